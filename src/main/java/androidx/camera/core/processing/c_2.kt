@@ -1,0 +1,512 @@
+package androidx.camera.core.processing
+
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.camera.core.ImageProcessor
+import androidx.camera.core.impl.j_2
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.video.internal.audio.AudioStream
+import androidx.camera.video.internal.audio.BufferedAudioStream
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.common.Format
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.DecoderReuseEvaluation
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import androidx.media3.exoplayer.source.preload.PreloadException
+import androidx.room.QueryInterceptorDatabase
+import com.pelbemex.base.exts.FileLoadTarget
+import com.pelbemex.base.exts.ImageDownloadCallback
+import com.pelbemex.base.exts.OtherwiseBranch
+import com.pelbemex.base.exts.ResultSuccess
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.global.CallbackDispatcher
+import com.pelbemex.base.utils.image.HobyGlideUrl
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.cache.buildSvgaDrawable
+import com.pelbemex.cache.widget.reward.GiftRewardLayout
+import com.pelbemex.cache.widget.reward.RewardOrderHelper
+import com.pelbemex.cn.sku.dialog.AgentCountryDialog
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.module.group.box.LuckBagSendDialogFragment
+import com.pelbemex.module.group.room_card.RoomCardItemAdapter
+import com.pelbemex.module.login.databinding.ActivitySplashImageBinding
+import com.pelbemex.module.login.splash.SplashImageActivity
+import com.pelbemex.service.entity.GroupCountryInfo
+import com.pelbemex.service.entity.RoomCard
+import com.pelbemex.service.entity.URLConfig
+import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
+import com.pelbemex.service.entity.base.BaseSimpleUserInfo
+import com.pelbemex.service.entity.im.msg_10.IMGift
+import com.facebook.FacebookException
+import com.facebook.FacebookServiceException
+import com.facebook.login.CustomTabLoginMethodHandler
+import com.facebook.login.LoginClient
+import com.facebook.login.NativeAppLoginMethodHandler
+import com.google.common.util.concurrent.e
+import com.google.common.util.concurrent.o_2
+import com.google.common.util.concurrent.t
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.tencent.qgame.animplayer.HardDecoder
+import com.almefen.module.moment.databinding.ItemMomentNotificationBinding
+import io.rong.imkit.IMCenter
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.ReceivedProfile
+import io.rong.imlib.navigation.NavigationClient
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import logging.Logger2
+import preload.RoomPreloadHelper
+import timeout.TimeoutGuard
+import unnamed.MultiTypeCallback
+
+/**
+ * Runnable that performs one of several deferred actions, chosen by [caseIndex],
+ * on the captured [target], [firstArg] and [secondArg].
+ */
+class c_2(
+    val target: Any?,
+    val caseIndex: Int,
+    val firstArg: Any?,
+    val secondArg: Any?
+) : Runnable {
+
+    /**
+     * Each case casts the captured values to the types its action expects. A value of the wrong
+     * type for the chosen index fails with a ClassCastException when the task runs, not when it is
+     * built.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        // Indexes 0 to 28 each pick one action. Any other value, negative ones included, falls
+        // through to the NavigationClient case at the end.
+        when (caseIndex) {
+            0 -> {
+                DefaultSurfaceProcessor.m(
+                    target as DefaultSurfaceProcessor?,
+                    firstArg as Runnable?,
+                    secondArg as Runnable?
+                )
+            }
+            1 -> {
+                InternalImageProcessor.b(
+                    target as InternalImageProcessor?,
+                    firstArg as ImageProcessor.Request?,
+                    secondArg as CallbackToFutureAdapter.Completer<*>?
+                )
+            }
+            2 -> {
+                SurfaceProcessorNode.a(
+                    target as SurfaceProcessorNode?,
+                    firstArg as SurfaceEdge?,
+                    secondArg as Map.Entry<*, *>?
+                )
+            }
+            3 -> {
+                DualSurfaceProcessor.a(
+                    target as DualSurfaceProcessor?,
+                    firstArg as Runnable?,
+                    secondArg as Runnable?
+                )
+            }
+            4 -> {
+                AudioSource.b(
+                    target as AudioSource?,
+                    firstArg as Executor?,
+                    secondArg as AudioSource.AudioSourceCallback?
+                )
+            }
+            5 -> {
+                BufferedAudioStream.e(
+                    target as BufferedAudioStream?,
+                    firstArg as AudioStream.AudioStreamCallback?,
+                    secondArg as Executor?
+                )
+            }
+            6 -> {
+                Util.a(
+                    target as t<*>?,
+                    firstArg as Runnable?,
+                    secondArg
+                )
+            }
+            7 -> {
+                Util.c(
+                    target as o_2<*>?,
+                    firstArg as t<*>?,
+                    secondArg as e<*, *>?
+                )
+            }
+            8 -> {
+                AudioRendererEventListener.EventDispatcher.h(
+                    target as AudioRendererEventListener.EventDispatcher?,
+                    firstArg as Format?,
+                    secondArg as DecoderReuseEvaluation?
+                )
+            }
+            9 -> {
+                DrmSessionEventListener.EventDispatcher.e(
+                    target as DrmSessionEventListener.EventDispatcher?,
+                    firstArg as DrmSessionEventListener?,
+                    secondArg as Exception?
+                )
+            }
+            10 -> {
+                BasePreloadManager.c(
+                    target as BasePreloadManager<*>?,
+                    firstArg as PreloadException?,
+                    secondArg as MediaSource?
+                )
+            }
+            11 -> {
+                QueryInterceptorDatabase.r(
+                    target as QueryInterceptorDatabase,
+                    firstArg as String,
+                    secondArg as Array<Any?>
+                )
+            }
+            12 -> {
+                QueryInterceptorDatabase.j(
+                    target as QueryInterceptorDatabase,
+                    firstArg as String,
+                    secondArg as List<Any?>
+                )
+            }
+            13 -> {
+                val errorCallback = target as CallbackDispatcher
+                val urls = firstArg as List<*>
+                val onComplete = secondArg as MultiTypeCallback
+                // Without an app instance nothing is checked or downloaded. Only errorCallback is
+                // told, and onComplete is never invoked.
+                if (getAppInstance() != null) {
+                    // Collect the images that are not yet in the disk cache.
+                    val missing = ArrayList<String>()
+                    for (item in urls) {
+                        val url = item as String
+                        try {
+                            // An empty url skips the cache check and counts as missing. So do a
+                            // null context and any exception thrown during the lookup, because all
+                            // of these fall through to the add below.
+                            if (url.length != 0) {
+                                val fullUrl = RoomPreloadHelper.resolveUrl(url)
+                                val context = getAppInstance()
+                                if (context != null) {
+                                    val file = com.bumptech.glide.c_2.b(context)
+                                        .e(context).h().c0(fullUrl)
+                                        .h(com.bumptech.glide.load.engine.j_2.c).o()
+                                        .f0(Int.MIN_VALUE, Int.MIN_VALUE).get()
+                                    if (file != null && file.exists()) {
+                                        // Only a url whose cached file exists on disk is left out
+                                        // of the download list.
+                                        continue
+                                    }
+                                }
+                            }
+                        } catch (ex: Exception) {
+                        }
+                        missing.add(url)
+                    }
+                    // This is reached when the list is empty or every image is already cached. In
+                    // both cases onComplete runs at once.
+                    if (missing.isEmpty()) {
+                        onComplete.invoke()
+                    } else {
+                        // The counter starts at the number of urls still to fetch. The same
+                        // instance goes to the shared success callback and to every per-url
+                        // failure callback.
+                        val remaining = Ref.IntRef()
+                        remaining.element = missing.size
+                        val countDown = MultiTypeCallback(remaining, onComplete, 1)
+                        for (url in missing) {
+                            val onFailure = ImageDownloadCallback(errorCallback, url, remaining, onComplete, 0)
+                            try {
+                                val fullUrl = RoomPreloadHelper.resolveUrl(url)
+                                val context = getAppInstance()
+                                if (context != null) {
+                                    com.bumptech.glide.c_2.b(context)
+                                        .e(context).h().b0(HobyGlideUrl.createSafety(fullUrl)).E(false)
+                                        .h(com.bumptech.glide.load.engine.j_2.c)
+                                        .T(FileLoadTarget(countDown, onFailure))
+                                }
+                            } catch (ex: Exception) {
+                                // A download that throws before it starts is reported through that
+                                // url's own failure callback, so the other urls continue.
+                                onFailure.invoke()
+                            }
+                        }
+                    }
+                } else {
+                    errorCallback.invoke("App context is null")
+                }
+            }
+            14 -> {
+                val linkManager = target as LinkManager
+                val errBlock = firstArg as (Throwable) -> Unit
+                val block = secondArg as (URLConfig?) -> Unit
+                // The cached config is handed over without a request and only a cache miss fetches
+                // it. An exception thrown inside block is also caught and passed to errBlock.
+                try {
+                    val dynamicUrlCache = linkManager.getDynamicUrlCache()
+                    if (dynamicUrlCache != null) {
+                        block.invoke(dynamicUrlCache)
+                    } else {
+                        linkManager.getDynamicURLConfig(errBlock, block)
+                    }
+                } catch (ex: Exception) {
+                    errBlock.invoke(ex)
+                    ex.printStackTrace()
+                }
+            }
+            15 -> {
+                val layout = target as GiftRewardLayout
+                val oldTops = firstArg as LinkedHashMap<View, Int>
+                val helper = secondArg as RewardOrderHelper
+                // oldTops holds positions from before the layout change and these are the
+                // positions after it. Only children present in both maps are animated from an
+                // offset.
+                val newTops = LinkedHashMap<View, Int>()
+                for (i in 0 until layout.childCount) {
+                    val child = layout.getChildAt(i)
+                    newTops[child] = child.top
+                }
+                // Offset each child back to its old position, then animate it into place.
+                for (i in 0 until layout.childCount) {
+                    val child = layout.getChildAt(i)
+                    val oldTop = oldTops[child]
+                    if (oldTop != null) {
+                        val newTop = newTops[child]
+                        if (newTop != null) {
+                            // Each child is shifted back to where it was drawn before. For
+                            // example, oldTop 120 and newTop 40 give translationY 80, which then
+                            // animates to 0.
+                            child.translationY = (oldTop - newTop).toFloat()
+                        }
+                    }
+                }
+                for (i in 0 until layout.childCount) {
+                    val animator = layout.getChildAt(i).animate().translationY(0.0f)
+                        .setDuration(200L).setInterpolator(AccelerateDecelerateInterpolator())
+                    // All animators share the same 200 ms duration, and only the first child's
+                    // carries the end action. The helper is therefore notified once per pass, not
+                    // once per child.
+                    if (i == 0) {
+                        animator.withEndAction(j_2(helper, 25))
+                    }
+                    animator.start()
+                }
+            }
+            16 -> {
+                val dialog = target as AgentCountryDialog
+                val data = firstArg as ArrayList<GroupCountryInfo>
+                dialog.bindCountries(data, secondArg as GroupCountryInfo?)
+            }
+            17 -> {
+                val activity = target as RoomActivity
+                val gift = firstArg as IMGift
+                val info = secondArg as AbsBaseSimpleUserInfo?
+                if (!activity.isFinishing && !activity.isDestroyed && activity.canShowGift) {
+                    activity.showGift(gift, info)
+                }
+            }
+            18 -> {
+                val fragment = target as LuckBagSendDialogFragment
+                val amount = firstArg as Ref.LongRef
+                val count = secondArg as Ref.IntRef
+                val items = fragment.items
+                fragment.adapter.setList(items)
+                val element = amount.element
+                fragment.refreshSummary(count.element, element, false)
+            }
+            19 -> {
+                val currentCard = target as RoomCard
+                val adapter = firstArg as RoomCardItemAdapter
+                // The previous card is unmarked and its row refreshed before the new one is
+                // marked. If secondArg is null or its roomcardid is not in the list,
+                // selectedPosition keeps its old value.
+                currentCard.isInUse = false
+                adapter.notifyItemChanged(adapter.selectedPosition)
+                adapter.items.forEachIndexed { index, item ->
+                    val card = item as RoomCard
+                    val newCard = secondArg as RoomCard?
+                    if (newCard != null && card.roomcardid == newCard.roomcardid) {
+                        // If several items share the roomcardid, all are marked and
+                        // selectedPosition ends on the last of them.
+                        card.isInUse = true
+                        adapter.selectedPosition = index
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            }
+            20 -> {
+                val activity = target as SplashImageActivity
+                val dynamicItems = firstArg as List<*>
+                val entity = secondArg as SVGAVideoEntity
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    val svgaView: SVGAImageView = (activity.requireBinding() as ActivitySplashImageBinding).svgaView
+                    val layoutParams = svgaView.layoutParams
+                    val params = layoutParams as? ViewGroup.MarginLayoutParams
+                    // The height is forced to MATCH_PARENT only when the view's params are margin
+                    // params. Other params are left unchanged.
+                    if (params != null) {
+                        params.height = ViewGroup.LayoutParams.MATCH_PARENT
+                    }
+                    // With no dynamic items the entity plays as is. Otherwise a drawable is built
+                    // with the items and takes the view's scaleType so it is drawn the same way.
+                    if (dynamicItems.isEmpty()) {
+                        svgaView.setVideoItem(entity)
+                    } else {
+                        val drawable = buildSvgaDrawable(entity, dynamicItems.toMutableList())
+                        drawable.scaleType = svgaView.scaleType
+                        svgaView.setImageDrawable(drawable)
+                    }
+                    svgaView.startAnimation()
+                }
+            }
+            21 -> {
+                val handler = target as CustomTabLoginMethodHandler
+                val request = firstArg as LoginClient.Request
+                val bundle = secondArg as Bundle
+                try {
+                    handler.k(request, bundle)
+                    handler.q(request, bundle, null)
+                } catch (ex: FacebookException) {
+                    // A FacebookException from either call above ends in q with no bundle and the
+                    // exception.
+                    handler.q(request, null, ex)
+                }
+            }
+            22 -> {
+                val handler = target as NativeAppLoginMethodHandler
+                val request = firstArg as LoginClient.Request
+                val bundle = secondArg as Bundle
+                try {
+                    handler.k(request, bundle)
+                    handler.r(request, bundle)
+                } catch (ex: FacebookServiceException) {
+                    val requestError = ex.requestError
+                    handler.q(request, requestError.d, requestError.a(), requestError.b_4.toString())
+                } catch (ex: FacebookException) {
+                    handler.q(request, null, ex.message, null)
+                }
+            }
+            23 -> {
+                val error = firstArg as Exception?
+                val completion = target as SVGAParser.c_2?
+                if (completion != null) {
+                    // A null name is passed as the text "null". With no completion the error is
+                    // dropped.
+                    completion.a((secondArg as String?) ?: "null", error)
+                }
+            }
+            24 -> {
+                val entity = secondArg as SVGAVideoEntity
+                // The completion line is logged whether or not a completion was given.
+                val message = "================ " + (target as String?) + " parser complete ================"
+                Logger2.log("SVGAParser", message)
+                val completion = firstArg as SVGAParser.c_2?
+                if (completion != null) {
+                    completion.b(entity)
+                }
+            }
+            25 -> {
+                HardDecoder.h(
+                    target as HardDecoder,
+                    firstArg as MediaCodec,
+                    secondArg as MediaExtractor
+                )
+            }
+            26 -> {
+                val binding = target as ItemMomentNotificationBinding
+                val users = firstArg as Ref.ObjectRef<*>
+                val container = secondArg as LinearLayout
+                val avatarContainer = binding.avatarContainer
+                val measuredWidth = avatarContainer.measuredWidth
+                val avatarSize = scaleWidth(32)
+                val gap = scaleWidth(2)
+                // For example, a measured width of 300 with scaled sizes 32 and 2 fits 300 / 34 =
+                // 8 avatars.
+                var count = measuredWidth / (avatarSize + gap)
+                avatarContainer.removeAllViews()
+                val size = (users.element as List<*>?)?.size ?: 0
+                // Show as many avatars as fit, plus one more when the list overflows.
+                if (size == 0) {
+                    count = 0
+                } else if (size > count) {
+                    count++
+                }
+                for (i in 0 until count) {
+                    val userList = users.element as List<*>?
+                    if (userList != null) {
+                        // count can exceed the list size when everything fits, so getOrNull skips
+                        // the empty slots rather than throwing.
+                        val info = userList.getOrNull(i) as BaseSimpleUserInfo?
+                        if (info != null) {
+                            val avatarView = ImageView(container.context)
+                            val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(avatarSize, avatarSize)
+                            // Only the first avatar has no start margin. Every later one is
+                            // separated by the gap.
+                            val branch = if (i > 0) ResultSuccess(gap) else OtherwiseBranch
+                            val marginStart: Any? = when (branch) {
+                                is ResultSuccess<*> -> branch.data
+                                OtherwiseBranch -> 0
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                            params.marginStart = (marginStart as Number).toInt()
+                            avatarView.layoutParams = params
+                            loadImage(avatarView, info.avatarurl)
+                            avatarContainer.addView(avatarView)
+                        }
+                    }
+                }
+            }
+            27 -> {
+                val guard = target as TimeoutGuard
+                val finished = guard.finished
+                try {
+                    // The wait is skipped if the guard has already finished. Otherwise it blocks
+                    // this thread for up to 3000 ms on the latch.
+                    if (!finished.get()) {
+                        guard.latch.await(3000L, TimeUnit.MILLISECONDS)
+                        Thread.currentThread().name
+                        // finished is checked again because it may have become true during the
+                        // wait. secondArg is used as the result only if nothing else completed the
+                        // guard. Interruption and any other throwable are swallowed.
+                        if (!finished.get()) {
+                            guard.complete(secondArg)
+                        }
+                    }
+                } catch (ex: Throwable) {
+                }
+            }
+            28 -> {
+                IMCenter.b(
+                    target as IMCenter?,
+                    firstArg as Message?,
+                    secondArg as ReceivedProfile?
+                )
+            }
+            else -> {
+                NavigationClient.b(
+                    target as NavigationClient?,
+                    firstArg as String?,
+                    secondArg as String?
+                )
+            }
+        }
+    }
+
+}

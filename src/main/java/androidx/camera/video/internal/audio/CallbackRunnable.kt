@@ -1,0 +1,47 @@
+package androidx.camera.video.internal.audio
+
+import android.view.View
+
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+
+import com.pelbemex.app.FloatWindowManager
+import com.pelbemex.module.group.utils.AgoraManager
+import com.pelbemex.module.login.databinding.ActivityLayoutWebviewBinding
+import com.pelbemex.module.login.web.LocalWebViewActivity
+import com.pelbemex.module.login.web.WebViewActivity
+import com.pelbemex.module.mine.databinding.BottomSheetObtainedMedalLayoutItemBinding
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.module.mine.DimenRes2
+import com.google.android.material.internal.ViewUtils
+
+/**
+ * Runs one call chosen by taskType, and target must match that branch's type. The meaning of flag
+ * depends on the branch.
+ */
+class CallbackRunnable(
+    private val taskType: Int,
+    private val target: Any?,
+    private val flag: Boolean
+) : Runnable {
+    override fun run() {
+        when(taskType) {
+            0 -> AudioStreamImpl.a(target as AudioStream.AudioStreamCallback, flag)
+            1 -> AudioRendererEventListener.EventDispatcher.a(target as AudioRendererEventListener.EventDispatcher, flag)
+            2 -> FloatWindowManager.resetFloatWindow(target as FloatWindowManager, flag)
+            3 -> AgoraManager.setVoiceInRoom(target as AgoraManager, flag)
+            // When flag is false the top bar is GONE, so it takes no layout space.
+            4 -> ((target as LocalWebViewActivity).getBinding() as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
+            5 -> ((target as WebViewActivity).getBinding() as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
+            6 -> {
+                val binding = target as BottomSheetObtainedMedalLayoutItemBinding
+                // measuredWidth is 0 until the icon has been measured.
+                val iconWidth = binding.icon.measuredWidth
+                val gap = ContextUtils.getDimenPixelSize(if (flag) DimenRes2.dp18 else DimenRes2.dp0)
+                // With a 100 px icon and an 18dp gap of 54 px at density 3, maxWidth is 130 - 54 =
+                // 76.
+                binding.nameText.maxWidth = (iconWidth * 1.3f - gap).toInt()
+            }
+            else -> ViewUtils.a(target as View, flag)
+        }
+    }
+}

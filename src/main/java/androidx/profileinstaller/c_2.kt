@@ -1,0 +1,59 @@
+package androidx.profileinstaller
+
+import android.content.Context
+import android.os.Environment
+import com.pelbemex.base.exts.DialogDismissListener
+import com.pelbemex.base.exts.cancelCacheCleanup
+import com.pelbemex.base.exts.cleanupScheduled
+import com.pelbemex.base.exts.deleteFilesOlderThan
+import java.io.File
+import java.util.concurrent.TimeUnit
+import unnamed.CollectionCallback
+
+/**
+ * When a is 0 or 1 this runs the matching ProfileInstallerInitializer call. Any other value cleans
+ * cached media.
+ */
+class c_2(@JvmField val b: Context, @JvmField val a: Int) : Runnable {
+    override fun run() {
+        val context = b
+        when(a){
+            0->{ ProfileInstallerInitializer.b(context) }
+            1->{ ProfileInstallerInitializer.a(context) }
+            else->{
+                try {
+                    val now = System.currentTimeMillis()
+                    // Thirty minutes is 1,800,000 ms, so a now of 10,000,000 gives a cutoff of
+                    // 8,200,000.
+                    val expirationTime = now - TimeUnit.MINUTES.toMillis(30) // 30分钟前的文件
+
+
+                    // 分别获取picture和movie目录
+                    val picturesDir = try { context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) } catch (e: Exception) { null }
+                    // A directory whose lookup throws is treated as null, and listOfNotNull drops
+                    // it.
+                    val moviesDir = try { context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) } catch (e: Exception) { null }
+                    val localPicturesDir = listOfNotNull(picturesDir,moviesDir)
+                    localPicturesDir.forEach { deleteFilesOlderThan(it, expirationTime, DialogDismissListener(8)) }
+
+                    // 系统照片选取器缓存清理
+                    val active_files = mutableSetOf<File>()
+                    // This checks a system_picker folder under each external directory and also
+                    // under internal filesDir.
+                    val localSystemPickerDirs  = localPicturesDir.map{ File(it, "system_picker")} + File(context.filesDir, "system_picker")
+                    localSystemPickerDirs
+                        .forEach{deleteFilesOlderThan(it,expirationTime,CollectionCallback(active_files, 7))}
+                    // Files collected into active_files are passed on here.
+                    cancelCacheCleanup(context,active_files)
+                } catch (e: Exception){
+
+                }finally {
+                    // The flag is cleared on every path, including failures.
+                    cleanupScheduled.set(false)
+                }
+            }
+        }
+    }
+
+
+}

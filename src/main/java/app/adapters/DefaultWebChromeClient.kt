@@ -1,0 +1,7 @@
+package app.adapters
+
+import android.webkit.WebChromeClient
+
+class DefaultWebChromeClient : WebChromeClient() {
+
+}

@@ -1,0 +1,66 @@
+package app.anr
+
+import com.facebook.GraphRequest
+import com.facebook.u_2
+import crashguard.CrashGuard
+import org.json.JSONException
+import reports.ReportData
+import reports.ReportUtils
+
+/**
+ * kind 0 is gated by CrashGuard and passes failures to it. Any other kind only ignores JSON
+ * errors.
+ */
+class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : GraphRequest.b {
+    override fun a(response2: u_2) {
+        val reports = reports
+        when (kind) {
+            0 -> {
+                try {
+                    val isUploaded: Boolean
+                    if (CrashGuard.isCrashing(AnrReportSender::class.java)) {
+                        return
+                    }
+                    // The upload counts as done only with no error and a body whose "success" is
+                    // true. A missing body counts as failure.
+                    if (response2.c == null) {
+                        val jSONObject = response2.d
+                        val bool: Boolean = if (jSONObject != null) jSONObject.getBoolean("success") else false
+                        isUploaded = bool
+                    } else {
+                        isUploaded = false
+                    }
+                    if (isUploaded) {
+                        // Files are deleted only on success, and failed reports stay on disk for a
+                        // later send.
+                        val iterator = reports.iterator()
+                        while (iterator.hasNext()) {
+                            ReportUtils.deleteFile(iterator.next().filename)
+                        }
+                    }
+                } catch (e: JSONException) {
+                } catch (th: Throwable) {
+                    CrashGuard.handleThrowable(AnrReportSender::class.java, th)
+                }
+                return
+            }
+        }
+        try {
+            val isUploaded: Boolean
+            if (response2.c == null) {
+                val jSONObject = response2.d
+                val bool: Boolean = if (jSONObject != null) jSONObject.getBoolean("success") else false
+                isUploaded = bool
+            } else {
+                isUploaded = false
+            }
+            if (isUploaded) {
+                val iterator = reports.iterator()
+                while (iterator.hasNext()) {
+                    ReportUtils.deleteFile(iterator.next().filename)
+                }
+            }
+        } catch (e: JSONException) {
+        }
+    }
+}

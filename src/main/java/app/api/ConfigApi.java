@@ -1,0 +1,12 @@
+package app.api;
+
+import com.talsavel.http.HttpManager;
+
+public final class ConfigApi {
+    /**
+     * Asks HttpManager for a GiftApiService on every call; nothing is kept here.
+     */
+    public static GiftApiService getApi() {
+        return HttpManager.Companion.getInstance().createService(GiftApiService.class);
+    }
+}

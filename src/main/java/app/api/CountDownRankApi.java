@@ -1,0 +1,37 @@
+package app.api;
+
+import com.pelbemex.service.entity.CountDownData;
+import com.pelbemex.service.entity.RankItemModel;
+import com.talsavel.http.BaseListResult;
+import com.talsavel.http.BaseResult;
+import com.talsavel.http.HttpManager;
+import com.talsavel.http.transformers.SchedulersTransformer;
+
+import androidx.media3.exoplayer.audio.i_2;
+
+import io.reactivex.rxjava3.core.e;
+
+import java.util.Map;
+
+/**
+ * Each getRankApi call asks the shared HttpManager for a MainApiService; this class keeps no
+ * instance.
+ */
+public final class CountDownRankApi {
+    public static MainApiService getRankApi() {
+        return HttpManager.Companion.getInstance().createService(MainApiService.class);
+    }
+
+    /**
+     * Returns a raw e, so the BaseResult<CountDownData> type does not reach callers.
+     */
+    public static e getCountDownData() {
+        e<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown();
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+
+    public static e getRankList(Map map) {
+        e<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map);
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+}

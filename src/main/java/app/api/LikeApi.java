@@ -1,0 +1,40 @@
+package app.api;
+
+import com.pelbemex.service.entity.LikeItem;
+import com.talsavel.http.BaseResult;
+import com.talsavel.http.HttpManager;
+import com.talsavel.http.transformers.SchedulersTransformer;
+
+import androidx.media3.exoplayer.audio.i_2;
+
+import io.reactivex.rxjava3.core.e;
+
+import java.util.Map;
+
+/**
+ * Each call gets a MomentApi from HttpManager and passes the map through unchanged.
+ */
+public final class LikeApi {
+    public static MomentApi getApi() {
+        return HttpManager.Companion.getInstance().createService(MomentApi.class);
+    }
+
+    public static e sendLike(Map data) {
+        e<BaseResult<Object>> observable = getApi().forwardMoment(data);
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+
+    /**
+     * Only this method returns a typed payload, LikeItem; the other two reply with
+     * BaseResult<Object>.
+     */
+    public static e getLikeItem(Map data) {
+        e<BaseResult<LikeItem>> observable = getApi().likeMoment(data);
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+
+    public static e cancelLike(Map data) {
+        e<BaseResult<Object>> observable = getApi().cancelForward(data);
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+}

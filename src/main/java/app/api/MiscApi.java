@@ -1,0 +1,12 @@
+package app.api;
+
+import com.talsavel.http.HttpManager;
+
+public final class MiscApi {
+    /**
+     * Asks HttpManager for a MedalApiService on every call; nothing is kept here.
+     */
+    public static MedalApiService getApi() {
+        return HttpManager.Companion.getInstance().createService(MedalApiService.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import com.talsavel.http.BaseResult;
+import com.talsavel.http.HttpManager;
+import com.talsavel.http.transformers.SchedulersTransformer;
+
+import androidx.media3.exoplayer.audio.i_2;
+
+import io.reactivex.rxjava3.core.e;
+
+import java.util.Map;
+
+public final class ReportApi {
+    public static PkApi getApi() {
+        return HttpManager.Companion.getInstance().createService(PkApi.class);
+    }
+
+    /**
+     * Sends the map through joinPk unchanged; the reply is BaseResult<Object>, returned as a raw
+     * e.
+     */
+    public static e getReport(Map data) {
+        e<BaseResult<Object>> observable = getApi().joinPk(data);
+        return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+}

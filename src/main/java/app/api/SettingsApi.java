@@ -1,0 +1,12 @@
+package app.api;
+
+import com.talsavel.http.HttpManager;
+
+public final class SettingsApi {
+    /**
+     * Asks HttpManager for an OrderApi on every call; nothing is kept here.
+     */
+    public static OrderApi getApi() {
+        return HttpManager.Companion.getInstance().createService(OrderApi.class);
+    }
+}

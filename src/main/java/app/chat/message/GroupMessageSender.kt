@@ -1,0 +1,124 @@
+package app.chat.message
+
+import android.net.Uri
+import callback.NoArgFunction
+import callback.OneArgFunction
+import com.pelbemex.service.entity.Emoji
+import com.pelbemex.service.entity.SensitiveContent
+import com.pelbemex.service.entity.im.msg_rpc.RPCShareGroup
+import com.pelbemex.service.entity.im.msg_rpc.RPCShareMelsaLor
+
+/**
+ * Each send takes an onStart with no argument and onSuccess and onFailure with one argument.
+ */
+interface GroupMessageSender {
+    /** 发送文本消息 */
+    fun sendGroupTextMessage(
+        groupId: Long,
+        content: String,
+        isShowBubble: Int,
+        fontName:String,
+        fontColor:Long,
+        styleType: Int,
+        inputFilter: SensitiveContent? = null,
+        onStart: NoArgFunction = object : NoArgFunction {
+            // Only sendGroupTextMessage has default callbacks, and they do nothing, so callers may
+            // leave them out. inputFilter is nullable and defaults to null.
+            override fun invoke(): Any = Unit
+        },
+        onSuccess: OneArgFunction = object : OneArgFunction {
+            override fun invoke(it: Any?): Any? = Unit
+        },
+        onFailure: OneArgFunction = object : OneArgFunction {
+            override fun invoke(it: Any?): Any? = Unit
+        }
+    )
+
+    /** 发送骰子消息 */
+    fun sendGroupDiceMessage(
+        groupId: Long,
+        form: String,
+        num: Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+
+    /** 发送表情消息 */
+    fun sendGroupEmojiMessage(
+        groupId: Long,
+        emoji: Emoji,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+
+    /** 发送图片消息 */
+    fun sendGroupImageMessage(groupId: Long, imgUri: Uri, failureIsContinue: Int)
+
+    /** 发送用户入场消息 */
+    fun sendGroupUserEnterMessage(
+        groupId: Long,
+        enterMessageDelay: Int,
+        jsonStr: String,
+        isNeedShowTaskCard: Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+
+    /**
+     * The number is passed as a String, and viewPrice as an Int.
+     */
+    fun sendGroupNumberMessage(
+        groupId: Long,
+        number: String,
+        viewPrice: Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+
+    /**
+     * Takes no groupId. The target comes only from the shareGroup entity.
+     */
+    fun sendGroupShareMessage(
+        shareGroup: RPCShareGroup,
+        title:String,
+        buttonStyle:Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+
+    /**
+     * Takes no groupId. The target comes only from the shareMelsaLor entity.
+     */
+    fun sendMelsaLorShareMessage(
+        shareMelsaLor: RPCShareMelsaLor,
+        title:String,
+        buttonStyle:Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+    /** 发送表情消息 */
+    fun sendGroupSVGAEmojiMessage(
+        groupId: Long,
+        emoji: Emoji,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+    /**
+     * Uses the same three callbacks as the other sends. Unlike them, sendGroupImageMessage takes
+     * none.
+     */
+    fun sendGroupChatClearMessage(
+        groupId: Long,
+        chatClearType: Int,
+        onStart: NoArgFunction,
+        onSuccess: OneArgFunction,
+        onFailure: OneArgFunction
+    )
+}

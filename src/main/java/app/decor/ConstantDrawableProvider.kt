@@ -1,0 +1,20 @@
+package app.decor
+
+import android.graphics.drawable.Drawable
+import androidx.annotation.VisibleForTesting
+import com.fondesa.recyclerviewdivider.f
+import com.fondesa.recyclerviewdivider.i_2
+
+/**
+ * Implementation of [DrawableProvider] which provides always the same [Drawable].
+ */
+class ConstantDrawableProvider(@VisibleForTesting val drawable: Drawable) : DrawableProvider {
+
+    /**
+     * The same instance is returned for every item, so bounds set while drawing one item carry
+     * over to the next.
+     */
+    override fun createDrawable(item: i_2, params: f): Drawable {
+        return drawable
+    }
+}

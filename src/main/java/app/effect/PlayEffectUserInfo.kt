@@ -1,0 +1,11 @@
+package app.effect
+
+/**
+ * @Description: PlayEffectUserInfo
+ */
+data class PlayEffectUserInfo(
+
+    val nickname: String?,
+
+    val avatarurl: String?
+)

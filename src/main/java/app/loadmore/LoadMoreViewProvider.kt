@@ -1,0 +1,8 @@
+package app.loadmore
+
+/**
+ * Contract for supplying a LoadMoreView. The result is never null.
+ */
+interface LoadMoreViewProvider {
+    fun getLoadMoreView(): LoadMoreView
+}

@@ -1,0 +1,102 @@
+package app.sybeno
+
+import analytics.AnalyticsReporter
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelbemex.module.group.GroupViewIds
+import com.pelbemex.module.group.dialog.game.share.GameRoomShareDialogFragment
+import com.pelbemex.module.group.dialog.game.share.GameRoomShareUserAdapter
+import com.pelbemex.module.group.dialog.gift.popup.PopupGiftSelectedCount
+import com.pelbemex.module.group.dialog.gift.popup.PopupGiftSelectedUser
+import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
+import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedUserAdapter
+import com.pelbemex.service.entity.GroupInviteInfo
+import com.facebook.appevents.internal.i_2
+import io.rong.imlib.NativeClient
+import io.rong.imlib.thread.IAction
+import o5.c_2
+import java.io.File
+
+/**
+ * first and second are cast differently in each method, so each method needs the matching pair of
+ * types. kind is read only by onItemClick.
+ */
+class DialogClickListener(
+    val first: Any?,
+    val second: Any?,
+    val kind: Int
+) : i0.a_2, i0.b, IAction, i_2.a_2 {
+
+    override fun action() {
+        // first must be a NativeClient and second its OnReceiveMessageListener, or the cast
+        // throws.
+        NativeClient.a(first as NativeClient, second as NativeClient.OnReceiveMessageListener)
+    }
+
+    override fun b(file: File) {
+        val slave = first as c_2.b
+        // g and f are set before h runs, so h sees both. When h is null the fields are still set.
+        slave.g = second as o5.b
+        slave.f = file
+        val onPostExecute = slave.h ?: return
+        onPostExecute.run()
+    }
+
+    override fun n(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val userAdapter = first as GameRoomShareUserAdapter
+        val fragment = second as GameRoomShareDialogFragment
+        // Only taps on the action button act.
+        if (view.id == GroupViewIds.game_room_share_user_action_ib) {
+            // An out-of-range position or a non-GroupInviteInfo item is ignored.
+            val info = adapter.data.getOrNull(position) as? GroupInviteInfo
+            if (info != null) {
+                val uid = info.uid
+                // Non-positive uids and users already selected or invited are skipped, so repeated
+                // taps send no duplicate share. The key is the uid in decimal, e.g. 42 gives "42".
+                if (uid > 0L && !userAdapter.selectedUids.contains(uid) && !userAdapter.invitedUids.contains(uid)) {
+                    val key = info.uid.toString()
+                    fragment.sendSybeNo(
+                        type = 1,
+                        uid = info.uid,
+                        key = key
+                    )
+                    AnalyticsReporter.reportEvent("share_with_following_users")
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            // kind 1 forwards the chosen count, then dismisses. A null count leaves the popup
+            // open.
+            1 -> {
+                val countAdapter = first as PopupSelectedCountAdapter
+                val popup = second as PopupGiftSelectedCount
+                val count = countAdapter.data.getOrNull(position)
+                if (count != null) {
+                    popup.countListener?.accept(count)
+                    popup.dismiss(true)
+                }
+            }
+            else -> {
+                val userAdapter = first as PopupSelectedUserAdapter
+                val popup = second as PopupGiftSelectedUser
+                val user = userAdapter.data.getOrNull(position)
+                if (user != null) {
+                    // Toggles the item, redraws only that row, then recomputes the popup's
+                    // aggregate state.
+                    user.isSelect = !user.isSelect
+                    userAdapter.notifyItemChanged(position)
+                    popup.refreshAllSelectedState()
+                    popup.collectSelectedUsers()
+                }
+            }
+        }
+    }
+
+}

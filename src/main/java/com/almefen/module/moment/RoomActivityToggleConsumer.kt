@@ -1,0 +1,36 @@
+package com.almefen.module.moment
+
+import app.api.GroupApi
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.service.entity.GroupActivity
+import com.talsavel.http.transformers.SchedulersTransformer
+import consumers.Consumer2
+
+/** Sends the self-room request for the activity, then hands the result to RoomActivityToggleAction */
+internal class RoomActivityToggleConsumer<T>(
+    private val activity: GroupActivity,
+    private val adapter: GroupExploreRoomActivityAdapter,
+    private val holder: BaseBindingQuickAdapter.BaseBindingHolder,
+) : Consumer2<T> {
+    
+    /**
+     * The current flag picks the request: a self-room activity is unmarked, any other is marked.
+     */
+    override fun accept(p0: T) {
+        val activity = activity
+        val observable =
+            if (activity.isSelfRoom) GroupApi.api().unmarkSelfRoom(
+                hashMapOf("id" to activity.id)
+            )
+                .compose(SchedulersTransformer.io2main())
+            else GroupApi.api().markSelfRoom(hashMapOf("id" to activity.id))
+                .compose(SchedulersTransformer.io2main())
+        // The flag is flipped only in onNext, so a failed request leaves the activity and its item
+        // unchanged.
+        observable.onErrorCatchWithDefaults().subscribeWithDefaults(
+            onNext = RoomActivityToggleAction(activity, adapter, holder)
+        )
+    }
+}

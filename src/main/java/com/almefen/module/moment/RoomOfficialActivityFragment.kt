@@ -1,0 +1,157 @@
+package com.almefen.module.moment
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.createGradientDrawable
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.scaleWidth
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.trello.rxlifecycle4.components.support.RxFragment
+
+/**
+ * Three tabs, each a RoomActivitiesFragment for one activity source, plus a publish button.
+ */
+class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListener {
+
+    companion object {
+    }
+
+    private val viewPagerLazy by lazy {
+        view?.findViewById<ViewPager2>(momentResourceIds.roomActivityVp2)
+    }
+
+    private val tabLayoutLazy by lazy {
+        view?.findViewById<TabLayout>(momentResourceIds.roomActivityTabLayout)
+    }
+
+    private var pageAdapter: GroupExploreCallback? = null
+
+    /**
+     * Order must match tabs: hot, subscribed, mine. Each title is looked up by the tab's position.
+     */
+    private val tabTitleIds = intArrayOf(
+        momentStringRes.room_activity_hot,
+        momentStringRes.room_activity_mysub,
+        momentStringRes.room_activity_mine,
+    )
+
+    /**
+     * Built once per fragment instance. The adapter returns these same instances by position.
+     */
+    private val tabs by lazy {
+        kotlin.run {
+            listOf(
+                RoomActivitiesFragment.newInstance("room_activity_hot"),
+                RoomActivitiesFragment.newInstance("room_activity_sub"),
+                RoomActivitiesFragment.newInstance("room_activity_mine"),
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(momentLayoutRes.room_official_activity_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //viewPagerId
+        viewPagerLazy?.apply {
+            // A limit of 3 keeps all three child lists alive.
+            offscreenPageLimit = tabs.size
+            adapter = ChildVp2Adapter(childFragmentManager, lifecycle, tabs.size) { tabs[it] }
+            // Only the starting page. selectTab below moves the pager to index 1 through the
+            // mediator's tab listener.
+            setCurrentItem(0)
+        }
+        //roomActivityPublishTv
+        view.findViewById<TextView>(momentResourceIds.roomActivityPublishTv)?.let {
+            // All four corners use the same 12dp radius.
+            val dimenPixelSize = ContextUtils.getDimenPixelSize(momentDimens.dp12)
+            it.background = createGradientDrawable(
+                colors = intArrayOf(ColorRes.c_C200F3, ColorRes.c_FF50B9),
+                tl = dimenPixelSize,
+                tr = dimenPixelSize,
+                br = dimenPixelSize,
+                bl = dimenPixelSize,
+            )
+            it.onClick1000 {
+                // When the login type equals GS.Login.LOGIN_SP, a notice is shown and the publish
+                // page does not open.
+                if (GS.Login.LOGIN_SP == LoginTypeUtil.getLoginType()) {
+                    ToastHelper.show("当前使用的是游客账号~")
+                    return@onClick1000
+                }
+                // Opens the publish page, passing its address as "href", with the NEW_TASK flag.
+                this@RoomOfficialActivityFragment.launchSafeActivity(
+                    flag = XActivityUtils.NEW_TASK,
+                    config = {
+                        putString("href", GS.H5Net.H5_ROOM_ACTIVITY_PUBLISH)
+                    }
+                )
+            }
+        }
+        //tabLayoutId
+        viewPagerLazy?.let { viewPager ->
+            this@RoomOfficialActivityFragment.tabLayoutLazy?.apply {
+                layoutParams?.height = scaleWidth(i = 26)
+                // Added before attach() so the initial selection restyles the tab.
+                addOnTabSelectedListener(this@RoomOfficialActivityFragment)
+                var temp: TabLayout.Tab? = null
+                TabLayoutMediator(this, viewPager) { tab: TabLayout.Tab, i: Int ->
+                    val textView = TextView(context).apply {
+                        text = ContextUtils.getString(tabTitleIds[i])
+                        textSize = 10f
+                        maxLines = 1
+                        gravity = Gravity.CENTER
+                        // These padding values are raw pixels, not dp.
+                        setPadding(2, 4, 2, 4)
+                        setTextColor(Color.parseColor("#997C50"))
+                    }
+
+                    tab.customView = textView
+                    // Index 1, the subscribed tab, is the one selected after attach.
+                    if (i == 1) {
+                        temp = tab
+                    }
+                }.attach()
+                // Runs onTabSelected for the subscribed tab and switches the pager to it.
+                selectTab(temp)
+            }
+        }
+
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+
+        val textView = tab?.customView as? TextView
+        textView?.setSelected(true)
+
+        textView?.setTextColor(Color.parseColor("#7A4900"))
+        textView?.setTypeface(null, Typeface.BOLD)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        val textView = tab?.customView as? TextView
+
+        textView?.setSelected(false)
+
+        textView?.setTextColor(Color.parseColor("#997C50"))
+        textView?.setTypeface(null, Typeface.NORMAL)
+
+
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+
+}

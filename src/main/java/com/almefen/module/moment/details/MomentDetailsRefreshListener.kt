@@ -1,0 +1,19 @@
+package com.almefen.module.moment.details
+
+class MomentDetailsRefreshListener(private val activity: MomentDetailsActivity) : o9.h_2 {
+
+    override fun onLoadMore(refreshLayout: l9.f) {
+        // Refresh is switched off while a next page loads; 2 is the code passed for load-more, 3
+        // for refresh.
+        refreshLayout.setEnableRefresh(false)
+        MomentDetailsActivity.loadDetails(activity, 2)
+    }
+
+    override fun onRefresh(refreshLayout: l9.f) {
+        refreshLayout.setEnableLoadMore(false)
+        // The cursor is reset before loadDetails runs, so the refresh request carries no earlier
+        // paging position.
+        activity.scrollCursor = ""
+        MomentDetailsActivity.loadDetails(activity, 3)
+    }
+}

@@ -1,0 +1,25 @@
+package com.almefen.module.moment.details
+
+import com.pelbemex.service.entity.MomentBean
+import com.pelbemex.service.entity.MomentDetailsZipData
+import com.talsavel.http.BaseListResult
+
+/**
+ * Merges the moment and its first reply page into one result; isFirstPage is always true here,
+ * unlike MomentDetailsZipMapper.
+ */
+object MomentDetailsZipCombiner : hb.c_2<MomentBean, BaseListResult<MomentReply>, MomentDetailsZipData> {
+
+    override fun apply(
+        t1: MomentBean,
+        t2: BaseListResult<MomentReply>,
+    ): MomentDetailsZipData {
+        return MomentDetailsZipData(
+            isFirstPage = true,
+            dynamic = t1,
+            commentList = t2.list,
+            hasMore = t2.hasMore,
+            scrollCursor = t2.scroll
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package com.almefen.module.moment.details
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.exts.dpToPx
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.ifInvalid
+import com.pelbemex.base.exts.isIdValid
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setCornerBackgroundPx
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
+import com.pelbemex.base.exts.setStrokeBackground
+import com.pelbemex.base.utils.MultiActionLambda
+import com.almefen.module.moment.R
+import com.almefen.module.moment.databinding.DgFgForwardBinding
+
+/**
+ *  转发弹窗
+ */
+class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() {
+    /**
+     * Receives 0 for the forward row, 1 for the second row and 2 for cancel; with no listener,
+     * taps do nothing.
+     */
+    var listener: MultiActionLambda? = null
+
+    // 是否已经转发过
+    var isForwarded: Boolean = false
+    override fun getDimAmount(): Float = 0.5f
+
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun getGravity(): Int = Gravity.BOTTOM
+
+    override fun getDialogStyle(): Int = 0
+
+    override fun createBinding(): ViewDataBinding {
+        return DgFgForwardBinding.inflate(layoutInflater)
+    }
+
+    override fun onPostInflate() {
+        // 转发
+        with(binding.llForwardForward) {
+            onClick { listener?.invoke(0) }
+        }
+        with(binding.llForwardRef) {
+            onClick { listener?.invoke(1) }
+        }
+
+        with(binding.btnForwardCancel) {
+            onClick { listener?.invoke(2) }
+        }
+    }
+
+    override fun onViewReady(view: View) {
+        with(binding.forwardText) {
+            // An already forwarded moment shows the cancel-forward label, otherwise the forward
+            // label.
+            text = getStringRes(
+                isForwarded.isIdValid { R.string.str_app_moment_forward_forward_cancel }
+                    .ifInvalid { R.string.str_app_moment_forward_forward }
+            )
+        }
+        // 转发区域
+        with(binding.forwardView) {
+            // Two corners are rounded to 15dp and the other two are left square.
+            setCornerBackgroundPx(
+                R.color.c_FFFFFFFF,
+                R.dimen.dp15.dpToPx(),
+                R.dimen.dp15.dpToPx(),
+                0f,
+                0f
+            )
+        }
+        setStrokeBackground(R.color.c_FFF5F5F5, R.dimen.dp2.dpToPx(), 0, binding.rootLayout)
+        with(binding.btnForwardCancel) {
+            val colors = intArrayOf(R.color.c_DE9BFF, R.color.c_A099FE)
+            setGradientBackgroundWithDefaults(colors, R.dimen.dp25)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read from arguments in onCreate so the flag is set before onViewReady picks the label;
+        // missing arguments mean false.
+        isForwarded = arguments?.getBoolean("pageExtraParam", false) ?: false
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.almefen.module.moment.friend
+
+import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.service.entity.ChooseResultEvent
+import reactive.Consumer2
+
+class ChooseResultConsumer<T>(
+    val activity: FriendListActivity,
+) : Consumer2<T> {
+
+    override fun accept(t: T) {
+        t as Unit
+        with(activity) {
+            // Posts the selection before finishing, so listeners receive it as the screen closes.
+            postEvent(ChooseResultEvent(1001, selectedFriends))
+            finishActivity()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.almefen.module.moment.friend
+
+import android.content.Context
+import android.view.View
+import com.pelbemex.base.exts.finishActivity
+import functions.OneArgFunction
+
+class CloseClickListener(
+    private val context: Context,
+) : OneArgFunction<View, Unit> {
+
+    /**
+     * The clicked view is ignored; any click finishes the hosting activity.
+     */
+    override fun invoke(view: View) {
+        context.finishActivity()
+    }
+}

@@ -1,0 +1,17 @@
+package com.almefen.module.moment.friend
+
+import android.widget.RelativeLayout
+import app.pelnovel.DimensionValues
+import functions.OneArgFunction
+
+object RelativeLayoutParamsSetter : OneArgFunction<RelativeLayout.LayoutParams, Unit> {
+
+    override fun invoke(params: RelativeLayout.LayoutParams) {
+        with(params) {
+            // Mutates the passed params in place; width equals height, so the item is square.
+            height = DimensionValues.itemSize()
+            width = DimensionValues.itemSize()
+            marginStart = DimensionValues.itemMarginStart()
+        }
+    }
+}

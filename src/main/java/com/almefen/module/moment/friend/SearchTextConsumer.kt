@@ -1,0 +1,26 @@
+package com.almefen.module.moment.friend
+
+import android.view.View
+import com.almefen.module.moment.databinding.ActivityFriendListBinding
+import reactive.Consumer2
+
+class SearchTextConsumer<T>(
+    val activity: FriendListActivity,
+    val binding: ActivityFriendListBinding,
+) : Consumer2<T> {
+
+    override fun accept(t: T) {
+        // Emissions must be Strings; any other type makes this cast throw.
+        val keyword = t as String
+        activity.keyword = keyword
+        // The cancel button shows only while the keyword is non-empty.
+        when (keyword.length) {
+            0 -> {
+                binding.shareFriendsCancelBtn.visibility = View.GONE
+            }
+            else -> {
+                binding.shareFriendsCancelBtn.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.almefen.module.moment.friend
+
+/**
+ * Turns each text-change CharSequence into a String for the search stream.
+ */
+object TextToStringMapper : hb.f<CharSequence, String> {
+
+    override fun apply(t: CharSequence): String {
+        return t.toString()
+    }
+}

@@ -1,0 +1,90 @@
+package com.almefen.module.moment.list
+
+import api.MomentApi
+import com.pelbemex.base.exts.bindLifecycleCatching
+import com.pelbemex.base.exts.bindLoadingCatching
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.service.entity.MomentBean
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.almefen.module.moment.details.MomentBeanResultHandler
+import com.almefen.module.moment.details.MomentDetailsResultHandler
+
+/**
+ * Runs one moment action picked by type: 0 delete, 1 admin delete, 2 admin recommend, 3 forward, 4
+ * cancel forward, 5 not interested. Any other value shields the poster's uid.
+ */
+class MomentActionCallback(
+    private val type: Int,
+    private val bean: MomentBean,
+    private val fragment: PostListFragment
+) : () -> Unit {
+    override fun invoke() {
+        when (type) {
+            // The result handler code is not the action type. Delete uses 3, admin delete 4,
+            // cancel forward 1, not interested 0 and shield 2.
+            0 -> {
+                MomentApi.service().momentDelete(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer)
+                    .bindLoadingCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentActionResultHandler(3, bean, fragment)
+                    )
+            }
+
+            1 -> {
+                MomentApi.service().momentAdminDelete(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer)
+                    .bindLoadingCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentActionResultHandler(4, bean, fragment)
+                    )
+            }
+
+            2 -> {
+                MomentApi.service().momentAdminRecommend(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer)
+                    .bindLoadingCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentDetailsResultHandler(2)
+                    )
+            }
+
+            // Forward and cancel forward are bound only to the fragment lifecycle. The service()
+            // calls also show a loading view.
+            3 -> {
+                MomentApi.momentForward(mapOf("mid" to bean.mid))
+                    .bindLifecycleCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentBeanResultHandler(bean, 2)
+                    )
+            }
+
+            4 -> {
+                MomentApi.momentForwardCancel(mapOf("mid" to bean.mid))
+                    .bindLifecycleCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentActionResultHandler(1, bean, fragment)
+                    )
+            }
+
+            5 -> {
+                MomentApi.service().momentNotInterested(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer)
+                    .bindLoadingCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentActionResultHandler(0, bean, fragment)
+                    )
+            }
+
+            else -> {
+                // Keyed by "uid" rather than "mid". A null userInfo sends a null uid.
+                MomentApi.service().momentShield(mapOf("uid" to bean.userInfo?.uid))
+                    .compose(SchedulersTransformer)
+                    .bindLoadingCatching(fragment)
+                    .subscribeWithDefaults(
+                        successHandler = MomentActionResultHandler(2, bean, fragment)
+                    )
+            }
+        }
+    }
+}

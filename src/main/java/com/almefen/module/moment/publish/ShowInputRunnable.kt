@@ -1,0 +1,14 @@
+package com.almefen.module.moment.publish
+
+import com.blankj.utilcode.util.v_2
+
+/**
+ * Wraps v_2.f on contentEdit so it can be posted as a Runnable.
+ */
+class ShowInputRunnable(
+    private val activity: PublishMomentActivity
+) : Runnable {
+    override fun run() {
+        v_2.f(activity.binding.contentEdit)
+    }
+}

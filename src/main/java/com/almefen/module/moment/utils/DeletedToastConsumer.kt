@@ -1,0 +1,13 @@
+package com.almefen.module.moment.utils
+
+import com.pelbemex.base.exts.ToastHelper
+import com.almefen.module.moment.MomentStringRes
+
+import functions.Consumer2
+
+internal object DeletedToastConsumer : Consumer2<Any> {
+    override fun accept(it: Any) {
+        // Shows the same deleted toast whatever value arrives.
+        ToastHelper.showToastRes(MomentStringRes.str_moment_deleted)
+    }
+}

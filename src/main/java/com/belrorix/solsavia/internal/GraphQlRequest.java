@@ -1,0 +1,23 @@
+package com.belrorix.solsavia.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * Body for the Canvas GraphQL endpoint; UserDataClient passes null for variables.
+ */
+public class GraphQlRequest implements Serializable {
+  @r7.b("query")
+  private final String query;
+  
+  @r7.b("variables")
+  private final Map<String, Object> variables;
+  
+  public GraphQlRequest(@NonNull String query, @Nullable Map<String, Object> variables) {
+    this.query = query;
+    this.variables = variables;
+  }
+}

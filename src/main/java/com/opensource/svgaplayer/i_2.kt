@@ -1,0 +1,289 @@
+package com.opensource.svgaplayer
+
+import analytics.BundleEnricher
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+import billing.BillingHelper
+import captcha.CaptchaApi
+import com.bumptech.glide.RequestManager
+import com.pelbemex.base.exts.AppExecutors
+import com.pelbemex.base.exts.AppUtilsKt
+import com.pelbemex.base.exts.OtherwiseBranch
+import com.pelbemex.base.exts.ResultSuccess
+import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.base.widget.WaveView
+import com.pelbemex.module.chat.widget.PrivateLuckyComboFloatPoolView
+import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
+import com.pelbemex.module.group.widget.pk.PKTimelineBroadView
+import com.pelbemex.service.entity.BlockEvent
+import com.pelbemex.service.entity.ChooseResultEvent
+import com.pelbemex.service.entity.DeleteMomentEvent
+import com.pelbemex.service.entity.NotInterestedEvent
+import com.pelbemex.service.entity.im.msg_10.IMGift
+import com.pelbemex.service.entity.im.msg_30.IMPKStart
+import com.pelbemex.service.entity.im.msg_30.IMPKWin
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.tencent.qgame.animplayer.AnimView
+import com.tencent.qgame.animplayer.AudioPlayer
+import com.tencent.qgame.animplayer.HardDecoder
+import com.tencent.qgame.animplayer.file.IFileContainer
+import com.tencent.qgame.animplayer.mix.MixAnimPlugin
+import com.tencent.qgame.animplayer.mix.Resource
+import com.almefen.module.broadcast.databinding.BroadcastViewMagicBoxLayoutBinding
+import com.almefen.module.broadcast.widget.MagicBoxBroadcastView
+import com.almefen.module.moment.MomentStringRes
+import com.almefen.module.moment.databinding.ActivityMomentPublishBinding
+import com.almefen.module.moment.list.PostListFragment
+import com.almefen.module.moment.publish.PublishMomentActivity
+import com.almefen.module.moment.publish.ShowInputRunnable
+import com.zhpan.bannerview.BannerViewPager
+import crashguard.CrashGuard
+import image.ImageTarget
+import io.rong.imkit.notification.RongNotificationManager
+import io.rong.imlib.model.Message
+import io.rong.push.PushManager
+import log.Logger2
+import mention.Mention
+import span.SpanFactory
+import tracking.ClickTracker
+import java.io.FileOutputStream
+import java.util.ArrayList
+import kotlin.math.min
+import org.json.JSONObject
+import org.libpag.PAGFile
+
+/**
+ * 按 mode 执行对应任务的通用 Runnable
+ */
+class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val mode: Int) : Runnable {
+    /**
+     * Each mode expects a fixed pair of types for first and second, and a mismatched pair throws
+     * ClassCastException. Any mode outside 0 to 24 falls through to the gift animation branch.
+     */
+    override fun run() {
+        when (mode) {
+            0 -> SVGAImageView.a(first as SVGAVideoEntity, second as SVGAImageView)
+            1 -> {
+                val cacheKey = first as String
+                val data = second as ByteArray
+                val cacheFile = SVGACache.c(cacheKey)
+                try {
+                    // The file is created only when it is missing. FileOutputStream then
+                    // overwrites any existing content rather than appending to it.
+                    val file = cacheFile.takeIf { !it.exists() }
+                    file?.createNewFile()
+                    FileOutputStream(cacheFile).use { outputStream ->
+                        outputStream.write(data)
+                    }
+                } catch (e: OutOfMemoryError) {
+                    // Only OutOfMemoryError is caught. On it the partly written cache file is
+                    // removed so no truncated file is left behind, and other exceptions leave run.
+                    Logger2.error("SVGAParser", "create cache file fail.", e)
+                    cacheFile.delete()
+                }
+            }
+            2 -> AnimView.e(first as AnimView, second as Context)
+            3 -> AudioPlayer.a(first as AudioPlayer, second as IFileContainer)
+            4 -> HardDecoder.f(first as HardDecoder, second as IFileContainer)
+            5 -> MagicBoxBroadcastView.setCountdownText(first as BroadcastViewMagicBoxLayoutBinding, second as MagicBoxBroadcastView)
+            6 -> {
+                val fragment = first as PostListFragment
+                ToastHelper.showDebug("onBlockEvent")
+                // The event may be null, and then null is passed on as the user id.
+                val event = second as BlockEvent?
+                fragment.removeUserPosts(event?.userId)
+            }
+            7 -> {
+                val fragment = first as PostListFragment
+                ToastHelper.showDebug("onDeleteMomentEvent")
+                val event = second as DeleteMomentEvent?
+                fragment.deleteMoment(event?.mid)
+            }
+            8 -> {
+                val fragment = first as PostListFragment
+                ToastHelper.showDebug("onNotInterestedEvent")
+                val event = second as NotInterestedEvent?
+                fragment.hideMoment(event?.mid)
+            }
+            9 -> {
+                val event = first as ChooseResultEvent
+                val activity = second as PublishMomentActivity
+                if (!event.friends.isNullOrEmpty()) {
+                    // atTyped is cleared after the first friend, so the typed trigger text is
+                    // deleted at most once per selection.
+                    event.friends!!.forEachIndexed { _, info ->
+                        if (activity.atTyped) {
+                            activity.deleteText((activity.getViewBinding() as ActivityMomentPublishBinding).editContent.selectionStart - 1, 2)
+                            activity.atTyped = false
+                            ResultSuccess(Unit)
+                        } else {
+                            OtherwiseBranch
+                        }
+                        val account = info.uid.toString()
+                        val nickname = info.nickname ?: ""
+                        val selectionStart = (activity.getViewBinding() as ActivityMomentPublishBinding).editContent.selectionStart
+                        val mentionManager = activity.mentionManager
+                        val name = nickname + " "
+                        val text = android.support.v4.media.a_2.j("@", name)
+                        val host = mentionManager.host
+                        if (host != null) {
+                            // The flag stays true only around the insert. It is reset even when
+                            // the insert throws, because that exception is swallowed.
+                            mentionManager.isInserting = true
+                            val length = text.length
+                            try {
+                                // The content is capped at 2000 characters. An insert that would
+                                // pass the cap shows a toast and is skipped.
+                                if ((host.getViewBinding() as ActivityMomentPublishBinding).editContent.text.length + length > 2000) {
+                                    ToastHelper.show(MomentStringRes.str_app_moment_input_max)
+                                } else {
+                                    // The uid string is parsed back to a Long for the tag.
+                                    val tag = Mention.MentionTag(account.toLong(), text)
+                                    val spannable = SpanFactory.newSpannable(tag.toSpannable(), tag)
+                                    (host.getViewBinding() as ActivityMomentPublishBinding).editContent.editableText
+                                        .insert(selectionStart, spannable)
+                                }
+                            } catch (e: Exception) {
+                                // 插入失败时忽略
+                            }
+                            mentionManager.isInserting = false
+                        }
+                        // The store and the ranges are updated even when the host is null or the
+                        // insert was skipped or failed.
+                        val store = mentionManager.store
+                        store.onTextInserted(selectionStart, text)
+                        val mentions = store.mentions
+                        // There is one Mention per account, so mentioning the same friend again
+                        // only adds another range.
+                        var mention = mentions[account]
+                        if (mention == null) {
+                            mention = Mention(name, 2)
+                            mentions[account] = mention
+                        }
+                        // The range is inclusive. For example, a name "Ann " of length 4 inserted
+                        // at 10 gives 10..13.
+                        val end = mention.name.length + selectionStart - 1
+                        mention.ranges.add(Mention.Range(selectionStart, end))
+                    }
+                    // The input is shown after 100 ms, and only when at least one friend was
+                    // chosen.
+                    AppExecutors.postDelayed(100L, ShowInputRunnable(activity))
+                }
+                // This is cleared even when the selection came back empty.
+                activity.atTyped = false
+            }
+            10 -> BannerViewPager.a(first as BannerViewPager, second as List<String>)
+            11 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
+            12 -> FragmentStrictMode.a(first as String, second as Violation)
+            13 -> RongNotificationManager.b(first as RongNotificationManager, second as Message)
+            14 -> PushManager.a(first as PushManager, second as Context)
+            15 -> {
+                val view = first as View
+                val tracker = second as ClickTracker
+                // When CrashGuard disables the tracker nothing runs. Otherwise any Throwable goes
+                // to CrashGuard instead of crashing, and only EditText clicks are tracked.
+                if (CrashGuard.isDisabled(ClickTracker::class.java)) {
+                } else {
+                    try {
+                        if (view is EditText) {
+                            tracker.trackClick(view)
+                        }
+                    } catch (error: Throwable) {
+                        CrashGuard.handleThrowable(ClickTracker::class.java, error)
+                    }
+                }
+            }
+            16 -> {
+                val analyticsHelper = first as BundleEnricher
+                val eventName = second as String
+                val bundle = Bundle()
+                try {
+                    // If device info fails, the event is still logged with whatever the bundle
+                    // holds.
+                    BundleEnricher.addDeviceInfo(bundle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // Without an app instance the event is dropped.
+                AppUtilsKt.getAppInstance()?.let {
+                    // Collection is enabled at most once per helper, and the flag avoids repeating
+                    // the call.
+                    if (!analyticsHelper.collectionEnabled) {
+                        FirebaseAnalytics.getInstance(it).setAnalyticsCollectionEnabled(true)
+                        analyticsHelper.collectionEnabled = true
+                    }
+                    FirebaseAnalytics.getInstance(it).logEvent(eventName, bundle)
+                }
+            }
+            17 -> {
+                val experienceHelper = first as BillingHelper
+                val purchaseListener = second as androidx.camera.core.processing.i_2
+                if (CrashGuard.isDisabled(BillingHelper::class.java)) {
+                } else {
+                    try {
+                        // A copy of the purchases is passed, so changes to the helper's list
+                        // during processing do not affect it.
+                        experienceHelper.processPurchases(ArrayList(experienceHelper.purchases), purchaseListener)
+                    } catch (error: Throwable) {
+                        CrashGuard.handleThrowable(BillingHelper::class.java, error)
+                    }
+                }
+            }
+            18 -> PAGFile.b(first as String, second as PAGFile.LoadListener)
+            19 -> (first as RequestManager).g(second as ImageTarget)
+            20 -> MelsaLorContainerLayout.runIfHostAlive(first as MelsaLorContainerLayout, second as () -> Unit)
+            21 -> {
+                val captchaApi = first as CaptchaApi
+                val result = second as JSONObject
+                // The view is torn down before the result is delivered. With no callback proxy the
+                // result is dropped.
+                captchaApi.destroyView()
+                captchaApi.callbackProxy?.onSuccess(result)
+            }
+            22 -> PKTimelineBroadView.handleIMPKWin(first as PKTimelineBroadView, second as IMPKWin)
+            23 -> PKTimelineBroadView.handleIMPKStart(first as PKTimelineBroadView, second as IMPKStart)
+            24 -> MixAnimPlugin.c(first as MixAnimPlugin, second as Resource)
+            25 -> {
+                val waveView = first as WaveView
+                try {
+                    if (waveView.isAttachedToWindow) {
+                        val width = waveView.width
+                        val height = waveView.height
+                        val min = min(width, height)
+                        // A zero size means the view is not laid out yet, and this return leaves
+                        // run.
+                        if (min <= 0) {
+                            return
+                        }
+                        val logoView = second as ImageView?
+                        val w2 = logoView?.width ?: 0
+                        val h2 = logoView?.height ?: 0
+                        val min2 = min(w2, h2)
+                        // A missing or unmeasured logo falls back to a ratio of the wave size. For
+                        // example, 92 px gives 34.
+                        var radius = (if (min2 > 0) {
+                            min2 / 2
+                        } else {
+                            (min * 0.36956522f).toInt()
+                        }).coerceAtLeast(1)
+                        // The radius never exceeds (min - 4) / 2. For example, a 100 px logo on a
+                        // 92 px wave gives 50, which is capped to 44.
+                        val innerRadius = ((min - 4) / 2).coerceAtLeast(1)
+                        if (radius > innerRadius) {
+                            radius = innerRadius
+                        }
+                        waveView.setImageRadius(radius)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            else -> PrivateLuckyComboFloatPoolView.runGiftAnim(first as PrivateLuckyComboFloatPoolView, second as IMGift)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.app;
+
+/**
+ * Empty. Builder constructors take it only to pick an overload and never read it.
+ */
+public abstract class ActivityModule {
+}

@@ -1,0 +1,195 @@
+package com.pelbemex.app;
+
+import com.pelbemex.services.source.remote.PelnoVelRemote;
+import com.pelbemex.services.source.remote.FreeNewUserRepository;
+import com.pelbemex.services.source.remote.MedalRemote;
+import com.pelbemex.services.source.remote.ProfileRemote;
+import com.google.common.collect.b2_2;
+
+import builders.ActivityRetainedBuilder;
+import cache.Handle;
+import appcontext.ContextModule;
+import dagger.internal.b;
+import dagger.internal.e;
+import datasource.BlindBoxDataSource;
+import datasource.MedalDataSource;
+import datasource.ProfileDataSource;
+import datasource.UserDataSource;
+import dispatcher.DispatcherFactory;
+import kotlinx.coroutines.e2_2;
+import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.y2;
+import repository.BlindBoxDataSourceDelegate;
+import data.repository.MedalDataSourceDelegate;
+import data.repository.RemoteDataSourceDelegate;
+import data.repository.UserDataSourceDelegate;
+
+/**
+ * Holds the app-wide graph. Each data source comes as a pair of providers: one creates the remote
+ * source, and the other creates a delegate built around that source.
+ */
+final class AppComponentImpl extends ActivityRetainedComponentBase {
+  public final AppComponentImpl self = this;
+
+  public final ContextModule appModule;
+
+  public final e<Handle> cacheProvider;
+
+  public final e<n0_2> appScopeProvider;
+
+  public final e<ProfileDataSource> remoteServiceProvider;
+
+  public final e<ProfileDataSource> repositoryProvider;
+
+  public final e<UserDataSource> apiServiceProvider;
+
+  public final e<UserDataSource> dataSourceProvider;
+
+  public final e<MedalDataSource> serviceProvider;
+
+  public final e<MedalDataSource> useCaseProvider;
+
+  public final e<BlindBoxDataSource> sessionServiceProvider;
+
+  public final e<BlindBoxDataSource> mapperProvider;
+
+  /**
+   * The marker argument is never read. It only gives this constructor a signature distinct from
+   * the private one.
+   */
+  public AppComponentImpl(ContextModule appModuleParam, ComponentMarker marker) {
+    this(appModuleParam);
+  }
+
+  @Override
+  public final BlindBoxDataSource getPelnoVelDataSource() {
+    return mapperProvider.get();
+  }
+
+  @Override
+  public final kotlinx.coroutines.scheduling.b getDefaultDispatcher() {
+    return DispatcherFactory.provideDispatcher();
+  }
+
+  @Override
+  public final UserDataSource getUserDataSource() {
+    return dataSourceProvider.get();
+  }
+
+  @Override
+  public final b2_2 getFlagSet() {
+    return b2_2.of();
+  }
+
+  @Override
+  public final kotlinx.coroutines.scheduling.c_2 getBackgroundDispatcher() {
+    // This is the same dispatcher that case 1 of SwitchingProvider uses to build the app scope.
+    kotlinx.coroutines.scheduling.c_2 dispatcher = f1_2.a;
+    dagger.internal.d.c(dispatcher);
+    return dispatcher;
+  }
+
+  @Override
+  public final MedalDataSource getMedalDataSource() {
+    return useCaseProvider.get();
+  }
+
+  @Override
+  public final n0_2 getAppScope() {
+    return appScopeProvider.get();
+  }
+
+  @Override
+  public final Handle getHandle() {
+    return cacheProvider.get();
+  }
+
+  @Override
+  public final ActivityRetainedBuilder getRetainedComponentBuilder() {
+    // A new builder is made on every call and tied to this component. The null fills the marker
+    // slot.
+    return new ActivityRetainedBuilderImpl(self, null);
+  }
+
+  @SuppressWarnings("unchecked")
+  private AppComponentImpl(ContextModule appModuleParam) {
+
+    this.appModule = appModuleParam;
+    // Each id must equal the case label in SwitchingProvider.get() that builds the field's type. A
+    // mismatch returns an object of the wrong type behind an unchecked cast, and it fails only
+    // where the object is used.
+    this.cacheProvider = b.b(new SwitchingProvider<Handle>(this, 0));
+    this.appScopeProvider = b.b(new SwitchingProvider<n0_2>(this, 1));
+    // Each delegate id is one below its source id: 2 wraps what 3 yields, 4 wraps 5, 6 wraps 7,
+    // and 8 wraps 9. In each pair the source field is assigned before its delegate field.
+    this.remoteServiceProvider = b.b(new SwitchingProvider<ProfileDataSource>(this, 3));
+    this.repositoryProvider = b.b(new SwitchingProvider<ProfileDataSource>(this, 2));
+    this.apiServiceProvider = b.b(new SwitchingProvider<UserDataSource>(this, 5));
+    this.dataSourceProvider = b.b(new SwitchingProvider<UserDataSource>(this, 4));
+    this.serviceProvider = b.b(new SwitchingProvider<MedalDataSource>(this, 7));
+    this.useCaseProvider = b.b(new SwitchingProvider<MedalDataSource>(this, 6));
+    this.sessionServiceProvider = b.b(new SwitchingProvider<BlindBoxDataSource>(this, 9));
+    this.mapperProvider = b.b(new SwitchingProvider<BlindBoxDataSource>(this, 8));
+
+  }
+
+  /**
+   * One class serves every id. get() builds a new object for its id on each call and throws
+   * AssertionError for an id with no case.
+   */
+  public static final class SwitchingProvider<T> implements e<T> {
+    public final AppComponentImpl appComponent;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponentImpl appComponentParam, int idParam) {
+      this.appComponent = appComponentParam;
+      this.id = idParam;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+      switch (id) {
+        case 0: // cache.Handle
+        return (T) new Handle();
+
+        case 1: { // application coroutine scope
+          kotlinx.coroutines.scheduling.c_2 dispatcher = f1_2.a;
+          dagger.internal.d.c(dispatcher);
+          return (T) o0_2.a(kotlin.coroutines.f.a_2.a_3.c(dispatcher, (e2_2) y2.b()));
+        }
+
+        // The source is read through the component field at get() time, so it goes through
+        // whatever wrapping that field received in the constructor.
+        case 2: // data.repository.RemoteDataSourceDelegate
+        return (T) new RemoteDataSourceDelegate(appComponent.remoteServiceProvider.get());
+
+        case 3: // com.pelbemex.services.source.remote.ProfileRemote
+        return (T) new ProfileRemote();
+
+        case 4: // data.repository.UserDataSourceDelegate
+        return (T) new UserDataSourceDelegate(appComponent.apiServiceProvider.get());
+
+        case 5: // com.pelbemex.services.source.remote.FreeNewUserRepository
+        return (T) new FreeNewUserRepository();
+
+        case 6: // data.repository.MedalDataSourceDelegate
+        return (T) new MedalDataSourceDelegate(appComponent.serviceProvider.get());
+
+        case 7: // com.pelbemex.services.source.remote.MedalRemote
+        return (T) new MedalRemote();
+
+        case 8: // repository.BlindBoxDataSourceDelegate
+        return (T) new BlindBoxDataSourceDelegate(appComponent.sessionServiceProvider.get());
+
+        case 9: // com.pelbemex.services.source.remote.PelnoVelRemote
+        return (T) new PelnoVelRemote();
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

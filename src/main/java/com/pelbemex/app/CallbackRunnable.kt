@@ -1,0 +1,313 @@
+package com.pelbemex.app
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.view.View
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.v_2
+import com.pelbemex.cn.task.TaskDispatcher
+import com.pelbemex.base.db.entities.Music
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.base.exts.removeCachedValue
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.global.ChatCacheDirectories
+import com.pelbemex.base.utils.FormatUtils
+import com.pelbemex.base.utils.KvStore
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.cache.ActionRunnable
+import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.module.chat.databinding.FragmentImRedEnvelopeReceivedBinding
+import com.pelbemex.module.chat.fragments.IMRedEnvelopeReceivedFragment
+import com.pelbemex.module.chat.fragments.RedEnvelopeAnimationEndListener
+import com.pelbemex.module.chat.im.share.ShareMelsaLorBannerManager
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.box.LuckyBagGiftActivity
+import com.pelbemex.module.group.box.LuckyBagGiftListType
+import com.pelbemex.module.group.chat.LuckyGiftCounter
+import com.pelbemex.module.group.databinding.ActivityAppRankBinding
+import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
+import com.pelbemex.module.group.databinding.BottomSheetGiftMomentLayoutBinding
+import com.pelbemex.module.group.databinding.BottomSheetVideoPreviewLayoutBinding
+import com.pelbemex.module.group.databinding.BsFruitGameLayoutBinding
+import com.pelbemex.module.group.databinding.BsFruitGameLayoutNewBinding
+import com.pelbemex.module.group.dialog.finger.FingerRecordsDialog
+import com.pelbemex.module.group.dialog.game.BSFruitGameDialogBuilder
+import com.pelbemex.module.group.dialog.game.BSFruitGameNewDialogBuilder
+import com.pelbemex.module.group.dialog.gift.moment.BottomSheetMomentGiftBuilder
+import com.pelbemex.module.group.dialog.invite.MicInviteDialog
+import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
+import com.pelbemex.module.group.rank.AppRankActivity
+import com.pelbemex.module.group.utils.MusicPlayer
+import com.pelbemex.module.group.video.GroupVideoManager
+import com.pelbemex.module.group.video.VideoPreviewBuilder
+import com.pelbemex.module.group.widget.GiftLuckyContainerLayout
+import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
+import com.pelbemex.module.group.widget.GroupConstraintLayout
+import com.pelbemex.module.group.widget.GroupMicGameLayout
+import com.pelbemex.module.group.widget.NewYear2026Layout
+import com.pelbemex.module.group.widget.OldGiftLuckyContainerLayout
+import com.pelbemex.module.group.widget.RoomFloatPoolView
+import com.pelbemex.module.group.widget.UserEnterView
+import com.pelbemex.module.group.widget.bomb.BombGameProcessingLayout
+import com.pelbemex.module.group.widget.group.GroupMusicEnterView
+import com.pelbemex.module.group.widget.input.ChatInputContainer
+import com.pelbemex.module.login.splash.SplashActivity
+import com.pelbemex.service.entity.URLConfig
+import com.pelbemex.service.entity.User
+import com.pelbemex.service.entity.im.msg_10.IMGift
+import com.pelbemex.service.entity.im.msg_10.IMGroupVideoPositionChanged
+import com.pelbemex.service.entity.im.msg_10.IMUserFireOut
+import com.pelbemex.service.entity.im.msg_30.SwitchRTCEvent
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs one of several deferred actions picked by the action code; target must be the type that
+ * code casts to, or run throws ClassCastException. Any code outside 0 to 28 is treated as the
+ * splash action, so target must then be a SplashActivity.
+ */
+class CallbackRunnable(val target: Any, val action: Int) : Runnable {
+
+    override fun run() {
+        when (action) {
+            0 -> {
+                val imUserFireOut = target as IMUserFireOut
+                // A null operator nickname is shown as an empty string rather than failing the
+                // format.
+                ToastHelper.showToastByLength(
+                    ContextUtils.formatStringRes(R.string.str_chat_kicked_by_opt, imUserFireOut.opNickname ?: ""),
+                    false
+                )
+                val floatWindowManager: FloatWindowManager = FloatWindowManager.obtainInstance()
+                // The float window is cleared before leaving the room.
+                floatWindowManager.clearFloatWindow()
+                AppServices.AppRouter.groupProvider?.leaveRoom()
+            }
+            1 -> {
+                val taskDispatcher = target as TaskDispatcher
+                try {
+                    if (taskDispatcher.pendingCount.get() > 0) {
+                        // Waits at most 6000 ms, and only while tasks are pending; startAll in the
+                        // finally block runs after a timeout or an interrupt too, so startup is
+                        // never held back for longer than that.
+                        taskDispatcher.readyLatch.await(6000L, TimeUnit.MILLISECONDS)
+                    }
+                } catch (ignored: InterruptedException) {
+                } finally {
+                    taskDispatcher.startAll()
+                }
+            }
+            2 -> {
+                val fragment = target as IMRedEnvelopeReceivedFragment
+                // Skips the animation once the fragment is detached, its view is gone, or the
+                // received animation has already played, so it never replays.
+                if (fragment.isAdded && fragment.view != null && !fragment.receivedAnimPlayed) {
+                    val animContainer: View =
+                        (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedAnimContainer
+                    // Pivot at the centre so the pop-in scales from the middle; the size is read
+                    // here, so it is 0 if the container is not laid out yet.
+                    animContainer.pivotX = animContainer.width / 2.0f
+                    animContainer.pivotY = animContainer.height / 2.0f
+                    fragment.prepareReceivedAnim()
+                    // Listeners are removed before cancel because cancel also reports the end,
+                    // which would otherwise trigger the old end listener.
+                    fragment.receivedAnimator?.removeAllListeners()
+                    fragment.receivedAnimator?.cancel()
+                    // Scale overshoots from 0.45 to 1.04 and then settles at 1.0 over 500 ms,
+                    // while alpha fades in over the first 320 ms.
+                    val scaleXAnimator = ObjectAnimator.ofFloat(animContainer, View.SCALE_X, 0.45f, 1.04f, 1.0f)
+                    scaleXAnimator.duration = 500L
+                    val scaleYAnimator = ObjectAnimator.ofFloat(animContainer, View.SCALE_Y, 0.45f, 1.04f, 1.0f)
+                    scaleYAnimator.duration = 500L
+                    val alphaAnimator = ObjectAnimator.ofFloat(animContainer, View.ALPHA, 0.0f, 1.0f)
+                    alphaAnimator.duration = 320L
+                    val headerAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
+                        140L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedHeaderInfoLl
+                    )
+                    // Animate the amount row when it is shown, otherwise the detail row
+                    val amountView =
+                        if ((fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedMyAmountLl.visibility == View.VISIBLE) {
+                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedMyAmountLl
+                        } else {
+                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedDetailLl
+                        }
+                    val amountAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(200L, amountView)
+                    val summaryAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedGroupSummaryLl
+                    )
+                    val dividerAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedSummaryDivider
+                    )
+                    val refreshAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedRefresh
+                    )
+                    val autoTipAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedAutoTipTv
+                    )
+                    val animatorSet = AnimatorSet()
+                    animatorSet.playTogether(
+                        scaleXAnimator, scaleYAnimator, alphaAnimator, headerAnimator, amountAnimator,
+                        summaryAnimator, dividerAnimator, refreshAnimator, autoTipAnimator
+                    )
+                    animatorSet.addListener(RedEnvelopeAnimationEndListener(fragment))
+                    animatorSet.start()
+                    // Kept on the fragment so a later run can cancel it before starting a new set.
+                    fragment.receivedAnimator = animatorSet
+                }
+            }
+            3 -> {
+                val bannerManager = target as ShareMelsaLorBannerManager
+                // The timer is stopped before the state is reset, so no tick runs against the
+                // cleared banner list.
+                bannerManager.countDownTimer?.cancel()
+                bannerManager.countDownTimer = null
+                bannerManager.pendingBanners.clear()
+                bannerManager.currentBanner = null
+                bannerManager.countdownSeconds = 5
+                // refreshBanner runs while bannerView is still set, so the emptied state reaches
+                // the view before it is released.
+                bannerManager.refreshBanner()
+                bannerManager.bannerView = null
+            }
+            4 -> {
+                val luckyBagGiftActivity = target as LuckyBagGiftActivity
+                try {
+                    val giftListJson = luckyBagGiftActivity.giftListJson
+                    // A null string yields null and posts nothing; a parse failure or a null parse
+                    // result yields an empty list, which also posts nothing.
+                    val it: List<Any?>? = if (giftListJson == null) {
+                        null
+                    } else {
+                        try {
+                            s_2.b<List<Any?>?>(giftListJson, LuckyBagGiftListType().type) ?: ArrayList<Any?>()
+                        } catch (ignored: Exception) {
+                            ArrayList<Any?>()
+                        }
+                    }
+                    if (!(it == null || it.isEmpty())) {
+                        // Only a non-empty list is handed on, as action 16 of ActionRunnable.
+                        p0.c(ActionRunnable(luckyBagGiftActivity, it, 16))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            5 -> LuckyGiftCounter.addGift(target as IMGift)
+            6 -> (target as FingerRecordsDialog).loadRecords(true)
+            // binding is force-unwrapped, so a null binding throws here.
+            7 -> setGone(((target as BSFruitGameDialogBuilder).binding!! as BsFruitGameLayoutBinding).bsFruitGameLayoutStateContainer)
+            8 -> setGone(((target as BSFruitGameNewDialogBuilder).binding!! as BsFruitGameLayoutNewBinding).bsFruitGameLayoutStateContainer)
+            9 -> ((target as BottomSheetMomentGiftBuilder).binding!! as BottomSheetGiftMomentLayoutBinding).categorysContainer.doOnPageShowed()
+            10 -> (target as MicInviteDialog).loadInviteUsers(true)
+            11 -> v_2.b((target as GroupMemberDialog).context as Activity)
+            12 -> {
+                val appRankActivity = target as AppRankActivity
+                (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setVisibility(0)
+                (appRankActivity.binding as ActivityAppRankBinding).svgaMom.stopAnimation(false)
+                SvgaLoader.loadSvgaSimple(
+                    (appRankActivity.binding as ActivityAppRankBinding).svgaMom, "money_fly.svga", false, null, null, 62)
+                (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setLoops(-1)
+            }
+            13 -> v_2.f((target as ActivityGroupSearchBinding).inputIdEditText)
+            14 -> {
+                MusicPlayer.getInstance().playMusic(target as Music)
+                // The event is posted after playback starts.
+                postEvent(SwitchRTCEvent())
+            }
+            15 -> (target as MusicPlayer).startProgressTimer()
+            16 -> {
+                val videoPreviewBuilder = target as VideoPreviewBuilder
+                val hasControlPermission = videoPreviewBuilder.hasControlPermission
+                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding)
+                    .suggestButton.setText(
+                        ContextUtils.getStringRes(
+                            if (hasControlPermission) GroupStrings.str_app_add_to_up_next else GroupStrings.str_app_suggest_this_video
+                        )
+                    )
+                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).suggestButton.setVisibility(View.VISIBLE)
+                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).playButton
+                    .setVisibility(if (hasControlPermission) View.VISIBLE else View.GONE)
+            }
+            17 -> {
+                val changed = target as IMGroupVideoPositionChanged
+
+                val videoManager = GroupVideoManager.obtainInstance()
+                val localPosition = videoManager.getCurrentPosition()
+                // Seeks only when the remote progress is more than 10000 away from the local
+                // position; for example, a local 30000 against a remote 38000 differs by 8000, so
+                // it is only logged.
+                if (Math.abs(changed.progress - localPosition) <= 10000L) {
+                    LogHelper.writeLog(
+                        "PelbemexGSYVideoManager onGroupVideoPositionChanged  localPosition=$localPosition base=${changed.progress} positionChanged=${changed.toString()}",
+                        "PelbemexGSYVideoManager")
+                } else {
+                    videoManager.seekTo(changed.progress)
+                }
+            }
+            18 -> (target as GiftLuckyContainerLayout).invokeCallNext()
+            19 -> (target as GiftLuckyRewardFrameLayout).callNextLambda()
+            20 -> (target as GroupConstraintLayout).groupBottomLayout()?.changeChatEnable(true)
+            21 -> (target as GroupMicGameLayout).runRecycle()
+            22 -> (target as NewYear2026Layout).resetPageInternal()
+            23 -> (target as OldGiftLuckyContainerLayout).invokeCallNext()
+            24 -> (target as RoomFloatPoolView).addLottieListener()
+            25 -> (target as UserEnterView).runNextUser()
+            26 -> (target as BombGameProcessingLayout).onRotateAnimationEndAction()
+            27 -> (target as GroupMusicEnterView).refreshEnterState()
+            28 -> (target as ChatInputContainer).showSoftKeyboard()
+            else -> {
+                val splashActivity = target as SplashActivity
+                // The cached key is compared with the configured splash image; a null config
+                // counts as a mismatch unless the key is also null.
+                var string: String? = KvStore.mmkv.decodeString("cache_splash_image", null)
+                val urlConfig: URLConfig? = LinkManager.getUrlConfig()
+                // A cached image that no longer matches the configured one is discarded
+                if (string != urlConfig?.app_open_v2?.image) {
+                    // On a mismatch the key and the whole splash directory are dropped, and the
+                    // name below is built from null.
+                    removeCachedValue("cache_splash_image")
+                    q_2.d(ChatCacheDirectories.getInstance().splashImageDirectory)
+                    string = null
+                }
+                val file = File(
+                    ChatCacheDirectories.getInstance().splashImageDirectory,
+                    "splash_" + m_2.d(string) + FormatUtils.getImageSuffix(string)
+                )
+                // A missing or empty file goes through the normal flow: a logged-in user
+                // continues, and anyone else is sent to login.
+                if (!file.isFile() || file.length() <= 0) {
+                    removeCachedValue("cache_splash_image")
+                    // The bad file is passed to q_2.b before falling back, so the next launch does
+                    // not hit it again.
+                    q_2.b(file)
+                    val loginUser: User? = UserUtils.getCurrentUser()
+                    if (loginUser != null) {
+                        UserUtils.onUserLoaded(loginUser)
+                    } else {
+                        AppServices.AppRouter.openLogin(null, 0, 0, 63)
+                    }
+                } else {
+                    val absolutePath = file.getAbsolutePath()
+                    AppServices.AppRouter.navigate(
+                        "/module_login/SplashImageActivity",
+                        mapOf("pageExtraParam" to absolutePath),
+                        null,
+                        -1,
+                        4
+                    )
+                    // Finished only after navigating to the image page, so there is no gap with
+                    // nothing on screen.
+                    splashActivity.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelbemex.app;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Per-fragment component. Of its constructor arguments it keeps only the parent activity
+ * component.
+ */
+final class FragmentComponent extends FragmentComponentBase {
+    public final ActivityComponent activityComponent;
+
+    public FragmentComponent(AppComponentImpl appComponentImpl, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, Fragment fragment, ActivityModule activityModule) {
+        this(appComponentImpl, activityRetainedComponent, activityComponent, fragment);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+        // Delegates so fragments see the same view model keys as their host activity. Each call
+        // still builds a new set.
+        return this.activityComponent.a();
+    }
+
+    private FragmentComponent(AppComponentImpl appComponentImpl, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, Fragment fragment) {
+        this.activityComponent = activityComponent;
+    }
+}

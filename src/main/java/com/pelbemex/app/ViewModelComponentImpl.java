@@ -1,0 +1,239 @@
+package com.pelbemex.app;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import appcontext.ContextModuleProvider;
+import com.pelbemex.module.chat.vm.ChatViewModel;
+import com.pelbemex.module.group.game.room.GameRoomViewModel;
+import com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel;
+import com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel;
+import com.pelbemex.module.group.viewmodels.GameViewModel;
+import com.pelbemex.module.group.viewmodels.RoomViewModel;
+import com.pelbemex.module.login.vm.FillDataViewModel;
+import com.pelbemex.module.login.vm.WebViewViewModel;
+import com.pelbemex.module.mine.center.ProfileCenterNewViewModel;
+import com.pelbemex.module.mine.dialog.sign.UserSignViewModel;
+import com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel;
+import com.pelbemex.module.mine.gift.preview.PreviewViewModel;
+import com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel;
+import com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel;
+import com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel;
+import com.pelbemex.module.mine.medal.version620.wear.WearViewModel;
+import com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel;
+import com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel;
+import com.google.common.collect.p1_2;
+import dagger.internal.c_2;
+import dagger.internal.e;
+import dispatcher.DispatcherFactory;
+import lifecycle.RetainedLifecycle;
+
+/**
+ * Creates the view models for one SavedStateHandle. Its providers are plain SwitchingProvider
+ * instances, so every get() builds a new view model.
+ */
+final class ViewModelComponentImpl extends ViewModelFactoryBase {
+  /**
+   * Every view model this component builds with a handle receives this same instance.
+   */
+  public final SavedStateHandle savedStateHandleParam;
+
+  public final e<AppMedalViewModel> appMedalViewModelProvider;
+
+  public final e<PelnoVelComboViewModel> pelnoVelComboViewModelProvider;
+
+  public final e<PelnoVelDetailViewModel> pelnoVelDetailViewModelProvider;
+
+  public final e<ChatViewModel> chatViewModelProvider;
+
+  public final e<FillDataViewModel> fillDataViewModelProvider;
+
+  public final e<FirstRechargeDetailViewModel> firstRechargeDetailViewModelProvider;
+
+  public final e<FirstRechargeViewModel> firstRechargeViewModelProvider;
+
+  public final e<GameRoomViewModel> gameRoomViewModelProvider;
+
+  public final e<GameViewModel> gameViewModelProvider;
+
+  public final e<MedalDetailViewModel> medalDetailViewModelProvider;
+
+  public final e<PreviewViewModel> previewViewModelProvider;
+
+  public final e<ProfileCenterNewViewModel> profileCenterNewViewModelProvider;
+
+  public final e<RoomViewModel> roomViewModelProvider;
+
+  public final e<SvgaMedalViewModel> svgaMedalViewModelProvider;
+
+  public final e<UserPelnoVelGalleryViewModel> userPelnoVelGalleryViewModelProvider;
+
+  public final e<UserSignViewModel> userSignViewModelProvider;
+
+  public final e<WearViewModel> wearViewModelProvider;
+
+  public final e<WebViewViewModel> webViewViewModelProvider;
+
+  /**
+   * The marker is never read. It only separates this signature from the private constructor's.
+   */
+  public ViewModelComponentImpl(AppComponentImpl appComponentParam,
+      ActivityRetainedComponent parentComponentParam,
+      SavedStateHandle savedStateHandleParamParam, RetainedLifecycle lifecycleParam,
+      ComponentMarker marker) {
+    this(appComponentParam, parentComponentParam, savedStateHandleParamParam, lifecycleParam);
+  }
+
+  @Override
+  public final c_2 getViewModelKeys() {
+    // Each key is the fully qualified name of the class its provider creates. The expected size of
+    // 18 matches the entry count. Adding a view model means adding a field, an id, a case in
+    // SwitchingProvider.get() and an entry here.
+    return c_2.a(p1_2.builderWithExpectedSize(18)
+        .g("com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel", appMedalViewModelProvider)
+        .g("com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel", pelnoVelComboViewModelProvider)
+        .g("com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel", pelnoVelDetailViewModelProvider)
+        .g("com.pelbemex.module.chat.vm.ChatViewModel", chatViewModelProvider)
+        .g("com.pelbemex.module.login.vm.FillDataViewModel", fillDataViewModelProvider)
+        .g("com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel", firstRechargeDetailViewModelProvider)
+        .g("com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel", firstRechargeViewModelProvider)
+        .g("com.pelbemex.module.group.game.room.GameRoomViewModel", gameRoomViewModelProvider)
+        .g("com.pelbemex.module.group.viewmodels.GameViewModel", gameViewModelProvider)
+        .g("com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel", medalDetailViewModelProvider)
+        .g("com.pelbemex.module.mine.gift.preview.PreviewViewModel", previewViewModelProvider)
+        .g("com.pelbemex.module.mine.center.ProfileCenterNewViewModel", profileCenterNewViewModelProvider)
+        .g("com.pelbemex.module.group.viewmodels.RoomViewModel", roomViewModelProvider)
+        .g("com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel", svgaMedalViewModelProvider)
+        .g("com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel", userPelnoVelGalleryViewModelProvider)
+        .g("com.pelbemex.module.mine.dialog.sign.UserSignViewModel", userSignViewModelProvider)
+        .g("com.pelbemex.module.mine.medal.version620.wear.WearViewModel", wearViewModelProvider)
+        .g("com.pelbemex.module.login.vm.WebViewViewModel", webViewViewModelProvider).a());
+  }
+
+  @Override
+  public final p1_2 getHiltViewModelAssistedMap() {
+    return p1_2.of();
+  }
+
+  private ViewModelComponentImpl(AppComponentImpl appComponentParam,
+      ActivityRetainedComponent parentComponentParam,
+      SavedStateHandle savedStateHandleParamParam, RetainedLifecycle lifecycleParam) {
+
+    this.savedStateHandleParam = savedStateHandleParamParam;
+    // Ids run from 0 to 17 in the same order as the map entries and must match the case labels in
+    // SwitchingProvider.get(). A wrong id yields an object of another type behind an unchecked
+    // cast.
+    this.appMedalViewModelProvider = new SwitchingProvider<AppMedalViewModel>(appComponentParam, parentComponentParam, this, 0);
+    this.pelnoVelComboViewModelProvider = new SwitchingProvider<PelnoVelComboViewModel>(appComponentParam, parentComponentParam, this, 1);
+    this.pelnoVelDetailViewModelProvider = new SwitchingProvider<PelnoVelDetailViewModel>(appComponentParam, parentComponentParam, this, 2);
+    this.chatViewModelProvider = new SwitchingProvider<ChatViewModel>(appComponentParam, parentComponentParam, this, 3);
+    this.fillDataViewModelProvider = new SwitchingProvider<FillDataViewModel>(appComponentParam, parentComponentParam, this, 4);
+    this.firstRechargeDetailViewModelProvider = new SwitchingProvider<FirstRechargeDetailViewModel>(appComponentParam, parentComponentParam, this, 5);
+    this.firstRechargeViewModelProvider = new SwitchingProvider<FirstRechargeViewModel>(appComponentParam, parentComponentParam, this, 6);
+    this.gameRoomViewModelProvider = new SwitchingProvider<GameRoomViewModel>(appComponentParam, parentComponentParam, this, 7);
+    this.gameViewModelProvider = new SwitchingProvider<GameViewModel>(appComponentParam, parentComponentParam, this, 8);
+    this.medalDetailViewModelProvider = new SwitchingProvider<MedalDetailViewModel>(appComponentParam, parentComponentParam, this, 9);
+    this.previewViewModelProvider = new SwitchingProvider<PreviewViewModel>(appComponentParam, parentComponentParam, this, 10);
+    this.profileCenterNewViewModelProvider = new SwitchingProvider<ProfileCenterNewViewModel>(appComponentParam, parentComponentParam, this, 11);
+    this.roomViewModelProvider = new SwitchingProvider<RoomViewModel>(appComponentParam, parentComponentParam, this, 12);
+    this.svgaMedalViewModelProvider = new SwitchingProvider<SvgaMedalViewModel>(appComponentParam, parentComponentParam, this, 13);
+    this.userPelnoVelGalleryViewModelProvider = new SwitchingProvider<UserPelnoVelGalleryViewModel>(appComponentParam, parentComponentParam, this, 14);
+    this.userSignViewModelProvider = new SwitchingProvider<UserSignViewModel>(appComponentParam, parentComponentParam, this, 15);
+    this.wearViewModelProvider = new SwitchingProvider<WearViewModel>(appComponentParam, parentComponentParam, this, 16);
+    this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentParam, parentComponentParam, this, 17);
+
+  }
+
+  /**
+   * Reads app-level dependencies from the app component at get() time, and reads the state handle
+   * from the owning view model component.
+   */
+  public static final class SwitchingProvider<T> implements e<T> {
+    public final AppComponentImpl appComponent;
+
+    public final ViewModelComponentImpl viewModelComponentImpl;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponentImpl appComponentParam,
+        ActivityRetainedComponent parentComponentParam,
+        ViewModelComponentImpl viewModelComponentImplParam, int idParam) {
+      this.appComponent = appComponentParam;
+      this.viewModelComponentImpl = viewModelComponentImplParam;
+      this.id = idParam;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+      // useCaseProvider yields the medal source, mapperProvider the blind box source and
+      // repositoryProvider the profile source. ContextModuleProvider.provideContext is called anew
+      // for each view model.
+      switch (id) {
+        case 0: // com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel 
+        return (T) new AppMedalViewModel(ContextModuleProvider.provideContext(appComponent.appModule), DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+
+        case 1: // com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel 
+        return (T) new PelnoVelComboViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+
+        case 2: // com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel 
+        return (T) new PelnoVelDetailViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+
+        case 3: // com.pelbemex.module.chat.vm.ChatViewModel 
+        // Takes only the context, with no state handle or dispatcher.
+        return (T) new ChatViewModel(ContextModuleProvider.provideContext(appComponent.appModule));
+
+        case 4: // com.pelbemex.module.login.vm.FillDataViewModel 
+        // Receives the blind box source from mapperProvider, like the room and blind box view
+        // models.
+        return (T) new FillDataViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+
+        case 5: // com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel 
+        // Both recharge view models take only the state handle.
+        return (T) new FirstRechargeDetailViewModel(viewModelComponentImpl.savedStateHandleParam);
+
+        case 6: // com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel 
+        return (T) new FirstRechargeViewModel(viewModelComponentImpl.savedStateHandleParam);
+
+        case 7: // com.pelbemex.module.group.game.room.GameRoomViewModel 
+        // Built with no arguments.
+        return (T) new GameRoomViewModel();
+
+        case 8: // com.pelbemex.module.group.viewmodels.GameViewModel 
+        return (T) new GameViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher());
+
+        case 9: // com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel 
+        return (T) new MedalDetailViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+
+        case 10: // com.pelbemex.module.mine.gift.preview.PreviewViewModel 
+        return (T) new PreviewViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher());
+
+        case 11: // com.pelbemex.module.mine.center.ProfileCenterNewViewModel 
+        // This is the only view model here that takes the profile, blind box and medal sources
+        // together. The argument order must match its constructor.
+        return (T) new ProfileCenterNewViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get(), appComponent.mapperProvider.get(), appComponent.useCaseProvider.get(), DispatcherFactory.provideDispatcher());
+
+        case 12: // com.pelbemex.module.group.viewmodels.RoomViewModel 
+        return (T) new RoomViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+
+        case 13: // com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel 
+        return (T) new SvgaMedalViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
+
+        case 14: // com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel 
+        return (T) new UserPelnoVelGalleryViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.mapperProvider.get(), DispatcherFactory.provideDispatcher());
+
+        case 15: // com.pelbemex.module.mine.dialog.sign.UserSignViewModel 
+        // Takes the profile source but no context or dispatcher.
+        return (T) new UserSignViewModel(viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get());
+
+        case 16: // com.pelbemex.module.mine.medal.version620.wear.WearViewModel 
+        return (T) new WearViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+
+        case 17: // com.pelbemex.module.login.vm.WebViewViewModel 
+        return (T) new WebViewViewModel(ContextModuleProvider.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
+
+        // Reached only for an id outside 0 to 17.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

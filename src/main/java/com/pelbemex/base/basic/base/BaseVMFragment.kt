@@ -1,0 +1,64 @@
+package com.pelbemex.base.basic.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.basic.viewmodel.factory.ViewModelFactory
+import com.pelbemex.base.widget.PageLoadingView
+
+abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFragment<VM, VB>(){
+    companion object {
+       internal val TAG = "BaseVMFragment"
+    }
+
+    protected open fun showContentState() {
+        getLoadingView()?.showContent()
+    }
+
+    protected open fun showErrorState() {
+        getLoadingView()?.showError()
+    }
+
+    open fun getLoadingView(): PageLoadingView? = null
+
+    abstract fun inflateBinding(): ViewDataBinding
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Drops the reload callback set in bindEvents so the loading view no longer holds this
+        // fragment.
+        getLoadingView()?.setOnReloadWhenError(null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) {
+        // Unlike the parent, this always inflates anew on every onCreateView.
+        this.binding = inflateBinding() as VB
+        this.viewModel = createViewModel()
+        viewModel?.let {
+            binding?.run {
+                // BR id of the layout's view model variable
+                setVariable(2, it)
+            }
+        }
+        when (this@BaseVMFragment) {
+            is BaseVBFragment<*> -> {}
+            else ->{
+                val viewModel = viewModel
+                // Each load result posted by the view model reaches onLoadResult while this
+                // fragment is active.
+                viewModel?.liveData?.observe(this@BaseVMFragment, ::onLoadResult)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun createViewModel(): VM? = when (this) {
+        is BaseVBFragment<*> -> null
+        else -> ViewModelProvider(this, ViewModelFactory()).get(BaseViewModel::class.java) as? VM
+    }
+
+    protected open fun onLoadResult(success: Boolean) {}
+}

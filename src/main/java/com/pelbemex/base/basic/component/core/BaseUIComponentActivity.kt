@@ -1,0 +1,90 @@
+package com.pelbemex.base.basic.component.core
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talsavel.languages.LanguageManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
+
+    constructor() : super()
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+    // Light appearance of the status bar and navigation bar
+    val barConfigFlow: MutableStateFlow<BarConfig> = MutableStateFlow(BarConfig())
+
+    /**
+     * Runs super first, then copies the language-wrapped configuration over the override, so the
+     * chosen language wins. A null override is left as is.
+     */
+    final override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
+        super.applyOverrideConfiguration(overrideConfiguration)
+
+        // Apply the configuration of the language-wrapped base context again.
+        val configuration =
+            LanguageManager.wrapContext(baseContext).resources.configuration
+        overrideConfiguration?.setTo(configuration)
+    }
+
+    /**
+     * Final so every subclass gets the language-wrapped context.
+     */
+    final override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LanguageManager.wrapContext(newBase))
+    }
+
+    final override fun onBackPressed() {
+        val fm = supportFragmentManager
+        // Fragment back-stack entries are popped one per press; the activity's own back handling
+        // runs only when the stack is empty.
+        if (fm.backStackEntryCount > 0) {
+            fm.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate, which inflates the layout passed to the constructor, so
+        // edge-to-edge is set before content exists.
+        enableEdgeToEdge()
+
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch {
+            // Reapplies the latest BarConfig whenever the activity is at least CREATED. Setting an
+            // equal value emits nothing.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                barConfigFlow.collect { config ->
+                    val contentView = findViewById<ViewGroup>(android.R.id.content)
+                    val insetsController =
+                        WindowCompat.getInsetsController(window, contentView)
+                    insetsController.isAppearanceLightStatusBars = config.lightStatusBar
+                    insetsController.isAppearanceLightNavigationBars = config.lightNavBar
+                }
+            }
+        }
+
+        // After super.onCreate, so the layout is already set when initView binds views.
+        initView()
+    }
+
+    final override fun onSupportNavigateUp(): Boolean {
+        // Calls super directly, so Up skips the fragment back-stack check in onBackPressed.
+        super.onBackPressed()
+        return true
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelbemex.base.dialog.base
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.CallSuper
+import androidx.viewbinding.ViewBinding
+import com.pelbemex.base.dialog.IPriorityDialog
+import com.qmuiteam.qmui.k_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.qmuiteam.qmui.widget.dialog.i_2
+import app.dialog.listener.WeakDialogCancelListener
+import app.dialog.listener.WeakDialogDismissListener
+import app.dialog.listener.WeakDialogShowListener
+
+/**
+ * Base for QMUI dialogs. It inflates VB, passes it to onBindDialog, then attaches the show, cancel
+ * and dismiss listeners.
+ */
+abstract class BaseQMUIDialogBuilder<T : i_2<T>, VB : ViewBinding>(
+    context: Context,
+    private val inflate: (layoutInflater: LayoutInflater) -> VB
+) : i_2<T>(context), IPriorityDialog {
+
+    var binding: ViewBinding? = null
+    var dialog: QMUIDialog? = null
+    private var dismissCallback:(() -> Unit)? = null
+    final override fun d(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        context: Context
+    ): View {
+        val inflater = LayoutInflater.from(context)
+        val binding = inflate(inflater)
+        this.binding = binding
+
+        // Runs before the listeners are set and before the dialog field is assigned. Here that
+        // field still holds the previous dialog or null.
+        onBindDialog(dialog, parent, context, binding)
+
+        dialog.setOnDismissListener(WeakDialogDismissListener(this, binding))
+        dialog.setOnShowListener(WeakDialogShowListener(this))
+        dialog.setOnCancelListener(WeakDialogCancelListener(this))
+        this.dialog = dialog
+
+        return binding.root
+    }
+
+    open fun onBindDialog(dialog: QMUIDialog, parent: QMUIDialogView, context: Context, binding: VB) {
+    }
+
+    open fun onDialogShow() {}
+
+    open fun onDialogCancel() {}
+
+    open fun onDismissed(resultCode: Int) {
+        // The dismiss callback fires only for result code 0. Any other code skips it.
+        if (resultCode == 0) {
+            dismissCallback?.invoke()
+        }
+    }
+
+    @CallSuper
+    open fun release() {
+        // Clears the listeners and the dismiss message but keeps the binding. Calling this twice
+        // is harmless.
+        dialog?.let {
+            it.setOnDismissListener(null)
+            it.setOnShowListener(null)
+            it.setOnCancelListener(null)
+            it.setDismissMessage(null)
+        }
+        dialog = null
+    }
+
+    open fun show(): QMUIDialog {
+        val dialog = b(k_2.QMUI_Dialog)
+        dialog.show()
+        return dialog
+    }
+
+    override fun setDismissCallback(dismissCallback: (() -> Unit)?){
+        this.dismissCallback = dismissCallback
+    }
+
+}

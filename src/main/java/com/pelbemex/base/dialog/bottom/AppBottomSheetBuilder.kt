@@ -1,0 +1,97 @@
+package com.pelbemex.base.dialog.bottom
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import com.pelbemex.base.ColorRes2
+import com.pelbemex.base.DimenRes2
+import com.pelbemex.base.databinding.DialogBottomSheetAppBinding
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setCornerBackground
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+
+class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppBottomSheetBuilder, DialogBottomSheetAppBinding>(
+    mContext,
+    DialogBottomSheetAppBinding::inflate
+) {
+
+    /**
+     * Insertion order decides both the display order and the index passed to listeners.
+     */
+    val actions: ArrayList<BottomActionItem> = ArrayList()
+    var cancelColor: Int = ColorRes2.c_FF333333
+    private var showCancel = true
+
+    fun addAction(action: BottomActionItem) {
+        actions.add(action)
+    }
+
+    /**
+     * Rebuilds every row on each call. removeAllViews drops the old views, and each item's
+     * textView is replaced.
+     */
+    override fun f(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        val binding = this.binding!! as DialogBottomSheetAppBinding
+
+        binding.rootContent.setCornerBackground(
+            ColorRes2.c_FFFFFFFF,
+            DimenRes2.dp12,
+            DimenRes2.dp12,
+            DimenRes2.dp0,
+            DimenRes2.dp0
+        )
+
+        val actionsLayout = binding.actions
+        actionsLayout.removeAllViews()
+
+
+        // An action without a listener still renders as clickable but does nothing when tapped.
+        actions.forEachIndexed { index, action ->
+            action.textView = QMUIAlphaTextView(bottomSheet.context).apply {
+                background = null
+                minHeight = 0
+                minimumHeight = 0
+                setChangeAlphaWhenDisable(true)
+                setChangeAlphaWhenPress(true)
+                text = action.text
+                gravity = Gravity.CENTER
+                isClickable = true
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
+                isEnabled = action.enabled
+                // Action text colour is fixed. cancelColor affects only the cancel button.
+                setTextColor(ContextUtils.getColor(ColorRes2.c_FF333333))
+            }
+
+            action.textView?.setOnClickListener {
+                action.listener?.onClick(bottomSheet, index)
+            }
+            actionsLayout.addView(
+                action.textView,
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ContextUtils.getDimen(DimenRes2.dp56), 1F)
+            )
+        }
+
+        val textColor = ContextUtils.getColor(cancelColor)
+        binding.dgBottomSheetAppCancelAction.setTextColor(textColor)
+        // The divider and the cancel button share one visibility, so they always show or hide
+        // together.
+        val visibility = if (showCancel) View.VISIBLE else View.GONE
+        binding.cancelDivider.visibility = visibility
+        binding.dgBottomSheetAppCancelAction.visibility = visibility
+    }
+
+    override fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        super.onShow(bottomSheet, rootLayout, context)
+        val binding = this.binding!! as DialogBottomSheetAppBinding
+        // Cancel only dismisses the sheet. It never calls any action listener.
+        binding.dgBottomSheetAppCancelAction.onClick {
+            bottomSheet.dismiss()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelbemex.base.exts
+
+import com.pelbemex.service.entity.MessageEvent
+import app.eventbus.EventBusSubscriber
+import org.greenrobot.eventbus.EventBus
+
+inline val EventBusSubscriber.isRegistered : Boolean
+    get() = EventBus.getDefault().isRegistered(this)
+
+/**
+ * Wraps the receiver with the tag in a MessageEvent. postEvent sends the receiver unwrapped.
+ */
+inline fun Any?.postMessageEvent(tag: String? = null) = EventBus.getDefault().post(MessageEvent(tag, this))
+
+inline fun Any?.postEvent(){
+    EventBus.getDefault().post(this)
+}

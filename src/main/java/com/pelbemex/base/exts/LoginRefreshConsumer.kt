@@ -1,0 +1,18 @@
+package com.pelbemex.base.exts
+
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.service.entity.User
+import consumers.Consumer2
+
+internal class LoginRefreshConsumer<T>(
+    private val refreshLogin: Boolean
+) : Consumer2 {
+
+    /**
+     * Any value other than a User throws ClassCastException here.
+     */
+    override fun accept(o: Any) {
+        GlobalUserManager.singleton
+            .onLoginRefresh(o as User, refreshLogin)
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelbemex.base.exts;
+
+import com.pelbemex.base.provider.GroupProvider;
+import com.pelbemex.service.entity.RCMsgSendStateEvent;
+
+import functions.NoArgFunction;
+
+import io.rong.imlib.model.Message;
+
+import kotlin.Unit;
+
+import router.AppServices;
+
+/**
+ * type 0 opens the group for messageId. Type 3 reports the message as SENT. Types 1, 2 and any
+ * other value report it as FAILED.
+ */
+public final class MsgSendStateAction implements NoArgFunction {
+    public final int type;
+    public final long messageId;
+
+    public MsgSendStateAction(long messageId, int type) {
+        this.type = type;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0: {
+                GroupProvider provider;
+                try {
+                    // If looking up the provider throws, nothing is opened and the action ends
+                    // quietly.
+                    provider = AppServices.getGroupProvider();
+                } catch (Exception e) {
+                    return Unit.INSTANCE;
+                }
+                try {
+                    // Open the target directly unless the group provider handles it.
+                    if (provider != null && provider.isEnabled()) {
+                        // The provider is looked up a second time here. If it handles the id,
+                        // openGroup is skipped. Exceptions from either path are swallowed.
+                        GroupProvider current = AppServices.getGroupProvider();
+                        if (current != null && current.handleGroup(messageId)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    AppServices.openGroup(messageId, null);
+                } catch (Exception ignored) {
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                return Unit.INSTANCE;
+            case 2:
+                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                return Unit.INSTANCE;
+            case 3:
+                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.SENT.getValue(), 0L, 4, null));
+                return Unit.INSTANCE;
+            // Unknown type values are reported exactly like 1 and 2.
+            default:
+                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelbemex.base.exts
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.EditText
+import androidx.annotation.Keep
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.utils.TimerUtils
+import functions.Consumer2
+
+fun EditText.textChanges() =
+    com.jakewharton.rxbinding4.widget.e.a(this)
+        .x().m(CharSequenceMapToStringMapper)
+
+
+/**
+ * The subscription is not returned, so it can't be disposed here. Errors reach the given handler
+ * after a cast to Throwable.
+ */
+@SuppressLint("CheckResult")
+@Keep
+fun View.click(what: () -> Unit, error: (Throwable) -> Unit, duration: Int) {
+    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
+        .q(ActionConsumer<Unit>(what), object : Consumer2 {
+            override fun accept(error0: Any?) {
+                val err = error0 as Throwable
+                return error(err)
+            }
+        })
+}
+
+@Keep
+fun View.click(duration: Int) =
+    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
+
+
+@SuppressLint("CheckResult")
+@Keep
+fun View.click(what: () -> Unit) {
+    // Uses a fixed duration of 1000. Errors only get their stack trace printed.
+    i_2.h(TimerUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(this))
+        .q(ActionConsumer<Unit>(what), RxErrorHandler<Any>())
+}
+
+@SuppressLint("CheckResult")
+@Keep
+fun View.click(duration: Int, what: () -> Unit) {
+    // Same as the one-argument form, with a caller-chosen duration.
+    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
+        .q(ActionConsumer<Unit>(what), object : Consumer2 {
+            override  fun accept(error: Any?) {
+                (error as Throwable).printStackTrace()
+            }
+        })
+}

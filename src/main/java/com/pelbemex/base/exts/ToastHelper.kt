@@ -1,0 +1,106 @@
+package com.pelbemex.base.exts
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import com.blankj.utilcode.util.ToastUtils
+import com.pelbemex.base.ColorRes2
+
+object ToastHelper {
+
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun isMainThread(): Boolean {
+        return Looper.myLooper() == Looper.getMainLooper()
+    }
+
+    @JvmStatic
+    fun showToastRes(messageId: Int) {
+        val text = ContextUtils.getStringRes(messageId)
+        showToastByLength(msg = text, showToastLong = false)
+    }
+
+    @JvmStatic
+    fun showToastDefault(
+        delay: Int,
+        msg: String,
+        showToastLong: Boolean
+    ) {
+        // Bit 2 of the mask forces a long toast
+        val isLong = (delay and 2) != 0 || showToastLong
+        showToastInternal(
+            msg = msg,
+            backgroundColor = ColorRes2.c_n70000000,
+            showToastLong = isLong,
+            textColor = ColorRes2.c_FFFFFFFF
+        )
+    }
+
+    @JvmStatic
+    fun showToastInternal(
+        msg: String,
+        backgroundColor: Int,
+        showToastLong: Boolean,
+        textColor: Int
+    ) {
+        // Re-posts itself to the main thread, then returns, so the toast is always built on the
+        // main thread.
+        if (!isMainThread()) {
+            mainHandler.post {
+                showToastInternal(msg, backgroundColor, showToastLong, textColor)
+            }
+            return
+        }
+
+        val util = ToastUtils().apply {
+            a = Gravity.CENTER
+            b = 0
+            c = 0
+            d = ContextUtils.getColorRes(backgroundColor)
+            e = ContextUtils.getColorRes(textColor)
+        }
+        // The duration argument is 1 for long and 0 otherwise.
+        ToastUtils.b(msg, if (showToastLong) 1 else 0, util)
+    }
+
+    @JvmStatic
+    fun showToastUnlessBusy(str: String?) {
+        if (!isSpecialProvider()) {
+            showToastByLength(str, showToastLong = false)
+        }
+    }
+
+    @JvmStatic
+    fun showToastByLength(msg: String?, showToastLong: Boolean) {
+        // Null or empty messages are dropped silently.
+        if (msg.isNullOrEmpty()) return
+
+        when {
+            showToastLong -> {
+                showToastDefault(
+                    delay = 124,
+                    msg = msg,
+                    showToastLong = true
+                )
+            }
+            // Messages of at most 10 characters stay short. Longer ones pass mask 126, which
+            // forces a long toast.
+            msg.length <= 10 -> {
+                showToastDefault(
+                    delay = 124,
+                    msg = msg,
+                    showToastLong = false
+                )
+            }
+            else -> {
+                showToastDefault(
+                    delay = 126,
+                    msg = msg,
+                    showToastLong = false
+                )
+            }
+        }
+    }
+}

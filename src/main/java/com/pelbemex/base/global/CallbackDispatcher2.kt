@@ -1,0 +1,313 @@
+package com.pelbemex.base.global
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.pelbemex.base.DialogStyle
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.BottomActionItem
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.cache.RedEnvelopeClickHandler
+import com.pelbemex.cache.widget.Mp4AnimView
+import com.pelbemex.app.ClickActionHandler
+import com.pelbemex.module.chat.ChatStrings
+import com.pelbemex.module.chat.im.IMRedEnvelopeEntryHelper
+import com.pelbemex.module.chat.im.LuckyDrawRedEnvelopeAction
+import com.pelbemex.module.chat.im.RandomRedEnvelopeAction
+import com.pelbemex.module.chat.im.StandardRedEnvelopeAction
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.StyleRes
+import com.pelbemex.module.group.dialog.lottery.LotteryDialog
+import com.pelbemex.module.group.dialog.lottery.LotteryResultDialog
+import com.pelbemex.module.group.fragments.inner.RCVSFragment
+import com.pelbemex.module.group.video.VideoSuggestAdapter
+import com.pelbemex.module.group.video.VideoSuggestBottomSheet
+import com.pelbemex.module.group.widget.MagicBoxNewLayout
+import com.pelbemex.module.group.widget.seat.BaseSeatLayout
+import com.pelbemex.module.login.web.LocalWebViewActivity
+import com.pelbemex.module.login.web.LocalWebViewHandler
+import com.pelbemex.module.login.web.WebViewActivity
+import com.pelbemex.module.login.web.WebViewAnimCallback
+import com.pelbemex.module.login.web.WebViewLambda
+import com.pelbemex.module.login.web.WebViewStateCallback
+import com.pelbemex.service.entity.RandomLottery
+import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
+import com.pelbemex.service.entity.SeatInfo
+import com.tencent.qgame.animplayer.util.ScaleType
+import com.almefen.module.moment.widget.pic.PicsLayout
+import functions.OneArgFunction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import java.io.File
+import java.util.Locale
+
+/**
+ * One callback type that serves several unrelated call sites. dispatchType picks the branch in
+ * invoke, and intArg, refArg and extraArg mean something different in each branch. They are cast
+ * without checks there, so a wrong argument type only fails with ClassCastException when invoke
+ * runs.
+ */
+class CallbackDispatcher2 private constructor(
+    @JvmField val dispatchType: Int,
+    @JvmField val intArg: Int,
+    @JvmField val refArg: Any?,
+    @JvmField val extraArg: Any?
+) : OneArgFunction {
+
+    /**
+     * Builds branch 0: groupId is the config type key, ref is the state flow for that type, and
+     * callback is optional.
+     */
+    constructor(
+        groupId: Int,
+        ref: MutableStateFlow<RedEnvelopeImConfigResponse?>,
+        callback: OneArgFunction?,
+    ) : this(0, groupId, ref, callback)
+
+    /**
+     * This and the next constructor store the same fields. Only the order of groupId and callback
+     * differs, which keeps their JVM signatures distinct.
+     */
+    constructor(
+        context: Any?, groupId: Int, callback: Any?, dispatchType: Int
+    ) : this(dispatchType, groupId, context, callback)
+
+    constructor(
+        context: Any?, callback: Any?, groupId: Int, dispatchType: Int
+    ) : this(dispatchType, groupId, context, callback)
+
+    override fun invoke(p1: Any?): Any? {
+        return when (dispatchType) {
+            // Success path of a config fetch. p1 must be non-null or the cast throws. The flow is
+            // updated before the callback runs, so a callback that calls getCachedConfig already
+            // sees the new response.
+            0 -> {
+                (p1 as RedEnvelopeImConfigResponse).also {
+                    val groupId = intArg
+                    val ref = refArg as MutableStateFlow<RedEnvelopeImConfigResponse?>
+                    val callback = extraArg as OneArgFunction?
+                    IMRedEnvelopeConfigManager.lastFetchTimes.put(groupId,
+                        System.currentTimeMillis()
+                    )
+                    ref.update { _ -> it }
+                    // Drops the in-flight entry so the finished Disposable is not disposed again
+                    // on a later fetch or user switch.
+                    IMRedEnvelopeConfigManager.activeRequests.remove(groupId)
+                    callback?.invoke(it)
+                }
+                Unit
+            }
+
+            1 -> {
+                // p1 may be null, for example when the fetch failed. In that case the last cached
+                // config for group intArg is used instead.
+                val v = p1 as RedEnvelopeImConfigResponse?
+                (extraArg as RedEnvelopeClickHandler).also { clickHandler: RedEnvelopeClickHandler ->
+                    try {
+                        // Errors from dismissing the previous sheet are ignored. The reference is
+                        // cleared even when dismiss throws.
+                        IMRedEnvelopeEntryHelper.imCallback?.dismiss()
+                    } catch (e: Exception) {}
+                    IMRedEnvelopeEntryHelper.imCallback = null
+                    val config =
+                        v ?: IMRedEnvelopeConfigManager.getCachedConfig(intArg)
+                    val actions = mutableListOf<BottomActionItem>()
+                    (refArg as Context).also { context ->
+                        if (config != null) {
+                            // Only the first item of each subType is used. Checking 1, 2 and 3 in
+                            // turn fixes the sheet order as lucky draw, random, standard. Each
+                            // label is the title followed by the count text, formatted with
+                            // Locale.ENGLISH so item.times always prints with ASCII digits.
+                            config.items.firstOrNull { it.subType == 1 }?.let { item ->
+                                actions.add(
+                                    BottomActionItem(
+                                        "${ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_title_lucky_draw)}${
+                                            String.format(
+                                                Locale.ENGLISH,
+                                                ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
+                                                item.times
+                                            )
+                                        }", LuckyDrawRedEnvelopeAction(
+                                        context,
+                                        intArg,
+                                        config,
+                                        item,
+                                        clickHandler
+                                    )
+                                    )
+                                )
+                            }
+                        }
+
+                        if (config != null) {
+                            config.items.firstOrNull { it.subType == 2 }
+                                ?.let { item ->
+                                    actions.add(
+                                        BottomActionItem(
+                                            "${ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_title_random)}${
+                                                String.format(
+                                                    Locale.ENGLISH,
+                                                    ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
+                                                    item.times
+                                                )
+                                            }", RandomRedEnvelopeAction(
+                                                context,
+                                                intArg,
+                                                config,
+                                                item,
+                                                clickHandler
+                                            )
+                                        )
+                                    )
+                                }
+                        }
+                        if (config != null) {
+                            config.items.firstOrNull { it.subType == 3 }
+                                ?.let { item ->
+                                    actions.add(
+                                        BottomActionItem(
+                                            "${ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_title_standard)}${
+                                                String.format(
+                                                    Locale.ENGLISH,
+                                                    ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
+                                                    item.times
+                                                )
+                                            }", StandardRedEnvelopeAction(
+                                                context,
+                                                intArg,
+                                                config,
+                                                item,
+                                                clickHandler
+                                            )
+                                        )
+                                    )
+                                }
+                        }
+
+                        // A missing config shows a toast. A config with no item of subType 1 to 3
+                        // shows nothing at all.
+                        if (config == null) {
+                            MainThreadUtils.showToastRes(ChatStrings.str_api_code_1)
+                        } else {
+                            // The context is checked here and again right before show, so a
+                            // context that died while the sheet was being built is not used to
+                            // display it.
+                            if (actions.isNotEmpty() && !ContextUtils.isContextDead(context)) {
+                                AppBottomSheetBuilder(context).apply {
+                                    // There is no cancel row and cancelable is off, so the sheet
+                                    // is left only through one of its actions.
+                                    showCancel = false
+                                    cancelable = false
+                                    actions.forEach { addAction(it) }
+                                    if (!ContextUtils.isContextDead(
+                                            context
+                                        )
+                                    ) {
+                                        setStyle(DialogStyle.Custom95F_Style).show()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+
+            2 -> {
+                (p1 as Context).also {
+                    (extraArg as LotteryDialog).also { cd ->
+                        LotteryResultDialog(
+                            it, refArg as RandomLottery, ClickActionHandler(
+                                cd, intArg, 4
+                            )
+                        ).apply { k = 1.0f }
+                            .b(StyleRes.Custom00F_Style_Full)
+                            .show()
+                    }
+                }
+                Unit
+            }
+
+            // Error path: p1 must be a Throwable. The pending key in extraArg is always removed,
+            // but the toast appears only when intArg is 1.
+            3 -> {
+                (p1 as Throwable).also {
+                    val fragment = refArg as RCVSFragment
+                    fragment.pendingRequests.remove(extraArg as String)
+                    if (intArg == 1) {
+                        MainThreadUtils.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
+                    }
+                }
+                Unit
+            }
+
+            // intArg is an adapter position and must be in range, or removeAt throws. The item is
+            // removed from the list before notifyItemRemoved so the adapter count already matches.
+            4 -> {
+                (extraArg as VideoSuggestBottomSheet).also { callback ->
+                    MainThreadUtils.showToastRes(GroupStrings.str_app_operate_success)
+                    (refArg as VideoSuggestAdapter).also { adapter ->
+                        adapter.items.removeAt(intArg)
+                        adapter.notifyItemRemoved(intArg)
+                        callback.updateCount()
+                    }
+                }
+                Unit
+            }
+
+            // Unlike the other branches, this returns whatever showWinDialogFor returns instead of
+            // Unit.
+            5 -> {
+                MagicBoxNewLayout.showWinDialogFor(
+                    refArg as MagicBoxNewLayout,
+                    intArg,
+                    extraArg as List<*>?,
+                    p1 as Context
+                )
+            }
+
+            6 -> {
+                BaseSeatLayout.handleMicOnResult(refArg as BaseSeatLayout,
+                    extraArg as SeatInfo,
+                    intArg,
+                    p1
+                )
+            }
+
+            // Branches 7 and 8 play the same file-based animation and differ only in the activity
+            // type in extraArg. The boolean passed is true only when intArg is 1.
+            7 -> {
+                Mp4AnimView.create(
+                    p1 as Context,
+                    refArg as File,
+                    WebViewStateCallback(extraArg as LocalWebViewActivity, 0),
+                    LocalWebViewHandler(extraArg as LocalWebViewActivity, 1),
+                    intArg == 1,
+                    ScaleType.FIT_CENTER
+                )
+                Unit
+            }
+
+            8 -> {
+                Mp4AnimView.create(
+                    p1 as Context,
+                    refArg as File,
+                    WebViewLambda(extraArg as WebViewActivity, 0),
+                    WebViewAnimCallback(extraArg as WebViewActivity, 2),
+                    intArg == 1,
+                    ScaleType.FIT_CENTER
+                )
+                Unit
+            }
+
+            else -> {
+                // Any dispatchType outside 0 to 8 lands here, so it must carry a PicsLayout and an
+                // ImageView.
+                PicsLayout.onImageItemClick(
+                    refArg as PicsLayout, extraArg as ImageView, intArg, p1 as View?
+                )
+            }
+        }
+    }
+}

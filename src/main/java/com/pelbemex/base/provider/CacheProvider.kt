@@ -1,0 +1,36 @@
+package com.pelbemex.base.provider
+
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.pelbemex.base.widget.HeaderSVGAImageView
+import com.pelbemex.cache.CallbackDispatcher
+import com.pelbemex.cn.task.child.FileOrRouteAction
+import com.pelbemex.module.login.web.SwitchLambda
+import com.pelbemex.module.mine.center.SwitchFunction2
+import com.opensource.svgaplayer.SVGAImageView
+import com.almefen.module.moment.details.MomentDetailsResultHandler
+import callback.TwoArgFunction
+import callback.OneArgFunction
+
+interface CacheProvider : IProvider {
+
+    fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, style: TwoArgFunction?, extra: MomentDetailsResultHandler?)
+
+    fun playSvga(view: SVGAImageView, url: String?, style: SwitchFunction2, callback: OneArgFunction?)
+
+    fun clearCache()
+
+    fun cacheFile(path: String, provider: CallbackDispatcher, action: FileOrRouteAction)
+
+    /**
+     * Static helpers that let Java callers use fixed default arguments.
+     */
+    object Defaults {
+        @JvmStatic
+        fun playSvgaWithDefaults(instance: CacheProvider, view: SVGAImageView, url: String?, callback: SwitchLambda?, flags: Int) {
+            // When flag bit 0x20 is set, the caller's callback is ignored and
+            // MomentDetailsResultHandler(20) is passed instead. The style argument is always
+            // SwitchFunction2(7).
+            instance.playSvga(view, url, SwitchFunction2(7), if ((flags and 0x20) != 0) MomentDetailsResultHandler(20) else callback)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelbemex.base.provider
+
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.pelbemex.service.entity.CheckInData
+import com.pelbemex.service.entity.MedalListItemV2Response
+import com.pelbemex.service.entity.local.FirstRechargeType
+import com.pelbemex.service.entity.local.PreviewAnimData
+import app.chat.message.CallbackSupplier
+import callback.NoArgFunction
+import kotlin.reflect.d
+
+interface MineProvider : IProvider {
+
+    fun showPreview(data: PreviewAnimData, manager: FragmentManager, target: CallbackSupplier)
+
+    /**
+     * default value 'target' null
+     */
+    fun showRechargeDialog(target: d?, style: CallbackSupplier)
+
+    /**
+     * default value 'target' null
+     */
+    fun showMedalDialog(target: d?, style: CallbackSupplier)
+
+    fun showMedalList(data: MedalListItemV2Response, userId: Long, target: d, style: CallbackSupplier)
+
+    fun showFirstRecharge(data: FirstRechargeType, target: d, callback: NoArgFunction?)
+
+    /**
+     * The raw list carries no element type.
+     */
+    fun getMedalList(): ArrayList<*>
+
+    fun showMedalWall(data: List<*>, target: d)
+
+    /**
+     * default value 'target' null
+     */
+    fun showCheckIn(data: CheckInData, target: d?, callback: NoArgFunction?)
+
+    fun showMineCenter(fragmentManager: FragmentManager)
+
+    /**
+     * Java-facing defaults. A set flag bit replaces target with null, matching the documented null
+     * default.
+     */
+    object Defaults {
+        @JvmStatic
+        fun showRechargeDefault(instance: MineProvider, target: d?, flags: Int) {
+            instance.showRechargeDialog(if ((flags and 1) != 0) null else target, CallbackSupplier(3))
+        }
+
+        @JvmStatic
+        fun showMedalDefault(instance: MineProvider, target: d?, flags: Int) {
+            instance.showMedalDialog(if ((flags and 1) != 0) null else target, CallbackSupplier(5))
+        }
+
+        @JvmStatic
+        fun showMedalListDefault(instance: MineProvider, data: MedalListItemV2Response, userId: Long, target: d) {
+            // Has no flags parameter, so target is always passed through unchanged.
+            instance.showMedalList(data, userId, target, CallbackSupplier(1))
+        }
+
+        @JvmStatic
+        fun showCheckInDefault(instance: MineProvider, data: CheckInData, target: d?, flags: Int) {
+            // Check-in tests bit 2, not bit 1, to decide whether target becomes null.
+            instance.showCheckIn(data, if ((flags and 2) != 0) null else target, CallbackSupplier(4))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelbemex.base.utils
+
+import app.api.CountDownRankApi
+import com.pelbemex.base.exts.KvCacheExt
+import com.pelbemex.base.exts.toJsonSafe
+import com.pelbemex.service.entity.SystemConfig
+import com.talsavel.http.transformers.SchedulersTransformer
+import functions.Consumer
+import io.reactivex.rxjava3.core.e
+import java.io.Serializable
+import java.util.concurrent.atomic.AtomicReference
+
+class SystemConfigManager private constructor() : Serializable {
+    /**
+     * Null means not loaded yet, so the key-value store is tried next.
+     */
+    private val mSystem: AtomicReference<SystemConfig?> = AtomicReference<SystemConfig?>(null)
+
+    object Holder {
+        val INSTANCE: SystemConfigManager = SystemConfigManager()
+    }
+
+    private fun addCache(config: SystemConfig?) {
+        mSystem.set(config)
+        // A null config also removes the stored copy, keeping memory and storage in step.
+        if (config != null) {
+            KvStore.putString("cache_system_config", config.toJsonSafe())
+        } else {
+            KvCacheExt.removeCachedValue("cache_system_config")
+        }
+    }
+
+    /**
+     * Deserializing returns the existing singleton instead of a second instance.
+     */
+    private fun readResolve(): Any {
+        return Holder.INSTANCE
+    }
+
+    public fun getSystemConfig(): e<SystemConfig> {
+        // Lookup order is memory, then stored JSON, then network. A stored copy is not put back
+        // into mSystem, so it is parsed again on each call.
+        var sysConf = mSystem.get()
+        if (sysConf == null) {
+            val value = KvStore.mmkv.decodeString("cache_system_config", null)
+            if (value != null) {
+                sysConf =
+                    com.blankj.utilcode.util.s_2.b(value, SystemConfigTypeToken().type) as SystemConfig?
+            }
+        }
+        if (sysConf != null) {
+            return e.m<SystemConfig>(sysConf)
+        }
+        return initSystemConfig()
+    }
+
+    public fun initSystemConfig(): e<SystemConfig> {
+
+        // Each fetched config is passed to addCache through the consumer below.
+        return androidx.media3.exoplayer.audio.i_2.g(
+            SchedulersTransformer.Companion,
+            CountDownRankApi.getRankApi().n0(emptyMap())
+        )
+            .g(object : Consumer<SystemConfig> {
+                public override fun accept(t: SystemConfig) {
+                    addCache(t)
+                }
+            })
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: SystemConfigManager
+            get() = Holder.INSTANCE
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbemex.base.utils
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * Neither member here holds state; createDuration reads its input in milliseconds, and countdown
+ * ticks once per second.
+ */
+object TimerUtils {
+    val timeUnit = TimeUnit.MILLISECONDS
+
+    fun createDuration(duration: Int): androidx.media3.common.m_2 {
+        return androidx.media3.common.m_2(duration, timeUnit)
+    }
+
+    /**
+     * interval fires its first tick with no delay, then one per second, so counting down from 3
+     * takes 4 ticks: 3, 2, 1, 0.
+     */
+    fun countdown(count: Long): io.reactivex.rxjava3.internal.operators.observable.n0_2<Long> {
+        return Observable.interval(0L, 1, TimeUnit.SECONDS, Schedulers.b)
+            .c(androidx.media3.extractor.c_2(21))
+            .m(TimeDeltaMapper(count))
+            .t(count + 1)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbemex.base.utils.link
+
+import wb.OneArgFunction
+
+class AppWebViewLinkAction(
+    val uid: Long,
+    val gid: Long,
+    val type: Int,
+    val subType: Int,
+    val router: LinkManager
+) : OneArgFunction<String?, Unit> {
+
+    override fun invoke(url: String?) {
+        // Null or empty URLs are dropped without routing.
+        if (url.isNullOrEmpty()) {
+            return
+        }
+        // Example: "u" becomes "u?uid=5&gid=7&type=1&subType=2".
+        val full = "$url?uid=$uid&gid=$gid&type=$type&subType=$subType"
+        router.routeToAppWebView(full)
+    }
+}

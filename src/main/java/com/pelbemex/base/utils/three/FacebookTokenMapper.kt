@@ -1,0 +1,20 @@
+package com.pelbemex.base.utils.three
+
+import androidx.media3.exoplayer.audio.i_2
+import app.api.UserApi
+import com.pelbemex.service.entity.User
+import com.facebook.AccessToken
+import com.talsavel.http.transformers.SchedulersTransformer
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Exchanges a Facebook token for a User. The keys must stay the same as in facebookLoginNow.
+ */
+object FacebookTokenMapper : Function<AccessToken, Flowable<User>> {
+    override fun apply(token: AccessToken): Flowable<User> {
+
+        val nameValuePairs = mapOf(Pair("facebookid", token.i), Pair("facebookToken", token.e))
+        return i_2.g(SchedulersTransformer, UserApi.getApi().facebookLogin(nameValuePairs))
+    }
+}

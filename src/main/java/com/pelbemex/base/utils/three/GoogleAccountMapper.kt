@@ -1,0 +1,21 @@
+package com.pelbemex.base.utils.three
+
+import androidx.media3.exoplayer.audio.i_2
+import app.api.UserApi
+import com.pelbemex.service.entity.User
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Exchanges a Google account for a User with the googleplus and email keys. googleLogin sends the
+ * same keys, so keep them in step.
+ */
+object GoogleAccountMapper : Function<GoogleSignInAccount, Flowable<User>> {
+    override fun apply(info: GoogleSignInAccount): Flowable<User> {
+        val nameValuePairs = mapOf(Pair("googleplus", info.c), Pair("email", info.d_3))
+
+        return i_2.g(SchedulersTransformer, UserApi.getApi().googleLogin(nameValuePairs))
+    }
+}

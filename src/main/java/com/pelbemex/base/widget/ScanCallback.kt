@@ -1,0 +1,36 @@
+package com.pelbemex.base.widget
+
+import com.peldarel.scanning.library.ScanningImageView
+import com.pelbemex.base.exts.LayoutParamsAction
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.module.group.widget.chat.temp.IdentifierLayout
+
+/**
+ * type selects the sizing path and matches the cases in BitmapHandler. Values outside 0 to 5 fall
+ * to the else branch.
+ */
+class ScanCallback(val view: ScanningImageView, val type: Int) : ScanningImageView.c_2 {
+    override fun a(width: Int, height: Int) {
+        when (type) {
+            0 -> IdentificationLayout.sizeTitleScanningImage(view, width, height)
+            1 -> IdentificationLayout.sizeActivityScanningImage(view, width, height)
+            2 -> {
+                // Only the mode differs between cases 2, 3 and 4: 8, 9 and 10.
+                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 8, first = width, second = height))
+            }
+            3 -> {
+                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 9, first = width, second = height))
+            }
+            4 -> {
+                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 10, first = width, second = height))
+            }
+            5 -> {
+                // Case 5 uses the Alt sizing, and every other unmatched type uses the plain one.
+                IdentifierLayout.setScanningImageSizeAlt(view, width, height)
+            }
+            else -> {
+                IdentifierLayout.setScanningImageSize(view, width, height)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelbemex.base.widget.common
+
+import com.pelbemex.base.databinding.ItemPopupCheckItemBinding
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import throttle.setThrottledClickListener
+
+class CheckItemPopupBinder(val popup: CheckItemPopup<*>) : CheckItemBinder() {
+
+  override fun bindItem(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder, item: String) {
+    super.bindItem(holder, item)
+    holder.binding.run {
+      val popup = popup
+      // Overrides the base unchecked state by comparing selectedFlow's current value with this
+      // item.
+      isChecked = popup.selectedFlow.value == item
+      executePendingBindings()
+      root.setThrottledClickListener(500L) { popup.onItemClick(item) }
+    }
+  }
+
+}

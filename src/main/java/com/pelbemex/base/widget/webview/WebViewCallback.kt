@@ -1,0 +1,22 @@
+package com.pelbemex.base.widget.webview
+
+import com.pelbemex.service.entity.JsDataState
+
+/**
+ * canGoBack is the only member returning a value. state and message may be null.
+ */
+interface WebViewCallback {
+
+    fun onDataState(state: JsDataState?)
+
+    fun onMessage(message: String?)
+
+    fun onReload()
+    fun onBack()
+    fun onPageFinished()
+    fun onRefresh()
+    fun setLoading(loading: Boolean)
+    fun canGoBack(): Boolean
+
+    class Defaults
+}

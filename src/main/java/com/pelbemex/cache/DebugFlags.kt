@@ -1,0 +1,404 @@
+package com.pelbemex.cache
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.text.TextPaint
+import unnamed.ActionDispatcher
+import com.bumptech.glide.Glide
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.stopAndReleaseSvgaPlayer
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.MemoryUtils
+import com.pelbemex.base.utils.aws.UploadCallbackLambda
+import com.pelbemex.cache.widget.GiftEffectLayout.SvgaEndCallback
+import com.pelbemex.service.entity.DynamicItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Evaluated once, when this file's class is first loaded, so changes in memory later are not
+ * reflected.
+ */
+val isLowSpec: Boolean = MemoryUtils.totalMemoryGb < MemoryUtils.LOW_MEMORY_GB
+/**
+ * Holds the very-low-memory device check, not a build-type check.
+ */
+val isDebugBuild: Boolean = MemoryUtils.isVeryLowMemoryDevice()
+/**
+ * True when the very-low-memory check passes or UserUtils.isGoFirst is set.
+ */
+val isLowSpecOrFlagged: Boolean = isDebugBuild || UserUtils.isGoFirst
+
+/**
+ * Binds a remote image to dynamicEntity under the item key. Items with no key are skipped.
+ */
+fun loadRemoteItem(dynamicEntity: SVGADynamicEntity, dynamicItem: DynamicItem) {
+    val app = getAppInstance() ?: return
+    val key = dynamicItem.key
+    if (key.isNullOrEmpty()) return
+
+    var width = dynamicItem.width.scaleWidth()
+    var height = dynamicItem.height.scaleWidth()
+    // The 120 fallback applies only when both sizes are zero. A single zero side is kept as it is.
+    if (width == 0 && height == 0) {
+        width = 120.scaleWidth()
+        height = 120.scaleWidth()
+    }
+    try {
+        // Only exceptions thrown while this chain is being built are caught here. A null value
+        // enters the chain as an empty string.
+        io.reactivex.rxjava3.core.e.m(dynamicItem.value.orEmpty())
+            .t(Schedulers.c)
+            .n(UrlBitmapLoader(app, width, height))
+            .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 1))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * Handles types 2 and 3 only. Other types return here even if called directly.
+ */
+fun loadPercentItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
+    if (item.type !in arrayOf(2, 3)) return
+    val app = getAppInstance() ?: return
+    val key = item.key
+    val value = item.value
+    if (key.isNullOrEmpty() || value.isNullOrEmpty()) return
+
+    // An unparseable value counts as 0. For example, "abc" gives 0, "150" is clamped to 100, and
+    // "-5" loads nothing.
+    var percent = try {
+        value.toInt()
+    } catch (e: Exception) {
+        0
+    }
+
+    if (percent >= 0) {
+        if (percent > 100) percent = 100
+
+        val width = item.width.scaleWidth()
+        val height = item.height.scaleWidth()
+
+        // The raw string enters the chain, while the loader receives the clamped percent.
+        io.reactivex.rxjava3.core.e.m(value)
+            .t(Schedulers.c)
+            .n(DynamicItemBitmapLoader(item, percent, app, width, height))
+            .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 2))
+    }
+}
+
+/**
+ * Needs type 4 and a positive resource id, otherwise nothing is bound.
+ */
+fun loadLocalImageItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
+    if (item.type != 4) return
+    val app = getAppInstance() ?: return
+    val key = item.key
+    val resId = item.localImageResId
+    if (key.isNullOrEmpty() || resId <= 0) return
+
+    val width = item.width.scaleWidth()
+    val height = item.height.scaleWidth()
+
+    io.reactivex.rxjava3.core.e.m(resId)
+        .t(Schedulers.c)
+        .n(ResourceBitmapLoader(app, resId, width, height))
+        .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 0))
+}
+
+fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
+    val key = try {
+        item.key
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return
+    }
+    if (key.isNullOrEmpty()) return
+
+    // Accepts colors with or without a leading '#'. If parsing fails, c_FF333333 is used. If that
+    // lookup also fails, the item is dropped without counting toward m.
+    val color = try {
+        if (item.color?.startsWith("#") == true) {
+            Color.parseColor(item.color.toString())
+        } else {
+            Color.parseColor("#${item.color}")
+        }
+    } catch (e: Exception) {
+        try {
+            ContextUtils.getColorRes(R.color.c_FF333333)
+        } catch (e2: Exception) {
+            e2.printStackTrace()
+            return
+        }
+    }
+    try {
+        var textSize = item.textSize
+        // A missing or non-positive size falls back to 14.
+        if (textSize <= 0) textSize = 14
+
+        val paint = TextPaint().apply {
+            setColor(color)
+            setTextSize(textSize.toFloat())
+            textAlign = Paint.Align.CENTER
+        }
+        if (item.textBold == 1) {
+            try {
+                paint.typeface = Typeface.create("sans-serif-black", Typeface.BOLD)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        val value = item.value.orEmpty()
+        dynamicEntity.k = true
+        dynamicEntity.c[key] = value
+        dynamicEntity.d[key] = paint
+
+        // m counts registered text items. Once it equals l, which createDrawable sets to the list
+        // size, n?.a() is invoked.
+        dynamicEntity.m++
+        if (dynamicEntity.m == dynamicEntity.l) {
+            dynamicEntity.n?.a()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * The drawable is always returned, even when item setup throws.
+ */
+fun SVGAVideoEntity.createDrawable(
+    list: List<DynamicItem>?,
+    endCallback: SvgaEndCallback? = null
+): SVGADrawable {
+    val dynamicEntity = SVGADynamicEntity()
+    try {
+        dynamicEntity.l = list?.size ?: 0
+        dynamicEntity.m = 0
+        // An existing n on the new entity is left alone when no callback is given.
+        if (endCallback != null) {
+            dynamicEntity.n = endCallback
+        }
+
+        // Item types outside 0 to 4 are ignored.
+        list?.forEachIndexed { _, item ->
+            when (item.type) {
+                0 -> loadRemoteItem(dynamicEntity, item)
+                1 -> loadTextItem(dynamicEntity, item)
+                4 -> loadLocalImageItem(dynamicEntity, item)
+                2 -> {
+                    com.blankj.utilcode.util.a0_2.a("RoomActivity", "enter.dynamic")
+                    loadPercentItem(dynamicEntity, item)
+                }
+                3 -> loadPercentItem(dynamicEntity, item)
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    return SVGADrawable(this, dynamicEntity)
+}
+
+// ── SVGA Loading API ────────────────────────────────────────────────────────────
+
+/**
+ * Check if URL points to an SVGA file.
+ */
+fun String?.isSvgaUrl(): Boolean {
+    if (isNullOrEmpty()) return false
+    if (endsWith(".svga")) return true
+    // The fast path above is case-sensitive. This fallback strips the query and fragment and
+    // ignores case, so "a/b.SVGA?x=1" matches.
+    val clean = substringBefore("?").substringBefore("#")
+    return clean.endsWith(".svga", ignoreCase = true)
+}
+
+fun SVGAImageView?.loadSvga(
+    url: String?,
+    dynamicItems: List<DynamicItem>?,
+    onPlaySvga: (SVGAImageView) -> Unit
+) {
+    val view = this ?: return
+    view.stopAndReleaseSvgaPlayer(false)
+    Glide.b(view.context).f(view).f(view)
+
+    // A non-SVGA URL goes straight to onPlaySvga with no load.
+    if (url.isSvgaUrl()) {
+        view.loadSvgaOrImage(
+            url,
+            onError = UploadCallbackLambda(onPlaySvga, view, 3),
+            onComplete = ActionDispatcher(dynamicItems, view, 9)
+        )
+    } else {
+        onPlaySvga(view)
+    }
+}
+
+/**
+ * Central load entry. loadType: 0 assets, 1 and 5 remote URL, 2 gift, 4 header, 6 driver, 8 public.
+ */
+fun SVGAImageView?.loadSvgaInternal(
+    url: String?,
+    level: Int = 0,
+    loadType: Int,
+    parseCallback: SVGAParser.d? = null,
+    onError: (Int, String) -> Unit,
+    hideOnError: Boolean = false,
+    forceRetry: Boolean = false,
+    openMute: Boolean = true,
+    loadOptions: LoadOptions? = null,
+    onReady: ((SVGAImageView) -> Unit)? = null,
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = CallbackDispatcher(2),
+    cacheInMemory: Boolean = true,
+    forceDownload: Boolean = false
+) {
+    val view = this ?: return
+    // While the view is animating and forceRetry is false, nothing is loaded and no callback
+    // fires.
+    if (forceRetry || !view.isAnimating) {
+        val failureCallback = LoadFailureCallback(hideOnError, onError, view)
+        val successCallback = UploadCallbackLambda(onSuccess, view, 4)
+        val readyCallback = if (onReady != null) ActionDispatcher(view, onReady, 10) else null
+
+        // Inside RoomActivity without explicit options, room-specific options are used
+        val ctx = view.context
+        // Room options are chosen by matching the activity's simple class name and apply only when
+        // the caller passed no options.
+        val effectiveOptions = if (ctx is Activity && ctx.javaClass.simpleName.contains("RoomActivity") && loadOptions == null) {
+            LoadOptions(7)
+        } else loadOptions
+
+        // A loadType without a branch, such as 3, starts no load and calls no callback.
+        when (loadType) {
+            0 -> SvgaResourceCache.getInstance().loadFromAssets(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 0))
+            1 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 1))
+            2 -> SvgaResourceCache.getInstance().loadGiftSVGA(url, level, openMute, effectiveOptions, failureCallback, readyCallback, successCallback)
+            4 -> SvgaResourceCache.getInstance().loadHeaderSVGA(level, url, openMute, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback, cacheInMemory, forceDownload)
+            5 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 2))
+            6 -> SvgaResourceCache.getInstance().loadDriverSVGA(level, url, false, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback)
+            8 -> SvgaResourceCache.getInstance().loadPublicSVGA(url, level, openMute, effectiveOptions, failureCallback, readyCallback, successCallback)
+        }
+    }
+}
+
+fun SVGAImageView?.loadGiftSvga(
+    url: String?,
+    level: Int?,
+    loadOptions: LoadOptions? = null,
+    onError: (Int, String) -> Unit,
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit
+) {
+    val onReady = SingleArgCallback(18)
+    if (!url.isNullOrEmpty()) {
+        // A ".mp4" suffix selects loadType 3, and any other URL selects 2. A missing level becomes
+        // 0.
+        val loadType = if (url.endsWith(".mp4")) 3 else 2
+        loadSvgaInternal(
+            url,
+            level ?: 0,
+            loadType,
+            onError = onError,
+            loadOptions = loadOptions,
+            onReady = onReady,
+            onSuccess = onSuccess
+        )
+        return
+    }
+    // Reached only for a null or empty URL.
+    onError(-1, "url is null or empty")
+}
+
+fun SVGAImageView?.loadDriverSvga(
+    url: String?,
+    level: Int,
+    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    loadOptions: LoadOptions? = null,
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit
+) {
+    val onReady = SingleArgCallback(20)
+    if (this != null) {
+        // Driver loads always pass openMute as false. A null view does nothing and onError is not
+        // called.
+        loadSvgaInternal(url, level, 6, null, onError, false, false, true, loadOptions, onReady, onSuccess)
+    }
+}
+
+fun SVGAImageView?.loadHeaderSvga(
+    url: String?,
+    level: Int,
+    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    forceRetry: Boolean = false,
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = CallbackDispatcher(1),
+    forceDownload: Boolean = false,
+    loadOptions: LoadOptions? = null
+) {
+    val onReady = SingleArgCallback(23)
+    this?.setLowMemoryDevicesFPS()
+    if (this != null) {
+        // Header loads pass cacheInMemory as false.
+        loadSvgaInternal(url, level, 4, null, onError, false, forceRetry, true, loadOptions, onReady, onSuccess, false, forceDownload)
+    }
+}
+
+fun SVGAImageView?.loadSvgaUrl(
+    url: String?,
+    forceRetry: Boolean = false,
+    parseCallback: SVGAParser.d? = null,
+    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    success: (SVGAVideoEntity) -> Unit = SingleArgCallback(22),
+    openMute: Boolean = true
+) {
+    // The prefix check is case-sensitive. Anything without an "http" prefix, including null, is
+    // treated as an asset path.
+    if (url?.startsWith("http") == true || url?.startsWith("https") == true) {
+        loadSvgaInternal(
+            url,
+            loadType = 1,
+            parseCallback = parseCallback,
+            onError = onError,
+            forceRetry = forceRetry,
+            openMute = openMute,
+            onSuccess = SuccessCallbackAdapter(0, success)
+        )
+    } else {
+        loadSvgaInternal(
+            url,
+            loadType = 0,
+            parseCallback = parseCallback,
+            onError = onError,
+            forceRetry = forceRetry,
+            openMute = openMute,
+            onSuccess = SuccessCallbackAdapter(1, success)
+        )
+    }
+}
+
+fun SVGAImageView?.loadSvgaOrImage(
+    url: String?,
+    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    onComplete: (SVGAVideoEntity) -> Unit = SingleArgCallback(21),
+    openMute: Boolean = true
+) {
+    // An empty URL reports code -1 and does not touch the view.
+    if (url.isNullOrEmpty()) {
+        onError(-1, "url is null or empty")
+        return
+    }
+
+    if (url.isSvgaUrl()) {
+        loadSvgaUrl(url, false, null, onError, onComplete, openMute)
+    } else {
+        loadImage(url)
+    }
+}

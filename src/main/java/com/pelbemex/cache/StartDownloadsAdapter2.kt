@@ -1,0 +1,12 @@
+package com.pelbemex.cache
+
+import com.pelbemex.service.entity.cache.DLInfo
+
+/**
+ * Adapts startDownloads on receiver to a plain function value.
+ */
+internal class StartDownloadsAdapter2(private val receiver: AppLaunchCache) : (List<DLInfo>) -> Unit {
+    override fun invoke(dlInfos: List<DLInfo>) {
+        receiver.startDownloads(dlInfos)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbemex.cache
+
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+/**
+ * Preload callback reporting true after caching the entity, or false on failure.
+ */
+internal class SvgaBooleanCallback(
+    val cacheManager: SvgaCacheManager,
+    val key: String?,
+    val callback: (Boolean) -> Unit,
+) : SVGAParser.c_2 {
+    override fun a(msg: String?, e: Exception) {
+        callback.invoke(false)
+    }
+
+    override fun b(videoItem: SVGAVideoEntity) {
+        cacheManager.entityCache[key] = videoItem
+        callback.invoke(true)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbemex.cache
+
+import com.blankj.utilcode.util.p0
+import com.pelbemex.base.exts.chunkList
+import com.pelbemex.service.entity.VipEmoji
+
+class VipEmojiTransformTask(
+    val emojis: List<VipEmoji>,
+    val success: (List<List<VipEmoji>>) -> Unit
+) : p0.b<List<List<VipEmoji>>>() {
+
+    /**
+     * Splits emojis into groups of 10 via chunkList.
+     */
+    override fun a(): List<List<VipEmoji>>? =
+        chunkList(10, emojis)
+
+    override fun c(result: List<List<VipEmoji>>?) {
+        // A null result reaches success as an empty list.
+        success(result ?: ArrayList())
+    }
+}

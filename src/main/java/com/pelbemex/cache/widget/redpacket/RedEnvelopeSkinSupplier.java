@@ -1,0 +1,54 @@
+package com.pelbemex.cache.widget.redpacket;
+
+import android.widget.ImageView;
+
+import functions.NoArgCallback;
+import functions.UnaryCallback;
+
+/**
+ * Deferred skin application. The three hooks pass identical arguments and differ only in which
+ * apply method runs.
+ */
+public final class RedEnvelopeSkinSupplier implements NoArgCallback {
+
+    public final int $hook;
+    public final RedEnvelopeSkinResourceView $skinResourceView;
+    public final int $resId;
+    public final ImageView.ScaleType $scaleType;
+    public final UnaryCallback $callback;
+
+    public RedEnvelopeSkinSupplier(RedEnvelopeSkinResourceView skinResourceView, int resId,
+                                   ImageView.ScaleType scaleType,
+                                   UnaryCallback callback, int hook) {
+        this.$hook = hook;
+        this.$skinResourceView = skinResourceView;
+        this.$resId = resId;
+        this.$scaleType = scaleType;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int hook = this.$hook;
+        // Hooks 0 and 1 are explicit. Hook 2 and any other value, negatives included, reach
+        // applySkinDefault. The result is returned as-is.
+        switch (hook) {
+            case 0: {
+                return RedEnvelopeSkinResourceView.applySkin(
+                    $skinResourceView, $resId,
+                    $scaleType, $callback);
+            }
+            case 1: {
+                return RedEnvelopeSkinResourceView.applySkinAlt(
+                    $skinResourceView, $resId,
+                    $scaleType, $callback);
+            }
+            default: {
+                return RedEnvelopeSkinResourceView.applySkinDefault(
+                $skinResourceView, $resId,
+                    $scaleType, $callback);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.pelbemex.cache.widget.reward
+
+import android.view.View
+import app.effect.PelnoVelComboEffect
+import functions.OneArgFunction
+import router.AppRouter
+
+class ViewActionFunction(@JvmField val effect: PelnoVelComboEffect?, @JvmField val type: Int) :
+    OneArgFunction {
+    override fun invoke(p1: Any?): Any? {
+        // Type 0 casts the argument to View for a gift click; any other type opens the profile
+        // center for the effect's user.
+        return when (type) {
+            0 -> RewardGiftWidgetNew.onGiftClick(effect, p1 as View)
+            else -> {
+                AppRouter.openProfileCenter(effect?.userId)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelbemex.cn.sku
+
+import com.pelbemex.cn.databinding.ActivitySkuBinding
+
+class PageSelectConsumer(private val binding: ActivitySkuBinding, private val position: Int) : hb.e<Unit> {
+
+    override fun accept(it: Unit) {
+        // Switches to the given page with a smooth scroll.
+        binding.viewPager.setCurrentItem(position, true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.cn.sku.details;
+
+/**
+ * Type the activity component is cast to when {@link com.pelbemex.cn.sku.details.SKURecordActivity} is injected.
+ */
+public interface SKURecordActivityEntryPoint {
+}

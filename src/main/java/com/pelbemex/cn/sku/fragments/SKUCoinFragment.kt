@@ -1,0 +1,326 @@
+package com.pelbemex.cn.sku.fragments
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import api.PurchaseApi
+import app.api.UserApi
+import com.blankj.utilcode.util.SpanUtils
+import com.pelbemex.base.basic.BaseFragment
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.addSimpleDivider
+import com.pelbemex.base.exts.autoSubscribe
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.isRtl
+import com.pelbemex.base.exts.isTestChannel
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setMirroredBackground
+import com.pelbemex.base.exts.setStrokeBackground
+import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.widget.DimensionConstants
+import com.pelbemex.cn.databinding.FragmentSkuCoinBinding
+import com.pelbemex.cn.sku.BillingPay
+import com.pelbemex.cn.sku.PaymentManager
+import com.pelbemex.cn.sku.fragments.adapter.SKUBannerAdapter
+import com.pelbemex.cn.sku.fragments.adapter.SKUCoinAdapter
+import com.pelbemex.cn.sku.hw.HwPayManager
+import com.pelbemex.cn.sku.popup.WalletDebtPopup
+import com.pelbemex.service.entity.Banner
+import com.pelbemex.service.entity.SKU
+import com.pelbemex.service.entity.UserWallet
+import com.pelbemex.service.entity.WithDrawInfo
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.jakewharton.rxbinding4.view.clicks
+import com.just.agentweb.R
+import java.text.NumberFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import ktx.applyStyle
+import ktx.throttleClick
+
+/**
+ * Coin purchase page with an SKU grid, banner, withdraw/agent/debt entries, and a wallet reload
+ * after each successful payment.
+ */
+class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(FragmentSkuCoinBinding::inflate) {
+    private var isPlatformSix = false
+    private var withDrawInfo: WithDrawInfo? = null
+    private var debtPopup: WalletDebtPopup? = null
+
+    // 用户钱包数据
+    private var userWallet: UserWallet? = null
+
+    private var selectedIndex = -1
+    private val numberFormat = NumberFormat.getInstance(Locale.US)
+    /**
+     * Each tap passes the position and the item to purchaseSku, which drops taps closer than 1.5 s
+     * apart.
+     */
+    private val coinAdapter by lazy {
+        SKUCoinAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                purchaseSku(position, getItem(position))
+            }
+        }
+    }
+    private val bannerList = ArrayList<Banner>()
+    /**
+     * Created without locking, so it must only be touched from the UI thread, as initData does.
+     */
+    private val bannerAdapter by lazy(LazyThreadSafetyMode.NONE) { SKUBannerAdapter() }
+
+    override fun initData() {
+        // 初始化商品列表
+        GridLayoutManager(appContext, 3).also {
+            binding.fgSkuCoinRv.layoutManager = it
+            binding.fgSkuCoinRv.adapter = coinAdapter
+        }
+        binding.fgSkuCoinRv.addSimpleDivider(com.pelbemex.base.R.color.c_transparent, 2131165490, 2131165490)
+
+        // 代理用户入口
+        binding.fgSkuCoinAgentLayout.apply {
+            visibility = if (UserUtils.isAgentUser()) View.VISIBLE else View.GONE
+            // Under RTL the two radius values swap places so the rounded corners stay on the same
+            // visual side of the mirrored layout.
+            if (isRtl()) {
+                setCornerBackground(2131100805, 2131165486, 2131165622, 2131165486, 2131165622)
+            } else {
+                setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
+            }
+            clicks().compose(TimerUtils.clickThrottle(1000))
+                .subscribe({ }, { it.printStackTrace() })
+        }
+
+        // 提现入口
+        binding.fgSkuCoinWithdrawLl.apply {
+            if (isRtl()) {
+                setCornerBackground(2131100805, 2131165486, 2131165622, 2131165486, 2131165622)
+            } else {
+                setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
+            }
+            clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({ }, { it.printStackTrace() })
+        }
+
+        binding.fgSkuCoinLabelTv.apply {
+            setStrokeBackground(2131100533, 2131165622, R.color.white, 2131165488, 1)
+            gone()
+        }
+
+        setMirroredBackground(2131232210, binding.fgSkuCoinTranserIv)
+
+        binding.fgSkuCoinDetailTv.clicks().compose(TimerUtils.clickThrottle(1000))
+            .subscribe({ }, { it.printStackTrace() })
+
+        // 欠款入口，欠款大于0时显示
+        binding.fgSkuCoinDebtLl.apply {
+            // Hidden at start; updateDebtView shows it only once a loaded wallet has debt above 0.
+            setStrokeRoundBackground(2131099993, 2131165492, 0, this)
+            gone()
+        }
+        // The popup is built on first tap and reused, so updateDebtView can dismiss the open one
+        // when the debt reaches 0.
+        binding.fgSkuCoinDebtLl.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({
+            if (debtPopup == null) {
+                debtPopup = WalletDebtPopup(requireContext())
+            }
+            debtPopup?.showPopupWindow(binding.fgSkuCoinDebtLl)
+        }, { it.printStackTrace() })
+
+        lifecycleScope.launch {
+        }
+
+        binding.payMethod.setGradientBackground(intArrayOf(2131100558, 2131100442), 2131165836)
+        binding.payMethod.throttleClick(500L) { }
+
+        val banner = binding.fgSkuCoinBanner
+        // Size is only overridden inside a LinearLayout; any other parent keeps the XML size.
+        if (banner.layoutParams is LinearLayout.LayoutParams) {
+            val params = banner.layoutParams as LinearLayout.LayoutParams
+            params.height = 96.scaleWidth()
+            params.bottomMargin = 10.scaleWidth()
+            banner.layoutParams = params
+        }
+        banner.setIndicatorStyle(2)
+            .setIndicatorHeight(DimensionConstants.INDICATOR_HEIGHT)
+            .setIndicatorSlideMode(3)
+            .setIndicatorSliderGap(DimensionConstants.INDICATOR_HEIGHT)
+            .setIndicatorSliderWidth(DimensionConstants.INDICATOR_WIDTH, DimensionConstants.INDICATOR_WIDTH)
+            .setIndicatorSliderColor(ContextUtils.getColorRes(2131102014), ContextUtils.getColorRes(2131102013))
+        // Interval is 5000 ms between banner pages.
+        banner.setLifecycleRegistry(lifecycle)
+        banner.setAdapter(bannerAdapter).setInterval(5000)
+        banner.setRoundCorner(12.scaleWidth())
+
+        binding.fgSkuCoinEntryTv.clicks().compose(TimerUtils.clickThrottle(1000))
+            .subscribe({ }, { it.printStackTrace() })
+
+        // 仅支付方式为2时显示
+        binding.fgSkuCoinPayMethodView.apply {
+            visibility = if (PaymentManager.getInstance().paymentMethod != 2) View.GONE else View.VISIBLE
+            applyStyle()
+        }
+
+        binding.fgSkuCoinTipsTv.also {
+            SpanUtils.with(it).append(ContextUtils.getStringRes(2131954117)).setBold().create()
+            it.onClick1000 { }
+        }
+
+        binding.fgSkuCoinReceiveTv.clicks().compose(TimerUtils.clickThrottle(1000))
+            .subscribe({ }, { it.printStackTrace() })
+
+        loadSkuList()
+
+        // 监听用户金币信息变化
+        GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycle(this).autoSubscribe {
+            userWallet?.let { wallet -> updateDebtView(wallet) }
+        }
+
+        // Bonus banners only load on the test channel for users with flag 8. The list is cleared
+        // first so each result replaces the old banners, and null data leaves the banner empty.
+        if (isTestChannel() && UserUtils.hasFlag(8L)) {
+            UserApi.getApi().userChargeBonus()
+                .compose(SchedulersTransformer())
+                .bindLifecycle(this)
+                .autoSubscribe(success = { result ->
+                    bannerList.clear()
+                    result.data?.let { bannerList.addAll(it) }
+                    binding.fgSkuCoinBanner.refreshData(bannerList)
+                })
+        }
+
+        // Failures here are only printed, leaving withDrawInfo null.
+        UserApi.getApi().getWithDrawInfo()
+            .compose(SchedulersTransformer())
+            .bindLifecycle(this)
+            .autoSubscribe(error = { it.printStackTrace() }, success = { result ->
+                withDrawInfo = result.data
+            })
+    }
+
+    /**
+     * Method 1 uses the HwPayManager streams, and every other method uses BillingPay.
+     */
+    private fun observePayState() {
+        // 订单支付Loading状态
+        val onLoadingSubject = when (PaymentManager.getInstance().paymentMethod) {
+            1 -> HwPayManager.getInstance().onLoadingSubject()
+            2 -> BillingPay.onLoadingSubject
+            else -> BillingPay.onLoadingSubject
+        }
+        onLoadingSubject.bindLifecycle(this)
+            .autoSubscribe {
+                if (it.first) {
+                    showLoading()
+                } else
+                    dismissLoading()
+            }
+
+        // 订单支付成功结果
+        val onResultSubject = when (PaymentManager.getInstance().paymentMethod) {
+            1 -> HwPayManager.getInstance().onSuccessSubject()
+            2 -> BillingPay.resultSubject
+            else -> BillingPay.resultSubject
+        }
+        // throttleFirst keeps only the first success in any 2 s window, so a burst of results
+        // triggers one wallet reload.
+        onResultSubject
+            .bindLifecycle(this)
+            .throttleFirst(2, TimeUnit.SECONDS)
+            .autoSubscribe { loadUserWallet() }
+    }
+
+    // 加载商品列表
+    private fun loadSkuList() {
+        // isPlatformSix is recomputed on every list load from the current platform.
+        val platform = PaymentManager.getInstance().platform
+        isPlatformSix = platform == 6
+
+        // The loading state always ends in either the error view or the content view.
+        showLoading()
+        PurchaseApi.getApi().sysProductSKU(mapOf("platform" to platform))
+            .compose(SchedulersTransformer())
+            .bindLifecycle(this)
+            .autoSubscribe(error = {
+                showError(it.localizedMessage, false)
+            }, success = { result ->
+                showContent()
+                coinAdapter.setNewInstance(result.data?.toMutableList())
+            })
+    }
+
+    /**
+     * Starts at creation time, so a tap within 1.5 s of the fragment being created is also
+     * ignored.
+     */
+    private var lastClickTime = System.currentTimeMillis()
+    private val clickIntervalMs = 1500L
+
+    private fun purchaseSku(from: Int, sku: SKU) {
+        // 按钮防抖，1.5s内重复点击不处理
+        val currentTime = System.currentTimeMillis()
+        // Example: a tap at 1000 ms blocks a tap at 2200 ms (1200 < 1500), but one at 2600 ms goes
+        // through.
+        if (currentTime - lastClickTime < clickIntervalMs) {
+            return
+        }
+        lastClickTime = System.currentTimeMillis()
+
+        PaymentManager.getInstance().paymentMethod(
+            { },
+            { },
+            { },
+        )
+    }
+
+    // 用户钱包数据，更新欠款入口
+    private fun loadUserWallet() {
+        // The wallet is cached so the coin-change listener can redraw the debt entry without a
+        // request.
+        GlobalUserManager.getInstance().initUserWallet(appContext)
+            .bindLifecycle(this)
+            .autoSubscribe(error = {
+                showError(it.localizedMessage, false)
+            }, success = {
+                userWallet = it
+                updateDebtView(it)
+            })
+    }
+
+    private fun updateDebtView(wallet: UserWallet) {
+        val debt = wallet.debtAmount
+        // Zero or negative debt hides the entry.
+        binding.fgSkuCoinDebtLl.visibility = if (debt > 0) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        // 无欠款时关闭弹框
+        if (debt <= 0) {
+            debtPopup?.dismiss()
+        }
+    }
+
+    /**
+     * The wallet reloads on every resume, so the debt entry reflects payments finished while the
+     * page was in the background.
+     */
+    override fun onResume() {
+        super.onResume()
+        observePayState()
+        loadUserWallet()
+        if (PaymentManager.getInstance().hasGooglePay()) {
+            BillingPay.loadCacheAndPost()
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.pelbemex.cn.sku.fragments
+
+import android.view.View
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.module.group.dialog.gift.GiftDialogManager
+import com.pelbemex.module.group.widget.NewYear2026Layout
+import com.pelbemex.service.entity.SettingConfig
+import router.arouse
+import router.providerMine
+
+/**
+ * Dispatches on the actionId fixed at construction; ids 0 to 11 have their own branch, and any
+ * other value, including negatives, goes to the else branch.
+ */
+class SkuClickListener(private val actionId: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (actionId) {
+            0 -> {
+                // The cast throws ClassCastException if the returned value is not a SettingConfig.
+                val url = (i_2.i(GlobalUserManager.Companion) as SettingConfig).webRechargeUrl
+                i_2.v(LinkManager.Companion, url)
+            }
+
+            1 -> {
+
+
+                // The tab index is 1 when the current gift has ruby == 1 and 0 otherwise. It is
+                // passed to the SKU screen under page_change_index.
+                val tabIndex = GiftDialogManager.getInstance().currGift.value.let {
+                    if (it.ruby == 1) {
+                        1
+                    } else {
+                        0
+                    }
+                }
+
+                arouse(
+                    path = "/module_main/SKUActivity",
+                    i_2.r("page_change_index", tabIndex)
+                )
+            }
+
+            2 -> {
+                handleView(view)
+
+            }
+
+            // Actions 3, 7 and 8 all call showMedalDefault with no argument, while action 9 passes
+            // RoomActivity::class.
+            3 -> {
+
+                providerMine()?.showMedalDefault()
+            }
+
+            4 -> {
+                handleRedPacketFanClick()
+
+            }
+
+            5 -> {
+                handleRedPacketPotatoClick()
+
+            }
+
+            6 -> {
+                handleRedPacketSkinClick()
+
+
+            }
+
+            7 -> {
+                handleRubyStoreDefaultClick()
+            }
+
+            8 -> {
+                handleRubyStoreVipPrivilegeClick()
+
+            }
+
+            9 -> {
+                handleGroupGoldCardClick()
+            }
+
+            10 -> {
+                handleActivateOrReloadBoxClick(view)
+            }
+
+            11 -> {
+                handleDressingGiftBoxDetailClick()
+            }
+
+            else -> {
+
+                handleDressingGiftBoxOpenClick()
+            }
+        }
+    }
+
+    private fun handleRedPacketFanClick() {
+    }
+
+    private fun handleRedPacketPotatoClick() {
+    }
+
+    private fun handleRedPacketSkinClick() {
+    }
+
+    private fun handleRubyStoreDefaultClick() {
+        providerMine()?.showMedalDefault()
+    }
+
+    private fun handleRubyStoreVipPrivilegeClick() {
+        providerMine()?.showMedalDefault()
+    }
+
+    private fun handleGroupGoldCardClick() {
+        providerMine()?.showMedalDefault(RoomActivity::class)
+    }
+
+    private fun handleActivateOrReloadBoxClick(view: View) {
+        NewYear2026Layout.resetClickableView(view)
+    }
+
+    private fun handleDressingGiftBoxDetailClick() {
+    }
+
+    private fun handleDressingGiftBoxOpenClick() {
+    }
+
+    private fun handleView(view: View) {
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pelbemex.cn.sku.fragments
+
+import com.pelbemex.base.utils.link.LinkManager
+import functions.Consumer2
+
+class WebRechargeConsumer : Consumer2<Unit> {
+
+    /**
+     * The Unit value is ignored; this only opens the "web_recharge_link" web view.
+     */
+    override fun accept(t: Unit) {
+        LinkManager.getInstance().dynamicUrlToAppWebView("web_recharge_link")
+    }
+}

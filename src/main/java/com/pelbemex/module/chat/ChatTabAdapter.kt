@@ -1,0 +1,45 @@
+package com.pelbemex.module.chat
+
+import android.content.Context
+import android.graphics.Typeface
+import com.pelbemex.base.exts.dp2Pc
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.widget.SizePagerTitleView
+import com.pelbemex.module.chat.databinding.ChatFragmentChatBinding
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+class ChatTabAdapter(private val fragment: ChatFragment, private val binding: ChatFragmentChatBinding): zc.a_2() {
+    /**
+     * The tab count follows tabTitleRes. Method c indexes the same list, so every index it gets
+     * must be below this size.
+     */
+    override fun a(): Int {
+        return fragment.tabTitleRes.size
+    }
+
+    override fun b(context: Context): zc.c_2 {
+        val indicator = LinePagerIndicator(context)
+        // The spread operator passes each indicatorColorSelect entry as one vararg color.
+        indicator.setColors(*fragment.indicatorColorSelect.toTypedArray())
+        indicator.setRoundRadius(R.dimen.dp2.dp2Pc().toFloat())
+        indicator.setLineHeight(R.dimen.dp4.dp2Pc().toFloat())
+        indicator.setLineWidth(R.dimen.dp12.dp2Pc().toFloat())
+        indicator.setYOffset(R.dimen.dp4.dp2Pc().toFloat())
+        // The negative x offset shifts the line by dp2 in the opposite direction to a positive
+        // one.
+        indicator.setXOffset(-R.dimen.dp2.dp2Pc().toFloat())
+        indicator.mode = 2
+        return indicator
+    }
+
+    override fun c(context: Context, index: Int): zc.d {
+        // 16f and 15f are passed as the title's two text sizes.
+        val simplePagerTitleView = SizePagerTitleView(fragment.tabTitleRes[index], fragment.getAppContext(),16f,15f)
+        simplePagerTitleView.normalColor = fragment.messageColorNormal
+        simplePagerTitleView.selectedColor = fragment.messageColorSelect
+        simplePagerTitleView.typeface = Typeface.DEFAULT_BOLD
+        // The tab index and 0 are handed to ChatActionCallback when the tab is clicked.
+        simplePagerTitleView.onClick(action = ChatActionCallback(binding, index, 0))
+        return simplePagerTitleView
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbemex.module.chat.family
+
+import android.widget.RelativeLayout
+import app.pelnovel.DimensionValues
+import functions.OneArgFunction
+
+/**
+ * This makes a square icon with a start margin.
+ */
+object LayoutParamsInitializer : OneArgFunction<RelativeLayout.LayoutParams, Unit> {
+    override fun invoke(p1: RelativeLayout.LayoutParams) {
+        p1.width = DimensionValues.iconSize
+        p1.height = DimensionValues.iconSize
+        p1.marginStart = DimensionValues.iconMarginStart
+    }
+}

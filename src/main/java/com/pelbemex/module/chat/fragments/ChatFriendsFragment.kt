@@ -1,0 +1,194 @@
+package com.pelbemex.module.chat.fragments
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.UserApi
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.applyDefault
+import com.pelbemex.base.exts.applyLoading
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.module.chat.ChatColor
+import com.pelbemex.module.chat.ChatDimens
+import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
+import com.pelbemex.module.chat.dialog.FriendPickDialog
+import com.pelbemex.module.chat.family.ChatNavigationAction
+import com.pelbemex.service.entity.ChatFriendParcelable
+import com.talsavel.http.transformers.ResultTransformer
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import app.dispatch.ActionDispatcher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.TimeUnit
+
+class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFriendsFragmentViewModel>(FragmentChatFriendsBinding::inflate) {
+
+    var scrollParam: String? = null
+    var friendsType: Int = 0
+    var extraParams: Parcelable? = null
+
+    var isChildList = false
+
+    var dialog: FriendPickDialog? = null
+
+    var listHeight = 0
+
+    var refreshDisposable: Disposable? = null
+
+    var keyword: String = ""
+
+    /**
+     * Lazy because the adapter keeps the type it is built with. It must first be touched after
+     * initParams has set friendsType, or it would stay at the default 0.
+     */
+    val mChatFriendsAdapter by lazy {
+        ChatFriendsAdapter(friendsType)
+    }
+
+    /**
+     * The request sends the current scrollParam and search keyword. The same callback class
+     * handles both onNext (mode 0) and onComplete (mode 1).
+     */
+    fun loadFriends(isRefresh: Boolean = true, showLoading: Boolean = false) {
+        val params = mapOf("scroll" to scrollParam, "keyword" to keyword)
+        UserApi.service().userFriendsNew(params)
+                .compose(ResultTransformer.create())
+                .applyLoading(this, showLoading)
+                .subscribeResult(onNext = FriendsLoadCallback(this, isRefresh, 0), onComplete = FriendsLoadCallback(this, isRefresh, 1))
+    }
+
+    /**
+     * Reads the arguments written by newInstance. isChildList is true only when the extra is a
+     * ChatFriendParcelable with childType 0; a null or other extra leaves it false.
+     */
+    override fun initParams() {
+        arguments?.let { bundle ->
+            friendsType = bundle.getInt(ARG_PAGE_FRIENDS_TYPE, 0)
+            val tempExtraParams = bundle.getParcelable<Parcelable>(ARG_EXTRA_PARAMS)
+            extraParams = tempExtraParams
+            isChildList = (tempExtraParams as? ChatFriendParcelable)?.childType == 0
+        }
+    }
+
+    override fun initData() {
+        val binding = mBinding
+        setGradientBackground(ChatColor.c_FFFDF6E9, ChatDimens.dp8, 0, binding.inputContainer)
+
+        val currentActivity = activity
+        // This is an exact, case-sensitive match on the host activity's simple class name.
+        if (currentActivity != null && currentActivity.javaClass.simpleName.equals("MainActivity", ignoreCase = false)) {
+            com.blankj.utilcode.util.v_2.e(activity as FragmentActivity, androidx.camera.core.impl.i_2(this, 25))
+        }
+
+
+        binding.inputContainer.setOnClearAction { binding.inputIdEt.setText("") }
+
+        // The new-friends entry and its divider are shown together, and only for the child list.
+        val newFriendVisibility = if (isChildList) View.VISIBLE else View.GONE
+        binding.newFriendsContainer.visibility = newFriendVisibility
+
+        binding.bottomDivider.visibility = newFriendVisibility
+
+
+        binding.newFriendsContainer.onClick(action = ChatNavigationAction(5))
+
+        // The 500 ms debounce makes the search react after typing pauses, not on every keystroke.
+        binding.inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeNext(onNext = ActionDispatcher(binding.inputIdEt, this, 14))
+
+        binding.inputIdEt.setOnFocusChangeListener(FocusChangeHandler(binding, 0))
+
+        binding.inputIdEt.setOnEditorActionListener(EditorActionHandler(binding.inputIdEt, 0))
+
+        val t: QMUIAlphaTextView = binding.fgChatFriendsSearchCancelTv
+        androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, t.clicks())
+                .subscribe(ObserverWrapperFor(binding), ErrorPrintConsumer())
+
+        // rv 数据处理
+        binding.rv.run {
+            layoutManager = LinearLayoutManager(appContext)
+            adapter = mChatFriendsAdapter
+            addDividerDefault()
+        }
+
+
+        // A listHeight of 0 or less keeps the refresh layout's own height.
+        if (listHeight > 0) {
+            binding.refreshLayout.layoutParams?.height = listHeight
+        }
+
+        val refreshLayout = binding.refreshLayout
+
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true) //是否在全部加载结束之后Footer跟随内容
+
+        refreshLayout.setOnRefreshLoadMoreListener(ChatFriendsRefreshListener(this))
+
+        // Friend-apply events are observed only for the child list. They are tied to this
+        // fragment's lifecycle.
+        if (isChildList) {
+            mViewModel?.applyEvents?.observe(this, FragmentActionRunnable(this, 8))
+        }
+    }
+
+    internal fun startAutoRefresh() {
+        // Disposes the previous stream first, so repeated onResume calls never leave two
+        // auto-refresh streams running.
+        refreshDisposable?.dispose()
+
+        refreshDisposable = io.reactivex.rxjava3.internal.operators.observable.k_2(RefreshEmitter(0))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+                .observeOn(AndroidSchedulers.mainThread())
+                .f(RefreshConsumer, io.reactivex.rxjava3.internal.functions.a_2.c)
+                .g(RefreshFunction)
+                .applyDefault(this)
+                .subscribeNext(onNext = FragmentActionRunnable(this, 9))
+    }
+
+    /**
+     * Only the first load shows the loading indicator. Later loads come from the refresh/load-more
+     * listener.
+     */
+    override fun onFirstResume() {
+        loadFriends(showLoading = true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops auto-refresh. onResume starts it again when the child list returns.
+        refreshDisposable?.dispose()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isChildList) {
+            startAutoRefresh()
+        }
+    }
+
+    companion object {
+        private const val ARG_PAGE_FRIENDS_TYPE = "page_friends_type"
+        private const val ARG_EXTRA_PARAMS = "friends_extra_params"
+
+        fun newInstance(extraParams: Parcelable?, type: Int): ChatFriendsFragment {
+            val fragment = ChatFriendsFragment()
+            val args = Bundle()
+            args.putInt(ARG_PAGE_FRIENDS_TYPE, type)
+            // A null extra is left out of the bundle, so initParams reads null for it.
+            extraParams?.let {
+                args.putParcelable(ARG_EXTRA_PARAMS, it)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+
+}

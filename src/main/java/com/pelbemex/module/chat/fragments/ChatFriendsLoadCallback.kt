@@ -1,0 +1,56 @@
+package com.pelbemex.module.chat.fragments
+
+import com.blankj.utilcode.util.n0_2
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.module.chat.R
+import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
+import com.pelbemex.service.entity.Friend
+import com.talsavel.http.BaseListResult
+
+/**
+ * Handles a friends-list load; kind 0 is the failure path, any other kind treats value as a
+ * delivered page.
+ */
+class ChatFriendsLoadCallback(
+    val fragment: ChatFriendsFragment,
+    val refresh: Boolean,
+    val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                try {
+                    val binding = fragment.binding as FragmentChatFriendsBinding
+                    // True is passed where a page passes result.hasMore, so an error does not
+                    // close off further loading.
+                    binding.refresh.finishRefreshLoad(refresh, true)
+                    fragment.adapter.x()
+                    fragment.adapter.showEmptyView(iconRes = R.drawable.ic_default_network_error)
+                } catch (e: Exception) {
+                    // Failures while showing the error state are ignored.
+                }
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val result = value as BaseListResult<Friend>
+                // No cursor yet means this is the first page.
+                if (n0_2.b(fragment.cursor)) {
+                    fragment.adapter.data.clear()
+                }
+                // A null list adds nothing, yet the refresh still finishes and the empty view is
+                // still updated.
+                val list = result.list
+                if (list != null) {
+                    fragment.adapter.d(list)
+                }
+                (fragment.binding as FragmentChatFriendsBinding).refresh.finishRefreshLoad(refresh, result.hasMore)
+                fragment.adapter.x()
+                fragment.adapter.showEmptyView(iconRes = R.drawable.ic_no_content)
+                // Stored last so the first-page check above sees the cursor from before this page.
+                fragment.cursor = result.scroll
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelbemex.module.chat.fragments
+
+import com.blankj.utilcode.util.KeyboardUtils
+import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
+import rx.Consumer2
+
+class ClearInputConsumer(
+    @JvmField val binding: FragmentChatFriendsBinding
+) : Consumer2<Unit> {
+    override fun accept(t: Unit) {
+        val search = binding.etSearch
+        // Clears the text, then drops focus and the soft keyboard, leaving an empty idle search
+        // box.
+        search.setText("")
+        search.clearFocus()
+        KeyboardUtils.hideSoftInput(search)
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelbemex.module.chat.friend
+
+import reflect.TypeTokenBase
+
+// Captures the generic type List<String>
+class StringListTypeToken : TypeTokenBase<List<String>>()

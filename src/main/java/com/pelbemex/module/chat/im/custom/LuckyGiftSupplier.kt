@@ -1,0 +1,46 @@
+package com.pelbemex.module.chat.im.custom
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import functions.NoArgFunction
+
+class LuckyGiftSupplier(
+    private val activity: CustomRongConversationActivity,
+    private val mode: Int,
+) : NoArgFunction {
+    /**
+     * mode 0 resends the lucky-gift combo and returns Unit. Any other mode returns the activity's
+     * avatarView.
+     */
+    override fun invoke(): Any? {
+        val activity = activity
+        when (mode) {
+            0 -> {
+                val params = activity.comboParams
+                if (params != null) {
+                    val giftInfo = activity.giftInfo
+                    if (giftInfo != null) {
+                        val gift = activity.comboGift
+                        // Missing combo params, gift info or combo gift, or a finishing activity,
+                        // turns the call into a no-op.
+                        if (gift != null && !activity.isFinishing && !activity.isDestroyed) {
+                            val newTimestamp = System.currentTimeMillis()
+                            // A copy is made, so the activity's comboParams stay unchanged. Only
+                            // the copy gets luckyTs as current epoch milliseconds.
+                            val updatedMap = params.toMutableMap()
+                            updatedMap["luckyTs"] = newTimestamp.toString()
+                            activity.showGiftAnim(gift, false)
+                            activity.lifecycleScope.launch(
+                                block = PrivateLuckyGiftResendJob(updatedMap, activity, giftInfo, gift),
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                return activity.avatarView
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelbemex.module.chat.im.custom
+
+import androidx.media3.exoplayer.audio.i_2
+import hb.e
+import router.AppRouter
+
+/**
+ * 跳转到会话设置页
+ *
+ * @property activity CustomRongConversationActivity
+ */
+class SettingNavigateConsumer<T>(val activity: CustomRongConversationActivity) : e<T> {
+
+    override fun accept(it: T) {
+        // The emitted value is ignored; only the activity's page type is forwarded as page_type.
+        AppRouter.navigate("/module_chat/CustomSettingActivity", i_2.t("page_type", activity.pageType), null, -1, 4)
+    }
+}

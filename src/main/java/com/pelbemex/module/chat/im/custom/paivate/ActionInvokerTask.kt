@@ -1,0 +1,111 @@
+package com.pelbemex.module.chat.im.custom.paivate
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.chat.ChatStyles
+import com.pelbemex.module.chat.dialog.GuildInviteDialog
+import com.pelbemex.module.group.widget.flymic.FlyMicConstants
+import com.pelbemex.module.mine.center.ProfileCenterActivity
+import com.pelbemex.module.mine.center.ProfileCenterClickHandler
+import com.pelbemex.service.entity.BlockEvent
+import com.pelbemex.service.entity.RoomExtraTaskParam
+import com.pelbemex.service.entity.im.msg_30.IMBroadcastMagicBox
+import com.talsavel.http.BaseResult
+import com.almefen.module.broadcast.base.AbsBroadcastView
+import com.almefen.module.broadcast.widget.MagicBoxBroadcastView
+import com.almefen.module.moment.details.MomentDetailsActivity
+import app.api.UserApi
+
+/** Deferred action; [caseId] selects which one runs with [argLong] and [target]. */
+class ActionInvokerTask(
+    val argLong: Long,
+    val target: Any?,
+    val caseId: Int,
+) : () -> Any {
+    /**
+     * Same fields as the primary constructor; only the order of the first two arguments differs.
+     */
+    constructor(target: Any?, argLong: Long, caseId: Int) : this(argLong, target, caseId)
+
+    /**
+     * Cases 3 and the default return what the called method returns; all others return Unit. The
+     * cast of target must match caseId or it throws ClassCastException.
+     */
+    override fun invoke(): Any {
+        val id = argLong
+        val arg = target
+        when (caseId) {
+            0 -> {
+                val baseResult = arg as BaseResult<*>
+                // With no top activity, or a dead one, the result is dropped silently.
+                ActivityUtils.getTopActivity()?.let { activity ->
+                    if (ActivityUtils.isActivityAlive(activity)) {
+                        val code = baseResult.code
+                        if (code == 95) {
+                            LinkManager.getInstance().dynamicUrlToAppWebView("hobihostSystemApply")
+                        } else if (code == 0) {
+                            val dialog = GuildInviteDialog(activity, id)
+                            dialog.k = 1.0f
+                            dialog.b(ChatStyles.Custom00F_Style_Full).show()
+                        } else {
+                            MainThreadUtils.showToastByLength(
+                                baseResult.msg,
+                                false
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            1 -> {
+                val c = arg as FlyMicConstants
+                c.handleSelectedId(id)
+                return Unit
+            }
+
+            2 -> {
+                val activity = arg as ProfileCenterActivity
+                val uid: Long = id
+
+                // The friend removal is bound to this activity's lifecycle, and
+                // ProfileCenterClickHandler handles the response.
+                val observable = UserApi.userFriendRemove(mapOf("uid" to uid))
+                bindWithLoading(
+                    observable = observable,
+                    lifecycle = activity,
+                    forceBind = true
+                ).subscribeWithDefaults(
+                    onNext = ProfileCenterClickHandler(activity, 5)
+                )
+                return Unit
+            }
+
+            3 -> {
+                val function = MagicBoxBroadcastView.openGroupPage(
+                    id, arg as IMBroadcastMagicBox
+                )
+                return function
+            }
+
+            4 -> {
+                val activity = arg as MomentDetailsActivity
+
+                // The block event for id is posted before the screen closes.
+                postEvent(BlockEvent(id))
+                ContextUtils.finishActivity(activity)
+                return Unit
+            }
+
+            else -> {
+                val invokedTask = AbsBroadcastView.enterGroupRoom(arg as RoomExtraTaskParam, id)
+                return invokedTask
+            }
+        }
+    }
+}

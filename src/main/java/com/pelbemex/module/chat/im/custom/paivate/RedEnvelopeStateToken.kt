@@ -1,0 +1,10 @@
+package com.pelbemex.module.chat.im.custom.paivate
+
+import com.pelbemex.service.entity.LocalRedEnvelopeState
+import typetoken.TypeTokenBase
+
+/**
+ * Carries the full generic type, including nullability, so Gson in parseState can build
+ * LocalRedEnvelopeState.
+ */
+class RedEnvelopeStateToken : TypeTokenBase<LocalRedEnvelopeState?>()

@@ -1,0 +1,7 @@
+package com.pelbemex.module.chat.im.redpacket;
+
+/**
+ * Has no members. The context listener casts q()'s result to it.
+ */
+public interface RedEnvelopeSkinActivityInjector {
+}

@@ -1,0 +1,202 @@
+package com.pelbemex.module.chat.im.redpacket
+
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.api.UserApi
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.pelbemex.base.ColorRes2
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.setCornerBackgroundRaw
+import com.pelbemex.base.exts.setupRecyclerDivider
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.chat.ChatDimens
+import com.pelbemex.module.chat.ChatResourceIds
+import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
+import com.pelbemex.service.entity.RedEnvelopeUseSkinRequest
+import com.pelbemex.service.entity.im.msg_40.IMPrivateRedEnvelope
+import com.pelbemex.service.entity.im.msg_40.IMPrivateRedEnvelopeSender
+import com.talsavel.http.transformers.SchedulersTransformer
+import router.AppRouter
+
+/**
+ * 红包皮肤列表页：分页加载皮肤，可使用皮肤或预览拆红包效果。
+ */
+
+@Route(path = "/module_chat/RedPacketSkinFragment")
+class RedEnvelopeSkinFragment :
+    BaseFragmentKt<FragmentRedPacketSkinBinding, BaseViewModel>(FragmentRedPacketSkinBinding::inflate),
+    OnItemChildClickListener {
+    private var selectedSkinId: Long = 0
+    private var scrollCursor: String? = null
+    private var useRequestPending = false
+    /**
+     * The selected id is copied once, on first access, so getParams must have run before then.
+     * After that, the adapter's own field holds the current selection.
+     */
+    private val adapter by lazy {
+        RedEnvelopeSkinAdapter().apply {
+            selectedSkinId = this@RedEnvelopeSkinFragment.selectedSkinId
+        }
+    }
+
+    override fun getParams() {
+        // This is 0 when the fragment is created without arguments.
+        selectedSkinId = arguments?.getLong("page_im_red_envelope_selected_skin_id") ?: 0L
+    }
+
+    override fun initView() {
+        adapter.setOnItemChildClickListener(this)
+        val binding = this.binding
+        binding.container.setCornerBackgroundRaw(
+            Color.parseColor("#FFF6F6F6"),
+            0f,
+            0f,
+            0f,
+            0f
+        )
+
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        // One listener class serves both pull-to-refresh and load-more.
+        refreshLayout.setOnRefreshListener(RedEnvelopeSkinRefreshListener(smartRefreshLayout = refreshLayout, owner = this))
+        refreshLayout.setOnLoadMoreListener(RedEnvelopeSkinRefreshListener(smartRefreshLayout = refreshLayout, owner = this))
+        binding.skinRv.apply {
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = this@RedEnvelopeSkinFragment.adapter
+            setHasFixedSize(true)
+            setupRecyclerDivider(
+                colorRes = ColorRes2.c_transparent,
+                sizePx = ContextUtils.getDimenPixelSize(
+                    dimenRes = ChatDimens.dp12
+                ),
+                crossSizePx = ContextUtils.getDimenPixelSize(
+                    dimenRes = ChatDimens.dp14
+                ),
+                withLastDivider = false,
+                includeHeader = true,
+                includeFooter = false
+            )
+        }
+    }
+
+    override fun giveData() {
+        loadSkins(loading = true)
+    }
+
+    fun loadSkins(isRefresh: Boolean = true, loading : Boolean = false) {
+        // The cursor from the last response is sent as it is held. Refresh and load-more both read
+        // the same field.
+        UserApi.getApi().getRedEnvelopeSkinList(mapOf(CURSOR to (scrollCursor ?: "")))
+            .compose(SchedulersTransformer())
+            .bindWithLoading(this, loading)
+            .bindLifecycle(viewLifecycleOwner)
+            .subscribeWithDefaults(
+                onNext = loadSuccess@{ baseResult ->
+                    binding.refreshLayout.finishRefresh().finishLoadMore()
+                    val items = baseResult.data?.list.orEmpty()
+                    val cursor = baseResult.data?.scroll
+                    // A missing or empty cursor means there are no further pages, so load-more is
+                    // turned off. The cursor is stored either way.
+                    val isRetry = cursor.isNullOrEmpty()
+                    scrollCursor = cursor
+                    binding.refreshLayout.setEnableLoadMore(!isRetry)
+                    // A refresh replaces the whole list, while load-more appends the new page to
+                    // the end.
+                    if (isRefresh) {
+                        adapter.setList(items)
+                    } else {
+                        adapter.addData(items)
+                    }
+                },
+                onError = {
+                    binding.refreshLayout.finishRefresh().finishLoadMore()
+                }
+            )
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // The position is checked against the adapter data, so a stale position is ignored and
+        // causes no crash.
+        val item = this.adapter.data.getOrNull(position) ?: return
+        when (view.id) {
+            ChatResourceIds.red_packet_skin_use_tv -> {
+                // This blocks a second use request while one is in flight. The flag is cleared on
+                // both success and error.
+                if (useRequestPending) return
+                useRequestPending = true
+                UserApi.getApi().useRedEnvelopeSkin(RedEnvelopeUseSkinRequest(item.id))
+                    .compose(SchedulersTransformer())
+                    .bindWithLoading(
+                        this,
+                        true
+                    )
+                    .bindLifecycle(viewLifecycleOwner)
+                    .subscribeWithDefaults(
+                        onError = {
+                            useRequestPending = false
+                        },
+                        onNext = {
+                            useRequestPending = false
+                            this.adapter.selectedSkinId = item.id
+                            this.adapter.notifyDataSetChanged()
+                        }
+                    )
+            }
+            ChatResourceIds.red_packet_skin_cover_container -> {
+                // Navigation needs an attached fragment, so taps after detach are ignored.
+                if (!isAdded) return
+                // The message is built only for the preview screen and is never sent. skinId is
+                // the negated item id, for example id 5 gives -5, and any id below 1 gives -1.
+                val fakeMsg = IMPrivateRedEnvelope(
+                    redId = 999999L,
+                    title = "Best Wishes",
+                    skinId = if (item.id < 1) -1 else -item.id,
+                    num = 1,
+                    sender = IMPrivateRedEnvelopeSender(
+                        avatar= UserUtils.getCurrentAvatar(),
+                        nick = UserUtils.getCurrentNickname()
+                    ),
+                    skin = item,
+                    type = 3,
+                    status = 1
+                )
+                AppRouter.navigate(
+                    route = "/module_chat/OpenRedEnvelopeActivity",
+                    params = mapOf(
+                        "page_im_open_red_envelope_message" to fakeMsg,
+                        "page_im_open_red_envelope_message_id" to 0,
+                        "page_im_open_red_envelope_conversation_type" to "PRIVATE",
+                        "page_im_open_red_envelope_from_me" to false,
+                        "page_im_open_red_envelope_status" to 1,
+                        "page_im_open_red_envelope_preview_mode" to true
+                    ),
+                    requestCode = -1
+                )
+            }
+
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This detaches the fragment as click handler once its view is gone. initView sets it
+        // again for a new view.
+        adapter.setOnItemChildClickListener(null)
+    }
+
+    companion object {
+        private const val CURSOR = "scroll"
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelbemex.module.chat.im.redpacket
+
+import com.pelbemex.base.widget.refresh.XRefreshLayout
+
+class RedEnvelopeSkinRefreshListener(layout: XRefreshLayout, fragment: RedEnvelopeSkinFragment) : o9.g_2, o9.e {
+    val layout: XRefreshLayout = layout
+    val fragment: RedEnvelopeSkinFragment = fragment
+
+    /**
+     * Each direction turns off the other while it loads, so refresh and load-more don't run
+     * together.
+     */
+    override fun onLoadMore(refreshLayout: l9.f) {
+        this.layout.setEnableRefresh(false)
+        this.fragment.loadSkins(2)
+    }
+
+    override fun onRefresh(refreshLayout: l9.f) {
+        this.layout.setEnableLoadMore(false)
+        // Clearing the cursor makes the next result replace the list instead of appending to it.
+        this.fragment.scrollCursor = ""
+        this.fragment.loadSkins(3)
+    }
+}

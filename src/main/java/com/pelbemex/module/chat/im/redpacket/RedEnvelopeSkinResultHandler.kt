@@ -1,0 +1,48 @@
+package com.pelbemex.module.chat.im.redpacket
+
+import com.blankj.utilcode.util.n0_2
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.module.chat.ChatResources
+import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
+import com.talsavel.http.BaseListResult
+
+class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : wb.l_2<Any?, Unit> {
+    val kind: Int = kind
+    val fragment: RedEnvelopeSkinFragment = fragment
+    val refreshing: Boolean = refreshing
+
+    /**
+     * Kind 0 treats arg as a load failure (Throwable); any other kind treats it as a page result.
+     * Both are ignored once the fragment is detached.
+     */
+    override fun invoke(arg: Any?) {
+        if (this.kind == 0) {
+            arg as Throwable
+            if (this.fragment.isAdded) {
+                (this.fragment.binding as FragmentRedPacketSkinBinding).redPacketSkinRefresh.finishRefreshLoad(this.refreshing, true)
+                this.fragment.adapter.showEmptyView(null, ChatResources.ic_default_network_error)
+                return
+            }
+        } else {
+            arg as BaseListResult<*>
+            if (this.fragment.isAdded) {
+                // A refresh resets scrollCursor to an empty string first. This check decides
+                // whether the old items are cleared before the new page is appended.
+                if (n0_2.b(this.fragment.scrollCursor)) {
+                    this.fragment.adapter.b_4.clear()
+                }
+                this.fragment.adapter.d(arg.list)
+                (this.fragment.binding as FragmentRedPacketSkinBinding).redPacketSkinRefresh.finishRefreshLoad(this.refreshing, arg.hasMore)
+                this.fragment.adapter.selectedSkinId = this.fragment.selectedSkinId
+                this.fragment.adapter.notifyDataSetChanged()
+                this.fragment.adapter.x()
+                this.fragment.adapter.showEmptyView(null, ChatResources.ic_no_content)
+                // The cursor is stored last, so the check above still sees the cursor this page
+                // was requested with.
+                this.fragment.scrollCursor = arg.scroll
+                return
+            }
+        }
+    }
+}

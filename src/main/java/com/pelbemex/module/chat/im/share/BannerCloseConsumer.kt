@@ -1,0 +1,12 @@
+package com.pelbemex.module.chat.im.share
+
+class BannerCloseConsumer<T>(manager: ShareMelsaLorBannerManager) : hb.e<T> {
+    val manager: ShareMelsaLorBannerManager = manager
+
+    /**
+     * A close tap dismisses without accepting, and the next queued message then shows.
+     */
+    override fun accept(value: T) {
+        ShareMelsaLorBannerManager.dismissPendingMessage(this.manager, false)
+    }
+}

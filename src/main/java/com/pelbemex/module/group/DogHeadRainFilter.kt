@@ -1,0 +1,13 @@
+package com.pelbemex.module.group
+
+import com.pelbemex.service.entity.DogHeadRainModel
+import functions.Predicate
+
+object DogHeadRainFilter : Predicate<DogHeadRainModel>
+{
+    override fun test(it: DogHeadRainModel): Boolean
+    {
+        // Accepts a model only when base is exactly zero.
+        return it.base == 0
+    }
+}

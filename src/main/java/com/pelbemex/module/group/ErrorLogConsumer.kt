@@ -1,0 +1,13 @@
+package com.pelbemex.module.group
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ErrorLogConsumer<T> : Consumer<T> {
+
+    /**
+     * A non-Throwable item throws ClassCastException here.
+     */
+    override fun accept(n: T) {
+        (n as Throwable).printStackTrace()
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelbemex.module.group
+
+import com.pelbemex.base.exts.NumberFormatUtils
+import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
+
+/**
+ * Shows the formatted balance in the room binding.
+ */
+internal fun balanceUpdater(binding: ActivityRoomV2Binding): (Long) -> Unit = { balance ->
+    binding.userBalance.text = NumberFormatUtils.formatNumber(balance)
+}
+
+/**
+ * Emits the received type, or -1 when there is none, and completes.
+ */
+internal fun emitTypeOrDefault(emitter: io.reactivex.rxjava3.core.f<Int>): (Int?) -> Unit = { type ->
+    emitter.onNext(type ?: -1)
+    emitter.onComplete()
+}
+
+/**
+ * The result value is discarded; only the fact that a result arrived triggers onSuccess.
+ */
+internal fun invokeOnSuccess(onSuccess: () -> Unit): (Any) -> Unit = {
+    onSuccess()
+}

@@ -1,0 +1,58 @@
+package com.pelbemex.module.group
+
+import adapters.loadImage
+import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import com.pelbemex.base.theme.MainThemeManager
+import com.pelbemex.module.chat.im.ChatDispatchCallback
+import com.pelbemex.module.group.databinding.GroupFragmentGroupBinding
+
+/**
+ * Factory keyed by `kind`. 0 builds the child pager adapter, and any other value applies the
+ * dynamic theme and returns Unit.
+ */
+class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> Any? {
+    val fragment = fragment
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // `pageCount` fixes how many child pages the adapter serves.
+                return ChildVp2Adapter(
+                    fragment.childFragmentManager,
+                    fragment.lifecycle,
+                    fragment.pageCount,
+                    ChatDispatchCallback(22)
+                )
+            }
+
+            else -> {
+                val mainThemeManager = MainThemeManager.sharedInstance
+                // Without a dynamic theme nothing is touched, and the default images and colors
+                // stay.
+                if (mainThemeManager.hasDynamicTheme()) {
+                    val binding = fragment.binding as GroupFragmentGroupBinding
+                    val topBackgroundDrawable =
+                        mainThemeManager.topBackgroundDrawable
+                    val topBackgroundImage = binding.fgGroupTopBgIv
+                    loadImage(topBackgroundImage, topBackgroundDrawable, false
+                    )
+                    val topSearchDrawable =
+                        mainThemeManager.topSearchDrawable
+                    val searchButton = binding.fgGroupSearchIb
+                    loadImage(searchButton, topSearchDrawable, false
+                    )
+                    val topRoomHomeDrawable =
+                        mainThemeManager.topRoomHomeDrawable
+                    val roomHomeButton = binding.fgGroupRoomHome
+                    loadImage(roomHomeButton, topRoomHomeDrawable, false
+                    )
+                    // Colors refresh after the three images load, then the indicator navigator is
+                    // notified so tabs redraw in the theme.
+                    fragment.refreshThemeColors()
+                    binding.indicator.navigator.notifyDataSetChanged()
+                }
+                return Unit
+            }
+        }
+    }
+}

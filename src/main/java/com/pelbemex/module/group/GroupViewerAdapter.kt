@@ -1,0 +1,133 @@
+package com.pelbemex.module.group
+
+import android.util.TypedValue
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.scaleFontSize
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setTextStyleWithDp
+import com.pelbemex.module.group.databinding.ActivityGroupViewerItemBinding
+import com.pelbemex.service.entity.MicUser
+import com.pelbemex.service.entity.ViewerUser
+import listener.getRoleIconRes
+
+/**
+ * @desc   观众列表适配器。
+ *         处理禁言/闭麦图标显示及角色角标。
+ *
+ */
+class GroupViewerAdapter : BaseBindingQuickAdapter<MicUser, ActivityGroupViewerItemBinding>() {
+    private val emojiHolderSize = scaleWidth(44)
+    private val avatarSize = scaleWidth(32)
+    private val iconSize = scaleWidth(14)
+
+    override fun convert(
+        holder: BaseBindingHolder,
+        item: MicUser
+    ) {
+        val binding = holder.binding
+        // Sizes are reapplied on every bind; -1 would leave a dimension unchanged.
+        binding.acGroupViewerItemEmojiHolder.updateConstraintSize(emojiHolderSize, emojiHolderSize)
+        binding.acGroupViewerItemAvatarIv.updateConstraintSize(avatarSize, avatarSize)
+        binding.acGroupViewerItemMicCloseIv.updateConstraintSize(avatarSize, avatarSize)
+        binding.acGroupViewerItemRoleIv.updateConstraintSize(iconSize, iconSize)
+        binding.acGroupViewerItemSeatCloseVoiceIv.updateConstraintSize(iconSize, iconSize)
+        binding.acGroupViewerItemBanIv.updateConstraintSize(iconSize, iconSize)
+
+        binding.acGroupViewerItemMicIndexIv.updateConstraintSize(iconSize, iconSize)
+
+        binding.emojiLayout.attachUid(item.uid)
+        // asState 为 -1 时隐藏麦位相关图标
+        if (item.asState() == -1) {
+            binding.acGroupViewerItemMicCloseIv.visibility = View.GONE
+            binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.GONE
+            binding.acGroupViewerItemMicIndexIv.visibility = View.GONE
+            ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerItemAvatarIv, item.avatarurl)
+            // 观众单独处理禁言状态
+            if (item is ViewerUser) {
+                if (item.isForbidMsg()) {
+                    binding.acGroupViewerItemBanIv.setImageResource(GroupDrawables.ic_group_viewer_ban)
+                    binding.acGroupViewerItemBanIv.visibility = View.VISIBLE
+                } else {
+                    binding.acGroupViewerItemBanIv.visibility = View.GONE
+                }
+            }
+        } else {
+            // 闭麦状态
+            if (item.closeMic()) {
+                binding.acGroupViewerItemMicCloseIv.setImageResource(GroupDrawables.ic_group_mic_closed_32)
+                binding.acGroupViewerItemMicCloseIv.visibility = View.VISIBLE
+            } else {
+                binding.acGroupViewerItemMicCloseIv.visibility = View.GONE
+            }
+            // 封麦状态
+            if (item.state == 3) {
+                ImageLoadUtils.showPlaceholder(
+                    binding.acGroupViewerItemSeatCloseVoiceIv,
+                    GroupDrawables.ic_group_seat_voice_close_14
+                )
+                binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.VISIBLE
+            } else {
+                binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.GONE
+            }
+            // Seat rows never show the ban icon.
+            binding.acGroupViewerItemBanIv.visibility = View.GONE
+            // Order matters: state 2 takes precedence over an empty seat (uid 0); only an occupied
+            // seat loads the avatar.
+            if (item.state == 2) {
+                ImageLoadUtils.showPlaceholder(
+                    binding.acGroupViewerItemAvatarIv,
+                    GroupDrawables.ic_add_mic_on_48_close
+                )
+            } else if (item.uid == 0L) {
+                ImageLoadUtils.showPlaceholder(binding.acGroupViewerItemAvatarIv, GroupDrawables.ic_add_mic_on_48)
+            } else {
+                ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerItemAvatarIv, item.avatarurl)
+            }
+
+            // Only an empty seat shows its seat number. Style and size are reapplied so a recycled
+            // view shows the right ones.
+            if (item.uid == 0L) {
+                binding.acGroupViewerItemMicIndexIv.setTextStyleWithDp(ColorRes2.c_D925272F, GroupDimens.dp50)
+                binding.acGroupViewerItemMicIndexIv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    scaleFontSize(11F)
+                )
+                binding.acGroupViewerItemMicIndexIv.text = item.seat.toString()
+                binding.acGroupViewerItemMicIndexIv.visibility = View.VISIBLE
+            } else {
+                binding.acGroupViewerItemMicIndexIv.visibility = View.GONE
+            }
+        }
+        // This applies to both branches; 0 means the role has no icon, so the view is hidden.
+        val roleIconRes = item.role.getRoleIconRes()
+
+        if (roleIconRes != 0) {
+            binding.acGroupViewerItemRoleIv.setImageResource(roleIconRes)
+            binding.acGroupViewerItemRoleIv.visibility = View.VISIBLE
+        } else {
+            binding.acGroupViewerItemRoleIv.visibility = View.GONE
+        }
+    }
+}
+
+/**
+ * 布局参数为 ConstraintLayout.LayoutParams 时更新宽高，-1 表示不修改。
+ */
+private fun View.updateConstraintSize(width: Int, height: Int) {
+    // Does nothing when the parent is not a ConstraintLayout. Because -1 is the skip marker,
+    // MATCH_PARENT (-1) cannot be set through this helper.
+    if (layoutParams is ConstraintLayout.LayoutParams) {
+        val params = layoutParams as ConstraintLayout.LayoutParams
+        if (width != -1) {
+            params.width = width
+        }
+        if (height != -1) {
+            params.height = height
+        }
+        // Reassigning layoutParams makes the view request a new layout.
+        layoutParams = params
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.module.group
+
+/**
+ * Declares no members.
+ */
+interface RtcListener {
+}

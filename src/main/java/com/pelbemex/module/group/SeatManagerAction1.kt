@@ -1,0 +1,36 @@
+package com.pelbemex.module.group
+
+import android.app.Activity
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.dialog.bottom.AppBottomActionListener
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.service.entity.SeatInfo
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+
+/**
+ * 麦位管理底部弹窗的点击项：关闭弹窗并记录日志后执行 [callback]
+ */
+class SeatManagerAction1(
+    private val activity: Activity?,
+    private val callback: (Long, Int) -> Unit,
+    private val groupId: Long,
+    private val seatInfo: SeatInfo
+) : AppBottomActionListener {
+    /**
+     * The clicked index is ignored, so every item wired to this listener runs the same callback.
+     */
+    override fun onClick(bottomSheet: QMUIBottomSheet, index: Int) {
+        try {
+            bottomSheet.cancel()
+            LogHelper.i(
+                "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name +
+                    " fromClazzName=" + (activity?.javaClass?.name ?: "NULL")
+            )
+        } catch (e: Exception) {
+            i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+        }
+        // This sits outside the try, so it still runs when cancel or logging throws. The role is
+        // read at click time.
+        callback.invoke(groupId, seatInfo.role)
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelbemex.module.group.area
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import api.getCountryList
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.arch.Live
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.addSimpleDivider
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.stringValue
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.databinding.ActivityGroupAreaBinding
+import com.pelbemex.service.entity.GroupCountryInfo
+
+/**
+ * Shows countries as a three-column grid. The list is fetched once when the screen is created.
+ */
+@Route(path = "/module_group/GroupAreaActivity")
+class GroupAreaActivity :
+    Hilt_GroupAreaActivity<ActivityGroupAreaBinding, BaseViewModel>(ActivityGroupAreaBinding::inflate) {
+
+    private val adapter: GroupAreaAdapter by lazy {
+        GroupAreaAdapter()
+    }
+
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        // Live.bindOnLive ties the request to this screen's lifecycle.
+        getCountryList()
+            .compose(Live.bindOnLive(this))
+            .subscribeNext(
+                this::applyCountryList,
+                {
+
+                }
+            )
+    }
+
+    override fun onPostInit() {
+        val binding = requireBinding() as ActivityGroupAreaBinding
+        val context = requireContext()
+        binding.topBar.apply {
+            addLeftBackImageButton()?.also {
+                it.setRLLayoutParams(SquareLayoutParamsSetter)
+            }?.onClick(action = ContextBackClickAction(context))
+            setTitle(R.string.str_app_group_area_title.stringValue)
+            TopBarButtonHelper.adjustTopBarButtons(this)
+        }
+
+        binding.recyclerView.run {
+            // The span count of 3 must match the "< 3" check in GroupAreaAdapter, which gives only
+            // the first row a top margin.
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = this@GroupAreaActivity.adapter
+            // A transparent dp9 divider acts as spacing between cells.
+            addSimpleDivider(
+                com.pelbemex.base.R.color.c_transparent,
+                com.pelbemex.base.R.dimen.dp9,
+                com.pelbemex.base.R.dimen.dp9
+            )
+        }
+    }
+
+    private fun applyCountryList(list: List<GroupCountryInfo>?) {
+        adapter.run {
+            setList(list)
+        }
+    }
+
+}

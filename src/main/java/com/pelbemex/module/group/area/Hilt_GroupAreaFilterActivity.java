@@ -1,0 +1,76 @@
+package com.pelbemex.module.group.area;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbemex.base.basic.BaseActivity;
+import com.pelbemex.base.basic.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import components.GeneratedComponentManager;
+import functions.Function1;
+
+/**
+ * Base for GroupAreaFilterActivity that wires dependency injection before its own code runs.
+ */
+public abstract class Hilt_GroupAreaFilterActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
+    public g_2 componentManager;
+    public volatile a_2 cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_GroupAreaFilterActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
+        super(function1);
+        // Registered in the constructor so injection runs when the context attaches, before
+        // onCreate.
+        addOnContextAvailableListener(new GroupAreaFilterContextListener(this));
+    }
+
+    public final a_2 getComponentManager() {
+        // Double-checked locking. The volatile field makes the single instance visible to all
+        // threads.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new a_2(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().q();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory from super rather than replacing it.
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Nothing is set up unless the application implements GeneratedComponentManager.
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.componentManager = getComponentManager().b()).a()) {
+            this.componentManager.a = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        g_2 activityComponentHolder = this.componentManager;
+        if (activityComponentHolder != null) {
+            // Clears the stored creation extras so the holder keeps no reference past destroy.
+            activityComponentHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelbemex.module.group.box
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.dialog.bottom.AppBottomActionListener
+import com.pelbemex.base.exts.LogHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+
+/**
+ * Countdown item listener that always selects immediate sending (0 seconds), whatever index was
+ * tapped.
+ */
+class CountDownSheetZeroListener(
+    private val fragment: LuckBagSendDialogFragment
+) : AppBottomActionListener {
+
+    override fun onClick(bottomSheet: QMUIBottomSheet, index: Int) {
+        fragment.updateCountDown(0)
+        // Any exception from closing the sheet is logged here and does not escape the click
+        // handler.
+        try {
+            bottomSheet.cancel()
+            LogHelper.i("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
+                    bottomSheet.javaClass.name + " fromClazzName=" + fragment.javaClass.name)
+        } catch (e: Exception) {
+            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+        }
+    }
+}

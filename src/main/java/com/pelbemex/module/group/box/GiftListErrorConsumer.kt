@@ -1,0 +1,15 @@
+package com.pelbemex.module.group.box
+
+import consumer.Consumer2
+
+/**
+ * Error handler that prints the stack trace of the error.
+ */
+class GiftListErrorConsumer<T> : Consumer2<Throwable> {
+    /**
+     * Only prints the trace; the error is not rethrown.
+     */
+    override fun accept(error: Throwable) {
+        error.printStackTrace()
+    }
+}

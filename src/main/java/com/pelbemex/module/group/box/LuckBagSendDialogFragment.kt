@@ -1,0 +1,440 @@
+package com.pelbemex.module.group.box
+
+import analytics.AnalyticsReporter
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import app.pelnovel.DimensionValues
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.p0
+import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.exts.*
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.module.group.ColorRes2.c_FF787878
+import com.pelbemex.module.group.ColorRes2.c_FFFF4C4C
+import com.pelbemex.module.group.ColorRes2.c_n20FFFFFF
+import com.pelbemex.module.group.ColorRes2.c_n69000000
+import com.pelbemex.module.group.GroupDimens.dp8
+import com.pelbemex.module.group.GroupDrawables.ic_coin_14_14
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_bg
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_box_end
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_box_end_star
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_box_start
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_box_start_star
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_gift_add
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_quetsion
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_send_bg_gray
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_send_bg_light
+import com.pelbemex.module.group.GroupDrawables.ic_lucky_bag_top_bg
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_count_tips
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_box_text_hint
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_all
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_count_down_3
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_count_down_current
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_count_down_title
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_group
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_group_member
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_target_title
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_send_without
+import com.pelbemex.module.group.GroupStrings.str_app_lucky_bag_total
+import com.pelbemex.module.group.databinding.FragmentLuckyBagSendBinding
+import com.pelbemex.service.entity.LuckyBagGift
+import com.jakewharton.rxbinding4.view.clicks
+import app.eventbus.EventBusSubscriber
+import app.eventbus.EventBusSubscriber.EventBusHelper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import reactive.ValueSubject
+
+/**
+ * Bottom sheet for composing a lucky bag for groupId: pick gifts, a bag count, a target and an
+ * optional 180-second delay, then send.
+ */
+class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBinding>(),
+    EventBusSubscriber {
+
+    /**
+     * Kept from onAttach because the target and countdown sheet builders take it.
+     */
+    private var context: Context? = null
+    /**
+     * Zero means no target chosen, and send refuses it. updateTarget stores the sheet index plus
+     * one.
+     */
+    private var targetType: Int = 0 //1全部,2群,3群成员
+    /**
+     * Delay in seconds, only 0 or 180. Send passes it divided by 60 as minutes, so 180 becomes 3.
+     */
+    private var countDownMode: Int = 0 //当前0,3分钟后180
+    /**
+     * Latest text of binding.v, sent as the bag content. It stays null until that field changes.
+     */
+    private var countTipsCache: String? = null
+    /**
+     * badgeCount and totalCoins hold whatever updateBagView last drew, and send reads them instead
+     * of recomputing.
+     */
+    private var badgeCount: Int = 0
+    private var totalCoins: Long = 0L
+    private var groupId: Long = 0L
+
+    //红包个数
+    private val defaultCount: Int = 10
+    /**
+     * Count typed by the user; empty or non-numeric input emits 0.
+     */
+    private val countSubject: ValueSubject<Int> = ValueSubject(0)
+    private val giftSubject: ValueSubject<ArrayList<LuckyBagGift>> = ValueSubject(arrayListOf<LuckyBagGift>())
+    /**
+     * Replaced wholesale by onLuckyBagGiftChangedEvent. Send takes its first badgeCount entries.
+     */
+    private val gifts = arrayListOf<LuckyBagGift>()
+
+    private val hintText: String = str_app_lucky_bag_send_box_text_hint.string
+    private val minCount: Int = 10
+    private val maxGold: Int = 1000
+
+    override val backgroundColor: Int get() = c_n69000000
+    override val dialogHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val gravity: Int get() = Gravity.BOTTOM
+
+    override fun isNeededEventBus(): Boolean = true
+
+    /**
+     * Unregisters what onCreate registered. The cancel event fires on every destroy, however the
+     * dialog was closed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.unregister(this)
+        AnalyticsReporter.reportEvent("cancel_sending_treasure_chest")
+    }
+
+    override fun createBinding(): FragmentLuckyBagSendBinding =
+        FragmentLuckyBagSendBinding.inflate(layoutInflater)
+
+    /**
+     * Taps are throttled to one per 1000 ms, and the send button to one per 1500 ms, so a double
+     * tap does not act twice.
+     */
+    override fun initEvent() {
+        binding.q.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({
+                dismiss()
+            }, { it.printStackTrace() })
+
+        // swallows clicks so they do not reach the root container
+        binding.h.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({ }, { it.printStackTrace() })
+
+        // Both d and o open gift selection for the same group; isGift in updateBagView decides
+        // which one is visible.
+        binding.d.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({
+                nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
+            }, { it.printStackTrace() })
+
+        binding.o.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({
+                nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
+            }, { it.printStackTrace() })
+
+        // Each item listener passes the tapped index to updateTarget, so the item order must stay
+        // all, group, member.
+        binding.s.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({
+                TargetSheetBuilder(context)
+                    .setTitle(str_app_lucky_bag_send_target_title.string)
+                    .addItem(
+                        str_app_lucky_bag_send_target_all.string,
+                        TargetSheetFirstListener(this)
+                    )
+                    .addItem(
+                        str_app_lucky_bag_send_target_group.string,
+                        TargetSheetSecondListener(this)
+                    )
+                    .addItem(
+                        str_app_lucky_bag_send_target_group_member.string,
+                        TargetSheetThirdListener(this)
+                    )
+                    .build()
+                    .show()
+            }, { it.printStackTrace() })
+
+        // The countdown listeners ignore the index and pass the fixed values 0 and 180.
+        binding.j.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1000))
+            .subscribe({
+                CountDownSheetBuilder(context)
+                    .setTitle(str_app_lucky_bag_send_target_count_down_title.string)
+                    .addItem(
+                        str_app_lucky_bag_send_target_count_down_current.string,
+                        CountDownSheetZeroListener(this)
+                    )
+                    .addItem(
+                        str_app_lucky_bag_send_target_count_down_3.string,
+                        CountDownSheetMaxListener(this)
+                    ).build().show()
+            }, { it.printStackTrace() })
+
+        val countTipsEt = binding.l
+        // Only edits made while the field has focus pass; a programmatic setText is dropped here.
+        countTipsEt.textChanges()
+            .filter { countTipsEt.hasFocus() }
+            .bindToLifecycle(this)
+            .subTo {
+                // Input such as "12a" or an empty field gives 0, which disables send below.
+                countSubject.emit(it.toString().toIntOrNull() ?: 0)
+            }
+
+        binding.v.textChanges().subscribe {
+            countTipsCache = it.toString()
+        }
+
+        val countFlow = countSubject.observable.toFlowable(BackpressureStrategy.LATEST)
+        val giftFlow = giftSubject.observable.toFlowable(BackpressureStrategy.LATEST)
+        // Recomputes the send state whenever the count or the gift list changes, observed on the
+        // main thread because the result updates views.
+        Flowable.combineLatest(countFlow, giftFlow) { count, gifts ->
+            Pair(count, gifts)
+        }.compose { it.observeOn(AndroidSchedulers.mainThread()) }
+            .bindToLifecycle(this).subTo {
+            when {
+                // A count above the number of gifts enables send but shows the add-gift view, with
+                // count and coins reset to 0.
+                it.first > gifts.size -> {
+                    updateSendButton(true)
+                    updateBagView(0, 0, isGift = true)
+                }
+
+                it.first == 0 -> {
+                    updateSendButton(false)
+                    updateBagView(0, 0, isGift = true)
+                }
+
+                else -> {
+                    // Coins of the first count gifts, in Long. Gifts (gold 50, num 2) and (gold
+                    // 100, num 1) with count 2 give 50*2 + 100*1 = 200.
+                    val coins = it.second.take(it.first).sumOf { g -> g.gold.toLong() * g.num }
+                    // Send is enabled only when those coins are positive.
+                    updateSendButton(coins > 0)
+                    updateBagView(it.first, coins)
+                }
+            }
+        }
+
+        // setText is filtered out while the field lacks focus, so the default of 10 is also
+        // emitted directly.
+        countTipsEt.setText(defaultCount.toString())
+        countSubject.emit(defaultCount)
+
+        binding.r.clicks()
+            .compose(TimerUtils.throttleFirstMillis(1500))
+            .subscribe({
+                if (targetType == 0){
+                    AnalyticsReporter.reportEvent("no_send_treasure_chest")
+                    toast(str_app_lucky_bag_send_without.string)
+                    return@subscribe
+                }
+                // Any non-zero mode goes through the delayed call. Only the immediate call
+                // dismisses the dialog, once its result arrives.
+                if (countDownMode != 0) {
+                    getGroupVM().sendDelayLuckyBag(
+                        GroupLuckyBagSend(
+                            groupExtId = groupId.toString(),
+                            gifts = gifts.take(badgeCount),
+                            budget = totalCoins,
+                            targetType = targetType,
+                            num = badgeCount,
+                            delayMinute = countDownMode / 60,
+                            content = countTipsCache
+                        )
+                    )
+                } else {
+                    getGroupVM().sendLuckyBag(GroupLuckyBagSend(groupId.toString(),
+                        gifts.take(badgeCount),
+                        totalCoins,
+                        targetType,
+                        num = badgeCount,
+                        delayMinute = countDownMode,
+                        content = countTipsCache)).sub {
+                        dismiss()
+                    }
+                }
+
+                // These analytics fire right after the request is issued, not after it succeeds.
+                when (targetType) {
+                    1 -> AnalyticsReporter.reportEvent("send_treasure_chest")
+                    2 -> AnalyticsReporter.reportEvent("send_treasure_chest_group")
+                    3 -> AnalyticsReporter.reportEvent("send_treasure_chest_group_membership")
+                }
+
+                when (countDownMode) {
+                    0 -> AnalyticsReporter.reportEvent("send_ordinary_treasure_chest")
+                    180 -> AnalyticsReporter.reportEvent("send_timed_treasure_chest")
+                }
+            }, { it.printStackTrace() })
+
+        binding.w.onClick { AnalyticsReporter.reportEvent("time_send_treasure_chest_about") }
+    }
+
+    override fun onViewReady(view: View) {
+        val b = binding
+        b.a.showPlaceholder(ic_lucky_bag_bg)
+        b.x.showPlaceholder(ic_lucky_bag_top_bg)
+        b.w.showPlaceholder(ic_lucky_bag_quetsion)
+
+        b.i.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        // The hint shows the limits 10 and 1000 from minCount and maxGold.
+        b.l.hint = formatStringRes(str_app_lucky_bag_count_tips, "${minCount}", "${maxGold}")
+
+        b.m.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        b.s.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        b.j.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        b.u.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+
+        // Initial state: empty add-gift view, send disabled, sheet index 0 so targetType starts at
+        // 1, and immediate sending.
+        updateBagView(0, 0, true)
+        updateSendButton(false)
+        updateTarget(0)
+        updateCountDown(0)
+        ClickUtils.a(DimensionValues.view, b.w)
+    }
+
+    fun updateSendButton(enable: Boolean) {
+        val b = binding.r
+        enable.yes {
+            b.setTextColor(c_FF787878.color)
+            b.setBackgroundResource(ic_lucky_bag_send_bg_light)
+        }.no {
+            b.setTextColor(c_FF787878.color)
+            b.setBackgroundResource(ic_lucky_bag_send_bg_gray)
+        }
+        // A disabled button does not react to taps.
+        b.isEnabled = enable
+    }
+
+    /**
+     * Accepts only 0 and 180 seconds. Any other value returns early and leaves both the mode and
+     * the label unchanged.
+     */
+    fun updateCountDown(k: Int) {
+        val v = when (k) {
+            0 -> {
+                countDownMode = k
+                str_app_lucky_bag_send_target_count_down_current
+            }
+            180 -> {
+                countDownMode = k
+                str_app_lucky_bag_send_target_count_down_3
+            }
+            else -> {
+                return
+            }
+        }
+        binding.k.text = v.string
+    }
+
+    /**
+     * Stores count and total for the send step before drawing. With isGift true only the add-gift
+     * view is shown, but the total line still updates.
+     */
+    fun updateBagView(count: Int, total: Long, isGift: Boolean = false) {
+        this.badgeCount = count
+        this.totalCoins = total
+        val b = binding
+        isGift.yes {
+            b.o.visible
+            b.o.showPlaceholder(ic_lucky_bag_gift_add)
+            b.d.gone
+            b.g.gone
+            b.c.gone
+            b.f.gone
+            b.e.gone
+            b.b.gone
+        }.no {
+            b.o.gone
+            b.d.visible
+            b.d.showPlaceholder(luckyBagBoxRes(total))
+            // Under right-to-left layout the start and end box images swap places.
+            val startRes = isRtl().yesOr(ic_lucky_bag_box_end, ic_lucky_bag_box_start)
+            val endRes = isRtl().yesOr(ic_lucky_bag_box_start, ic_lucky_bag_box_end)
+            b.g.visible
+            b.g.showPlaceholder(startRes)
+            b.c.visible
+            b.c.showPlaceholder(endRes)
+            b.f.visible
+            b.f.showPlaceholder(ic_lucky_bag_box_start_star)
+            b.e.visible
+            b.e.showPlaceholder(ic_lucky_bag_box_end_star)
+            val number = b.b
+            number.visible
+            number.setViewSelectedBg(fillColor = c_FFFF4C4C, radius = dp8)
+            number.text = "$count"
+        }
+        b.p.text = formatStringRes(str_app_lucky_bag_total, total.toString())
+        b.n.showPlaceholder(ic_coin_14_14)
+    }
+
+    /**
+     * Maps sheet index 0..2 to targetType 1..3; other indexes are ignored.
+     */
+    fun updateTarget(i: Int) {
+        if (i !in 0..2) return
+        targetType = i + 1
+        val value = when (i) {
+            1 -> str_app_lucky_bag_send_target_group
+            2 -> str_app_lucky_bag_send_target_group_member
+            else -> str_app_lucky_bag_send_target_all
+        }
+        binding.t.text = value.string
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        EventBusHelper.register(this)
+        // A missing argument leaves groupId at 0.
+        this.groupId = arguments?.getLong("page_group_id", 0L) ?: 0L
+        AnalyticsReporter.reportEvent("treasure_box_interface")
+    }
+
+    /**
+     * Delivered off the main thread; views are touched only inside the p0.c block.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onLuckyBagGiftChangedEvent(luckyBagGifts: List<LuckyBagGift>?) {
+        val num: Ref.IntRef = Ref.IntRef()
+        val coins: Ref.LongRef = Ref.LongRef()
+        // A null list clears the gifts and reports 0 bags and 0 coins. Gifts (num 2, gold 50) and
+        // (num 1, gold 100) give 3 bags and 200 coins.
+        gifts.clear()
+        luckyBagGifts?.forEach { g ->
+            num.element += g.num
+            coins.element += g.num * g.gold
+            gifts.add(g)
+        }
+        p0.c {
+            updateBagView(num.element, coins.element, true)
+        }
+    }
+
+    companion object
+}

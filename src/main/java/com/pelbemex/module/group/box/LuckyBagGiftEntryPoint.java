@@ -1,0 +1,7 @@
+package com.pelbemex.module.group.box;
+
+/**
+ * Declares nothing. The generated component is cast to this during injection.
+ */
+public interface LuckyBagGiftEntryPoint {
+}

@@ -1,0 +1,212 @@
+package com.pelbemex.module.group.box
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.invisible
+import com.pelbemex.base.exts.loadWithGrayBackground
+import com.pelbemex.base.exts.luckyBagIcon
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setColorBackground
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.strFormat
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.visible
+import com.pelbemex.base.utils.LayoutParamsAction
+import com.pelbemex.base.utils.MultiActionLambda
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.RoomDialogActions
+import com.pelbemex.module.group.databinding.DialogLuckyBagPasswordBinding
+import com.pelbemex.service.entity.LuckyBag
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Dialog for a password lucky bag. The avatar and nickname always come from luckyBag, while bagId,
+ * icon and counts come from the bag passed to showState.
+ */
+class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
+    BaseQMUIDialogBuilder<LuckyBagPasswordDialogBuilder, DialogLuckyBagPasswordBinding>(
+        mContext,
+        DialogLuckyBagPasswordBinding::inflate
+    ) {
+
+    var inputSubscription: io.reactivex.rxjava3.internal.observers.h_2? = null
+    var timerDisposable: Disposable? = null
+    /**
+     * Latest text from the password field, written by LuckyBagPasswordCallback type 0. It stays
+     * null until the first emission.
+     */
+    var password: String? = null
+    /**
+     * Copied from the bag given to showState, which need not be luckyBag.
+     */
+    var bagId = 0L
+    val groupId: Long = luckyBag.gid
+
+    override fun onBindDialog(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        context: Context,
+        binding: DialogLuckyBagPasswordBinding
+    ) {
+        super.onBindDialog(dialog, parent, context, binding)
+        // binding!! throws if this runs before the base class has set the binding.
+        this.binding!!.apply {
+            luckyPasswordContentContainer.setGradientBackgroundWithDefaults(
+                colors = intArrayOf(ColorRes2.c_FFC5C8FF, ColorRes2.c_FFFFFFFF),
+                cornerRadius = GroupDimens.dp20,
+                orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            )
+
+            luckyPasswordCloseIb.showPlaceholder(GroupDrawables.ic_lucky_bag_close)
+            // The close button and the bag image share DialogHideClickListener and are told apart
+            // by 0 and 1.
+            luckyPasswordCloseIb.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 0))
+            luckyPasswordAvatarBgIv.setColorBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40, 0)
+            inputContainer.setColorBackground(ColorRes2.c_FFF1F1FF, GroupDimens.dp5, 0)
+            luckyPasswordSendBtn.setGradientBackgroundWithDefaults(
+                colors = intArrayOf(ColorRes2.c_FF545EFE, ColorRes2.c_FF8C78FF),
+                cornerRadius = GroupDimens.dp20
+            )
+            luckyPasswordBagIv.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 1))
+            luckyPasswordSendBtn.onClick(500L, listener = MultiActionLambda(this, 11, this@LuckyBagPasswordDialogBuilder, dialog))
+
+        }
+    }
+
+    override fun onDialogShow() {
+        // Releases the text subscription and the timer before dispose(). Either may be null if its
+        // state was never shown.
+        this.inputSubscription?.let {
+            it.dispose()
+        }
+
+        this.timerDisposable?.let {
+            it.dispose()
+        }
+
+        // Failures from stop() are swallowed so that dispose() below still runs.
+        try {
+            binding!!.countdownView.stop()
+        } catch (e: Exception) {
+        }
+
+        dispose()
+    }
+
+    override fun onDialogCancel() {
+        // A positive countDown goes back to the countdown state 1. Zero or a negative value shows
+        // state 4.
+        showState(if (luckyBag.countDown > 0) 1 else 4, luckyBag)
+    }
+
+    /**
+     * States: 2 is a successful grab, 1 is a running countdown and 4 is open now. Any other value
+     * shows the password input.
+     */
+    fun showState(state: Int, bag: LuckyBag) {
+        bagId = bag.bagid
+        binding!!.apply {
+            luckyPasswordAvatarIv.loadWithGrayBackground(luckyBag.sendUserInfo?.avatarurl)
+
+            nameTextView.text =
+                strFormat(GroupStrings.str_app_lucky_bag_users_bag, luckyBag.sendUserInfo?.nickname ?: "")
+            // The send button's tag always holds the state last shown.
+            luckyPasswordSendBtn.tag = state
+            when (state) {
+                2 -> {
+                    // 领取成功
+                    luckyPasswordCountdownContainer.gone()
+                    luckyPasswordBagContainer.visible()
+                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
+                    bagInfoTipsTextView.text = str(GroupStrings.str_app_lucky_bag_congratulations)
+                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_ok)
+                }
+                1 -> {
+                    // 还未到领取时间，显示倒计时
+                    luckyPasswordBagContainer.visible()
+                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
+                    bagInfoTipsTextView.text =
+                        strFormat(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
+                    luckyPasswordCountdownContainer.visible()
+                    luckyPasswordSendBtn.text = ""
+                    countdownView.setOnCountdownEndListener(CountdownEndHandler(this, 0))
+                    // countDown is in seconds, so 90 becomes 90000 ms.
+                    countdownView.start(bag.countDown * 1000L)
+                }
+                4 -> {
+                    // 可以立即开启
+                    luckyPasswordBagContainer.visible()
+                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
+                    bagInfoTipsTextView.text =
+                        strFormat(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
+                    luckyPasswordCountdownContainer.gone()
+                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_open_now)
+                }
+                else -> {
+                    // 显示红包口令
+                    luckyPasswordBagContainer.gone()
+                    luckyPasswordCountdownContainer.gone()
+                    luckyPasswordPwdContainer.visible()
+                    // The field is subscribed before setText, so the prefilled bag.password also
+                    // reaches password through the callback.
+                    inputSubscription = luckyPasswordInputEt.textChanges().subscribeWithDefaults(
+                        onNext = LuckyBagPasswordCallback(this@LuckyBagPasswordDialogBuilder, 0)
+                    )
+                    luckyPasswordInputEt.setText(bag.password)
+                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_password_send)
+                }
+            }
+
+            // The success state uses the header artwork and an 80dp top offset. All other states
+            // show the plain avatar background with 40dp.
+            val topPadding: Int = if (state == 2) {
+                luckyPasswordAvatarHeaderIv.visible()
+                luckyPasswordAvatarHeaderIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header)
+                luckyPasswordCloseIb.updateConstraintLayoutParamsDefault(layoutParamsAction = RoomDialogActions(8))
+
+                luckyPasswordAvatarHeaderLightIv.visible()
+                luckyPasswordAvatarHeaderLightIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header_light)
+                luckyPasswordAvatarBgIv.invisible()
+                getDimenPixelSize(GroupDimens.dp80)
+            } else {
+                luckyPasswordAvatarHeaderIv.gone()
+                luckyPasswordAvatarHeaderLightIv.gone()
+                luckyPasswordAvatarBgIv.visible()
+                getDimenPixelSize(GroupDimens.dp40)
+            }
+
+            // In state 2 the avatar gets 2dp and its background 40dp. In other states the avatar
+            // gets 4dp and its background 0.
+            var marginTop: Int
+            var headerTopMargin: Int
+            if (state == 2) {
+                marginTop = getDimenPixelSize(GroupDimens.dp40)
+                headerTopMargin = getDimenPixelSize(GroupDimens.dp2)
+            } else {
+                headerTopMargin = getDimenPixelSize(GroupDimens.dp4)
+                marginTop = 0
+            }
+            luckyPasswordAvatarIv.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(headerTopMargin, 3))
+            luckyPasswordAvatarBgIv.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(marginTop, 4))
+            luckyPasswordContentContainer.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(topPadding, 5))
+        }
+    }
+}

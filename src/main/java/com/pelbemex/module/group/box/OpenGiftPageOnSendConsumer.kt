@@ -1,0 +1,23 @@
+package com.pelbemex.module.group.box
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.toJsonSafe
+import consumer.Consumer2
+import router.Navigator
+
+/**
+ * Consumer that opens the gift selection page ([LuckyBagGiftActivity]) with the currently selected gifts.
+ */
+class OpenGiftPageOnSendConsumer<T>(private val dialog: LuckBagSendDialogFragment) : Consumer2<T> {
+    override fun accept(u: T) {
+        val gifts = dialog.gifts
+        // With no gifts chosen the page receives an empty string, not serialized JSON.
+        val giftsJson = if (gifts.isEmpty()) "" else gifts.toJsonSafe()
+        // The gift page reads the selection from the pageExtraParam key.
+        Navigator.navigate(
+            "/module_group/LuckyBagGiftActivity",
+            i_2.t("pageExtraParam", giftsJson),
+            requestCode = -1
+        )
+    }
+}

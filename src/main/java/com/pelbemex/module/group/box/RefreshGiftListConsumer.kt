@@ -1,0 +1,16 @@
+package com.pelbemex.module.group.box
+
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.postEvent
+import consumer.Consumer2
+
+/**
+ * Consumer that posts the selected gift list and finishes this activity.
+ */
+class RefreshGiftListConsumer<T>(private val activity: LuckyBagGiftActivity) : Consumer2<T> {
+    override fun accept(t: T) {
+        // Posted before finishing, so the adapter's data is read while the activity still exists.
+        postEvent(activity.getSelectedGiftAdapter().data)
+        ContextUtils.finishActivity(activity.hostActivity())
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelbemex.module.group.box
+
+import consumer.Consumer2
+
+/**
+ * Error handler that prints the stack trace of the error.
+ */
+class ShowBagErrorConsumer<T> : Consumer2<Throwable> {
+    /**
+     * Only prints the trace; the user sees no message.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

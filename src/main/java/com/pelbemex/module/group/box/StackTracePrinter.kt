@@ -1,0 +1,9 @@
+package com.pelbemex.module.group.box
+
+class StackTracePrinter<T> : hb.e<Throwable> {
+    @Override
+    override fun accept(t: Throwable) {
+        // The stack trace is printed only. The error is neither rethrown nor passed on.
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.module.group.box.record;
+
+/**
+ * Declares nothing. The generated component is cast to this during injection.
+ */
+public interface LuckyBagRecordEntryPoint {
+}

@@ -1,0 +1,267 @@
+package com.pelbemex.module.group.broadcast
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.pelnovel.DimensionValues
+import com.blankj.utilcode.util.ClickUtils
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.loadWithGrayBackground
+import com.pelbemex.base.exts.setCornerColorBackground
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
+import com.pelbemex.base.exts.setGradientRadiusBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.widget.SimpleMarqueeView
+import com.pelbemex.cache.loadSvgaWithOptions
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.databinding.ItemGroupBroadcastDetailLayoutBinding
+import com.pelbemex.service.entity.Broadcast
+import com.opensource.svgaplayer.SVGAImageView
+
+/**
+ * When isDialog is true the delete button stays hidden, whatever the user's forbidPower.
+ */
+class GroupBroadcastDetailAdapter(
+    val isDialog: Boolean = false,
+) : BaseBindingQuickAdapter<ItemGroupBroadcastDetailLayoutBinding, Broadcast>() {
+    /**
+     * Broadcasts that had a positive expireTimeout when bound. Each item is added at most once.
+     * Used to stop their timers.
+     */
+    private val mTimedBroadcastList = mutableListOf<Broadcast>()
+
+    private val activeColors: IntArray = intArrayOf(
+        R.color.c_FFFFFFFF,
+        R.color.c_3DFFF494,
+    )
+
+    private val inactiveColors = intArrayOf(
+        R.color.white,
+        R.color.white,
+    )
+
+    /**
+     * Only these four child views raise onItemChildClick. The activity's when branches must use
+     * the same ids.
+     */
+    init {
+        addChildClickViewIds(R.id.itemGroupBroadcastDelSumIv)
+        addChildClickViewIds(R.id.itemGroupBroadcastGiftSumTv)
+        addChildClickViewIds(R.id.itemGroupBroadcastBackground)
+        addChildClickViewIds(R.id.itemGroupBroadcastHeadIV)
+    }
+
+    fun stopAllTimers() {
+        mTimedBroadcastList.forEach {
+            it.stopTimer()
+        }
+    }
+
+    /**
+     * pos indexes the timed list, not adapter data. Positions past its end are ignored.
+     */
+    fun stopTimerAt(pos: Int) {
+        try {
+            if (mTimedBroadcastList.size > pos) {
+                val item = mTimedBroadcastList[pos]
+                item.stopTimer()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        try {
+            val nickNameText = holder.getViewOrNull<SimpleMarqueeView>(R.id.itemGroupBroadcastNameTV)
+            nickNameText?.show()
+
+            val textView = holder.getViewOrNull<AppCompatTextView>(R.id.itemGroupBroadcastTimeTv)
+            val srcView = holder.getViewOrNull<ImageView>(R.id.itemGroupBroadcastSrc)
+            val backgroundIv = holder.getViewOrNull<ImageView>(R.id.itemGroupBroadcastBackground)
+
+            // layoutPosition is negative when the holder has no position. In that case the time
+            // text is just cleared.
+            if (holder.layoutPosition >= 0) {
+                val position = holder.layoutPosition
+                textView?.apply {
+                    // The text listener is attached one second after the view appears. It looks up
+                    // the item by the position captured at attach time.
+                    postDelayed({
+                        val broadcast = data[position]
+                        broadcast.setUpdateTextListener { text ->
+                            setText(text)
+                            // Once the countdown reaches zero or below, the row switches to
+                            // inactive colors and the source icon is hidden.
+                            if (broadcast.expireTimeout <= 0L) {
+                                backgroundIv?.setGradientBackgroundWithDefaults(
+                                    inactiveColors,
+                                    colorRadius = R.dimen.dp12,
+                                    orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                                )
+                                srcView?.setGone()
+                            }
+                        }
+                    }, 1000)
+                }
+
+
+                //  in room show svg animation
+                val svgaImageView = holder.getViewOrNull<SVGAImageView>(R.id.itemGroupBroadcastHeadSvga)
+                if (svgaImageView != null) {
+                    val broadcast = data[position]
+                    // The animation loads only for a non-empty url.
+                    broadcast.inRoomSvga?.takeIf { it.isNotEmpty() }?.let { url ->
+                        svgaImageView.loadSvgaWithOptions(
+                            url = url,
+                            width = 1,
+                            callback = { },
+                            withClearsAfterDetached = false
+                        )
+                    }
+                }
+            } else {
+                textView?.setText("")
+            }
+        } catch (e: Exception) {
+            // the holder may be bound to a stale position
+        }
+    }
+
+    override fun convert(holder: BaseBindingHolder, item: Broadcast) {
+        // init() runs before any field is read for display, on every bind.
+        item.init()
+        holder.viewBinding.apply {
+            itemGroupBroadcastNameTV.updateConstraintLayoutParamsDefault {
+                constrainedWidth = true
+            }
+            nameTv.setText(item.content ?: "")
+            val giftCountText = UserUtils.formatCountCompact(item.score)
+            itemGroupBroadcastGiftSumTv.setText(giftCountText)
+            itemGroupBroadcastNameTV.setText(item.nickname ?: "")
+            val img = item.avatarurl
+            itemGroupBroadcastHeadIV.loadWithGrayBackground(img)
+
+            val textBackgroundColor = R.color.c_36373d
+            val grayRadius = R.dimen.dp14
+            itemGroupBroadcastDelSumIv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
+            itemGroupBroadcastGiftSumTv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
+
+            val isSendGift = item.isSendGift
+            if (isSendGift) {
+                giftSumIv.setImageResource(R.drawable.icon_common_gift_fill_20px)
+            } else {
+                giftSumIv.setImageResource(R.drawable.icon_common_gift_outline_20)
+            }
+
+            val time = item.expireTimeout
+            if (time > 0L) {
+                itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                    inactiveColors,
+                    colorRadius = R.dimen.dp12,
+                    orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                )
+                // The tag is 0 while a countdown runs and 1 once it has expired. Detaching resets
+                // it to 0.
+                itemGroupBroadcastBackground.setTag(0)
+            } else {
+                itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                    activeColors,
+                    colorRadius = R.dimen.dp12,
+                    orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                )
+                itemGroupBroadcastBackground.setTag(1)
+            }
+
+            val gid = item.gid
+
+            //  设置房间展示
+            itemGroupBroadcastRoom.apply {
+                // The room badge shows only for a positive gid.
+                if (gid > 0) {
+                    setVisible()
+                    val radiiList = intArrayOf(
+                        R.color.c_FFFFBF29,
+                        R.color.c_FFFF4747
+                    )
+                    setGradientRadiusBackground(
+                        radiiList,
+                        colorRadius = R.dimen.dp4,
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    )
+                } else {
+                    setGone()
+                }
+            }
+
+
+            ClickUtils.a((DimensionValues.longSumTimeLimit.value.toInt()), itemGroupBroadcastGiftSumTv)
+
+            // This block runs after the one above and replaces its background. A positive timeout
+            // ends with the active colors, anything else with the inactive ones.
+            val time1 = item.expireTimeout
+            itemGroupBroadcastSrc.run {
+                if (time1 > 0L) {
+                    // The contains check keeps rebinding the same item from adding it twice.
+                    if (mTimedBroadcastList.contains(item).not()) {
+                        mTimedBroadcastList.add(item)
+                    }
+                    itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                        activeColors,
+                        colorRadius = R.dimen.dp12,
+                        orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                    )
+                    setVisible()
+                } else {
+                    itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                        inactiveColors,
+                        colorRadius = R.dimen.dp12,
+                        orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                    )
+                    setGone()
+                }
+            }
+
+            val currentUser = UserUtils.getCurrentUser()
+            // The elvis binds tighter than >, so a null user or forbidPower counts as 0 and hides
+            // the delete button.
+            itemGroupBroadcastDelSumIv.visibility = if (currentUser?.forbidPower?: 0 > 0 && isDialog.not()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+    }
+
+    /**
+     * Undoes what attach and bind set up: stops the marquee, clears the time text, resets the tag
+     * and clears the animation.
+     */
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
+        super.onViewDetachedFromWindow(holder)
+        val nickNameText = holder.getViewOrNull<SimpleMarqueeView>(R.id.itemGroupBroadcastNameTV)
+        nickNameText?.stopAnim()
+
+        holder.getViewOrNull<AppCompatTextView>(R.id.itemGroupBroadcastTimeTv)?.setText("")
+
+        holder.getViewOrNull<ImageView>(R.id.itemGroupBroadcastBackground)?.setTag(0)
+
+        holder.getViewOrNull<SVGAImageView>(R.id.itemGroupBroadcastHeadSvga)?.clear()
+        try {
+            if (holder.layoutPosition >= 0) {
+                val position = holder.layoutPosition
+                val broadcast = data[position]
+                // Dropping the listener stops a detached row from receiving countdown text.
+                broadcast.setUpdateTextListener(null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbemex.module.group.common
+
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.service.entity.app.EventReward
+import com.pelbemex.service.entity.app.EventRewardType
+import com.pelbemex.service.entity.local.WebContainerParams
+import com.pelbemex.service.entity.local.WebPageInfo
+import router.AppServices
+
+suspend fun EventRewardFragment.viewLifecycleScope(data: EventReward) {
+    // The block runs while the lifecycle is at least CREATED and is cancelled when it falls below
+    // that.
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        val activity = kotlin.collections.v_2.x(com.blankj.utilcode.util.a_2.g()) as Activity?
+        val deepClass = when (viewModel.rewardTypeFlow.value) {
+            EventRewardType.ROOM -> RoomActivity::class
+            // When no activity is found, the MAIN target class is null.
+            EventRewardType.MAIN -> activity?.javaClass?.kotlin
+        }
+        val provider = AppServices.getUserProvider()
+        // With no user provider nothing opens and the current reward stays set.
+        if (provider != null) {
+            provider.openWebPage(WebPageInfo(data.link), WebContainerParams(data.width, data.height), deepClass) {
+                // Closing the page clears the current reward.
+                viewModel.setCurrentReward(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelbemex.module.group.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelbemex.base.basic.component.core.BaseUIComponentFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.h_2;
+
+public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment implements za.b {
+    public h_2 contextWrapper;
+    public boolean disableGetContextFix;
+
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_EventRewardFragment() {
+    }
+
+    public Hilt_EventRewardFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Returns null while detached unless disableGetContextFix was set when the wrapper was
+     * created. Otherwise it always returns the wrapper, creating it on first use.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 wrapper = contextWrapper;
+        // The condition holds only on the first attach, or when f.b of the existing wrapper is
+        // this same activity.
+        za.c_2.a(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();
+        // Both onAttach overloads share the injected flag, so injection runs once whichever
+        // overload the framework calls.
+        if (!injected) {
+            injected = true;
+            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.q();
+            EventRewardFragment fragment = (EventRewardFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.q();
+            EventRewardFragment fragment = (EventRewardFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new h_2(localInflater, this));
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so at most one f is built for this fragment.
+     */
+    @Override
+    public final Object q() {
+        if ((componentManager == null)) {
+            synchronized (componentManagerLock) {
+                if ((componentManager == null)) {
+                    componentManager = new f(this);
+                }
+            }
+        }
+        return componentManager.q();
+    }
+
+    /**
+     * Built only once. Later calls keep the first wrapper and flag even if super.getContext() has
+     * changed.
+     */
+    public final void initContextWrapper() {
+        if ((contextWrapper == null)) {
+            contextWrapper = new h_2(super.getContext(), this);
+            disableGetContextFix = va.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

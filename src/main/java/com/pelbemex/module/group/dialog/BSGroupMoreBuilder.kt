@@ -1,0 +1,236 @@
+package com.pelbemex.module.group.dialog
+
+import android.content.Context
+import androidx.media3.exoplayer.audio.HashUtil
+import androidx.recyclerview.widget.RecyclerView
+import adapters.setVisible
+import listener.isCurrentUserAdmin
+import listener.isCurrentUserOwner
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.isGameIconOpen
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setCornerBackgroundPx
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.group.BottomSheetGridItem
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.databinding.BsGroupMoreLayoutBinding
+import com.pelbemex.module.group.dialog.adapter.BSGroupMoreAdapter
+import com.pelbemex.service.entity.URLConfig
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+
+/**
+ * Bottom sheet with three grids (games, tools, admin). A tap in any grid is passed to block, so
+ * callers tell items apart by the item itself.
+ */
+class BSGroupMoreBuilder(
+    mContext: Context,
+    private val block: (Any) -> Unit = {}
+) : BaseQMUIBottomSheetBuilder<BSGroupMoreBuilder, BsGroupMoreLayoutBinding>(mContext, BsGroupMoreLayoutBinding::inflate) {
+
+    // Insertion order is display order. These lists are filled in buildContent and handed to the
+    // adapters at its end.
+    private val gameItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
+    private val toolItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
+    private val adminItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
+
+    // All three adapters forward clicks to the same block. Lazy, so each is created on first use
+    // in buildContent.
+    private val gameAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
+        block(it)
+    } }
+
+    private val toolsAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
+        block(it)
+    } }
+
+    private val adminAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
+        block(it)
+    } }
+
+    // Four columns, with 7 scaled units of padding at each side.
+    private fun setupRecyclerView(rv: RecyclerView) {
+        rv.apply {
+            setPaddingRelative(scaleWidth(7), 0, scaleWidth(7), 0)
+            layoutManager = ContextUtils.createGridLayoutManager(4)
+        }
+    }
+
+    override fun buildContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        val urlConfig: URLConfig? = HashUtil.getUrlConfig(LinkManager)
+
+        // Games need the URL config, the game icon switch and audit module 1. Otherwise gameItems
+        // stays empty, and the game row and its title are hidden below.
+        if (urlConfig != null && isGameIconOpen() && UserUtils.hasAuditModule(1)) {
+            gameItems.add(
+                BottomSheetGridItem(
+                ContextUtils.getStringRes(GroupStrings.str_spp_bomb_game_name), 5).apply {
+                    this.icon = GroupDrawables.ic_bomb_game_enter
+                }
+            )
+
+            gameItems.add(
+                BottomSheetGridItem(
+                ContextUtils.getStringRes(GroupStrings.str_app_lucky_lottery), 6).apply {
+                    this.icon = GroupDrawables.ic_lottery_enter_v2
+                }
+            )
+
+            // Carrom is added only with a non-empty URL, which it carries as its third argument.
+            if (!urlConfig.carromclash.isNullOrEmpty()) {
+                gameItems.add(
+                    BottomSheetGridItem(
+                        ContextUtils.getStringRes(GroupStrings.str_app_carrom),
+                        9,
+                        urlConfig.carromclash
+                    ).apply {
+                        this.icon = GroupDrawables.ic_game_carrom
+                    }
+                )
+            }
+        }
+        // Each remote flag is read in its own try. A failure in one still lets the other items be
+        // added, and a null cache adds nothing.
+        try {
+            LinkManager.getInstance().getDynamicUrlCache()?.let { setting->
+                if (setting.showRedPacket == 1) toolItems.add(
+                    BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_red_packet_enter), 27).apply {
+                        this.icon = GroupDrawables.icon_room_more_actions_lucky_bag
+                    }
+                )
+            }
+        } catch (e : Exception){
+            e.printStackTrace()
+        }
+
+
+        try {
+            LinkManager.getInstance().getDynamicUrlCache()?.let { setting->
+                if (setting.pkOpen == 1) toolItems.add(
+                    BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_game_pk), 12).apply {
+                        this.icon = GroupDrawables.ic_game_enter_pk
+                    }
+                )
+            }
+        } catch (e : Exception){
+            e.printStackTrace()
+        }
+
+
+
+        // These four tool items are added regardless of any flag, so the tools grid is never
+        // empty.
+        toolItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_more_finger), 0).apply {
+                icon = GroupDrawables.ic_group_more_finger
+            }
+        )
+
+        toolItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_more_dice), 1).apply {
+                icon = GroupDrawables.ic_group_more_dice
+            }
+        )
+
+        toolItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_more_number), 2).apply {
+                icon = GroupDrawables.ic_group_more_number
+            }
+        )
+
+        toolItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_more_room_activity), 17).apply {
+                icon = GroupDrawables.ic_room_activity_enter
+            }
+        )
+
+        try {
+            LinkManager.getInstance().getDynamicUrlCache()?.let { setting->
+                if (setting.chestOpen == 1) toolItems.add(
+                    BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_lucky_bag_send_title), 18).apply {
+                        icon = GroupDrawables.ic_group_more_bag
+                    }
+                )
+            }
+        } catch (e : Exception){
+            e.printStackTrace()
+        }
+
+        // The effect item is shown to every user. The clear items below require owner or admin.
+        adminItems.add(BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_effect_op_title), 4).apply {
+            icon = GroupDrawables.ic_group_more_effect
+        })
+
+        if (isCurrentUserOwner() || isCurrentUserAdmin()) adminItems.run {
+            add(
+                BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_chat_clear), 8).apply {
+                    icon = GroupDrawables.ic_group_more_clear
+                }
+            )
+            add(
+                BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_charm_clear), 25).apply {
+                    icon = GroupDrawables.ic_group_more_charm_clear
+                }
+            )
+        }
+
+        adminItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_group_charm_clear), 26)
+        )
+
+
+        adminItems.add(
+            BottomSheetGridItem(ContextUtils.getStringRes(GroupStrings.str_app_power_admin), 28).apply {
+                icon = GroupDrawables.ic_group_more_admin
+            }
+        )
+
+        // Throws if binding is null, so it must be inflated before buildContent runs.
+        binding!!.apply {
+            game.apply {
+                // Only the game row can be empty, so only it gets hidden.
+                val isEmpty = gameItems.isEmpty()
+                gameTitle.setVisible(!isEmpty)
+                setupRecyclerView(game)
+                adapter = gameAdapter
+                setVisible(!isEmpty)
+            }
+
+            // The view named more shows toolItems and tools shows adminItems.
+            more.apply {
+                setupRecyclerView(more)
+                adapter = toolsAdapter
+            }
+
+            tools.apply {
+                setupRecyclerView(tools)
+                adapter = adminAdapter
+            }
+
+            // Only the top corners are rounded, with radius 12 scaled units plus 1.
+            moreContainer.setCornerBackgroundPx(
+                   ColorRes2.c_E625272F,
+                   topLeft = scaleWidth(12) + 1f,
+                   topRight = scaleWidth(12) + 1f,
+                   bottomLeft = 0f,
+                   bottomRight = 0f
+            )
+        }
+
+
+        // Items are submitted only after each adapter is attached to its grid.
+        gameAdapter.submitItems(gameItems)
+        toolsAdapter.submitItems(toolItems)
+        adminAdapter.submitItems(adminItems)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        // Runs after the base dismiss handling finishes.
+        release()
+    }
+}

@@ -1,0 +1,699 @@
+package com.pelbemex.module.group.dialog
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.graphics.Typeface
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.IntRange
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.GiftApi
+import com.blankj.utilcode.util.ActivityUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.AppSingleton
+import com.pelbemex.base.exts.DelayUtils
+import com.pelbemex.base.exts.ImageViewBitmapTarget
+import com.pelbemex.base.exts.currentBaseActivity
+import com.pelbemex.base.exts.getColorCompat
+import com.pelbemex.base.exts.getGridLayoutManager
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setBackgroundRes
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setStroke
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeDefault
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.AppServiceLocator
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.cache.GiftResourceCache
+import com.pelbemex.cn.RequestUtil
+import com.pelbemex.module.group.GamePageState
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.module.group.constants.isCurrentGroupOwner
+import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
+import com.pelbemex.module.group.dialog.gift.ExclusiveGiftDialog
+import com.pelbemex.module.group.dialog.gift.GiftSelectionManager
+import com.pelbemex.module.group.dialog.gift.GiftUserAdapter
+import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
+import com.pelbemex.service.entity.BaseSeatInfo
+import com.pelbemex.service.entity.GiftCategory
+import com.pelbemex.service.entity.GiftInfo
+import com.pelbemex.service.entity.GiftMicUser
+import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
+import com.pelbemex.service.entity.im.msg_10.IMGift
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import eventbus.EventBusAware
+import io.reactivex.rxjava3.disposables.Disposable
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+import net.ApiTracker
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import rxext.DefaultSubscription
+import tracker.EventTracker
+import unnamed.GiftDownloadTracker
+
+class BottomSheetGiftBuilder(mContext: Context) :
+    BaseQMUIBottomSheetBuilder<BottomSheetGiftBuilder, BottomSheetGiftLayoutBinding>(
+        mContext,
+        BottomSheetGiftLayoutBinding::inflate
+    ), EventBusAware {
+
+    companion object {
+        /**
+         * 触摸点（屏幕坐标）是否落在 [group] 的范围内
+         */
+        @JvmStatic
+        fun isTouchInside(group: ViewGroup, event: MotionEvent?): Boolean {
+            if (event != null) {
+                val location = IntArray(2)
+                group.getLocationOnScreen(location)
+                val left = location[0]
+                val top = location[1]
+                val right = group.measuredWidth + left
+                val bottom = group.measuredHeight + top
+                if (event.rawY >= top && event.rawY <= bottom && event.rawX >= left && event.rawX <= right) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+
+    /*用户钻石变化*/
+    var observeUserRubyChanged: DefaultSubscription? = null
+
+    /*流程初始化钻石*/
+    var initUserRubySubscribe: Disposable? = null
+    var observeUserCoinChanged: DefaultSubscription? = null
+
+    /*流程初始化金币*/
+    var initUserCoinSubscribe: Disposable? = null
+    var appSelectGiftSubscribe: Disposable? = null
+    var packageGiftSelectSub: Disposable? = null
+    var groupId = 0L
+    var sendType = 0
+
+    /**
+     * Starts at -1 so the first setSelectionState(0, true) in onBuildSheet is not skipped by that
+     * method's early return when the state is unchanged.
+     */
+    var selectionState = -1
+
+    /*获取Context的弱引用*/
+    val mContext: WeakReference<Context> = WeakReference<Context>(mContext)
+    var mCurrentCategory: GiftCategory? = null
+    var mIsRuby = false
+    var mCoinBalance = 0L
+    var mRubyBalance = 0L
+    var mGiftPending = false
+
+    var imGift: IMGift? = null
+
+    /*用户可选择的麦位用户*/
+    var micUsers = ArrayList<GiftMicUser>()
+    val userAdapter: GiftUserAdapter by lazy {
+        GiftUserAdapter(micUsers).apply {
+            listener = object : GiftUserItemListener {
+                override fun onSelected(user: GiftMicUser, selected: Boolean) {
+                    updateSelectAllState()
+                }
+            }
+        }
+    }
+
+    val countAdapter: PopupSelectedCountAdapter by lazy {
+        PopupSelectedCountAdapter().apply {
+            listener = object : PopupCountItemListener {
+                override fun onSelected(index: Int) {
+                    // An index the adapter cannot resolve keeps the current count instead of
+                    // failing.
+                    val count: Int = runCatching {
+                        getItem(index)
+                    }.getOrDefault(giftCount)
+                    vb?.apply {
+                        giftCountTV.text = "${count}"
+                        giftCountRV.visibility = View.GONE
+                    }
+                    giftCount = count
+                }
+            }
+        }
+    }
+
+    /*首次进入是否已从服务端获取礼物*/
+    var isInitAppGiftsRequested: AtomicBoolean = AtomicBoolean(false)
+
+    /**
+     * Sent as giftNum and added to each selected user's selectCount after a successful send.
+     * onClose resets it to 1.
+     */
+    var giftCount: Int = 1
+
+    /**
+     * Builds a sheet
+     *
+     * @param bottomSheet sheet
+     * @param layout      root view
+     * @param context     context
+     */
+    override fun onBuildSheet(
+        bottomSheet: QMUIBottomSheet,
+        layout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        bottomSheet.setOnKeyListener(DialogKeyListener())
+        // Applies the "no bulk selection" styling and clears every mic user's selection before any
+        // listeners are attached.
+        setSelectionState(0, true)
+        vb!!.apply {
+            giftSendTV.apply {
+                setBackgroundRes(R.drawable.ic_bottom_sheet_gift_layout_send_bg, this)
+                // Checks run in this order: a gift is selected, at least one selected recipient
+                // exists, then resource readiness. Each failed check shows a toast and sends
+                // nothing.
+                onClick(0L) {
+                    val gift = GiftSelectionManager.getInstance().asSelectedGift()
+                    if (gift?.giftid == null) {
+                        showToast(R.string.str_app_gift_unselect)
+                        return@onClick
+                    }
+                    val toUids = ArrayList<Long>()
+                    val toUsers = ArrayList<AbsBaseSimpleUserInfo>()
+                    micUsers.forEach {
+                        if (it.isSelect) {
+                            toUids.add(it.uid)
+                            val user = AbsBaseSimpleUserInfo()
+                            user.uid = it.uid
+                            toUsers.add(user)
+                        }
+                    }
+                    // An empty micUsers list also leaves toUids empty, so either case means there
+                    // is no recipient.
+                    if (micUsers.isEmpty() || toUids.isEmpty()) {
+                        showToast(R.string.str_app_gift_unselect_user)
+                        return@onClick
+                    }
+
+                    // If reading the link cache throws or yields null, show stays false and the
+                    // resource checks below still apply.
+                    var show: Boolean = false
+                    try {
+                        val value = LinkManager.getInstance().dynamicUrlCache
+                        if (value != null) {
+                            show = value.send_gift
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    // Unless the send_gift flag is set, the gift's animation file must already be
+                    // on disk. The file type is chosen by a case-insensitive suffix: ".mp4" and
+                    // ".svga" each check their own cache. Any other suffix only passes the
+                    // download check below.
+                    if (!show) {
+                        // 礼物动画资源已经下载好才能送礼物
+                        val svgaUrl = gift.svga
+                        if (null != svgaUrl) {
+                            if (svgaUrl.endsWith(".mp4", true)) {
+                                if (!GiftResourceCache.getInstance()
+                                        .existMp4File(svgaUrl, gift.giftid)
+                                ) {
+                                    showToast(R.string.str_app_gift_loading)
+                                    return@onClick
+                                }
+                            }
+
+                            if (svgaUrl.endsWith(".svga", true)) {
+                                if (!GiftResourceCache.getInstance()
+                                        .existSvgaFile(svgaUrl, gift.giftid)
+                                ) {
+                                    showToast(R.string.str_app_gift_loading)
+                                    return@onClick
+                                }
+
+                            }
+                            // Blocks sending while this URL is still downloading, even if a cached
+                            // file already exists.
+                            if (GiftDownloadTracker.downloadingUrls.contains(svgaUrl)) {
+                                showToast(R.string.str_app_gift_loading)
+                                return@onClick
+                            }
+                        }
+                    }
+
+
+                    // Exclusive gifts are sent only from the confirmation dialog's callback. If
+                    // the context has been collected, nothing is sent.
+                    if (gift.exclusive == 1) {
+                        val ctx = mContext.get()
+                        if (ctx != null) {
+                            ExclusiveGiftDialog(ctx, clickCallBack = {
+                                sendGift2(gift, toUids, toUsers, "")
+                            }).setStyle(R.style.Custom00F_Style).show()
+                        }
+
+                    } else {
+                        sendGift2(gift, toUids, toUsers, "")
+
+                    }
+                }
+                typeface = Typeface.create(typeface, Typeface.BOLD)
+            }
+
+            // The first callback switches the balance display between ruby and coin. The second
+            // stores sendType, which is included in the send request.
+            giftCategoryView.addCategoryTypeBlock({ _, category ->
+                mCurrentCategory = category
+                mIsRuby = category.categoryRuby == 1
+                refreshBalance()
+            }, {
+                sendType = it
+            })
+
+            val activity: Activity? = ActivityUtils.getTopActivity()
+            val blurDecorView: View? = activity?.window?.decorView
+            // The cast fails when the top activity is not a RoomActivity. The exception is caught,
+            // and the sheet then shows without blur.
+            try {
+                giftBlurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.roomContentLayout)
+                    .setFrameClearDrawable(blurDecorView?.background)
+                    .setBlurAlgorithm(eightbitlab.com.blurview.i_2(mContext.get()))
+                    .setBlurRadius(12f)
+                    .f(false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // The touch layout intercepts only touches that land inside the category view.
+            giftTouchLayout.setInterceptTouchPredicate { view: View, motionEvent: MotionEvent? ->
+                isTouchInside(giftCategoryView, motionEvent)
+            }
+
+            giftCoinRootLL.onClick1000 {
+                toPurification(mContext.get())
+            }
+
+            giftAllMicCL.onClick {
+                setSelectionState(1, true)
+            }
+            giftAllRoomCL.onClick {
+                setSelectionState(2, true)
+            }
+
+            giftCountLL.onClick(0L) {
+                giftCountRV.apply {
+                    // The count list and the banner are shown alternately, never both, when
+                    // toggled here.
+                    if (visibility == View.VISIBLE) {
+                        visibility = View.GONE
+                        giftBannerIV.visibility = View.VISIBLE
+                    } else {
+                        visibility = View.VISIBLE
+                        giftBannerIV.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Called when sheet will close
+     */
+    override fun onClose() {
+        super.onClose()
+        //退出时重置数量
+        if (giftCount != 1) {
+            giftCount = 1
+            vb!!.giftCountTV.text = "${giftCount}"
+        }
+        register()
+        EventTracker.track("closing_interface_for_unsent_gifts")
+    }
+
+
+    override fun onShow(
+        sheet: QMUIBottomSheet,
+        layout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        super.onShow(sheet, layout, context)
+        EventTracker.track("gift_interface")
+    }
+
+    override fun onHide(
+        sheet: QMUIBottomSheet,
+        layout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        super.onHide(sheet, layout, context)
+        unregister()
+    }
+
+    override fun onBottomSlideSheetCallback(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context,
+        slideOffset: Float,
+        bottomSheetView: View
+    ) {
+        super.onBottomSlideSheetCallback(
+            bottomSheet,
+            rootLayout,
+            context,
+            slideOffset,
+            bottomSheetView
+        )
+        // Work here runs only when the sheet is fully expanded. That can happen on every
+        // expansion, so the balance subscriptions are disposed before they are replaced, which
+        // stops duplicate listeners from stacking up.
+        if (slideOffset == 1f) {
+            val instance = GlobalUserManager.getInstance()
+            observeUserRubyChanged?.dispose()
+            observeUserRubyChanged =
+                instance.registerUserRubyChanged()
+                    .subscribeDefault(onNext = {
+                        mRubyBalance = it
+                        refreshBalance()
+                    })
+
+            initUserRubySubscribe?.dispose()
+            initUserRubySubscribe =
+                subscribeBy(
+                    data = instance.initUserRuby(),
+                )
+            observeUserCoinChanged?.dispose()
+            observeUserCoinChanged =
+                instance.registerUserCoinChanged()
+                    .subscribeDefault(onNext = {
+                        mCoinBalance = it
+                        refreshBalance()
+                    })
+
+
+            initUserCoinSubscribe?.dispose()
+            initUserCoinSubscribe =
+                subscribeBy(
+                    data = instance.initUserCoin(),
+                )
+            appSelectGiftSubscribe =
+                subscribeBy(
+                    data = GiftSelectionManager.getInstance().registerOnGiftSelectedChanged(),
+                    onNext = {
+                        userAdapter.notifyDataSetChanged()
+                        updateSelectAllState()
+                        GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                            bindBanner(gift)
+                        }
+                    }
+                )
+            packageGiftSelectSub =
+                subscribeBy(
+                    data = GiftSelectionManager.getInstance().registerOnPackGiftSelectedChanged(),
+                    onNext = {
+                        userAdapter.notifyDataSetChanged()
+                        updateSelectAllState()
+                        GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                            bindBanner(gift)
+                        }
+                    })
+
+            // The flag is set only in onSuccess, so a failed request is retried on the next full
+            // expansion. Once it has succeeded, the banner is rebound from the current selection
+            // 200 ms later.
+            if (!isInitAppGiftsRequested.get()) {
+                GiftSelectionManager.getInstance()
+                    .initAppGiftsNew(observer = object : GiftObserver2<List<AppGift>>() {
+                        override fun onSuccess(gifts: List<AppGift>) {
+                            isInitAppGiftsRequested.set(true)
+                        }
+
+                        override fun onFailure(error: String?) {
+                        }
+                    })
+            } else {
+                DelayUtils.postDelayed(200L) {
+                    GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                        bindBanner(gift)
+                    }
+                }
+            }
+
+            // The adapters are attached on each expansion. The count label is refreshed from
+            // giftCount, which onClose may have reset.
+            vb!!.apply {
+                giftUserRV.apply {
+                    adapter = userAdapter
+                    layoutManager = getGridLayoutManager(2)
+                }
+                updateSelectAllState()
+                giftCountTV.text = "${giftCount}"
+                giftCountRV.apply {
+                    adapter = countAdapter
+                    layoutManager = LinearLayoutManager(mContext.get())
+                }
+            }
+
+            // The recharge entry is visible only while the system config reports showRecharge.
+            subscribeBy(
+                data = AppServiceLocator.getInstance().systemConfig,
+                onNext = {
+                    val showRecharge: Boolean = it.showRecharge
+                    vb?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
+                }
+            )
+        }
+    }
+
+    override fun onBottomStateChangedSheetCallback(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context,
+        state: Int,
+        bottomSheetView: View
+    ) {
+        super.onBottomStateChangedSheetCallback(
+            bottomSheet,
+            rootLayout,
+            context,
+            state,
+            bottomSheetView
+        )
+        when (state) {
+            BottomSheetBehavior.STATE_EXPANDED -> {
+                // For anyone but the group owner, the second child of the sheet's grandparent
+                // FrameLayout is removed once the sheet is expanded, if that child exists.
+                if (!isCurrentGroupOwner) {
+                    (rootLayout.parent.parent as? FrameLayout)?.apply {
+                        if (childCount > 1) {
+                            removeViewAt(1)
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * 按当前分类（钻石/金币）刷新余额显示
+     */
+    fun refreshBalance() {
+        // Chooses the balance and icon from the current category. Both values are captured before
+        // posting, so the posted update shows the balance as it was at call time.
+        val balance: Long
+        val icon: Int
+        if (mIsRuby) {
+            balance = mRubyBalance
+            icon = R.drawable.ic_ruby_18_18
+        } else {
+            balance = mCoinBalance
+            icon = R.drawable.ic_coin_30_30
+        }
+        DelayUtils.post {
+            vb?.apply {
+                giftCoinIV.setImageResource(icon)
+                giftCoinTV.text = balance.toString()
+            }
+        }
+    }
+
+    /**
+     * 显示礼物的横幅，没有横幅时隐藏
+     */
+    fun bindBanner(info: GiftInfo) {
+        // An empty banner hides the view. A non-empty banner keeps the view visible even when no
+        // current activity is available to load the image. A click listener is set only when
+        // bannerLink is non-empty.
+        val bannerIV = vb!!.giftBannerIV
+        var visibility = View.VISIBLE
+        if (info.banner.isNotEmpty()) {
+            val banner = info.banner
+            val activity = currentBaseActivity()
+            if (activity != null) {
+                val placeholder = com.pelbemex.base.R.drawable.ic_holder_banner
+                Glide.with(activity).asBitmap().load(banner)
+                    .apply(
+                        RequestOptions().z(placeholder).l(placeholder).F(false)
+                            .diskCacheStrategy(DiskCacheStrategy.a)
+                    )
+                    .w()
+                    .into(ImageViewBitmapTarget(bannerIV))
+            }
+            val bannerLink = info.bannerLink
+            if (bannerLink.isNotEmpty()) {
+                bannerIV.onClick {
+                    LinkManager.getInstance().openLink(bannerLink)
+                }
+            }
+        } else {
+            visibility = View.GONE
+        }
+        bannerIV.visibility = visibility
+    }
+
+    /**
+     * The same timestamp is recorded in GamePageState.sentGiftTimestamps and sent as luckyTs in
+     * string form. "range" carries the current selectionState (0, 1 or 2).
+     */
+    fun sendGift2(
+        gifts: GiftInfo,
+        toUids: ArrayList<Long>?,
+        toUser: List<AbsBaseSimpleUserInfo>,
+        content: String
+    ) {
+        val luckyTs = System.currentTimeMillis()
+        GamePageState.sentGiftTimestamps.add(luckyTs)
+        val data = mapOf(
+            "gid" to groupId,
+            "toUids" to toUids,
+            "giftid" to gifts.giftid,
+            "giftNum" to giftCount,
+            "sendType" to sendType,
+            "content" to content,
+            "range" to selectionState,
+            "comboHit" to gifts.comboHit,
+            "luckyTs" to luckyTs.toString(),
+        )
+        val api = GiftApi.sendGift(data)
+        subscribeBy(
+            data = RequestUtil.wrap(ApiTracker, api, "sendGift(param)"),
+            onError = object : ApiObserver(true) {
+                // The server error message is shown as a toast on the current activity, if there
+                // is one.
+                override fun onError(error: WebError) {
+                    super.onError(error)
+                    AppSingleton.getActivityStack().getCurrent()?.toast(error.message)
+                }
+            },
+            onNext = {
+                micUsers.forEach { user: GiftMicUser ->
+                    user.selectCount =
+                        if (user.isSelect) user.selectCount + giftCount else user.selectCount
+                }
+                userAdapter.notifyDataSetChanged()
+            },
+        )
+    }
+
+    /**
+     * The state is 1 only when the list is non-empty and every user is selected, otherwise 0. It
+     * never yields 2. Passing multiple = false restyles the buttons without changing any user's
+     * selection.
+     */
+    fun updateSelectAllState() {
+        var selectAll = micUsers.size > 0
+        micUsers.forEach {
+            if (!it.isSelect) {
+                selectAll = false
+            }
+        }
+        setSelectionState(if (selectAll) 1 else 0, false)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setAllUsersSelected(all: Boolean) {
+        micUsers.forEach {
+            it.isSelect = all
+        }
+        userAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Returns early when the state is unchanged, so repeated calls neither restyle the buttons nor
+     * touch user selection. Only when multiple is true does it change users: states 1 and 2 select
+     * everyone, and state 0 clears everyone. selectionState is updated after the styling.
+     */
+    fun setSelectionState(@IntRange(from = 0, to = 2) state: Int, multiple: Boolean) {
+        if (selectionState == state) return
+        when (state) {
+            1 -> {
+                // 全麦位选中
+                vb!!.apply {
+                    giftAllMicCL.setGradientBackground(
+                        intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C),
+                        R.dimen.dp16,
+                    )
+                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
+                    giftAllMicTV.setTextColor(getColorCompat(R.color.white))
+                    giftAllRoomTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
+                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_bg)
+                }
+                if (multiple) {
+                    setAllUsersSelected(true)
+                }
+            }
+            2 -> {
+                vb!!.apply {
+                    giftAllRoomCL.setGradientBackground(
+                        intArrayOf(
+                            R.color.c_FFF2D078,
+                            R.color.c_FFCD9B1C
+                        ), R.dimen.dp16
+                    )
+                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
+                    giftAllMicTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    giftAllRoomTV.setTextColor(getColorCompat(R.color.white))
+                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_w_bg)
+                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
+                }
+                if (multiple) {
+                    setAllUsersSelected(true)
+                }
+            }
+            0 -> {
+                vb!!.apply {
+                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
+                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
+                    giftAllRoomTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    giftAllMicTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
+                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
+                }
+                if (multiple) {
+                    setAllUsersSelected(false)
+                }
+            }
+        }
+        selectionState = state
+    }
+
+    override fun isNeededEventBus(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onBaseSeatInfoEvent(event: BaseSeatInfo) {
+    }
+
+}

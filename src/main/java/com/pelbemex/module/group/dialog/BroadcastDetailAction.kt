@@ -1,0 +1,71 @@
+package com.pelbemex.module.group.dialog
+
+import com.blankj.utilcode.util.v_2
+import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.base.exts.setEmptyView
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.module.group.R
+import com.pelbemex.service.entity.Broadcast
+import app.pelnovel.DimensionValues
+
+class BroadcastDetailAction(
+    @JvmField val owner: GroupBroadcastBottomSheet,
+    @JvmField val branch: Int
+) : (Any?) -> Unit {
+    /**
+     * Branches 0 and 1 handle a load success or failure, branch 2 a sent broadcast, and any other
+     * branch a timestamp.
+     */
+    override fun invoke(p1: Any?) {
+        when (this.branch) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<Broadcast>
+                with(owner.getBroadcastAdapter()) {
+                    // Item timers are stopped before new data replaces the list.
+                    stopAllTimers()
+                    // A failure while setting the empty view is only printed, so the data is still
+                    // set and the refresh still finishes.
+                    try {
+                        setEmptyView(
+                            imageRes = R.drawable.ic_no_package,
+                            paddingTop = DimensionValues.emptyViewPaddingTop
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    setData(list)
+                }
+                // Both load branches finish the refresh, so the indicator stops on success and on
+                // failure.
+                owner.binding.refreshLayout.finishRefresh()
+            }
+            1 -> {
+                val it = p1 as Throwable
+                ToastHelper.showToastByLength(it.message, false)
+                with(owner.getBroadcastAdapter()) {
+                    setEmptyView(
+                        imageRes = R.drawable.ic_no_package,
+                        paddingTop = DimensionValues.emptyViewPaddingTop
+                    )
+                }
+                owner.binding.refreshLayout.finishRefresh()
+            }
+            2 -> {
+                p1 as Broadcast
+                owner.getBroadcastAdapter()
+                GlobalUserManager.instance.refreshUserCoinBySub(owner.delayMillis)
+                owner.binding.inputEt.run {
+                    setText("")
+                    v_2.c(this)
+                }
+            }
+            else -> {
+                // Any other branch value must be given a Long, or this cast throws
+                // ClassCastException.
+                val time = p1 as Long
+                owner.lastActionTime = time
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelbemex.module.group.dialog
+
+import refreshlayout.RefreshLayout
+import refreshlistener.OnRefreshLoadMoreListener
+
+class DialogRefreshListener(
+    val presenter: GroupBroadcastBottomSheet
+) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Every refresh turns load-more off, and onLoadMore does nothing.
+        refreshLayout.setEnableLoadMore(false)
+        presenter.loadBroadcastList()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbemex.module.group.dialog
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.LogHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Calls holder.onClick with 1 before cancelling, so the callback runs even when the dialog is null
+ * or cancel throws.
+ */
+class DismissDialogConsumer<T>(
+    private val holder: GroupInviteDialogBuilder,
+    private val dialog: QMUIDialog?
+) : Consumer<Unit> {
+    override fun accept(t: Unit) {
+        holder.onClick.invoke(1)
+        if (dialog != null) {
+            try {
+                dialog.cancel()
+                LogHelper.i("弹窗 hideByState state=0 callMethodName=cancel clazzName="
+                        + dialog.javaClass.name + " fromClazzName=" + GroupInviteDialogBuilder::class.java.name)
+            } catch (e: Exception) {
+                i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+            }
+        }
+    }
+
+}

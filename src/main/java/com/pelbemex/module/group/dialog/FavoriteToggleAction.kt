@@ -1,0 +1,106 @@
+package com.pelbemex.module.group.dialog
+
+import app.api.GroupApi
+import com.pelbemex.base.BaseStrings
+import com.pelbemex.base.dialog.DialogBuilder
+import com.pelbemex.base.dialog.TipsDialogBuilder
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.isContextDead
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.group.GroupStrings
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+
+/**
+ * Toggles the group favorite. Favoriting happens at once, while unfavoriting first asks for
+ * confirmation in a tips dialog.
+ */
+class FavoriteToggleAction(
+    private val isFavorited: Boolean,
+    private val builder: BottomSheetGroupInfoBuilder,
+    private val reloadOnSuccess: Boolean,
+    private val notifyOnSuccess: Boolean,
+    private val bottomSheet: QMUIBottomSheet
+) : () -> Unit {
+    override fun invoke() {
+        if (!isFavorited) {
+            // GroupFavoriteAction in mode 1 handles the result of the favorite request.
+            GroupApi.api.favorite(mapOf("gid" to builder.enterRoomInfo.gid))
+                .compose(SchedulersTransformer.INSTANCE)
+                .subscribeWithDefaults(
+                    callback = GroupFavoriteAction(
+                        builder,
+                        reloadOnSuccess,
+                        notifyOnSuccess,
+                        bottomSheet,
+                        1
+                    )
+                )
+        } else {
+            val context = builder.context
+            val cancelText = context.getStringRes(GroupStrings.str_app_group_info_favorite_cancel_tips)
+            val favoriteText = BaseStrings.str_app_tips_cancel
+
+            val builderList = mutableListOf<DialogBuilder>().apply {
+                // A resource id of -1 is treated as absent, and that button is left out.
+                if (favoriteText != -1) {
+                    add(
+                        DialogBuilder(
+                            context,
+                            favoriteText,
+                            CancelDialogCallback(null)
+                        )
+                    )
+                }
+                // 确认取消收藏按钮
+                if (BaseStrings.str_app_tips_confirm != -1) {
+                    // Only this confirm button runs the cancel, through GroupInfoBottomSheetAction
+                    // in mode 0. The cancel button only closes the dialog.
+                    add(
+                        DialogBuilder(
+                            context,
+                            BaseStrings.str_app_tips_confirm,
+                            ConfirmDialogCallback(
+                                GroupInfoBottomSheetAction(
+                                    builder,
+                                    reloadOnSuccess,
+                                    notifyOnSuccess,
+                                    bottomSheet,
+                                    0
+                                )
+                            )
+                        ).apply {
+                            // Marks confirm as the emphasized action among the two buttons.
+                            highlighted = true
+                            actionProp = 0
+                        }
+                    )
+                }
+            }
+
+            // The dialog is built only for a non-null, live context.
+            if (context != null && !context.isContextDead) {
+                TipsDialogBuilder(context)
+                    .setBackgroundColorRes(-1)
+                    .setTitle(cancelText)
+                    .setTitleColorRes(-1)
+                    .setContent("")
+                    .setContentColorRes(-1)
+                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(true)
+                    .setPopularContentView(null)
+                    .apply {
+                        for (element in builderList) {
+                            addAction(element)
+                        }
+                    }
+                    .let {
+                        // Liveness is checked again right before show().
+                        if (!context.isContextDead) {
+                            it.show()
+                        }
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.pelbemex.module.group.dialog
+
+import app.api.GroupApi
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.service.entity.getTimeDistanceFromServer
+
+/**
+ * Loads one page of lucky bags. A refresh replaces the list, and any other call appends to it.
+ */
+internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
+    isRefresh: Boolean
+) {
+    // A network error, or a gid that is not a Long, ends up in the catch and returns without
+    // finishing the refresh layout.
+    val response = try {
+        GroupApi.getApi().getLuckyBagList(
+            linkedMapOf(
+                "gid" to headerImage.value as Long,
+                "scroll" to (packetId ?: "")
+            )
+        )
+    } catch (e: Exception) {
+        return
+    }
+
+    try {
+        // The coroutine may resume after the fragment is gone, so no view is touched in that case.
+        if (!isAdded || isDetached) return
+
+        val result = response.body()
+        if (result != null && result.isSuccess) {
+            val ts = result.ts
+            val data = result.res
+            val list = data?.list
+
+            // 统一处理时间戳
+            if (!list.isNullOrEmpty() && ts > 0) {
+                // Shifts each countdown by the local-to-server time distance, so the timers follow
+                // server time. This is skipped when ts is 0 or less.
+                val distance = getTimeDistanceFromServer(ts)
+                list.forEach { it.countdown += distance }
+            }
+
+            // 统一添加/替换数据
+            if (isRefresh) {
+                listAdapter.A(list)
+            } else {
+                listAdapter.addData(list ?: ArrayList())
+            }
+
+            // 统一处理刷新控件
+            refreshLayout.value?.finishRefreshLoad(isRefresh, data?.hasMore ?: false)
+            listAdapter.showEmptyView(
+                topMargin = scaleWidth(60),
+                leftRightMargin = scaleWidth(325)
+            )
+
+            // Stores the cursor for the next page. When it is null, the next request sends "".
+            packetId = data?.scroll
+        } else {
+            // 请求失败
+            listAdapter.showEmptyView(
+                topMargin = scaleWidth(60),
+                leftRightMargin = scaleWidth(325)
+            )
+            // A failure passes true as hasMore, so loading more stays possible and the user can
+            // retry.
+            refreshLayout.value?.finishRefreshLoad(isRefresh, true)
+        }
+    } catch (e: Exception) {
+    }
+}

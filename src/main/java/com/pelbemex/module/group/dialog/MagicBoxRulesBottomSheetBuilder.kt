@@ -1,0 +1,73 @@
+package com.pelbemex.module.group.dialog
+
+import android.content.Context
+import android.text.method.ScrollingMovementMethod
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.cache.GroupMagicBoxCache
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.RoomDialogActions
+import com.pelbemex.module.group.databinding.BottomSheetMagicBoxRulesBinding
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+
+/**
+ * Bottom sheet that shows the magic box rule text from GroupMagicBoxCache.
+ */
+class MagicBoxRulesBottomSheetBuilder(
+    mContext: Context,
+    private val anchorView: ImageFilterView
+) : BaseQMUIBottomSheetBuilder<MagicBoxRulesBottomSheetBuilder, BottomSheetMagicBoxRulesBinding>(
+    mContext,
+    BottomSheetMagicBoxRulesBinding::inflate
+) {
+
+    override fun onShow(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        binding.run {
+            b.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesTop)
+            d.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesTitleTop)
+            e.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesContentTop)
+            c.showPlaceholder(GroupDrawables.img_room_crystal_bomb_bg_rules)
+            // Back button clicks, throttled to one per second
+            val clicks = com.jakewharton.rxbinding4.view.a_2.a(b)
+            // Only the first click in each 1000 ms window reaches the dismiss consumer. Errors go
+            // to GroupDialogErrorConsumer, so the stream has an error handler.
+            TimerUtils.throttleFirst(1000, clicks).subscribe(
+                DialogDismissConsumer(this@MagicBoxRulesBottomSheetBuilder),
+                GroupDialogErrorConsumer()
+            )
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        // anchorView is made visible again on every dismiss.
+        anchorView.setVisible()
+    }
+
+    override fun onShowAfter(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        super.onShowAfter(bottomSheet, rootLayout, context)
+        // Null when the cache has no base list; the text view then shows nothing.
+        val rules = GroupMagicBoxCache.instance.groupMagicBoxBaseList?.rule
+        binding.run {
+            // The scrolling movement method and a capped height make long rules scroll inside the
+            // view instead of growing the sheet.
+            e.movementMethod = ScrollingMovementMethod.getInstance()
+            e.maxHeight = 400.scaleWidth()
+            e.text = rules
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelbemex.module.group.dialog
+
+import app.api.GroupApi
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.group.widget.seat.RoomSeatManager
+import com.pelbemex.service.entity.EntityUtils
+import com.talsavel.http.transformers.SchedulersTransformer
+import functions.Consumer2
+import app.permission.PermissionHelper
+
+class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consumer2 {
+    override fun accept(t: Any?) {
+        // For another user the group action is submitted directly. For self, mic permission and
+        // ban state are checked first.
+        if (fragment.isSelf) {
+            // Without record-audio permission no request is sent, and the permission settings
+            // prompt is shown instead.
+            if (!PermissionHelper.hasRecordAudioPermission()) {
+                RoomSeatManager.getInstance().showAudioPermissionSet()
+                return
+            }
+            // A banned self makes the same submitGroupAction call as the non-self path but
+            // dismisses through UserInfoDismissAction2.
+            if (fragment.isBanned) {
+                GroupApi.submitGroupAction(
+                    mapOf(
+                        "gid" to fragment.gid,
+                        "uid" to fragment.uid
+                    )
+                ).onErrorCatchWithDefaults(0, null, 3)
+                    .subscribeWithDefaults(
+                        null,
+                        null,
+                        UserInfoDismissAction2(fragment),
+                        3
+                    )
+                return
+            }
+            // Otherwise this opens the mic and finishes through UserInfoCloseAction.
+            EntityUtils.transformResponse(
+                SchedulersTransformer.companion,
+                GroupApi.getApi().openMicState(
+                    mapOf(
+                        "gid" to fragment.gid,
+                        "uid" to fragment.uid
+                    )
+                ),
+                "micOpen(...)"
+            ).onErrorCatchWithDefaults(0, null, 3)
+                .subscribeWithDefaults(
+                    null,
+                    null,
+                    UserInfoCloseAction(fragment),
+                    3
+                )
+            return
+        }
+        GroupApi.submitGroupAction(
+            mapOf(
+                "gid" to fragment.gid,
+                "uid" to fragment.uid
+            )
+        ).onErrorCatchWithDefaults(0, null, 3)
+            .subscribeWithDefaults(null, null, UserInfoDismissListener(fragment), 3)
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbemex.module.group.dialog
+
+import app.api.GroupApi
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.service.entity.GroupUserInfo
+import consumers.Consumer2
+
+class MicToggleConsumer2<T>(
+    val info: GroupUserInfo,
+    val fragment: UserInfoDialogFragment,
+) : Consumer2<T> {
+    /**
+     * p1 is ignored. The member's current seat state decides the call: seated members are taken
+     * off the mic, and others are invited.
+     */
+    override fun accept(p1: T) {
+        if (info.isInSeat) {
+            val params = mapOf(
+                Pair("gid", fragment.gid),
+                Pair("uid", fragment.uid),
+            )
+            val api = GroupApi.micOff(params)
+            // Only the mic-off call gets its errors caught before subscribing.
+            val safe = api.onErrorCatchWithDefaults()
+            safe.subscribeWithDefaults(onComplete = OutSeatCallback(fragment))
+        } else {
+            val args = mapOf(
+                Pair("uid", fragment.uid),
+                Pair("gid", fragment.gid),
+            )
+            val api = GroupApi.micInvite(args)
+            api.subscribeWithDefaults(onComplete = InviteSuccessAction(fragment))
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelbemex.module.group.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import api.getApi
+import com.pelbemex.base.basic.BaseDialogFragment
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.TextCountDownTimer
+import com.pelbemex.module.group.databinding.DialogNewYearFireworkLayoutBinding
+import com.pelbemex.module.group.viewmodels.NewYear2026Manager
+import com.pelbemex.service.entity.NewYear2026Info
+import com.pelbemex.service.entity.ServiceHelper
+import com.talsavel.http.transformers.SchedulersTransformer
+
+class NewYearFireworksFragment : BaseDialogFragment() {
+    private var binding: DialogNewYearFireworkLayoutBinding? = null
+    private var countDownTimer: TextCountDownTimer? = null
+    private var nameText: String? = ""
+    private var subtitle: String? = ""
+    private var message: String? = ""
+    private var sessionId: String? = ""
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): View? {
+        binding = DialogNewYearFireworkLayoutBinding.inflate(inflater)
+        return binding?.root
+    }
+
+    override fun initView(contentView: View) {
+        binding?.apply {
+            minimizeIv.onClick1000 {
+                //关闭继续发送烟花页面
+                this@NewYearFireworksFragment.dismiss()
+            }
+            // This placeholder shows until the countdown's first tick replaces it.
+            timeCountDownTv.text = "00:00:00"
+            sendLevel1.onClick1000 {
+                //发送普通烟花
+                sendFirework(1)
+            }
+            sendLevel2.onClick1000 {
+                //发送高级烟花
+                sendFirework(2)
+            }
+
+            // Use the cached config when present, otherwise request it
+            val cachedInfo = NewYear2026Manager.cachedInfo
+            if (cachedInfo != null) {
+                applyNewYearInfo(cachedInfo)
+            } else {
+                NewYear2026Manager.getConfig(true) { newYearInfo ->
+                    if (newYearInfo != null) {
+                        applyNewYearInfo(newYearInfo)
+                    }
+                }
+            }
+        }
+        // The request is bound to the view lifecycle. Errors are absorbed by
+        // onErrorCatchWithDefaults, so a failure leaves the labels unchanged.
+        ServiceHelper.transformResponse(SchedulersTransformer, getApi().getRecentlyFireWork(emptyMap()), "getRecentlyFireWork(...)")
+            .bindLifecycle(viewLifecycleOwner)
+            .onErrorCatchWithDefaults().subscribeWithDefaults(
+                { },
+                onSuccess = {
+                    nameText = it.firstOrNull()?.user?.name
+                    binding?.nameTv?.text = subtitle?:""
+                }
+            )
+
+        // Load the countdown time
+        NewYear2026Manager.getConfig(true) { newYearInfo ->
+            if (newYearInfo?.leaderGroupBssRank?.isEmpty() == true) {
+                binding?.ranking?.text = "--"
+            }
+            // This is null when the config or its rank list is null, which clears the text.
+            val rankContent = newYearInfo?.leaderGroupBssRank?.map { "${it.rankIndex} ${it.meedName}" }?.joinToString("\n")
+            binding?.graffiti?.text = rankContent
+            binding?.ranking?.text = newYearInfo?.myRank?.index.toString()
+            // This runs on every config callback. startCountdown cancels any earlier timer, so
+            // only one timer writes the text.
+            startCountdown(newYearInfo)
+        }
+
+    }
+
+    fun sendFirework(scene: Int) {
+        //发送烟花
+        val params = mutableMapOf<String, Any>(
+            "firework_type" to scene
+        )
+        // This only refreshes the cached fields. The send below goes out at once, without waiting
+        // for the config callback.
+        if(sessionId.isNullOrEmpty()){
+            val cachedInfo = NewYear2026Manager.cachedInfo
+            if (cachedInfo != null) {
+                applyNewYearInfo(cachedInfo)
+            } else {
+                NewYear2026Manager.getConfig(true) { newYearInfo ->
+                    if (newYearInfo != null) {
+                        applyNewYearInfo(newYearInfo)
+                    }
+                }
+            }
+        }
+        // Only a successful send closes the dialog. A failed send is absorbed and the dialog stays
+        // open for another try.
+        ServiceHelper.transformResponse(SchedulersTransformer, getApi().sendFireWork(params), "sendFireWork(...)")
+            .bindLifecycle(viewLifecycleOwner)
+            .onErrorCatchWithDefaults().subscribeWithDefaults(
+                { },
+                onSuccess = {
+                    dismiss()
+                }
+            )
+    }
+
+    private fun applyNewYearInfo(newYearInfo: NewYear2026Info) {
+        binding?.subTitle?.text = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
+        // subtitle and message both take differentiateRedIntroduction.
+        subtitle = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
+        binding?.highIntroTv?.text = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiatedIntroduction
+        message = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
+        sessionId = newYearInfo.sessionId
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The timer is cancelled with the view, so onTick and onFinish do not run after the view
+        // is gone.
+        countDownTimer?.cancel()
+    }
+
+    private fun startCountdown(newYearInfo: NewYear2026Info?) {
+
+        // The previous timer is stopped first, so two timers never tick at once.
+        countDownTimer?.cancel()
+        countDownTimer = NewYear2026Manager.createCountdownTimer(
+            info = newYearInfo,
+            stage = NewYear2026Manager.STAGE_PHASE2,
+            onTick = { formattedTime ->
+                binding?.timeCountDownTv?.text = formattedTime
+            },
+            onFinish = {
+                dismiss()
+            }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.pelbemex.module.group.dialog
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbemex.module.group.databinding.RvItemBlindingBoxGiftBinding
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import com.pelbemex.service.entity.BannerItem
+
+//盲盒礼物输出
+class PelnoVelGiftBinder(
+    private val scale: Float,
+) : PelbemexAdapter.ItemViewBindingBinder<BannerItem, RvItemBlindingBoxGiftBinding>(RvItemBlindingBoxGiftBinding::inflate) {
+
+    /**
+     * The cast assumes holders created by this binder. executePendingBindings applies scale and
+     * item now, so a recycled row never shows the previous item.
+     */
+    override fun bind(viewHolder: RecyclerView.ViewHolder, item: BannerItem) {
+        val holder = viewHolder as ViewHolder
+        val binding = holder.binding
+        binding.scale = scale
+        binding.item = item
+        binding.executePendingBindings()
+    }
+}

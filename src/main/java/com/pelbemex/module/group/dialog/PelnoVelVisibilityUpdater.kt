@@ -1,0 +1,40 @@
+package com.pelbemex.module.group.dialog
+
+import androidx.core.view.children
+import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
+import views.setInvisible
+
+/**
+ * Plugged in as an (index, value) callback. Title views follow whether title is empty, and every
+ * other child except the SVGA view gets true.
+ */
+class PelnoVelVisibilityUpdater(
+    private val binding: BottomSheetGiftLayoutBinding,
+    private val title: String
+) : (Int, String) -> Boolean {
+
+    private fun updatePelnoVelVisibility() = binding.run {
+        pelnoVelContainer.children.forEach { view ->
+            when (view) {
+                pelnoVelSvga -> {
+                    // The SVGA animation is stopped and cleared on every refresh.
+                    pelnoVelSvga.stopAnimation()
+                    pelnoVelSvga.clear()
+                    view.setInvisible(false)
+                }
+
+                pelnoVelTitleTv, pelnoVelTitleIv -> view.setInvisible(title.isNotEmpty())
+                else -> view.setInvisible(true)
+            }
+        }
+    }
+
+    /**
+     * Both arguments are ignored, and the call always returns true.
+     */
+    override fun invoke(index: Int, value: String): Boolean {
+        updatePelnoVelVisibility()
+        return true
+    }
+
+}

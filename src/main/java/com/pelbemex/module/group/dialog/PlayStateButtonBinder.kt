@@ -1,0 +1,13 @@
+package com.pelbemex.module.group.dialog
+
+import com.pelbemex.module.group.utils.MusicPlayer
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import functions.Consumer2
+
+class PlayStateButtonBinder(private val button: QMUIAlphaImageButton) :
+    Consumer2<Unit> {
+    override fun accept(t: Unit) {
+        // Each accept passes a new ImageResourceSetter wrapping the same button.
+        MusicPlayer.getInstance().doOnChangePlayState(ImageResourceSetter(button))
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbemex.module.group.dialog
+
+import l9.RefreshLayout
+import o9.RefreshLoadMoreListener
+
+class RedPacketListRefreshListener(private val fragment: RedPacketListDialogFragment) :
+    RefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Refresh loads nothing; it ends the refresh at once and turns load-more off.
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.finishRefresh()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Pull-to-refresh stays off while more data loads.
+        refreshLayout.setEnableRefresh(false)
+        fragment.loadData(false)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.pelbemex.module.group.dialog
+
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.opensource.svgaplayer.SVGAImageView
+
+class SvgaLayoutListener(private val view: SVGAImageView, private val scale: Float) :
+    ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        // Removed before scaling so the size is scaled once; every later layout pass would scale
+        // it again.
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+        // Width and height are both scaled by the same factor.
+        view.updateConstraintLayoutParamsDefault { params: ConstraintLayout.LayoutParams ->
+            val sw = UnitScaler(view, scale)
+            params.width = sw.scale(params.width)
+            params.height = sw.scale(params.height)
+        }
+    }
+}

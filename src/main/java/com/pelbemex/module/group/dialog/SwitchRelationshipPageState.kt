@@ -1,0 +1,11 @@
+package com.pelbemex.module.group.dialog
+
+/**
+ * Per-tab paging state. loading and loaded are mutable flags on the shared instance.
+ */
+private data class SwitchRelationshipPageState(
+    val tab: SwitchRelationshipTab,
+    val adapter: UserRelationshipAdapter,
+    var loading: Boolean = false,
+    var loaded: Boolean = false,
+)

@@ -1,0 +1,12 @@
+package com.pelbemex.module.group.dialog
+
+/**
+ * Casts each value to Throwable, so other types throw ClassCastException.
+ */
+class ThrowablePrintConsumer2<T> : hb.e<T> {
+    override fun accept(
+        t: T,
+    ) {
+        (t as Throwable).printStackTrace()
+    }
+}

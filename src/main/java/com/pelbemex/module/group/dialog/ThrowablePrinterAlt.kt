@@ -1,0 +1,9 @@
+package com.pelbemex.module.group.dialog
+
+class ThrowablePrinterAlt<T> : hb.e<Throwable> {
+
+    /**
+     * Same as ThrowablePrinter: prints the stack trace and goes no further.
+     */
+    override fun accept(error: Throwable) = error.printStackTrace()
+}

@@ -1,0 +1,425 @@
+package com.pelbemex.module.group.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.databinding.ViewDataBinding
+import androidx.media3.exoplayer.audio.i_2
+import app.api.GroupApi
+import app.pelnovel.DimensionValues
+import app.listener.isAdminRole
+import com.blankj.utilcode.util.ClickUtils
+import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.isCurrentUser
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.releaseSvga
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
+import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
+import com.pelbemex.module.group.widget.seat.RoomSeatManager
+import com.pelbemex.service.entity.GroupUserInfo
+import com.pelbemex.service.entity.URLConfig
+import com.pelbemex.service.entity.UserInfoModel
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.jakewharton.rxbinding4.view.clicks
+import com.opensource.svgaplayer.SVGAImageView
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+
+/**
+ * Bundle key under which pageParam reads the UserInfoModel argument; onCreate derives uid, gid,
+ * opRole and isSelf from it.
+ */
+private const val KEY_TEAM_INFO = "pageExtraParam"
+
+/**
+ * Bottom sheet for a group member's card. Which actions show depends on whether the member is the
+ * current user.
+ */
+class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBinding>() {
+    /**
+     * Set in onAttach. Inside this class it shadows the fragment's own context property.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private var context: Context? = null
+
+    /**
+     * Set from the arguments in onCreate. It is null when no argument was passed, and then uid and
+     * gid stay 0.
+     */
+    var userInfo: UserInfoModel? = null
+
+    var uid: Long = 0L
+
+    var opRole: Int = 0
+
+    var gid: Long = 0L
+
+    /**
+     * 自己
+     */
+    var isSelf: Boolean = false
+
+    /**
+     * 管理员
+     */
+    var isAdmin: Boolean = false
+
+    /**
+     * Incremented once per onViewReady call, only in the non-self branch, and never reset here.
+     */
+    var hiddenActionCount: Int = 0
+
+    /**
+     * 关注
+     */
+    private var isFollowed = false
+
+    /**
+     * Set by renderUI when loadGroupUserInfo returns. Until then it is null, and the user-card
+     * menu item does nothing.
+     */
+    var groupUserInfo: GroupUserInfo? = null
+
+    /**
+     * 获取弹窗的高度
+     */
+    override fun getDialogHeight() = WRAP_CONTENT
+
+    /**
+     * 获取弹窗gravity
+     */
+    override fun getGravity() = Gravity.BOTTOM
+
+    /**
+     * Inflated with the application instance rather than the hosting activity.
+     */
+    override fun createBinding(): ViewDataBinding {
+        return BottomSheetGroupUserInfoBinding.inflate(LayoutInflater.from(getAppInstance()))
+    }
+
+    override fun initEvent() {
+        // The empty handler makes the container consume its own taps, so they don't reach the
+        // root's dismiss handler.
+        binding.bsguContainer.onClick { }
+        binding.groupUserInfoRoot.onClick { onCloseClicked(it) }
+        binding.userInfoContainer.onClick1000 { onProfileClicked(it) }
+        binding.bottomSheetGroupUserInfoMoreBt.onClick1000 { onProfileClicked(it) }
+        binding.bottomSheetGroupUserInfoWarningIb.onClick1000 { onReportClicked(it) }
+        binding.bottomSheetGroupUserInfoBanMIb.onClick { onCardClicked(it) }
+        binding.bottomSheetGroupUserInfoFollowIb.onClick1000 { onFollowClicked(it) }
+        binding.bottomSheetGroupUserInfoFollowLl.onClick1000 { onFollowClicked(it) }
+        binding.bottomSheetGroupUserInfoChatIb.onClick1000 { onChatClicked(it) }
+        binding.bottomSheetGroupUserInfoProfileIb.onClick { onProfileClicked(it) }
+        binding.bottomSheetGroupUserInfoGiftIb.onClick { onGiftClicked(it) }
+        // Copy clicks go through an Rx stream. Subscription errors are printed via LogHelper
+        // instead of being thrown.
+        i_2.h(TimerUtils, 1000, binding.bottomSheetGroupUserInfoCopyIb.clicks())
+            .subscribe({ onCopyClicked() }, LogHelper::printStackTrace)
+    }
+
+    /**
+     * Styles the backgrounds, then applies the self or other-member layout, then starts the
+     * group-info request.
+     */
+    override fun onViewReady(contentView: View) {
+        val gradientColors = intArrayOf(
+            ColorRes2.c_FFFEEEB4,
+            ColorRes2.white
+        )
+        binding.separator.setGradientBackground(
+            leftTop = GroupDimens.dp16,
+            rightTop = GroupDimens.dp16,
+            leftBottom = GroupDimens.dp0,
+            rightBottom = GroupDimens.dp0,
+            angle = 160,
+            colors = gradientColors
+        )
+        binding.genderIcon.setStrokeRoundBackground(
+            backgroundColor = ColorRes2.c_FFFFFFFF,
+            radius = GroupDimens.dp44,
+            strokeWidth = GroupDimens.dp2,
+            strokeColor = Color.TRANSPARENT
+        )
+        binding.bottomSheetGroupUserInfoMoreBt.setGradientRadiusBackground(
+            colors = intArrayOf(
+                ColorRes2.c_FFF2D078,
+                ColorRes2.c_FFCD9B1C
+            ),
+            radius = GroupDimens.dp24
+        )
+        val isSelf = this@UserInfoDialogFragment.isSelf
+
+        binding.run {
+            // For the current user, social actions are hidden and only the more button is shown.
+            // The gift button shows only when URLConfig exists and giftToSelf is true.
+            if (isSelf) {
+                setGone(bottomSheetGroupUserSwitch)
+                setGone(bottomSheetGroupUserInfoWarningIb)
+                setGone(bottomSheetGroupUserInfoFollowIb)
+                setGone(bottomSheetGroupUserInfoFollowLl)
+                setGone(bottomSheetGroupUserInfoChatIb)
+                setGone(bottomSheetGroupUserInfoProfileIb)
+                setGone(bottomSheetGroupUserInfoRW)
+                setGone(bottomSheetGroupUserInfoG)
+                setVisible(bottomSheetGroupUserInfoMoreBt)
+                val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
+                if (urlConfig?.giftToSelf == true) {
+                    setVisible(bottomSheetGroupUserInfoGiftIb)
+                    setVisible(bottomSheetGroupUserInfoGiftTv)
+                } else {
+                    setGone(bottomSheetGroupUserInfoGiftIb)
+                    setGone(bottomSheetGroupUserInfoGiftTv)
+                }
+            } else {
+                // The switch and the warning button stay hidden in both branches.
+                setGone(bottomSheetGroupUserSwitch)
+                setGone(bottomSheetGroupUserInfoWarningIb)
+                setVisible(bottomSheetGroupUserInfoFollowIb)
+                setVisible(bottomSheetGroupUserInfoFollowLl)
+                setVisible(bottomSheetGroupUserInfoChatIb)
+                setVisible(bottomSheetGroupUserInfoProfileIb)
+                setVisible(bottomSheetGroupUserInfoGiftIb)
+                setVisible(bottomSheetGroupUserInfoRW)
+                setVisible(bottomSheetGroupUserInfoG)
+                setVisible(bottomSheetGroupUserInfoGiftTv)
+                setGone(bottomSheetGroupUserInfoMoreBt)
+                hiddenActionCount++
+            }
+        }
+        // The request starts after visibility is set. Its result is only stored, not drawn.
+        loadGroupUserInfo()
+        ClickUtils.a(DimensionValues.getInstance(), binding.bottomSheetGroupUserInfoWarningIb)
+    }
+
+    /**
+     * Allowing state loss avoids the IllegalStateException that dismiss() throws after the host
+     * has saved its state.
+     */
+    private fun onCloseClicked(v: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onProfileClicked(v: View) {
+        LinkManager.getInstance().toUserProfile(uid)
+    }
+
+    /**
+     * Report type 3 is also what ReportBottomSheetListener sends for the same uid and gid.
+     */
+    private fun onReportClicked(v: View) {
+        LinkManager.getInstance().toReport(
+            reportType = 3, uid = uid, gid = gid
+        )
+    }
+
+    /**
+     * Runs only after ensureLogin. It flips the local state and redraws, with no request made
+     * here.
+     */
+    private fun onFollowClicked(v: View) {
+        ensureLogin {
+            updateFollowState(!isFollowed)
+        }
+    }
+
+    private fun onChatClicked(v: View) {
+        ensureLogin {
+            LinkManager.getInstance().toChat(uid)
+        }
+    }
+
+    /**
+     * The uid is copied as plain decimal text, e.g. 10086 becomes "10086".
+     */
+    private fun onCopyClicked() {
+        copyToClipboard(uid.toString())
+    }
+
+    /**
+     * 更新关注状态
+     *
+     * @param followed true: 已经关注， false: 未关注状态
+     */
+    fun updateFollowState(followed: Boolean) {
+        // Stored first, because the background, text and icon below all read isFollowed.
+        isFollowed = followed
+
+        binding.run {
+            //更新背景颜色
+            bottomSheetGroupUserInfoFollowLl.setGradientRadiusBackground(
+                colors = if (isFollowed) {
+                    intArrayOf(
+                        ColorRes2.c_FFF8E99B,
+                        ColorRes2.c_FFEFC968
+                    )
+                } else {
+                    intArrayOf(
+                        ColorRes2.c_FFFFDE2F,
+                        ColorRes2.c_FFE6A600
+                    )
+                },
+                radius = GroupDimens.dp16
+            )
+            // The follow label is written into signatureText, and the icon below goes into
+            // vipIcon.
+            val stateText = getString(
+                if (isFollowed) {
+                    GroupStrings.str_app_profile_state_followed
+                } else {
+                    GroupStrings.str_app_profile_state_follow
+                }
+            )
+            //更新内容
+            signatureText.text = stateText
+            //更新图片
+            vipIcon.setImageResource(
+                if (isFollowed) {
+                    GroupDrawables.ic_group_user_info_follow_new
+                } else {
+                    GroupDrawables.ic_group_user_info_followed_new
+                }
+            )
+        }
+    }
+
+    /**
+     * 弹出用户操作菜单
+     */
+    private fun onCardClicked(view: View) {
+        // Throws IllegalStateException if the fragment is no longer attached to an activity.
+        val activity = requireActivity()
+        val bottomSheet = QMUIBottomSheet(activity)
+        bottomSheet.addItem(getString(GroupStrings.str_str_user_card), UserCardBottomSheetListener(activity, this@UserInfoDialogFragment))
+        bottomSheet.addItem(getString(GroupStrings.str_report), ReportBottomSheetListener(activity, this@UserInfoDialogFragment))
+        (activity as? RoomActivity)?.let {
+            bottomSheet.addItem(getString(GroupStrings.str_cancel_str), RoomBottomSheetListener(activity, it, this@UserInfoDialogFragment))
+        }
+        bottomSheet.show()
+    }
+
+    private fun onGiftClicked(v: View) {
+        ensureLogin {
+            showRoomGiftDialog(uid)
+        }
+    }
+
+    /**
+     * With no argument, uid is sent as 0 and gid as null.
+     */
+    fun loadGroupUserInfo() {
+        GroupApi.getApi()
+            .groupUserInfo(
+                mapOf(
+                    "uid" to uid,
+                    "gid" to userInfo?.gid
+                )
+            )
+            .compose(SchedulersTransformer.create())
+            .bindLifecycle(this)
+            .subscribeWithDefaults(success = this::renderUI)
+    }
+
+    /**
+     * Only caches the result. A null response clears any earlier value.
+     */
+    private fun renderUI(info: GroupUserInfo?) {
+        groupUserInfo = info
+    }
+
+    data class RelationshipDialogTheme(
+        val levelBackgroundRes: Int,
+        val relationshipDayRes: Int
+    )
+
+    companion object {
+        /**
+         * Reloads seats for the fragment's gid. Called after gameAction reports success.
+         */
+        fun refreshSeatList(fragment: UserInfoDialogFragment) {
+            RoomSeatManager.getInstance().initSeatList(fragment.gid)
+        }
+
+        /**
+         * 加载SVGA动画，地址为空时隐藏（INVISIBLE）
+         */
+        fun showSvga(view: SVGAImageView, url: String?, loops: Int, maxHeight: Float) {
+            // A null or empty URL makes the view INVISIBLE, so it keeps its layout space.
+            if (!url.isNullOrEmpty()) {
+                setVisible(view)
+                // A maxHeight of 0 adds no size listener. Each nonzero call adds one more listener
+                // to the view.
+                if (maxHeight != 0f) {
+                    view.viewTreeObserver.addOnGlobalLayoutListener(SvgaLayoutListener(view, maxHeight))
+                }
+                // A positive loops plays that many times. Zero or negative falls back to loadSvga.
+                if (loops > 0) {
+                    SvgaLoader.loadSvgaLoops(view, url, loops)
+                    return
+                }
+                SvgaLoader.loadSvga(view, url)
+                return
+            }
+            view.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    /**
+     * Null when there are no arguments or no parcelable under KEY_TEAM_INFO.
+     */
+    private val pageParam: UserInfoModel?
+        get() = arguments?.getParcelable(KEY_TEAM_INFO)
+
+    /**
+     * These fields must be set here, before onViewReady reads isSelf. A missing argument leaves
+     * uid 0 and checks isCurrentUser(0).
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        userInfo = pageParam
+        uid = userInfo?.uid ?: 0L
+        isSelf = isCurrentUser(uid)
+        opRole = userInfo?.opRole ?: 0
+        gid = userInfo?.gid ?: 0L
+        isAdmin = isAdminRole(opRole)
+    }
+
+    /**
+     * Any exception during SVGA release or listener clearing is swallowed, so super.onDestroyView
+     * always runs.
+     */
+    override fun onDestroyView() {
+        try {
+            binding.svgaEffect.releaseSvga(isFinishedDrawer = true)
+            binding.lockEffect.releaseSvga(isFinishedDrawer = true)
+            dialog?.setOnDismissListener(null)
+        } catch (e: Exception) {
+        }
+        super.onDestroyView()
+    }
+}

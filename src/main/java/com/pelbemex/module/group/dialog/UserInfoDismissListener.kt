@@ -1,0 +1,12 @@
+package com.pelbemex.module.group.dialog
+
+/** Consolidated lambda wrapper for UserInfoDialogFragment. */
+private class UserInfoDismissListener(
+    private val fragment: UserInfoDialogFragment
+) : (Any) -> Unit {
+    override fun invoke(arg: Any) {
+        // The seat list is refreshed before dismissing. Audio is left untouched here.
+        UserInfoDialogFragment.refreshSeatList(fragment)
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelbemex.module.group.dialog
+
+import app.api.GroupApi
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeResult
+import com.talsavel.http.transformers.SchedulersTransformer
+
+internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) : () -> Unit {
+    override fun invoke() {
+        // Both requests send the same gid and uid map.
+        val params = mapOf(
+            "gid" to owner.gid,
+            "uid" to owner.uid
+        )
+        // isAdmin picks the request. True calls banMember with UserInfoFlagResetter, false calls
+        // cancelMemberBan with UserInfoFlagConsumer.
+        val request = if (owner.isAdmin) {
+            androidx.media3.exoplayer.audio.i_2.g(
+                SchedulersTransformer.INSTANCE,
+                GroupApi.getApi().banMember(params)
+            ).g(UserInfoFlagResetter(owner))
+        } else {
+            androidx.media3.exoplayer.audio.i_2.g(
+                SchedulersTransformer.INSTANCE,
+                GroupApi.getApi().cancelMemberBan(params)
+            ).g(UserInfoFlagConsumer(owner))
+        }
+        // Errors are passed through onErrorCatchWithDefaults before subscribing.
+        request.onErrorCatchWithDefaults().subscribeResult(onNext = OperateSuccessDismisser(owner))
+    }
+}

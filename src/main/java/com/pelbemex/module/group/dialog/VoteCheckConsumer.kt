@@ -1,0 +1,21 @@
+package com.pelbemex.module.group.dialog
+
+import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
+import functions.Consumer2
+
+// 非 1 状态时默认勾选 ruby，取消 coin
+class VoteCheckConsumer<T>(
+    private val owner: VoteDialogFragment
+) : Consumer2<T> {
+
+    override fun accept(t: T) {
+        // Any voteState other than 1 forces ruby on and coin off. binding!! throws if the binding
+        // is null.
+        if (owner.voteState != 1) {
+            val binding = owner.binding!! as BottomSheetGroupVoteBinding
+            binding.rubyCheckBox.setChecked(true)
+            binding.coinCheckBox.setChecked(false)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pelbemex.module.group.dialog
+
+import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
+import rx.Consumer2
+
+internal class VoteCheckedConsumer(
+    private val host: VoteDialogFragment,
+) : Consumer2<Unit> {
+    override fun accept(value: Unit) {
+        // Outside vote mode 1, coin is forced as the only checked currency.
+        if (host.voteMode != 1) {
+            val binding = host.binding as BottomSheetGroupVoteBinding
+            binding.coinCheckBox.isChecked = true
+            binding.rubyCheckBox.isChecked = false
+        }
+    }
+}

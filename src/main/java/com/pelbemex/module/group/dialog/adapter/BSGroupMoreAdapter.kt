@@ -1,0 +1,67 @@
+package com.pelbemex.module.group.dialog.adapter
+
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.module.group.BottomSheetGridItem
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.databinding.BsGroupMoreLayoutItemBinding
+import com.pelbemex.module.group.utils.RemoteSoundUtils
+
+/**
+ * Grid cell for the "more" sheet: icon and label. This cell is 90 tall, where game tiles are 84.
+ */
+class BSGroupMoreAdapter : BaseBindingQuickAdapter<BottomSheetGridItem, BsGroupMoreLayoutItemBinding>() {
+    private val iconSize = 44.scaleWidth()
+    private val textTopMargin = 2.scaleWidth()
+
+    override fun convert(
+        holder: BaseBindingHolder,
+        item: BottomSheetGridItem
+    ) {
+        val binding = holder.binding
+        // -1 keeps the current size
+        val itemHeight = 90.scaleWidth()
+        if (binding.bsGroupMoreRv.layoutParams is RecyclerView.LayoutParams) {
+            val params = binding.bsGroupMoreRv.layoutParams as RecyclerView.LayoutParams
+            if (itemHeight != -1) {
+                params.height = itemHeight
+            }
+            binding.bsGroupMoreRv.layoutParams = params
+        }
+        if (binding.bsGroupMoreItemTextTv.layoutParams is LinearLayout.LayoutParams) {
+            val params = binding.bsGroupMoreItemTextTv.layoutParams as LinearLayout.LayoutParams
+            params.topMargin = textTopMargin
+            binding.bsGroupMoreItemTextTv.layoutParams = params
+        }
+        if (binding.bsGroupMoreItemIconIv.layoutParams is LinearLayout.LayoutParams) {
+            val params = binding.bsGroupMoreItemIconIv.layoutParams as LinearLayout.LayoutParams
+            if (iconSize != -1) {
+                params.width = iconSize
+                params.height = iconSize
+            }
+            binding.bsGroupMoreItemIconIv.layoutParams = params
+        }
+
+        // Type 26 ignores item.icon and item.text. Its icon follows
+        // RemoteSoundUtils.isRtcEnabled() at bind time only, so the cell must be rebound to show a
+        // change.
+        if (item.type == 26) {
+            ImageLoadUtils.showPlaceholder(binding.bsGroupMoreItemIconIv, if(RemoteSoundUtils.isRtcEnabled()) {
+                GroupDrawables.ic_group_remote_sound
+            } else {
+                GroupDrawables.ic_group_remote_sound_mute
+            })
+
+            binding.bsGroupMoreItemTextTv.text = ContextUtils.getStringRes(GroupStrings.str_app_group_mute)
+        } else {
+            ImageLoadUtils.showPlaceholder(binding.bsGroupMoreItemIconIv, item.icon)
+            binding.bsGroupMoreItemTextTv.text = item.text
+        }
+    }
+
+}

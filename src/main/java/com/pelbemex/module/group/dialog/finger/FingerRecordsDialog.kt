@@ -1,0 +1,106 @@
+package com.pelbemex.module.group.dialog.finger
+
+import android.content.Context
+import androidx.media3.exoplayer.audio.i_2
+import app.api.GroupApi
+import app.listener.getCurrentGroupId
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.linearLayoutManager
+import com.pelbemex.base.exts.runDelayed
+import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.databinding.BsFingerRecordsBinding
+import com.pelbemex.module.group.dialog.GroupDialogResultHandler
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * 猜拳记录列表弹窗
+ */
+class FingerRecordsDialog(mContext: Context) :
+    BaseQMUIBottomSheetBuilder<FingerRecordsDialog, BsFingerRecordsBinding>(mContext, BsFingerRecordsBinding::inflate) {
+
+    var cursor: String? = null
+
+    /**
+     * Created on first use without locking, so it must only be touched from the UI thread.
+     */
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        BSFingerRecordAdapter()
+    }
+
+    override fun onCreateContent(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        binding!!.apply {
+            bgImage.setCornerBackground(
+                ColorRes2.c_n9825272F,
+                GroupDimens.dp12,
+                GroupDimens.dp12,
+                GroupDimens.dp0,
+                GroupDimens.dp0
+            )
+
+            // 设置RecyclerView
+            val manager = linearLayoutManager()
+            dataRecycler.layoutManager = manager
+            dataRecycler.adapter = adapter
+
+            // 添加分隔线
+            dataRecycler.addDividerDefault(ColorRes2.c_FF444444)
+
+            // 设置刷新监听
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    // Load-more is switched off while refreshing, and refresh while loading more,
+                    // so a user pull cannot start the other request mid-load.
+                    refreshLayout.setEnableLoadMore(false)
+                    // An empty cursor marks a fresh start. The error path resets it the same way.
+                    cursor = ""
+                    loadRecords(true)
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    refreshLayout.setEnableRefresh(false)
+                    loadRecords(false)
+                }
+            })
+
+            // 标题栏关闭按钮
+            tvTitle.subscribeClick {
+                bottomSheet.cancel()
+            }
+        }
+    }
+
+    override fun onShowAfter(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        super.onShowAfter(bottomSheet, rootLayout, context)
+        // The first page comes from autoRefresh triggering onRefresh 150 ms after showing. The
+        // binding is checked because the sheet may be gone by then.
+        runDelayed(150L) {
+            binding?.refreshLayout?.autoRefresh()
+        }
+    }
+
+    fun loadRecords(isRefresh: Boolean) {
+        val params = i_2.s("gid", getCurrentGroupId())
+
+        // Only the group id is sent. isRefresh goes to the result handler with this dialog.
+        GroupApi.getApi().fingerHistory(params)
+            .compose(SchedulersTransformer.INSTANCE)
+            .subscribeWithDefaults(
+                onError = { cursor = "" },
+                onSuccess = GroupDialogResultHandler(1, this, isRefresh)
+            )
+    }
+}

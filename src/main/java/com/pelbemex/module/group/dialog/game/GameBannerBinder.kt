@@ -1,0 +1,33 @@
+package com.pelbemex.module.group.dialog.game
+
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.setThrottledClickListener
+import app.click.ClickDispatcher
+import com.pelbemex.module.group.databinding.ItemGameBinding
+import com.pelbemex.module.group.viewmodels.GameViewModel
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import com.pelbemex.service.entity.Banner
+
+class GameBannerBinder(
+    private val viewModel: GameViewModel
+) : PelbemexAdapter.ItemViewBindingBinder<Banner, ItemGameBinding>(GameItemInflater) {
+    /**
+     * Binds one banner row; item must be a Banner and holder a binding holder for ItemGameBinding.
+     */
+    override fun bind(
+        holder: RecyclerView.ViewHolder,
+        item: Any?
+    ) {
+        val holder = holder as PelbemexAdapter.ItemViewBindingBinder.ViewHolder<*>
+        val data = item as Banner
+        val binding = holder.binding as ItemGameBinding
+        binding.setBanner(data)
+        binding.setViewModel(viewModel)
+        val view = binding.getRoot()
+        // Clicks on the whole row are throttled to one per 500 ms.
+        setThrottledClickListener(view, 500L, ClickDispatcher(this, data, 7))
+        // Applies bindings now, so a recycled row does not show the previous banner until the next
+        // frame.
+        binding.executePendingBindings()
+    }
+}

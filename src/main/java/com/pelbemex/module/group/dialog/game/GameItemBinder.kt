@@ -1,0 +1,28 @@
+package com.pelbemex.module.group.dialog.game
+
+import com.pelbemex.module.group.databinding.ItemHDisplayGameBinding
+import com.pelbemex.module.group.viewmodels.GameViewModel
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import com.pelbemex.service.entity.HDisplayGame
+
+class GameItemBinder(
+    private val viewModel: GameViewModel,
+) : PelbemexAdapter.ItemViewBindingBinder<HDisplayGame, ItemHDisplayGameBinding>(ItemHDisplayGameBinding::inflate) {
+    /**
+     * Each bind hands the row both its game and the shared view model.
+     */
+    override fun bind(
+        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<HDisplayGame, ItemHDisplayGameBinding>,
+        item: HDisplayGame,
+    ) {
+        holder.binding.apply {
+            displayGame = item
+            this.viewModel = this@GameItemBinder.viewModel
+            // Apply the bindings now rather than on the next frame, so a recycled holder never
+            // briefly shows the previous item's game.
+            executePendingBindings()
+        }
+    }
+
+    companion object
+}

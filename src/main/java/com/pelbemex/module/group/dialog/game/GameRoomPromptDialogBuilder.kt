@@ -1,0 +1,195 @@
+package com.pelbemex.module.group.dialog.game
+
+import android.content.Context
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.dpSize
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setGradientRadiusBackground
+import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.toColor
+import com.pelbemex.module.group.ColorRes
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.StyleRes
+import com.pelbemex.module.group.databinding.DialogGameRoomPromptBinding
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+
+/**
+ * Prompt dialog with an optional member header, content, note, a "no remind" checkbox and up to
+ * two buttons. Set the fields before show(), because onBindDialog reads them once.
+ */
+class GameRoomPromptDialogBuilder(hostContext: Context) :
+    BaseQMUIDialogBuilder<GameRoomPromptDialogBuilder, DialogGameRoomPromptBinding>(
+        hostContext,
+        DialogGameRoomPromptBinding::inflate
+    ) {
+    /**
+     * Kept only so setNegativeText can update a dialog that is already bound. It stays null until
+     * then.
+     */
+    private var binding: DialogGameRoomPromptBinding? = null
+    var imageUrl: String? = null
+    var nickname: String? = null
+    var userId: String? = null
+    var content: CharSequence? = null
+    var note: String? = null
+    var checkboxText: String? = null
+    private var positiveAction: Action? = null
+    private var negativeAction: Action? = null
+
+    companion object {
+        /**
+         * 设置文本内容，如果文本内容为空则隐藏当前控件
+         * @param text 文本内容
+         */
+        private fun TextView.setTextOrHide(text: CharSequence?) {
+            this.text = text
+            // Blank or null text hides the view, so whitespace-only text never leaves an empty
+            // gap.
+            isVisible = !text.isNullOrBlank()
+        }
+    }
+
+    override fun onBindDialog(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        activity: Context?,
+        binding: DialogGameRoomPromptBinding?
+    ) {
+        super.onBindDialog(dialog, parent, activity, binding)
+        // Without a binding nothing is filled in or wired, so the layout's defaults stay as they
+        // are.
+        if (binding == null) {
+            return
+        }
+        this.binding = binding
+
+        binding.promptContainer.setRoundBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp16, 0)
+        binding.gameRoomPromptNegativeTv.setRoundBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18, 0)
+        binding.gameRoomPromptPositiveTv.setGradientRadiusBackground(
+            intArrayOf(ColorRes.c_FFF2D078, ColorRes.c_FFCD9B1C),
+            GroupDimens.dp18
+        )
+
+        // Avatar, nickname and id are shown together or not at all. Both nickname and userId must
+        // be non-blank; imageUrl alone is not enough.
+        val showMember = !nickname.isNullOrBlank() && !userId.isNullOrBlank()
+        binding.avatarImage.isVisible = showMember
+        if (showMember) {
+            ImageLoadUtils.loadWithGrayBackground(
+                view = binding.avatarImage,
+                url = imageUrl
+            )
+        }
+        binding.gameRoomPromptNicknameTv.setTextOrHide(if (showMember) nickname else null)
+        binding.gameRoomPromptUserIdTv.setTextOrHide(if (showMember) userId else null)
+        // The title is always hidden in this dialog.
+        binding.gameRoomPromptTitleTv.setTextOrHide(null)
+        binding.gameRoomPromptContentTv.setTextOrHide(content)
+        binding.gameRoomPromptNoteTv.setTextOrHide(note)
+        // 显示用户信息时，内容与上方保持间距
+        val contentTopMargin = if (showMember) GroupDimens.dp18 else GroupDimens.dp0
+        binding.gameRoomPromptContentTv.updateLayoutParams<LinearLayout.LayoutParams> {
+            topMargin = contentTopMargin.dpSize
+        }
+        // 复选框
+        binding.noRemindCheckBox.apply {
+            text = checkboxText
+            isVisible = !checkboxText.isNullOrBlank()
+            // Reset on every bind so a callback never receives a state left from an earlier show.
+            isChecked = false
+        }
+
+        // The click lambdas capture these locals, so they use the actions set at bind time even if
+        // the setters run later.
+        val negativeAction = this.negativeAction
+        val positiveAction = this.positiveAction
+
+        binding.gameRoomPromptNegativeTv.setTextOrHide(negativeAction?.text)
+        binding.gameRoomPromptPositiveTv.setTextOrHide(positiveAction?.text)
+
+        // 中间分部控件
+        binding.actionSpace.isVisible = negativeAction != null && positiveAction != null
+        // 按钮显示设置
+        binding.actionContainer.isVisible = negativeAction != null || positiveAction != null
+        // 如果只有按钮右边的操作按钮，那么需要设置按钮背景的圆角,同时调整按钮文字颜色
+        if (negativeAction == null && positiveAction != null) {
+            binding.gameRoomPromptPositiveTv.apply {
+                setTextColor(ColorRes.c_FFA37A1A.toColor())
+                setRoundBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18, 0)
+            }
+        }
+
+        // Each button passes the checkbox state to its callback, then dismisses. A null callback
+        // still dismisses.
+        binding.gameRoomPromptNegativeTv.onClick1000 {
+            negativeAction?.callback?.invoke(binding.noRemindCheckBox.isChecked)
+            dialog.dismiss()
+        }
+
+        binding.gameRoomPromptPositiveTv.onClick1000 {
+            positiveAction?.callback?.invoke(binding.noRemindCheckBox.isChecked)
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * Creates a new dialog on every call with the custom style.
+     */
+    override fun show(): QMUIDialog {
+        val dialog = createDialog(StyleRes.Custom00F_Style)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * 设置取消按钮的操作
+     * @param text 按钮文本内容
+     * @param callback 按钮点击回调
+     */
+    fun setNegativeAction(text: String, callback: ((noRemindState: Boolean) -> Unit)? = null) {
+        this.negativeAction = Action(text, callback)
+    }
+
+    /**
+     * 设置确认按钮的操作
+     * @param text 按钮文本内容
+     * @param callback 按钮点击回调
+     */
+    fun setPositiveAction(text: String, callback: ((noRemindState: Boolean) -> Unit)? = null) {
+        this.positiveAction = Action(text, callback)
+    }
+
+    /**
+     * 通过仅设置取消按钮来隐藏确认按钮
+     * @param text 按钮文本内容
+     * @param callback 按钮点击回调
+     */
+    fun setOnlyNegativeAction(text: String, callback: ((noRemindState: Boolean) -> Unit)? = null) {
+        this.negativeAction = Action(text, callback)
+        // Drops any positive action set earlier. Among the setters, the last call wins.
+        this.positiveAction = null
+    }
+
+    /**
+     * 设置取消按钮的文本内容
+     * @param text 按钮文本内容
+     */
+    fun setNegativeText(text: String) {
+        // With no action set, only the bound view changes, and the next bind hides the button
+        // again.
+        negativeAction?.text = text
+        binding?.gameRoomPromptNegativeTv?.text = text
+    }
+
+    /**
+     * text is mutable so setNegativeText can change it in place. A null callback makes the button
+     * only dismiss.
+     */
+    data class Action(var text: CharSequence, val callback: ((noRemindState: Boolean) -> Unit)?)
+}

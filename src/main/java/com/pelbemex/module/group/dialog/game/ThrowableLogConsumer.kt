@@ -1,0 +1,12 @@
+package com.pelbemex.module.group.dialog.game
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ThrowableLogConsumer<T> : Consumer<T> {
+    /**
+     * Values must be Throwable. Anything else fails the cast.
+     */
+    override fun accept(value: T) {
+        (value as Throwable).printStackTrace()
+    }
+}

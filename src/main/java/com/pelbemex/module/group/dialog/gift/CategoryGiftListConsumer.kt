@@ -1,0 +1,17 @@
+package com.pelbemex.module.group.dialog.gift
+
+import com.pelbemex.service.entity.GiftInfo
+import functions.Consumer2
+
+internal class CategoryGiftListConsumer<T : Any>(
+    private val host: GiftDialogManager,
+    private val categoryType: Int,
+) : Consumer2<T> {
+    override fun accept(it: T) {
+        val items = it as List<GiftInfo>
+        // Both calls store the same list under categoryType. The map entry replaces any earlier
+        // list for that type.
+        host.addGiftDataCache(categoryType, items)
+        host.mCategoryGiftMap[categoryType] = items
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbemex.module.group.dialog.gift;
+
+public final class GiftContainerSupplier implements wb.a_2 {
+    public final int kind;
+    public final GiftContainerLayout layout;
+
+    public GiftContainerSupplier(GiftContainerLayout layout, int kind) {
+        this.kind = kind;
+        this.layout = layout;
+    }
+
+    @Override // wb.a_2
+    public final Object invoke() {
+        // Kind 0 builds the adapter; every other kind builds the page change callback.
+        switch (this.kind) {
+            case 0:
+                return GiftContainerLayout.createGiftContainerAdapter(this.layout);
+            default:
+                return GiftContainerLayout.createOnPageChangeCallback(this.layout);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.pelbemex.module.group.dialog.gift.pelnovel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * All component state is filled lazily, on first attach or first use.
+ */
+public abstract class Hilt_PelnoVelComboDialogFragment extends BaseUIComponentDialogFragment implements za.b {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+    public boolean injected;
+
+    public Hilt_PelnoVelComboDialogFragment(int i) {
+        super(i);
+    }
+
+    public Hilt_PelnoVelComboDialogFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context, null is returned unless an earlier attach set injected. Otherwise
+        // the wrapper is built on demand.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // super.onAttach runs first so that super.getContext() is set before the wrapper is built
+        // from it.
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // Holds on the first attach, when there is no wrapper yet, or on a reattach to the same
+        // activity.
+        za.c_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    private void injectIfNeeded() {
+        if (this.injectionDone) {
+            return;
+        }
+        // Set before q(), so a later attach through either overload returns early.
+        this.injectionDone = true;
+        // Only the component is created; nothing is injected into this fragment.
+        PelnoVelComboComponent component = (PelnoVelComboComponent) q();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the fragment wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // Built once. The injected flag comes from that first base context and is never refreshed.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = va.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // za.b
+    public final Object q() {
+        // The volatile field lets other threads see a finished holder. The lock keeps it to a
+        // single instance.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+}

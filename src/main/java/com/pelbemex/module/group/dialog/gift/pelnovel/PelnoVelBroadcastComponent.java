@@ -1,0 +1,5 @@
+package com.pelbemex.module.group.dialog.gift.pelnovel;
+
+// Type of the component used by Hilt_PelnoVelBroadcastFragment.
+public interface PelnoVelBroadcastComponent {
+}

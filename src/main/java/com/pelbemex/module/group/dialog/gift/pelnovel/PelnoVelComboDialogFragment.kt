@@ -1,0 +1,58 @@
+package com.pelbemex.module.group.dialog.gift.pelnovel
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.module.group.LayoutIds
+import com.pelbemex.module.group.StyleRes
+import com.pelbemex.module.group.databinding.DialogFragmentPelnoVelComboBinding
+import com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel
+import dev.braletia.vbpd.viewBinding
+import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.launch
+
+class PelnoVelComboDialogFragment :
+    Hilt_PelnoVelComboDialogFragment(LayoutIds.dialog_fragment_blind_box_combo) {
+
+    private val binding by viewBinding(DialogFragmentPelnoVelComboBinding::bind)
+    /**
+     * Internal so PelnoVelComboAnimLifecycleObserver can read comboGiftInfo when posting the
+     * combo-over event.
+     */
+    internal val viewModel: PelnoVelComboViewModel by viewModels()
+
+    override fun initView() {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // Runs in the fragment's lifecycleScope, not the view's, so the collector is cancelled
+        // when the fragment is destroyed.
+        lifecycleScope.launch(f1_2.c) {
+            PelnoVelComboRepeatCollector(this@PelnoVelComboDialogFragment)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle has to run before onCreateDialog builds the dialog.
+        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.DialogFullScreen)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Back press and outside taps cannot close this dialog; only code can dismiss it.
+        isCancelable = false
+        return dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        DialogUtils.setWindowLayout(this, height = 0)
+    }
+
+    companion object {
+
+    }
+}

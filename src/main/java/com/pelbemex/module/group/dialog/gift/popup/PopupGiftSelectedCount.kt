@@ -1,0 +1,55 @@
+package com.pelbemex.module.group.dialog.gift.popup
+
+import android.app.Dialog
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.SystemConfigManager
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.dialog.gift.moment.GiftCountListener
+
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * A popup that lists gift counts. Its width is fixed at dp64 and its height is capped at dp170, so
+ * a longer list scrolls.
+ */
+class PopupGiftSelectedCount(mContext: Context, mDialog: Dialog): BasePopupWindow(mDialog) {
+    private val adapter by lazy { PopupSelectedCountAdapter() }
+    var countState: GiftCountListener? = null
+    init {
+        setContentView(
+            RecyclerView(mContext).apply {
+                layoutManager = LinearLayoutManager(mContext)
+                adapter = this@PopupGiftSelectedCount.adapter
+                addDividerDefault(
+                    ColorRes2.c_n9FFFFFF,
+                    leftPadding = 0,
+                    rightPadding = GroupDimens.dp0,
+                    paddingBottom = 2
+                )
+                setRoundBackground(ColorRes2.c_FF2F323D, GroupDimens.dp4, 0, this)
+            }
+        )
+        setWidth(ContextUtils.getDimenPixelSize(GroupDimens.dp64))
+        setMaxHeight(ContextUtils.getDimenPixelSize(GroupDimens.dp170))
+        // The popup itself is transparent, so only the list's rounded background is visible.
+        setBackgroundColor(ContextUtils.getColorRes(ColorRes2.c_transparent))
+
+        // Only a non-null config with a non-null giftWallMaxCount reaches countState. An emission
+        // that arrives while countState is null is dropped.
+        SystemConfigManager.getInstance().systemConfig
+            .subscribeWithDefaults { secondState ->
+                secondState?.giftWallMaxCount?.let {
+                    countState?.invoke(it)
+                }
+            }
+    }
+}

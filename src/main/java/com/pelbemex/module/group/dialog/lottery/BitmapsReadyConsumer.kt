@@ -1,0 +1,19 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import android.graphics.Bitmap
+import com.pelbemex.module.group.databinding.BsLotteryBinding
+import functions.Consumer2
+
+internal class BitmapsReadyConsumer(
+    val onLoaded: () -> Unit,
+    val host: LotteryDialog
+) : Consumer2<List<Bitmap>> {
+    override fun accept(bitmaps: List<Bitmap>) {
+        onLoaded.invoke()
+        (host.binding as BsLotteryBinding).lotteryView.setBitmaps(bitmaps)
+        // The items subscription is disposed and cleared once bitmaps are set, so a later load
+        // starts from null.
+        host.itemsDisposable?.dispose()
+        host.itemsDisposable = null
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.LogHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import functions.Consumer2
+
+class BottomSheetHider(
+    val bottomSheet: QMUIBottomSheet?,
+    val host: LotteryDialog?
+) : Consumer2<Unit> {
+    override fun accept(it: Unit) {
+        // A null sheet makes this a no-op.
+        bottomSheet?.let { a ->
+            try {
+                // Logging comes after cancel, so only a cancel that returned is logged; an
+                // exception from cancel is caught and logged, never rethrown.
+                a.cancel()
+                LogHelper.printToConsole(
+                    "弹窗 hideByState state=${0} callMethodName=cancel " +
+                            "clazzName=${a.javaClass.name} " +
+                            "fromClazzName=${if (host != null) LotteryDialog::class.java.name else "NULL"}"
+                )
+            } catch (e: Exception) {
+                i_2.w(
+                    e, i_2.o("弹窗 hideByState state=${0} " +
+                            "clazzName=${"unknown"} err=", e)
+                )
+            }
+        }
+    }
+}

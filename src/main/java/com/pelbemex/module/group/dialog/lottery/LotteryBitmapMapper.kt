@@ -1,0 +1,29 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.service.entity.LotteryItem
+import functions.Function2
+
+internal object LotteryBitmapMapper : Function2<LotteryItem, Bitmap> {
+    /**
+     * Blocks until Glide finishes, so this must run off the main thread; Glide's submit().get()
+     * throws if called on it.
+     */
+    override fun apply(lottery: LotteryItem): Bitmap {
+        return getAppInstance()?.let { context ->
+            val size = scaleWidth(110)
+            Glide.with(context)
+                .asBitmap()
+                .load(lottery.pic)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d))
+                .submit(size, size)
+                .get()
+                .copy(Bitmap.Config.ARGB_8888, true)
+        } ?: throw NullPointerException("bitmap must not be null")
+    }
+}

@@ -1,0 +1,141 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.media3.exoplayer.audio.i_2
+import app.api.CountDownRankApi
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.addDividerDp
+import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.res
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.databinding.BsLotteryRankBinding
+import com.pelbemex.service.entity.ServiceHelper
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Bottom sheet listing the lottery rank; the rank request starts on show and is disposed on
+ * dismiss.
+ */
+class LotteryRankSheet(val mContext: Context) :
+    BaseQMUIBottomSheetBuilder<LotteryRankSheet, BsLotteryRankBinding>(
+        mContext, LotteryRankSheet.RankBindingInflater
+    ) {
+    var disposable: Disposable? = null
+
+    /**
+     * Lazy, so setupContent and both rank handlers share one adapter instance built on first
+     * access.
+     */
+    val adapterLazy = lazy { LotteryRankAdapter() }
+
+    /**
+     * Sent as the scroll parameter; being a val, every request uses the same cursor.
+     */
+    val scrollCursor = ""
+
+    override fun setupContent(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        binding.apply {
+            val titleRes = R.string.str_app_lottery_rank
+            topBar.apply {
+                val iv = addLeftBackImageButton()?.also {
+                    it.setRLLayoutParams(IconLayoutInitializer)
+                }
+                iv?.onClick(block = BackClickHandler(this@LotteryRankSheet.mContext))
+                if (titleRes != -1) {
+                    setTitle(titleRes.str)
+                }
+                removeAllLeftViews()
+                titleView?.apply {
+                    setTextColor(R.color.c_FFFFFFFF.res)
+                }
+                // Each close click that passes through i_2.h cancels this sheet via
+                // RankSheetHider.
+                i_2.h(
+                    TimerUtils, 1000,
+                    addRightImageButton(R.drawable.ic_lottery_close_v2, R.id.topbar_right_button)
+                        .clicks()
+                ).subscribe(
+                    RankSheetHider(bottomSheet, this@LotteryRankSheet),
+                    ErrorLogConsumer()
+                )
+                // Runs after both top bar buttons are added, so it sees the final set.
+                TopBarButtonHelper.adjustTopBarButtons(this)
+            }
+            ImageLoadUtils.showPlaceholder(bgIv, R.drawable.bg_lottry_list_v2)
+            // The container height follows scaleWidth, not the list's content.
+            bsLotteryRankContainer.updateConstraintLayoutParamsDefault(
+                height = scaleWidth(500)
+            )
+            recyclerView.apply {
+                setHasFixedSize(true)
+                layoutManager = 3.createLinearLayoutManagerForActivity()
+                adapter = adapterLazy.value
+                addDividerDp(
+                    dividerColorRes = R.color.c_n18FFFFFF,
+                    dividerHeightDp = getDimenPixelSize(R.dimen.dp1),
+                    leftOffsetDp = getDimenPixelSize(R.dimen.dp15)
+                )
+            }
+            ImageLoadUtils.loadWithGrayBackground(avatarIv, UserUtils.getCurrentAvatar())
+            nicknameTv.setText(UserUtils.getCurrentNickname())
+            duidTv.setText(
+                UserUtils.formatIdLabel(UserUtils.getCurrentUser()?.duid)
+            )
+            ImageLoadUtils.showPlaceholder(
+                coinIv, R.drawable.ic_coin_24_24
+            )
+        }
+    }
+
+    /**
+     * Disposing stops a pending rank request from updating the adapter or binding after dismissal.
+     */
+    override fun onDismiss() {
+        super.onDismiss()
+        disposable?.dispose()
+        release()
+    }
+
+    override fun onShowAfter(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        // super runs first; the rank request starts only once the sheet is shown.
+        super.onShowAfter(bottomSheet, rootLayout, context)
+        // Kept so onDismiss can cancel a request still in flight. Mode 0 handles errors, mode 1
+        // the loaded rank.
+        disposable = ServiceHelper.applyTransformer(
+            SchedulersTransformer,
+            CountDownRankApi.getRankApi().appLotteryRank(mapOf("scroll" to scrollCursor)),
+            "appLotteryRank(...)"
+        ).subscribeWithDefaults(RankUpdateHandler(this, 0), data = RankUpdateHandler(this, 1))
+    }
+
+    private object RankBindingInflater : (LayoutInflater) -> BsLotteryRankBinding {
+
+        override fun invoke(inflater: LayoutInflater): BsLotteryRankBinding {
+            return BsLotteryRankBinding.inflate(inflater)
+        }
+    }
+}

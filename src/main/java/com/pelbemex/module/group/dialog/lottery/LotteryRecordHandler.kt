@@ -1,0 +1,46 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import com.blankj.utilcode.util.n0_2
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.module.group.R
+import com.talsavel.http.BaseListResult
+
+/**
+ * One callback serves both outcomes. Mode 0 casts the value to Throwable and every other mode
+ * casts it to BaseListResult, so a value of the wrong type throws ClassCastException.
+ */
+class LotteryRecordHandler(
+  private val owner: LotteryRecordSheet,
+  private val isRefresh: Boolean,
+  private val mode: Int
+) : (Any?) -> Unit {
+
+  override fun invoke(value: Any?) {
+    when (mode) {
+      0 -> onError(value as Throwable)
+      else -> onSucceed(value as BaseListResult)
+    }
+  }
+
+  private fun onSucceed(result: BaseListResult) {
+    // This local isRefresh only decides whether the list is cleared. finishRefreshLoad below uses
+    // the constructor flag instead.
+    val isRefresh = n0_2.b(owner.lastScrollId)
+    if (isRefresh) {
+      owner.recordAdapter.data.clear()
+    }
+    result.list?.let { owner.recordAdapter.addData(it) }
+    owner.binding.refresh.finishRefreshLoad(this.isRefresh, result.hasMore)
+    owner.recordAdapter.showEmptyView(marginTop = ContextUtils.getDimensionPixelSize(R.dimen.dp80))
+    // The scroll value is kept on the owner for the next request.
+    owner.lastScrollId = result.scroll
+  }
+
+  private fun onError(thr: Throwable) {
+    // Passing true for hasMore keeps load-more available after a failure.
+    owner.binding.refresh.finishRefreshLoad(isRefresh, true)
+    owner.recordAdapter.showEmptyView(marginTop = ContextUtils.getDimensionPixelSize(R.dimen.dp80))
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelbemex.module.group.dialog.lottery
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.LogHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import functions.Consumer2
+
+class RankSheetHider(
+    val sheet: QMUIBottomSheet?,
+    val host: LotteryRankSheet?
+) : Consumer2<Unit> {
+
+    override fun accept(it: Unit) {
+        // A null sheet makes this a no-op.
+        sheet?.let { a ->
+            try {
+                // The log follows cancel, so it only records a cancel that returned; an exception
+                // is caught and logged, never passed to the caller.
+                a.cancel()
+                LogHelper.printToConsole(
+                    "弹窗 hideByState state=${0} callMethodName=cancel " +
+                            "clazzName=${a.javaClass.name} " +
+                            "fromClazzName=${if (host != null) LotteryRankSheet::class.java.name else "NULL"}"
+                )
+            } catch (e: Exception) {
+                i_2.w(
+                    e, i_2.o("弹窗 hideByState state=${0} " +
+                            "clazzName=${"unknown"} err=", e)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelbemex.module.group.dialog.vm
+
+import android.widget.EditText
+import androidx.core.view.isVisible
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.module.group.databinding.ActivityPkChooseGroupTargetBinding
+import com.pelbemex.module.group.databinding.ActivityPkChooseUserTargetBinding
+import com.pelbemex.module.group.databinding.BsGroupVmLayoutBinding
+import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
+import com.pelbemex.module.mine.databinding.ActivityFamilyNewMemberBinding
+import com.pelbemex.module.mine.databinding.FragmentShareBinding
+import com.google.android.material.datepicker.c_2
+import com.almefen.module.moment.databinding.ActivityFriendListBinding
+
+/**
+ * targetKind decides what type target is cast to, so a mismatched pair throws ClassCastException
+ * on the first focus change.
+ */
+class FocusVisibilityListener(
+    private val target: Any,
+    private val targetKind: Int,
+) : android.view.View.OnFocusChangeListener {
+    override fun onFocusChange(view: android.view.View?, hasFocus: Boolean) {
+        when (this.targetKind) {
+            // Kinds 0 to 5 show their cancel control only while the input is focused.
+            0 -> {
+                val binding = this.target as BsGroupVmLayoutBinding
+                binding.imageInputCancel.isVisible = hasFocus
+            }
+            1 -> {
+                val binding = this.target as ActivityPkChooseGroupTargetBinding
+                binding.imageInputCancel.isVisible = hasFocus
+            }
+            2 -> {
+                val binding = this.target as ActivityPkChooseUserTargetBinding
+                binding.imageInputCancel.isVisible = hasFocus
+            }
+            3 -> {
+                val activityFamilyListBinding = this.target as ActivityFamilyListBinding
+                activityFamilyListBinding.imageCancel.isVisible = hasFocus
+            }
+            4 -> {
+                val activityFamilyNewMemberBinding = this.target as ActivityFamilyNewMemberBinding
+                activityFamilyNewMemberBinding.textCancel.isVisible = hasFocus
+            }
+            5 -> {
+                val fragmentShareBinding = this.target as FragmentShareBinding
+                fragmentShareBinding.imageInputCancel.isVisible = hasFocus
+            }
+            6 -> {
+                // The element type is not checked at runtime, so target must really be an
+                // Array<EditText>.
+                c_2.a(this.target as Array<EditText>, view, hasFocus)
+            }
+            else -> {
+                val activityFriendListBinding = this.target as ActivityFriendListBinding
+                LogHelper.logWarn("hasFocus:$hasFocus")
+                activityFriendListBinding.etShareFriends.isVisible = hasFocus
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.pelbemex.module.group.dialog.zego
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import com.blankj.utilcode.util.h0_2
+import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.releaseAnimation
+import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.cache.GiftCacheHelper
+import com.pelbemex.module.group.DrawableRes
+import com.pelbemex.module.group.databinding.DialogFragmentGame777Binding
+import com.pelbemex.module.group.game.zego.ZegoGameManager
+
+class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding>() {
+
+    private val gameName: String = "Slots"
+
+    init {
+        h0_2.d()
+    }
+
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getDialogHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun createBinding() = DialogFragmentGame777Binding.inflate(layoutInflater)
+
+    override fun setupListeners() {
+        mBinding.game777CloseIb.onClick {
+            dismiss()
+        }
+        // Tapping the root closes the dialog as well as the close button does.
+        mBinding.game777Root.onClick {
+            dismiss()
+        }
+        mBinding.game777ChargeTemp.onClick1000 {
+
+        }
+    }
+
+    override fun initView(rootView: View) {
+        // Runs once, after the first layout pass, so the container has a measured height; before
+        // that it would be 0.
+        mBinding.game777Root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                mBinding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // Places the charge button at a fixed ratio of the container height
+                mBinding.game777ChargeIb.setCLLayoutParams {
+                    // E.g. a 1000 px container gives a top margin of 305 px (305.7554 truncated).
+                    topMargin = (mBinding.container.height * 0.3057554f).toInt()
+                }
+            }
+        })
+        mBinding.bgImage.setImageResource(DrawableRes.ic_zego_game_777_bg)
+        mBinding.game777CloseIb.setImageResource(DrawableRes.ic_zego_777_close)
+        GiftCacheHelper.loadSvga(mBinding.loadingAnim, "gameLoading/gameloading.svga")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Any exception from releasing the animation is ignored so onDestroy still completes.
+        try {
+            mBinding.loadingAnim.releaseAnimation(true)
+        } catch (ex: Exception) {
+
+        }
+    }
+
+    override fun onDestroyView() {
+        // The game is released and the close is reported before super tears down the view.
+        if (!gameName.isNullOrEmpty()) {
+            ZegoGameManager.releaseGame(gameName)
+        }
+        ZegoGameManager.onGameClosed()
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,263 @@
+package com.pelbemex.module.group.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import api.GameApi
+import api.RankApi
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.h0_2
+import com.pelbemex.base.BaseColorRes
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.dialog.throttleClicks
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.dp
+import com.pelbemex.base.exts.getCache
+import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.linearLayout
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.putCache
+import com.pelbemex.base.exts.setBackgroundRes
+import com.pelbemex.base.exts.setDivider
+import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.subscribeTo
+import com.pelbemex.base.exts.toJson
+import com.pelbemex.base.exts.visible
+import com.pelbemex.base.utils.ClickDebounceUtils
+import com.pelbemex.base.widget.BannerStyle
+import com.pelbemex.module.group.ColorRes
+import com.pelbemex.module.group.DimenRes
+import com.pelbemex.module.group.DrawableRes
+import com.pelbemex.module.group.databinding.FragmentGroupSoloGameBinding
+import com.pelbemex.module.group.fragments.adapter.GroupGameRankBannerAdapter
+import com.pelbemex.module.group.fragments.adapter.GroupRecommendBannerAdapter
+import com.pelbemex.module.group.fragments.adapter.GroupSoloGameAdapter
+import com.pelbemex.service.entity.Banner
+import com.pelbemex.service.entity.HotGame
+import com.pelbemex.service.entity.SoloGameRankItem
+import com.jakewharton.rxbinding4.view.a_2
+import request.ApiRequestHelper
+
+class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseViewModel>(FragmentGroupSoloGameBinding::inflate) {
+
+
+    companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Holds the game at list position 0, shown in the first card.
+     */
+    var firstGame: HotGame? = null
+    /**
+     * Holds the game at list position 1, shown in the second card.
+     */
+    var secondGame: HotGame? = null
+
+    val recommendTopMargin = dp(16)
+    val rankTopMargin = dp(12)
+    val rankMarginStart = dp(15)
+
+    val soloAdapter: GroupSoloGameAdapter by lazy {
+        GroupSoloGameAdapter().apply { listener = { game ->
+        } }
+    }
+    var gameList:ArrayList<HotGame> = ArrayList<HotGame>()
+
+    var rankItems = ArrayList<SoloGameRankItem>()
+    var banners = ArrayList<Banner>()
+    val rankAdapter: GroupGameRankBannerAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        GroupGameRankBannerAdapter()
+    }
+
+
+    val recommendAdapter: GroupRecommendBannerAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        GroupRecommendBannerAdapter()
+    }
+
+
+    override fun initView() {
+        with(binding) {
+            initRankView()
+            initBottomView()
+            initTopRecommend()
+        }
+    }
+
+    private fun FragmentGroupSoloGameBinding.initRankView() {
+        bannerPager.apply {
+            setLLLayoutParams {
+                width = dp(166)
+                height = dp(72)
+                topMargin = rankTopMargin
+                marginStart = rankMarginStart
+            }
+            setBackgroundRes(DrawableRes.img_game_rank_bg, this)
+            setIndicatorVisibility(View.GONE)
+            registerLifecycleObserver(lifecycle)
+            setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            setAdapter(rankAdapter)
+                .setInterval(10000)
+            setScrollDuration(2000)
+        }
+    }
+
+    private fun FragmentGroupSoloGameBinding.initBottomView() {
+        rankBinding.gamesRecyclerView.apply {
+            layoutManager = linearLayout(2)
+            adapter = soloAdapter
+            setDivider(BaseColorRes.c_transparent, DimenRes.dp6, DimenRes.dp6)
+        }
+    }
+
+    private fun FragmentGroupSoloGameBinding.initTopRecommend() {
+        rankBinding.recommendBanner.apply {
+            // The banner starts hidden.
+            gone()
+            setLLLayoutParams {
+                width = h0_2.d() - dp(30)
+                // Height keeps a 345:96 aspect ratio, and integer division truncates. For example,
+                // a width of 1035 px gives a height of 1035 * 96 / 345 = 288 px.
+                height = width * 96 / 345
+                topMargin = recommendTopMargin
+            }
+            setIndicatorStyle(2)
+                .setIndicatorHeight(BannerStyle.indicatorHeight)
+                .setIndicatorSlideMode(3)
+                .setIndicatorSliderGap(BannerStyle.indicatorHeight)
+                .setIndicatorSliderWidth(BannerStyle.sliderSize, BannerStyle.sliderSize)
+                .setIndicatorSliderColor(
+                    color(ColorRes.red_normal_color),
+                    color(ColorRes.red_checked_color),
+                )
+            registerLifecycleObserver(lifecycle)
+            setAdapter(recommendAdapter)
+                .setInterval(5000)
+            setRoundCorner(dp(12))
+        }
+    }
+
+    override fun initData() {
+        // Setup cached banners first
+        val cachedBanners = getCache("cache_solo_game_banners", null)
+        // A null or empty cache skips creating the recommend banner here.
+        if (!cachedBanners.isNullOrEmpty()) {
+            val userList = try {
+                // A null parse result or malformed JSON both fall back to an empty list, so a
+                // broken cache shows no banners instead of failing.
+                GsonUtils.fromJson<List<Banner>>(cachedBanners, BannerListType().type) ?: ArrayList()
+            } catch (e: Exception) {
+                ArrayList<Banner>()
+            }
+            banners.clear()
+            banners.addAll(userList)
+
+            binding.rankBinding.recommendBanner
+                .setPageMargin(BannerStyle.sliderSize )
+                .setOnPageClickListener { position ->
+
+                }
+                .create(userList)
+
+            // Write the parsed list back to the cache
+            putCache("cache_solo_game_banners", toJson(userList))
+        }
+
+        RankApi.getSoloGameRank().a(ApiRequestHelper()).o(1L).bindLifecycle(this)
+            .subscribeTo(
+                onSucceed = { rankList ->
+                    if (rankList != null) {
+                        rankItems.clear()
+                        rankItems.addAll(rankList)
+                        binding.bannerPager
+                            .setOnPageClickListener {
+
+                            }
+                            .create(rankItems)
+                    }
+                })
+        GameApi.getSoloGameList().a(ApiRequestHelper()).bindLifecycle(this).subscribeTo(onSucceed = {
+            if (it.size <= DEFAULT_POSITION) {
+                return@subscribeTo
+            }
+            try {
+                // Index 0 is also the bound checked above.
+                firstGame = it[DEFAULT_POSITION]
+                // A one-item list throws here after firstGame is already set, so secondGame keeps
+                // its previous value and the card handling below still runs.
+                secondGame = it[1]
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            binding.rankBinding.firstGameItem.let { first ->
+                if (firstGame == null) {
+                    // Without a game, the whole card is hidden rather than shown with empty text.
+                    first.viewHotGameCL.gone()
+                    return@let
+                }
+                first.gameName.setText(firstGame?.getName() ?: "")
+                first.gameIcon.loadImage(firstGame?.getSquareImage(), DimenRes.dp8)
+                first.viewHotGameCL.visible()
+                setBackgroundRes(DrawableRes.img_bg_game_long_bg_purple, first.viewHotGameCL)
+                ClickDebounceUtils.throttleClicks(1000, a_2.a(first.viewHotGameCL))
+                    .subscribe({ }, { })
+            }
+            binding.rankBinding.secondGameItem.let { first ->
+                if (secondGame == null) {
+                    first.viewHotGameCL.gone()
+                    return@let
+                }
+                first.gameName.setText(secondGame?.getName() ?: "")
+                first.gameIcon.loadImage(secondGame?.getSquareImage(), DimenRes.dp8)
+                first.viewHotGameCL.visible()
+                setBackgroundRes(DrawableRes.img_bg_game_long_bg_blue, first.viewHotGameCL)
+                ClickDebounceUtils.throttleClicks(1000, a_2.a(first.viewHotGameCL))
+                    .subscribe({ }, { })
+            }
+            if (it.size > 2) {
+                gameList.addAll(it.subList(2, it.size))
+            }
+            soloAdapter.setList(gameList)
+
+        })
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.apply {
+            rankBinding.recommendBanner.apply {
+                // Looping stops before the adapter is detached, and the lifecycle observer
+                // registered in initView is removed, so the pagers do not outlive the fragment.
+                stopLoop()
+                setAdapter(null)
+                removeLifecycleObserver(lifecycle)
+                (parent as? ViewGroup)?.removeView(this)
+            }
+
+            bannerPager.apply {
+                stopLoop()
+                setAdapter(null)
+                removeLifecycleObserver(lifecycle)
+                (parent as? ViewGroup)?.removeView(this)
+            }
+        }
+    }
+
+    override fun isNeededEventBus(): Boolean {
+        return false
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbemex.module.group.fragments.adapter
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.databinding.FragmentGroupExploreHotRecommendItemBinding
+import com.pelbemex.service.entity.Group
+
+class GroupExploreHotRecommendAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExploreHotRecommendItemBinding>(){
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
+        val binding = holder.getBinding<FragmentGroupExploreHotRecommendItemBinding>()
+        // Backgrounds are reapplied on every bind, so recycled rows never keep stale styling.
+        binding.d.setRoundBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
+        ImageLoadUtils.loadRoomIconSmall(binding.b, item.logourl)
+        ImageLoadUtils.loadCountryIcon(binding.c, item.countryIcon)
+        // hot is shown as its plain decimal string, so 12000 becomes "12000".
+        binding.g.setLavHotText(item.hot.toString())
+        binding.e.text = item.name
+        // The gradient colours, corners and angle are identical to the overlay in
+        // GroupExploreNewsAdapter. Change both together.
+        binding.f.setGradientBackground(
+            gradientColors = intArrayOf(
+                ColorRes2.c_n0000000,
+                ColorRes2.c_n100000000
+            ),
+            leftTopCorner = GroupDimens.dp0,
+            rightTopCorner = GroupDimens.dp0,
+            leftBottomCorner = GroupDimens.dp12,
+            rightBottomCorner = GroupDimens.dp12,
+            angle = 160,
+        )
+    }
+}

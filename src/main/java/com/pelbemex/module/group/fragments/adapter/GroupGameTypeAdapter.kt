@@ -1,0 +1,24 @@
+package com.pelbemex.module.group.fragments.adapter
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.AppSingleton
+import com.pelbemex.base.exts.dpToPx
+import com.pelbemex.base.exts.loadGameIcon
+import com.pelbemex.base.exts.setDebounceClick
+import com.pelbemex.module.group.databinding.ItemGroupGameTypeBinding
+import com.pelbemex.service.entity.GameType
+
+class GroupGameTypeAdapter : BaseBindingQuickAdapter<GameType, ItemGroupGameTypeBinding>() {
+
+    private val gameTypeIconSize = dpToPx(96)
+
+    override fun convert(holder: BaseBindingHolder, item: GameType) {
+        holder.binding<ItemGroupGameTypeBinding> {
+            // The listener gets this adapter and is set again on each bind.
+            gameTypeImg.setDebounceClick(listener = GameTypeImageClick(this@GroupGameTypeAdapter))
+            // Arabic locale uses imageAr, others use image.
+            gameTypeImg.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
+            nameText.text = item.name
+        }
+    }
+}

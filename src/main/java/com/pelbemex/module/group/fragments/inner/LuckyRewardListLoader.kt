@@ -1,0 +1,19 @@
+package com.pelbemex.module.group.fragments.inner
+
+import androidx.lifecycle.lifecycleScope
+import app.api.GroupApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private suspend fun LuckyRewardItemFragment.LuckyRewardListLoader() {
+    val response = GroupApi.getApi().getYesterdayLuckyRank()
+    // A response with no body or no result list returns early and leaves the adapter's items as
+    // they were.
+    val list = response.b?.res ?: return
+    scrollerAdapter.value.setItems(list)
+    // The marquee starts one second after the items are set.
+    lifecycleScope.launch {
+        delay(1000L)
+        startMarquee()
+    }
+}

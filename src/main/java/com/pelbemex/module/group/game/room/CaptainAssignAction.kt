@@ -1,0 +1,51 @@
+package com.pelbemex.module.group.game.room
+
+import app.api.GroupApi
+import listener.getCurrentGroupId2
+import listener.getCurrentGroupInfo2
+import listener.isCurrentUserOwner
+import com.pelbemex.base.exts.bindLoadingCatching
+import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.service.entity.EnterRoomInfo
+import com.pelbemex.service.entity.GroupMemberInfo
+import com.talsavel.http.transformers.SchedulersTransformer
+
+class CaptainAssignAction(
+    val owner: GameRoomModeController,
+    val enterRoomInfo: EnterRoomInfo,
+    val captainType: Int?
+) : OneArgFunction {
+    override fun invoke(member: GroupMemberInfo): Any {
+        val gid = enterRoomInfo.gid
+        val uid = member.uid
+        // A dead activity or a non-positive gid or uid ends the action before any request is sent.
+        if (!owner.isActivityAlive() || gid <= 0L || uid <= 0L) return Unit
+        if (getCurrentGroupId2() != gid || !isCurrentUserOwner()) {
+            return Unit
+        }
+
+        val group = getCurrentGroupInfo2()
+        // Only gType 3 groups go on; a null group also stops here.
+        if (group?.gType != 3) return Unit
+        // Skip if the room screen now shows another group.
+        if ((owner.stateProvider() as GameRoomUiState).gid != gid) return Unit
+
+        val pending = GameRoomModeController.PendingCaptainSet(gid, member, captainType)
+        // Stored before the request so a later pick replaces it and stale callbacks can be told
+        // apart.
+        owner.pendingCaptainSet = pending
+
+        val map = hashMapOf<String, Any>()
+        map["gid"] = gid
+        map["uid"] = uid
+        GroupApi.getApi().setGroupCaptain(map)
+            .compose(SchedulersTransformer)
+            .bindLoadingCatching(activity = owner.activity)
+            .subscribeWithCallbacks(
+                onNext = { owner.requestPendingCaptainSet(pending) },
+                onError = { _ -> pending.checkInFlight = false },
+                onComplete = PendingCaptainClearer(owner, pending)
+            )
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelbemex.module.group.game.room
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+object GameRoomRegistry

@@ -1,0 +1,36 @@
+package com.pelbemex.module.group.game.sud.listener
+
+import android.view.View
+import com.pelbemex.service.entity.SudGameAvatarPositionWithId
+import tech.sud.mgp.core.ISudFSMStateHandle
+
+/**
+ * Callbacks the SUD game layer raises to its host; the game id and the Ludo avatar position
+ * payload may be null.
+ */
+interface SUDGameOperationListener {
+
+    fun onFsmStateChanged(state: ISudFSMStateHandle)
+
+    fun onGameIdChanged(gameId: String?)
+
+    fun onLoadingChanged(isLoading: Boolean)
+
+    fun onGameStart()
+
+    fun onGameEnd()
+
+    fun onGameReset()
+
+    fun onGameRestart()
+
+    fun onGameExit()
+
+    fun onGameClose()
+
+    fun onLudoAvatarPositionCallback(avatarPositionWithID: SudGameAvatarPositionWithId?)
+
+    fun onGameViewClick(view: View?)
+
+    fun onGameHelpClick()
+}

@@ -1,0 +1,31 @@
+package com.pelbemex.module.group.game.sud.ui
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.toast
+import com.pelbemex.base.utils.ImageLoader
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.databinding.ItemPopupPropsPlayerBinding
+import com.pelbemex.service.entity.SudGamePlayers
+
+class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers>() {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: SudGamePlayers) {
+        val binding = holder.binding as ItemPopupPropsPlayerBinding
+        // Empty seats get a placeholder icon instead of an avatar, and no nickname is used for
+        // them.
+        if (item.isEmpty) {
+            ImageLoader.load(context, binding.itemPropPlayerIconIv, R.drawable.ic_sud_ludo_player_normal)
+            toast(R.string.str_app_game_wait_prefix)
+            holder.layoutPosition
+        } else {
+            ImageLoader.load(context, binding.itemPropPlayerIconIv, item.avatarurl, true)
+            item.nickname
+        }
+        // Rows are recycled, so the shadow is cleared with resource 0; otherwise a reused view
+        // would keep another row's selection highlight.
+        if (item.selected) {
+            ImageLoader.load(context, binding.itemPropPlayerShadowIv, R.drawable.ic_sud_ludo_player_shadow_select)
+        } else {
+            binding.itemPropPlayerShadowIv.setImageResource(0)
+        }
+    }
+}

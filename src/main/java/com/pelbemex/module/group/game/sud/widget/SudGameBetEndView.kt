@@ -1,0 +1,14 @@
+package com.pelbemex.module.group.game.sud.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.pelbemex.module.group.LayoutIds
+
+class SudGameBetEndView(
+    context: Context, attrs: AttributeSet? = null
+) : BaseSudGameBetView(context, attrs) {
+
+    override fun getResId(): Int {
+        return LayoutIds.stake_test_end
+    }
+}

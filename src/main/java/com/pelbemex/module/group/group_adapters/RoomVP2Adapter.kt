@@ -1,0 +1,30 @@
+package com.pelbemex.module.group.group_adapters
+
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelbemex.module.group.R
+import f0.a_2
+import model.RoomItem
+
+class RoomVP2Adapter : BaseDelegateMultiAdapter<RoomItem, BaseViewHolder>() {
+    class RoomItemProvider : a_2<RoomItem>() {
+        init {
+            // Type 0 is registered, but getItemType always returns 1, so this layout is never
+            // chosen.
+            addItemType(0, R.layout.fg_room_inner_game_sud)
+            addItemType(1, R.layout.fg_room_inner_seat)
+        }
+        // Every item uses the seat layout.
+        override fun getItemType(position: Int, data: List<RoomItem>): Int {
+            return 1
+        }
+    }
+
+    init {
+        u = RoomItemProvider()
+    }
+
+    // No per-item binding is done here.
+    override fun convert(holder: BaseViewHolder, item: RoomItem) {
+    }
+}

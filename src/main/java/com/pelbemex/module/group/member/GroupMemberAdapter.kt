@@ -1,0 +1,37 @@
+package com.pelbemex.module.group.member
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.module.group.databinding.ActivityGroupMemberItemBinding
+import com.pelbemex.service.entity.GroupMemberUserInfo
+import role.getRoleIconRes
+
+class GroupMemberAdapter :
+    BaseBindingQuickAdapter<GroupMemberUserInfo, ActivityGroupMemberItemBinding>() {
+
+    /**
+     * Binds one member row. The cast holds because this adapter is typed to
+     * ActivityGroupMemberItemBinding. Role and gender icons are resolved from the item, then shown
+     * through showPlaceholder.
+     */
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GroupMemberUserInfo) {
+        val vb = holder.viewBinding as ActivityGroupMemberItemBinding
+        vb.run {
+            avatarImage.let {
+                ImageLoadUtils.loadWithGrayBackground(it, item.avatarurl)
+            }
+
+            item.nickname.also {
+                nicknameText.text = it
+            }
+            UserUtils.formatIdLabel(item.duid).let {
+                duidText.text = it
+            }
+            ImageLoadUtils.showPlaceholder(roleImage, item.role.getRoleIconRes())
+            UserUtils.genderIconRes(item.gender).let {
+                ImageLoadUtils.showPlaceholder(genderImage, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbemex.module.group.mic_seat_setting
+
+import android.content.Context
+import android.view.View
+import com.pelbemex.base.exts.ContextUtils
+import functions.OneArgFunction
+
+class ContextClickHandler(private val context: Context) : OneArgFunction<View, Unit> {
+    /**
+     * The clicked view is ignored. This finishes the activity behind the given context.
+     */
+    override fun invoke(v: View) {
+        ContextUtils.finishActivity(context)
+    }
+
+}

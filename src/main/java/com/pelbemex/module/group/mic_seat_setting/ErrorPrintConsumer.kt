@@ -1,0 +1,11 @@
+package com.pelbemex.module.group.mic_seat_setting
+
+import consumers.Consumer2
+
+class ErrorPrintConsumer<T> : Consumer2<T> {
+    override fun accept(t: T) {
+        // The cast is unchecked, so an argument that is not a Throwable throws ClassCastException.
+        val throwable = t as Throwable
+        throwable.printStackTrace()
+    }
+}

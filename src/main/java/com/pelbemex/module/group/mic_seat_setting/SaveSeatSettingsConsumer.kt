@@ -1,0 +1,54 @@
+package com.pelbemex.module.group.mic_seat_setting
+
+import app.api.GroupApi
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
+import com.talsavel.http.transformers.SchedulersTransformer
+import consumers.Consumer2
+import scopes.bind
+
+class SaveSeatSettingsConsumer<T>(private val activity: MicSeatSettingActivity) : Consumer2<T> {
+    override fun accept(t: T) {
+        // Mode 1 only switches back to mode 0 and sends no request. It reattaches the radio
+        // listener, re-enables the buttons, hides the mask and restores the apply label.
+        if (activity.selectedMode == 1) {
+            activity.selectedMode = 0
+            activity.adapter.selectedIndex = 0
+            val binding = activity.binding
+            binding.micSeatRadioGroup.setOnCheckedChangeListener(activity.eventHandler)
+            for (button in activity.seatButtons) {
+                button.isClickable = true
+            }
+            binding.acMicSeatMaskView.setGone()
+            binding.micSeatButton.text = ContextUtils.getStringResFrom(activity, GroupStrings.str_app_mic_seat_setting_apply)
+            binding.acMicSeatReset.setVisible()
+            activity.adapter.notifyDataSetChanged()
+            return
+        }
+        // Collects the 1-based numbers of visible seats. For example, [true, false, true] becomes
+        // [1, 3].
+        val visibleSeats = mutableListOf<Int>()
+        val seats = activity.pendingSeats
+        for (i in seats.indices) {
+            seats.getOrNull(i)
+                ?.takeIf { it }
+                ?.let { visibleSeats.add(i + 1) }
+        }
+        // maxSeat comes from defaultSeatCount, not from the length of pendingSeats.
+        val params = mapOf("gid" to activity.groupId, "maxSeat" to activity.defaultSeatCount, "visibleSeat" to visibleSeats)
+        GroupApi.getApi().setMicInfo(params)
+            .compose(SchedulersTransformer())
+            .bind(activity)
+            .onErrorCatchWithDefaults()
+            .subscribeWithDefaults(
+                GroupFragmentDispatcher(18),
+                action = SeatLayoutAction(activity, 6)
+            )
+    }
+
+}

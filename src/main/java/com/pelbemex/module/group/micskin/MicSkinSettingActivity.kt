@@ -1,0 +1,90 @@
+package com.pelbemex.module.group.micskin
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivityKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.addSimpleDivider
+import com.pelbemex.base.exts.bindLoadingCatching
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.group.databinding.ActivityMicSkinSettingBinding
+import com.talsavel.http.transformers.SchedulersTransformer
+import app.api.GroupApi
+import dagger.hilt.android.AndroidEntryPoint
+import dimens.DimensValues
+
+/**
+ * Description 麦位背景-设置
+ */
+@AndroidEntryPoint
+@Route(
+    path = "/module_group/MicSkinSettingActivity",
+    name = "麦位背景设置"
+)
+@SuppressLint("NotifyDataSetChanged")
+class MicSkinSettingActivity :
+    BaseActivityKt<ActivityMicSkinSettingBinding, BaseViewModel>(ActivityMicSkinSettingBinding::inflate) {
+
+    @JvmField
+    @Autowired(name = "page_group_id")
+    var pageGroupId: Long? = 0
+
+    private val adapter by lazy {
+        GroupMicSkinAdapter()
+    }
+
+    override fun onPostInit() {
+        val context = mContext
+        mBinding.topBar.let {
+            var backButton = it.addLeftBackImageButton()
+            // 返回按钮的尺寸和左边距
+            backButton?.setRLLayoutParams {
+                height = DimensValues.size()
+                width = DimensValues.size()
+                marginStart = DimensValues.marginStart()
+            }
+            backButton?.onClick {
+                ContextUtils.finish(context)
+            }
+            it.setTitle(ContextUtils.getStringRes(com.pelbemex.module.group.R.string.str_app_group_setting_mic_seat_skin))
+            TopBarButtonHelper.adjustTopBarButtons(it)
+        }
+        // 初始化列表内容和监听器
+        val gridLayoutManager = GridLayoutManager(getAppInstance(), 3)
+        mBinding.skinRecyclerView.layoutManager = gridLayoutManager
+        mBinding.skinRecyclerView.adapter = adapter
+        // The transparent divider is dp17 in both directions, which only spaces the three-column
+        // grid cells.
+        mBinding.skinRecyclerView.addSimpleDivider(
+            com.pelbemex.base.R.color.c_transparent,
+            com.pelbemex.module.group.R.dimen.dp17,
+            com.pelbemex.module.group.R.dimen.dp17
+        )
+        // Only the chosen id is stored, not the previous position. So every row is refreshed to
+        // redraw both the old and new current item, and lint's warning for this is suppressed
+        // above.
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.selectedId = adapter.data[position].id
+            adapter.notifyDataSetChanged()
+        }
+        // A successful response replaces the list, but selectedId is not reset. A previously
+        // chosen id stays marked if it appears in the new data.
+        GroupApi.get().micSkinList()
+            .compose(SchedulersTransformer)
+            .bindLoadingCatching(this)
+            .subscribeWithDefaults(onSuccess = {
+                adapter.setList(it?.list)
+            })
+    }
+
+    override fun isMainActivity(): Boolean {
+        return true
+    }
+}

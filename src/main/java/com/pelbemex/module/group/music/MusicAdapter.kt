@@ -1,0 +1,46 @@
+package com.pelbemex.module.group.music
+
+import androidx.core.view.isVisible
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.db.entities.Music
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.module.group.R
+import com.pelbemex.module.group.databinding.ActivityMusicItemBinding
+import com.pelbemex.module.group.utils.MusicPlayer
+
+/**
+ * Rows are recycled, so convert must set text color, indicator and animation visibility in both
+ * branches.
+ */
+class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() {
+
+    override fun convert(holder: BaseBindingHolder, item: Music) {
+        val binding = holder.binding
+        val displayName = item.displayName
+        binding.nameText.text = displayName
+        val playingMusic = MusicPlayer.instance.playingMusic
+        // A row counts as playing only when both id and path match the player's current music.
+        if (playingMusic != null && playingMusic.id == item.id && playingMusic.path == item.path) {
+            binding.nameText.setTextColor(getColorRes(R.color.c_FF87D58A))
+            binding.indicatorView.isVisible = true
+            // A failed load of the animation asset is caught and logged, so the row still binds
+            // and playAnimation() is still called.
+            try {
+                binding.playingAnimation.setAnimation("hot.json")
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+            binding.playingAnimation.playAnimation()
+            binding.playingAnimation.isVisible = true
+        } else {
+            // 设置文本颜色
+            binding.nameText.setTextColor(getColorRes(R.color.c_FF333333))
+            // 设置播放指示器的显示
+            binding.indicatorView.isVisible = false
+            // 设置动画显示
+            binding.playingAnimation.isVisible = false
+        }
+    }
+
+}

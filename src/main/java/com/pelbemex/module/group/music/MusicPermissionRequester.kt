@@ -1,0 +1,27 @@
+package com.pelbemex.module.group.music
+
+import android.Manifest
+import android.os.Build
+import androidx.camera.core.processing.h_2
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.collections.a_2
+
+/**
+ * Requests permission to read audio files, then passes the result to the action built by h_2.
+ */
+class MusicPermissionRequester(private val activity: MusicActivity) : Consumer<Unit>
+{
+    override fun accept(t: Unit)
+    {
+        // From Android 13 (TIRAMISU), audio is read with READ_MEDIA_AUDIO. Older versions still
+        // need READ_EXTERNAL_STORAGE.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
+        else
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val action = h_2(activity, 15, permissions, ScanMusicNavigator)
+        RxPermissions(activity).a(*permissions).subscribeObservableWithDefaults(null, a_2(action, 6))
+    }
+}

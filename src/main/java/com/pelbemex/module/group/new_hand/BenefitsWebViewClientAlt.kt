@@ -1,0 +1,7 @@
+package com.pelbemex.module.group.new_hand
+
+import android.webkit.WebViewClient
+
+class BenefitsWebViewClientAlt: WebViewClient() {
+
+}

@@ -1,0 +1,6 @@
+package com.pelbemex.module.group.pk;
+
+/**
+ * Type the activity component must implement; it declares no injection methods.
+ */
+public interface PKChooseGiftActivity_GeneratedInjector {}

@@ -1,0 +1,71 @@
+package com.pelbemex.module.group.pk
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
+import com.talsavel.http.transformers.SchedulersTransformer
+import listener.getCurrentGroupId2
+import app.api.ReportApi
+import router.AppRouter
+
+/**
+ * The mode picks the action: 0 closes, 1 and 2 switch the PK type, 3 opens target selection, 4
+ * submits, and any other value handles a successful submit.
+ */
+class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        with(PKCreateDialogFragment) {
+            when (mode) {
+                0 -> fragment.dismiss()
+                // These are swapped: mode 1 switches to type 2, and mode 2 switches to type 1.
+                1 -> fragment.switchPkType(2)
+                2 -> fragment.switchPkType(1)
+                3 -> {
+                    // pageType 1 chooses a user as the opponent. Any other value chooses a group.
+                    if (fragment.pageType == 1) {
+                        AppRouter.navigate2(
+                            "/module_group/PKChooseUserTargetActivity",
+                            i_2.s("page_group_id", getCurrentGroupId2()),
+                            requestCode = -1
+                        )
+                    } else {
+                        AppRouter.navigate2(
+                            "/module_group/PKChooseGroupTargetActivity",
+                            i_2.s("page_group_id", getCurrentGroupId2()),
+                            requestCode = -1
+                        )
+                    }
+                }
+                4 -> {
+
+                    val map = HashMap<String, Any?>()
+                    map["pkType"] = fragment.pageType
+                    map["gid"] = getCurrentGroupId2()
+                    map["giftId"] = fragment.tabIndexState.b()
+                    // The same targetIdState is sent under a different key depending on pageType.
+                    if (fragment.pageType == 1) {
+                        map["joinuid"] = fragment.targetIdState.b()
+                    } else {
+                        map["joingid"] = fragment.targetIdState.b()
+                    }
+                    map["color"] = fragment.tabType
+                    ReportApi.api.pkAdd(map).compose(SchedulersTransformer.io_main())
+                        .bindLifecycle(fragment)
+                        .onErrorCatchWithDefaults()
+                        .subscribeWithDefaults(onNext = PKCreateDialogClickHandler(fragment, 5))
+                }
+                else -> {
+                    ToastHelper.showToastRes(GroupStrings.str_app_pk_add_success)
+                    fragment.onResultCallback?.invoke()
+                    GlobalUserManager.singleton.refreshUserCoin(callback = GroupFragmentDispatcher(21))
+                    fragment.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbemex.module.group.pk
+
+class StackTracePrinter<T> : hb.e<T> {
+    override fun accept(it: T) {
+        // Only Throwable values are valid; anything else throws ClassCastException here.
+        val e = it as Throwable
+        e.printStackTrace()
+    }
+}

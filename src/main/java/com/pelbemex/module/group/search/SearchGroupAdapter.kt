@@ -1,0 +1,20 @@
+package com.pelbemex.module.group.search
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemBinding
+import com.pelbemex.service.entity.Group
+import recommend.bindRecommendItem
+
+class SearchGroupAdapter :
+    BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemBinding>() {
+
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder<FragmentGroupRecommendItemBinding>,
+        item: Group
+    ) {
+        val binding = holder.binding
+        // Reuses the recommendation row layout and binder, so search results render the same way
+        // as recommended groups.
+        bindRecommendItem(binding, holder.layoutPosition, item, true, true)
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelbemex.module.group.setting
+
+import android.os.Bundle
+import com.pelbemex.base.utils.ActivityCallBackUtils
+import hb.e
+
+class GroupAnnouncementEditOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+    override fun accept(t: T) {
+        val bundle = Bundle()
+        // Without room info the edit screen gets group id 0 and an empty announcement.
+        bundle.putLong(
+            "page_group_id",
+            activity.getRoomInfo()?.gid ?: 0
+        )
+        bundle.putString(
+            "page_group_update_announcement",
+            activity.getRoomInfo()?.announcement ?: ""
+        )
+        // GroupAnnouncementResultCallback receives the result and updates the notice row.
+        ActivityCallBackUtils.navigateForResult(
+            activity,
+            "/module_group/GroupAnnouncementUpdateActivity",
+            bundle,
+            GroupAnnouncementResultCallback(activity)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelbemex.module.group.setting
+
+import android.os.Bundle
+import com.pelbemex.base.utils.ActivityCallBackUtils
+import hb.e
+
+class GroupNameEditOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+    override fun accept(t: T) {
+        val bundle = Bundle()
+        // Without room info the edit screen gets group id 0 and an empty name.
+        bundle.putLong(
+            "page_group_id",
+            activity.getRoomInfo()?.gid ?: 0
+        )
+        bundle.putString(
+            "page_group_update_name",
+            activity.getRoomInfo()?.name ?: ""
+        )
+        // GroupNameResultCallback receives the result and updates the name row.
+        ActivityCallBackUtils.navigateForResult(
+            activity,
+            "/module_group/GroupNameUpdateActivity",
+            bundle,
+            GroupNameResultCallback(activity)
+        )
+    }
+}

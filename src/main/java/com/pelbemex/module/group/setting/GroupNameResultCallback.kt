@@ -1,0 +1,18 @@
+package com.pelbemex.module.group.setting
+
+import android.content.Intent
+import com.pelbemex.base.utils.ActivityCallBackUtils
+import com.pelbemex.module.group.databinding.ActivityGroupSettingBinding
+
+class GroupNameResultCallback(private val activity: GroupSettingActivity) :
+    ActivityCallBackUtils.ResultCallback {
+    override fun onResult(resultCode: Int, data: Intent?) {
+        // Only RESULT_OK (-1) with the name extra applies; cancelled or extra-less results leave
+        // the name unchanged.
+        if (resultCode == -1 && data != null && data.hasExtra("page_group_update_name")) {
+            val name = data.getStringExtra("page_group_update_name")
+            activity.getRoomInfo()?.name = name
+            (activity.getBinding() as ActivityGroupSettingBinding).nameSettingItem.changeRightText(name)
+        }
+    }
+}

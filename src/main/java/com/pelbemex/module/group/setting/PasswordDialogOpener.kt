@@ -1,0 +1,46 @@
+package com.pelbemex.module.group.setting
+
+import android.content.Context
+import com.pelbemex.base.BaseColors
+import com.pelbemex.base.dialog.PasswordInputBuilder
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.module.group.GroupStrings
+import hb.e
+
+class PasswordDialogOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+    override fun accept(t: T) {
+        val context: Context = activity.getHostContext()
+        // The title is resolved against the activity; the other texts go through getStringRes.
+        val title = ContextUtils.getStringResFrom(activity, GroupStrings.str_app_group_password_title)
+        val hint = GroupStrings.str_app_group_password_hint
+        val cancel = GroupStrings.str_app_group_password_cancel
+        val confirm = GroupStrings.str_app_group_password_confirm
+        // clearPassword sends an empty password; save rejects blank input before updating.
+        val clearPassword = ClearPasswordAction(activity)
+        val save = PasswordSaveHandler(activity)
+        val colorTitle = BaseColors.c_FF333333
+        val colorHint = BaseColors.c_999999
+        val colorConfirm = BaseColors.c_FF0A7AFF
+
+        // Nothing is built or shown when the host context is already dead.
+        if (!ContextUtils.isContextDead(context)) {
+            val builder = PasswordInputBuilder(context, clearPassword, save).apply {
+                setTitle = title
+                setTitleColorInt = ContextUtils.getColorRes(colorTitle)
+                setHintResInt = ContextUtils.getStringRes(hint)
+                setCancelText = ContextUtils.getStringRes(cancel)
+                setCancelColorInt = ContextUtils.getColorRes(colorHint)
+                setConfirmText = ContextUtils.getStringRes(confirm)
+                setConfirmColorInt = ContextUtils.getColorRes(colorConfirm)
+                setEmptyCallback(true).apply {
+                    d_3 = false
+                    e_3 = false
+                }
+            }
+            // Liveness is checked again after building, right before show.
+            if (!ContextUtils.isContextDead(context)) {
+                builder.show()
+            }
+        }
+    }
+}

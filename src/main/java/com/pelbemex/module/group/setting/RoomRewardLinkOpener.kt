@@ -1,0 +1,11 @@
+package com.pelbemex.module.group.setting
+
+import com.pelbemex.base.utils.link.LinkManager
+import hb.e
+
+class RoomRewardLinkOpener<T> : e<T> {
+    override fun accept(t: T) {
+        // The event value is ignored; every call opens the roomreward link.
+        LinkManager.getInstance().dynamicUrlToAppWebView("roomreward")
+    }
+}

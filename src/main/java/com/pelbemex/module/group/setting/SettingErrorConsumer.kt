@@ -1,0 +1,10 @@
+package com.pelbemex.module.group.setting
+
+/**
+ * Prints the stack trace only; serves as the error handler of the mic-number click subscription.
+ */
+class SettingErrorConsumer<T> : hb.e<Throwable> {
+    override fun accept(it: Throwable) {
+        it.printStackTrace()
+    }
+}

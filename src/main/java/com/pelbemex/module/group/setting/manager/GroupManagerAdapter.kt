@@ -1,0 +1,47 @@
+package com.pelbemex.module.group.setting.manager
+
+import android.view.View
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.GroupViewIds
+import com.pelbemex.module.group.databinding.ActivityGroupManagerItemBinding
+import com.pelbemex.service.entity.base.BaseUserInfo
+
+/**
+ * showRemoveAction decides whether each row shows the action text. The child click is registered
+ * either way.
+ */
+class GroupManagerAdapter(
+    val showRemoveAction: Boolean
+) : BaseBindingQuickAdapter<BaseUserInfo, ActivityGroupManagerItemBinding>() {
+
+    init {
+        addChildClickViewIds(GroupViewIds.acgroup_manager_item_remove_ib)
+    }
+
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupManagerItemBinding>,
+        item: BaseUserInfo
+    ) {
+        val binding = holder.binding
+        ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
+        binding.nicknameText.text = item.nickname
+        binding.aabbLayout.setAabb(item, noble = item.nobleLvId, nameColor = ColorRes2.c_999999)
+
+        binding.actionText.apply {
+            // Visibility is set on every bind because rows are recycled. Styling is applied only
+            // when the action is shown.
+            visibility = if (showRemoveAction) View.VISIBLE else View.GONE
+            if (showRemoveAction) {
+                setRoundBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp15)
+                text = ContextUtils.getStringRes(GroupStrings.str_app_black_remove)
+                setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFA47D1C))
+            }
+        }
+    }
+}

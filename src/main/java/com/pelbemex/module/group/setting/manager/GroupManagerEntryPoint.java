@@ -1,0 +1,5 @@
+package com.pelbemex.module.group.setting.manager;
+
+// Entry point of the component for GroupManagerActivity; it declares no members.
+public interface GroupManagerEntryPoint {
+}

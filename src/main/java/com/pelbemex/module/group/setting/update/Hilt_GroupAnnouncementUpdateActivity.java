@@ -1,0 +1,80 @@
+package com.pelbemex.module.group.setting.update;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbemex.base.basic.BaseActivity;
+import com.pelbemex.base.basic.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for GroupAnnouncementUpdateActivity. The cast in GroupAnnouncementUpdateContextListener
+ * throws for any other subclass.
+ */
+public abstract class Hilt_GroupAnnouncementUpdateActivity<VB extends ViewBinding, VM extends BaseViewModel>
+        extends BaseActivity<VB, VM> implements za.b {
+    public Hilt_GroupAnnouncementUpdateActivity(wb.l_2<? super LayoutInflater, ? extends VB> oneArgFunction) {
+        super(oneArgFunction);
+        // Registered in the constructor so the listener is in place before the context first
+        // becomes available.
+        addOnContextAvailableListener(new GroupAnnouncementUpdateContextListener(this));
+    }
+    
+    /**
+     * Double-checked locking. The volatile field lets later calls skip the lock, and the second
+     * check under componentManagerLock keeps it to one manager per activity.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+    
+    
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    
+    public boolean injected = false;
+    
+    public dagger.hilt.android.internal.managers.g_2 viewModelStateHolder;
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Short-circuits when the application is not a za.b. The holder is then never fetched and
+        // stays null.
+        if (getApplication() instanceof za.b && (viewModelStateHolder = componentManager().b()).a()) {
+            viewModelStateHolder.a = this.getDefaultViewModelCreationExtras();
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        // Runs after super.onDestroy and drops the stored creation extras. The null check covers
+        // the case where onCreate skipped the fetch.
+        super.onDestroy();
+        
+        if (viewModelStateHolder != null) {
+            viewModelStateHolder.a = null;
+        }
+    }
+    
+    @Override
+    public final Object q() {
+        return componentManager().q();
+    }
+}

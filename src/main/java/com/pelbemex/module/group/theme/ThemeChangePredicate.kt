@@ -1,0 +1,10 @@
+package com.pelbemex.module.group.theme
+
+private class ThemeChangePredicate(private val fragment: GroupThemeFragment) :
+    hb.h_2<Pair<Int, Int>> {
+    /**
+     * Drops events from this fragment's own page type, whose list ThemeUpdateCallback has already
+     * updated.
+     */
+    override fun test(t: Pair<Int, Int>): Boolean = t.first != fragment.pageType
+}

@@ -1,0 +1,47 @@
+package com.pelbemex.module.group.theme
+
+import android.content.Context
+import android.graphics.Typeface
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import com.pelbemex.module.group.databinding.ActivityGroupThemeBinding
+import com.jakewharton.rxbinding4.view.clicks
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+class ThemeTabAdapter(
+    private val activity: GroupThemeActivity,
+    private val binding: ActivityGroupThemeBinding,
+) : zc.a_2() {
+
+    override fun a(): Int = activity.tabTitles.size
+
+    override fun b(context: Context): zc.c_2 {
+        return LinePagerIndicator(context).apply {
+            lineWidth = getDimenPixelSize(GroupDimens.dp16)
+            roundRadius = getDimenPixelSize(GroupDimens.dp1_5)
+            // MODE_EXACTLY draws the line at lineWidth, 16dp, rather than at the width of the
+            // title.
+            mode = LinePagerIndicator.MODE_EXACTLY
+            lineHeight = getDimenPixelSize(GroupDimens.dp3)
+            setColors(
+                getColorRes(ColorRes2.c_FFA585FF),
+                getColorRes(ColorRes2.c_FFA585FF),
+                getColorRes(ColorRes2.white)
+            )
+        }
+    }
+
+    /**
+     * Title views come from the activity's lazy list, so that list must hold at least a() entries.
+     */
+    override fun c(context: Context, i: Int): zc.d =
+        activity.titleViewsLazy.value[i].apply {
+            typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            TimerUtils.run { clicks().clickWithTrigger(1000) }
+                .subscribe(ThemePageSelectConsumer(binding, i), ThemeErrorConsumer())
+        }
+
+}

@@ -1,0 +1,15 @@
+package com.pelbemex.module.group.theme.custom
+
+import com.pelbemex.base.utils.image.ImageChooser
+
+/**
+ * 选择自定义房间背景
+ */
+internal class ChoosePreviewBackgroundConsumer<T>(private val activity: CustomThemePreviewActivity) : hb.e<T> {
+    /**
+     * Uses the same chooser as the main screen, but the picked media goes to the preview callback.
+     */
+    override fun accept(t: T) {
+        ImageChooser.getInstance().chooseRoomBackground(activity.hostContext, callback = PreviewMediaCallback(activity))
+    }
+}

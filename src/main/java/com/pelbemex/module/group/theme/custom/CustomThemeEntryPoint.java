@@ -1,0 +1,7 @@
+package com.pelbemex.module.group.theme.custom;
+
+/**
+ * Declares no members. The value q() returns must implement it, or the listener's cast throws.
+ */
+public interface CustomThemeEntryPoint {
+}

@@ -1,0 +1,10 @@
+package com.pelbemex.module.group.viewmodels;
+
+public final class GroupDataHelper {
+
+    /**
+     * The private constructor blocks instantiation from outside the class.
+     */
+    private GroupDataHelper() {
+    }
+}

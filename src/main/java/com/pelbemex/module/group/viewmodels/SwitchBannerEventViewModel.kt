@@ -1,0 +1,41 @@
+package com.pelbemex.module.group.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import com.blankj.utilcode.util.l0_2
+import com.pelbemex.service.entity.Banner
+import com.pelbemex.service.entity.BannerEventDisplay
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class SwitchBannerEventViewModel @Inject constructor(
+    application: Application,
+    savedStateHandle: SavedStateHandle
+) : AndroidViewModel(application) {
+
+    val bannerDisplay =
+        savedStateHandle.getStateFlow("banner_event_display", BannerEventDisplay())
+
+
+    /**
+     * Computed once at construction as 0.66 times l0_2.c().
+     */
+    val bannerWidthFactor = l0_2.c() * 0.66f
+
+    val bannerState = MutableStateFlow(Banner())
+    val banner = bannerState.asStateFlow()
+
+
+    companion object {
+    }
+
+    init {
+        // The selected banner is read once, so later changes to bannerDisplay do not reach
+        // bannerState.
+        bannerState.value = bannerDisplay.value.selected
+    }
+}

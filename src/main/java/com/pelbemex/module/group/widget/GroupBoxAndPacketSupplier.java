@@ -1,0 +1,24 @@
+package com.pelbemex.module.group.widget;
+
+import wb.a_2;
+
+public final class GroupBoxAndPacketSupplier implements a_2 {
+    public final int kind;
+    public final GroupBoxAndPacket packet;
+    public GroupBoxAndPacketSupplier(GroupBoxAndPacket packet, int kind) {
+        this.kind = kind;
+        this.packet = packet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 runs handleCacheBoxImages; any other kind runs handleBannerAdapter, both on the
+        // same packet.
+        switch (this.kind) {
+            case 0:
+                return GroupBoxAndPacket.handleCacheBoxImages(this.packet);
+            default:
+                return GroupBoxAndPacket.handleBannerAdapter(this.packet);
+        }
+    }
+}

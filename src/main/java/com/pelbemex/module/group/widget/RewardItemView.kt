@@ -1,0 +1,47 @@
+package com.pelbemex.module.group.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.module.group.GroupDrawables
+import com.pelbemex.module.group.GroupViewIds
+import com.pelbemex.module.group.LayoutIds
+import com.pelbemex.service.entity.MagicBoxRewardInfo
+import com.opensource.svgaplayer.SVGAImageView
+
+class RewardItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs){
+
+    init{
+        // Inflation is asynchronous. Until this callback runs the child views are null, and
+        // bindData draws nothing.
+        AsyncLayoutInflater(context).inflate(LayoutIds.widget_reward_item, this) { view, layoutId, parent->
+            parent?.addView(view)
+            bgIv = view.findViewById(GroupViewIds.wr_reward_item_bg_iv)
+            iconIv = view.findViewById(GroupViewIds.wr_reward_item_icon_siv)
+        }
+
+    }
+
+    private var bgIv: ImageView? = null
+    private var iconIv: SVGAImageView? = null
+
+    fun bindData(data: MagicBoxRewardInfo?,index: Int){
+        // Null data keeps whatever was shown before.
+        if(data == null){
+            return
+        }
+        // Indices 0 and 1 get the big background, all others the small one.
+        bgIv?.showPlaceholder(if(index < 2) GroupDrawables.bg_reward_big else GroupDrawables.bg_reward_small)
+
+        iconIv?.let {
+            SvgaLoader. loadSvgaOrImage(it, data.icon)
+        }
+    }
+}

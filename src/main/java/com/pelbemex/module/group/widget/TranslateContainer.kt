@@ -1,0 +1,108 @@
+package com.pelbemex.module.group.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.cRes
+import com.pelbemex.base.exts.dlp
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.utils.RxSchedulers
+import com.pelbemex.base.utils.TranslationManager
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.GroupDimens
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * FrameLayout that wraps a single TextView. Translation runs on an io thread and is disposed when
+ * the view detaches.
+ */
+class TranslateContainer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    val contentTextView: TextView
+
+    private var translateText: String? = null
+    private var targetLanguage: String? = null
+    private var targetText: String? = null
+    private var translateDisposable: Disposable? = null
+
+    init {
+        contentTextView = TextView(context).apply {
+            layoutParams = LayoutParams(
+                LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT
+            ).apply {
+                // START follows layout direction, so text lines up on the right for RTL languages
+                // such as "ar".
+                gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            }
+            setLineSpacing(0f, 1.2f)
+            minHeight = GroupDimens.dp37.dlp()
+            setTextColor(ColorRes2.c_FFFFFFFF.cRes())
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+        }
+        addView(contentTextView)
+    }
+
+
+    fun attachTranslateText(baseText: String? = null) {
+        if (baseText.isNullOrEmpty()) {
+            setGone()
+            return
+        }
+        // Once a language is set, the same text is not translated again, and a change of app
+        // language alone does not trigger it.
+        if (baseText == translateText && !targetLanguage.isNullOrEmpty()) return
+        this.translateText = baseText
+        val language = UserUtils.getCurrentLanguage()
+        // Prefix match on the app locale, e.g. "ar_EG" gives "ar", while "zh_TW" and "fr" both
+        // fall through to "en".
+        val language3 = when {
+            language.startsWith("zh_CN") -> "zh_CN"
+            language.startsWith("ar") -> "ar"
+            language.startsWith("ja") -> "ja"
+            else -> "en"
+        }
+        targetLanguage = language3
+        executeTranslate(translateText)
+    }
+
+    private fun executeTranslate(text: String?) {
+        if (text.isNullOrEmpty()) {
+            setGone()
+            return
+        }
+        // The translate call runs inside create so it runs on the io scheduler. A thrown exception
+        // goes to onError instead of escaping, and the emitted 0 only signals completion.
+        translateDisposable = Observable.create<Int> {
+            try {
+                TranslationManager.getInstance().translate(text, targetLanguage ?: "en")
+                it.onNext(0)
+                it.onComplete()
+            } catch (e: Exception) {
+                it.onError(e)
+            }
+        }.compose(RxSchedulers.ioToMain())
+            .subscribeObservableWithDefaults(onNext = {
+
+            })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Stops the main-thread delivery from reaching a detached view.
+        translateDisposable?.dispose()
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelbemex.module.group.widget.bomb
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+import io.reactivex.rxjava3.disposables.d
+
+/**
+ *  扫光动画 View
+ */
+class BombGameShadowLightView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ImageView(context, attrs) {
+
+    private var lightChangeDis: d? = null
+
+    fun startLightChange() {
+    }
+
+    fun stopLightChange() {
+    }
+
+}

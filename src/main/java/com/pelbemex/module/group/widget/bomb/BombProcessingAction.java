@@ -1,0 +1,25 @@
+package com.pelbemex.module.group.widget.bomb;
+
+import functions.NoArgFunction;
+
+/**
+ * Selector 0 sends the close request. Every other value runs the win-dismissed handler, and the
+ * handler's result is returned as is.
+ */
+public final class BombProcessingAction implements NoArgFunction {
+    public final int selector;
+    public final BombGameProcessingLayout layout;
+    public BombProcessingAction(BombGameProcessingLayout layout, int selector) {
+        this.selector = selector;
+        this.layout = layout;
+    }
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return BombGameProcessingLayout.sendCloseRequest(this.layout);
+            default:
+                return BombGameProcessingLayout.onWinDismissed(this.layout);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelbemex.module.group.widget.group
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.m0_2
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.isContextDead
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.module.group.ColorRes2
+import com.pelbemex.module.group.RoomActivity
+import com.pelbemex.module.group.StyleRes
+import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
+import recommend.GroupRecommendCache
+
+/**
+ * 房间-观众数量
+ */
+
+class GroupMemberCountView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    init {
+        gravity =  Gravity.CENTER
+        setPaddingRelative(0, 0, 0, m0_2.a(1f))
+        setTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
+        setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onClick {
+            showMemberDialog()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * A null count leaves the previous text unchanged instead of clearing it.
+     */
+    fun renderText(value: Int?) {
+        if (value != null) {
+            text = value.toString()
+        }
+    }
+    fun renderText(value: Long?) {
+        if (value != null) {
+            text = value.toString()
+        }
+    }
+
+    fun showMemberDialog() {
+        // Nothing is shown if there is no current activity or isContextDead reports it as dead.
+        val activity = ActivityUtils.h() ?: return
+        if (activity.isContextDead()) {
+            return
+        }
+        // The member dialog opens only inside RoomActivity, and only while the current group id is
+        // positive.
+        if (activity is RoomActivity && GroupRecommendCache.getCurrentGroupId() > 0) {
+            GroupMemberDialog(activity).withStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelbemex.module.group.widget.group.content
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelbemex.base.exts.dimenPx
+import com.pelbemex.module.group.DimenRes
+import rc.BaseResultConsumer
+
+private object DpMarginSetterPrimary : BaseResultConsumer<ConstraintLayout.LayoutParams> {
+    /**
+     * Sets equal 22dp top and bottom margins; other layout params stay as they are.
+     */
+    override fun invoke(setCLLayoutParams: ConstraintLayout.LayoutParams) {
+        setCLLayoutParams.topMargin = dimenPx(DimenRes.dp22)
+        setCLLayoutParams.bottomMargin = dimenPx(DimenRes.dp22)
+    }
+}

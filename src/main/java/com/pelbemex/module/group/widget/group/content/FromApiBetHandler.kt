@@ -1,0 +1,15 @@
+package com.pelbemex.module.group.widget.group.content
+
+import com.pelbemex.base.exts.BetInfoHelper
+import com.pelbemex.service.entity.SudBetInfo
+import rc.BaseResultConsumer
+
+private object FromApiBetHandler : BaseResultConsumer<SudBetInfo> {
+    /**
+     * Marks the bet info as coming from the API before it is cached.
+     */
+    override fun invoke(it: SudBetInfo) {
+        it.setFromApi(true)
+        BetInfoHelper.cacheBetInfo(it)
+    }
+}

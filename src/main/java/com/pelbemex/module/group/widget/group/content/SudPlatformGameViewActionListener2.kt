@@ -1,0 +1,15 @@
+package com.pelbemex.module.group.widget.group.content
+
+import com.pelbemex.base.dialog.AppActionListener
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import rc.VoidCallback
+
+class SudPlatformGameViewActionListener2(val callback: VoidCallback?) : AppActionListener {
+    /**
+     * Cancels the dialog before running the optional callback; index is ignored.
+     */
+    override fun onClick(dialog: QMUIDialog, index: Int) {
+        dialog.cancel()
+        callback?.invoke()
+    }
+}

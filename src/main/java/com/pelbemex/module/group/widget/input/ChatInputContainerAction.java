@@ -1,0 +1,25 @@
+package com.pelbemex.module.group.widget.input;
+
+import functions.NoArgFunction;
+
+/**
+ * Selector 0 resets the input state. Any other value runs the image permission check before
+ * sending, and the result is passed through.
+ */
+public final class ChatInputContainerAction implements NoArgFunction {
+    public final int selector;
+    public final ChatInputContainer container;
+    public ChatInputContainerAction(ChatInputContainer container, int selector) {
+        this.selector = selector;
+        this.container = container;
+    }
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return ChatInputContainer.resetInputState(this.container);
+            default:
+                return ChatInputContainer.checkImagePermissionAndSend(this.container);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelbemex.module.group.widget.seat;
+
+import com.pelbemex.service.entity.BaseSeatInfo2;
+
+import wb.l_2;
+
+/**
+ * Captures a RoomSeatManager so one of its callbacks can run later with a single argument.
+ */
+public final class SeatPresenterInvoker implements l_2 {
+    public final RoomSeatManager manager;
+    // Selects which RoomSeatManager callback invoke() forwards to.
+    public final int variant;
+
+    public SeatPresenterInvoker(RoomSeatManager manager, int variant) {
+        this.variant = variant;
+        this.manager = manager;
+    }
+
+    @Override // wb.l_2
+    public final Object invoke(Object value) {
+        // Variant 0 casts the argument to BaseSeatInfo2, and a null passes through. Other variants
+        // unbox an Integer, so a null there throws NullPointerException.
+        switch (this.variant) {
+            case 0:
+                return RoomSeatManager.onSeatInfoLoaded(this.manager, (BaseSeatInfo2) value);
+            default:
+                return RoomSeatManager.onDialogResult(this.manager, ((Integer) value).intValue());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbemex.module.group.widget.seat
+
+import functions.NoArgFunction
+
+class SeatStateUpdateAction(private val active: Boolean, private val enabled: Boolean, private val owner: RelationshipLineOverlay, private val index: Int) : NoArgFunction {
+    override fun invoke(): Any? {
+        val nextGame = active && enabled
+        // Returns early when nothing changed, so repeated identical updates don't rebuild the
+        // lines.
+        if (owner.micCount == index && owner.isLargeLayout == active && owner.isGameRoom == nextGame) return Unit
+        owner.micCount = index
+        owner.isLargeLayout = active
+        owner.isGameRoom = nextGame
+        owner.clearLines()
+        // The cached rects belong to the old layout, so they are dropped before redrawing.
+        owner.playRects.clear()
+        owner.refreshLines()
+        return Unit
+    }
+}

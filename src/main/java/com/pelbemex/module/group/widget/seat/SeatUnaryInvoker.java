@@ -1,0 +1,31 @@
+package com.pelbemex.module.group.widget.seat;
+
+import wb.l_2;
+
+/**
+ * Captures a layout and an id so one BaseSeatLayout action can run later with them.
+ */
+public final class SeatUnaryInvoker implements l_2 {
+    public final BaseSeatLayout layout;
+    // Selects which BaseSeatLayout callback invoke() forwards to.
+    public final int variant;
+    public final long id;
+
+    public SeatUnaryInvoker(BaseSeatLayout layout, long id, int variant) {
+        this.variant = variant;
+        this.layout = layout;
+        this.id = id;
+    }
+
+    @Override // wb.l_2
+    public final Object invoke(Object value) {
+        // Variant 0 expects an Integer argument and every other variant a Long. A mismatched boxed
+        // type throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                return BaseSeatLayout.showInviteDialog(this.layout, this.id, ((Integer) value).intValue());
+            default:
+                return BaseSeatLayout.guardedRoomAction(this.layout, this.id, ((Long) value).longValue());
+        }
+    }
+}

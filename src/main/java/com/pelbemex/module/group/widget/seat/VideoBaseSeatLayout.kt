@@ -1,0 +1,24 @@
+package com.pelbemex.module.group.widget.seat
+
+import android.content.Context
+import android.util.AttributeSet
+import com.pelbemex.module.group.widget.seat.container.VideoSeatLayout
+
+class VideoBaseSeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    BaseSeatLayout(context, attrs) {
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+    }
+
+    /**
+     * num is ignored, so every seat count gets a VideoSeatLayout. Each call also marks this layout
+     * as a video seat.
+     */
+    override fun getLayout(num: Int): SeatContainer {
+        isVideoSeat = true
+        return VideoSeatLayout(context)
+    }
+
+    override fun getLayoutPaddingTop(): Int = 0
+
+}

@@ -1,0 +1,13 @@
+package com.pelbemex.module.login.login
+
+import androidx.media3.exoplayer.audio.i_2
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter
+
+class OpenLanguageSettingConsumer : Consumer<Unit> {
+    override fun accept(it: Unit) {
+        // Opens the language settings route with page_open_type set to 1.
+        AppRouter.navigate("/module_mine/LanguageActivity", i_2.r("page_open_type", 1), null, 10001
+        )
+    }
+}

@@ -1,0 +1,167 @@
+package com.pelbemex.module.login.login.area
+
+import android.os.Bundle
+import android.os.Parcel
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.GetRankApi
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindViewObservable
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setColorRadiusBackground
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.login.ColorIds
+import com.pelbemex.module.login.DrawableIds
+import com.pelbemex.module.login.LoginDimens
+import com.pelbemex.module.login.LoginStrings
+import com.pelbemex.module.login.databinding.ActivityAreaBinding
+import com.pelbemex.service.entity.GroupCountryInfo
+import app.pelnovel.DimensionValues
+
+@Route(path = "/module_login/AreaCountryActivity")
+class AreaCountryActivity :
+    BaseActivity<ActivityAreaBinding, BaseViewModel>(AreaCountryActivityInflater) {
+
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        GetRankApi.getRoomByCountry()
+            .bindLifecycle(this)
+            .subscribeObservableWithDefaults({
+                allCountries.clear()
+                displayedCountries.clear()
+
+                if (it.hot?.isNotEmpty() == true) {
+
+                    val sectionCountry = GroupCountryInfo(Parcel.obtain())
+                    sectionCountry.countryId = -1
+                    allCountries.add(sectionCountry)
+
+                    allCountries.addAll(it.hot!!)
+                }
+
+                if (it.all?.isNotEmpty() == true) {
+
+                    val sectionCountry = GroupCountryInfo(Parcel.obtain())
+                    sectionCountry.countryId = -2
+                    allCountries.add(sectionCountry)
+
+                    allCountries.addAll(it.all!!)
+                }
+
+                displayedCountries.addAll(allCountries)
+                mAreaAdapter.A(displayedCountries)
+                binding.refreshLayout.finishRefresh()
+            }, {
+                it.printStackTrace()
+                binding.refreshLayout.finishRefresh()
+            })
+
+    }
+
+    override fun onPostInit() {
+        //初始化TopBar
+        val context = mContext
+        val titleRes = LoginStrings.str_app_area_title
+        val topBar = binding.topBar
+        if (topBar != null) {
+            val backButton = topBar.addLeftBackImageButton()
+            backButton?.setRLLayoutParams {
+                height = DimensionValues.iconSize()
+                width = DimensionValues.iconSize()
+                marginStart = DimensionValues.iconMarginStart()
+            }
+            backButton?.onClick {
+                ContextUtils.finishActivity(context)
+            }
+            if (titleRes != -1) {
+                topBar.setTitle(ContextUtils.getStringRes(titleRes))
+            }
+            TopBarButtonHelper.initTopbarConfig(topBar)
+        }
+
+        //部署输入框样式
+        setColorRadiusBackground(
+            ColorIds.white,
+            LoginDimens.dp20,
+            0,
+            binding.inputView
+        )
+
+        //监听输入
+        binding.acAreaInputEt.textChanges().bindViewObservable(this)
+            .subscribeNext { content ->
+                if (content.isEmpty()) {
+                    mAreaAdapter.z(allCountries)
+                } else {
+                    val filterList =
+                        allCountries.filter {
+                            it.countryName?.contains(content, true) == true || it.countryArea.toString()
+                                .contains(
+                                    content,
+                                    true
+                                ) || "+${it.countryArea}".contains(
+                                content,
+                                true
+                            )
+                        }
+
+                    val deduplicationList = mutableListOf<GroupCountryInfo>()
+                    val subSet = mutableSetOf<Int>()
+
+                    filterList.forEach {
+                        if (subSet.add(it.countryId)) {
+                            deduplicationList.add(it)
+                        }
+                    }
+
+                    mAreaAdapter.z(deduplicationList)
+
+                    mAreaAdapter.showEmptyView(
+                        mContext,
+                        DrawableIds.ic_no_search,
+                        LoginStrings.str_app_search_no_data
+                    )
+                }
+            }
+
+
+        binding.refreshLayout.setOnRefreshListener {
+            onAfterCreate(null)
+        }
+
+        //初始化列表
+        val manager = LinearLayoutManager(mContext)
+        binding.areaList.run {
+            layoutManager = manager
+            adapter = this@AreaCountryActivity.mAreaAdapter
+        }
+
+    }
+
+    @JvmField
+    var pageGroupId = true
+
+    private val allCountries = arrayListOf<GroupCountryInfo>()
+    private val displayedCountries = arrayListOf<GroupCountryInfo>()
+
+
+    /**
+     * 适配器
+     */
+    private val mAreaAdapter: AreasCountryAdapter by lazy { AreasCountryAdapter() }
+
+    companion object {
+
+        /**
+         * 默认
+         */
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,134 @@
+package com.pelbemex.module.login.login.dialog
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.media3.exoplayer.audio.i_2
+import com.blankj.utilcode.util.l0_2
+import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.login.ColorIds
+import com.pelbemex.module.login.LoginDimens
+import com.pelbemex.module.login.databinding.DialogShowHelperTipBinding
+import com.pelbemex.service.entity.URLConfig
+import com.jakewharton.rxbinding4.view.a_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+
+/**
+ * Builds the helper tip dialog. All margins are screen-scaled through scaleWidth, so the spacing
+ * follows screen width rather than fixed pixels.
+ */
+class HelperTipDialogBuilder(private val mContext: Context) :
+    BaseQMUIDialogBuilder<HelperTipDialogBuilder, DialogShowHelperTipBinding>(
+        mContext,
+        DialogShowHelperTipBinding::inflate
+    ) {
+
+    /**
+     * paddingMedium (30) is larger than paddingLarge (24), so these names do not sort by size.
+     */
+    val paddingLarge = scaleWidth(24)
+    val paddingMedium = scaleWidth(30)
+    val paddingXLarge = scaleWidth(36)
+    val paddingXXLarge = scaleWidth(48)
+
+    val dialogWidth = scaleWidth(327)
+
+
+    override fun onBindDialog(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        context: Context?,
+        binding: DialogShowHelperTipBinding?
+    ) {
+        super.onBindDialog(dialog, parent, context, binding)
+        binding?.apply {
+
+
+            // The close icon dismisses the dialog. On error the stack trace is printed and the
+            // dialog stays open.
+            i_2.h(TimerUtils, 1000, a_2.a(acLoginDialogCloceIV))
+                .q(
+                    {
+                        dialog.dismiss()
+                    },
+                    {
+                        it.printStackTrace()
+                    }
+                )
+
+
+            // 主容器
+            setRoundBackground(ColorIds.c_FFFFFFFF, LoginDimens.dp16, 0, acLoginDialogCL)
+
+
+            // Copies the WhatsApp value to the clipboard with an empty label. With no URL config
+            // an empty string is copied, and with no clipboard service nothing happens.
+            whatsappContainer.onClick1000 {
+                val mUrl: URLConfig? = i_2.f(LinkManager.Companion)
+                val codeText = mUrl?.serveice_whatsapp ?: ""
+                val clipboardManager =
+                    mContext.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                clipboardManager?.setPrimaryClip(ClipData.newPlainText("", codeText))
+            }
+            // The shown text is read once at bind time, while the click reads it again on each
+            // tap. A later config change is therefore copied but not displayed.
+            val mUrl: URLConfig? = i_2.f(LinkManager.Companion)
+            val codeText = mUrl?.serveice_whatsapp ?: ""
+
+            whatsappText.setText(codeText)
+            // Forwards to the container so both views copy the same value.
+            whatsappDescTv.onClick1000 {
+                whatsappContainer.performClick()
+            }
+            // 主容器
+            acLoginDialogCL.updateConstraintLayoutParamsDefault {
+                marginStart = paddingXLarge
+                marginEnd = paddingXLarge
+            }
+
+
+            acLoginTipTV.updateConstraintLayoutParamsDefault {
+                marginStart = paddingLarge
+                marginEnd = paddingLarge
+                topMargin = paddingXLarge
+            }
+
+            acLoginMethodContentContainer.updateConstraintLayoutParamsDefault {
+                marginStart = paddingLarge
+                marginEnd = paddingLarge
+                topMargin = paddingXLarge
+            }
+
+            acLoginDialogCloceIV.updateConstraintLayoutParamsDefault {
+                marginEnd = paddingMedium
+                bottomMargin = paddingXXLarge
+            }
+
+
+        }
+
+
+    }
+
+
+    override fun onDialogShow() {
+        release()
+
+    }
+
+    override fun onDialogCancel() {
+
+    }
+
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
+        rootLayout.setMaxWidth(l0_2.d())
+    }
+}

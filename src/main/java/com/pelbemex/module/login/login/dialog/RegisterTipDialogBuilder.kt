@@ -1,0 +1,124 @@
+package com.pelbemex.module.login.login.dialog
+
+import android.content.Context
+import com.blankj.utilcode.util.l0_2
+import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.postMessageEvent
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setStrokeBackground
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.group.widget.CallbackDispatcher
+import com.pelbemex.module.login.ColorIds
+import com.pelbemex.module.login.DrawableIds
+import com.pelbemex.module.login.LoginDimens
+import com.pelbemex.module.login.databinding.DialogRegisterTipBinding
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+
+/** 注册提示对话框：提供各登录方式的入口及 WhatsApp 联系方式。 */
+class RegisterTipDialogBuilder(mContext: Context) :
+    BaseQMUIDialogBuilder<RegisterTipDialogBuilder, DialogRegisterTipBinding>(mContext, DialogRegisterTipBinding::inflate) {
+
+    val context: Context = mContext
+    /**
+     * These are sizes passed through scaleWidth. The layout callbacks read them by name.
+     */
+    val spacingSmall = scaleWidth(24)
+    val spacingLarge = scaleWidth(36)
+    val spacingMedium = scaleWidth(30)
+    val iconSize = scaleWidth(48)
+    val dialogWidth = scaleWidth(327)
+
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
+        rootLayout.setMaxWidth(l0_2.d())
+    }
+
+    override fun onBindDialog(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        context: Context?,
+        binding: DialogRegisterTipBinding?,
+    ) {
+        // The base binding runs first. The handlers below are attached only when binding is
+        // non-null.
+        super.onBindDialog(dialog, parent, context, binding)
+        binding?.let { b ->
+            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, b.c.clicks()).subscribe(
+                { dialog.dismiss() },
+                { it.printStackTrace() },
+            )
+
+            val solidFill = ColorIds.c_FFFFFFFF
+            // The white fill on b.b is reused for the three login buttons, which add a c_ff36373d
+            // stroke.
+            setSolidBackground(solidFill, LoginDimens.dp16, 0, b.b)
+
+            val strokeWidth = LoginDimens.dp1
+            setStrokeBackground(b.e, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+
+            // Each login button is throttled through TimerUtils.createDuration(1000). It posts its
+            // code (3, 8 or 2) under "message.key.login", then finishes the activity and dismisses
+            // the dialog.
+            b.e.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+                {
+                    postMessageEvent(3, "message.key.login")
+                    ContextUtils.finishActivity(this.context)
+                    dialog.dismiss()
+                },
+                { it.printStackTrace() },
+            )
+
+            ImageLoadUtils.showPlaceholder(b.h, DrawableIds.ic_snapchat_28_new)
+            setStrokeBackground(b.g, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+
+            b.g.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+                {
+                    postMessageEvent(8, "message.key.login")
+                    ContextUtils.finishActivity(this.context)
+                    dialog.dismiss()
+                },
+                { it.printStackTrace() },
+            )
+
+            setStrokeBackground(b.d, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+
+            b.d.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+                {
+                    postMessageEvent(2, "message.key.login")
+                    ContextUtils.finishActivity(this.context)
+                    dialog.dismiss()
+                },
+                { it.printStackTrace() },
+            )
+
+            onClick1000(b.k, function = RegisterTipBuilderLambda(this, 0))
+
+            val serveiceWhatsapp =
+                androidx.media3.exoplayer.audio.i_2.f(LinkManager.Companion)?.serveice_whatsapp ?: ""
+            b.j.text = serveiceWhatsapp
+
+            onClick1000(b.l, function = CallbackDispatcher(b, 6))
+
+            // The case index picks the change: 1 sets the width, 2 and 3 set margins, and 4 falls
+            // to else and sizes the square icon.
+            b.b.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 1))
+            b.i.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 2))
+            b.f.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 3))
+            b.c.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 4))
+        }
+    }
+
+    /**
+     * Showing the dialog calls release(). Cancelling does nothing extra.
+     */
+    override fun onDialogShow() = release()
+    override fun onDialogCancel() = Unit
+}

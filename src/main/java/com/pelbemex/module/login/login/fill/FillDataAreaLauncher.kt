@@ -1,0 +1,22 @@
+package com.pelbemex.module.login.login.fill
+
+import android.content.Intent
+import com.pelbemex.base.utils.ActivityCallBackUtils
+import com.pelbemex.module.login.databinding.ActivityFillDataBinding
+import com.pelbemex.module.login.login.area.AreaActivity
+
+class FillDataAreaLauncher<T>(
+    private val activity: FillDataActivity,
+    private val binding: ActivityFillDataBinding
+) : hb.e<T> {
+
+    override fun accept(unused: T) {
+        val intent = Intent(activity.hostContext, AreaActivity::class.java)
+        // The result callback is set before startActivityForResult, so the area result with
+        // request code 1 reaches FillDataAreaResultCallback.
+        ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity).apply {
+            resultCallback = FillDataAreaResultCallback(activity, binding)
+            startActivityForResult(intent, 1)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelbemex.module.login.login.fill
+
+import com.pelbemex.base.utils.PickerHelper
+
+class FillDataBirthdayConsumer<T>(
+    private val activity: FillDataActivity
+) : hb.e<T> {
+
+    /**
+     * The picker opens on the current birthday value, and the pick goes to
+     * FillDataBirthdayHandler.
+     */
+    override fun accept(unused: T) {
+        PickerHelper.getInstance().showBirthdayPicker(
+            activity.hostContext,
+            activity.birthday.value(),
+            FillDataBirthdayHandler(activity)
+        )
+    }
+}

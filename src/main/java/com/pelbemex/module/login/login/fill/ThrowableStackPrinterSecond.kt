@@ -1,0 +1,11 @@
+package com.pelbemex.module.login.login.fill
+
+class ThrowableStackPrinterSecond<T> : hb.e<T> {
+
+    /**
+     * The value must be a Throwable, or the cast throws ClassCastException.
+     */
+    override fun accept(throwable: T) {
+        (throwable as Throwable).printStackTrace()
+    }
+}

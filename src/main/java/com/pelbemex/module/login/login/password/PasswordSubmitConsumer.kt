@@ -1,0 +1,76 @@
+package com.pelbemex.module.login.login.password
+
+import app.api.UserApi
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.bindLoadingCatching
+import com.pelbemex.base.exts.dropOverflow
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.global.GlobalUserManager
+import com.talsavel.http.transformers.SchedulersTransformer
+import io.reactivex.rxjava3.functions.Consumer
+
+class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<Any> {
+    override fun accept(input: Any?) {
+        val passwordSubject = activity.passwordSubject
+        LogHelper.logVerbose("PasswordActivity state = " + activity.pageParam?.state)
+
+        when (activity.pageParam?.state) {
+            1 -> {
+                val map = mapOf(
+                    "mobilephone" to activity.pageParam?.phone,
+                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "code" to activity.pageParam?.callbackCode,
+                    "area" to activity.pageParam?.area,
+                    "countryId" to activity.pageParam?.countryId
+                )
+
+                UserApi.api.userRegister(map)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .bindLoadingCatching(activity)
+                    .dropOverflow()
+                    .subscribeWithDefaults(subscriber = RegisterUserSaver)
+            }
+
+            2 -> {
+                val map = mapOf(
+                    "mobilephone" to activity.pageParam?.phone,
+                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "code" to activity.pageParam?.callbackCode
+                )
+
+                UserApi.api.resetPassword(map)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .bindLoadingCatching(activity)
+                    .dropOverflow()
+                    .subscribeWithDefaults(subscriber = ResetUserSaver)
+            }
+
+            3 -> {
+                val map = mapOf(
+                    "mobilephone" to activity.pageParam?.phone,
+                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "code" to activity.pageParam?.callbackCode
+                )
+
+                UserApi.api.bindMobilePhone(map)
+                    .compose(SchedulersTransformer.applySchedulers())
+                    .bindLoadingCatching(activity)
+                    .subscribeWithDefaults(subscriber = FinishWithPhoneResult(activity))
+            }
+
+            else -> {
+                GlobalUserManager.getSingleton().userLogin(
+                    1,
+                    mapOf(
+                        "accounttype" to 1,
+                        "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                        "mobilephone" to activity.pageParam?.phone
+                    )
+                )
+                    .bindLoadingCatching(activity)
+                    .subscribeWithDefaults(subscriber = LoginCompleteHandler(activity))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelbemex.module.login.login.password
+
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.service.entity.User
+
+internal object ResetUserSaver : Function1<User, Unit> {
+    override fun invoke(user: User) {
+        UserUtils.onUserLoaded(user)
+    }
+}

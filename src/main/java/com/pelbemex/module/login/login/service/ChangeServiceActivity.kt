@@ -1,0 +1,78 @@
+package com.pelbemex.module.login.login.service
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.global.ServiceConfig
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.chat.fragments.FragmentCallbacks
+import com.pelbemex.module.login.LoginDimens
+import com.pelbemex.module.login.databinding.ActivityChangeServiceBinding
+import app.pelnovel.DimensionValues
+
+@Route(path = "/module_login/ChangeServiceActivity")
+class ChangeServiceActivity :
+    Hilt_ChangeServiceActivity<ActivityChangeServiceBinding, BaseViewModel>(ActivityChangeServiceBinding::inflate) {
+
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        // Each getter is read once here, so this list keeps whatever ServiceConfig held when the
+        // screen was created.
+        adapter.A(
+            arrayListOf(
+                ServiceConfig.getInstance().testRealService,
+                ServiceConfig.getInstance().test1Service,
+                ServiceConfig.getInstance().test2Service,
+                ServiceConfig.getInstance().test3Service,
+                ServiceConfig.getInstance().test4Service,
+                ServiceConfig.getInstance().grayService,
+                ServiceConfig.getInstance().grayService2,
+                ServiceConfig.getInstance().officialService,
+            )
+        )
+    }
+
+    /**
+     * NONE skips locking, and the adapter is only touched from lifecycle callbacks on the main
+     * thread. Being lazy, one instance is created by whichever of onAfterCreate or onPostInit
+     * reaches it first.
+     */
+    private val adapter: ChangeServiceAdapter by lazy(LazyThreadSafetyMode.NONE) { ChangeServiceAdapter() }
+
+    override fun onPostInit() {
+        with(viewBinding) {
+            val mContext = getHostContext()
+            topBar?.apply {
+                addLeftBackImageButton()
+                    ?.apply {
+                        this.setRLLayoutParams {
+                            this.height = DimensionValues.size()
+                            this.width = DimensionValues.size()
+                            this.marginStart = DimensionValues.margin()
+                        }
+                        onClick {
+                            mContext.finishActivity()
+                        }
+                    }
+                setTitle("services")
+                // Runs after the back button is added, so that button is included when the bar is
+                // adjusted.
+                TopBarButtonHelper.adjustTopBarButtons(this)
+            }
+            serviceList.apply {
+                layoutManager = LinearLayoutManager(getHostContext())
+                // The qualifier is needed because inside serviceList.apply a bare adapter names
+                // the RecyclerView's own property.
+                adapter = this@ChangeServiceActivity.adapter
+                addDividerDefault(0, LoginDimens.dp1, 0, 13)
+            }
+            adapter.run {
+                this.l = FragmentCallbacks(13)
+            }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.pelbemex.module.login.login.verify
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.ColorRes2
+import com.pelbemex.base.basic.arch.Live
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.getColor
+import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.logD
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.utils.ClickOneSpan
+import com.pelbemex.base.utils.ClickTwoSpan
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.base.utils.three.ThreeWayLoginManager
+import com.pelbemex.module.group.box.MultiActionListener
+import com.pelbemex.module.login.ColorIds
+import com.pelbemex.module.login.LoginStrings
+import com.pelbemex.module.login.databinding.ActivityVerificationCodeBinding
+import com.pelbemex.service.entity.page.CHANNEL_WHATS_APP
+import com.pelbemex.service.entity.page.PageVerificationParam
+import app.pelnovel.DimensionValues
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+@Route(path = "/module_login/VerificationCodeActivity")
+class VerificationCodeActivity :
+  Hilt_VerificationCodeActivity<ActivityVerificationCodeBinding, BaseViewModel>(ActivityVerificationCodeBinding::inflate) {
+  @JvmField
+  @Autowired(name = "page_verification_code_param")
+  var verificationParam: PageVerificationParam? = null
+
+  @JvmField
+  @Autowired(name = "change_phone")
+  var changePhone: Int = 0
+
+  /**
+   * Only true starts the countdown; false or null never does.
+   */
+  @JvmField
+  @Autowired(name = "page_verification_send_code")
+  var sendCode: Boolean? = true
+
+  @JvmField
+  @Autowired(name = "old_phone_key")
+  var oldPhone: String = ""
+
+  /**
+   * Countdown length in seconds.
+   */
+  private val verificationCodeTime = 60L
+  private val title = LoginStrings.verification_code_title
+  override val isMainActivity: Boolean
+    get() = true
+  private val helpDialog by lazy {
+    CenterMessageBottomDialog(this@VerificationCodeActivity).apply {
+      build()
+    }
+  }
+
+  /**
+   * Posting queues the change on the view's UI thread, so this can be called from any thread.
+   */
+  fun setResendEnabled(enabled: Boolean) {
+    val resendTv = viewBinding.acVerificationResendTv
+    resendTv.post {
+      resendTv.isEnabled = enabled
+    }
+  }
+
+  override fun onAfterCreate(savedInstanceState: Bundle?) {
+    // Goes through the resend button's click handler, so the first send obeys the same sendCode
+    // check as later taps.
+    viewBinding.acVerificationResendTv.performClick()
+  }
+
+  /**
+   * With total = 60, interval ticks 0..59 (take(60)) and map turns them into 59..0. The 0 arrives
+   * about 60 s after subscribing and is the only value that re-enables resend.
+   */
+  fun startCountdown() {
+    Observable.just(1)
+      .doOnSubscribe {
+        setResendEnabled(false)
+      }
+      .flatMap({ Observable.just(it) }, Int.MAX_VALUE)
+      .g {
+        setResendEnabled(false)
+      }
+      .map { verificationCodeTime }
+      .flatMap({ total ->
+        // Emits the remaining seconds once per second, down to 0
+        Observable.interval(1, TimeUnit.SECONDS)
+          .take(total)
+          .map { total - it - 1 }
+      }, Int.MAX_VALUE)
+      .observeOn(AndroidSchedulers.mainThread())
+      .c(Live.of(this@VerificationCodeActivity))
+      .subscribeObservableWithDefaults { remaining ->
+        if (remaining == 0L) {
+          setResendEnabled(true)
+        }
+      }
+  }
+
+  override fun onPostInit() {
+    logD(verificationParam)
+    with(viewBinding) {
+      val mContext = getHostContext()
+      topBar?.apply {
+        addLeftBackImageButton()?.apply {
+          setRLLayoutParams {
+            height = DimensionValues.size()
+            width = DimensionValues.size()
+            marginStart = DimensionValues.margin()
+          }
+          onClick { mContext.finishActivity() }
+        }
+        TopBarButtonHelper.adjustTopBarButtons(this)
+      }
+      // For example, area 86 and phone 12345 give "+86 12345".
+      val mobilePhone = "+${verificationParam?.area} ${verificationParam?.phone}"
+      val state = verificationParam?.state
+      // The help text is shown only for state 0 or 1; null or any other value hides it.
+      val showHelp = if (state == 1 || state == 0) View.VISIBLE else View.GONE
+      val tool = if (verificationParam?.channel == CHANNEL_WHATS_APP) {
+        "WhatsApp"
+      } else {
+        "SMS"
+      }
+      var lastString = getString(this@VerificationCodeActivity, title)
+        .replace("[Holder1]", tool).replace("[Holder2]", mobilePhone ?: "")
+      // Plain text is set first so it stays if building the span below throws.
+      subTitleTv.text = lastString
+      try {
+        var spannableString = SpannableString(lastString)
+        val start = lastString.indexOf(mobilePhone)
+        // Only the phone-number part is coloured, and the span end is kept within the string.
+        if (start + mobilePhone.length <= lastString.length) {
+          spannableString.setSpan(
+            ForegroundColorSpan(ColorIds.c_FFF1A164.getColor()),
+            start,
+            start + mobilePhone.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+          )
+        }
+        viewBinding.subTitleTv.text = spannableString
+      } catch (e: Exception) {
+        e.printStackTrace()
+      }
+      otherTv.visibility = showHelp
+      codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.OnVerificationCodeCompleteListener {
+        override fun onVerificationCodeCompleted(code: String) {
+        }
+      })
+      acVerificationResendTv.onClick1000 {
+        if (sendCode == true) {
+          startCountdown()
+        }
+      }
+      // A movement method is needed for the clickable spans to receive taps.
+      otherTv.setMovementMethodDefault()
+      otherTv.setNeedForceEventToParent(true)
+      val spanContext = getHostContext()
+      val notReceiveText = getString(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive)
+      val notReceiveClickText = getString(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive1)
+      val clickListener = MultiActionListener(this@VerificationCodeActivity, 21)
+      val normalTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_FF0084FF)
+      val pressedTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_800084FF)
+      val normalBgColor = ContextCompat.getColor(spanContext, ColorRes2.c_transparent)
+      val pressedBgColor = ContextCompat.getColor(spanContext, ColorRes2.c_transparent)
+      val normalString = SpannableString(notReceiveText)
+      // Make every occurrence of the clickable part tappable
+      var clickEnd = 0
+      // Each search starts where the previous match ended, so matches never overlap.
+      while (true) {
+        val index = notReceiveText.indexOf(notReceiveClickText, clickEnd)
+        if (index <= -1) {
+          break
+        }
+        clickEnd = index + notReceiveClickText.length
+        try {
+          normalString.setSpan(
+            ClickOneSpan(normalTextColor, pressedTextColor, normalBgColor, pressedBgColor, clickListener),
+            index,
+            clickEnd,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+          )
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+      }
+      // Same for every "-1" marker in the text
+      var markerEnd = 0
+      while (true) {
+        // "-1" occurrences get ClickTwoSpan instead of ClickOneSpan; both spans share one listener
+        // and colours.
+        val index = notReceiveText.indexOf("-1", markerEnd)
+        if (index <= -1) {
+          break
+        }
+        markerEnd = index + 2
+        try {
+          normalString.setSpan(
+            ClickTwoSpan(normalTextColor, pressedTextColor, normalBgColor, pressedBgColor, clickListener),
+            index,
+            markerEnd,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+          )
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+      }
+      otherTv.text = normalString
+    }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    // -1 is Activity.RESULT_OK. On that result the returned mobilephone extra is passed back to
+    // the caller and this screen closes; every other result goes to the Facebook login handler.
+    if (requestCode == 10012 && resultCode == -1) {
+      val resultIntent = Intent()
+      resultIntent.putExtra("mobilephone", data?.getStringExtra("mobilephone"))
+      setResult(-1, resultIntent)
+      finish()
+    } else {
+      ThreeWayLoginManager.getInstance().handleOnFacebookLoginResult(requestCode, resultCode, data)
+    }
+    // super is reached on both branches, after this screen's own handling.
+    super.onActivityResult(requestCode, resultCode, data)
+  }
+}

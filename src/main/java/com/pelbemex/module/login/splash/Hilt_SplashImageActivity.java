@@ -1,0 +1,87 @@
+package com.pelbemex.module.login.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbemex.base.basic.BaseActivity;
+import com.pelbemex.base.basic.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import wb.l_2;
+
+/**
+ * The listener casts this to SplashImageActivity, so only that subclass can pass injection.
+ */
+public abstract class Hilt_SplashImageActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+   public SavedStateHandleHolder creationExtrasHolder;
+   /**
+    * Volatile so a thread that passes the unlocked null check never sees a half-built manager.
+    */
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public Hilt_SplashImageActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
+      super(inflater);
+      this.addOnContextAvailableListener(new SplashImageContextListener(this));
+   }
+
+   @Override
+   public final Object q() {
+      return this.getComponentManager().q();
+   }
+
+   // Lazily creates the component manager with double-checked locking
+   public final ActivityComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The holder is set only when the application also implements za.b; otherwise it stays null.
+      if (this.getApplication() instanceof za.b) {
+         this.creationExtrasHolder = this.getComponentManager().b();
+         if (this.creationExtrasHolder.a()) {
+            this.creationExtrasHolder.a = this.getDefaultViewModelCreationExtras();
+         }
+      }
+
+   }
+
+   /**
+    * Overridable; an override must call this method or the holder keeps its extras after
+    * destruction.
+    */
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      SavedStateHandleHolder holder = this.creationExtrasHolder;
+      if (holder != null) {
+         holder.a = null;
+      }
+
+   }
+
+   /**
+    * Wraps the superclass factory so ViewModels are created through Hilt's activity factory.
+    */
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.module.login.splash;
+
+/**
+ * Empty; the listener's cast only requires the component to implement it.
+ */
+public interface SplashEntryPoint {
+}

@@ -1,0 +1,185 @@
+package com.pelbemex.module.login.splash
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.media3.exoplayer.audio.i_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.t
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.pelbemex.base.exts.justOnIo
+import com.pelbemex.base.exts.loadSplashImage
+import com.pelbemex.base.exts.releaseSvga
+import com.pelbemex.base.exts.setRoundedTextBackground
+import com.pelbemex.base.exts.subscribeObservableWithConsumer
+import com.pelbemex.base.exts.subscribeWithConsumer
+import com.pelbemex.base.exts.updateConstraintLayoutParams
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.cache.CallbackDispatcher
+import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.SvgaResourceCache
+import com.pelbemex.module.group.dialog.finger.DispatchLambda
+import com.pelbemex.module.login.R
+import com.pelbemex.module.login.databinding.ActivitySplashImageBinding
+import com.pelbemex.service.entity.DynamicItem
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import router.AppRouter
+import java.io.File
+
+@Route(path = "/module_login/SplashImageActivity")
+class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding, BaseViewModel>(ActivitySplashImageBinding::inflate) {
+    @JvmField
+    @Autowired
+    var pageExtraParam: String? = null
+
+    /**
+     * Both fields use the "pageExtraParam" key, so both get the same extra.
+     */
+    @JvmField
+    @Autowired(name = "pageExtraParam")
+    var pageExtraParamBackup: String? = null
+
+    /**
+     * Set only when the countdown hits zero; while true, onResume calls gotoNextPage again.
+     */
+    var jumpPending = false
+    var countdownDisposable: LambdaObserver<*>? = null
+
+    override fun onPostInit() {
+        // The image and its click handling need this extra; the countdown and skip below always
+        // run.
+        pageExtraParam?.let { imgUrl ->
+            val appOpenV2 = i_2.f(LinkManager.Companion)?.app_open_v2
+            // For an SVGA image, the extra is read as a local file path.
+            if (SvgaLoader.isSvgaUrl(appOpenV2?.image)) {
+                // A null dynamic list becomes an empty list.
+                val dynamicList = appOpenV2?.dynamic ?: ArrayList<DynamicItem>()
+                // Releases any current SVGA before the file is loaded into the same view.
+                binding.acspIv.releaseSvga(false)
+                SvgaResourceCache.getInstance().loadFromFile(
+                    File(imgUrl),
+                    onError = CallbackDispatcher(26),
+                    onSuccess = DispatchLambda(this, dynamicList, 24)
+                )
+            } else {
+                //设置imageView的高度为wrap_content
+                (binding.acspIv.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                // This load always runs; the decoded bitmap below only replaces it when it
+                // qualifies.
+                binding.acspIv.loadSplashImage(imgUrl)
+                justOnIo(imgUrl)
+                    .bindLifecycle(this)
+                    .map { t.b(it) }
+                    .filter { it.height < 1700 }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWithConsumer { bitmap ->
+                        try {
+                            val c = binding.acspIv
+                            c.updateConstraintLayoutParams {
+                                binding.acspIv.setImageBitmap(bitmap)
+                            }
+                        } catch (e: Exception) {
+                        }
+                    }
+            }
+
+            // 点击广告图跳转
+            i_2.h(TimerUtils, 1000, binding.acspIv.clicks())
+                .subscribe({
+                    val user = UserUtils.getCurrentUser()
+                    // With no current user, a click does the same as skip.
+                    if (user == null) {
+                        gotoNextPage()
+                    } else {
+                        val appOpen = i_2.f(LinkManager.Companion)?.app_open_v2
+                        if (appOpen != null) {
+                            val jumpData = appOpen.copyJumpData()
+                            val params = linkedMapOf("mainPageJumpLink" to jumpData)
+                            AppRouter.navigate(
+                                "/module_main/MainActivity",
+                                params,
+                                {
+                                    // Clears the back stack so Back cannot return to the splash.
+                                    withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                },
+                                -1
+                            )
+                            // Stops the countdown so it cannot call gotoNextPage after this
+                            // navigation.
+                            countdownDisposable?.dispose()
+                            ContextUtils.finishActivity(this@SplashImageActivity)
+                        }
+                    }
+                }, { it.printStackTrace() })
+        }
+
+        val countdownTv = binding.acspCountdownTv
+
+        // 倒计时文本点击跳转
+        i_2.h(TimerUtils, 1000, countdownTv.clicks())
+            .subscribe({ gotoNextPage() }, { it.printStackTrace() })
+
+        // 设置圆角背景
+        setRoundedTextBackground(R.color.c_n70000000, R.dimen.dp15, 0, countdownTv)
+        // Shows 3 before the first tick; keep this in step with countdown(3L).
+        binding.acspCountdownTv.text =
+            ContextUtils.getString(R.string.str_app_flash_skip, 3L.toString(), this)
+
+        // 启动倒计时
+        countdownDisposable = TimerUtils.countdown(3L)
+            .bindLifecycleObservable(this)
+            .subscribeObservableWithConsumer { longValue ->
+                binding.acspCountdownTv.text = ContextUtils.getString(
+                    R.string.str_app_flash_skip,
+                    longValue.toString(),
+                    this@SplashImageActivity
+                )
+                if (longValue == 0L) {
+                    jumpPending = true
+                    gotoNextPage()
+                }
+            }
+
+    }
+
+
+    fun gotoNextPage() {
+        // Disposing first stops later ticks from navigating a second time.
+        countdownDisposable?.dispose()
+        val user = UserUtils.getCurrentUser()
+        if (user != null) {
+            UserUtils.onUserLoaded(user)
+        } else {
+            AppRouter.openLogin()
+        }
+        // Finishes in both branches, after the user handling or the login screen.
+        ContextUtils.finishActivity(this)
+    }
+
+    override fun onDestroy() {
+        // Disposes the countdown and releases the SVGA before the view is destroyed.
+        countdownDisposable?.dispose()
+        binding.acspIv.releaseSvga(true)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (jumpPending) {
+            gotoNextPage()
+        }
+    }
+
+    override fun isLightStatusBar() = true
+
+    override fun isMainActivity() = true
+
+}

@@ -1,0 +1,14 @@
+package com.pelbemex.module.login.web
+
+import adapters.loadWebUrl
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal suspend fun WebViewFragment.WebPageInfoJob() {
+  this.repeatOnLifecycle(Lifecycle.State.CREATED) {
+    viewModel.webInfo.collect {
+      // Each emitted webInfo reloads the page. Emissions are skipped while webView is null.
+      this@WebPageInfoJob.webView?.loadWebUrl(it.webUrl)
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.module.login.web;
+
+/**
+ * Has no methods. Casting q() results to it only checks their runtime type.
+ */
+public interface WebViewActivityEntryPoint {
+}

@@ -1,0 +1,62 @@
+package com.pelbemex.module.login.web
+
+import adapters.consumeWindowInsets
+import android.graphics.Color
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.pelbemex.base.widget.webview.PelbemexDWebView
+import com.pelbemex.module.login.LayoutIds
+import com.pelbemex.module.login.databinding.FragmentWebContainerBinding
+import com.pelbemex.module.login.vm.WebViewViewModel
+import dev.braletia.vbpd.fragmentViewBinding
+import kotlinx.coroutines.launch
+
+class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
+    private val bindingDelegate = fragmentViewBinding(FragmentWebContainerBinding::bind)
+    private val binding: FragmentWebContainerBinding by bindingDelegate
+    /**
+     * Nullable so onDestroy can drop the reference after destroying it.
+     */
+    private var webView: PelbemexDWebView? = null
+    private val viewModel: WebViewViewModel by viewModels()
+
+    override fun onFirstResume() {
+    }
+
+    override fun create() {
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            // Built in code with the activity and added to the container; the transparent
+            // background lets the container show behind the page.
+            val view: PelbemexDWebView = PelbemexDWebView(activity).apply {
+                setBackgroundColor(Color.TRANSPARENT)
+            }
+            lifecycleScope.launch { WebViewStateJob(this@WebViewFragment, view) }
+            webView = view
+            with(container){
+                addView(view)
+                consumeWindowInsets(this)
+            }
+            lifecycleScope.launch { WebPageInfoJob(this@WebViewFragment) }
+
+            // Observes the fragment lifecycle, not the view's, so teardown runs only on final
+            // destroy. The WebView is detached from the container before destroy().
+            lifecycle.addObserver(object : DefaultLifecycleObserver {
+
+                override fun onDestroy(owner: LifecycleOwner) {
+                    super.onDestroy(owner)
+                    container.removeAllViews()
+                    webView?.destroy()
+                    webView = null
+                }
+            })
+        }
+    }
+
+    companion object {
+    }
+
+
+}

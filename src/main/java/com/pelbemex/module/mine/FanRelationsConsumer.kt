@@ -1,0 +1,14 @@
+package com.pelbemex.module.mine
+
+import analytics.AnalyticsReporter
+import androidx.media3.exoplayer.audio.i_2
+import hb.e
+import router.AppServices
+
+class FanRelationsConsumer<T> : e<T> {
+    override fun accept(t: T) {
+        // Opens the same relations screen, at page type 2, then reports it.
+        AppServices.navigate("/module_mine/RelationsActivity", i_2.r("page_change_type", 2), null, -1, 4)
+        AnalyticsReporter.reportEvent("my_fan_interface")
+    }
+}

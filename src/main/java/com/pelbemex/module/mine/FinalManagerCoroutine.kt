@@ -1,0 +1,14 @@
+package com.pelbemex.module.mine
+
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.visible
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
+
+internal fun finalManagerCoroutine(binding: MineFragmentMineBinding) {
+    val manager = i_2.f(LinkManager.Companion)?.managerUrl
+    // The entry is only ever made visible here. A null or empty URL leaves it unchanged.
+    if (!manager.isNullOrEmpty()) {
+        binding.fgFinalManagerSiv.visible()
+    }
+}

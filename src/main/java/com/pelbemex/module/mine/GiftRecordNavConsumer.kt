@@ -1,0 +1,11 @@
+package com.pelbemex.module.mine
+
+import hb.e
+import router.AppServices
+
+class GiftRecordNavConsumer<T> : e<T> {
+    override fun accept(t: T) {
+        // Navigates without extras. The emitted value is ignored entirely.
+        AppServices.navigate("/module_mine/GiftRecordActivity", null, null, -1, 6)
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelbemex.module.mine
+
+import android.graphics.drawable.GradientDrawable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import androidx.media3.exoplayer.audio.i_2
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.visible
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.base.widget.SettingItemView
+
+internal suspend fun MineFragment.guildTagCoroutine(view: SettingItemView) {
+    // Returns early because withStateAtLeast throws when the lifecycle is already DESTROYED.
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+    // The block waits until the fragment is at least RESUMED, so the views are updated only while
+    // they are on screen.
+    lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
+        val tag = i_2.f(LinkManager.Companion)?.guildActivityTag
+        val dynamicCache = LinkManager.getInstance().dynamicUrlCache
+        // The tag shows only when the status flag is true and the tag exists and is available.
+        // Otherwise both special views are hidden.
+        if (dynamicCache?.guildActivityStatus == true && tag != null && tag.available()) {
+            view.rightText()?.gone()
+            view.specialRightText()?.apply {
+                // The gradient runs top-left to bottom-right across the tag's colours, with
+                // rounded corners.
+                background = GradientDrawable(
+                    GradientDrawable.Orientation.TL_BR,
+                    tag.colorsInt.toIntArray()
+                ).apply {
+                    cornerRadius = ContextUtils.getDimenPixelSize(DimenRes2.dp10).toFloat()
+                    shape = GradientDrawable.RECTANGLE
+                    gradientType = GradientDrawable.LINEAR_GRADIENT
+                }
+                text = tag.name
+                visible()
+            }
+            view.specialRightIcon()?.visible()
+            view.specialRightIcon()?.loadImage(tag.image)
+        } else {
+            view.specialRightText()?.gone()
+            view.specialRightIcon()?.gone()
+        }
+    }
+}

@@ -1,0 +1,702 @@
+package com.pelbemex.module.mine
+
+import analytics.AnalyticsReporter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.api.UserApi
+import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelbemex.base.DrawableIds
+import com.pelbemex.base.basic.BaseFragment
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.dp
+import com.pelbemex.base.exts.dpF
+import com.pelbemex.base.exts.loadCountryIconSized
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.loadPlaceholder
+import com.pelbemex.base.exts.loadRounded
+import com.pelbemex.base.exts.loadWithOptions
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setImageOrHide
+import com.pelbemex.base.exts.setImageResourceBoxed
+import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.exts.setUniformCornerBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.theme.MainThemeManager
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.base.widget.SettingItemView
+import com.pelbemex.base.widget.resetTextRendering
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
+import com.pelbemex.service.entity.CheckUserCP
+import com.pelbemex.service.entity.MineOpItem
+import com.pelbemex.service.entity.User
+import com.pelbemex.service.entity.UserInfoExtend
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.talsavel.languages.LocaleUtils
+import com.jakewharton.rxbinding4.view.clicks
+import app.eventbus.EventType
+import image.DrawableLoader
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.launch
+import listener.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import router.AppRouter
+
+class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFragmentMineBinding::inflate),
+    OnItemClickListener {
+    /**
+     * Lazy without synchronization, since the adapters are only touched from the fragment's
+     * main-thread callbacks.
+     */
+    private val mineAdapter by lazy(LazyThreadSafetyMode.NONE) { MineAdapter() }
+    private val titleAdapter by lazy(LazyThreadSafetyMode.NONE) { TitleAdapter() }
+    /**
+     * The avatar frame's size is captured once on the first resume. Later resumes scale from this
+     * base instead of from an already scaled size.
+     */
+    private var layoutCaptured = false
+    private var originalAvatarWidth = 0
+    private var originalAvatarHeight = 0
+
+    /**
+     * One px text size shared by every settings row below, so all rows render 15dp labels.
+     */
+    private val leftTextSize = 15f.dpF
+
+
+    /**
+     * List order is grid order. The first constructor argument is the op type that onItemClick
+     * switches on, so the two must stay in step.
+     */
+    override fun initView() {
+        val opList = mutableListOf<MineOpItem>()
+        opList.add(
+            MineOpItem(
+                1, R.drawable.ic_mine_op_wallet,
+                R.string.str_app_mine_wallet
+            )
+        )
+        opList.add(
+            MineOpItem(
+                6, R.drawable.ic_mine_op_store,
+                R.string.str_app_store_store
+            )
+        )
+        // The benefits entry exists only while the server setting opens the task center. Otherwise
+        // the grid holds three items.
+        if (GlobalUserManager.getInstance().settingConfig.taskCenterIsOpen) {
+            opList.add(
+                MineOpItem(
+                    9, R.drawable.ic_mine_op_benefits,
+                    R.string.str_app_main_benefits
+                )
+            )
+        }
+        opList.add(
+            MineOpItem(
+                4, R.drawable.ic_mine_op_medal,
+                R.string.str_app_mine_medals
+            )
+        )
+        mineAdapter.setData(opList)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter holds the fragment only between onCreate and onDestroy. Adapter code must
+        // cope with it being null.
+        mineAdapter.fragment = this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mineAdapter.fragment = null
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // An out-of-range position or a non-MineOpItem yields null. A null op type matches no
+        // branch, so such a click is ignored.
+        val op = adapter.data.getOrNull(position) as? MineOpItem
+        when (op?.opType) {
+            1 -> {
+                AppRouter
+                    .navigate("/module_main/SKUActivity", requestCode = -1)
+            }
+
+            2 -> {
+                LinkManager.getInstance().dynamicUrlToAppWebView("wealth")
+            }
+
+            3 -> {
+                AppRouter.navigate("/module_mine/NobilityActivity", requestCode = -1)
+            }
+
+            4 -> {
+                AppRouter.navigate("/module_mine/AppMedalActivity", requestCode = -1)
+            }
+
+            5 -> {
+                (op?.extra as? CheckUserCP)?.apply {
+                    AppRouter.openProfileCenter(uid)
+                }
+            }
+
+            6 -> {
+                AppRouter
+                    .navigate("/module_mine/PelbemexStoreActivity", requestCode = -1)
+                AnalyticsReporter.reportEvent("app_store_click_event")
+            }
+
+            7 -> {
+                AppRouter
+                    .navigate("/module_mine/GiftRecordActivity", requestCode = -1)
+            }
+
+            8 -> {
+                val familyId = UserUtils.getCurrentFamilyId()
+                // A family id equal to NO_VALUE (0) means the user has no family, so the
+                // create-or-join screen opens instead of the family center.
+                if (familyId == NO_VALUE.toLong()) {
+                    AppRouter.navigate("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
+                } else {
+                    UserUtils.openFamilyCenter(familyId)
+                }
+            }
+
+            9 -> {
+                LinkManager.getInstance().routeDailyTask()
+            }
+        }
+
+    }
+
+    override fun initData() {
+        binding.apply {
+            lifecycleScope.launch {
+                MineProfileCoroutine(this@MineFragment, this@apply)
+            }
+            MainThemeManager.getInstance().apply {
+                // A theme top-bar drawable wins; without one the bundled background is shown.
+                if (meTopBarBg != null) {
+                    DrawableLoader.load(topShadowIv, meTopBarBg, false)
+                } else {
+                    topShadowIv.loadPlaceholder(R.drawable.bg_main_top)
+                }
+            }
+
+            mineEdit.onClick1000 { UserUtils.navigateEditInfo() }
+            // throttleFirst(1000) passes the first tap and drops further taps within one second.
+            // Tapping the avatar shows the module version name.
+            mineFgMineIconIv.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe({ ToastUtils.showToast(com.pelbemex.module.mine.BuildConfig.VERSION_NAME) }, Throwable::printStackTrace)
+
+            fgMeV3VisitorContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe(
+                    { AppRouter.openVisitor() },
+                    { error: Throwable? -> }
+                )
+
+            fgMeV3FansContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe(
+                    { ViewUtils.navigateToFollowFanFriendShipListActivity(RelationshipType.Fan) },
+                    { error: Throwable? -> }
+                )
+            fgMeV3FollowContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe(
+                    { ViewUtils.navigateToFollowFanFriendShipListActivity(RelationshipType.Follow) },
+                    { error: Throwable? -> }
+                )
+            mineFgMineNoticeContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe(
+                    { AppRouter.navigate(Router.MINE_APP_BIO_EDIT) },
+                    { e: Throwable? -> }
+                )
+
+            (mineVipTopEndIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                // The cast skips resizing when the view's params are not margin params. Sizes are
+                // fixed in dp, so 141dp × 28dp whatever the image's size.
+                this.width = 141.dp
+                this.height = 28.dp
+            }
+
+
+            mineVipTopEndIv.loadImage(null, R.drawable.ic_mine_vip_bg_top_end, isLocal = true)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineAgeTv)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineConstellationContainer)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineCountryTv)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineBioTv)
+            mineVipTipTv.maxWidth = 159.dp
+
+
+            (mineVipBgIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                this.width = 343.dp
+                this.height = 84.dp
+                this.marginStart = 16.dp
+                this.marginEnd = 16.dp
+            }
+
+            mineVipBgIv.loadImage(null, R.drawable.ic_mine_vip_bg, isLocal = true)
+            mineVipBgIv.onClick1000 {
+                MineVipActivity.start(VipActivity.PAY_VIP_GUIDE, "my")
+            }
+            (mineVipLevelIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                this.width = 96.dp
+                this.height = 96.dp
+                this.marginStart = 18.dp
+                this.bottomMargin = 8.dp
+            }
+
+
+            settingCardTop.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
+            settingCardBottom.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
+            mineCharacterIntroItem.changeLeftTextSize(leftTextSize)
+            mineCharacterIntroItem.onClick1000 { AppRouter.navigate(Router.MINE_APP_CHARACTER_INTRODUCTION) }
+
+            mineFamilyItem.changeLeftTextSize(leftTextSize)
+            mineFamilyItem.onClick1000 {
+                val familyId = UserUtils.getCurrentFamilyId()
+                if (familyId == NO_VALUE.toLong()) {
+                    AppRouter.navigate(Router.MINE_FAMILY_CREATE_OR_JOIN)
+                } else {
+                    UserUtils.openFamilyCenter(familyId)
+                }
+            }
+            // Visibility follows the feature flag first. The hostSystemApply callback below hides
+            // the item whenever LinkManager invokes it, even if the flag showed it.
+            mineFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            LinkManager.getInstance().dynamicUrl("hostSystemApply") {
+                mineFamilyItem.visibility = View.GONE
+            }
+            minePromotionItem.changeLeftTextSize(leftTextSize)
+            minePromotionItem.onClick1000 {
+                AppRouter.navigate(Router.MINE_PROMOTION_CENTER)
+            }
+
+            lifecycleScope.launch {
+                HostPlanCoroutine(this@MineFragment, minePromotionItem)
+            }
+
+            mineOutsideManagerItem.changeLeftTextSize(leftTextSize)
+            // Starts gone. launchWhenResumed runs the block only once the fragment is at least
+            // RESUMED and pauses it while below that state.
+            mineOutsideManagerItem.setGone()
+            lifecycleScope.launchWhenResumed {
+                OutsideManagerCoroutine(this@apply)
+            }
+            mineOutsideManagerItem.onClick1000 {
+                val intent = Intent()
+                intent.setClass(
+                    it.context,
+                    MineFamilyRelationshipActivity::class.java
+                )
+                it.context.startActivity(intent)
+            }
+
+            mineBdManagerItem.changeLeftTextSize(leftTextSize)
+            mineBdManagerItem.setGone()
+            lifecycleScope.launchWhenResumed {
+                BdManagerCoroutine(this@apply)
+            }
+
+            mineBdManagerItem.onClick1000 {
+                val intent = Intent()
+                intent.setClass(it.context, BDManagerActivity::class.java)
+                it.context.startActivity(intent)
+            }
+
+            mineFinalManagerItem.changeLeftTextSize(leftTextSize)
+            mineFinalManagerItem.setGone()
+            lifecycleScope.launchWhenResumed {
+                FinalManagerCoroutine(this@apply)
+            }
+
+            mineFinalManagerItem.onClick1000 {
+                val intent = Intent()
+                intent.setClass(it.context, BDManagerActivity::class.java)
+                it.context.startActivity(intent)
+            }
+
+            mineThirdPartyItem.changeLeftTextSize(leftTextSize)
+            mineThirdPartyItem.onClick1000 {
+                ThirdpartyActivity.start()
+            }
+
+            mineGiftRecordItem.changeLeftTextSize(leftTextSize)
+
+            mineGiftRecordItem.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe(
+                    { AppRouter.navigate(Router.MINE_APP_GIFT_RECORD) },
+                    { e: Throwable? -> }
+                )
+
+            mineCoinsItem.changeLeftTextSize(leftTextSize)
+            mineCoinsItem.onClick1000 {
+                AppRouter.navigate(Router.PACKET_COINS_MINE)
+            }
+
+
+            mineInviteItem.changeLeftTextSize(leftTextSize)
+            mineInviteItem.onClick1000 {
+                InviteUserActivity.start()
+            }
+
+            mineFaqItem.changeLeftTextSize(leftTextSize)
+            mineFaqItem.onClick1000 {
+                WebViewActivity.start(SKUActivity.getFaqServiceUrl())
+            }
+
+            mineSettingItem.changeLeftTextSize(leftTextSize)
+
+
+            mineSettingItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(SettingNavConsumer(this@MineFragment), SettingErrorConsumer())
+
+            mineGiftCodeItem.changeLeftTextSize(leftTextSize)
+            mineGiftCodeItem.onClick1000 {
+                GiftCodeActivity.start()
+            }
+            mineHostPlanItem.changeLeftTextSize(leftTextSize)
+            mineHostPlanItem.onClick1000 {
+                HostPlan.navOrHostPlanOnly()
+            }
+
+            mineForbidItem.changeLeftTextSize(leftTextSize)
+            mineForbidItem.onClick1000 {
+                UserUtils.navForbidActivity()
+            }
+
+            // Four columns for the op grid, so four ops fill one row.
+            val gridLayoutManager = ContextUtils.createGridLayoutManager(4)
+            mineOpRv.apply {
+                layoutManager = gridLayoutManager
+                adapter = mineAdapter
+                setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
+                setupRecyclerDividerDefaults(
+                    dividerSize = ContextUtils.getDimenPx(R.dimen.dp3),
+                    decorateMainEdges = true,
+                    isVertical = true
+                )
+            }
+            // Three columns for the activity titles, with thinner 1dp dividers and no outer edges.
+            val gridLayoutManager2 = ContextUtils.createGridLayoutManager(3)
+            mineTitleRv.apply {
+                layoutManager = gridLayoutManager2
+                adapter = titleAdapter
+                setupRecyclerDividerDefaults(
+                    dividerSize = ContextUtils.getDimenPx(R.dimen.dp1),
+                    decorateMainEdges = false,
+                    isVertical = true
+                )
+            }
+        }
+
+        val userManager = GlobalUserManager.getInstance()
+        // The cached user is bound at once so the screen is filled before any network reply. The
+        // change subscription is set up before the server refresh is asked for, so the refreshed
+        // user reaches the callback.
+        bindUser(userManager.user)
+        userManager.registerUserChangedByFlowable()
+            .bindLifecycle(this)
+            .subscribeNext(
+                MineFragmentCallback(
+                    this
+                )
+            )
+
+        userManager.refreshUserFromServerAuto(appContext, true)
+    }
+
+    /**
+     * Returning true registers the fragment with EventBus, which onScopeEvent needs to receive
+     * theme refreshes.
+     */
+    override fun isNeededEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * A null user leaves every view as it was.
+     */
+    fun bindUser(user: User?) {
+        user?.apply {
+            binding.apply {
+                mineFgMineInfoCopyIb.clicks()
+                    .compose(TimerUtils.throttleFirst(1000))
+                    .subscribe(CopyDuidConsumer(user), ErrorLogConsumer())
+            }
+            // Default avatar by gender: 1 male, 2 female, 3 secret, anything else a plain
+            // placeholder. Arabic locales use a different male and female asset set.
+            val def = run {
+                if (LocaleUtils.isArabic(context)) {
+                    if (gender == 1) {
+                        R.drawable.icon_male_default
+                    } else if (gender == 2) {
+                        R.drawable.icon_female_defalut
+                    } else if (gender == 3) {
+                        R.drawable.icon_secret
+                    } else {
+                        R.drawable.icon_place_holder
+                    }
+                } else {
+                    if (gender == 1) {
+                        R.drawable.img_avatar_default_male_tr
+                    } else if (gender == 2) {
+                        R.drawable.img_avatar_default_female_tr
+                    } else if (gender == 3) {
+                        R.drawable.icon_secret
+                    } else {
+                        R.drawable.icon_place_holder
+                    }
+                }
+            }
+            binding.mineFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            binding.mineRelationshipItem.apply {
+                changeLeftTextSize(leftTextSize)
+                visibility =
+                    if (GlobalUserManager.getInstance().settingConfig.relationshipTypes.isNotEmpty()) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                onClick1000 {
+                    AppRouter.navigate(Router.MINE_REL_TYPE)
+                }
+            }
+
+
+
+            binding.mineFgMineIconIv.loadRounded(avatarurl, def, R.color.c_transparent)
+            binding.mineHeadSvga.loadHeaderSvga(headUrl, headid)
+            binding.mineGenderIv.setImageResourceBoxed(gender)
+
+
+            binding.mineCountryIv.loadCountryIconSized(countryIcon, R.dimen.dp3)
+
+
+            // Noble levels 1 to 5 each have their own logo. Any other value, including 0, gets the
+            // generic VIP logo.
+            nobleLvId.let { noble ->
+                binding.mineVipLogoIv?.setImageOrHide(
+                    when (noble) {
+                        1 -> DrawableIds.ic_mine_vip1_logo
+                        2 -> DrawableIds.ic_mine_vip2_logo
+                        3 -> DrawableIds.ic_mine_vip3_logo
+                        4 -> DrawableIds.ic_mine_vip4_logo
+                        5 -> DrawableIds.ic_mine_vip5_logo
+                        else -> DrawableIds.ic_mine_vip_logo
+                    },
+                    false
+                )
+            }
+
+
+            // Any positive noble level offers renewal; 0 or below offers unlocking.
+            binding.mineVipActionTv.text = ContextUtils.getStringRes(
+                if (nobleLvId > 0)
+                    R.string.str_app_store_renew
+                else
+                    R.string.mine_vip_unlock_now
+            )
+
+
+            val vipTipText = if (UserUtils.isNobleLevel(nobleLvId)) {
+                // The expiry day count is passed as a string into the format, e.g. 12 fills the
+                // placeholder with "12".
+                ContextUtils.formatStringRes(R.string.str_app_mine_vip_tip, "$nobleExpireDay")
+            } else {
+                ContextUtils.getStringRes(R.string.str_app_mine_no_vip_tip)
+            }
+
+            binding.mineVipTipTv.apply {
+                text = vipTipText
+                // isSelected is set so the single-line tip can scroll as a marquee when it
+                // overflows its 159dp max width.
+                isSelected = true
+            }
+            binding.mineVipLevelIv.setImageResource(UserUtils.nobleLevelIcon(nobleLvId))
+
+            binding.mineNicknameTv.let { textView ->
+                textView.text = nickname
+                textView.resetTextRendering()
+            }
+            // Elvis binds tighter than ">", so this reads (level ?: 0) > 3. Levels 4 and 5 count
+            // as high; no current user counts as 0 and is not high.
+            val isHigh = UserUtils.getCurrentUser()?.nobleLvId ?: NO_VALUE > 3
+            // Read from the current user, not from the user being bound, so the two can differ
+            // while a refresh is pending.
+            val currentNobleLevel = UserUtils.getCurrentUser()?.nobleLvId ?: NO_VALUE
+            binding.mineNicknameTv.setEnable(isHigh, currentNobleLevel, R.color.black)
+            binding.mineLevelLayout.bindUI(wealthLv, charmLv)
+
+
+            binding.mineTitleLayout.bindUI(
+                cpMarks = titlesList.map { it.icon }.toMutableList()
+            )
+            binding.mineMedalLayout.bindUI(
+                agent = agent,
+                server = server,
+                nobleLevel = nobleLvId,
+                nobleUrl = nobleUrl,
+                appMedalList = medalsList.map { it.icon }.toMutableList(),
+            ).also {
+                // Any medal tap opens the medal page for the logged-in user's uid; the tapped item
+                // is not passed on.
+                binding.mineMedalLayout.setClickAction(object : Function1<AppMedalItem, Unit> {
+                    override fun invoke(it: AppMedalItem) {
+                        val userInfo = mapOf(
+                            "uid" to GlobalUserManager.getInstance().user?.uid()
+                        )
+                        AppRouter.navigate(Router.MINE_APP_MEDAL, bundle = userInfo)
+
+                        StatisticHelper().send("EventMeInfoMedalClick")
+                    }
+
+                })
+            }
+
+
+            val bgColor = ContextUtils.getColorRes(R.color.c_FFF2F2F2)
+            val isHigh2 = UserUtils.getCurrentUser()?.nobleLvId ?: NO_VALUE > 3
+            binding.mineAabbLayout.setAabb(
+                user,
+                bgColor,
+                showBorder = false,
+                isHigh2 = isHigh2,
+                nobleLevelId = nobleLvId,
+                maskColor = R.color.c_4D000000
+            )
+            // Renders as, e.g., 25 → "25y/o".
+            binding.mineAgeTv.text = "${yearsOld}y/o"
+            binding.mineConstellationIv.loadWithOptions(constellationIcon)
+            binding.mineConstellationTv.text = constellation
+            binding.mineCountryTv.text = countryName
+            // A null or empty bio shows the "set your bio" prompt instead.
+            binding.mineBioTv.text = if (!bio.isNullOrEmpty()) {
+                bio
+            } else {
+                ContextUtils.getStringRes(R.string.str_app_mine_bio_set)
+            }
+
+            // Only users with a positive forbid power see the forbid entry.
+            binding.mineForbidItem.visibility = if (forbidPower > 0) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            titleAdapter.setData(activityList)
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Both the user and its extended info are re-fetched on every resume. bindToLifecycle
+        // drops the reply once the fragment's lifecycle ends.
+        GlobalUserManager.getInstance().refreshUserFromServer()
+        val para = mapOf(
+            "uid" to UserUtils.getCurrentUserId()
+        )
+        UserApi.getApi().getUserInfoExtend(para)
+            .compose(SchedulersTransformer.io())
+            .compose(bindToLifecycle())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWithDefaults<UserInfoExtend?>(
+                onSuccessWithData = MineFragmentCallback(this)
+            )
+
+        //获取最新用户信息，重新赋值头像
+        val userManager = GlobalUserManager.getInstance()
+        val binding = binding
+
+        userManager.user?.let { user ->
+            val headUrl = user.headUrl
+            LogUtils.d("MineFragment", headUrl)
+            // Without this guard every resume would capture the scaled size and scale it again.
+            // For example, 60 × 1.5 = 90 on the first resume, then 135 on the next.
+            if (!layoutCaptured) {
+                binding.mineHeadSvga.layoutParams.apply {
+                    originalAvatarWidth = this.width
+                    originalAvatarHeight = this.height
+                }
+                layoutCaptured = true
+            }
+            // A scale of 0 means no scaling. A captured height of 0 is skipped, since any scale of
+            // it stays 0.
+            if (user.svgaScale != 0f && originalAvatarHeight != 0) {
+                binding.mineHeadSvga.layoutParams.apply {
+                    // For example, a 60px frame with svgaScale 1.2 becomes 72px; toInt truncates
+                    // any fraction.
+                    this.width = (originalAvatarWidth * user.svgaScale).toInt()
+                    this.height = (originalAvatarHeight * user.svgaScale).toInt()
+                    // Reassigning layoutParams makes the view request a new layout. Editing the
+                    // fields alone would not resize it.
+                    binding.mineHeadSvga.layoutParams = this
+                }
+            }
+            binding.mineHeadSvga.loadHeaderSvga(user.headUrl, user.headid, callback = null)
+        }
+    }
+
+    /**
+     * MAIN delivery keeps the view update on the UI thread. Without a dynamic theme the current
+     * top image is kept.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onScopeEvent(scopeEvent: EventType) {
+        when (scopeEvent) {
+            EventType.APP_MAIN_THEME_REFRESH -> {
+                if (MainThemeManager.getInstance().hasDynamicTheme()) {
+                    MainThemeManager.getInstance().apply {
+                        binding.topShadowIv.setImageDrawable(meTopBarBg)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    companion object {
+        /**
+         * Shared sentinel for "no family" and for a missing current user's noble level.
+         */
+        const val NO_VALUE = 0
+
+        /**
+         * When the row has no start hot point view, nothing happens either way.
+         */
+        fun updateHotPoint(view: SettingItemView, isOn: Boolean) {
+            if (isOn) {
+                view.getHotPointStart()?.apply {
+                    // Drawn as a filled rounded dot with a 1px stroke before being shown.
+                    setStrokeRoundBackground(R.color.c_FFFF2D55, R.dimen.dp12, 1, this)
+                    setVisible()
+                }
+            } else {
+                view.getHotPointStart()?.setGone()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelbemex.module.mine
+
+import android.content.Intent
+import com.pelbemex.module.mine.setting.AppSettingActivity
+import hb.e
+
+class SettingNavConsumer<T>(val fragment: MineFragment) : e<T> {
+    override fun accept(t: T) {
+        // Starts settings with an explicit Intent, not the router. The value is ignored.
+        fragment.startActivity(
+            Intent(
+                fragment.G(),
+                AppSettingActivity::class.java
+            )
+        )
+    }
+}

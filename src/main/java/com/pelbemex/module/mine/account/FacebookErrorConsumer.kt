@@ -1,0 +1,12 @@
+package com.pelbemex.module.mine.account
+
+/**
+ * Any non-Throwable argument fails the cast. The error is only printed, never shown.
+ */
+internal class FacebookErrorConsumer<T> :
+    hb.e<T> {
+    override fun accept(t: T) {
+        val throwable = t as Throwable
+        throwable.printStackTrace()
+    }
+}

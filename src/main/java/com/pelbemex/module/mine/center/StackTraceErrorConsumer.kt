@@ -1,0 +1,16 @@
+package com.pelbemex.module.mine.center
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * 打印错误
+ */
+class StackTraceErrorConsumer : Consumer<Any?> {
+
+    /**
+     * A null or non-Throwable value makes this cast throw.
+     */
+    override fun accept(it: Any?) {
+        (it as Throwable).printStackTrace()
+    }
+}

@@ -1,0 +1,462 @@
+package com.pelbemex.module.mine.center.fragments
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
+import com.pelbemex.base.exts.*
+import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.router.RouterArgs
+import com.pelbemex.base.utils.ClickDebounceUtils
+import com.pelbemex.base.utils.ViewPager2Helper
+import com.pelbemex.base.utils.link.UseLinkProviderRouter
+import com.pelbemex.base.widget.DoubleSizePagerTitleView
+import com.pelbemex.base.widget.GradientLinePagerIndicator
+import com.pelbemex.cache.loadAssetSvga
+import com.pelbemex.cache.loadSvga
+import com.pelbemex.cache.toDynamicDrawable
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.center.ProfileCenterGuardiansAdapter
+import com.pelbemex.module.mine.databinding.FragmentProfileCenterBinding
+import com.pelbemex.service.entity.BaseCPInfoNew
+import com.pelbemex.service.entity.CpUser
+import com.pelbemex.service.entity.DynamicItem
+import com.pelbemex.service.entity.Guardians
+import com.pelbemex.service.entity.UserCenterItemAgency
+import com.pelbemex.service.entity.UserCenterItemFamily
+import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
+import com.jakewharton.rxbinding4.view.clicks
+import java.math.BigDecimal
+import java.util.ArrayList
+import com.pelbemex.base.R as BaseR
+
+class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, BaseViewModel>(FragmentProfileCenterBinding::inflate),
+    ProfileCenterPage {
+    @Autowired(name = "page_user_id")
+    @JvmField var pageUserId: Long = 0L
+    private var family: UserCenterItemFamily? = null
+    /**
+     * Full width of the CP progress track. Fill widths are computed against it.
+     */
+    private val progressBarWidth = dp2px(96)
+    private val minProgressWidth = dp2px(2)
+
+    companion object
+
+    /**
+     * Built without synchronization on first access.
+     */
+    private val guardiansAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        ProfileCenterGuardiansAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                getItemOrNull(position)?.apply {
+                    // Blank padding entries fail this check, so tapping them does nothing. An id
+                    // that is not a number falls back to 0.
+                    if (uidStr.isUid()) {
+                        CacheProviderRouter.openUserProfile(uidStr.toLongOrNull() ?: 0L)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun isTitleVisible(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+        binding.apply {
+            acProfileCenterGuardiansRv.apply {
+                setRoundBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
+
+                layoutManager = LinearLayoutManager(fragmentContext(), RecyclerView.HORIZONTAL, false)
+                addDivider(R.color.c_transparent, 1f + dp2px(12))
+                adapter = guardiansAdapter
+            }
+            val titles = intArrayOf(
+                R.string.str_app_badges,
+                R.string.str_app_vehicles,
+                R.string.str_app_headwears,
+                R.string.str_app_user_center_gifts
+            )
+            setupIndicator(
+                acProfileCenterMi,
+                titles,
+                { _, index, value ->
+                    DoubleSizePagerTitleView(
+                        fragmentContext(),
+                        value,
+                        R.color.c_FF1E1E1E,
+                        R.color.c_FF666666,
+                        18f,
+                        18f,
+                        R.dimen.dp0.dimen()
+                    ).apply {
+                        setSingleLine(true)
+                        // A tap on a title scrolls the pager to that tab; ViewPager2Helper.bind
+                        // keeps the indicator in step with swipes.
+                        onClick {
+                            acProfileCenterVp2.setCurrentItem(index, true)
+                        }
+                    }
+                },
+                {
+                    GradientLinePagerIndicator(fragmentContext()).apply {
+                        lineWidth = R.dimen.dp38.dimen()
+                        roundRadius = R.dimen.dp3.dimen()
+                        mode = 2
+                        lineHeight = R.dimen.dp3.dimen()
+                        setGradientColors(R.color.c_FFF2D078.color(), R.color.c_FFCD9B1C.color())
+                    }
+                },
+                true
+            )
+
+            acProfileCenterVp2.apply {
+                // Each page gets the viewed user's id and its own tab index as page_type, so the
+                // order of titles decides which type each page shows.
+                adapter = ActivityVp2Adapter(hostActivity(), titles.size) { position ->
+                    ProfileCenterGiftFragment().apply {
+                        arguments = Bundle().apply {
+                            putLong("page_user_id", this@ProfileCenterUserFragment.pageUserId)
+                            putInt("page_type", position)
+                        }
+                        listener = this@ProfileCenterUserFragment
+                    }
+                }
+                ViewPager2Helper.bind(acProfileCenterMi, this)
+            }
+
+            acProfileCenterCpAvatar1Iv.clicks()
+                .compose(ClickDebounceUtils.throttle(1000))
+                .subscribe({
+                    // The tag is null until bindCpInfo runs, so taps before then do nothing.
+                    val tag = acProfileCenterCpAvatar1Iv.tag
+                    if (tag != null && tag is CpUser) {
+                        // Tapping the avatar of the user whose page this is does nothing, since
+                        // that profile is already open.
+                        if (tag.uid != pageUserId) {
+                            CacheProviderRouter.openUserProfile(tag.uid)
+                        }
+                    }
+                }, {
+                    it.printStackTrace()
+                })
+
+            acProfileCenterCpAvatar2Iv.clicks()
+                .compose(ClickDebounceUtils.throttle(1000))
+                .subscribe({
+                    val tag = acProfileCenterCpAvatar2Iv.tag
+                    if (tag != null && tag is CpUser) {
+                        if (tag.uid != pageUserId) {
+                            CacheProviderRouter.openUserProfile(tag.uid)
+                        }
+                    }
+                }, {
+                    it.printStackTrace()
+                })
+
+            // Tourist ids get no info section.
+            acProfileCenterInfoContainer.setVisibility(if (pageUserId.isTourist()) View.GONE else View.VISIBLE)
+
+            profileFamilyTitleRoot.onClick1000 {
+                family?.let {
+                    CacheProviderRouter.navigate(
+                        path = "/module_mine/FamilyCenterActivity",
+                        koArgs = RouterArgs.of("page_family_id", it.familyId),
+                        requestCode = -1
+                    )
+                }
+            }
+            profileFamilyContainer.onClick1000 {
+                family?.let {
+                    CacheProviderRouter.navigate(
+                        path = "/module_mine/FamilyCenterActivity",
+                        koArgs = RouterArgs.of("page_family_id", it.familyId),
+                        requestCode = -1,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onRefresh() {
+
+    }
+
+    fun bindAgency(data: UserCenterItemAgency?) {
+        binding.apply {
+            // A null agency hides the block, as does an id of 0 (the last branch).
+            if (data == null) {
+                profileAgencyRoot.gone()
+            } else if (data.id != 0L) {
+                profileAgencyRoot.setVisibility(View.VISIBLE)
+                profileAgencyArrowIv.apply {
+                    // The arrow and the tap action are both tied to joined == 1. Other agencies
+                    // show without either.
+                    setVisibility(if (data.joined == 1) View.VISIBLE else View.GONE)
+                    if (data.joined == 1) {
+                        setIcon(R.drawable.icon_chevron_right_dark_16)
+                    }
+                }
+                profileAgencyCoverBg.setBackgroundResource(R.drawable.icon_profile_agency_cover)
+                profileAgencyCoverIv.setBackgroundResource(R.drawable.ic_holder_room)
+                profileAgencyBg.setBackgroundResource(R.drawable.img_profile_agency_bg)
+                profileAgencyCoverIv.loadRoundImage(data.cover, R.dimen.dp7)
+                profileAgencyNameTv.apply {
+                    setCLLayoutParams {
+                        maxWidth = dp2px(180)
+                    }
+                    text = data.name
+                    isSelected = true
+                }
+                profileAgencyOwnerIv.apply {
+                    // The owner badge appears only when this page belongs to the agency's admin.
+                    if (pageUserId == data.adminUid) {
+                        setBackgroundResource(R.drawable.ic_family_owner)
+                        setVisibility(View.VISIBLE)
+                    } else {
+                        setVisibility(View.GONE)
+                    }
+                }
+                profileAgencyRoot.onClick1000 {
+                    if (data.joined == 1) {
+                        UseLinkProviderRouter.instance.dynamicUrlToAppWebView("hostSystemApply")
+                    }
+                }
+                profileAgencyIdTv.text = data.gid.toString().formatId()
+                profileAgencyMemberTv.text = data.memberNumber
+            } else {
+                profileAgencyRoot.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun bindFamily(data: UserCenterItemFamily?) {
+        // Kept so the family click handlers can read the family id later; while it is null those
+        // taps do nothing.
+        family = data
+        binding.apply {
+            if (data != null) {
+                profileFamilyRoot.visible()
+                profileFamilyLevelBg.setImageResource(
+                    when {
+                        // Levels 1 and below share the first background, and anything above 3 uses
+                        // the fourth.
+                        data.lv <= 1 -> BaseR.drawable.bg_family_profile_lv1
+                        data.lv == 2 -> BaseR.drawable.bg_family_profile_lv2
+                        data.lv == 3 -> BaseR.drawable.bg_family_profile_lv3
+                        else -> BaseR.drawable.bg_family_profile_lv4
+                    }
+                )
+                profileFamilyTitleCenter.setIcon(R.drawable.icon_chevron_right_dark_16)
+                profileFamilyNameTv.text = data.name
+                profileFamilyNameplate.bindUI(data.nameplate, data.lv)
+                profileFamilyIdTv.text = data.sfid.formatId()
+                // A power of 2 shows the admin badge, 3 shows the owner badge, and any other value
+                // hides the view.
+                val roleBadge = when (data.power) {
+                    2 -> BaseR.drawable.ic_family_admin
+                    3 -> BaseR.drawable.ic_family_owner
+                    else -> 0
+                }
+                profileFamilyRoleIv.apply {
+                    if (roleBadge != 0) {
+                        setBackgroundResource(roleBadge)
+                        setVisibility(View.VISIBLE)
+                    } else {
+                        setVisibility(View.GONE)
+                    }
+                }
+                profileFamilyMemberTv.text = "${data.memberNum}/${data.memberNumMax}"
+                animView.loadSvga(
+                    familyLevelSvga(data.lv),
+                    true,
+                    onError = { _, _ -> false },
+                    onSuccess = { videoEntity ->
+                        val drawable = videoEntity.toDynamicDrawable(
+                            mutableListOf(
+                                DynamicItem(10001, 0, "touxiang1", data.icon, 260, 260, 0, "", 0)
+                            )
+                        )
+                        animView.apply {
+                            visible()
+                            setImageDrawable(drawable)
+                            startAnimation()
+                        }
+                        true
+                    }
+                )
+            } else {
+                profileFamilyRoot.gone()
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun bindGuardians(data: Guardians?) {
+        if (data == null) {
+            return
+        }
+        // A missing list counts as empty, so an empty table of three blank entries is shown.
+        if (data.list?.size ?: 0 > 0) {
+            // Pad the list with empty slots so that three are always shown
+            if (data.list?.size == 1) {
+                data.list?.add(AbsBaseSimpleUserInfo())
+                data.list?.add(AbsBaseSimpleUserInfo())
+            } else if (data.list?.size == 2) {
+                data.list?.add(AbsBaseSimpleUserInfo())
+            }
+            guardiansAdapter.C(data.list)
+        } else {
+            guardiansAdapter.C(ArrayList<AbsBaseSimpleUserInfo>(3).apply {
+                repeat(3) {
+                    add(AbsBaseSimpleUserInfo())
+                }
+            })
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun bindCpInfo(data: BaseCPInfoNew?) {
+        binding.apply {
+            // A cp_id of zero or less means there is no pair, and the whole CP block stays hidden.
+            if (data == null || data.cp_id <= 0) {
+                acProfileCenterCpContainer.gone()
+                return
+            }
+            acProfileCenterCpBgIv.apply {
+                loadDrawable(R.drawable.img_profile_cp_bg_new)
+                clicks()
+                    .compose(ClickDebounceUtils.throttle(1000))
+                    .subscribe({
+                        UseLinkProviderRouter.instance.dynamicUrlToAppWebView("couplesNew")
+                    }, {
+                        it.printStackTrace()
+                    })
+            }
+            acProfileCenterCpAvatar1Iv.apply {
+                // The avatar click handlers set up in initViews read these tags, so each avatar
+                // must carry its CpUser before it is tapped.
+                tag = data.cp1
+
+
+                loadAvatar(data.cp1?.avatarurl)
+            }
+
+            acProfileCenterCpAvatar2Iv.apply {
+                loadAvatar(data.cp2?.avatarurl)
+                tag = data.cp2
+            }
+
+            acProfileCenterCpSiv.apply {
+                setCLLayoutParams {
+                    width = dp2px(114)
+                    bottomMargin = dp2px(16)
+                }
+                loadAssetSvga(
+                    "profile_center_cp.svga",
+                    onError = { _, _ -> false },
+                    onSuccess = {
+                        acProfileCenterCpSiv.visible()
+                        it.antiAlias = true
+                        acProfileCenterCpSiv.setVideoItem(it)
+                        acProfileCenterCpSiv.startAnimation()
+                        true
+                    }
+                )
+            }
+            acProfileCenterCpDaysTv.apply {
+                text = data.days.toString()
+                setCLLayoutParams {
+                    topMargin = dp2px(48)
+                }
+            }
+            acProfileCenterCpName1Tv.apply {
+                text = data.cp1?.nickname.toString()
+                isSelected = true
+            }
+            acProfileCenterCpName2Tv.apply {
+                text = data.cp2?.nickname.toString()
+                isSelected = true
+            }
+            acProfileCenterCpProgressBg.apply {
+                setStrokeBackground(
+                    R.color.c_FFB84900,
+                    R.dimen.dp12,
+                    R.color.c_FFFF9900,
+                    R.dimen.dp1
+                )
+                setCLLayoutParams { width = progressBarWidth }
+            }
+            acProfileCenterCpProgress.setBackgroundResource(R.drawable.img_cp_level_exp_bar_progress)
+            val currentValue = data.level?.score
+            val nextLevelValue = data.nextLevel?.score
+            // If either score is missing, the fill keeps whatever size and visibility it had
+            // before.
+            if (currentValue != null && nextLevelValue != null) {
+                // Ratio of current to next-level score, floored to 4 decimals; a zero next-level
+                // score gives 0 instead of a division error. Example: 150 of 400 gives 0.375.
+                val progress =
+                    if (nextLevelValue == 0) 0f else BigDecimal(currentValue.toLong()).divide(
+                        BigDecimal(nextLevelValue.toLong()), 4,
+                        BigDecimal.ROUND_FLOOR
+                    ).toFloat()
+
+                // Example: 96dp × 0.375 = 36dp. A score above the next level would overflow the
+                // track, so the width is capped at the full 96dp.
+                var progressWidth = progressBarWidth * progress
+                if (progressWidth > progressBarWidth) {
+                    progressWidth = progressBarWidth * 1f
+                }
+                with(acProfileCenterCpProgress) {
+                    // Widths of 2dp or less, including every zero-progress case, hide the fill
+                    // instead of drawing a sliver.
+                    if (progressWidth > minProgressWidth) {
+                        setCLLayoutParams {
+                            width = progressWidth.toInt()
+                        }
+                        setVisibility(View.VISIBLE)
+                    } else {
+                        setVisibility(View.GONE)
+                    }
+                }
+            }
+            // In RTL layouts the pair is written in reverse so it reads current-then-next in the
+            // layout direction.
+            acProfileCenterCpScoreTv.text =
+                if (isRTL()) "${data.nextLevel?.score?.formatNumber()}/${data.level?.score}" else "${data.level?.score}/${data.nextLevel?.score?.formatNumber()}"
+            acProfileCenterCpLevelTv.text = data.level?.title
+
+            acProfileCenterCpContainer.visible()
+        }
+    }
+
+    override fun onViewTabSelected(index: Int) {
+        DelayUtils.postOnMain(object : Runnable {
+            override fun run() {
+
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            binding.apply {
+                // Both SVGA views are released here. Any exception is swallowed, so teardown
+                // always finishes once super has run.
+                arrayOf(acProfileCenterCpSiv, animView).forEach {
+                    releaseSvga(it, true)
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelbemex.module.mine.center.fragments
+
+import com.pelbemex.base.utils.GlmSize
+import com.pelbemex.module.mine.databinding.ItemProfileMediaBinding
+import com.pelbemex.rv.adapter.PelbemexAdapter
+
+/**
+ * Open so ProfileMediaClickBinder can add a click handler on top of this binding.
+ */
+open class ProfileMediaBinder(
+    tab: String,
+    private val glmSize: GlmSize
+): PelbemexAdapter.ItemViewBindingBinder<ProfileMediaItem, ItemProfileMediaBinding>(ItemProfileMediaBinding::inflate) {
+
+    override fun bind(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemProfileMediaBinding>, item: ProfileMediaItem) {
+        val binding: ItemProfileMediaBinding = holder.binding
+        binding.media = item
+        binding.glmSize = glmSize
+        // Binds immediately so a recycled row shows the new item before it is measured, not one
+        // frame later.
+        binding.executePendingBindings()
+    }
+
+    companion object
+}

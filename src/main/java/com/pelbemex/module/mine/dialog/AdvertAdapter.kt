@@ -1,0 +1,53 @@
+package com.pelbemex.module.mine.dialog
+
+import adapters.setRoundedOutlineRadius
+import adapters.setThrottledClickListener
+import android.view.View
+import android.view.ViewGroup
+import com.pelbemex.base.exts.getDimenRes
+import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.LayoutIds
+import com.pelbemex.module.mine.databinding.ItemDialogAdvertBinding
+import com.pelbemex.service.entity.Advert
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import dispatch.AdvertClickListener
+import app.dispatch.BannerMediaLoader
+
+/**
+ * Banner adapter that renders each Advert page of the advert dialog.
+ */
+class AdvertAdapter : BaseBannerAdapter<Advert>() {
+    class ViewHolder(val binding: ItemDialogAdvertBinding) : BaseViewHolder<Advert>(binding.root)
+
+    /**
+     * Only holders created by b are bound. Any other holder type is left untouched.
+     */
+    override fun a(holder: BaseViewHolder<Advert>, data: Advert) {
+        val ctx = holder.itemView.context
+        if (holder is ViewHolder) {
+            val binding = holder.binding
+            // Flushes pending bindings before the image view is configured directly.
+            binding.executePendingBindings()
+
+            // This radius goes to the media loader, while the outline radius is set separately
+            // below.
+            val radius = DimenRes2.dp8.getDimenRes()
+            val imageView = binding.advertIv
+
+            setRoundedOutlineRadius(8, imageView)
+
+            SvgaLoader.loadSvga(imageView, data.image, data.dynamic, BannerMediaLoader(ctx, data, radius, 0))
+
+            // Repeated taps within 500 ms are ignored.
+            imageView.setThrottledClickListener(500L, AdvertClickListener(data, 0))
+        }
+    }
+
+    override fun c(viewType: Int): Int = LayoutIds.item_dialog_advert
+
+    override fun b(viewType: Int, itemView: View, parent: ViewGroup): BaseViewHolder<Advert> {
+        return ViewHolder(ItemDialogAdvertBinding.bind(itemView))
+    }
+}

@@ -1,0 +1,103 @@
+package com.pelbemex.module.mine.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.pelbemex.base.ColorRes2
+import com.pelbemex.base.DimenRes2
+import com.pelbemex.base.dialog.base.BaseBottomDialogFragment
+import com.pelbemex.base.exts.getDrawableRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientRadiusBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.module.mine.DrawableRes2
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.SearchUserInfoDialogBinding
+import com.pelbemex.service.entity.base.BaseUserInfo
+import app.dispatch.ActionDispatcher2
+import dispatch.NobilityCardProvider
+import app.dispatch.SearchUserResultHandler
+import app.dispatch.SearchUserTextWatcher
+import unnamed.CallbackDispatcher
+
+/**
+ * Bottom dialog for finding a user by id and then sending them VIP.
+ */
+class SearchUserDialogFragment : BaseBottomDialogFragment() {
+
+    /**
+     * Content binding, kept apart from the base class's binding, which holds the title bar.
+     */
+    var binding5: SearchUserInfoDialogBinding? = null
+    /**
+     * The card is created on first use in showSendVipDialog and reused afterwards.
+     */
+    val nobilityCard = lazy(NobilityCardProvider(this, 0))
+
+    override fun createContentView(inflater: LayoutInflater): View? {
+        binding5 = SearchUserInfoDialogBinding.inflate(inflater)
+        return binding5?.root
+    }
+
+    override fun initView(view: View) {
+        setTitle(StringRes2.str_send_vip_send_to.getStringRes())
+        binding?.tvRight?.apply {
+            text = StringRes2.str_app_chat_friend.getStringRes()
+            onClick1000(block = SearchUserResultHandler(this@SearchUserDialogFragment, 0))
+        }
+
+        binding5?.apply {
+            btnSearch.setGradientRadiusBackground(intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C), DimenRes2.dp24)
+            val actionShape = DrawableRes2.basic_gradient_next_btn_shape
+            // The search button stays disabled until an id is entered
+            binding5?.run {
+                btnSearch.apply {
+                    setBackgroundResource(actionShape)
+                    isEnabled = false
+                    isClickable = false
+                }
+            }
+            btnSearch.onClick1000(block = ActionDispatcher2(this, this@SearchUserDialogFragment, 0))
+            // The watcher decides when the search button becomes usable again.
+            idInput.addTextChangedListener(SearchUserTextWatcher(this, this@SearchUserDialogFragment))
+            ivClear.onClick1000(block = CallbackDispatcher(this, 1))
+        }
+    }
+
+    /**
+     * Error and normal states swap both the message visibility and the input background.
+     */
+    fun showSearchError(error: Boolean) {
+        binding5?.run {
+            idInput.apply {
+                if (error) {
+                    searchErrorTv.setVisible()
+                    background = DrawableRes2.search_user_id_edit_error_shape.getDrawableRes()
+                } else {
+                    searchErrorTv.setGone()
+                    background = DrawableRes2.search_user_id_edit_shape.getDrawableRes()
+                }
+            }
+        }
+    }
+
+    /**
+     * The user and card travel as parcelables under these keys. Showing it on childFragmentManager
+     * ties the VIP dialog to this dialog's lifecycle.
+     */
+    fun showSendVipDialog(userBase: BaseUserInfo) {
+        val card = nobilityCard.value
+        val callback = SearchUserResultHandler(this, 3)
+        val dialogFragment = SendVipDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelable("user_info_key", userBase)
+        bundle.putParcelable("page_nobility_card_key", card)
+        dialogFragment.arguments = bundle
+        dialogFragment.callback = callback
+        dialogFragment.show(childFragmentManager, "SendVipDialogFragment_tag")
+    }
+
+    companion object
+}

@@ -1,0 +1,90 @@
+package com.pelbemex.module.mine.dialog.sign
+
+import adapters.setThrottledClickListener
+import adapters.setVisible
+import android.text.style.AbsoluteSizeSpan
+import android.util.Size
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.pelbemex.module.mine.Dimens
+import com.pelbemex.module.mine.databinding.ItemSignInTaskBinding
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import com.pelbemex.service.entity.Task
+import app.dispatch.ClickHandler
+import spannable.spannableBuilderOf
+import text.span2.GlideImageSpan
+import spans.splitText
+
+class SignTaskBinder :
+    PelbemexAdapter.ItemViewBindingBinder<Task, ItemSignInTaskBinding>(ItemSignInTaskBinding::inflate) {
+
+    /**
+     * Resolved once per binder as a square icon size of 14dp.
+     */
+    private val iconSize = Utils.getApp().resources.getDimensionPixelSize(Dimens.dp14).let {
+        Size(it, it)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, item: Task) {
+        (holder as PelbemexAdapter.ItemViewBindingBinder<Task, ItemSignInTaskBinding>.ViewHolder).binding.apply {
+            title.spannableBuilderOf().apply {
+                clear()
+                splitText(
+                    this,
+                    item.title,
+                    AbsoluteSizeSpan(14, true)
+                )
+                // The true flag makes sizes dip, so current 2 and target 5 append " (2/5)" at 12dp
+                // after a 14dp title.
+                splitText(
+                    this,
+                    " (${item.current}/${item.target})",
+                    AbsoluteSizeSpan(12, true)
+                )
+            }.also {
+                title.text = it
+            }
+
+            statusView.apply {
+                lineCount
+                spannableBuilderOf().apply {
+                    clear()
+                    var type: Int
+                    // Each gain appends an icon span on placeholder text "0image", "1image", and
+                    // so on, followed by its value.
+                    item.gainList.forEachIndexed { index, gain ->
+                        type = gain.type
+
+                        // An unsupported gain type aborts the whole bind
+                        if (type != 1 && type != 2) {
+                            // This non-local return leaves bind, so text, visibility, the click
+                            // listener and task are not set for this row.
+                            return
+                        }
+                        splitText(
+                            this,
+                            "${index}image",
+                            GlideImageSpan(statusView, gain.icon, iconSize)
+                        )
+                        splitText(
+                            this,
+                            " ${gain.value} ",
+                            AbsoluteSizeSpan(12, true)
+                        )
+                    }
+                }.also {
+                    text = it
+                    // The view is hidden when there are no gains.
+                    setVisible(it.isNotEmpty())
+                }
+            }
+
+            // Clicks are throttled to one per 500 ms.
+            go.setThrottledClickListener(500L, ClickHandler(item, 11))
+
+            task = item
+            // Applies the task binding now rather than on the next frame.
+            executePendingBindings()
+        }
+    }
+}

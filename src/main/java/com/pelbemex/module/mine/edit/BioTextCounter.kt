@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.edit
+
+import com.pelbemex.module.mine.databinding.ActivityBioEditBinding
+import functions.Consumer2
+
+class BioTextCounter<T>(private val binding: ActivityBioEditBinding, private val activity: BioEditActivity) : Consumer2<T> {
+    override fun accept(t: T) {
+        // The stream must emit String. With maxLength 100, 12 characters shows 12/100.
+        val text = t as String
+        // 更新字符计数显示
+        binding.lengthText.text = "${text.length}/${activity.maxLength}"
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelbemex.module.mine.edit
+
+import functions.Consumer2
+
+/**
+ * 昵称文本变更消费者
+ * 监听昵称输入框的文本变化，将变化值更新到状态存储
+ *
+ * @param activity 昵称编辑页面实例
+ */
+class NickNameTextConsumer<T>(private val activity: NickNameEditActivity) : Consumer2<T> {
+    /**
+     * 执行操作
+     *
+     * @param t 昵称文本内容
+     */
+    override fun accept(t: T) {
+        // 将文本变更通知状态存储
+        activity.nickNameState.set(t as String)
+    }
+}

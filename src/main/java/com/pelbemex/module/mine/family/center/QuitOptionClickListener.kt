@@ -1,0 +1,87 @@
+package com.pelbemex.module.mine.family.center
+
+import com.pelbemex.base.BaseStringRes
+import com.pelbemex.base.dialog.DialogBuilder
+import com.pelbemex.base.dialog.DialogButton
+import com.pelbemex.base.dialog.DialogLogger
+import com.pelbemex.base.dialog.DialogMessageBuilder
+import com.pelbemex.base.dialog.bottom.AppBottomActionListener
+import com.pelbemex.base.exts.*
+import com.pelbemex.module.mine.MineStringRes
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import api.FamilyApi
+import rx.ApiRequestHelper
+
+/**
+ * Closes the option sheet and asks for confirmation before leaving the family.
+ */
+class QuitOptionClickListener(
+    private val activity: FamilyCenterActivity
+) : AppBottomActionListener {
+
+    override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
+        val from: FamilyCenterActivity? = activity
+        try {
+            // The sheet is cancelled first. If that throws, the error is logged and the
+            // confirmation dialog still opens.
+            bottomSheet.cancel()
+            val fromName: String? = if (from != null) FamilyCenterActivity::class.java.name else null
+            logInfo(
+                "弹窗 hideByState state=0 callMethodName=cancel clazzName=" +
+                    bottomSheet.javaClass.name + " fromClazzName=" + (fromName ?: "NULL")
+            )
+        } catch (e: Exception) {
+            DialogLogger.logError(
+                e,
+                DialogMessageBuilder.errorMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err=")
+            )
+        }
+        val context = activity.activityContext()
+        val title = stringOf(MineStringRes.str_app_family_quit_sure, activity)
+        val positiveRes = MineStringRes.str_app_family_quit
+        // Runs only from the confirm button. On success it reloads the info without a loading
+        // indicator so the page reflects the exit.
+        val quitAction: () -> Unit = {
+            val quitParams = mapOf("familyId" to activity.familyId)
+            subscribeRequest(
+                request = FamilyApi.familyExit(quitParams).compose(ApiRequestHelper())
+                    .withLoadingDialog(activity),
+                okCallback = {
+                    toast(MineStringRes.str_app_family_quit_success)
+                    activity.loadFamilyInfo(false)
+                }
+            )
+        }
+        val negativeRes = BaseStringRes.str_app_tips_cancel
+        // Cancel is added before the emphasized quit button, and each button is added only when
+        // its resource is not -1.
+        val buttons = ArrayList<DialogButton>()
+        if (negativeRes != -1) {
+            buttons.add(DialogButton(context, negativeRes, NoticeDialogActionListener(null)))
+        }
+        if (positiveRes != -1) {
+            val button = DialogButton(context, positiveRes, NoticeDialogActionListener(quitAction))
+            button.emphasized = true
+            button.actionProp = 0
+            buttons.add(button)
+        }
+        if (!isActivityFinished(context)) {
+            val builder = DialogBuilder(context)
+            builder.titleRes = -1
+            builder.title = title
+            builder.messageRes = -1
+            builder.message = null
+            builder.styleRes = -1
+            builder.cancelable = true
+            builder.canceledOnTouchOutside = true
+            builder.customView = null
+            for (button in buttons) {
+                builder.addButton(button)
+            }
+            // Rechecked because the activity can finish while the dialog is being built.
+            if (!isActivityFinished(context)) {
+                builder.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.pelbemex.module.mine.family.list
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import api.FamilyApi
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.closeActivity
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.observeWithLifecycle
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setPaddings
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.subscribeOnNext
+import com.pelbemex.base.exts.subscribeSafely
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.base.exts.router.createBundle
+import com.pelbemex.base.exts.router.navigate
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
+import com.pelbemex.service.entity.FamilyInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import java.util.concurrent.TimeUnit
+import transformer.ApiTransformer
+
+@Route(path = "/module_mine/FamilyListActivity")
+class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel>(ActivityFamilyListBinding::inflate),
+    OnItemClickListener {
+
+    val adapter: FamilyListAdapter = FamilyListAdapter()
+    var keyword: String = ""
+    /**
+     * Paging cursor returned by the list call. Empty means request the first page, and after a
+     * response it means there are no more pages.
+     */
+    var scroll: String? = ""
+
+    init {
+        adapter.setOnItemClickListener(this)
+    }
+    override fun initView() {
+        viewBinding().apply {
+            val context = getActivityContext()
+            title.addLeftBackImageButton()?.apply {
+                setRLLayoutParams {
+                    height = LayoutConstants.backButtonSize()
+                    width = LayoutConstants.backButtonSize()
+                    setMarginStart(LayoutConstants.backButtonMarginStart())
+                }
+                onClick {
+                    context.closeActivity()
+                }
+            }
+            title.setTitle(getStringRes(R.string.str_app_family_list))
+            TopBarUtils.applyStyle(title)
+
+            refresh.setEnableFooterFollowWhenNoMoreData(true)
+            refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // Refresh is blocked while a page loads, so refresh and load-more never run
+                    // together. doFinished re-enables it.
+                    refreshLayout.setEnableRefresh(false)
+                    loadFamilyList(false)
+                }
+
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    refreshLayout.setEnableLoadMore(false)
+                    // Clearing the cursor makes the refresh fetch the first page again.
+                    scroll = ""
+                    loadFamilyList()
+                }
+            })
+
+            rv.layoutManager = gridLayoutManager(3)
+            rv.adapter = adapter
+            rv.setPaddings(top = R.dimen.dp1)
+
+            // Each keyword change restarts paging from the first page and replaces the current
+            // list.
+            edtSearch.textChanges().d(TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
+                keyword = it
+                scroll = ""
+                loadFamilyList()
+            })
+
+            edtSearch.setOnFocusChangeListener { _, hasFocus ->
+                familyListEtCancel.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            }
+            searchContainer.setOnClearAction {
+                edtSearch.setText("")
+            }
+
+
+            // Clearing the text also fires the text-change search. Dropping focus hides this
+            // cancel button through the focus listener.
+            familyListEtCancel.onClick {
+                edtSearch.setText("")
+                edtSearch.clearFocus()
+                KeyboardUtils.hideSoftInput(edtSearch)
+            }
+
+        }
+
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Positions that don't hold a FamilyInfo are ignored.
+        val item = adapter.n(position) as? FamilyInfo ?: return
+        navigate(
+            "/module_mine/FamilyCenterActivity",
+            createBundle("page_family_id", item.familyId),
+            requestCode = -1
+        )
+    }
+
+    override fun initData(bundle: Bundle?) {
+        loadFamilyList()
+    }
+
+    /**
+     * isRefresh true replaces the list with the response. False appends the response as the next
+     * page.
+     */
+    fun loadFamilyList(isRefresh: Boolean = true) {
+        val params = mapOf(
+            "scroll" to (scroll ?: ""),
+            "keyword" to keyword
+        )
+        FamilyApi.familyList(params)
+            .a(ApiTransformer())
+            .bindLifecycle(this)
+            .subscribeSafely(
+                doOnSuccess = {
+                    if (isRefresh) {
+                        adapter.setList(it?.list)
+                    } else {
+                        it?.list?.let { list -> adapter.addData(list) }
+                    }
+                    scroll = it?.scroll ?: ""
+                },
+                doFinished = {
+                    viewBinding().apply {
+                        if (isRefresh) {
+                            refresh.finishRefresh()
+                        } else {
+                            refresh.finishLoadMore()
+                        }
+                        // Undoes the lock set in onLoadMore, whichever kind of load just ended.
+                        refresh.setEnableRefresh(true)
+
+                        // Load-more stays on only while the server returned a non-empty cursor.
+                        if (TextUtils.isEmpty(scroll)) {
+                            refresh.setEnableLoadMore(false)
+                        } else {
+                            refresh.setEnableLoadMore(true)
+                        }
+                    }
+                }
+            )
+    }
+}

@@ -1,0 +1,275 @@
+package com.pelbemex.module.mine.family.member
+
+import android.os.Bundle
+import android.view.View
+import api.FamilyApi
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.dialog.DialogErrorMessages
+import com.pelbemex.base.dialog.DialogErrorReporter
+import com.pelbemex.base.dialog.bottom.AppBottomActionListener
+import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.BottomSheetItem
+import com.pelbemex.base.dialog.showDialog
+import com.pelbemex.base.exts.ContextExt
+import com.pelbemex.base.exts.FormatUtils
+import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.backgrColor
+import com.pelbemex.base.exts.bindToActivity
+import com.pelbemex.base.exts.bindToLifecycle
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setupList
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.base.exts.withLoading
+import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.router.RouterParams
+import com.pelbemex.base.global.RequestObserverUtils
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.ActivityFamilyMemberBinding
+import com.pelbemex.service.entity.FamilyMemberInfo
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import marker.PageMarker
+import request.ApiRequestHelper
+import java.util.concurrent.TimeUnit
+import com.pelbemex.base.R as BaseR
+
+@PageMarker
+@Route(path = "/module_mine/FamilyMemberActivity")
+class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewModel>(ActivityFamilyMemberBinding::inflate),
+    OnItemClickListener {
+
+    /**
+     * Filled from the route parameter "page_family_id". It stays 0 if the caller passes none.
+     */
+    @Autowired(name = "page_family_id")
+    @JvmField
+    var familyId: Long = 0L
+
+    /**
+     * Filled from "page_family_power". Both the manager bar and the member actions compare against
+     * this value.
+     */
+    @Autowired(name = "page_family_power")
+    @JvmField
+    var familyPower: Int = 0
+
+    private var members = ArrayList<FamilyMemberInfo>()
+
+    var keyword = ""
+
+    /**
+     * Paging cursor sent with every load. It is cleared whenever the list has to start over.
+     */
+    var scroll: String? = ""
+
+    val adapter = FamilyMemberAdapter(members).apply {
+        setOnItemClickListener(this@FamilyMemberActivity)
+    }
+
+    override fun initView() {
+        mBinding.run {
+            val context = getContext()
+            topBar.run {
+                addLeftBackImageButton()?.run {
+                    setRLLayoutParams {
+                        height = LayoutConstants.topBarIconSize()
+                        width = LayoutConstants.topBarIconSize()
+                        marginStart = LayoutConstants.topBarIconMargin()
+                    }
+                    onClick { ContextExt.finishActivity(context) }
+                }
+                setTitle(ContextExt.resString(R.string.str_app_family_new_list_title))
+                TopBarUtils.applyStyle(this)
+            }
+
+            // Keeps the no-more-data footer placed right after the last item instead of at the
+            // bottom of the view.
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // Refresh is switched off while more items load, so the two requests never run
+                    // at the same time.
+                    refreshLayout.setEnableRefresh(false)
+                    loadMembers(false)
+                }
+
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    // Load-more is switched off during a refresh for the same reason.
+                    refreshLayout.setEnableLoadMore(false)
+                    // An empty scroll restarts paging from the first page.
+                    scroll = ""
+                    loadMembers()
+                }
+            })
+
+            recyclerView.adapter = this@FamilyMemberActivity.adapter
+            // The members are shown in three columns.
+            recyclerView.layoutManager = ContextExt.gridLayoutManager(this@FamilyMemberActivity, 3)
+            recyclerView.setupList()
+
+            backgrColor(R.color.c_FFF3F3F3, R.dimen.dp18, 0, searchInputView)
+
+            // Each settled change of the search text restarts the list with the new keyword.
+            searchEditText.textChanges().d(TimeUnit.MILLISECONDS).bindToActivity(this@FamilyMemberActivity).subscribeNext {
+                keyword = it
+                scroll = ""
+                loadMembers()
+            }
+            searchEditText.setOnFocusChangeListener { _, hasFocus ->
+                fgChatFriendsSearchCancelTv.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            }
+
+            fgChatFriendsSearchCancelTv.onClick {
+                searchEditText.setText("")
+                searchEditText.clearFocus()
+                KeyboardUtils.hideSoftInput(searchEditText)
+            }
+
+            // 仅在自己的家族且权限大于1时显示申请列表入口
+            val isAuthority = familyPower > 1 && FormatUtils.myFamilyId() == familyId
+            managerBar.visibility = if (isAuthority) View.VISIBLE else View.GONE
+            if (isAuthority) {
+                applyListButton.onClick { CacheProviderRouter.navigate("/module_mine/FamilyApplyListActivity", RouterParams.of("page_family_id", familyId)) }
+            }
+            applyListButton.visibility = if (isAuthority) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        loadMembers()
+    }
+
+    /**
+     * 加载家族成员
+     * @param refresh true 为刷新, false 为加载更多
+     */
+    fun loadMembers(refresh: Boolean = true) {
+        // A null scroll is sent as an empty string, which asks for the first page.
+        val map = mapOf(
+            "scroll" to (scroll ?: ""),
+            "familyId" to familyId,
+            "keyword" to keyword,
+        )
+        FamilyApi.familyMembers(map).bindToLifecycle(this).subscribeResult(
+            error = LoadErrorCallback(this, refresh),
+            success = LoadSuccessCallback(this, refresh)
+        )
+    }
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        // Items that are not FamilyMemberInfo are ignored, so a click on anything else in the list
+        // does nothing.
+        val info = adapter.n(position) as? FamilyMemberInfo ?: return
+
+        //点击家族成员，如果是非己方家族，点击后直接进入【个人 => 他人主页】
+        if (familyId != FormatUtils.myFamilyId()) {
+            CacheProviderRouter.toUserHome(info.uid)
+            return
+        }
+        //点击家族成员，如果是己方家族，且权限等级大于等于己方，点击后直接进入【个人 => 他人主页】
+        if (info.role >= familyPower) {
+            CacheProviderRouter.toUserHome(info.uid)
+            return
+        }
+        val actions = arrayListOf<BottomSheetItem>()
+        // Setting permissions needs power 3 or more. Kick-out and home page are offered to any
+        // viewer who reaches this point.
+        if (familyPower >= 3) {
+            actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_set_permissions, this), object : AppBottomActionListener {
+                override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
+                    try {
+                        // If cancelling the sheet fails, the error is reported instead of thrown,
+                        // so the chosen action still runs.
+                        bottomSheet.cancel()
+                        LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                    } catch (e: Exception) {
+                        DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                    }
+                    // After a permission change the list reloads from the first page, so the
+                    // member's new role is shown.
+                    PermissionDialog(this@FamilyMemberActivity.getContext(), familyId, info) {
+                        scroll = ""
+                        loadMembers()
+                    }.create(R.style.Custom00F_Style2).show()
+                }
+            }))
+        }
+        actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_kick_out_of_the_family, this), object : AppBottomActionListener {
+            override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
+                try {
+                    bottomSheet.cancel()
+                    LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                } catch (e: Exception) {
+                    DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                }
+                val context = this@FamilyMemberActivity.getContext()
+                context.showDialog(
+                    content = ContextExt.formatString(R.string.str_app_family_kickout, info.nickname),
+                    confirm = {
+                        val params = mapOf(
+                            "familyId" to familyId,
+                            "uid" to info.uid,
+                        )
+                        RequestObserverUtils.wrap(ApiRequestHelper.transformer, FamilyApi.api.familyUserKickOut(params), "familyUserKickOut(param)")
+                            .withLoading(this@FamilyMemberActivity)
+                            .subscribeResult(success = {
+                                showToast(ContextExt.formatString(R.string.str_app_family_kickout_success, info.nickname), false)
+                                this@FamilyMemberActivity.adapter.data.remove(info)
+                                this@FamilyMemberActivity.adapter.notifyItemRemoved(position)
+                            })
+                    })
+            }
+        }))
+        actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_view_personal_home_page, this), object : AppBottomActionListener {
+            override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
+                try {
+                    bottomSheet.cancel()
+                    LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                } catch (e: Exception) {
+                    DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                }
+                // 进入【个人 => 他人主页】
+                CacheProviderRouter.toUserHome(info.uid)
+            }
+        }))
+        val context = getContext()
+        val textColor = BaseR.color.c_FF0A7AFF
+        // The context is checked before the items are added and again just before showing, so the
+        // sheet is never shown on an invalid context.
+        if (!ContextExt.isContextInvalid(context)) {
+            val builder = BottomSheetBuilder(context)
+            builder.textColor = textColor
+            actions.forEach(builder::addItem)
+            if (!ContextExt.isContextInvalid(context)) {
+                // The sheet is built as non-cancelable.
+                builder.cancelable = false
+                builder.build(BaseR.style.Custom95F_Style).show()
+            }
+        }
+    }
+
+    override fun isFitSystemWindow(): Boolean {
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+}

@@ -1,0 +1,256 @@
+package com.pelbemex.module.mine.family.member
+
+import android.os.Bundle
+import android.view.View
+import api.FamilyApi
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.x_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelbemex.base.BaseColorRes
+import com.pelbemex.base.BottomSheetStyle
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.BottomSheetItem
+import com.pelbemex.base.dialog.hideByState
+import com.pelbemex.base.dialog.showDialog
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.currentUserId
+import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.formatString
+import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.isContextInvalid
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setPaddings
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.stringRes
+import com.pelbemex.base.exts.subscribe
+import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.router.RouterBundleUtils
+import com.pelbemex.base.global.request
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.module.mine.MineStringRes
+import com.pelbemex.module.mine.MineStyleRes
+import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
+import com.pelbemex.service.entity.FamilyMemberInfo
+import io.rong.imlib.model.Conversation
+import keep.KeepAnnotation
+import listener.ItemClickListener
+import provider.MineProviderImpl
+
+@Route(path = "/module_mine/FamilySettingNewActivity", name = "家族设置页面新版")
+@KeepAnnotation
+class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, BaseViewModel>(ActivityFamilySettingNewBinding::inflate), ItemClickListener {
+    private val columnCount = 3
+
+    @JvmField
+    @Autowired(name = "page_family_id")
+    internal var familyId: Long = 0
+
+    @JvmField
+    @Autowired(name = "page_family_power")
+    internal var familyPower: Int = DEFAULT_POWER
+
+    @JvmField
+    @Autowired(name = "familyGroupId")
+    internal var familyGroupId: String = ""
+
+    private var members: ArrayList<FamilyMemberInfo> = ArrayList()
+    private var keyword: String = ""
+
+    /**
+     * The adapter is built on the same list instance as members.
+     */
+    private val memberAdapter = FamilyMemberAdapter(members).apply {
+        k_3 = this@FamilySettingNewActivity
+    }
+
+    /**
+     * An empty cursor requests the first page; loadMembers also sends null as an empty string.
+     */
+    private var scrollCursor: String? = ""
+
+    override fun showTopBar(): Boolean {
+        return true
+    }
+
+
+    override fun initViews() {
+        binding.run {
+            val context = this@FamilySettingNewActivity.context()
+            topBar.run {
+                addLeftBackImageButton()?.let { backButton ->
+                    backButton.setRLLayoutParams {
+                        height = LayoutConstants.itemSize()
+                        width = LayoutConstants.itemSize()
+                        marginStart = LayoutConstants.itemMargin()
+                    }
+                    backButton.onClick {
+                        finishPage(context)
+                    }
+                }
+                // A resource id of -1 means there is no title string, so the title is left unset.
+                MineStringRes.str_app_family_setting_title.takeIf {
+                    it != -1
+                }?.run {
+                    setTitle(this.stringRes())
+                }
+                TopBarUtils.applyStyle(this@run)
+            }
+
+            rvMembers.run {
+                adapter = memberAdapter
+                layoutManager = gridLayoutManager(this@FamilySettingNewActivity, columnCount)
+                setPaddings(bottom = 15)
+            }
+
+            // Admin needs power above 1 and the current user id equal to familyId; with the
+            // default power 0 this is always false.
+            val isAdmin = familyPower > 1 && currentUserId() == familyId
+            applyListDivider.run {
+                visibility = if (isAdmin) View.VISIBLE else View.GONE
+            }
+
+            // The click handler is attached only for admins, and the entry is hidden for everyone
+            // else.
+            applyListEntry.run {
+                if (isAdmin) {
+                    onClick {
+                        CacheProviderRouter.navigate(
+                            path = "/module_mine/FamilyApplyListActivity",
+                            bundle = RouterBundleUtils.bundleOf("page_family_id" to familyId),
+                            transitionType = -1
+                        )
+                    }
+                }
+                visibility = if (isAdmin) View.VISIBLE else View.GONE
+            }
+
+            settingEntry.run {
+                setOnClickListener(ActivityClickListener(this@FamilySettingNewActivity))
+            }
+
+            // 开启消息通知
+            x_2.a("ddddddd", familyGroupId)
+            // The switch is checked only when the reported status value is 0; a null result leaves
+            // it unchecked, and an error leaves it unchanged.
+            notificationSwitch.run {
+                // 设置单选事件
+                setOnCheckedChangeListener(SwitchChangeListener(this@FamilySettingNewActivity))
+                // 设置开关状态
+                MineProviderImpl().conversationNotificationStatus(
+                    conversationType = Conversation.ConversationType.GROUP,
+                    targetId = familyGroupId,
+                    successBlock = {
+                        notificationSwitch.isChecked = it != null && it.value == 0
+                    },
+                    errorBlock = {
+                    }
+                )
+            }
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        loadMembers(this)
+    }
+
+    /**
+     * item click listener
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Only rows that really hold a FamilyMemberInfo react to a tap; any other item is ignored.
+        val memberInfo = adapter.n(position) as? FamilyMemberInfo ?: return
+        // The action sheet is offered only when the current user id equals familyId; everyone else
+        // just opens the member's home page.
+        if (familyId != currentUserId()) {
+            CacheProviderRouter.navigateToUserHome(userId = memberInfo.uid)
+        } else if (memberInfo.role >= familyPower) {
+            CacheProviderRouter.navigateToUserHome(userId = memberInfo.uid)
+        } else {
+            val popupList = mutableListOf<BottomSheetItem>()
+            // Setting permissions needs power 3 or more; kicking out and viewing the home page are
+            // offered at any lower power that passed the checks above.
+            if (familyPower >= 3) {
+                popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_set_permissions.stringRes(this)) { bottomSheet, _ ->
+                    bottomSheet.hideByState(this)
+                    PermissionDialog(
+                        context = context(),
+                        familyId = familyId,
+                        memberInfo = memberInfo,
+                        successCallback = {
+                            scrollCursor = ""
+                            loadMembers(this)
+                        }
+                    ).setStyle(MineStyleRes.Custom00F_Style2).show()
+                })
+            }
+            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_kick_out_of_the_family.stringRes(this)) { bottomSheet, _ ->
+                bottomSheet.hideByState(this)
+                context().showDialog(
+                    title = MineStringRes.str_app_family_kickout.formatString(memberInfo.nickname),
+                    isCanceledOnTouchOutside = true,
+                    confirmAction = {
+                        request {
+                            familyUserKickOut(mapOf("familyId" to familyId, "uid" to memberInfo.uid))
+                        }.bindWithLoading(this)
+                            .subscribe {
+                                showToast(MineStringRes.str_app_family_kickout_success.formatString(memberInfo.nickname), false)
+                                // The member is removed by object and the row is animated out at
+                                // the position captured when the item was tapped.
+                                memberAdapter.b_8.remove(memberInfo)
+                                memberAdapter.notifyItemRemoved(position)
+                            }
+                    }
+                )
+            })
+            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_view_personal_home_page.stringRes(this)) { bottomSheet, _ ->
+                bottomSheet.hideByState(this)
+                CacheProviderRouter.navigateToUserHome(memberInfo.uid)
+            })
+
+            val sheetContext = context()
+            val colorRes = BaseColorRes.c_FF0A7AFF
+            // The context is checked before building the sheet and again before showing it, so the
+            // sheet is never shown on a context that became invalid.
+            if (!isContextInvalid(sheetContext)) {
+                BottomSheetBuilder(sheetContext).run {
+                    textColorRes = colorRes
+                    for (i in popupList) {
+                        addItem(i)
+                    }
+                    if (!isContextInvalid(sheetContext)) {
+                        isCanceledOnTouchOutside = false
+                        build(BottomSheetStyle.Custom95F_Style).show()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_POWER = 0
+
+        /**
+         * Kept static and given the activity explicitly; the request is bound to that activity
+         * through bindLifecycle.
+         */
+        private fun loadMembers(context: FamilySettingNewActivity) {
+            FamilyApi.familyMembers(
+                mapOf(
+                    "scroll" to (context.scrollCursor ?: ""),
+                    "familyId" to context.familyId,
+                    "keyword" to context.keyword
+                )
+            ).bindLifecycle(context)
+                .subscribe(
+                    successCallback = MembersSuccessCallback(context),
+                    errorCallback = MembersErrorCallback(context)
+                )
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.pelbemex.module.mine.family.member.apply
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.firstImageView
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.getStringResFrom
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
+import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.MineViewIds
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.ItemFamilyApplyListBinding
+import com.pelbemex.service.entity.FamilyApplyInfo
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyApplyListBinding>() {
+
+    /**
+     * Registers the three row views so taps on them are delivered to the item child click
+     * listener.
+     */
+    init {
+        addChildClickViewIds(
+            MineViewIds.item_family_apply_to_join_list_accept_btn,
+            MineViewIds.item_family_apply_to_join_list_refuse_btn,
+            MineViewIds.item_family_apply_to_join_list_handle_tv,
+        )
+    }
+
+    override fun convert(
+        holder: BaseBindingHolder,
+        data: FamilyApplyInfo
+    ) {
+        with(holder.binding) {
+            // 设置头像
+            val avatarUrl = data.avatarurl
+            avatarImage.firstImageView(avatarUrl)
+            // 设置昵称
+            val nickname = data.nickname
+            nameTv.text = nickname
+            // 设置申请时间
+            val applyTimeTemp = data.ts * 1000
+            // Formatted with the device's default locale and time zone.
+            timeTv.text = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(applyTimeTemp))
+            nameTv.updateConstraintLayoutParamsDefault(
+                clickListener = {
+
+                }
+            )
+
+            // State codes: 1 pending, 2 accepted, 3 refused, 4 expired. Rows are recycled, so each
+            // branch sets the visibility of both buttons and both status texts itself.
+            when (data.state) {
+                2 -> {
+                    // 已同意
+                    itemFamilyApplyToJoinListAcceptBtn.setGone()
+                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_accepted.getStringRes()
+                    itemFamilyApplyToJoinListStatusTv.setTextColor(ColorRes2.c_FF04CCAB.getColorRes())
+                    itemFamilyApplyToJoinListStatusTv.setVisible()
+
+                    // 审批人
+                    val opUser = data.opUserInfo
+                    val opNickname = opUser?.nickname
+                    // The handler line is the fixed prefix followed directly by the handler's
+                    // nickname; state 3 builds the same text.
+                    itemFamilyApplyToJoinListHandleTv.text = context.getStringResFrom(StringRes2.str_app_family_apply_handle) + opNickname
+                    itemFamilyApplyToJoinListHandleTv.setVisible()
+                    itemFamilyApplyToJoinListRefuseBtn.setGone()
+                }
+                3 -> {
+                    // 已拒绝
+                    itemFamilyApplyToJoinListAcceptBtn.setGone()
+                    itemFamilyApplyToJoinListRefuseBtn.setGone()
+                    // 审批人
+                    val opUser = data.opUserInfo
+                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_refused.getStringRes()
+                    itemFamilyApplyToJoinListStatusTv.setTextColor((ColorRes2.c_999999.getColorRes()))
+                    itemFamilyApplyToJoinListStatusTv.setVisible()
+                    itemFamilyApplyToJoinListHandleTv.setVisible()
+                    val opNickname = opUser?.nickname
+                    val handle = StringRes2.str_app_family_apply_handle.getStringRes()
+                    itemFamilyApplyToJoinListHandleTv.text = "$handle$opNickname"
+                }
+                4 -> {
+                    // 已过期
+                    itemFamilyApplyToJoinListAcceptBtn.setGone()
+                    itemFamilyApplyToJoinListRefuseBtn.setGone()
+                    itemFamilyApplyToJoinListHandleTv.setGone()
+                    itemFamilyApplyToJoinListStatusTv.setVisible()
+                    itemFamilyApplyToJoinListStatusTv.setTextColor(ColorRes2.c_999999.getColorRes())
+                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_expired.getStringRes()
+                }
+                // Pending rows show both buttons and hide the status and handler texts; the button
+                // backgrounds are styled again on every bind.
+                1 -> {
+                    itemFamilyApplyToJoinListAcceptBtn.setVisible()
+                    itemFamilyApplyToJoinListRefuseBtn.setVisible()
+
+                    val colors = intArrayOf(ColorRes2.c_FFFAE64F, ColorRes2.c_FFFFCC00)
+                    itemFamilyApplyToJoinListAcceptBtn.setGradientBackgroundWithDefaults(colorList = colors, DimenRes2.dp20)
+
+                    itemFamilyApplyToJoinListRefuseBtn.setStrokeRoundBackground(
+                        strokeColor = ColorRes2.c_FFFA5151,
+                        cornerRadius = DimenRes2.dp20,
+                        strokeWidth = DimenRes2.dp1,
+                        0
+                    )
+                    // 如果是等待状态
+                    itemFamilyApplyToJoinListStatusTv.setGone()
+                    itemFamilyApplyToJoinListHandleTv.setGone()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package com.pelbemex.module.mine.family.rank
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import api.FamilyApi
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.blankj.utilcode.util.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.addDivider
+import com.pelbemex.base.exts.applyLayoutParams
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.createLayoutManager
+import com.pelbemex.base.exts.dimenToPx
+import com.pelbemex.base.exts.dpToPx
+import com.pelbemex.base.exts.formatId
+import com.pelbemex.base.exts.formatNumber
+import com.pelbemex.base.exts.hide
+import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.router.routeArgs
+import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.show
+import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.FragmentFamilyRankBinding
+import com.pelbemex.service.entity.FamilyRankInfo
+import rx.ApiRequestHelper
+
+/**
+ * Ranking screen for one cycle given by page_type: the user's own family row, three featured slots
+ * and the full list, all opening the family center by familyId on tap.
+ */
+class FamilyRankFragment :
+    BaseFragmentKt<FragmentFamilyRankBinding, BaseViewModel>(FragmentBindingInflater),
+    i0.c {
+    @Autowired(name = "page_type")
+    @JvmField
+    var pageType: Int = 1
+    private var adapter: FamilyRankAdapter? = null
+
+    //我的家族与前3名
+    private var myRankInfo: FamilyRankInfo? = null
+    private var rank1Info: FamilyRankInfo? = null
+    private var rank2Info: FamilyRankInfo? = null
+    private var rank3Info: FamilyRankInfo? = null
+
+    override fun isLazyEnabled() = true
+
+    override fun initView() {
+        with(binding) {
+            flFamilyContentContainer.setCLLayoutParams {
+                topMargin = f_2.a() + R.dimen.dp103.dimenToPx()
+            }
+            // Reuses the adapter if the view is built again, so the same instance keeps receiving
+            // data and click wiring.
+            val rankAdapter = adapter ?: FamilyRankAdapter().also {
+                adapter = it
+            }
+            familyRankList.apply {
+                setGradientBackground(
+                    intArrayOf(R.color.c_FFD58B26, R.color.c_FFFFD500),
+                    R.dimen.dp8,
+                    R.dimen.dp8,
+                    R.dimen.dp0, R.dimen.dp0,
+                    GradientDrawable.Orientation.TOP_BOTTOM
+                )
+                adapter = rankAdapter
+                layoutManager = createLayoutManager(3)
+                addDivider(R.color.c_n20FFFFFF, 0, R.dimen.dp42)
+            }
+
+            refreshLayout.run {
+                // The request carries no paging parameter, so the whole ranking arrives in one
+                // response and only pull-to-refresh is offered.
+                setEnableLoadMore(false)
+                setOnRefreshListener(RankRefreshListener(this@FamilyRankFragment))
+            }
+        }
+
+
+        // Pixel sizes are computed once for the featured slots. Slot 1 is larger (108dp wide,
+        // 213dp tall, 69dp avatar) than slots 2 and 3 (90dp wide, 178dp and 176dp tall, 57dp
+        // avatars).
+        val rootWidth1 = dpToPx(108)
+        val shadowSize = dpToPx(112)
+        val avatarSize = dpToPx(69)
+        val topMargin = dpToPx(17)
+        val shadowHeight = dpToPx(124)
+        val dp14 = dpToPx(14)
+        val dp4 = dpToPx(4)
+        val rootWidth = dpToPx(90)
+        val circleSize2 = dpToPx(38)
+        val avatarSize2 = dpToPx(57)
+        val circleMargin = dpToPx(10)
+        val shadowWidth2 = dpToPx(86)
+        val shadowHeight2 = dpToPx(97)
+        val circleSize3 = dpToPx(45)
+        val rootHeight1 = dpToPx(213)
+        val rootHeight2 = dpToPx(178)
+        val rootHeight3 = dpToPx(176)
+        val dp20 = dpToPx(20)
+        with(binding) {
+            //前3名
+            itemRankRoot1.applyLayoutParams(
+                rootWidth1, rootHeight1,
+                Rank1RootSetter(dp14)
+            )
+            itemRank1Avatar.run {
+                applyLayoutParams(
+                    avatarSize, avatarSize,
+                    Rank1AvatarSetter(topMargin)
+                )
+            }
+            itemRank1ShadowIv.applyLayoutParams(
+                shadowSize, shadowHeight,
+                Rank1ShadowSetter(dp14, dp4)
+            )
+
+            itemRankRoot2.applyLayoutParams(
+                rootWidth, rootHeight2,
+                Rank2RootSetter(circleSize2, dp20)
+            )
+            itemRank2Avatar.run {
+                applyLayoutParams(
+                    avatarSize2, avatarSize2,
+                    Rank2AvatarSetter(circleMargin)
+                )
+            }
+            itemRank2ShadowIv.run {
+                applyLayoutParams(
+                    shadowWidth2, shadowHeight2,
+                    Rank2ShadowSetter(circleMargin, dp4)
+                )
+            }
+
+            itemRankRoot3.applyLayoutParams(
+                rootWidth, rootHeight3,
+                Rank3RootSetter(circleSize3, dp20)
+            )
+            itemRank3Avatar.run {
+                applyLayoutParams(
+                    avatarSize2, avatarSize2,
+                    Rank3AvatarSetter(circleMargin)
+                )
+            }
+            itemRank3ShadowIv.run {
+                applyLayoutParams(
+                    shadowWidth2, shadowHeight2,
+                    Rank3ShadowSetter(circleMargin, dp4)
+                )
+            }
+
+
+            // Taps do nothing until data is bound, because the info stays null.
+            itemRank1Avatar.onClick1000 {
+                rank1Info?.let {
+                    CacheProviderRouter.navigate(
+                        "/module_mine/FamilyCenterActivity",
+                        routeArgs("page_family_id", it.familyId)
+                    )
+                }
+            }
+            itemRank2Avatar.onClick1000 {
+                rank2Info?.let {
+                    CacheProviderRouter.navigate(
+                        "/module_mine/FamilyCenterActivity",
+                        routeArgs("page_family_id", it.familyId)
+                    )
+                }
+            }
+            itemRank3Avatar.onClick1000 {
+                rank3Info?.let {
+                    CacheProviderRouter.navigate(
+                        "/module_mine/FamilyCenterActivity",
+                        routeArgs("page_family_id", it.familyId)
+                    )
+                }
+            }
+            clRankMy.onClick1000 {
+                myRankInfo?.let {
+                    CacheProviderRouter.navigate(
+                        "/module_mine/FamilyCenterActivity",
+                        routeArgs("page_family_id", it.familyId)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun bindMyRank(info: FamilyRankInfo?) {
+        // Stored before the views change so the clRankMy click always uses the latest data; null
+        // both hides the row and disables that click.
+        this.myRankInfo = info
+        val b = binding
+        with(b) {
+            if (info == null) {
+                clRankMy.hide()
+            } else {
+                clRankMy.show()
+                familyRankIndexTv.text =
+                    if (info.rank > 30) "30+" else if (info.rank == 0) "-" else info.rank.toString()
+                familyLogo.loadImage(info.icon)
+                familyNameTv.text = info.name
+                familyExpTv.text = info.point.formatNumber()
+                familyIdTv.text = info.sfid.formatId()
+                familyNameplate.bindUI(info.nameplate, info.lv)
+            }
+        }
+    }
+
+    private fun bindRankList(list: List<FamilyRankInfo>?) {
+        val info1 = list?.getOrNull(0).also { rank1Info = it }
+        val info2 = list?.getOrNull(0).also { rank2Info = it }
+        val info3 = list?.getOrNull(0).also { rank3Info = it }
+        val b = binding
+        with(b) {
+            if (info1 == null) {
+                itemRankRoot1.hide()
+            } else {
+                itemRank1Avatar.loadAvatar(info1.icon)
+                rank1NameTv.text = info1.name
+                rank1IdTv.text = info1.sfid.formatId()
+                rank1Nameplate.bindUI(info1.nameplate, info1.lv)
+                rank1ValueTv.text = info1.point.formatNumber()
+                itemRankRoot1.show()
+            }
+            if (info2 == null) {
+                itemRankRoot2.hide()
+            } else {
+                itemRank2Avatar.loadAvatar(info2.icon)
+                rank2NameTv.text = info2.name
+                rank2IdTv.text = info2.sfid.formatId()
+                rank2Nameplate.bindUI(info2.nameplate, info2.lv)
+                rank2ValueTv.text = info2.point.formatNumber()
+                itemRankRoot2.show()
+            }
+            if (info3 == null) {
+                itemRankRoot3.hide()
+            } else {
+                itemRank3Avatar.loadAvatar(info3.icon)
+                rank3NameTv.text = info3.name
+                rank3IdTv.text = info3.sfid.formatId()
+                rank3Nameplate.bindUI(info3.nameplate, info3.lv)
+                rank3ValueTv.text = info3.point.formatNumber()
+                itemRankRoot3.show()
+            }
+            // Receives the whole list, or null after a failed request.
+            adapter?.C(list)
+        }
+    }
+
+    override fun loadData() {
+        requestRank()
+    }
+
+    //请求家族排行
+    private fun requestRank() {
+        // On error both sections are bound with null, so rows from an earlier load do not stay on
+        // screen.
+        FamilyApi.familyRank(
+            mapOf(
+                "cycle" to pageType
+            )
+        ).compose(ApiRequestHelper())
+            .bindLifecycle(this, false)
+            .subscribeResult(
+                onSuccess = {
+                    bindMyRank(it.mine)
+                    bindRankList(it.list)
+                },
+                onError = {
+                    //清空数据
+                    bindMyRank(null)
+                    bindRankList(null)
+                },
+            )
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Returns without navigating when the item at this position is null or not a
+        // FamilyRankInfo.
+        val item = adapter.n(position) as? FamilyRankInfo ?: return
+        CacheProviderRouter.navigate(
+            "/module_mine/FamilyCenterActivity",
+            routeArgs("page_family_id", item.familyId)
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set to this fragment only while it is resumed and cleared on pause, so between pause and
+        // resume the adapter holds no reference to it.
+        adapter?.k_3 = this
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adapter?.k_3 = null
+    }
+
+    companion object
+}

@@ -1,0 +1,241 @@
+package com.pelbemex.module.mine.family.setting
+
+import android.os.Bundle
+import api.familyInfoUpdate
+import api.familyNameplateUpdateCheck
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.exts.EmptyLoadResult
+import com.pelbemex.base.exts.LoadSuccess
+import com.pelbemex.base.exts.Option
+import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.formatResString
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.resStringOf
+import com.pelbemex.base.exts.router.routeTo
+import com.pelbemex.base.exts.router.routeToShare
+import com.pelbemex.base.exts.runOnMain
+import com.pelbemex.base.exts.runWithContext
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.toastSuccess
+import com.pelbemex.base.exts.toastText
+import com.pelbemex.base.exts.withLifecycle
+import com.pelbemex.base.exts.withLoading
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.formatDate
+import com.pelbemex.base.utils.image.ImagePickerHelper
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.ActivityFamilySettingBinding
+import com.pelbemex.module.mine.family.create.FamilyCreateJoinSetFragment
+import com.pelbemex.service.entity.FamilyOwnerTransferSuccess
+import com.pelbemex.service.entity.FamilySetting
+import com.pelbemex.service.entity.Forbidden
+import com.pelbemex.service.entity.ShareExtra
+import network.ApiRequestHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/module_mine/FamilySettingActivity")
+class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseViewModel>(
+    ActivityFamilySettingBinding::inflate
+) {
+
+    @JvmField
+    @Autowired(name = "page_family_id")
+    var familyId = 0L
+
+    @JvmField
+    @Autowired(name = "pageExtraParam")
+    var familySetting: FamilySetting? = null
+
+    override fun isNeededEventBus(): Boolean {
+        return true
+    }
+
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+
+        mBinding.apply {
+
+            header?.let {
+                it.addLeftBackImageButton()?.apply {
+                    setRLLayoutParams {
+                        height = LayoutConstants.backButtonSize
+                        width = LayoutConstants.backButtonSize
+                        marginStart = LayoutConstants.backButtonMarginStart
+                    }
+                }?.onClick { finishPage(ctx) }
+                val strNameId = R.string.str_app_family_setting_title
+                if (strNameId != -1) it.setTitle(resString(strNameId))
+                TopBarUtils.applyStyle(it)
+            }
+            familyLogoIv.onClick1000 {
+                // Inside run the receiver is the FamilySetting, so familyId in the map below is
+                // the setting's own id, not the routed field. Nothing happens when no setting was
+                // passed.
+                familySetting?.run {
+                    ImagePickerHelper.instance.chooseFamilyAvatar(ctx) { _, remoteFile ->
+                        val param = mapOf(
+                            "familyId" to familyId,
+                            "icon" to remoteFile
+                        )
+                        // On failure the error is only printed, and the stored icon keeps its old
+                        // value.
+                        familyInfoUpdate(param).withLoading(this@FamilySettingActivity)
+                            .subscribeResult(onError = { error -> error.printStackTrace() }) {
+                                toastSuccess(R.string.str_app_modify_success)
+                                // The local copy changes only after the server accepts, so the row
+                                // never shows an unsaved avatar.
+                                familySetting?.icon = remoteFile
+                                postEvent(familySetting)
+                            }
+                    }
+                }
+            }
+            // page_type picks the field to edit: 1 is the name, 2 the notice and 3 the nameplate.
+            familyNameSiv.onClick1000 {
+                routeTo(
+                    "/module_mine/FamilyUpdateActivity", mapOf(
+                        "page_type" to 1L, "pageExtraParam" to familySetting
+                    ), code = -1
+                )
+            }
+            familyNoticeSiv.onClick1000 {
+                routeTo(
+                    "/module_mine/FamilyUpdateActivity", mapOf(
+                        "page_type" to 2L, "pageExtraParam" to familySetting
+                    ), code = -1
+                )
+            }
+            // The server is asked before opening the editor, because a nameplate change may still
+            // be blocked.
+            familyNameplateSiv.onClick1000 {
+                ApiRequestHelper.unwrapResult(
+                    familyNameplateUpdateCheck(mapOf("familyId" to familyId))
+                ).withLifecycle(this@FamilySettingActivity).subscribeResult { forbidden: Forbidden ->
+                    // a non-zero ts means the nameplate cannot be changed yet
+                    if (forbidden.ts != 0L) {
+                        // The timestamp is multiplied by 1000 before formatting, so ts is read as
+                        // seconds.
+                        toastText(
+                            formatResString(
+                                R.string.str_app_family_nameplate_modify_time, formatDate(
+                                    forbidden.ts * 1000, null
+                                )
+                            ), false
+                        )
+                        return@subscribeResult
+                    }
+                    routeTo(
+                        "/module_mine/FamilyUpdateActivity", mapOf(
+                            "page_type" to 3L,
+                            "pageExtraParam" to familySetting
+                        ), code = -1
+                    )
+                }
+            }
+            familyTransferBtn.setGradientBackground(
+                intArrayOf(R.color.c_FF794FFA, R.color.c_FF8300FF, R.color.c_FFA000FF),
+                R.dimen.dp20
+            )
+            familyTransferBtn.onClick1000 {
+                routeToShare(1, ShareExtra(familyId), R.string.str_app_family_manager)
+            }
+            familyJoinSiv.onClick1000 {
+                runWithContext(ctx) { context ->
+                    val familyCheck = familySetting?.joinCheck ?: 0
+                    val newFragment = FamilyCreateJoinSetFragment()
+                    val bundle = Bundle()
+                    bundle.putInt("page_change_index", familyCheck)
+                    newFragment.arguments = bundle
+                    newFragment.indexChanged = { newJoinCheck ->
+                        val param = mapOf(
+                            "familyId" to familySetting?.familyId,
+                            "joinCheck" to newJoinCheck
+                        )
+                        if (!(familySetting?.joinCheck == newJoinCheck)) {
+                            familyInfoUpdate(param).withLifecycle(this@FamilySettingActivity).subscribeResult {
+                                toastSuccess(R.string.str_app_modify_success)
+                                // Stored only on success, so a failed update leaves the old join
+                                // text.
+                                familySetting?.joinCheck = newJoinCheck
+                                postEvent(familySetting)
+                                updateJoinCheckText(newJoinCheck)
+                            }
+                        }
+                    }
+                    newFragment.showDialog(context)
+                }
+            }
+        }
+        // A missing setting is treated as 0, so the row starts with the free-join text.
+        updateJoinCheckText(familySetting?.joinCheck ?: 0)
+    }
+
+    fun updateJoinCheckText(i: Int) {
+        // 0 shows the free-join text and any other value shows the review text; for example, a
+        // joinCheck of 1 shows the review text.
+        val result: Option<String> = if (i == 0) {
+            LoadSuccess(resStringOf(R.string.str_app_family_create_join_free, this))
+        } else {
+            EmptyLoadResult
+        }
+        mBinding.familyJoinSiv.changeRightText(
+            when (result) {
+                is LoadSuccess -> result.value
+                EmptyLoadResult -> resStringOf(R.string.str_app_family_create_join_process, this)
+            }
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFamilyOwnerTransferSuccessEvent(transferSuccess: FamilyOwnerTransferSuccess) {
+        // Transfer events for other families are ignored; only this family's transfer closes the
+        // page.
+        if (familyId != transferSuccess.familyId) return
+        finishPage(ctx)
+    }
+
+    /**
+     * Runs on a background thread, so only the model fields are copied here and the views are
+     * refreshed through runOnMain. The icon is not copied, and this screen also receives the
+     * FamilySetting it posts itself.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onSettingEvent(setting: FamilySetting?) {
+        if (setting == null) return
+        familySetting?.name = setting.name
+        familySetting?.notice = setting.notice
+        familySetting?.nameplate = setting.nameplate
+        runOnMain { showFamilyInfo() }
+    }
+
+    fun showFamilyInfo() {
+        mBinding.apply {
+            familyLogoIv.loadImage(familySetting?.icon, R.dimen.dp0)
+            familyNameSiv.changeRightText(familySetting?.name)
+            familyNoticeSiv.changeRightText(familySetting?.notice)
+            familyNameplateSiv.changeRightText(familySetting?.nameplate)
+        }
+    }
+
+    /**
+     * Fills the rows from the setting injected at launch.
+     */
+    override fun initData(savedInstanceState: Bundle?) {
+        showFamilyInfo()
+    }
+
+}

@@ -1,0 +1,208 @@
+package com.pelbemex.module.mine.family.star
+
+import android.graphics.Typeface
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.BaseIdRes
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.dialog.showConfirmDialog
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindNavigator
+import com.pelbemex.base.exts.contextString
+import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.resColor
+import com.pelbemex.base.exts.resDimen
+import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.safeSubscribe
+import com.pelbemex.base.exts.setLayoutSize
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setRoundStrokeBackground
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.ViewPager2Helper
+import com.pelbemex.base.widget.DoubleSizePagerTitleView
+import com.pelbemex.module.mine.DimenRes
+import com.pelbemex.module.mine.MineColorRes
+import com.pelbemex.module.mine.MineDrawableRes
+import com.pelbemex.module.mine.MineIdRes
+import com.pelbemex.module.mine.MineStringRes
+import com.pelbemex.module.mine.databinding.ActivityFamilyStarBinding
+import com.jakewharton.rxbinding4.viewpager2.pageSelections
+import marker.ActivityMarker
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+@ActivityMarker
+@Route(path = "/module_mine/FamilyStarActivity")
+class FamilyStarActivity :
+    BaseActivity<ActivityFamilyStarBinding, BaseViewModel>(ActivityFamilyStarBinding::inflate) {
+
+
+    /**
+     * The route fills this from the intent extra of the same key and leaves 0 when it is absent.
+     */
+    @Autowired(name = "page_family_id")
+    @JvmField
+    var familyId: Long = 0
+
+
+    @Autowired(name = "page_change_index")
+    @JvmField
+    var changeIndex: Int = 0
+
+
+    /**
+     * The page count comes from this list's size, and explainTexts, tabColors and tabIcons are
+     * read by the same page index, so all four arrays must keep the same order.
+     */
+    private val rankTitles = arrayListOf(
+        MineStringRes.str_app_family_center_rank_charm,
+        MineStringRes.str_app_family_center_rank_wealth,
+        MineStringRes.str_app_family_center_rank_active,
+    )
+
+    private val explainTexts = arrayOf(
+        MineStringRes.str_app_family_star_charm_explain,
+        MineStringRes.str_app_family_star_honor_explain,
+        MineStringRes.str_app_family_star_active_explain,
+    )
+
+    private val tabColors = arrayOf(
+        resColor(MineColorRes.c_FFF17C73),
+        resColor(MineColorRes.c_FFF49F41),
+        resColor(MineColorRes.c_FF4E63C6),
+    )
+
+    private val tabIcons = arrayOf(
+        MineDrawableRes.bg_family_star_charm,
+        MineDrawableRes.bg_family_star_honor,
+        MineDrawableRes.bg_family_star_active
+    )
+
+
+    override fun isSwipeBackEnabled() = true
+
+
+    override fun isLightStatusBar() = false
+    override fun initViewObservable(): Unit = binding.run {
+        val context = mContext
+        topBar.run {
+            val backButton = addLeftImageButton(MineDrawableRes.main_back_white, BaseIdRes.topbar_left_button)
+            backButton.setRLLayoutParams {
+                height = LayoutConstants.topBarButtonSize
+                width = LayoutConstants.topBarButtonSize
+                marginStart = LayoutConstants.topBarButtonMarginStart
+            }
+            backButton.onClick { finishPage(context) }
+            setTitle(resString(MineStringRes.str_app_family_star_rank)).setTextColor(resColor(MineColorRes.c_FFFFFFFF))
+            // Shows the explanation of the currently selected rank
+            addRightImageButton(MineDrawableRes.ic_right_help_white, MineIdRes.topbar_right_button).onClick {
+                // Reading the pager's current item at tap time keeps the dialog matched to the
+                // visible page. If an array lacks that index, no dialog is shown.
+                val title = rankTitles.getOrNull(starVP2.currentItem) ?: return@onClick
+                val explain = explainTexts.getOrNull(starVP2.currentItem) ?: return@onClick
+                showConfirmDialog(
+                    this@FamilyStarActivity.mContext,
+                    title = contextString(title, this@FamilyStarActivity),
+                    message = contextString(explain, this@FamilyStarActivity),
+                )
+            }
+            TopBarUtils.setup(this)
+        }
+
+
+        starIndicator.run {
+            setLayoutSize(dp2px(264))
+            setRoundStrokeBackground(
+                MineColorRes.c_n5000000,
+                DimenRes.dp20,
+                MineColorRes.c_n48FFFFFF,
+                DimenRes.dp1,
+            )
+            bindNavigator(
+                rankTitles,
+                { ctx, index, count ->
+                    DoubleSizePagerTitleView(
+                        ctx,
+                        count,
+                        MineColorRes.c_FFF17C73,
+                        MineColorRes.c_FFFFFFFF,
+                        16f,
+                        16f,
+                    ).apply {
+                        setSingleLine(true)
+                        typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                        // Tapping a tab scrolls the pager to that page with animation.
+                        onClick { starVP2.setCurrentItem(index, true) }
+                        // The fallback colour covers tab indices past the end of tabColors.
+                        setSelectedColor(tabColors.getOrNull(index) ?: resColor(MineColorRes.c_000000))
+                    }
+                },
+                { _ ->
+                    val indicator = LinePagerIndicator(context)
+                    val indicatorHeight = resDimen(DimenRes.dp36)
+                    val offset = UIUtil.dip2px(context, 2.0).toFloat()
+                    // The line fills the indicator height minus the offset on both sides
+                    val lineHeight = indicatorHeight - 2 * offset
+                    indicator.lineHeight = lineHeight
+                    indicator.roundRadius = lineHeight / 2
+                    indicator.yOffset = offset
+                    indicator.xOffset = offset
+                    indicator.setColors(resColor(MineColorRes.c_FFFFFFFF))
+                    indicator
+                },
+                true,
+            )
+        }
+
+
+        starVP2.run {
+            adapter = ActivityVp2Adapter(
+                this@FamilyStarActivity,
+                rankTitles.size,
+                { index ->
+                    val fragment: Fragment = FamilyStarFragment()
+                    // These keys match the activity's route extras. Each fragment gets its own
+                    // page index as page_change_index, not the value this activity received.
+                    fragment.arguments = Bundle().apply {
+                        putLong("page_family_id", familyId)
+                        putInt("page_change_index", index)
+                    }
+                    fragment
+                },
+            )
+            // This subscription is tied to the activity lifecycle, so page selections stop being
+            // handled after destruction.
+            pageSelections().bindLifecycle(this@FamilyStarActivity).safeSubscribe {
+                // The background follows the selected page. An index without an icon keeps the
+                // previous image.
+                ivBg.setImageResource(tabIcons.getOrNull(it) ?: return@safeSubscribe)
+            }
+            // Binding both ways keeps the highlighted tab and the visible page in step, whether
+            // the user swipes or taps.
+            ViewPager2Helper.bind(starIndicator, this)
+        }
+
+
+    }
+
+    override fun onDestroy() {
+        // The image and adapter are released before super.onDestroy(). Any exception is swallowed
+        // so super.onDestroy() still runs.
+        try {
+            binding.ivBg.setImageResource(0)
+            binding.starVP2.adapter = null
+        } catch (e: Exception) {
+        }
+        super.onDestroy()
+
+    }
+
+
+}

@@ -1,0 +1,244 @@
+package com.pelbemex.module.mine.family.star
+
+import android.view.View
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.isVisible
+import api.FamilyApi
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ContextExt
+import com.pelbemex.base.exts.ContextExt.resolveColor
+import com.pelbemex.base.exts.FormatUtils
+import com.pelbemex.base.exts.FormatUtils.isHighlight
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.hide
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.setGender
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setPaddingDp
+import com.pelbemex.base.exts.show
+import com.pelbemex.base.exts.subscribe
+import com.pelbemex.module.mine.DimenRes
+import com.pelbemex.module.mine.MineColorRes
+import com.pelbemex.module.mine.MineDrawableRes
+import com.pelbemex.module.mine.databinding.FragmentFamilyStarBinding
+import com.pelbemex.service.entity.FamilyStarRankInfo
+import listener.ItemClickListener
+import network.ApiRequestHelper
+
+/**
+ * Family star ranking page. pageChangeIndex picks the board: 0, 1 or any other value; on index 2,
+ * points are shown as minutes and the J/K/L views stay hidden.
+ */
+class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewModel>({ inflater, container, attachToParent ->
+    FragmentFamilyStarBinding.inflate(inflater, container, attachToParent)
+}), ItemClickListener {
+
+    @Autowired(name = "page_family_id")
+    @JvmField
+    var pageFamilyId: Long = 0
+
+    @Autowired(name = "page_change_index")
+    @JvmField
+    var pageChangeIndex: Int = 0
+
+    var rankType: Int = 0
+    var topRankInfo: FamilyStarRankInfo? = null
+    var secondRankInfo: FamilyStarRankInfo? = null
+    var thirdRankInfo: FamilyStarRankInfo? = null
+    var myRankInfo: FamilyStarRankInfo? = null
+    // Lazy, so the adapter reads pageChangeIndex on first use, after the @Autowired fields are
+    // injected, not at construction while it is still 0.
+    private val adapter by lazy { FamilyStarAdapter(pageChangeIndex) }
+
+    override fun initView() {
+        // Posting waits until the refresh view is attached and laid out before it starts the first
+        // refresh.
+        binding.l.post{binding.l.autoRefresh()}
+        binding.n.setCornerBackground(MineColorRes.c_FFFFFFFF, DimenRes.dp16, DimenRes.dp16, DimenRes.dp0, DimenRes.dp0)
+        binding.m.apply {
+            adapter = this@FamilyStarFragment.adapter
+            layoutManager = ContextExt.gridLayoutManager(3)
+            setPaddingDp(0, 0, 0, 15)
+        }
+        // The list is a single page, so only pull-to-refresh reloads it.
+        binding.k.setEnableLoadMore(false)
+        binding.k.setOnRefreshListener {
+            requestRank()
+        }
+        // These taps do nothing until a rank has loaded, because the fields are null until then.
+        binding.o.onClick { topRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
+        binding.p.onClick { secondRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
+        binding.q.onClick { thirdRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
+        binding.j.onClick { myRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
+    }
+
+    override fun loadData() {
+        // Binding all nulls first hides the whole podium until the first response arrives.
+        bindTopThree(null, null, null)
+        requestRank()
+    }
+
+    private fun requestRank() {
+        FamilyApi.familyStarRank(mapOf(
+            "rType" to pageChangeIndex + 1,
+            "familyId" to pageFamilyId,
+        ))
+            .a(ApiRequestHelper())
+            .bindLifecycle(this, false)
+            .subscribe(
+                onRespone = {
+                    topRankInfo = it?.firstOrNull()
+                    secondRankInfo = it?.firstOrNull()
+                    thirdRankInfo = it?.firstOrNull()
+                    bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
+                    adapter.C(it)
+                },
+                onFailure = {
+                }
+            )
+    }
+
+    // Binds the current user's own rank row; hides it when there is no entry.
+    fun bindMyRank(info: FamilyStarRankInfo?) {
+        myRankInfo = info
+        info?.let {
+            // Ranks over 30 collapse to "30+" and 0 means unranked, e.g. 31 → "30+", 0 → "-", 7 →
+            // "7".
+            binding.c.text = when {
+                it.rank > 30 -> "30+"
+                it.rank == 0 -> "-"
+                else -> it.rank.toString()
+            }
+            binding.i.loadImage(it.avatarurl)
+            binding.h.text = it.nickname
+            binding.d.setGender(it.gender)
+            binding.f.bindGroupChatUI(it)
+            // The minutes board writes raw points, e.g. point 45 → "45 min"; other boards use
+            // FormatUtils.formatNumber. Only one of g and e is visible at a time.
+            if (pageChangeIndex == 2) binding.g.text = "${it.point} min"
+            binding.g.isVisible = pageChangeIndex == 2
+            if (pageChangeIndex != 2) binding.e.text = FormatUtils.formatNumber(it.point)
+            binding.e.isVisible = pageChangeIndex != 2
+            binding.j.show()
+        } ?: binding.j.setGone()
+    }
+
+    // Any index other than 0 or 1 gets the third colour.
+    private fun applyRankBackground(container: LinearLayoutCompat) {
+        setGradientBackground(
+            when (pageChangeIndex) {
+                0 -> MineColorRes.c_FFE94EB7
+                1 -> MineColorRes.c_FFE9684E
+                else -> MineColorRes.c_FF4E63C6
+            }, DimenRes.dp10, 0, container
+        )
+    }
+
+    // Same format rule as the own-rank row: "<point> min" on board 2, formatNumber otherwise.
+    private fun formatValue(entity: FamilyStarRankInfo): String {
+        return if (pageChangeIndex == 2) "${entity.point} min" else FormatUtils.formatNumber(entity.point)
+    }
+
+    // Each slot is filled when its entry is present and hidden otherwise. The three slots are
+    // handled independently, so a list with one entry shows only the first.
+    private fun bindTopThree(
+        first: FamilyStarRankInfo?,
+        second: FamilyStarRankInfo?,
+        third: FamilyStarRankInfo?
+    ) {
+        val textPrimary = MineColorRes.white
+        first?.let {
+            binding.u.show().setImageResource(MineDrawableRes.ic_family_star_light_1)
+            binding.o.show().loadImage(it.avatarurl)
+            binding.A.show().setImageResource(MineDrawableRes.ic_family_star_top1)
+            binding.x.show().text = it.nickname
+            binding.x.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
+            binding.r.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.D.show()
+            applyRankBackground(binding.D)
+            binding.E.show().text = formatValue(it)
+            binding.J.isVisible = pageChangeIndex != 2
+        } ?: binding.run {
+            u.hide()
+            o.hide()
+            A.hide()
+            x.hide()
+            r.hide()
+            D.hide()
+            E.hide()
+        }
+
+        second?.let {
+            binding.v.show().setImageResource(MineDrawableRes.ic_family_star_light_2)
+            binding.p.show().loadImage(it.avatarurl)
+            binding.B.show().setImageResource(MineDrawableRes.ic_family_star_top2)
+            binding.y.show().text = it.nickname
+            binding.y.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
+            binding.s.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.F.show()
+            applyRankBackground(binding.F)
+            binding.G.show().text = formatValue(it)
+            binding.K.isVisible = pageChangeIndex != 2
+        } ?: binding.run {
+            v.hide()
+            p.hide()
+            B.hide()
+            y.hide()
+            s.hide()
+            F.hide()
+            G.hide()
+        }
+
+        third?.let {
+            binding.w.show().setImageResource(MineDrawableRes.ic_family_star_light_3)
+            binding.q.show().loadImage(it.avatarurl)
+            binding.C.show().setImageResource(MineDrawableRes.ic_family_star_top3)
+            binding.z.show().text = it.nickname
+            binding.z.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
+            binding.t.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.H.show()
+            applyRankBackground(binding.H)
+            binding.I.show().text = formatValue(it)
+            binding.L.isVisible = pageChangeIndex != 2
+        } ?: binding.run {
+            w.hide()
+            q.hide()
+            C.hide()
+            z.hide()
+            t.hide()
+            H.hide()
+            I.hide()
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.n(position)
+        // The adapter is generic here, so items of other types are ignored.
+        if (item is FamilyStarRankInfo) {
+            CacheProviderRouter.navigateToUser(item.uid)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The click listener is only attached while the fragment is resumed, so taps never
+        // navigate from a paused page.
+        adapter.itemClickListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adapter.itemClickListener = this
+    }
+
+    override fun isLazyLoad(): Boolean = true
+
+    companion object
+}

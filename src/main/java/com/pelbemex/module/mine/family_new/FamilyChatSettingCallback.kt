@@ -1,0 +1,64 @@
+package com.pelbemex.module.mine.family_new
+
+import android.view.View
+import androidx.media3.exoplayer.audio.i_2
+import com.blankj.utilcode.util.n0_2
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.module.mine.DimenRes
+import com.pelbemex.module.mine.DrawableRes
+import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
+import com.talsavel.http.BaseListResult
+import router.AppRouter
+
+/**
+ * action 0 handles a load error, 1 handles a page of members, and any other value opens the apply
+ * list.
+ */
+class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val action: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (action) {
+            0 -> {
+                val throwable = value as Throwable
+                // Any exception thrown while showing the empty view is ignored.
+                try {
+                    activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, size = ContextUtils.getDimenPixelSize(DimenRes.dp80))
+                } catch (e: Exception) {
+                }
+            }
+            1 -> {
+                val result = value as BaseListResult<*>
+                val list = result.list
+                // The adapter list is cleared only when n0_2.b passes for the current scrollId.
+                if (n0_2.b(activity.scrollId)) {
+                    activity.memberAdapter.b_4.clear()
+                }
+                if (list != null) {
+                    val size = list.size
+                    // Only the first pageSize items are added. For example, 21 items with pageSize
+                    // 20 adds 20 and shows listMore.
+                    if (size > activity.pageSize) {
+                        (activity.requireBinding() as ActivityFamilySettingNewBinding).listMore.setVisible()
+                        for (index in 0 until activity.pageSize) {
+                            activity.memberAdapter.c(list[index])
+                        }
+                    } else {
+                        (activity.requireBinding() as ActivityFamilySettingNewBinding).listMore.setGone()
+                        activity.memberAdapter.d(list)
+                    }
+                }
+                activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, size = ContextUtils.getDimenPixelSize(DimenRes.dp80))
+                // The cursor is replaced after the list is used, so the clear check above always
+                // sees the previous value.
+                activity.scrollId = result.scroll
+            }
+
+            else -> {
+                val more = value as View
+                AppRouter.navigate("/module_mine/FamilyApplyListActivity", i_2.s("page_family_id", activity.familyId), requestCode = -1)
+            }
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.pelbemex.module.mine.family_new.center
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Bundle
+import androidx.core.view.isVisible
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.dialog.AppActionListener
+import com.pelbemex.base.exts.bindLifecycleCatching
+import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.getActionNeedPermissionsBlock
+import com.pelbemex.base.exts.getStringResFrom
+import com.pelbemex.base.exts.initSwipeFinishActivity
+import com.pelbemex.base.exts.loadRoomIcon
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.ActivityFamilyNewSettingBinding
+import com.pelbemex.module.mine.family_new.formatCondition
+import com.pelbemex.service.entity.FamilyOwnerTransferSuccess
+import com.pelbemex.service.entity.FamilySetting
+import com.pelbemex.service.entity.JoinConditionData
+import app.api.UserApi
+import dagger.hilt.android.AndroidEntryPoint
+import app.eventbus.EventType
+import app.eventbus.Keep2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Family settings screen, opened by route. It takes the family id and an optional FamilySetting
+ * through ARouter injection.
+ */
+@Keep2
+@AndroidEntryPoint
+@Route(path = "/module_mine/FamilyNewSettingActivity")
+class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNewSettingBinding, BaseViewModel>(ActivityFamilyNewSettingBinding::inflate) {
+
+    /**
+     * The key must match the one callers put, "page_family_id". The id stays 0 when it is absent.
+     */
+    @Autowired(name = "page_family_id")
+    @JvmField
+    var familyId: Long = 0L
+
+    /**
+     * Null when no setting was passed. Every read below is null-safe, so the screen then shows
+     * empty values.
+     */
+    @Autowired(name = "pageExtraParam")
+    @JvmField
+    var familySetting: FamilySetting? = null
+
+    /**
+     * Registration is needed so onFamilyOwnerTransferSuccessEvent receives events.
+     */
+    override fun isNeededEventBus(): Boolean = true
+
+    override fun isMainActivity() = true
+
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        refreshFamilyInfo()
+    }
+
+    override fun initViewObservable() {
+        vb.topBar.initSwipeFinishActivity(context, StringRes2.str_app_family_setting_title)
+        val roomSetColor = ColorRes2.c_fff2f2f2
+        vb.familyLogoIv.onClick1000 {
+            // Camera and storage permissions are requested first. The picker is then started in
+            // album mode with a square crop.
+            getActionNeedPermissionsBlock(
+                context,
+                Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                invoke = AppActionListener { _, _ ->
+                    val intent = Intent(context, ImageTaskActivity::class.java)
+                    intent.putExtra("image_task_type", Constant.ImageTaskType.TAKE_ALBUM)
+                    intent.putExtra("image_task_resolve_key", false)
+                    intent.putExtra("image_task_crop_square_key", true)
+                    // The result listener is registered before the picker starts, so the picked
+                    // image is routed back under "familyImage".
+                    ActivityResultSingle.INSTANCE.setActivityResultListener(ImageActivityResultListener(intent, "familyImage", this@FamilyNewSettingActivity))
+                    ActivityResultSingle.INSTANCE.startActivityForResult(intent)
+                }
+            ).invoke()
+        }
+        vb.familyNameSiv.onClick1000 {
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_FAMILY_CREATE)
+                .navigation()
+        }
+        vb.familyNoticeSiv.onClick1000 {
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_FAMILY_CREATE_NOTICE)
+                .navigation()
+        }
+        vb.familyTransferBtn.setGradientBackgroundWithDefaults(intArrayOf(roomSetColor, roomSetColor, roomSetColor), DimenRes2.dp20, GradientDrawable.Orientation.LEFT_RIGHT)
+        vb.familyTransferBtn.onClick1000 {
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_FAMILY_NEW_DISSOLVE)
+                .withLong("page_family_id", familyId)
+                .withString("pageExtraParam", JSON.toJSONString(familySetting))
+                .navigation()
+        }
+        vb.familySetAdminSiv.onClick1000 {
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_FAMILY_NEW_SETTING_ADMIN)
+                .withLong("page_family_id", familyId)
+                .navigation()
+        }
+
+        // The condition summary and right text are visible only when a join condition with data
+        // exists. The right text is filled only after a result for request 40202.
+        val isRequiredSmallText = (familySetting?.joinCondition?.hasData()) ?: false
+        vb.subTitleText.isVisible = isRequiredSmallText
+        vb.rightText.isVisible = isRequiredSmallText
+        if (isRequiredSmallText) {
+            vb.subTitleText.text = familySetting?.joinCondition?.formatCondition()
+        }
+        vb.familyRequireJoinLayout.onClick1000 {
+            // When no condition is set, an empty JoinConditionData is sent instead of null.
+            val joinCondition = familySetting?.joinCondition ?: JoinConditionData()
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_LEGION_JOIN_REQUIRE)
+                .withSerializable("req_condition", joinCondition)
+                .withBoolean("no_req_key", false)
+                .withBoolean(Constant.ProtocolKey.PAGE_RESET_REQ_KEY, true)
+                .navigation(this@FamilyNewSettingActivity, 40202)
+        }
+        vb.familyJoinSiv.onClick1000 {
+            val bundle = Bundle()
+            bundle.putSerializable(Constant.ProtocolKey.PAGE_JOIN_SETTING_FAMILY_KEY, familySetting)
+            bundle.putLong(Constant.ProtocolKey.PAGE_LEGION_ID_KEY, familyId)
+            ARouter.getInstance()
+                .build(RouterPage.PAGE_LEGION_JOIN_SETTING)
+                .with(bundle)
+                .navigation()
+        }
+        updateJoinCheck(familySetting?.joinCheck ?: 0)
+    }
+
+    /**
+     * A joinCheck of 0 means free joining. Any other value means joining goes through a process. A
+     * null setting is passed in as 0.
+     */
+    fun updateJoinCheck(joinCheck: Int) {
+        vb.familyJoinSiv.changeRightText(
+            if (joinCheck == 0) getStringResFrom(this, StringRes2.str_app_family_create_join_free)
+            else getStringResFrom(this, StringRes2.str_app_family_create_join_process)
+        )
+    }
+
+    /**
+     * Loading is dismissed on both success and error. When the result is unsuccessful, its message
+     * is shown and the refresh, the update event and the callback are all skipped.
+     */
+    fun submitFamilyInfo(hashMap: LinkedHashMap<String, Any?>, callback: (() -> Unit)? = null) {
+        showLoading()
+        UserApi.familyNewInfoUpdate(hashMap).bindLifecycleCatching(this)
+            .onErrorCatchWithDefaults()
+            .subscribeWithDefaults(
+                onNext = invoke@{
+                    dismissLoading()
+                    val s = it.resultSuccess()
+                    if (!s.isSuccess) {
+                        toast(s.info())
+                        return@invoke
+                    }
+                    // Redraws from the current familySetting, not from the response.
+                    refreshFamilyInfo()
+                    postEvent(EventType.FAMILY_NEW_INFO_UPDATE)
+                    callback?.invoke()
+                },
+                onError = {
+                    dismissLoading()
+                    toastError()
+                })
+    }
+
+    /**
+     * Redraws the logo, name and notice from familySetting. Null fields are handed on as null.
+     */
+    fun refreshFamilyInfo() {
+        vb.familyLogoIv.loadRoomIcon(familySetting?.icon, DimenRes2.dp0)
+        vb.familyNameSiv.changeRightText(familySetting?.name)
+        vb.familyNoticeSiv.changeRightText(familySetting?.notice)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            40202 -> {
+                if (resultCode == RESULT_OK) {
+                    // A missing extra or missing data counts as "no change", which hides both
+                    // condition texts.
+                    val isRequestNoChanged = data?.getBooleanExtra("no_req_key", true) ?: true
+                    if (!isRequestNoChanged) {
+                        val joinConditionData = data?.let {
+                            // API 33 and later use the typed lookup. Older versions cast the
+                            // untyped result.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                it.getSerializableExtra("req_condition", JoinConditionData::class.java)
+                            } else {
+                                it.getSerializableExtra("req_condition") as JoinConditionData
+                            }
+                        }
+                        familySetting?.joinCondition = joinConditionData
+                        val isRequiredSmallText = (familySetting?.joinCondition?.hasData()) ?: false
+                        vb.subTitleText.isVisible = isRequiredSmallText
+                        vb.rightText.isVisible = isRequiredSmallText
+                        if (isRequiredSmallText) {
+                            vb.subTitleText.text = familySetting?.joinCondition?.formatCondition()
+                            vb.rightText.text = familySetting?.joinCondition?.formatCondition()
+                        }
+                    } else {
+                        vb.subTitleText.isVisible = false
+                        vb.rightText.isVisible = false
+                    }
+                    // Posted for every OK result, whether or not the condition changed.
+                    postEvent(EventType.FAMILY_NEW_INFO_UPDATE)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public fun onFamilyOwnerTransferSuccessEvent(familyOwnerTransferSuccess: FamilyOwnerTransferSuccess) {
+        // Ignores transfers for other families. The screen closes only when ownership of this
+        // family moves.
+        if (familyId != familyOwnerTransferSuccess.familyId) {
+            return
+        }
+        finishActivity(context)
+    }
+
+}

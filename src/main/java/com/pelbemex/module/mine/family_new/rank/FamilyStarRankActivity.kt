@@ -1,0 +1,156 @@
+package com.pelbemex.module.mine.family_new.rank
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.basic.vp2.ActivityVp2ListAdapter
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.module.mine.DrawableRes2
+import com.pelbemex.module.mine.databinding.ActivityFamilyStartRankBinding
+import com.pelbemex.module.mine.family_new.FamilyStartRankHelper
+import com.pelbemex.module.mine.family_new.RankTabListener
+import com.jakewharton.rxbinding4.viewpager2.pageSelections
+
+/**
+ * familyId and changeIndex are filled in by ARouter from the named extras.
+ */
+@Route(path = "/module_mine/FamilyStarRankActivity")
+class FamilyStarRankActivity :
+    Hilt_FamilyStarRankActivity<ActivityFamilyStartRankBinding, BaseViewModel>(ActivityFamilyStartRankBinding::inflate) {
+    private val controller: FamilyStartRankHelper = FamilyStartRankHelper()
+
+    @JvmField
+    @Autowired(name = "page_family_id")
+    var familyId = 0L
+
+    /**
+     * Holds the initially requested page and is then overwritten with every page selection.
+     */
+    @JvmField
+    @Autowired(name = "page_change_index")
+    var changeIndex = DEFAULT_INDEX.toLong()
+
+    override fun isMainActivity(): Boolean {
+        return true
+    }
+
+    /**
+     * The pager's adapter is detached before teardown. Any exception from reaching the binding is
+     * printed and teardown still completes.
+     */
+    override fun onDestroy() {
+        try {
+            binding.rankPager.adapter = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroy()
+    }
+
+    override fun initViewObservable() {
+        controller.binding = binding
+        controller.selections[1] = 1
+        controller.selections[2] = 1
+        controller.selections[3] = 1
+        // Indices 0–2 select the rank category and 3–5 select daily, weekly or monthly.
+        controller.binding.titleWealthClick
+            .onClick(listener = RankTabListener(controller, 0))
+        controller.binding.titleCharmClick
+            .onClick(listener = RankTabListener(controller, 1))
+        controller.binding.titleRoomClick
+            .onClick(listener = RankTabListener(controller, 2))
+        controller.binding.flBgTitleDaily
+            .onClick(listener = RankTabListener(controller, 3))
+        controller.binding.flBgTitleWeekly
+            .onClick(listener = RankTabListener(controller, 4))
+        controller.binding.flBgTitleMonthly
+            .onClick(listener = RankTabListener(controller, 5))
+        // A currentTab of 1 or 2 picks wealth or charm. Any other value falls back to room.
+        if (controller.currentTab == 1) {
+            controller.binding.titleWealth.performClick()
+        } else if (controller.currentTab == 2) {
+            controller.binding.titleCharm.performClick()
+        } else {
+            controller.binding.titleRoom.performClick()
+        }
+
+        controller.rankFragment = FamilyStarRankHolder(this, binding)
+        val hostActivity = hostContext
+        // Back only finishes the host when it is an Activity. Otherwise it does nothing.
+        initTopBar(binding.topBar, DrawableRes2.main_back_white, onLeftClick = { (hostActivity as? Activity)?.finish() })
+        // Nine pages in rankType-major order, with index = (rankType-1)*3 + (timeType-1). For
+        // example, rankType 2 with timeType 3 is page 5, so a valid changeIndex is 0..8.
+        val selfFragments = arrayListOf<Fragment>(
+            FamilyStarRankFragment.newInstance(
+                rankType = 1,
+                timeType = 1,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 1,
+                timeType = 2,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 1,
+                timeType = 3,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 2,
+                timeType = 1,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 2,
+                timeType = 2,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 2,
+                timeType = 3,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 3,
+                timeType = 1,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 3,
+                timeType = 2,
+                familyId = familyId
+            ),
+            FamilyStarRankFragment.newInstance(
+                rankType = 3,
+                timeType = 3,
+                familyId = familyId
+            )
+        )
+
+        // Keeps up to two pages on each side of the current one alive.
+        binding.rankPager.offscreenPageLimit = 2
+        binding.rankPager.adapter = ActivityVp2ListAdapter(this, selfFragments)
+
+        binding.rankPager.pageSelections()
+            .bindLifecycleObservable(this)
+            .subscribeObservableWithDefaults(consumer = { position -> changeIndex = position.toLong() })
+        // Jumps without animation. ViewPager2 clamps an out-of-range index to 0..8.
+        binding.rankPager.setCurrentItem(changeIndex.toInt(), false)
+        // Keeps the controller's index in step with the visible page.
+        binding.rankPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                controller.currentIndex = position
+            }
+        })
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

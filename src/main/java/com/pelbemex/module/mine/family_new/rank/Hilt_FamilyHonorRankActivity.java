@@ -1,0 +1,84 @@
+package com.pelbemex.module.mine.family_new.rank;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbemex.base.basic.BaseActivity;
+import com.pelbemex.base.basic.viewmodel.BaseViewModel;
+
+import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import functions.OneArgFunction;
+
+/**
+ * Hilt base for the honor rank screen. It keeps the component manager and saved-state holder, and
+ * injects itself through the context listener.
+ */
+public abstract class Hilt_FamilyHonorRankActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_FamilyHonorRankActivity(OneArgFunction<? super LayoutInflater, ? extends VB> oneArgFunction) {
+        super(oneArgFunction);
+        // Added here so injection fires when a context first becomes available.
+        addOnContextAvailableListener(new FamilyHonorRankContextListener(this));
+    }
+
+    /**
+     * The volatile field gives a lock-free fast path. The synchronized block ensures a single
+     * manager per activity.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the base factory, which Hilt falls back to.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs only when the application is a Hilt component holder.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+            // An invalid holder is filled with the default creation extras.
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clearing the extras keeps them from outliving this activity.
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

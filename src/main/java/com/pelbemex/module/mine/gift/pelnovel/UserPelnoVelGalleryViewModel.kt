@@ -1,0 +1,334 @@
+package com.pelbemex.module.mine.gift.pelnovel
+
+import android.app.Application
+import android.text.SpannableStringBuilder
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.m0_2
+import com.pelbemex.base.dialog.loading.LoadingDialogHelper
+import com.pelbemex.base.exts.getColor
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.isRtlLayout
+import com.pelbemex.base.exts.showErrorToast
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.getLocalizedValue
+import com.pelbemex.base.widget.common.CheckItemPopup
+import com.pelbemex.base.widget.common.DescPopup
+import com.pelbemex.module.mine.R
+import com.pelbemex.service.entity.app.BaseGift
+import com.pelbemex.service.entity.app.UserPelnoVel
+import com.pelbemex.service.entity.app.UserPelnoVelCollection
+import com.pelbemex.service.entity.app.UserPelnoVelCollector
+import com.pelbemex.service.entity.request.UserCommonParams
+import service.api.PelnoVelApi
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import razerdp.basepopup.BasePopupWindow
+import text.span2.FontWeight
+import text.span2.GradientDirection
+import text.span2.GradientTextSpan
+import text.span2.appendSpanned
+import text.span2.createStyleSpan
+import text.span2.setSpansOnMatchWithDefaults
+
+class UserPelnoVelGalleryViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    val appRepo: PelnoVelApi,
+    private val io: CoroutineDispatcher
+) : AndroidViewModel(application) {
+
+    private var descPopup: DescPopup? = null
+    private var popupJob: Job? = null
+    private var checkItemPopup: CheckItemPopup<String>? = null
+
+    private val pageUserId = savedStateHandle.getStateFlow("page_user_id", 0L)
+    private val pelnoVelId = savedStateHandle.getStateFlow("blind_box_id", 0)
+    /**
+     * Built once from the initial page user id, so later changes to that saved-state key are not
+     * seen by any request.
+     */
+    private val commonParams = UserCommonParams(pageUserId = pageUserId.value)
+
+    //屏幕宽度相对 375dp 的比例
+    val screenScale = l0_2.d().toFloat() / application.resources.getDimensionPixelSize(R.dimen.dp375)
+    val isPad = isRtlLayout()
+    private val userChangedFlow = GlobalUserManager.instance.registerUserChanged()
+    val maxPercent = BigDecimal(100)
+    val loadingDialog = LoadingDialogHelper()
+
+    //筛选器
+    private val filterTypes = MutableStateFlow<List<String>>(emptyList())
+    private val selectedFilter = MutableStateFlow(getStringRes(R.string.str_group_message_type_all))
+    val selectedFilterFlow = selectedFilter.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingStateFlow = loadingState.asStateFlow()
+
+    private val settingConfig = GlobalUserManager.instance.settingConfig
+
+    //收集进度
+    private val collectorState = MutableStateFlow(UserPelnoVelCollector())
+    val collectorStateFlow = collectorState.asStateFlow()
+
+    //礼物收集列表
+    private val collectionList = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
+    private val collectionListFlow = collectionList.asStateFlow()
+    private val visibleCollections = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
+    val visibleCollectionsFlow = visibleCollections.asStateFlow()
+    //礼物收集状态
+    private val collectionState = MutableStateFlow(UserPelnoVelCollection(pelnoVelId = pelnoVelId.value))
+    private val collectionStateFlow = collectionState.asStateFlow()
+    private val giftBagState = MutableStateFlow<List<UserPelnoVel>>(emptyList())
+    val giftBagFlow = giftBagState.asStateFlow()
+    private val giftsState = MutableStateFlow<List<BaseGift>>(emptyList())
+    val giftsFlow = giftsState.asStateFlow()
+    //收集进度文本
+    private val collectText = MutableStateFlow<CharSequence>("")
+    val collectTextFlow = collectText.asStateFlow()
+
+    private val jobs = mutableMapOf<String, Job>()
+
+    init {
+        filterTypes.update {
+            arrayListOf(
+                getStringRes(R.string.str_group_message_type_all),
+                getStringRes(R.string.str_app_collected),
+                getStringRes(R.string.str_app_not_collected)
+            )
+        }
+        viewModelScope.launch {
+            collectionStateFlow.collect { collection ->
+                collectText.update {
+                    val builder = SpannableStringBuilder()
+                    val collectNum = collection.collectNum.toString()
+                    val collectTarget = "/${collection.collectTarget}"
+                    val completedStr = collectNum + collectTarget
+                    // Example: 3 of 10 collected gives completedStr "3/10", with "3" and "/10"
+                    // styled separately below.
+                    val fullMsg = String.format(
+                        getStringRes(R.string.str_app_format_user_blind_box_current_gallery_collect),
+                        completedStr
+                    )
+                    builder.append(fullMsg)
+                    val startIndex = fullMsg.indexOf(completedStr)
+                    // Only styles the leading text when the formatted message has something before
+                    // the count; if the count comes first, there is no prefix span.
+                    if (startIndex > 0) {
+                        val midWord = fullMsg.substring(0, startIndex)
+                        builder.setSpansOnMatchWithDefaults(
+                            midWord,
+                            AbsoluteSizeSpan(16, true),
+                            createStyleSpan(0, FontWeight.SEMI_BOLD),
+                            ForegroundColorSpan(getColor(R.color.c_DBFFFFFF))
+                        )
+                    }
+                    // Matches the last occurrence so a number that also appears in the leading
+                    // text is not styled instead of the count.
+                    builder.setSpansOnMatchWithDefaults(
+                        collectNum,
+                        AbsoluteSizeSpan(16, true),
+                        createStyleSpan(0, FontWeight.SEMI_BOLD),
+                        GradientTextSpan(
+                            intArrayOf(-1, getColor(R.color.c_FFFFD166)),
+                            direction = GradientDirection.TOP_TO_BOTTOM
+                        ),
+                        matchLast = true
+                    )
+                    builder.setSpansOnMatchWithDefaults(
+                        collectTarget,
+                        AbsoluteSizeSpan(12, true),
+                        createStyleSpan(0, FontWeight.REGULAR),
+                        ForegroundColorSpan(getColor(R.color.c_99FFFFFF)),
+                        matchLast = true
+                    )
+                    // The hint line is appended after the span matching, so those searches only
+                    // cover the first line.
+                    builder.append("\n")
+                    builder.appendSpanned(
+                        getStringRes(R.string.str_app_user_blind_box_gallery_collect_all_for_award),
+                        AbsoluteSizeSpan(12, true),
+                        createStyleSpan(0, FontWeight.REGULAR),
+                        ForegroundColorSpan(getColor(R.color.c_99FFFFFF))
+                    )
+                    builder
+                }
+                // Gift bag and gifts are re-published on every collection change, including the
+                // reward copy from loadReward.
+                giftBagState.update { collection.giftBag }
+                giftsState.update { collection.gifts }
+            }
+        }
+        viewModelScope.launch {
+            //筛选条件或列表任一变化时重新过滤
+            combine(selectedFilterFlow, collectionListFlow) { filter, list ->
+                when (filter) {
+                    getStringRes(R.string.str_group_message_type_all) -> list.toMutableList()
+                    getStringRes(R.string.str_app_collected) -> list.filter { it.isCollected }
+                    getStringRes(R.string.str_app_not_collected) -> list.filter { !it.isCollected }
+                    else -> list.toMutableList()
+                }
+            }.collect { filtered ->
+                visibleCollections.update { filtered }
+            }
+        }
+        loadCollectors(true)
+        // Each request kind is keyed in jobs; a new call is dropped, not queued, while the
+        // previous job under the same key is still active.
+        val key = "pelnoVelCollection"
+        val old = jobs[key]
+        if (old == null || !old.isActive) {
+            val newJob = viewModelScope.launch(io) {
+                try {
+                    val result = appRepo.getUserPelnoVelCollectionList(commonParams)
+                    // If no entry matches pelnoVelId, collectionState keeps its seeded value and
+                    // the texts stay at the initial counts.
+                    result.collectList.firstOrNull { it.pelnoVelId == pelnoVelId.value }?.let { collection ->
+                        collectionState.value = collection
+                    }
+                } catch (e: Exception) {
+                    showErrorToast(e)
+                }
+            }
+            jobs[key] = newJob
+        }
+    }
+
+    fun loadReward() {
+        // Snapshot taken before the request; the result is copied onto this snapshot, so any
+        // change to collectionState made while the request runs is overwritten.
+        val currentCollection = collectionState.value
+        val key = "pelnoVelReward"
+        val old = jobs[key]
+        if (old == null || !old.isActive) {
+            val newJob = viewModelScope.launch(io) {
+                try {
+                    val rewardList = appRepo.updateUserPelnoVelGalleryReward(
+                        pelnoVelId = currentCollection.pelnoVelId
+                    )
+                    collectionState.value = currentCollection.copy(
+                        gifts = rewardList,
+                        isCollected = true
+                    )
+                } catch (e: Exception) {
+                    showErrorToast(e)
+                }
+            }
+            jobs.put(key, newJob)
+        }
+    }
+
+    fun loadCollectors(isRefresh: Boolean) {
+        val key = "pelnoVelCollector"
+        val old = jobs[key]
+        if (old == null || !old.isActive) {
+            val newJob = viewModelScope.launch(io) {
+                // With no valid page user, nothing is requested, but the finished job is still
+                // stored under its key.
+                if (pageUserId.value > 0) {
+                    try {
+                        // A non-refresh call skips the collector info and only reloads the
+                        // collection list.
+                        if (isRefresh) {
+                            //请求用户收到的盲盒礼物
+                            collectorState.value = appRepo.getUserPelnoVelInfo(commonParams)
+                        }
+                        //请求徽章收集列表
+                        val dataList = appRepo.getUserPelnoVelCollectionList(commonParams)
+                        collectionList.value = dataList.collectList
+                    } catch (e: Exception) {
+                        showErrorToast(e)
+                    }
+                }
+            }
+            jobs[key] = newJob
+        }
+    }
+
+    fun showDescPopup(view: View) {
+        // Nothing happens while the popup is already showing.
+        if (descPopup == null || descPopup?.isShowing == false) {
+            val privacyPolicyText = getLocalizedValue(
+                GlobalUserManager.instance.settingConfig.value.pelnoVelCollectionText
+            )
+            // With no text configured, no popup is shown.
+            if (privacyPolicyText.isNotEmpty()) {
+                // The popup is created once and reused for later calls.
+                val descPopup = descPopup ?: DescPopup(view.findFragment<Fragment>()).apply {
+                    setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+                    setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+                        override fun onDismiss() {
+                            // Cancels the pending auto-dismiss so an old timer cannot close a
+                            // later showing.
+                            popupJob?.cancel()
+                        }
+                    })
+                    this@UserPelnoVelGalleryViewModel.descPopup = this
+                }
+                if (!descPopup.isShowing) {
+                    descPopup.offsetY = m0_2.a(10)
+                    descPopup.descText.update { privacyPolicyText }
+                    descPopup.showPopupWindow(view)
+                    // Closes the popup automatically after 3 seconds.
+                    popupJob = viewModelScope.launch {
+                        delay(3000)
+                        this@UserPelnoVelGalleryViewModel.descPopup?.dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    fun showCheckItemPopup(view: View) {
+        // Created once; its items and initial selection are fixed at the filter list and selection
+        // current at that moment.
+        if (checkItemPopup == null) {
+            this.checkItemPopup = CheckItemPopup<String>(view.context).apply {
+                offsetY = m0_2.a(8f)
+                setPopupGravity(Gravity.BOTTOM)
+                setPopupGravityMode(
+                    BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
+                    BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
+                )
+                updateItems(
+                    filterTypes.value.associateWith { it },
+                    selectedFilterFlow.value
+                )
+                // The selection collector runs in viewModelScope, so it lives as long as the view
+                // model, not the popup.
+                viewModelScope.launch {
+                    selectedItemFlow.collect { item ->
+                        selectedFilter.update { item.second }
+                    }
+                }
+                // loadingState is true exactly while the filter popup is showing.
+                setOnPopupWindowShowListener { loadingState.update { true } }
+                setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+                    override fun onDismiss() {
+                        loadingState.update { false }
+                    }
+                })
+            }
+        }
+        val old = checkItemPopup
+        // A second call while the popup is open does nothing.
+        if (old != null && !old.isShowing) {
+            old.showPopupWindow(view)
+        }
+    }
+}

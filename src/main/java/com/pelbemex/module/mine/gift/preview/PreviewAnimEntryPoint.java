@@ -1,0 +1,4 @@
+package com.pelbemex.module.mine.gift.preview;
+
+public interface PreviewAnimEntryPoint {
+}

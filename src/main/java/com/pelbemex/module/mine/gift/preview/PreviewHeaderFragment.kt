@@ -1,0 +1,39 @@
+package com.pelbemex.module.mine.gift.preview
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.FragmentPreviewHeaderBinding
+import dev.braletia.vbpd.viewBinding
+import kotlinx.coroutines.launch
+
+class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_header) {
+ 
+    companion object
+
+    /**
+     * This is the same instance the sibling preview fragments get from the parent.
+     */
+    private val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private val binding: FragmentPreviewHeaderBinding by viewBinding(FragmentPreviewHeaderBinding::bind)
+ 
+    override fun onFirstResume(){
+
+    }
+ 
+    override fun create(){
+        binding.apply {
+            vm = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        // Collection lasts until the fragment, not just its view, is destroyed.
+        lifecycleScope.launch {
+            CollectHeaderPreview(this@PreviewHeaderFragment).collect()
+        }
+    }
+ 
+
+}

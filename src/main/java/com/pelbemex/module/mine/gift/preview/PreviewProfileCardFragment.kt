@@ -1,0 +1,28 @@
+package com.pelbemex.module.mine.gift.preview
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
+import com.pelbemex.module.mine.LayoutIds
+import com.pelbemex.module.mine.databinding.FragmentPreviewProfileCardBinding
+import dev.braletia.vbpd.viewBinding
+import kotlinx.coroutines.launch
+
+class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_preview_profile_card) {
+    private val viewModel by viewModels<PreviewViewModel>()
+    private val binding by viewBinding(FragmentPreviewProfileCardBinding::bind)
+
+    override fun initView() {
+        binding.viewModel = viewModel
+        // Data binding observes through the view lifecycle, so updates stop when the view is
+        // destroyed even if the fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Runs in the fragment's scope, not the view's.
+        lifecycleScope.launch { PreviewCardStartCoroutine() }
+    }
+
+    override fun onFirstResume() {
+    }
+
+    companion object
+}

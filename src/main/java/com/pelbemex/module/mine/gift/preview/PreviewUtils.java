@@ -1,0 +1,5 @@
+package com.pelbemex.module.mine.gift.preview;
+
+public final class PreviewUtils {
+    private PreviewUtils() {}
+}

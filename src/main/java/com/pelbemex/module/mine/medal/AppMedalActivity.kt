@@ -1,0 +1,316 @@
+package com.pelbemex.module.mine.medal
+
+import analytics.EventTracker
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import api.ApiRepository
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.loadRes
+import com.pelbemex.base.exts.loadUrl
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.resColor
+import com.pelbemex.base.exts.resDimen
+import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.router.navigateTo
+import com.pelbemex.base.exts.setGradientBg
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setRoundBg
+import com.pelbemex.base.exts.showCustomPopup
+import com.pelbemex.base.exts.subscribeSafely
+import com.pelbemex.base.exts.visible
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.ClickDebounceUtils
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.ViewPager2Helper
+import com.pelbemex.base.widget.DoubleSizePagerTitleView
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.ActivityAppMedalBinding
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import rx.SchedulerTransformer
+import com.pelbemex.base.R as BaseR
+
+@Route(path = "/module_mine/AppMedalActivity", name = "荣誉墙")
+class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
+    ActivityAppMedalBinding::inflate
+) {
+
+    companion object {
+
+        const val FIRST_PAGE_INDEX = 0
+
+        // 固定展示 10 个勋章位，没有图标的位置显示占位图
+        fun showMedalIcons(activity: AppMedalActivity, iconList: List<String>?) {
+            activity.binding.acAppMedalUserMineContainer.apply {
+                val medalWidth = resDimen(R.dimen.dp30)
+                val margin = resDimen(R.dimen.dp8)
+                // This runs on every user emission, so old slots are cleared first or each update
+                // would add ten more.
+                removeAllViews()
+                (0..9).forEach {
+                    addView(ImageView(activity.mContext).also { imageView ->
+                        val params = LinearLayout.LayoutParams(medalWidth, medalWidth)
+                        // Only the first slot has no start margin, so the row is 10 × 30dp + 9 ×
+                        // 8dp = 372dp wide.
+                        params.marginStart = if (it == 0) 0 else margin
+                        imageView.layoutParams = params
+                        iconList?.getOrNull(it)?.let { icon ->
+                            imageView.loadUrl(icon)
+                        } ?: imageView.loadRes(R.drawable.ic_medal_holder_36)
+                    })
+                }
+            }
+        }
+    }
+
+    /**
+     * Order matches the pager positions: 0 achievements, 1 activity medals, 2 honor wall title.
+     * The indicator count, the pager count and the position checks below all depend on this order.
+     */
+    val titleResIds = arrayOf(
+        R.string.str_app_app_medal_achievement,
+        R.string.str_app_app_medal_activity,
+        R.string.str_app_app_honor_wall_title
+    )
+
+    /**
+     * Swipe-back is turned off on this screen.
+     */
+    override fun isSwipeBackEnabled(): Boolean = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        loadMedalData()
+    }
+
+    override fun initData() {}
+
+    private fun loadMedalData() {
+        ApiRepository
+            .appUserMedals()
+            .compose(SchedulerTransformer.create())
+            .bindLifecycle(this)
+            .subscribeSafely(onError = { it.printStackTrace() }, onSuccess = { list ->
+                list.firstOrNull()?.let { model ->
+                    showCustomPopup(
+                        mContext,
+                        {}
+                    ) {
+                        // The dialog is built from the first medal but also receives the full
+                        // list; an empty list shows no dialog.
+                        AppMedalDialog(it, model, this@AppMedalActivity, list)
+                    }
+                }
+
+            })
+
+        // Keeps the medal row in step with user changes; on error the row falls back to ten
+        // placeholders rather than staying empty.
+        GlobalUserManager
+            .instance
+            .registerUserChangedByFlowable()
+            .bindLifecycle(this)
+            .subscribeSafely(onError = {
+                it.printStackTrace()
+                showMedalIcons(this, null)
+            }, onSuccess = { user ->
+                showMedalIcons(this, user.medalsIcon)
+            })
+
+    }
+
+    override fun initViewObservable() {
+        binding.initTopBar()
+
+        // A zero radius leaves square corners on the gradient and the bottom background.
+        val dp0 = R.dimen.dp0
+        // 渐变
+        binding.acAppMedalBg.setGradientBg(
+            intArrayOf(R.color.c_FF333057, R.color.c_FF120E23),
+            dp0,
+            orientation = GradientDrawable.Orientation.TOP_BOTTOM
+        )
+        // 徽章标志
+        binding.acAppMedalMarkIv.loadRes(R.drawable.ic_app_medal_mark)
+        // 分页栏
+        binding.initIndicator()
+        // vp2
+        binding.initViewPager2()
+        // 背景
+        binding.apply {
+            acAppMedalBottomBg.setRoundBg(
+                R.color.c_FF2D2942,
+                dp0,
+                0
+            )
+            acAppMedalUserMineTv.setRoundBg(
+                R.color.c_FFE4C082,
+                R.dimen.dp15,
+                0
+            )
+        }
+        // 点击事件
+        // 我的勋章
+        binding.acAppMedalUserMineTv.clicks()
+            .compose(ClickDebounceUtils.throttle(1000))
+            .subscribe({
+                navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
+            }, { it.printStackTrace() })
+        // 徽章点击
+        binding.acAppMedalUserMineContainer.clicks()
+            .compose(ClickDebounceUtils.throttle(1000))
+            .subscribe({
+                navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
+            }, { it.printStackTrace() })
+
+        binding.acAppMedalUserContainer.clicks()
+            .compose(ClickDebounceUtils.throttle(1000))
+            .subscribe({
+
+            }, { it.printStackTrace() })
+        // 我的称号
+        binding.appMineTitle.clicks()
+            .compose(ClickDebounceUtils.throttle(1000))
+            .subscribe({
+                navigateTo("/module_mine/MineTitleActivity", requestCode = -1)
+            }, { it.printStackTrace() })
+    }
+
+    private fun ActivityAppMedalBinding.initTopBar() {
+        val context = mContext
+        val titleRes = R.string.str_app_app_medal_title
+        val backIconRes = R.drawable.main_back_white
+        acAppMedalTopBar.let { topBar ->
+            // -2 不显示返回键，-1 使用默认返回键
+            val backButton: QMUIAlphaImageButton? = when (backIconRes) {
+                -2 -> null
+                -1 -> topBar.addLeftBackImageButton()
+                else -> topBar.addLeftImageButton(backIconRes, BaseR.id.topbar_left_button)
+            }
+            backButton?.setRLLayoutParams {
+                height = LayoutConstants.topBarIconSize()
+                width = LayoutConstants.topBarIconSize()
+                marginStart = LayoutConstants.topBarIconMargin()
+            }
+            backButton?.onClick {
+                finishPage(context)
+            }
+            if (titleRes != -1) {
+                topBar.setTitle(resString(titleRes))
+            }
+            topBar.titleView?.setTextColor(resColor(R.color.c_FFFFFFFF))
+
+            TopBarUtils.setup(topBar)
+        }
+    }
+
+    private fun ActivityAppMedalBinding.initIndicator() {
+        acAppMedalMagicIndicator.apply {
+            navigator = CommonNavigator(mContext).apply {
+                // Adjust mode spreads the three titles evenly across the indicator width instead
+                // of letting them scroll.
+                isAdjustMode = true
+
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int = titleResIds.size
+                    override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
+                        lineWidth = resDimen(R.dimen.dp16).toFloat()
+                        roundRadius = resDimen(R.dimen.dp1_5).toFloat()
+                        // MODE_EXACTLY keeps the line at the fixed 16dp width set above, whatever
+                        // the title width.
+                        mode = LinePagerIndicator.MODE_EXACTLY
+                        lineHeight = resDimen(R.dimen.dp3).toFloat()
+                        setColors(resColor(R.color.c_FFE4C082))
+                    }
+
+                    override fun getTitleView(context: Context?, index: Int): IPagerTitleView = DoubleSizePagerTitleView(
+                        mContext,
+                        titleResIds[index],
+                        R.color.c_FFE4C082,
+                        R.color.c_n49FFFFFF,
+                        size = 18F,
+                        bigScale = 18F
+                    ).apply {
+                        // Each title click is throttled to 1000 and handled with its own index.
+                        typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                        clicks()
+                            .compose(ClickDebounceUtils.throttle(1000))
+                            .subscribe(
+                                ItemClickAction(this@initIndicator, index),
+                                NoopErrorConsumer()
+                            )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun ActivityAppMedalBinding.initViewPager2() {
+        // Binds the indicator to the pager so that swiping the pager moves the selected title and
+        // its line.
+        ViewPager2Helper.bind(acAppMedalMagicIndicator, acAppMedalPagerVp2)
+
+        acAppMedalPagerVp2.adapter = ActivityVp2Adapter(
+            this@AppMedalActivity, titleResIds.size
+        ) { position ->
+            when (position) {
+                // The event fires when the adapter creates the fragment for this position, not
+                // each time the page is selected.
+                0 -> {
+                    EventTracker.onEvent("achievement_interface")
+                }
+
+                1 -> {
+                    EventTracker.onEvent("view_event_medal")
+
+                }
+
+                else -> {
+
+                    EventTracker.onEvent("view_event_TITLE")
+                }
+            }
+
+            AppMedalFragment().apply {
+                // The fragment tells the pages apart only by this position, so it must match the
+                // titleResIds order.
+                arguments = bundleOf("page_change_type" to position)
+            }
+        }
+
+        acAppMedalPagerVp2.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // Position 2 is the title page: it swaps the medal user area for the "my
+                    // title" entry; other pages do the reverse.
+                    if (position == 2) {
+                        acAppMedalUserContainer.gone()
+                        appMineTitle.visible()
+                    } else {
+                        acAppMedalUserContainer.visible()
+                        appMineTitle.gone()
+                    }
+                }
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.pelbemex.module.mine.medal
+
+import androidx.recyclerview.widget.GridLayoutManager
+import api.ApiService
+import com.pelbemex.base.R as BaseR
+import com.pelbemex.base.basic.BaseFragmentKt
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.dialog.nobility.DialogParams
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.setBackgroundAndPadding
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.base.exts.showFooterView
+import com.pelbemex.base.exts.subscribeWithLoading
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.FragmentAppMedalBinding
+import request.ApiRequestHelper
+
+/**
+ * app 侧勋章 Fragment
+ *
+ */
+class AppMedalFragment :
+    BaseFragmentKt<FragmentAppMedalBinding, BaseViewModel>(FragmentAppMedalBinding::inflate) {
+
+    companion object {
+    }
+
+    private var pageChangeType = 1
+
+    /**
+     * This lazy block reads pageChangeType when the adapter is first used, so parseArguments must
+     * run before initView.
+     */
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        AppMedalAdapter(pageChangeType).apply {
+            setOnItemClickListener { _, _, position ->
+                this.data.getOrNull(position)
+                    ?.let {
+                    }
+            }
+        }
+    }
+
+    override fun initView() {
+        with(binding.recyclerView) {
+            // Lays the medals out in two columns.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = this@AppMedalFragment.adapter
+            setBackgroundAndPadding(BaseR.color.c_transparent, R.dimen.dp20, R.dimen.dp20)
+        }
+    }
+
+    override fun loadData() {
+        // pageChangeType is sent as "type", the same value that picks the adapter's mode.
+        ApiService.instance.appMedalCells(
+            DialogParams.paramsOf(
+                "type", pageChangeType
+            )
+        ).compose(ApiRequestHelper())
+            .bindLifecycle(this)
+            .subscribeWithLoading(
+                doError = {
+                    adapter.showEmptyView(s = R.string.str_app_app_medal_obtained_empty)
+                }
+            ) { result ->
+                adapter.C(result.list)
+                // Success and error both set the same empty-view text.
+                adapter.showEmptyView(s = R.string.str_app_app_medal_obtained_empty)
+                //  展示 footer
+                adapter.showFooterView(
+                    isEmpty = true,
+                    isEnable = true,
+                    footerDivide = R.dimen.dp40
+                )
+            }
+    }
+
+    override fun parseArguments() {
+        // If the arguments or the key are missing, the type falls back to 1.
+        pageChangeType = arguments?.getInt("page_change_type", 1) ?: 1
+    }
+}

@@ -1,0 +1,245 @@
+package com.pelbemex.module.mine.medal.mine
+
+import analytics.EventTracker
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import api.ApiService
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.BaseColorRes
+import com.pelbemex.base.BaseIdRes
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.dialog.throttleClick
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindProgress
+import com.pelbemex.base.exts.createColorStateList
+import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setRecyclerSpacing
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.ClickDebounceUtils
+import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.module.mine.DimenRes
+import com.pelbemex.module.mine.MineColorRes
+import com.pelbemex.module.mine.MineDrawableRes
+import com.pelbemex.module.mine.MineIdRes
+import com.pelbemex.module.mine.MineStringRes
+import com.pelbemex.module.mine.databinding.ActivityMineMedalBinding
+import com.pelbemex.service.entity.AppMedalModel
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import request.ApiRequestHelper
+import java.util.LinkedList
+
+@Route(path = "/module_mine/MineMedalActivity",
+    name = "\u6211\u7684\u52cb\u7ae0"
+)
+class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
+    ActivityMineMedalBinding::inflate) {
+
+    /**
+     * NONE skips synchronization, so the adapter must only be touched from one thread.
+     */
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        MineMedalAdapter().apply {
+            setOnItemClickListener { adapter, view, position ->
+
+            }
+        }
+    }
+    override fun needsTitleBar(): Boolean = false
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // On error the grid is still filled with null, which yields ten empty placeholder slots
+        // rather than an empty screen.
+        ApiService
+            .userWears()
+            .compose(ApiRequestHelper())
+            .bindLifecycle(this)
+            .subscribeWithCallbacks(
+                onError = {
+                    it.printStackTrace()
+                    fillMedals(null)
+                },
+                onSuccess = {
+                    fillMedals(it)
+                }
+            )
+
+        // Tracked on every initData, before and regardless of the request result.
+        EventTracker.track("view_my_medal")
+    }
+
+    /**
+     * Each fillMedals call appends ten entries to this list; nothing here clears it.
+     */
+    private var medals = arrayListOf<AppMedalModel>()
+
+    // Always shows 10 slots; missing medals become empty placeholders
+    private fun fillMedals(medals: List<AppMedalModel>?) {
+        // 0..9 is inclusive, so exactly ten slots. Medals past the tenth are dropped, and a null
+        // or short list is padded with id-0 placeholders.
+        for (i in 0..9) {
+            val item = medals?.getOrNull(i)
+            this.medals.add(
+                AppMedalModel(
+                    item?.id ?: 0,
+                    item?.name,
+                    item?.icon,
+                    item?.svga,
+                    item?.desc,
+                    item?.condition ?: (0.toLong()),
+                    item?.current ?: (0.toLong()),
+                    item?.isActivated,
+                    item?.isAchieved,
+                    item?.iconS,
+                    item?.iconN,
+                    false
+                )
+            )
+        }
+        adapter.C(this.medals)
+    }
+
+    override fun initViews() {
+        val context = activityContext()
+        val titleRes = MineStringRes.str_app_app_medal_mine_title
+        val backIconRes = MineDrawableRes.main_back_white
+        viewBinding.e.apply {
+            // -2: no back button, -1: default back button
+            val backButton: QMUIAlphaImageButton? = when (backIconRes) {
+                -2 -> null
+                -1 -> addLeftBackImageButton()
+                else -> addLeftImageButton(backIconRes, BaseIdRes.topbar_left_button)
+            }
+            // Sizes the back button square at LayoutConstants.imageSize() with a start margin; see
+            // LayoutParamsSetter.
+            backButton?.setRLLayoutParams(LayoutParamsSetter)
+            backButton?.onClick { finishActivity(context) }
+            if (titleRes != -1) {
+                setTitle(getStringRes(titleRes))
+            }
+            titleView?.setTextColor(getColorRes(MineColorRes.c_FFFFFFFF))
+
+            addRightTextButton(MineStringRes.str_app_app_medal_mine_save,
+                MineIdRes.topbar_right_button).apply {
+                setTextColor(
+                    createColorStateList(
+                        getColorRes(MineColorRes.c_FFFFFFFF),
+                        getColorRes(MineColorRes.c_n75FFFFFF),
+                        getColorRes(MineColorRes.c_n50FFFFFF)
+                    )
+                )
+                // Clicks pass through throttleClick with a window of 1000 before a save is sent,
+                // so rapid taps do not each fire a request.
+                ClickDebounceUtils.throttleClick(1000, clicks())
+                    .subscribe(
+                        {
+                            // This must run before the map is built, because the request sends
+                            // whatever wornIds holds at that moment.
+                            collectWornIds()
+                            // Sends all ten slot ids in grid order, including 0 for empty slots.
+                            ApiService
+                                .userWearUpdate(
+                                    mapOf(
+                                        "ids" to wornIds
+                                    )
+                                )
+                                .compose(ApiRequestHelper())
+                                .bindProgress(
+                                    this@MineMedalActivity,
+                                )
+                                .subscribeWithCallbacks(
+                                    onSuccess = SaveSuccessCallback(this@MineMedalActivity)
+                                )
+
+                            // Tracked as soon as the click passes the throttle, before the save
+                            // result is known.
+                            EventTracker.track("wearing_medals")
+                        },
+                        { it.printStackTrace() }
+                    )
+            }
+
+            TopBarUtils.applyStyle(this)
+        }
+
+        viewBinding.b.apply {
+            setGradientBackground(
+                intArrayOf(
+                    MineColorRes.c_FF333057,
+                    MineColorRes.c_FF120E23
+                ),
+                DimenRes.dp0, orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            )
+        }
+
+        viewBinding.c.apply {
+            setImageRes(MineDrawableRes.ic_app_medal_mark)
+        }
+
+        viewBinding.d.apply {
+            // Five columns turn the ten slots into two rows of five.
+            layoutManager =
+                GridLayoutManager(activityContext(), 5)
+            adapter = this@MineMedalActivity.adapter
+            setRecyclerSpacing(
+                BaseColorRes.c_transparent,
+                DimenRes.dp8,
+                DimenRes.dp8
+            )
+        }
+    }
+
+    /**
+     * Reused across saves; collectWornIds clears and refills it on each click.
+     */
+    private var wornIds: LinkedList<Int> = LinkedList()
+
+    /**
+     * Shows a toast on success, asks GlobalUserManager to reload the user from the server, then
+     * closes this activity.
+     */
+    class SaveSuccessCallback(
+        private val activity: MineMedalActivity
+    ): kotlin.jvm.functions.Function1<Any, kotlin.Unit> {
+
+        override fun invoke(it: Any) {
+            showToast(MineStringRes.str_app_save_successfully)
+            GlobalUserManager.instance.refreshUserFromServerAuto(null)
+            finishActivity(activity.activityContext())
+        }
+    }
+
+    /**
+     * Makes the back button a square of imageSize() on each side, with a marginStart offset.
+     */
+    object LayoutParamsSetter: Function1<RelativeLayout.LayoutParams, kotlin.Unit> {
+        override fun invoke(p1: RelativeLayout.LayoutParams) {
+            p1.height = LayoutConstants.imageSize()
+            p1.width = LayoutConstants.imageSize()
+            p1.marginStart = LayoutConstants.marginStart()
+        }
+
+    }
+
+    // Worn medals are saved in the order they appear in the grid
+    private fun collectWornIds() {
+        // Without the clear, a second save would also send the ids collected by the first one.
+        wornIds.clear()
+        adapter.data.forEach {
+            wornIds.add(it.id)
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.pelbemex.module.mine.medal.old.dialog
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import app.api.MiscApi
+import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.addDividerWithDefaults
+import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.mine.databinding.BottomSheetObtainedMedalLayoutBinding
+import com.pelbemex.service.entity.AppMedalModel
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.LinkedList
+
+class ObtainedMedalBottomSheet(
+    private val mContext: Context,
+    private val basePosition: Int,
+    private val chooseMedalIds: LinkedList<Int>,
+    private val onSelectorBack: ((Int, AppMedalModel) -> Unit),
+) : BaseQMUIBottomSheetBuilder<ObtainedMedalBottomSheet, BottomSheetObtainedMedalLayoutBinding>(
+    mContext,
+    BottomSheetObtainedMedalLayoutBinding::inflate
+)
+{
+    /**
+     * This lazy has no synchronization, so the adapter must only be reached from one thread.
+     */
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { ObtainedMedalAdapter() }
+    private var medalListDisposable: Disposable? = null
+
+    private var readDisposable: Disposable? = null
+
+
+    override fun onCreateContent(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    )
+    {
+        binding.apply {
+            background.setCornerBackground(
+                com.pelbemex.module.mine.R.color.c_FF333057,
+                topLeftRadius = com.pelbemex.module.mine.R.dimen.dp12,
+                topRightRadius = com.pelbemex.module.mine.R.dimen.dp12,
+                bottomLeftRadius = com.pelbemex.module.mine.R.dimen.dp0,
+                bottomRightRadius = com.pelbemex.module.mine.R.dimen.dp0
+            )
+            medalList.layoutManager = GridLayoutManager(mContext, 2)
+            medalList.adapter = adapter
+            // Cleared first so a reused adapter keeps no earlier selection. The ids are copied, so
+            // later changes to chooseMedalIds do not reach the adapter.
+            adapter.chosenIds.clear()
+            adapter.chosenIds.addAll(chooseMedalIds)
+            medalList.addDividerWithDefaults(
+                horizontalSpacing = com.pelbemex.module.mine.R.dimen.dp24,
+                verticalSpacing = com.pelbemex.module.mine.R.dimen.dp0,
+                includeEdge = true,
+            )
+
+        }
+    }
+
+    /**
+     * Both requests are disposed so neither callback runs after the sheet is gone. Either may be
+     * null if it was never started.
+     */
+    override fun onDismiss()
+    {
+        super.onDismiss()
+        medalListDisposable?.dispose()
+        readDisposable?.dispose()
+    }
+
+    override fun onShow(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    )
+    {
+        super.onShow(bottomSheet, rootLayout, context)
+        // Started on show, and nothing reacts to its result beyond the default handling.
+        readDisposable = MiscApi.getApi()
+            .appMedalRead()
+            .compose(SchedulersTransformer())
+            .subscribeWithDefaults()
+    }
+
+    override fun onShowAfter(
+        bottomSheet: QMUIBottomSheet,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    )
+    {
+        super.onShowAfter(bottomSheet, rootLayout, context)
+        // The list request is only started once the sheet is shown. Its callbacks fill the adapter
+        // or show the empty view.
+        medalListDisposable =
+            MiscApi.getApi()
+                .appUserMedalList(mapOf("uid" to UserUtils.getCurrentUserId(), "state" to 1L))
+                .compose(SchedulersTransformer())
+                .subscribeWithDefaults(
+                    errorCallback = MedalDialogCallback(
+                        this@ObtainedMedalBottomSheet,
+                        MedalDialogCallback.TYPE_ERROR
+                    ),
+                    successCallback = MedalDialogCallback(
+                        this@ObtainedMedalBottomSheet,
+                        MedalDialogCallback.TYPE_SUCCESS
+                    )
+                )
+
+    }
+}

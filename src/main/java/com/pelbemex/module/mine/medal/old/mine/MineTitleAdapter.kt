@@ -1,0 +1,99 @@
+package com.pelbemex.module.mine.medal.old.mine
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import com.peldarel.scanning.library.ScanningImageView
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.setInvisible
+import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.widget.BitmapHandler
+import com.pelbemex.base.widget.ScanCallback
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.MineViewIds
+import com.pelbemex.module.mine.databinding.FragmentAppMedalItemBinding
+import com.pelbemex.service.entity.AppMedalModel
+import app.pelnovel.DimensionValues
+
+/**
+ * Grid adapter for titles. The icon image loads when an item attaches and stops when it detaches,
+ * not in convert.
+ */
+class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalItemBinding>() {
+
+    override fun convert(
+        holder: BaseBindingHolder, item: AppMedalModel
+    ) {
+        holder.binding.apply {
+            bgView.setRoundedBackground(
+                ColorRes2.c_FF333057,
+                DimenRes2.dp12,
+                0)
+            // The plain icon keeps its space but is hidden, so only the scanning view shows the
+            // icon.
+            fgAppMedalItemIconIv.setInvisible()
+            nameTv.text = item.name
+            usingBtn.visibility = if (item.isActivated) View.VISIBLE else View.GONE
+            // Pin the scanning icon's bottom to the parent's bottom
+            fgAppMedalItemConstraintLayout.updateConstraintLayoutParamsDefault {
+                // A failure to clear is caught, so the bottom connection below is still applied.
+                try {
+                    clear(fgAppMedalItemIconSV.id, ConstraintSet.BOTTOM)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                connect(
+                    fgAppMedalItemIconSV.id,
+                    ConstraintSet.BOTTOM,
+                    ConstraintSet.PARENT_ID,
+                    ConstraintSet.BOTTOM
+                )
+            }
+            // Same square size that MarginLayoutSizer applies.
+            fgAppMedalItemIconSV.updateRelativeLayoutParams {
+                height = DimensionValues.size
+                width = DimensionValues.size
+            }
+            // Set again on every bind because detach clears the listener to null.
+            fgAppMedalItemIconSV.setmUpdateSizeListener(ScanCallback(fgAppMedalItemIconSV))
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        try {
+            // A holder without a position reports a negative layoutPosition, and getItem would
+            // fail for it.
+            if (holder.layoutPosition >= 0) {
+                val model = getItem(holder.layoutPosition)
+                val scanningView =
+                    holder.getViewOrNull<ScanningImageView>(MineViewIds.fgAppMedalItemIconSV) ?: return
+                ImageLoadUtils.loadScanningImage(
+                    scanningView,
+                    model.icon,
+                    BitmapHandler(scanningView)
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
+        super.onViewDetachedFromWindow(holder)
+        try {
+            if (holder.layoutPosition >= 0) {
+                val model = getItem(holder.layoutPosition)
+                val scanningView =  holder.getViewOrNull<ScanningImageView>(MineViewIds.fgAppMedalItemIconSV) ?: return
+                // Matches the load in onViewAttachedToWindow and the listener set in convert.
+                scanningView.stop()
+                scanningView.setmUpdateSizeListener(null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelbemex.module.mine.medal.old.mine
+
+import com.peldarel.scanning.library.ScanningImageView
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.widget.BitmapHandler
+import com.pelbemex.base.widget.ScanCallback
+import com.pelbemex.module.mine.MineViewIds
+import com.pelbemex.module.mine.databinding.ItemMineTitlelBinding
+import com.pelbemex.service.entity.AppMedalModel
+
+/**
+ * Activated medals use the scanning view and the rest use a plain image. Exactly one of the two is
+ * visible per item.
+ */
+class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelBinding>() {
+
+    override fun convert(
+        holder: BaseBindingHolder, item: AppMedalModel
+    ) {
+        holder.binding.apply {
+            // Both branches set the visibility of both views, since a recycled holder may still
+            // show the other state.
+            if (item.isActivated) {
+                val value = fgAppMedalItemIconSV.apply {
+                    setmUpdateSizeListener(ScanCallback(this))
+                }
+                ImageLoadUtils.loadScanningImage(
+                    scanningImage = value,
+                    imageUrl = item.icon,
+                    dataCallback = BitmapHandler(value)
+                )
+                acMineMedalItemIv.setGone()
+            } else {
+                acMineMedalItemIv.apply {
+                    ImageLoadUtils.loadWithOptions(
+                        imageView = this,
+                        imageUrl = item.icon,
+                        isRec = !item.isActivated
+                    )
+                    setVisible()
+                }
+                fgAppMedalItemIconSV.setGone()
+            }
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
+        super.onViewDetachedFromWindow(holder)
+        try {
+            if (holder.layoutPosition >= 0) {
+                val model = getItem(holder.layoutPosition)
+                // Only activated items loaded a scanning image. The model is read at the current
+                // position, which can differ from the bound one if the list changed.
+                if (model.isActivated) {
+                    val scanningView =  holder.getViewOrNull<ScanningImageView>(MineViewIds.fgAppMedalItemIconSV) ?: return
+                    scanningView.stop()
+                    scanningView.setmUpdateSizeListener(null)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

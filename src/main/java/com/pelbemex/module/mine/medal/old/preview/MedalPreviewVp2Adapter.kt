@@ -1,0 +1,68 @@
+package com.pelbemex.module.mine.medal.old.preview
+
+import android.widget.LinearLayout
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
+import com.pelbemex.base.exts.load
+import com.pelbemex.base.exts.scaleHeight
+import com.pelbemex.cache.loadSvga
+import com.pelbemex.module.mine.MineViewIds
+import com.pelbemex.module.mine.databinding.PopupAppMedalPreviewItemBinding
+import com.pelbemex.service.entity.AppMedalModel
+import com.opensource.svgaplayer.SVGAImageView
+
+/**
+ * ViewPager2 pages for the medal preview. Each page starts playing on attach and stops on detach,
+ * so only attached pages animate.
+ */
+class MedalPreviewVp2Adapter :
+    BaseBindingQuickAdapter<AppMedalModel, PopupAppMedalPreviewItemBinding>() {
+
+    override fun convert(holder: BaseBindingHolder, item: AppMedalModel) {
+        with(holder.binding<PopupAppMedalPreviewItemBinding>()) {
+
+            nameText.text = item.name
+
+            with(ppAppMedalPreviewMedalSiv) {
+                (layoutParams as? LinearLayout.LayoutParams)?.apply {
+                    topMargin = scaleHeight(19)
+                    val size = scaleHeight(180)
+                    width = size
+                    height = size
+                }?.let { params -> layoutParams = params }
+                // Only the ref is stored here. Loading waits for onViewAttachedToWindow, which
+                // reads it back from the tag.
+                tag = item.svga
+            }
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseBindingHolder) {
+        super.onViewAttachedToWindow(holder)
+        val imageView = holder.getViewOrNull<SVGAImageView>(MineViewIds.pp_app_medal_preview_medal_siv)
+        imageView?.also {
+            val svga = it.tag as? String
+            // The suffix check is case-sensitive, so ".SVGA" or a null tag takes the load path.
+            // SVGA plays once and keeps its last frame.
+            if (svga != null && svga.endsWith(".svga")) {
+                it.loadSvga(
+                    svgaRef = svga,
+                    loops = 1,
+                    callback = { },
+                    clearsAfterStop = false,
+                )
+            } else {
+                it.load(
+                    ref = svga,
+                )
+            }
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
+        super.onViewDetachedFromWindow(holder)
+        val imageView = holder.getViewOrNull<SVGAImageView>(MineViewIds.pp_app_medal_preview_medal_siv)
+        // Stops and clears the animation when the page leaves the window.
+        imageView?.stopAnimation(true)
+    }
+}

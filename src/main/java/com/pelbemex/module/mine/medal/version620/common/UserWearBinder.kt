@@ -1,0 +1,79 @@
+package com.pelbemex.module.mine.medal.version620.common
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import click.throttleClick
+import com.pelbemex.base.utils.GlmSize
+import com.pelbemex.module.mine.databinding.ItemUserWear620Binding
+import com.pelbemex.module.mine.medal.version620.main.MedalTabType
+import com.pelbemex.rv.adapter.PelbemexAdapter
+import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder
+import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder.ViewHolder
+import com.pelbemex.service.entity.AlreadyWearResponse
+import com.fondesa.recyclerviewdivider.g_2
+
+class UserWearBinder(
+    val wearType: MedalTabType,
+    val size: GlmSize,
+    private val showPosition: Boolean,
+) : ItemViewBindingBinder<AlreadyWearResponse, ItemUserWear620Binding>(
+    ItemUserWear620Binding::inflate,
+) {
+
+    override fun bind(holder: ViewHolder<ItemUserWear620Binding>, item: AlreadyWearResponse) {
+        holder.binding.apply {
+            this.alreadyWear = item
+            this.medal = wearType
+            this.size = this@UserWearBinder.size
+            // The shown count is 1-based. Passing 0 means no position. A holder with no adapter
+            // position (-1) also yields 0.
+            this.count = (if (showPosition) holder.bindingAdapterPosition + 1 else 0)
+        }.executePendingBindings()
+        holder.binding.root.throttleClick(500L) {
+
+        }
+    }
+
+    companion object {
+        /**
+         * The adapter, spacing and layout manager are set up only on the first call. Later calls
+         * keep the first type, glmSize and showPosition.
+         */
+        fun bindList(
+            view: RecyclerView,
+            dataList: List<Any>,
+            type: MedalTabType,
+            glmSize: GlmSize,
+            showPosition: Boolean,
+        ) {
+            var adapter = view.adapter
+            if (adapter !is PelbemexAdapter) {
+                adapter = PelbemexAdapter().apply {
+                    register<AlreadyWearResponse>(
+                        UserWearBinder(
+                            wearType = type,
+                            size = glmSize,
+                            showPosition = showPosition,
+                        )
+                    )
+                }
+                g_2(view.context).apply {
+                    a = true
+                    g_2.b(
+                        this,
+                        glmSize.dividerSpace
+                    )
+                }.a().b(view)
+                view.layoutManager = GridLayoutManager(
+                    view.context,
+                    glmSize.spanCount
+                )
+                view.adapter = adapter
+            }
+            // The list is replaced and fully refreshed rather than diffed, so every position-based
+            // count is rebound. Only AlreadyWearResponse items have a binder registered.
+            adapter.items = dataList
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

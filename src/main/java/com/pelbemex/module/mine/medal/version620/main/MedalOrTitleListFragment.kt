@@ -1,0 +1,62 @@
+package com.pelbemex.module.mine.medal.version620.main
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsReporter
+import androidx.fragment.app.activityViewModels
+import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
+import com.pelbemex.module.mine.LayoutIds
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.FragmentMedalOrTitleList620Binding
+import com.pelbemex.module.mine.medal.version620.common.MedalCardType
+import dev.braletia.vbpd.viewBinding
+import multistate.multiStateContainerOf
+
+class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_medal_or_title_list_620) {
+    private val binding by viewBinding(FragmentMedalOrTitleList620Binding::bind)
+    /**
+     * Activity-scoped, so every tab page and the tab bar share one view model and its selected
+     * tab.
+     */
+    private val viewModel by activityViewModels<AppMedalViewModel>()
+
+    /**
+     * Empty when the "title" argument is missing. The value is matched against localized strings,
+     * so it must be passed as one of those same strings.
+     */
+    val tabType: String by lazy { arguments?.getString("title").orEmpty() }
+
+    override fun initView() {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.title = tabType
+        // Title and identity tabs use rectangular cards, everything else square ones
+        binding.medalOrTitleItem = when (tabType) {
+            getString(StringRes2.str_app_app_medal_achievement),
+            getString(StringRes2.str_app_app_medal_event),
+            getString(StringRes2.str_app_group_setting_background_customize) -> MedalCardType.SQUARE
+
+            getString(StringRes2.str_app_app_honor_wall_title),
+            getString(StringRes2.str_app_honor_wall_identify) -> MedalCardType.RECTANGLE
+
+            else -> MedalCardType.SQUARE
+        }
+        binding.refresh.setOnRefreshLoadMoreListener(MedalListRefreshListener(this))
+        // Only these three tabs report an event, and they report on every view creation. Other
+        // titles report nothing.
+        when (tabType) {
+            getString(StringRes2.str_app_app_medal_achievement) -> AnalyticsReporter.report(AnalyticsEvent("achievement_interface"))
+            getString(StringRes2.str_app_app_medal_event) -> AnalyticsReporter.report(AnalyticsEvent("view_event_medal"))
+            getString(StringRes2.str_app_app_honor_wall_title) -> AnalyticsReporter.report(AnalyticsEvent("view_event_TITLE"))
+        }
+    }
+
+    /**
+     * Loading waits for the first resume. The view model drives both the refresh layout and the
+     * list's state container.
+     */
+    override fun onFirstResume() {
+        viewModel.loadMedals(tabType, binding.refresh, multiStateContainerOf(binding.rv))
+    }
+
+    companion object
+}

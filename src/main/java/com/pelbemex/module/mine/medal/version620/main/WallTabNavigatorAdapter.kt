@@ -1,0 +1,108 @@
+package com.pelbemex.module.mine.medal.version620.main
+
+import adapters.setThrottledClickListener
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.m0_2
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.StringRes2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import zc.a_2
+import zc.c_2
+import zc.d
+
+/**
+ * selectedIndex is a shared Ref, so the holder sees the index this adapter records.
+ */
+class WallTabNavigatorAdapter(
+    private val pagerListener: CommonNavigator,
+    private val tabList: StateFlow<List<MedalTabType>>,
+    private val selectedIndex: Ref.IntRef,
+    private val viewModel: AppMedalViewModel,
+) : a_2() {
+    /**
+     * Reads the list once per call, so a changed list needs the navigator rebuilt.
+     */
+    override fun a(): Int = tabList.value.size
+
+    private val scanningIndicatorAnimatorUpdateListener =
+        ValueAnimator.AnimatorUpdateListener { animation ->
+            val value = animation.animatedValue as Float
+            val position = value.toInt()
+            pagerListener.onPageScrolled(position, value - position, 0)
+        }
+
+    private val fastOutSlowInInterpolator = AccelerateDecelerateInterpolator()
+    private val fastOutSlowEndAnimationListener = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            pagerListener.onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
+        }
+    }
+
+    override fun b(context: Context): c_2 {
+        return LinePagerIndicator(context).apply {
+            mode = LinePagerIndicator.MODE_EXACTLY
+            lineHeight = m0_2.a(4f)
+            // With a single tab, a zero width hides the indicator.
+            lineWidth = m0_2.a(
+                if (tabList.value.size > 1) {
+                    12f
+                } else {
+                    0f
+                }
+            )
+            startInterpolator = AccelerateInterpolator()
+            endInterpolator = DecelerateInterpolator(1.6f)
+            setColors(context.getColor(android.R.color.white))
+            // A radius far above half the 4dp height rounds both ends fully.
+            roundRadius = m0_2.a(100f)
+            yOffset = resources.getDimension(DimenRes2.dp6)
+        }
+    }
+
+    override fun c(context: Context, i: Int): d {
+        return ColorTransitionPagerTitleView(context).apply {
+            setTypeface(null, Typeface.BOLD)
+            // Assumes i is within the current list.
+            text = when (tabList.value[i]) {
+                MedalTabType.MEDAL -> context.getString(StringRes2.str_app_honor_wall_medal)
+                MedalTabType.TITLE -> context.getString(StringRes2.str_app_app_honor_wall_title)
+                MedalTabType.IDENTIFY -> context.getString(StringRes2.str_app_honor_wall_identify)
+            }
+            normalColor = context.getColor(ColorRes2.c_99FFFFFF)
+            selectedColor = context.getColor(android.R.color.white)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            // Taps within 500 ms of each other are dropped.
+            setThrottledClickListener(500L) { selectTab(i, triggerClickListener = true) }
+        }
+    }
+
+    fun selectTab(newIndex: Int, triggerClickListener: Boolean) {
+        val type = tabList.value.getOrNull(newIndex)
+        // Repeating the current index or passing an index outside the list does nothing. Because
+        // of this, a selection echoed back from the view model ends here.
+        if (selectedIndex.element == newIndex || type == null) return
+        pagerListener.onPageSelected(newIndex)
+        pagerListener.onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
+        // A zero offset after going idle puts the indicator directly on the tab.
+        pagerListener.onPageScrolled(newIndex, 0f, 0)
+        // Recorded before publishing the type, so any call that publishing triggers sees the new
+        // index and returns early.
+        selectedIndex.element = newIndex
+        viewModel.selectedTypeState.update { type }
+    }
+}

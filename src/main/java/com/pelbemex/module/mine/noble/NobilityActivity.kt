@@ -1,0 +1,443 @@
+package com.pelbemex.module.mine.noble
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.CompositePageTransformer
+import app.adapters.consumeWindowInsets
+import app.api.UserApi
+import app.eventbus.EventType
+import app.eventbus.Keep2
+import analytics.AnalyticsReporter
+import app.util.enableHoverGrid
+import app.util.getBindingAdapter
+import app.util.setupBindingAdapter
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.ViewIds
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.formatStringRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.getStringResFrom
+import com.pelbemex.base.exts.isRtlLayout
+import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.requireColor
+import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.base.exts.setBorderBackground
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setGradientBackgroundDefault
+import com.pelbemex.base.exts.setMirroredBackground
+import com.pelbemex.base.exts.setStrokeCornerBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.startModuleService
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateFrameLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.base.utils.pagetransformer.AlphaPageTransformer
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.DrawableRes2
+import com.pelbemex.module.mine.MineViewIds
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.ActivityNobleBinding
+import com.pelbemex.module.mine.databinding.ItemNobilityIdentificationLayoutBinding
+import com.pelbemex.module.mine.databinding.ItemNoblePowerLayoutBinding
+import com.pelbemex.service.entity.noble.Nobility
+import com.pelbemex.service.entity.noble.Privilege
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.jakewharton.rxbinding4.view.clicks
+import eightbitlab.com.blurview.RenderScriptBlur
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.launch
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import com.zhpan.bannerview.transform.ScaleInTransformer
+
+@Keep2
+@Route(path = "/module_mine/NobilityActivity", name = "贵族页面")
+class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewModel>(ActivityNobleBinding::inflate) {
+    @JvmField
+    @Autowired(name = "page_change_index")
+    var pageChangeIndex: Int = DEFAULT_PAGE_INDEX
+    var currentNobility: Nobility? = null
+    var needsRefresh = false
+    val nobleList = ArrayList<Nobility>()
+    val privilegeList = ArrayList<Privilege>()          // 特权
+    val identificationList = ArrayList<Privilege>()         // 辨识
+    /**
+     * All five pages share one background. The array is indexed by page position like titleResIds
+     * and powerBackgroundResIds.
+     */
+    val pageBackgroundResIds = IntArray(5) { DrawableRes2.bg_noble5 }
+
+    val titleResIds = intArrayOf(
+        StringRes2.str_app_nobility_viscount_tv,
+        StringRes2.str_app_nobility_count_tv,
+        StringRes2.str_app_nobility_marquis_tv,
+        StringRes2.str_app_nobility_duke_tv,
+        StringRes2.str_app_nobility_kingt_tv
+    )
+
+    val powerBackgroundResIds = intArrayOf(
+        DrawableRes2.bg_power_noble_1_bg,
+        DrawableRes2.bg_power_noble_2_bg,
+        DrawableRes2.bg_power_noble_3_bg,
+        DrawableRes2.bg_power_noble_4_bg,
+        DrawableRes2.bg_power_noble_5_bg
+    )
+
+    /**
+     * Index of the shown level. -1 means none, which updateNobilityPage ignores. As a StateFlow, a
+     * new collector immediately gets the latest value.
+     */
+    val currentIndexFlow = MutableStateFlow(-1)
+
+    val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { NobilityAdapter() }
+    val pageChangeCallbackLazy = lazy { NobilityPageChangeCallback(this) }
+    private val pageChangeCallback get() = pageChangeCallbackLazy.value
+
+    private fun setUpBVP(nobileList: List<Nobility>) {
+        nobleList.clear()
+        nobleList.addAll(nobileList)
+        // 贵族列表
+        requireBinding.acnNobleBvp.apply {
+            setScrollDuration(250)
+            setPageMargin(resources.getDimensionPixelOffset(DimenRes2.dp15))
+            setIndicatorVisibility(View.GONE)
+            registerLifecycleObserver(lifecycle)
+            registerOnPageChangeCallback(pageChangeCallback)
+            setRevealWidth(scaleWidth(80), scaleWidth(80))
+            // Without looping, a pager position equals its index in nobleList.
+            setCanLoop(false)
+            setPageTransformer(CompositePageTransformer().apply {
+                addTransformer(AlphaPageTransformer(0.5f))
+                addTransformer(object : ScaleInTransformer(0.8f) {
+                    override fun transformPage(view: View, position: Float) {
+                        // Negates the position under RTL so the scale effect mirrors with the
+                        // swipe direction.
+                        val adjustedPos = if (isRtlLayout()) -position else position
+                        super.transformPage(view, adjustedPos)
+                    }
+                })
+            })
+            setAdapter(adapterLazy.value)
+            // Every page opens the same buy dialog, whichever level is tapped.
+            setOnPageClickListener({ _, _ ->
+                startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
+            }, true)
+            create(nobleList)
+        }
+        // Runs on first load only: a refresh keeps the level the user is viewing. The server id is
+        // 1-based, so currentNobleid 3 selects page index 2. This overrides any page_change_index
+        // from initData. nobleList must not be empty here.
+        if (!needsRefresh && nobleList[0].currentNobleid > 0) {
+            LogHelper.logVerbose("vp2 currentNobleid = 2")
+            currentIndexFlow.getAndUpdate { nobleList[0].currentNobleid - 1 }
+        }
+        LogHelper.logVerbose("贵族 getPageData currentIndex = $currentIndexFlow")
+        // With the flow still at -1 (no page requested, no current level), updateNobilityPage
+        // returns at once and the detail panels stay empty until a page is selected.
+        updateNobilityPage(currentIndexFlow.value)
+        // Cleared after the page is drawn, so only the reload right after a card use skips the
+        // server's default selection.
+        needsRefresh = false
+    }
+
+    private fun getPageData() {
+        LogHelper.logVerbose("贵族 getPageData")
+        val nobileList = UserApi.getApi().nobleList()
+        nobileList.compose(SchedulersTransformer())
+            .bindWithLoading(this, true)
+            .subscribeWithDefaults { setUpBVP(it) }
+    }
+
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        AnalyticsReporter.reportEvent("noble_interface")
+    }
+
+    override fun initViewObservable() {
+        with(requireBinding) {
+            /** 设置topBar **/
+            val context = hostContext
+            val titleRes = StringRes2.str_app_aristocracy_title
+            val titleColorRes = ColorRes2.c_FFFFFFFF
+            val backIconRes = DrawableRes2.main_back_white
+            // -2: no back button, -1: default back button, otherwise a custom icon
+            val backButton = if (backIconRes != -2) {
+                if (backIconRes != -1) topBar.addLeftImageButton(backIconRes, ViewIds.topbar_left_button)
+                else topBar.addLeftBackImageButton()
+            } else {
+                null
+            }
+            backButton?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
+            backButton?.onClick { (context as? Activity)?.finish() }
+            if (titleRes != -1) {
+                val titleView = topBar.setTitle(getStringRes(titleRes))
+                if (titleColorRes != 0) {
+                    titleView.setTextColor(requireColor(titleColorRes))
+                }
+            }
+            topBar.titleView?.setTextColor(requireColor(titleColorRes))
+            val rightButton = topBar.addRightImageButton(DrawableRes2.ic_gift_bag_normal, MineViewIds.topbar_right_button)
+            // The 1000 ms throttle drops repeat taps so one tap opens one backpack.
+            rightButton.clicks().compose(TimerUtils.throttleClicks(1000))
+                .subscribe({ startModuleService<NobilityActivity_CallService>()?.openMyBackpack() }, { it.printStackTrace() })
+            rightButton.updateRelativeLayoutParams {
+                addRule(RelativeLayout.CENTER_VERTICAL)
+                addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+            }
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
+            blurView.consumeWindowInsets()
+            backgroundImage.showPlaceholder(DrawableRes2.bg_noble5)
+            levelIndicator.run {
+                val commonNavigator = object : CommonNavigator(context) {
+                    // A tab tap moves the pager and records the index. The pager's own callback
+                    // will set the same value again.
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        requireBinding.acnNobleBvp.setCurrentItem(position)
+                        currentIndexFlow.getAndUpdate { position }
+                    }
+                }
+                var index = -1
+                val adapter = NobilityTabAdapter(commonNavigator, index, this@NobilityActivity)
+                commonNavigator.adapter = adapter
+                commonNavigator.isAdjustMode = true
+                this.navigator = commonNavigator
+                // Collects only while STARTED. On each restart the StateFlow delivers its latest
+                // index, so the tabs catch up after the screen returns.
+                lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        currentIndexFlow.collect {
+                            adapter.updateUI(it)
+                        }
+                    }
+                }
+            }
+            acnNobleBvp.updateLinearLayoutParams { topMargin = scaleWidth(15) }
+            acnIdnentifcationRv.enableHoverGrid()
+            acnIdnentifcationRv.setupBindingAdapter<Privilege, ItemNobilityIdentificationLayoutBinding> {
+                onBind {
+                    LogHelper.logVerbose("NobilityActivity 辨识 bindHolder currentIndex = $currentIndexFlow")
+                    binding.name.text = item.title
+                    binding.ivNoble.showPlaceholder(item.private_ico)
+                }
+                initialize {
+                    LogHelper.logVerbose("NobilityActivity 辨识 initialize currentIndex = $currentIndexFlow")
+                }
+            }.setList(identificationList)
+            acnPowerRv.enableHoverGrid()
+            acnPowerRv.setupBindingAdapter<Privilege, ItemNoblePowerLayoutBinding> {
+                onBind {
+                    LogHelper.logVerbose("NobilityActivity 特权 bindHolder currentIndex = $currentIndexFlow")
+                    binding.name.text = item.title
+                    binding.ivNoble.showPlaceholder(item.privilege_ico)
+                }
+                initialize {
+                    LogHelper.logVerbose("NobilityActivity 特权 initialize currentIndex = $currentIndexFlow")
+                }
+            }.setList(privilegeList)
+            opContainer.apply {
+                setBorderBackground(ColorRes2.c_B3121010, DimenRes2.dp0, 0, this)
+                updateFrameLayoutParams { gravity = Gravity.BOTTOM }
+                // An empty click handler makes the bar clickable, so taps on it do not reach the
+                // views underneath.
+                onClick { }
+            }
+            acnCoinIv.apply {
+                showPlaceholder(DrawableRes2.ic_coin_30_30)
+                updateConstraintLayoutParamsDefault { verticalBias = 0.5f }
+            }
+            acnOpSendTv.setStrokeCornerBackground(
+                ColorRes2.c_FFF3B20B, DimenRes2.dp1,
+                DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0
+            )
+            acnOpSendTv.clicks().compose(TimerUtils.throttleClicks(1000))
+                .subscribe({
+                    startModuleService<NobilityActivity_CallService>()?.startChatListAndSelectFriend()
+                }, { it.printStackTrace() })
+            acnOpBuyTv.setGradientBackgroundDefault(
+                DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17,
+                intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360)
+            )
+            acnOpBuyTv.clicks().compose(TimerUtils.throttleClicks(1000))
+                .subscribe({
+                    startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
+                }, { it.printStackTrace() })
+            vip5RechargeButton.run {
+                setMirroredBackground(DrawableRes2.bg_acn_recharge, this)
+                clicks().compose(TimerUtils.throttleClicks(1000))
+                    .subscribe({ startModuleService<RechargeActivity_CallService>()?.openRechargePage() }, { it.printStackTrace() })
+            }
+            val radius = 12f
+            val decorView = window.decorView
+            val windowBackground = decorView.background
+
+            // The window background fills the frame before each blur pass, and the blur refreshes
+            // automatically as content moves.
+            blurView
+                .setupWith(rootInset)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurAlgorithm(RenderScriptBlur(hostContext))
+                .setBlurRadius(radius)
+                .setBlurAutoUpdate(true)
+            blurView.setBackgroundColor(ContextCompat.getColor(hostContext, ColorRes2.c_ff121010))
+        }
+    }
+
+    override fun isLightStatusBar(): Boolean = false
+
+    fun updateNobilityPage(currentIndex: Int) {
+        val info = nobleList.getOrNull(currentIndex) ?: return
+        currentNobility = info
+        val nobility = requireBinding
+        LogHelper.logVerbose("vp2 doOnPageChanged currentNobleid = $currentIndexFlow")
+        // Cleared and refilled in place. The adapters are notified only after both lists and the
+        // counts are set.
+        identificationList.apply {
+            clear()
+            LogHelper.logVerbose("NobilityActivity remainingDays = ${info.remainingDays}")
+            addAll(info.identificationLists.orEmpty())
+        }
+        privilegeList.apply {
+            clear()
+            addAll(info.privilegeList.orEmpty())
+        }
+        val privilege = info.privilegeIds?.size ?: 0
+        val identga = info.identificationLists?.size ?: 0
+        nobility.identificationCountText.text = formatStringRes(
+            StringRes2.str_app_nobility_idnentification_tv,
+            identga.toString(), identga.toString()
+        )
+        // The first number counts privilegeIds and the second counts the listed privileges, so the
+        // two can differ. The identification line above uses one count for both.
+        nobility.powerCountText.text = formatStringRes(
+            StringRes2.str_app_aristocracy_privilege_count,
+            privilege.toString(), privilegeList.size.toString()
+        )
+        // getBindingAdapter failures are logged so the rest of the page still updates.
+        try {
+            nobility.acnPowerRv.getBindingAdapter().notifyDataSetChanged()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            nobility.acnIdnentifcationRv.getBindingAdapter().notifyDataSetChanged()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        nobility.coinDaysText.text =
+            formatStringRes(StringRes2.str_app_aristocracy_days, info.days.toString())
+        val coinNumString = info.coin.toString()
+        nobility.coinText.text = coinNumString
+        // A null inUse counts as not in use.
+        val nobilityInUse = info.inUse == true
+        nobility.acnRemainingDay.apply {
+            if (nobilityInUse) {
+                setVisible()
+                // Shifts the coin text up to make room for the remaining-days line, and recenters
+                // it at 0.5 when that line is gone.
+                nobility.coinText.updateConstraintLayoutParamsDefault { verticalBias = 0.45f }
+                text = formatStringRes(StringRes2.str_app_remaining_days, info.remainingDays.toString())
+            } else {
+                setGone()
+                nobility.coinText.updateConstraintLayoutParamsDefault { verticalBias = 0.5f }
+            }
+        }
+        nobility.acnOpBuyTv.text = getStringResFrom(if (info.isRenew) StringRes2.str_app_store_renew else StringRes2.str_app_store_buy)
+        // Indexed by page position, so there must be no more than five levels.
+        nobility.powerEndIcon.setBackgroundResource(powerBackgroundResIds[currentIndex])
+        // Index 4 is the top level: it hides the buy/send bar and shows vip5Container instead.
+        when (currentIndex) {
+            4 -> {
+                val nobilityInuse = info.inUse == true
+                nobility.acnVip5RemainingDay.apply {
+                    if (nobilityInuse) {
+                        setVisible()
+                        text = formatStringRes(
+                            StringRes2.str_app_remaining_days,
+                            info.remainingDays.toString()
+                        )
+                    } else setGone()
+                }
+                nobility.opContainer.visibility = View.GONE
+            }
+            else -> {
+                nobility.opContainer.visibility = View.VISIBLE
+            }
+        }
+        val isVip5 = currentIndex == 4
+        nobility.vip5Container.apply {
+            if (isVip5) {
+                visibility = View.VISIBLE
+            } else {
+                onClick { }
+                visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initData() {
+        // 0 doubles as "not given", so an explicit request for page 0 leaves the index at -1.
+        if (pageChangeIndex != DEFAULT_PAGE_INDEX) {
+            currentIndexFlow.getAndUpdate { pageChangeIndex }
+        }
+        getPageData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The binding may already be gone at this point, so any failure here is ignored.
+        try {
+            nobleList.clear()
+            privilegeList.clear()
+            identificationList.clear()
+            currentNobility = null
+            needsRefresh = false
+            requireBinding.acnNobleBvp.setAdapter(null)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A successful card use is applied on the next resume. setUpBVP then keeps the current
+        // page because needsRefresh is set.
+        if (needsRefresh)
+            getPageData()
+    }
+
+    /**
+     * May run on a background thread, so it only sets a flag. The reload happens in onResume on
+     * the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onScopeEvent(scopeEvent: EventType) {
+        LogHelper.logVerbose("贵族 使用贵族卡成功！ currentIndex = ${currentIndexFlow.value} scopeEvent = $scopeEvent")
+        when (scopeEvent) {
+            EventType.ARISTOCRACY_CARD_USE_SUCCESSFULLY -> {
+                needsRefresh = true
+            }
+            else -> {}
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PAGE_INDEX = 0
+    }
+
+}

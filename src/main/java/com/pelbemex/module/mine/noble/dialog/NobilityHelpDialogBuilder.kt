@@ -1,0 +1,63 @@
+package com.pelbemex.module.mine.noble.dialog
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.media3.exoplayer.audio.i_2
+import com.blankj.utilcode.util.l0_2
+import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
+import com.pelbemex.base.exts.setGradientRadiusBackground
+import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.module.mine.ColorRes2
+import com.pelbemex.module.mine.DimenRes2
+import com.pelbemex.module.mine.databinding.DialogNobilityHelpLayoutBinding
+import com.jakewharton.rxbinding4.view.clicks
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+
+class NobilityHelpDialogBuilder(mContext:Context) :
+BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding>(
+    mContext, DialogNobilityHelpLayoutBinding::inflate
+)
+{
+    /**
+     * The dialog's width is capped at l0_2.d(). The layout params below fill that width and wrap
+     * the content height.
+     */
+    override fun configureRootLayout(rootLayout:QMUIDialogRootLayout) {
+        rootLayout.setMaxWidth(l0_2.d())
+    }
+
+    override fun createLayoutParams():FrameLayout.LayoutParams {
+        return FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun onBindDialog(
+        dialog:QMUIDialog,
+        parent:QMUIDialogView,
+        context:Context?,
+        binding:DialogNobilityHelpLayoutBinding?,
+    ) {
+        // binding may be null, and then the button gets no styling and no click handling.
+        super.onBindDialog(dialog, parent, context, binding)
+        if (binding != null) {
+            val okButton = binding.okButton
+            okButton.setGradientRadiusBackground(
+                intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C),
+                DimenRes2.dp60,
+            )
+
+            // Taps go through i_2.h with TimerUtils and 1000 before they reach the dismiss
+            // consumer. Errors are only printed.
+            i_2.h(TimerUtils, 1000, okButton.clicks()).subscribe(
+                DialogDismissConsumer(dialog), PrintErrorConsumer()
+            )
+
+            // 按钮的事件设置
+        }
+    }
+
+    override fun onDialogShow() {
+        showDialog()
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbemex.module.mine.rank
+
+class RankErrorConsumer<T> : hb.e<T> {
+
+    /**
+     * The error is only printed. No state is reset.
+     */
+    override fun accept(p0: T) { (p0 as Throwable).printStackTrace() }
+}

@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.rank
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class RankFirstErrorConsumer : Consumer<Throwable> {
+    /**
+     * Prints the stack trace only; nothing is rethrown or shown.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+
+}

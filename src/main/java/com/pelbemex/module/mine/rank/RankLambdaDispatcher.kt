@@ -1,0 +1,338 @@
+package com.pelbemex.module.mine.rank
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.FrameLayout
+import com.pelbemex.base.exts.dimens
+import com.pelbemex.base.exts.formatCountCompact
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.isHighNoble
+import com.pelbemex.base.exts.isNullOrZeroId
+import com.pelbemex.base.exts.loadWithGrayBackground
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.widget.GradientLinePagerIndicator
+import com.pelbemex.cache.widget.pag.HobyPAGView
+import com.pelbemex.module.chat.fragments.FragmentActionRunnable
+import com.pelbemex.module.group.dialog.gift.popup.PopupGiftSelectedCount
+import com.pelbemex.module.group.dialog.message.GroupMessageFragment
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.center.bg.DispatchingAction
+import com.pelbemex.module.mine.language.ActionDispatcher
+import com.pelbemex.module.mine.relations.RelationsActivity
+import com.pelbemex.module.mine.relationship.RelationshipFragment
+import com.pelbemex.module.mine.share.ShareActivity
+import com.pelbemex.module.mine.share.ShareFragment
+import com.pelbemex.service.entity.RankItemModel
+import com.pelbemex.service.entity.SystemConfig
+import com.pelbemex.service.entity.User
+import com.pelbemex.service.entity.UserRelationshipItem
+import com.talsavel.http.BaseListResult
+import com.almefen.module.broadcast.widget.BigBonusBroadcastView
+import com.almefen.module.broadcast.widget.BigNumLuckyGiftBroadcastView
+import com.almefen.module.broadcast.widget.PelnoVelBroadcastView
+import com.almefen.module.broadcast.widget.BombGameBroadcastView
+import com.almefen.module.broadcast.widget.CommonGameBroadcastView
+import com.almefen.module.broadcast.widget.GiftBroadcastView
+import com.almefen.module.broadcast.widget.GiftMVPBroadcastView
+import com.almefen.module.broadcast.widget.LuckyBagBroadcastView
+import com.almefen.module.broadcast.widget.LuckyEventBroadcastView
+import com.almefen.module.broadcast.widget.LuckyGiftBroadcastView
+import com.almefen.module.broadcast.widget.OldLuckyGiftBroadcastView
+import com.almefen.module.broadcast.widget.RedPacketBroadcastView
+import com.almefen.module.broadcast.widget.SeedBeanGameBroadcastView
+import com.almefen.module.moment.databinding.ActivityFriendListBinding
+import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
+import com.almefen.module.moment.databinding.ItemMomentListItemBinding
+import com.almefen.module.moment.widget.MomentListItemView
+import org.libpag.PAGFile
+import router.openProfileCenter
+
+// Shared one-argument callback; [index] selects the action applied to [target].
+class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?> {
+
+    /**
+     * Each index fixes the expected types of both target and p1. A mismatch fails with a cast
+     * exception. Indices 3 and 4 return a new object. The others return Unit or the called
+     * method's result.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val target = this.target
+        return when (index) {
+            0 -> {
+                // This cast is unchecked: the element type is not verified here, so a wrong
+                // element type only fails when an item is used.
+                val result = p1 as BaseListResult<RankItemModel>
+                val fragment = target as GuardiansRankFragment
+                // A null list counts as empty. A non-null list is changed in place, because the
+                // podium entries are removed from it below.
+                val list = result.list ?: ArrayList()
+                // An empty list leaves both the podium views and the adapter unchanged.
+                if (list.size > 0) {
+                    val iter = list.iterator()
+                    var top = 0
+                    // This fills at most three podium slots. With five items, items one to three
+                    // go to slots 0 to 2, and the adapter gets the remaining two.
+                    while (iter.hasNext() && top <= 2) {
+                        val item = iter.next()
+                        // A null entry is skipped here, but it still uses up a slot and is
+                        // removed. The matching podium slot then keeps its previous content.
+                        item?.let { rank ->
+                            val icon: String?
+                            val nick: String?
+                            if (rank.gid == 0L) {
+                                // With gid 0 and no logo, the slot shows the user's avatar and
+                                // nickname. Any logo or non-zero gid shows the logo and name
+                                // instead.
+                                if (rank.logourl.isNullOrEmpty()) {
+                                    icon = rank.avatarurl
+                                    nick = rank.nickname
+                                    rank.duid
+                                } else {
+                                    icon = rank.logourl
+                                    nick = rank.name
+                                    rank.dgid
+                                }
+                            } else {
+                                icon = rank.logourl
+                                nick = rank.name
+                                rank.dgid
+                            }
+
+                            val countIcon: Int
+                            val countColor: Int
+                            // Order matters: isLastMonth wins over isWealthRank when both are set.
+                            when {
+                                fragment.isLastMonth -> {
+                                    countIcon = R.drawable.ic_ruby_14_14
+                                    countColor = getColorRes(R.color.c_FFFFFFFF)
+                                }
+                                fragment.isWealthRank -> {
+                                    countIcon = R.drawable.ic_group_rank
+                                    countColor = getColorRes(R.color.c_FFFFFFFF)
+                                }
+                                else -> {
+                                    countIcon = R.drawable.ic_coin_14_14
+                                    countColor = getColorRes(R.color.c_FFFFFFFF)
+                                }
+                            }
+
+                            when (top) {
+                                0 -> {
+                                    fragment.binding.let {
+                                        it.fgAppRankAvatarTop1Iv.loadWithGrayBackground(icon)
+                                        it.fgAppRankAvatarTop1Iv.setVisible()
+                                        // The avatar's tag holds the rank item bound to this slot.
+                                        it.fgAppRankAvatarTop1Iv.tag = rank
+                                        it.fgAppRankAvatarTop1BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(16).invoke(this) }
+                                        it.fgAppRankNameTop1Tv.text = nick
+                                        it.fgAppRankNameTop1Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        // Wealth ranks pass only dgid. Other ranks pass the whole
+                                        // item together with its noble state.
+                                        if (fragment.isWealthRank) {
+                                            it.fgAppRankAabbTop1Layout.setAabb(rank.dgid, countColor)
+                                        } else {
+                                            it.fgAppRankAabbTop1Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                        }
+                                        it.fgAppRankCoinTop1Tv.showPlaceholder(countIcon)
+                                        it.fgAppRankCoinTop1Tv.setVisible()
+                                        // Last-month values are masked rather than shown.
+                                        if (fragment.isLastMonth) {
+                                            it.fgAppRankValueTop1Tv.text = "*****"
+                                        } else {
+                                            it.fgAppRankValueTop1Tv.text = rank.value.formatCountCompact()
+                                        }
+                                        it.fgAppRankValueTop1Tv.setTextColor(countColor)
+                                    }
+                                }
+                                1 -> {
+                                    fragment.binding.let {
+                                        it.fgAppRankAvatarTop2Iv.loadWithGrayBackground(icon)
+                                        it.fgAppRankAvatarTop2Iv.setVisible()
+                                        it.fgAppRankAvatarTop2Iv.tag = rank
+                                        if (rank.headid > 0) {
+                                            it.fgAppRankAvatarTop2BorderIv.visibility = View.VISIBLE
+                                        } else {
+                                            it.fgAppRankAvatarTop2BorderIv.setVisible()
+                                        }
+                                        it.fgAppRankAvatarTop2BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(17).invoke(this) }
+                                        it.fgAppRankNameTop2Tv.text = nick
+                                        it.fgAppRankNameTop2Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        if (fragment.isWealthRank) {
+                                            it.fgAppRankAabbTop2Layout.setAabb(rank.dgid, countColor)
+                                        } else {
+                                            it.fgAppRankAabbTop2Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                        }
+                                        it.fgAppRankCoinTop2Tv.showPlaceholder(countIcon)
+                                        it.fgAppRankCoinTop2Tv.setVisible()
+                                        if (fragment.isLastMonth) {
+                                            it.fgAppRankValueTop2Tv.text = "*****"
+                                        } else {
+                                            it.fgAppRankValueTop2Tv.text = rank.value.formatCountCompact()
+                                        }
+                                        it.fgAppRankValueTop2Tv.setTextColor(countColor)
+                                    }
+                                }
+                                2 -> {
+                                    fragment.binding.let {
+                                        it.fgAppRankAvatarTop3Iv.loadWithGrayBackground(icon)
+                                        it.fgAppRankAvatarTop3Iv.setVisible()
+                                        it.fgAppRankAvatarTop3Iv.tag = rank
+                                        if (rank.headid > 0) {
+                                            it.fgAppRankAvatarTop3BorderIv.visibility = View.VISIBLE
+                                        } else {
+                                            it.fgAppRankAvatarTop3BorderIv.setVisible()
+                                        }
+                                        it.fgAppRankAvatarTop3BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(18).invoke(this) }
+                                        it.fgAppRankNameTop3Tv.text = nick
+                                        it.fgAppRankNameTop3Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        if (fragment.isWealthRank) {
+                                            it.fgAppRankAabbTop3Layout.setAabb(rank.dgid, countColor)
+                                        } else {
+                                            it.fgAppRankAabbTop3Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                        }
+                                        it.fgAppRankCoinTop3Tv.showPlaceholder(countIcon)
+                                        it.fgAppRankCoinTop3Tv.setVisible()
+                                        if (fragment.isLastMonth) {
+                                            it.fgAppRankValueTop3Tv.text = "*****"
+                                        } else {
+                                            it.fgAppRankValueTop3Tv.text = rank.value.formatCountCompact()
+                                        }
+                                        it.fgAppRankValueTop3Tv.setTextColor(countColor)
+                                    }
+                                }
+                            }
+                        }
+                        // Every visited entry is removed, so the adapter never repeats a podium
+                        // entry.
+                        iter.remove()
+                        top++
+                    }
+                    // The adapter gets only the entries after the first three.
+                    fragment.adapter.A(list)
+                }
+                Unit
+            }
+            1 -> {
+                p1 as User
+                val activity = target as RelationsActivity
+                activity.applyNobleState()
+                try {
+                    // Every row is refreshed so the new noble state shows. Exceptions thrown by
+                    // the adapter are swallowed.
+                    activity.adapter.notifyItemRangeChanged(0, activity.adapter.itemCount)
+                } catch (e: Exception) { }
+                Unit
+            }
+            2 -> {
+                // p1 is only type-checked. The profile to open comes from the item.
+                p1 as View
+                val item = target as UserRelationshipItem
+                item.targetUid.openProfileCenter()
+                Unit
+            }
+            3 -> {
+                p1 as Context
+                val fragment = target as RelationshipFragment
+                // The indicator is built from the fragment's context, not from p1, and is returned
+                // to the caller.
+                GradientLinePagerIndicator(fragment.requireContext()).apply {
+                    this.lineWidth = R.dimen.dp16.dimens
+                    this.roundRadius = R.dimen.dp100.dimens
+                    mode = 2
+                    lineHeight = R.dimen.dp4.dimens
+                    setGradientColors(Color.WHITE, Color.parseColor("#CCFFFFFF"))
+                }
+            }
+            4 -> {
+                p1 as Int
+                val activity = target as ShareActivity
+                ShareFragment().apply {
+                    // The fragment receives the activity's launch extras as its arguments. p1 is
+                    // only type-checked.
+                    arguments = activity.intent.extras
+                }
+            }
+            5 -> {
+                p1 as Throwable?
+                val call = target as retrofit2.d<*>
+                // On error the call is cancelled. A failure while cancelling is ignored.
+                try { call.cancel() } catch (e: Exception) { }
+                Unit
+            }
+            6 -> (target as BigBonusBroadcastView).handleRenderClick(p1 as View)
+            7 -> (target as BigNumLuckyGiftBroadcastView).onClickForwarded(p1 as View)
+            8 -> (target as PelnoVelBroadcastView).onItemClicked(p1 as View)
+            9 -> (target as BombGameBroadcastView).onBigBonusClicked(p1 as View)
+            10 -> (target as CommonGameBroadcastView).onViewClick(p1 as View)
+            11 -> (target as GiftBroadcastView).onContainerClicked(p1 as View)
+            12 -> (target as GiftMVPBroadcastView).onRenderClick(p1 as View)
+            13 -> (target as LuckyBagBroadcastView).onRenderClick(p1 as View)
+            14 -> (target as LuckyEventBroadcastView).handleViewClick(p1 as View)
+            15 -> (target as LuckyGiftBroadcastView).handleContainerClick(p1 as View)
+            // This is a static helper: target is the view and p1 is the loaded file.
+            16 -> LuckyGiftBroadcastView.playPagOnLoad(target as HobyPAGView, p1 as PAGFile)
+            17 -> (target as OldLuckyGiftBroadcastView).onRenderClick(p1 as View)
+            18 -> (target as RedPacketBroadcastView).onRenderClick(p1 as View)
+            19 -> (target as SeedBeanGameBroadcastView).handleViewClick(p1 as View)
+            20 -> {
+                p1 as View
+                // The follow view's tag must be a Long uid. Any other tag, or a null or zero id,
+                // opens nothing.
+                val binding = target as ActivityMomentDetailsBinding
+                (binding.momentListItem.followView().tag as? Long)?.let { uid ->
+                    if (!uid.isNullOrZeroId()) { uid.openProfileCenter() }
+                }
+                Unit
+            }
+            21 -> {
+                p1 as View
+                val binding = target as ActivityFriendListBinding
+                val searchView = binding.shareFriendsSearchEdt
+                // The text is cleared before the view is handed on.
+                searchView.setText("")
+                com.blankj.utilcode.util.v_2.f(searchView)
+                Unit
+            }
+            22 -> {
+                p1 as Throwable?
+                (target as FragmentActionRunnable).invoke()
+                Unit
+            }
+            23 -> {
+                p1 as Throwable?
+                (target as DispatchingAction).invoke()
+                Unit
+            }
+            24 -> {
+                // This branch needs a non-null Drawable. The default branch accepts null.
+                val drawable = p1 as Drawable
+                (target as View).background = drawable
+                Unit
+            }
+            25 -> {
+                val config = p1 as SystemConfig
+                val count = target as PopupGiftSelectedCount
+                count.adapter.A(config.sendGiftNum)
+                Unit
+            }
+            26 -> {
+                p1 as View
+                (target as GroupMessageFragment).dismiss()
+                Unit
+            }
+            27 -> (target as MomentListItemView).onUserInfoClick(p1 as View)
+            28 -> MomentListItemView.triggerOperateClick(target as ItemMomentListItemBinding, p1 as View)
+            else -> {
+                // Any index not listed above, including negative ones, lands here. A null drawable
+                // clears the FrameLayout background.
+                val drawable = p1 as Drawable?
+                (target as FrameLayout).background = drawable
+                Unit
+            }
+        }
+    }
+}

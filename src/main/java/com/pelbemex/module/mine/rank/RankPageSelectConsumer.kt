@@ -1,0 +1,15 @@
+package com.pelbemex.module.mine.rank
+
+class RankPageSelectConsumer<T>(val fragment: GuardiansRankFragment, val position: Int) : hb.e<T> {
+
+    /**
+     * Moves the indicator if one is present, then always loads that page's rank.
+     */
+    override fun accept(p0: T) {
+        p0 as Unit
+        this.fragment.let {
+            it.indicatorMediator?.c(position)
+            it.loadRank(position)
+        }
+    }
+}

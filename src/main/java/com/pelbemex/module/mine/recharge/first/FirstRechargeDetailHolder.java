@@ -1,0 +1,8 @@
+package com.pelbemex.module.mine.recharge.first;
+
+/**
+ * Private constructor and no members, so it has no instances.
+ */
+public final class FirstRechargeDetailHolder {
+    private FirstRechargeDetailHolder(){}
+}

@@ -1,0 +1,8 @@
+package com.pelbemex.module.mine.recharge.first;
+
+public final class FirstRechargeDetailType {
+    /**
+     * The only type defined here, equal to 0.
+     */
+    public static final int TYPE_NONE = 0;
+}

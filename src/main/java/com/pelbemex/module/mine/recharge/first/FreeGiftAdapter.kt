@@ -1,0 +1,22 @@
+package com.pelbemex.module.mine.recharge.first
+
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.exts.LocaleUtil
+import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.databinding.ItemFirstRechargeFreeGiftBinding
+import com.pelbemex.service.entity.FreeGift
+
+class FreeGiftAdapter :
+    BaseBindingQuickAdapter<FreeGift, ItemFirstRechargeFreeGiftBinding>(R.layout.item_first_recharge_free_gift) {
+
+    companion object
+
+    override fun convert(holder: BaseBindingHolder<ItemFirstRechargeFreeGiftBinding>, item: FreeGift) {
+        holder.binding.apply {
+            // The RTL flag is read again on every bind, so rebinding picks up a locale change.
+            setIsRtl(LocaleUtil.isRtl())
+            setGift(item)
+            executePendingBindings()
+        }
+    }
+}

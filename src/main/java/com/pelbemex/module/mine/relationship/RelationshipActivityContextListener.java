@@ -1,0 +1,29 @@
+package com.pelbemex.module.mine.relationship;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Requests the activity's component once a context exists. The casts fail fast if either the
+ * component or the activity has the wrong type.
+ */
+class RelationshipActivityContextListener implements OnContextAvailableListener {
+    public RelationshipActivityContextListener(Hilt_RelationshipActivity activity) {
+        this.activity = activity;
+    }
+
+    public final Hilt_RelationshipActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_RelationshipActivity activity = this.activity;
+        // The flag limits this to one run per activity instance, even if the callback fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            // The component injects nothing, so only the type checks remain.
+            RelationshipActivityComponent component = (RelationshipActivityComponent) activity.generatedComponent();
+            RelationshipActivity relationshipActivity = (RelationshipActivity) activity;
+        }
+    }
+}

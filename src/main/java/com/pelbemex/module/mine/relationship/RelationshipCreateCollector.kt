@@ -1,0 +1,50 @@
+package com.pelbemex.module.mine.relationship
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setupMagicIndicatorTabs
+import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.getLocalizedValue
+import com.pelbemex.cn.task.child.FileOrRouteAction
+import com.pelbemex.module.mine.rank.RankLambdaDispatcher
+import lambdas.FragmentLambdaDispatcher
+
+class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
+
+    suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        GlobalUserManager.instance.settingConfig.collect { config ->
+            val types = config.relationshipTypes
+            val ruleUrl = config.relationshipRuleUrl
+            // Re-emitted configs with the same type list are skipped, so tabs, adapter and the
+            // current page are not rebuilt on unrelated setting changes.
+            if (fragment.relationshipTypes == types) return@collect
+
+            fragment.relationshipTypes = types
+            fragment.relationshipPagerAdapter.value.setTypes(types)
+            fragment.binding.relationshipRule.onClick1000 { FileOrRouteAction(ruleUrl, 2).invoke(it) }
+
+            fragment.binding.emptyView.isVisible = types.isEmpty()
+            fragment.binding.relationshipIndicator.isVisible = types.isNotEmpty()
+            fragment.binding.relationshipPager.isVisible = types.isNotEmpty()
+            if (types.isNotEmpty()) {
+                val displayTitles = types.map { it.names.getLocalizedValue() }
+                if (displayTitles.isEmpty()) fragment.binding.relationshipIndicator.setGone() else fragment.binding.relationshipIndicator.setupMagicIndicatorTabs(
+                    displayTitles,
+                    FragmentLambdaDispatcher(fragment, 4),
+                    RankLambdaDispatcher(fragment, 3),
+                    displayTitles.size < 4
+                )
+
+                // Keeps every type's page alive; types is non-empty here, so the limit is at least
+                // 1.
+                fragment.binding.relationshipPager.offscreenPageLimit = types.size
+                // Clamps the page into the new list: currentItem 4 with three types becomes 2.
+                val targetItem = fragment.binding.relationshipPager.currentItem.coerceIn(0, types.lastIndex)
+                if (fragment.binding.relationshipPager.currentItem != targetItem) fragment.binding.relationshipPager.setCurrentItem(targetItem, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.pelbemex.module.mine.relationship
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.UserApi
+import com.pelbemex.base.DrawableIds
+import com.pelbemex.base.dialog.base.BaseBottomDialogFragment
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.textChanges
+import com.pelbemex.module.mine.StringRes2
+import com.pelbemex.module.mine.databinding.DialogRelationshipInviteBinding
+import com.pelbemex.service.entity.UserRelationshipGiftToken
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import java.util.concurrent.TimeUnit
+
+class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
+
+    companion object {
+        /**
+         * Argument keys; RelationshipItemFragment.showInviteDialog fills all four before show().
+         */
+        const val KEY_TAB_INDEX = "key_tab_index"
+        const val KEY_RELATIONSHIP_TYPE = "key_relationship_type"
+        const val KEY_RELATIONSHIP_TITLE = "key_relationship_title"
+        const val KEY_THEME = "key_theme"
+    }
+
+    private var binding: DialogRelationshipInviteBinding? = null
+
+    /**
+     * Set by the opener after construction, not through arguments. If it is null or its giftId is
+     * <= 0, RelationshipInviteSelectListener refuses to invite.
+     */
+    var giftToken: UserRelationshipGiftToken? = null
+
+    // Request generation; responses of older requests are ignored
+    var page = 0
+    /**
+     * Sent as "scroll". Null asks for the first page; it is replaced by result.scroll while
+     * hasMore is true.
+     */
+    var scrollCursor: String? = null
+
+    var keyword: String = ""
+    var loading: Boolean = false
+
+    /**
+     * RelationshipInviteSelectListener ignores a pick whose uid is in this set.
+     */
+    val invitedUids = mutableSetOf<Long>()
+    /**
+     * 0 means nothing is selected. While it is non-zero, further picks are ignored until a failed
+     * check request resets it.
+     */
+    var selectedUid: Long = 0
+
+    /**
+     * Built once, on first access, from arguments, so arguments must be set before initView runs.
+     * Missing values fall back to type 0 and an empty theme string.
+     */
+    private val theme: RelationshipTheme by lazy(LazyThreadSafetyMode.NONE) {
+        val type = arguments?.getInt(KEY_RELATIONSHIP_TYPE, 0) ?: 0
+        RelationshipTheme.from(type, arguments?.getString(KEY_THEME) ?: "")
+    }
+
+    val adapter: RelationshipInviteAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        RelationshipInviteAdapter(theme)
+    }
+
+    override fun getDimAmount(): Float = 0.55f
+
+    override fun initView(contentView: View) {
+
+        setTitle(getString(theme.inviteTitleRes))
+
+        baseBinding?.btnLeft?.background = ContextUtils.getAppDrawable(DrawableIds.icon_dialog_close_24)
+        baseBinding?.tvRight?.visibility = View.GONE
+
+        binding?.apply {
+            descText.text = getString(theme.inviteDescriptionRes, getRelationshipTitle(), giftToken?.name.orEmpty())
+
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.adapter = adapter
+            recyclerView.itemAnimator = null
+
+            // Keeps the "no more data" footer right under the last row rather than at the bottom
+            // of the layout.
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    loadFriends(refresh = true)
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    loadFriends(refresh = false)
+                }
+            })
+            searchView.setOnClearAction {
+                searchEdit.setText("")
+            }
+            // Each 350 ms pause in typing triggers one refresh with the trimmed keyword.
+            searchEdit.textChanges()
+                .debounce(350, TimeUnit.MILLISECONDS)
+                .bindLifecycleObservable(viewLifecycleOwner)
+                .subscribeObservableWithDefaults {
+                    keyword = it.toString().trim()
+                    loadFriends(refresh = true)
+                }
+            searchEdit.setOnEditorActionListener { _, _, _ ->
+                searchEdit.clearFocus()
+                // Returning false does not consume the action, so the default IME handling still
+                // runs after focus is cleared.
+                false
+            }
+        }
+        // Bumps the generation before the first load, so a response from any earlier request is
+        // dropped.
+        page++
+        setLoadingVisible(visible = true)
+        loadFriends(refresh = true)
+    }
+
+    override fun createContentView(inflater: LayoutInflater): View? {
+        binding = DialogRelationshipInviteBinding.inflate(inflater)
+        return binding?.root
+    }
+
+    fun getRelationshipTitle(): String = arguments?.getString(KEY_RELATIONSHIP_TITLE).orEmpty()
+
+    fun loadFriends(refresh: Boolean) {
+        // Captured so the callbacks can compare it with page. Any bump in between makes this
+        // response stale.
+        val requestPage = page
+        if (refresh) {
+            binding?.emptyText?.visibility = View.GONE
+            if (adapter.data.isEmpty()) {
+                setLoadingVisible(true)
+            }
+        }
+
+        UserApi.getApi().userFriendsNew(mapOf("scroll" to scrollCursor, "keyword" to keyword))
+            .compose(SchedulersTransformer)
+            .bindLifecycle(viewLifecycleOwner)
+            .subscribeWithDefaults({
+                if (requestPage != page) return@subscribeWithDefaults
+                if (refresh) {
+                    setLoadingVisible(false)
+                    // Only a refresh reports failure in the empty view. A failed load-more changes
+                    // nothing on screen.
+                    updateEmptyView(failed = true)
+                    binding?.refreshLayout?.finishRefresh()
+                }
+            }) { result ->
+                if (requestPage != page) return@subscribeWithDefaults
+                if (refresh) {
+                    setLoadingVisible(false)
+                    binding?.refreshLayout?.finishRefresh()
+                    // A hasMore of null is treated like false.
+                    if (result.hasMore == true) {
+                        binding?.refreshLayout?.resetNoMoreData()
+                    }
+                }
+
+                val dataList = adapter.data
+                if (refresh) {
+                    dataList.clear()
+                }
+
+                dataList.addAll(result.list.orEmpty())
+
+                if (refresh) {
+                    updateEmptyView(failed = false)
+                }
+
+                adapter.setList(dataList)
+                adapter.notifyDataSetChanged()
+
+                // Advancing page here also makes any other request still in flight stale.
+                if (result.hasMore == true) {
+                    page++
+                    scrollCursor = result.scroll
+                } else {
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                }
+            }
+    }
+
+    fun setLoadingVisible(visible: Boolean) {
+        binding?.loadingBar?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun updateEmptyView(failed: Boolean) {
+        val empty = adapter.data.isEmpty()
+        binding?.let {
+            it.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+            it.emptyText.apply {
+                if (empty) {
+                    // Priority: the failure text first, then "no search result" when a keyword is
+                    // set, then the plain empty text.
+                    text = getString(
+                        if (failed) StringRes2.str_app_group_invite_failed
+                        else if (keyword.isNotEmpty()) StringRes2.str_app_search_no_data
+                        else StringRes2.str_app_group_share_empty
+                    )
+                }
+                visibility = if (empty) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Every view access goes through binding?., so callbacks arriving after this do nothing.
+        binding = null
+    }
+}

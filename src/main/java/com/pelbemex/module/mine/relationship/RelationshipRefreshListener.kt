@@ -1,0 +1,24 @@
+package com.pelbemex.module.mine.relationship
+
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.pelbemex.base.widget.refresh.XRefreshLayout
+
+class RelationshipRefreshListener(
+    val fragment: RelationshipInviteDialogFragment,
+    val refreshLayout: XRefreshLayout,
+) : o9.h_2 {
+    override fun onLoadMore(view: l9.f) {
+        // With no more pages the load is finished at once instead of requested.
+        if (!fragment.loading) {
+            refreshLayout.finishRefreshLoad(false, false)
+        } else {
+            fragment.loadFriends(false)
+        }
+    }
+    override fun onRefresh(view: l9.f) {
+        // Clearing the cursor and bumping page makes results from earlier requests be ignored.
+        fragment.scrollCursor = null
+        fragment.page++
+        fragment.loadFriends(true)
+    }
+}

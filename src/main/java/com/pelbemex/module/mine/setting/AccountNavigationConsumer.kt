@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.setting
+
+import analytics.AnalyticsReporter
+import router.AppRouter
+
+class AccountNavigationConsumer<T> : hb.e<T> {
+
+    override fun accept(t: T) {
+        // Navigates first and then reports the account event on each emission.
+        AppRouter.navigate("/module_mine/AccountActivity", requestCode = -1)
+        AnalyticsReporter.reportEvent("account")
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbemex.module.mine.setting
+
+class ErrorLogConsumer3<T> : hb.e<T> {
+
+    /**
+     * Assumes the value is a Throwable; any other type fails the cast.
+     */
+    override fun accept(t: T) = (t as Throwable).printStackTrace()
+}

@@ -1,0 +1,9 @@
+package com.pelbemex.module.mine.setting
+
+class ErrorLogConsumer7<T> : hb.e<T> {
+
+    /**
+     * The cast assumes a Throwable; a different type fails with ClassCastException.
+     */
+    override fun accept(t: T) = (t as Throwable).printStackTrace()
+}

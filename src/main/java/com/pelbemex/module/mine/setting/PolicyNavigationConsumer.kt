@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.setting
+
+import analytics.AnalyticsReporter
+import com.pelbemex.base.utils.link.LinkManager
+
+class PolicyNavigationConsumer<T> : hb.e<T> {
+
+    override fun accept(t: T) {
+        // Opens the URL keyed "policy" in the app web view, then reports the event.
+        LinkManager.Holder.instance.dynamicUrlToAppWebView("policy")
+        AnalyticsReporter.reportEvent("privacy_interface")
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelbemex.module.mine.setting
+
+import com.pelbemex.base.exts.EventBusExtKt
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.utils.AppVersionChecker
+import com.pelbemex.service.entity.im.msg_30.IMLogUpload
+import analytics.AnalyticsReporter
+
+class VersionCheckConsumer<T>(
+    private val activity: AppSettingActivity
+) : hb.e<T> {
+
+    override fun accept(t: T) {
+        AppVersionChecker.AppVersionCompanionAccessor.instance.checkAppVersion(activity, 0b1,
+            SeatLayout2, ShowUpgradeDialogAction(activity)
+        )
+        AnalyticsReporter.reportEvent("click_on_version")
+        // The upload name is userId_log_millis, e.g. 42_log_1000, so names differ per user and per
+        // millisecond.
+        EventBusExtKt.postEvent(IMLogUpload("${UserUtils.getCurrentUserId()}_log_${System.currentTimeMillis()}"))
+    }
+}

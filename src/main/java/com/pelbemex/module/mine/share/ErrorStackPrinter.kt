@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.share
+
+import hb.e
+
+/**
+ * Errors are only printed as a stack trace and not passed on.
+ */
+class ErrorStackPrinter : e<Throwable> {
+
+    override fun accept(error: Throwable) {
+        error.printStackTrace()
+    }
+}

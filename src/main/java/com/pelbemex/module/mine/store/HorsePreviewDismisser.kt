@@ -1,0 +1,13 @@
+package com.pelbemex.module.mine.store
+
+import rx.Consumer
+
+/**
+ * Closes the horse preview when the stream emits.
+ */
+class HorsePreviewDismisser<T>(val popup: HorsePreviewPopup) : Consumer<Unit> {
+
+    override fun accept(t: Unit) {
+        popup.dismiss()
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbemex.module.mine.store
+
+import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
+import function.OneArgFunction
+
+/**
+ * Applies one store-activity update chosen by actionType; obj must match the branch's type.
+ */
+class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType: Int) : OneArgFunction {
+
+    // function.OneArgFunction
+    override fun invoke(obj: Any?): Any? {
+        when (this.actionType) {
+            0 -> {
+                val intValue = obj as Int
+                val fragment = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
+                // Stored so the activity can come back to the same tab.
+                activity.lastTabIndex = intValue
+                return Unit
+            }
+            1 -> {
+                val longValue = obj as Long
+                val fragment2 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
+                (activity.getBinding() as ActivityPelbemexStoreBinding).goldText.text = longValue.toString()
+                return Unit
+            }
+            else -> {
+                // Any actionType other than 0 or 1 updates the ruby balance.
+                val longValue2 = obj as Long
+                val fragment3 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
+                (activity.getBinding() as ActivityPelbemexStoreBinding).rubyText.text = longValue2.toString()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,800 @@
+package com.pelbemex.module.mine.store
+
+import android.content.Context
+import api.rankApi
+import api.userApi
+import com.pelbemex.base.dialog.showDialog
+import com.pelbemex.base.exts.currentUserId
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
+import com.pelbemex.base.exts.runIfContextAlive
+import com.pelbemex.base.exts.subscribeNext
+import com.pelbemex.service.entity.AppStoreModel
+import com.talsavel.http.transformers.SchedulersTransformer
+import io.reactivex.rxjava3.core.e
+import java.io.Serializable
+
+/**
+ * 商城与背包：装扮的列表、购买与佩戴
+ */
+class StoreManager private constructor() : Serializable {
+
+    // pageType: 0 头像, 1 座驾, 2 气泡, 3 名片, 4 装饰, 其他为进场
+    fun getStoreData(pageType: Int, bubbleType: Int = 0): e<List<AppStoreModel>> {
+        // Any pageType outside 0–4 falls through to the entry list, so 5, 6, 7 and negative values
+        // all return entries. Room backgrounds (6) and profile decor (7) are only reachable
+        // through initAppMineList.
+        return when (pageType) {
+            0 -> {
+                initAppHeadStoreList()
+            }
+            1 -> {
+                initAppHorseStoreList()
+            }
+            4 -> {
+                initAppDecorationStoreList()
+            }
+            3 -> {
+                initAppCardStoreList()
+            }
+            2 -> {
+                // bubbleType becomes the "privateChat" request value. Callers that omit it send 0.
+                initAppBubbleStoreList(bubbleType)
+            }
+            else -> {
+                initAppEntryStoreList()
+            }
+        }
+
+    }
+
+    // pageType 同上，另有 6 房间背景, 7 资料卡装饰
+    fun initAppMineList(pageType: Int, bubbleType: Int = 0): e<List<AppStoreModel>> {
+        // Owned items. Values 5, above 7 or below 0 fall through to the entry list.
+        return when (pageType) {
+            0 -> {
+                // The head list is requested with an empty parameter map. It is the only
+                // owned-list helper that takes caller-built params.
+                initAppMineHeadList(mapOf())
+            }
+            1 -> {
+                initAppMineHorseList()
+            }
+            4 -> {
+                initAppMineDecorationList()
+            }
+            3 -> {
+                initAppMineCardList()
+            }
+            2 -> {
+                initAppMineBubbleList(bubbleType)
+            }
+            6 -> {
+                // Room backgrounds and profile decor have no helper method. Their api calls are
+                // wrapped inline with the same transformer.
+                SchedulersTransformer.transformResponse(userApi.appRoomBgDecorList())
+            }
+            7 -> {
+                SchedulersTransformer.transformResponse(userApi.appMineProfileDecorList())
+            }
+            else -> {
+                initAppMineEntryList()
+            }
+        }
+    }
+
+    fun initAppHeadStoreList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(rankApi.appHeadList())
+    }
+
+    fun initAppHorseStoreList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(rankApi.appDriverList())
+    }
+
+    fun initAppEntryStoreList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(rankApi.appEntryList())
+    }
+
+    fun initAppDecorationStoreList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(rankApi.appDecorationList())
+    }
+
+    fun initAppCardStoreList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(rankApi.appCardList())
+    }
+
+    fun initAppBubbleStoreList(bubbleType: Int = 0): e<List<AppStoreModel>> {
+        // The store and owned bubble lists both filter by the "privateChat" key, so the same
+        // bubbleType must be passed to both to get matching lists.
+        return SchedulersTransformer.transformResponse(rankApi.appBubbleList(mapOf(Pair("privateChat", bubbleType))))
+    }
+
+    /**
+     * params is sent as given. initAppMineList always passes an empty map.
+     */
+    fun initAppMineHeadList(params: Map<String, Any>): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMineHeadList(params))
+    }
+
+    fun initAppMineHorseList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMineHorseList())
+    }
+
+    fun initAppMineEntryList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMineEntryList())
+    }
+
+    fun initAppMineDecorationList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMineDecorationList())
+    }
+
+    fun initAppMineCardList(): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMineCardList())
+    }
+
+    fun initAppMineBubbleList(bubbleType: Int): e<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(userApi.appMinebubbleList(mapOf(Pair("privateChat", bubbleType))))
+    }
+
+    fun wearOrUnWearHead(
+        headid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("headid", headid)
+        )
+        // Every wear call places onErrorCatchWithDefaults ahead of subscribeNext. onSuccess
+        // receives the id that was sent, not anything read from the response.
+        SchedulersTransformer.transformResponse(userApi.appHeadUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(headid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearHorse(
+        horseid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("horseid", horseid)
+        )
+        SchedulersTransformer.transformResponse(userApi.appHorseUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(horseid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearEntry(
+        entryid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("entryid", entryid)
+        )
+        SchedulersTransformer.transformResponse(userApi.appEntryUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(entryid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearDecoration(
+        decorationid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("decorationid", decorationid)
+        )
+        SchedulersTransformer.transformResponse(userApi.appDecorationUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(decorationid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearCard(
+        cardid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("cardid", cardid)
+        )
+        SchedulersTransformer.transformResponse(userApi.appCardUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(cardid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearBubble(
+        bubbleid: Int,
+        bubbleType: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        // This is the only wear request with two keys: the bubble id and the privateChat value.
+        val map = mapOf(
+            Pair("bubbleid", bubbleid),
+            Pair("privateChat", bubbleType)
+        )
+        SchedulersTransformer.transformResponse(userApi.appBubbleUse(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(bubbleid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearRoomBg(
+        decorationid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        // The parameter is named decorationid, but the request key is "edgeId". The room wave uses
+        // "waveId" and the profile decor uses "frameId", so the key follows the endpoint, not the
+        // parameter name.
+        val map = mapOf(
+            Pair("edgeId", decorationid)
+        )
+        SchedulersTransformer.transformResponse(userApi.useRoomBg(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(decorationid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearRoomWave(
+        decorationid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("waveId", decorationid)
+        )
+        SchedulersTransformer.transformResponse(userApi.useRoomWave(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(decorationid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun wearOrUnWearMineProfileDecor(
+        decorationid: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        val map = mapOf(
+            Pair("frameId", decorationid)
+        )
+        SchedulersTransformer.transformResponse(userApi.useMineProfileDecor(map))
+            .onErrorCatchWithDefaults()
+            .subscribeNext(
+                { onSuccess(decorationid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun delegateMineProfileDecorItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        // With context?., a null context skips everything: no dialog is shown and neither
+        // onFailure nor onSuccess is called.
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        // When Mine is 0, confirming wears model.id and reports (position, true).
+                        // Otherwise -1 is sent and (position, false) is reported.
+                        this.wearOrUnWearMineProfileDecor(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    } else {
+                        // -1 is the id sent to clear the profile decor. The wear call echoes -1 to
+                        // its own onSuccess, but the caller only sees (position, false).
+                        this.wearOrUnWearMineProfileDecor(
+                            -1,
+                            onFailure,
+                            { onSuccess(position, false) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateMineEntryStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        // Only the Mine == 0 branch does anything. For any other Mine value,
+                        // confirming sends no request and neither callback runs. The head, horse,
+                        // decoration, card and bubble delegates follow the same rule.
+                        this.wearOrUnWearEntry(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateMineDecorationStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearDecoration(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateMineCardStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearCard(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateMineBubbleStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        // The privateChat value is fixed at 0 here, whatever bubbleType the model
+                        // was listed under.
+                        this.wearOrUnWearBubble(
+                            model.id,
+                            0,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateRoomBgDecorItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearRoomBg(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    } else {
+                        // Same -1 clearing rule as the profile decor: the background is cleared
+                        // and the caller gets false.
+                        this.wearOrUnWearRoomBg(
+                            -1,
+                            onFailure,
+                            { onSuccess(position, false) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateRoomWaveItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearRoomWave(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    } else {
+                        // Same -1 clearing rule for the room wave.
+                        this.wearOrUnWearRoomWave(
+                            -1,
+                            onFailure,
+                            { onSuccess(position, false) }
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    fun delegateAppHeadBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+    ) {
+        // Here runIfContextAlive is called on the nullable context itself, not through ?., so a
+        // null context is still handed to it. Unlike the wear delegates, no onCancel is passed to
+        // showDialog. The id that onSuccess forwards is the one appHeadBuy echoes, which equals
+        // model.id.
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appHeadBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    fun delegateAppHorseBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+    ) {
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appHorseBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    fun delegateAppEntryBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+
+    ) {
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appEntryBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    fun delegateAppDecorationBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+
+    ) {
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appDecorationBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    fun delegateAppCardBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+
+    ) {
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appCardBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    fun delegateAppBubbleBuyClicked(
+        context: Context?,
+        model: AppStoreModel,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, AppStoreModel) -> Unit
+    ) {
+        context.runIfContextAlive({ onFailure(it) }) { ctx ->
+            ctx.showDialog(
+                onConfirm = {
+                    this.appBubbleBuy(
+                        model.id,
+                        onFailure = onFailure,
+                        onSuccess = { onSuccess(it, model) }
+                    )
+                }
+            )
+        }
+    }
+
+    /*******我的*/
+    fun delegateMineHeadStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearHead(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+
+    }
+
+    fun delegateMineHorseStoreItemClicked(
+        context: Context?,
+        model: AppStoreModel,
+        position: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int, Boolean) -> Unit
+    ) {
+        context?.runIfContextAlive({ onFailure(it) }) {
+            context.showDialog(
+                onCancel = {},
+                onConfirm = {
+                    if (model.Mine == 0) {
+                        this.wearOrUnWearHorse(
+                            model.id,
+                            onFailure,
+                            { onSuccess(position, true) }
+                        )
+                    }
+                }
+            )
+        }
+
+    }
+
+    /*******购买*/
+
+    fun appHeadBuy(
+        headid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        // toUid defaults to currentUserId, which is read on each call. The delegates never pass
+        // toUid, so purchases made through them always target the current user. No
+        // onErrorCatchWithDefaults step sits before subscribeNext here, unlike the wear calls.
+        SchedulersTransformer.transformResponse(
+            rankApi.appHeadBuy(mapOf(Pair("headid", headid), Pair("toUid", toUid)))
+        )
+            .subscribeNext(
+                { onSuccess(headid) },
+                { onFailure(it) }
+            )
+    }
+
+    fun appEntryBuy(
+        entryid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        SchedulersTransformer.transformResponse(
+            rankApi.appEntryBuy(
+                mapOf(
+                    Pair("entryid", entryid),
+                    Pair("toUid", toUid)
+                )
+            )
+        )
+            .subscribeNext(
+                { onSuccess(entryid) },
+                { onFailure(it) }
+            )
+    }
+
+    fun appHorseBuy(
+        horseid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        SchedulersTransformer.transformResponse(
+            rankApi.appHorseBuy(
+                mapOf(
+                    Pair("horseid", horseid),
+                    Pair("toUid", toUid)
+                )
+            )
+        )
+            .subscribeNext(
+                { onSuccess(horseid) },
+                { onFailure(it) }
+            )
+
+    }
+
+    fun appDecorationBuy(
+        decorationid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        SchedulersTransformer.transformResponse(
+            rankApi.appDecorationBuy(
+                mapOf(
+                    Pair("decorationid", decorationid),
+                    Pair("toUid", toUid)
+                )
+            )
+        )
+            .subscribeNext(
+                { onSuccess(decorationid) },
+                { onFailure(it) }
+            )
+    }
+
+    fun appCardBuy(
+        cardid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        SchedulersTransformer.transformResponse(
+            rankApi.appCardBuy(
+                mapOf(
+                    Pair("cardid", cardid),
+                    Pair("toUid", toUid)
+                )
+            )
+        )
+            .subscribeNext(
+                { onSuccess(cardid) },
+                { onFailure(it) }
+            )
+    }
+
+    fun appBubbleBuy(
+        bubbleid: Int,
+        toUid: Long = currentUserId,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (Int) -> Unit
+    ) {
+        SchedulersTransformer.transformResponse(
+            rankApi.appBubbleBuy(
+                mapOf(
+                    Pair("bubbleid", bubbleid),
+                    Pair("toUid", toUid)
+                )
+            )
+        )
+            .subscribeNext(
+                { onSuccess(bubbleid) },
+                { onFailure(it) }
+            )
+    }
+
+    // 反序列化时仍返回单例
+    private fun readResolve(): Any = Holder.instance
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): StoreManager = Holder.instance
+    }
+
+    /**
+     * Holder.instance is created when Holder is first accessed. The JVM does that once, so one
+     * StoreManager exists and it is built only when first requested. readResolve returns the same
+     * instance on deserialization.
+     */
+    object Holder {
+        val instance = StoreManager()
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelbemex.module.mine.store
+
+import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
+import rx.Consumer
+
+class StoreTabSwitcher<T>(val binding: ActivityPelbemexStoreBinding, val tabIndex: Int) : Consumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // Passing true animates the pager to the tab.
+        binding.pager.setCurrentItem(tabIndex, true)
+    }
+}

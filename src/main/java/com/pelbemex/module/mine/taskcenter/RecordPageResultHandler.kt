@@ -1,0 +1,57 @@
+package com.pelbemex.module.mine.taskcenter
+
+import android.view.View
+import com.pelbemex.base.exts.finishRefreshLoad
+import com.talsavel.http.BaseListResult
+
+/**
+ * 任务转盘记录分页结果处理：成功/失败回调合一
+ * @param fragment 调用方
+ * @param refresh 是否刷新（true=第一页，false=加载更多）
+ * @param kind 0=成功，其他=失败
+ */
+class RecordPageResultHandler(
+    private val fragment: TaskWheelRecordDialogFragment,
+    private val refresh: Boolean,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override operator fun invoke(p0: Any?) {
+        when (kind) {
+            // kind 0 casts p0 to a list result and any other kind casts it to Throwable, so a kind
+            // that does not match the payload throws ClassCastException.
+            0 -> @Suppress("UNCHECKED_CAST") (p0 as BaseListResult<TaskWheelListRecord>).let { result ->
+                fragment.run {
+                    // The response can arrive after the dialog is gone, so UI updates are skipped
+                    // once the fragment is detached or its view destroyed.
+                    if (isAdded && view != null) {
+                        val list = result.list ?: emptyList()
+                        val adapter = adapterLazy.value
+                        if (refresh) adapter.setList(list.toMutableList())
+                        else adapter.addData(list)
+                        scrollId = result.scroll
+                        getBinding().run {
+                            recordRefresh.finishRefreshLoad(refresh, result.hasMore)
+                            // The empty view follows the adapter's whole list, not just this page.
+                            emptyView.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+                        }
+                    }
+                }
+            }
+
+            else -> (p0 as Throwable).let { _ ->
+                fragment.run {
+                    if (isAdded && view != null) {
+                        getBinding().run {
+                            // On failure, load-more stays enabled so the user can retry the same
+                            // page.
+                            recordRefresh.finishRefreshLoad(refresh, true)
+                            emptyView.visibility =
+                                if (adapterLazy.value.items.isEmpty()) View.VISIBLE else View.GONE
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.pelbemex.module.mine.taskcenter
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivity
+import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.module.mine.databinding.ActivityTaskCenterBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 任务中心
+ */
+@AndroidEntryPoint
+@Route(path = "/module_mine/TaskCenterActivity")
+internal class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding, BaseViewModel>(
+    ActivityTaskCenterBinding::inflate
+) {
+    override fun initView() {
+        o1.h_2.l(binding.taskCenterContainer)
+
+        // 检查Fragment是否已经存在，避免重复创建
+        if (supportFragmentManager.findFragmentByTag("TaskCenterFragment") == null) {
+        // The tag check skips this when the fragment manager already restored the fragment, so
+        // recreation adds no second copy. The commit tolerates already-saved state.
+        supportFragmentManager.beginTransaction().apply {
+            replace(
+                binding.taskCenterContainer.id,
+                TaskCenterFragment().apply {
+                    arguments = Bundle()
+                },
+                "TaskCenterFragment"
+            )
+        }.commitAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelbemex.service.entity
+
+class BottomTabStateEvent {
+    /**
+     * Starts as false until the sender sets it.
+     */
+    var isOpen: Boolean = false
+}

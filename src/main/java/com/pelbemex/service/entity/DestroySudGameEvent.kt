@@ -1,0 +1,6 @@
+package com.pelbemex.service.entity
+
+/**
+ * Carries no data; receiving its type is the whole signal.
+ */
+class DestroySudGameEvent

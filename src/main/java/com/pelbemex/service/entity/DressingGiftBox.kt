@@ -1,0 +1,78 @@
+package com.pelbemex.service.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
+
+import r7.b
+
+data class DressingGiftBox(
+    @b("boxType")
+    val boxType: Int = 0,
+    @b("drawCount")
+    val drawCount: Int = 0,
+    @b("dressingBoxId")
+    val dressingBoxId: Int = 0,
+    @b("id")
+    val id: Int = 0,
+    @b("image")
+    val image: String = "",
+    @b("items")
+    val items: List<UserPelnoVelGiftBag> = listOf(),
+    @b("name")
+    val name: String = "",
+    @b("quantity")
+    val quantity: Int = 0,
+    @b("svga")
+    val svga: String = ""
+) : Parcelable {
+    /**
+     * Field order here must match createFromParcel; any mismatch shifts every later value.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(boxType)
+        dest.writeInt(drawCount)
+        dest.writeInt(dressingBoxId)
+        dest.writeInt(id)
+        dest.writeString(image)
+        // Items are written as a count followed by each element's own parcel form
+        dest.writeInt(items.size)
+        items.forEach { it.writeToParcel(dest, flags) }
+        dest.writeString(name)
+        dest.writeInt(quantity)
+        dest.writeString(svga)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<DressingGiftBox> {
+        override fun createFromParcel(parcel: Parcel): DressingGiftBox {
+            // Arguments are positional and follow the write order: four ints, image, items, name,
+            // quantity, svga.
+            return DressingGiftBox(
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                run {
+                    // A zero count yields an empty list; each element reads its own section.
+                    val size = parcel.readInt()
+                    ArrayList<UserPelnoVelGiftBag>(size).apply {
+                        repeat(size) { add(UserPelnoVelGiftBag.CREATOR.createFromParcel(parcel)) }
+                    }
+                },
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<DressingGiftBox?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

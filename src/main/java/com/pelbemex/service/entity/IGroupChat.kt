@@ -1,0 +1,8 @@
+package com.pelbemex.service.entity
+
+interface IGroupChat {
+    /**
+     * Implementers that don't override this report 0 as the message id.
+     */
+    fun getChatMessageId(): Long = 0
+}

@@ -1,0 +1,7 @@
+package com.pelbemex.service.entity
+
+/**
+ * Holds only the game-over time, as a Long.
+ */
+data class SudGameOverEvent(
+    val time:Long)

@@ -1,0 +1,10 @@
+package com.pelbemex.service.entity
+
+/**
+ * Lists default to fixed values; sendGiftNum and zego_bet share identical defaults.
+ */
+data class SystemConfig(
+    val sendGiftNum:List<Int>? = listOf(1,7,77,177,777),
+    val seatsNum: List<String>? = listOf("4","8","12"),
+    val zego_bet:List<Int>? = listOf(1,7,77,177,777)
+)

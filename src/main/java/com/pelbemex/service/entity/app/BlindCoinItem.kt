@@ -1,0 +1,7 @@
+package com.pelbemex.service.entity.app
+
+data class BlindCoinItem(
+    val giftId: Int = 0,
+    val number: Long = 0,
+    val coin: Long = 0
+)

@@ -1,0 +1,71 @@
+package com.pelbemex.service.entity.im.msg_40
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.pelbemex.service.entity.RedEnvelopeSkin
+
+import r7.b
+
+data class IMPrivateRedEnvelope(
+    @b("amount") val amount: Long = 0L,
+    @b("bless") var bless: String = "",
+    @b("expiredAt") val expiredAt: Long = 0L,
+    @b("luckyBagId") val luckyBagId: Long = 0L,
+    @b("quantity") val quantity: Int = 0,
+    @b("region") val region: String = "",
+    @b("sender") val sender: IMPrivateRedEnvelopeSender = IMPrivateRedEnvelopeSender(),
+    @b("skin") val skin: RedEnvelopeSkin = RedEnvelopeSkin(),
+    @b("subType") val subType: Int = 0,
+    @b("targetId") val targetId: String = "",
+    @b("typ") val typ: Int = 0
+) : Parcelable {
+    /**
+     * Written in the exact order createFromParcel reads. sender and skin are written inline with
+     * no type marker, so each must be read back at this position through its own CREATOR.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(amount)
+        dest.writeString(bless)
+        dest.writeLong(expiredAt)
+        dest.writeLong(luckyBagId)
+        dest.writeInt(quantity)
+        dest.writeString(region)
+        sender.writeToParcel(dest, flags)
+        skin.writeToParcel(dest, flags)
+        dest.writeInt(subType)
+        dest.writeString(targetId)
+        dest.writeInt(typ)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<IMPrivateRedEnvelope> {
+            // The !! calls hold only because every String property is non-null and is written
+            // as-is. A parcel carrying a null string in these slots throws NullPointerException.
+            override fun createFromParcel(parcel: Parcel): IMPrivateRedEnvelope {
+                return IMPrivateRedEnvelope(
+                    amount = parcel.readLong(),
+                    bless = parcel.readString()!!,
+                    expiredAt = parcel.readLong(),
+                    luckyBagId = parcel.readLong(),
+                    quantity = parcel.readInt(),
+                    region = parcel.readString()!!,
+                    sender = IMPrivateRedEnvelopeSender.CREATOR.createFromParcel(parcel),
+                    skin = RedEnvelopeSkin.CREATOR.createFromParcel(parcel),
+                    subType = parcel.readInt(),
+                    targetId = parcel.readString()!!,
+                    typ = parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<IMPrivateRedEnvelope?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelbemex.service.entity.oss
+
+import java.io.File
+import java.io.Serializable
+
+data class OssUploadBean(
+    val file: File?,
+    val state: OssUploadState, // 保存的state
+    val prefixId:Long
+):Serializable{
+
+    fun getOssFileName():String{
+        // prefixId-MD5 plus the file's extension, ".jpg" when none is found
+        val builder = StringBuilder()
+        builder.append(prefixId).append('-')
+        try {
+            // Any exception while computing this part leaves "unknown_md5" in the name rather than
+            // failing the whole call.
+            builder.append(com.blankj.utilcode.util.m_2.b(file))
+        }catch (e:Exception){
+            e.printStackTrace()
+            builder.append("unknown_md5")
+        }
+        try {
+            val pathname = file?.absolutePath
+            if(pathname != null && pathname.contains(".")){
+                // The cut starts at the last dot anywhere in the absolute path, so "/a.b/c" yields
+                // ".b/c".
+                builder.append(pathname.substring(pathname.lastIndexOf(".")))
+            }else{
+                builder.append(".jpg")
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+            builder.append(".jpg")
+        }
+
+        return builder.toString()
+    }
+}

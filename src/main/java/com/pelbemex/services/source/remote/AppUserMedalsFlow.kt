@@ -1,0 +1,16 @@
+package com.pelbemex.services.source.remote
+
+import com.pelbemex.service.entity.AppMedalModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 将null值的res值转转为空列表
+ */
+class AppUserMedalsFlow(@JvmField val upstream: Flow<List<AppMedalModel>>) :
+    Flow<List<AppMedalModel>> {
+    override suspend fun collect(collector: FlowCollector<List<AppMedalModel>>) {
+        // Failed results throw, and a null res reaches the collector as an empty list.
+        upstream.collect(AppUserMedalsCollector(collector))
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelbemex.services.source.remote
+
+import com.pelbemex.service.entity.ServiceHelper
+import com.talsavel.http.BaseResult
+import app.net.error.ErrorMapper
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.ArrayList
+
+/** Emits the list of a successful result, or an empty list when it carries none. */
+class BaseResultCollector<T : Any>(
+    private val downstream: FlowCollector<List<T>>
+) : FlowCollector<BaseResult<List<T>>> {
+    /**
+     * A failed result throws a business exception built from the result and ErrorMapper, and
+     * nothing is emitted.
+     */
+    override suspend fun emit(value: BaseResult<List<T>>) {
+        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper.instance)
+        // A success with a null res is sent on as an empty list.
+        val result = value.res ?: ArrayList()
+        downstream.emit(result)
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbemex.services.source.remote
+
+import app.net.error.ErrorMapper
+import com.pelbemex.service.entity.getBusinessException
+import com.talsavel.http.BaseListResult
+import com.talsavel.http.BaseResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 空安全的FlowCollector，在emit前检查数据
+ */
+class MedalListNullSafeCollector<T>(
+    private val upstream: FlowCollector<T>
+) : FlowCollector<Any> {
+    
+    override suspend fun emit(value: Any) {
+        // Any value that is not a BaseResult throws ClassCastException here.
+        val baseResult = value as BaseResult<*>
+        if (!baseResult.isSuccess) {
+            // A failed result throws instead of emitting, so nothing reaches upstream.
+            throw getBusinessException(baseResult, ErrorMapper.INSTANCE)
+        }
+        
+        // 获取结果，如果为null则返回空对象
+        val result = baseResult.res ?: BaseListResult::class.java.getDeclaredConstructor().newInstance()
+        @Suppress("UNCHECKED_CAST")
+        upstream.emit(result as T)
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelbemex.services.source.remote
+
+import app.api.MedalApiService
+import app.api.MiscApi
+import com.blankj.utilcode.util.GsonUtils
+import com.pelbemex.common.sldRst
+import com.pelbemex.service.entity.MedalListItemV2Response
+import com.pelbemex.service.entity.WearMedalResponse
+import com.pelbemex.service.entity.request.MedalDetailParams
+import com.pelbemex.service.entity.request.MedalTypeParams
+import com.pelbemex.service.entity.request.PageInfoParams
+import com.pelbemex.service.entity.request.UserCommonParams
+import com.pelbemex.service.entity.request.WearIdentityParams
+import com.pelbemex.service.entity.request.WearUpdateParams
+import com.pelbemex.service.entity.request.util.RequestParamsUtil
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.reactive.asFlow
+import reflect.TypeTokenBase
+import service.api.MedalApi
+import java.util.TreeMap
+
+class MedalRemote : MedalApi {
+    /**
+     * A getter rather than a stored value, so MiscApi.getApi() runs again on every endpoint call.
+     */
+    private val api: MedalApiService get() = MiscApi.getApi()
+
+    override fun medalDetail(params: MedalDetailParams?): Flow<MedalListItemV2Response> =
+        api.getMedalDetailV2(params).let(::MedalListItemFlow).sldRst()
+
+    /**
+     * asFlow adapts the reactive publisher from this endpoint before it is wrapped.
+     */
+    override fun medalList() =
+        api.getActivatedMedals().asFlow().let(::ActivatedMedalsFlow).sldRst()
+
+    override fun medalsByType(params: MedalTypeParams?): Flow<WearMedalResponse> =
+        api.getWearMedalDetail(params).let(::WearMedalFlow).sldRst()
+
+    override fun updateWear(params: WearUpdateParams?): Flow<Unit> =
+        api.updateWearMedal(params).let(::UpdateWearFlow).sldRst()
+
+    override fun wearIdentity(params: WearIdentityParams?): Flow<Unit> =
+        api.wearIdentity(params).let(::UnitResultFlow).sldRst()
+
+    override fun medalTypeInfo(params: MedalTypeParams): Flow<List<MedalListItemV2Response>> {
+        return api.getMedalDetailMime(params).let(::MedalListFlow2).sldRst()
+    }
+
+    override fun medalSummary(): Flow<WearMedalResponse> =
+        api.getWornMedals(RequestParamsUtil.create().build()).let(::WearMedalFlow2).sldRst()
+
+    /**
+     * The request carries the non-null fields of params merged into the common request parameters.
+     */
+    override fun userMedals(params: UserCommonParams) =
+        api.getActivatedMedalList(
+            RequestParamsUtil.create().apply { mgeParams.putAll(params.gsonToMap()) }.build()
+        ).asFlow().let(::AppMedalListFlow).sldRst()
+
+    override fun medalsPage(params: MedalTypeParams, page: PageInfoParams): Flow<List<MedalListItemV2Response>> {
+        // The page fields are merged after the type fields, so if both have the same key, the page
+        // value is the one sent.
+        val result = api.getMedalListV2(
+            RequestParamsUtil.create()
+                .apply { mgeParams.putAll(params.gsonToMap()) }
+                .apply { mgeParams.putAll(page.gsonToMap()) }
+                .build()
+        ).let(::MedalListResultFlow).sldRst()
+        return result
+    }
+
+    override fun medalCount(): Flow<List<MedalListItemV2Response>> =
+        api.getMyTitles(RequestParamsUtil.create().build())
+            .let(::MedalListFlow)
+            .sldRst()
+}
+
+/** Serializes the object with Gson and returns its fields that are not null. */
+private fun Any.gsonToMap(): Map<String, Any> {
+    val json = GsonUtils.toJson(this)
+    // A TreeMap keeps the keys sorted by name, so the fields are added to the request in
+    // alphabetical order.
+    val map: Map<String, Any?> = GsonUtils.fromJson(json, object : TypeTokenBase<TreeMap<String, Any?>>() {}.type)
+    // The null entries are removed first, which is why the !! cannot fail here.
+    return map.filterValues { it != null }.mapValues { it.value!! }
+}

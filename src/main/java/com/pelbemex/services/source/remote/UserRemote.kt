@@ -1,0 +1,57 @@
+package com.pelbemex.services.source.remote
+
+import api.ApiProvider
+import datasource.UserApi
+import com.blankj.utilcode.util.GsonUtils
+import com.pelbemex.common.convSldRst
+import com.pelbemex.service.entity.request.UserCommonParams
+import com.pelbemex.service.entity.request.util.RequestParamsUtil
+import kotlinx.coroutines.reactive.asFlow
+import java.lang.reflect.Type
+
+class UserRemote :UserApi{
+    override fun userInfoById(params: UserCommonParams):  kotlinx.coroutines.flow.Flow<*> {
+        return ProfileCenterFlow(ApiProvider.getApi().getUserProfile(requestBuilder(params, MedalTreeMapType().type).build()).asFlow()).convSldRst()
+    }
+
+    /**
+     * checkIn takes no params, so no request builder is used.
+     */
+    override fun userStatus(): kotlinx.coroutines.flow.Flow<*> {
+        return CheckInDataItemFlow(ApiProvider.getApi().checkIn().asFlow()).convSldRst()
+    }
+
+    override fun userProfile(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
+        return UserHorseListFlow(ApiProvider.getApi().getUserHorseList(requestBuilder(params, TreeMapTypeToken3().type).build()).asFlow()).convSldRst()
+    }
+
+    override fun userSettings(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
+        return GiftReceivedListFlow(ApiProvider.getApi().getGiftReceivedList(requestBuilder(params, AppTreeMapType().type).build()).asFlow()).convSldRst()
+    }
+
+    override fun userBadges(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
+        return MyHeadsFlow(ApiProvider.getApi().getMyHeads(requestBuilder(params, TreeMapTypeTokenAlt().type).build()).asFlow()).convSldRst()
+    }
+
+    // Serializes the params to a map, drops null values and puts the rest into the request builder
+    private fun requestBuilder(params: UserCommonParams, mapType: Type): RequestParamsUtil.Builder {
+        val builder = RequestParamsUtil.create()
+        System.currentTimeMillis()
+        // Serializing then parsing back turns the params object into a map keyed by its JSON field
+        // names.
+        val json = GsonUtils.toJson(params)
+        builder.TAG
+        System.currentTimeMillis()
+        // mapType picks the map class built here; each endpoint passes its own token.
+        val fromJson: Map<String, Any?> = GsonUtils.fromJson(json, mapType)
+        // Nulls are dropped so mgeParams gets none, e.g. {a=1, b=null} gives {a=1}.
+        val map = fromJson.filter { it.value != null }.mapValues { it.value!! }
+        builder.TAG
+        System.currentTimeMillis()
+        map.toString()
+        // Entries with keys already present in mgeParams are replaced.
+        builder.mgeParams.putAll(map)
+        return builder
+    }
+
+}

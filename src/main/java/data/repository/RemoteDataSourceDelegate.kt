@@ -1,0 +1,50 @@
+package data.repository
+
+import com.pelbemex.service.entity.request.PelnoVelComboBatchParams
+import com.pelbemex.service.entity.request.PelnoVelSendParams
+import com.pelbemex.service.entity.request.CheckInviteFriendParams
+import com.pelbemex.service.entity.request.UserPelnoVelControllerParams
+import com.pelbemex.service.entity.request.UserPelnoVelRewardParams
+import com.pelbemex.service.entity.request.UserCommonParams
+import kotlinx.coroutines.flow.Flow
+import service.api.PelnoVelApi
+
+/**
+ * Each call forwards its arguments unchanged to remoteDataSource and returns that Flow as is.
+ * There is no caching, retry or error mapping here, so results and failures reach callers exactly
+ * as the wrapped API emits them.
+ */
+class RemoteDataSourceDelegate(val remoteDataSource: PelnoVelApi) : PelnoVelApi {
+    override fun checkInviteFriend(params: CheckInviteFriendParams): Flow<ApiResult<CheckInviteFriendResp>> =
+        remoteDataSource.checkInviteFriend(params)
+
+    override fun pelnoVelController(params: UserPelnoVelControllerParams): Flow<ApiResult<String>> =
+        remoteDataSource.pelnoVelController(params)
+
+    override fun sendPelnoVel(params: PelnoVelSendParams): Flow<ApiResult<PelnoVelSendResp>> =
+        remoteDataSource.sendPelnoVel(params)
+
+    override fun pelnoVelComboBatch(params: PelnoVelComboBatchParams): Flow<ApiResult<PelnoVelComboBatchResp>> =
+        remoteDataSource.pelnoVelComboBatch(params)
+
+    override fun pelnoVelInfo(params: UserCommonParams): Flow<ApiResult<Map<String, Any?>>> =
+        remoteDataSource.pelnoVelInfo(params)
+
+    override fun pelnoVelConfig(): Flow<ApiResult<Map<String, Any?>>> =
+        remoteDataSource.pelnoVelConfig()
+
+    override fun pelnoVelRecords(): Flow<ApiResult<Map<String, Any?>>> =
+        remoteDataSource.pelnoVelRecords()
+
+    override fun pelnoVelReward(params: UserPelnoVelRewardParams): Flow<ApiResult<Map<String, Any?>>> =
+        remoteDataSource.pelnoVelReward(params)
+
+    /**
+     * Takes the same parameter type as pelnoVelComboBatch but calls a different endpoint.
+     */
+    override fun openPelnoVelCombo(params: PelnoVelComboBatchParams): Flow<ApiResult<Map<String, Any?>>> =
+        remoteDataSource.openPelnoVelCombo(params)
+
+    override fun pelnoVelHistory(): Flow<ApiResult<PelnoVelHistoryResp>> =
+        remoteDataSource.pelnoVelHistory()
+}

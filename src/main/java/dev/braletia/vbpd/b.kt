@@ -1,0 +1,10 @@
+package dev.braletia.vbpd
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The binding is built on first read and dropped when this fragment's view is destroyed.
+ */
+fun <F : Fragment, T : ViewBinding> a(viewBinder: (F) -> T): d<F, T> =
+    FragmentViewBindingProperty(viewBinder)

@@ -1,0 +1,9 @@
+package dev.braletia.vbpd
+
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Read-only, so a property delegated with `by` cannot be reassigned.
+ */
+public interface d<R, T: ViewBinding>: ReadOnlyProperty<R, T>

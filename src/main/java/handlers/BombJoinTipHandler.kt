@@ -1,0 +1,27 @@
+package handlers
+
+import com.pelbemex.module.group.dialog.bmob.BombJoinTipFragment
+import functions.OneArgFunction
+
+// Button callbacks of BombJoinTipFragment, selected by kind.
+class BombJoinTipHandler(val fragment: BombJoinTipFragment, val kind: Int) : OneArgFunction {
+
+	override fun invoke(t: Any?): Any? = when (kind) {
+		0   -> {
+
+			// Dismisses first, then reports 1 here or 2 in the other branch; a null fingerDialog
+			// skips this.
+			fragment.dismiss()
+
+			fragment.fingerDialog?.invoke(1)
+			Unit
+		}
+		else -> {
+
+			fragment.dismiss()
+
+			fragment.fingerDialog?.invoke(2)
+			Unit
+		}
+	}
+}

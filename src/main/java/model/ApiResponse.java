@@ -1,0 +1,17 @@
+package model;
+
+import java.util.List;
+
+public class ApiResponse<T1, T2> {
+    @r7.b("data")
+    private T1 data;
+    @r7.b("errors")
+    private List<T2> errors;
+
+    /**
+     * Returns data as Object, not T1, so callers must cast to the expected type.
+     */
+    public final Object getData() {
+        return this.data;
+    }
+}

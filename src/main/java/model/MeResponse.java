@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Fixes data to MeData; error elements stay typed as Object.
+ */
+public class MeResponse extends ApiResponse<MeData, Object> {
+}

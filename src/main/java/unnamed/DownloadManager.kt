@@ -1,0 +1,22 @@
+package unnamed
+
+import com.pelbemex.cache.DLManager
+import com.pelbemex.cache.LoadOptions
+import com.pelbemex.service.entity.cache.DLInfo
+import java.lang.ref.WeakReference
+
+object DownloadManager {
+    @JvmField
+    val gameUUID = ArrayList<String>()
+
+    @JvmStatic
+    fun downLoadGame(
+        info: DLInfo,
+        wr: WeakReference<*>,
+    ) {
+        // The URL is recorded before the download starts. Repeated calls add duplicates, and
+        // nothing here removes entries.
+        gameUUID.add(info.getFileUrl())
+        DLManager.getInstance().dlFile(info, LoadOptions(7), DownloadCallback(wr, 0), CallbackDispatcher(wr, 0), DownloadCallback(wr, 1))
+    }
+}

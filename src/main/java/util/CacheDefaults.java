@@ -1,0 +1,18 @@
+package util;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class CacheDefaults {
+
+  /**
+   * Set in the static block, so this is not a compile-time constant, and reading it runs that
+   * block.
+   */
+  public static final int DEFAULT;
+
+  static {
+    DEFAULT = 0;
+    // The map is created and dropped right away
+    new ConcurrentHashMap<>();
+  }
+}
