@@ -60,7 +60,8 @@ def extract_classes(name, d):
     for j in jars:
         with zipfile.ZipFile(j) as z:
             for m in z.namelist():
-                if not m.startswith('META-INF/') and not m.endswith('/'):
+                # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                if (not m.startswith('META-INF/') or m.endswith('.kotlin_module')) and not m.endswith('/'):
                     z.extract(m, dest)
     open(stamp, 'w').close()
 
@@ -74,6 +75,11 @@ def manifest_package(d):
     return None
 
 
+def has_resources(d):
+    r = os.path.join(d, 'R.txt')
+    return os.path.exists(r) and os.path.getsize(r) > 0
+
+
 def link(unpacked):
     res, manifest = 'src/main/res', 'src/main/AndroidManifest.xml'
     if not (os.path.isdir(res) and os.path.exists(manifest)):
@@ -83,21 +89,26 @@ def link(unpacked):
     order = sorted(unpacked, key=lambda nd: (FIRST.index(nd[0]) if nd[0] in FIRST else len(FIRST), nd[0]))
     for name, d in order:
         pkg = manifest_package(d)
-        if pkg and pkg not in packages and not name.startswith('androidx.test.'):
+        # the old support libraries are there only for the interfaces and helpers that ARouter and
+        # SmartRefreshLayout use: their res and R stay out
+        if name.startswith(('androidx.test.', 'com.android.support.', 'android.arch.')):
+            continue
+        # a library's classes read its own R only when its R.txt lists resources
+        if pkg and pkg not in packages and has_resources(d):
             packages.append(pkg)
         src = os.path.join(d, 'res')
-        if not os.path.isdir(src) or name.startswith('androidx.test.') or name.startswith('com.android.support.') \
-                or name.startswith('android.arch.'):
+        if not os.path.isdir(src):
             continue
         dst = os.path.join(aars, 'fixed', name, 'res')
         stamp = os.path.join(aars, 'fixed', name, '.fixed')
-        if newer(stamp, os.path.join(d, '.unpacked')):
+        if newer(stamp, os.path.join(d, '.unpacked'), os.path.join(here, 'fix_aar_res.py')):
             subprocess.run([sys.executable, os.path.join(here, 'fix_aar_res.py'), src, dst], check=True)
             open(stamp, 'w').close()
         fixed.append(dst)
     ap = os.path.join(res_out, 'app.ap_')
     sources = [manifest] + [os.path.join(r, f) for r, _, fs in os.walk(res) for f in fs]
     if not newer(ap, *sources) and os.path.isdir(os.path.join(res_out, 'gen')):
+        compile_r(ap)
         return
     gen = os.path.join(res_out, 'gen')
     subprocess.run(['rm', '-rf', gen])
@@ -109,6 +120,20 @@ def link(unpacked):
     if os.path.isdir('src/main/assets'):
         cmd += ['-A', 'src/main/assets']
     subprocess.run(cmd, check=True)
+    compile_r(ap)
+
+
+def compile_r(ap):
+    stamp = os.path.join(classes, '.r-classes')
+    if not newer(stamp, ap):
+        return
+    files = [os.path.join(r, f) for r, _, fs in os.walk(os.path.join(res_out, 'gen')) for f in fs if f == 'R.java']
+    listing = os.path.join(res_out, 'r-files.txt')
+    with open(listing, 'w') as out:
+        out.write('\n'.join(files) + '\n')
+    os.makedirs(classes, exist_ok=True)
+    subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '--release', '17', '-d', classes, '@' + listing], check=True)
+    open(stamp, 'w').close()
 
 
 unpacked = unpack()

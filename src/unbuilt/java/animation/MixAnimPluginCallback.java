@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.tencent.qgame.animplayer.mix.MixAnimPlugin;
 import com.tencent.qgame.animplayer.mix.Src;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves two MixAnimPlugin calls, and kind picks which one runs.
  */
-public final class MixAnimPluginCallback implements OneArgFunction {
+public final class MixAnimPluginCallback implements Function1 {
     public final int kind;
     public final Src src;
     public final MixAnimPlugin plugin;

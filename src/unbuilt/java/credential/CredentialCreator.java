@@ -15,7 +15,7 @@ public final class CredentialCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset where this object's data stops, and the loop reads fields only until
         // it is reached.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String name = null;
         Uri uri = null;
@@ -30,37 +30,37 @@ public final class CredentialCreator implements Parcelable.Creator {
             // Only the low 16 bits of header pick the field, hence the char cast.
             switch ((char) header) {
                 case 1:
-                    id = SafeParcelReader.g(header, parcel);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    name = SafeParcelReader.g(header, parcel);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    uri = (Uri) SafeParcelReader.f(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 4:
-                    idTokens = SafeParcelReader.k(parcel, header, IdToken.CREATOR);
+                    idTokens = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.g(header, parcel);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.g(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Field ids 9 and 10 appear as the char escapes tab and newline.
                 case '\t':
-                    field9 = SafeParcelReader.g(header, parcel);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    field10 = SafeParcelReader.g(header, parcel);
+                    field10 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown field ids are skipped, so input with extra fields still parses.
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields never present in the parcel are passed as null, and field 10 goes last, after
         // field 9.
         return new Credential(id, name, uri, idTokens, field5, field6, field9, field10);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialPickerConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         boolean field2 = false;
         boolean field3 = false;
@@ -20,26 +20,26 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    flag = SafeParcelReader.m(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    field2 = SafeParcelReader.m(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0003':
-                    field3 = SafeParcelReader.m(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    field4 = SafeParcelReader.s(header, parcel);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u03e8':
-                    VERSION_CODE = SafeParcelReader.s(header, parcel);
+                    VERSION_CODE = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialPickerConfig(VERSION_CODE, flag, field2, field3, field4);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String field6 = null;
         boolean flag = false;
@@ -25,40 +25,38 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    flag = SafeParcelReader.m(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    field2 = SafeParcelReader.h(header, parcel);
+                    field2 = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0003':
-                    lastSelectedPicker = (CredentialPickerConfig) SafeParcelReader.f(parcel, header,
-                            CredentialPickerConfig.CREATOR);
+                    lastSelectedPicker = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case '\u0004':
-                    nextPicker = (CredentialPickerConfig) SafeParcelReader.f(parcel, header,
-                            CredentialPickerConfig.CREATOR);
+                    nextPicker = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case '\u0005':
-                    field5 = SafeParcelReader.m(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    field6 = SafeParcelReader.g(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    field7 = SafeParcelReader.g(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.m(header, parcel);
+                    field8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u03e8':
-                    versionCode = SafeParcelReader.s(header, parcel);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialRequest(versionCode, flag, field2, lastSelectedPicker, nextPicker, field5, field6, field7, field8);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         CredentialPickerConfig pickerConfig = null;
         String[] field4 = null;
         String field6 = null;
@@ -24,36 +24,35 @@ public final class HintRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    pickerConfig = (CredentialPickerConfig) SafeParcelReader.f(parcel, header,
-                            CredentialPickerConfig.CREATOR);
+                    pickerConfig = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case '\u0002':
-                    flag = SafeParcelReader.m(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0003':
-                    field3 = SafeParcelReader.m(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    field4 = SafeParcelReader.h(header, parcel);
+                    field4 = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0005':
-                    field5 = SafeParcelReader.m(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    field6 = SafeParcelReader.g(header, parcel);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    field7 = SafeParcelReader.g(header, parcel);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u03e8':
-                    versionCode = SafeParcelReader.s(header, parcel);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new HintRequest(versionCode, pickerConfig, flag, field3, field4, field5, field6, field7);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IdTokenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field1 = null;
 
@@ -17,17 +17,17 @@ public final class IdTokenCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    field1 = SafeParcelReader.g(header, parcel);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0002':
-                    field2 = SafeParcelReader.g(header, parcel);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IdToken(field1, field2);
     }
 

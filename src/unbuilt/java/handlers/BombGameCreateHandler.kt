@@ -10,14 +10,14 @@ import com.pelbemex.module.group.dialog.bmob.BombGameCreateFragment
 import com.pelbemex.service.entity.BombGame
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.OneArgFunction
-import lifecycle.bindLifecycle
-import room.getCurrentGroupInfo2
+import kotlin.jvm.functions.Function1
+import com.pelbemex.base.exts.bindLifecycle
+import app.listener.getCurrentGroupInfo
 import room.showGroupGamePowerChooser
 import unnamed.UiActionFunction
 
 // Callbacks of BombGameCreateFragment, selected by kind.
-class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int) : OneArgFunction {
+class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int) : Function1<Any?, Any?> {
 
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(t: Any?): Any? = when (kind) {
@@ -46,7 +46,7 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 
 			showGroupGamePowerChooser(
 				ctx,
-				getCurrentGroupInfo2()?.powerBombGame ?: -1,
+				getCurrentGroupInfo()?.powerBombGame ?: -1,
 				"powerBombGame",
 				TabViewFactory(fragment, 0)
 			)
@@ -74,7 +74,7 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 			// runs.
 			val params = mapOf("gid" to fragment.groupId, "gold" to fragment.selectedAmount, "join" to fragment.autoPlay)
 
-			ServiceHelper.applyTransformer(SchedulersTransformer, GroupApi.api.bombGameCreate(params), "bombGameCreate(...)")
+			ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.api.bombGameCreate(params), "bombGameCreate(...)")
 				.onErrorCatchWithDefaults()
 				.bindLifecycle(fragment)
 				.subscribeWithDefaults(onNext = BombGameCreateHandler(fragment, 3))

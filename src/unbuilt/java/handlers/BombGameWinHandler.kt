@@ -1,10 +1,10 @@
 package handlers
 
 import com.pelbemex.module.group.dialog.bmob.BombGameWinFragment
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 // Callbacks of BombGameWinFragment, selected by kind.
-class BombGameWinHandler(val fragment: BombGameWinFragment, val kind: Int) : OneArgFunction {
+class BombGameWinHandler(val fragment: BombGameWinFragment, val kind: Int) : Function1<Any?, Any?> {
 
 	override fun invoke(t: Any?): Any? = when (kind) {
 		0   -> fragment.dismiss()

@@ -1,10 +1,10 @@
 package handlers
 
 import com.pelbemex.module.group.dialog.bmob.BombJoinTipFragment
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 // Button callbacks of BombJoinTipFragment, selected by kind.
-class BombJoinTipHandler(val fragment: BombJoinTipFragment, val kind: Int) : OneArgFunction {
+class BombJoinTipHandler(val fragment: BombJoinTipFragment, val kind: Int) : Function1<Any?, Any?> {
 
 	override fun invoke(t: Any?): Any? = when (kind) {
 		0   -> {

@@ -22,13 +22,13 @@ import com.pelbemex.module.group.dialog.message.GroupMessageFragment
 import com.pelbemex.module.group.pk.PKSettingBottomSheetBuilder
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
 import com.pelbemex.module.mine.relationship.RelationshipFragment
-import com.jakewharton.rxbinding4.view.a_2
-import functions.ThreeArgFunction
-import lifecycle.bindLifecycle
+import kotlin.jvm.functions.Function3
+import com.pelbemex.base.exts.bindLifecycle
 import unnamed.UiActionFunction
+import com.jakewharton.rxbinding4.view.clicks
 
 // Three-argument callbacks (power updates and tab title views), selected by kind.
-class TabViewFactory(val owner: Any, val kind: Int) : ThreeArgFunction {
+class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
 	/**
 	 * Each kind casts owner to a different type; a mismatched owner throws ClassCastException.
@@ -77,8 +77,8 @@ class TabViewFactory(val owner: Any, val kind: Int) : ThreeArgFunction {
 				typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
 				// Clicks are throttled to one per second before selecting the page
-				i_2.h(TimerUtils, 1000, a_2.a(this))
-					.q(
+				i_2.h(TimerUtils, 1000, this.clicks())
+					.subscribe(
 						PageSelectConsumer(binding, index), ErrorLoggingConsumer()
 					)
 			}

@@ -3,9 +3,9 @@ package model;
 import java.util.List;
 
 public class ApiResponse<T1, T2> {
-    @r7.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T1 data;
-    @r7.b("errors")
+    @com.google.gson.annotations.SerializedName("errors")
     private List<T2> errors;
 
     /**

@@ -4,8 +4,8 @@ package model;
  * The key twoDAvatarUrl differs from the field name; keep the annotation when renaming.
  */
 public class AvatarInfo {
-    @r7.b("avatarID")
+    @com.google.gson.annotations.SerializedName("avatarID")
     private String avatarId;
-    @r7.b("twoDAvatarUrl")
+    @com.google.gson.annotations.SerializedName("twoDAvatarUrl")
     private String avatarUrl;
 }

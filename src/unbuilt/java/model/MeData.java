@@ -1,7 +1,7 @@
 package model;
 
 public class MeData {
-    @r7.b("me")
+    @com.google.gson.annotations.SerializedName("me")
     private UserData me;
 
     /**

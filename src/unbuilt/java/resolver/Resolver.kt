@@ -1,6 +1,6 @@
 package resolver
 
-import handle.Handle
+import app.config2.Handle
 
 interface Resolver {
     fun resolve(): Handle

@@ -1,5 +1,3 @@
-@file:JvmName("AppRouter")
-
 package router
 
 import android.app.Activity
@@ -28,12 +26,15 @@ import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import java.io.Serializable
+import com.blankj.utilcode.util.ActivityUtils
 
 /*
  *  Desc:app路由
  */
+
+object AppRouter {
 
 val appProvider:IAppProvider?
     get() = ARouter.getInstance().build("/module_main/IAppProviderImpl").navigation() as? IAppProvider
@@ -42,17 +43,15 @@ val appProvider:IAppProvider?
  * Each read does a fresh lookup. It is null when the path has no provider or the result has
  * another type.
  */
-val broadcastProvider: IBroadcastProvider?
-    get() = ARouter.getInstance().build("/module_broadcast/BroadcastProviderImpl").navigation() as? IBroadcastProvider
+fun getBroadcastProvider(): IBroadcastProvider? = ARouter.getInstance().build("/module_broadcast/BroadcastProviderImpl").navigation() as? IBroadcastProvider
 
-val cacheProvider: CacheProvider?
-    get() = ARouter.getInstance().build("/module_cache/EffectProviderImpl")
+fun getCacheProvider(): CacheProvider? = ARouter.getInstance().build("/module_cache/EffectProviderImpl")
         .navigation() as? CacheProvider
 
-fun <T : BaseView> createGroup2(
+fun <T : BaseView> createGroup(
     context: Context?,
     iBaseView: T,
-    function:OneArgFunction<Group>?=null) {
+    function:Function1<Group, Any?>?=null) {
     val name=ContextUtils.formatStringWithContext(BaseStrings.str_app_group_name_default,UserUtils.getCurrentNickname(),context)
     val map =
         mapOf<String, Any?>(
@@ -61,18 +60,18 @@ fun <T : BaseView> createGroup2(
             "gType" to 1
         )
 
-    ServiceHelper.applyTransformer(SchedulersTransformer.INSTANCE, GroupApi.getApi().createGroup(map), "createGroup(...)")
+    ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().createGroup(map), "createGroup(...)")
         .bindLoadingCatching(iBaseView)
         .subscribeWithDefaults(onNext = ResultCallback(19,function))
 
 }
 
-val groupProvider: GroupProvider?
-    get() = ARouter.getInstance().build("/module_group/GroupProviderImpl")
+@JvmStatic
+fun getGroupProvider(): GroupProvider? = ARouter.getInstance().build("/module_group/GroupProviderImpl")
         .navigation() as? GroupProvider
 
-val IMProvider: IMProvider?
-    get() = ARouter.getInstance().build("/module_chat/IMProviderImpl").navigation() as? IMProvider
+@JvmStatic
+fun getIMProvider(): IMProvider? = ARouter.getInstance().build("/module_chat/IMProviderImpl").navigation() as? IMProvider
 
 val mineProvider: MineProvider?
     get() = ARouter.getInstance().build("/module_mine/MineProviderImpl").navigation() as? MineProvider
@@ -81,10 +80,12 @@ val mineProvider: MineProvider?
  * Map keys must be Strings. Values of any type not listed below, including null, are dropped
  * without notice.
  */
+@JvmStatic
+@JvmOverloads
 fun navigate(
     path: String?,
     params: Map<*, *>? = null,
-    postcard: OneArgFunction<Postcard> = MomentDetailsResultHandler(9),
+    postcard: Function1<Postcard, Any?> = MomentDetailsResultHandler(9),
     requestCode: Int = -1,
 ) {
     val card = ARouter.getInstance()
@@ -133,7 +134,7 @@ fun navigate(
     }
     // The hook runs after the params are added, so it can overwrite extras taken from the map.
     postcard.invoke(card)
-    val topActivity: Activity? = com.blankj.utilcode.util.a_2.h()
+    val topActivity: Activity? = ActivityUtils.getTopActivity()
     // Without a top activity nothing is launched, and the call returns quietly.
     if (topActivity != null) {
         // -1 means no result is expected, so the plain navigation is used.
@@ -145,8 +146,7 @@ fun navigate(
     }
 }
 
-val textFilterProvider: ITextFilterProvider?
-    get() = ARouter.getInstance().build("/module_group/TextFilterProviderImpl").navigation() as? ITextFilterProvider
+fun getTextFilterProvider(): ITextFilterProvider? = ARouter.getInstance().build("/module_group/TextFilterProviderImpl").navigation() as? ITextFilterProvider
 
 fun openBroadcast(broadcastId: Long, isShowGiftDialog: Boolean) {
     navigate(
@@ -157,10 +157,11 @@ fun openBroadcast(broadcastId: Long, isShowGiftDialog: Boolean) {
     )
 }
 
+@JvmStatic
 fun openGroupWithBundle(groupId: Long?, bundle: Bundle?) {
     // Null or zero ids are ignored, so no room is restored.
     if (!UserUtils.isNullOrZeroId(groupId)) {
-        groupProvider?.restoreRoom(groupId, bundle)
+        getGroupProvider()?.restoreRoom(groupId, bundle)
     }
 }
 
@@ -175,7 +176,7 @@ fun openLogin(
     navigate("/module_login/LoginActivity", postcard = LoginRedirectAction(forbidCode, forbidMessage, checkVersion, loginInvalid))
 
     // The transition is applied to whichever activity is on top right after navigate returns.
-    com.blankj.utilcode.util.a_2.h()?.overridePendingTransition(enterAnim, exitAnim)
+    ActivityUtils.getTopActivity()?.overridePendingTransition(enterAnim, exitAnim)
 }
 
 fun openProfileCenter(id: Long?) {
@@ -185,5 +186,5 @@ fun openProfileCenter(id: Long?) {
     }
 }
 
-val userProvider:UserProvider?
-    get() = ARouter.getInstance().build("/module_login/UserProviderImpl").navigation() as? UserProvider
+fun getUserProvider(): UserProvider? = ARouter.getInstance().build("/module_login/UserProviderImpl").navigation() as? UserProvider
+}

@@ -2,7 +2,7 @@ package router
 
 import android.content.Intent
 import com.alibaba.android.arouter.facade.Postcard
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * 登录重定向动作
@@ -16,7 +16,7 @@ internal class LoginRedirectAction(
     private val forbidMessage: String?,
     private val checkVersion: Boolean,
     private val loginInvalid: Boolean
-) : OneArgFunction<Postcard> {
+) : Function1<Postcard, Any?> {
     override fun invoke(it: Postcard): Any {
         with(it) {
             withBoolean("page_login_check_version", checkVersion)

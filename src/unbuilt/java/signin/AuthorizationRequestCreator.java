@@ -36,35 +36,35 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
                     scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 2:
-                    string2 = SafeParcelReader.g(readInt, parcel);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    flag3 = SafeParcelReader.m(readInt, parcel);
+                    flag3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    flag4 = SafeParcelReader.m(readInt, parcel);
+                    flag4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
                     account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 6:
-                    string6 = SafeParcelReader.g(readInt, parcel);
+                    string6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    string7 = SafeParcelReader.g(readInt, parcel);
+                    string7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    flag8 = SafeParcelReader.m(readInt, parcel);
+                    flag8 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 // Any id without a case here is handed to x.
                 default:
-                    SafeParcelReader.x(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Runs once the position reaches end. The constructor arguments follow field ids 1 to 8 in
         // order.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AuthorizationRequest(scopes, string2, flag3, flag4, account, string6, string7, flag8);
     }
 

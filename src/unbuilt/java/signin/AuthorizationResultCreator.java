@@ -31,17 +31,17 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
             // twice, the later value wins.
             switch ((char) readInt) {
                 case 1:
-                    string1 = SafeParcelReader.g(readInt, parcel);
+                    string1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    string2 = SafeParcelReader.g(readInt, parcel);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string3 = SafeParcelReader.g(readInt, parcel);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
                     // Field 4 is the only list field, and it is read through i.
-                    list = SafeParcelReader.i(readInt, parcel);
+                    list = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 5:
                     googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
@@ -50,12 +50,12 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.x(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // The constructor arguments follow field ids 1 to 6 in order.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AuthorizationResult(string1, string2, string3, list, googleSignInAccount, pendingIntent);
     }
 

@@ -21,12 +21,12 @@ public final class BeginSignInResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header give the field id, and every id other than 1 goes to
             // x.
             if (((char) readInt) != 1) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BeginSignInResult(pendingIntent);
     }
 

@@ -27,29 +27,29 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
             // field 6. Duplicate ids keep the last value.
             switch ((char) readInt) {
                 case 1:
-                    string1 = SafeParcelReader.g(readInt, parcel);
+                    string1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    string2 = SafeParcelReader.g(readInt, parcel);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string3 = SafeParcelReader.g(readInt, parcel);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    string4 = SafeParcelReader.g(readInt, parcel);
+                    string4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    flag5 = SafeParcelReader.m(readInt, parcel);
+                    flag5 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    number6 = SafeParcelReader.s(readInt, parcel);
+                    number6 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.x(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 1 to 6 in order.
         return new GetSignInIntentRequest(string1, string2, string3, string4, flag5, number6);
     }

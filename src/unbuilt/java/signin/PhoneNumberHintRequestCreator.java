@@ -19,12 +19,12 @@ public final class PhoneNumberHintRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             // The low 16 bits of the header name the field. A second field 1 replaces the first.
             if (((char) readInt) != 1) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                number1 = SafeParcelReader.s(readInt, parcel);
+                number1 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GetPhoneNumberHintIntentRequest(number1);
     }
 

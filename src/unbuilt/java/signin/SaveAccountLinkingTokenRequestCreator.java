@@ -33,27 +33,27 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 2:
-                    string2 = SafeParcelReader.g(readInt, parcel);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string3 = SafeParcelReader.g(readInt, parcel);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
                     // Field 4 is the only list field, and it is read through i.
-                    list = SafeParcelReader.i(readInt, parcel);
+                    list = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 5:
-                    string5 = SafeParcelReader.g(readInt, parcel);
+                    string5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    number6 = SafeParcelReader.s(readInt, parcel);
+                    number6 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.x(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 1 to 6: the PendingIntent first and the int last.
         return new SaveAccountLinkingTokenRequest(pendingIntent, string2, string3, list, string5, number6);
     }

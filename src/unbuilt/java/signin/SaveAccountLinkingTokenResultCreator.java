@@ -21,12 +21,12 @@ public final class SaveAccountLinkingTokenResultCreator implements Parcelable.Cr
             // The low 16 bits of the header give the field id. Every other id goes to x, and a
             // repeated field 1 replaces the first.
             if (((char) readInt) != 1) {
-                SafeParcelReader.x(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SaveAccountLinkingTokenResult(pendingIntent);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import analytics.AnalyticsReporter
 import callbacks.BinaryCallback
-import views.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import app.click.ClickDispatcher
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ErrorActionLambda
@@ -48,7 +48,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
 import com.almefen.module.moment.details.MomentDetailsActivity
 import com.almefen.module.moment.widget.PostIconNumView
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import java.io.File
 
 /**
@@ -72,7 +72,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : BinaryCallback {
             )
             val url = target as String?
             justOnIo(SourceDispatcher(url, file, 0)).subscribeWithDefaults(
-                ConsumerDispatcher(29),
+                onNext = ConsumerDispatcher(29),
                 onError = ErrorActionLambda(0)
             )
             Unit
@@ -81,7 +81,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : BinaryCallback {
             // Upload result: emit the link if there is one, then complete
             val media = first as LocalMedia
             val link = second as String?
-            val emitter = target as n_2<String>
+            val emitter = target as ObservableEmitter<String>
             // A null link emits nothing, so subscribers see an empty completion instead of an
             // error.
             if (link != null) emitter.onNext(link)

@@ -53,7 +53,7 @@ import com.pelbemex.service.entity.GuideIconState
 import com.pelbemex.service.entity.LuckyBag
 import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.event.MainEvent
-import com.trello.rxlifecycle4.android.a_2
+import com.trello.rxlifecycle4.android.ActivityEvent
 import io.rong.imlib.model.Message
 import loadstate.ErrorState
 import loadstate.LoadState
@@ -170,7 +170,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     } else {
                         // If no provider is returned, no dialog is shown. The action box is
                         // launched only from the callback passed to showCheckIn.
-                        AppRouter.getMineProvider()?.showCheckIn(it, MainActivity::class) {
+                        AppRouter.mineProvider?.showCheckIn(it, MainActivity::class) {
                             launchActionBoxDialog()
                         }
                     }
@@ -335,7 +335,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                 (target as BSFruitGameNewDialogBuilder).showLeaveConfirmDialog()
             }
             else -> {
-                val event = it as a_2
+                val event = it as ActivityEvent
                 (target as GiftDialogManager).destroy()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.listener.getCurrentGroupId
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -44,7 +45,7 @@ import com.pelbemex.module.group.widget.chat.ChatWhoAtLayout
 import com.pelbemex.module.group.widget.group.GroupBottomLayout
 import com.pelbemex.module.group.widget.group.GroupTopLayout
 import com.pelbemex.module.group.widget.seat.BaseSeatLayout
-import com.pelbemex.module.group.widget.seat.RelationshipLineOverlay
+import com.pelbemex.module.group.widget.seat.RelationshipLineManager
 import com.pelbemex.module.login.databinding.ActivityLoginBinding
 import com.pelbemex.module.login.login.LoginActivity
 import com.pelbemex.module.login.login.phone.PhoneVerifyActivity
@@ -65,9 +66,8 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
-import session.RoomSession
-import wb.NoArgFunction
-import wb.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * One NoArgFunction whose action is chosen by type. Each branch casts receiver and argument to its
@@ -77,7 +77,7 @@ class MultiTypeCallback(
     @JvmField val type: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-) : NoArgFunction {
+) : Function0<Any?> {
     /**
      * Same fields with receiver and argument first and type last. Only the parameter order
      * differs.
@@ -158,7 +158,7 @@ class MultiTypeCallback(
 
     private fun confirmLogoutAndNavigate() {
         val globalUserManager = receiver as GlobalUserManager
-        val onConfirm = argument as NoArgFunction
+        val onConfirm = argument as Function0<Any?>
         // Logout runs before onConfirm, so the confirm action already sees the logged-out state.
         globalUserManager.onLogout()
         onConfirm.invoke()
@@ -175,7 +175,7 @@ class MultiTypeCallback(
     private fun postCacheLoadedCallback() {
         AppExecutors.runOnMainThread(
             ActionRunnable(
-                receiver as OneArgFunction,
+                receiver as Function1<Any?, Any?>,
                 argument as GroupMagicBoxCache,
                 0,
             ),
@@ -237,7 +237,7 @@ class MultiTypeCallback(
         HwPayManager.getInstance().createPrepareOrderAsCheckEnv(
             fragment.requireBaseActivity(),
             sku.identifier ?: "",
-            UserUtils.currentUserId(),
+            UserUtils.getCurrentUserId(),
             fragment,
         )
     }
@@ -257,7 +257,7 @@ class MultiTypeCallback(
     }
 
     private fun createRoomDeleteErrorHandler() {
-        (receiver as OneArgFunction).invoke(argument as Throwable)
+        (receiver as Function1<Any?, Any?>).invoke(argument as Throwable)
     }
 
     private fun showGamePrizePoolDialog() {
@@ -267,7 +267,7 @@ class MultiTypeCallback(
             val allGameFruitNew = gameBannerBean.allGameFruitNew
             // This is -1 when the banner is not in the list, and it is passed on unchanged.
             val index = gameBannerBean.list.indexOfFirst { it == item }
-            GameFruitNewDialogManager.getInstance().showGameFruitDialog(allGameFruitNew, index)
+            GameFruitNewDialogManager.instance.showGameFruitDialog(allGameFruitNew, index)
         }
         // The game chooser is shown in every case, even when gameBannerBean is null.
         val topActivity = ActivityUtils.getTopActivity()
@@ -295,7 +295,7 @@ class MultiTypeCallback(
         }
         if (fragment.roomBgLayout == null) {
             ToastHelper.show(GroupStrings.str_app_room_bg_init_fail)
-            RoomManager.getInstance().exitGroup(1)
+            GroupRoomManager.getInstance().exitGroup(1)
         }
         fragment.roomBgLayout?.refresh(event.background, event.dynamicUrl, event.dynamicUrlType)
         // The sticky event is removed on every path, so it is not delivered again to later
@@ -325,11 +325,11 @@ class MultiTypeCallback(
         // throws.
         if (gameInfo != null &&
             gameInfo.id == state.gameInfo!!.id &&
-            RoomSession.currentRoomId() == state.roomId &&
-            RoomManager.getInstance().currentGroupRoomType == 3 &&
+            getCurrentGroupId() == state.roomId &&
+            GroupRoomManager.getInstance().currentGroupRoomType == 3 &&
             gameInfo.needRtc &&
             value.role == GameSeatRole.PARTICIPANT &&
-            !GroupRoomManager.isOnMic()
+            !RoomManager.isOnSeat()
         ) {
             // With no free voice seat the user gets a toast and the mic stays off. Otherwise the
             // seat's two parts go to micOnAfterPermission.
@@ -391,9 +391,9 @@ class MultiTypeCallback(
     }
 
     private fun refreshLeaveLine() {
-        val overlay = receiver as RelationshipLineOverlay
+        val overlay = receiver as RelationshipLineManager
         val rects = argument as Map<*, *>
-        val seatRects = overlay.seatRects
+        val seatRects = overlay.playRects
         // The map replaces the old rects entirely. Keys must be Numbers and values must be
         // non-null Rects. Each Rect is copied, so later edits to the caller's rects do not move
         // the lines.
@@ -401,7 +401,7 @@ class MultiTypeCallback(
         for ((key, value) in rects) {
             seatRects[(key as Number).toInt()] = Rect(value as Rect)
         }
-        overlay.invalidateLines()
+        overlay.refreshLines()
     }
 
     private fun acceptPrivacyProtocolAndVerify() {

@@ -176,10 +176,10 @@ class UiActionFunction(@JvmField val classId: Int) : (Any?) -> Unit {
             }
             27 -> {
                 // Only the type is checked; the value is not used.
-                obj as com.bumptech.glide.request.g_2
+                obj as com.bumptech.glide.request.RequestOptions
             }
             28 -> {
-                obj as com.bumptech.glide.m_2
+                obj as com.bumptech.glide.RequestManager
             }
             else -> {
                 // Any classId not listed above lands here and requires a Throwable. Any other

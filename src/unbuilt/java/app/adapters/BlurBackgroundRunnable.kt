@@ -3,8 +3,7 @@ package app.adapters
 import android.view.View
 import app.ui.shine.ShineConfig
 import app.ui.shine.ShineTarget
-import com.blankj.utilcode.util.t
-
+import com.blankj.utilcode.util.ImageUtils
 class BlurBackgroundRunnable(
     private val view: View,
     private val isBlur: Boolean,
@@ -13,7 +12,7 @@ class BlurBackgroundRunnable(
     override fun run() {
 
         // Nothing is drawn when isBlur is false.
-        val background = t.d(view)
+        val background = ImageUtils.view2Bitmap(view)
         if(isBlur){
             var blurRadius = radius
             // Zero, negative or NaN radius falls back to the width of background.
@@ -22,8 +21,8 @@ class BlurBackgroundRunnable(
             }
             // Skipped once the activity is finishing, so no load starts for a closing screen.
             if(!view.isActivityFinished()){
-                com.bumptech.glide.c_2.b(view.context).f(view).b().W(background)
-                    .T(ShineTarget(view, ShineConfig(
+                com.bumptech.glide.Glide.with(view).asBitmap().load(background)
+                    .into(ShineTarget(view, ShineConfig(
                         shineWidth = blurRadius,
                         shineColors = listOf(0, -0x1, 0),
                         shinePosition = listOf(0.3f,0.5f,0.7f)

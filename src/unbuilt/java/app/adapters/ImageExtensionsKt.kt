@@ -5,7 +5,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 import app.ui.shine.ShineTarget
 import com.pelbemex.base.utils.image.HobyGlideUrl
 
@@ -27,7 +27,7 @@ fun ImageView.loadImage(imgUrl: Any?, isStroke: Boolean) {
         if (imgUrl != null) {
             // Failure to get a request manager is swallowed and the load is skipped.
             runCatching {
-                com.bumptech.glide.c_2.b(context).f(this)
+                com.bumptech.glide.Glide.with(this)
             }.getOrNull()?.also { glide ->
                 var url: Any? = imgUrl
                 // Only String urls are formatted and wrapped; other models pass through unchanged.
@@ -37,7 +37,7 @@ fun ImageView.loadImage(imgUrl: Any?, isStroke: Boolean) {
 
                 if(isStroke)
                     // The shine target is created without starting its animation.
-                    glide.b().b0(url).T(ShineTarget(this, autoStart = false))
+                    glide.asBitmap().load(url).into(ShineTarget(this, autoStart = false))
                 else
                     glide.m(url).S(this)
             }
@@ -54,10 +54,10 @@ fun ConstraintLayout.setLayoutBackground(drawable: Drawable?) {
     // A null drawable leaves the current background untouched.
     if (!isActivityFinished() && drawable != null) {
         val glide = runCatching {
-            com.bumptech.glide.c_2.b(context).f(this)
+            com.bumptech.glide.Glide.with(this)
         }.getOrNull()
         if (glide != null) {
-            glide.m(drawable).T(BackgroundDrawableTarget(this))
+            glide.load(drawable).into(BackgroundDrawableTarget(this))
         }
     }
 }

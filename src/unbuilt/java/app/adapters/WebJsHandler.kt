@@ -11,7 +11,7 @@ import com.pelbemex.service.entity.local.PreviewAnimData
 import kotlin.random.Random
 import kotlin.random.nextInt
 import org.json.JSONObject
-import router.AppServices
+import router.AppRouter as AppServices
 
 class WebJsHandler(
     private val fragment: Fragment,
@@ -51,7 +51,7 @@ class WebJsHandler(
                 loop = loop == 1,
                 pagType = GiftPagType.GIFT.value,
             )
-            AppServices.getMineProvider()?.showPreview(
+            AppServices.mineProvider?.showPreview(
                 previewAnimData,
                 fragment.childFragmentManager,
                 {}

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.camera.core.processing.i_2
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import reports.ReportData
 import reports.ReportUtils
@@ -27,7 +27,7 @@ object AnrDetector {
     fun reportAnr(activityManager: ActivityManager) {
         try {
             // Skips all work while CrashGuard has this class marked as crashing.
-            if (CrashGuard.isCrashing(AnrDetector::class.java)) {
+            if (CrashShieldHandler.isCrashing(AnrDetector::class.java)) {
                 return
             }
             // A null list means no process is in an error state, so there is nothing to report.
@@ -59,7 +59,7 @@ object AnrDetector {
         } catch (th: Throwable) {
             // Every throwable, including ones from the report save, is passed to CrashGuard and
             // not rethrown.
-            CrashGuard.handleThrowable(AnrDetector::class.java, th)
+            CrashShieldHandler.handleThrowable(th, AnrDetector::class.java)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.anr
 import androidx.annotation.RestrictTo
 import androidx.media3.datasource.cache.c_2
 import com.facebook.internal.s0_2
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import reports.ReportData
 import reports.ReportFileFilter
@@ -19,7 +19,7 @@ object AnrReportSender {
 
     fun sendReports() {
         try {
-            if (CrashGuard.isCrashing(AnrReportSender::class.java)) {
+            if (CrashShieldHandler.isCrashing(AnrReportSender::class.java)) {
                 return
             }
             if (s0_2.y()) {
@@ -67,7 +67,7 @@ object AnrReportSender {
         } catch (th: Throwable) {
             // Any failure while listing, parsing or sending goes to CrashGuard and is not
             // rethrown.
-            CrashGuard.handleThrowable(AnrReportSender::class.java, th)
+            CrashShieldHandler.handleThrowable(th, AnrReportSender::class.java)
         }
     }
 }

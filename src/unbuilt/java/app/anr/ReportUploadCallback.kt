@@ -2,7 +2,7 @@ package app.anr
 
 import com.facebook.GraphRequest
 import com.facebook.u_2
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONException
 import reports.ReportData
 import reports.ReportUtils
@@ -18,7 +18,7 @@ class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : Graph
             0 -> {
                 try {
                     val isUploaded: Boolean
-                    if (CrashGuard.isCrashing(AnrReportSender::class.java)) {
+                    if (CrashShieldHandler.isCrashing(AnrReportSender::class.java)) {
                         return
                     }
                     // The upload counts as done only with no error and a body whose "success" is
@@ -40,7 +40,7 @@ class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : Graph
                     }
                 } catch (e: JSONException) {
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(AnrReportSender::class.java, th)
+                    CrashShieldHandler.handleThrowable(th, AnrReportSender::class.java)
                 }
                 return
             }

@@ -65,9 +65,9 @@ import com.pelbemex.service.entity.noble.NobilityCard
 import com.talsavel.http.BaseListResult
 import com.talsavel.http.BaseResult
 import com.talsavel.http.RedEnvelopeListResult
-import io.reactivex.rxjava3.core.e
-import kd.a_2
-import kd.o_2
+import io.reactivex.rxjava3.core.Flowable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each method is bound to one fixed path string, and the server matches it exactly, so segment
@@ -76,522 +76,523 @@ import kd.o_2
  * parameters are typed Map<String, Any>, so Kotlin callers cannot put a null value in them; an
  * empty map is still accepted.
  */
+@JvmSuppressWildcards
 interface ApiService {
-    @o_2("/user/login")
-    fun login(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/login")
+    fun login(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
     /**
      * This path and the next two sit under the /withoutsign/ prefix, unlike the rest of the login
      * flow. Any path-based handling elsewhere must keep that prefix intact.
      */
-    @o_2("/withoutsign/user/get_graphica_status")
-    fun getCaptchaStatus(@a_2 params: Map<String, Any>): e<BaseResult<CaptchaStatus>>
+    @POST("/withoutsign/user/get_graphica_status")
+    fun getCaptchaStatus(@Body params: Map<String, Any?>): Flowable<BaseResult<CaptchaStatus>>
     
-    @o_2("/withoutsign/user/record_graphica_fail")
-    fun recordCaptchaFailure(@a_2 params: Map<String, Any>): e<BaseResult<CaptchaStatus>>
+    @POST("/withoutsign/user/record_graphica_fail")
+    fun recordCaptchaFailure(@Body params: Map<String, Any?>): Flowable<BaseResult<CaptchaStatus>>
     
-    @o_2("/withoutsign/user/shumei_verify")
-    fun verifyShumeiCaptcha(@a_2 params: Map<String, Any>): e<BaseResult<CaptchaVerifyResult>>
+    @POST("/withoutsign/user/shumei_verify")
+    fun verifyShumeiCaptcha(@Body params: Map<String, Any?>): Flowable<BaseResult<CaptchaVerifyResult>>
     
     /**
      * This is a separate path from login. Both decode into the same User type, so a change to User
      * affects both login paths and the other User-returning calls.
      */
-    @o_2("/user/login/captcha")
-    fun loginWithCaptcha(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/login/captcha")
+    fun loginWithCaptcha(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/user/register")
-    fun register(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/register")
+    fun register(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/sms/send")
-    fun sendSms(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/sms/send")
+    fun sendSms(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
     /**
      * The response payload is a String, not a User, so success here does not by itself yield a
      * logged-in user.
      */
-    @o_2("/sms/verify")
-    fun verifySms(@a_2 params: Map<String, Any>): e<BaseResult<String>>
+    @POST("/sms/verify")
+    fun verifySms(@Body params: Map<String, Any?>): Flowable<BaseResult<String>>
     
-    @o_2("/app/user/complete")
-    fun completeUserProfile(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/app/user/complete")
+    fun completeUserProfile(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/app/user/info/my")
-    fun getMyUserInfo(): e<BaseResult<User>>
+    @POST("/app/user/info/my")
+    fun getMyUserInfo(): Flowable<BaseResult<User>>
     
-    @o_2("/app/user/update")
-    fun updateUser(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/app/user/update")
+    fun updateUser(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
     /**
      * This differs from getMyUserInfo both in path and in result type. It takes params and returns
      * ProfileCenterModel, while getMyUserInfo takes no arguments and returns User.
      */
-    @o_2("/app/user/info")
-    fun getUserProfile(@a_2 params: Map<String, Any>): e<BaseResult<ProfileCenterModel>>
+    @POST("/app/user/info")
+    fun getUserProfile(@Body params: Map<String, Any?>): Flowable<BaseResult<ProfileCenterModel>>
 
-    @o_2("/app/user/info/extend")
-    fun getUserInfoExtend(@a_2 params: Map<String, Any>): e<BaseResult<UserInfoExtend>>
+    @POST("/app/user/info/extend")
+    fun getUserInfoExtend(@Body params: Map<String, Any?>): Flowable<BaseResult<UserInfoExtend>>
 
-    @o_2("/app/user/background/list")
-    fun getProfileBackgrounds(): e<BaseResult<List<ProfileBackground>>>
+    @POST("/app/user/background/list")
+    fun getProfileBackgrounds(): Flowable<BaseResult<List<ProfileBackground>>>
     
-    @o_2("/app/user/following")
-    fun getFollowing(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RelationsModel>>>
+    @POST("/app/user/following")
+    fun getFollowing(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RelationsModel>>>
     
-    @o_2("/app/user/follower")
-    fun getFollowers(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RelationsModel>>>
+    @POST("/app/user/follower")
+    fun getFollowers(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RelationsModel>>>
     
-    @o_2("/app/user/blocked")
-    fun getBlockedUsers(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RelationsModel>>>
+    @POST("/app/user/blocked")
+    fun getBlockedUsers(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RelationsModel>>>
     
-    @o_2("/app/user/signout")
-    fun signOut(): e<BaseResult<Any>>
+    @POST("/app/user/signout")
+    fun signOut(): Flowable<BaseResult<Any>>
     
-    @o_2("/app/user/destroy")
-    fun destroyAccount(): e<BaseResult<Any>>
+    @POST("/app/user/destroy")
+    fun destroyAccount(): Flowable<BaseResult<Any>>
     
     /**
      * The result is a Long rather than a Boolean, so callers must interpret the number themselves.
      */
-    @o_2("/app/user/isCanSetCountry")
-    fun isCanSetCountry(): e<BaseResult<Long>>
+    @POST("/app/user/isCanSetCountry")
+    fun isCanSetCountry(): Flowable<BaseResult<Long>>
     
-    @o_2("/app/checkin")
-    fun checkIn(): e<BaseResult<CheckInDataItem>>
+    @POST("/app/checkin")
+    fun checkIn(): Flowable<BaseResult<CheckInDataItem>>
     
-    @o_2("/app/checkin/list")
-    fun getCheckInList(): e<BaseResult<CheckInData>>
+    @POST("/app/checkin/list")
+    fun getCheckInList(): Flowable<BaseResult<CheckInData>>
     
-    @o_2("/app/gold/banner")
-    fun getGoldBanners(): e<BaseResult<List<Banner>>>
+    @POST("/app/gold/banner")
+    fun getGoldBanners(): Flowable<BaseResult<List<Banner>>>
     
-    @o_2("/app/newUser/headerGift")
-    fun getNewUserHeaderGift(): e<BaseResult<GuiInfo>>
+    @POST("/app/newUser/headerGift")
+    fun getNewUserHeaderGift(): Flowable<BaseResult<GuiInfo>>
     
     /**
      * This takes a typed GuideStatusInfo instead of a Map. Renaming its properties changes what is
      * sent.
      */
-    @o_2("/app/newUser/receiveNewUser")
-    fun receiveNewUserGuide(@a_2 params: GuideStatusInfo): e<BaseResult<Any>>
+    @POST("/app/newUser/receiveNewUser")
+    fun receiveNewUserGuide(@Body params: GuideStatusInfo): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/glory")
-    fun getFamilyGlory(@a_2 params: Map<String, Any>): e<BaseResult<HonorFamilyNewInfo>>
+    @POST("/app/family/glory")
+    fun getFamilyGlory(@Body params: Map<String, Any?>): Flowable<BaseResult<HonorFamilyNewInfo>>
     
-    @o_2("/app/rank/family/reward")
-    fun getFamilyRankRewards(@a_2 params: Map<String, Any>): e<BaseResult<List<FamilyRewardResult>>>
+    @POST("/app/rank/family/reward")
+    fun getFamilyRankRewards(@Body params: Map<String, Any?>): Flowable<BaseResult<List<FamilyRewardResult>>>
     
-    @o_2("/app/family/GetFamilyRoomList")
-    fun getFamilyRoomList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<Group>>>
+    @POST("/app/family/GetFamilyRoomList")
+    fun getFamilyRoomList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<Group>>>
     
-    @o_2("/app/family/FamilyList")
-    fun getFamilyList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FamilyInfoNew>>>
+    @POST("/app/family/FamilyList")
+    fun getFamilyList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyInfoNew>>>
     
-    @o_2("/app/family/GetFamilyMembersList")
-    fun getFamilyNewMembers(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FamilyNewMemberInfo>>>
+    @POST("/app/family/GetFamilyMembersList")
+    fun getFamilyNewMembers(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyNewMemberInfo>>>
     
-    @o_2("/app/gift/received")
-    fun getGiftReceivedList(@a_2 params: Map<String, Any>): e<BaseResult<List<GiftReceivedInfo>>>
+    @POST("/app/gift/received")
+    fun getGiftReceivedList(@Body params: Map<String, Any?>): Flowable<BaseResult<List<GiftReceivedInfo>>>
     
-    @o_2("/app/family/FamilyExit")
-    fun exitFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/FamilyExit")
+    fun exitFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/FamilyCreateApply")
-    fun submitFamilyCreate(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/FamilyCreateApply")
+    fun submitFamilyCreate(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/FamilyInfo")
-    fun getFamilyInfo(@a_2 params: Map<String, Any>): e<BaseResult<FamilyInfoDetailNew>>
+    @POST("/app/family/FamilyInfo")
+    fun getFamilyInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<FamilyInfoDetailNew>>
     
-    @o_2("/app/family/FamilyInvite")
-    fun inviteToFamily(@a_2 params: Map<String, Any>): e<BaseResult<InviteResponse>>
+    @POST("/app/family/FamilyInvite")
+    fun inviteToFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<InviteResponse>>
     
     /**
      * Both this path and GetFamilyInviteState decode into InviteResponse, so the two must stay
      * shape-compatible with that class.
      */
-    @o_2("/app/family/FamilyInviteState")
-    fun getFamilyInviteStatus(@a_2 params: Map<String, Any>): e<BaseResult<InviteResponse>>
+    @POST("/app/family/FamilyInviteState")
+    fun getFamilyInviteStatus(@Body params: Map<String, Any?>): Flowable<BaseResult<InviteResponse>>
     
-    @o_2("/app/family/FamilyCreateApplyInfo")
-    fun getFamilyCreateApplyInfo(): e<BaseResult<FamilyNewApplyInfo>>
+    @POST("/app/family/FamilyCreateApplyInfo")
+    fun getFamilyCreateApplyInfo(): Flowable<BaseResult<FamilyNewApplyInfo>>
     
-    @o_2("/app/family/FamilyApply")
-    fun applyFamily(@a_2 params: Map<String, Any>): e<BaseResult<ApplyResponse>>
+    @POST("/app/family/FamilyApply")
+    fun applyFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<ApplyResponse>>
     
     /**
      * This and getFamilyNewApplyList hit different paths but share FamilyApplyInfo inside
      * BaseListResult. A field added for one response appears, possibly unset, in the other.
      */
-    @o_2("/app/family/apply/list")
-    fun getFamilyApplyList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FamilyApplyInfo>>>
+    @POST("/app/family/apply/list")
+    fun getFamilyApplyList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyApplyInfo>>>
 
-    @o_2("/app/family/GetFamilyApplyList")
-    fun getFamilyNewApplyList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FamilyApplyInfo>>>
+    @POST("/app/family/GetFamilyApplyList")
+    fun getFamilyNewApplyList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyApplyInfo>>>
     
-    @o_2("/app/family/FamilyApplyAudit")
-    fun auditFamilyApply(@a_2 params: Map<String, Any>): e<BaseResult<AuditResponse>>
+    @POST("/app/family/FamilyApplyAudit")
+    fun auditFamilyApply(@Body params: Map<String, Any?>): Flowable<BaseResult<AuditResponse>>
     
-    @o_2("/app/family/accept")
-    fun acceptFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/accept")
+    fun acceptFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/refuse")
-    fun refuseFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/refuse")
+    fun refuseFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/FamilyMemberRemove")
-    fun removeFamilyMember(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/FamilyMemberRemove")
+    fun removeFamilyMember(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/FamilyUpdate")
-    fun updateFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/FamilyUpdate")
+    fun updateFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
     /**
      * Keep this segment exactly as written, since it is matched literally.
      */
-    @o_2("/app/family/transfe")
-    fun transferFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/transfe")
+    fun transferFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/members")
-    fun getFamilyMemberList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FamilyMemberInfo>>>
+    @POST("/app/family/members")
+    fun getFamilyMemberList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyMemberInfo>>>
     
-    @o_2("/app/family/DisbandFamily")
-    fun disbandFamily(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/DisbandFamily")
+    fun disbandFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/GetFamilyUserRank")
-    fun getFamilyUserRank(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RankItemModel>>>
+    @POST("/app/family/GetFamilyUserRank")
+    fun getFamilyUserRank(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RankItemModel>>>
     
-    @o_2("/app/family/CreateFamilyCheck")
-    fun checkCreateFamily(@a_2 params: Map<String, Any>): e<BaseResult<CreateFamilyCheckInfo>>
+    @POST("/app/family/CreateFamilyCheck")
+    fun checkCreateFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<CreateFamilyCheckInfo>>
     
-    @o_2("/app/family/GetFamilyInviteState")
-    fun getFamilyInviteRecord(@a_2 params: Map<String, Any>): e<BaseResult<InviteResponse>>
+    @POST("/app/family/GetFamilyInviteState")
+    fun getFamilyInviteRecord(@Body params: Map<String, Any?>): Flowable<BaseResult<InviteResponse>>
     
-    @o_2("/app/family/group/info")
-    fun getFamilyGroupInfo(@a_2 params: Map<String, Any>): e<BaseResult<FamilyGroupInfo>>
+    @POST("/app/family/group/info")
+    fun getFamilyGroupInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<FamilyGroupInfo>>
     
-    @o_2("/app/rong/token")
-    fun getRongToken(): e<BaseResult<String>>
+    @POST("/app/rong/token")
+    fun getRongToken(): Flowable<BaseResult<String>>
     
-    @o_2("/app/rong/user/info")
-    fun getRongUserInfo(@a_2 params: Map<String, Any>): e<BaseResult<RongUserInfo>>
+    @POST("/app/rong/user/info")
+    fun getRongUserInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<RongUserInfo>>
     
-    @o_2("/app/rong/family/info")
-    fun getRongFamilyInfo(@a_2 params: Map<String, Any>): e<BaseResult<FamilyGroupChatInfo>>
+    @POST("/app/rong/family/info")
+    fun getRongFamilyInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<FamilyGroupChatInfo>>
     
-    @o_2("/app/family/getUserFriends")
-    fun getUserFriends(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<Friend>>>
+    @POST("/app/family/getUserFriends")
+    fun getUserFriends(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<Friend>>>
     
     /**
      * This is decoded as FamilyInfoDetailNew, the same type getFamilyInfo uses. The
      * FamilyGroupChatInfo type is what getRongFamilyInfo returns instead.
      */
-    @o_2("/app/family/FamilyGroupChatInfo")
-    fun getFamilyGroupChatInfo(@a_2 params: Map<String, Any>): e<BaseResult<FamilyInfoDetailNew>>
+    @POST("/app/family/FamilyGroupChatInfo")
+    fun getFamilyGroupChatInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<FamilyInfoDetailNew>>
     
-    @o_2("/app/family/admins")
-    fun getFamilyAdmins(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FriendListInfo>>>
+    @POST("/app/family/admins")
+    fun getFamilyAdmins(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendListInfo>>>
     
-    @o_2("/app/lucky_bag/im/random")
-    fun getRandomRedEnvelopeAmount(): e<BaseResult<RedEnvelopeRandomAmount>>
+    @POST("/app/lucky_bag/im/random")
+    fun getRandomRedEnvelopeAmount(): Flowable<BaseResult<RedEnvelopeRandomAmount>>
     
     /**
      * The red-envelope calls from here on mix typed request objects with Map parameters. Send,
      * state, record, purchase and skin-use take dedicated classes, while claim, config and skin
      * list take maps.
      */
-    @o_2("/app/lucky_bag/im/send")
-    fun sendRedEnvelopeIm(@a_2 params: SendImRedEnvelopeRequest): e<BaseResult<Any>>
+    @POST("/app/lucky_bag/im/send")
+    fun sendRedEnvelopeIm(@Body params: SendImRedEnvelopeRequest): Flowable<BaseResult<Any>>
     
-    @o_2("/app/lucky_bag/im/claim")
-    fun claimRedEnvelope(@a_2 params: Map<String, Any>): e<BaseResult<RedEnvelopeClaimResult>>
+    @POST("/app/lucky_bag/im/claim")
+    fun claimRedEnvelope(@Body params: Map<String, Any?>): Flowable<BaseResult<RedEnvelopeClaimResult>>
     
-    @o_2("/app/lucky_bag/config/im")
-    fun getRedEnvelopeImConfig(@a_2 params: Map<String, Any>): e<BaseResult<RedEnvelopeImConfigResponse>>
+    @POST("/app/lucky_bag/config/im")
+    fun getRedEnvelopeImConfig(@Body params: Map<String, Any?>): Flowable<BaseResult<RedEnvelopeImConfigResponse>>
     
-    @o_2("/app/lucky_bag/state")
-    fun getRedEnvelopeState(@a_2 params: RedEnvelopeStateRequest): e<BaseResult<RedEnvelopeStateResult>>
+    @POST("/app/lucky_bag/state")
+    fun getRedEnvelopeState(@Body params: RedEnvelopeStateRequest): Flowable<BaseResult<RedEnvelopeStateResult>>
     
     /**
      * Paging for this list uses RedEnvelopeListResult, not BaseListResult, so list-handling code
      * written for BaseListResult does not apply here.
      */
-    @o_2("/app/lucky_bag/im/record")
-    fun getRedEnvelopeClaimRecords(@a_2 params: RedEnvelopeRecordRequest): e<BaseResult<RedEnvelopeListResult<RedEnvelopeClaimRecord>>>
+    @POST("/app/lucky_bag/im/record")
+    fun getRedEnvelopeClaimRecords(@Body params: RedEnvelopeRecordRequest): Flowable<BaseResult<RedEnvelopeListResult<RedEnvelopeClaimRecord>>>
     
-    @o_2("/app/lucky_bag/times/purchase")
-    fun purchaseRedEnvelopeTimes(@a_2 params: RedEnvelopeTimesPurchaseRequest): e<BaseResult<Any>>
+    @POST("/app/lucky_bag/times/purchase")
+    fun purchaseRedEnvelopeTimes(@Body params: RedEnvelopeTimesPurchaseRequest): Flowable<BaseResult<Any>>
     
-    @o_2("/app/lucky_bag/skin")
-    fun getRedEnvelopeSkins(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RedEnvelopeSkin>>>
+    @POST("/app/lucky_bag/skin")
+    fun getRedEnvelopeSkins(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RedEnvelopeSkin>>>
     
-    @o_2("/app/lucky_bag/skin/use")
-    fun useRedEnvelopeSkin(@a_2 params: RedEnvelopeUseSkinRequest): e<BaseResult<Any>>
+    @POST("/app/lucky_bag/skin/use")
+    fun useRedEnvelopeSkin(@Body params: RedEnvelopeUseSkinRequest): Flowable<BaseResult<Any>>
     
-    @o_2("/app/family/create/apply")
-    fun createFamilyApply(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/family/create/apply")
+    fun createFamilyApply(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/guild/join_invite")
-    fun joinGuildByInvite(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/guild/join_invite")
+    fun joinGuildByInvite(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
     /**
      * As a suspend function returning retrofit2.Response, an HTTP error status does not throw. The
      * caller must check isSuccessful and the body, which may be null. Network or conversion
      * failures still throw out of the suspend call.
      */
-    @o_2("/app/guild/apply_join")
-    suspend fun applyJoinGuild(@a_2 params: Map<String, Any>): retrofit2.Response<BaseResult<CpInviteInfo>>
+    @POST("/app/guild/apply_join")
+    suspend fun applyJoinGuild(@Body params: Map<String, Any?>): retrofit2.Response<BaseResult<CpInviteInfo>>
 
-    @o_2("/app/rank/family")
-    fun getFamilyRank(@a_2 params: Map<String, Any>): e<BaseResult<RankFamilyNew>>
+    @POST("/app/rank/family")
+    fun getFamilyRank(@Body params: Map<String, Any?>): Flowable<BaseResult<RankFamilyNew>>
 
-    @o_2("/app/user/visitor")
-    fun getVisitors(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<RelationsModel>>>
+    @POST("/app/user/visitor")
+    fun getVisitors(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RelationsModel>>>
 
-    @o_2("/app/friend/recommend/list")
-    fun getRecommendedFriends(): e<BaseResult<List<FriendApplyInfo>>>
+    @POST("/app/friend/recommend/list")
+    fun getRecommendedFriends(): Flowable<BaseResult<List<FriendApplyInfo>>>
 
-    @o_2("/app/friend/search")
-    fun searchFriends(@a_2 params: Map<String, Any>): e<BaseResult<List<FriendApplyInfo>>>
+    @POST("/app/friend/search")
+    fun searchFriends(@Body params: Map<String, Any?>): Flowable<BaseResult<List<FriendApplyInfo>>>
 
-    @o_2("/app/friend/invite/list")
-    fun getFriendInviteList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FriendApplyInfo>>>
+    @POST("/app/friend/invite/list")
+    fun getFriendInviteList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendApplyInfo>>>
 
-    @o_2("/app/friend/invite")
-    fun inviteFriend(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/friend/invite")
+    fun inviteFriend(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/friend/invite/accept")
-    fun acceptFriendInvite(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/friend/invite/accept")
+    fun acceptFriendInvite(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/friend/invite/refuse")
-    fun refuseFriendInvite(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/friend/invite/refuse")
+    fun refuseFriendInvite(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/friend/remove")
-    fun removeFriend(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/friend/remove")
+    fun removeFriend(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/friend/clear")
-    fun clearFriends(): e<BaseResult<Any>>
+    @POST("/app/friend/clear")
+    fun clearFriends(): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/blocked/add")
-    fun addBlockedUser(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/blocked/add")
+    fun addBlockedUser(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/blocked/remove")
-    fun removeBlockedUser(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/blocked/remove")
+    fun removeBlockedUser(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
     /**
      * The result is an Int rather than Any, so callers read a number from the follow and unfollow
      * responses.
      */
-    @o_2("/app/user/friends/follow")
-    fun followUser(@a_2 params: Map<String, Any>): e<BaseResult<Int>>
+    @POST("/app/user/friends/follow")
+    fun followUser(@Body params: Map<String, Any?>): Flowable<BaseResult<Int>>
 
-    @o_2("/app/user/friends/unfollow")
-    fun unfollowUser(@a_2 params: Map<String, Any>): e<BaseResult<Int>>
+    @POST("/app/user/friends/unfollow")
+    fun unfollowUser(@Body params: Map<String, Any?>): Flowable<BaseResult<Int>>
 
-    @o_2("/app/noble/list")
-    fun getNobilityList(): e<BaseResult<List<Nobility>>>
+    @POST("/app/noble/list")
+    fun getNobilityList(): Flowable<BaseResult<List<Nobility>>>
     
-    @o_2("/app/noble/buy")
-    fun buyNoble(@a_2 params: Map<String, Any>): e<BaseResult<Nobility>>
+    @POST("/app/noble/buy")
+    fun buyNoble(@Body params: Map<String, Any?>): Flowable<BaseResult<Nobility>>
     
-    @o_2("/app/noble/use")
-    fun useNoble(@a_2 params: Map<String, Any>): e<BaseResult<Nobility>>
+    @POST("/app/noble/use")
+    fun useNoble(@Body params: Map<String, Any?>): Flowable<BaseResult<Nobility>>
     
-    @o_2("/app/noble/userDiscount")
-    fun getNobleUserDiscount(@a_2 params: Map<String, Any>): e<BaseResult<Nobility>>
+    @POST("/app/noble/userDiscount")
+    fun getNobleUserDiscount(@Body params: Map<String, Any?>): Flowable<BaseResult<Nobility>>
     
-    @o_2("/app/noble/list/mine")
-    fun getMyNobilityCards(): e<BaseResult<List<NobilityCard>>>
+    @POST("/app/noble/list/mine")
+    fun getMyNobilityCards(): Flowable<BaseResult<List<NobilityCard>>>
     
-    @o_2("/app/noble/give")
-    fun giveNoble(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/noble/give")
+    fun giveNoble(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/noble/card/give")
-    fun giveNobleCard(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/noble/card/give")
+    fun giveNobleCard(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/wave/use")
-    fun useWave(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/wave/use")
+    fun useWave(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
     /**
      * Bubble, head and horse lists take params, while the other "mine" lists here take none.
      * Adding arguments to those others changes their signature for every caller.
      */
-    @o_2("/app/bubble/list/mine")
-    fun getMyBubbles(@a_2 params: Map<String, Any>): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/bubble/list/mine")
+    fun getMyBubbles(@Body params: Map<String, Any?>): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/entry/list/mine")
-    fun getMyEntries(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/entry/list/mine")
+    fun getMyEntries(): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/head/list/mine")
-    fun getMyHeads(@a_2 params: Map<String, Any>): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/head/list/mine")
+    fun getMyHeads(@Body params: Map<String, Any?>): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/frame/list/mine")
-    fun getMyFrames(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/frame/list/mine")
+    fun getMyFrames(): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/decoration/list/mine")
-    fun getMyDecorations(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/decoration/list/mine")
+    fun getMyDecorations(): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/edge/list/mine")
-    fun getMyEdges(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/edge/list/mine")
+    fun getMyEdges(): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/card/list/mine")
-    fun getMyCards(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/card/list/mine")
+    fun getMyCards(): Flowable<BaseResult<List<AppStoreModel>>>
 
     /**
      * This is the only store list keyed by another user rather than "mine". It still returns the
      * same AppStoreModel list.
      */
-    @o_2("/app/horse/list/user")
-    fun getUserHorseList(@a_2 params: Map<String, Any>): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/horse/list/user")
+    fun getUserHorseList(@Body params: Map<String, Any?>): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/horse/list/mine")
-    fun getMyHorses(): e<BaseResult<List<AppStoreModel>>>
+    @POST("/app/horse/list/mine")
+    fun getMyHorses(): Flowable<BaseResult<List<AppStoreModel>>>
 
-    @o_2("/app/bubble/use")
-    fun useBubble(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/bubble/use")
+    fun useBubble(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/entry/use")
-    fun useEntry(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/entry/use")
+    fun useEntry(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/head/use")
-    fun useHead(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/head/use")
+    fun useHead(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/frame/use")
-    fun useFrame(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/frame/use")
+    fun useFrame(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/decoration/use")
-    fun useDecoration(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/decoration/use")
+    fun useDecoration(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/edge/use")
-    fun useEdge(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/edge/use")
+    fun useEdge(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/card/use")
-    fun useCard(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/card/use")
+    fun useCard(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/horse/use")
-    fun useHorse(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/horse/use")
+    fun useHorse(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/relationship")
-    fun getUserRelationship(@a_2 params: Map<String, Any>): e<BaseResult<UserRelationshipResponse>>
+    @POST("/app/user/relationship")
+    fun getUserRelationship(@Body params: Map<String, Any?>): Flowable<BaseResult<UserRelationshipResponse>>
 
-    @o_2("/app/user/relationship/switch")
-    fun switchUserRelationship(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/relationship/switch")
+    fun switchUserRelationship(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/relationship/expand")
-    fun expandUserRelationship(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/relationship/expand")
+    fun expandUserRelationship(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/relationship/check")
-    fun checkUserRelationship(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/relationship/check")
+    fun checkUserRelationship(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/cp/accept")
-    fun acceptCp(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/cp/accept")
+    fun acceptCp(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/cp/refused")
-    fun refuseCp(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/cp/refused")
+    fun refuseCp(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/cp/invite/state")
-    fun getCpInviteState(@a_2 params: Map<String, Any>): e<BaseResult<CpInviteInfo>>
+    @POST("/app/cp/invite/state")
+    fun getCpInviteState(@Body params: Map<String, Any?>): Flowable<BaseResult<CpInviteInfo>>
 
-    @o_2("/app/user/gift/received")
-    fun getUserReceivedGifts(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<GiftRecord>>>
+    @POST("/app/user/gift/received")
+    fun getUserReceivedGifts(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<GiftRecord>>>
 
-    @o_2("/app/user/ruby/gift/received")
-    fun getRubyGiftReceived(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<GiftRecord>>>
+    @POST("/app/user/ruby/gift/received")
+    fun getRubyGiftReceived(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<GiftRecord>>>
 
     /**
      * The result is an Int, so callers branch on its value rather than on success alone.
      */
-    @o_2("/app/user/chat/check")
-    fun checkUserChat(@a_2 params: Map<String, Any>): e<BaseResult<Int>>
+    @POST("/app/user/chat/check")
+    fun checkUserChat(@Body params: Map<String, Any?>): Flowable<BaseResult<Int>>
 
-    @o_2("/app/user/bindinfo")
-    fun getBindInfo(): e<BaseResult<AccountBindingInfo>>
+    @POST("/app/user/bindinfo")
+    fun getBindInfo(): Flowable<BaseResult<AccountBindingInfo>>
 
-    @o_2("/app/user/bindmobilephone")
-    fun bindMobilePhone(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/bindmobilephone")
+    fun bindMobilePhone(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
-    @o_2("/app/user/bindaccount")
-    fun bindAccount(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/bindaccount")
+    fun bindAccount(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
 
     /**
      * This path has no /app prefix, unlike bindMobilePhone, even though both deal with the phone
      * number.
      */
-    @o_2("/user/change_mobilephone")
-    fun changeMobilePhone(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/user/change_mobilephone")
+    fun changeMobilePhone(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/user/unbindaccount")
-    fun unbindAccount(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/unbindaccount")
+    fun unbindAccount(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/user/login/snapchat")
-    fun loginWithSnapchat(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/login/snapchat")
+    fun loginWithSnapchat(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/user/login/facebook")
-    fun loginWithFacebook(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/login/facebook")
+    fun loginWithFacebook(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/user/login/google")
-    fun loginWithGoogle(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/login/google")
+    fun loginWithGoogle(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
-    @o_2("/mobilephone/baninfo")
-    fun getPhoneBanInfo(@a_2 params: Map<String, Any>): e<BaseResult<PhoneState>>
+    @POST("/mobilephone/baninfo")
+    fun getPhoneBanInfo(@Body params: Map<String, Any?>): Flowable<BaseResult<PhoneState>>
     
-    @o_2("/app/dressing_box/list")
-    fun getDressingBoxList(): e<BaseResult<List<DressingGiftBox>>>
+    @POST("/app/dressing_box/list")
+    fun getDressingBoxList(): Flowable<BaseResult<List<DressingGiftBox>>>
     
-    @o_2("/app/dressing_box/gift")
-    fun giftDressingBox(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/dressing_box/gift")
+    fun giftDressingBox(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/dressing_box/open")
-    fun openDressingBox(@a_2 params: Map<String, Any>): e<BaseResult<DressingGiftBoxResp>>
+    @POST("/app/dressing_box/open")
+    fun openDressingBox(@Body params: Map<String, Any?>): Flowable<BaseResult<DressingGiftBoxResp>>
     
-    @o_2("/app/user/wallet")
-    fun getUserWallet(): e<BaseResult<UserWallet>>
+    @POST("/app/user/wallet")
+    fun getUserWallet(): Flowable<BaseResult<UserWallet>>
 
-    @o_2("/app/user/exchange")
-    fun exchange(@a_2 params: Map<String, Any>): e<BaseResult<Any>>
+    @POST("/app/user/exchange")
+    fun exchange(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
-    @o_2("/app/ruby/recharge/record")
-    fun getRubyRechargeRecords(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<AppRechargeCoinRecord>>>
+    @POST("/app/ruby/recharge/record")
+    fun getRubyRechargeRecords(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<AppRechargeCoinRecord>>>
 
-    @o_2("/app/product/ruby")
-    fun getRubyProducts(@a_2 params: Map<String, Any>): e<BaseResult<List<SKU>>>
+    @POST("/app/product/ruby")
+    fun getRubyProducts(@Body params: Map<String, Any?>): Flowable<BaseResult<List<SKU>>>
 
-    @o_2("/app/recharge/new/record")
-    fun getRechargeRecords(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<AppRechargeCoinRecord>>>
+    @POST("/app/recharge/new/record")
+    fun getRechargeRecords(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<AppRechargeCoinRecord>>>
 
     /**
      * The total is a Long, so values above Int.MAX_VALUE (2147483647) decode without overflow.
      */
-    @o_2("/app/recharge/new/total")
-    fun getRechargeTotal(@a_2 params: Map<String, Any>): e<BaseResult<Long>>
+    @POST("/app/recharge/new/total")
+    fun getRechargeTotal(@Body params: Map<String, Any?>): Flowable<BaseResult<Long>>
 
-    @o_2("/app/ruby/record")
-    fun getRubyRecord(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<AppCoinRecord>>>
+    @POST("/app/ruby/record")
+    fun getRubyRecord(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<AppCoinRecord>>>
 
-    @o_2("/app/withdrawal/notify")
-    fun getWithdrawNotify(): e<BaseResult<WithDrawInfo>>
+    @POST("/app/withdrawal/notify")
+    fun getWithdrawNotify(): Flowable<BaseResult<WithDrawInfo>>
 
-    @o_2("/app/rubyWithdraw/check")
-    fun checkRubyWithdraw(): e<BaseResult<RubyWithdrawModel>>
+    @POST("/app/rubyWithdraw/check")
+    fun checkRubyWithdraw(): Flowable<BaseResult<RubyWithdrawModel>>
 
-    @o_2("/app/dailyTask/icon/state")
-    fun getGuideIconState(): e<BaseResult<GuideIconState>>
+    @POST("/app/dailyTask/icon/state")
+    fun getGuideIconState(): Flowable<BaseResult<GuideIconState>>
 
     /**
      * This path is also used by getMyFriendInfos, which decodes it as FriendListInfo. The one
      * response must therefore deserialize into both Friend and FriendListInfo, and a change to
      * either class or to the response has to keep both working.
      */
-    @o_2("/app/friend/my")
-    fun getFriendList(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<Friend>>>
+    @POST("/app/friend/my")
+    fun getFriendList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<Friend>>>
 
-    @o_2("/app/friend/my")
-    fun getMyFriendInfos(@a_2 params: Map<String, Any>): e<BaseResult<BaseListResult<FriendListInfo>>>
+    @POST("/app/friend/my")
+    fun getMyFriendInfos(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendListInfo>>>
 
-    @o_2("/user/resetpassword")
-    fun resetPassword(@a_2 params: Map<String, Any>): e<BaseResult<User>>
+    @POST("/user/resetpassword")
+    fun resetPassword(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     
     /**
      * Like applyJoinGuild, a non-success HTTP status comes back in the Response instead of being
      * thrown. The body may be null, so check both before reading the BaseResult.
      */
-    @o_2("/app/user/set_any_chat")
-    suspend fun setAnyChat(@a_2 params: Map<String, Any>): retrofit2.Response<BaseResult<Any>>
+    @POST("/app/user/set_any_chat")
+    suspend fun setAnyChat(@Body params: Map<String, Any?>): retrofit2.Response<BaseResult<Any>>
 }

@@ -59,181 +59,182 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface AppApiService {
 
     /**
      * Retrieves a list of activity banners.
      */
     @POST(value = "/app/activity/banner")
-    fun getActivityBanners(): io.reactivex.rxjava3.core.e<BaseResult<List<Advert>>>
+    fun getActivityBanners(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Advert>>>
 
     /**
      * Accepts an invitation to take a microphone seat.
      */
     @POST(value = "/app/group/user/mic/invite/accept")
-    fun acceptMicInvite(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun acceptMicInvite(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
 
     /**
      * Unfavorites a group.
      */
     @POST(value = "/app/group/unfavorite")
-    fun unfavoriteGroup(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun unfavoriteGroup(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Bans a group member.
      */
     @POST(value = "/app/group/member/ban")
-    fun sealGroupMember(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun sealGroupMember(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Cancels a group member.
      */
     @POST("/app/group/member/cancel")
-    fun unsealGroupMember(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun unsealGroupMember(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Gets the YouTube top list.
      */
     @POST(value = "/app/video/youtube/top")
-    fun getYoutubeTopList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun getYoutubeTopList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Most write calls here return BaseResult<Any>. This one instead returns the changed group
      * configuration as IMGroupConfigChanged.
      */
     @POST(value = "/app/group/my/update")
-    fun updateGroup(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<IMGroupConfigChanged>>
+    fun updateGroup(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<IMGroupConfigChanged>>
 
     /**
      * Favorites a group.
      */
     @POST(value = "/app/group/favorite")
-    fun favoriteGroup(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun favoriteGroup(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
 
     /**
      * Gets the room's new visitors.
      */
     @POST(value = "/app/group/user/visitor/new")
-    fun getVisitorListByParams(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListListResult<GroupMemberInfo>>>
+    fun getVisitorListByParams(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListListResult<GroupMemberInfo>>>
 
     /**
      * Enters a room and gets its information.
      */
     @POST(value = "/app/group/into/v2")
-    fun getRoomInfo(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<EnterRoomInfoV2>>
+    fun getRoomInfo(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<EnterRoomInfoV2>>
 
     /**
      * Invites a user to a microphone seat.
      */
     @POST(value = "/app/group/user/mic/invite")
-    fun userMicInvite(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun userMicInvite(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Removes an admin from the group.
      */
     @POST(value = "/app/group/admin/cancel")
-    fun cancelAdmin(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun cancelAdmin(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Gets the gifts in the bag.
      */
     @POST(value = "/app/gift/list/bag")
-    fun getGiftList(): io.reactivex.rxjava3.core.e<BaseResult<List<GiftInfo>>>
+    fun getGiftList(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GiftInfo>>>
 
     /**
      * Gets user's favorite groups.
      */
     @POST(value = "/app/group/my/favorites")
-    fun getFavorites(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getFavorites(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     /**
      * Gets the group's voice token.
      */
     @POST(value = "/app/group/voice/token")
-    fun getGroupVoiceToken(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<RTCToken>>
+    fun getGroupVoiceToken(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<RTCToken>>
 
     /**
      * Leaves the group.
      */
     @POST("/app/group/exit")
-    fun exitRoom(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun exitRoom(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Gets a list of groups the user has visited.
      */
     @POST("/app/group/my/visit")
-    fun getMyVisitList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getMyVisitList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     /**
      * Starts playing a YouTube video.
      */
     @POST("/app/video/youtube/play")
-    fun playYouTube(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<VideoInfo>>
+    fun playYouTube(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<VideoInfo>>
 
     /**
      * The play list comes back as a plain List, without the BaseListResult wrapper that other list
      * calls use.
      */
     @POST(value = "/app/video/youtube/play/list")
-    fun getYoutubePlayList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<VideoInfo>>>
+    fun getYoutubePlayList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<VideoInfo>>>
     /**
      * Progress reports are answered with VideoInfo, the same type that playYouTube,
      * playYouTubeNext and suggestYouTubeVideo return.
      */
     @POST(value = "/app/video/youtube/progress")
-    fun reportYTProgress(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<VideoInfo>>
+    fun reportYTProgress(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<VideoInfo>>
 
     /**
      * Plays the next YouTube video.
      */
     @POST("/app/video/youtube/play/next")
-    fun playYouTubeNext(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<VideoInfo>>
+    fun playYouTubeNext(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<VideoInfo>>
 
     /**
      * Requests a YouTube video suggestion.
      */
     @POST("/app/video/youtube/suggest")
-    fun suggestYouTubeVideo(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<VideoInfo>>
+    fun suggestYouTubeVideo(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<VideoInfo>>
 
     /**
      * Gets the microphone seat information.
      */
     @POST(value = "/app/group/user/mic")
-    fun queryMicList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseSeatInfo2>>
+    fun queryMicList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseSeatInfo2>>
 
     /**
      * This shares the /app/group/user/mic prefix with queryMicList, getMic and the mic invite
      * calls, but it returns only BaseResult<Any>.
      */
     @POST(value = "/app/group/user/mic/off")
-    fun userMicOff(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun userMicOff(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * Lock or unlock mic.
      */
     @POST(value = "/app/group/seat/state/set")
-    fun setSeatState(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun setSeatState(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
 
     /**
      * 开启幸运红包
      */
     @POST(value = "/app/lucky_bag/send")
-    suspend fun send(@Body param: MutableMap<String, Any>): Response<BaseResult<Any>>
+    suspend fun send(@Body param: Map<String, Any?>): Response<BaseResult<Any>>
 
     /**
      * Check the lucky bag details
      */
     @POST(value = "/app/bag/detail")
-    fun getLuckyBagDetail(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<LuckyBag>>
+    fun getLuckyBagDetail(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<LuckyBag>>
 
     /**
      *get lucky bag grab
      */
     @POST(value = "/app/bag/grab")
-    fun getLuckyBagGrab(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<LuckyBagGrab>>
+    fun getLuckyBagGrab(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<LuckyBagGrab>>
 
 
     /**
@@ -246,39 +247,39 @@ interface AppApiService {
      * get lucky bag records
      */
     @POST(value = "/app/lucky_bag/record/list")
-    suspend fun getRedPacketReceivedRecord(@Body param: MutableMap<String, Any>): Response<BaseResult<List<RedPacketRecorderBean>>>
+    suspend fun getRedPacketReceivedRecord(@Body param: Map<String, Any?>): Response<BaseResult<List<RedPacketRecorderBean>>>
 
     /**
      * get lucky bag list
      */
     @POST(value = "/app/lucky_bag/list")
-    suspend fun getRedPacketList(@Body param: MutableMap<String, Any>): Response<BaseResult<BaseListResult<RedPacketBean>>>
+    suspend fun getRedPacketList(@Body param: Map<String, Any?>): Response<BaseResult<BaseListResult<RedPacketBean>>>
 
     /**
      * This returns a List of IMRelationshipEntryWelcomeItem, which comes from the same im.msg_10
      * entity package as IMGroupConfigChanged.
      */
     @POST(value = "/app/group/relationship/welcome")
-    fun getRelationShipWelcomeItems(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<IMRelationshipEntryWelcomeItem>>>
+    fun getRelationShipWelcomeItems(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<IMRelationshipEntryWelcomeItem>>>
 
     /**
      * The day, week and month ruby ranks, the 24h rank, and getWeekRank and getMonthRank all
      * decode into GroupRank. The period is fixed by the path, not by the response type.
      */
     @POST(value = "/app/group/rank/24h")
-    fun get24H(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun get24H(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @POST(value = "/app/group/rank/weekrubyrank")
-    fun getWeekRubyRank(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun getWeekRubyRank(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @POST(value = "/app/group/rank/monthrubyrank")
-    fun getMonthRubyRank(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun getMonthRubyRank(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @POST(value = "/app/group/rank/dayrubyrank")
-    fun getDayRubyRank(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun getDayRubyRank(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @GET("/app/country/region")
-    fun getNation(): io.reactivex.rxjava3.core.e<BaseResult<List<GroupCountryInfo>>>
+    fun getNation(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GroupCountryInfo>>>
 
     /**
      * This reads room data from /app/group/info/v2, a separate path from getRoomInfo's
@@ -286,53 +287,53 @@ interface AppApiService {
      * EnterRoomInfoV2 there.
      */
     @POST("/app/group/info/v2")
-    fun getGroupInfoV2(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<RoomLatestInfo>>
+    fun getGroupInfoV2(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<RoomLatestInfo>>
 
     /**
      * The group's bag list returns the same LuckyBag type as getLuckyBagDetail, but as a plain
      * List without a paging wrapper.
      */
     @POST(value = "/app/group/bag/list")
-    fun getGroupBagList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<LuckyBag>>>
+    fun getGroupBagList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<LuckyBag>>>
 
     @POST(value = "/app/bag/gift/record")
-    fun getBagGiftRecordList(@Body param: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GiftRecord>>>
+    fun getBagGiftRecordList(@Body param: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GiftRecord>>>
 
     /**
      * This is the check call for a room type change, and it returns a RoomTypeSwitchCheckResult.
      * switchRoom, which makes the change, returns only BaseResult<Any>.
      */
     @POST(value = "/app/group/type/switch/check")
-    fun canSwitchGroup(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<RoomTypeSwitchCheckResult>>
+    fun canSwitchGroup(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<RoomTypeSwitchCheckResult>>
 
     @POST(value = "/app/group/type/switch")
-    fun switchRoom(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun switchRoom(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/box/list")
-    fun getMagicBoxList(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<GroupMagicBox>>>
+    fun getMagicBoxList(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GroupMagicBox>>>
 
     /**
      * This posts to /app/group/member/ban/cancel, a different endpoint from unsealGroupMember's
      * /app/group/member/cancel, although both names describe lifting a member ban.
      */
     @POST(value = "/app/group/member/ban/cancel")
-    fun cancelMemberBan(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun cancelMemberBan(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * closeMic and openMic post under /app/group/user/mic/state/. stopMusic and playMusic share
      * that prefix, while getMic uses /app/group/user/mic/get.
      */
     @POST(value = "/app/group/user/mic/state/close")
-    fun closeMic(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun closeMic(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/captain/set")
-    fun setCaptain(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun setCaptain(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/game/seat/invite")
-    fun inviteToGameSeat(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun inviteToGameSeat(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/broadcast/list/send")
-    fun sendBroadcast(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Broadcast>>
+    fun sendBroadcast(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Broadcast>>
 
     /**
      * The suspend methods here return Response, so an HTTP error status does not throw. Callers
@@ -346,157 +347,157 @@ interface AppApiService {
      * This returns a bare List<Int>, and no named fields describe what each entry means.
      */
     @POST(value = "/app/MineGame/Gold")
-    fun getMineGameGold(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<Int>>>
+    fun getMineGameGold(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Int>>>
 
     @POST(value = "/app/video/close")
-    fun closeVideo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun closeVideo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/roomcard/use")
-    fun useRoomCard(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun useRoomCard(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/video/youtube/clear")
-    fun clearYoutubePlayList(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun clearYoutubePlayList(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/video/youtube/delete")
-    fun deleteYoutubeVideo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun deleteYoutubeVideo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/gift/lucky_jackpot")
     suspend fun getLuckyJackpot(): Response<BaseResult<LuckyRewardBean>>
 
     @POST(value = "/app/group/invite/join")
-    fun joinByInvite(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun joinByInvite(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * The guess endpoints use the /api prefix instead of /app, but they are still resolved against
      * the same base URL as everything else.
      */
     @POST(value = "/api/guess/gift")
-    fun getGuessGifts(): io.reactivex.rxjava3.core.e<BaseResult<List<GiftInfo>>>
+    fun getGuessGifts(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GiftInfo>>>
 
     @POST(value = "/app/group/activity/subscribe/list/v2")
-    fun getSubscribedActivities(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupActivity>>>
+    fun getSubscribedActivities(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupActivity>>>
 
     @POST(value = "/app/group/tophot5")
-    fun getTopHotGroups(): io.reactivex.rxjava3.core.e<BaseResult<List<Group>>>
+    fun getTopHotGroups(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Group>>>
 
     @POST(value = "/app/broadcast/gift/send")
-    fun sendBroadcastGift(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun sendBroadcastGift(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/activitycenter/banner")
-    fun getActivityCenterBanners(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Events>>>
+    fun getActivityCenterBanners(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Events>>>
 
     @POST(value = "/app/broadcast/list/remove")
-    fun removeBroadcast(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun removeBroadcast(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/blocked/remove")
-    fun removeBlockedUser(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun removeBlockedUser(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * This is one of two /web paths, the other being unsubscribeActivity. The matching list call,
      * getSubscribedActivities, lives under /app.
      */
     @POST(value = "/web/group/activity/subscribe")
-    fun subscribeActivity(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun subscribeActivity(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/MineGame")
-    fun createMineGame(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BombGame>>
+    fun createMineGame(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BombGame>>
 
     @POST(value = "/app/group/member/invite/accept")
-    fun acceptMemberInvite(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun acceptMemberInvite(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/api/guess/history")
-    fun getGuessHistory(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<FingerRecord>>>
+    fun getGuessHistory(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<FingerRecord>>>
 
     /**
      * This takes no body and returns BannerBaseItem entries, the same type as the suspend
      * getInGroupBanners at /app/in_group/banner.
      */
     @POST(value = "/app/in_group_list/banner")
-    fun getInGroupListBanners(): io.reactivex.rxjava3.core.e<BaseResult<List<BannerBaseItem>>>
+    fun getInGroupListBanners(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<BannerBaseItem>>>
 
     @POST(value = "/app/gift/last_lucky_reward_record")
     suspend fun getLastLuckyRewardRecords(): Response<BaseResult<List<LuckRecorderBean>>>
 
     @POST(value = "/app/group/activity/publish/list/v2")
-    fun getPublishedActivities(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupActivity>>>
+    fun getPublishedActivities(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupActivity>>>
 
     @POST(value = "/app/group/game/seat/invite/answer")
-    fun answerGameSeatInvite(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun answerGameSeatInvite(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/member/join")
-    fun joinGroupMember(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun joinGroupMember(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/banner")
-    fun getBanners(): io.reactivex.rxjava3.core.e<BaseResult<List<Banner>>>
+    fun getBanners(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Banner>>>
 
     @POST(value = "/app/background/custom_list")
-    fun getCustomBackgrounds(): io.reactivex.rxjava3.core.e<BaseResult<List<Background>>>
+    fun getCustomBackgrounds(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Background>>>
 
     @POST(value = "/app/group/game/list")
-    fun getRoomGames(): io.reactivex.rxjava3.core.e<BaseResult<List<MelsaLorInfo>>>
+    fun getRoomGames(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<MelsaLorInfo>>>
 
     /**
      * getMyRoomCards reads /app/roomcard/list/mine and getRoomCards reads /app/roomcard/list, and
      * both return List<RoomCard>. useRoomCard is the matching write.
      */
     @POST(value = "/app/roomcard/list/mine")
-    fun getMyRoomCards(): io.reactivex.rxjava3.core.e<BaseResult<List<RoomCard>>>
+    fun getMyRoomCards(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<RoomCard>>>
 
     @POST(value = "/app/group/game")
-    fun getMelsaLor(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<MelsaLorInfo>>
+    fun getMelsaLor(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<MelsaLorInfo>>
 
     @POST(value = "/app/group/members")
-    fun getGroupMembers(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupMemberUserInfo>>>
+    fun getGroupMembers(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupMemberUserInfo>>>
 
     @POST(value = "/app/group/admins")
-    fun getGroupAdmins(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupMemberInfo>>>
+    fun getGroupAdmins(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupMemberInfo>>>
 
     @POST(value = "/app/MineGame/Broke")
-    fun reportMineGameBroke(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun reportMineGameBroke(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/blocked/add")
-    fun addBlockedUser(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun addBlockedUser(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/msg/filter")
-    fun filterMsg(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun filterMsg(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * The guess status comes back as a plain Int inside BaseResult, with no named fields to tell
      * its values apart.
      */
     @POST(value = "/api/guess/status")
-    fun getGuessStatus(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Int>>
+    fun getGuessStatus(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Int>>
 
     /**
      * This returns j_2 instead of e or Response. The Retrofit instance therefore needs a call
      * adapter that produces that type, and without one the method fails when it is first invoked.
      */
     @POST(value = "/app/gift/free/new_user")
-    fun getFreeNewUserGift(): kotlinx.coroutines.flow.j_2<BaseResult<FreeNewUserBean>>
+    fun getFreeNewUserGift(): kotlinx.coroutines.flow.Flow<BaseResult<FreeNewUserBean>>
 
     @POST(value = "/app/group/user/mic/state/stopmusic")
-    fun stopMusic(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun stopMusic(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/user/mic/get")
-    fun getMic(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun getMic(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/rank/week")
-    fun getWeekRank(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun getWeekRank(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @POST(value = "/app/gift/current_lucky_top")
     suspend fun getCurrentLuckyTop(): Response<BaseResult<LuckTopListBean>>
 
     @POST(value = "/app/group/rank/month")
-    fun getMonthRank(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupRank>>
+    fun getMonthRank(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupRank>>
 
     @POST(value = "/app/group/user/micinfo/set")
-    fun setMicInfo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun setMicInfo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/game/switch")
-    fun switchMelsaLor(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun switchMelsaLor(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/api/guess/create")
-    fun createGuess(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun createGuess(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * This fetches the firework activity config as NewYear2026Info. getNewYear2026Fireworks lists
@@ -504,31 +505,31 @@ interface AppApiService {
      * BaseResult<Any>.
      */
     @POST(value = "/app/activity/GetNewYear2026FireworkConfig")
-    fun getNewYear2026FireworkConfig(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<NewYear2026Info>>
+    fun getNewYear2026FireworkConfig(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<NewYear2026Info>>
 
     @POST(value = "/app/group/blocked")
-    fun getBlockedUsers(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<BlackUserInfo>>>
+    fun getBlockedUsers(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<BlackUserInfo>>>
 
     @POST(value = "/app/group/activity/list/v2")
-    fun getGroupActivities(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupActivity>>>
+    fun getGroupActivities(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupActivity>>>
 
     @POST(value = "/app/MineGame/Get")
-    fun getMineGame(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BombGame>>
+    fun getMineGame(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BombGame>>
 
     @POST(value = "/app/activity/GetNewYear2026Firework")
-    fun getNewYear2026Fireworks(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<SimpleUserFirework>>>
+    fun getNewYear2026Fireworks(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<SimpleUserFirework>>>
 
     @POST(value = "/app/broadcast/list/mine")
-    fun getMyBroadcasts(): io.reactivex.rxjava3.core.e<BaseResult<List<Broadcast>>>
+    fun getMyBroadcasts(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Broadcast>>>
 
     @POST(value = "/app/third_game/list")
-    fun getThirdGameList(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<GameBannerBean>>>
+    fun getThirdGameList(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GameBannerBean>>>
 
     @POST(value = "/app/group/user/mic/invite/list")
-    fun getMicInviteList(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<InviteUserEntity>>>
+    fun getMicInviteList(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<InviteUserEntity>>>
 
     @POST(value = "/app/background/add")
-    fun addBackground(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun addBackground(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
      * This posts to /app/bag/send, which is separate from the suspend send() at
@@ -536,127 +537,127 @@ interface AppApiService {
      * endpoints are distinct path families that return different types.
      */
     @POST(value = "/app/bag/send")
-    fun sendLuckyBag(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun sendLuckyBag(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/gift/last_lucky_record")
     suspend fun getLastLuckyRecords(): Response<BaseResult<List<LuckUserBean>>>
 
     @POST(value = "/app/group/bycountry")
-    fun getGroupsByCountry(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getGroupsByCountry(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     @POST(value = "/app/roomcard/list")
-    fun getRoomCards(): io.reactivex.rxjava3.core.e<BaseResult<List<RoomCard>>>
+    fun getRoomCards(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<RoomCard>>>
 
     @POST(value = "/app/group/user/mic/state/playmusic")
-    fun playMusic(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun playMusic(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/user/info")
-    fun getGroupUserInfo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupUserInfo>>
+    fun getGroupUserInfo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupUserInfo>>
 
     @POST(value = "app/group/cleargroupcharm")
-    fun clearGroupCharm(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun clearGroupCharm(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/info/extend")
-    fun getGroupExtendInfo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GroupExtendInfo>>
+    fun getGroupExtendInfo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GroupExtendInfo>>
 
     @POST(value = "/app/group/member/invite")
-    fun inviteMember(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun inviteMember(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/user/micinfo/get")
-    fun getMicInfo(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<MicInfo>>
+    fun getMicInfo(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<MicInfo>>
 
     @POST(value = "/app/widget/mine/using")
-    suspend fun getUsingRoomDecor(@Body params: MutableMap<String, Any>): Response<BaseResult<RoomDecorInfo>>
+    suspend fun getUsingRoomDecor(@Body params: Map<String, Any?>): Response<BaseResult<RoomDecorInfo>>
 
     @POST(value = "/api/guess/join")
-    fun joinGuess(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun joinGuess(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/user/mic/state/open")
-    fun openMic(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun openMic(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/MineGame/Start")
-    fun startMineGame(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun startMineGame(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/my/create")
-    fun createGroup(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Group>>
+    fun createGroup(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Group>>
 
     @POST(value = "/app/user/follower/share")
-    fun getShareFollowers(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<GroupInviteInfo>>>
+    fun getShareFollowers(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<GroupInviteInfo>>>
 
     /**
      * This takes no body and returns a plain List<Group>. getJoinedGroups, getFavorites and
      * getMyVisitList, by contrast, take a map and return BaseListResult<Group>.
      */
     @POST(value = "/app/group/my")
-    fun getMyGroups(): io.reactivex.rxjava3.core.e<BaseResult<List<Group>>>
+    fun getMyGroups(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Group>>>
 
     /**
      * Joining answers with the game state as BombGame, the same type that createMineGame and
      * getMineGame return.
      */
     @POST(value = "/app/MineGame/Join")
-    fun joinMineGame(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BombGame>>
+    fun joinMineGame(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BombGame>>
 
     @POST(value = "/app/oss/check")
-    fun checkOss(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun checkOss(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/activity/SendNewYear2026Firework")
-    fun sendNewYear2026Firework(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun sendNewYear2026Firework(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/vip/seatbg/list")
-    fun getMicSkinList(): io.reactivex.rxjava3.core.e<BaseResult<MicSkinListInfo>>
+    fun getMicSkinList(): io.reactivex.rxjava3.core.Flowable<BaseResult<MicSkinListInfo>>
 
     @POST(value = "/app/group/bygame")
-    fun getGroupsByGame(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getGroupsByGame(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     /**
      * Opening a box returns a List of GroupMagicBoxReward, while getMagicBoxList returns
      * GroupMagicBox entries.
      */
     @POST(value = "/app/group/box/open")
-    fun openMagicBox(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<List<GroupMagicBoxReward>>>
+    fun openMagicBox(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GroupMagicBoxReward>>>
 
     @POST(value = "/app/group/new")
-    fun getNewGroups(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getNewGroups(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     @POST(value = "/app/background/list")
-    fun getBackgrounds(): io.reactivex.rxjava3.core.e<BaseResult<List<Background>>>
+    fun getBackgrounds(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Background>>>
 
     @POST(value = "/app/group/recommend")
-    fun getRecommendGroups(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getRecommendGroups(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     @POST(value = "/app/in_group/banner")
     suspend fun getInGroupBanners(): Response<BaseResult<List<BannerBaseItem>>>
 
     @POST(value = "/app/broadcast/giftlist")
-    fun getBroadcastGifts(): io.reactivex.rxjava3.core.e<BaseResult<List<GiftInfo>>>
+    fun getBroadcastGifts(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GiftInfo>>>
 
     @POST(value = "/app/vip/seatbg/set")
-    fun setMicSkin(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun setMicSkin(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/broadcast/top3")
-    fun getTopBroadcasts(): io.reactivex.rxjava3.core.e<BaseResult<List<Broadcast>>>
+    fun getTopBroadcasts(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Broadcast>>>
 
     @POST(value = "/web/group/activity/unsubscribe")
-    fun unsubscribeActivity(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<Any>>
+    fun unsubscribeActivity(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     @POST(value = "/app/group/my/joined")
-    fun getJoinedGroups(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<BaseListResult<Group>>>
+    fun getJoinedGroups(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<BaseListResult<Group>>>
 
     @POST(value = "/app/group/game/rank/top3")
-    fun getGameRankTop3(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<GameRoomRankTop3>>
+    fun getGameRankTop3(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<GameRoomRankTop3>>
 
     @POST(value = "/app/broadcast/list")
-    fun getBroadcasts(): io.reactivex.rxjava3.core.e<BaseResult<List<Broadcast>>>
+    fun getBroadcasts(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Broadcast>>>
 
     /**
      * This uses the v2 audience path and returns a single AudienceInfo, not a list wrapper.
      */
     @POST(value = "/app/group/user/audience/v2")
-    fun getAudience(@Body params: MutableMap<String, Any>): io.reactivex.rxjava3.core.e<BaseResult<AudienceInfo>>
+    fun getAudience(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<AudienceInfo>>
 
     @POST(value = "/app/broadcast/banner/list")
-    fun getBroadcastBanners(): io.reactivex.rxjava3.core.e<BaseResult<List<Banner>>>
+    fun getBroadcastBanners(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Banner>>>
 
 
 }

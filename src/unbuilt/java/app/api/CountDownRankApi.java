@@ -9,7 +9,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import io.reactivex.rxjava3.core.e;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -25,13 +25,13 @@ public final class CountDownRankApi {
     /**
      * Returns a raw e, so the BaseResult<CountDownData> type does not reach callers.
      */
-    public static e getCountDownData() {
-        e<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown();
+    public static Flowable getCountDownData() {
+        Flowable<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getRankList(Map map) {
-        e<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map);
+    public static Flowable getRankList(Map map) {
+        Flowable<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 }

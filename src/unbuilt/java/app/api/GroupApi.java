@@ -13,7 +13,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import io.reactivex.rxjava3.core.e;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -27,13 +27,13 @@ public final class GroupApi {
         return HttpManager.Companion.getInstance().createService(AppApiService.class);
     }
 
-    public static e submitGroupRequest(Map params) {
-        e<BaseResult<Object>> result = getApi().inviteUserToMic(params);
+    public static Flowable submitGroupRequest(Map params) {
+        Flowable<BaseResult<Object>> result = getApi().userMicInvite(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
-    public static e submitGroupUpdate(Map params) {
-        e<BaseResult<Object>> result = getApi().acceptMicInvite(params);
+    public static Flowable submitGroupUpdate(Map params) {
+        Flowable<BaseResult<Object>> result = getApi().acceptMicInvite(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
@@ -41,8 +41,8 @@ public final class GroupApi {
      * The reply carries RoomTypeSwitchCheckResult, but the return type is raw, so callers must
      * cast it.
      */
-    public static e checkRoomTypeSwitch(Map params) {
-        e<BaseResult<RoomTypeSwitchCheckResult>> result = getApi().checkRoomTypeSwitch(params);
+    public static Flowable checkRoomTypeSwitch(Map params) {
+        Flowable<BaseResult<RoomTypeSwitchCheckResult>> result = getApi().canSwitchGroup(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
@@ -50,41 +50,41 @@ public final class GroupApi {
      * Reply is BaseListListResult<GroupMemberInfo>, a different wrapper from the BaseListResult
      * used by getGroupsByFilter.
      */
-    public static e getGroupMembers(Map param) {
-        e<BaseResult<BaseListListResult<GroupMemberInfo>>> result = getApi().getNewVisitors(param);
+    public static Flowable getGroupMembers(Map param) {
+        Flowable<BaseResult<BaseListListResult<GroupMemberInfo>>> result = getApi().getVisitorListByParams(param);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
-    public static e getGroupConfigChanged(Map data) {
-        e<BaseResult<IMGroupConfigChanged>> observable = getApi().updateMyGroup(data);
+    public static Flowable getGroupConfigChanged(Map data) {
+        Flowable<BaseResult<IMGroupConfigChanged>> observable = getApi().updateGroup(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getGroupsByFilter(Map data) {
-        e<BaseResult<BaseListResult<Group>>> observable = getApi().getRecommendedGroups(data);
+    public static Flowable getGroupsByFilter(Map data) {
+        Flowable<BaseResult<BaseListResult<Group>>> observable = getApi().getRecommendGroups(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
     /**
      * Takes no parameters; the reply is a plain List<Group>, not a paged BaseListResult.
      */
-    public static e getGroupList() {
-        e<BaseResult<List<Group>>> observable = getApi().getMyGroups();
+    public static Flowable getGroupList() {
+        Flowable<BaseResult<List<Group>>> observable = getApi().getMyGroups();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getCountryList() {
-        e<BaseResult<List<GroupCountryInfo>>> observable = getApi().getCountryRegions();
+    public static Flowable getCountryList() {
+        Flowable<BaseResult<List<GroupCountryInfo>>> observable = getApi().getNation();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e submitGroupChange(Map params) {
-        e<BaseResult<Object>> result = getApi().turnOffMic(params);
+    public static Flowable submitGroupChange(Map params) {
+        Flowable<BaseResult<Object>> result = getApi().userMicOff(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
-    public static e submitGroupAction(Map data) {
-        e<BaseResult<Object>> observable = getApi().closeMicState(data);
+    public static Flowable submitGroupAction(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().closeMic(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 }

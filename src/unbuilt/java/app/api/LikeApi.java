@@ -7,7 +7,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import io.reactivex.rxjava3.core.e;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class LikeApi {
         return HttpManager.Companion.getInstance().createService(MomentApi.class);
     }
 
-    public static e sendLike(Map data) {
-        e<BaseResult<Object>> observable = getApi().forwardMoment(data);
+    public static Flowable sendLike(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().forwardMoment(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
@@ -28,13 +28,13 @@ public final class LikeApi {
      * Only this method returns a typed payload, LikeItem; the other two reply with
      * BaseResult<Object>.
      */
-    public static e getLikeItem(Map data) {
-        e<BaseResult<LikeItem>> observable = getApi().likeMoment(data);
+    public static Flowable getLikeItem(Map data) {
+        Flowable<BaseResult<LikeItem>> observable = getApi().likeMoment(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e cancelLike(Map data) {
-        e<BaseResult<Object>> observable = getApi().cancelForward(data);
+    public static Flowable cancelLike(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().cancelForward(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 }

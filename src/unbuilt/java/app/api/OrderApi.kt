@@ -4,41 +4,42 @@ import com.pelbemex.service.entity.AppCoinRecord
 import com.pelbemex.service.entity.CreateOrderBean
 import com.talsavel.http.BaseListResult
 import com.talsavel.http.BaseResult
-import io.reactivex.rxjava3.core.e
-import kd.a_2
-import kd.o_2
+import io.reactivex.rxjava3.core.Flowable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * 钱包
  */
+@JvmSuppressWildcards
 interface OrderApi {
     /**
      * 创建订单
      */
-    @o_2("/app/order/prepare/v2")
-    fun prepareOrder(@a_2 data: Map<String, Any>): e<BaseResult<CreateOrderBean>>
+    @POST("/app/order/prepare/v2")
+    fun prepareOrder(@Body data: Map<String, Any?>): Flowable<BaseResult<CreateOrderBean>>
 
     /**
      * 支付结果通知
      */
-    @o_2("/app/order/pay_result")
-    fun reportPayResult(@a_2 data: Map<String, String>): e<BaseResult<Any>>
+    @POST("/app/order/pay_result")
+    fun reportPayResult(@Body data: Map<String, String>): Flowable<BaseResult<Any>>
 
     /**
      * 钻石消耗通知
      */
-    @o_2("/app/order/consume_notify/v2")
-    fun notifyConsume(@a_2 data: List<Map<String, String>>): e<BaseResult<List<String>>>
+    @POST("/app/order/consume_notify/v2")
+    fun notifyConsume(@Body data: List<Map<String, String>>): Flowable<BaseResult<List<String>>>
 
     /**
      * 钻石流水记录
      */
-    @o_2("/app/gemstone/record")
-    fun getGemstoneRecords(@a_2 params: Map<String, Any>?): e<BaseResult<BaseListResult<AppCoinRecord>>>
+    @POST("/app/gemstone/record")
+    fun getGemstoneRecords(@Body params: Map<String, Any?>?): Flowable<BaseResult<BaseListResult<AppCoinRecord>>>
 
     /**
      * 金币记录
      */
-    @o_2("/app/gold/record")
-    fun getGoldRecords(@a_2 params: Map<String, Any>?): e<BaseResult<BaseListResult<AppCoinRecord>>>
+    @POST("/app/gold/record")
+    fun getGoldRecords(@Body params: Map<String, Any?>?): Flowable<BaseResult<BaseListResult<AppCoinRecord>>>
 }

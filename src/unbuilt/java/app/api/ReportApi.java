@@ -6,7 +6,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import io.reactivex.rxjava3.core.e;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class ReportApi {
      * Sends the map through joinPk unchanged; the reply is BaseResult<Object>, returned as a raw
      * e.
      */
-    public static e getReport(Map data) {
-        e<BaseResult<Object>> observable = getApi().joinPk(data);
+    public static Flowable getReport(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().joinPk(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 }

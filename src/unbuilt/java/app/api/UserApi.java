@@ -11,7 +11,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import io.reactivex.rxjava3.core.e;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -27,23 +27,23 @@ public final class UserApi {
     /**
      * getWallet and getCheckIn take no map; every other method forwards its map unchanged.
      */
-    public static e getWallet() {
-        e<BaseResult<UserWallet>> observable = getApi().getUserWallet();
+    public static Flowable getWallet() {
+        Flowable<BaseResult<UserWallet>> observable = getApi().getUserWallet();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e submitFamilyRequest(Map data) {
-        e<BaseResult<Object>> observable = getApi().updateFamily(data);
+    public static Flowable submitFamilyRequest(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().updateFamily(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getFamilyMembers(Map data) {
-        e<BaseResult<BaseListResult<FamilyNewMemberInfo>>> observable = getApi().getFamilyNewMembers(data);
+    public static Flowable getFamilyMembers(Map data) {
+        Flowable<BaseResult<BaseListResult<FamilyNewMemberInfo>>> observable = getApi().getFamilyNewMembers(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getUser(Map data) {
-        e<BaseResult<User>> observable = getApi().updateUser(data);
+    public static Flowable getUser(Map data) {
+        Flowable<BaseResult<User>> observable = getApi().updateUser(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
@@ -51,28 +51,28 @@ public final class UserApi {
      * getRewardCount and getCoinCount both reply with BaseResult<Integer>, from unfollowUser and
      * followUser respectively.
      */
-    public static e getRewardCount(Map data) {
-        e<BaseResult<Integer>> observable = getApi().unfollowUser(data);
+    public static Flowable getRewardCount(Map data) {
+        Flowable<BaseResult<Integer>> observable = getApi().unfollowUser(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getCoinCount(Map data) {
-        e<BaseResult<Integer>> observable = getApi().followUser(data);
+    public static Flowable getCoinCount(Map data) {
+        Flowable<BaseResult<Integer>> observable = getApi().followUser(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e getCheckIn() {
-        e<BaseResult<CheckInData>> observable = getApi().getCheckInList();
+    public static Flowable getCheckIn() {
+        Flowable<BaseResult<CheckInData>> observable = getApi().getCheckInList();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e submitUserUpdate(Map data) {
-        e<BaseResult<Object>> observable = getApi().removeFriend(data);
+    public static Flowable submitUserUpdate(Map data) {
+        Flowable<BaseResult<Object>> observable = getApi().removeFriend(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static e submitUserAction(Map params) {
-        e<BaseResult<Object>> result = getApi().sendSms(params);
+    public static Flowable submitUserAction(Map params) {
+        Flowable<BaseResult<Object>> result = getApi().sendSms(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 }

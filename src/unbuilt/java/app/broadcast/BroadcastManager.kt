@@ -4,12 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.isAppBroadcastEnabled
-import com.pelbemex.base.exts.isFeatureFlagOn
+import com.pelbemex.base.exts.isFeatureEnabled
 import com.pelbemex.base.exts.isSpecialProvider
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.provider.UserProvider
@@ -17,10 +16,11 @@ import com.pelbemex.base.utils.KvStore
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastRedPacket
 import com.almefen.module.broadcast.BroadcastIds
-import router.AppServices
+import router.AppRouter as AppServices
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shows one queued broadcast at a time. Once execute adds a view it sets running, and only
@@ -61,7 +61,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
      */
     fun checkNotForbidBroadcastShow(): Boolean {
         val currentActivity = try {
-            a_2.h()
+            ActivityUtils.getTopActivity()
         } catch (e: Exception) {
             return false
         }
@@ -145,7 +145,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
     }
 
     open fun needAppIsFront(): Boolean {
-        return !isFeatureFlagOn()
+        return !isFeatureEnabled
     }
 
     open fun <Model : IBroadcast> needShowBroadcastView(model: Model): Boolean {
@@ -167,9 +167,9 @@ abstract class BroadcastManager<Model : IBroadcast> {
     fun showBroadcastLater() {
         // Removing first restarts the 3000 ms window, so repeated calls extend it instead of
         // stacking runnables.
-        MainThreadUtils.getMainHandler().removeCallbacks(laterShowRunnable)
+        ToastHelper.mainHandler.removeCallbacks(laterShowRunnable)
         showBroadcastLater = true
-        MainThreadUtils.getMainHandler().postDelayed(laterShowRunnable, BROADCAST_DELAY_SHOW_TIME)
+        ToastHelper.mainHandler.postDelayed(laterShowRunnable, BROADCAST_DELAY_SHOW_TIME)
     }
 
     companion object {
@@ -185,7 +185,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
                             + "hideAllBroadcast=" + manager.hideAllBroadcast() + "\n"
                             + "isRunning=" + manager.isRunning() + "\n"
                             + "queueSize=" + manager.modelsQueue.size + "\n"
-                            + "isBackground=" + isFeatureFlagOn()+ "\n"
+                            + "isBackground=" + isFeatureEnabled+ "\n"
                             + "isBackground=" + manager.needAppIsFront() + "\n"
                 )
             }
@@ -198,7 +198,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
             }
             // Otherwise the queue is emptied through onHideAllBroadcast below.
             if (!manager.hideAllBroadcast() && GlobalUserManager.getSingleton().isLogin()) {
-                if (isFeatureFlagOn()) {
+                if (isFeatureEnabled) {
                     return
                 }
                 if (manager.showBroadcastLater) {
@@ -219,7 +219,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
                     return
                 }
 
-                val currentActivity = a_2.h()
+                val currentActivity = ActivityUtils.getTopActivity()
                 if (currentActivity != null) {
                     var decorView = currentActivity.getWindow().getDecorView()
                     // In RoomActivity the view goes into the magic box container when present,

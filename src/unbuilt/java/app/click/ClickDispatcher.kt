@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.isUnavailable
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -70,11 +70,11 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
-import dagger.hilt.android.internal.managers.h_2
+import android.content.ContextWrapper
 import kotlinx.coroutines.flow.update
 import localcache.CacheChecks
-import localcache.LocalCacheStore
-import router.AppServices
+import app.config2.LocalCacheStore
+import router.AppRouter as AppServices
 import unnamed.MultiTypeCallback
 
 /**
@@ -101,13 +101,13 @@ class ClickDispatcher(
             0 -> {
                 val adapter = target as GroupRankItemAdapter
                 val item: BaseSimpleUserInfo = payload as GroupRankItem
-                val selfUid = UserUtils.selfUid
+                val selfUid = UserUtils.getCurrentUserId()
                 // When the current user is the adapter's host, the host uid is checked instead of the item's
                 val uid = if (selfUid != 0L && selfUid == adapter.hostUid) adapter.hostUid else item.uid
                 // The self check may run on hostUid, but the profile that opens always belongs to
                 // the item's uid.
-                if (!UserUtils.isSelf(uid)) {
-                    AppServices.openUserProfile(item.uid)
+                if (!UserUtils.isCurrentUser(uid)) {
+                    AppServices.openProfileCenter(item.uid)
                 }
             }
 
@@ -230,8 +230,8 @@ class ClickDispatcher(
                         // color of 0 keeps the button's default color.
                         if (exitText != -1) {
                             val button = DialogButton(context, exitText, GameBinderShowDialogCallback1(null))
-                            button.backgroundColors = exitColors
-                            button.heightRes = buttonHeight
+                            button.gradientColors = exitColors
+                            button.height = buttonHeight
                             if (exitTextColor != 0) {
                                 button.textColorRes = exitTextColor
                             }
@@ -240,34 +240,33 @@ class ClickDispatcher(
                         }
                         if (awareText != -1) {
                             val button = DialogButton(context, awareText, GameBinderShowDialogCallback2(onAware))
-                            button.emphasized = true
-                            button.backgroundColors = awareColors
-                            button.heightRes = buttonHeight
+                            button.highlighted = true
+                            button.gradientColors = awareColors
+                            button.height = buttonHeight
                             if (awareTextColor != 0) {
                                 button.textColorRes = awareTextColor
                             }
                             button.textSize = 14.0f
-                            button.spacing = 0
+                            button.style = 0
                             buttons.add(button)
                         }
                         // A null or unavailable context skips the dialog. Availability is checked
                         // again just before show().
-                        if (context != null && !context.isUnavailable()) {
+                        if (context != null && !context.isContextDead()) {
                             val dialog = TipsDialogBuilder(context)
                             // Resource fields are set to -1 so the string title is used. The
                             // message stays empty because the WebView carries the content.
                             dialog.titleRes = -1
                             dialog.title = title
-                            dialog.messageRes = -1
-                            dialog.message = null
-                            dialog.iconRes = -1
+                            dialog.contentRes = -1
+                            dialog.content = null
                             dialog.cancelable = true
                             dialog.canceledOnTouchOutside = true
-                            dialog.contentView = webView
+                            dialog.customView = webView
                             for (button in buttons) {
-                                dialog.addButton(button)
+                                dialog.addAction(button)
                             }
-                            if (!context.isUnavailable()) {
+                            if (!context.isContextDead()) {
                                 dialog.show()
                                 return
                             }
@@ -296,7 +295,7 @@ class ClickDispatcher(
             )
 
             9 -> {
-                val context = target as h_2
+                val context = target as ContextWrapper
                 val item = payload as PelnoVelPuzzleItem
                 UserInfoDialogManager.instance.showUserInfoDialog(
                     context,
@@ -391,7 +390,7 @@ class ClickDispatcher(
             16 -> {
                 // A registered preview listener takes over completely. Otherwise the video path is
                 // passed in a bundle flagged as external video preview.
-                val previewListener = PictureSelectionConfig.w1
+                val previewListener = PictureSelectionConfig.customVideoPlayCallback
                 if (previewListener != null) {
                     previewListener.a()
                 } else {

@@ -1,6 +1,6 @@
 package app.config2
 
 import com.pelbemex.service.entity.aws.DomainProxy
-import token.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
-class DomainProxyListToken : TypeTokenBase<List<DomainProxy?>?>()
+class DomainProxyListToken : TypeToken<List<DomainProxy?>?>()

@@ -1,8 +1,8 @@
 package app.config2
 
-import token.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a nullable Any, carrying no narrower type.
  */
-class ObjectTypeTokenA : TypeTokenBase<Any?>()
+class ObjectTypeTokenA : TypeToken<Any?>()

@@ -1,8 +1,8 @@
 package app.config2
 
-import token.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Second type token for a nullable Any, with no narrower type.
  */
-class ObjectTypeTokenB : TypeTokenBase<Any?>()
+class ObjectTypeTokenB : TypeToken<Any?>()

@@ -43,7 +43,7 @@ object RoomPreloadHelper {
             .getRuDomainList(params)
             .compose(SchedulersTransformer.instance.transformResponse())
             .subscribeWithDefaults(
-                CallbackFunction(8),
+                onNext = CallbackFunction(8),
                 onError = CallbackFunction(9)
             )
     }
@@ -85,7 +85,7 @@ object RoomPreloadHelper {
 
     val list: ArrayList<DomainProxy?>
         get() {
-            if (!UserUtils.isRussianLocale()) {
+            if (!UserUtils.isRussianUser()) {
                 return ArrayList()
             }
             if (vpnModeDefault) {
@@ -97,7 +97,7 @@ object RoomPreloadHelper {
     /** Swaps the URL's host for its mapped proxy domain, if one is configured. */
     fun rewriteUrl(strUrl: String): String {
         // Rewrites only for a logged-in user and only when the RU VPN mode is off.
-        if (UserUtils.currentUserId > 0 && !vpnModeForRu) {
+        if (UserUtils.getCurrentUserId() > 0 && !vpnModeForRu) {
             var replacedUrl: String? = null
             var host: String? = null
             try {

@@ -1,9 +1,9 @@
 package app.config2
 
 import com.pelbemex.service.entity.SettingConfig
-import token.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes the nullable SettingConfig type argument so it can be read at runtime.
  */
-class SettingConfigToken : TypeTokenBase<SettingConfig?>()
+class SettingConfigToken : TypeToken<SettingConfig?>()

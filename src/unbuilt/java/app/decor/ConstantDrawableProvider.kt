@@ -2,8 +2,8 @@ package app.decor
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.VisibleForTesting
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * Implementation of [DrawableProvider] which provides always the same [Drawable].
@@ -14,7 +14,7 @@ class ConstantDrawableProvider(@VisibleForTesting val drawable: Drawable) : Draw
      * The same instance is returned for every item, so bounds set while drawing one item carry
      * over to the next.
      */
-    override fun createDrawable(item: i_2, params: f): Drawable {
+    override fun createDrawable(item: Grid, params: Divider): Drawable {
         return drawable
     }
 }

@@ -1,8 +1,8 @@
 package app.decor
 
 import android.graphics.drawable.Drawable
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * Interface to implement to provide a [Drawable].
@@ -12,5 +12,5 @@ interface DrawableProvider {
     /**
      * Returns the [Drawable] for the given [i_2] and [f].
      */
-    fun createDrawable(item: i_2, params: f): Drawable
+    fun createDrawable(item: Grid, params: Divider): Drawable
 }

@@ -121,13 +121,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
                 return Unit
             }
             9 -> {
-                return SimpleMarqueeView.getMarqueeQueue(target as SimpleMarqueeView<*>)
+                return SimpleMarqueeView.getMarqueeQueue(target as SimpleMarqueeView)
             }
             10 -> {
-                return SimpleMarqueeViewNew.getMarqueeQueue(target as SimpleMarqueeViewNew<*>)
+                return SimpleMarqueeViewNew.getMarqueeQueue(target as SimpleMarqueeViewNew)
             }
             11 -> {
-                return DSJsApi.onFriendsInfoCancelled(target as wendu.dsbridge.a_2)
+                return DSJsApi.onFriendsInfoCancelled(target as wendu.dsbridge.CompletionHandler)
             }
             12 -> {
                 return BaseSimpleSVGAPoolLayout.lazyCreateSVGAImageView(target as BaseSimpleSVGAPoolLayout)
@@ -149,7 +149,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
                 // ServiceHelper, and the result goes to CallbackHandler(4).
                 ServiceHelper.successOnNext(
                     SchedulersTransformer.Companion,
-                    GroupApi.getApi().memberInviteFreeHandle(
+                    GroupApi.getApi().acceptMemberInvite(
                         mapOf(
                             "gid" to (target as IMInviteMemberFree).gid,
                             "accept" to true,
@@ -217,7 +217,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             27 -> {
                 // The clear request is bound to the activity's loading indicator, and its result
                 // goes to FriendApplyClearHandler for the same activity.
-                UserApi.getApi().userFriendApplyClear().b(SchedulersTransformer())
+                UserApi.getApi().clearFriends().compose(SchedulersTransformer())
                     .bindWithLoading(target as FriendApplyListActivity, true)
                     .subscribeWithDefaults(onNext = FriendApplyClearHandler(target, 0))
                 return Unit

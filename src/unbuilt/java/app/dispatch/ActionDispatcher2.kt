@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.pelbemex.cache.createDrawable
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -32,8 +33,7 @@ import com.pelbemex.cache.ActionRunnable
 import com.pelbemex.cache.AppLaunchCache
 import com.pelbemex.cache.CallbackDispatcher
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.cache.LoadOption
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.ViewAttachRunnable
 import com.pelbemex.cache.widget.HideBroadcastDialog
@@ -87,11 +87,11 @@ import app.effect.PelnoVelComboEffect
 import app.mic.InviteMicManager
 import io.rong.imkit.model.UiMessage
 import kotlin.jvm.internal.Ref
-import roomext.currentGroupId
-import roomext.isComboHit
-import roomext.isSentByMe
-import roomext.readFlag
-import router.AppServices
+import app.listener.getCurrentGroupId
+import app.listener.isComboHit
+import com.pelbemex.base.exts.isSentByMe
+import app.listener.readFlag
+import router.AppRouter as AppServices
 import unnamed.UiActionFunction
 
 /**
@@ -120,7 +120,7 @@ class ActionDispatcher2(
                 val params = mapOf("keyword" to binding.etKeyword.text.toString())
                 // The request is bound to viewLifecycleOwner, so it follows the view's lifecycle
                 // rather than the fragment's.
-                val request = UserApi.service().userFriendApplyRecommendSearch(params)
+                val request = UserApi.getApi().searchFriends(params)
                     .compose(SchedulersTransformer)
                 RxExts.subscribeWith(
                     RxExts.bindLifecycle(request, fragment.viewLifecycleOwner),
@@ -143,7 +143,7 @@ class ActionDispatcher2(
                 } else {
                     GroupDrawables.ic_bomb_game_create_normal
                 }
-                ImageLoadUtils.loadResource(binding.ivSelect, resId)
+                ImageLoadUtils.showPlaceholder(binding.ivSelect, resId)
                 Unit
             }
 
@@ -194,10 +194,10 @@ class ActionDispatcher2(
                 // All sign-out steps share one try, so a failure skips the steps after it, but
                 // onSuccess still runs.
                 try {
-                    AppServices.groupProvider()?.release()
+                    AppServices.getGroupProvider()?.release()
                     manager.clearForSignOut()
                     ThreeWayLoginManager.obtainSingleton().logout()
-                    AppServices.imProvider()?.logout()
+                    AppServices.getIMProvider()?.logout()
                     AppServices.appProvider()?.init2()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -250,8 +250,7 @@ class ActionDispatcher2(
                     imageView.startAnimation()
                 } else {
                     val drawable = runCatching {
-                        SvgaLoader.createDrawable(
-                            preview, lists, null, 6
+                        preview.createDrawable(lists, null, 6
                         )
                     }.getOrNull()
                     if (drawable != null) {
@@ -564,7 +563,7 @@ class ActionDispatcher2(
                         } else {
                             if (info.isPelnoVel) return Unit
                             // 其他房间的全网广播礼物不显示
-                            if (info.isGlobalGift && info.gid != currentGroupId()) {
+                            if (info.isGlobalGift && info.gid != getCurrentGroupId()) {
                                 return Unit
                             }
                             // 如果是魔法礼物，特殊处理
@@ -640,7 +639,7 @@ class ActionDispatcher2(
                                             progressListener = MultiLambda(
                                                 activity, 2, magicGift, simpleUserItem
                                             ),
-                                            option = LoadOption.create(
+                                            option = LoadOptions.create(
                                                 removeDuplicated = false
                                             ))
                                     }

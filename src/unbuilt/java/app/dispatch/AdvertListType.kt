@@ -1,9 +1,9 @@
 package app.dispatch
 
 import com.pelbemex.service.entity.Advert
-import types.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the List<Advert> element type, which a plain class literal would erase.
  */
-class AdvertListType : TypeTokenBase<List<Advert>>()
+class AdvertListType : TypeToken<List<Advert>>()

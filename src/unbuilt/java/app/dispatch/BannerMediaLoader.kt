@@ -3,13 +3,13 @@ package app.dispatch
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.q_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.pelbemex.service.entity.Advert
 import com.pelbemex.service.entity.Banner
 import com.opensource.svgaplayer.SVGAImageView
 import com.zhpan.bannerview.BaseViewHolder
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 expects host to be a Context and data an Advert; any other kind expects a BaseViewHolder
@@ -20,7 +20,7 @@ class BannerMediaLoader(
     @JvmField val data: Any,
     @JvmField val radius: Float,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any {
         val imageView = arg as SVGAImageView
         if (kind == 0) {
@@ -28,7 +28,7 @@ class BannerMediaLoader(
             Glide.with(host as Context)
                 .load(item.image)
                 .transform(
-                    q_2(),
+                    FitCenter(),
                     GranularRoundedCorners(radius, radius, radius, radius)
                 )
                 .into(imageView)
@@ -40,7 +40,7 @@ class BannerMediaLoader(
             Glide.with(holder.itemView.context)
                 .load(item?.image)
                 .transform(
-                    i_2(),
+                    CenterCrop(),
                     GranularRoundedCorners(radius, radius, radius, radius)
                 )
                 .placeholder(2131231785)

@@ -159,9 +159,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                         if (cancelText != -1) {
                             val button = DialogButton(familyNewMemberActivity, cancelText) { }
                             button.gradientColors = cancelColors
-                            button.cornerRes = cornerRes
+                            button.cornerRadiusRes = cornerRes
                             if (cancelTextColor != 0) {
-                                button.textColor = cancelTextColor
+                                button.textColorRes = cancelTextColor
                             }
                             if (buttonHeight != 0) {
                                 button.height = buttonHeight
@@ -171,11 +171,11 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                         }
                         if (confirmText != -1) {
                             val button = DialogButton(familyNewMemberActivity, confirmText) { confirmAction.invoke() }
-                            button.isHighlighted = true
+                            button.highlighted = true
                             button.gradientColors = confirmColors
-                            button.cornerRes = cornerRes
+                            button.cornerRadiusRes = cornerRes
                             if (confirmTextColor != 0) {
-                                button.textColor = confirmTextColor
+                                button.textColorRes = confirmTextColor
                             }
                             if (buttonHeight != 0) {
                                 button.height = buttonHeight
@@ -184,24 +184,23 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                             button.style = 0
                             buttons.add(button)
                         }
-                        if (!ContextUtils.isFinishingOrDestroyed(familyNewMemberActivity)) {
+                        if (!ContextUtils.isContextDead(familyNewMemberActivity)) {
                             val builder = TipsDialogBuilder(familyNewMemberActivity)
                             builder.titleRes = -1
                             builder.title = null
                             builder.contentRes = -1
                             builder.content = stringResFrom
-                            builder.iconRes = -1
                             builder.cancelable = true
                             builder.canceledOnTouchOutside = true
                             builder.onDismiss = null
                             // Buttons are added in list order, so cancel always comes before
                             // confirm.
                             for (button in buttons) {
-                                builder.addButton(button)
+                                builder.addAction(button)
                             }
                             // The activity is checked again just before showing, because showing a
                             // dialog on a finishing or destroyed activity fails.
-                            if (!ContextUtils.isFinishingOrDestroyed(familyNewMemberActivity)) {
+                            if (!ContextUtils.isContextDead(familyNewMemberActivity)) {
                                 builder.show()
                             }
                         }
@@ -224,7 +223,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             // these two calls must stay in this order.
             17 -> (target as PictureExternalPreviewActivity.SimpleFragmentAdapter).`this$0`.let {
                 it.finish()
-                it.overridePendingTransition(R.anim.picture_anim_fade_in, PictureSelectionConfig.t1.d)
+                it.overridePendingTransition(R.anim.picture_anim_fade_in, PictureSelectionConfig.windowAnimationStyle.activityExitAnimation)
             }
             18 -> (target as PictureImageGridAdapter).c?.onTakePhoto()
             19 -> (target as PictureSimpleFragmentAdapter).b?.onActivityBackPressed()

@@ -36,10 +36,10 @@ class SendVipActionHandler(val fragment: SendVipDialogFragment,
                     nobilityCard.value?.run {
                         // Success goes to a handler with kind 3, which falls into the else branch
                         // below.
-                        UserApi.get().sendNobleCard(mapOf("recordId" to id, "toUid" to userInfo.value?.uid))
+                        UserApi.getApi().giveNobleCard(mapOf("recordId" to id, "toUid" to userInfo.value?.uid))
                                 .compose(SchedulersTransformer)
                                 .bindLifecycle(viewLifecycleOwner)
-                                .subscribeWithDefaults(onSuccess = SendVipActionHandler(fragment, 3))
+                                .subscribeWithDefaults(onNext = SendVipActionHandler(fragment, 3))
                     }
                 }
 

@@ -140,7 +140,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                     val c = Utils.getApp()
                     // The size is 256*1024*1000 = 262,144,000 bytes. That still fits in an Int
                     // before toLong. Any exception, including a missing app context, yields null.
-                    com.bumptech.glide.load.engine.cache.e(
+                    com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(
                         File(c.cacheDir, "image_manager_disk_cache"),
                         (256*1024*1000).toLong(),
                     )

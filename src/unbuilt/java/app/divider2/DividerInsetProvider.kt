@@ -1,7 +1,7 @@
 package app.divider2
 
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * Provides the start and end insets of a divider.
@@ -11,15 +11,15 @@ interface DividerInsetProvider  {
      * Returns the end inset of the [divider] in the [parent].
      */
     fun getEndInset(
-        parent: i_2,
-        divider: f,
+        parent: Grid,
+        divider: Divider,
     ): Int
 
     /**
      * Returns the start inset of the [divider] in the [parent].
      */
     fun getStartInset(
-        parent: i_2,
-        divider: f,
+        parent: Grid,
+        divider: Divider,
     ): Int
 }

@@ -2,8 +2,8 @@ package app.divider2
 
 import androidx.annotation.Px
 import androidx.annotation.VisibleForTesting
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * A [DividerInsetProvider] that provides fixed values.
@@ -23,15 +23,15 @@ class FixedDividerInsets(
      * Ignores parent and divider, so every divider gets the same start inset in pixels.
      */
     override fun getStartInset(
-        parent: i_2,
-        divider: f,
+        parent: Grid,
+        divider: Divider,
     ): Int = dividerInsetStart
 
     /**
      * Ignores parent and divider, so every divider gets the same end inset in pixels.
      */
     override fun getEndInset(
-        parent: i_2,
-        divider: f,
+        parent: Grid,
+        divider: Divider,
     ): Int = dividerInsetEnd
 }

@@ -1,12 +1,12 @@
 package app.divider3
 
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
-import com.fondesa.recyclerviewdivider.p_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
+import com.fondesa.recyclerviewdivider.Side
 
 /**
  * Returns how much of offset goes to dividerSide of item.
  */
 interface DividerOffsetCalculator {
-    fun getDividerOffset(parent: i_2, item: f, dividerSide: p_2, offset: Int): Int
+    fun getDividerOffset(parent: Grid, item: Divider, dividerSide: Side, offset: Int): Int
 }

@@ -1,12 +1,12 @@
 package app.divider3
 
-import com.fondesa.recyclerviewdivider.p_2
+import com.fondesa.recyclerviewdivider.Side
 import kotlin.math.roundToInt
 
 internal object DividerPositionCalculator {
     @Suppress("MemberVisibilityCanBePrivate")
     fun computeDividerPosition(
-        dividerSide: p_2,
+        dividerSide: Side,
         dividerSize: Int,
         spanCount: Int,
         index: Int,
@@ -16,24 +16,24 @@ internal object DividerPositionCalculator {
         val dividerPart = dividerSize.toFloat() / spanCount
 
         val position: Float = when (dividerSide) {
-            p_2.END -> when {
+            Side.END -> when {
                 // Reduces to dividerPart * (index + 1) when visible and to dividerPart *
                 // (spanCount - 1 - index) when hidden.
                 sideDividersVisible -> (dividerPart * (spanCount + 1)) - (dividerPart * (spanCount - index))
                 else -> (dividerPart * (spanCount - 1)) - (dividerPart * index)
             }
 
-            p_2.START -> when {
+            Side.START -> when {
                 sideDividersVisible -> dividerPart * (spanCount - index)
                 else -> dividerPart * index
             }
 
-            p_2.TOP -> when {
+            Side.TOP -> when {
                 sideDividersVisible -> dividerPart * (spanCount - index)
                 else -> dividerPart * index
             }
 
-            p_2.BOTTOM -> when {
+            Side.BOTTOM -> when {
                 sideDividersVisible -> (dividerPart * (spanCount + 1)) - (dividerPart * (spanCount - index))
                 else -> (dividerPart * (spanCount - 1)) - (dividerPart * index)
             }
@@ -47,8 +47,8 @@ internal object DividerPositionCalculator {
             // 5.0, which stays 5.
             position.toDouble() == (((2 * value + 1).toFloat()) / 2).toDouble() ->
                 when (dividerSide) {
-                    p_2.TOP, p_2.START -> value
-                    p_2.BOTTOM, p_2.END -> value + 1
+                    Side.TOP, Side.START -> value
+                    Side.BOTTOM, Side.END -> value + 1
                 }
 
             else -> position.roundToInt()

@@ -1,6 +1,6 @@
 package app.divider3
 
-import com.fondesa.recyclerviewdivider.p_2
+import com.fondesa.recyclerviewdivider.Side
 import com.fondesa.recyclerviewdivider.q_2
 import com.fondesa.recyclerviewdivider.r_2
 import com.fondesa.recyclerviewdivider.t
@@ -11,7 +11,7 @@ internal class SideDividerOffsetCalculator(
     fun computeOffset(
         parent: t,
         item: r_2,
-        dividerSide: p_2,
+        dividerSide: Side,
         offset: Int
     ): Int {
         // type lists the sides q_2.a reports for this item; only those count as side dividers.
@@ -27,11 +27,11 @@ internal class SideDividerOffsetCalculator(
         }
         val orientation = parent.b
         // The leading side along the orientation gets no offset.
-        if ((orientation.isVertical && dividerSide == p_2.TOP) || (orientation.isHorizontal && dividerSide == p_2.START)) {
+        if ((orientation.isVertical && dividerSide == Side.TOP) || (orientation.isHorizontal && dividerSide == Side.START)) {
             return 0
         }
         // The trailing side along the orientation keeps the whole offset.
-        if ((orientation.isVertical && dividerSide == p_2.BOTTOM) || (orientation.isHorizontal && dividerSide == p_2.END)) {
+        if ((orientation.isVertical && dividerSide == Side.BOTTOM) || (orientation.isHorizontal && dividerSide == Side.END)) {
             return offset
         }
         // item.a is passed as the index for every side, with no shift for END or BOTTOM as

@@ -1,16 +1,16 @@
 package app.divider3
 
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
-import com.fondesa.recyclerviewdivider.p_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
+import com.fondesa.recyclerviewdivider.Side
 
 internal class VisibleSideOffsetCalculator(
     private val sideDividersVisible: Boolean,
 ) : DividerOffsetCalculator {
     override fun getDividerOffset(
-        parent: i_2,
-        item: f,
-        dividerSide: p_2,
+        parent: Grid,
+        item: Divider,
+        dividerSide: Side,
         offset: Int,
     ): Int {
         val sideDividersVisible = sideDividersVisible
@@ -26,17 +26,17 @@ internal class VisibleSideOffsetCalculator(
         val orientation = parent.b
         return when {
             // The leading side along the orientation gets no offset.
-            (orientation.isVertical && dividerSide == p_2.TOP)
-                    || (orientation.isHorizontal && dividerSide == p_2.START) -> 0
+            (orientation.isVertical && dividerSide == Side.TOP)
+                    || (orientation.isHorizontal && dividerSide == Side.START) -> 0
             // The trailing side along the orientation keeps the whole offset.
-            (orientation.isVertical && dividerSide == p_2.BOTTOM)
-                    || (orientation.isHorizontal && dividerSide == p_2.END) -> offset
+            (orientation.isVertical && dividerSide == Side.BOTTOM)
+                    || (orientation.isHorizontal && dividerSide == Side.END) -> offset
             else -> {
                 val index = when (dividerSide) {
-                    p_2.START, p_2.TOP -> item.a()
+                    Side.START, Side.TOP -> item.a()
                     // END and BOTTOM use the index one below the one START and TOP use, which
                     // moves their share by one span part.
-                    p_2.END, p_2.BOTTOM -> item.a() - 1
+                    Side.END, Side.BOTTOM -> item.a() - 1
                 }
                 // Cross-axis sides split offset by span; with offset 10 and spanCount 4, each part
                 // is 2.5.

@@ -1,96 +1,102 @@
 package app.download
 
 import com.pelbemex.base.exts.logWithParams
-import com.liulishuo.okdownload.core.breakpoint.c_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
-import com.liulishuo.okdownload.d
-import com.liulishuo.okdownload.h_2
 
 /**
  * Logs every stage; only progress is forwarded, through onProgressChanged, and only that and c
  * stay overridable.
  */
-abstract class AbsOkDownloadListener : com.liulishuo.okdownload.core.listener.d() {
+abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
     val tag: String = "AbsOkDownloadListener"
 
 
-    final override fun e(t: d) {
-        logWithParams("$tag taskStart url=${t.c}", null)
+    final override fun taskStart(t: DownloadTask) {
+        logWithParams("$tag taskStart url=${t.url}", null)
     }
 
-    final override fun p(
-        t: d,
-        info: c_2,
-        p3: Listener4SpeedAssistExtend.b
+    final override fun infoReady(
+        t: DownloadTask,
+        info: BreakpointInfo,
+        fromBreakpoint: Boolean,
+        p3: Listener4SpeedAssistExtend.Listener4SpeedModel
     ) {
-        // Kept because f computes percentages from it; it stays 0 until this runs.
-        mTotalDownloadLength = info.d()
-        logWithParams("$tag infoReady url=${t.c}", mapOf("mTotalDownloadLength1" to mTotalDownloadLength, "mTotalDownloadLength2" to info.e()))
+        // Kept because progress computes percentages from it; it stays 0 until this runs.
+        mTotalDownloadLength = info.totalLength
+        logWithParams("$tag infoReady url=${t.url}", mapOf("mTotalDownloadLength1" to mTotalDownloadLength, "mTotalDownloadLength2" to info.totalOffset))
     }
 
-    final override fun j(
-        t: d,
+    final override fun connectEnd(
+        t: DownloadTask,
         i: Int,
         i2: Int,
-        map: Map<*, *>
+        map: MutableMap<String, MutableList<String>>
     ) {
-        logWithParams("$tag connectEnd url=${t.c}", null)
+        logWithParams("$tag connectEnd url=${t.url}", null)
     }
 
-    final override fun o(
-        t: d,
+    final override fun connectStart(
+        t: DownloadTask,
         i: Int,
-        map: Map<*, *>
+        map: MutableMap<String, MutableList<String>>
     ) {
-        logWithParams("$tag connectStart url=${t.c}", null)
+        logWithParams("$tag connectStart url=${t.url}", null)
     }
 
-    final override fun m(
-        t: d,
+    final override fun progressBlock(
+        t: DownloadTask,
         i: Int,
         j: Long,
-        breakpointInfo: h_2
+        breakpointInfo: SpeedCalculator
     ) {
-        logWithParams("$tag progressBlock url=${t.c}", mapOf("p1" to i, "p2" to j))
+        logWithParams("$tag progressBlock url=${t.url}", mapOf("p1" to i, "p2" to j))
     }
 
-    final override fun f(
-        t: d,
+    final override fun progress(
+        t: DownloadTask,
         j: Long,
-        breakpointInfo: h_2
+        breakpointInfo: SpeedCalculator
     ) {
         // Percent of the stored total: 250 of 1000 gives 25.0; a total of 0 gives Infinity or NaN,
         // not an exception.
         var progress: Float = j.toFloat() / mTotalDownloadLength.toFloat() * 100f
-        logWithParams("$tag progress url=${t.c}", mapOf("p1" to j, "percent" to progress))
+        logWithParams("$tag progress url=${t.url}", mapOf("p1" to j, "percent" to progress))
         onProgressChanged(t, breakpointInfo, progress)
     }
 
     /**
-     * Called after each progress log with the percent from f; the default only logs.
+     * Called after each progress log with the percent from progress; the default only logs.
      */
     open fun onProgressChanged(
-        t: d,
-        breakpointInfo: h_2,
+        t: DownloadTask,
+        breakpointInfo: SpeedCalculator,
         progress: Float
     ) {
-        logWithParams("$tag onProgressChanged url=${t.c} progress=$progress%", null)
+        logWithParams("$tag onProgressChanged url=${t.url} progress=$progress%", null)
     }
 
-    final override fun g(
-        t: d,
-        breakpointInfo: h_2
+    final override fun blockEnd(
+        t: DownloadTask,
+        blockIndex: Int,
+        info: BlockInfo,
+        breakpointInfo: SpeedCalculator
     ) {
-        logWithParams("$tag blockEnd url=${t.c} $t", null)
+        logWithParams("$tag blockEnd url=${t.url} $t", null)
     }
 
-    override fun c(
-        t: d,
-        p1: g8.a_2,
+    override fun taskEnd(
+        t: DownloadTask,
+        p1: EndCause,
         e: Exception?,
-        breakpointInfo: h_2?
+        breakpointInfo: SpeedCalculator?
     ) {
-        logWithParams("$tag taskEnd url=${t.c}", null)
+        logWithParams("$tag taskEnd url=${t.url}", null)
     }
 
     // 保存totalLength的字段

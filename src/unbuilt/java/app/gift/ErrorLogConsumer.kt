@@ -1,8 +1,8 @@
 package app.gift
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer : Consumer2<Throwable> {
+class ErrorLogConsumer : Consumer<Throwable> {
     /**
      * The error is only printed. It is not rethrown or handled further.
      */

@@ -1,9 +1,9 @@
 package app.gift
 
 import com.pelbemex.module.group.dialog.gift.popup.PopupGiftSelectedUser
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class GiftSelectAllConsumer(private val popup: PopupGiftSelectedUser) : Consumer2<Unit> {
+class GiftSelectAllConsumer(private val popup: PopupGiftSelectedUser) : Consumer<Unit> {
     override fun accept(value: Unit) {
         // If all users were selected, every user is cleared. Otherwise every user is selected.
         val allSelect = !popup.allSelected

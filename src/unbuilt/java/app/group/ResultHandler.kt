@@ -5,21 +5,21 @@ import captcha.CaptchaApi
 import captcha.CaptchaCallback
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import com.pelbemex.service.entity.CaptchaVerifyResult
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
 /**
  * kind picks the branch: 0 passes a loaded bitmap to SeatLayout, and any other value handles a
  * captcha verify result.
  */
-class ResultHandler(val owner: Any?, val kind: Int, val extra: Any?, val payload: Any?) : OneArgFunction {
+class ResultHandler(val owner: Any?, val kind: Int, val extra: Any?, val payload: Any?) : Function1<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
                 val view = owner as SeatLayout
                 val bgUrl = extra as String
-                val piece = payload as OneArgFunction
+                val piece = payload as Function1<Any?, Any?>
                 val bmp = p as Bitmap
                 return SeatLayout.onSkinBitmapLoaded(view, bgUrl, piece, bmp)
             }

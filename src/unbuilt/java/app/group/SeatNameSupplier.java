@@ -2,12 +2,12 @@ package app.group;
 
 import com.pelbemex.module.group.widget.seat.child.SeatLayout;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a SeatLayout and a name to one of three SeatLayout calls, chosen by kind.
  */
-public final class SeatNameSupplier implements NoArgFunction {
+public final class SeatNameSupplier implements Function0 {
     public final int kind;
     public final SeatLayout layout;
     public final String name;

@@ -4,12 +4,12 @@ import com.pelbemex.module.group.widget.seat.child.SeatLayout;
 import com.pelbemex.service.entity.cache.DLInfo;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback type for two SeatLayout calls, chosen by kind.
  */
-public final class SeatPairCallback implements TwoArgFunction {
+public final class SeatPairCallback implements Function2 {
     public final int kind;
     public final SeatLayout layout;
 

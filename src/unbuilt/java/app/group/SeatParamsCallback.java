@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelbemex.module.group.widget.seat.child.SeatLayout;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for three SeatLayout layout-param calls, chosen by kind.
  */
-public final class SeatParamsCallback implements OneArgFunction {
+public final class SeatParamsCallback implements Function1 {
     public final int kind;
     public final SeatLayout layout;
 

@@ -5,13 +5,13 @@ import app.eventbus.EventBusSubscriber
 import com.pelbemex.module.group.box.LuckBagSendDialogFragment
 import com.pelbemex.module.group.databinding.FragmentLuckyBagSendBinding
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 applies a ready skin drawable to SeatLayout, and any other kind handles text typed into
  * the count field.
  */
-class ViewCallback(val owner: EventBusSubscriber, val extra: Any?, val kind: Int) : OneArgFunction {
+class ViewCallback(val owner: EventBusSubscriber, val extra: Any?, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         when (kind) {
@@ -38,12 +38,12 @@ class ViewCallback(val owner: EventBusSubscriber, val extra: Any?, val kind: Int
         // last digit.
         if (typed > cap) {
             val capped = cap.toString()
-            binding.countInput.apply {
+            binding.l.apply {
                 setText(capped)
                 setSelection(cap.toString().length)
             }
         }
-        dialog.countSubject.emit(typed)
+        dialog.countSubject.set(typed)
         return Unit
     }
 }

@@ -68,7 +68,7 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
             }
         }
     }
-    ImageLoadUtils.loadRoomIconSmall(logoIcon, group.logourl)
+    ImageLoadUtils.loadRoomIcon(logoIcon, group.logourl)
     if (nameContainer.layoutParams is ConstraintLayout.LayoutParams) {
         nameContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = scaleWidth(12)
@@ -148,7 +148,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             }
         }
     }
-    ImageLoadUtils.loadRoomIconSmall(logoIv, group.logourl)
+    ImageLoadUtils.loadRoomIcon(logoIv, group.logourl)
 
     val name = group.name ?: ""
     nameMarquee.setText(name)
@@ -436,13 +436,13 @@ fun showGroupGamePowerChooseBuilder(
         ),
     )
     val cancelTextColor = GroupColors.c_999999
-    if (!ContextUtils.isContextInvalid(context)) {
+    if (!ContextUtils.isContextDead(context)) {
         val builder = AppBottomSheetBuilder(context)
         builder.cancelTextColor = cancelTextColor
         actions.forEach { builder.action(it) }
         // The context is checked again right before show, in case it became invalid while the
         // sheet was being built.
-        if (!ContextUtils.isContextInvalid(context)) {
+        if (!ContextUtils.isContextDead(context)) {
             builder.cancelable = false
             builder.create(DialogStyle.Custom95F_Style).show()
         }

@@ -2,9 +2,8 @@ package app.locator
 
 import com.blankj.utilcode.util.Utils
 import app.service2.ServiceLocator
-import kotlinx.coroutines.n0_2
-import kotlinx.coroutines.scheduling.b
-import kotlinx.coroutines.scheduling.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 import service.api.PelnoVelApi
 import service.api.ConfigApi
 import service.api.MedalApi
@@ -20,11 +19,11 @@ interface AppServices {
 
     val medalApi: MedalApi
 
-    val scope: n0_2
+    val scope: CoroutineScope
 
-    val dispatcher: b
+    val dispatcher: CoroutineDispatcher
 
-    val network: c_2
+    val network: CoroutineDispatcher
 
     companion object Holder {
         /**

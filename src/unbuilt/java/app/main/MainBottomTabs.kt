@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.pelbemex.app.R
 import com.pelbemex.cn.databinding.ActivityMainBinding
-import com.pelbemex.base.exts.putKv
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.theme.MainThemeManager
@@ -73,7 +73,7 @@ class MainBottomTabs {
 
         binding.flHomeClick.onClick {
             // The saved position is 1-based: home 1, moment 2, chat 3, me 4.
-            putKv(1, "main_bottom_position")
+            putCachedValue(1, "main_bottom_position")
             // All tabs are reset first and then this tab is restyled. In the reverse order, the
             // reset would overwrite the selection.
             refreshTabs()
@@ -88,7 +88,7 @@ class MainBottomTabs {
             }
         }
         binding.flMomentClick.onClick {
-            putKv(2, "main_bottom_position")
+            putCachedValue(2, "main_bottom_position")
             refreshTabs()
             binding.textView3.setTextColor(mainColor)
             binding.imageView3.setImageResource(icons[1])
@@ -100,7 +100,7 @@ class MainBottomTabs {
             }
         }
         binding.flChatClick.onClick {
-            putKv(3, "main_bottom_position")
+            putCachedValue(3, "main_bottom_position")
             refreshTabs()
             binding.textView1.setTextColor(mainColor)
             binding.imageView1.setImageResource(icons[2])
@@ -112,7 +112,7 @@ class MainBottomTabs {
             }
         }
         binding.flMeClick.onClick {
-            putKv(4, "main_bottom_position")
+            putCachedValue(4, "main_bottom_position")
             refreshTabs()
             binding.textView2.setTextColor(mainColor)
             binding.imageView2.setImageResource(icons[3])

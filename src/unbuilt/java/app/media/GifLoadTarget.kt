@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.camera.core.processing.concurrent.c_2
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.m_2
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.task.MainThreadExecutor
 import com.opensource.svgaplayer.i_2
 import gifcut.CutOption
@@ -23,10 +23,10 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
     private val option: CutOption?
     private val callback: GifCutResultCallback?
     private val config: GifCutOwner
-    private val requestManager: m_2?
+    private val requestManager: RequestManager?
 
     constructor(
-        callback: GifCutResultCallback?, requestManager: m_2?,
+        callback: GifCutResultCallback?, requestManager: RequestManager?,
         file: File?, context: Context?, option: CutOption?,
         config: GifCutOwner
     ) {
@@ -55,7 +55,7 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
             callback!!.onError("gif load fail")
         } finally {
             // Posted to the main handler rather than run inline.
-            MainThreadUtils.mainHandler.post(i_2(requestManager, this, 19))
+            ToastHelper.mainHandler.post(i_2(requestManager, this, 19))
         }
     }
 }

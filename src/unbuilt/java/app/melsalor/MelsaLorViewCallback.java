@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards the view to one of two MelsaLorContainerLayout handlers, chosen by selector.
-public final class MelsaLorViewCallback implements OneArgFunction {
+public final class MelsaLorViewCallback implements Function1 {
     public final int selector;
     public final MelsaLorContainerLayout layout;
     public MelsaLorViewCallback(MelsaLorContainerLayout layout,int i){

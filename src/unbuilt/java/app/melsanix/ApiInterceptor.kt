@@ -3,7 +3,6 @@ package app.melsanix
 import analytics.AnalyticsReporter
 import android.net.ConnectivityManager
 import android.os.Bundle
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.exts.getCurrentUserRegion
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.global.ServiceConfig
@@ -16,6 +15,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.RealInterceptorChain
 import org.json.JSONObject
+import com.blankj.utilcode.util.Utils
 
 /**
  * Checks connectivity before each call, reads the JSON "code" of successful responses, reports
@@ -27,7 +27,7 @@ class ApiInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         chain as RealInterceptorChain
         val request = chain.request()
-        val connectivityManager = z0_2.a().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
         val networkInfo = connectivityManager?.getActiveNetworkInfo()
         // Fails at once with ConnectException, without sending the request, when no connected
         // network is active.

@@ -8,8 +8,6 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import com.pelbemex.base.exts.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.basic.BaseApplication
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getAppInstance
@@ -27,6 +25,9 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 import okio.Buffer
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * SignatureInterceptor
@@ -124,7 +125,7 @@ class SignatureInterceptor : Interceptor {
 
             // -----------  全局参数  ------------
             //SHA256 消息摘要
-            val signature = j_2.a(com.blankj.utilcode.util.m_2.e("SHA-256", originText.toByteArray(Charsets.UTF_8)))
+            val signature = ConvertUtils.bytes2HexString(EncryptUtils.encryptSHA256(originText.toByteArray(Charsets.UTF_8)))
             // 修改为小写
             val signaturelowCase = signature.lowercase(Locale.ENGLISH)
             // The field order, separators and every value in originText feed the digest. Changing
@@ -235,7 +236,7 @@ class SignatureInterceptor : Interceptor {
     val clientId: String = AppUtils.a().toString()
 
     val hasSimCard: Boolean = try {
-        val tm = z0_2.a().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val tm = Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val simState = tm.simState
         // Every state except UNKNOWN and ABSENT counts as a SIM, including PIN_REQUIRED.
         simState != TelephonyManager.SIM_STATE_UNKNOWN && simState != TelephonyManager.SIM_STATE_ABSENT

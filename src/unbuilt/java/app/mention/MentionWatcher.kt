@@ -78,7 +78,7 @@ class MentionWatcher : TextWatcher {
                 if (activity != null) {
                     activity.pendingFlag = true
                     KeyboardUtils.hideSoftInput(activity.binding.contentEdit)
-                    AppRouter.navigateTo("/module_moment/FriendListActivity", null, null, -1, 6)
+                    AppRouter.navigate("/module_moment/FriendListActivity", null)
                 }
             }
             registry.insertText(start, text)

@@ -1,10 +1,10 @@
 package app.pelnovel
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.AssetUtils
 import java.io.File
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * 盲盒资源目录
@@ -33,7 +33,7 @@ object PelnoVelCache {
      */
     fun resolvePath(fileAbsolutePath: String): String {
         val file = File(fileAbsolutePath)
-        if (q_2.h(file)) {
+        if (FileUtils.isFileExists(file)) {
             return fileAbsolutePath
         }
 

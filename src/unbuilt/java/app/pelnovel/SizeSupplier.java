@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Each instance yields one fixed value chosen by kind, and any kind outside 0-10 returns the
  * screen width.
  */
-public final class SizeSupplier implements wb.a_2 {
+public final class SizeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SizeSupplier(int kind) {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.module.mine.center.ResultCallback
 import com.tbruyelle.rxpermissions3.RxPermissions
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * 权限请求工具类（单例）
@@ -27,7 +27,7 @@ object PermissionHelper {
      * 请求录音权限
      */
     @JvmStatic
-    fun requestRecordAudio(activity: FragmentActivity, onGranted: OneArgFunction<Any?>) {
+    fun requestRecordAudio(activity: FragmentActivity, onGranted: Function1<Any?, Any?>) {
         // If the permission is already granted, onGranted gets true right away and no request is
         // made.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -38,7 +38,7 @@ object PermissionHelper {
         // never called.
         try {
             subscribeObservableWithDefaults(
-                RxPermissions(activity).a(*arrayOf(Manifest.permission.RECORD_AUDIO)),
+                RxPermissions(activity).request(*arrayOf(Manifest.permission.RECORD_AUDIO)),
                 ResultCallback(20, onGranted),
                 ResultCallback(21, onGranted)
             )

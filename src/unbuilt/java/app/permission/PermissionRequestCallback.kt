@@ -1,15 +1,15 @@
 package app.permission
 
-import com.blankj.utilcode.util.a_2
-import com.hjq.permissions.j0_2
-import functions.NoArgFunction
+import com.hjq.permissions.XXPermissions
+import kotlin.jvm.functions.Function0
+import com.blankj.utilcode.util.ActivityUtils
 
-class PermissionRequestCallback(val grantAction: NoArgFunction<Unit>, val permissions: Array<String>) : PermissionCallback {
+class PermissionRequestCallback(val grantAction: Function0<Unit>, val permissions: Array<String>) : PermissionCallback {
     override
     fun onGranted(permissions: ArrayList<String?>?, allGranted: Boolean) {
         // A partial grant does nothing, and the passed-in list is not used.
         if (allGranted) {
-            j0_2.d(a_2.h(), this.permissions.copyOf())
+            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), this.permissions.copyOf())
         }
     }
 

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.pelbemex.base.utils.permission.PermissionTipsFragment
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * 权限提示弹窗点击监听
  */
-class PermissionTipsClickListener(val permissionFragment: PermissionTipsFragment, val type: Int) : OneArgFunction<Any?> {
+class PermissionTipsClickListener(val permissionFragment: PermissionTipsFragment, val type: Int) : Function1<Any?, Any?> {
     /**
      * The argument must be a View or the cast throws. Type 0 passes 0 to bindingHelper, and any
      * other type passes 1.

@@ -26,7 +26,7 @@ import com.pelbemex.module.mine.relations.DispatchingListener
 import com.pelbemex.module.mine.relations.RelationsLambdaDispatcher
 import com.pelbemex.service.entity.EnterRoomInfo
 import unnamed.UiActionFunction
-import wb.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * Registered with ARouter under this path so callers can look up the GroupProvider implementation
@@ -41,7 +41,7 @@ class GroupProviderImpl : GroupProvider {
     /**
      * With a null context nothing runs and the callback is never invoked.
      */
-    override fun enterRoom(context: Context?, roomId: Long, callback: NoArgFunction?) {
+    override fun enterRoom(context: Context?, roomId: Long, callback: Function0<Any?>?) {
         context?.runIfAlive { RoomManager.viewGroup(roomId) { callback?.invoke() } }
     }
 
@@ -134,7 +134,7 @@ class GroupProviderImpl : GroupProvider {
         // The work runs on the IO scheduler, and completion is handled by the
         // subscribeWithDefaults handlers.
         justOnIo(RelationsLambdaDispatcher(headUrlList, 12))
-            .subscribeWithDefaults(UiActionFunction(29), onComplete = DialogDismissListener(0))
+            .subscribeWithDefaults(UiActionFunction(29), onNext = DialogDismissListener(0))
     }
 
     override fun openGroupChat(

@@ -83,7 +83,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
 
                 //用户头像
                 val avatarView = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_avatar_iv)
-                ImageLoadUtils.loadWithGrayBackground(avatarView,info?.avatarUrl,GroupDimens.dp0,2)
+                ImageLoadUtils.loadWithGrayBackground(avatarView,info?.avatarUrl,GroupDimens.dp0)
                 avatarView.onClick1000(block = ViewActionFunction(info, 1))
 
                 // 发送礼物的用户昵称

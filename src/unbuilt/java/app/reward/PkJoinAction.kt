@@ -20,7 +20,7 @@ public class PkJoinAction(val gid: Long, val pkid: Int) : () -> Unit {
                 "pkid" to pkid
             )
         ).onErrorCatchWithDefaults().subscribeWithDefaults(
-            onSuccess = CallbackFunction(12)
+            onNext = CallbackFunction(12)
         )
     }
 }

@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import app.model.TimedEntity
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.isRtl
@@ -19,6 +18,7 @@ import com.pelbemex.module.group.AnimResIds
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.login.web.SwitchLambda
+import com.blankj.utilcode.util.ScreenUtils
 
 class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
 
@@ -26,9 +26,9 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
         // Slides in horizontally to its resting position over 500 ms; in RTL the start offset is
         // negated, so it enters from the opposite side.
         val sequence: PropertyValuesHolder = if (isRtl()) {
-            PropertyValuesHolder.ofFloat("translationX", l0_2.d() * -1f, 0f)
+            PropertyValuesHolder.ofFloat("translationX", ScreenUtils.getScreenWidth() * -1f, 0f)
         } else {
-            PropertyValuesHolder.ofFloat("translationX", l0_2.d().toFloat(), 0f)
+            PropertyValuesHolder.ofFloat("translationX", ScreenUtils.getScreenWidth().toFloat(), 0f)
         }
         ObjectAnimator.ofPropertyValuesHolder(view, sequence).apply {
             duration = 500

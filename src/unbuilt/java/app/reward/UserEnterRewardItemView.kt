@@ -1,5 +1,6 @@
 package app.reward
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -15,7 +16,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.entity.TimedEntity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.getStringRes
@@ -26,7 +26,6 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.widget.IdentificationLayout
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.entity.UserEnterRewardInfo
 import com.pelbemex.cache.widget.reward.AbstractRewardListener
 import com.pelbemex.module.group.AnimResIds
@@ -35,6 +34,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.login.web.SwitchLambda
 import com.pelbemex.module.mine.center.SwitchFunction2
 import com.opensource.svgaplayer.SVGAImageView
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Shows one user-enter reward item. The content slides in from the side, slows down, then drifts
@@ -43,7 +43,7 @@ import com.opensource.svgaplayer.SVGAImageView
 open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>() {
 
     // 出现距离
-    val slideDistance = l0_2.d().toFloat()
+    val slideDistance = ScreenUtils.getScreenWidth().toFloat()
 
     // 减速结束时的距离
     val slideOffset = slideDistance / 4
@@ -160,8 +160,7 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
             }
 
             bgSvgaSiv?.let {
-                SvgaLoader.loadSvgaOrImage(
-                        it,
+                it.loadSvgaOrImage(
                         url,
                         SwitchFunction2(10),
                         SwitchLambda(bean, it, 29),
@@ -170,7 +169,7 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
             }
 
             val contentEnterTv = view.findViewById<TextView>(GroupViewIds.grue_layout_content_enter_tv)
-            SpanUtils.h(contentEnterTv).apply {
+            SpanUtils.with(contentEnterTv).apply {
                 // Names over 10 characters are cut to 10 plus "..", so "abcdefghijkl" becomes
                 // "abcdefghij..".
                 b(StringBuilder().append(if ((bean.linkUrl?.length ?: 0) <= 10)

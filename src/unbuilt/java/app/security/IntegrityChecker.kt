@@ -1,6 +1,6 @@
 package app.security
 
-import app.crash.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.ml.NativeBridge
 
 /**
@@ -11,14 +11,14 @@ object IntegrityChecker {
     var isChecking = false
     var isEnabled = false
     fun detectIntegrity(path: String?): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         val isCrashing: Boolean
         try {
-            isCrashing = CrashGuard.isObjectCrashing(this)
+            isCrashing = CrashShieldHandler.isObjectCrashing(this)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             return false
         }
 
@@ -38,9 +38,9 @@ object IntegrityChecker {
                 result = if (output != null) output[0] ?: "none" else "none"
             } catch (e: Throwable) {
                 try {
-                    CrashGuard.handleThrowable(this, e)
+                    CrashShieldHandler.handleThrowable(e, this)
                 } catch (e2: Throwable) {
-                    CrashGuard.handleThrowable(this, e2)
+                    CrashShieldHandler.handleThrowable(e2, this)
                     return false
                 }
             }
@@ -49,7 +49,7 @@ object IntegrityChecker {
         return try {
             ("none" == result).not()
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }

@@ -1,7 +1,7 @@
 package app.server
 
-import kotlinx.coroutines.f1_2
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 object ServerHolder {
 
@@ -9,7 +9,7 @@ object ServerHolder {
      * Runs once, the first time ServerHolder is accessed.
      */
     init {
-        o0_2.a(f1_2.c)
+        CoroutineScope(Dispatchers.Main)
     }
 
     var baseUrl: String = ""

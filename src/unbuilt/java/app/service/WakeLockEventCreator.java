@@ -14,7 +14,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end, in whatever order they were
         // written.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: zero, false or null.
         int sdk = 0;
         long timeMillis = 0;
@@ -36,57 +36,57 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header as the field number.
             switch ((char) header) {
                 case 1:
-                    sdk = SafeParcelReader.s(header, parcel);
+                    sdk = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    timeMillis = SafeParcelReader.u(header, parcel);
+                    timeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    wakeLockName = SafeParcelReader.g(header, parcel);
+                    wakeLockName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    wakeLockType = SafeParcelReader.s(header, parcel);
+                    wakeLockType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    stackTraces = SafeParcelReader.i(header, parcel);
+                    stackTraces = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 8:
-                    elapsedTime = SafeParcelReader.u(header, parcel);
+                    elapsedTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    serviceName = SafeParcelReader.g(header, parcel);
+                    serviceName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    eventType = SafeParcelReader.s(header, parcel);
+                    eventType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    eventKey = SafeParcelReader.g(header, parcel);
+                    eventKey = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    callerPackage = SafeParcelReader.g(header, parcel);
+                    callerPackage = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    deviceState = SafeParcelReader.s(header, parcel);
+                    deviceState = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    confidence = SafeParcelReader.q(header, parcel);
+                    confidence = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 16:
-                    durationMillis = SafeParcelReader.u(header, parcel);
+                    durationMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 17:
-                    wakeLockKey = SafeParcelReader.g(header, parcel);
+                    wakeLockKey = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    flag = SafeParcelReader.m(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Numbers with no case, such as 3, 7 and 9, land here.
                 default:
-                    SafeParcelReader.x(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from field numbers: eventType (11) comes third, and
         // deviceState (14) comes before serviceName (10).
         return new WakeLockEvent(sdk, timeMillis, eventType, wakeLockName, wakeLockType, stackTraces, eventKey, elapsedTime, deviceState, serviceName, callerPackage, confidence, durationMillis, wakeLockKey, flag);

@@ -1,7 +1,7 @@
 package app.svga2
 
 import com.opensource.svgaplayer.SVGAVideoEntity
-import svgadrawing.ObjectPool
+import app.pool.ObjectPool
 import svgadrawing.RenderState
 import svgaentity.FrameEntity
 

@@ -25,7 +25,7 @@ class DialogClickListener(
     val first: Any?,
     val second: Any?,
     val kind: Int
-) : i0.a_2, i0.b, IAction, i_2.a_2 {
+) : com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, IAction, i_2.a_2 {
 
     override fun action() {
         // first must be a NativeClient and second its OnReceiveMessageListener, or the cast
@@ -42,8 +42,7 @@ class DialogClickListener(
         onPostExecute.run()
     }
 
-    override fun n(
-        adapter: BaseQuickAdapter<*, *>,
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

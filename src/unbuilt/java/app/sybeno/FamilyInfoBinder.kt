@@ -61,8 +61,7 @@ class FamilyInfoBinder(
                                 val lvIconUrl = detail.familyLvIcon
                                 ImageLoadUtils.loadWithOptions(
                                     familyLevelImage,
-                                    lvIconUrl,
-                                )
+                                    lvIconUrl)
 
                                 //等级
                                 val lvString = "LV ${detail.lv}"
@@ -90,8 +89,7 @@ class FamilyInfoBinder(
                                 val medalUrl = detail.familyTierInfo?.curFamilyTier?.medalSmallUrl
                                 ImageLoadUtils.loadWithOptions(
                                     medalImage,
-                                    medalUrl,
-                                )
+                                    medalUrl)
 
                                 //分享按钮
                                 val text = ContextUtils.getStringRes(GroupStrings.str_app_group_share)

@@ -40,7 +40,7 @@ class FollowerLoadCallback(
                             }
                         }
                         binding.gameRoomShareFollowerRefresh.finishRefreshLoad(reload, listResult.hasMore)
-                        userAdapter.showEmptyView(OFFSET_TOP = ContextUtils.getDimenPx(GroupDimens.dp80))
+                        userAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                         // The cursor is stored only after the page is applied. The next load-more
                         // continues from it.
                         nextCursor = listResult.scroll
@@ -51,7 +51,7 @@ class FollowerLoadCallback(
                         // Passes true where success passes hasMore. nextCursor is left unchanged,
                         // so load-more retries the same page.
                         binding.gameRoomShareFollowerRefresh.finishRefreshLoad(reload, true)
-                        userAdapter.showEmptyView(OFFSET_TOP = ContextUtils.getDimenPx(GroupDimens.dp80))
+                        userAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                     }
                 }
             }

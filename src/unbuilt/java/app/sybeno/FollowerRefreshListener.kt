@@ -1,16 +1,16 @@
 package app.sybeno
 
 import com.pelbemex.module.group.dialog.game.share.GameRoomShareDialogFragment
-import o9.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowerRefreshListener(
     val fragment: GameRoomShareDialogFragment
-) : h_2 {
+) : OnRefreshLoadMoreListener {
 
     /**
      * Load-more is disabled and the cursor is reset, so the reload starts from the first page.
      */
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         fragment.nextCursor = ""
         fragment.loadFollowers(true)
@@ -19,7 +19,7 @@ class FollowerRefreshListener(
     /**
      * Refresh is disabled while the next page loads.
      */
-    override fun onLoadMore(refreshLayout: l9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
         fragment.loadFollowers(false)
     }

@@ -36,7 +36,7 @@ class MainAppProvider : IAppProvider {
             CountDownRankApi.getRankApi().uploadGetTime(map),
             "uploadGetTime(...)"
         )
-            .subscribeWithDefaults({
+            .subscribeWithDefaults(onNext = {
             }, onError = {
                 it.printStackTrace()
             })

@@ -1,8 +1,8 @@
 package recycler.divider
 
 import android.graphics.drawable.Drawable
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * size resolver.
@@ -11,5 +11,5 @@ interface DividerSizeResolver {
     /**
      * resolve dividers size.
      */
-    fun resolveSize(parent: i_2, info: f, dividerDrawable: Drawable): Int
+    fun resolveSize(parent: Grid, info: Divider, dividerDrawable: Drawable): Int
 }

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.Px
 import androidx.annotation.VisibleForTesting
-import com.fondesa.recyclerviewdivider.f
-import com.fondesa.recyclerviewdivider.i_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 import kotlin.math.roundToInt
 
 /**
@@ -22,7 +22,7 @@ class DrawableDividerSize(context: Context, @Px @VisibleForTesting val fixedSize
      * A non-null fixedSize always wins. Otherwise the drawable's intrinsic size is used, and -1
      * (no intrinsic size, as with a ColorDrawable) falls back to defaultSize.
      */
-    override fun resolveSize(parent: i_2, info: f, dividerDrawable: Drawable): Int = fixedSize ?: run {
+    override fun resolveSize(parent: Grid, info: Divider, dividerDrawable: Drawable): Int = fixedSize ?: run {
         val size = if (info.d.isHorizontal) dividerDrawable.intrinsicHeight else dividerDrawable.intrinsicWidth
         if (size == -1) defaultSize else size
     }

@@ -1,11 +1,11 @@
 package service.api
 
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The payload type is left as a star projection.
  */
 interface ConfigApi {
 
-    fun fetchConfig(): j_2<*>
+    fun fetchConfig(): Flow<*>
 }

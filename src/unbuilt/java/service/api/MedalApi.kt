@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.request.PageInfoParams
 import com.pelbemex.service.entity.request.UserCommonParams
 import com.pelbemex.service.entity.request.WearIdentityParams
 import com.pelbemex.service.entity.request.WearUpdateParams
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Only userMedals declares a concrete payload, a LoadResult of a list of AppMedalModel. Every
@@ -20,46 +20,46 @@ interface MedalApi {
     /**
      * 获取勋章详情列表
      */
-    fun medalDetail(params: MedalDetailParams): j_2<*>
+    fun medalDetail(params: MedalDetailParams): Flow<*>
 
     /**
      * 获取勋章列表
      */
-    fun medalList(): j_2<*>
+    fun medalList(): Flow<*>
 
     /**
      * 获取等级/场景勋章
      */
-    fun medalsByType(params: MedalTypeParams): j_2<*>
+    fun medalsByType(params: MedalTypeParams): Flow<*>
 
 
     /**
      * 佩戴勋章
      */
-    fun updateWear(params: WearUpdateParams): j_2<*>
+    fun updateWear(params: WearUpdateParams): Flow<*>
 
     /**
      * 更新用户头衔信息
      */
-    fun wearIdentity(params: WearIdentityParams): j_2<*>
+    fun wearIdentity(params: WearIdentityParams): Flow<*>
 
 
     /**
      * 获取用户勋章
      */
-    fun userMedals(params: UserCommonParams): j_2<LoadResult<List<AppMedalModel>>>
+    fun userMedals(params: UserCommonParams): Flow<LoadResult<List<AppMedalModel>>>
 
     /**
      *  根据类型查询勋章分页
      */
-    fun medalsPage(params: MedalTypeParams, pageInfo: PageInfoParams): j_2<*>
+    fun medalsPage(params: MedalTypeParams, pageInfo: PageInfoParams): Flow<*>
 
-    fun medalTypeInfo(params: MedalTypeParams): j_2<*>
+    fun medalTypeInfo(params: MedalTypeParams): Flow<*>
 
-    fun medalSummary(): j_2<*>
+    fun medalSummary(): Flow<*>
 
     /*
     * 用户勋章数量统计
     * */
-    fun medalCount(): j_2<*>
+    fun medalCount(): Flow<*>
 }

@@ -6,7 +6,7 @@ import com.pelbemex.service.entity.request.CheckInviteFriendParams
 import com.pelbemex.service.entity.request.UserPelnoVelControllerParams
 import com.pelbemex.service.entity.request.UserPelnoVelRewardParams
 import com.pelbemex.service.entity.request.UserCommonParams
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 盲盒相关接口
@@ -15,51 +15,51 @@ interface PelnoVelApi {
     /**
      * 邀请好友验证
      */
-    fun checkInviteFriend(params: CheckInviteFriendParams): j_2<*>
+    fun checkInviteFriend(params: CheckInviteFriendParams): Flow<*>
 
     /**
      * 盲盒发放控制
      */
-    fun pelnoVelController(params: UserPelnoVelControllerParams): j_2<*>
+    fun pelnoVelController(params: UserPelnoVelControllerParams): Flow<*>
 
     /**
      * 开启盲盒
      */
-    fun sendPelnoVel(params: PelnoVelSendParams): j_2<*>
+    fun sendPelnoVel(params: PelnoVelSendParams): Flow<*>
 
     /**
      * 开启团购盲盒
      */
-    fun pelnoVelComboBatch(params: PelnoVelComboBatchParams): j_2<*>
+    fun pelnoVelComboBatch(params: PelnoVelComboBatchParams): Flow<*>
 
     /**
      * 盲盒信息
      */
-    fun pelnoVelInfo(params: UserCommonParams): j_2<*>
+    fun pelnoVelInfo(params: UserCommonParams): Flow<*>
 
     /**
      * 盲盒配置信息
      */
-    fun pelnoVelConfig(): j_2<*>
+    fun pelnoVelConfig(): Flow<*>
 
     /**
      * 盲盒最新消息
      */
-    fun pelnoVelRecords(): j_2<*>
+    fun pelnoVelRecords(): Flow<*>
 
     /**
      * 领取盲盒
      */
-    fun pelnoVelReward(params: UserPelnoVelRewardParams): j_2<*>
+    fun pelnoVelReward(params: UserPelnoVelRewardParams): Flow<*>
 
     /**
      * 团购盲盒
      */
-    fun openPelnoVelCombo(params: PelnoVelComboBatchParams): j_2<*>
+    fun openPelnoVelCombo(params: PelnoVelComboBatchParams): Flow<*>
 
     /**
      * 盲盒记录
      */
-    fun pelnoVelHistory(): j_2<*>
+    fun pelnoVelHistory(): Flow<*>
 
 }

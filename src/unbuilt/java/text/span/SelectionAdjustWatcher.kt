@@ -28,7 +28,7 @@ class SelectionAdjustWatcher<T : Any>(private val kClass: KClass<T>) : SpanWatch
             lastEnd = nstart
             val candidateRanges =
                 text?.getSpans(nstart, nend, kClass.java) ?: return
-            val firstTarget = k_2.v(candidateRanges) ?: return
+            val firstTarget = candidateRanges.firstOrNull() ?: return
             val targetStart = text.getSpanStart(firstTarget)
             val targetEnd = text.getSpanEnd(firstTarget)
             // Ties go to the span end. With a span from 3 to 7, a caret at 5 moves to 7 and a
@@ -45,7 +45,7 @@ class SelectionAdjustWatcher<T : Any>(private val kClass: KClass<T>) : SpanWatch
             lastStart = nstart
             val candidateRanges =
                 text?.getSpans(nstart, nend, kClass.java) ?: return
-            val firstTarget = k_2.v(candidateRanges) ?: return
+            val firstTarget = candidateRanges.firstOrNull() ?: return
             val targetStart = text.getSpanStart(firstTarget)
             val targetEnd = text.getSpanEnd(firstTarget)
             // Same rule as for the end: ties go to the span end.

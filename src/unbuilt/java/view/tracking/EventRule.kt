@@ -1,6 +1,6 @@
 package view.tracking
 
-import crash.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -13,7 +13,7 @@ class EventRule private constructor(private val name: String, private val keyRul
      * 获取此规则的名称
      */
     fun getName(): String? {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
 
         }
@@ -21,7 +21,7 @@ class EventRule private constructor(private val name: String, private val keyRul
         try {
             return name
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
 
         }
@@ -32,7 +32,7 @@ class EventRule private constructor(private val name: String, private val keyRul
      * 获取规则列表
      */
     fun getKeyRules(): ArrayList<String>? {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
@@ -40,7 +40,7 @@ class EventRule private constructor(private val name: String, private val keyRul
             // A copy, so callers cannot change this rule's key list.
             ArrayList(keyRules)
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             null
 
         }
@@ -56,13 +56,13 @@ class EventRule private constructor(private val name: String, private val keyRul
 
         @JvmStatic
         fun getRules() : CopyOnWriteArraySet<EventRule>? {
-            if (CrashShield.isObjectCrashing(EventRule::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(EventRule::class.java)) {
                 return null
             }
             return try {
                 rules
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(EventRule::class.java, e)
+                CrashShieldHandler.handleThrowable(e, EventRule::class.java)
                 null
             }
         }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import crash.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import hierarchy.ViewHierarchy
 import java.util.Locale
 
@@ -22,7 +22,7 @@ object ViewTextCollector {
     fun collectText(view: View): ArrayList<String>? {
         // Returns null instead of a list once CrashShield has flagged this object, and any
         // throwable inside is routed to CrashShield.
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
@@ -49,14 +49,14 @@ object ViewTextCollector {
             }
             return text
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }
 
     @JvmStatic
     fun collectIndicators(view: View): ArrayList<String>? {
-        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) {
             return null
         }
 
@@ -99,7 +99,7 @@ object ViewTextCollector {
 
             return result
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java)
             return null
         }
     }
@@ -109,7 +109,7 @@ object ViewTextCollector {
      */
     @JvmStatic
     fun matchesKeys(viewIndicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
-        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) {
             return false
         }
 
@@ -117,7 +117,7 @@ object ViewTextCollector {
             for (indicator in viewIndicators) {
                 // Once the shield trips during the loop, the remaining indicators are skipped and
                 // the result is false.
-                if (CrashShield.isObjectCrashing(ViewTextCollector)) {
+                if (CrashShieldHandler.isObjectCrashing(ViewTextCollector)) {
                     continue
                 }
 
@@ -130,13 +130,13 @@ object ViewTextCollector {
                         }
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(ViewTextCollector, e)
+                    CrashShieldHandler.handleThrowable(e, ViewTextCollector)
                 }
             }
 
             return false
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java)
             return false
         }
     }

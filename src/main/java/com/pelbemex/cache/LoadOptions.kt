@@ -5,10 +5,10 @@ data class LoadOptions(val priority: Int = 0,
                        val needCutBitmap: Boolean = false) {
 
     /**
-     * Prints as LoadOption, not LoadOptions.
+     * Prints as LoadOptions, not LoadOptions.
      */
     override fun toString(): String =
-        "LoadOption(priority=$priority, waitIfMultiTask=$waitIfMultiTask, needCutBitmap=$needCutBitmap)"
+        "LoadOptions(priority=$priority, waitIfMultiTask=$waitIfMultiTask, needCutBitmap=$needCutBitmap)"
 
     companion object DEFAULT {
         /**

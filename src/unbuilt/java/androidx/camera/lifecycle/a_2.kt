@@ -22,13 +22,13 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt
 import app.api.GroupApi
 import app.api.UserApi
-import app.listener.getCurrentGroupId2
-import app.listener.getCurrentGroupInfo2
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.BaseStrings
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
@@ -87,12 +87,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import functions.NoArgFunction
-import io.reactivex.rxjava3.core.f
-import io.reactivex.rxjava3.core.g_2
+import kotlin.jvm.functions.Function0
+import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.core.FlowableOnSubscribe
 import java.io.File
-import kotlinx.coroutines.v0_2
-import router.AppServices
+import kotlinx.coroutines.Deferred
+import router.AppRouter as AppServices
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shared callback object; [kind] selects which behavior runs, [target] and [extra] carry its captured values.
@@ -105,7 +106,7 @@ class a_2(
 ) : CallbackToFutureAdapter.Resolver<Any?>,
     ListenerSet.Event<AnalyticsListener>,
     ListenerSet.IterationFinishedEvent<AnalyticsListener>,
-    g_2<Any>,
+    FlowableOnSubscribe<Any>,
     ActivityCallBackUtils.ActivityResultCallback2,
     OnItemChildClickListener,
     OnItemClickListener {
@@ -117,8 +118,8 @@ class a_2(
      * ApiException.
      */
     override fun onResult(i: Int, intent: Intent?) {
-        val emitter = this.target as f<Any>
-        val blockApiError = this.extra as NoArgFunction
+        val emitter = this.target as FlowableEmitter<Any>
+        val blockApiError = this.extra as Function0<Any?>
         if (i == -1) {
             try {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
@@ -156,7 +157,7 @@ class a_2(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (this.kind) {
             0 -> ProcessCameraProvider.c(this.target as ProcessCameraProvider, this.extra as CameraX, completer)
-            else -> CoroutineAdapterKt.a(this.target as v0_2<*>, this.extra, completer)
+            else -> CoroutineAdapterKt.a(this.target as Deferred<*>, this.extra, completer)
         }
     }
 
@@ -164,9 +165,9 @@ class a_2(
      * This method also ignores kind, so target must be the uploader and extra the File. Both
      * lambdas wrap the same emitter; 0 and 1 pick the success or failure path.
      */
-    override fun b(emitter: f<Any>) {
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
         val uploader = this.target as AwsUploader
-        val activity = com.blankj.utilcode.util.a_2.h()
+        val activity = ActivityUtils.getTopActivity()
         val onSuccess = EmitterLambda(emitter, 0)
         val onFailure = EmitterLambda(emitter, 1)
         uploader.uploadFile(10, this.extra as File, activity, onSuccess = onSuccess, onFailure = onFailure)
@@ -268,13 +269,13 @@ class a_2(
                 if (entity != null) {
                     val id = view.id
                     if (id == GroupViewIds.bsGroupInviteUserIv) {
-                        val roomInfo = getCurrentGroupInfo2()
+                        val roomInfo = getCurrentGroupInfo()
                         // The user dialog opens only inside a current group whose gid is not
                         // empty. The gid handed to the dialog comes from getCurrentGroupId2, not
                         // from roomInfo.
-                        if (roomInfo != null && !UserUtils.isEmptyId(roomInfo.gid)) {
+                        if (roomInfo != null && !UserUtils.isNullOrZeroId(roomInfo.gid)) {
                             val manager = UserInfoDialogManager.getInstance()
-                            val gid = getCurrentGroupId2()
+                            val gid = getCurrentGroupId()
                             manager.showUserInfoDialog(micDialog.activity, gid, entity.uid, roomInfo.role)
                         }
                     } else if (id == GroupViewIds.bsGroupInviteBt) {
@@ -285,7 +286,7 @@ class a_2(
                             .onErrorCatchWithDefaults()
                             .subscribeWithDefaults(
                                 InviteResultCallback(micDialog, 1),
-                                onSuccess = InviteResultCallback(micDialog, 2),
+                                onNext = InviteResultCallback(micDialog, 2),
                             )
                     }
                 }
@@ -319,7 +320,7 @@ class a_2(
                     skuAdapter.notifyDataSetChanged()
                     fragment.onSkuSelected(i, sku)
                     // Only the coin list logs this event; the ruby branch below does not.
-                    AnalyticsReporter.makeEvent("click_to_recharge")
+                    AnalyticsReporter.reportEvent("click_to_recharge")
                 }
             }
             17 -> {
@@ -344,7 +345,7 @@ class a_2(
                     // Mode 2 requests a discount, and mode 5 hands the friend to the callback. Any
                     // other mode ignores the tap.
                     when (fragment.mode) {
-                        0 -> AppServices.openUserPage(friend.uid)
+                        0 -> AppServices.openProfileCenter(friend.uid)
                         1 -> {
                             // Each mode matches only when giftItem has the expected type. With any
                             // other type the tap does nothing.
@@ -385,36 +386,35 @@ class a_2(
                                 val confirmAction = FragmentActionRunnable(model, 0, friend, fragment)
                                 val cancelRes = BaseStrings.str_app_tips_cancel
                                 val confirmRes = BaseStrings.str_app_tips_confirm
-                                val actions = ArrayList<DialogAction>()
+                                val actions = ArrayList<DialogButton>()
                                 // A resource id of -1 means no button, so each action is added
                                 // only when its id is not -1.
                                 if (cancelRes != -1) {
-                                    actions.add(DialogAction(activity, cancelRes, ChatFriendsDialogHandler1(null)))
+                                    actions.add(DialogButton(activity, cancelRes, ChatFriendsDialogHandler1(null)))
                                 }
                                 if (confirmRes != -1) {
-                                    val confirm = DialogAction(activity, confirmRes, ChatFriendsDialogHandler2(confirmAction))
+                                    val confirm = DialogButton(activity, confirmRes, ChatFriendsDialogHandler2(confirmAction))
                                     confirm.highlighted = true
-                                    confirm.actionProp = 0
+                                    confirm.style = 0
                                     actions.add(confirm)
                                 }
                                 // Activity validity is checked before building and again just
                                 // before show, so a dialog is never shown on a finished activity.
-                                if (!ContextUtils.isInvalid(activity)) {
+                                if (!ContextUtils.isContextDead(activity)) {
                                     val builder = TipsDialogBuilder(activity)
                                     // The formatted text is used as the title. The resource fields
                                     // are -1 and the message is empty, so only that text is shown.
                                     builder.titleRes = -1
                                     builder.title = message
-                                    builder.messageRes = -1
-                                    builder.message = ""
-                                    builder.iconRes = -1
+                                    builder.contentRes = -1
+                                    builder.content = ""
                                     builder.cancelable = true
                                     builder.canceledOnTouchOutside = true
-                                    builder.dismissListener = null
+                                    builder.onDismiss = null
                                     for (action in actions) {
                                         builder.addAction(action)
                                     }
-                                    if (!ContextUtils.isInvalid(activity)) {
+                                    if (!ContextUtils.isContextDead(activity)) {
                                         builder.show()
                                     }
                                 }
@@ -427,12 +427,12 @@ class a_2(
                                 // Errors are caught with the defaults. The loading indicator is
                                 // tied to the fragment, and the success lambda receives the friend
                                 // and the nobility item.
-                                UserApi.service().userDiscount(params)
-                                    .b(SchedulersTransformer())
+                                UserApi.getApi().getNobleUserDiscount(params)
+                                    .compose(SchedulersTransformer())
                                     .bindWithLoading(fragment, true)
                                     .subscribeWithDefaults(
                                         FamilyActionHandler(4),
-                                        onSuccess = MultiActionLambda(fragment, 6, friend, nobility),
+                                        onNext = MultiActionLambda(fragment, 6, friend, nobility),
                                     )
                             }
                         }
@@ -449,30 +449,29 @@ class a_2(
                                 val confirmAction = FragmentActionRunnable(card, 1, friend, fragment)
                                 val cancelRes = BaseStrings.str_app_tips_cancel
                                 val confirmRes = BaseStrings.str_app_tips_confirm
-                                val actions = ArrayList<DialogAction>()
+                                val actions = ArrayList<DialogButton>()
                                 if (cancelRes != -1) {
-                                    actions.add(DialogAction(activity, cancelRes, ChatFriendsDialogHandler3(null)))
+                                    actions.add(DialogButton(activity, cancelRes, ChatFriendsDialogHandler3(null)))
                                 }
                                 if (confirmRes != -1) {
-                                    val confirm = DialogAction(activity, confirmRes, ChatFriendsDialogHandler4(confirmAction))
+                                    val confirm = DialogButton(activity, confirmRes, ChatFriendsDialogHandler4(confirmAction))
                                     confirm.highlighted = true
-                                    confirm.actionProp = 0
+                                    confirm.style = 0
                                     actions.add(confirm)
                                 }
-                                if (!ContextUtils.isInvalid(activity)) {
+                                if (!ContextUtils.isContextDead(activity)) {
                                     val builder = TipsDialogBuilder(activity)
                                     builder.titleRes = -1
                                     builder.title = message
-                                    builder.messageRes = -1
-                                    builder.message = ""
-                                    builder.iconRes = -1
+                                    builder.contentRes = -1
+                                    builder.content = ""
                                     builder.cancelable = true
                                     builder.canceledOnTouchOutside = true
-                                    builder.dismissListener = null
+                                    builder.onDismiss = null
                                     for (action in actions) {
                                         builder.addAction(action)
                                     }
-                                    if (!ContextUtils.isInvalid(activity)) {
+                                    if (!ContextUtils.isContextDead(activity)) {
                                         builder.show()
                                     }
                                 }
@@ -538,11 +537,11 @@ class a_2(
                 val group = groupAdapter.data.getOrNull(i)
                 if (group != null) {
                     // The room is entered for every pageType. Only types 0–2 log an event.
-                    AppServices.enterRoom(group.gid, null)
+                    AppServices.openGroupWithBundle(group.gid, null)
                     when (fragment.pageType) {
-                        0 -> AnalyticsReporter.makeEvent("enter_the_room_of_interest")
-                        1 -> AnalyticsReporter.makeEvent("entering_a_room_from_the_recent_list")
-                        2 -> AnalyticsReporter.makeEvent("enter_the_room_from_the_member_list")
+                        0 -> AnalyticsReporter.reportEvent("enter_the_room_of_interest")
+                        1 -> AnalyticsReporter.reportEvent("entering_a_room_from_the_recent_list")
+                        2 -> AnalyticsReporter.reportEvent("enter_the_room_from_the_member_list")
                     }
                 }
             }
@@ -551,13 +550,13 @@ class a_2(
                 val fragment = this.extra as GroupPopularItemFragment
                 val group = groupAdapter.data.getOrNull(i)
                 if (group != null) {
-                    AppServices.enterRoom(group.gid, null)
+                    AppServices.openGroupWithBundle(group.gid, null)
                     when (fragment.pageType) {
-                        0 -> AnalyticsReporter.makeEvent("popular_recommendation_list_enters_the_room")
+                        0 -> AnalyticsReporter.reportEvent("popular_recommendation_list_enters_the_room")
                         // Page types 1 and 2 log the same event name, so analytics cannot tell
                         // them apart.
-                        1 -> AnalyticsReporter.makeEvent("popular_recommendation_new_room_enters_the_room")
-                        2 -> AnalyticsReporter.makeEvent("popular_recommendation_new_room_enters_the_room")
+                        1 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
+                        2 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
                     }
                 }
             }

@@ -31,16 +31,16 @@ import com.pelbemex.app.R
 import com.pelbemex.module.chat.ApplyCountAction
 import com.pelbemex.module.chat.im.RongChatManager
 import com.pelbemex.module.group.widget.DetailHorizontalFooter
-import com.google.common.base.g_2
+import com.google.common.base.Function
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.horizontal.HorizontalFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import io.reactivex.rxjava3.core.i_2
-import io.reactivex.rxjava3.core.n_2
-import io.reactivex.rxjava3.core.o_2
-import io.reactivex.rxjava3.core.p_2
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.FlowableTransformer
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.ObservableTransformer
 import io.rong.imlib.model.Conversation
 import listener.ItemActionCallback
 import listener.ItemClickCallback
@@ -48,14 +48,14 @@ import listener.ItemEventCallback
 import refresh.HeaderProvider
 import refresh.LayoutInitializer
 import refreshkit.FooterView
-import stream.StreamSource
+import org.reactivestreams.Publisher
 
 /**
  * One class covers many single-method interfaces. The value of a is read only in apply,
  * createExtractors, createFooter and evaluate, and every other method ignores it.
  */
-class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, g_2,
-    i_2, q_2, HeaderProvider, LayoutInitializer, ItemClickCallback, ItemActionCallback, ItemEventCallback, ResultConsumer, o_2 {
+class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, Function<Any, Any>,
+    FlowableTransformer<Any, Any>, ObservableTransformer<Any, Any>, HeaderProvider, LayoutInitializer, ItemClickCallback, ItemActionCallback, ItemEventCallback, ResultConsumer, ObservableOnSubscribe<Any> {
     override fun createHeader(context: Context, layout: SmartRefreshLayout): ClassicsHeader {
         (layout).apply {
             // Header translation is enabled so the content moves with the header while it is
@@ -82,13 +82,13 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
         }
     }
 
-    override fun b(e1: io.reactivex.rxjava3.core.e): StreamSource {
-        return e1.t(io.reactivex.rxjava3.schedulers.a_2.c).o(io.reactivex.rxjava3.android.schedulers.b.a())
+    override fun apply(e1: io.reactivex.rxjava3.core.Flowable<Any>): Publisher<Any> {
+        return e1.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
-    override fun c(o1: io.reactivex.rxjava3.core.m_2): p_2 {
-        return o1.s(io.reactivex.rxjava3.schedulers.a_2.c)
-            .n(io.reactivex.rxjava3.android.schedulers.b.a())
+    override fun apply(o1: io.reactivex.rxjava3.core.Observable<Any>): ObservableSource<Any> {
+        return o1.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun createExtractors(): Array<Extractor> {
@@ -161,10 +161,10 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
         return d.d(this, subtitleParserFactory)
     }
 
-    override fun subscribe(emitter: n_2) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         // If the unread-count request throws, the emitter still gets 0 followed by completion, so
         // subscribers are not left without a value.
-        try {  RongChatManager.getInstance23().getUnreadCount(Conversation.ConversationType.PRIVATE,"SYSTEM_FRIEND", ApplyCountAction( emitter, 0) ) }catch (e: Exception){ emitter.onNext(0);emitter.onComplete() }
+        try {  RongChatManager.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE,"SYSTEM_FRIEND", ApplyCountAction( emitter, 0) ) }catch (e: Exception){ emitter.onNext(0);emitter.onComplete() }
     }
 
     override fun test(t: Any): Boolean {

@@ -2,9 +2,9 @@ package app.chat.message
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function1
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.KvStore
@@ -12,10 +12,10 @@ import com.pelbemex.module.chat.widget.PrivateLuckyComboFloatPoolView
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.widget.pk.PKTimelineBroadView
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
-import proxy.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 
 /** 按 kind 分派的单参数回调 */
-class CallbackFunction(val kind: Int) : OneArgFunction {
+class CallbackFunction(val kind: Int) : Function1<Any?, Any?> {
     /**
      * Any kind outside 0..22 falls through to onGiftLoadError, so the argument must then be a
      * Boolean or the cast throws ClassCastException.
@@ -55,7 +55,7 @@ class CallbackFunction(val kind: Int) : OneArgFunction {
             10 -> return Unit
             11 -> return PKTimelineBroadView.onPkOpenClick(it as View)
             12 -> {
-                MainThreadUtils.showToast(GroupStrings.str_app_operate_success)
+                ToastHelper.showToast(GroupStrings.str_app_operate_success)
                 return Unit
             }
             13 -> return SeatLayout.applyIconSize(it as ConstraintLayout.LayoutParams)

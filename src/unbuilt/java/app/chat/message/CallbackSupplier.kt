@@ -2,7 +2,7 @@ package app.chat.message
 
 import androidx.lifecycle.ViewModelProvider
 import cache.CacheRegistry
-import callback.NoArgFunction
+import kotlin.jvm.functions.Function0
 import com.evnonix.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.LogHelper
@@ -12,10 +12,10 @@ import com.pelbemex.cn.sku.BillingPay
 import com.pelbemex.cn.sku.hw.HwPayManager
 import com.pelbemex.module.group.widget.lottery.LotteryView
 import proxy.DomainListTypeToken
-import proxy.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 
 /** 按 kind 分派的无参数回调 */
-class CallbackSupplier(val kind: Int) : NoArgFunction {
+class CallbackSupplier(val kind: Int) : Function0<Any?> {
     /**
      * Kinds 14..28 and any kind not listed return sizes from scaleWidth. Some are negated, and the
      * fallback is scaleWidth(40).

@@ -1,8 +1,8 @@
 package app.chat.message
 
 import android.net.Uri
-import callback.NoArgFunction
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import com.pelbemex.service.entity.Emoji
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_rpc.RPCShareGroup
@@ -21,15 +21,32 @@ interface GroupMessageSender {
         fontColor:Long,
         styleType: Int,
         inputFilter: SensitiveContent? = null,
-        onStart: NoArgFunction = object : NoArgFunction {
+        onStart: Function0<Any?> = object : Function0<Any?> {
             // Only sendGroupTextMessage has default callbacks, and they do nothing, so callers may
             // leave them out. inputFilter is nullable and defaults to null.
             override fun invoke(): Any = Unit
         },
-        onSuccess: OneArgFunction = object : OneArgFunction {
+        onSuccess: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
             override fun invoke(it: Any?): Any? = Unit
         },
-        onFailure: OneArgFunction = object : OneArgFunction {
+        onFailure: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+            override fun invoke(it: Any?): Any? = Unit
+        }
+    )
+
+    /** 发送文本消息（带身份、@ 与表情雨） */
+    fun sendGroupTextMessage2(
+        groupId: Long,
+        content: String,
+        role: Int,
+        atUserName: String?,
+        atUserUid: Long,
+        emojiRainAble: Int,
+        sensitiveContent: SensitiveContent? = null,
+        onSuccess: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+            override fun invoke(it: Any?): Any? = Unit
+        },
+        onFailure: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
             override fun invoke(it: Any?): Any? = Unit
         }
     )
@@ -39,18 +56,18 @@ interface GroupMessageSender {
         groupId: Long,
         form: String,
         num: Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 
     /** 发送表情消息 */
     fun sendGroupEmojiMessage(
         groupId: Long,
         emoji: Emoji,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 
     /** 发送图片消息 */
@@ -62,9 +79,9 @@ interface GroupMessageSender {
         enterMessageDelay: Int,
         jsonStr: String,
         isNeedShowTaskCard: Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 
     /**
@@ -74,9 +91,9 @@ interface GroupMessageSender {
         groupId: Long,
         number: String,
         viewPrice: Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 
     /**
@@ -86,9 +103,9 @@ interface GroupMessageSender {
         shareGroup: RPCShareGroup,
         title:String,
         buttonStyle:Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 
     /**
@@ -98,17 +115,17 @@ interface GroupMessageSender {
         shareMelsaLor: RPCShareMelsaLor,
         title:String,
         buttonStyle:Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
     /** 发送表情消息 */
     fun sendGroupSVGAEmojiMessage(
         groupId: Long,
         emoji: Emoji,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
     /**
      * Uses the same three callbacks as the other sends. Unlike them, sendGroupImageMessage takes
@@ -117,8 +134,8 @@ interface GroupMessageSender {
     fun sendGroupChatClearMessage(
         groupId: Long,
         chatClearType: Int,
-        onStart: NoArgFunction,
-        onSuccess: OneArgFunction,
-        onFailure: OneArgFunction
+        onStart: Function0<Any?>,
+        onSuccess: Function1<Any?, Any?>,
+        onFailure: Function1<Any?, Any?>
     )
 }

@@ -2,12 +2,12 @@ package app.group.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.module.group.fragments.adapter.GroupTopAdapter
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 class GroupTopLayoutUpdater(
     val adapter: GroupTopAdapter,
     val index: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Throws ClassCastException if value is not ConstraintLayout.LayoutParams. Index 0 and 1 get a

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.global.ServiceConfig
 import com.pelbemex.base.provider.UserProvider
@@ -19,6 +18,7 @@ import com.pelbemex.service.entity.local.WebPageInfo
 import com.pelbemex.service.entity.net.ServiceItem
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
+import com.blankj.utilcode.util.ActivityUtils
 
 @Route(path = "/module_login/UserProviderImpl")
 class UserProviderImpl : UserProvider {
@@ -30,7 +30,7 @@ class UserProviderImpl : UserProvider {
      * false. BroadcastManager.hideAllBroadcast hides everything while this is true.
      */
     override fun isLoggedIn(): Boolean {
-        val topActivity = a_2.h() ?: return false
+        val topActivity = ActivityUtils.getTopActivity() ?: return false
         return try {
             topActivity is WebViewActivity && topActivity.hasUrlFlag("gift=1")
         } catch (_: Exception) {
@@ -44,7 +44,7 @@ class UserProviderImpl : UserProvider {
 
     override fun checkPermission(currentActivity: Activity): Boolean {
         // currentActivity is not consulted; only the a_2.h() result decides, and null gives false.
-        val topActivity = a_2.h() ?: return false
+        val topActivity = ActivityUtils.getTopActivity() ?: return false
         return try {
             topActivity is WebViewActivity
         } catch (_: Exception) {
@@ -79,9 +79,9 @@ class UserProviderImpl : UserProvider {
         onDismiss: GroupDeferredSupplier
     ) {
         // Prefer an open activity of the requested class, else the top activity.
-        var activity = a_2.g().firstOrNull { it.javaClass == clazz?.java }
+        var activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == clazz?.java }
         if(activity == null){
-            activity = a_2.h()
+            activity = ActivityUtils.getTopActivity()
         }
         activity?.let {
             // When the activity is dead or already has a WebViewDialogFragment, nothing is shown

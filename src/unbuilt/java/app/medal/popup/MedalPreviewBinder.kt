@@ -14,7 +14,7 @@ import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.medal.old.preview.AppMedalPreviewPopup
 import com.pelbemex.service.entity.AppMedalBaseModel
 import com.pelbemex.service.entity.AppMedalModel
-import com.jakewharton.rxbinding4.view.a_2
+import com.jakewharton.rxbinding4.view.clicks
 
 class MedalPreviewBinder(
     val popup: AppMedalPreviewPopup,
@@ -96,7 +96,7 @@ class MedalPreviewBinder(
                                 tag = Pair(index, model)
                                 // Taps are routed to SelectMedalPageConsumer, and errors are
                                 // printed by ErrorLogConsumerD.
-                                i_2.h(TimerUtils, 0, a_2.a(this)).q(SelectMedalPageConsumer(this, popup), ErrorLogConsumerD())
+                                i_2.h(TimerUtils, 0, this.clicks()).subscribe(SelectMedalPageConsumer(this, popup), ErrorLogConsumerD())
 
                                 logVerbose("popup url = ${if (index == current) model.iconS else model.iconN} isActivated = ${model.isActivated} isGrayscale = ${!model.isActivated}")
                                 loadWithOptions(if (index == current) model.iconS else model.iconN, isGrayscale = !model.isActivated)

@@ -4,7 +4,7 @@ import android.media.SoundPool
 import com.pelbemex.module.mine.relations.RelationsLambdaDispatcher
 import com.opensource.svgaplayer.proto.MovieEntity
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import app.log.Logger2
 
 class AudioLoadListener(
     private val counter: Ref.IntRef,

@@ -2,13 +2,13 @@ package com.opensource.svgaplayer
 
 import com.opensource.svgaplayer.proto.MovieEntity
 import kotlin.jvm.internal.Ref
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 class FrameAudioCallback(
     private val entity: SVGAVideoEntity,
     private val counter: Ref.IntRef,
     private val movieEntity: MovieEntity,
-    private val callback: NoArgFunction<Unit>
+    private val callback: Function0<Unit>
 ) : SoundPoolManager.ProgressCallback {
 
     override fun onProgress(progress: Float) {

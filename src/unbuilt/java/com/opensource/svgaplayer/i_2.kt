@@ -1,6 +1,7 @@
 package com.opensource.svgaplayer
 
-import analytics.BundleEnricher
+import com.pelbemex.base.exts.getAppInstance
+import analytics.AnalyticsReporter as BundleEnricher
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,6 @@ import billing.BillingHelper
 import captcha.CaptchaApi
 import com.bumptech.glide.RequestManager
 import com.pelbemex.base.exts.AppExecutors
-import com.pelbemex.base.exts.AppUtilsKt
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.ToastHelper
@@ -42,14 +42,14 @@ import com.almefen.module.moment.list.PostListFragment
 import com.almefen.module.moment.publish.PublishMomentActivity
 import com.almefen.module.moment.publish.ShowInputRunnable
 import com.zhpan.bannerview.BannerViewPager
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import image.ImageTarget
 import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.model.Message
 import io.rong.push.PushManager
-import log.Logger2
+import app.log.Logger2
 import mention.Mention
-import span.SpanFactory
+import text.mention.SpanFactory
 import tracking.ClickTracker
 import java.io.FileOutputStream
 import java.util.ArrayList
@@ -129,7 +129,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                         val selectionStart = (activity.getViewBinding() as ActivityMomentPublishBinding).editContent.selectionStart
                         val mentionManager = activity.mentionManager
                         val name = nickname + " "
-                        val text = android.support.v4.media.a_2.j("@", name)
+                        val text = "@" + name
                         val host = mentionManager.host
                         if (host != null) {
                             // The flag stays true only around the insert. It is reset even when
@@ -187,14 +187,14 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 val tracker = second as ClickTracker
                 // When CrashGuard disables the tracker nothing runs. Otherwise any Throwable goes
                 // to CrashGuard instead of crashing, and only EditText clicks are tracked.
-                if (CrashGuard.isDisabled(ClickTracker::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ClickTracker::class.java)) {
                 } else {
                     try {
                         if (view is EditText) {
                             tracker.trackClick(view)
                         }
                     } catch (error: Throwable) {
-                        CrashGuard.handleThrowable(ClickTracker::class.java, error)
+                        CrashShieldHandler.handleThrowable(error, ClickTracker::class.java)
                     }
                 }
             }
@@ -210,7 +210,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     e.printStackTrace()
                 }
                 // Without an app instance the event is dropped.
-                AppUtilsKt.getAppInstance()?.let {
+                getAppInstance()?.let {
                     // Collection is enabled at most once per helper, and the flag avoids repeating
                     // the call.
                     if (!analyticsHelper.collectionEnabled) {
@@ -223,19 +223,19 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
             17 -> {
                 val experienceHelper = first as BillingHelper
                 val purchaseListener = second as androidx.camera.core.processing.i_2
-                if (CrashGuard.isDisabled(BillingHelper::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(BillingHelper::class.java)) {
                 } else {
                     try {
                         // A copy of the purchases is passed, so changes to the helper's list
                         // during processing do not affect it.
                         experienceHelper.processPurchases(ArrayList(experienceHelper.purchases), purchaseListener)
                     } catch (error: Throwable) {
-                        CrashGuard.handleThrowable(BillingHelper::class.java, error)
+                        CrashShieldHandler.handleThrowable(error, BillingHelper::class.java)
                     }
                 }
             }
             18 -> PAGFile.b(first as String, second as PAGFile.LoadListener)
-            19 -> (first as RequestManager).g(second as ImageTarget)
+            19 -> (first as RequestManager).clear(second as ImageTarget)
             20 -> MelsaLorContainerLayout.runIfHostAlive(first as MelsaLorContainerLayout, second as () -> Unit)
             21 -> {
                 val captchaApi = first as CaptchaApi

@@ -1,7 +1,7 @@
 package com.opensource.svgaplayer
 
 import android.media.SoundPool
-import log.Logger2
+import app.log.Logger2
 
 /**
  * 音频加载成功后通知对应的回调

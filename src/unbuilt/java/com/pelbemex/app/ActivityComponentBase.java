@@ -50,6 +50,6 @@ public abstract class ActivityComponentBase implements AppComponent, com.pelbeme
         com.pelbemex.module.mine.relationship.RelationshipActivityInjector, com.pelbemex.module.mine.setting.SettingFirstActivityInjector, com.pelbemex.module.mine.setting.SettingSecondActivityInjector,
         com.pelbemex.module.mine.share.ShareActivityInjector, com.pelbemex.module.mine.store.StoreActivityInjector, com.pelbemex.module.mine.store_user.UserStoreActivityInjector,
         com.pelbemex.module.mine.taskcenter.TaskCenterActivityInjector, com.almefen.module.moment.details.MomentDetailsActivityInjector, com.almefen.module.moment.friend.MomentFriendActivityInjector,
-        com.almefen.module.moment.notification.MomentNotificationActivityInjector, com.almefen.module.moment.publish.MomentPublishActivityInjector, ua.a_2,
-        dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.managers.f.a_2, za.a_2 {
+        com.almefen.module.moment.notification.MomentNotificationActivityInjector, com.almefen.module.moment.publish.MomentPublishActivityInjector, dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

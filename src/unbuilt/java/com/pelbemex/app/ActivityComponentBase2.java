@@ -3,6 +3,6 @@ package com.pelbemex.app;
 /**
  * Has no body. It names the interfaces ActivityRetainedComponent meets through a() and b().
  */
-public abstract class ActivityComponentBase2 implements ua.b, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, za.a_2 {
+public abstract class ActivityComponentBase2 implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,7 +2,7 @@ package com.pelbemex.app;
 
 import android.app.Activity;
 
-final class ActivityComponentBuilder implements xa.a_2 {
+final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
     public final AppComponentImpl appComponent;
     public final ActivityRetainedComponent module;
@@ -13,7 +13,7 @@ final class ActivityComponentBuilder implements xa.a_2 {
     }
 
     @Override
-    public final xa.a_2 a(Activity activity) {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
         // null check
         activity.getClass();
         this.activity = activity;
@@ -21,9 +21,9 @@ final class ActivityComponentBuilder implements xa.a_2 {
     }
 
     @Override
-    public final ua.a_2 build() {
+    public final dagger.hilt.android.components.ActivityComponent build() {
         // a(Activity) must be called before build(), since the activity field starts null.
-        dagger.internal.d.a(Activity.class, this.activity);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         // A new component on every call; the builder holds no cache.
         return new ActivityComponent(this.appComponent, this.module, this.activity, null);
     }

@@ -18,7 +18,7 @@ class ActivityContextListener implements OnContextAvailableListener {
             this.activity.injected = true;
             // Both casts assume the activity is a MainActivity and its component an AppComponent.
             // Any other subclass throws ClassCastException here.
-            AppComponent injector = (AppComponent) this.activity.q();
+            AppComponent injector = (AppComponent) this.activity.generatedComponent();
             MainActivity mainActivity = (MainActivity) this.activity;
             // null check on the injector
             injector.getClass();

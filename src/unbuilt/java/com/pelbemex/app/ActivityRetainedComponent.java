@@ -3,30 +3,30 @@ package com.pelbemex.app;
 final class ActivityRetainedComponent extends ActivityComponentBase2 {
     public final AppComponentImpl appComponent;
     public final ActivityRetainedComponent self = this;
-    public final dagger.internal.e provider;
+    public final dagger.internal.Provider provider;
 
-    public ActivityRetainedComponent(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.g_2 holder, ActivityModule activityModule) {
+    public ActivityRetainedComponent(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder, ActivityModule activityModule) {
         this(appComponentImpl, holder);
     }
 
     @Override
-    public final xa.a_2 a() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Each call gives a new activity builder whose parent is this retained component.
         return new ActivityComponentBuilder(this.appComponent, this.self, null);
     }
 
     @Override
-    public final ta.a_2 b() {
-        return (ta.a_2) this.provider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.provider.get();
     }
 
-    private ActivityRetainedComponent(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.g_2 holder) {
+    private ActivityRetainedComponent(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
         this.appComponent = appComponentImpl;
         // The factory with id 0 supplies the object b() returns.
-        this.provider = dagger.internal.b.b(new ProviderFactory<>(appComponentImpl, this, 0));
+        this.provider = dagger.internal.DoubleCheck.provider(new ProviderFactory<>(appComponentImpl, this, 0));
     }
 
-    public static final class ProviderFactory<T> implements dagger.internal.e<T> {
+    public static final class ProviderFactory<T> implements dagger.internal.Provider<T> {
         public final int id;
 
         public ProviderFactory(AppComponentImpl appComponentImpl, ActivityRetainedComponent activityRetainedComponent, int i) {
@@ -38,7 +38,7 @@ final class ActivityRetainedComponent extends ActivityComponentBase2 {
             // Only id 0 is handled. Any other id throws AssertionError, so a new binding needs its
             // own case here.
             if (this.id == 0) {
-                return (T) new dagger.hilt.android.internal.lifecycle.c_2();
+                return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             }
             throw new AssertionError(this.id);
         }

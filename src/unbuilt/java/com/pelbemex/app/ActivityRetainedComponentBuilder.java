@@ -1,8 +1,8 @@
 package com.pelbemex.app;
 
-final class ActivityRetainedComponentBuilder implements xa.b {
+final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponentImpl appComponent;
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     /**
      * Delegates to the private constructor, which keeps only the app component.
@@ -12,14 +12,14 @@ final class ActivityRetainedComponentBuilder implements xa.b {
     }
 
     @Override
-    public final ua.b build() {
+    public final dagger.hilt.android.components.ActivityRetainedComponent build() {
         // a(...) must come before build(), since the componentManager field starts null.
-        dagger.internal.d.a(dagger.hilt.android.internal.managers.g_2.class, this.componentManager);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
         return new ActivityRetainedComponent(this.appComponent, this.componentManager, null);
     }
 
     @Override
-    public final xa.b a(dagger.hilt.android.internal.managers.g_2 componentManager) {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
         this.componentManager = componentManager;
         return this;
     }

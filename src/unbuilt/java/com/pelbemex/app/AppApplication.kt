@@ -13,7 +13,6 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
-import com.blankj.utilcode.util.a0_2
 import com.pelbemex.base.basic.BaseApplication
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -36,7 +35,7 @@ import com.talsavel.http.HostManager
 import com.talsavel.http.HttpManager
 import com.talsavel.languages.LanguageManager
 import com.opensource.svgaplayer.c_2
-import com.qmuiteam.qmui.arch.n_2
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager
 import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
@@ -46,19 +45,20 @@ import app.httplog.HttpEventLoggerFactory
 import io.rong.common.SystemUtils
 import keydata.KeyValues
 import keys.KeyHolder
-import keys.KeyParts
+import app.keys.KeyTable
 import kotlinx.coroutines.launch
-import locator.AppServices
-import motion.MotionConfigProvider
+import app.locator.AppServices
+import com.airbnb.lottie.configurations.reducemotion.IgnoreDisabledSystemAnimationsOption
 import app.melsanix.ApiInterceptor
 import app.melsanix.RetryInterceptor
 import app.melsanix.SignatureInterceptor
 import okhttp3.Interceptor
 import router.AppRouter
-import rxplugins.RxHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.server.ServerHolder
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
+import com.blankj.utilcode.util.LogUtils
 
 class AppApplication : BaseAppApplication() {
     
@@ -81,7 +81,7 @@ class AppApplication : BaseAppApplication() {
          */
         @JvmStatic
         fun isRussianLocale(): Boolean {
-            val language = LanguageManager.getLanguage()
+            val language = LanguageManager.getLanguage2()
             return "ru" == language || "ru" == UserUtils.getCurrentUserRegion().lowercase()
         }
 
@@ -241,12 +241,12 @@ class AppApplication : BaseAppApplication() {
             logConfig.fileSwitch = false
             logConfig.borderSwitch = false
             // MMKV.initialize must run before defaultMMKV, and KvStore shares this same instance.
-            a0_2.a("MMKVUtils", MMKV.initialize(this))
+            LogUtils.dTag("MMKVUtils", MMKV.initialize(this))
             val mMkv = MMKV.defaultMMKV(1, "password")
             KvStore.mmkv = mMkv
             ArouterInitTask.instance.run()
             try {
-                RxHooks.errorHandler = RxErrorHandler
+                RxJavaPlugins.setErrorHandler(RxErrorHandler.INSTANCE)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -256,7 +256,7 @@ class AppApplication : BaseAppApplication() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            n_2.b(this)
+            QMUISwipeBackActivityManager.init(this)
             // The URL is chosen in order: the configured base, then the cached available domain
             // for Russian users, then the test domain. The test domain, when non-empty, is applied
             // last and therefore wins.
@@ -350,8 +350,8 @@ class AppApplication : BaseAppApplication() {
             SecretConfig.apiSecret = decodedSecret
             // The key is the four parts decoded as UTF-8 and joined in this order, so reordering
             // them changes the key.
-            KeyHolder.key = String(KeyParts.first, Charsets.UTF_8) + String(KeyParts.second, Charsets.UTF_8) +
-                String(KeyParts.third, Charsets.UTF_8) + String(KeyParts.fourth, Charsets.UTF_8)
+            KeyHolder.key = String(KeyTable.firstKeyBytes, Charsets.UTF_8) + String(KeyTable.secondKeyBytes, Charsets.UTF_8) +
+                String(KeyTable.thirdKeyBytes, Charsets.UTF_8) + String(KeyTable.fourthKeyBytes, Charsets.UTF_8)
             FormatUtils.secretKey = CryptoTable.decode(-68, intArrayOf(
                 // 1-11
                 KeyValues.valueb, KeyValues.valuec, KeyValues.valued, KeyValues.valuee,
@@ -404,11 +404,9 @@ class AppApplication : BaseAppApplication() {
             }
 
             try {
-                val lottieBuilder = com.airbnb.lottie.p_2.b()
-                val motionConfig = MotionConfigProvider()
-                lottieBuilder.b = motionConfig
-                com.airbnb.lottie.f.a(
-                    com.airbnb.lottie.p_2(null, null, false, true, true, lottieBuilder.a, motionConfig, null)
+                val motionConfig = IgnoreDisabledSystemAnimationsOption()
+                com.airbnb.lottie.Lottie.initialize(
+                    com.airbnb.lottie.LottieConfig.Builder().setReducedMotionOption(motionConfig).build()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

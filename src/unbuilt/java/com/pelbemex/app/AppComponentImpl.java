@@ -4,23 +4,19 @@ import com.pelbemex.services.source.remote.PelnoVelRemote;
 import com.pelbemex.services.source.remote.FreeNewUserRepository;
 import com.pelbemex.services.source.remote.MedalRemote;
 import com.pelbemex.services.source.remote.ProfileRemote;
-import com.google.common.collect.b2_2;
-
-import builders.ActivityRetainedBuilder;
-import cache.Handle;
+import com.google.common.collect.ImmutableSet;
+import app.config2.Handle;
 import appcontext.ContextModule;
-import dagger.internal.b;
-import dagger.internal.e;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import datasource.BlindBoxDataSource;
 import datasource.MedalDataSource;
 import datasource.ProfileDataSource;
 import datasource.UserDataSource;
 import dispatcher.DispatcherFactory;
-import kotlinx.coroutines.e2_2;
-import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.n0_2;
-import kotlinx.coroutines.o0_2;
-import kotlinx.coroutines.y2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import repository.BlindBoxDataSourceDelegate;
 import data.repository.MedalDataSourceDelegate;
 import data.repository.RemoteDataSourceDelegate;
@@ -35,25 +31,25 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
 
   public final ContextModule appModule;
 
-  public final e<Handle> cacheProvider;
+  public final Provider<Handle> cacheProvider;
 
-  public final e<n0_2> appScopeProvider;
+  public final Provider<CoroutineScope> appScopeProvider;
 
-  public final e<ProfileDataSource> remoteServiceProvider;
+  public final Provider<ProfileDataSource> remoteServiceProvider;
 
-  public final e<ProfileDataSource> repositoryProvider;
+  public final Provider<ProfileDataSource> repositoryProvider;
 
-  public final e<UserDataSource> apiServiceProvider;
+  public final Provider<UserDataSource> apiServiceProvider;
 
-  public final e<UserDataSource> dataSourceProvider;
+  public final Provider<UserDataSource> dataSourceProvider;
 
-  public final e<MedalDataSource> serviceProvider;
+  public final Provider<MedalDataSource> serviceProvider;
 
-  public final e<MedalDataSource> useCaseProvider;
+  public final Provider<MedalDataSource> useCaseProvider;
 
-  public final e<BlindBoxDataSource> sessionServiceProvider;
+  public final Provider<BlindBoxDataSource> sessionServiceProvider;
 
-  public final e<BlindBoxDataSource> mapperProvider;
+  public final Provider<BlindBoxDataSource> mapperProvider;
 
   /**
    * The marker argument is never read. It only gives this constructor a signature distinct from
@@ -69,7 +65,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final kotlinx.coroutines.scheduling.b getDefaultDispatcher() {
+  public final kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher() {
     return DispatcherFactory.provideDispatcher();
   }
 
@@ -79,15 +75,15 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final b2_2 getFlagSet() {
-    return b2_2.of();
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   @Override
-  public final kotlinx.coroutines.scheduling.c_2 getBackgroundDispatcher() {
+  public final kotlinx.coroutines.CoroutineDispatcher getBackgroundDispatcher() {
     // This is the same dispatcher that case 1 of SwitchingProvider uses to build the app scope.
-    kotlinx.coroutines.scheduling.c_2 dispatcher = f1_2.a;
-    dagger.internal.d.c(dispatcher);
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 
@@ -97,7 +93,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final n0_2 getAppScope() {
+  public final CoroutineScope getAppScope() {
     return appScopeProvider.get();
   }
 
@@ -107,7 +103,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final ActivityRetainedBuilder getRetainedComponentBuilder() {
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder is made on every call and tied to this component. The null fills the marker
     // slot.
     return new ActivityRetainedBuilderImpl(self, null);
@@ -120,18 +116,18 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
     // Each id must equal the case label in SwitchingProvider.get() that builds the field's type. A
     // mismatch returns an object of the wrong type behind an unchecked cast, and it fails only
     // where the object is used.
-    this.cacheProvider = b.b(new SwitchingProvider<Handle>(this, 0));
-    this.appScopeProvider = b.b(new SwitchingProvider<n0_2>(this, 1));
+    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<Handle>(this, 0));
+    this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(this, 1));
     // Each delegate id is one below its source id: 2 wraps what 3 yields, 4 wraps 5, 6 wraps 7,
     // and 8 wraps 9. In each pair the source field is assigned before its delegate field.
-    this.remoteServiceProvider = b.b(new SwitchingProvider<ProfileDataSource>(this, 3));
-    this.repositoryProvider = b.b(new SwitchingProvider<ProfileDataSource>(this, 2));
-    this.apiServiceProvider = b.b(new SwitchingProvider<UserDataSource>(this, 5));
-    this.dataSourceProvider = b.b(new SwitchingProvider<UserDataSource>(this, 4));
-    this.serviceProvider = b.b(new SwitchingProvider<MedalDataSource>(this, 7));
-    this.useCaseProvider = b.b(new SwitchingProvider<MedalDataSource>(this, 6));
-    this.sessionServiceProvider = b.b(new SwitchingProvider<BlindBoxDataSource>(this, 9));
-    this.mapperProvider = b.b(new SwitchingProvider<BlindBoxDataSource>(this, 8));
+    this.remoteServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDataSource>(this, 3));
+    this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDataSource>(this, 2));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserDataSource>(this, 5));
+    this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserDataSource>(this, 4));
+    this.serviceProvider = DoubleCheck.provider(new SwitchingProvider<MedalDataSource>(this, 7));
+    this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider<MedalDataSource>(this, 6));
+    this.sessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxDataSource>(this, 9));
+    this.mapperProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxDataSource>(this, 8));
 
   }
 
@@ -139,7 +135,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
    * One class serves every id. get() builds a new object for its id on each call and throws
    * AssertionError for an id with no case.
    */
-  public static final class SwitchingProvider<T> implements e<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponentImpl appComponent;
 
     public final int id;
@@ -157,9 +153,9 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
         return (T) new Handle();
 
         case 1: { // application coroutine scope
-          kotlinx.coroutines.scheduling.c_2 dispatcher = f1_2.a;
-          dagger.internal.d.c(dispatcher);
-          return (T) o0_2.a(kotlin.coroutines.f.a_2.a_3.c(dispatcher, (e2_2) y2.b()));
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+          return (T) CoroutineScopeKt.CoroutineScope(dispatcher.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
 
         // The source is read through the component field at get() time, so it goes through

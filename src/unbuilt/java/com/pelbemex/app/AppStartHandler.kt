@@ -13,7 +13,7 @@ import com.pelbemex.cn.task.child.ImKitInitTask
 import com.pelbemex.cn.task.child.PassiveTask
 import com.pelbemex.cn.task.child.SdkInitTask
 import com.pelbemex.cn.task.utils.TaskExecutors
-import com.qmuiteam.qmui.skin.h_2
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 /** Runs the staged application start-up, one step per message. */
 class AppStartHandler(
@@ -42,16 +42,8 @@ class AppStartHandler(
             3 -> {
                 run {
                     val ctx = a.applicationContext
-                    val resources = ctx.resources
-                    val pkg = ctx.packageName
                     // The "default" skin instance is created once and cached by name.
-                    val skins = h_2.f
-                    var skin = skins["default"]
-                    if (skin == null) {
-                        skin = h_2("default", resources, pkg)
-                        skins["default"] = skin
-                    }
-                    skin.a()
+                    QMUISkinManager.defaultInstance(ctx)
                 }
                 a.mainHandler?.sendEmptyMessage(msg.what + 1)
             }

@@ -2,16 +2,16 @@ package com.pelbemex.app;
 
 import com.pelbemex.base.basic.BaseApplication;
 
-public abstract class BaseAppApplication extends BaseApplication implements za.b {
+public abstract class BaseAppApplication extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * The supplier builds the root component around this application instance when the manager
      * first needs it.
      */
-    public final dagger.hilt.android.internal.managers.d componentManager = new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public final Object get() {
             new ComponentBuilderHolder(0);
-            ya.a_2 appModule = new ya.a_2(BaseAppApplication.this);
+            dagger.hilt.android.internal.modules.ApplicationContextModule appModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseAppApplication.this);
             return new AppComponentImpl(appModule, null);
         }
     });
@@ -23,7 +23,7 @@ public abstract class BaseAppApplication extends BaseApplication implements za.b
         // exists before the base class starts.
         if (!this.injected) {
             this.injected = true;
-            AppEntryPoint injector = (AppEntryPoint) this.componentManager.q();
+            AppEntryPoint injector = (AppEntryPoint) this.componentManager.generatedComponent();
             AppApplication application = (AppApplication) this;
             // null check on the injector
             injector.getClass();
@@ -32,7 +32,7 @@ public abstract class BaseAppApplication extends BaseApplication implements za.b
     }
 
     @Override
-    public final Object q() {
-        return this.componentManager.q();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 }

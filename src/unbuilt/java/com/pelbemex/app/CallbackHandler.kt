@@ -20,6 +20,8 @@ import com.pelbemex.service.entity.ChatFriendParcelable
 import com.pelbemex.service.entity.URLConfig
 import router.AppRouter
 import java.io.File
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * One function object whose behaviour is chosen by index. The type p1 needs depends on the branch,
@@ -138,13 +140,13 @@ class CallbackHandler(
                     val splashImageDirectory = ChatCacheDirectories.getInstance().splashImageDirectory
                     // The name joins a value computed from the image URL with that URL's file
                     // suffix.
-                    val fileName = "splash_" + com.blankj.utilcode.util.m_2.d(image) + FormatUtils.fileSuffix(image)
+                    val fileName = "splash_" + EncryptUtils.encryptMD5ToString(image) + FormatUtils.fileSuffix(image)
                     val file = File(splashImageDirectory, fileName)
                     // 地址未变且本地文件有效时不再重新下载
                     if (!(lastUrl == image && file.isFile && file.length() > 0L)) {
                         // The stored key is cleared before the new download is queued.
                         KvCacheExt.removeCache("cache_splash_image")
-                        com.blankj.utilcode.util.q_2.d(ChatCacheDirectories.getInstance().splashImageDirectory)
+                        FileUtils.deleteAllInDir(ChatCacheDirectories.getInstance().splashImageDirectory)
                         val downloadUrl = ImageLoadUtils.fullUrl(image)
                         // No download is queued when fullUrl gives null or empty.
                         if (!downloadUrl.isNullOrEmpty()) {

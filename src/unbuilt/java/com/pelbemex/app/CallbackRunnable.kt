@@ -4,11 +4,6 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.p0
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.cn.task.TaskDispatcher
 import com.pelbemex.base.db.entities.Music
 import com.pelbemex.base.exts.ContextUtils
@@ -47,7 +42,7 @@ import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
 import com.pelbemex.module.group.rank.AppRankActivity
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.pelbemex.module.group.video.GroupVideoManager
-import com.pelbemex.module.group.video.VideoPreviewBuilder
+import com.pelbemex.module.group.video.BottomSheetVideoPreviewBuilder
 import com.pelbemex.module.group.widget.GiftLuckyContainerLayout
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
 import com.pelbemex.module.group.widget.GroupConstraintLayout
@@ -68,6 +63,11 @@ import com.pelbemex.service.entity.im.msg_10.IMUserFireOut
 import com.pelbemex.service.entity.im.msg_30.SwitchRTCEvent
 import java.io.File
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Runs one of several deferred actions picked by the action code; target must be the type that
@@ -89,7 +89,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 val floatWindowManager: FloatWindowManager = FloatWindowManager.obtainInstance()
                 // The float window is cleared before leaving the room.
                 floatWindowManager.clearFloatWindow()
-                AppServices.AppRouter.groupProvider?.leaveRoom()
+                AppServices.getGroupProvider()?.leaveRoom()
             }
             1 -> {
                 val taskDispatcher = target as TaskDispatcher
@@ -187,14 +187,14 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                         null
                     } else {
                         try {
-                            s_2.b<List<Any?>?>(giftListJson, LuckyBagGiftListType().type) ?: ArrayList<Any?>()
+                            GsonUtils.fromJson<List<Any?>?>(giftListJson, LuckyBagGiftListType().type) ?: ArrayList<Any?>()
                         } catch (ignored: Exception) {
                             ArrayList<Any?>()
                         }
                     }
                     if (!(it == null || it.isEmpty())) {
                         // Only a non-empty list is handed on, as action 16 of ActionRunnable.
-                        p0.c(ActionRunnable(luckyBagGiftActivity, it, 16))
+                        ThreadUtils.runOnUiThread(ActionRunnable(luckyBagGiftActivity, it, 16))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -207,7 +207,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             8 -> setGone(((target as BSFruitGameNewDialogBuilder).binding!! as BsFruitGameLayoutNewBinding).bsFruitGameLayoutStateContainer)
             9 -> ((target as BottomSheetMomentGiftBuilder).binding!! as BottomSheetGiftMomentLayoutBinding).categorysContainer.doOnPageShowed()
             10 -> (target as MicInviteDialog).loadInviteUsers(true)
-            11 -> v_2.b((target as GroupMemberDialog).context as Activity)
+            11 -> KeyboardUtils.hideSoftInput((target as GroupMemberDialog).context as Activity)
             12 -> {
                 val appRankActivity = target as AppRankActivity
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setVisibility(0)
@@ -216,7 +216,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     (appRankActivity.binding as ActivityAppRankBinding).svgaMom, "money_fly.svga", false, null, null, 62)
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setLoops(-1)
             }
-            13 -> v_2.f((target as ActivityGroupSearchBinding).inputIdEditText)
+            13 -> KeyboardUtils.showSoftInput((target as ActivityGroupSearchBinding).inputIdEditText)
             14 -> {
                 MusicPlayer.getInstance().playMusic(target as Music)
                 // The event is posted after playback starts.
@@ -224,7 +224,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             }
             15 -> (target as MusicPlayer).startProgressTimer()
             16 -> {
-                val videoPreviewBuilder = target as VideoPreviewBuilder
+                val videoPreviewBuilder = target as BottomSheetVideoPreviewBuilder
                 val hasControlPermission = videoPreviewBuilder.hasControlPermission
                 (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding)
                     .suggestButton.setText(
@@ -274,12 +274,12 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     // On a mismatch the key and the whole splash directory are dropped, and the
                     // name below is built from null.
                     removeCachedValue("cache_splash_image")
-                    q_2.d(ChatCacheDirectories.getInstance().splashImageDirectory)
+                    FileUtils.deleteAllInDir(ChatCacheDirectories.getInstance().splashImageDirectory)
                     string = null
                 }
                 val file = File(
                     ChatCacheDirectories.getInstance().splashImageDirectory,
-                    "splash_" + m_2.d(string) + FormatUtils.getImageSuffix(string)
+                    "splash_" + EncryptUtils.encryptMD5ToString(string) + FormatUtils.getImageSuffix(string)
                 )
                 // A missing or empty file goes through the normal flow: a logged-in user
                 // continues, and anyone else is sent to login.
@@ -287,22 +287,16 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     removeCachedValue("cache_splash_image")
                     // The bad file is passed to q_2.b before falling back, so the next launch does
                     // not hit it again.
-                    q_2.b(file)
+                    FileUtils.delete(file)
                     val loginUser: User? = UserUtils.getCurrentUser()
                     if (loginUser != null) {
                         UserUtils.onUserLoaded(loginUser)
                     } else {
-                        AppServices.AppRouter.openLogin(null, 0, 0, 63)
+                        AppServices.openLogin(null, 0, 0, 63)
                     }
                 } else {
                     val absolutePath = file.getAbsolutePath()
-                    AppServices.AppRouter.navigate(
-                        "/module_login/SplashImageActivity",
-                        mapOf("pageExtraParam" to absolutePath),
-                        null,
-                        -1,
-                        4
-                    )
+                    AppServices.navigate("/module_login/SplashImageActivity", mapOf("pageExtraParam" to absolutePath))
                     // Finished only after navigating to the image page, so there is no gap with
                     // nothing on screen.
                     splashActivity.finish()

@@ -2,7 +2,7 @@ package com.pelbemex.app
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import locator.AppServices
+import app.locator.AppServices
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.common.LoadResult
 import com.pelbemex.service.entity.app.EventRewardType

@@ -21,9 +21,9 @@ import com.pelbemex.module.login.login.fill.FillDataActivity
 import com.pelbemex.service.entity.Broadcast
 import com.pelbemex.service.entity.im.msg_40.IMInviteMemberFree
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import io.rong.imkit.widget.adapter.ViewHolder
-import rxlife.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycle
 
 /**
  * Runs one click action selected by kind. target must be the type that kind casts to, or a
@@ -34,14 +34,14 @@ class ClickActionHandler(
     val target: Any?,
     val value: Int,
     val kind: Int
-) : NoArgFunction {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 // Accepts the free invite, sending back the token the message carried.
                 val free = target as IMInviteMemberFree
-                GroupApi.getApi().memberInviteFreeHandle(
+                GroupApi.getApi().acceptMemberInvite(
                     mapOf(
                         "gid" to free.gid,
                         "accept" to true,
@@ -58,7 +58,7 @@ class ClickActionHandler(
                 // Here value is the background resource.
                 holder.setBackgroundRes(ChatResourceIds.rc_content, value)
                 val view = holder.getView<TextView>(ChatResourceIds.rc_text)
-                view?.setTextColor(ContextUtils.getColor(ChatColor.black))
+                view?.setTextColor(ContextUtils.getColorRes(ChatColor.black))
                 return Unit
             }
 
@@ -66,7 +66,7 @@ class ClickActionHandler(
                 val activity = target as BroadcastActivity
                 // value indexes the adapter data. It must be in range and point at a Broadcast.
                 // The request is bound to the activity lifecycle.
-                GroupApi.getApi().deleteBroadcast(
+                GroupApi.getApi().removeBroadcast(
                     mapOf("id" to (activity.getBroadcastAdapter().data[value] as Broadcast).id)
                 ).compose(SchedulersTransformer())
                     .bindLifecycle(activity)
@@ -77,7 +77,7 @@ class ClickActionHandler(
             3 -> {
                 val activity = target as BroadcastMineActivity
                 // Same as kind 2, but for BroadcastMineActivity; the callback is told kind 5.
-                GroupApi.getApi().deleteBroadcast(
+                GroupApi.getApi().removeBroadcast(
                     mapOf("id" to (activity.getBroadcastAdapter().data[value] as Broadcast).id)
                 ).compose(SchedulersTransformer())
                     .bindLifecycle(activity)
@@ -101,7 +101,7 @@ class ClickActionHandler(
                 // Every kind not matched above lands here and submits the profile form, with value
                 // sent as the gender.
                 val activity = target as FillDataActivity
-                UserApi.getApi().userInfoComplete(
+                UserApi.getApi().completeUserProfile(
                     mapOf(
                         "avatarurl" to activity.avatarUrl.get(),
                         "nickname" to activity.nickname.get(),

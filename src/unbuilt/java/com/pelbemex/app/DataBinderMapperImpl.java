@@ -107,14 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_main_event_0".equals(tag)) {
                 return new FragmentMainEventBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_main_event is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_main_event is invalid. Received: " + tag);
         } else if (i2 != 2) {
             return null;
         } else {
             if ("layout/popup_wallet_debt_0".equals(tag)) {
                 return new PopupWalletDebtBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for popup_wallet_debt is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for popup_wallet_debt is invalid. Received: " + tag);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelbemex.app
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+import com.pelbemex.module.group.utils.RtcBridge
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -10,7 +12,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.api.GroupApi
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.load
@@ -19,21 +20,20 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
-import com.pelbemex.module.group.utils.RtcSettings
 import com.pelbemex.service.entity.FloatWindowModel
 import com.pelbemex.service.entity.im.msg_10.IMGroupValueChanged
 import com.pelbemex.service.entity.im.msg_30.SwitchRTC
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.hjq.xtoast.XToast
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId2
-import listener.isCurrentGroup
-import listener.isTencentRtcEnabled
+import app.listener.getCurrentGroupId
+import app.listener.isCurrentGroup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import room.RoomHelper
 import java.io.Serializable
 import java.lang.ref.WeakReference
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Process-wide singleton that shows one floating room window over the registered activity. It is
@@ -106,7 +106,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
 
         ivTRTC.setImageResource(
           when {
-            RtcSettings.isRtcEnabled() -> R.drawable.voice_mic_ani_custom
+            RtcBridge.isRtcEnabled() -> R.drawable.voice_mic_ani_custom
             else -> R.drawable.voice_mic_ani_agora
           }
         )
@@ -132,7 +132,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
       x.setOnClickListener(R.id.fl_content, ToastClickListener(manager, 1))
       EmptyPlaceholder()
       x.setGravity(Gravity.BOTTOM or Gravity.END)
-      x.setYOffset(m0_2.a(120f))
+      x.setYOffset(SizeUtils.dp2px(120f))
       manager.mFloatWindow = x
       x.show()
 
@@ -269,7 +269,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
   fun onSwitchRTC(switchRTC: SwitchRTC?) {
 
     // Ignored unless the current group id is above zero.
-    if (getCurrentGroupId2() <= 0L) return
+    if (getCurrentGroupId() <= 0L) return
 
     if (switchRTC != null) {
 
@@ -278,9 +278,9 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
       if ((isTencentRtcEnabled() != switchRTC.switchToTencentRtc()) && (!(isTencentRtcEnabled()) != switchRTC.switchToAgoraRtc())) {
         switchRTC.rtcType
         if ((isTencentRtcEnabled() != switchRTC.switchToTencentRtc()) && (!(isTencentRtcEnabled()) != switchRTC.switchToAgoraRtc())) {
-          GroupApi.getApi().getRtcToken(
+          GroupApi.getApi().getGroupVoiceToken(
             mapOf(
-              "gid" to getCurrentGroupId2(),
+              "gid" to getCurrentGroupId(),
               "rtcType" to switchRTC.rtcType
             )
           ).compose(SchedulersTransformer())

@@ -1,9 +1,9 @@
 package com.pelbemex.app
 
 import com.pelbemex.service.entity.FloatWindowModel
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps FloatWindowModel readable from the generic superclass at runtime.
  */
-class FloatWindowModelToken : TypeTokenBase<FloatWindowModel>()
+class FloatWindowModelToken : TypeToken<FloatWindowModel>()

@@ -14,10 +14,10 @@ final class FragmentComponent extends FragmentComponentBase {
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates so fragments see the same view model keys as their host activity. Each call
         // still builds a new set.
-        return this.activityComponent.a();
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     private FragmentComponent(AppComponentImpl appComponentImpl, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, Fragment fragment) {

@@ -12,6 +12,6 @@ public abstract class FragmentComponentBase implements com.pelbemex.module.chat.
         com.pelbemex.module.login.web.WebFirstFragmentInjector, com.pelbemex.module.login.web.WebSecondFragmentInjector, com.pelbemex.module.mine.dialog.sign.SignDialogFragmentInjector,
         com.pelbemex.module.mine.gift.preview.GiftPreviewFragmentInjector, com.pelbemex.module.mine.medal.version620.detail.MedalDetailFirstFragmentInjector,
         com.pelbemex.module.mine.medal.version620.detail.MedalDetailSecondFragmentInjector, com.pelbemex.module.mine.recharge.first.RechargeFirstFragmentInjector,
-        com.pelbemex.module.mine.recharge.first.RechargeSecondFragmentInjector, com.pelbemex.module.mine.relationship.RelationshipFragmentInjector, ua.c_2,
-        dagger.hilt.android.internal.lifecycle.a_2.b, za.a_2 {
+        com.pelbemex.module.mine.recharge.first.RechargeSecondFragmentInjector, com.pelbemex.module.mine.relationship.RelationshipFragmentInjector, dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,7 +2,7 @@ package com.pelbemex.app;
 
 import androidx.fragment.app.Fragment;
 
-final class FragmentComponentBuilder implements xa.c_2 {
+final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final ActivityComponent activityComponent;
     public final AppComponentImpl appComponent;
     public Fragment fragment;
@@ -16,7 +16,7 @@ final class FragmentComponentBuilder implements xa.c_2 {
     }
 
     @Override
-    public final xa.c_2 a(Fragment fragment) {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment) {
         // null check
         fragment.getClass();
         this.fragment = fragment;
@@ -24,9 +24,9 @@ final class FragmentComponentBuilder implements xa.c_2 {
     }
 
     @Override
-    public final ua.c_2 build() {
+    public final dagger.hilt.android.components.FragmentComponent build() {
         // a(Fragment) must come before build(), since the fragment field starts null.
-        dagger.internal.d.a(Fragment.class, this.fragment);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         // A new component on every call.
         return new FragmentComponent(this.appComponent, this.module, this.activityComponent, this.fragment, null);
     }

@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.isAppBroadcastEnabled
 import com.pelbemex.base.exts.isOtherUser
-import com.pelbemex.base.exts.toast
+import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.service.entity.im.msg_10.IMPKInviteUser
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastBigBonus
@@ -32,10 +32,10 @@ import com.pelbemex.service.entity.im.msg_40.IMUserInfoChange
 import com.pelbemex.service.entity.im.msg_40.IMUserInvite
 import com.pelbemex.service.entity.im.msg_40.IMUserKickMicOff
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId2
-import listener.getCurrentGroupRole2
-import listener.isAdminRole
-import listener.isCurrentGroup
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupRole
+import app.listener.isAdminRole
+import app.listener.isCurrentGroup
 import app.mic.InviteMicManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -165,7 +165,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
         ) {
             DLManager.instance.dlFile(
                 it.makeDownloadInfo(ChatCacheDirectories.instance.getGiftDirectory()),
-                LoadOption(waitIfMultiTask = true),
+                LoadOptions(waitIfMultiTask = true),
                 { },
                 null,
                 { }
@@ -354,12 +354,12 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
         if (KvStore.mmkv.decodeInt("cache_accept_pk_invite", 1) == 1) {
             val activity = ActivityUtils.getTopActivity() ?: return
             if (activity !is RoomActivity) return
-            val currentGid = getCurrentGroupId2()
+            val currentGid = getCurrentGroupId()
             if (currentGid <= 0) return
             // The dialog appears only for an admin of the current group, and only when that gid is
             // in handleGids.
             if (null != impkInviteGroup && impkInviteGroup.handleGids
-                    ?.contains(currentGid) == true && getCurrentGroupRole2().isAdminRole
+                    ?.contains(currentGid) == true && getCurrentGroupRole().isAdminRole
             ) {
                 AppExecutors.runOnMainThread {
                     // The gid is read before the dialog is posted, so Ok answers for the group
@@ -402,7 +402,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
         val activity = ActivityUtils.getTopActivity()
         if (activity == null || activity !is RoomActivity) return
 
-        val currentGid = getCurrentGroupId2()
+        val currentGid = getCurrentGroupId()
         // A non-positive current gid means no group is current, so nothing is shown.
         if (currentGid <= 0) return
 
@@ -430,7 +430,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
     fun onIMUserKickMicOffEvent(imUserKickMicOff: IMUserKickMicOff?) {
         val item = imUserKickMicOff ?: return
 
-        toast(R.string.alert_you_kick_off_mike)
+        showToast(R.string.alert_you_kick_off_mike)
     }
 
 

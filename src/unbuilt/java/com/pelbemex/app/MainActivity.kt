@@ -1,5 +1,6 @@
 package com.pelbemex.app
 
+import com.pelbemex.cache.isLowSpec
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -26,9 +27,9 @@ import com.pelbemex.cn.databinding.ActivityMainBinding
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.IconRedCircleHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.appInstance
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.bindLifecycleObservable
-import com.pelbemex.base.exts.contextStringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.getCachedString
 import com.pelbemex.base.exts.isRtl
@@ -63,8 +64,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import adapters.doOnApplyWindowInsets
-import adapters.setLayoutBackground
-import eventbus.BindEventBus
+import app.adapters.setLayoutBackground
+import app.eventbus.Keep2
 import app.eventbus.EventType
 import app.main.MainBottomTabs
 import router.AppRouter
@@ -73,9 +74,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /** 主Activity */
-@BindEventBus
+@Keep2
 @Route(path = "/module_main/MainActivity")
 class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     ActivityMainBinding::inflate
@@ -102,9 +105,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     private val bindingHelper = MainBottomTabs()
 
     override fun onPreInit() {
-        ClassicsFooter.REFRESH_FOOTER_LOADING = contextStringRes(R.string.srl_footer_loading)
-        ClassicsFooter.REFRESH_FOOTER_FINISH = contextStringRes(R.string.srl_footer_finish)
-        ClassicsFooter.REFRESH_FOOTER_NOTHING = contextStringRes(R.string.srl_footer_nothing)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getStringRes(R.string.srl_footer_loading)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = getStringRes(R.string.srl_footer_finish)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getStringRes(R.string.srl_footer_nothing)
         com.opensource.svgaplayer.j_2.j = UserUtils.getCurrentUserId()
     }
 
@@ -238,7 +241,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         // 启动主题处理
         MainThemeManager.sharedInstance.initAppTheme()
 
-        TaskDispatcher.with().readyLatch?.countDown()
+        TaskDispatcher.getInstance().readyLatch?.countDown()
 
         val topDynamicValue = Constants.topDynamicValue
     }
@@ -251,7 +254,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         setDividerStyle(2131100653, R.dimen.dimen0_5, 1, binding.divider3)
         setDividerStyle(2131100653, R.dimen.dimen0_5, 1, binding.meUnRead)
 
-        val offScreenLimit = if (SvgaLoader.lowSpecOrCanary) -1 else lazyContentAdapter.pageCount
+        val offScreenLimit = if (isLowSpec) -1 else lazyContentAdapter.pageCount
 
         binding.viewPager.offscreenPageLimit = offScreenLimit
 
@@ -288,9 +291,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         if (textView.layoutParams is FrameLayout.LayoutParams) {
             val layoutParams = textView.layoutParams as FrameLayout.LayoutParams
             if (isRtl()) {
-                layoutParams.marginEnd = com.blankj.utilcode.util.l0_2.b() * 3 / 8
+                layoutParams.marginEnd = ScreenUtils.getAppScreenWidth() * 3 / 8
             } else {
-                layoutParams.marginStart = com.blankj.utilcode.util.l0_2.b() * 5 / 8
+                layoutParams.marginStart = ScreenUtils.getAppScreenWidth() * 5 / 8
             }
 
             var hasNavigationBar: Boolean
@@ -323,7 +326,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
                     val t = dimenPx(R.dimen.bottom_navigation_height)
                     var barHeight = 0
                     try {
-                        val context = appInstance ?: return@run t  //获取上下文
+                        val context = getAppInstance() ?: return@run t  //获取上下文
                         val s1 =
                             context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
                         barHeight = context.resources.getDimensionPixelSize(s1) //获取NavigationBar的高度
@@ -529,16 +532,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         requireBinding.viewPager.adapter = null
         TimeTickManager.instance().onDestroy()
         FloatWindowManager.instance().onDestroy()
-        AppRouter.imProvider?.unSubscribeAllUnReadCount()
-        AppRouter.imProvider?.onDestroy()
+        AppRouter.getIMProvider()?.unSubscribeAllUnReadCount()
+        AppRouter.getIMProvider()?.onDestroy()
         runCatching {
-            com.blankj.utilcode.util.a_2.g().remove(this)
+            ActivityUtils.getActivityList().remove(this)
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        runCatching { com.blankj.utilcode.util.a_2.g().remove(this) }
+        runCatching { ActivityUtils.getActivityList().remove(this) }
     }
 
     @SuppressLint("CheckResult")
@@ -550,7 +553,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     override fun onBackPressed() {
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
             super.onBackPressed()
-            GroupRoomManager.instance().exitGroup(1)
+            GroupRoomManager.instance.exitGroup(1)
             finish()
             return
         } else {

@@ -43,11 +43,11 @@ class MainActivityDelayedInit(
                 GlobalUserManager.getSingleton().refreshUserFromServer()
                 val params = i_2.t("k", "pk_open")
                 // The request is bound to the activity, and success goes to CallbackHandler(5).
-                CountDownRankApi.getRankApi().systemConfigKv(params)
-                    .b(SchedulersTransformer())
+                CountDownRankApi.getRankApi().getConfigKv(params)
+                    .compose(SchedulersTransformer())
                     .bindView(activity)
                     .subscribeWithDefaults(
-                        onSuccess = CallbackHandler(5),
+                        onNext = CallbackHandler(5),
                     )
             }
         }

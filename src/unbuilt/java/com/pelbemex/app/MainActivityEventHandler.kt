@@ -7,7 +7,7 @@ import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.cn.databinding.ActivityMainBinding
 import com.pelbemex.service.entity.event.EventBusEntry
 import com.pelbemex.service.entity.event.MainEvent
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * One class serves several callbacks. The mode picks the branch and sets the type the argument is
@@ -21,7 +21,7 @@ class MainActivityEventHandler(
         return when (mode) {
             0 -> {  // tab selected
                 val value = it as Int
-                k_2.f(activity)
+                QMUIStatusBarHelper.setStatusBarLightMode(activity)
                 EventBusUtils.postEvent(MainEvent.SwitchTab(value))
                 // Leaving any tab other than index 0 stops a running SVGA animation, hides it and
                 // releases the view.

@@ -97,7 +97,7 @@ class MainEventFragment : BaseUIComponentFragment(
             .getAdvert()
             .compose(SchedulersTransformer<List<Advert>>()).bindLifecycle(owner)
             .subscribeWithDefaults(
-                onSuccess = { adverts ->
+                onNext = { adverts ->
                     if (adverts.isNotEmpty()) {
                         AppRouter.mineProvider()?.showAdverts(adverts, MainActivity::class)
                     }
@@ -114,7 +114,7 @@ class MainEventFragment : BaseUIComponentFragment(
             .checkInList()
             .bindLifecycle(owner)
             .subscribeWithDefaults(
-                onSuccess = { data ->
+                onNext = { data ->
                 },
             )
     }

@@ -1,9 +1,9 @@
 package com.pelbemex.app
 
 import com.pelbemex.base.exts.LogHelper
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class RxErrorHandler<T> : Consumer2<T> {
+internal class RxErrorHandler<T> : Consumer<T> {
 
   override fun accept(t: T) {
     // Any value that is not a Throwable fails here with a ClassCastException.

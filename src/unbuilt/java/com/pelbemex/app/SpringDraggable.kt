@@ -3,9 +3,9 @@ package com.pelbemex.app
 import android.view.ViewConfiguration
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getAppInstance
-import com.hjq.xtoast.draggable.d
+import com.hjq.xtoast.draggable.BaseDraggable
 
-class SpringDraggable : d() {
+class SpringDraggable : BaseDraggable() {
 
     @JvmField
     val touchSlop = ViewConfiguration.get(getAppInstance()!!).scaledTouchSlop

@@ -44,7 +44,7 @@ class StartupRunnable(
             HostManager.hostsLazy.value.newCall(request).execute().use { resp ->
                 val body = resp.takeIf { it.isSuccessful }?.body?.string()
                 if (body != null) {
-                    val parsed = GsonUtils.a(RemoteConfig::class.java, body)
+                    val parsed = GsonUtils.fromJson(body, RemoteConfig::class.java)
                     val data = parsed.data.hosts
                     // Only a non-empty host list is passed to cacheStore, so an empty response is
                     // never stored.
@@ -65,14 +65,14 @@ class StartupRunnable(
             emptyList()
         }
         // Fallback order is network, then debugListener's stored value, then the bundled asset
-        // named by currentHost. The last two apply only when enabled.
+        // named by domainFileName. The last two apply only when enabled.
         val resolved: List<String> = if (httpHosts.isEmpty() && HostManager.enabled) {
             try {
                 val s = HostManager.debugListener?.invoke(key)
                 // An empty stored string gives no hosts without attempting a parse.
                 if (s != null && s.isEmpty()) emptyList()
                 else {
-                    val parsed = GsonUtils.a(RemoteConfig::class.java, s)
+                    val parsed = GsonUtils.fromJson(s, RemoteConfig::class.java)
                     if (parsed.data.hosts.isNotEmpty()) parsed.data.hosts else httpHosts
                 }
             } catch (e: Exception) {
@@ -83,8 +83,8 @@ class StartupRunnable(
         }
         val finalList = if (resolved.isEmpty() && HostManager.enabled) {
             try {
-                val text = app.assets.open(HostManager.currentHost).bufferedReader().use { it.readText() }
-                GsonUtils.a(RemoteConfig::class.java, text).data.hosts.filter { it.isNotBlank() }
+                val text = app.assets.open(HostManager.domainFileName).bufferedReader().use { it.readText() }
+                GsonUtils.fromJson(text, RemoteConfig::class.java).data.hosts.filter { it.isNotBlank() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList()

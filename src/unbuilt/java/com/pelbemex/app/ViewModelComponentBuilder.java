@@ -1,22 +1,19 @@
 package com.pelbemex.app;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import builders.ViewModelBuilder;
-import components.ViewModelGraph;
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.internal.d;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
 import java.util.Objects;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * This builder is mutable. Each build() call yields a new ViewModelComponentImpl from the values
  * set so far.
  */
-final class ViewModelComponentBuilder implements ViewModelBuilder {
+final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
   public SavedStateHandle savedStateHandle;
 
-  public c_2 owner;
+  public ViewModelLifecycle owner;
 
   public final AppComponentImpl appComponent;
 
@@ -28,7 +25,7 @@ final class ViewModelComponentBuilder implements ViewModelBuilder {
   }
 
   @Override
-  public final ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
     // A null handle fails here with NullPointerException. lifecycle() does no such check when its
     // value is set.
     this.savedStateHandle = Objects.requireNonNull(handle);
@@ -36,16 +33,16 @@ final class ViewModelComponentBuilder implements ViewModelBuilder {
   }
 
   @Override
-  public final ViewModelBuilder lifecycle(c_2 lifecycle) {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
     this.owner = lifecycle;
     return this;
   }
 
   @Override
-  public final ViewModelGraph build() {
+  public final ViewModelComponent build() {
     // Both values are passed to d.a with their expected types before the component is constructed.
-    d.a(SavedStateHandle.class, savedStateHandle);
-    d.a(RetainedLifecycle.class, owner);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(owner, ViewModelLifecycle.class);
     return new ViewModelComponentImpl(appComponent, parentComponent, savedStateHandle, owner, null);
   }
 

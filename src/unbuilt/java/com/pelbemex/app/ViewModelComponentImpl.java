@@ -21,11 +21,11 @@ import com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel;
 import com.pelbemex.module.mine.medal.version620.wear.WearViewModel;
 import com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel;
 import com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel;
-import com.google.common.collect.p1_2;
-import dagger.internal.c_2;
-import dagger.internal.e;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 import dispatcher.DispatcherFactory;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Creates the view models for one SavedStateHandle. Its providers are plain SwitchingProvider
@@ -37,86 +37,86 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
    */
   public final SavedStateHandle savedStateHandleParam;
 
-  public final e<AppMedalViewModel> appMedalViewModelProvider;
+  public final Provider<AppMedalViewModel> appMedalViewModelProvider;
 
-  public final e<PelnoVelComboViewModel> pelnoVelComboViewModelProvider;
+  public final Provider<PelnoVelComboViewModel> pelnoVelComboViewModelProvider;
 
-  public final e<PelnoVelDetailViewModel> pelnoVelDetailViewModelProvider;
+  public final Provider<PelnoVelDetailViewModel> pelnoVelDetailViewModelProvider;
 
-  public final e<ChatViewModel> chatViewModelProvider;
+  public final Provider<ChatViewModel> chatViewModelProvider;
 
-  public final e<FillDataViewModel> fillDataViewModelProvider;
+  public final Provider<FillDataViewModel> fillDataViewModelProvider;
 
-  public final e<FirstRechargeDetailViewModel> firstRechargeDetailViewModelProvider;
+  public final Provider<FirstRechargeDetailViewModel> firstRechargeDetailViewModelProvider;
 
-  public final e<FirstRechargeViewModel> firstRechargeViewModelProvider;
+  public final Provider<FirstRechargeViewModel> firstRechargeViewModelProvider;
 
-  public final e<GameRoomViewModel> gameRoomViewModelProvider;
+  public final Provider<GameRoomViewModel> gameRoomViewModelProvider;
 
-  public final e<GameViewModel> gameViewModelProvider;
+  public final Provider<GameViewModel> gameViewModelProvider;
 
-  public final e<MedalDetailViewModel> medalDetailViewModelProvider;
+  public final Provider<MedalDetailViewModel> medalDetailViewModelProvider;
 
-  public final e<PreviewViewModel> previewViewModelProvider;
+  public final Provider<PreviewViewModel> previewViewModelProvider;
 
-  public final e<ProfileCenterNewViewModel> profileCenterNewViewModelProvider;
+  public final Provider<ProfileCenterNewViewModel> profileCenterNewViewModelProvider;
 
-  public final e<RoomViewModel> roomViewModelProvider;
+  public final Provider<RoomViewModel> roomViewModelProvider;
 
-  public final e<SvgaMedalViewModel> svgaMedalViewModelProvider;
+  public final Provider<SvgaMedalViewModel> svgaMedalViewModelProvider;
 
-  public final e<UserPelnoVelGalleryViewModel> userPelnoVelGalleryViewModelProvider;
+  public final Provider<UserPelnoVelGalleryViewModel> userPelnoVelGalleryViewModelProvider;
 
-  public final e<UserSignViewModel> userSignViewModelProvider;
+  public final Provider<UserSignViewModel> userSignViewModelProvider;
 
-  public final e<WearViewModel> wearViewModelProvider;
+  public final Provider<WearViewModel> wearViewModelProvider;
 
-  public final e<WebViewViewModel> webViewViewModelProvider;
+  public final Provider<WebViewViewModel> webViewViewModelProvider;
 
   /**
    * The marker is never read. It only separates this signature from the private constructor's.
    */
   public ViewModelComponentImpl(AppComponentImpl appComponentParam,
       ActivityRetainedComponent parentComponentParam,
-      SavedStateHandle savedStateHandleParamParam, RetainedLifecycle lifecycleParam,
+      SavedStateHandle savedStateHandleParamParam, ViewModelLifecycle lifecycleParam,
       ComponentMarker marker) {
     this(appComponentParam, parentComponentParam, savedStateHandleParamParam, lifecycleParam);
   }
 
   @Override
-  public final c_2 getViewModelKeys() {
+  public final java.util.Map getHiltViewModelMap() {
     // Each key is the fully qualified name of the class its provider creates. The expected size of
     // 18 matches the entry count. Adding a view model means adding a field, an id, a case in
     // SwitchingProvider.get() and an entry here.
-    return c_2.a(p1_2.builderWithExpectedSize(18)
-        .g("com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel", appMedalViewModelProvider)
-        .g("com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel", pelnoVelComboViewModelProvider)
-        .g("com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel", pelnoVelDetailViewModelProvider)
-        .g("com.pelbemex.module.chat.vm.ChatViewModel", chatViewModelProvider)
-        .g("com.pelbemex.module.login.vm.FillDataViewModel", fillDataViewModelProvider)
-        .g("com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel", firstRechargeDetailViewModelProvider)
-        .g("com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel", firstRechargeViewModelProvider)
-        .g("com.pelbemex.module.group.game.room.GameRoomViewModel", gameRoomViewModelProvider)
-        .g("com.pelbemex.module.group.viewmodels.GameViewModel", gameViewModelProvider)
-        .g("com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel", medalDetailViewModelProvider)
-        .g("com.pelbemex.module.mine.gift.preview.PreviewViewModel", previewViewModelProvider)
-        .g("com.pelbemex.module.mine.center.ProfileCenterNewViewModel", profileCenterNewViewModelProvider)
-        .g("com.pelbemex.module.group.viewmodels.RoomViewModel", roomViewModelProvider)
-        .g("com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel", svgaMedalViewModelProvider)
-        .g("com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel", userPelnoVelGalleryViewModelProvider)
-        .g("com.pelbemex.module.mine.dialog.sign.UserSignViewModel", userSignViewModelProvider)
-        .g("com.pelbemex.module.mine.medal.version620.wear.WearViewModel", wearViewModelProvider)
-        .g("com.pelbemex.module.login.vm.WebViewViewModel", webViewViewModelProvider).a());
+    return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>builderWithExpectedSize(18)
+        .put("com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel", appMedalViewModelProvider)
+        .put("com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel", pelnoVelComboViewModelProvider)
+        .put("com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel", pelnoVelDetailViewModelProvider)
+        .put("com.pelbemex.module.chat.vm.ChatViewModel", chatViewModelProvider)
+        .put("com.pelbemex.module.login.vm.FillDataViewModel", fillDataViewModelProvider)
+        .put("com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel", firstRechargeDetailViewModelProvider)
+        .put("com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel", firstRechargeViewModelProvider)
+        .put("com.pelbemex.module.group.game.room.GameRoomViewModel", gameRoomViewModelProvider)
+        .put("com.pelbemex.module.group.viewmodels.GameViewModel", gameViewModelProvider)
+        .put("com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel", medalDetailViewModelProvider)
+        .put("com.pelbemex.module.mine.gift.preview.PreviewViewModel", previewViewModelProvider)
+        .put("com.pelbemex.module.mine.center.ProfileCenterNewViewModel", profileCenterNewViewModelProvider)
+        .put("com.pelbemex.module.group.viewmodels.RoomViewModel", roomViewModelProvider)
+        .put("com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel", svgaMedalViewModelProvider)
+        .put("com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel", userPelnoVelGalleryViewModelProvider)
+        .put("com.pelbemex.module.mine.dialog.sign.UserSignViewModel", userSignViewModelProvider)
+        .put("com.pelbemex.module.mine.medal.version620.wear.WearViewModel", wearViewModelProvider)
+        .put("com.pelbemex.module.login.vm.WebViewViewModel", webViewViewModelProvider).buildOrThrow());
   }
 
   @Override
-  public final p1_2 getHiltViewModelAssistedMap() {
-    return p1_2.of();
+  public final java.util.Map getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 
   private ViewModelComponentImpl(AppComponentImpl appComponentParam,
       ActivityRetainedComponent parentComponentParam,
-      SavedStateHandle savedStateHandleParamParam, RetainedLifecycle lifecycleParam) {
+      SavedStateHandle savedStateHandleParamParam, ViewModelLifecycle lifecycleParam) {
 
     this.savedStateHandleParam = savedStateHandleParamParam;
     // Ids run from 0 to 17 in the same order as the map entries and must match the case labels in
@@ -147,7 +147,7 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
    * Reads app-level dependencies from the app component at get() time, and reads the state handle
    * from the owning view model component.
    */
-  public static final class SwitchingProvider<T> implements e<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponentImpl appComponent;
 
     public final ViewModelComponentImpl viewModelComponentImpl;

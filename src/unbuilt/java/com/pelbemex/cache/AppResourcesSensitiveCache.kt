@@ -74,7 +74,7 @@ internal object AppResourcesSensitiveCache {
             )
                 .subscribeWithDefaults(
                     ResultHandlerFunction(24),
-                    result = ActionCallback(adapter, 3)
+                    onNext = ActionCallback(adapter, 3)
                 )
         } else {
             adapter?.invoke()

@@ -21,10 +21,10 @@ internal class BitmapLoader(
             .load(it)
             .apply(
                 RequestOptions().transform(
-                    com.bumptech.glide.load.resource.bitmap.z_2(widthRef.element),
+                    com.bumptech.glide.load.resource.bitmap.RoundedCorners(widthRef.element),
                     false
                 ).diskCacheStrategy(
-                    DiskCacheStrategy.d
+                    DiskCacheStrategy.NONE
                 )
             )
             .submit(heightRef.element,transformRef.element)

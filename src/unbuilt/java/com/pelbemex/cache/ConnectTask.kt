@@ -54,7 +54,7 @@ class ConnectTask : Runnable {
             )
 
             else -> {
-                val isAutoHide = DebugFlags.isLowSpec
+                val isAutoHide = isLowSpec
                 val isCustomHide: (Int, String) -> Boolean =
                     primary as (Int, String) -> Boolean
                 // When flag is false, the predicate sees (code, secondary) first; returning true

@@ -470,7 +470,7 @@ class DLManager private constructor() : Serializable {
      */
     fun dlFile(
         dlInfo: DLInfo,
-        loadOption: LoadOption? = LoadOption(priority = 3, waitIfMultiTask = false),
+        loadOption: LoadOptions? = LoadOptions(priority = 3, waitIfMultiTask = false),
         onError: (code: Int, msg: String) -> Unit,
         onProgress: ((progress: Float) -> Unit)? = null,
         onSuccess: (dlInfo: DLInfo, file: File) -> Unit

@@ -24,6 +24,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Evaluated once, when this file's class is first loaded, so changes in memory later are not
@@ -57,10 +58,10 @@ fun loadRemoteItem(dynamicEntity: SVGADynamicEntity, dynamicItem: DynamicItem) {
     try {
         // Only exceptions thrown while this chain is being built are caught here. A null value
         // enters the chain as an empty string.
-        io.reactivex.rxjava3.core.e.m(dynamicItem.value.orEmpty())
-            .t(Schedulers.c)
+        io.reactivex.rxjava3.core.Flowable.just(dynamicItem.value.orEmpty())
+            .subscribeOn(Schedulers.io())
             .n(UrlBitmapLoader(app, width, height))
-            .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 1))
+            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 1))
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -91,10 +92,10 @@ fun loadPercentItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
         val height = item.height.scaleWidth()
 
         // The raw string enters the chain, while the loader receives the clamped percent.
-        io.reactivex.rxjava3.core.e.m(value)
-            .t(Schedulers.c)
+        io.reactivex.rxjava3.core.Flowable.just(value)
+            .subscribeOn(Schedulers.io())
             .n(DynamicItemBitmapLoader(item, percent, app, width, height))
-            .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 2))
+            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 2))
     }
 }
 
@@ -111,10 +112,10 @@ fun loadLocalImageItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
     val width = item.width.scaleWidth()
     val height = item.height.scaleWidth()
 
-    io.reactivex.rxjava3.core.e.m(resId)
-        .t(Schedulers.c)
+    io.reactivex.rxjava3.core.Flowable.just(resId)
+        .subscribeOn(Schedulers.io())
         .n(ResourceBitmapLoader(app, resId, width, height))
-        .subscribeWithDefaults(target = DynamicBitmapBinder(dynamicEntity, key, type = 0))
+        .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 0))
 }
 
 fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
@@ -198,7 +199,7 @@ fun SVGAVideoEntity.createDrawable(
                 1 -> loadTextItem(dynamicEntity, item)
                 4 -> loadLocalImageItem(dynamicEntity, item)
                 2 -> {
-                    com.blankj.utilcode.util.a0_2.a("RoomActivity", "enter.dynamic")
+                    LogUtils.dTag("RoomActivity", "enter.dynamic")
                     loadPercentItem(dynamicEntity, item)
                 }
                 3 -> loadPercentItem(dynamicEntity, item)
@@ -231,7 +232,7 @@ fun SVGAImageView?.loadSvga(
 ) {
     val view = this ?: return
     view.stopAndReleaseSvgaPlayer(false)
-    Glide.b(view.context).f(view).f(view)
+    Glide.with(view).clear(view)
 
     // A non-SVGA URL goes straight to onPlaySvga with no load.
     if (url.isSvgaUrl()) {

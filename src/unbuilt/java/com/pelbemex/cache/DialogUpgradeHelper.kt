@@ -14,7 +14,7 @@ class DialogUpgradeHelper(val kind:Int, val callback: (Any?) -> Any?) : (Any?, A
                 first as SVGAVideoEntity
                 second as DLInfo?
 
-                val isLowSpec = DebugFlags.isLowSpec
+                val isLowSpec = isLowSpec
                 // The callback must return a Boolean, otherwise this cast throws.
                 return callback.invoke(first) as Boolean
             }

@@ -1,30 +1,34 @@
 package com.pelbemex.cache
 
+import app.download.LoggingDownloadListener
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.pelbemex.service.entity.cache.DLInfo
 
 /**
- * When a task ends, records the saved file's path for the DLInfo held at index 0 of r.
+ * When a task ends, records the saved file's path for the DLInfo held under tag key 0.
  */
-internal class DownloadListener2(private val manager: AppLaunchCache) : c2.a_2() {
+internal class DownloadListener2(private val manager: AppLaunchCache) : LoggingDownloadListener() {
 
-    override fun a(
-        task: com.liulishuo.okdownload.a_2,
-        downloadTask: com.liulishuo.okdownload.d,
-        cause: g8.a_2,
+    override fun taskEnd(
+        task: DownloadContext,
+        downloadTask: DownloadTask,
+        cause: EndCause,
         exception: Exception?,
         code: Int
     ) {
         // Superclass handling runs before the path is recorded.
-        super.a(task, downloadTask, cause, exception, code)
-        // Any failure, including an empty r, is printed rather than thrown.
+        super.taskEnd(task, downloadTask, cause, exception, code)
+        // Any failure, including a missing tag, is printed rather than thrown.
         try {
-            val dlInfo = downloadTask.r?.get(0)
+            val dlInfo = downloadTask.getTag(0)
             if (dlInfo is DLInfo) {
-                // Nothing is recorded when s() returns null.
-                downloadTask.s()?.apply {
+                // Nothing is recorded when the task has no file.
+                downloadTask.file?.apply {
                     DLManager.getInstance().dlAddCachedPath(dlInfo, absolutePath)
                     val tag = manager.TAG
-                    downloadTask.t()
+                    downloadTask.info
                 }
             }
         } catch (e: Exception) {

@@ -4,8 +4,6 @@ import androidx.media3.exoplayer.audio.i_2
 import app.api.CountDownRankApi
 import app.api.GroupApi
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.chunkList
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.KvStore
@@ -16,8 +14,10 @@ import com.pelbemex.service.entity.GameBannerBean
 import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.service.entity.VipEmoji
 import com.talsavel.http.transformers.SchedulersTransformer
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.io.Serializable
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * 数据管理人
@@ -37,11 +37,11 @@ class EmojiCache private constructor() : Serializable {
      * These subclasses supply .type with the full element type that GsonUtils.fromJson parses
      * into.
      */
-    private class EmojiListToken : TypeTokenBase<List<Emoji>>() {}
+    private class EmojiListToken : TypeToken<List<Emoji>>() {}
 
-    private class GameListToken : TypeTokenBase<List<GameBannerBean>>() {}
+    private class GameListToken : TypeToken<List<GameBannerBean>>() {}
 
-    private class VipEmojiListToken : TypeTokenBase<List<VipEmoji>>() {}
+    private class VipEmojiListToken : TypeToken<List<VipEmoji>>() {}
 
     /**
      * 功能描述: 单例持有类 <br></br>
@@ -58,7 +58,7 @@ class EmojiCache private constructor() : Serializable {
     private class EmojiTransformTask(
         private val toBean: List<Emoji>,
         private val success: (List<List<Emoji>>) -> Unit
-    ) : p0.b<List<List<Emoji>>>() {
+    ) : ThreadUtils.SimpleTask<List<List<Emoji>>>() {
 
         override fun a(): List<List<Emoji>> {
             return chunkList(10, toBean)
@@ -73,7 +73,7 @@ class EmojiCache private constructor() : Serializable {
         private val toBean: List<T>,
         private val number: Int,
         private val success: (List<List<T>>) -> Unit
-    ) : p0.b<List<List<T>>>() {
+    ) : ThreadUtils.SimpleTask<List<List<T>>>() {
 
         override fun a(): List<List<T>>? = chunkList(number, toBean)
 
@@ -122,11 +122,11 @@ class EmojiCache private constructor() : Serializable {
         success: (List<GameBannerBean>) -> Unit = {}
     ) {
         val params = i_2.r("gid", 10)
-        ServiceHelper.applyTransformer(
+        ServiceHelper.transformResponse(
             SchedulersTransformer,
-            GroupApi.getApi().groupGameList(params),
+            GroupApi.getApi().getRoomGames(params),
             "groupGameList(...)"
-        ).subscribeWithDefaults(failure, onComplete = success)
+        ).subscribeWithDefaults(failure, onNext = success)
     }
 
     /**
@@ -138,11 +138,11 @@ class EmojiCache private constructor() : Serializable {
         failure: (Throwable) -> Unit = {},
         success: (List<VipEmoji>) -> Unit = {}
     ) {
-        ServiceHelper.applyTransformer(
+        ServiceHelper.transformResponse(
             SchedulersTransformer,
-            CountDownRankApi.getRankApi().emojivip(),
+            CountDownRankApi.getRankApi().getVipEmojiList(),
             "emojivip(...)"
-        ).subscribeWithDefaults(failure, onComplete = success)
+        ).subscribeWithDefaults(failure, onNext = success)
     }
 
     /**
@@ -154,13 +154,13 @@ class EmojiCache private constructor() : Serializable {
         failure: (Throwable) -> Unit = {},
         success: (List<Emoji>) -> Unit = {}
     ) {
-        ServiceHelper.applyTransformer(
+        ServiceHelper.transformResponse(
             SchedulersTransformer,
-            CountDownRankApi.getRankApi().appEmojis(),
+            CountDownRankApi.getRankApi().getEmojiList(),
             "appEmojis(...)"
         ).subscribeWithDefaults({
             failure(it)
-        }, onComplete = {
+        }, onNext = {
             success(it)
         })
     }
@@ -178,8 +178,8 @@ class EmojiCache private constructor() : Serializable {
             fruits.add(
                 AppGameFruitNew(
                     link = it.link ?: "",
-                    icon = l0_2.d(),
-                    height = l0_2.d() * it.height,
+                    icon = ScreenUtils.getScreenWidth(),
+                    height = ScreenUtils.getScreenWidth() * it.height,
                     webp = it.image ?: "",
                     resid = it.id,
                     name = it.name,

@@ -1,7 +1,7 @@
 package com.pelbemex.cache
 
 import com.pelbemex.base.exts.removeCachedValue
-import com.pelbemex.base.exts.toJsonIfValid
+import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.KvStore
 
 // kind 1 hands the list to the cache for transformation; other kinds forward it and store its JSON
@@ -26,7 +26,7 @@ class EmojiListHandler(
                 if (emojis.isEmpty()) {
                     removeCachedValue("cache_group_emojis")
                 } else {
-                    val json = emojis.toJsonIfValid()
+                    val json = emojis.toJsonSafe()
                     // A null or empty JSON result also clears the key, so an older list is not
                     // left behind.
                     if (!json.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ class EmojiListHandler(
                 if (emojis.isEmpty()) {
                     removeCachedValue("cache_group_vip_emojis")
                 } else {
-                    val json = emojis.toJsonIfValid()
+                    val json = emojis.toJsonSafe()
                     if (!json.isNullOrEmpty()) {
                         KvStore.putStringIfValid("cache_group_vip_emojis", json)
                     } else {

@@ -18,6 +18,8 @@ import app.api.CountDownRankApi
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 寶箱資源
@@ -146,7 +148,7 @@ class GroupMagicBoxCache private constructor() : Serializable {
             if (d.isNullOrEmpty()) {
                 version = ""
             }
-            ContextUtils.runIfAlive(com.blankj.utilcode.util.a_2.h()) {
+            ContextUtils.runIfAlive(ActivityUtils.getTopActivity()) {
                 requestMagicBoxInfo(this, version, err, success, it)
             }
         }
@@ -162,9 +164,9 @@ class GroupMagicBoxCache private constructor() : Serializable {
         // Writes into the shared params list, so every request sends the last version set here.
         groupMagicBoxCache.params[0].version = version
         val map = mapOf("list" to groupMagicBoxCache.params)
-        CountDownRankApi.getRankApi().getAppResources(map).compose(SchedulersTransformer())
+        CountDownRankApi.getRankApi().getResources(map).compose(SchedulersTransformer())
             .bindActivityMainThread(context)
-            .subscribeWithDefaults(err, success = {
+            .subscribeWithDefaults(err, onNext = {
                 handleAppResources(groupMagicBoxCache, success, it)
             })
     }
@@ -185,15 +187,12 @@ class GroupMagicBoxCache private constructor() : Serializable {
         if (!resources?.data.isNullOrEmpty()) {
             KvStore.putString("group_box_version", resources?.version)
             groupMagicBoxCache.groupMagicBoxInfo =
-                com.blankj.utilcode.util.s_2.a(GroupMagicBoxBaseList::class.java, resources?.data)
+                GsonUtils.fromJson(resources?.data, GroupMagicBoxBaseList::class.java)
             KvStore.putString("group_box", resources?.data)
             success()
         } else {
             // Empty data means the stored copy is reused, so it is parsed again from storage.
-            groupMagicBoxCache.groupMagicBoxInfo = com.blankj.utilcode.util.s_2.a(
-                GroupMagicBoxBaseList::class.java,
-                KvStore.mmkv.decodeString("group_box", "")
-            )
+            groupMagicBoxCache.groupMagicBoxInfo = GsonUtils.fromJson(KvStore.mmkv.decodeString("group_box", ""), GroupMagicBoxBaseList::class.java)
             success()
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class LaunchCacheCallback implements functions.OneArgFunction {
+public final class LaunchCacheCallback implements kotlin.jvm.functions.Function1 {
 
     public final int cacheType;
     public final AppLaunchCache owner;

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.getCachedString
 import com.pelbemex.base.exts.removeCachedString
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.toJson
+import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.DateUtils
 import com.pelbemex.base.utils.KvStore
@@ -234,7 +234,7 @@ class LaunchCacheManager private constructor() : Serializable {
             .filter(NonEmptyGiftResultFilter)
             .map(DLInfoMapper(this, onFailed))
             .subscribeWithDefaults(
-                onSuccess, result = StartDownloadsAdapter2(this)
+                onSuccess, onNext = StartDownloadsAdapter2(this)
             )
     }
 
@@ -250,7 +250,7 @@ class LaunchCacheManager private constructor() : Serializable {
             .filter(NonEmptyResultFilter22)
             .map(DLInfoMapper2(this, onFailed))
             .subscribeWithDefaults(
-                onSuccess, result = StartDownloadsAdapter3(this)
+                onSuccess, onNext = StartDownloadsAdapter3(this)
             )
     }
 
@@ -265,7 +265,7 @@ class LaunchCacheManager private constructor() : Serializable {
             .p(1L)
             .filter(NonEmptyResultFilter)
             .map(DLCacheMapper(this, onFailed))
-            .subscribeWithDefaults(onSuccess,result = StartDownloadsAdapter(this))
+            .subscribeWithDefaults(onSuccess,onNext = StartDownloadsAdapter(this))
     }
 
     // 保存到本地缓存，数据为空时清除该缓存
@@ -275,7 +275,7 @@ class LaunchCacheManager private constructor() : Serializable {
             return
         }
         try {
-            KvStore.saveString(key, data.toJson())
+            KvStore.saveString(key, data.toJsonSafe())
         } catch (e: Exception) {
         }
     }

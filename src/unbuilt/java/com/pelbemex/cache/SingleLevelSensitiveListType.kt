@@ -1,9 +1,9 @@
 package com.pelbemex.cache
 
 import com.pelbemex.service.entity.SingleLevelSensitive
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass fixes the type argument to List<SingleLevelSensitive>.
  */
-class SingleLevelSensitiveListType : TypeTokenBase<List<SingleLevelSensitive>>()
+class SingleLevelSensitiveListType : TypeToken<List<SingleLevelSensitive>>()

@@ -22,7 +22,7 @@ class TestImageDownloadCallback(
             FileUtils.delete(task.file)
             // restime is in milliseconds since startTime, the time taken just before enqueue.
             val map = mapOf("url" to url, "finish" to true, "restime" to (System.currentTimeMillis() - startTime))
-            AppRouter.getAppProvider()?.reportEvents(map)
+            AppRouter.appProvider?.reportEvents(map)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

@@ -7,10 +7,10 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public final class ViewAttachRunnable implements Runnable {
     public final SVGAImageView view;
-    public final functions.OneArgFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final float value;
 
-    public ViewAttachRunnable(SVGAImageView view, functions.OneArgFunction callback, float value) {
+    public ViewAttachRunnable(SVGAImageView view, kotlin.jvm.functions.Function1 callback, float value) {
         this.view = view;
         this.callback = callback;
         this.value = value;
@@ -18,7 +18,7 @@ public final class ViewAttachRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean lowSpec = DebugFlags.isLowSpec;
+        boolean lowSpec = DebugFlagsKt.isLowSpec();
         // A detached view gets no callback, and a null callback is skipped.
         if (view.isAttachedToWindow()) {
             if (callback != null) {

@@ -1,13 +1,13 @@
 package com.pelbemex.cache
 
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.chunkList
 import com.pelbemex.service.entity.VipEmoji
+import com.blankj.utilcode.util.ThreadUtils
 
 class VipEmojiTransformTask(
     val emojis: List<VipEmoji>,
     val success: (List<List<VipEmoji>>) -> Unit
-) : p0.b<List<List<VipEmoji>>>() {
+) : ThreadUtils.SimpleTask<List<List<VipEmoji>>>() {
 
     /**
      * Splits emojis into groups of 10 via chunkList.

@@ -1,40 +1,44 @@
 package com.talsavel.http
 
 import android.app.Application
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.pelbemex.cache.CallbackDispatcher
 import com.pelbemex.app.CallbackHandler
 import com.pelbemex.module.mine.language.ProviderFactory
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 internal object HostManager {
     val hosts = mutableListOf<String>()
-    private val hostCache = ConcurrentHashMap<String, Any>()
-    private val failedHosts = ConcurrentHashMap<String, Boolean>()
+    val hostCache = ConcurrentHashMap<String, Int>()
+    val failedHosts = ConcurrentHashMap<String, Boolean>()
     val currentIndex = AtomicInteger(0)
     /**
      * createService clears this with getAndSet(false), so one set of the flag causes at most one
      * switch.
      */
     val switching = AtomicBoolean(false)
-    private const val PREFS_NAME = "host_manager_prefs"
-    private const val KEY_CURRENT_INDEX = "current_index"
+    const val PREFS_NAME = "host_manager_prefs"
+    const val KEY_CURRENT_INDEX = "current_index"
     
     val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     var logListener: CallbackHandler ?= null
 
-    val hostsLazy: Lazy<Any?> = lazy(ProviderFactory(25))
+    val hostsLazy: Lazy<OkHttpClient> = lazy { ProviderFactory(25).invoke() as OkHttpClient }
     
     var initialized = false
-        private set
 
     var cacheStore: CallbackDispatcher ?= null
 
-    var domainJson = ""
+    /** Name of the bundled asset with the fallback host list. */
+    var domainFileName = ""
 
     var enabled = true
 
@@ -80,7 +84,27 @@ internal object HostManager {
         logListener?.invoke("hostManager 所有域名均熔断，仍使用: ${hosts.getOrNull(start)}")
     }
 
-    private const val KEY_DOMAIN_JSON = "HOBY_DOMAIN_JSON_KEY"
+    const val KEY_DOMAIN_JSON = "HOBY_DOMAIN_JSON_KEY"
 
     var lastHostLog: String ?= null
+
+    /**
+     * Every 60 seconds, from 30 seconds on, each host marked failed is asked for the path of [url]
+     * again. A host that answers at all is cleared, so switchToNextHost can choose it again.
+     */
+    fun startHeartbeat(url: String) {
+        val path = url.toHttpUrlOrNull()?.encodedPath ?: "/"
+        scheduler.scheduleAtFixedRate({
+            for (host in failedHosts.keys.toList()) {
+                val target = (host.trimEnd('/') + path).toHttpUrlOrNull() ?: continue
+                try {
+                    hostsLazy.value.newCall(Request.Builder().url(target).head().build()).execute().close()
+                    failedHosts.remove(host)
+                    hostCache.remove(host)
+                    logListener?.invoke("hostManager heartbeat recovered: $host")
+                } catch (e: Exception) {
+                }
+            }
+        }, 30, 60, TimeUnit.SECONDS)
+    }
 }

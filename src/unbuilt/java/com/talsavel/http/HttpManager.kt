@@ -42,7 +42,7 @@ class HttpManager {
 
     private val retrofitLazy: Lazy<Retrofit> = lazy(ClientSupplier(this, 1)) as Lazy<Retrofit>
 
-    private val retrofitInstances = CopyOnWriteArrayList<Retrofit>()
+    val retrofitInstances = CopyOnWriteArrayList<Retrofit>()
 
     val dispatcher = Dispatcher() // 可根据需求初始化
         .apply {

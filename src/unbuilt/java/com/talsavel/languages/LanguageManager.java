@@ -8,14 +8,14 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import com.blankj.utilcode.util.a_2;
 import com.pelbemex.base.basic.BaseApplication;
 import com.pelbemex.base.utils.AppLog;
 import com.pelbemex.app.AppApplication;
-import com.pelbemex.app.LanguageCallback;
+import com.pelbemex.app.Placeholder;
 
 import java.util.LinkedList;
 import java.util.Locale;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * init must run first: application stays null until then, and every lookup here reads it.
@@ -24,7 +24,7 @@ public final class LanguageManager {
 
     public static AppApplication application;
 
-    public static LanguageCallback callback;
+    public static Placeholder callback;
 
     public static Context wrapContext(Context sourceContext) {
         // Returns the context unchanged when it already shows the chosen locale, so no extra
@@ -116,7 +116,7 @@ public final class LanguageManager {
                     + " appContext 语种:" + LocaleUtils.getConfigLocale(BaseApplication.Companion.getInstance().getResources().getConfiguration())};
             AppLog.log(3, AppLog.config.getTag(), contents);
             // recreate every open activity except the language and login screens
-            final LinkedList<Activity> activities = (LinkedList<Activity>) a_2.g();
+            final LinkedList<Activity> activities = (LinkedList<Activity>) ActivityUtils.getActivityList();
             // Screens are matched by simple class name, so renaming either class means it gets
             // recreated too.
             for (final Activity activity : activities) {

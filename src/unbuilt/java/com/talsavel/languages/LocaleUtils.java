@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.blankj.utilcode.util.w_2;
-
 import java.util.Locale;
 
 public final class LocaleUtils {
@@ -16,7 +14,7 @@ public final class LocaleUtils {
      */
     public static Locale getConfigLocale(Configuration configuration) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return w_2.o(configuration.getLocales());
+            return configuration.getLocales().get(0);
         } else {
             return configuration.locale;
         }
@@ -27,8 +25,7 @@ public final class LocaleUtils {
      */
     public static void setConfigLocale(Configuration configuration, Locale locale) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            w_2.q();
-            configuration.setLocales(w_2.j(new Locale[]{locale}));
+            configuration.setLocales(new android.os.LocaleList(locale));
         } else {
             configuration.setLocale(locale);
         }

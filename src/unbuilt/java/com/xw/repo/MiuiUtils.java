@@ -27,7 +27,7 @@ class MiuiUtils {
      * gives 4.5, which becomes 4.
      */
     public static int dpToPx(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DP, dp, Resources
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources
                 .getSystem()
                 .getDisplayMetrics());
     }

@@ -13,4 +13,10 @@ object ContinuationExt {
             e.message
         }
     }
+
+    fun <T> resumeContinuation(result: T?, continuation: Continuation<T?>) = continuation.resumeContinuation(result)
 }
+
+fun <T> Continuation<T?>.resumeContinuation(result: T?) = ContinuationExt.resumeContinuation(result, this)
+
+fun <T> resumeContinuation(result: T?, continuation: Continuation<T?>) = continuation.resumeContinuation(result)

@@ -14,3 +14,15 @@ object KvCacheExt {
 
     fun removeCachedValue(key: String?) = KvStore.mmkv.removeValueForKey(key)
 }
+
+fun putCachedValue(value: Int, key: String?) = KvCacheExt.putCachedValue(value, key)
+
+@JvmName("putCachedValueOf")
+fun Int.putCachedValue(key: String?) = KvCacheExt.putCachedValue(this, key)
+
+fun getCachedString(key: String?): String? = KvCacheExt.getCachedString(key)
+
+@JvmName("getCachedStringOf")
+fun String?.getCachedString(): String? = KvCacheExt.getCachedString(this)
+
+fun removeCachedValue(key: String?) = KvCacheExt.removeCachedValue(key)

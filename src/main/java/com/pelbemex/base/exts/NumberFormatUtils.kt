@@ -31,3 +31,10 @@ object NumberFormatUtils {
         }
     }
 }
+
+@JvmName("formatNumberOf")
+fun Number?.formatNumber(): String = NumberFormatUtils.formatNumber(this)
+
+fun formatNumber(number: Number?): String = NumberFormatUtils.formatNumber(number)
+
+fun String.getByteSum(): Int = with(NumberFormatUtils) { getByteSum() }

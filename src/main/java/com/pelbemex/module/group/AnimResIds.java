@@ -110,9 +110,9 @@ public final class AnimResIds {
 
   public static final int fragment_fast_out_extra_slow_in = 2130772011;
 
-  public static final int gift_new_in = 2130772012;
+  public static final int gift_new_in = R.anim.gift_new_in;
 
-  public static final int gift_new_out = 2130772013;
+  public static final int gift_new_out = R.anim.gift_new_out;
 
   public static final int grow_from_bottom = 2130772014;
 
@@ -163,7 +163,7 @@ public final class AnimResIds {
 
   public static final int pickerview_dialog_scale_out = 2130772038;
 
-  public static final int pickerview_slide_in_bottom = 2130772039;
+  public static final int pickerview_slide_in_bottom = R.anim.pickerview_slide_in_bottom;
 
   public static final int pickerview_slide_out_bottom = 2130772040;
 
@@ -273,5 +273,5 @@ public final class AnimResIds {
   /**
    * This is the highest value here. Every ID in the class lies between 2130771968 and 2130772095.
    */
-  public static final int user_enter_out = 2130772095;
+  public static final int user_enter_out = R.anim.user_enter_out;
 }

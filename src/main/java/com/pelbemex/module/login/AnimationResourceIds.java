@@ -143,8 +143,8 @@ public final class AnimationResourceIds {
     static {
         // These values sit inside the consecutive run used by the constants. Reassigning them
         // changes what every caller reads at run time, without recompiling the callers.
-        activity_alpha_in = 2130771980;
-        activity_alpha_out = 2130771981;
+        activity_alpha_in = R.anim.activity_alpha_in;
+        activity_alpha_out = R.anim.activity_alpha_out;
     }
 
     /**

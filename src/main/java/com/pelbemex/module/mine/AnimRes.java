@@ -180,11 +180,11 @@ public final class AnimRes {
         activity_alpha_in = 2130771980;
         activity_alpha_out = 2130771981;
         anim_left_in = 2130771986;
-        anim_left_out = 2130771987;
-        anim_right_in = 2130771990;
+        anim_left_out = R.anim.anim_left_out;
+        anim_right_in = R.anim.anim_right_in;
         anim_right_out = 2130771991;
-        profile_center_relationship_vertical_in = 2130772053;
-        profile_center_relationship_vertical_out = 2130772054;
+        profile_center_relationship_vertical_in = R.anim.profile_center_relationship_vertical_in;
+        profile_center_relationship_vertical_out = R.anim.profile_center_relationship_vertical_out;
         profile_center_relationship_vertical_prev_in = 2130772055;
         profile_center_relationship_vertical_prev_out = 2130772056;
     }

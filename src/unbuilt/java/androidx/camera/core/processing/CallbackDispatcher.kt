@@ -32,7 +32,6 @@ import androidx.transition.Transition
 import cn.iwgang.countdownview.CountdownView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.scaleWidth
@@ -53,11 +52,10 @@ import com.almefen.module.moment.RoomOfficialActivityFragment
 import com.almefen.module.moment.databinding.OfficialTabItemLayoutBinding
 
 import app.permission.PermissionHelper
-import callback.Consumer2
-import io.reactivex.rxjava3.core.f
-import io.reactivex.rxjava3.core.g_2
-import io.reactivex.rxjava3.core.n_2
-import io.reactivex.rxjava3.core.o_2
+import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.core.FlowableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.rong.imlib.thread.IAction
 import io.rong.imlib.url.StaticConfigManager
 
@@ -66,9 +64,10 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 import dispatch.DispatchContext
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import guard.TaskGuard
 import unnamed.ActionDispatcher
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shared callback implementation; [kind] selects which callback body runs.
@@ -82,13 +81,13 @@ class CallbackDispatcher(
     Consumer<Any?>,
     DefaultTrackSelector.TrackInfo.Factory<DefaultTrackSelector.TextTrackInfo>,
     CancellationSignal.OnCancelListener,
-    o_2<Any?>,
-    g_2,
+    ObservableOnSubscribe<Any>,
+    FlowableOnSubscribe<Any>,
     CountdownView.b,
     TabLayoutMediator.TabConfigurationStrategy,
     IAction,
     TaskGuard.Task2,
-    Consumer2 {
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     /**
      * The kind picks the body. 2 and 3 forward to HlsInterstitialsAdsLoader, and 4 forwards to the
@@ -96,7 +95,7 @@ class CallbackDispatcher(
      * third as activity, permission array and Consumer2. Fields that don't match the kind fail
      * with ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             2 -> {
                 HlsInterstitialsAdsLoader.e(
@@ -125,7 +124,7 @@ class CallbackDispatcher(
                 val permissionHelper = PermissionHelper.instance
                 val activity = this.first as FragmentActivity
                 val permissionList =this.second as Array<String>
-                val consumer = this.third as Consumer2
+                val consumer = this.third as io.reactivex.rxjava3.functions.Consumer<Any>
                 // The consumer is only called on a grant. On denial it is never called and the
                 // user only sees toasts.
                 if (isPermission){
@@ -149,11 +148,11 @@ class CallbackDispatcher(
                                     Manifest.permission.READ_MEDIA_IMAGES,
                                     Manifest.permission.READ_MEDIA_AUDIO,
                                     Manifest.permission.READ_MEDIA_VIDEO ->
-                                        ToastUtils.c(BaseStrings.permission_sdcard)
+                                        ToastUtils.showShort(BaseStrings.permission_sdcard)
                                     Manifest.permission.RECORD_AUDIO ->
-                                        ToastUtils.c(BaseStrings.permission_audio)
+                                        ToastUtils.showShort(BaseStrings.permission_audio)
                                     else ->
-                                        ToastUtils.c(BaseStrings.permission_default)
+                                        ToastUtils.showShort(BaseStrings.permission_default)
                                 }
                             } else { // 用户拒绝的处理
                                 // Same mapping as above, but with the _normal strings, because
@@ -164,11 +163,11 @@ class CallbackDispatcher(
                                     Manifest.permission.READ_MEDIA_IMAGES,
                                     Manifest.permission.READ_MEDIA_AUDIO,
                                     Manifest.permission.READ_MEDIA_VIDEO ->
-                                        ToastUtils.c(BaseStrings.permission_sdcard_normal)
+                                        ToastUtils.showShort(BaseStrings.permission_sdcard_normal)
                                     Manifest.permission.RECORD_AUDIO ->
-                                        ToastUtils.c(BaseStrings.permission_audio_normal)
+                                        ToastUtils.showShort(BaseStrings.permission_audio_normal)
                                     else ->
-                                        ToastUtils.c(BaseStrings.permission_default_normal)
+                                        ToastUtils.showShort(BaseStrings.permission_default_normal)
                                 }
                             }
                         }
@@ -211,12 +210,12 @@ class CallbackDispatcher(
     }
 
 
-    override fun b(emitter: f) {
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
 
         ThreeWayLoginManager.startGoogleSignInActivity(
             this.first as FragmentActivity,
             this.second as ThreeWayLoginManager,
-            this.third as NoArgFunction,
+            this.third as Function0<Any?>,
             emitter
         )
     }
@@ -394,12 +393,12 @@ class CallbackDispatcher(
     /**
      * Both the UploadCallbackLambda and the ActionDispatcher are given the same emitter.
      */
-    override fun subscribe(emitter: n_2<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
 
         (this.first as AwsUploader).uploadFile(
             14,
             this.second as File,
-            a_2.h(),
+            ActivityUtils.getTopActivity(),
             null,
             UploadCallbackLambda(
                 emitter,

@@ -69,8 +69,8 @@ import io.rong.imlib.navigation.NavigationClient
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import logging.Logger2
-import preload.RoomPreloadHelper
+import app.log.Logger2
+import app.config2.RoomPreloadHelper
 import timeout.TimeoutGuard
 import unnamed.MultiTypeCallback
 
@@ -205,10 +205,9 @@ class c_2(
                                 val fullUrl = RoomPreloadHelper.resolveUrl(url)
                                 val context = getAppInstance()
                                 if (context != null) {
-                                    val file = com.bumptech.glide.c_2.b(context)
-                                        .e(context).h().c0(fullUrl)
-                                        .h(com.bumptech.glide.load.engine.j_2.c).o()
-                                        .f0(Int.MIN_VALUE, Int.MIN_VALUE).get()
+                                    val file = com.bumptech.glide.Glide.with(context).downloadOnly().load(fullUrl)
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).onlyRetrieveFromCache(true)
+                                        .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
                                     if (file != null && file.exists()) {
                                         // Only a url whose cached file exists on disk is left out
                                         // of the download list.
@@ -237,10 +236,9 @@ class c_2(
                                 val fullUrl = RoomPreloadHelper.resolveUrl(url)
                                 val context = getAppInstance()
                                 if (context != null) {
-                                    com.bumptech.glide.c_2.b(context)
-                                        .e(context).h().b0(HobyGlideUrl.createSafety(fullUrl)).E(false)
-                                        .h(com.bumptech.glide.load.engine.j_2.c)
-                                        .T(FileLoadTarget(countDown, onFailure))
+                                    com.bumptech.glide.Glide.with(context).downloadOnly().load(HobyGlideUrl.createSafety(fullUrl)).skipMemoryCache(false)
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                                        .into(FileLoadTarget(countDown, onFailure))
                                 }
                             } catch (ex: Exception) {
                                 // A download that throws before it starts is reported through that

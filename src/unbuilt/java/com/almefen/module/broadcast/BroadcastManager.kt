@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import broadcast.AbsAllBroadcastManager
 import app.compat.CompatCheck
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.getApplication
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.module.mine.relations.DispatchingListener
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.pelbemex.service.entity.app.GameBroadcastResponse
@@ -78,7 +78,7 @@ class BroadcastManager private constructor()
      * never cleared when their activity is destroyed.
      */
     fun init() {
-        getApplication()?.registerActivityLifecycleCallbacks(this)
+        getAppInstance()?.registerActivityLifecycleCallbacks(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import broadcast.BroadcastManager
+import app.broadcast.BroadcastManager
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.scaleWidth
@@ -39,7 +39,7 @@ class MagicBoxBroadcastManager private constructor() : BroadcastManager<IBroadca
         @JvmStatic
         fun animateBoxPosition(view: MagicBoxBroadcastView, i: Int) {
             scaleWidth(24).let {
-                Math.max(it, com.qmuiteam.qmui.util.k_2.d(view.context))
+                Math.max(it, com.qmuiteam.qmui.util.QMUIStatusBarHelper.getStatusbarHeight(view.context))
             }.let {
                 it + (i + 1) * scaleWidth(100)
             }.let {

@@ -2,7 +2,7 @@ package com.almefen.module.broadcast
 
 import android.app.Activity
 import android.view.View
-import broadcast.BroadcastManager
+import app.broadcast.BroadcastManager
 import com.pelbemex.module.mine.relations.DispatchingListener
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastRedPacket

@@ -1,9 +1,9 @@
 package com.almefen.module.moment
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
-internal class BroadcastNavigationConsumer<T> : Consumer2<T> {
+internal class BroadcastNavigationConsumer<T> : Consumer<T> {
 
     /**
      * The emitted value is ignored; every emission opens the broadcast route.

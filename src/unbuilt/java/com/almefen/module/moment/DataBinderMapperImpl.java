@@ -67,13 +67,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/dg_fg_forward_0".equals(tag)) {
             return new DgFgForwardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dg_fg_forward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dg_fg_forward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOMENTPERMISSION: {
           if ("layout/fragment_moment_permission_0".equals(tag)) {
             return new FragmentMomentPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_moment_permission is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_moment_permission is invalid. Received: " + tag);
         }
       }
     }

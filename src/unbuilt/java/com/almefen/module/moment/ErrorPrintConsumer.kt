@@ -1,8 +1,8 @@
 package com.almefen.module.moment
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class ErrorPrintConsumer<T> : Consumer2<T> {
+internal class ErrorPrintConsumer<T> : Consumer<T> {
 
     /**
      * p0 must be a Throwable, or the cast throws ClassCastException.

@@ -3,13 +3,13 @@ package com.almefen.module.moment
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.service.entity.Events
 import com.opensource.svgaplayer.SVGAImageView
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /** Loads the banner media of an event item */
 internal class EventBannerMediaLambda(  // kind: 0 = GroupExploreEventsNewAdapter item, otherwise GroupExploreEventsAdapter item
     private val event: Events,
     private val kind: Int,
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Both kinds load event.image into the SVGAImageView the same way; p1 must be an SVGAImageView
      * or the cast throws.

@@ -16,11 +16,11 @@ import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.almefen.module.moment.databinding.FragmentEventsRootBinding
 import app.eventbus.EventType
-import imageload.loadImage
-import imageload.setLayoutBackground
+import app.adapters.loadImage
+import app.adapters.setLayoutBackground
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * Event tab host fragment providing title and ViewPager2 for Explore and Moment pages.

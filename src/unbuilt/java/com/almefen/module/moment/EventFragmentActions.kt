@@ -6,7 +6,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.theme.MainThemeManager
 import com.almefen.module.moment.databinding.FragmentEventsRootBinding
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
@@ -17,7 +17,7 @@ internal class EventFragmentActions(
     /** kind: 0 = indicator, 1 = page for position, otherwise notification icon state */
     private val fragment: EventFragment,
     private val kind: Int,
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

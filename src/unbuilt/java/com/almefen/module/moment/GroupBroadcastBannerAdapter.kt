@@ -26,11 +26,11 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
             MomentDimens.dp8
         )
         val avatar = data.avatarurl
-        ImageLoadUtils.load(item.userAvatar, avatar)
+        ImageLoadUtils.loadWithOptions(item.userAvatar, avatar)
         val title = data.wealthLv
         item.userTitleLayout.bindUI(title)
         val iconUrl = data.countryIcon
-        ImageLoadUtils.loadIcon(
+        ImageLoadUtils.loadCountryIconSized(
             item.userCountryIcon,
             iconUrl,
             MomentDimens.dp3

@@ -3,13 +3,13 @@ package com.almefen.module.moment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 internal class GroupExploreCallback(
     /** kind: 0 = click the publish button, otherwise build the page fragments */
     private val fragment: GroupExploreFragment,
     private val kind: Int,
-) : NoArgFunction<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (kind) {

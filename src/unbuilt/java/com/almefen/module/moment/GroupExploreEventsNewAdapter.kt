@@ -1,7 +1,7 @@
 package com.almefen.module.moment
 
+import com.pelbemex.cache.loadSvga
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.service.entity.Events
 import com.almefen.module.moment.databinding.ItemGroupEventsItemNewBinding
 
@@ -14,7 +14,7 @@ class GroupExploreEventsNewAdapter @JvmOverloads constructor(isShowBottom: Boole
         val image = item.image
         val dynamic = item.dynamic
         // The completion callback is empty, so nothing runs after the SVGA load.
-        SvgaLoader.loadSvga(holder.binding.eventsImage, image, dynamic) {}
+        holder.binding.eventsImage.loadSvga(image, dynamic) {}
     }
 
     companion object {

@@ -1,17 +1,17 @@
 package com.almefen.module.moment
 
+import app.api.GroupApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import api.ApiProvider
 import app.eventbus.EventBusSubscriber
 import app.eventbus.EventType
 import text.span2.FontWeight
 import text.span2.TextStyleUtils
-import rx.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
@@ -193,7 +193,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
     private fun loadBroadcasts() {
         // A response slower than 1500 ms ends in a timeout error, handled by
         // subscribeWithDefaults.
-        ApiProvider.service().getBroadcastTop3()
+        GroupApi.getApi().getTopBroadcasts()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .timeout(1500, TimeUnit.MILLISECONDS)

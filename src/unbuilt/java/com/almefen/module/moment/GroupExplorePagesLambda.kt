@@ -2,12 +2,12 @@ package com.almefen.module.moment
 
 import com.pelbemex.module.mine.relations.DispatchingListener
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class GroupExplorePagesLambda(  // kind: 0 = page for position, otherwise broadcast list update
     private val fragment: GroupExploreFragment,
     private val kind: Int,
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Dispatch the call by kind
         when (kind) {

@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.service.entity.GroupActivity
@@ -35,7 +35,7 @@ class GroupExploreRoomActivityAdapter :
             layoutParams?.height = scaleWidth(168)
         }
 
-        ImageLoadUtils.loadRoomIconSmall(activityBinding.roomActivityBGIV, activityItem.image)
+        ImageLoadUtils.loadRoomIcon(activityBinding.roomActivityBGIV, activityItem.image)
         // isSelfRoom picks the active subscribe icon. Anything else gets the plain one.
         if (activityItem.isSelfRoom) {
             activityBinding.roomActivitySubscribe.setImageResource(
@@ -81,12 +81,7 @@ class GroupExploreRoomActivityAdapter :
             }
         }
 
-        setRoundBackground(
-            ColorRes2.c_66000000,
-            MomentDimens.dp34,
-            0,
-            activityBinding.itemRoomActivityLL
-        )
+        setShapeBackground(ColorRes2.c_66000000, MomentDimens.dp34, 0, activityBinding.itemRoomActivityLL)
 
         // One translucent black stop followed by four c_n0000000 stops keeps the dark shade at the
         // top fifth.

@@ -6,13 +6,13 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.PrivacyDialogHelper
 import com.almefen.module.moment.databinding.FragmentMomentBinding
 import com.almefen.module.moment.databinding.FragmentMomentListBinding
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class MomentFragmentActions(
     /** kind: 0 = page for position, 1 = click handler, 2 = refresh the shown list, otherwise video tip dialog */
     private val fragment: MomentFragment,
     private val kind: Int,
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

@@ -6,14 +6,14 @@ import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.widget.refresh.XRefreshLayout
 import com.pelbemex.service.entity.Events
 import com.talsavel.http.BaseListResult
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class OfficialEventsDataAction(
     /** kind: 0 = loaded page, otherwise load error */
     private val fragment: OfficialEventsFragment,
     private val refresh: Boolean,
     private val kind: Int,
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -31,7 +31,7 @@ internal class OfficialEventsDataAction(
                             .isEmpty()
                     ) result.list?.toMutableList() ?: ArrayList() else result.list ?: ArrayList())
                 fragment.adapterLazy.value.addData(newList)
-                (fragment.adapterLazy.value).showEmptyView(topMargin = MomentConstants.navBarHeight)
+                (fragment.adapterLazy.value).showEmptyView(topPadding = MomentConstants.navBarHeight)
                 val refreshLayout = fragment.refreshLayout.value as XRefreshLayout?
                 if (refreshLayout != null) {
                     refreshLayout.finishRefreshLoad(refresh, result.hasMore)
@@ -49,7 +49,7 @@ internal class OfficialEventsDataAction(
                     // On error, true is passed where success passes result.hasMore.
                     refreshLayout.finishRefreshLoad(refresh, true)
                 }
-                (fragment.adapterLazy.value).showEmptyView(topMargin = MomentConstants.navBarHeight)
+                (fragment.adapterLazy.value).showEmptyView(topPadding = MomentConstants.navBarHeight)
             }
         }
         return Unit

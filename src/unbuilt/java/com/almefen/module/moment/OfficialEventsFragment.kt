@@ -76,7 +76,7 @@ class OfficialEventsFragment : RxFragment() {
 
     private fun loadEvents(isRefresh: Boolean = true) {
         val params = mapOf("scroll" to scrollCursor)
-        GroupApi.getApi().getEvents(params)
+        GroupApi.getApi().getActivityCenterBanners(params)
             .transformResponse()
             .bindLifecycle(viewLifecycleOwner)
             .subscribeNext({ response ->

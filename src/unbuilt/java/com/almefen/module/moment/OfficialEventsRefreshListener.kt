@@ -1,16 +1,16 @@
 package com.almefen.module.moment
 
-import refreshcore.RefreshContainer
-import refreshlisteners.LoadMoreListener
-import refreshlisteners.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 internal class OfficialEventsRefreshListener(
     private val fragment: OfficialEventsFragment,
-) : LoadMoreListener, RefreshListener {
+) : OnLoadMoreListener, OnRefreshListener {
     /**
      * Load more keeps the saved cursor, so the next page is appended.
      */
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         OfficialEventsFragment.loadEvents(fragment, 2)
     }
 
@@ -18,7 +18,7 @@ internal class OfficialEventsRefreshListener(
      * The cursor is cleared first, so OfficialEventsDataAction treats the result as a first page
      * and replaces the list.
      */
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.scrollCursor = null
         OfficialEventsFragment.loadEvents(fragment, 3)
     }

@@ -2,13 +2,13 @@ package com.almefen.module.moment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.widget.refresh.XRefreshLayout
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /** property callback */
 internal class OfficialEventsViewSupplier(  // kind: 0 = RecyclerView, otherwise XRefreshLayout
     private val fragment: OfficialEventsFragment,
     private val kind: Int,
-) : NoArgFunction<Any?> {
+) : Function0<Any?> {
     /**
      * Returns null while the fragment has no view, for example before onCreateView or after
      * onDestroyView.

@@ -104,12 +104,12 @@ class RoomActivitiesFragment : RxFragment() {
         when (tabType) {
             "room_activity_hot" -> {
                 val params = mapOf("scroll" to scrollCursor)
-                GroupApi.getApi().getHotActivities(params).transformResponse()
+                GroupApi.getApi().getGroupActivities(params).transformResponse()
             }
 
             "room_activity_mine" -> {
                 val params = mapOf("scroll" to scrollCursor)
-                GroupApi.getApi().getMyActivities(params).transformResponse()
+                GroupApi.getApi().getPublishedActivities(params).transformResponse()
             }
 
             else -> {

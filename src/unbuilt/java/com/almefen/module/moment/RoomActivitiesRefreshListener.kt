@@ -1,23 +1,23 @@
 package com.almefen.module.moment
 
-import refreshcore.RefreshContainer
-import refreshlisteners.LoadMoreListener
-import refreshlisteners.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 internal class RoomActivitiesRefreshListener(
     private val fragment: RoomActivitiesFragment,
-) : LoadMoreListener, RefreshListener {
+) : OnLoadMoreListener, OnRefreshListener {
     /**
      * Load more keeps the saved cursor.
      */
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         RoomActivitiesFragment.loadActivities(fragment, 2)
     }
 
     /**
      * As in OfficialEventsRefreshListener, the cursor is reset before a refresh load.
      */
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.scrollCursor = null
         RoomActivitiesFragment.loadActivities(fragment, 3)
     }

@@ -18,8 +18,8 @@ class RoomActivitiesResultHandler(private val `fragment`: RoomActivitiesFragment
         return {
                     (fragment.refreshLayout.value as XRefreshLayout?)?.finishRefreshLoad(loadMore, true)
                     (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).showEmptyView(
-                            footerView = fragment.applyButtonLazy.value as Button,
-                            emptyResId = MomentEmptyRes.resId)
+                            button = fragment.applyButtonLazy.value as Button,
+                            imageRes = MomentEmptyRes.resId)
                     Unit
         }()
       }
@@ -38,8 +38,8 @@ class RoomActivitiesResultHandler(private val `fragment`: RoomActivitiesFragment
                         ArrayList()) as Collection<Nothing>)
                 (fragment.refreshLayout.value as XRefreshLayout?)?.finishRefreshLoad(loadMore, result.hasMore)
                 (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).showEmptyView(
-                        footerView = fragment.applyButtonLazy.value as Button,
-                        emptyResId = MomentEmptyRes.resId)
+                        button = fragment.applyButtonLazy.value as Button,
+                        imageRes = MomentEmptyRes.resId)
                 // The cursor is stored last, so the checks above still see the cursor that asked
                 // for this page.
                 fragment.scrollCursor = result.scroll

@@ -2,14 +2,14 @@ package com.almefen.module.moment
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.service.entity.GroupActivity
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /** Flips the activity's self-room flag and refreshes its item */
 internal class RoomActivityToggleAction(
     private val activity: GroupActivity,
     private val adapter: GroupExploreRoomActivityAdapter,
     private val holder: BaseBindingQuickAdapter.BaseBindingHolder,
-) : OneArgFunction<Any, Unit> {
+) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         // Runs only after the mark or unmark request emits, so the local flag follows the server
         // result.

@@ -6,14 +6,14 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.GroupActivity
 import com.talsavel.http.transformers.SchedulersTransformer
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Sends the self-room request for the activity, then hands the result to RoomActivityToggleAction */
 internal class RoomActivityToggleConsumer<T>(
     private val activity: GroupActivity,
     private val adapter: GroupExploreRoomActivityAdapter,
     private val holder: BaseBindingQuickAdapter.BaseBindingHolder,
-) : Consumer2<T> {
+) : Consumer<T> {
     
     /**
      * The current flag picks the request: a self-room activity is unmarked, any other is marked.

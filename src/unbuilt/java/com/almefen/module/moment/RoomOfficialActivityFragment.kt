@@ -109,7 +109,7 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
                 var temp: TabLayout.Tab? = null
                 TabLayoutMediator(this, viewPager) { tab: TabLayout.Tab, i: Int ->
                     val textView = TextView(context).apply {
-                        text = ContextUtils.getString(tabTitleIds[i])
+                        text = ContextUtils.getStringRes(tabTitleIds[i])
                         textSize = 10f
                         maxLines = 1
                         gravity = Gravity.CENTER

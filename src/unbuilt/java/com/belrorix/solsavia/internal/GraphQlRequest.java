@@ -10,10 +10,10 @@ import java.util.Map;
  * Body for the Canvas GraphQL endpoint; UserDataClient passes null for variables.
  */
 public class GraphQlRequest implements Serializable {
-  @r7.b("query")
+  @com.google.gson.annotations.SerializedName("query")
   private final String query;
   
-  @r7.b("variables")
+  @com.google.gson.annotations.SerializedName("variables")
   private final Map<String, Object> variables;
   
   public GraphQlRequest(@NonNull String query, @Nullable Map<String, Object> variables) {

@@ -16,7 +16,7 @@ import com.belrorix.solsavia.internal.networking.CanvasApi;
 import com.belrorix.solsavia.internal.networking.UserDataClient;
 import com.belrorix.solsavia.internal.ui.LoginUiController;
 
-import dagger.internal.g_2;
+import dagger.internal.Providers;
 
 import java.util.WeakHashMap;
 
@@ -29,15 +29,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class LoginComponent implements SnapKitComponent {
   public final CoreKitComponent corekitComponent;
   
-  public final dagger.internal.e canvasApiProvider;
+  public final dagger.internal.Provider canvasApiProvider;
   
-  public final dagger.internal.e userDataClientProvider;
+  public final dagger.internal.Provider userDataClientProvider;
   
-  public final dagger.internal.e loginUiProvider;
+  public final dagger.internal.Provider loginUiProvider;
   
-  public final dagger.internal.e weakHashMapProvider;
+  public final dagger.internal.Provider weakHashMapProvider;
   
-  public final dagger.internal.e snapLoginProvider;
+  public final dagger.internal.Provider snapLoginProvider;
   
   /**
    * SwitchingProvider reads the other provider fields at get time, so all five must be assigned
@@ -45,11 +45,11 @@ public final class LoginComponent implements SnapKitComponent {
    */
   private LoginComponent(CoreKitComponent corekitComponent) {
     this.corekitComponent = corekitComponent;
-    this.canvasApiProvider = dagger.internal.b.b(g_2.a(new SwitchingProvider<Object>(this, 2)));
-    this.userDataClientProvider = dagger.internal.b.b(g_2.a(new SwitchingProvider<Object>(this, 1)));
-    this.loginUiProvider = dagger.internal.b.b(g_2.a(new SwitchingProvider<Object>(this, 3)));
-    this.weakHashMapProvider = dagger.internal.b.b(g_2.a(new SwitchingProvider<Object>(this, 4)));
-    this.snapLoginProvider = dagger.internal.b.b(g_2.a(new SwitchingProvider<Object>(this, 0)));
+    this.canvasApiProvider = dagger.internal.DoubleCheck.provider(Providers.asDaggerProvider(new SwitchingProvider<Object>(this, 2)));
+    this.userDataClientProvider = dagger.internal.DoubleCheck.provider(Providers.asDaggerProvider(new SwitchingProvider<Object>(this, 1)));
+    this.loginUiProvider = dagger.internal.DoubleCheck.provider(Providers.asDaggerProvider(new SwitchingProvider<Object>(this, 3)));
+    this.weakHashMapProvider = dagger.internal.DoubleCheck.provider(Providers.asDaggerProvider(new SwitchingProvider<Object>(this, 4)));
+    this.snapLoginProvider = dagger.internal.DoubleCheck.provider(Providers.asDaggerProvider(new SwitchingProvider<Object>(this, 0)));
   }
   
   @Override
@@ -84,7 +84,7 @@ public final class LoginComponent implements SnapKitComponent {
       int i = this.id;
       if (i == 0) {
         Context context = this.component.corekitComponent.context();
-        dagger.internal.d.b(context);
+        dagger.internal.Preconditions.checkNotNullFromComponent(context);
         UserDataClient userDataClient = (UserDataClient)this.component.userDataClientProvider.get();
         SnapKitComponent snapKitComponent = this.component.corekitComponent;
         AuthTokenManager authTokenManager = snapKitComponent.authTokenManager();
@@ -103,7 +103,7 @@ public final class LoginComponent implements SnapKitComponent {
       if (i == 1) {
         CanvasApi canvasApi = (CanvasApi)this.component.canvasApiProvider.get();
         MetricQueue metricQueue = this.component.corekitComponent.operationalMetricsQueue();
-        dagger.internal.d.b(metricQueue);
+        dagger.internal.Preconditions.checkNotNullFromComponent(metricQueue);
         // Ids 1 and 3 each create their own LoginMetrics, both writing to the same operational
         // metrics queue.
         LoginMetrics loginMetrics = new LoginMetrics(metricQueue);
@@ -111,14 +111,14 @@ public final class LoginComponent implements SnapKitComponent {
       } 
       if (i == 2) {
         ClientFactory clientFactory = this.component.corekitComponent.clientFactory();
-        dagger.internal.d.b(clientFactory);
+        dagger.internal.Preconditions.checkNotNullFromComponent(clientFactory);
         // Uses the client factory's Gson instance, so Canvas JSON follows the same Gson setup as
         // the other core kit services.
         GsonConverterFactory converterFactory = GsonConverterFactory.create(clientFactory.gson);
         // Requests pass through the client factory's request handler interceptor, and the relative
         // paths in CanvasApi are resolved against the host given here.
         CanvasApi canvasApi = (CanvasApi)clientFactory.createServiceWithInterceptor(clientFactory.requestHandler, "https://us-central1-gcp.api.snapchat.com", CanvasApi.class, converterFactory);
-        dagger.internal.d.c(canvasApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(canvasApi);
         return (T)canvasApi;
       } 
       if (i == 3) {
@@ -126,7 +126,7 @@ public final class LoginComponent implements SnapKitComponent {
         SnapKitComponent snapKitComponent = this.component.corekitComponent;
         LoginStateController loginStateController = snapKitComponent.loginStateController();
         MetricQueue metricQueue = snapKitComponent.operationalMetricsQueue();
-        dagger.internal.d.b(metricQueue);
+        dagger.internal.Preconditions.checkNotNullFromComponent(metricQueue);
         LoginMetrics loginMetrics = new LoginMetrics(metricQueue);
         return (T)new LoginUiController(authTokenManager, loginStateController, loginMetrics);
       } 

@@ -344,8 +344,8 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         // onCancel fire and Q run only once.
         if (cancelHandled) return;
         cancelHandled = true;
-        if (PictureSelectionConfig.v1 != null) {
-            PictureSelectionConfig.v1.onCancel();
+        if (PictureSelectionConfig.listener != null) {
+            PictureSelectionConfig.listener.onCancel();
         }
         Q();
     }
@@ -386,7 +386,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             mimeType = a.a == 2 ? "video/mp4" : "image/jpeg";
         }
         // The metadata fields are passed on as duration (c), width (a) and height (b).
-        com.luck.picture.lib.entity.b metadata = PictureMimeType.k(mimeType)
+        com.luck.picture.lib.entity.b metadata = PictureMimeType.isHasVideo(mimeType)
                 ? MediaInfoUtils.getVideoMetadata(this, uri.toString())
                 : MediaInfoUtils.getImageMetadata(this, uri.toString());
         return new PickedMedia(uri, info.displayName, mimeType, metadata.c,
@@ -439,15 +439,15 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
     }
 
     public final void validateMedia(PickedMedia media) throws PickerException {
-        boolean isImage = PictureMimeType.j(media.mimeType);
-        boolean isVideo = PictureMimeType.k(media.mimeType);
+        boolean isImage = PictureMimeType.isHasImage(media.mimeType);
+        boolean isVideo = PictureMimeType.isHasVideo(media.mimeType);
         int chooseMode = a.a;
         // Mode 0 accepts image or video, mode 2 accepts only video, and any other mode accepts
         // only image.
         if (chooseMode == 0 ? !isImage && !isVideo : chooseMode == 2 ? !isVideo : !isImage) {
             throw new PickerException(getString(R.string.picture_error));
         }
-        if (isImage && PictureMimeType.g(media.mimeType) && !a.h0) {
+        if (isImage && PictureMimeType.isGif(media.mimeType) && !a.h0) {
             throw new PickerException(getString(R.string.ucrop_picture_gif_avatar_not_supported));
         }
         if (media.size >= 0) {
@@ -482,7 +482,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         // A non-empty camera file is used in place. Anything else is copied from the content URI
         // into a system_picker cache directory.
         if (file == null || !file.exists() || file.length() <= 0) {
-            File parent = getExternalFilesDir(PictureMimeType.k(media.mimeType)
+            File parent = getExternalFilesDir(PictureMimeType.isHasVideo(media.mimeType)
                     ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
             if (parent == null) parent = getFilesDir();
             File directory = new File(parent, "system_picker");
@@ -502,9 +502,9 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             // display name cannot put separators or other characters into the cache file name. For
             // example, "clip.tar.gz" gives "gz", while "a.b c" falls back to mp4 or jpg.
             if (TextUtils.isEmpty(extension) || !extension.matches("[A-Za-z0-9]{1,10}")) {
-                extension = PictureMimeType.k(media.mimeType) ? "mp4" : "jpg";
+                extension = PictureMimeType.isHasVideo(media.mimeType) ? "mp4" : "jpg";
             }
-            file = File.createTempFile(PictureMimeType.k(media.mimeType) ? "VID_" : "IMG_",
+            file = File.createTempFile(PictureMimeType.isHasVideo(media.mimeType) ? "VID_" : "IMG_",
                     "." + extension.toLowerCase(Locale.ENGLISH), directory);
             try (InputStream inputStream = getContentResolver().openInputStream(media.uri);
                  OutputStream outputStream = new FileOutputStream(file)) {
@@ -587,14 +587,14 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         LocalMedia first = selectedMedia.get(0);
         // A GIF as the first item skips the crop and P paths and is delivered directly, unless a.a
         // is 0 and a.H0 is set.
-        if (!(a.a == 0 && a.H0) && first != null && PictureMimeType.g(first.a())) {
+        if (!(a.a == 0 && a.H0) && first != null && PictureMimeType.isGif(first.getMimeType())) {
             clearPendingResults();
             onResult(selectedMedia);
             return;
         }
         boolean hasImage = false;
         for (LocalMedia media : selectedMedia) {
-            if (media != null && PictureMimeType.j(media.a())) {
+            if (media != null && PictureMimeType.isHasImage(media.getMimeType())) {
                 hasImage = true;
                 break;
             }

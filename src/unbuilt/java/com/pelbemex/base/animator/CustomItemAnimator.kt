@@ -3,8 +3,8 @@ package com.pelbemex.base.animator
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.exts.AppSingleton
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 添加/删除item时水平滑入滑出，方向随布局方向镜像
@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.AppSingleton
 class CustomItemAnimator : DefaultItemAnimator() {
 
     private val translationDistance by lazy {
-        1f * h0_2.d()
+        1f * ScreenUtils.getScreenWidth()
     }
 
     override fun animateAdd(holder: RecyclerView.ViewHolder?): Boolean {

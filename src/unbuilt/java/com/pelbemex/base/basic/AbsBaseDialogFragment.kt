@@ -121,7 +121,7 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
                     statusView?.let { view ->
                         this@AbsBaseDialogFragment.context?.let { ctx ->
                             val lp = view.layoutParams
-                            val statusBarHeight = com.qmuiteam.qmui.util.k_2.d(ctx)
+                            val statusBarHeight = com.qmuiteam.qmui.util.QMUIStatusBarHelper.getStatusbarHeight(ctx)
                             if (statusBarHeight > 0) {
                                 lp.height = statusBarHeight
                             }
@@ -129,7 +129,7 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
                         }
                     }
                 }
-                com.qmuiteam.qmui.util.k_2.g(window)
+                com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(window)
             }
         }
         this.isCancelable = true

@@ -11,18 +11,28 @@ import com.pelbemex.base.exts.LogHelper;
 // androidx版本
 
 public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
-        implements com.trello.rxlifecycle4.b<com.trello.rxlifecycle4.android.a_2>, EventBusSubscriber {
+        implements com.trello.rxlifecycle4.LifecycleProvider<com.trello.rxlifecycle4.android.ActivityEvent>, EventBusSubscriber {
     /**
-     * Every lifecycle callback below pushes its event here, and j() passes this subject to
-     * com.trello.rxlifecycle4.f.a.
+     * Every lifecycle callback below pushes its event here, and bindToLifecycle() passes this subject
+     * to RxLifecycleAndroid.bindActivity.
      */
-    public final io.reactivex.rxjava3.subjects.a_2<com.trello.rxlifecycle4.android.a_2> lifecycleSubject =
-            io.reactivex.rxjava3.subjects.a_2.x();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<com.trello.rxlifecycle4.android.ActivityEvent> lifecycleSubject =
+            io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final String logTag = this.getClass().getSimpleName();
 
     @Override
-    public final com.trello.rxlifecycle4.c_2 j() {
-        return com.trello.rxlifecycle4.f.a(lifecycleSubject, com.trello.rxlifecycle4.android.c_2.a);
+    public final io.reactivex.rxjava3.core.Observable<com.trello.rxlifecycle4.android.ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public final <T> com.trello.rxlifecycle4.LifecycleTransformer<T> bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent event) {
+        return com.trello.rxlifecycle4.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public final <T> com.trello.rxlifecycle4.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle4.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     /**
@@ -33,7 +43,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Start-side events are pushed after the super call and end-side events before it.
         // Observers therefore receive them while the activity is in the matching state.
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.CREATE);
         LogHelper.writeLog(logTag + " Create", "lifecycle");
     }
 
@@ -42,7 +52,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
      */
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY);
         super.onDestroy();
         // This log is written after super.onDestroy returns. onPause is the only callback here
         // that logs nothing.
@@ -54,7 +64,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
      */
     @Override
     public void onPause() {
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.PAUSE);
         super.onPause();
     }
 
@@ -64,7 +74,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.RESUME);
         LogHelper.writeLog(logTag + " Resume", "lifecycle");
     }
 
@@ -75,7 +85,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
     public final void onStart() {
         // onStart is final, so subclasses cannot change when START is pushed.
         super.onStart();
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.START);
         LogHelper.writeLog(logTag + " Start", "lifecycle");
     }
 
@@ -84,7 +94,7 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
      */
     @Override
     public void onStop() {
-        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.a_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle4.android.ActivityEvent.STOP);
         super.onStop();
         LogHelper.writeLog(logTag + " Stop", "lifecycle");
     }

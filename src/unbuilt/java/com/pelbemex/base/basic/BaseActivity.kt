@@ -234,7 +234,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         if (loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         } else {
-            if(UserUtils.isRussianLocale()&& javaClass.getSimpleName().equals("MainActivity")) {
+            if(UserUtils.isRussianUser()&& javaClass.getSimpleName().equals("MainActivity")) {
                 messageJob = lifecycleScope.launch {
                     // Updates the message every 1000 ms until the job is cancelled or
                     // lifecycleScope ends.

@@ -99,7 +99,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
 
         // The k_2.g call runs only for full-height dialogs.
         if (getHeightParam() == ViewGroup.LayoutParams.MATCH_PARENT) {
-            dialog?.window?.let { com.qmuiteam.qmui.util.k_2.g(it) }
+            dialog?.window?.let { com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(it) }
         }
 
         return createContentView(inflater, container)

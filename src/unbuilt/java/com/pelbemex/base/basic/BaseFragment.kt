@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.viewmodel.progress.SingleLiveEvent
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.utils.RAMManager
 import com.pelbemex.module.mine.center.fragments.ProfileCenterUserFragment
 import com.trello.rxlifecycle4.LifecycleTransformer
@@ -51,9 +51,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
      * Both transformers end at DESTROY, so bound streams keep running after the view is destroyed
      * until the fragment is.
      */
-    final override fun <T> getRxLifecycleOnDestroy(): LifecycleTransformer<T> = bindUntilEvent(FragmentEvent.DESTROY)
+    final override val rxLifecycleOnDestroy: LifecycleTransformer<Any>
+        get() = bindUntilEvent(FragmentEvent.DESTROY)
 
-    final override fun <T> getRxLifecycle(): LifecycleTransformer<T> = bindUntilEvent(FragmentEvent.DESTROY)
+    final override val rxLifecycle: LifecycleTransformer<Any>
+        get() = bindUntilEvent(FragmentEvent.DESTROY)
 
     /**
      * mActivity is set in onAttach, so calling this before attach throws.
@@ -75,7 +77,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
         // Off the main thread, this reposts itself through FragmentRunnable type 0 and returns, so
         // the dialog is touched only on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            MainThreadUtils.mainHandler.post(FragmentRunnable(this, 0))
+            ToastHelper.mainHandler.post(FragmentRunnable(this, 0))
             return
         }
 
@@ -105,7 +107,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
     fun dismissLoading() {
         // Same main-thread hop as showLoading, using FragmentRunnable type 1.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            MainThreadUtils.mainHandler.post(FragmentRunnable(this, 1))
+            ToastHelper.mainHandler.post(FragmentRunnable(this, 1))
             return
         }
 

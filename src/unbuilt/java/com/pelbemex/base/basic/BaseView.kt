@@ -22,12 +22,12 @@ interface BaseView {
     /**
      * 获取RxLifecycle 处理Activity和Fragment声明周期方法
      */
-    val rxLifecycle: com.trello.rxlifecycle4.c_2
+    val rxLifecycle: com.trello.rxlifecycle4.LifecycleTransformer<Any>
 
     /**
      * 获取RxLifecycle 处理Activity和Fragment声明周期方法 Destroy和onDestroyView
      */
-    val rxLifecycleOnDestroy: com.trello.rxlifecycle4.c_2
+    val rxLifecycleOnDestroy: com.trello.rxlifecycle4.LifecycleTransformer<Any>
 
     /**
      * 显示加载对话框

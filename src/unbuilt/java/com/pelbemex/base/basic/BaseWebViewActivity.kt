@@ -14,13 +14,13 @@ import android.widget.FrameLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.databinding.WebViewBaseLayoutBinding
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.applyLayoutParams
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setFLLayoutParams
-import com.pelbemex.base.exts.visible
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.exts.updateFrameLayoutParams
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.DSJsApi
 import com.pelbemex.service.entity.page.PageWebViewParam
@@ -45,7 +45,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
     val chromeClient = object : WebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
             return try {
-                LogUtils.log(
+                LogHelper.log(
                     "onConsoleMessageObject level=" + consoleMessage.messageLevel()
                         .toString() + " message=" + consoleMessage.message()
                         .toString() + " lineNumber=" + consoleMessage.lineNumber()
@@ -61,9 +61,9 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             if (newProgress == 100) {
-                binding.baseWebProgressContainer.gone()
+                binding.baseWebProgressContainer.setGone()
             } else {
-                binding.baseWebProgressContainer.visible()
+                binding.baseWebProgressContainer.setVisible()
                 binding.baseWebProgressBar.progress = newProgress
             }
         }
@@ -103,7 +103,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
             leftBackButton?.onClick {
                 onBackPressed()
             }
-            TopBarUtils.applyStyle(it)
+            TopBarButtonHelper.adjustTopBarButtons(it)
         }
 
     }
@@ -117,8 +117,8 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
             webView?.setHorizontalScrollBarEnabled(false)
         }
         if (webViewParam?.url?.endsWith("broadcase=1", true) == true) {
-            binding.baseTopBar.gone()
-            binding.baseWebContainer.setFLLayoutParams {
+            binding.baseTopBar.setGone()
+            binding.baseWebContainer.updateFrameLayoutParams {
                 topMargin = 0
             }
         }

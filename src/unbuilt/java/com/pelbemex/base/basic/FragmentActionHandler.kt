@@ -1,6 +1,6 @@
 package com.pelbemex.base.basic
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * 按 kind 分发 BaseFragment 的回调
@@ -8,7 +8,7 @@ import functions.OneArgFunction
 internal class FragmentActionHandler(
     private val fragment: BaseFragment,
     private val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * Kind 0 shows a cancelable loading dialog with an empty message. Kind 1 dismisses the dialog.
      * Kind 2 finishes the host activity, and any other kind goes back. This always returns Unit.

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * dialog 确定监听
  */
-class ConfirmConsumer<T>(
+class ConfirmConsumer<T : Any>(
     private val builder: PasswordInputBuilder,
     binding: DialogAppPasswordInputBinding,
     private val dialog: QMUIDialog

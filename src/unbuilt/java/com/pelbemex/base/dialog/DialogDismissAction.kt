@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Cancels the dialog on close clicks and logs it. A null dialog makes this a no-op, and builder
  * only changes the log text.
  */
-class DialogDismissAction<T>(
+class DialogDismissAction<T : Any>(
     private val dialog: QMUIDialog?,
     private val builder: UpgradeDialogBuilder?
 ) : Consumer<T> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * dialog 消失监听
  */
-class DismissConsumer<T>(
+class DismissConsumer<T : Any>(
     private val dialog: QMUIDialog?,
     private val builder: PasswordInputBuilder
 ) : Consumer<T> {

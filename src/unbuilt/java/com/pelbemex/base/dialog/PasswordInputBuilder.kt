@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
-import razerdp.util.c_2
+import razerdp.util.KeyboardUtils
 
 /**
  * onCancel runs on a cancel click. onConfirm receives the typed text, or "" when empty confirm is
@@ -110,7 +110,7 @@ class PasswordInputBuilder(
 
             passwordEt.run {
 
-                c_2.d(100L, this)
+                KeyboardUtils.d(100L, this)
 
                 // Every emitted value is copied into inputText, which ConfirmConsumer reads
                 // instead of the view.
@@ -177,7 +177,7 @@ class PasswordInputBuilder(
     // only hiding it, so the result depends on whether it is showing. Nothing happens unless
     // c_2.b() is true.
     fun toggleKeyboard(builder: PasswordInputBuilder) {
-        if (c_2.b()) {
+        if (KeyboardUtils.b()) {
             val imm =
                 builder.appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(

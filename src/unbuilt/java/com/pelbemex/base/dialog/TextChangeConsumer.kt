@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * dialog 输入text监听
  */
-class TextChangeConsumer<T>(private val builder: PasswordInputBuilder) : Consumer<T> {
+class TextChangeConsumer<T : Any>(private val builder: PasswordInputBuilder) : Consumer<T> {
     override fun accept(t: T & Any) {
         // Throws ClassCastException unless the stream emits a String.
         val text = t as String

@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.databinding.DialogAppTipsBinding
@@ -16,12 +15,13 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setSolidCornerBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Tips dialog with an optional title, content and custom view, followed by action buttons built
@@ -40,76 +40,108 @@ class TipsDialogBuilder(mContext: Context) :
     /**
      *标题
      */
-    private var title: String? = null
+    @set:JvmName("setTitleText")
+    var title: String? = null
 
     /**
      * 内容
      */
-    private var content: String? = null
+    var content: String? = null
 
     /**
      * 自定义View
      */
-    private var customView: View? = null
+    var customView: View? = null
 
     /**
      * 整个Dialog的背景
      */
-    private var backgroundRes: Int = -1
+    var backgroundRes: Int = -1
 
     /**
      * 标题颜色
      */
-    private var titleColor: Int = -1
+    var titleColor: Int = -1
 
     /**
      * 内容颜色
      */
-    private var contentColor: Int = -1
+    var contentColor: Int = -1
+
+    /**
+     * String resources used when title or content is null; -1 means none.
+     */
+    var titleRes: Int = -1
+
+    var contentRes: Int = -1
+
+    @set:JvmName("setCancelableValue")
+    var cancelable: Boolean = true
+        set(value) {
+            field = value
+            setCancelable(value)
+        }
+
+    @set:JvmName("setCanceledOnTouchOutsideValue")
+    var canceledOnTouchOutside: Boolean = true
+        set(value) {
+            field = value
+            setCanceledOnTouchOutside(value)
+        }
+
+    /**
+     * Runs when the dialog is dismissed.
+     */
+    var onDismiss: (() -> Unit)? = null
+        set(value) {
+            field = value
+            setDismissCallback(value)
+        }
 
     private val actions = ArrayList<DialogBuilder>()
 
 
-    override fun onCreateContent(
+    override fun onBindDialog(
         dialog: QMUIDialog,
-        rootLayout: QMUIDialogRootLayout,
-        context: Context
+        parent: QMUIDialogView,
+        context: Context,
+        binding: DialogAppTipsBinding
     ) {
+        super.onBindDialog(dialog, parent, context, binding)
 
-        with(binding!! as DialogAppTipsBinding) {
+        with(binding) {
+            val shownTitle = title ?: if (titleRes != -1) appContext.getString(titleRes) else null
+            val shownContent = content ?: if (contentRes != -1) appContext.getString(contentRes) else null
 
             // -1 means no background resource was given, so a white fill with 8dp corners is drawn
             // instead.
             if (backgroundRes != -1) {
                 bgContainer.setBackgroundResource(backgroundRes)
             } else {
-                bgContainer.setSolidCornerBackground(
-                    ColorRes2.c_FFFFFFFF,
-                    radius = DimenRes2.dp8
-                )
+                bgContainer.setRadiusBackground(ColorRes2.c_FFFFFFFF, DimenRes2.dp8)
             }
 
             //标题
-            with(dgAppTipsTitleTv) {
-                dgAppTipsTitleTv.text = title
+            with(titleTv) {
+                titleTv.text = shownTitle
                 // The same n0_2.b test also decides the spacing below.
-                dgAppTipsTitleTv.visibility =
-                    if (n0_2.b(title)) View.GONE else View.VISIBLE
+                titleTv.visibility =
+                    if (StringUtils.isTrimEmpty(shownTitle)) View.GONE else View.VISIBLE
                 // titleColor holds a colour resource id resolved through ContextUtils. -1 keeps
                 // the layout's colour.
                 if (titleColor != -1) {
-                    dgAppTipsTitleTv.setTextColor(
+                    titleTv.setTextColor(
                         ContextUtils.getColorRes(titleColor)
                     )
                 }
             }
             //内容
-            with(dgAppTipsContentTv) {
-                dgAppTipsContentTv.text = content
-                dgAppTipsContentTv.visibility =
-                    if (n0_2.b(content)) View.GONE else View.VISIBLE
+            with(contentTv) {
+                contentTv.text = shownContent
+                contentTv.visibility =
+                    if (StringUtils.isTrimEmpty(shownContent)) View.GONE else View.VISIBLE
                 if (contentColor != -1) {
-                    dgAppTipsContentTv.setTextColor(
+                    contentTv.setTextColor(
                         ContextUtils.getColorRes(contentColor)
                     )
                 }
@@ -128,9 +160,9 @@ class TipsDialogBuilder(mContext: Context) :
             var contentDividerHeight = 0
             var bottomDividerHeight = 0
 
-            val titleIsEmpty = n0_2.b(title)
+            val titleIsEmpty = StringUtils.isTrimEmpty(shownTitle)
             // A custom view counts as content even when the content text is empty.
-            val contentIsEmpty = n0_2.b(content) && customView == null
+            val contentIsEmpty = StringUtils.isTrimEmpty(shownContent) && customView == null
 
             // Both present: 16dp above, 8dp between, 16dp below. One present: 20dp above, 20.5dp
             // below, and that text gets a 45.5dp minimum height. Neither: all stay 0 and every
@@ -191,10 +223,10 @@ class TipsDialogBuilder(mContext: Context) :
 
             // Set only in the single-text cases. Otherwise the layout's minimum height is kept.
             if (titleMinHeight > 0) {
-                dgAppTipsTitleTv.minHeight = titleMinHeight
+                titleTv.minHeight = titleMinHeight
             }
             if (contentMinHeight > 0) {
-                dgAppTipsContentTv.minHeight = contentMinHeight
+                contentTv.minHeight = contentMinHeight
             }
 
 
@@ -249,8 +281,8 @@ class TipsDialogBuilder(mContext: Context) :
                     // given in params.
                     minHeight = 0
                     minimumHeight = 0
-                    isChangeAlphaWhenDisable = true
-                    isChangeAlphaWhenPress = true
+                    setChangeAlphaWhenDisable(true)
+                    setChangeAlphaWhenPress(true)
 
                     text = action.text
                     gravity = Gravity.CENTER
@@ -309,13 +341,12 @@ class TipsDialogBuilder(mContext: Context) :
                     // A non-null weights draws a gradient background using action.padding, and the
                     // divider is then hidden.
                     action.weights?.run {
-                        setGradientRadiusBackground(
-                            button,
+                        button.setGradientRadiusBackground(
                             this,
                             action.padding
                         )
                         //如果设置了背景，则不需要分割线
-                        dgAppTipsDividerVi setGone true
+                        divider.setGone()
                     }
 
                     // action.margin holds a colour resource id. When non-zero, it overrides the
@@ -390,16 +421,6 @@ class TipsDialogBuilder(mContext: Context) :
         actions.add(action)
     }
 
-    override fun onBindDialog(
-        dialog: QMUIDialog,
-        parent: QMUIDialogView,
-        context: Context,
-        binding: DialogAppTipsBinding?
-    ) {
-        super.onBindDialog(dialog, parent, context, binding)
-
-
-    }
 
 
     /**

@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.openStore
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-class UpgradeClickAction<T>(
+class UpgradeClickAction<T : Any>(
     private val builder: UpgradeDialogBuilder,
     private val context: Context?,
     private val dialog: QMUIDialog?

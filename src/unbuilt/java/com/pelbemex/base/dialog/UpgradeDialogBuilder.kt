@@ -17,7 +17,7 @@ import com.pelbemex.base.exts.RxErrorHandler
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.service.entity.UpgradeInfo
 import com.jakewharton.rxbinding4.view.clicks
@@ -52,8 +52,8 @@ class UpgradeDialogBuilder(
         val binding = viewBinding!!
         // Header and background share one ratio so the image covers the header exactly. With a
         // content width of 303, the header is 156 tall.
-        binding.dgUpgradeTop.updateConstraintLayoutParamsDefault { it.dimensionRatio = "303:156" }
-        binding.dgUpgradeBgIv.updateConstraintLayoutParamsDefault { it.dimensionRatio = "303:156" }
+        binding.dgUpgradeTop.updateConstraintLayoutParams { it.dimensionRatio = "303:156" }
+        binding.dgUpgradeBgIv.updateConstraintLayoutParams { it.dimensionRatio = "303:156" }
         val layoutParams = binding.dgUpgradeContentContainer.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
             // A width of -1 (MATCH_PARENT) keeps the width from the layout.

@@ -13,17 +13,17 @@ import com.pelbemex.cache.SensitiveLevelListTypeTokenAlt
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.video.GroupVideoManager2
 import com.pelbemex.service.entity.AppResources
-import functions.NoArgFunction
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Every kind except 3 with an error calls callback; only kind 6 returns the callback's result, all
  * others return Unit.
  */
 class ActionCallback(
-    private val callback: NoArgFunction?,
+    private val callback: Function0<Any?>?,
     private val kind: Int
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
@@ -33,7 +33,7 @@ class ActionCallback(
             }
 
             1 -> {
-                val it = o as NoArgFunction?
+                val it = o as Function0<Any?>?
                 callback?.invoke()
             }
 

@@ -1,5 +1,6 @@
 package com.pelbemex.base.exts
 
+import com.pelbemex.base.dialog.showDialog
 import analytics.AnalyticsReporter
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
@@ -31,13 +32,7 @@ class ActionDispatchLambda(val enabled: Boolean, val type: Int) :
           if (enabled) BaseStrings.str_app_enough_ruby_balance else BaseStrings.str_app_enough_balance
         val sku = OpenSkuPageAction(enabled)
         val message = context.stringResFrom(textRes)
-        context.showDialog(
-          message,
-          title = "",
-          cancel = BaseStrings.str_app_tips_cancel,
-          confirm = BaseStrings.str_app_tips_confirm,
-          onConfirm = sku
-        )
+        context.showDialog(content = message, title = "", cancelRes = BaseStrings.str_app_tips_cancel, confirmRes = BaseStrings.str_app_tips_confirm, onConfirm = sku)
       }
       else -> {
         showToastRes(StringRes2.str_app_modify_success)

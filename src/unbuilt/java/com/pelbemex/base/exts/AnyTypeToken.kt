@@ -1,8 +1,8 @@
 package com.pelbemex.base.exts
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for non-null Any. ObjectTypeToken is the nullable variant.
  */
-class AnyTypeToken : TypeTokenBase<Any>()
+class AnyTypeToken : TypeToken<Any>()

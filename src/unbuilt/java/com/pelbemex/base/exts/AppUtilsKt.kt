@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package com.pelbemex.base.exts
 
 import android.app.Activity
@@ -34,7 +36,7 @@ import com.talsavel.languages.LanguageManager
 import com.lormetix.divider.LinearDividerDecoration
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import router.AppServices
+import router.AppRouter as AppServices
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -50,9 +52,8 @@ fun getChannelName(): String? {
     }
 }
 
-fun showEmptyView(
-    adapter: BaseQuickAdapter<*, *>,
-    context: Context? = adapter.r?.context,
+fun BaseQuickAdapter<*, *>.showEmptyView(
+    context: Context? = r?.context,
     imageRes: Int = DrawableIds.ic_no_content,
     textRes: Int = BaseStrings.str_app_no_data,
     textColorRes: Int = ColorRes2.c_FF808080,
@@ -60,6 +61,7 @@ fun showEmptyView(
     topPadding: Int = 0,
     width: Int = 0
 ) {
+    val adapter = this
     // With data present no empty view is built; only x() may run.
     if (adapter.b_4.isNotEmpty()) {
         if (adapter.n()) {
@@ -81,7 +83,7 @@ fun showEmptyView(
            0.until(this).forEach { index ->
                 adapter.m().getItemDecorationAt(index).run {
                     (this as? LinearDividerDecoration)?.apply {
-                        ReflectUtils.e(this).c(
+                        ReflectUtils.reflect(this).field(
                             "mShowLastLine", adapter.b_4.size > 0
                         )
                     }
@@ -198,6 +200,11 @@ fun SmartRefreshLayout.finishRefreshLoad(isRefresh: Boolean, hasMoreData: Boolea
     }
 }
 
+@JvmName("finishRefreshLoadOf")
+fun finishRefreshLoad(layout: SmartRefreshLayout?, isRefresh: Boolean, hasMoreData: Boolean) {
+    layout?.finishRefreshLoad(isRefresh, hasMoreData)
+}
+
 val application: Application?
     get() = getAppInstance()?.run { this }
 
@@ -252,6 +259,10 @@ object BuildConfig {
         get() = LanguageManager.getLanguage2() == "ar" || isRtlLayout()
 }
 
+fun isRtl(): Boolean = BuildConfig.isRtl
+
+fun isDebugEnabled(): Boolean = BuildConfig.isDebug
+
 fun isRtlLayout(): Boolean {
     val isApplicationRtl = getAppInstance()?.applicationInfo?.let {
         it.flags and ApplicationInfo.FLAG_SUPPORTS_RTL == ApplicationInfo.FLAG_SUPPORTS_RTL
@@ -262,12 +273,15 @@ fun isRtlLayout(): Boolean {
     return isApplicationRtl && defaultIsRtl
 }
 
-fun isProviderId10(): Boolean = AppServices.appProvider?.run { appId == 10 } ?: false
-fun formatDateTimeFromTimestamp(l: Long, s: String): String {
+fun isSpecialProvider(): Boolean = AppServices.appProvider?.run { appId == 10 } ?: false
+fun formatTime(l: Long, s: String): String {
     // l is in seconds: 1 becomes 1000 ms. Locale.ENGLISH keeps month and day names the same on
     // every device locale.
     return TimeUtils.millis2String(l * 1000, SimpleDateFormat(s, Locale.ENGLISH))
 }
+
+@JvmName("formatTimeOf")
+fun Long.formatTime(s: String): String = formatTime(this, s)
 
 fun QMUISpanTouchFixTextView.setSignInAgreementText(
     highlightNormalColor: Int,
@@ -437,3 +451,29 @@ fun Any?.toJsonSafe(): String? = try {
  * Does nothing and returns null when appProvider is null.
  */
 fun trackEvent(map: Map<*, *>?) = AppServices.appProvider?.run { reportEvents(map) }
+
+/**
+ * The app helpers in the form `AppUtils.x()`; version, package name and debug state are read from
+ * the installed package.
+ */
+object AppUtils {
+    fun isRubyOpen(): Boolean = com.pelbemex.base.exts.isRubyOpen()
+
+    fun isDiamondOpen(): Boolean = com.pelbemex.base.exts.isDiamondOpen()
+
+    fun isGameIconOpen(): Boolean = com.pelbemex.base.exts.isGameIconOpen()
+
+    fun isRtlLayout(): Boolean = com.pelbemex.base.exts.isRtlLayout()
+
+    fun getChannelName(): String? = com.pelbemex.base.exts.getChannelName()
+
+    fun toJsonSafe(any: Any?): String? = any.toJsonSafe()
+
+    fun getAppVersionCode(): Int = com.blankj.utilcode.util.AppUtils.getAppVersionCode()
+
+    fun getAppVersionName(): String = com.blankj.utilcode.util.AppUtils.getAppVersionName()
+
+    fun getAppPackageName(): String = com.blankj.utilcode.util.AppUtils.getAppPackageName()
+
+    fun isAppDebug(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
+}

@@ -10,16 +10,14 @@ import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreItemBinding
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
 import com.pelbemex.module.mine.databinding.DialogRelationshipInviteBinding
-import functions.VoidTask
-import io.reactivex.rxjava3.internal.observers.h_2
-import io.reactivex.rxjava3.internal.subscribers.c_2
-
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Type decides how target is cast, and a target of another class throws ClassCastException. Types
  * above 9 fall to the else branch as h_2.
  */
 class BuyClickListener(val target: Any?, val type: Int) :
-  VoidTask {
+  Action {
   override fun run() {
     when (type) {
       0 -> {
@@ -84,11 +82,11 @@ class BuyClickListener(val target: Any?, val type: Int) :
       }
 
       9 -> {
-        (target as c_2).dispose()
+        (target as Disposable).dispose()
       }
 
       else -> {
-        (target as h_2).dispose()
+        (target as Disposable).dispose()
       }
     }
   }

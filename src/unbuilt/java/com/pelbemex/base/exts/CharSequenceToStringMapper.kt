@@ -1,12 +1,12 @@
 package com.pelbemex.base.exts
 
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Has no state, so one shared object serves every mapping.
  */
 internal object CharSequenceToStringMapper :
-  MapFunction<CharSequence, String> {
+  Function<CharSequence, String> {
   override fun apply(
     charSequence: CharSequence
   ): String = charSequence.toString()

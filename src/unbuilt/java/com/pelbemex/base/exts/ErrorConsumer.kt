@@ -1,12 +1,12 @@
 package com.pelbemex.base.exts
 
-import consumers.Consumer2
-import functions.OneArgFunction
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.functions.Function1
 
 internal class ErrorConsumer<T>(
     private val retryCount: Int,
-    private val predicate: OneArgFunction<in Throwable?, Boolean>
-) : Consumer2 {
+    private val predicate: Function1<in Throwable?, Boolean>
+) : Consumer {
 
     override fun accept(o: Any) {
         // Any value other than a Throwable or null throws ClassCastException.

@@ -1,3 +1,5 @@
+@file:JvmName("EventBusExtKt")
+
 package com.pelbemex.base.exts
 
 import com.pelbemex.service.entity.MessageEvent

@@ -3,10 +3,10 @@ package com.pelbemex.base.exts
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.blankj.utilcode.util.l0_2
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pelbemex.base.DimenRes2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Scales the bitmap to a fixed width and keeps its aspect ratio.
@@ -19,7 +19,7 @@ class FitWidthBitmapTarget(
         val originalImageWidth = resource.width
         val originalImageHeight = resource.height
 
-        val maxWidth = l0_2.b() - ContextUtils.getDimenPixelSize(DimenRes2.dp20)
+        val maxWidth = ScreenUtils.getAppScreenWidth() - ContextUtils.getDimenPixelSize(DimenRes2.dp20)
 
         // For example, a maxWidth of 1040 and a 520×300 bitmap give a ratio of 2.0 and a height of
         // 600.

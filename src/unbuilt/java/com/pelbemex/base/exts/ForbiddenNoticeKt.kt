@@ -1,5 +1,6 @@
 package com.pelbemex.base.exts
 
+import com.pelbemex.base.dialog.showDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.BaseStrings
@@ -52,13 +53,7 @@ fun showForbiddenNotice(errorCode: Int, errorMsg: String?) {
         ActivityUtils.getTopActivity()?.let { activity ->
             val buttonRes = if (it.jumpUrl.isNullOrEmpty()) BaseStrings.confirm else BaseStrings.str_app_to_appeal
 
-            activity.showDialog(
-                it.noticeContent,
-                title = null,
-                cancel = -1,
-                confirm = buttonRes,
-                onConfirm = ActionDispatcher(forbidden, 7)
-            )
+            activity.showDialog(content = it.noticeContent, title = null, cancelRes = -1, confirmRes = buttonRes, onConfirm = ActionDispatcher(forbidden, 7))
         }
     }
 }

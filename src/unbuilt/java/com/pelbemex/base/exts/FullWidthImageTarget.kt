@@ -3,10 +3,10 @@ package com.pelbemex.base.exts
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.blankj.utilcode.util.l0_2
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pelbemex.base.DimenRes2
+import com.blankj.utilcode.util.ScreenUtils
 
 class FullWidthImageTarget(
     private val imageView: ImageView
@@ -26,7 +26,7 @@ class FullWidthImageTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val originalImageWidth = resource.width
         val originalImageHeight = resource.height
-        val maxWidth = l0_2.b() - ContextUtils.getDimenPixelSize(DimenRes2.dp30)
+        val maxWidth = ScreenUtils.getAppScreenWidth() - ContextUtils.getDimenPixelSize(DimenRes2.dp30)
         val ratio = maxWidth.toFloat() / originalImageWidth.toFloat()
         // For example, a maxWidth of 1000 and a 500×200 bitmap give a ratio of 2.0 and a height of
         // 400.

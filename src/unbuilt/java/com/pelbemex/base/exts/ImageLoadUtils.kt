@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.peldarel.scanning.library.ScanningImageView
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.DrawableIds
@@ -16,8 +15,9 @@ import com.pelbemex.module.group.GroupChatImageCallback
 import com.pelbemex.module.group.dialog.LuckyBannerShowRunnable
 import com.opensource.svgaplayer.SVGAImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 import java.net.URI
+import com.blankj.utilcode.util.SizeUtils
 
 // Loads the url (or fallbackRes when the url is empty) into the view.
 fun loadImage(
@@ -34,12 +34,12 @@ fun loadImage(
     topRight: Float = 0f,
     bottomRight: Float = 0f,
     bottomLeft: Float = 0f,
-    blurRadius: Int = m0_2.a(1.0f),
+    blurRadius: Int = SizeUtils.dp2px(1.0f),
     blurSampling: Int = 0,
     asBitmap: Boolean = false,
-    listener: com.bumptech.glide.request.f<Drawable>? = null,
-    options: (com.bumptech.glide.request.g_2) -> Unit = {},
-    manager: (com.bumptech.glide.m_2) -> Unit = {},
+    listener: com.bumptech.glide.request.RequestListener<Drawable>? = null,
+    options: (com.bumptech.glide.request.RequestOptions) -> Unit = {},
+    manager: (com.bumptech.glide.RequestManager) -> Unit = {},
 ) {
     // An empty url still loads when fallbackRes is non-zero. A null view or finishing activity
     // skips the load entirely.
@@ -48,61 +48,65 @@ fun loadImage(
     // The url is resolved before the GIF check and the empty check below, so both see the resolved
     // form.
     val finalUrl = RoomPreloadHelper.referenceImg(url.orEmpty())
-    val m = com.bumptech.glide.c_2.b(view.context).f(view)
+    val m = com.bumptech.glide.Glide.with(view)
 
     val isGif = isGifUrl(finalUrl)
     manager(m)
-    var requestOpts = com.bumptech.glide.request.g_2()
-        .x(placeholder)
-        .k(error)
-        .E(false)
-        .h(com.bumptech.glide.load.engine.j_2.a)
+    var requestOpts = com.bumptech.glide.request.RequestOptions()
+        .placeholder(placeholder)
+        .error(error)
+        .skipMemoryCache(false)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
     // This only triggers for a positive fallbackRes and an empty resolved url.
     if (finalUrl.isEmpty() && fallbackRes > 0) {
-        requestOpts = requestOpts.h(com.bumptech.glide.load.engine.j_2.b)
+        requestOpts = requestOpts.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
     }
     if (view.measuredWidth > 0 && view.measuredHeight > 0) {
-        requestOpts.w(view.measuredWidth, view.measuredHeight)
+        requestOpts.override(view.measuredWidth, view.measuredHeight)
     }
 
     // Blur, uniform radius and per-corner radii exclude each other in that order. Blur with any
     // radius gets no rounding, and cornerRadius > 0 ignores the four corner values.
     if (blur) {
-        requestOpts = requestOpts.H(jp.wasabeef.glide.transformations.b(blurRadius, blurSampling))
+        requestOpts = requestOpts.transform(jp.wasabeef.glide.transformations.BlurTransformation(blurRadius, blurSampling))
     } else if (cornerRadius > 0) {
-        requestOpts = requestOpts.H(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))
+        requestOpts = requestOpts.transform(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))
     } else if (topLeft > 0 || topRight > 0 || bottomLeft > 0 || bottomRight > 0) {
-        val cb = com.bumptech.glide.load.resource.bitmap.r_2(topLeft, topRight, bottomRight, bottomLeft)
-        requestOpts = requestOpts.d().u(cb)
+        val cb = com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft)
+        requestOpts = requestOpts.centerCrop().transform(cb)
     }
 
     // Only non-GIF requests get this option, so GIF detection must run on the resolved url first.
-    if (!isGif) requestOpts = requestOpts.i()
-    if (grayscale) requestOpts = requestOpts.H(jp.wasabeef.glide.transformations.c_2())
-    if (flipIfRtl && isRtl()) requestOpts = requestOpts.H(FlipTransformation())
+    if (!isGif) requestOpts = requestOpts.dontAnimate()
+    if (grayscale) requestOpts = requestOpts.transform(jp.wasabeef.glide.transformations.GrayscaleTransformation())
+    if (flipIfRtl && isRtl()) requestOpts = requestOpts.transform(FlipTransformation())
 
     // The caller's hook sees the options after every built-in setting has been applied.
     options(requestOpts)
 
     // Only the GIF case picks a different builder. asBitmap and the default both use the same one.
     val builder = when {
-        asBitmap -> m.c()
-        isGif -> m.e() as com.bumptech.glide.l_2<Drawable>
-        else -> m.c() // default/fallback
+        asBitmap -> m.asDrawable()
+        isGif -> m.asGif() as com.bumptech.glide.RequestBuilder<Drawable>
+        else -> m.asDrawable() // default/fallback
     }
 
     builder.apply {
         // An empty resolved url loads fallbackRes. Otherwise the url goes through sanitizeUrl, so
         // an unparsable one becomes "".
         val request = b0(if (finalUrl.isEmpty()) fallbackRes else HobyGlideUrl.createSafety(sanitizeUrl(finalUrl)))
-            .O_2(requestOpts)
+            .apply(requestOpts)
         // The listener is attached only when given.
-        if (listener != null) request.V(listener)
+        if (listener != null) request.listener(listener)
     }
-    builder.S(view)
+    builder.into(view)
 }
 
-fun loadBlurImage(
+@JvmName("loadImageInto")
+fun ImageView?.loadImage(url: String?, fallbackRes: Int = 0, placeholder: Int = 0, error: Int = 0) =
+    loadImage(this, url, fallbackRes, placeholder, error)
+
+fun loadWithDefaultHolder(
     view: ImageView?,
     url: String?,
     colorRes: Int = ColorRes2.c_FFF1F1F1,
@@ -115,20 +119,20 @@ fun loadBlurImage(
         blur = true,
         cornerRadius = DimenRes2.dp0,
         blurRadius = blurRadius,
-        blurSampling = getColorInt(colorRes),
+        blurSampling = getColorRes(colorRes),
     )
 }
 
-fun loadImage3(iv: ImageView?, url: String?, ph: Int = 0, err: Int = 0, grayscale: Boolean = false, flipIfRtl: Boolean = false) {
+fun ImageView?.loadWithOptions(url: String?, placeHolder: Int = 0, errorDrawable: Int = 0, isGrayscale: Boolean = false, flipIfRtl: Boolean = false) {
     // The radius is converted to pixels and set on all four corners, so loadImage takes the
     // per-corner branch.
     val radius = getDimenPixelSize(DimenRes2.dp0).toFloat()
     loadImage(
-        iv, url,
-        placeholder = ph,
-        error = err,
+        this, url,
+        placeholder = placeHolder,
+        error = errorDrawable,
         blur = false,
-        grayscale = grayscale,
+        grayscale = isGrayscale,
         flipIfRtl = flipIfRtl,
         topLeft = radius,
         topRight = radius,
@@ -137,51 +141,58 @@ fun loadImage3(iv: ImageView?, url: String?, ph: Int = 0, err: Int = 0, grayscal
     )
 }
 
-fun loadImage4(iv: ImageView?, url: String?, roundRes: Int = DimenRes2.dp0, ph: Int = 0, err: Int = 0, blur: Boolean = false) {
-    val radius = getDimenPixelSize(roundRes).toFloat()
+fun ImageView?.loadWithHolders(url: String?, radius: Int = DimenRes2.dp0, holder: Int = 0, error: Int = 0, blur: Boolean = false) {
+    val radiusPx = getDimenPixelSize(radius).toFloat()
     loadImage(
-        iv, url,
-        placeholder = ph,
-        error = err,
+        this, url,
+        placeholder = holder,
+        error = error,
         blur = blur,
         grayscale = false,
         flipIfRtl = false,
-        topLeft = radius,
-        topRight = radius,
-        bottomRight = radius,
-        bottomLeft = radius,
-    )
-}
-
-fun loadImage5(
-    v: ImageView?,
-    url: String?,
-    ph: Int,
-    err: Int,
-    topLeft: Float,
-    topRight: Float,
-    bottomRight: Float = 0f,
-    bottomLeft: Float = 0f,
-) {
-    loadImage(
-        v, url,
-        placeholder = ph,
-        error = err,
-        blur = false,
-        grayscale = false,
-        flipIfRtl = false,
-        topLeft = topLeft,
-        topRight = topRight,
-        bottomRight = bottomRight,
-        bottomLeft = bottomLeft,
+        topLeft = radiusPx,
+        topRight = radiusPx,
+        bottomRight = radiusPx,
+        bottomLeft = radiusPx,
     )
 }
 
 /**
- * sizeDp is a dimen resource id, resolved to pixels inside loadImage4.
+ * An avatar or picture on the gray place holder, with corners of the dimen resource radius.
  */
-fun loadRoomIcon(iv: ImageView?, url: String?, sizeDp: Int = DimenRes2.dp12) {
-    loadImage4(iv, url, sizeDp, DrawableIds.ic_holder_room, DrawableIds.ic_holder_room, false)
+fun ImageView?.loadWithGrayBackground(url: String?, radius: Int = DimenRes2.dp0) {
+    loadWithHolders(url, radius, DrawableIds.icon_place_holder, DrawableIds.icon_place_holder, false)
+}
+
+fun loadWithRoundedCorners(
+    view: ImageView?,
+    url: String?,
+    placeholder: Int = 0,
+    error: Int = 0,
+    cornerTopLeft: Float,
+    cornerTopRight: Float,
+    cornerBottomRight: Float = 0f,
+    cornerBottomLeft: Float = 0f,
+) {
+    loadImage(
+        view, url,
+        placeholder = placeholder,
+        error = error,
+        blur = false,
+        grayscale = false,
+        flipIfRtl = false,
+        topLeft = cornerTopLeft,
+        topRight = cornerTopRight,
+        bottomRight = cornerBottomRight,
+        bottomLeft = cornerBottomLeft,
+    )
+}
+
+/**
+ * photoRadius is a dimen resource id, resolved to pixels inside loadWithHolders.
+ */
+fun ImageView?.loadRoomIcon(url: String?, photoRadius: Int = DimenRes2.dp12) {
+    loadWithHolders(url, photoRadius, DrawableIds.ic_holder_room, DrawableIds.ic_holder_room, false)
 }
 
 fun loadDatingRes(iv: ImageView?, url: String?, ph: Int, err: Int) {
@@ -192,91 +203,96 @@ fun loadDatingRes(iv: ImageView?, url: String?, ph: Int, err: Int) {
         blur = true,
         cornerRadius = DimenRes2.dp0,
         blurRadius = getDimenPixelSize(DimenRes2.dp1),
-        blurSampling = getColorInt(err),
+        blurSampling = getColorRes(err),
     )
 }
 
-fun loadCountryRes(iv: ImageView?, url: String?) {
-    loadImage4(iv, url, DimenRes2.dp2, DrawableIds.ic_holder_country, DrawableIds.ic_holder_country, false)
+fun ImageView?.loadCountryIcon(url: String?) {
+    loadWithHolders(url, DimenRes2.dp2, DrawableIds.ic_holder_country, DrawableIds.ic_holder_country, false)
 }
 
-fun loadResImg(iv: ImageView?, res: Int) {
+fun ImageView?.showPlaceholder(res: Int) {
     // A null url makes loadImage load res as the fallback resource.
-    loadImage(iv, null, res, cornerRadius = getDimenPixelSize(DimenRes2.dp0))
+    loadImage(this, null, res, cornerRadius = getDimenPixelSize(DimenRes2.dp0))
 }
 
-fun loadCountryFlag(iv: ImageView?, url: String?, sz: Int) {
+fun ImageView?.loadCountryIconSized(url: String?, radius: Int) {
     val ph = DrawableIds.ic_holder_country
     val err = DrawableIds.ic_holder_country
-    loadImage4(iv, url, sz, ph, err, false)
+    loadWithHolders(url, radius, ph, err, false)
 }
 
-fun loadBannersRes(iv: SVGAImageView?, url: String?, l: LuckyBannerShowRunnable?) {
+fun loadBannerWithCallback(imageView: SVGAImageView?, url: String?, callback: LuckyBannerShowRunnable?) {
+    val iv = imageView
+    val l = callback
     if (isContextInvalid(iv)) return
     val final = RoomPreloadHelper.referenceImg(url ?: "")
     if (iv != null) {
-        com.bumptech.glide.c_2.b(iv.context).f(iv).b()
-            .b0(HobyGlideUrl.createSafety(final))
-            .O_2(com.bumptech.glide.request.g_2().x(DrawableIds.ic_holder_banner).k(DrawableIds.ic_holder_banner).E(false).h(com.bumptech.glide.load.engine.j_2.a))
-            .v().T(FitWidthBitmapTarget(iv, l))
+        com.bumptech.glide.Glide.with(iv).asBitmap()
+            .load(HobyGlideUrl.createSafety(final))
+            .apply(com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.ic_holder_banner).error(DrawableIds.ic_holder_banner).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+            .dontAnimate().into(FitWidthBitmapTarget(iv, l))
     }
 }
 
-fun loadGift(iv: ImageView?, url: String?) {
-    loadImage4(iv, url, DimenRes2.dp8, DrawableIds.ic_holder_gift, DrawableIds.ic_holder_gift, false)
+fun ImageView?.loadGiftIcon(url: String?) {
+    loadWithHolders(url, DimenRes2.dp8, DrawableIds.ic_holder_gift, DrawableIds.ic_holder_gift, false)
 }
 
-fun loadRoomImg(iv: ImageView?, url: Comparable<*>?, round: Int, l: GroupChatImageCallback?) {
+fun loadRoomImage(iv: ImageView?, url: Comparable<*>?, round: Int, l: GroupChatImageCallback?) {
     if (isContextInvalid(iv)) return
     val width = scaleWidth(185)
     // Only Strings are resolved and wrapped. Any other value, such as a resource id, is passed to
     // the builder unchanged.
     val u: Any? = if (url is String) HobyGlideUrl.createSafety(RoomPreloadHelper.referenceImg(url)) else url
     if (iv != null) {
-        val requestOpts = com.bumptech.glide.request.g_2().x(DrawableIds.ic_holder_room).k(DrawableIds.ic_holder_room).E(false).h(com.bumptech.glide.load.engine.j_2.a)
+        val requestOpts = com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.ic_holder_room).error(DrawableIds.ic_holder_room).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         if (round > 0) {
-            requestOpts.H(com.bumptech.glide.load.resource.bitmap.z_2(round))
+            requestOpts.transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(round))
         }
-        com.bumptech.glide.c_2.b(iv.context).f(iv).b().b0(u)
-            .O_2(requestOpts)
-            .v().T(ScaledImageTarget(width, l, iv))
+        com.bumptech.glide.Glide.with(iv).asBitmap().load(u)
+            .apply(requestOpts)
+            .dontAnimate().into(ScaledImageTarget(width, l, iv))
     }
 }
 
-fun loadBanner(iv: ImageView?, url: String?) {
+fun ImageView?.loadBanner(url: String?) {
+    val iv = this
     if (isContextInvalid(iv)) return
     val final = RoomPreloadHelper.referenceImg(url ?: "")
     if (iv != null) {
-        com.bumptech.glide.c_2.b(iv.context).f(iv).b()
-            .b0(HobyGlideUrl.createSafety(final))
-            .O_2(com.bumptech.glide.request.g_2().x(DrawableIds.ic_holder_banner).k(DrawableIds.ic_holder_banner).E(false).h(com.bumptech.glide.load.engine.j_2.a))
-            .v().T(FullWidthImageTarget(iv))
+        com.bumptech.glide.Glide.with(iv).asBitmap()
+            .load(HobyGlideUrl.createSafety(final))
+            .apply(com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.ic_holder_banner).error(DrawableIds.ic_holder_banner).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+            .dontAnimate().into(FullWidthImageTarget(iv))
     }
 }
 
-fun loadBitmap(view: ScanningImageView?, url: String?, callback: ((Bitmap) -> Unit)?) {
-    loadBitmapWithListener(view, url, {}, callback)
+fun ScanningImageView?.loadScanningImage(url: String?, callback: ((Bitmap) -> Unit)?) {
+    loadBitmap(this, url, {}, callback)
 }
 
-fun loadDrawable(view: View?, url: String?, callback: ((Drawable) -> Unit)?) {
+fun View?.loadDrawableWithListener(url: String?, listener: (Drawable) -> Unit) {
+    val view = this
+    val callback = listener
     if (isContextInvalid(view)) return
     val final = RoomPreloadHelper.referenceImg(url ?: "")
     if (view != null) {
-        com.bumptech.glide.c_2.b(view.context).f(view).c()
-            .b0(HobyGlideUrl.createSafety(final))
-            .h(com.bumptech.glide.load.engine.j_2.a)
-            .T(DrawableCallbackTarget(callback))
+        com.bumptech.glide.Glide.with(view).asDrawable()
+            .load(HobyGlideUrl.createSafety(final))
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .into(DrawableCallbackTarget(callback))
     }
 }
 
-fun loadBitmapWithListener(iv: View?, url: String?, failure: (() -> Unit)?, success: ((Bitmap) -> Unit)?) {
+fun loadBitmap(iv: View?, url: String?, failure: (() -> Unit)?, success: ((Bitmap) -> Unit)?) {
     if (isContextInvalid(iv)) return
     val final = RoomPreloadHelper.referenceImg(url ?: "")
     if (iv != null) {
-        com.bumptech.glide.c_2.b(iv.context).f(iv).b()
-            .b0(HobyGlideUrl.createSafety(final))
-            .h(com.bumptech.glide.load.engine.j_2.a)
-            .T(BitmapCallbackTarget(success, failure))
+        com.bumptech.glide.Glide.with(iv).asBitmap()
+            .load(HobyGlideUrl.createSafety(final))
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .into(BitmapCallbackTarget(success ?: {}, failure))
     }
 }
 
@@ -286,18 +302,18 @@ fun loadPlainImage(view: ImageView?, url: String?, res: Int = 0, ph: Int = 0) {
     if ((!url.isNullOrEmpty() || res != 0) && !isContextInvalid(view)) {
         val finalUrl = RoomPreloadHelper.referenceImg(url.orEmpty())
         if (view != null) {
-            val m = com.bumptech.glide.c_2.b(view.context).f(view)
-            val requestOpts = com.bumptech.glide.request.g_2()
-                .x(ph)
-                .k(0)
-                .E(false)
-                .h(com.bumptech.glide.load.engine.j_2.c)
-                .i()
-            val builder = m.c()
+            val m = com.bumptech.glide.Glide.with(view)
+            val requestOpts = com.bumptech.glide.request.RequestOptions()
+                .placeholder(ph)
+                .error(0)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                .dontAnimate()
+            val builder = m.asDrawable()
             // An unparsable url is replaced by "" before loading.
             val safeUrl = sanitizeUrl(finalUrl)
-            builder.b0(if (finalUrl.isEmpty()) res else HobyGlideUrl.createSafety(safeUrl)).O_2(requestOpts)
-            builder.S(view)
+            builder.load(if (finalUrl.isEmpty()) res else HobyGlideUrl.createSafety(safeUrl)).apply(requestOpts)
+            builder.into(view)
         }
     }
 }
@@ -333,4 +349,82 @@ fun sanitizeUrl(url: String?): String? {
     } catch (_: Exception) {
         ""
     }
+}
+
+/**
+ * The same helpers in the form `ImageLoadUtils.x(view, ...)`.
+ */
+object ImageLoadUtils {
+    fun loadImage(view: ImageView?, url: String?, fallbackRes: Int = 0, placeholder: Int = 0, error: Int = 0) =
+        com.pelbemex.base.exts.loadImage(view, url, fallbackRes, placeholder, error)
+
+    fun showPlaceholder(imageView: ImageView?, placeholder: Int) = imageView.showPlaceholder(placeholder)
+
+    fun loadWithGrayBackground(view: ImageView?, url: String?, radius: Int = DimenRes2.dp0) =
+        view.loadWithGrayBackground(url, radius)
+
+    fun loadWithOptions(
+        view: ImageView?,
+        url: String?,
+        placeHolder: Int = 0,
+        errorDrawable: Int = 0,
+        isGrayscale: Boolean = false,
+        flipIfRtl: Boolean = false
+    ) = view.loadWithOptions(url, placeHolder, errorDrawable, isGrayscale, flipIfRtl)
+
+    fun loadWithHolders(
+        view: ImageView?,
+        url: String?,
+        radius: Int = DimenRes2.dp0,
+        holder: Int = 0,
+        error: Int = 0,
+        blur: Boolean = false
+    ) = view.loadWithHolders(url, radius, holder, error, blur)
+
+    fun loadWithDefaultHolder(view: ImageView?, url: String?, colorRes: Int, blurRadius: Int) =
+        com.pelbemex.base.exts.loadWithDefaultHolder(view, url, colorRes, blurRadius)
+
+    fun loadWithRoundedCorners(
+        view: ImageView?,
+        url: String?,
+        placeholder: Int = 0,
+        error: Int = 0,
+        cornerTopLeft: Float,
+        cornerTopRight: Float,
+        cornerBottomRight: Float = 0f,
+        cornerBottomLeft: Float = 0f,
+    ) = com.pelbemex.base.exts.loadWithRoundedCorners(
+        view, url, placeholder, error, cornerTopLeft, cornerTopRight, cornerBottomRight, cornerBottomLeft
+    )
+
+    fun loadGiftIcon(view: ImageView?, url: String?) = view.loadGiftIcon(url)
+
+    fun loadCountryIcon(view: ImageView?, url: String?) = view.loadCountryIcon(url)
+
+    fun loadCountryIconSized(view: ImageView?, url: String?, radius: Int) = view.loadCountryIconSized(url, radius)
+
+    fun loadRoomIcon(view: ImageView?, url: String?, photoRadius: Int = DimenRes2.dp12) =
+        view.loadRoomIcon(url, photoRadius)
+
+    fun loadRoomImage(view: ImageView?, url: Comparable<*>?, round: Int, listener: GroupChatImageCallback?) =
+        com.pelbemex.base.exts.loadRoomImage(view, url, round, listener)
+
+    fun loadBanner(view: ImageView?, url: String?) = view.loadBanner(url)
+
+    fun loadBannerWithCallback(imageView: SVGAImageView?, url: String?, callback: LuckyBannerShowRunnable?) =
+        com.pelbemex.base.exts.loadBannerWithCallback(imageView, url, callback)
+
+    fun loadScanningImage(
+        scanningImage: ScanningImageView?,
+        imageUrl: String?,
+        dataCallback: ((Bitmap) -> Unit)?
+    ) = scanningImage.loadScanningImage(imageUrl, dataCallback)
+
+    fun loadBitmap(view: View?, url: String?, failure: (() -> Unit)?, success: ((Bitmap) -> Unit)?) =
+        com.pelbemex.base.exts.loadBitmap(view, url, failure, success)
+
+    fun loadDrawableWithListener(view: View?, url: String?, listener: (Drawable) -> Unit) =
+        view.loadDrawableWithListener(url, listener)
+
+    fun sanitizeUrl(url: String?): String? = com.pelbemex.base.exts.sanitizeUrl(url)
 }

@@ -2,6 +2,7 @@ package com.pelbemex.base.exts
 
 import com.pelbemex.base.utils.BackgroundLogger
 import com.pelbemex.base.utils.PelbemexLog
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Every method here catches its own exceptions and prints the stack trace, so a logging failure
@@ -40,14 +41,16 @@ object LogHelper {
      * A null tag is passed on as the text "null", because toString() is called on the nullable
      * value.
      */
+    @JvmStatic
     fun writeLog(tag: String?, message: String?) {
         try {
-            BackgroundLogger.logInBackground(tag.toString(), message)
+            BackgroundLogger.logInBackground(tag.toString(), message.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
+    @JvmStatic
     fun logMessage(message: String?) {
         writeLog(message, "message")
     }
@@ -90,7 +93,7 @@ object LogHelper {
      */
     fun logWithParams(any: String, map: HashMap<*, *>?) {
         try {
-            if (com.blankj.utilcode.util.e.c()) {
+            if (AppUtils.isAppDebug()) {
                 var sb = StringBuilder()
                 sb.append(any)
 
@@ -119,4 +122,71 @@ object LogHelper {
             e.printStackTrace()
         }
     }
+
+    fun logDebug(message: String?) = logText(message)
+
+    /**
+     * Short forms: the parts (texts, tags, throwables) are joined with spaces into one line.
+     * i/info log at level 4, d/debug/logD at level 3, w/warn/logWarn and e/logError at level 5
+     * and 6; log/msg queue the background write.
+     */
+    private fun line(parts: Array<out Any?>): String = parts.joinToString(" ")
+
+    private fun logAt(level: Int, parts: Array<out Any?>) {
+        try {
+            PelbemexLog.log(level, PelbemexLog.config.currentTag(), line(parts))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun i(vararg parts: Any?) = logAt(4, parts)
+
+    fun info(vararg parts: Any?) = logAt(4, parts)
+
+    fun d(vararg parts: Any?) = logAt(3, parts)
+
+    fun debug(vararg parts: Any?) = logAt(3, parts)
+
+    fun logD(vararg parts: Any?) = logAt(3, parts)
+
+    fun dTag(tag: String?, vararg parts: Any?) = logDebug(tag, line(parts))
+
+    fun w(vararg parts: Any?) = logAt(5, parts)
+
+    fun warn(vararg parts: Any?) = logAt(5, parts)
+
+    fun logWarn(vararg parts: Any?) = logAt(5, parts)
+
+    fun e(vararg parts: Any?) = logAt(6, parts)
+
+    fun logError(vararg parts: Any?) = logAt(6, parts)
+
+    @JvmStatic
+    fun log(vararg parts: Any?) = logMessage(line(parts))
+
+    fun msg(vararg parts: Any?) = logMessage(line(parts))
 }
+
+fun logMessage(message: String?) = LogHelper.logMessage(message)
+
+fun logInfo(message: String?) = LogHelper.logInfo(message)
+
+fun logVerbose(message: String?) = LogHelper.logVerbose(message)
+
+fun printToConsole(any: Any?) = LogHelper.printToConsole(any)
+
+fun logWithParams(any: String, map: HashMap<*, *>?) = LogHelper.logWithParams(any, map)
+
+fun logDebug(tag: String?, message: String) = LogHelper.logDebug(tag, message)
+
+fun logDebug(message: String?) = LogHelper.logDebug(message)
+
+fun logWarn(vararg parts: Any?) = LogHelper.logWarn(*parts)
+
+fun log(vararg parts: Any?) = LogHelper.log(*parts)
+
+@JvmName("logOf")
+fun Any?.log() = LogHelper.log(this)
+
+fun String?.logw(tag: String? = null) = LogHelper.w(tag, this)

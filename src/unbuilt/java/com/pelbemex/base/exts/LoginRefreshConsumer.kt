@@ -2,11 +2,11 @@ package com.pelbemex.base.exts
 
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.User
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class LoginRefreshConsumer<T>(
     private val refreshLogin: Boolean
-) : Consumer2 {
+) : Consumer {
 
     /**
      * Any value other than a User throws ClassCastException here.

@@ -3,19 +3,19 @@ package com.pelbemex.base.exts;
 import com.pelbemex.base.provider.GroupProvider;
 import com.pelbemex.service.entity.RCMsgSendStateEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import io.rong.imlib.model.Message;
 
 import kotlin.Unit;
 
-import router.AppServices;
+import router.AppRouter;
 
 /**
  * type 0 opens the group for messageId. Type 3 reports the message as SENT. Types 1, 2 and any
  * other value report it as FAILED.
  */
-public final class MsgSendStateAction implements NoArgFunction {
+public final class MsgSendStateAction implements Function0 {
     public final int type;
     public final long messageId;
 
@@ -32,7 +32,7 @@ public final class MsgSendStateAction implements NoArgFunction {
                 try {
                     // If looking up the provider throws, nothing is opened and the action ends
                     // quietly.
-                    provider = AppServices.getGroupProvider();
+                    provider = AppRouter.getGroupProvider();
                 } catch (Exception e) {
                     return Unit.INSTANCE;
                 }
@@ -41,12 +41,12 @@ public final class MsgSendStateAction implements NoArgFunction {
                     if (provider != null && provider.isEnabled()) {
                         // The provider is looked up a second time here. If it handles the id,
                         // openGroup is skipped. Exceptions from either path are swallowed.
-                        GroupProvider current = AppServices.getGroupProvider();
+                        GroupProvider current = AppRouter.getGroupProvider();
                         if (current != null && current.handleGroup(messageId)) {
                             return Unit.INSTANCE;
                         }
                     }
-                    AppServices.openGroup(messageId, null);
+                    AppRouter.openGroupWithBundle(messageId, null);
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;

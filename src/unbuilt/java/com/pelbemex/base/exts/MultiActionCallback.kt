@@ -1,17 +1,16 @@
 package com.pelbemex.base.exts
 
+import com.pelbemex.cache.createDrawable
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 import app.api.UserApi
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.global.ActionInvoker
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.chat.fragments.ChatFriendsActionHandler
 import com.pelbemex.module.chat.fragments.ChatFriendsFragment
@@ -47,6 +46,7 @@ import java.io.File
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import outline.OutlineHelper
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Shared single-argument callback; [kind] selects which action runs with the captured values.
@@ -143,7 +143,7 @@ class MultiActionCallback(
                     "toUid" to friend.uid,
                     "useRuby" to selected.getPayment(useRuby),
                 )
-                val request = UserApi.service().nobleBuy(params).compose(SchedulersTransformer())
+                val request = UserApi.getApi().buyNoble(params).compose(SchedulersTransformer())
                 request.bindLoading(fragment, true)
                     .observeResult(onNext = ChatFriendsActionHandler(fragment, 7))
                 return Unit
@@ -176,13 +176,13 @@ class MultiActionCallback(
                     val videoSize = videoEntity.videoSize
                     val width = videoSize.width.toInt()
                     val height = videoSize.height.toInt()
-                    val targetWidth = l0_2.b() - dimenPx(DimenRes2.dp30)
+                    val targetWidth = ScreenUtils.getAppScreenWidth() - dimenPx(DimenRes2.dp30)
                     // Keeps the video's aspect ratio at the target width. For example, a 750x300
                     // video with targetWidth 1050 becomes 1050x420.
                     svgaView.updateSize(size = ViewSize(targetWidth, (targetWidth.toFloat() / width * height).toInt()))
                     val dynamics = gift.bannerExt?.dynamics as Collection<*>?
                     if (dynamics != null && !dynamics.isEmpty()) {
-                        val drawable = SvgaLoader.createDrawable(videoEntity, gift.bannerExt?.dynamics)
+                        val drawable = videoEntity.createDrawable(gift.bannerExt?.dynamics)
                         val banner = binding.svgaBanner
                         banner.makeVisible()
                         banner.setImageDrawable(drawable)

@@ -1,9 +1,9 @@
 package com.pelbemex.base.exts
 
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes List<Any> in the supertype, where the type argument stays readable at runtime
  * despite erasure.
  */
-class ObjectListTypeToken : TypeTokenBase<List<Any>>()
+class ObjectListTypeToken : TypeToken<List<Any>>()

@@ -1,8 +1,8 @@
 package com.pelbemex.base.exts
 
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type as ObjectListTypeToken, kept as a separate class.
  */
-class ObjectListTypeTokenAlt : TypeTokenBase<List<Any>>()
+class ObjectListTypeTokenAlt : TypeToken<List<Any>>()

@@ -1,8 +1,8 @@
 package com.pelbemex.base.exts
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for nullable Any, used to parse untyped payloads.
  */
-class ObjectTypeToken : TypeTokenBase<Any?>()
+class ObjectTypeToken : TypeToken<Any?>()

@@ -2,13 +2,13 @@ package com.pelbemex.base.exts;
 
 import androidx.media3.exoplayer.audio.i_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import router.AppServices;
+import router.AppRouter;
 
-public final class OpenSkuPageAction implements NoArgFunction {
+public final class OpenSkuPageAction implements Function0 {
     public final boolean changeIndex;
 
     public OpenSkuPageAction(boolean changeIndex) {
@@ -18,7 +18,7 @@ public final class OpenSkuPageAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         // The flag is sent under page_change_index as 1 or 0, not as a boolean.
-        AppServices.navigate("/module_main/SKUActivity", i_2.r("page_change_index", changeIndex ? 1 : 0), null, -1, 4);
+        AppRouter.navigate("/module_main/SKUActivity", i_2.r("page_change_index", changeIndex ? 1 : 0));
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ class OptImageLoadScrollListener : AbsSimpleOnScrollListener() {
     override fun onScrollActiveChanged(active: Boolean) {
         if (active) {
             getAppInstance()?.run {
-                Glide.b(this).e(this).o()
+                Glide.with(this).pauseRequests()
             }
         } else {
             getAppInstance()?.run {
-                Glide.b(this).e(this).p()
+                Glide.with(this).resumeRequests()
             }
         }
     }

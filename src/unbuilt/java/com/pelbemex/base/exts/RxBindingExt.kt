@@ -6,10 +6,12 @@ import android.widget.EditText
 import androidx.annotation.Keep
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.utils.TimerUtils
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 
 fun EditText.textChanges() =
-    com.jakewharton.rxbinding4.widget.e.a(this)
+    this.textChanges()
         .x().m(CharSequenceMapToStringMapper)
 
 
@@ -20,9 +22,9 @@ fun EditText.textChanges() =
 @SuppressLint("CheckResult")
 @Keep
 fun View.click(what: () -> Unit, error: (Throwable) -> Unit, duration: Int) {
-    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
-        .q(ActionConsumer<Unit>(what), object : Consumer2 {
-            override fun accept(error0: Any?) {
+    i_2.h(TimerUtils, duration, this.clicks())
+        .subscribe(ActionConsumer<Unit>(what), object : Consumer<Any> {
+            override fun accept(error0: Any) {
                 val err = error0 as Throwable
                 return error(err)
             }
@@ -31,23 +33,23 @@ fun View.click(what: () -> Unit, error: (Throwable) -> Unit, duration: Int) {
 
 @Keep
 fun View.click(duration: Int) =
-    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
+    i_2.h(TimerUtils, duration, this.clicks())
 
 
 @SuppressLint("CheckResult")
 @Keep
 fun View.click(what: () -> Unit) {
     // Uses a fixed duration of 1000. Errors only get their stack trace printed.
-    i_2.h(TimerUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(this))
-        .q(ActionConsumer<Unit>(what), RxErrorHandler<Any>())
+    i_2.h(TimerUtils, 1000, this.clicks())
+        .subscribe(ActionConsumer<Unit>(what), RxErrorHandler<Any>())
 }
 
 @SuppressLint("CheckResult")
 @Keep
 fun View.click(duration: Int, what: () -> Unit) {
     // Same as the one-argument form, with a caller-chosen duration.
-    i_2.h(TimerUtils, duration, com.jakewharton.rxbinding4.view.a_2.a(this))
-        .q(ActionConsumer<Unit>(what), object : Consumer2 {
+    i_2.h(TimerUtils, duration, this.clicks())
+        .subscribe(ActionConsumer<Unit>(what), object : Consumer<Any> {
             override  fun accept(error: Any?) {
                 (error as Throwable).printStackTrace()
             }

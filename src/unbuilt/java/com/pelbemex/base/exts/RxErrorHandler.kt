@@ -1,13 +1,13 @@
 package com.pelbemex.base.exts
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Prints the stack trace of the received error and swallows it, so the stream's owner sees
  * nothing.
  */
-class RxErrorHandler<T> : Consumer2 {
-    override fun accept(error: Any?) {
+class RxErrorHandler<T> : Consumer<Any> {
+    override fun accept(error: Any) {
         (error as Throwable).printStackTrace()
     }
 }

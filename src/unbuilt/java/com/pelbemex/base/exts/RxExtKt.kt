@@ -1,5 +1,8 @@
+@file:JvmName("RxExtKt")
+
 package com.pelbemex.base.exts
 
+import com.pelbemex.base.dialog.showDialog
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -19,7 +22,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.flowable.h_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -38,21 +40,21 @@ private val EMPTY_ON_ERROR: (Throwable) -> Unit = {}
 private val EMPTY_ON_COMPLETE: () -> Unit = {}
 
 // The no-op stubs map to RxJava's shared empty callbacks.
-private fun <T> ((T) -> Unit).asConsumer(): Consumer<T> =
+private fun <T : Any> ((T) -> Any?).asConsumer(): Consumer<T> =
     if (this === EMPTY_ON_NEXT) Functions.emptyConsumer() else Consumer { invoke(it) }
 
 /**
  * Only EMPTY_ON_COMPLETE itself becomes Functions.EMPTY_ACTION; any other lambda, even an empty
  * one, is wrapped.
  */
-private fun (() -> Unit).asAction(): Action =
+private fun (() -> Any?).asAction(): Action =
     if (this === EMPTY_ON_COMPLETE) Functions.EMPTY_ACTION else Action { invoke() }
 
 /**
  * Only an AbsBaseQMUIRxActivity gets lifecycle binding; any other context, including null, just
  * moves delivery to the main thread.
  */
-fun <T> Flowable<T>.bindActivityMainThread(context: Context?): Flowable<T> {
+fun <T : Any> Flowable<T>.bindActivityMainThread(context: Context?): Flowable<T> {
 
     return if (context is AbsBaseQMUIRxActivity) {
         compose(context.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
@@ -61,12 +63,12 @@ fun <T> Flowable<T>.bindActivityMainThread(context: Context?): Flowable<T> {
     }
 }
 
-fun <T> Flowable<T>.bindView(view: BaseView): Flowable<T> {
+fun <T : Any> Flowable<T>.bindView(view: BaseView): Flowable<T> {
     return compose(view.rxLifecycleOnDestroy)
         .observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Observable<T>.bindViewObservable(view: BaseView): Observable<T> {
+fun <T : Any> Observable<T>.bindViewObservable(view: BaseView): Observable<T> {
     return compose(view.rxLifecycle)
         .observeOn(AndroidSchedulers.mainThread())
 }
@@ -75,7 +77,7 @@ fun <T> Observable<T>.bindViewObservable(view: BaseView): Observable<T> {
  * Unlike bindView, the thread switch comes before the lifecycle operator, so Live.of sees every
  * emission on the main thread.
  */
-fun <T> Flowable<T>.bindLifecycle(lifecycleOwner: LifecycleOwner): Flowable<T> {
+fun <T : Any> Flowable<T>.bindLifecycle(lifecycleOwner: LifecycleOwner): Flowable<T> {
     return observeOn(AndroidSchedulers.mainThread())
         .compose(Live.of(lifecycleOwner))
 }
@@ -92,23 +94,19 @@ fun <T : Any> Observable<T>.bindLifecycleObservable(lifecycleOwner: LifecycleOwn
 fun runDelayed(delayMillis: Long, fn: () -> Unit) {
     Flowable.just(1)
         .delay(delayMillis, TimeUnit.MILLISECONDS)
-        .subscribeWithCallbacks {
+        .subscribeWithDefaults {
             fn.invoke()
         }
 }
 
-fun <T> Flowable<T>.dropOverflow(): Flowable<T> {
-    return g(FlagHandler(false))
-}
-
-fun <T> h_2<T>.dropOverflow(): Flowable<T> {
+fun <T : Any> Flowable<T>.dropOverflow(): Flowable<T> {
     return g(FlagHandler(false))
 }
 
 fun runOnMainThread(fn: () -> Unit) {
     Flowable.just(fn)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWithCallbacks({}) {
+        .subscribeWithDefaults({}) {
             fn.invoke()
         }
 }
@@ -119,7 +117,7 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
         // against that string to tell a defaulted message from a server one.
         try {
             if (error.msg.isNullOrEmpty()) {
-                error.msg = getString(R.string.str_api_code_1)
+                error.msg = getStringRes(R.string.str_api_code_1)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -156,15 +154,11 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                     0L
                 }
                 if (time != 0L) {
-                    val s = getString(
+                    val s = getStringRes(
                         R.string.str_api_code_49,
                         formatTime(time, "yyyy-MM-dd HH:mm:ss")
                     )
-                    showDialog(
-                        activity = ActivityUtils.getTopActivity(),
-                        title = s,
-                        confirmRes = R.string.str_app_tips_confirm
-                    )
+                    ActivityUtils.getTopActivity().showDialog(title = s, confirmRes = R.string.str_app_tips_confirm)
                 }
             }
             77 -> handleForbidden(true)
@@ -183,22 +177,16 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                     } catch (ignored: Exception) {
                         0L
                     }
-                    if (gid.isNullOrZeroId()) {
+                    if (isNullOrZeroId(gid)) {
                         ToastHelper.showToastRes(R.string.str_api_code_80)
                     } else {
                         val top = ActivityUtils.getTopActivity()
-                        val title = getString(R.string.str_app_gaming_back_tips)
+                        val title = getStringRes(R.string.str_app_gaming_back_tips)
                         val cancelRes = R.string.str_app_invite_group_enter_no
                         val confirmRes = R.string.str_app_invite_group_enter_yes
                         val confirmClickListener = {
                         }
-                        showDialog(
-                            activity = top,
-                            title = title,
-                            cancelRes = cancelRes,
-                            confirmRes = confirmRes,
-                            onConfirm = confirmClickListener
-                        )
+                        top.showDialog(title = title, cancelRes = cancelRes, confirmRes = confirmRes, onConfirm = confirmClickListener)
                     }
                 }
             }
@@ -206,16 +194,8 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                 val now = System.currentTimeMillis()
                 if (now - lastDialogTime > 1000L) {
                     lastDialogTime = now
-                    showDialog(
-                        activity = ActivityUtils.getTopActivity(),
-                        title = error.msg,
-                        cancelRes = R.string.str_app_group_dialog_no,
-                        confirmRes = R.string.str_app_group_dialog_go,
-                        cancelable = false,
-                        cancelOnTouchOutside = false,
-                        onConfirm = {
-                        }
-                    )
+                    ActivityUtils.getTopActivity().showDialog(title = error.msg, cancelRes = R.string.str_app_group_dialog_no, confirmRes = R.string.str_app_group_dialog_go, cancelable = false, canceledOnTouchOutside = false, onConfirm = {
+                        })
                 }
             }
             85 -> {
@@ -225,23 +205,14 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                 val now = System.currentTimeMillis()
                 if (now - lastDialogTime > 1000L) {
                     lastDialogTime = now
-                    showDialog(
-                        activity = ActivityUtils.getTopActivity(),
-                        title = error.msg,
-                        confirmRes = R.string.str_app_tips_confirm
-                    )
+                    ActivityUtils.getTopActivity().showDialog(title = error.msg, confirmRes = R.string.str_app_tips_confirm)
                 }
             }
             87 -> {
                 val now = System.currentTimeMillis()
                 if (now - lastDialogTime > 1000L) {
                     lastDialogTime = now
-                    showDialog(
-                        activity = ActivityUtils.getTopActivity(),
-                        title = getString(R.string.str_app_setting_account_disconnected),
-                        content = getString(R.string.str_app_setting_account_unbind_bind_tip),
-                        confirmRes = R.string.str_app_setting_account_got_it
-                    )
+                    ActivityUtils.getTopActivity().showDialog(title = getStringRes(R.string.str_app_setting_account_disconnected), content = getStringRes(R.string.str_app_setting_account_unbind_bind_tip), confirmRes = R.string.str_app_setting_account_got_it)
                 }
             }
             -1005,
@@ -251,11 +222,11 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                 // msg is overwritten only if it was the generic default.
                 val hint = error.let {
                     String.format(
-                        getString(R.string.network_connection_failed),
+                        getStringRes(R.string.network_connection_failed),
                         "${it.javaClass.simpleName} ${it.code}"
                     )
                 }
-                if (error.msg == getString(R.string.str_api_code_1)) {
+                if (error.msg == getStringRes(R.string.str_api_code_1)) {
                     error.msg = hint
                 }
                 ToastHelper.showToastByLength(hint, false)
@@ -266,10 +237,10 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
             -1000,
                 -> {
                 // These codes only rewrite a defaulted msg and show no toast.
-                if (error.msg == getString(R.string.str_api_code_1)) {
+                if (error.msg == getStringRes(R.string.str_api_code_1)) {
                     error.msg = error.let {
                         String.format(
-                            getString(R.string.network_exception_code),
+                            getStringRes(R.string.network_exception_code),
                             "${it.javaClass.simpleName} ${it.code}"
                         )
                     }
@@ -287,7 +258,7 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
 
 fun <T : Any> T.justOnIo(): Flowable<T> = Flowable.just(this).subscribeOn(Schedulers.io())
 
-fun <T> Flowable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): Flowable<T> {
+fun <T : Any> Flowable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): Flowable<T> {
     return if (isLoading) {
         compose(CoroutineLoadingHandler(view, view.context.getString(R.string.str_app_loading)))
     } else {
@@ -296,46 +267,56 @@ fun <T> Flowable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): Flowabl
 }
 
 /**
- * onError comes first so a trailing lambda binds to onNext.
+ * onError comes first so a trailing lambda binds to onNext. The callbacks' results are ignored.
  */
-fun <T> Flowable<T>.subscribeWithCallbacks(
-    onError: (Throwable) -> Unit = EMPTY_ON_ERROR,
-    onComplete: () -> Unit = EMPTY_ON_COMPLETE,
-    onNext: (T) -> Unit = EMPTY_ON_NEXT
+fun <T : Any> Flowable<T>.subscribeWithDefaults(
+    onError: (Throwable) -> Any? = EMPTY_ON_ERROR,
+    onComplete: () -> Any? = EMPTY_ON_COMPLETE,
+    onNext: (T) -> Any? = EMPTY_ON_NEXT
 ): Disposable = subscribe(onNext.asConsumer(), Consumer { onError(it) }, onComplete.asAction())
 
-fun <T> Observable<T>.subscribeObservableWithDefaults(
+fun <T : Any> Observable<T>.subscribeWithDefaults(
+    onError: (Throwable) -> Any? = EMPTY_ON_ERROR,
+    onComplete: () -> Any? = EMPTY_ON_COMPLETE,
+    onNext: (T) -> Any? = EMPTY_ON_NEXT
+): Disposable = subscribe(onNext.asConsumer(), Consumer { onError(it) }, onComplete.asAction())
+
+fun <T : Any> Observable<T>.subscribeObservableWithDefaults(
     onError: (Throwable) -> Unit = EMPTY_ON_ERROR,
     onNext: (T) -> Unit = EMPTY_ON_NEXT
 ): Disposable =
     subscribe(onNext.asConsumer(), Consumer { onError(it) }, EMPTY_ON_COMPLETE.asAction())
 
-fun <T> Flowable<T>.subscribeNext(
+fun <T : Any> Flowable<T>.subscribeNext(
     onNext: (T) -> Unit = EMPTY_ON_NEXT,
     onError: (Throwable) -> Unit = EMPTY_ON_ERROR
 ): Disposable = subscribe(onNext.asConsumer(), Consumer { onError(it) }, EMPTY_ON_COMPLETE.asAction())
 
 /**
- * Errors are caught before the lifecycle binding, with retryCount -1 as in onErrorCatch's default.
+ * Errors are caught before the lifecycle binding, with no fallback toast (View.NO_ID).
  */
-fun <T> Flowable<T>.bindLifecycleCatching(
+fun <T : Any> Flowable<T>.bindLifecycleCatching(
     view: BaseView,
     onError: (Throwable) -> Boolean = { false }
-): Flowable<T> = onErrorCatch(-1, onError).bindLifecycle(view.lifecycleOwner)
+): Flowable<T> = onErrorCatchWithDefaults(View.NO_ID, onError).bindLifecycle(view.lifecycleOwner)
 
-fun <T> Flowable<T>.bindLoadingCatching(
+fun <T : Any> Flowable<T>.bindLoadingCatching(
     view: BaseView,
     onError: (Throwable) -> Boolean = { false }
 ): Flowable<T> {
     // The loading transformer is applied before the error catcher.
-    return bindWithLoading(view, true).onErrorCatch(-1, onError)
+    return bindWithLoading(view, true).onErrorCatchWithDefaults(View.NO_ID, onError)
 }
 
-fun <T> Flowable<T>.onErrorCatch(
-    retryCount: Int = -1,
-    onCatchErrorBlock: (Throwable) -> Boolean = { false }
+/**
+ * Each error is handed to handleThrowable (with defaultResId as the fallback toast) and then
+ * still reaches the subscriber. onError answering true means it handled the error itself.
+ */
+fun <T : Any> Flowable<T>.onErrorCatchWithDefaults(
+    defaultResId: Int = View.NO_ID,
+    onError: (Throwable) -> Any? = { false }
 ): Flowable<T> {
-    return f(ErrorCatcher(retryCount, onCatchErrorBlock))
+    return doOnError(ErrorCatcher(defaultResId) { onError(it) == true })
 }
 
 // onCatch returning true means the caller handled the error itself.

@@ -1,9 +1,9 @@
 package com.pelbemex.base.exts
 
 import android.content.Context
-import navigator.NavigatorAdapter
-import navigator.NavigatorIndicator
-import navigator.NavigatorItemView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Maps each position to the label at that index, which itemCreator receives along with the
@@ -11,21 +11,21 @@ import navigator.NavigatorItemView
  */
 class StringItemAdapter(
     private val labels: List<String>,
-    private val itemCreator: (Context, Int, String) -> NavigatorItemView,
+    private val itemCreator: (Context, Int, String) -> IPagerTitleView,
     private val context: Context?,
-    private val tabCreator: (Context) -> NavigatorIndicator
-) : NavigatorAdapter() {
+    private val tabCreator: (Context) -> IPagerIndicator
+) : CommonNavigatorAdapter() {
     override fun getCount() = labels.size
 
     /**
      * Ignores the context argument and uses the constructor's, which must be non-null before the
      * navigator asks for views.
      */
-    override fun getIndicator(context: Context?): NavigatorIndicator {
+    override fun getIndicator(context: Context?): IPagerIndicator {
         return tabCreator(this.context!!)
     }
 
-    override fun getItemView(context: Context?, position: Int): NavigatorItemView {
+    override fun getTitleView(context: Context?, position: Int): IPagerTitleView {
         return itemCreator(this.context!!, position, labels[position])
     }
 }

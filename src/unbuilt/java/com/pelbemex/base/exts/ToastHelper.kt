@@ -23,6 +23,12 @@ object ToastHelper {
     }
 
     @JvmStatic
+    fun showToast(messageId: Int) = showToastRes(messageId)
+
+    @JvmStatic
+    fun showToast(msg: String?, showToastLong: Boolean = false) = showToastByLength(msg, showToastLong)
+
+    @JvmStatic
     fun showToastDefault(
         delay: Int,
         msg: String,
@@ -54,15 +60,12 @@ object ToastHelper {
             return
         }
 
-        val util = ToastUtils().apply {
-            a = Gravity.CENTER
-            b = 0
-            c = 0
-            d = ContextUtils.getColorRes(backgroundColor)
-            e = ContextUtils.getColorRes(textColor)
-        }
-        // The duration argument is 1 for long and 0 otherwise.
-        ToastUtils.b(msg, if (showToastLong) 1 else 0, util)
+        ToastUtils.make()
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setBgColor(ContextUtils.getColorRes(backgroundColor))
+            .setTextColor(ContextUtils.getColorRes(textColor))
+            .setDurationIsLong(showToastLong)
+            .show(msg)
     }
 
     @JvmStatic
@@ -73,7 +76,7 @@ object ToastHelper {
     }
 
     @JvmStatic
-    fun showToastByLength(msg: String?, showToastLong: Boolean) {
+    fun showToastByLength(msg: String?, showToastLong: Boolean = false) {
         // Null or empty messages are dropped silently.
         if (msg.isNullOrEmpty()) return
 
@@ -103,4 +106,23 @@ object ToastHelper {
             }
         }
     }
+}
+
+val mainHandler: Handler
+    get() = ToastHelper.mainHandler
+
+fun isMainThread(): Boolean = ToastHelper.isMainThread()
+
+fun showToastRes(messageId: Int) = ToastHelper.showToastRes(messageId)
+
+fun showToast(messageId: Int) = ToastHelper.showToastRes(messageId)
+
+fun showToast(msg: String?, showToastLong: Boolean = false) = ToastHelper.showToastByLength(msg, showToastLong)
+
+fun showToastByLength(msg: String?, showToastLong: Boolean = false) = ToastHelper.showToastByLength(msg, showToastLong)
+
+fun String?.showToastUnlessBusy() = ToastHelper.showToastUnlessBusy(this)
+
+fun postDelayedOnMain(delayMillis: Long, action: () -> Unit) {
+    ToastHelper.mainHandler.postDelayed(action, delayMillis)
 }

@@ -6,9 +6,6 @@ import android.widget.TextView
 import analytics.AnalyticsReporter
 import app.dispatch.StartupTaskDispatcher
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.link.LinkManager
@@ -21,9 +18,12 @@ import com.talsavel.languages.LanguageManager
 import imageload.ImageLoadTask
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 import router.AppRouter
 import java.util.Locale
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 @JvmField
 val lazyFirst = lazy(StartupTaskDispatcher(13))
@@ -59,7 +59,7 @@ fun User?.onUserLoaded() {
         // Set in both branches after navigation. A null user never sets an analytics id.
         AnalyticsReporter.setUserId("0-${this.uid}")
     } else {
-        AppRouter.openLogin(null)
+        AppRouter.openLogin()
     }
 }
 
@@ -75,7 +75,7 @@ fun isOtherUser(uid: Long) : Boolean{
 
 val currentUser: User?
     get() {
-        return GlobalUserManager.getInstance().user
+        return GlobalUserManager.getInstance().getUser()
     }
 
 val currentNickname: String
@@ -164,7 +164,7 @@ val currentFamilyId: Long
  */
 fun getSignature(value: String?): String {
     val text = String.format(Locale.ENGLISH, "%s-SALT_PLACEHOLDER", value)
-    return if (text.isEmpty()) "" else j_2.a(m_2.e("SHA-1", text.toByteArray()))
+    return if (text.isEmpty()) "" else ConvertUtils.bytes2HexString(EncryptUtils.encryptSHA1(text.toByteArray()))
 }
 
 fun refreshRongUserInfo(userId: String?, name: String?, portraitUrl: String?) {
@@ -497,8 +497,7 @@ fun applyFamilyTierPrivileges(
                 val bgUrl = tierPrivilege.tierPrivilegeMaterial?.bgUrl
                 // 提取背景图片
                 try {
-                    p0.a(
-                        ImageLoadTask(
+                    ThreadUtils.executeByCached(ImageLoadTask(
                             bgUrl,
                             ExtCallback(10),
                             TierBackgroundCallback(
@@ -508,8 +507,7 @@ fun applyFamilyTierPrivileges(
                                 newLoungeTop,
                                 0
                             )
-                        )
-                    )
+                        ))
                 } catch (e: Exception) {
                 }
             }
@@ -527,8 +525,171 @@ fun isRussianUser(): Boolean {
     return "ru".equals(LanguageManager.getLanguage2()) || "ru".equals(getCurrentUserRegion().lowercase())
 }
 
-fun getCurrentUserId(): Long = GlobalUserManager.getInstance().userId
+fun getCurrentUserId(): Long = GlobalUserManager.getInstance().getUserId()
 
 fun getCurrentUserRegion(): String {
     return GlobalUserManager.getInstance().getUserRegion()
 }
+
+/**
+ * The same helpers in the form `UserUtils.x(...)`.
+ */
+object UserUtils {
+    @JvmField
+    val lazyFirst = com.pelbemex.base.exts.lazyFirst
+    @JvmField
+    val lazySecond = com.pelbemex.base.exts.lazySecond
+
+    @JvmStatic
+    var cachedUid: Long
+        get() = com.pelbemex.base.exts.cachedUid
+        set(value) {
+            com.pelbemex.base.exts.cachedUid = value
+        }
+
+    @JvmStatic
+    fun getFirst(): Boolean = lazyFirst.value as Boolean
+
+    @JvmStatic
+    fun onUserLoaded(user: User?) = user.onUserLoaded()
+
+    @JvmStatic
+    fun isOtherUser(uid: Long): Boolean = com.pelbemex.base.exts.isOtherUser(uid)
+
+    @JvmStatic
+    fun getCurrentUser(): User? = currentUser
+
+    @JvmStatic
+    fun getCurrentNickname(): String = currentNickname
+
+    @JvmStatic
+    fun getCurrentLanguage(): String = currentLanguage
+
+    @JvmStatic
+    fun getCurrentAvatar(): String = currentAvatar
+
+    @JvmStatic
+    fun isCurrentUser(uid: Long?): Boolean = com.pelbemex.base.exts.isCurrentUser(uid)
+
+    @JvmStatic
+    fun isHighNoble(user: BaseUserInfo): Boolean = com.pelbemex.base.exts.isHighNoble(user)
+
+    @JvmStatic
+    fun isAuditModule(moduleValue: Long): Boolean = com.pelbemex.base.exts.isAuditModule(moduleValue)
+
+    @JvmStatic
+    fun isOpenFamilyAudio(): Boolean = com.pelbemex.base.exts.isOpenFamilyAudio()
+
+    @JvmStatic
+    fun canJoinFamily(targetFamilyId: Long): Boolean = com.pelbemex.base.exts.canJoinFamily(targetFamilyId)
+
+    @JvmStatic
+    fun openFamilyCenter(familyId: Long) = com.pelbemex.base.exts.openFamilyCenter(familyId)
+
+    @JvmStatic
+    fun getCurrentFamilyId(): Long = currentFamilyId
+
+    @JvmStatic
+    fun getSignature(value: String?): String = com.pelbemex.base.exts.getSignature(value)
+
+    @JvmStatic
+    fun refreshRongUserInfo(userId: String?, name: String?, portraitUrl: String?) =
+        com.pelbemex.base.exts.refreshRongUserInfo(userId, name, portraitUrl)
+
+    @JvmStatic
+    fun copyCurrentUser(info: BaseUserInfo) = info.copyCurrentUser()
+
+    @JvmStatic
+    fun genderIconRes(gender: Int?): Int = com.pelbemex.base.exts.genderIconRes(gender)
+
+    @JvmStatic
+    fun formatIdLabel(id: String?): String = com.pelbemex.base.exts.formatIdLabel(id)
+
+    @JvmStatic
+    fun buildNobleSkin(nobleLvId: Int, textColor: String?): Skin =
+        com.pelbemex.base.exts.buildNobleSkin(nobleLvId, textColor)
+
+    @JvmStatic
+    fun toDurationParts(seconds: Int): TimeComponents = seconds.toDurationParts()
+
+    @JvmStatic
+    fun formatCountCompact(value: Number): String = value.formatCountCompact()
+
+    @JvmStatic
+    fun formatCountCompactOneDecimal(value: Long): String = value.formatCountCompactOneDecimal()
+
+    @JvmStatic
+    fun lastDigit(value: Int): String = value.lastDigit()
+
+    @JvmStatic
+    fun tensDigit(value: Int): String = value.tensDigit()
+
+    @JvmStatic
+    fun charmLevelIcon(level: Int): Int = level.charmLevelIcon()
+
+    @JvmStatic
+    fun rubyLevelIcon(level: Int): Int = level.rubyLevelIcon()
+
+    @JvmStatic
+    fun activityLevelIcon(level: Int): Int = level.activityLevelIcon()
+
+    @JvmStatic
+    fun wealthLevelIcon(level: Int): Int = level.wealthLevelIcon()
+
+    @JvmStatic
+    fun wealthLevelIconClamped(level: Int): Int = level.wealthLevelIconClamped()
+
+    @JvmStatic
+    fun isNullOrZeroId(uid: Long?): Boolean = com.pelbemex.base.exts.isNullOrZeroId(uid)
+
+    @JvmStatic
+    fun isNobleLevel(level: Int): Boolean = com.pelbemex.base.exts.isNobleLevel(level)
+
+    @JvmStatic
+    fun nobleLevelIcon(level: Int?): Int = com.pelbemex.base.exts.nobleLevelIcon(level)
+
+    @JvmStatic
+    fun isFeatureEnabled(): Boolean = com.pelbemex.base.exts.isFeatureEnabled
+
+    @JvmStatic
+    fun isAgentUser(): Boolean = com.pelbemex.base.exts.isAgentUser
+
+    @JvmStatic
+    fun isAdminUser(): Boolean = com.pelbemex.base.exts.isAdminUser
+
+    @JvmStatic
+    fun applyFamilyTierPrivileges(
+        familyTier: FamilyTier,
+        headframeView: ImageView?,
+        backgroundTextView: TextView?,
+        loungeTop: ImageView?,
+        loungeBg: String?
+    ) = com.pelbemex.base.exts.applyFamilyTierPrivileges(familyTier, headframeView, backgroundTextView, loungeTop, loungeBg)
+
+    @JvmStatic
+    fun isRussianUser(): Boolean = com.pelbemex.base.exts.isRussianUser()
+
+    @JvmStatic
+    fun getCurrentUserId(): Long = com.pelbemex.base.exts.getCurrentUserId()
+
+    @JvmStatic
+    fun getCurrentUserRegion(): String = com.pelbemex.base.exts.getCurrentUserRegion()
+
+    @JvmStatic
+    fun formatNumber(number: Number?): String = NumberFormatUtils.formatNumber(number)
+}
+
+@JvmName("isNullOrZeroIdOf")
+fun Long?.isNullOrZeroId(): Boolean = isNullOrZeroId(this)
+
+@JvmName("isCurrentUserOf")
+fun Long?.isCurrentUser(): Boolean = isCurrentUser(this)
+
+@JvmName("canJoinFamilyOf")
+fun Long.canJoinFamily(): Boolean = canJoinFamily(this)
+
+@JvmName("isHighNobleOf")
+fun BaseUserInfo.isHighNoble(): Boolean = isHighNoble(this)
+
+@JvmName("genderIconResOf")
+fun Int?.genderIconRes(): Int = genderIconRes(this)

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetExtKt")
+
 package com.pelbemex.base.exts
 
 import android.content.Context
@@ -23,19 +25,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.R
 import com.pelbemex.base.basic.BaseApplication
 import com.lormetix.divider.LinearDividerDecoration
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import app.decor.ConstantDrawableProvider
 import app.divider.DividerSizeProvider
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 统一给列表加默认分割线
@@ -53,7 +55,7 @@ fun RecyclerView.addDivider(
     showLastDivider: Boolean = true
 ) {
     // This instance only carries values into the constructor below; it is never added itself.
-    val dividerDecoration = LinearDividerDecoration.a_2(ViewExt.getApp()).apply {
+    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()).apply {
         this.e = ContextUtils.getColorRes(colorRes)
         this.b = showLastDivider
         this.c = this.a.getDimensionPixelSize(paddingRes)
@@ -77,7 +79,7 @@ fun RecyclerView.addDividerDp(
     heightDp: Float,
     paddingDp: Float = ContextUtils.getDimenPixelSize(R.dimen.dp15).toFloat()
 ) {
-    val dividerDecoration = LinearDividerDecoration.a_2(ViewExt.getApp()).apply {
+    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()).apply {
         this.e = ContextUtils.getColorRes(colorRes)
         this.b = true
         this.c = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, paddingDp, this.a.displayMetrics).toInt()
@@ -120,7 +122,7 @@ fun View?.removeFromParent() {
 fun View.updateConstraintLayoutParams(
     width: Int = -1,
     height: Int = -1,
-    paramsInvoke: ViewGroup.LayoutParams.() -> Unit = {}
+    paramsInvoke: ConstraintLayout.LayoutParams.() -> Unit = {}
 ) {
     // Params of any other type are left untouched, and paramsInvoke never runs.
     if (layoutParams is ConstraintLayout.LayoutParams) {
@@ -138,7 +140,7 @@ fun View.updateConstraintLayoutParams(
 fun View.updateFrameLayoutParams(
     width: Int = -1,
     height: Int = -1,
-    paramsInvoke: ViewGroup.LayoutParams.() -> Unit = {}
+    paramsInvoke: FrameLayout.LayoutParams.() -> Unit = {}
 ) {
     if (layoutParams is FrameLayout.LayoutParams) {
         val oldParams = layoutParams as FrameLayout.LayoutParams
@@ -154,7 +156,7 @@ fun View.updateFrameLayoutParams(
 fun View.updateLinearLayoutParams(
     width: Int = -1,
     height: Int = -1,
-    paramsInvoke: ViewGroup.LayoutParams.() -> Unit = {}
+    paramsInvoke: LinearLayout.LayoutParams.() -> Unit = {}
 ) {
     if (layoutParams is LinearLayout.LayoutParams) {
         val oldParams = layoutParams as LinearLayout.LayoutParams
@@ -166,7 +168,7 @@ fun View.updateLinearLayoutParams(
 }
 
 fun View.updateRelativeLayoutParams(
-    paramsInvoke: ViewGroup.LayoutParams.() -> Unit
+    paramsInvoke: RelativeLayout.LayoutParams.() -> Unit
 ) {
     if (layoutParams is RelativeLayout.LayoutParams) {
         val oldParams = layoutParams as RelativeLayout.LayoutParams
@@ -240,22 +242,28 @@ fun SVGAImageView?.releaseSvga(clearCallback: Boolean) {
 }
 
 /**
- * Scales against a reference of 667: with ScreenUtils.c() at 1334, 10.scaleHeight() gives 20. The
+ * Scales against a reference of 667: with ScreenUtils.getScreenHeight() at 1334, 10.scaleHeight() gives 20. The
  * result is truncated toward zero.
  */
-fun Int.scaleHeight(): Int = (ScreenUtils.c() * (this * 1.0f / 667)).toInt()
+fun Int.scaleHeight(): Int = (ScreenUtils.getScreenHeight() * (this * 1.0f / 667)).toInt()
 
 /**
  * Reference width is 375: 100.scaleByWidth(1080) gives 288.
  */
 fun Int.scaleByWidth(screenWidth: Int): Int = (screenWidth * (this * 1.0f / 375)).toInt()
 
-fun Int.scaleWidth(): Int = this.scaleByWidth(ScreenUtils.d())
+fun Int.scaleWidth(): Int = this.scaleByWidth(ScreenUtils.getScreenWidth())
+
+@JvmName("scaleWidthOf")
+fun scaleWidth(value: Int): Int = value.scaleWidth()
+
+val Int.scaleWidth: Int
+    get() = scaleWidth()
 
 /**
- * Truncates to Int, so 14f with ScreenUtils.d() at 1080 gives 40 rather than 40.32.
+ * Truncates to Int, so 14f with ScreenUtils.getScreenWidth() at 1080 gives 40 rather than 40.32.
  */
-fun Float.scaleWidthFloat(): Int = (ScreenUtils.d() * (this * 1.0f / 375)).toInt()
+fun Float.scaleWidthFloat(): Int = (ScreenUtils.getScreenWidth() * (this * 1.0f / 375)).toInt()
 
 fun setShapeBackground(
     @ColorRes fillColor: Int,
@@ -431,7 +439,7 @@ fun <T> MutableList<T>.addAllIfAbsent(other: List<T>) {
 /**
  * 根据屏幕宽度百分比计算字体大小
  */
-fun Float.scaleFontSize(): Float = m0_2.b(this.scaleWidthFloat() * 1.0f) * 1f
+fun Float.scaleFontSize(): Float = SizeUtils.px2sp(this.scaleWidthFloat() * 1.0f) * 1f
 
 /**
  * 配置 MagicIndicator
@@ -527,7 +535,7 @@ fun IntArray.reverseColorsForRtl(orientation: GradientDrawable.Orientation): Int
                 result[index] = i
             }
         }
-        !ViewExt.isRtl() -> {
+        !isRtl() -> {
             colorList.forEachIndexed { index, i ->
                 result[index] = i
             }
@@ -566,7 +574,7 @@ fun getStatusBarHeight(): Int {
     // A non-positive height or any exception falls back to the dp25 dimension.
     return try {
         // 尝试使用 QMUI 获取真实高度
-        k_2.d(ViewExt.getApp()).takeIf { it > 0 }
+        QMUIStatusBarHelper.getStatusbarHeight(getAppInstance()).takeIf { it > 0 }
             ?: ContextUtils.getDimenPixelSize(R.dimen.dp25) // 使用默认高度
     } catch (e: Exception) {
         // 兜底方案
@@ -586,6 +594,36 @@ fun View.setInvisible() {
 fun View.setVisible() {
     visibility = View.VISIBLE
 }
+
+fun View.show() = setVisible()
+
+fun View.hide() = setGone()
+
+// dp values to pixels
+val Int.dp: Int
+    get() = SizeUtils.dp2px(toFloat())
+
+fun dp(value: Int): Int = value.dp
+
+fun dp(value: Float): Int = SizeUtils.dp2px(value)
+
+@JvmName("dpToPxOf")
+fun Int.dpToPx(): Int = dp
+
+fun dpToPx(value: Int): Int = value.dp
+
+fun dpToPx(value: Float): Int = SizeUtils.dp2px(value)
+
+fun Int.toPx(): Int = dp
+
+// dimen resources to pixels
+val Int.dimenPx: Int
+    get() = getDimenPixelSize(this)
+
+@JvmName("dimenPxOf")
+fun Int.dimenPx(): Int = getDimenPixelSize(this)
+
+fun dimenPx(id: Int): Int = getDimenPixelSize(id)
 
 fun View?.setGradientBackground(
     backLeftTop: Int,
@@ -664,10 +702,10 @@ fun buildCornerRadii(
 ): FloatArray {
     // In RTL the sides swap, so the top-left slot takes backRightTop and the bottom-left slot
     // takes backRightBottom.
-    val left = if (ViewExt.isRtl()) ContextUtils.getDimenPixelSize(backRightTop).toFloat() else ContextUtils.getDimenPixelSize(backLeftTop).toFloat()
-    val top = if (ViewExt.isRtl()) ContextUtils.getDimenPixelSize(backLeftTop).toFloat() else ContextUtils.getDimenPixelSize(backRightTop).toFloat()
-    val right = if (ViewExt.isRtl()) ContextUtils.getDimenPixelSize(backRightBottom).toFloat() else ContextUtils.getDimenPixelSize(backLeftBottom).toFloat()
-    val bottom = if (ViewExt.isRtl()) ContextUtils.getDimenPixelSize(backLeftBottom).toFloat() else ContextUtils.getDimenPixelSize(backRightBottom).toFloat()
+    val left = if (isRtl()) ContextUtils.getDimenPixelSize(backRightTop).toFloat() else ContextUtils.getDimenPixelSize(backLeftTop).toFloat()
+    val top = if (isRtl()) ContextUtils.getDimenPixelSize(backLeftTop).toFloat() else ContextUtils.getDimenPixelSize(backRightTop).toFloat()
+    val right = if (isRtl()) ContextUtils.getDimenPixelSize(backRightBottom).toFloat() else ContextUtils.getDimenPixelSize(backLeftBottom).toFloat()
+    val bottom = if (isRtl()) ContextUtils.getDimenPixelSize(backLeftBottom).toFloat() else ContextUtils.getDimenPixelSize(backRightBottom).toFloat()
 
     // cornerRadii order is top-left, top-right, bottom-right, bottom-left. The local names do not
     // match their slots; for example, "right" holds the bottom-left value.
@@ -690,7 +728,7 @@ fun View?.setGradientCornerBackground(
 ) {
     val colorInts = IntArray(gradientColors.size)
     // In RTL the colors are reversed whatever the orientation is, including TOP_BOTTOM.
-    if (ViewExt.isRtl()) {
+    if (isRtl()) {
         var j = 0
         for (i in gradientColors.size - 1 downTo 0) {
             colorInts[j++] = ContextUtils.getColorRes(gradientColors[i])
@@ -783,7 +821,7 @@ fun View?.setGradientBackgroundRadius(
 
     // 处理 RTL
     val gradientColors = IntArray(colors.size)
-    if (ViewExt.isRtl()) {
+    if (isRtl()) {
         var j = 0
         for (i in colors.size - 1 downTo 0) {
             gradientColors[j++] = ContextUtils.getColorRes(colors[i])
@@ -812,7 +850,7 @@ fun View?.setHexGradientBackground(
     val orient = GradientDrawable.Orientation.LEFT_RIGHT
 
     val gradientColors = IntArray(colors.size)
-    if (ViewExt.isRtl()) {
+    if (isRtl()) {
         var j = 0
         for (i in colors.size - 1 downTo 0) {
             // Color.parseColor throws IllegalArgumentException for an unparsable string, and
@@ -850,7 +888,7 @@ fun View?.setGradientStrokeBackground(
 
     // 处理 RTL 颜色反转
     val gradientColors = IntArray(colors.size)
-    if (ViewExt.isRtl()) {
+    if (isRtl()) {
         var j = 0
         for (i in colors.size - 1 downTo 0) {
             gradientColors[j++] = ContextUtils.getColorRes(colors[i])
@@ -878,7 +916,7 @@ fun View?.setGradientPlainBackground(
     val orientation = GradientDrawable.Orientation.LEFT_RIGHT
 
     val gradientColors = IntArray(colors.size)
-    if (ViewExt.isRtl()) {
+    if (isRtl()) {
         var j = 0
         for (i in colors.size - 1 downTo 0) {
             // Entries are used directly as color ints, not as resource ids.
@@ -956,7 +994,7 @@ fun createGradientDrawable(
         // Colors pass through reverseColorsForRtl, which also resolves them as color resources.
         // Each corner value is a raw pixel count, not a dimension resource.
         GradientDrawable(orientation, colors.reverseColorsForRtl(orientation)).apply {
-            if (ViewExt.isRtl()) {
+            if (isRtl()) {
                 // RTL mirrors the corners horizontally: the top-right value fills the top-left
                 // slot, bottom-left fills bottom-right, and the reverse.
                 cornerRadii = floatArrayOf(
@@ -1069,18 +1107,18 @@ fun RecyclerView.addDividerWithDefaults(
 fun RecyclerView.setupRecyclerDivider(
     @ColorRes colorRes: Int = R.color.c_transparent,
     height: Int = ContextUtils.getDimenPixelSize(R.dimen.dp9),
-    padding: Int,
+    padding: Int = 0,
     disableVisibilityCheck: Boolean = false,
     disableDividerAfterLastFrame: Boolean = true,
     disableVisibilityListener: Boolean = false,
 ) {
     // Without an application instance no divider is added.
-    val context: BaseApplication = ViewExt.getApp() ?: return
+    val context: BaseApplication = getAppInstance() ?: return
 
     val color = ContextUtils.getColorRes(colorRes)
     val divider = ColorDrawable(color)
 
-    val builder = com.fondesa.recyclerviewdivider.g_2(context)
+    val builder = com.fondesa.recyclerviewdivider.DividerBuilder(context)
     builder.b = ConstantDrawableProvider(divider)
     builder.c = DividerSizeProvider(height, padding)
     builder.g = true

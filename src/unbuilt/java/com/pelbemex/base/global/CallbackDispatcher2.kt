@@ -7,7 +7,7 @@ import com.pelbemex.base.DialogStyle
 import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.cache.RedEnvelopeClickHandler
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.app.ClickActionHandler
@@ -36,7 +36,7 @@ import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
 import com.pelbemex.service.entity.SeatInfo
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.almefen.module.moment.widget.pic.PicsLayout
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.io.File
@@ -53,7 +53,7 @@ class CallbackDispatcher2 private constructor(
     @JvmField val intArg: Int,
     @JvmField val refArg: Any?,
     @JvmField val extraArg: Any?
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Builds branch 0: groupId is the config type key, ref is the state flow for that type, and
@@ -62,7 +62,7 @@ class CallbackDispatcher2 private constructor(
     constructor(
         groupId: Int,
         ref: MutableStateFlow<RedEnvelopeImConfigResponse?>,
-        callback: OneArgFunction?,
+        callback: Function1<Any?, Any?>?,
     ) : this(0, groupId, ref, callback)
 
     /**
@@ -86,7 +86,7 @@ class CallbackDispatcher2 private constructor(
                 (p1 as RedEnvelopeImConfigResponse).also {
                     val groupId = intArg
                     val ref = refArg as MutableStateFlow<RedEnvelopeImConfigResponse?>
-                    val callback = extraArg as OneArgFunction?
+                    val callback = extraArg as Function1<Any?, Any?>?
                     IMRedEnvelopeConfigManager.lastFetchTimes.put(groupId,
                         System.currentTimeMillis()
                     )
@@ -188,7 +188,7 @@ class CallbackDispatcher2 private constructor(
                         // A missing config shows a toast. A config with no item of subType 1 to 3
                         // shows nothing at all.
                         if (config == null) {
-                            MainThreadUtils.showToastRes(ChatStrings.str_api_code_1)
+                            ToastHelper.showToastRes(ChatStrings.str_api_code_1)
                         } else {
                             // The context is checked here and again right before show, so a
                             // context that died while the sheet was being built is not used to
@@ -236,7 +236,7 @@ class CallbackDispatcher2 private constructor(
                     val fragment = refArg as RCVSFragment
                     fragment.pendingRequests.remove(extraArg as String)
                     if (intArg == 1) {
-                        MainThreadUtils.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
+                        ToastHelper.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
                     }
                 }
                 Unit
@@ -246,7 +246,7 @@ class CallbackDispatcher2 private constructor(
             // removed from the list before notifyItemRemoved so the adapter count already matches.
             4 -> {
                 (extraArg as VideoSuggestBottomSheet).also { callback ->
-                    MainThreadUtils.showToastRes(GroupStrings.str_app_operate_success)
+                    ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
                     (refArg as VideoSuggestAdapter).also { adapter ->
                         adapter.items.removeAt(intArg)
                         adapter.notifyItemRemoved(intArg)

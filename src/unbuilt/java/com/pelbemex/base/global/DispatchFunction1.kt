@@ -117,7 +117,7 @@ class DispatchFunction1(val kind: Int) : Function1<Any?, Any?> {
                 val p0 = p1 as CheckInData
                 // The provider may be null, in which case nothing is shown and Unit is still
                 // returned.
-                AppRouter.getMineProvider()?.showCheckInDefault(p0)
+                AppRouter.mineProvider?.showCheckInDefault(p0)
                 Unit
             }
             24 -> {

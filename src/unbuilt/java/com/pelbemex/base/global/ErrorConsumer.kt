@@ -3,7 +3,7 @@ package com.pelbemex.base.global
 /**
  * 错误 Consumer
  */
-internal class ErrorConsumer<T : Throwable>(private val action: (T) -> Unit) : hb.e<T> {
+internal class ErrorConsumer<T : Throwable>(private val action: (T) -> Unit) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Forwards each accepted throwable to action unchanged.
      */

@@ -1,29 +1,26 @@
 package com.pelbemex.base.global
 
+import com.pelbemex.base.dialog.TipsDialogBuilder
+
+import app.api.CountDownRankApi
+import app.api.UserApi
 import analytics.AnalyticsReporter
 import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
-import api.SysRepository
-import api.UserRepository
 import cache.AppCache
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.R
-import com.pelbemex.base.dialog.CommonDialog
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.emitObservable
-import com.pelbemex.base.exts.emitQuietly
-import com.pelbemex.base.exts.emitTo
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.isContextInvalid
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.logMessage
 import com.pelbemex.base.exts.printToConsole
-import com.pelbemex.base.exts.withRequestOptions
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
@@ -36,7 +33,7 @@ import com.pelbemex.service.entity.User
 import com.pelbemex.service.entity.UserWallet
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.google.gson.reflect.TypeToken
-import com.jakewharton.rxrelay3.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
@@ -55,7 +52,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.AppRepository
 import router.AppRouter
-import services.AppServices
+import app.locator.AppServices
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 全局用户信息管理
@@ -107,15 +106,15 @@ class GlobalUserManager private constructor() : Serializable {
     private val emptyUser = User().apply { uid = -1 }
     private val _mUserState = MutableStateFlow(emptyUser)
     private val mUserState: StateFlow<User> = _mUserState.asStateFlow()
-    private val mUserSubject = b<User>()
+    private val mUserSubject = BehaviorRelay.create<User>()
     private val mUser = AtomicReference<User?>(null)
     private val mIsLogin = AtomicBoolean(false)
     private val mCoinBalance = AtomicLong(0L)
-    private val mCoinBalanceSubject = b<Long>()
+    private val mCoinBalanceSubject = BehaviorRelay.create<Long>()
     private val mDiamondBalance = AtomicLong(0L)
-    private val mDiamondBalanceSubject = b<Long>()
+    private val mDiamondBalanceSubject = BehaviorRelay.create<Long>()
     private val mRubyBalance = AtomicLong(0L)
-    private val mRubyBalanceSubject = b<Long>()
+    private val mRubyBalanceSubject = BehaviorRelay.create<Long>()
 
     /**
      * Restores the last saved SettingConfig on the default dispatcher. With no context, an empty
@@ -128,10 +127,7 @@ class GlobalUserManager private constructor() : Serializable {
             val config = if (appCache.context != null) {
                 val defaultConfig = SettingConfig()
                 runCatching {
-                    s_2.b(
-                        KvStore.getString("local_setting_config", ""),
-                        object : TypeToken<SettingConfig>() {}.type
-                    ) as SettingConfig?
+                    GsonUtils.fromJson(KvStore.getString("local_setting_config", ""), object : TypeToken<SettingConfig>() {}.type) as SettingConfig?
                 }.getOrNull() ?: defaultConfig
             } else {
                 SettingConfig()
@@ -170,7 +166,7 @@ class GlobalUserManager private constructor() : Serializable {
      */
     private fun updateSettings(setting: SettingConfig) {
         if (appCache.context != null) {
-            KvStore.putString("local_setting_config", s_2.d(setting)!!)
+            KvStore.putString("local_setting_config", GsonUtils.toJson(setting)!!)
         }
         _settingConfig.update {
             setting
@@ -182,11 +178,11 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun getUserOnFileCache(): User? {
         val cache: String = KvStore.getString("user_cache", "")
-        if (n0_2.a(cache)) {
+        if (StringUtils.isEmpty(cache)) {
             return null
         }
         return try {
-            s_2.a(User::class.java, cache) as User
+            GsonUtils.fromJson(cache, User::class.java) as User
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -219,7 +215,7 @@ class GlobalUserManager private constructor() : Serializable {
     fun getAccessToken(): String? {
         // An empty in-memory token falls through to the token of the cached user.
         val at = mAccessToken.get()
-        if (!n0_2.a(at)) {
+        if (!StringUtils.isEmpty(at)) {
             return at
         }
 
@@ -234,7 +230,7 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun getRongIMToken(): String? {
         val token = mRongIMToken.get()
-        if (!n0_2.a(token)) {
+        if (!StringUtils.isEmpty(token)) {
             return token
         }
         return getUser()?.rongcloudtoken
@@ -421,14 +417,14 @@ class GlobalUserManager private constructor() : Serializable {
         if (!isLogin() && getUser() == null) {
             return
         }
-        UserRepository.getInstance()
-            .appUserDestroy()
+        UserApi.getApi()
+            .destroyAccount()
             .compose(SchedulersTransformer.INSTANCE)
-            .withRequestOptions()
-            .emitTo({
+            .onErrorCatchWithDefaults()
+            .subscribeWithDefaults(onNext = {
                 callback(it)
                 onLogout()
-            }, {})
+            }, onError = {})
     }
 
     /**
@@ -472,7 +468,7 @@ class GlobalUserManager private constructor() : Serializable {
             logMessage("用户信息 设置用户id为：0")
         }
         if (user.uid != 0L) {
-            KvStore.putString("user_cache", s_2.d(user))
+            KvStore.putString("user_cache", GsonUtils.toJson(user))
             /*
             * 只有用户登录 才保存是否接受全平台飘屏消息
             * */
@@ -498,7 +494,7 @@ class GlobalUserManager private constructor() : Serializable {
             return
         }
         printToConsole("用户退出 开始清除缓存信息-->")
-        AppRouter.groupProvider()?.onLogout()
+        AppRouter.getGroupProvider()?.onLogout()
 
         // The server sign-out is asynchronous and its result is not awaited. Local state is
         // cleared right after.
@@ -511,10 +507,10 @@ class GlobalUserManager private constructor() : Serializable {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AppRouter.imProvider()?.logout()
+        AppRouter.getIMProvider()?.logout()
         AppRouter.appProvider()?.onUserLogout()
         // 确保统计实例已初始化
-        AnalyticsReporter.instance
+        AnalyticsReporter
     }
 
     /**
@@ -560,8 +556,8 @@ class GlobalUserManager private constructor() : Serializable {
         // Runs only with a non-zero uid and a non-empty token. The result of the request is not
         // used.
         if (UserUtils.getCurrentUserId() != 0L && getInstance().getAccessToken().isNullOrEmpty().not()) { //有用户信息
-            SysRepository.getInstance().sysUpdateAppLang(mapOf("applang" to UserUtils.getCurrentLanguage())).compose(SchedulersTransformer.INSTANCE)
-                .emitQuietly()
+            CountDownRankApi.getRankApi().updateAppLang(mapOf("applang" to UserUtils.getCurrentLanguage())).compose(SchedulersTransformer.INSTANCE)
+                .subscribeWithDefaults()
         }
     }
 
@@ -573,7 +569,7 @@ class GlobalUserManager private constructor() : Serializable {
         onError: (Int, String?) -> Unit = { _, _ -> }
     ) {
         // Every sign-out error is reported with code -1 and the throwable's message.
-        UserRepository.getInstance().userSignOut().compose(SchedulersTransformer.INSTANCE).emitTo(callback, {
+        UserApi.getApi().signOut().compose(SchedulersTransformer.INSTANCE).subscribeWithDefaults(onNext = callback, onError = {
             onError(-1, it.message)
         })
     }
@@ -635,7 +631,7 @@ class GlobalUserManager private constructor() : Serializable {
      * instead of an error.
      */
     fun initUserCoin(context: Context? = null): Flowable<Long> {
-        return UserRepository.redyUserWallet()
+        return UserApi.getWallet()
             .doOnNext {
                 updateCoinBalance(it.gold)
                 onUserDiamondChanged(it.gemstone)
@@ -649,15 +645,15 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun initUserCoin(context: Context? = null, coinInvoke: (Long) -> Unit = {}) {
         initUserCoin(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 coinInvoke(it)
-            }, {
+            }, onError = {
                 coinInvoke(getUserCoin())
             })
     }
 
     fun initUserDiamond(context: Context? = null): Flowable<Long> {
-        return UserRepository.redyUserWallet()
+        return UserApi.getWallet()
             .doOnNext {
                 updateCoinBalance(it.gold)
 
@@ -669,9 +665,9 @@ class GlobalUserManager private constructor() : Serializable {
 
     fun initUserDiamond(context: Context? = null, diamondInvoke: (Long) -> Unit = {}) {
         initUserDiamond(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 diamondInvoke(it)
-            }, {
+            }, onError = {
                 diamondInvoke(getUserDiamond())
             })
     }
@@ -683,15 +679,15 @@ class GlobalUserManager private constructor() : Serializable {
 
     fun initUserRuby(context: Context? = null, coinInvoke: (Long) -> Unit = {}) {
         initUserRuby(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 coinInvoke(it)
-            }, {
+            }, onError = {
                 coinInvoke(getUserRuby())
             })
     }
 
     fun initUserWallet(context: Context? = null): Flowable<UserWallet> {
-        return UserRepository.redyUserWallet()
+        return UserApi.getWallet()
             .doOnNext {
                 updateCoinBalance(it.gold)
 
@@ -712,9 +708,9 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun refreshUserCoin(context: Context? = null, coinInvoke: (Long) -> Unit = {}) {
         initUserCoin(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 coinInvoke(it)
-            }, {
+            }, onError = {
                 coinInvoke(getUserCoin())
             })
     }
@@ -728,10 +724,10 @@ class GlobalUserManager private constructor() : Serializable {
         diamondInvoke: (Long) -> Unit = {}
     ) {
         initUserWallet(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 coinInvoke(it.gold)
                 diamondInvoke(it.gemstone)
-            }, {
+            }, onError = {
                 coinInvoke(getUserCoin())
                 diamondInvoke(getUserDiamond())
             })
@@ -802,9 +798,9 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun refreshUserDiamond(context: Context? = null, diamondInvoke: (Long) -> Unit = {}) {
         initUserDiamond(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 diamondInvoke(it)
-            }, {
+            }, onError = {
                 diamondInvoke(getUserDiamond())
             })
     }
@@ -838,9 +834,9 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun refreshUserRuby(context: Context? = null, coinInvoke: (Long) -> Unit = {}) {
         initUserRuby(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 coinInvoke(it)
-            }, {
+            }, onError = {
                 coinInvoke(getUserRuby())
             })
     }
@@ -898,10 +894,10 @@ class GlobalUserManager private constructor() : Serializable {
         // Request errors are ignored. onSuccess runs only after the refreshed user has been
         // applied.
         getUserInfo(context)
-            .emitTo({
+            .subscribeWithDefaults(onNext = {
                 onLoginRefresh(it, refreshAssets)
                 onSuccess(it)
-            }, {})
+            }, onError = {})
     }
 
     /**
@@ -929,7 +925,7 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun refreshUserFromServerAuto(context: Context?, refreshAssets: Boolean = false) {
         refreshUserFromServer(context, refreshAssets)
-            .emitObservable()
+            .subscribeWithDefaults()
     }
 
 
@@ -943,8 +939,8 @@ class GlobalUserManager private constructor() : Serializable {
         onError: (Throwable) -> Unit = {},
     ): Flowable<User> {
         // callback and onError are side effects only. The error still propagates downstream.
-        return UserRepository.getInstance()
-            .appUserGetMyCenter()
+        return UserApi.getApi()
+            .getMyUserInfo()
             .compose(SchedulersTransformer.INSTANCE)
             .doOnNext { callback(it) }
             .doOnError { onError(it) }
@@ -958,7 +954,7 @@ class GlobalUserManager private constructor() : Serializable {
         // The subscription is made before the request, so the fetched balance also arrives through
         // the relay. coinInvoke can therefore be called twice for one refresh.
         registerUserCoinChanged(context)
-            .emitObservable(onNext = { coinInvoke(it) })
+            .subscribeWithDefaults(onNext = { coinInvoke(it) })
         refreshUserCoin(context, coinInvoke)
     }
 
@@ -969,7 +965,7 @@ class GlobalUserManager private constructor() : Serializable {
         // Same double delivery as the coin case: once through the diamond relay and once through
         // the callback.
         registerUserDiamondChanged(context)
-            .emitObservable(onNext = { diamondInvoke(it) })
+            .subscribeWithDefaults(onNext = { diamondInvoke(it) })
         refreshUserDiamond(context, diamondInvoke)
     }
 
@@ -979,7 +975,7 @@ class GlobalUserManager private constructor() : Serializable {
     fun showUserAccountHasDelDialog(context: Context, onConfirm: () -> Unit = {}) {
         // Context validity is checked again before the dialog is created and again before it is
         // shown.
-        if (context.isContextInvalid()) return
+        if (context.isContextDead()) return
         val title = R.string.str_app_setting_has_delete_account_title
         val content = R.string.str_app_setting_has_delete_account_content
         val showTitle = if (title == -1) "" else context.getStringRes(title)
@@ -1002,24 +998,22 @@ class GlobalUserManager private constructor() : Serializable {
 
             }
             cc1.highlighted = true
-            cc1.textStyle = 0
+            cc1.style = 0
             btnList.add(cc1)
         }
 
-        if (context.isContextInvalid()) return
-        val dc = CommonDialog(context)
-        dc.contentIcon = -1
-        dc.contentTitle = showTitle
-        dc.contentTitleColor = -1
-        dc.contentMessage = showContent
-        dc.contentMessageColor = -1
+        if (context.isContextDead()) return
+        val dc = TipsDialogBuilder(context)
+        dc.title = showTitle
+        dc.titleColor = -1
+        dc.content = showContent
+        dc.contentColor = -1
         dc.canceledOnTouchOutside = true
         dc.cancelable = true
-        dc.msgGravity = null
         btnList.forEach {
-            dc.addButton(it)
+            dc.addAction(it)
         }
-        if (context.isContextInvalid()) return
+        if (context.isContextDead()) return
         dc.show()
     }
 
@@ -1027,7 +1021,7 @@ class GlobalUserManager private constructor() : Serializable {
      * 显示用户登出的弹窗
      */
     fun showUserLogoutDialog(context: Context, onConfirm: () -> Unit = {}) {
-        if (context.isContextInvalid()) return
+        if (context.isContextDead()) return
         val title = R.string.str_app_log_out_title
         val showTitle = context.getStringRes(title)
         val cancelText = R.string.str_app_tips_cancel
@@ -1052,24 +1046,22 @@ class GlobalUserManager private constructor() : Serializable {
 
             }
             cc1.highlighted = true
-            cc1.textStyle = 0
+            cc1.style = 0
             btnList.add(cc1)
         }
 
-        if (context.isContextInvalid()) return
-        val dc = CommonDialog(context)
-        dc.contentIcon = -1
-        dc.contentTitle = showTitle
-        dc.contentTitleColor = -1
-        dc.contentMessage = ""
-        dc.contentMessageColor = -1
+        if (context.isContextDead()) return
+        val dc = TipsDialogBuilder(context)
+        dc.title = showTitle
+        dc.titleColor = -1
+        dc.content = ""
+        dc.contentColor = -1
         dc.canceledOnTouchOutside = true
         dc.cancelable = true
-        dc.msgGravity = null
         btnList.forEach {
-            dc.addButton(it)
+            dc.addAction(it)
         }
-        if (context.isContextInvalid()) return
+        if (context.isContextDead()) return
         dc.show()
     }
 
@@ -1083,7 +1075,7 @@ class GlobalUserManager private constructor() : Serializable {
         params: Map<String, Any?>,
         refreshAssets: Boolean = false
     ): Observable<User> {
-        return UserRepository.modifyUserInfo(params).doOnNext { user ->
+        return UserApi.getUser(params).doOnNext { user ->
             onLoginRefresh(user, refreshAssets)
         }.toObservable()
     }
@@ -1102,7 +1094,7 @@ class GlobalUserManager private constructor() : Serializable {
     ): Flowable<User> {
         // Cold. Nothing is sent until subscription, and the login type and parameters are logged
         // on subscribe.
-        return UserRepository.getInstance().userLogin(params)
+        return UserApi.getApi().login(params)
             .compose(SchedulersTransformer.INSTANCE)
             .doOnSubscribe {
                 printToConsole("用户登录 loginType=$loginType params=${params.toString()}")

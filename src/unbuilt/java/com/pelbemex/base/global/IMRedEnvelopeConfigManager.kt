@@ -5,7 +5,7 @@ import app.api.UserApi
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
 import com.talsavel.http.transformers.SchedulersTransformer.transformResponse
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,7 @@ object IMRedEnvelopeConfigManager {
     val extraCache = ConcurrentHashMap<Int, Any?>()
 
     @SuppressLint("CheckResult")
-    fun fetchConfig(type: Int, callback: OneArgFunction?) {
+    fun fetchConfig(type: Int, callback: Function1<Any?, Any?>?) {
         // A non-positive type sends no request and calls back with null straight away, on the
         // caller's thread.
         if (type <= 0) {
@@ -53,7 +53,7 @@ object IMRedEnvelopeConfigManager {
 
         // On error the cached value stays as it was and the callback gets null. On success the
         // fetch time is stamped before the state is updated.
-        activeRequests[type] = UserApi.getApi().getImRedEnvelopeConfig(params)
+        activeRequests[type] = UserApi.getApi().getRedEnvelopeImConfig(params)
             .transformResponse()
             .subscribeWithDefaults(onError = {
                 activeRequests.remove(type)

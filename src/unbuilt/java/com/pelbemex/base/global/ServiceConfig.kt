@@ -52,7 +52,7 @@ class ServiceConfig private constructor() : Serializable {
     fun getBaseUrl(): String {
         val baseUrl = getService()?.serviceUrl
         if (baseUrl.isNullOrEmpty()) {
-            AppRouter.getAppProvider()
+            AppRouter.appProvider
             return "https://api.service.example"
         }
         return baseUrl

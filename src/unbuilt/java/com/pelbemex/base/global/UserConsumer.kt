@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.User
 /**
  * 用户 Consumer
  */
-internal class UserConsumer<T : User>(private val action: (T) -> Unit) : hb.e<T> {
+internal class UserConsumer<T : User>(private val action: (T) -> Unit) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Forwards each accepted value to action unchanged.
      */

@@ -8,14 +8,14 @@ import com.pelbemex.module.login.web.SwitchLambda
 import com.pelbemex.module.mine.center.SwitchFunction2
 import com.opensource.svgaplayer.SVGAImageView
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import callback.TwoArgFunction
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 
 interface CacheProvider : IProvider {
 
-    fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, style: TwoArgFunction?, extra: MomentDetailsResultHandler?)
+    fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, style: Function2<Any?, Any?, Any?>?, extra: MomentDetailsResultHandler?)
 
-    fun playSvga(view: SVGAImageView, url: String?, style: SwitchFunction2, callback: OneArgFunction?)
+    fun playSvga(view: SVGAImageView, url: String?, style: SwitchFunction2, callback: Function1<Any?, Any?>?)
 
     fun clearCache()
 

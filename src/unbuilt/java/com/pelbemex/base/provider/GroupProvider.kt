@@ -10,7 +10,7 @@ import com.pelbemex.module.chat.im.custom.GiftSendHandler
 import com.pelbemex.module.mine.center.ProfileCenterSupplier
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.tencent.qgame.animplayer.c_2
-import callback.NoArgFunction
+import kotlin.jvm.functions.Function0
 import java.util.ArrayList
 
 /**
@@ -48,7 +48,7 @@ interface GroupProvider : IProvider {
     /**
      * target may be null.
      */
-    fun enterRoom(activity: Context, roomId: Long, target: NoArgFunction?)
+    fun enterRoom(activity: Context, roomId: Long, target: Function0<Any?>?)
 
     fun openRoomDialog(activity: FragmentActivity, roomId: Int, familyId: Long, target: ProfileCenterSupplier)
 

@@ -13,8 +13,8 @@ import com.pelbemex.service.entity.ShareExtra
 import com.pelbemex.service.entity.ShareExtraNew
 import app.chat.message.GroupMessageSender
 import io.rong.imkit.manager.UnReadMessageManager
-import callback.NoArgFunction
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import java.util.Locale
 
 /**
@@ -57,9 +57,9 @@ interface IMProvider : IProvider, GroupMessageSender {
 
     fun openPrivateChat(activity: Context, targetId: String)
 
-    fun showConversationDialog(supportFragmentManager: FragmentManager, target: OneArgFunction, actionType: NoArgFunction)
+    fun showConversationDialog(supportFragmentManager: FragmentManager, target: Function1<Any?, Any?>, actionType: Function0<Any?>)
 
-    fun quitChatRoom(roomId: String, target: OneArgFunction, actionType: NoArgFunction)
+    fun quitChatRoom(roomId: String, target: Function1<Any?, Any?>, actionType: Function0<Any?>)
 
     fun joinGroup(roomId: String, action: GroupActionHandler)
 
@@ -72,7 +72,7 @@ interface IMProvider : IProvider, GroupMessageSender {
 
     fun sendFamilyShareMessageNew(targetId: List<*>, extra: ShareExtraNew)
 
-    fun subscribeUnReadCount(target: OneArgFunction)
+    fun subscribeUnReadCount(target: Function1<Any?, Any?>)
 
     fun getConversationListFragment(): CustomConversationListFragment
 

@@ -7,7 +7,7 @@ import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.local.FirstRechargeType
 import com.pelbemex.service.entity.local.PreviewAnimData
 import app.chat.message.CallbackSupplier
-import callback.NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.reflect.d
 
 interface MineProvider : IProvider {
@@ -26,7 +26,7 @@ interface MineProvider : IProvider {
 
     fun showMedalList(data: MedalListItemV2Response, userId: Long, target: d, style: CallbackSupplier)
 
-    fun showFirstRecharge(data: FirstRechargeType, target: d, callback: NoArgFunction?)
+    fun showFirstRecharge(data: FirstRechargeType, target: d, callback: Function0<Any?>?)
 
     /**
      * The raw list carries no element type.
@@ -38,7 +38,7 @@ interface MineProvider : IProvider {
     /**
      * default value 'target' null
      */
-    fun showCheckIn(data: CheckInData, target: d?, callback: NoArgFunction?)
+    fun showCheckIn(data: CheckInData, target: d?, callback: Function0<Any?>?)
 
     fun showMineCenter(fragmentManager: FragmentManager)
 

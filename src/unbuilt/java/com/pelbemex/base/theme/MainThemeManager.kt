@@ -124,8 +124,7 @@ class MainThemeManager : Serializable, AppTheme {
 
         try {
             // Every failure path falls back to the cached theme.
-            subscribeWithDefaults(
-                getRankApi().getMainTheme().t(Schedulers.c),
+            getRankApi().getMainTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
                 { t: Throwable? -> this.loadCachedTheme() }
             ) data@{ data: BaseResult ->
                 if (data.isSuccess) {
@@ -257,8 +256,7 @@ class MainThemeManager : Serializable, AppTheme {
     fun preloadAppTheme() {
         // Errors are ignored; the theme is only stored, and initAppTheme applies it later.
         try {
-            subscribeWithDefaults(
-                getRankApi().getMainTheme().t(Schedulers.c),
+            getRankApi().getMainTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
                 { _: Throwable? -> }
             ) { data: BaseResult -> cacheResult(this, data) }
         } catch (e: Exception) {

@@ -1,9 +1,9 @@
 package com.pelbemex.base.theme
 
 import com.pelbemex.service.entity.DynamicThemeBean
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the DynamicThemeBean type argument readable at runtime for GsonUtils.fromJson.
  */
-class ThemeBeanType : TypeTokenBase<DynamicThemeBean?>()
+class ThemeBeanType : TypeToken<DynamicThemeBean?>()

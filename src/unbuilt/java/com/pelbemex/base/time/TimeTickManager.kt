@@ -2,9 +2,9 @@ package com.pelbemex.base.time
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.jakewharton.rxrelay3.c_2
-import com.jakewharton.rxrelay3.d
-import io.reactivex.rxjava3.core.m_2
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.core.Observable
 import java.io.Serializable
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -22,7 +22,7 @@ class TimeTickManager private constructor() : Serializable, TimeTickListener {
     private var mScheduledExecutorService: ScheduledExecutorService? = null
     private var mTimeTask: TimeTickTask? = null
     private var mTimeTickLiveData: MutableLiveData<Long>? = MutableLiveData()
-    private var mTimeTickRelay: d<Long>? = c_2<Long>().w()
+    private var mTimeTickRelay: Relay<Long>? = PublishRelay.create<Long>().toSerialized()
 
     companion object {
         @JvmStatic
@@ -79,7 +79,7 @@ class TimeTickManager private constructor() : Serializable, TimeTickListener {
             mTimeTickLiveData = MutableLiveData()
         }
         if (mTimeTickRelay == null) {
-            mTimeTickRelay = c_2<Long>().w()
+            mTimeTickRelay = PublishRelay.create<Long>().toSerialized()
         }
     }
 
@@ -115,7 +115,7 @@ class TimeTickManager private constructor() : Serializable, TimeTickListener {
     /**
      * 进入到Relay
      */
-    fun subscribeTimeTick(): m_2<Long>? {
+    fun subscribeTimeTick(): Observable<Long>? {
         // Null after onDestroy until onCreate runs again.
         return mTimeTickRelay
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.FragmentNavigator
 
 object ActivityCallBackUtils {
@@ -33,7 +33,7 @@ object ActivityCallBackUtils {
 
         fun startActivityForResultWithCallback(
             callback: ActivityResultCallback2?,
-            intentAction: Consumer2<Fragment>?,
+            intentAction: Consumer<Fragment>?,
             data: ActivityResultFragment,
         ) {
             this.callback = callback

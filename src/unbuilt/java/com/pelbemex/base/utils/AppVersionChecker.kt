@@ -8,6 +8,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.UpgradeInfo
 import com.talsavel.http.transformers.SchedulersTransformer
 import java.io.Serializable
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Process-wide singleton reached through instance; the nested holder object builds it on first
@@ -38,15 +39,15 @@ class AppVersionChecker private constructor() : Serializable {
         val map = mutableMapOf<String, Any>()
         map["appPlatform"] = "android"
         map["channel"] = getChannelName()
-        map["appVersion"] = com.blankj.utilcode.util.e.a().toString()
+        map["appVersion"] = AppUtils.getAppVersionCode().toString()
         map["appVersionAuto"] = auto
         // Request fields are appPlatform, channel, appVersion and appVersionAuto, and auto is
         // passed through unchanged. action1 calls noVersion with no data; action2 passes the
         // result, which may be null, to hasVersion.
         CountDownRankApi.rankApi.checkAppVersion(map).compose(SchedulersTransformer()).bindView(life)
-            .subscribeWithDefaults(action1 = {
+            .subscribeWithDefaults(onError = {
                 noVersion.invoke()
-            }, action2 = {
+            }, onNext = {
                 hasVersion.invoke(it)
             })
     }

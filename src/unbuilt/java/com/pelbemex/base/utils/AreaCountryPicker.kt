@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.pelbemex.service.entity.GroupCountryInfo
 import router.FragmentNavigator
 import java.io.Serializable
+import com.blankj.utilcode.util.ActivityUtils
 
 class AreaCountryPicker private constructor() : Serializable {
 
@@ -28,7 +29,7 @@ class AreaCountryPicker private constructor() : Serializable {
             }
     ) {
         // If this is not a FragmentActivity, nothing opens and block is never called.
-        val activity = com.blankj.utilcode.util.a_2.h() as? FragmentActivity ?: return
+        val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
         startWithResult(activity, block)
     }
 

@@ -1,14 +1,14 @@
 package com.pelbemex.base.utils
 
 import android.app.Application
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 object AssetUtils {
 
@@ -27,7 +27,7 @@ object AssetUtils {
             while (inputStream.read(byteBuffer).also { bytesRead = it } != -1) {
                 md5MessageDigest.update(byteBuffer, 0, bytesRead)
             }
-            return j_2.a(md5MessageDigest.digest())
+            return ConvertUtils.bytes2HexString(md5MessageDigest.digest())
         } catch (e: NoSuchAlgorithmException) {
             e.message
             return null
@@ -100,7 +100,7 @@ object AssetUtils {
                 // files.
                 if (!isAssetEqualToFile(application, assetsFilePath, destFilePath)) {
                     val inputStream = application.assets.open(assetsFilePath)
-                    n_2.b(inputStream, destFilePath)
+                    FileIOUtils.writeFileFromIS(destFilePath, inputStream)
                 } else {
                     true
                 }

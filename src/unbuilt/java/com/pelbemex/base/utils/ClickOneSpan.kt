@@ -2,7 +2,7 @@ package com.pelbemex.base.utils
 
 import android.view.View
 import com.qmuiteam.qmui.span.QMUITouchableSpan
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ClickOneSpan : QMUITouchableSpan {
     private val callback: Consumer<Int>?

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import kotlin.reflect.KClass
 import kotlin.jvm.internal.Ref
+import com.blankj.utilcode.util.ActivityUtils
 
 object DialogUtils {
     /**
@@ -114,7 +115,7 @@ fun setWindowLayout(
 }
 
 fun DialogFragment.showDialog(showFragment: Activity? = null) {
-    val activity = showFragment ?: com.blankj.utilcode.util.a_2.h()
+    val activity = showFragment ?: ActivityUtils.getTopActivity()
     // A finishing or destroyed activity is skipped silently, so no transaction starts on it.
     if (activity is FragmentActivity && !activity.isFinishing && !activity.isDestroyed) {
         commitDialog(this, activity.supportFragmentManager)

@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindView
 import com.pelbemex.base.exts.post
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.rain.EmojiRainLayout
 import com.pelbemex.service.entity.DogHeadRainModel
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -130,7 +130,7 @@ class DogHeadRainManager private constructor() : Serializable {
         }
         CountDownRankApi.getRankApi().appDogHeadRainConfig()
             .compose(SchedulersTransformer())
-            .bindLifecycle(lifeC).subscribeResult { lits: List<DogHeadRainModel> ->
+            .bindLifecycle(lifeC).subscribeWithDefaults { lits: List<DogHeadRainModel> ->
                 SERVER_RAIN_CONFIG.clear()
                 SERVER_RAIN_CONFIG.addAll(lits)
             }
@@ -141,7 +141,7 @@ class DogHeadRainManager private constructor() : Serializable {
         CountDownRankApi.getRankApi().appDogHeadRainConfig()
             .compose(SchedulersTransformer())
             .bindView(iBaseView)
-            .subscribeResult { lits: List<DogHeadRainModel> ->
+            .subscribeWithDefaults { lits: List<DogHeadRainModel> ->
                 SERVER_RAIN_CONFIG.clear()
                 SERVER_RAIN_CONFIG.addAll(lits)
             }

@@ -2,7 +2,7 @@ package com.pelbemex.base.utils
 
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.exts.isRtl
-import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.link.LinkManager
 
 object FormatUtils {
@@ -70,7 +70,7 @@ object FormatUtils {
 
     @JvmField
     var secretKey: String = run {
-        val builder = StringBuilder().append(BaseStrings.str_app_basic_secret_last.str)
+        val builder = StringBuilder().append(BaseStrings.str_app_basic_secret_last.getStringRes())
         // Walks up to the first number divisible by 8
         var digit = 1
         // digit % 1 is always 0, so the loop ends at 8 and the key is the resource string, then 8,

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -17,7 +17,7 @@ import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.image.HobyGlideUrl
 import com.pelbemex.module.mine.image.BigImageLoadCallback
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 import java.net.URI
 
 object ImageLoader {
@@ -34,12 +34,12 @@ object ImageLoader {
             .x(resizeWidth)
             .k(resizeHeight)
             .E(false)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
 
         // Integer models use a separate disk cache strategy from the one used for URLs and other
         // models.
         if (model is Int) {
-            options = options.diskCacheStrategy(DiskCacheStrategy.b)
+            options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         }
 
         // This option is added only for non-GIF models.
@@ -48,11 +48,11 @@ object ImageLoader {
         }
         
         if (centerCrop) {
-            options = options.H(jp.wasabeef.glide.transformations.b(0, 0))
+            options = options.H(jp.wasabeef.glide.transformations.BlurTransformation(0, 0))
         }
         
         if (cornerRadius > 0) {
-            options = options.H(z_2(cornerRadius))
+            options = options.H(RoundedCorners(cornerRadius))
         }
         
         return options

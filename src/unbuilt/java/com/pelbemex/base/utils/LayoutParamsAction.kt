@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.post
 import com.pelbemex.base.exts.showShortToast
 import com.pelbemex.base.exts.showToastByLength
-import com.pelbemex.base.exts.stringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.widget.AABBLayout
 import com.pelbemex.module.group.widget.bomb.BombGameProcessingLayout
 import com.pelbemex.module.group.widget.group.GroupTopLayout
@@ -36,7 +36,7 @@ class LayoutParamsAction(val value: Int,val id: Int):(Any?)->Any?{
                 // A value of 0 shows a fixed message instead of looking up value as a string
                 // resource.
                 if(value == 0) showShortToast(2131953474)
-                else showToastByLength(stringRes(value), false)
+                else showToastByLength(getStringRes(value), false)
                 Unit
             }
             3 -> {

@@ -2,9 +2,9 @@ package com.pelbemex.base.utils
 
 import android.app.ActivityManager
 import android.content.Context
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.exts.UserUtils
 import kotlin.math.ceil
+import com.blankj.utilcode.util.Utils
 
 object MemoryUtils {
     private var totalMemoryText: String? = null
@@ -19,7 +19,7 @@ object MemoryUtils {
      */
     private fun getMemoryInfo(): ActivityManager.MemoryInfo {
         val activityManager =
-            z0_2.a().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(memoryInfo)
         return memoryInfo

@@ -9,14 +9,15 @@ import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.LayoutIds
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.isContextDead
-import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.getStringRes
 import com.contrarywind.view.WheelView
 import java.io.Serializable
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
+import com.blankj.utilcode.util.TimeUtils
 
 class PickerHelper private constructor() : Serializable {
 
@@ -31,9 +32,9 @@ class PickerHelper private constructor() : Serializable {
          * order boy, girl, secret.
          */
         val GENDER_ATTRS = arrayListOf(
-            BaseStrings.str_app_gender_boy.str,
-            BaseStrings.str_app_gender_girl.str,
-            BaseStrings.str_app_gender_secret.str
+            BaseStrings.str_app_gender_boy.getStringRes(),
+            BaseStrings.str_app_gender_girl.getStringRes(),
+            BaseStrings.str_app_gender_secret.getStringRes()
         )
 
         /**
@@ -82,24 +83,24 @@ class PickerHelper private constructor() : Serializable {
         val pvTime = TimePickerBuilder(
             context
         ) { date, _ ->
-            callback.invoke(com.blankj.utilcode.util.t0_2.a("yyyy-MM-dd").format(date))
+            callback.invoke(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date))
         }.apply {
             setSubCalSize(16)
-            setTitleBgColor(ColorRes2.c_transparent.color)
-            setCancelText(BaseStrings.str_app_picker_cancel.str)
+            setTitleBgColor(ColorRes2.c_transparent.getColorRes())
+            setCancelText(BaseStrings.str_app_picker_cancel.getStringRes())
             setCancelColor(Color.parseColor("#333333"))
-            setSubmitText(BaseStrings.str_app_picker_confirm.str)
+            setSubmitText(BaseStrings.str_app_picker_confirm.getStringRes())
             setSubmitColor(Color.parseColor("#A47D1C"))
             setDividerType(WheelView.DividerType.FILL)
-            setDividerColor(ColorRes2.c_FFE9E9E9.color)
-            setTextColorOut(ColorRes2.c_FFBBBBBB.color)
-            setTextColorCenter(ColorRes2.c_FF333333.color)
+            setDividerColor(ColorRes2.c_FFE9E9E9.getColorRes())
+            setTextColorOut(ColorRes2.c_FFBBBBBB.getColorRes())
+            setTextColorCenter(ColorRes2.c_FF333333.getColorRes())
             setContentTextSize(18)
             // Empty labels drop the unit text after the year, month, day and time wheels.
             setLabel("", "", "", "", "", "")
             setItemVisibleCount(6)
             setLineSpacingMultiplier(2.5f)
-            setOutSideColor(ColorRes2.c_n19000000.color)
+            setOutSideColor(ColorRes2.c_n19000000.getColorRes())
         }.run {
             // There is no start bound and the end is now, so a future birthday cannot be picked.
             setRangDate(null, Calendar.getInstance())
@@ -108,7 +109,7 @@ class PickerHelper private constructor() : Serializable {
 
         Calendar.getInstance().let { calendar ->
             try {
-                val format = com.blankj.utilcode.util.t0_2.a("yyyy-MM-dd")
+                val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
                 var date: Date? = null
                 try {
                     date = format.parse(currentBirthday)
@@ -143,15 +144,15 @@ class PickerHelper private constructor() : Serializable {
             callback.invoke(options1 to "")
         }.apply {
             setSubCalSize(16)
-            setTitleBgColor(ColorRes2.c_transparent.color)
-            setCancelText(BaseStrings.str_app_picker_cancel.str)
-            setCancelColor(ColorRes2.c_FF666666.color)
-            setSubmitText(BaseStrings.str_app_picker_confirm.str)
-            setSubmitColor(ColorRes2.c_FF22D5A3.color)
+            setTitleBgColor(ColorRes2.c_transparent.getColorRes())
+            setCancelText(BaseStrings.str_app_picker_cancel.getStringRes())
+            setCancelColor(ColorRes2.c_FF666666.getColorRes())
+            setSubmitText(BaseStrings.str_app_picker_confirm.getStringRes())
+            setSubmitColor(ColorRes2.c_FF22D5A3.getColorRes())
             setDividerType(WheelView.DividerType.FILL)
-            setDividerColor(ColorRes2.c_FFE9E9E9.color)
-            setTextColorOut(ColorRes2.c_FFBBBBBB.color)
-            setTextColorCenter(ColorRes2.c_FF333333.color)
+            setDividerColor(ColorRes2.c_FFE9E9E9.getColorRes())
+            setTextColorOut(ColorRes2.c_FFBBBBBB.getColorRes())
+            setTextColorCenter(ColorRes2.c_FF333333.getColorRes())
             setContentTextSize(18)
             setItemVisibleCount(6)
             setLineSpacingMultiplier(2.5f)
@@ -211,18 +212,18 @@ class PickerHelper private constructor() : Serializable {
                 }
             }
             setSubCalSize(16)
-            setTitleBgColor(ColorRes2.c_transparent.color)
-            setCancelText(BaseStrings.str_app_picker_cancel.str)
-            setCancelColor(ColorRes2.c_FF666666.color)
-            setSubmitText(BaseStrings.str_app_picker_confirm.str)
-            setSubmitColor(ColorRes2.c_FF22D5A3.color)
+            setTitleBgColor(ColorRes2.c_transparent.getColorRes())
+            setCancelText(BaseStrings.str_app_picker_cancel.getStringRes())
+            setCancelColor(ColorRes2.c_FF666666.getColorRes())
+            setSubmitText(BaseStrings.str_app_picker_confirm.getStringRes())
+            setSubmitColor(ColorRes2.c_FF22D5A3.getColorRes())
             setDividerType(WheelView.DividerType.FILL)
-            setDividerColor(ColorRes2.c_transparent.color)
-            setTextColorOut(ColorRes2.c_999999.color)
-            setTextColorCenter(ColorRes2.c_FF333333.color)
+            setDividerColor(ColorRes2.c_transparent.getColorRes())
+            setTextColorOut(ColorRes2.c_999999.getColorRes())
+            setTextColorCenter(ColorRes2.c_FF333333.getColorRes())
             setContentTextSize(20)
-            setBgColor(ColorRes2.c_transparent.color)
-            setOutSideColor(ColorRes2.c_n19000000.color)
+            setBgColor(ColorRes2.c_transparent.getColorRes())
+            setOutSideColor(ColorRes2.c_n19000000.getColorRes())
             setItemVisibleCount(6)
             setLineSpacingMultiplier(2.5f)
         }.run {

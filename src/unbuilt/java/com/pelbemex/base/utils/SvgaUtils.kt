@@ -1,7 +1,7 @@
 package com.pelbemex.base.utils
 
 import android.view.View
-import com.pelbemex.base.exts.getApplication
+import com.pelbemex.base.exts.getAppInstance
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -32,7 +32,7 @@ object SvgaUtils {
         if (imageView!!.isAnimating) {
             return
         }
-        val svgaParser = SVGAParser(getApplication())
+        val svgaParser = SVGAParser(getAppInstance())
         val callback = SvgaCallback(imageView, 1)
         // Only http and https strings go through URL; any other string is passed on unchanged.
         if (url.startsWith("http://") || url.startsWith("https://")) {

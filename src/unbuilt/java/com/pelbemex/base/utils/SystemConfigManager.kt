@@ -5,10 +5,11 @@ import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.service.entity.SystemConfig
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.Consumer
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Flowable
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
+import com.blankj.utilcode.util.GsonUtils
 
 class SystemConfigManager private constructor() : Serializable {
     /**
@@ -37,7 +38,7 @@ class SystemConfigManager private constructor() : Serializable {
         return Holder.INSTANCE
     }
 
-    public fun getSystemConfig(): e<SystemConfig> {
+    public fun getSystemConfig(): Flowable<SystemConfig> {
         // Lookup order is memory, then stored JSON, then network. A stored copy is not put back
         // into mSystem, so it is parsed again on each call.
         var sysConf = mSystem.get()
@@ -45,16 +46,16 @@ class SystemConfigManager private constructor() : Serializable {
             val value = KvStore.mmkv.decodeString("cache_system_config", null)
             if (value != null) {
                 sysConf =
-                    com.blankj.utilcode.util.s_2.b(value, SystemConfigTypeToken().type) as SystemConfig?
+                    GsonUtils.fromJson(value, SystemConfigTypeToken().type) as SystemConfig?
             }
         }
         if (sysConf != null) {
-            return e.m<SystemConfig>(sysConf)
+            return Flowable.just<SystemConfig>(sysConf)
         }
         return initSystemConfig()
     }
 
-    public fun initSystemConfig(): e<SystemConfig> {
+    public fun initSystemConfig(): Flowable<SystemConfig> {
 
         // Each fetched config is passed to addCache through the consumer below.
         return androidx.media3.exoplayer.audio.i_2.g(

@@ -1,9 +1,9 @@
 package com.pelbemex.base.utils
 
 import com.pelbemex.service.entity.SystemConfig
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Gives the full SystemConfig type needed to parse the stored JSON.
  */
-class SystemConfigTypeToken : TypeTokenBase<SystemConfig?>()
+class SystemConfigTypeToken : TypeToken<SystemConfig?>()

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 object TimerUtils {
     val timeUnit = TimeUnit.MILLISECONDS
 
-    fun createDuration(duration: Int): androidx.media3.common.m_2 {
+    fun <T : Any> createDuration(duration: Int): androidx.media3.common.m_2<T> {
         return androidx.media3.common.m_2(duration, timeUnit)
     }
 
@@ -19,10 +19,10 @@ object TimerUtils {
      * interval fires its first tick with no delay, then one per second, so counting down from 3
      * takes 4 ticks: 3, 2, 1, 0.
      */
-    fun countdown(count: Long): io.reactivex.rxjava3.internal.operators.observable.n0_2<Long> {
-        return Observable.interval(0L, 1, TimeUnit.SECONDS, Schedulers.b)
-            .c(androidx.media3.extractor.c_2(21))
-            .m(TimeDeltaMapper(count))
-            .t(count + 1)
+    fun countdown(count: Long): io.reactivex.rxjava3.core.Observable<Long> {
+        return Observable.interval(0L, 1, TimeUnit.SECONDS, Schedulers.computation())
+            .compose(androidx.media3.extractor.c_2(21))
+            .map(TimeDeltaMapper(count))
+            .take(count + 1)
     }
 }

@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.a0_2;
 import com.pelbemex.base.ColorRes2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class BetTextView2 extends androidx.appcompat.widget.AppCompatRadioButton {
     public BetTextView2(Context context) {
@@ -22,7 +22,7 @@ public class BetTextView2 extends androidx.appcompat.widget.AppCompatRadioButton
     public void clean() {
         mPaint = getPaint();
         mPaint.setShader(null);
-        a0_2.a("logExt", "clean");
+        LogUtils.dTag("logExt", "clean");
         setTextColor(getResources().getColor(ColorRes2.c_n50FFFFFF));
     }
 
@@ -37,7 +37,7 @@ public class BetTextView2 extends androidx.appcompat.widget.AppCompatRadioButton
                 getResources().getColor(ColorRes2.c_FFFFD76F),
                 Shader.TileMode.MIRROR);
         mPaint.setShader(mLinearGradient);
-        a0_2.a("logExt", "init");
+        LogUtils.dTag("logExt", "init");
         setTextColor(getResources().getColor(ColorRes2.black));
     }
 

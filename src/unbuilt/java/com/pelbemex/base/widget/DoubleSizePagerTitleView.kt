@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.pelbemex.base.R
-import com.pelbemex.base.exts.color
-import com.pelbemex.base.exts.dimenPixelSize
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.dimenPx
+import com.pelbemex.base.exts.getStringRes
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
@@ -20,7 +20,7 @@ class DoubleSizePagerTitleView(
     @ColorRes val unSColor: Int = R.color.c_FF666666,
     private val selectedSize: Float = 16f,
     private val unSelectedSize: Float = 15f,
-    var padding: Int = R.dimen.dp10.dimenPixelSize
+    var padding: Int = R.dimen.dp10.dimenPx
 ) : ColorTransitionPagerTitleView(context) {
 
     init {

@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.pelbemex.base.R
-import com.pelbemex.base.exts.color
-import com.pelbemex.base.exts.dimenPixelSize
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.getStringRes
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton
 
 /**
@@ -55,16 +55,16 @@ class EmptyLinearLayout @JvmOverloads constructor(
         try {
             mTopPadding = ta.getDimensionPixelOffset(
                 R.styleable.EmptyLinearLayout_el_top_padding,
-                R.dimen.dp160.dimenPixelSize
+                R.dimen.dp160.dimenPx
             )
 
             mImgWidth = ta.getDimensionPixelOffset(
                 R.styleable.EmptyLinearLayout_el_image_width,
-                R.dimen.dp180.dimenPixelSize
+                R.dimen.dp180.dimenPx
             )
             mImgHeight = ta.getDimensionPixelOffset(
                 R.styleable.EmptyLinearLayout_el_image_height,
-                R.dimen.dp180.dimenPixelSize
+                R.dimen.dp180.dimenPx
             )
 
             mImgResId = ta.getResourceId(
@@ -75,7 +75,7 @@ class EmptyLinearLayout @JvmOverloads constructor(
             mEmptyText = ta.getText(R.styleable.EmptyLinearLayout_el_text)
             mEmptyTextColor = ta.getColor(
                 R.styleable.EmptyLinearLayout_el_text_color,
-                R.color.c_999999.color
+                R.color.c_999999.getColorRes()
             )
 
             mEmptyTextSize = ta.getDimension(
@@ -84,11 +84,11 @@ class EmptyLinearLayout @JvmOverloads constructor(
 
             mImgTextSpace = ta.getDimensionPixelOffset(
                 R.styleable.EmptyLinearLayout_el_image_text_space,
-                R.dimen.dp2.dimenPixelSize
+                R.dimen.dp2.dimenPx
             )
             mTextButtonSpace = ta.getDimensionPixelOffset(
                 R.styleable.EmptyLinearLayout_el_text_button_space,
-                R.dimen.dp24.dimenPixelSize
+                R.dimen.dp24.dimenPx
             )
             mButtonEnabled = ta.getBoolean(
                 R.styleable.EmptyLinearLayout_el_button_enabled, false
@@ -132,7 +132,7 @@ class EmptyLinearLayout @JvmOverloads constructor(
         if (mButtonEnabled) {
             QMUIAlphaButton(context).apply {
                 text = mButtonText
-                setTextColor(R.color.c_FF333333.color)
+                setTextColor(R.color.c_FF333333.getColorRes())
                 textSize = 18f
                 val lp = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 lp.topMargin = mTextButtonSpace

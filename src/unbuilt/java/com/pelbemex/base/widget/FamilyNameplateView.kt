@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.Styleable
@@ -15,6 +14,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.service.entity.Group
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Single centered line showing either a family nameplate or a wealth-level number.
@@ -45,7 +45,7 @@ class FamilyNameplateView @JvmOverloads constructor(
             isFakeBold = array.getBoolean(Styleable.FamilyNameplateView_nameplate_fake_bold, true)
             // The dimension is in pixels, so it is applied with COMPLEX_UNIT_PX below. Plain
             // setTextSize would read it as sp and scale it a second time.
-            textSize = array.getDimension(Styleable.FamilyNameplateView_nameplate_text_size, m0_2.a(8.0f) * 1.0f)
+            textSize = array.getDimension(Styleable.FamilyNameplateView_nameplate_text_size, SizeUtils.dp2px(8.0f) * 1.0f)
 
         } finally {
             // Runs in finally so the typed array is released even if reading an attribute throws.

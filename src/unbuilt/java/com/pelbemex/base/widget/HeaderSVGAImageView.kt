@@ -39,7 +39,7 @@ class HeaderSVGAImageView @JvmOverloads constructor(
             clear()
             stopAnimation(true)
         } else {
-            AppRouter.cacheProvider?.loadHeaderSvga(this, headUrl, onError) {
+            AppRouter.getCacheProvider()?.loadHeaderSvga(this, headUrl, onError) {
             }
         }
     }

@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.pelbemex.base.exts.FormatUtils
-import com.pelbemex.base.exts.router.CacheProviderRouter
+import com.pelbemex.base.exts.UserUtils
+import router.AppRouter
 import com.pelbemex.base.provider.CacheProvider
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.opensource.svgaplayer.SVGAImageView
@@ -35,7 +36,7 @@ class HeaderSVGAImageView1 @JvmOverloads constructor(
         }
 
         // Only caches the entity here. Playback starts in onAttachedToWindow.
-        CacheProviderRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpLoadCallback) {svgaVideoEntity->
+        AppRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpLoadCallback) {svgaVideoEntity->
             mSVGAVideoEntity = svgaVideoEntity
             videoUrl = userInfo?.headUrl
             true
@@ -55,7 +56,7 @@ class HeaderSVGAImageView1 @JvmOverloads constructor(
             // Records which url this load is for. The callback drops a result whose url no longer
             // matches.
             tag = userInfo?.headUrl
-            CacheProviderRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpRefreshCallback) { svgaVideoEntity ->
+            AppRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpRefreshCallback) { svgaVideoEntity ->
                 if (FormatUtils.isValidUser(this.userInfo).not()){
                     reset()
                     return@loadSvga true

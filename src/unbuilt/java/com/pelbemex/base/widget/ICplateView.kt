@@ -6,16 +6,16 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import android.content.Context
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DialogStyle
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.Styleable
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.color
-import com.pelbemex.base.exts.dimenPixSize
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.setVisible
+import com.blankj.utilcode.util.SizeUtils
 
 class ICplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
@@ -33,14 +33,14 @@ class ICplateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // any other type gives dp26.
             configHeight = array.getDimension(
                 Styleable.FamilyNameplateView_nameplate_height,
-                (if (type == 1) DimenRes2.dp20.dimenPixSize() else DimenRes2.dp26.dimenPixSize()).toFloat()
+                (if (type == 1) DimenRes2.dp20.getDimenPixelSize() else DimenRes2.dp26.getDimenPixelSize()).toFloat()
             ).toInt()
             isFakeBold =
                 array.getBoolean(Styleable.FamilyNameplateView_nameplate_fake_bold, true)
             textSize =
                 array.getDimension(
                     Styleable.FamilyNameplateView_nameplate_text_size,
-                    1.0F * m0_2.a(8f)
+                    1.0F * SizeUtils.dp2px(8f)
                 )
         } finally {
             // Recycled in finally so the TypedArray is returned even when a read throws.
@@ -60,8 +60,8 @@ class ICplateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun bindUI(
         level: Int,
         type: Int,
-        padding: Int = DimenRes2.dp21.dimenPixSize(),
-        configHeight: Int = DimenRes2.dp18.dimenPixSize(),
+        padding: Int = DimenRes2.dp21.getDimenPixelSize(),
+        configHeight: Int = DimenRes2.dp18.getDimenPixelSize(),
         texts: Float = textSize
     ) {
         when (type) {
@@ -95,8 +95,8 @@ class ICplateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // texts is in pixels, the same unit as the dimension read from attributes.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, texts)
         setPaddingRelative(padding, 0, 0, 0)
-        setTextColor(ColorRes2.white.color())
-        val shadowColor = ColorRes2.c_80000000.color()
+        setTextColor(ColorRes2.white.getColorRes())
+        val shadowColor = ColorRes2.c_80000000.getColorRes()
         setShadowLayer(3f, 3f, 3f, shadowColor)
         // The view must already have layout params, from inflation or from being added to a
         // parent. Otherwise this throws.

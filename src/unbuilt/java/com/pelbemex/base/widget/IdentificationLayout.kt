@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.peldarel.scanning.library.ScanningImageView
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.R
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -19,13 +18,14 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setLLLayoutParams
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.updateLinearLayoutParams
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subScribeBy
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit.MILLISECONDS
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 个人信息展示: 财富等级 魅力等级 性别 星座
@@ -344,7 +344,7 @@ open class IdentificationLayout : LinearLayout {
                 it.setPaddingRelative(paddingRelative, paddingVertical,
                     paddingRelative, paddingVertical)
                 //形状背景
-                setRoundedBackground(mConstellationBgColor, mConstellationBgRadius, 0, it)
+                setShapeBackground(mConstellationBgColor, mConstellationBgRadius, 0, it)
                 it.gravity = Gravity.CENTER_VERTICAL
             }
             //icon
@@ -403,7 +403,7 @@ open class IdentificationLayout : LinearLayout {
                         iv.bindUI(activityLv, 3,
                             ContextUtils.getDimenPixelSize(R.dimen.dp12),
                             ContextUtils.getDimenPixelSize(R.dimen.dp16),
-                            m0_2.a(8f) * 1f)
+                            SizeUtils.dp2px(8f) * 1f)
                         // The listener is attached only if clickAction is already set at bind
                         // time. So setClickAction must be called before bindUI for the level
                         // plates, and a later call only takes effect on the next bind.
@@ -432,7 +432,7 @@ open class IdentificationLayout : LinearLayout {
                         iv.bindUI(rubyLv, 0,
                             ContextUtils.getDimenPixelSize(R.dimen.dp12),
                             ContextUtils.getDimenPixelSize(R.dimen.dp16),
-                            m0_2.a(8f) * 1f)
+                            SizeUtils.dp2px(8f) * 1f)
                         if (clickAction != null) {
                             iv.onClick { clickAction?.invoke("rubyLv") }
                         }
@@ -478,7 +478,7 @@ open class IdentificationLayout : LinearLayout {
                 iv.bindUI(charmLv, 2,
                     ContextUtils.getDimenPixelSize(R.dimen.dp16),
                     ContextUtils.getDimenPixelSize(R.dimen.dp16),
-                    m0_2.a(8f) * 1f)
+                    SizeUtils.dp2px(8f) * 1f)
                 if (clickAction != null) {
                     // Same one-second throttle, reported as "charm".
                     iv.clicks().throttleFirst(1000, MILLISECONDS).subScribeBy {
@@ -505,7 +505,7 @@ open class IdentificationLayout : LinearLayout {
                 iv.bindUI(wealthLv, 1,
                     ContextUtils.getDimenPixelSize(R.dimen.dp16),
                     ContextUtils.getDimenPixelSize(R.dimen.dp16),
-                    m0_2.a(8f) * 1f)
+                    SizeUtils.dp2px(8f) * 1f)
                 if (clickAction != null) {
                     iv.clicks().throttleFirst(1000, MILLISECONDS).subScribeBy {
                         clickAction?.invoke("wealth")
@@ -572,7 +572,7 @@ open class IdentificationLayout : LinearLayout {
             val civ = generateScanningImageView(styleItem = params).also { iv ->
                 // resize to the size reported by the scanning view
                 iv.setmUpdateSizeListener { width, height ->
-                    iv.setLLLayoutParams {
+                    iv.updateLinearLayoutParams {
                         this.width = width
                         this.height = height
                     }
@@ -610,7 +610,7 @@ open class IdentificationLayout : LinearLayout {
             val civ = generateScanningImageView(styleItem = params).also { iv ->
                 // resize to the size reported by the scanning view
                 iv.setmUpdateSizeListener { width, height ->
-                    iv.setLLLayoutParams {
+                    iv.updateLinearLayoutParams {
                         this.width = width
                         this.height = height
                     }

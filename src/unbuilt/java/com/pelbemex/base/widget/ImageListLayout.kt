@@ -88,9 +88,7 @@ class ImageListLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 v.layoutParams = lp
                 ImageLoadUtils.loadWithOptions(
                     v,
-                    images.getOrNull(i),
-                    skipDiskCache = false
-                )
+                    images.getOrNull(i))
                 addView(v)
             }
             // Stays GONE when no child was added.

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.Styleable
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.scaleWidth
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * A horizontal row made of a looping Lottie animation followed by a text view.
@@ -112,11 +112,11 @@ class LavHotView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             lavLoop = typedArray.getBoolean(Styleable.LavHotView_lav_hot_loop, true)
             textColor = typedArray.getColor(
                 Styleable.LavHotView_lav_hot_textColor,
-                ColorRes2.c_FF666666.color()
+                ColorRes2.c_FF666666.getColorRes()
             )
             textSize = typedArray.getDimensionPixelSize(
                 Styleable.LavHotView_lav_hot_textSize,
-                m0_2.a(12f)
+                SizeUtils.dp2px(12f)
             )
             lavSpace = typedArray.getDimensionPixelSize(
                 Styleable.LavHotView_lav_hot_lavSpace,

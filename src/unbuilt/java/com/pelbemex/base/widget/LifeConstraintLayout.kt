@@ -3,7 +3,7 @@ package com.pelbemex.base.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout
-import task.VoidTask
+import io.reactivex.rxjava3.functions.Action
 
 class LifeConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -15,8 +15,8 @@ class LifeConstraintLayout @JvmOverloads constructor(
     /**
      * Each holds at most one action; setting another replaces it and null clears it.
      */
-    private var onAttach: VoidTask? = null
-    private var onDetached: VoidTask? = null
+    private var onAttach: Action? = null
+    private var onDetached: Action? = null
 
     init {
         isClickable = true
@@ -34,11 +34,11 @@ class LifeConstraintLayout @JvmOverloads constructor(
         onDetached?.run()
     }
 
-    fun setOnAttachAction(action: VoidTask?) {
+    fun setOnAttachAction(action: Action?) {
         onAttach = action
     }
 
-    fun setOnDetachedAction(action: VoidTask?) {
+    fun setOnDetachedAction(action: Action?) {
         onDetached = action
     }
 

@@ -2,7 +2,7 @@ package com.pelbemex.base.widget
 
 import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.exts.LayoutParamsAction
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.widget.chat.temp.IdentifierLayout
 
 /**
@@ -16,13 +16,13 @@ class ScanCallback(val view: ScanningImageView, val type: Int) : ScanningImageVi
             1 -> IdentificationLayout.sizeActivityScanningImage(view, width, height)
             2 -> {
                 // Only the mode differs between cases 2, 3 and 4: 8, 9 and 10.
-                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 8, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 8, first = width, second = height))
             }
             3 -> {
-                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 9, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 9, first = width, second = height))
             }
             4 -> {
-                view.updateConstraintLayoutParamsDefault(next = LayoutParamsAction(mode = 10, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 10, first = width, second = height))
             }
             5 -> {
                 // Case 5 uses the Alt sizing, and every other unmatched type uses the plain one.

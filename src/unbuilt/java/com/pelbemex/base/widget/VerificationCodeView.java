@@ -21,14 +21,14 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.m0_2;
 import com.pelbemex.base.ColorRes;
 import com.pelbemex.base.DimenRes2;
 import com.pelbemex.base.DrawableIds;
 import com.pelbemex.base.Styleable;
 
 import java.lang.reflect.Field;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 功能：验证码输入控件<br>
@@ -114,15 +114,15 @@ public class VerificationCodeView extends RelativeLayout {
 		// drawables are replaced just below.
 		try {
 			mCodeNum = typedArray.getInteger(Styleable.VerifyCodeViewStyle_verify_code_num, 4);
-			mHSpace = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_h_space, m0_2.a((float) DEFAULT_SPACE));
+			mHSpace = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_h_space, SizeUtils.dp2px((float) DEFAULT_SPACE));
 			mTextColor = typedArray.getColor(Styleable.VerifyCodeViewStyle_verify_code_text_color, getResources().getColor(ColorRes.c_FFFFFEFF));
 			mTextSize = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_text_size, getResources().getDimensionPixelSize(DimenRes2.sp28));
 			mTextNoneDrawable = typedArray.getDrawable(Styleable.VerifyCodeViewStyle_verify_code_bg_none);
 			mTextInputedDrawable = typedArray.getDrawable(Styleable.VerifyCodeViewStyle_verify_code_bg_inputed);
-			mWeightHeight = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_height, m0_2.a((float) DEFAULT_HEIGHT));
+			mWeightHeight = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_height, SizeUtils.dp2px((float) DEFAULT_HEIGHT));
 			mCursorDrawableId = typedArray.getResourceId(Styleable.VerifyCodeViewStyle_verify_et_cursor, DrawableIds.basic_common_cursor_ffffd400);
 			mCirclePointSize = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_circle_point_size, getResources().getDimensionPixelSize(DimenRes2.sp18));
-			mMarginDp = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_margin_dp, m0_2.a(30));
+			mMarginDp = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_margin_dp, SizeUtils.dp2px(30));
 			isShowInput = typedArray.getBoolean(Styleable.VerifyCodeViewStyle_verify_code_show_input_text, true);
 			mParentPaddingDp = typedArray.getDimensionPixelSize(Styleable.VerifyCodeViewStyle_verify_code_mparent_padding_dp, 0);
 			mTextErrorDrawable = typedArray.getDrawable(Styleable.VerifyCodeViewStyle_verify_code_error_bg);
@@ -146,7 +146,7 @@ public class VerificationCodeView extends RelativeLayout {
 			mTextErrorDrawable = ContextCompat.getDrawable(context, DrawableIds.verify_code_text_error_bg);
 		}
 		// 默认宽度为屏幕宽度减去两边边距和外层布局的padding
-		mScreenWidth = l0_2.d() - mMarginDp - mParentPaddingDp;
+		mScreenWidth = ScreenUtils.getScreenWidth() - mMarginDp - mParentPaddingDp;
 		// 初始化布局
 		initView(context);
 		// 初始化监听

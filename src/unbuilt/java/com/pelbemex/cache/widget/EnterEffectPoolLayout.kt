@@ -22,11 +22,11 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.isMainThread
 import com.pelbemex.base.exts.mainHandler
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.AppConfig
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.widget.ViewLifecycleObserver
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.cache.createDrawable
@@ -186,7 +186,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                     scope.launch(Dispatchers.Main) {
                                         val drawables = createDrawable(videoEntity, dynamicItems)
                                         mSVGAImageView.run {
-                                            visible()
+                                            setVisible()
                                             setImageDrawable(drawables)
                                             startAnimation()
                                         }
@@ -244,7 +244,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                         onStart = { showRelationshipView(effectInfo) }
                                     )
                                 },
-                                options = LoadOption(7)
+                                options = LoadOptions(7)
                             )
                         } else {
                             val svgaExt = svgaEffectInfo.svgaExt
@@ -253,7 +253,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                 svgaEffectInfo.svgaUrl,
                                 svgaEffectInfo.id,
                                 onError = onError,
-                                options = LoadOption.create(isLowQuality = !hasDynamicItems && isLowSpec),
+                                options = LoadOptions.create(isLowQuality = !hasDynamicItems && isLowSpec),
                                 onSuccess = { videoEntity, _ ->
                                     LogHelper.logVerbose("$TAG mSVGAImageView onSuccess")
                                     val dynamicItems = svgaEffectInfo.svgaExt?.dynamicItems
@@ -261,7 +261,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                         scope.launch(Dispatchers.Main) {
                                             val drawables = createDrawable(videoEntity, dynamicItems)
                                             mSVGAImageView.run {
-                                                visible()
+                                                setVisible()
                                                 setImageDrawable(drawables)
                                                 startAnimation()
                                             }
@@ -304,7 +304,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                     onStart = { showRelationshipView(effectInfo) }
                                 )
                             },
-                            options = LoadOption(7)
+                            options = LoadOptions(7)
                         )
                     }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.asFragmentActivity
@@ -19,7 +18,7 @@ import com.pelbemex.base.exts.isOtherUser
 import com.pelbemex.base.exts.removeFromParent
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.widget.ViewLifecycleObserver
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.R
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.bindFetchResource
@@ -41,6 +40,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Plays queued gift effects one at a time. Posted entries go to the main thread, and each
@@ -192,7 +192,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                     effectView.loadGiftMedia(
                         mCurrentBoxInfo?.giftSvga,
                         mCurrentBoxInfo?.giftId,
-                        option = LoadOption.create(ignoreTheme = hasDynamic.not() && isLowSpec),
+                        option = LoadOptions.create(ignoreTheme = hasDynamic.not() && isLowSpec),
                         playCallback = { code, msg ->
                             resetAndCallNext()
                             LogHelper.logMessage("anim_play  svga error code=$code  msg=$msg")
@@ -253,7 +253,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                             )
                             LogHelper.logMessage("anim_play  mp4 load succeed ")
                         },
-                        option = LoadOption(7)
+                        option = LoadOptions(7)
                     )
                     return
                 }
@@ -291,7 +291,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                         SvgaResourceCache.getInstance().loadGiftMP4Suspend(
                             mCurrentBoxInfo?.giftSvga,
                             mCurrentBoxInfo?.giftId ?: 0,
-                            option = LoadOption(7)
+                            option = LoadOptions(7)
                         )
                     LogHelper.logMessage("anim_play  全区礼物 主礼物  mp4 成功=$giftVideoResult videoFusionMode=${videoFusionMode}")
 
@@ -305,7 +305,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                     val boxVideoResult = SvgaResourceCache.getInstance().loadGiftMP4Suspend(
                         mCurrentBoxInfo?.themeSvga,
                         mCurrentBoxInfo?.giftId ?: 0,
-                        option = LoadOption(7)
+                        option = LoadOptions(7)
                     )
                     LogHelper.logMessage("anim_play  礼物框 加载成功=$boxVideoResult ")
                     if (boxVideoResult.succeed != null) {
@@ -413,7 +413,7 @@ class GiftEffectLayout @JvmOverloads constructor(
         mCurrentBoxInfo = null
         // Only in moment details are the MP4 views stopped, detached and released here. The fields
         // are nulled even if stopping throws.
-        p0.c {
+        ThreadUtils.runOnUiThread {
             effectView.clear()
             effectView.stopAnimation(true)
 

@@ -45,7 +45,7 @@ public final class GiftEffectViewCallback implements functions.UnaryCallback {
                     p1c,
                     dynamics == null
                         ? null
-                        : (List) v_2.B(0, dynamics));
+                        : (List) kotlin.collections.CollectionsKt.getOrNull(dynamics, 0));
 
                 $giftEffectLayout.addView(p1c);
                 IMGift sizeGift = $giftEffectLayout.mCurrentBoxInfo;
@@ -72,7 +72,7 @@ public final class GiftEffectViewCallback implements functions.UnaryCallback {
                     p1c,
                     dynamics == null
                         ? null
-                        : (List) v_2.B(0, dynamics));
+                        : (List) kotlin.collections.CollectionsKt.getOrNull(dynamics, 0));
 
                 $giftEffectLayout.addView(p1c);
                 IMGift sizeGift = $giftEffectLayout.mCurrentBoxInfo;

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import com.pelbemex.base.exts.isEffectDisabled
-import com.pelbemex.base.exts.printLog
-import com.pelbemex.base.exts.runOnMain
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.printToConsole
+import com.pelbemex.base.exts.runOnMainThread
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.GlobalConfig
 import com.pelbemex.cache.CacheOption
 import com.pelbemex.cache.createDynamicDrawable
@@ -92,7 +92,7 @@ class GiftPoolLayout @JvmOverloads constructor(
      * Frees the SVGA view and lets the next queued effect be scheduled.
      */
     override fun onFinished() {
-        printLog(TAG + " call method onFinished size=" + size)
+        printToConsole(TAG + " call method onFinished size=" + size)
         doOnFinish()
         delayDoOnNext()
     }
@@ -183,7 +183,7 @@ class GiftPoolLayout @JvmOverloads constructor(
     fun add(effect: GiftEffect?){
         if (effect == null) return
         try{
-            printLog(TAG + " call method add size=" + size + " effectInfo=" + effect)
+            printToConsole(TAG + " call method add size=" + size + " effectInfo=" + effect)
             effectList.add(effect)
             delayDoOnNext()
         }catch ( e: Exception){
@@ -195,7 +195,7 @@ class GiftPoolLayout @JvmOverloads constructor(
      */
     private val size:Int get() = effectList.size
     internal fun reset(){
-        printLog(TAG + " call method reset size=" + size)
+        printToConsole(TAG + " call method reset size=" + size)
         isPlaying = false
         mPlayingGift = null
     }
@@ -209,7 +209,7 @@ class GiftPoolLayout @JvmOverloads constructor(
                     // Shared error path. It clears the playing state, schedules the next attempt
                     // and returns false to the caller.
                     val dealError: (Int, String) -> Boolean = { code, msg ->
-                        printLog(TAG + " doOnNext onError code=" + code + " msg=" + msg)
+                        printToConsole(TAG + " doOnNext onError code=" + code + " msg=" + msg)
                         reset()
                         delayDoOnNext()
                         false
@@ -270,13 +270,13 @@ class GiftPoolLayout @JvmOverloads constructor(
                                             context = context,
                                             filePath = filePath,
                                             onError = { code, msg ->
-                                                printLog(TAG + " Mp4AnimView createAnimView onError code=" + code + " msg=" + msg)
+                                                printToConsole(TAG + " Mp4AnimView createAnimView onError code=" + code + " msg=" + msg)
                                                 reset()
                                                 false
                                             },
                                             onSuccess = {
                                                 mp4AnimView = it
-                                                runOnMain(AddMp4ViewTask(this@GiftPoolLayout, it))
+                                                runOnMainThread(AddMp4ViewTask(this@GiftPoolLayout, it))
                                             }
                                         )
                                     },
@@ -293,7 +293,7 @@ class GiftPoolLayout @JvmOverloads constructor(
                                 giftId = gift.resource?.id ?: 0,
                                 onError = dealError,
                                 onSuccess = {videoItem, _->
-                                    printLog(TAG + " mSVGAImageView onSuccess")
+                                    printToConsole(TAG + " mSVGAImageView onSuccess")
                                     playDynamicSvga(gift, videoItem)
                                 },
                                 maxSize = 500
@@ -324,7 +324,7 @@ class GiftPoolLayout @JvmOverloads constructor(
         if (dynamic.isNullOrEmpty()) return false
         val drawable = createDynamicDrawable(videoItem, dynamic, null, 6)
         mSVGAImageView.apply {
-            visible()
+            setVisible()
             setImageDrawable(drawable)
             startAnimation()
         }

@@ -4,11 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.dispatch.ActionDispatcher
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.removeFromParent
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
@@ -17,6 +15,8 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * View that plays an MP4 animation and is its own listener. On completion of a one-shot run, on
@@ -66,8 +66,8 @@ open class Mp4AnimView @JvmOverloads constructor(
                 // Width and height both take l0_2.b(), so the resized view is square.
                 if (isResizeToScreen && animView.layoutParams != null) {
                     animView.layoutParams = animView.layoutParams.apply {
-                        width = l0_2.b()
-                        height = l0_2.b()
+                        width = ScreenUtils.getAppScreenWidth()
+                        height = ScreenUtils.getAppScreenWidth()
                     }
                 }
                 animView.setScaleType(type)
@@ -156,7 +156,7 @@ open class Mp4AnimView @JvmOverloads constructor(
         LogHelper.logMessage("Mp4AnimView  onVideoStart")
         // The start callback is posted to the main thread. If mainHandler is null, the callback is
         // skipped.
-        MainThreadUtils.mainHandler?.post { videoStartBackInner?.invoke() }
+        ToastHelper.mainHandler?.post { videoStartBackInner?.invoke() }
     }
 
     fun playAssetsFile(assetsPath: String?, error: (type: Int, error: String) -> Boolean) {
@@ -187,7 +187,7 @@ open class Mp4AnimView @JvmOverloads constructor(
         file?.let {
             try {
                 // The file is played only when q_2.h returns true; otherwise the view resets.
-                if (q_2.h(it)) {
+                if (FileUtils.isFileExists(it)) {
                     startPlay(it)
                 } else reset()
             } catch (e: Exception) {

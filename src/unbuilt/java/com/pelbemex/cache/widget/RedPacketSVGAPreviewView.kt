@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.ctxDrawable
 import com.pelbemex.base.exts.formatNumber
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.IdentificationLayout
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.cache.CacheResIds
@@ -83,10 +83,10 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
         }
 
         // 初始化之后加载 svga 失败的时候处理
-        tvName?.gone()
-        tvDesc?.gone()
-        tvCoin?.gone()
-        identificationLayout?.gone()
+        tvName?.setGone()
+        tvDesc?.setGone()
+        tvCoin?.setGone()
+        identificationLayout?.setGone()
     }
 
     /**
@@ -100,11 +100,11 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
             isAutoPlay = false,
             onStartCallback = { videoEntity: SVGAVideoEntity ->
                 svgaImageView?.run {
-                    visible()
-                    tvName?.visible()
-                    tvDesc?.visible()
-                    tvCoin?.visible()
-                    identificationLayout?.visible()
+                    setVisible()
+                    tvName?.setVisible()
+                    tvDesc?.setVisible()
+                    tvCoin?.setVisible()
+                    identificationLayout?.setVisible()
                     identificationLayout?.changeEnabledState(
                         isEnabledWealthLevel = userInfo?.wealthLv != 0,
                         isEnabledCardGame = true,

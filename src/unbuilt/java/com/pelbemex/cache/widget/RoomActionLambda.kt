@@ -1,8 +1,8 @@
 package com.pelbemex.cache.widget
 
 import app.api.GroupApi
-import app.listener.getCurrentGroupId2
-import app.listener.getCurrentGroupInfo2
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 import app.listener.isCurrentUserOwner
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
@@ -78,7 +78,7 @@ class RoomActionLambda private constructor(
                 }
                 // Results that arrive after the activity is closing, or after the user moved to
                 // another room, are dropped.
-                if (!activity.isFinishing && !activity.isDestroyed && getCurrentGroupId2() == groupId) {
+                if (!activity.isFinishing && !activity.isDestroyed && getCurrentGroupId() == groupId) {
                     callback.invoke()
                 }
                 Unit
@@ -89,20 +89,20 @@ class RoomActionLambda private constructor(
                 val hostTargetSeatId = third as Int?
                 val targetUid = targetMember.uid
                 // The same staleness guard applies here. Ids of zero or below are ignored.
-                if (gameRoomModeController.isActivityAlive() && groupId > 0L && targetUid > 0L && getCurrentGroupId2() == groupId) {
+                if (gameRoomModeController.isActivityAlive() && groupId > 0L && targetUid > 0L && getCurrentGroupId() == groupId) {
                     if (isCurrentUserOwner()) {
-                        val groupInfo2 = getCurrentGroupInfo2()
+                        val groupInfo2 = getCurrentGroupInfo()
                         // Only the owner may invite, only in a room with gType 3, and never
                         // themselves.
                         if (groupInfo2 != null && groupInfo2.gType == 3 && targetUid != UserUtils.getCurrentUserId()) {
-                            val seats = RoomSeatManager.getInstance().getCurrentSeatList()
+                            val seats = RoomSeatManager.getInstance().currentSeatList
                             // 目标已在麦上则不再邀请
                             if (!seats.any { it.uid == targetUid }) {
                                 // The host's chosen seat wins if it passes asVoiceSeat. Otherwise
                                 // the first seat that passes is used. For example, if seat 4 was
                                 // chosen but fails the check, the lowest passing seat is used
                                 // instead.
-                                val seatList = RoomSeatManager.getInstance().getCurrentSeatList()
+                                val seatList = RoomSeatManager.getInstance().currentSeatList
                                 val asVoiceSeat = GroupFragmentDispatcher(13)
                                 val aboutTargetSeat = seatList.firstOrNull(
                                     predicate = fun(it: SeatInfo): Boolean {
@@ -126,13 +126,9 @@ class RoomActionLambda private constructor(
                                 }
                                 // The loading state is bound to the controller's activity while
                                 // the invite request runs.
-                                subscribeWithDefaults(
-                                    subscribe1 = bindLoadingCatching(
-                                        rxObservable = GroupApi.micInvite(mapOf("gid" to groupId, "uid" to targetUid, "seat" to nonEmptyHostTargetSeatId, "inviteType" to 1)),
-                                        activity = gameRoomModeController.activity,
-                                    ),
-                                    doOnNext = GroupFragmentDispatcher(16),
-                                )
+                                GroupApi.micInvite(mapOf("gid" to groupId, "uid" to targetUid, "seat" to nonEmptyHostTargetSeatId, "inviteType" to 1))
+                                    .bindLoadingCatching(gameRoomModeController.activity)
+                                    .subscribeWithDefaults(onNext = GroupFragmentDispatcher(16))
                             }
                         }
                     }

@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.cache.CacheResIds
 import com.pelbemex.cache.DialogDismissListener
 import com.pelbemex.cache.DimenRes
@@ -51,7 +51,7 @@ class TimeChooseAdapter(data: MutableList<LocalTimeItem>) :
             ?.apply {
                 // The tick shows only for selected items. The adapter never clears other items'
                 // selected flags.
-                if (item.selected) visible() else gone()
+                if (item.selected) setVisible() else setGone()
             }
     }
 }

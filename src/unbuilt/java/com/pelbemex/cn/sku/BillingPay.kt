@@ -120,7 +120,7 @@ object BillingPay {
         map["uid"] = currentUserId
         map["pay_channel"] = 2
         SettingsApi.getApi()
-            .prepareOrderNew(map)
+            .prepareOrder(map)
             .compose(SchedulersTransformer())
             .bindView(iBaseView)
             .subscribe(OrderCreateConsumer(activity, price), OrderCreateErrorConsumer(), Functions.EMPTY_ACTION)

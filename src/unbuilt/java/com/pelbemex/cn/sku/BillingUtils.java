@@ -18,10 +18,10 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.BaseActivity2;
 import com.pelbemex.base.basic.IBaseView;
-import com.pelbemex.base.exts.FormatUtils;
-import com.pelbemex.base.exts.LogUtils;
+import com.pelbemex.base.exts.UserUtils;
+import com.pelbemex.base.exts.LogHelper;
 import com.pelbemex.base.exts.RxExtKt;
-import com.pelbemex.base.exts.ToastExtKt;
+import com.pelbemex.base.exts.ToastHelper;
 import com.pelbemex.base.global.GlobalUserManager;
 import com.pelbemex.base.global.RxComposeKt;
 import com.pelbemex.base.utils.CrashLogUtils;
@@ -38,6 +38,8 @@ import org.json.JSONObject;
 import api.PayApiClient;
 import callback.ResultObserver;
 import transformer.ApiRequestHelper;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Process-wide singleton around one BillingClient, plus the server calls for creating, submitting,
@@ -89,8 +91,8 @@ public class BillingUtils {
     //上下文
     public Context context;
 
-    public final io.reactivex.rxjava3.subjects.b_2<Boolean> loadingSubject = new io.reactivex.rxjava3.subjects.b_2<>();
-    public final io.reactivex.rxjava3.subjects.b_2 resultSubject = new io.reactivex.rxjava3.subjects.b_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Boolean> loadingSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject resultSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public boolean serviceConnected;
 
 
@@ -106,13 +108,13 @@ public class BillingUtils {
     private BillingUtils(){
         // The application context is used so the singleton never holds on to an Activity.
         context = BaseActivity2.appContext.getApplicationContext();
-        LogUtils.log("初始化客户端","BillingUtils");
+        LogHelper.log("初始化客户端","BillingUtils");
         // Built even when disabled is true; only connect() checks that flag.
         billingClient = BillingClient.newBuilder(context)
                 .enablePendingPurchases()
                 .setListener(purchaseListener)
                 .build();
-        LogUtils.log("初始化客户端成功 mBillingClient = "+ billingClient,"BillingUtils");
+        LogHelper.log("初始化客户端成功 mBillingClient = "+ billingClient,"BillingUtils");
         connect();
     }
 
@@ -121,8 +123,8 @@ public class BillingUtils {
         // Every failure here is printed and swallowed, so reporting never throws to the caller.
         try {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("sourceInfo", com.blankj.utilcode.util.r_2.d(order));
-            params.put("errMsg", com.blankj.utilcode.util.r_2.d(result));
+            params.put("sourceInfo", GsonUtils.toJson(order));
+            params.put("errMsg", GsonUtils.toJson(result));
             PayApiClient.service.reportPayError(params)
                     .a(new ApiRequestHelper<>())
                     .p(new ReportErrorConsumer(),
@@ -137,7 +139,7 @@ public class BillingUtils {
      */
     @SuppressLint("CheckResult")
     public final void updateOrderState(int state,String err) {
-        LogUtils.log("更新订单状态 state = "+state,"BillingUtils");
+        LogHelper.log("更新订单状态 state = "+state,"BillingUtils");
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("state", state);
@@ -151,7 +153,7 @@ public class BillingUtils {
         // Returns silently when not connected. The check itself starts a reconnect, and a
         // successful setup calls this method again.
         if (!isServiceConnected())return;
-        LogUtils.log("开始检测google未消费的单","BillingUtils");
+        LogHelper.log("开始检测google未消费的单","BillingUtils");
         QueryPurchasesParams queryPurchasesParams =  QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build();
         billingClient.queryPurchasesAsync(queryPurchasesParams,new UnconsumedPurchasesListener(this,null));
     }
@@ -162,7 +164,7 @@ public class BillingUtils {
      */
     @SuppressLint("CheckResult")
     public final void createOrder(BaseActivity activity, String identifier, long uid, IBaseView view) {
-        LogUtils.log("用户创建新订单","BillingUtils");
+        LogHelper.log("用户创建新订单","BillingUtils");
         // Set back to false by hideLoading().
         loadingSubject.onNext(true);
         HashMap<String, Object> params = new HashMap<>();
@@ -185,7 +187,7 @@ public class BillingUtils {
             productDetailsCache.put(details.getProductId(),details);
         }
 
-        LogUtils.log("开始显示支付弹窗","BillingUtils");
+        LogHelper.log("开始显示支付弹窗","BillingUtils");
 
         ArrayList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
         productDetailsParamsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -201,7 +203,7 @@ public class BillingUtils {
         if (isServiceConnected()) {
             billingClient.launchBillingFlow(activity, billingFlowParams);
         } else {
-            ToastExtKt.showToast("Google BillingClint init Failed for launch!", false);
+            ToastHelper.showToast("Google BillingClint init Failed for launch!", false);
         }
     }
 
@@ -213,7 +215,7 @@ public class BillingUtils {
         // purchases must be non-null. A null entry throws inside the caching try and is only
         // printed, then the null check below runs onFailure for it.
         for (Purchase purchase : purchases) {
-            LogUtils.log("新购买订单 添加到本地缓存", "BillingUtils");
+            LogHelper.log("新购买订单 添加到本地缓存", "BillingUtils");
             try {
                 long cacheOrderId;
                 try {
@@ -233,14 +235,14 @@ public class BillingUtils {
                                 purchase.getPurchaseToken(),
                                 purchase.getProducts().get(0),
                                 cacheOrderId,
-                                FormatUtils.currentUid(),
-                                com.blankj.utilcode.util.e_2.a()
+                                UserUtils.getCurrentUserId(),
+                                AppUtils.getAppPackageName()
                         ));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            LogUtils.log("新购买订单 把订单信息发送到服务器", "BillingUtils");
+            LogHelper.log("新购买订单 把订单信息发送到服务器", "BillingUtils");
             SubmitSuccessHandler onSuccess = new SubmitSuccessHandler(this,purchase, callback);
             SubmitFailureAction onFailure = new SubmitFailureAction(this, callback);
             if (purchase == null) {
@@ -256,7 +258,7 @@ public class BillingUtils {
                 params.put("transactionId", purchase.getOrderId());
                 params.put("purchaseToken", purchase.getPurchaseToken());
                 params.put("productId", purchase.getProducts().get(0));
-                params.put("packageName", com.blankj.utilcode.util.e_2.a());
+                params.put("packageName", AppUtils.getAppPackageName());
                 long submitOrderId;
                 try {
                     submitOrderId = Long.parseLong(getProfileId(purchase));
@@ -265,14 +267,14 @@ public class BillingUtils {
                     submitOrderId = 0L;
                 }
                 params.put("orderId", submitOrderId);
-                params.put("uid", FormatUtils.currentUid());
-                io.reactivex.rxjava3.core.e_2 request = PayApiClient.service.submitPurchase(params);
-                request.a(new ApiRequestHelper<>())
-                        .o(1L)
-                        .p(new SubmitSuccessConsumer(onSuccess), new SubmitErrorConsumer(onFailure));
+                params.put("uid", UserUtils.getCurrentUserId());
+                io.reactivex.rxjava3.core.Flowable request = PayApiClient.service.submitPurchase(params);
+                request.compose(new ApiRequestHelper<>())
+                        .retry(1L)
+                        .subscribe(new SubmitSuccessConsumer(onSuccess), new SubmitErrorConsumer(onFailure));
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.log("新购买订单 发送失败 捕捉异常message = " + e.getMessage(), "BillingUtils");
+                LogHelper.log("新购买订单 发送失败 捕捉异常message = " + e.getMessage(), "BillingUtils");
                 try {
                     onFailure.run();
                 } catch (Throwable throwable) {
@@ -315,27 +317,26 @@ public class BillingUtils {
         }catch (Exception e){
             e.printStackTrace();
         }
-        LogUtils.log("请求服务端去验证开始","BillingUtils");
+        LogHelper.log("请求服务端去验证开始","BillingUtils");
         HashMap<String, Object> params = new HashMap<>();
         params.put("transactionId", transactionId);
         params.put("purchaseToken", receiptData);
         params.put("productId", productId);
-        params.put("packageName", com.blankj.utilcode.util.e_2.a());
+        params.put("packageName", AppUtils.getAppPackageName());
         params.put("orderId", orderId);
-        params.put("uid",FormatUtils.currentUid());
-        io.reactivex.rxjava3.core.e_2<BaseResult<Object>> request = PayApiClient.service.verifyPurchase(params);
-        io.reactivex.rxjava3.core.e_2 composed = RxComposeKt.compose(ApiRequestHelper.Companion, request);
+        params.put("uid",UserUtils.getCurrentUserId());
+        io.reactivex.rxjava3.core.Flowable<BaseResult<Object>> request = PayApiClient.service.verifyPurchase(params);
+        io.reactivex.rxjava3.core.Flowable composed = RxComposeKt.compose(ApiRequestHelper.Companion, request);
 
-        new io.reactivex.rxjava3.internal.operators.flowable.g0_2<>(composed,
-                        new RetryWithDelay(10, 1000))
-                .p(new VerifySuccessConsumer(this,receiptData,callback),new VerifyErrorConsumer(this,callback));
+        composed.retryWhen(new RetryWithDelay(10, 1000))
+                .subscribe(new VerifySuccessConsumer(this,receiptData,callback),new VerifyErrorConsumer(this,callback));
     }
 
     public final boolean isServiceConnected() {
         // Side effect: every false result writes a crash record and calls connect(). While
         // disabled is true, that happens on each check.
         boolean z = billingClient != null && serviceConnected;
-        LogUtils.log("检测服务是否连接 mBillingClient = "+ billingClient +" serviceConnected = "+ z,"BillingUtils");
+        LogHelper.log("检测服务是否连接 mBillingClient = "+ billingClient +" serviceConnected = "+ z,"BillingUtils");
         if (!z) {
             CrashLogUtils.record("serviceConnected --> Service Connect Fail");
             connect();
@@ -351,7 +352,7 @@ public class BillingUtils {
         // While disabled is true, serviceConnected never becomes true, so every billing call is
         // skipped or reports the client as not ready.
         if (disabled) return;
-        LogUtils.log("开始连接 mBillingClient = "+ billingClient+"mIsServiceConnected = "+ serviceConnected,"BillingUtils");
+        LogHelper.log("开始连接 mBillingClient = "+ billingClient+"mIsServiceConnected = "+ serviceConnected,"BillingUtils");
         // Rebuilds the client if the field was cleared; the constructor always sets it.
         if(billingClient == null) {
             billingClient = BillingClient.newBuilder(context)
@@ -364,13 +365,13 @@ public class BillingUtils {
                 @Override
                 public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                     int resultCode = billingResult.getResponseCode();
-                    LogUtils.log("连接结果 resultCode = " + resultCode,"BillingUtils");
+                    LogHelper.log("连接结果 resultCode = " + resultCode,"BillingUtils");
                     // Only OK counts as connected; any other code leaves the service unusable
                     // until the next connect().
                     serviceConnected = resultCode == BillingClient.BillingResponseCode.OK;
                     if (serviceConnected) {
                         try {
-                            LogUtils.log("开始加载商品信息","BillingUtils");
+                            LogHelper.log("开始加载商品信息","BillingUtils");
                             QueryProductDetailsParams queryProductDetailsParams =
                                     QueryProductDetailsParams.newBuilder()
                                             .setProductList(productList)
@@ -380,7 +381,7 @@ public class BillingUtils {
                                     new ProductDetailsListener(BillingUtils.this)
                             );
                         } catch (Exception e) {
-                            LogUtils.log("加载商品出错 message = "+e.getMessage(),"BillingUtils");
+                            LogHelper.log("加载商品出错 message = "+e.getMessage(),"BillingUtils");
                         }
                         // Runs after the connection is up: the local cache check comes first, then
                         // Google is asked for unconsumed purchases.
@@ -390,7 +391,7 @@ public class BillingUtils {
                 }
                 @Override
                 public void onBillingServiceDisconnected() {
-                    LogUtils.log("连接中断","BillingUtils");
+                    LogHelper.log("连接中断","BillingUtils");
                     // No retry here; the next isServiceConnected() call starts the reconnect.
                     serviceConnected = false;
                 }

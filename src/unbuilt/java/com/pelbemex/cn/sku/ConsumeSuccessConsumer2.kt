@@ -1,7 +1,7 @@
 package com.pelbemex.cn.sku
 
 import com.pelbemex.base.exts.LogHelper
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -14,7 +14,7 @@ class ConsumeSuccessConsumer2(
     private val owner: GooglePayCache,
     private val orders: List<MutableMap<String, String>>,
     private val continuation: Continuation<Boolean>
-) : Consumer2<List<String>> {
+) : Consumer<List<String>> {
     override fun accept(result: List<String>) {
         if (singleItem) {
             owner.cache?.cacheData?.removeAll(orders)

@@ -1,7 +1,6 @@
 package com.pelbemex.cn.sku
 
 import app.api.SettingsApi
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getCachedString
 import com.pelbemex.base.utils.KvStore
@@ -13,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Keeps purchase records as string maps, persisted as JSON under SP_CACHE_NAME, until the server
@@ -36,7 +36,7 @@ class GooglePayCache {
             var cache = try {
                 val cacheJson =
                     getCachedString(SP_CACHE_NAME) ?: JSONObject().toString()
-                s_2.a(GoogleOrderList::class.java, cacheJson)
+                GsonUtils.fromJson(cacheJson, GoogleOrderList::class.java)
             } catch (e: Exception) {
                 GoogleOrderList()
             }
@@ -47,7 +47,7 @@ class GooglePayCache {
         suspend fun saveCache(instance: GooglePayCache) {
             LogHelper.logDebug("GooglePayCache", "saveCacheInner ${Thread.currentThread().name}")
             instance.cache?.let {
-                KvStore.putString(SP_CACHE_NAME, s_2.d(it))
+                KvStore.putString(SP_CACHE_NAME, GsonUtils.toJson(it))
             }
         }
     }
@@ -116,7 +116,7 @@ class GooglePayCache {
                 params.addAll(data)
                 val singleItem = params.size == 1
                 LogHelper.logDebug(TAG, "start 调用消费确认回调接口 params data size: ${params.size}   ${Thread.currentThread().name}")
-                SettingsApi.getApi().confirmConsumedOrders(params).compose(SchedulersTransformer.io2main()).subscribe(
+                SettingsApi.getApi().notifyConsume(params).compose(SchedulersTransformer.io2main()).subscribe(
                     ConsumeSuccessConsumer2(singleItem, this@GooglePayCache, params, continuation),
                     ConsumeErrorConsumer(continuation)
                 )

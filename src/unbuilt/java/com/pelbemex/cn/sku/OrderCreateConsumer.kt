@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class OrderCreateConsumer(
     private val activity: Activity,
     private val productId: String,
-) : hb.e<CreateOrderBean> {
+) : io.reactivex.rxjava3.functions.Consumer<CreateOrderBean> {
 
     override fun accept(orderBean: CreateOrderBean) {
         LogHelper.writeLog("订单预创建成功 ${orderBean.orderId}", "BillingPay")

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.app.R
 import com.talsavel.http.exception.ResponseThrowable
 
-object OrderCreateErrorConsumer : hb.e<Throwable> {
+object OrderCreateErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
         LogHelper.writeLog("订单预创建失败 $error", "BillingPay")

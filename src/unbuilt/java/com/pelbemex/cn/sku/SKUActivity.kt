@@ -14,12 +14,12 @@ import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getDimen
-import com.pelbemex.base.exts.getResColor
-import com.pelbemex.base.exts.hasAuditModule
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.isAuditModule
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setLayoutSize
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setupMagicIndicator
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
@@ -78,7 +78,7 @@ class SKUActivity :
                     ViewIds.topbar_left_button
                 )
                     ?.apply {
-                        setRLLayoutParams {
+                        updateRelativeLayoutParams {
                             height = AutoSizeKtx.topBarButtonSize()
                             width = AutoSizeKtx.topBarButtonSize()
                             marginStart = AutoSizeKtx.topBarButtonMarginStart()
@@ -100,7 +100,7 @@ class SKUActivity :
                 if (AppUtils.isRubyOpen()) {
                     add(R.string.sku_ruby_tab_text)
                 }
-                if (AppUtils.isGameIconOpen() && AppUtils.isDiamondOpen() && hasAuditModule(
+                if (AppUtils.isGameIconOpen() && AppUtils.isDiamondOpen() && isAuditModule(
                         2
                     )
                 ) {
@@ -119,7 +119,7 @@ class SKUActivity :
                         roundRadius = getDimen(2131165489)
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineHeight = getDimen(2131165832)
-                        setColors(getResColor(2131100809))
+                        setColors(getColorRes(2131100809))
                     }
                 },
                 false

@@ -21,7 +21,7 @@ class SKUActivityContextListener implements OnContextAvailableListener {
       if (!activity.injected) {
         activity.injected = true;
         // The casts fail if the component or the activity has an unexpected type.
-        SKUActivityEntryPoint entryPoint = (SKUActivityEntryPoint) activity.q();
+        SKUActivityEntryPoint entryPoint = (SKUActivityEntryPoint) activity.generatedComponent();
         SKUActivity skuActivity = (SKUActivity) activity;
       }
     }

@@ -47,7 +47,7 @@ public class TaskDispatcher {
      *
      * @param task 待添加的 task
      */
-    public void register(Task task) {
+    public void addTask(Task task) {
         // Each dependency type maps to the tasks depending on it. If that type is already in
         // finishedTypes, the task's latch is counted down here straight away.
         if (null != task.dependsOn() && task.dependsOn().size() > 0) {
@@ -70,6 +70,21 @@ public class TaskDispatcher {
         // or no-wait tasks are only recorded in tasks and dispatchedTypes.
         if (!task.runOnMainThread() && task.needWait()) {
             pendingTasks.add(task);
+        }
+    }
+
+    /**
+     * Starts every task that is not held for the main screen: background tasks go to the pool and
+     * main-thread tasks are posted to the main thread, each once its dependencies have finished.
+     * The held tasks start from startAll, once readyLatch opens.
+     */
+    public void start() {
+        startTimeMillis = System.currentTimeMillis();
+        readyLatch = new CountDownLatch(pendingCount.get());
+        for (Object task : tasks) {
+            if (!pendingTasks.contains(task)) {
+                futures.add(TaskExecutors.cachedExecutor.submit(new TaskRunnable((Task) task, this)));
+            }
         }
     }
 

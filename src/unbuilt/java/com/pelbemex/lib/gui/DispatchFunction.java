@@ -1,8 +1,8 @@
 package com.pelbemex.lib.gui;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int caseIndex;
     public final GuideManager owner;
     public final String label;

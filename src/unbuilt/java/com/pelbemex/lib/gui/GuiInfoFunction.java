@@ -6,16 +6,16 @@ import android.view.View;
 import com.pelbemex.lib.gui.interfaces.HighLightInterface;
 import com.pelbemex.service.entity.GuiInfo;
 
-import wb.a_2;
-import wb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class GuiInfoFunction implements l_2 {
+public final class GuiInfoFunction implements Function1 {
     public final int caseIndex;
     public final GuideManager owner;
     public final Context param1;
     public final View param3;
     public final HighLightInterface.LongClickCallback param4;
-    public final a_2 param2;
+    public final Function0 param2;
     public final HighLightInterface.StartCallback param5;
 
     /**
@@ -25,7 +25,7 @@ public final class GuiInfoFunction implements l_2 {
     public GuiInfoFunction(
             GuideManager owner,
             Context onDoneFinish,
-            a_2 onTimerCancel,
+            Function0 onTimerCancel,
             View onHighlightViewGlobalLayout,
             HighLightInterface.LongClickCallback onLongClickTipView,
             HighLightInterface.StartCallback onStartTipView,

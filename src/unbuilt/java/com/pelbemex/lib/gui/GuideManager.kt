@@ -34,7 +34,7 @@ class GuideManager private constructor() : Serializable {
      * Relay that replays icon states to registerNewHandIconStateRelay subscribers; it is fed only
      * through onNewHandIconStateChanged.
      */
-    private val newHandIconStateRelay = com.jakewharton.rxrelay3.c_2<GuideIconState>().w()
+    private val newHandIconStateRelay = com.jakewharton.rxrelay3.PublishRelay.create<GuideIconState>().toSerialized()
 
     /**
      * Advances the current guide. When it is hidden or has no next tip, it is removed instead. A
@@ -89,7 +89,7 @@ class GuideManager private constructor() : Serializable {
     }
 
     fun checkNewHandIconState(lifecycleOwner: LifecycleOwner) {
-        val iconStateObservable = UserApi.getApi().newHandIconState().compose(SchedulersTransformer())
+        val iconStateObservable = UserApi.getApi().getGuideIconState().compose(SchedulersTransformer())
         iconStateObservable.bindLifecycle(lifecycleOwner).subscribeWithDefaults {
             onNewHandIconStateChanged(it)
         }
@@ -146,9 +146,9 @@ class GuideManager private constructor() : Serializable {
         }
         // A failed request still calls back with null, and every step check treats null as "show
         // nothing".
-        newHandInfoObservable.subscribeWithDefaults(success = {
+        newHandInfoObservable.subscribeWithDefaults(onNext = {
             storeGuiInfo(callback, it)
-        }, failure = {
+        }, onError = {
             callback(null)
         })
     }
@@ -260,9 +260,9 @@ class GuideManager private constructor() : Serializable {
         getGuiInfo()?.let { info ->
             val taskStatusInfoBean = info.taskStatusInfoBean ?: return
             UserApi.getApi().newHandInfoUpdate(taskStatusInfoBean).compose(SchedulersTransformer())
-                .subscribeWithDefaults(success = {
+                .subscribeWithDefaults(onNext = {
                     onUpdateGuiInfoStateSuccess(state, it)
-                }, failure = {
+                }, onError = {
                     onUpdateGuiInfoStateError(state, it)
                 })
         }

@@ -144,13 +144,13 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 if (ContextUtils.isContextDead(context)) return Unit
 
                 val dialogBuilder = TipsDialogBuilder(context)
-                dialogBuilder.bgRes = -1
+                dialogBuilder.backgroundRes = -1
                 dialogBuilder.title = null
                 dialogBuilder.color_1 = -1
-                dialogBuilder.message = message
+                dialogBuilder.content = message
                 dialogBuilder.color_2 = -1
-                dialogBuilder.isCancelable = true
-                dialogBuilder.isCancelableOnTouchOutside = true
+                dialogBuilder.cancelable = true
+                dialogBuilder.canceledOnTouchOutside = true
                 dialogBuilder.customView = null
                 
                 for (action in list) {

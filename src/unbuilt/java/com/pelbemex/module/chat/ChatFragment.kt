@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat
 
-import adapters.loadImage
-import adapters.setLayoutBackground
+import app.adapters.loadImage
+import app.adapters.setLayoutBackground
 import androidx.fragment.app.activityViewModels
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -10,11 +10,16 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.chat.databinding.ChatFragmentChatBinding
 import com.pelbemex.module.chat.vm.ChatViewModel
+import com.pelbemex.module.chat.im.custom.CustomConversationListFragment
+import com.pelbemex.module.chat.fragments.ChatFriendsFragment
+import com.pelbemex.module.chat.im.RongChatManager
+import io.rong.imlib.model.Conversation
+import router.AppRouter
 import com.jakewharton.rxbinding4.view.clicks
 import app.eventbus.EventType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -98,8 +103,8 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
         binding.fgChatFriendMessageIb.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(
-                CUpdateViewRunnable(),
-                ExMCSeatLayout()//报错后的executor
+                FriendApplyClickConsumer(),
+                ErrorLogConsumer()//报错后的executor
             )
 
         val commonNavigator = CommonNavigator(mContext)
@@ -119,7 +124,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
                         fragmentCount = 2,
                         args = {
                             if (it == 0) {
-                                newInstance<ChatMessageFragment>()
+                                newInstance<CustomConversationListFragment>()
                             } else {
                                 newInstance<ChatFriendsFragment>()
                             }
@@ -132,7 +137,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
             // Navigation is skipped when the fragment has no context, such as after it is
             // detached.
             context?.run {
-                CommonRouter.openAddFriendActivity()
+                AppRouter.navigate("/module_chat/FriendSuggestActivity")
             }
         }
     }
@@ -172,14 +177,14 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
         friendCountDisposable?.dispose()
         friendCountDisposable =
             Observable.create<Int> { emitter ->
-                ChatRouter.getFriendApplyCount(ApplyCountAction(emitter, 0))
+                RongChatManager.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE, "SYSTEM_FRIEND", ApplyCountAction(emitter, 0))
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ApplyCountStartLogger)
-                .doOnNext(ApplyCountResultConsumer)
+                .doOnNext(FriendApplyCountConsumer)
                 .bindLifecycle(lifecycleOwner = this@ChatFragment)
-                .subscribeBy { appCount ->
+                .subscribeWithDefaults { appCount ->
                         binding.magicIndicator.navigator.notifyDataSetChanged()
                     }
     }

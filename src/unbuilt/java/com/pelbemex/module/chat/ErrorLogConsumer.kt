@@ -1,8 +1,8 @@
 package com.pelbemex.module.chat
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer  : e<Throwable> {
+class ErrorLogConsumer  : Consumer<Throwable> {
     /**
      * Only prints the stack trace; the error is not rethrown.
      */

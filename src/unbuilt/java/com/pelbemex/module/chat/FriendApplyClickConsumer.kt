@@ -1,11 +1,11 @@
 package com.pelbemex.module.chat
 
 import com.pelbemex.module.chat.im.RongChatManager
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 import io.rong.imlib.model.Conversation
 import router.AppRouter
 
-class FriendApplyClickConsumer : e<Unit> {
+class FriendApplyClickConsumer : Consumer<Unit> {
 
     override fun accept(t: Unit) {
         // Opens the list first, then marks SYSTEM_FRIEND read; after that,

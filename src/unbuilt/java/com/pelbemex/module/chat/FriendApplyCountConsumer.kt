@@ -1,12 +1,12 @@
 package com.pelbemex.module.chat
 
 import com.pelbemex.base.exts.LogHelper
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only logs the received friend-apply count; nothing else is done with it.
  */
-object FriendApplyCountConsumer : e<Int> {
+object FriendApplyCountConsumer : Consumer<Int> {
 
 
     override fun accept(t: Int) {

@@ -1,11 +1,11 @@
 package com.pelbemex.module.chat
 
-import wb.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Discards its argument, for calls that require a completion callback.
  */
-object IgnoreIntConsumer: l_2<Int, Unit> {
+object IgnoreIntConsumer: Function1<Int, Unit> {
     override fun invoke(p1: Int) {
     }
 }

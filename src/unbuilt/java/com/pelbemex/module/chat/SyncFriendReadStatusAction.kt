@@ -2,9 +2,9 @@ package com.pelbemex.module.chat
 
 import com.pelbemex.module.chat.im.RongChatManager
 import io.rong.imlib.model.Conversation
-import wb.l_2
+import kotlin.jvm.functions.Function1
 
-object SyncFriendReadStatusAction: l_2<Int, Unit> {
+object SyncFriendReadStatusAction: Function1<Int, Unit> {
     /**
      * The argument is ignored; this always syncs read status for SYSTEM_FRIEND.
      */

@@ -1,12 +1,11 @@
 package com.pelbemex.module.group
 
 import android.animation.Animator
-import wb.NoArgFunction
 
 /**
  * 动画结束回调处理器
  */
-class AnimatorEndCallback(val callback: NoArgFunction<Unit>) : Animator.AnimatorListener {
+class AnimatorEndCallback(val callback: Function0<Unit>) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {
     }
 

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group
 
 import app.eventbus.EventBusSubscriber
-import app.listener.getCurrentGroupId2
-import app.listener.getCurrentGroupInfo2
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 import app.listener.isCurrentUserOwner
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -46,9 +46,9 @@ internal class BalanceUpdateTask private constructor(
                 if (activity.isFinishing || activity.isDestroyed) return
                 // Drops the task if the room changed between posting and running.
                 if (balance != activity.roomGid) return
-                if (balance != getCurrentGroupId2()) return
+                if (balance != getCurrentGroupId()) return
 
-                val info = getCurrentGroupInfo2()
+                val info = getCurrentGroupInfo()
                 if (info == null) return
                 // Mode 1 is accepted only from gType 3, and mode 3 only from gType 1. Any other
                 // code is rejected.
@@ -63,7 +63,7 @@ internal class BalanceUpdateTask private constructor(
                         // Ownership and room type are re-read at run time, since the activity or
                         // room may have changed.
                         if (!store.isActivityAlive()) return
-                        val ownerInfo = getCurrentGroupInfo2()
+                        val ownerInfo = getCurrentGroupInfo()
                         if (ownerInfo == null) return
                         if (!isCurrentUserOwner()) return
                         if (ownerInfo.gid <= 0L) return

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group
 
-import com.qmuiteam.qmui.widget.dialog.d
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridItemModel
 
-class BottomSheetGridItem(val text: String, val tag1: Any, val extra: Any? = null) : d(text, tag1) {
+class BottomSheetGridItem(val text: String, val tag1: Any, val extra: Any? = null) : QMUIBottomSheetGridItemModel(text, tag1) {
 
     /**
      * Only text, tag1 and extra are compared, and hashCode uses the same three fields.

@@ -2,8 +2,8 @@ package com.pelbemex.module.group
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import adapters.setInvisible
-import adapters.setVisible
+import app.adapters.setInvisible
+import app.adapters.setVisible
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
 
 suspend fun ComboGiftBannerJob(activity: RoomActivity, binding: ActivityRoomV2Binding)

@@ -2,8 +2,7 @@ package com.pelbemex.module.group
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * 无界面的守护Activity：厅不在栈中时结束自身并重新进入当前厅
  */
@@ -13,9 +12,9 @@ class DaemonEmptyActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         // The current group is re-entered only when RoomActivity is absent from the activity
         // stack.
-        if (a_2.k(RoomActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(RoomActivity::class.java)) {
             //厅仍在栈中
-            a_2.e()
+            ActivityUtils.getTopActivity()
         } else {
             // Finishing before re-entering keeps this empty activity from staying in the stack.
             finish()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group
 
 import com.pelbemex.service.entity.DogHeadRainModel
-import functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 object DogHeadRainFilter : Predicate<DogHeadRainModel>
 {

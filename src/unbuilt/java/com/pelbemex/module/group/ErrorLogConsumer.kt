@@ -2,7 +2,7 @@ package com.pelbemex.module.group
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer<T> : Consumer<T> {
+class ErrorLogConsumer<T : Any> : Consumer<T> {
 
     /**
      * A non-Throwable item throws ClassCastException here.

@@ -1,11 +1,10 @@
 package com.pelbemex.module.group
 
 import android.animation.Animator
-import wb.NoArgFunction
 
 /** Animator callback that runs [after] and clears translation on the expanded root. */
 internal class ExpanderAnimatorListener(
-    private val after: NoArgFunction<Unit>,
+    private val after: Function0<Unit>,
     private val expander: RoomChatExpander
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit

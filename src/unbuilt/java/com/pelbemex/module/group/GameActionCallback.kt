@@ -1,10 +1,9 @@
 package com.pelbemex.module.group
 
-import listener.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import app.seat.SeatOperationRequest
 import com.pelbemex.module.group.dialog.BooleanCallback
 import com.pelbemex.module.group.game.room.GameRoomUiState
-import wb.OneArgFunction
 
 /**
  * 收到结果后，为该用户向游戏容器发送座位操作，并回调是否已发送
@@ -14,7 +13,7 @@ class GameActionCallback(
     val groupId: Long,
     val callback: BooleanCallback,
     val userId: Long
-) : OneArgFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * The callback runs exactly once on every path. It gets true only when the seat operation was
@@ -29,7 +28,7 @@ class GameActionCallback(
         }
 
         // 检查房间状态
-        if (groupId != activity.roomGid || groupId != getCurrentGroupId2()) {
+        if (groupId != activity.roomGid || groupId != getCurrentGroupId()) {
             callback.invoke(false)
             return Unit
         }

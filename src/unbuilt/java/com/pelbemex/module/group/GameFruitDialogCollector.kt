@@ -32,7 +32,7 @@ class GameFruitDialogCollector(
             }
         }
         // 弹出游戏水果机弹窗
-        GameFruitNewDialogManager.getInstance().showGameFruitDialog(data, position)
+        GameFruitNewDialogManager.instance.showGameFruitDialog(data, position)
         activity.gameFruitJob?.cancel()
         activity.gameFruitJob = null
     }

@@ -2,6 +2,7 @@ package com.pelbemex.module.group
 
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
+import io.reactivex.rxjava3.core.FlowableEmitter
 
 /**
  * Shows the formatted balance in the room binding.
@@ -13,7 +14,7 @@ internal fun balanceUpdater(binding: ActivityRoomV2Binding): (Long) -> Unit = { 
 /**
  * Emits the received type, or -1 when there is none, and completes.
  */
-internal fun emitTypeOrDefault(emitter: io.reactivex.rxjava3.core.f<Int>): (Int?) -> Unit = { type ->
+internal fun emitTypeOrDefault(emitter: io.reactivex.rxjava3.core.FlowableEmitter<Int>): (Int?) -> Unit = { type ->
     emitter.onNext(type ?: -1)
     emitter.onComplete()
 }
@@ -23,4 +24,19 @@ internal fun emitTypeOrDefault(emitter: io.reactivex.rxjava3.core.f<Int>): (Int?
  */
 internal fun invokeOnSuccess(onSuccess: () -> Unit): (Any) -> Unit = {
     onSuccess()
+}
+
+/**
+ * Answer of a chat-room join: code 0 emits [kind] and completes, any other code fails [emitter] so
+ * that the join can be retried.
+ */
+class GroupActionHandler(private val emitter: FlowableEmitter<Any>, private val kind: Int) : (Int) -> Unit {
+    override fun invoke(code: Int) {
+        if (code == 0) {
+            emitter.onNext(kind)
+            emitter.onComplete()
+        } else {
+            emitter.tryOnError(IllegalStateException("join chat room failed, code $code"))
+        }
+    }
 }

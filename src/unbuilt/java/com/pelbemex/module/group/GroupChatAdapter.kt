@@ -42,7 +42,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setMirroredBackground
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.utils.DomainWhitelist
@@ -95,6 +95,9 @@ import bubble.ChatBubbleHelper
 import text.span2.CenteredImageSpan
 import text.span2.GlideImageSpan
 import text.span2.TextStyleUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 群聊消息适配器
@@ -132,7 +135,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
      * the seed-bean binding.
      */
     private val screenScale =
-        com.blankj.utilcode.util.l0_2.d().toFloat() / ContextUtils.getDimenPixelSize(R.dimen.dp375)
+        ScreenUtils.getScreenWidth().toFloat() / ContextUtils.getDimenPixelSize(R.dimen.dp375)
 
     /**
      * No branch in convert handles view type 0, so a row with this type gets no binding here.
@@ -227,7 +230,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val gcItemLuckyGiftBgIV =
                 holder.getViewOrNull<ImageView>(R.id.gcItemLuckyGiftBgIV)
             if (gcItemLuckyGiftBgIV != null) {
-                gcItemLuckyGiftBgIV.updateConstraintLayoutParamsDefault { topMargin = 0 }
+                gcItemLuckyGiftBgIV.updateConstraintLayoutParams { topMargin = 0 }
                 if (item.bgImage.isNullOrEmpty()) {
                     gcItemLuckyGiftBgIV.setImageDrawable(ContextUtils.getAppDrawable(R.drawable.lucky_msg_img_bg))
                 } else {
@@ -242,7 +245,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val gcItemLuckyAvatarIV =
                 holder.getViewOrNull<ImageView>(R.id.gcItemLuckyAvatarIV)
             if (gcItemLuckyAvatarIV != null) {
-                gcItemLuckyAvatarIV.updateConstraintLayoutParamsDefault { topMargin = margin12 }
+                gcItemLuckyAvatarIV.updateConstraintLayoutParams { topMargin = margin12 }
                 ImageLoadUtils.loadWithDefaultHolder(
                     gcItemLuckyAvatarIV,
                     item.avatarUrl,
@@ -336,7 +339,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             binding.gcItemAvatarIv.apply {
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
 
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
 
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = layoutParams as ConstraintLayout.LayoutParams
@@ -414,7 +417,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // Text color is changed here only when h0_2.a accepts the content. Whitelisted URLs
             // get the theme color and everything else gets white. Otherwise the color is left as
             // it was.
-            if (com.blankj.utilcode.util.h0_2.a(item.content)) {
+            if (StringUtils.isEmpty(item.content)) {
                 if (DomainWhitelist.isWhitelistedUrl(item.content)) {
                     binding.contentText.setTextColor(
                         ContextUtils.getColorRes(R.color.rc_main_theme)
@@ -437,7 +440,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     setPaddingRelative(padding20, padding20, padding20, padding20)
                 }
 
-                binding.gcItemTextContainer.updateConstraintLayoutParamsDefault { topMargin = padding6 }
+                binding.gcItemTextContainer.updateConstraintLayoutParams { topMargin = padding6 }
 
                 item.chatBubble?.let {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
@@ -448,7 +451,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 binding.contentText.apply {
                     setPaddingRelative(margin12, margin12, margin12, margin12)
                 }
-                binding.gcItemTextContainer.updateConstraintLayoutParamsDefault { topMargin = 0 }
+                binding.gcItemTextContainer.updateConstraintLayoutParams { topMargin = 0 }
             }
 
             binding.contentText.apply {
@@ -487,7 +490,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // localPath is null.
             val imageUrl = item.localPath ?: item.imageUrl
 
-            binding.gcItemImageIv.updateConstraintLayoutParamsDefault { topMargin = 0 }
+            binding.gcItemImageIv.updateConstraintLayoutParams { topMargin = 0 }
 
             ImageLoadUtils.loadRoomImage(
                 binding.gcItemImageIv,
@@ -546,11 +549,11 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             // The load hands GlobalGiftIconTarget the same item, count text and icon size that
             // were used for the placeholder span.
-            com.bumptech.glide.c_2.e(context)
-                .c()
-                .c0(item.giftImg)
-                .h(com.bumptech.glide.load.engine.j_2.a)
-                .T(GlobalGiftIconTarget(this, binding, item, count, giftIconSize, giftIconSize))
+            com.bumptech.glide.Glide.with(context)
+                .asDrawable()
+                .load(item.giftImg)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(GlobalGiftIconTarget(this, binding, item, count, giftIconSize, giftIconSize))
         } else if ((item is IMGift || item is LuckyGiftChatMsg) && itemViewType == 3) {
             val toNickname: String?
             val giftInfo: IMGift
@@ -647,7 +650,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             binding.itemGiftLuckyCl.setGone()
 
             binding.gcItemAvatarIv.apply {
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
                 setVisible()
                 ImageLoadUtils.loadWithGrayBackground(this, gift.avatarurl, R.dimen.dp0)
 
@@ -740,7 +743,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     minHeight = minHeight37
                 }
 
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
             }
         } else if (item is CGCNumber && itemViewType == 8) {
             val binding =
@@ -770,16 +773,16 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // holder does not keep the other layout.
             if (ChatBubbleHelper.hasBubble(item)) {
                 binding.bgContainer.minHeight = scaleWidth(57)
-                binding.bgContainer.updateConstraintLayoutParamsDefault { topMargin = 0 }
-                binding.gcItemNumberTv.updateConstraintLayoutParamsDefault { marginEnd = 0 }
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
-                binding.gcItemNumberResultContainer.updateConstraintLayoutParamsDefault { marginStart = margin12 }
+                binding.bgContainer.updateConstraintLayoutParams { topMargin = 0 }
+                binding.gcItemNumberTv.updateConstraintLayoutParams { marginEnd = 0 }
+                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.gcItemNumberResultContainer.updateConstraintLayoutParams { marginStart = margin12 }
             } else {
                 binding.bgContainer.minHeight = scaleWidth(37)
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
-                binding.gcItemNumberTv.updateConstraintLayoutParamsDefault { marginEnd = padding8 }
-                binding.gcItemNumberResultContainer.updateConstraintLayoutParamsDefault { marginStart = padding8 }
-                binding.bgContainer.updateConstraintLayoutParamsDefault { topMargin = 0 }
+                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.gcItemNumberTv.updateConstraintLayoutParams { marginEnd = padding8 }
+                binding.gcItemNumberResultContainer.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.bgContainer.updateConstraintLayoutParams { topMargin = 0 }
             }
 
             // The result container has a fixed size of 48×24 scaled. A -1 would leave that side
@@ -811,7 +814,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 GroupChatItemDiceBinding.bind(holder.itemView)
 
             binding.avatarIv.apply {
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
 
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
 
@@ -852,17 +855,17 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // of the inner container in both cases.
             val h = diceContainerHeight50
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.gcItemDiceTV.updateConstraintLayoutParamsDefault { marginEnd = 0 }
+                binding.gcItemDiceTV.updateConstraintLayoutParams { marginEnd = 0 }
                 binding.numberBgContainer.minHeight = diceHeight70
-                binding.numberBgContainer.updateConstraintLayoutParamsDefault { topMargin = margin12 }
-                binding.gcItemNumberInnerContainer.updateConstraintLayoutParamsDefault { marginStart = margin12 }
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.numberBgContainer.updateConstraintLayoutParams { topMargin = margin12 }
+                binding.gcItemNumberInnerContainer.updateConstraintLayoutParams { marginStart = margin12 }
+                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
             } else {
-                binding.gcItemDiceTV.updateConstraintLayoutParamsDefault { marginEnd = padding8 }
+                binding.gcItemDiceTV.updateConstraintLayoutParams { marginEnd = padding8 }
                 binding.numberBgContainer.minHeight = h
-                binding.numberBgContainer.updateConstraintLayoutParamsDefault { topMargin = padding4 }
-                binding.gcItemNumberInnerContainer.updateConstraintLayoutParamsDefault { marginStart = padding8 }
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.numberBgContainer.updateConstraintLayoutParams { topMargin = padding4 }
+                binding.gcItemNumberInnerContainer.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
             }
 
             binding.gcItemNumberInnerContainer.apply {
@@ -917,7 +920,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 GroupChatItemFingerStartBinding.bind(holder.itemView)
 
             binding.avatarIv.apply {
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
 
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
 
@@ -941,12 +944,12 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             if (ChatBubbleHelper.hasBubble(item)) {
                 binding.fingerContentContainer.updateFrameLayoutParams { width = FrameLayout.LayoutParams.MATCH_PARENT }
-                binding.gcItemContentContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.gcItemContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
                 binding.gcItemFingerPrefixTv.updateLinearLayoutParams { weight = 1f }
                 binding.gcItemFingerPk.updateLinearLayoutParams { marginEnd = margin12 }
             } else {
                 binding.fingerContentContainer.updateFrameLayoutParams { width = FrameLayout.LayoutParams.WRAP_CONTENT }
-                binding.gcItemContentContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.gcItemContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
                 binding.gcItemFingerPrefixTv.updateLinearLayoutParams { weight = 0f }
                 binding.gcItemFingerPk.updateLinearLayoutParams { marginEnd = padding8 }
             }
@@ -970,7 +973,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat()
             )
 
-            binding.gcItemFingerResultBgVi.updateConstraintLayoutParamsDefault { topMargin = 0 }
+            binding.gcItemFingerResultBgVi.updateConstraintLayoutParams { topMargin = 0 }
 
             // Finger 2 maps to stone, 3 to cloth, and anything else to scissors. The starter takes
             // the "_r" variant in LTR and the plain one in RTL. The player at 909 takes the
@@ -1023,7 +1026,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             setMirroredBackground(R.drawable.group_item_magic_box_bg, binding.groupItemMagicBoxTextTv)
 
-            binding.groupItemMagicBoxIv.updateConstraintLayoutParamsDefault { topMargin = 0 }
+            binding.groupItemMagicBoxIv.updateConstraintLayoutParams { topMargin = 0 }
 
             // Uses the first reward's name only. A null or empty reward list gives an empty name.
             val rewardName = item.rewardInfo?.getOrNull(0)?.name ?: ""
@@ -1062,15 +1065,15 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             ChatBubbleHelper.applyBubble(binding.contentBgIv, item, drawables)
 
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.gcItemClickContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { topMargin = padding4 }
-                binding.itemChatLudoContentTv.updateConstraintLayoutParamsDefault { marginStart = margin12 }
-                binding.itemChatLudoGoIb.updateConstraintLayoutParamsDefault { marginEnd = margin12 }
+                binding.gcItemClickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.gcItemContainer.updateConstraintLayoutParams { topMargin = padding4 }
+                binding.itemChatLudoContentTv.updateConstraintLayoutParams { marginStart = margin12 }
+                binding.itemChatLudoGoIb.updateConstraintLayoutParams { marginEnd = margin12 }
             } else {
-                binding.gcItemClickContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
-                binding.itemChatLudoContentTv.updateConstraintLayoutParamsDefault { marginStart = padding8 }
-                binding.gcItemContainer.updateConstraintLayoutParamsDefault { topMargin = 0 }
-                binding.itemChatLudoGoIb.updateConstraintLayoutParamsDefault { marginEnd = padding8 }
+                binding.gcItemClickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.itemChatLudoContentTv.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.gcItemContainer.updateConstraintLayoutParams { topMargin = 0 }
+                binding.itemChatLudoGoIb.updateConstraintLayoutParams { marginEnd = padding8 }
             }
 
             // State 1 is the create text and 3 the end text. Any other value shows the start text.
@@ -1092,7 +1095,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             binding.gcItemAvatarIv.apply {
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
-                updateConstraintLayoutParamsDefault { topMargin = padding4 }
+                updateConstraintLayoutParams { topMargin = padding4 }
 
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = layoutParams as ConstraintLayout.LayoutParams
@@ -1126,13 +1129,13 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             binding.contentText.text = content
 
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.luckyBagContentContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.luckyBagContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
                 binding.contentText.apply {
                     setPaddingRelative(margin24, margin12, padding4, margin12)
                     minHeight = minHeight57
                 }
             } else {
-                binding.luckyBagContentContainer.updateConstraintLayoutParamsDefault { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.luckyBagContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
                 binding.contentText.apply {
                     setPaddingRelative(margin12, padding8, padding4, padding8)
                     minHeight = minHeight37
@@ -1366,7 +1369,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             )
             val coinDrawable = AppResources.getSizedDrawable(
                 R.drawable.ic_coin_30_30,
-                Size(com.blankj.utilcode.util.m0_2.a(12f), com.blankj.utilcode.util.m0_2.a(12f))
+                Size(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             )
             // If the coin drawable cannot be loaded, no image span is applied and the literal
             // "image-gold-" prefix stays visible in the text.

@@ -61,7 +61,7 @@ class GroupChatClickListener(
                     }
                 }
                 // 弹出游戏水果机弹窗
-                GameFruitNewDialogManager.getInstance().showGameFruitDialog(data, position)
+                GameFruitNewDialogManager.instance.showGameFruitDialog(data, position)
             }
         }
     }

@@ -6,7 +6,6 @@ import app.adapters.loadImage
 import app.dispatch.ActionDispatcher2
 import app.eventbus.EventType
 import app.api.GroupApi
-import com.blankj.utilcode.util.g1_2
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
@@ -34,6 +33,7 @@ import com.jakewharton.rxbinding4.viewpager2.pageSelections
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Home tab with two pages shown in a ViewPager2 under a MagicIndicator tab bar; colors follow
@@ -71,8 +71,7 @@ class GroupFragment :
         GroupStrings.str_app_moment_main_recommend,
     )
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
     override fun initData() {
         val binding: GroupFragmentGroupBinding = binding
@@ -120,9 +119,9 @@ class GroupFragment :
                 index = 0
             }
             try {
-                if (index != 0) g1_2.a(200) {
+                if (index != 0) ThreadUtils.runOnUiThreadDelayed({
                     roomHomePager.setCurrentItem(index, false)
-                }
+                }, 200)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -146,8 +145,8 @@ class GroupFragment :
         GroupApi.getGroupMine()
             .bindView(this)
             .subscribeWithDefaults(
-                actionConsumer = GroupFragmentCallback(this, 4),
-                completeConsumer = GroupFragmentCallback(this, 0)
+                onError = GroupFragmentCallback(this, 4),
+                onNext = GroupFragmentCallback(this, 0)
             )
     }
 

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group
 
-import adapters.loadImage
+import app.adapters.loadImage
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.module.chat.im.ChatDispatchCallback

@@ -18,6 +18,7 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCDice
 import com.pelbemex.service.entity.im.msg_cgc.CGCNumber
 import com.almefen.module.moment.EventFragment
 import com.almefen.module.moment.databinding.FragmentEventsRootBinding
+import com.blankj.utilcode.util.ResourceUtils
 
 class GroupItemBinder(
     val owner: Any?,
@@ -51,7 +52,7 @@ class GroupItemBinder(
                 // The name is built from the point, so point 3 gives "game_dice_3". Any exception
                 // from this call falls back to game_dice_1.
                 binding.numberResultIv.setImageResource(try {
-                    com.blankj.utilcode.util.i0_2.a("game_dice_" + owner.getPoint())
+                    ResourceUtils.getDrawableIdByName("game_dice_" + owner.getPoint())
                 } catch (e: Exception) {
                     R.drawable.game_dice_1
                 })
@@ -103,7 +104,7 @@ class GroupItemBinder(
                             val resId: Int = try {
                                 // Each char selects its own image, so '7' gives "game_number_7".
                                 // Any exception falls back to game_number_0.
-                                com.blankj.utilcode.util.i0_2.a("game_number_" + digit)
+                                ResourceUtils.getDrawableIdByName("game_number_" + digit)
                             } catch (e: Exception) {
                                 R.drawable.game_number_0
                             }

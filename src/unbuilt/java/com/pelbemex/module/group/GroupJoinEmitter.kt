@@ -1,16 +1,16 @@
 package com.pelbemex.module.group
 
-import io.reactivex.rxjava3.core.f
-import io.reactivex.rxjava3.core.g_2
-import router.AppServices
+import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.core.FlowableOnSubscribe
+import router.AppRouter as AppServices
 
 internal class GroupJoinEmitter(
     private val groupId: String
-) : g_2 {
+) : FlowableOnSubscribe<Any> {
     /**
      * If getIMProvider() returns null, no join is attempted and the emitter is never signalled.
      */
-    override fun b(emitter: f) {
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
         AppServices.getIMProvider()?.joinGroup(
             groupId,
             GroupActionHandler(emitter, 1),

@@ -3,7 +3,6 @@ package com.pelbemex.module.group
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.m0_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadWithGrayBackground
@@ -12,7 +11,8 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.module.group.databinding.ActivityGroupMicItemBinding
 import com.pelbemex.service.entity.MicUser
-import roles.getRoleIconRes
+import app.listener.getRoleIconRes
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Binds one mic seat; uid 0 marks an empty seat, which shows its seat number and an add or lock
@@ -28,7 +28,7 @@ class GroupMicAdapter :
     val emojiHolderSize = scaleWidth(82)
     val avatarSize = scaleWidth(48)
     val nicknameTopMargin = scaleWidth(7)
-    val nicknameTextSize = m0_2.b(scaleWidth(12).toFloat())
+    val nicknameTextSize = SizeUtils.px2sp(scaleWidth(12).toFloat())
     val nicknameMarginStart = scaleWidth(3)
     val seatVoiceSize = scaleWidth(18)
     val roleSize = scaleWidth(14)

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.GroupCountryInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 
 object GroupPreloader {
 
@@ -25,9 +25,9 @@ object GroupPreloader {
         // returns with nothing loaded.
         if ((user?.uid ?: 0L) <= 0L) return
         RoomPreloadHelper.preload()
-        GroupApi.getRoomByCountry().subscribeWithDefaults(success = {
+        GroupApi.getCountryList().subscribeWithDefaults(onNext = {
 
-        }, error = {
+        }, onError = {
 
         })
         MainThemeManager.getSharedInstance().preloadAppTheme()

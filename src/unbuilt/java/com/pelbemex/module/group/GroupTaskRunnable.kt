@@ -1,5 +1,6 @@
 package com.pelbemex.module.group
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.postEvent
@@ -9,7 +10,6 @@ import com.pelbemex.module.group.utils.AgoraManager
 import com.pelbemex.module.group.utils.RtcManager
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastMagicBox
-import listener.RoomUtils
 
 /**
  * `kind` selects the action and the type `payload` is cast to. A mismatch throws
@@ -37,14 +37,14 @@ class GroupTaskRunnable(payload: Any?, val kind: Int) : Runnable {
                 // When `isTencentRtcEnabled()` holds, `tencentUserSig` is the credential.
                 // Otherwise `token` is used.
                 val enterRoomInfo = payload as EnterRoomInfo
-                if (RoomUtils.isTencentRtcEnabled()) {
+                if (isTencentRtcEnabled()) {
                     val topActivity = ActivityUtils.getTopActivity()
                     val uid = enterRoomInfo.gid
                     val userSign = enterRoomInfo.tencentUserSig
                     val channel = enterRoomInfo.channel
 
                     // 腾讯
-                    if (RoomUtils.isTencentRtcEnabled()) {
+                    if (isTencentRtcEnabled()) {
                         // RtcManager receives the top activity as context, while AgoraManager
                         // receives the application instance.
                         RtcManager.instance.initAgoraWithJoinChannel(
@@ -69,7 +69,7 @@ class GroupTaskRunnable(payload: Any?, val kind: Int) : Runnable {
                     val token = enterRoomInfo.token
                     val channel2 = enterRoomInfo.channel
 
-                    if (RoomUtils.isTencentRtcEnabled()) {
+                    if (isTencentRtcEnabled()) {
                         RtcManager.instance.initAgoraWithJoinChannel(
                             topActivity2,
                             uid2,

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.databinding.ActivityGroupTop6ItemBinding
 import com.pelbemex.service.entity.User020
 
@@ -33,19 +33,19 @@ class GroupTop6Adapter : BaseBindingQuickAdapter<User020, ActivityGroupTop6ItemB
         val roleIconSize = if (RoomManager.isSmallScreen(context)) roleIconSizeCompact else roleIconSizeNormal
 
         // 头像
-        binding.acGroupViewerTop6ItemAvatarIv.updateConstraintLayoutParamsDefault(
+        binding.acGroupViewerTop6ItemAvatarIv.updateConstraintLayoutParams(
             width = avatarSize,
             height = avatarSize
         )
         // The emoji layer gets exactly the avatar's size so the two overlap.
-        binding.acGroupViewerTop6ItemEmojiMel.updateConstraintLayoutParamsDefault(
+        binding.acGroupViewerTop6ItemEmojiMel.updateConstraintLayoutParams(
             width = avatarSize,
             height = avatarSize
         )
         ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerTop6ItemAvatarIv, item.avatarurl, radius = GroupDimens.dp0)
 
         // 角标（贵族图标）
-        binding.acGroupViewerTop6ItemRoleIv.updateConstraintLayoutParamsDefault(
+        binding.acGroupViewerTop6ItemRoleIv.updateConstraintLayoutParams(
             width = roleIconSize,
             height = roleIconSize
         )

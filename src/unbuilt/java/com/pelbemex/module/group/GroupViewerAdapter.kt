@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.setTextStyleWithDp
 import com.pelbemex.module.group.databinding.ActivityGroupViewerItemBinding
 import com.pelbemex.service.entity.MicUser
 import com.pelbemex.service.entity.ViewerUser
-import listener.getRoleIconRes
+import app.listener.getRoleIconRes
 
 /**
  * @desc   观众列表适配器。

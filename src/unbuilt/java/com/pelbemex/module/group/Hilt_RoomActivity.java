@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for RoomActivity. The context listener casts to RoomActivity, so no other subclass can
  * start.
  */
-public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the lock-free null check never sees a half-built manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseV
      * Registering the listener here lets the component resolve once a context exists, before
      * subclass onCreate code.
      */
-    public Hilt_RoomActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflate) {
+    public Hilt_RoomActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         addOnContextAvailableListener(new RoomContextListener(this));
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseV
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -63,10 +63,10 @@ public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(getApplication() instanceof za.b) {
-            savedStateHandleHolder = componentManager().b();
-            if(savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_RoomActivity<VB extends ViewBinding, VM extends BaseV
     public void onDestroy() {
         super.onDestroy();
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

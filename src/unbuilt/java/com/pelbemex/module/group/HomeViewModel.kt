@@ -40,7 +40,7 @@ class HomeViewModel : BaseViewModel() {
                 -> {
                 // Each dismiss event overwrites the stored subscription. The result is ignored
                 // here.
-                scopeEventDisposable =  UserApi.getApi().newHandIconState()
+                scopeEventDisposable =  UserApi.getApi().getGuideIconState()
                     .compose(SchedulersTransformer)
                     .subscribeWithDefaults(onNext = {
                     })

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group
 
 import com.pelbemex.base.exts.LogHelper
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class JoinGroupResultCallback(private val activity: RoomActivity) : Consumer2<Int>
+class JoinGroupResultCallback(private val activity: RoomActivity) : Consumer<Int>
 {
     override fun accept(code: Int)
     {

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group
 
 import android.view.ViewTreeObserver
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
 import com.pelbemex.module.login.databinding.ActivityPhoneVerifyBinding
 import com.pelbemex.module.login.login.phone.PhoneVerifyActivity
 import kotlinx.coroutines.flow.update
+import com.blankj.utilcode.util.ScreenUtils
 
 class LayoutChangeListener(
     private val activity: RoomActivity,
@@ -16,7 +16,7 @@ class LayoutChangeListener(
         // A top of 0 or less publishes nothing, so inputHeight keeps its last value.
         if (anchor > 0) {
             // The height is l0_2.c() minus the anchor's top, e.g. 2000 - 1400 = 600.
-            val calculatedHeight = l0_2.c() - anchor
+            val calculatedHeight = ScreenUtils.getScreenHeight() - anchor
             activity.roomViewModel.inputHeight.update { calculatedHeight }
         }
     }

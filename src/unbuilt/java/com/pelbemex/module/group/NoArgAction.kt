@@ -2,13 +2,12 @@ package com.pelbemex.module.group
 
 import android.widget.TextView
 import com.pelbemex.base.exts.setGone
-import wb.NoArgFunction
 
 /** [NoArgFunction] that either hides a view or runs an [Mp4DynamicTextBinder]. */
 internal class NoArgAction(
     private val target: Any,
     private val kind: Int,
-) : NoArgFunction<Unit> {
+) : Function0<Unit> {
     /**
      * Kind 0 requires a TextView target. Any other kind requires an Mp4DynamicTextBinder. A
      * mismatched target throws ClassCastException.

@@ -8,6 +8,7 @@ import com.pelbemex.base.dialog.PasswordInputBuilder
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.service.entity.EnterRoomInfoV2
 import com.pelbemex.service.entity.MatchModel
 import com.talsavel.http.exception.ResponseThrowable
 
@@ -15,12 +16,12 @@ import com.talsavel.http.exception.ResponseThrowable
  * Asks for the group password when entering fails with code 38, otherwise exits after a delay.
  * Returns whether the password prompt was handled.
  */
-internal fun GroupRepo.onPasswordPromptFailed(
+internal fun GroupRoomManager.onPasswordPromptFailed(
     context: BaseView,
     activity: Context,
     gid: Long,
     matchModel: MatchModel?,
-    onSuccess: (Int) -> Unit,
+    onSuccess: (EnterRoomInfoV2) -> Unit,
     onExit: (Throwable) -> Unit,
     throwable: Throwable
 ): Boolean {
@@ -31,7 +32,7 @@ internal fun GroupRepo.onPasswordPromptFailed(
         val hintRes = GroupStrings.str_app_group_password_hint
         // With an invalid context no dialog is shown and onExit is not called, yet true is still
         // returned.
-        if (!ContextUtils.isInvalid(activity)) {
+        if (!ContextUtils.isContextDead(activity)) {
             // The first callback reports the original failure to onExit. The second one receives
             // the typed password.
             val builder = PasswordInputBuilder(activity, { onExit(throwable) }) { inputPassword ->
@@ -53,7 +54,7 @@ internal fun GroupRepo.onPasswordPromptFailed(
                 d_3 = false
                 e_3 = false
             }
-            if (!ContextUtils.isInvalid(activity)) {
+            if (!ContextUtils.isContextDead(activity)) {
                 builder.show()
             }
         }
@@ -62,4 +63,21 @@ internal fun GroupRepo.onPasswordPromptFailed(
         AppExecutors.runDelayed(2000L) { onExit(throwable) }
         false
     }
+}
+
+/**
+ * Error handler of a room join: hands the failure to [onPasswordPromptFailed] and returns whether
+ * the password prompt took it.
+ */
+internal class PasswordPromptHandler(
+    private val activity: Context,
+    private val onExit: (Throwable) -> Unit,
+    private val manager: GroupRoomManager,
+    private val context: BaseView,
+    private val gid: Long,
+    private val matchModel: MatchModel?,
+    private val onSuccess: (EnterRoomInfoV2) -> Unit
+) : (Throwable) -> Boolean {
+    override fun invoke(throwable: Throwable): Boolean =
+        manager.onPasswordPromptFailed(context, activity, gid, matchModel, onSuccess, onExit, throwable)
 }

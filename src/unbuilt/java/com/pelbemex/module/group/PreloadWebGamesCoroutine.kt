@@ -1,14 +1,14 @@
 package com.pelbemex.module.group
 
+import androidx.media3.exoplayer.audio.i_2
 import android.net.Uri
-import androidx.media3.exoplayer.audio.getUrlConfig
 import com.pelbemex.base.exts.deleteFile
 import com.pelbemex.base.exts.getFileName
 import com.pelbemex.base.exts.getFolderParam
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.service.entity.cache.DLInfo
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +19,7 @@ suspend fun preloadWebGames() {
     // Waits one second before reading the URL config, so game downloads start after the rest of
     // the preload work.
     delay(1000)
-    val webGames = LinkManager.getUrlConfig()?.zipurl
+    val webGames = i_2.f(LinkManager)?.zipurl
     val str = StringBuilder()
     str.append("downloadWebGame ")
     str.append(" ")
@@ -88,7 +88,7 @@ suspend fun preloadWebGames() {
                         "DL_WEB_GAME_",
                         fileName = gameUrl.getFileName()
                     ),
-                    LoadOption(maxRetryCount = 5),
+                    LoadOptions(maxRetryCount = 5),
                     { throw it },
                     { },
                 ) { true }

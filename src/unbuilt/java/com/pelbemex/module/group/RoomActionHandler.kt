@@ -54,9 +54,9 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import router.AppRouter
-import session.currentGroupId
-import session.currentGroupInfo
-import session.currentGroupRole
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.getCurrentGroupRole
 
 /**
  * Room callbacks of [RoomActivity], selected by [callbackId].
@@ -79,7 +79,7 @@ class RoomActionHandler(
                     this.activity.binding.horseEffectPool.add(e)
                 } else {
                     UserApi.getApi()
-                        .userInfoById(androidx.media3.exoplayer.audio.i_2.s("uid", e.uid))
+                        .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", e.uid))
                         .compose(SchedulersTransformer())
                         .bindView(this.activity)
                         .subscribeWithDefaults(onNext = ActionDispatcher(e, activity, 25))
@@ -319,8 +319,8 @@ class RoomActionHandler(
             13 -> {
                 // Notices are sent only when the join succeeded for this exact group. A zero group
                 // id, or a blank or different stored id, is rejected.
-                GroupJoinAction.joined(currentGroupId().toString())?.let { joined ->
-                    val gid = currentGroupId()
+                GroupJoinAction.joined(getCurrentGroupId().toString())?.let { joined ->
+                    val gid = getCurrentGroupId()
                     if (joined.status == GroupJoinAction.Status.JOINED &&
                         gid != 0L &&
                         !joined.groupId.isNullOrBlank() &&
@@ -333,7 +333,7 @@ class RoomActionHandler(
                             activity.enterNoticeSent.set(true)
                             // The platform announcement is posted before the room announcement,
                             // both in the same colour. Null or empty texts are skipped.
-                            currentGroupInfo()?.platformAnnouncement?.takeIf { it.isNotEmpty() }
+                            getCurrentGroupInfo()?.platformAnnouncement?.takeIf { it.isNotEmpty() }
                                 ?.also {
                                     postEvent(
                                         CGCTextOnly(
@@ -342,7 +342,7 @@ class RoomActionHandler(
                                         )
                                     )
                                 }
-                            currentGroupInfo()?.announcement
+                            getCurrentGroupInfo()?.announcement
                                 .also {
                                     if (it != null && it.isNotEmpty()) {
                                         postEvent(
@@ -360,7 +360,7 @@ class RoomActionHandler(
                                     gid,
                                     UserUtils.getCurrentUser()?.horseid ?: 0,
                                     UserUtils.getCurrentUser()?.horseUrl ?: "",
-                                    currentGroupRole(),
+                                    getCurrentGroupRole(),
                                     AdapterFactory(3),
                                     MomentDetailsResultHandler(21),
                                     MomentDetailsResultHandler(22)

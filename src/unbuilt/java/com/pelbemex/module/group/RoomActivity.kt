@@ -1,5 +1,10 @@
 package com.pelbemex.module.group
 
+import app.listener.readFlag
+import app.listener.isComboHit
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.api.ReportApi
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -15,13 +20,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.GroupApi
-import api.PkApi
+import app.api.PkApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelbemex.base.exts.bindDestroyLifecycle
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleCatching
-import com.pelbemex.base.exts.hasAuditModule
+import com.pelbemex.base.exts.isAuditModule
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isMainThread
 import com.pelbemex.base.exts.isRubyOpen
@@ -31,14 +36,14 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.runIfAlive
-import com.pelbemex.base.exts.selfUid
+import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.stringOf
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toScaleHeight
-import com.pelbemex.base.exts.toScaleWidth
+import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.global.GlobalUserManager
@@ -55,7 +60,7 @@ import com.pelbemex.module.group.chat.LuckyGiftCounter
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.common.EventRewardFragment
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
-import com.pelbemex.module.group.dialog.ExitRoomDialogBuilder
+import com.pelbemex.module.group.dialog.GroupExitDialogBuilder
 import com.pelbemex.module.group.dialog.RedPacketListDialogFragment
 import com.pelbemex.module.group.dialog.game.ChooseGameDialogFragment
 import com.pelbemex.module.group.dialog.game.GameRoomPromptDialogBuilder
@@ -102,7 +107,7 @@ import com.pelbemex.service.entity.im.msg_10.IMRoomRedPacket
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastRedPacket
 import com.pelbemex.service.entity.im.msg_40.IMInviteMicOn
 import com.pelbemex.service.entity.local.FirstRechargeType
-import com.talsavel.http.transformers.ResponseTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.opensource.svgaplayer.SVGASoundManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -122,22 +127,22 @@ import providers.ProviderHub
 import app.reward.GiftRewardAdapter
 import reward.PkOrActivityRewardAdapter
 import reward.UserEnterRewardAdapter
-import scope.RegisterEventBus
-import scope.ScopeEvent
-import session.GroupSession
+import app.eventbus.Keep2
+import app.eventbus.EventType
 import app.pelnovel.DimensionValues
 import unnamed.GiftDownloadTracker
 import viewext.applyNavigationBarPadding
 import viewext.applyPressEffect
-import viewext.preserveBottomMargin
-import viewext.setThrottledClickListener
-import viewext.setVisibleDelayed
+import app.adapters.preserveBottomMargin
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisibleDelayed
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import com.blankj.utilcode.util.ScreenUtils
 
-@RegisterEventBus
+@Keep2
 @Route(path = "/module_group/GroupActivity")
 class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(ActivityRoomV2Binding::inflate) {
 
@@ -184,7 +189,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     override fun initData(savedInstanceState: Bundle?) {
         val serializableExtra = intent.getSerializableExtra("pageExtraParam")
         matchModel = serializableExtra as? MatchModel
-        RoomManager.getInstance().checkInRoom(roomGid, RoomCheckInCallback(this))
+        GroupRoomManager.getInstance().checkInRoom(roomGid, onRoomEnterCallback(this))
         GiftDialogManager.getInstance().onDataInit(roomGid)
         gameViewModel.refreshGames()
         // The room cache is cleared on entry as well as in onDestroy.
@@ -231,16 +236,16 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.chatExpandTopView
         )
         if (flyMicAnimator == null) {
-            flyMicAnimator = FlyMicConstants(this, binding.flyMicAnimOverlayFl) { binding.root }
+            flyMicAnimator = FlyMicConstants(this, binding.flyMicAnimOverlay) { binding.root }
         }
         lifecycleScope.launch {
             roomViewModel.loadRoomConfig()
         }
         // Small screens use a 40-unit gift icon instead of 48, both scaled to screen width.
         val iconSize = if (RoomHelper.isSmallScreen(this)) {
-            40.toScaleWidth()
+            40.scaleWidth()
         } else {
-            48.toScaleWidth()
+            48.scaleWidth()
         }
         binding.roomBottomGiftSiv.updateConstraintLayoutParams(iconSize, iconSize)
         binding.roomBottomGiftSiv.onClick1000 {
@@ -257,10 +262,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val rewardContainer = binding.acGroupRewardContainer
         if (rewardContainer.layoutParams is ConstraintLayout.LayoutParams) {
             val params = rewardContainer.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = 247.toScaleWidth()
+            params.topMargin = 247.scaleWidth()
             // The height is the value of l0_2.c() minus 311 scaled units. The same call gives
             // screenHeight further down.
-            params.height = com.blankj.utilcode.util.l0_2.c() - 311.toScaleHeight()
+            params.height = ScreenUtils.getScreenHeight() - 311.toScaleHeight()
             rewardContainer.layoutParams = params
         }
         binding.acGroupBottomMenuBannerGb.bindLifecycle(lifecycle)
@@ -323,10 +328,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         lifecycleScope.launch(Dispatchers.IO) {
             roomViewModel.preloadRoomResources()
         }
-        binding.groupGameView.visibility = if (isRubyOpen() && hasAuditModule(1L)) View.VISIBLE else View.GONE
-        val background = GroupSession.getCurrentGroupInfo2()?.background
-        val dynamicUrl = GroupSession.getCurrentGroupInfo2()?.dynamicUrl
-        val dynamicUrlType = GroupSession.getCurrentGroupInfo2()?.dynamicUrlType ?: 0
+        binding.groupGameView.visibility = if (isRubyOpen() && isAuditModule(1L)) View.VISIBLE else View.GONE
+        val background = getCurrentGroupInfo()?.background
+        val dynamicUrl = getCurrentGroupInfo()?.dynamicUrl
+        val dynamicUrlType = getCurrentGroupInfo()?.dynamicUrlType ?: 0
         postEvent(SwitchRoomBackGround(background, dynamicUrl, dynamicUrlType))
         // Posted so the first collapse runs after the container's children have been added in this
         // pass.
@@ -346,7 +351,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         sendGiftCountContainer.setThrottledClickListener(500L) { }
         GlobalUserManager.getSingleton().registerUserCoinChanged()
             .bindLifecycle(this)
-            .subscribeBy(onNext = { binding.roomBottomContainer.refreshCoin() })
+            .subscribeWithDefaults(onNext = { binding.roomBottomContainer.refreshCoin() })
         lifecycleScope.launch {
             roomViewModel.observeGiftCount(binding.sendGiftCountContainer)
         }
@@ -370,8 +375,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             .subscribe({
                 DialogUtils.showDialog(ChooseGameDialogFragment.newInstance(), this)
             }, { })
-        val screenWidth = com.blankj.utilcode.util.l0_2.d()
-        val screenHeight = com.blankj.utilcode.util.l0_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val screenHeight = ScreenUtils.getScreenHeight()
         val giftPool = binding.acGroupGiftPoolGpl
         if (giftPool.layoutParams is ConstraintLayout.LayoutParams) {
             val params = giftPool.layoutParams as ConstraintLayout.LayoutParams
@@ -399,8 +404,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // is set.
         model.luckyGiftObservable.bindLifecycle(this)
             .doOnDispose { requestFlag.set(false) }
-            .filter { GroupSession.getCurrentGroupId2() > 0L }
-            .subscribeBy(onNext = { gift -> showGiftEffect(gift, false) })
+            .filter { getCurrentGroupId() > 0L }
+            .subscribeWithDefaults(onNext = { gift -> showGiftEffect(gift, false) })
         model.atModelLiveData.observe(this) { atModel ->
             binding.roomWhoAt.visibility = if (atModel != null) View.VISIBLE else View.GONE
         }
@@ -408,9 +413,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.acGroupBottomMenuPkView.update(pkInfo)
         }
         model.roomEventObservable.bindLifecycle(this)
-            .filter { GroupSession.getCurrentGroupId2() > 0L }
+            .filter { getCurrentGroupId() > 0L }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { event -> showMagicGiftFlyMic(event.gift, event.toUser) })
+            .subscribeWithDefaults(onNext = { event -> showMagicGiftFlyMic(event.gift, event.toUser) })
         NetworkObserver.observe(this) { connected ->
             if (connected && roomEntered) {
                 fetchRoomInfo(1) { roomInfo -> if (roomInfo != null) applyLatestRoomInfo(roomInfo) }
@@ -465,9 +470,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // activity's room and to the current group session. The return value is true only when
         // RoomManager accepted it.
         if (!isFinishing && !isDestroyed && latestInfo.gid > 0L && latestInfo.gid == roomGid
-            && latestInfo.gid == GroupSession.getCurrentGroupId2()
+            && latestInfo.gid == getCurrentGroupId()
         ) {
-            if (RoomManager.getInstance().applyLatestGameRoomInfo(latestInfo)) {
+            if (GroupRoomManager.getInstance().applyLatestGameRoomInfo(latestInfo)) {
                 updateRoomType(latestInfo.gType)
                 refreshGameRank(latestInfo.gameInfo?.id ?: 0L, false)
                 val model = gameRoomViewModel
@@ -542,8 +547,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 val gid = latestInfo.gid
                 // The fragment is synced only if it is added, the info is for the current group,
                 // the room type is 3, and the fragment's game state already points at this gid.
-                if (fragment.isAdded && gid > 0L && gid == GroupSession.getCurrentGroupId2()) {
-                    if (RoomManager.getInstance().currentGroupRoomType == 3
+                if (fragment.isAdded && gid > 0L && gid == getCurrentGroupId()) {
+                    if (GroupRoomManager.getInstance().currentGroupRoomType == 3
                         && fragment.getGameRoomViewModel().uiState.value.gid == gid
                     ) {
                         fragment.syncGameRoom()
@@ -581,7 +586,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         // An animated combo hit collapses the expanded chat first. The gift reaches the pool 40 ms
         // after micFl receives it.
-        if (isAni && GroupSession.isComboHit(gift)) {
+        if (isAni && gift.isComboHit()) {
             val controller = chatExpandController
             if (controller != null) {
                 val expanded = controller.expandedState
@@ -625,10 +630,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // whose callback then never fires.
         groupInfoDisposable?.dispose()
         val params = mapOf("gid" to gid)
-        groupInfoDisposable = GroupApi.service().groupInfoV2(params)
-            .compose(ResponseTransformer())
+        groupInfoDisposable = GroupApi.getApi().getGroupInfoV2(params)
+            .compose(SchedulersTransformer())
             .bindLifecycleCatching(this) { }
-            .subscribeBy(
+            .subscribeWithDefaults(
                 onError = {
                     if (gid == roomGid) {
                         callback(null)
@@ -644,7 +649,13 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             )
     }
 
-    fun onEnterRoomInfo(info: EnterRoomInfoV2?, fromCache: Boolean, useGameToken: Boolean) {
+    /**
+     * isInitialRefresh marks info kept from an earlier entry rather than fresh from the server;
+     * syncLocalAdd lets the game token of the payload be used.
+     */
+    fun applyEnterRoomInfo(info: EnterRoomInfoV2?, isInitialRefresh: Boolean, syncLocalAdd: Boolean) {
+        val fromCache = isInitialRefresh
+        val useGameToken = syncLocalAdd
         if (info == null) {
             RoomHelper.reportError(throwable = NullPointerException("groupInfo is null"))
             return
@@ -698,7 +709,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         RCChatManager.getInstance().initRoomInfo(roomInfo)
         val groupMic = info.groupMic
         if (groupMic != null) {
-            RoomManager.getInstance().updateMicNumber(groupMic.size)
+            GroupRoomManager.getInstance().updateMicNumber(groupMic.size)
         }
         // Seats come from the payload when present. Without a payload, a cached entry for the
         // current group reuses RoomSeatManager's list, and anything else starts empty with
@@ -745,7 +756,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 }
             }
             seatList = seatInfos.map { it.copy() }.toMutableList()
-        } else if (fromCache && roomInfo.gid == GroupSession.getCurrentGroupId2()) {
+        } else if (fromCache && roomInfo.gid == getCurrentGroupId()) {
             seatList = RoomSeatManager.getInstance().getSeatList().value.map { it.copy() }.toMutableList()
         } else {
             seatList = ArrayList()
@@ -782,13 +793,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // is kept under backpressure.
         if (!fromCache) {
             val gidString = roomInfo.gid.toString()
-            pollDisposable = Flowable.create<Any>({ emitter ->
-                RCChatManager.getInstance().joinChatRoom(gidString, emitter)
-            }, BackpressureStrategy.LATEST)
+            pollDisposable = Flowable.create(GroupJoinEmitter(gidString), BackpressureStrategy.LATEST)
                 .filter { !isFinishing }
                 .bindLifecycle(this)
                 .retryWhen(RetryWithDelay(Int.MAX_VALUE, 1000))
-                .subscribeBy(onNext = { roomInfoLoaded = true })
+                .subscribeWithDefaults(onNext = { roomInfoLoaded = true })
         } else {
             getBinding().groupTopLayout.refreshRoomInfo(roomInfo, false)
         }
@@ -797,29 +806,29 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // A userNumber of -1 means the audience list did not come with the payload, so it is
         // requested separately. Both paths post the same IMGroupViewerChanged event.
         if (info.groupAudience.userNumber == -1L) {
-            GroupApi.service().groupViewerUsers(params)
-                .compose(ResponseTransformer())
+            GroupApi.getApi().getAudience(params)
+                .compose(SchedulersTransformer())
                 .bindLifecycle(this)
-                .subscribeBy(onNext = { audience ->
+                .subscribeWithDefaults(onNext = { audience ->
                     postEvent(IMGroupViewerChanged(0L, audience.list, audience.userNumber))
                 })
         } else {
             postEvent(IMGroupViewerChanged(0L, info.groupAudience.list, info.groupAudience.userNumber))
         }
         GroupApi.service().bombGameInCurrentGroup(params)
-            .compose(ResponseTransformer())
+            .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeBy(onNext = { bombGame -> getBinding().acGroupBombLayout.setBombGame(bombGame) })
-        PkApi.service().pkGroupInfo(params)
-            .compose(ResponseTransformer())
+            .subscribeWithDefaults(onNext = { bombGame -> getBinding().acGroupBombLayout.setBombGame(bombGame) })
+        ReportApi.getApi().getGroupPkInfo(params)
+            .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeBy(onNext = { pkInfo -> getBinding().acGroupPkLayout.setPkInfo(pkInfo) })
+            .subscribeWithDefaults(onNext = { pkInfo -> getBinding().acGroupPkLayout.setPkInfo(pkInfo) })
         RainManager.getInstance().checkRainConfig(this)
         updateBox()
-        GroupApi.service().luckyBagListOnGroup(params)
-            .compose(ResponseTransformer())
+        GroupApi.getApi().getGroupBagList(params)
+            .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeBy(onNext = { bags -> getBinding().acBoxAndPacket.setLuckyBags(bags) })
+            .subscribeWithDefaults(onNext = { bags -> getBinding().acBoxAndPacket.setLuckyBags(bags) })
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)
         updateJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -937,7 +946,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     override fun onBackPressed() {
         if (!getActivity().isContextDead()) {
             try {
-                val builder: QMUIDialogBuilder<*> = ExitRoomDialogBuilder(getActivity()) { }
+                val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(getActivity()) { }
                 builder.k = 1.0f
                 val dialog = builder.create(R.style.Custom00F_Style_Ver0_dim04)
                 roomDialog = dialog
@@ -1006,7 +1015,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             SVGASoundManager.setVolume(0.0f, null)
             SVGASoundManager.release()
             GiftDialogManager.getInstance().onDestroy()
-            GameFruitNewDialogManager.getInstance().destroyLastGameFruitDialog()
+            GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             GroupVideoManager2.getInstance().onDestroy()
             val downloadManager = DownloadManager.getSingleton()
             val pendingUrls = GiftDownloadTracker.pendingUrls
@@ -1030,7 +1039,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGroupGameChangedEvent(imGroupConfigChanged: IMGroupConfigChanged) {
         try {
-            RoomManager.getInstance().updateVote(imGroupConfigChanged.vote, imGroupConfigChanged.voteType)
+            GroupRoomManager.getInstance().updateVote(imGroupConfigChanged.vote, imGroupConfigChanged.voteType)
         } catch (e: Exception) {
         }
     }
@@ -1053,11 +1062,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onIMConnectionRestored(scopeEvent: ScopeEvent) {
+    fun onIMConnectionRestored(scopeEvent: EventType) {
         // After an IM reconnect, seats and room info are reloaded, but only for the room this
         // activity is showing.
-        if (scopeEvent == ScopeEvent.IM_CONNECTED && roomEntered && !isFinishing && !isDestroyed
-            && roomGid > 0L && GroupSession.getCurrentGroupId2() == roomGid
+        if (scopeEvent == EventType.IM_CONNECTED && roomEntered && !isFinishing && !isDestroyed
+            && roomGid > 0L && getCurrentGroupId() == roomGid
         ) {
             RoomSeatManager.getInstance().initSeatList(roomGid, true)
             fetchRoomInfo(1) { roomInfo -> if (roomInfo != null) applyLatestRoomInfo(roomInfo) }
@@ -1087,7 +1096,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         if (imLuckyBatterGiftEvent != null) {
             val gid = imLuckyBatterGiftEvent.gid
             val currentGid = roomGid
-            if (gid == currentGid && currentGid > 0L && GroupSession.isFeatureEnabled("effect_lucky_gift_switch")) {
+            if (gid == currentGid && currentGid > 0L && readFlag("effect_lucky_gift_switch")) {
                 mainHandler.post {
                     getBinding().acGroupGiftLuckyCL.showCombo(imLuckyBatterGiftEvent)
                 }
@@ -1100,7 +1109,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val allRewardInfoInMsg = imLuckyGift.allRewardInfoInMsg
         // Rewards with no positive gold, or for another group, are dropped. A shown reward appears
         // 60 ms later.
-        if (allRewardInfoInMsg.giftRewardGold <= 0L || imLuckyGift.gid != GroupSession.getCurrentGroupId2()) {
+        if (allRewardInfoInMsg.giftRewardGold <= 0L || imLuckyGift.gid != getCurrentGroupId()) {
             return
         }
         mainHandler.postDelayed({
@@ -1168,13 +1177,13 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         fragment.isPageResumed = true
         fragment.seatLayout?.setRelationshipLineEnabled(true)
         // The first onResume only records that it happened. The initial room data comes through
-        // onEnterRoomInfo, so only later resumes (for example, coming back from another screen)
+        // applyEnterRoomInfo, so only later resumes (for example, coming back from another screen)
         // trigger a refresh.
         if (!resumedOnce) {
             resumedOnce = true
             return
         }
-        if (roomEntered && !isFinishing && !isDestroyed && roomGid > 0L && GroupSession.getCurrentGroupId2() == roomGid) {
+        if (roomEntered && !isFinishing && !isDestroyed && roomGid > 0L && getCurrentGroupId() == roomGid) {
             val disposable = groupInfoDisposable
             // Skips the refresh while an earlier fetchRoomInfo request is still running.
             if (disposable == null || disposable.isDisposed) {
@@ -1194,19 +1203,19 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     // Asks a mic-holding captain before leaving a game room that needs RTC; returns true if handled
     fun confirmLeaveGameRoom(gameRole: Int?, onLeave: () -> Unit): Boolean {
         val state = gameRoomViewModel.uiState.value
-        val currentGid = GroupSession.getCurrentGroupId2()
+        val currentGid = getCurrentGroupId()
         // An explicit gameRole of 10, or the state's captain flag, marks a captain. Without
         // gameRole the state decides through isSelfCaptain.
         val isCaptain = if (gameRole != null) gameRole == 10 || state.isCaptain else state.isSelfCaptain()
         if (!isFinishing && !isDestroyed && currentGid > 0L && state.gid == currentGid) {
-            if (RoomManager.getInstance().currentGroupRoomType == 3 && isCaptain) {
+            if (GroupRoomManager.getInstance().currentGroupRoomType == 3 && isCaptain) {
                 val gameInfo = state.gameInfo
                 if (gameInfo != null && gameInfo.needRtc) {
-                    if (state.seatRole == GameSeatRole.PARTICIPANT && state.participantUids().contains(selfUid())) {
+                    if (state.seatRole == GameSeatRole.PARTICIPANT && state.participantUids().contains(getCurrentUserId())) {
                         if (RoomHelper.isSelfMicOn()) {
                             // The don't-remind choice is stored per user id, so each account on
                             // the device answers once.
-                            val key = "game_room_captain_mic_off_prompt_disabled_" + selfUid()
+                            val key = "game_room_captain_mic_off_prompt_disabled_" + getCurrentUserId()
                             if (KvStore.mmkv.decodeBool(key, false)) {
                                 onLeave()
                                 return true
@@ -1215,15 +1224,15 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                                 if (noRemind) {
                                     KvStore.mmkv.encode(key, true)
                                 }
-                                if (currentGid == GroupSession.getCurrentGroupId2()) {
+                                if (currentGid == getCurrentGroupId()) {
                                     onLeave()
                                 }
                             }
                             val builder = GameRoomPromptDialogBuilder(this)
-                            builder.content = stringOf(R.string.str_app_game_room_captain_mic_off_content)
-                            builder.noRemindText = stringOf(R.string.str_app_game_room_captain_mic_off_no_remind)
-                            builder.setLeftAction(stringOf(R.string.str_app_game_room_captain_mic_off_leave), onConfirmLeave)
-                            builder.setRightAction(stringOf(R.string.str_app_game_room_captain_mic_off_stay), null)
+                            builder.content = getStringRes(R.string.str_app_game_room_captain_mic_off_content)
+                            builder.noRemindText = getStringRes(R.string.str_app_game_room_captain_mic_off_no_remind)
+                            builder.setLeftAction(getStringRes(R.string.str_app_game_room_captain_mic_off_leave), onConfirmLeave)
+                            builder.setRightAction(getStringRes(R.string.str_app_game_room_captain_mic_off_stay), null)
                             builder.cancelable = true
                             builder.canceledOnTouchOutside = true
                             builder.show()
@@ -1308,7 +1317,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 return
             }
             GroupApi.micInviteChangeState(mapOf("gid" to invite.gid, "accept" to false, "seat" to invite.seat))
-                .subscribeBy(onNext = { })
+                .subscribeWithDefaults(onNext = { })
         }
 
         // Puts back the size and margins saved by collapseOpsView

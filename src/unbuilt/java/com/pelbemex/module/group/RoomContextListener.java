@@ -17,9 +17,9 @@ class RoomContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
-            // Set first, so a throw from q() or a cast is not retried.
+            // Set first, so a throw from generatedComponent() or a cast is not retried.
             this.activity.injected = true;
-            RoomActivityInjector injector = (RoomActivityInjector) this.activity.q();
+            RoomActivityInjector injector = (RoomActivityInjector) this.activity.generatedComponent();
             // Throws ClassCastException for any subclass other than RoomActivity.
             RoomActivity activity = (RoomActivity) this.activity;
             // Throws if the component is missing.

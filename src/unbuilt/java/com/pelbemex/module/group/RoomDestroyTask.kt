@@ -1,8 +1,8 @@
 package com.pelbemex.module.group
 
-import tasks.VoidTask
+import io.reactivex.rxjava3.functions.Action
 
-class RoomDestroyTask(val activity: RoomActivity) : VoidTask {
+class RoomDestroyTask(val activity: RoomActivity) : Action {
     /**
      * Releases the horse effect pool and user enter reward views of the room binding.
      */

@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pelnovel.DimensionValues
-import listener.getCurrentGroupId2
-import com.blankj.utilcode.util.l0_2
+import app.listener.getCurrentGroupId
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.postEvent
@@ -21,25 +20,25 @@ import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.dialog.lottery.LotteryDialog
 import com.pelbemex.service.entity.AudienceInfo
 import com.pelbemex.service.entity.im.msg_10.IMGroupViewerChanged
-import com.qmuiteam.qmui.widget.dialog.c_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import wb.OneArgFunction
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * caseIndex picks one branch. The type p1 must have depends on the case, and any other type throws
  * ClassCastException.
  */
-class RoomDialogActions(val caseIndex: Int) : OneArgFunction<Any?, Any?> {
+class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> { val view = p1 as View; GiftDialogManager.getInstance2().showGiftDialog() }
             1 -> { val info = p1 as AudienceInfo; postEvent(IMGroupViewerChanged(0, info.list, info.userNumber)) }
             2 -> { }
-            3 -> { val context = p1 as Context; val builder: c_2 = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
+            3 -> { val context = p1 as Context; val builder: QMUIBottomSheetBaseBuilder = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
             4 -> { val e1 = p1 as Throwable }
             5 -> { val e1 = p1 as Throwable; e1.printStackTrace() }
             // Caps the max height at half of l0_2.a(), truncated. For example, 2001 gives 1000.
-            6 -> { val params = p1 as ConstraintLayout.LayoutParams; params.matchConstraintMaxHeight = (l0_2.a() * 0.5f).toInt() }
+            6 -> { val params = p1 as ConstraintLayout.LayoutParams; params.matchConstraintMaxHeight = (ScreenUtils.getAppScreenHeight() * 0.5f).toInt() }
             7 -> { val view = p1 as View }
             8 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginEnd = ContextUtils.getDimenPixelSize(GroupDimens._dp8) }
             9 -> { val params = p1 as RelativeLayout.LayoutParams; params.marginEnd = DimensionValues.endMargin }
@@ -47,7 +46,7 @@ class RoomDialogActions(val caseIndex: Int) : OneArgFunction<Any?, Any?> {
             10 -> { val params = p1 as ConstraintLayout.LayoutParams; params.width = scaleWidth(100) }
             // The margin comes from DimensionValues.endMargin, unlike the scaled or dimen-resource
             // margins in other cases.
-            11 -> { val params = p1 as ConstraintLayout.LayoutParams; params.height = (l0_2.c() * 0.4).toInt() }
+            11 -> { val params = p1 as ConstraintLayout.LayoutParams; params.height = (ScreenUtils.getScreenHeight() * 0.4).toInt() }
             12 -> { }
             13 -> { }
             // If the context does not resolve to a FragmentActivity, nothing is shown.
@@ -63,12 +62,12 @@ class RoomDialogActions(val caseIndex: Int) : OneArgFunction<Any?, Any?> {
                 // "red_packet" is the fragment-manager tag for this dialog.
                 fragment.show(activity.supportFragmentManager, "red_packet")
                 } }
-            15 -> { val context = p1 as Context; LuckBagSendDialogFragment.show(context, getCurrentGroupId2()) }
+            15 -> { val context = p1 as Context; LuckBagSendDialogFragment.show(context, getCurrentGroupId()) }
             16 -> { val context = p1 as Context; EffectOpBottomSheetBuilder(context).e(StyleRes.Custom00F_Style_Ver0_dim02).show() }
             17 -> { ToastHelper.showToastRes(R.string.str_app_modify_success) }
-            18 -> { val context = p1 as Context; BombGameCreateFragment.show(context, getCurrentGroupId2()) }
+            18 -> { val context = p1 as Context; BombGameCreateFragment.show(context, getCurrentGroupId()) }
             // This builds the same dialog as case 3.
-            19 -> { val context = p1 as Context; val builder: c_2 = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
+            19 -> { val context = p1 as Context; val builder: QMUIBottomSheetBaseBuilder = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
             20 -> { val context = p1 as Context; FingerGuessDialog(context).e(StyleRes.Room_Bottom_Sheet_Style89955).show() }
             21 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginStart = DimensionValues.startMargin }
             22 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.itemTopMargin }

@@ -1,7 +1,8 @@
 package com.pelbemex.module.group
 
+import app.listener.getCurrentGroupId
 import com.pelbemex.service.entity.RoomLatestInfo
-import listener.RoomUtils
+import com.pelbemex.module.group.game.room.RoomUtils
 
 class RoomLatestInfoCallback : (RoomLatestInfo) -> Unit {
     val activity: RoomActivity
@@ -38,7 +39,7 @@ class RoomLatestInfoCallback : (RoomLatestInfo) -> Unit {
             isActivity && info.gid == expectedGid && expectedGid == roomActivity.roomGid
 
         // 2.当前房间id跟实际语音房id一致
-        val isLegal2 = isLegal1 && expectedGid == RoomUtils.getCurrentGroupId()
+        val isLegal2 = isLegal1 && expectedGid == getCurrentGroupId()
 
         // Only group types 1 and 3 count as valid.
         val isLegal = isLegal2 && (info.gType == 1 || info.gType == 3)

@@ -43,8 +43,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import router.navigate
+import router.AppRouter.navigate
 import java.util.Locale
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * Singleton room state. The fields below are reset by destroyRoom(), which also clears the flow
@@ -89,31 +91,31 @@ object RoomManager : RtcListener {
             // When re-entering the shown room, only the activity is brought back. lastEnterTime is
             // left unchanged and the room is not exited.
             GiftDialogManager.instance.onDestroy()
-            GroupEnterHelper.instance.setInRoom()
+            GroupRoomManager.instance.setInRoom()
             navigate("/module_group/GroupActivity", block = { intent: Intent ->
                 if (bundle != null) intent.putExtras(bundle)
-                intent.putExtra("gid", gid)
+                intent.putExtra("page_group_id", gid)
             })
             return
         }
         if (currentGid != null && currentGid != gid) { //区分房间id
             // The old room is exited before setInRoom(), so the new entry is not undone by leaving
             // the old one.
-            GroupEnterHelper.instance.onGroupExit()
+            GroupRoomManager.instance.onGroupExit()
         }
         //尝试进入
-        GroupEnterHelper.instance.setInRoom()
+        GroupRoomManager.instance.setInRoom()
         navigate("/module_group/GroupActivity", block = { intent: Intent ->
             if (bundle != null) intent.putExtras(bundle)
-            intent.putExtra("gid", gid)
+            intent.putExtra("page_group_id", gid)
         })
         // The time is taken when the call happens, but it is written on the main thread so that
         // reads there stay on one thread.
         val ts = SystemClock.elapsedRealtime()
-        mainHandler.post { lastEnterTime = ts }
+        roomHandler.post { lastEnterTime = ts }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val roomHandler = Handler(Looper.getMainLooper())
     private const val aspectRatioThreshold = 1.8f
     fun isSmallScreen(context: Context): Boolean {
         val metrics = context.resources.displayMetrics
@@ -122,7 +124,7 @@ object RoomManager : RtcListener {
         // which return false.
         val nls = 1f * metrics.heightPixels / metrics.widthPixels * 1f
         LogHelper.logMessage(
-            msg = "RoomUtils nls =  $nls  ${nls < aspectRatioThreshold} height = ${com.blankj.utilcode.util.l0_2.c()} width = ${metrics.widthPixels} " +
+            msg = "RoomUtils nls =  $nls  ${nls < aspectRatioThreshold} height = ${com.blankj.utilcode.util.ScreenUtils.getScreenHeight()} width = ${metrics.widthPixels} " +
                     "height = ${metrics.heightPixels} density =${metrics.density} densityDpi =" +
                     "${metrics.densityDpi} " +
                     ""
@@ -140,7 +142,7 @@ object RoomManager : RtcListener {
         RCChatManager.instance.onDestroyWithClear()
         RoomSeatManager.instance.clearSeatList()
         try {
-            com.blankj.utilcode.util.a_2.b(RoomActivity::class.java, true)
+            ActivityUtils.finishActivity(RoomActivity::class.java, true)
             val context = getAppInstance()
             if (context != null) {
                 try {
@@ -166,7 +168,7 @@ object RoomManager : RtcListener {
     }
 
     fun exitGroup2(cancelWithheadCount: Int = 1, castComplex: Throwable? = null) {
-        GroupEnterHelper.instance.exitGroup(cancelWithheadCount)
+        GroupRoomManager.instance.exitGroup(cancelWithheadCount)
         // A toast is shown only for a non-null error that is not a ResponseThrowable with a code
         // of 0 or more. A null error never toasts.
         if (castComplex != null && !(castComplex is ResponseThrowable && castComplex.code >= 0)) {
@@ -212,10 +214,8 @@ object RoomManager : RtcListener {
                         // blocking get() on the main thread, leaves the notification without a
                         // bitmap.
                         bitmap = runCatching {
-                            com.blankj.utilcode.util.t.a(
-                                Glide.with(context).asDrawable().load(roomInfo?.logourl ?: "")
-                                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
-                            )
+                            ImageUtils.drawable2Bitmap(Glide.with(context).asDrawable().load(roomInfo?.logourl ?: "")
+                                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get())
                         }.getOrNull()
                     }
                 }
@@ -241,10 +241,10 @@ object RoomManager : RtcListener {
                             roomTitle
                         )
                     }
-                    val intent = Intent(com.blankj.utilcode.util.a_2.h(), DaemonEmptyActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), DaemonEmptyActivity::class.java)
                     val pendingIntent =
                         PendingIntent.getActivity(
-                            com.blankj.utilcode.util.a_2.h(), 0x112,
+                            ActivityUtils.getTopActivity(), 0x112,
                             intent,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )!!
@@ -271,7 +271,7 @@ object RoomManager : RtcListener {
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // Android 12+: unbind right away instead of keeping the service
-            if (isDebugEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (isDebugEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 getAppInstance()?.unbindService(this)
                 return
             }

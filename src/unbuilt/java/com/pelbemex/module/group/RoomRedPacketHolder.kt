@@ -21,7 +21,7 @@ class RoomRedPacketHolder(
     var subscription: Subscription? = null
     var onBeanReceived: PendingMediaTask? = null
     val cache = ArrayList<RedPacketBean>()
-    val processor = io.reactivex.rxjava3.processors.b<RedPacketBean>()
+    val processor = io.reactivex.rxjava3.processors.PublishProcessor.create<RedPacketBean>()
     val subscriber =
         object : FlowableSubscriber<RedPacketBean> {
             override fun onSubscribe(s: Subscription) {

@@ -1,12 +1,11 @@
 package com.pelbemex.module.group
 
 import android.view.View
-import wb.OneArgFunction
 
 /**
  * Every kind resets the owner to its defaultState with a null second argument; p1 must be a View.
  */
-class RoomViewClickAction(val owner: RoomChatExpander, val kind: Int) : OneArgFunction<Any?, Any?> {
+class RoomViewClickAction(val owner: RoomChatExpander, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val view = p1 as View
         when (kind) {

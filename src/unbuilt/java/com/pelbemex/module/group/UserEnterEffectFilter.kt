@@ -1,8 +1,8 @@
 package com.pelbemex.module.group
 
-import listener.readFlag
+import app.listener.readFlag
 import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
-import functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 object UserEnterEffectFilter : Predicate<CGCUserEnter>
 {

@@ -14,7 +14,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
 /**

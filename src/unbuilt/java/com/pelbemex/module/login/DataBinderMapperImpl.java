@@ -63,17 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_fill_data_0".equals(tag)) {
                         return new ActivityFillDataBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for activity_fill_data is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_fill_data is invalid. Received: " + tag);
                 case 2:
                     if ("layout/dialog_fragment_web_view_0".equals(tag)) {
                         return new DialogFragmentWebViewBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_web_view is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_fragment_web_view is invalid. Received: " + tag);
                 case 3:
                     if ("layout/fragment_web_container_0".equals(tag)) {
                         return new FragmentWebContainerBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_web_container is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_web_container is invalid. Received: " + tag);
                 default:
                     return null;
             }

@@ -268,295 +268,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_profile_center_new_0".equals(tag)) {
             return new ActivityProfileCenterNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for activity_profile_center_new is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_profile_center_new is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETEACCOUNTCOUNTDOWN: {
           if ("layout/dialog_delete_account_countdown_0".equals(tag)) {
             return new DialogDeleteAccountCountdownBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_delete_account_countdown is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_delete_account_countdown is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTADVERTLAYOUT: {
           if ("layout/dialog_fragment_advert_layout_0".equals(tag)) {
             return new DialogFragmentAdvertLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_advert_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_advert_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTFIRSTRECHARGE: {
           if ("layout/dialog_fragment_first_recharge_0".equals(tag)) {
             return new DialogFragmentFirstRechargeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_first_recharge is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_first_recharge is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTFIRSTRECHARGEDETAIL: {
           if ("layout/dialog_fragment_first_recharge_detail_0".equals(tag)) {
             return new DialogFragmentFirstRechargeDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_first_recharge_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_first_recharge_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTMEDALDETAIL: {
           if ("layout/dialog_fragment_medal_detail_0".equals(tag)) {
             return new DialogFragmentMedalDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_medal_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_medal_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTPREVIEWANIM: {
           if ("layout/dialog_fragment_preview_anim_0".equals(tag)) {
             return new DialogFragmentPreviewAnimBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_preview_anim is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_preview_anim is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTRECEIVETASKREWARD: {
           if ("layout/dialog_fragment_receive_task_reward_0".equals(tag)) {
             return new DialogFragmentReceiveTaskRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_receive_task_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_receive_task_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTSVGAMEDAL: {
           if ("layout/dialog_fragment_svga_medal_0".equals(tag)) {
             return new DialogFragmentSvgaMedalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_svga_medal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_svga_medal is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTTASKWHEEL: {
           if ("layout/dialog_fragment_task_wheel_0".equals(tag)) {
             return new DialogFragmentTaskWheelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_task_wheel is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_task_wheel is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTTASKWHEELRECORD: {
           if ("layout/dialog_fragment_task_wheel_record_0".equals(tag)) {
             return new DialogFragmentTaskWheelRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_task_wheel_record is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_task_wheel_record is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTTASKWHEELWIN: {
           if ("layout/dialog_fragment_task_wheel_win_0".equals(tag)) {
             return new DialogFragmentTaskWheelWinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_task_wheel_win is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_task_wheel_win is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTUSERBLINDBOXCOLLECTIONREWARD: {
           if ("layout/dialog_fragment_user_blind_box_collection_reward_0".equals(tag)) {
             return new DialogFragmentUserPelnoVelCollectionRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_fragment_user_blind_box_collection_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_fragment_user_blind_box_collection_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUSERSIGNLAYOUT: {
           if ("layout/dialog_user_sign_layout_0".equals(tag)) {
             return new DialogUserSignLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_user_sign_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_user_sign_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUSERSIGNPARENTLAYOUT: {
           if ("layout/dialog_user_sign_parent_layout_0".equals(tag)) {
             return new DialogUserSignParentLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for dialog_user_sign_parent_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_user_sign_parent_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPMEDAL620: {
           if ("layout/fragment_app_medal_620_0".equals(tag)) {
             return new FragmentAppMedal620BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_app_medal_620 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_app_medal_620 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPMEDALMAINTAB620: {
           if ("layout/fragment_app_medal_main_tab_620_0".equals(tag)) {
             return new FragmentAppMedalMainTab620BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_app_medal_main_tab_620 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_app_medal_main_tab_620 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAMILYCREATEJOINSET: {
           if ("layout/fragment_family_create_join_set_0".equals(tag)) {
             return new FragmentFamilyCreateJoinSetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_family_create_join_set is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_family_create_join_set is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDALORTITLELIST620: {
           if ("layout/fragment_medal_or_title_list_620_0".equals(tag)) {
             return new FragmentMedalOrTitleList620BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_medal_or_title_list_620 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_medal_or_title_list_620 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREVIEWFULL: {
           if ("layout/fragment_preview_full_0".equals(tag)) {
             return new FragmentPreviewFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_preview_full is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_preview_full is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREVIEWHEADER: {
           if ("layout/fragment_preview_header_0".equals(tag)) {
             return new FragmentPreviewHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_preview_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_preview_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREVIEWPROFILECARD: {
           if ("layout/fragment_preview_profile_card_0".equals(tag)) {
             return new FragmentPreviewProfileCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_preview_profile_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_preview_profile_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECENTER: {
           if ("layout/fragment_profile_center_0".equals(tag)) {
             return new FragmentProfileCenterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_profile_center is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_profile_center is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECENTERGIFT: {
           if ("layout/fragment_profile_center_gift_0".equals(tag)) {
             return new FragmentProfileCenterGiftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_profile_center_gift is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_profile_center_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATIONSHIP: {
           if ("layout/fragment_relationship_0".equals(tag)) {
             return new FragmentRelationshipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_relationship is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_relationship is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTASKCENTER: {
           if ("layout/fragment_task_center_0".equals(tag)) {
             return new FragmentTaskCenterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_task_center is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_task_center is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTASKCENTERLIST: {
           if ("layout/fragment_task_center_list_0".equals(tag)) {
             return new FragmentTaskCenterListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_task_center_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_task_center_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERBLINDBOXGALLERY: {
           if ("layout/fragment_user_blind_box_gallery_0".equals(tag)) {
             return new FragmentUserPelnoVelGalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_user_blind_box_gallery is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_user_blind_box_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEARMEDALORTITLE: {
           if ("layout/fragment_wear_medal_or_title_0".equals(tag)) {
             return new FragmentWearMedalOrTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for fragment_wear_medal_or_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_wear_medal_or_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGADVERT: {
           if ("layout/item_dialog_advert_0".equals(tag)) {
             return new ItemDialogAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_dialog_advert is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_dialog_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFIRSTRECHARGEFREEGIFT: {
           if ("layout/item_first_recharge_free_gift_0".equals(tag)) {
             return new ItemFirstRechargeFreeGiftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_first_recharge_free_gift is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_first_recharge_free_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROWTHTASKCENTERTASK: {
           if ("layout/item_growth_task_center_task_0".equals(tag)) {
             return new ItemGrowthTaskCenterTaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_growth_task_center_task is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_growth_task_center_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALDETAILITEM: {
           if ("layout/item_medal_detail_item_0".equals(tag)) {
             return new ItemMedalDetailItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_medal_detail_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_medal_detail_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILEBLINDBOXGALLERY: {
           if ("layout/item_profile_blind_box_gallery_0".equals(tag)) {
             return new ItemProfilePelnoVelGalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_profile_blind_box_gallery is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_profile_blind_box_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILEMEDIA: {
           if ("layout/item_profile_media_0".equals(tag)) {
             return new ItemProfileMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_profile_media is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_profile_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOWMEDAL620: {
           if ("layout/item_show_medal_620_0".equals(tag)) {
             return new ItemShowMedal620BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_show_medal_620 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_show_medal_620 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIGNINTASK: {
           if ("layout/item_sign_in_task_0".equals(tag)) {
             return new ItemSignInTaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_sign_in_task is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_sign_in_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKCENTERGROUP: {
           if ("layout/item_task_center_group_0".equals(tag)) {
             return new ItemTaskCenterGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_task_center_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_task_center_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKCENTERREWARD: {
           if ("layout/item_task_center_reward_0".equals(tag)) {
             return new ItemTaskCenterRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_task_center_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_task_center_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKCENTERTASK: {
           if ("layout/item_task_center_task_0".equals(tag)) {
             return new ItemTaskCenterTaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_task_center_task is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_task_center_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKWHEELPRIZEPREVIEW: {
           if ("layout/item_task_wheel_prize_preview_0".equals(tag)) {
             return new ItemTaskWheelPrizePreviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_task_wheel_prize_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_task_wheel_prize_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKWHEELRECORD: {
           if ("layout/item_task_wheel_record_0".equals(tag)) {
             return new ItemTaskWheelRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_task_wheel_record is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_task_wheel_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERBLINDBOXCOLLECTIONREWARD: {
           if ("layout/item_user_blind_box_collection_reward_0".equals(tag)) {
             return new ItemUserPelnoVelCollectionRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_user_blind_box_collection_reward is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_user_blind_box_collection_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERBLINDBOXGALLERY: {
           if ("layout/item_user_blind_box_gallery_0".equals(tag)) {
             return new ItemUserPelnoVelGalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_user_blind_box_gallery is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_user_blind_box_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERBLINDBOXGALLERYGIFT: {
           if ("layout/item_user_blind_box_gallery_gift_0".equals(tag)) {
             return new ItemUserPelnoVelGalleryGiftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_user_blind_box_gallery_gift is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_user_blind_box_gallery_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERBLINDBOXGALLERYPROGRESS: {
           if ("layout/item_user_blind_box_gallery_progress_0".equals(tag)) {
             return new ItemUserPelnoVelGalleryProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_user_blind_box_gallery_progress is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_user_blind_box_gallery_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERWEAR620: {
           if ("layout/item_user_wear_620_0".equals(tag)) {
             return new ItemUserWear620BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for item_user_wear_620 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_user_wear_620 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTUSERBLINDBOXLEVEL: {
           if ("layout/layout_user_blind_box_level_0".equals(tag)) {
             return new LayoutUserPelnoVelLevelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for layout_user_blind_box_level is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_user_blind_box_level is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNCHECKLAYOUT: {
           if ("layout/sign_check_layout_0".equals(tag)) {
             return new SignCheckLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.camera.view.f.j(tag, "The tag for sign_check_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for sign_check_layout is invalid. Received: " + tag);
         }
       }
     }

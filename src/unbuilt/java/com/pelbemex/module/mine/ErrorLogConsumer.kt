@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer<T> : Consumer<T> {
+class ErrorLogConsumer<T : Any> : Consumer<T> {
   /**
    * Only Throwable values work here. Any other T fails the cast with ClassCastException.
    */

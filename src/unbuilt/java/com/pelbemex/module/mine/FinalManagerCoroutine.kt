@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine
 
 import androidx.media3.exoplayer.audio.i_2
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 
@@ -9,6 +9,6 @@ internal fun finalManagerCoroutine(binding: MineFragmentMineBinding) {
     val manager = i_2.f(LinkManager.Companion)?.managerUrl
     // The entry is only ever made visible here. A null or empty URL leaves it unchanged.
     if (!manager.isNullOrEmpty()) {
-        binding.fgFinalManagerSiv.visible()
+        binding.finalManagerItem.setVisible()
     }
 }

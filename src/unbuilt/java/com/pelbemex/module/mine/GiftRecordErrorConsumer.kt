@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class GiftRecordErrorConsumer<T> : e<T> {
+class GiftRecordErrorConsumer<T : Any> : Consumer<T> {
     /**
      * Expects a Throwable. Any other value makes the cast throw ClassCastException.
      */

@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine
 
-import hb.e
-import router.AppServices
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter as AppServices
 
-class GiftRecordNavConsumer<T> : e<T> {
+class GiftRecordNavConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         // Navigates without extras. The emitted value is ignored entirely.
-        AppServices.navigate("/module_mine/GiftRecordActivity", null, null, -1, 6)
+        AppServices.navigate("/module_mine/GiftRecordActivity")
     }
 }

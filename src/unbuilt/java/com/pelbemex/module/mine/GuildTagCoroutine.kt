@@ -5,9 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.SettingItemView
 
@@ -22,7 +22,7 @@ internal suspend fun MineFragment.guildTagCoroutine(view: SettingItemView) {
         // The tag shows only when the status flag is true and the tag exists and is available.
         // Otherwise both special views are hidden.
         if (dynamicCache?.guildActivityStatus == true && tag != null && tag.available()) {
-            view.rightText()?.gone()
+            view.rightText()?.setGone()
             view.specialRightText()?.apply {
                 // The gradient runs top-left to bottom-right across the tag's colours, with
                 // rounded corners.
@@ -35,13 +35,13 @@ internal suspend fun MineFragment.guildTagCoroutine(view: SettingItemView) {
                     gradientType = GradientDrawable.LINEAR_GRADIENT
                 }
                 text = tag.name
-                visible()
+                setVisible()
             }
-            view.specialRightIcon()?.visible()
+            view.specialRightIcon()?.setVisible()
             view.specialRightIcon()?.loadImage(tag.image)
         } else {
-            view.specialRightText()?.gone()
-            view.specialRightIcon()?.gone()
+            view.specialRightText()?.setGone()
+            view.specialRightIcon()?.setGone()
         }
     }
 }

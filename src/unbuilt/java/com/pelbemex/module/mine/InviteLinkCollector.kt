@@ -10,7 +10,7 @@ class InviteLinkCollector(val binding: MineFragmentMineBinding) : FlowCollector<
     override suspend fun emit(value: SettingConfig) {
         value.inviteFriendLink.let {
             // An empty invite link hides the invite entry, and any non-empty link shows it.
-            binding.fgMineOpsInviteSiv.setVisibleIf(it.isNotEmpty())
+            binding.opsInviteItem.setVisibleIf(it.isNotEmpty())
         }
     }
 }

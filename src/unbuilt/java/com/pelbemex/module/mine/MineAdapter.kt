@@ -3,7 +3,7 @@ package com.pelbemex.module.mine
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.updateFromIconResId
 import com.pelbemex.module.mine.databinding.MineFragmentMineItemBinding
 import com.pelbemex.service.entity.MineOpItem
@@ -22,12 +22,12 @@ class MineAdapter : BaseBindingQuickAdapter<MineOpItem, MineFragmentMineItemBind
     val binding = holder.binding as MineFragmentMineItemBinding
     with(binding) {
       // Layout params are reapplied on every bind because recycled holders may carry other sizes.
-      mfmItemIconIv.setLLLayoutParams {
+      mfmItemIconIv.updateLinearLayoutParams {
         this.width = iconSize
         this.height = iconSize
       }
       // this@MineAdapter is needed because the inner topMargin is the layout param's own field.
-      mfmItemNameTv.setLLLayoutParams { this.topMargin = this@MineAdapter.topMargin }
+      mfmItemNameTv.updateLinearLayoutParams { this.topMargin = this@MineAdapter.topMargin }
       mfmItemIconIv.updateFromIconResId(item.iconResId)
       mfmItemNameTv.text = getStringRes(item.textStrId)
     }

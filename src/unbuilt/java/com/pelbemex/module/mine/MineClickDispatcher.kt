@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.a0_2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.link.LinkManager
@@ -20,6 +19,7 @@ import app.pelnovel.DimensionValues
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import router.AppRouter
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * A single class serves many callbacks. The type selects the branch and the expected argument
@@ -101,7 +101,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
             }
             12 -> {
                 val it = msg as View
-                AppRouter.openRoute("/module_mine/FamilyListNewActivity", requestCode = -1)
+                AppRouter.navigate("/module_mine/FamilyListNewActivity", requestCode = -1)
                 Unit
             }
             13 -> {
@@ -119,7 +119,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
             }
             16 -> {
                 val status = msg as Conversation.ConversationNotificationStatus?
-                a0_2.a("dddaaa", status?.value)
+                LogUtils.dTag("dddaaa", status?.value)
                 Unit
             }
             17 -> {
@@ -134,9 +134,9 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
             }
             19 -> {
                 val it = msg as View
-                AppRouter.openRoute(
+                AppRouter.navigate(
                     path = "/module_mine/FamilyGlobalRankActivity",
-                    bundle = i_2.r("page_change_index", 0),
+                    params = i_2.r("page_change_index", 0),
                     requestCode = -1
                 )
                 Unit

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.api.UserApi
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.DrawableIds
@@ -19,7 +20,7 @@ import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.dpF
 import com.pelbemex.base.exts.loadCountryIconSized
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadPlaceholder
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadRounded
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.onClick1000
@@ -29,7 +30,7 @@ import com.pelbemex.base.exts.setImageResourceBoxed
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.exts.setUniformCornerBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -39,7 +40,9 @@ import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.SettingItemView
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.module.group.widget.bomb.ClickActionHandler
 import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
+import com.pelbemex.module.mine.relations.RelationsActivity
 import com.pelbemex.service.entity.CheckUserCP
 import com.pelbemex.service.entity.MineOpItem
 import com.pelbemex.service.entity.User
@@ -51,7 +54,7 @@ import app.eventbus.EventType
 import image.DrawableLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
@@ -187,46 +190,46 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
     override fun initData() {
         binding.apply {
             lifecycleScope.launch {
-                MineProfileCoroutine(this@MineFragment, this@apply)
+                mineViewObservableCoroutine(this@apply)
             }
             MainThemeManager.getInstance().apply {
                 // A theme top-bar drawable wins; without one the bundled background is shown.
                 if (meTopBarBg != null) {
-                    DrawableLoader.load(topShadowIv, meTopBarBg, false)
+                    DrawableLoader.load(topShadowImage, meTopBarBg, false)
                 } else {
-                    topShadowIv.loadPlaceholder(R.drawable.bg_main_top)
+                    topShadowImage.showPlaceholder(R.drawable.bg_main_top)
                 }
             }
 
-            mineEdit.onClick1000 { UserUtils.navigateEditInfo() }
+            mineEditImage.onClick1000 { UserUtils.navigateEditInfo() }
             // throttleFirst(1000) passes the first tap and drops further taps within one second.
             // Tapping the avatar shows the module version name.
-            mineFgMineIconIv.clicks().compose(TimerUtils.throttleFirst(1000))
-                .subscribe({ ToastUtils.showToast(com.pelbemex.module.mine.BuildConfig.VERSION_NAME) }, Throwable::printStackTrace)
+            iconImage.clicks().compose(TimerUtils.throttleFirst(1000))
+                .subscribe({ ToastUtils.showToast(AppUtils.getAppVersionName()) }, Throwable::printStackTrace)
 
-            fgMeV3VisitorContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            visitorContainer.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
-                    { AppRouter.openVisitor() },
+                    { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.DEFAULT_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
 
-            fgMeV3FansContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            fansContainer.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
-                    { ViewUtils.navigateToFollowFanFriendShipListActivity(RelationshipType.Fan) },
+                    { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.FANS_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
-            fgMeV3FollowContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            followContainer.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
-                    { ViewUtils.navigateToFollowFanFriendShipListActivity(RelationshipType.Follow) },
+                    { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.RELATION_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
-            mineFgMineNoticeContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            noticeContainer.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
-                    { AppRouter.navigate(Router.MINE_APP_BIO_EDIT) },
+                    { AppRouter.navigate("/module_mine/BioEditActivity", requestCode = -1) },
                     { e: Throwable? -> }
                 )
 
-            (mineVipTopEndIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (opsViBgTopEnd.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // The cast skips resizing when the view's params are not margin params. Sizes are
                 // fixed in dp, so 141dp × 28dp whatever the image's size.
                 this.width = 141.dp
@@ -234,26 +237,26 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             }
 
 
-            mineVipTopEndIv.loadImage(null, R.drawable.ic_mine_vip_bg_top_end, isLocal = true)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineAgeTv)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineConstellationContainer)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineCountryTv)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, mineBioTv)
-            mineVipTipTv.maxWidth = 159.dp
+            opsViBgTopEnd.loadImage(null, R.drawable.ic_mine_vip_bg_top_end, isLocal = true)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, yearsText)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, constellationLayout)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, countryText)
+            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, noticeText)
+            opsVipTipText.maxWidth = 159.dp
 
 
-            (mineVipBgIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (opsViBg.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 this.width = 343.dp
                 this.height = 84.dp
                 this.marginStart = 16.dp
                 this.marginEnd = 16.dp
             }
 
-            mineVipBgIv.loadImage(null, R.drawable.ic_mine_vip_bg, isLocal = true)
-            mineVipBgIv.onClick1000 {
-                MineVipActivity.start(VipActivity.PAY_VIP_GUIDE, "my")
+            opsViBg.loadImage(null, R.drawable.ic_mine_vip_bg, isLocal = true)
+            opsViBg.onClick1000 {
+                ClickActionHandler(17).invoke(it)
             }
-            (mineVipLevelIv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (opsVipLevelImage.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 this.width = 96.dp
                 this.height = 96.dp
                 this.marginStart = 18.dp
@@ -263,147 +266,126 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             settingCardTop.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
             settingCardBottom.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
-            mineCharacterIntroItem.changeLeftTextSize(leftTextSize)
-            mineCharacterIntroItem.onClick1000 { AppRouter.navigate(Router.MINE_APP_CHARACTER_INTRODUCTION) }
+            opsLevelItem.changeLeftTextSize(leftTextSize)
+            opsLevelItem.onClick1000 { ClickActionHandler(18).invoke(it) }
 
-            mineFamilyItem.changeLeftTextSize(leftTextSize)
-            mineFamilyItem.onClick1000 {
+            opsFamilyItem.changeLeftTextSize(leftTextSize)
+            opsFamilyItem.onClick1000 {
                 val familyId = UserUtils.getCurrentFamilyId()
                 if (familyId == NO_VALUE.toLong()) {
-                    AppRouter.navigate(Router.MINE_FAMILY_CREATE_OR_JOIN)
+                    AppRouter.navigate("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
                 } else {
                     UserUtils.openFamilyCenter(familyId)
                 }
             }
             // Visibility follows the feature flag first. The hostSystemApply callback below hides
             // the item whenever LinkManager invokes it, even if the flag showed it.
-            mineFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
+            opsFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             LinkManager.getInstance().dynamicUrl("hostSystemApply") {
-                mineFamilyItem.visibility = View.GONE
+                opsFamilyItem.visibility = View.GONE
             }
-            minePromotionItem.changeLeftTextSize(leftTextSize)
-            minePromotionItem.onClick1000 {
-                AppRouter.navigate(Router.MINE_PROMOTION_CENTER)
+            opsAgencyItem.changeLeftTextSize(leftTextSize)
+            opsAgencyItem.onClick1000 {
+                ClickActionHandler(27).invoke(it)
             }
 
             lifecycleScope.launch {
-                HostPlanCoroutine(this@MineFragment, minePromotionItem)
+                guildTagCoroutine(opsAgencyItem)
             }
 
-            mineOutsideManagerItem.changeLeftTextSize(leftTextSize)
+            outsideManagerItem.changeLeftTextSize(leftTextSize)
             // Starts gone. launchWhenResumed runs the block only once the fragment is at least
             // RESUMED and pauses it while below that state.
-            mineOutsideManagerItem.setGone()
+            outsideManagerItem.setGone()
             lifecycleScope.launchWhenResumed {
-                OutsideManagerCoroutine(this@apply)
+                outsideManagerCoroutine(this@apply)
             }
-            mineOutsideManagerItem.onClick1000 {
-                val intent = Intent()
-                intent.setClass(
-                    it.context,
-                    MineFamilyRelationshipActivity::class.java
-                )
-                it.context.startActivity(intent)
-            }
+            outsideManagerItem.onClick1000 { ClickActionHandler(20).invoke(it) }
 
-            mineBdManagerItem.changeLeftTextSize(leftTextSize)
-            mineBdManagerItem.setGone()
+            bdManagerItem.changeLeftTextSize(leftTextSize)
+            bdManagerItem.setGone()
             lifecycleScope.launchWhenResumed {
-                BdManagerCoroutine(this@apply)
+                bdManagerCoroutine(this@apply)
             }
 
-            mineBdManagerItem.onClick1000 {
-                val intent = Intent()
-                intent.setClass(it.context, BDManagerActivity::class.java)
-                it.context.startActivity(intent)
-            }
+            bdManagerItem.onClick1000 { ClickActionHandler(22).invoke(it) }
 
-            mineFinalManagerItem.changeLeftTextSize(leftTextSize)
-            mineFinalManagerItem.setGone()
+            finalManagerItem.changeLeftTextSize(leftTextSize)
+            finalManagerItem.setGone()
             lifecycleScope.launchWhenResumed {
-                FinalManagerCoroutine(this@apply)
+                finalManagerCoroutine(this@apply)
             }
 
-            mineFinalManagerItem.onClick1000 {
-                val intent = Intent()
-                intent.setClass(it.context, BDManagerActivity::class.java)
-                it.context.startActivity(intent)
-            }
+            finalManagerItem.onClick1000 { ClickActionHandler(21).invoke(it) }
 
             mineThirdPartyItem.changeLeftTextSize(leftTextSize)
             mineThirdPartyItem.onClick1000 {
                 ThirdpartyActivity.start()
             }
 
-            mineGiftRecordItem.changeLeftTextSize(leftTextSize)
+            opsGiftItem.changeLeftTextSize(leftTextSize)
 
-            mineGiftRecordItem.clicks().compose(TimerUtils.throttleFirst(1000))
+            opsGiftItem.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
-                    { AppRouter.navigate(Router.MINE_APP_GIFT_RECORD) },
+                    { AppRouter.navigate("/module_mine/GiftRecordActivity", requestCode = -1) },
                     { e: Throwable? -> }
                 )
 
-            mineCoinsItem.changeLeftTextSize(leftTextSize)
-            mineCoinsItem.onClick1000 {
-                AppRouter.navigate(Router.PACKET_COINS_MINE)
+            opsCoinsItem.changeLeftTextSize(leftTextSize)
+            opsCoinsItem.onClick1000 {
+                AppRouter.navigate("/module_main/SKUActivity", requestCode = -1)
             }
 
 
-            mineInviteItem.changeLeftTextSize(leftTextSize)
-            mineInviteItem.onClick1000 {
-                InviteUserActivity.start()
+            opsInviteItem.changeLeftTextSize(leftTextSize)
+            opsInviteItem.onClick1000 {
+                ClickActionHandler(28).invoke(it)
             }
 
-            mineFaqItem.changeLeftTextSize(leftTextSize)
-            mineFaqItem.onClick1000 {
+            opsFaqItem.changeLeftTextSize(leftTextSize)
+            opsFaqItem.onClick1000 {
                 WebViewActivity.start(SKUActivity.getFaqServiceUrl())
             }
 
-            mineSettingItem.changeLeftTextSize(leftTextSize)
+            settingItem.changeLeftTextSize(leftTextSize)
 
 
-            mineSettingItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(SettingNavConsumer(this@MineFragment), SettingErrorConsumer())
+            settingItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(SettingNavConsumer(this@MineFragment), SettingErrorConsumer())
 
-            mineGiftCodeItem.changeLeftTextSize(leftTextSize)
-            mineGiftCodeItem.onClick1000 {
-                GiftCodeActivity.start()
+            opsGiftCodeItem.changeLeftTextSize(leftTextSize)
+            opsGiftCodeItem.onClick1000 {
+                MineClickDispatcher(0).invoke(it)
             }
-            mineHostPlanItem.changeLeftTextSize(leftTextSize)
-            mineHostPlanItem.onClick1000 {
-                HostPlan.navOrHostPlanOnly()
+            hostPlanItem.changeLeftTextSize(leftTextSize)
+            hostPlanItem.onClick1000 {
+                MineClickDispatcher(1).invoke(it)
             }
 
-            mineForbidItem.changeLeftTextSize(leftTextSize)
-            mineForbidItem.onClick1000 {
+            forbidPowerItem.changeLeftTextSize(leftTextSize)
+            forbidPowerItem.onClick1000 {
                 UserUtils.navForbidActivity()
             }
 
             // Four columns for the op grid, so four ops fill one row.
             val gridLayoutManager = ContextUtils.createGridLayoutManager(4)
-            mineOpRv.apply {
+            opsRecycler.apply {
                 layoutManager = gridLayoutManager
                 adapter = mineAdapter
                 setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
-                setupRecyclerDividerDefaults(
-                    dividerSize = ContextUtils.getDimenPx(R.dimen.dp3),
-                    decorateMainEdges = true,
-                    isVertical = true
-                )
+                setupRecyclerDivider(
+                    height = ContextUtils.getDimenPixelSize(R.dimen.dp3))
             }
             // Three columns for the activity titles, with thinner 1dp dividers and no outer edges.
             val gridLayoutManager2 = ContextUtils.createGridLayoutManager(3)
-            mineTitleRv.apply {
+            titleRecycler.apply {
                 layoutManager = gridLayoutManager2
                 adapter = titleAdapter
-                setupRecyclerDividerDefaults(
-                    dividerSize = ContextUtils.getDimenPx(R.dimen.dp1),
-                    decorateMainEdges = false,
-                    isVertical = true
-                )
+                setupRecyclerDivider(
+                    height = ContextUtils.getDimenPixelSize(R.dimen.dp1))
             }
         }
 
@@ -437,7 +419,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
     fun bindUser(user: User?) {
         user?.apply {
             binding.apply {
-                mineFgMineInfoCopyIb.clicks()
+                infoCopyButton.clicks()
                     .compose(TimerUtils.throttleFirst(1000))
                     .subscribe(CopyDuidConsumer(user), ErrorLogConsumer())
             }
@@ -466,12 +448,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                     }
                 }
             }
-            binding.mineFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
+            binding.opsFamilyItem.visibility = if (UserUtils.isFeatureEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.mineRelationshipItem.apply {
+            binding.relationshipItem.apply {
                 changeLeftTextSize(leftTextSize)
                 visibility =
                     if (GlobalUserManager.getInstance().settingConfig.relationshipTypes.isNotEmpty()) {
@@ -480,24 +462,24 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                         View.GONE
                     }
                 onClick1000 {
-                    AppRouter.navigate(Router.MINE_REL_TYPE)
+                    AppRouter.navigate("/module_mine/RelationshipActivity", requestCode = -1)
                 }
             }
 
 
 
-            binding.mineFgMineIconIv.loadRounded(avatarurl, def, R.color.c_transparent)
-            binding.mineHeadSvga.loadHeaderSvga(headUrl, headid)
-            binding.mineGenderIv.setImageResourceBoxed(gender)
+            binding.iconImage.loadRounded(avatarurl, def, R.color.c_transparent)
+            binding.avatarHeaderSvga.loadHeaderSvga(headUrl, headid)
+            binding.genderImage.setImageResourceBoxed(gender)
 
 
-            binding.mineCountryIv.loadCountryIconSized(countryIcon, R.dimen.dp3)
+            binding.countryImage.loadCountryIconSized(countryIcon, R.dimen.dp3)
 
 
             // Noble levels 1 to 5 each have their own logo. Any other value, including 0, gets the
             // generic VIP logo.
             nobleLvId.let { noble ->
-                binding.mineVipLogoIv?.setImageOrHide(
+                binding.opsVipImage?.setImageOrHide(
                     when (noble) {
                         1 -> DrawableIds.ic_mine_vip1_logo
                         2 -> DrawableIds.ic_mine_vip2_logo
@@ -512,7 +494,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
 
             // Any positive noble level offers renewal; 0 or below offers unlocking.
-            binding.mineVipActionTv.text = ContextUtils.getStringRes(
+            binding.vipTipDescText.text = ContextUtils.getStringRes(
                 if (nobleLvId > 0)
                     R.string.str_app_store_renew
                 else
@@ -528,15 +510,15 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                 ContextUtils.getStringRes(R.string.str_app_mine_no_vip_tip)
             }
 
-            binding.mineVipTipTv.apply {
+            binding.opsVipTipText.apply {
                 text = vipTipText
                 // isSelected is set so the single-line tip can scroll as a marquee when it
                 // overflows its 159dp max width.
                 isSelected = true
             }
-            binding.mineVipLevelIv.setImageResource(UserUtils.nobleLevelIcon(nobleLvId))
+            binding.opsVipLevelImage.setImageResource(UserUtils.nobleLevelIcon(nobleLvId))
 
-            binding.mineNicknameTv.let { textView ->
+            binding.nicknameText.let { textView ->
                 textView.text = nickname
                 textView.resetTextRendering()
             }
@@ -546,14 +528,14 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             // Read from the current user, not from the user being bound, so the two can differ
             // while a refresh is pending.
             val currentNobleLevel = UserUtils.getCurrentUser()?.nobleLvId ?: NO_VALUE
-            binding.mineNicknameTv.setEnable(isHigh, currentNobleLevel, R.color.black)
-            binding.mineLevelLayout.bindUI(wealthLv, charmLv)
+            binding.nicknameText.setEnable(isHigh, currentNobleLevel, R.color.black)
+            binding.identityLayout.bindUI(wealthLv, charmLv)
 
 
-            binding.mineTitleLayout.bindUI(
+            binding.titleLayout.bindUI(
                 cpMarks = titlesList.map { it.icon }.toMutableList()
             )
-            binding.mineMedalLayout.bindUI(
+            binding.medalLayout.bindUI(
                 agent = agent,
                 server = server,
                 nobleLevel = nobleLvId,
@@ -562,12 +544,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             ).also {
                 // Any medal tap opens the medal page for the logged-in user's uid; the tapped item
                 // is not passed on.
-                binding.mineMedalLayout.setClickAction(object : Function1<AppMedalItem, Unit> {
+                binding.medalLayout.setClickAction(object : Function1<AppMedalItem, Unit> {
                     override fun invoke(it: AppMedalItem) {
                         val userInfo = mapOf(
                             "uid" to GlobalUserManager.getInstance().user?.uid()
                         )
-                        AppRouter.navigate(Router.MINE_APP_MEDAL, bundle = userInfo)
+                        AppRouter.navigate("/module_mine/AppMedalActivity", userInfo, requestCode = -1)
 
                         StatisticHelper().send("EventMeInfoMedalClick")
                     }
@@ -578,7 +560,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             val bgColor = ContextUtils.getColorRes(R.color.c_FFF2F2F2)
             val isHigh2 = UserUtils.getCurrentUser()?.nobleLvId ?: NO_VALUE > 3
-            binding.mineAabbLayout.setAabb(
+            binding.didLayout.setAabb(
                 user,
                 bgColor,
                 showBorder = false,
@@ -587,19 +569,19 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                 maskColor = R.color.c_4D000000
             )
             // Renders as, e.g., 25 → "25y/o".
-            binding.mineAgeTv.text = "${yearsOld}y/o"
-            binding.mineConstellationIv.loadWithOptions(constellationIcon)
-            binding.mineConstellationTv.text = constellation
-            binding.mineCountryTv.text = countryName
+            binding.yearsText.text = "${yearsOld}y/o"
+            binding.constellationImage.loadWithOptions(constellationIcon)
+            binding.constellationText.text = constellation
+            binding.countryText.text = countryName
             // A null or empty bio shows the "set your bio" prompt instead.
-            binding.mineBioTv.text = if (!bio.isNullOrEmpty()) {
+            binding.noticeText.text = if (!bio.isNullOrEmpty()) {
                 bio
             } else {
                 ContextUtils.getStringRes(R.string.str_app_mine_bio_set)
             }
 
             // Only users with a positive forbid power see the forbid entry.
-            binding.mineForbidItem.visibility = if (forbidPower > 0) {
+            binding.forbidPowerItem.visibility = if (forbidPower > 0) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -623,7 +605,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults<UserInfoExtend?>(
-                onSuccessWithData = MineFragmentCallback(this)
+                onNext = MineFragmentCallback(this)
             )
 
         //获取最新用户信息，重新赋值头像
@@ -636,7 +618,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             // Without this guard every resume would capture the scaled size and scale it again.
             // For example, 60 × 1.5 = 90 on the first resume, then 135 on the next.
             if (!layoutCaptured) {
-                binding.mineHeadSvga.layoutParams.apply {
+                binding.avatarHeaderSvga.layoutParams.apply {
                     originalAvatarWidth = this.width
                     originalAvatarHeight = this.height
                 }
@@ -645,17 +627,17 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             // A scale of 0 means no scaling. A captured height of 0 is skipped, since any scale of
             // it stays 0.
             if (user.svgaScale != 0f && originalAvatarHeight != 0) {
-                binding.mineHeadSvga.layoutParams.apply {
+                binding.avatarHeaderSvga.layoutParams.apply {
                     // For example, a 60px frame with svgaScale 1.2 becomes 72px; toInt truncates
                     // any fraction.
                     this.width = (originalAvatarWidth * user.svgaScale).toInt()
                     this.height = (originalAvatarHeight * user.svgaScale).toInt()
                     // Reassigning layoutParams makes the view request a new layout. Editing the
                     // fields alone would not resize it.
-                    binding.mineHeadSvga.layoutParams = this
+                    binding.avatarHeaderSvga.layoutParams = this
                 }
             }
-            binding.mineHeadSvga.loadHeaderSvga(user.headUrl, user.headid, callback = null)
+            binding.avatarHeaderSvga.loadHeaderSvga(user.headUrl, user.headid, callback = null)
         }
     }
 
@@ -669,7 +651,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             EventType.APP_MAIN_THEME_REFRESH -> {
                 if (MainThemeManager.getInstance().hasDynamicTheme()) {
                     MainThemeManager.getInstance().apply {
-                        binding.topShadowIv.setImageDrawable(meTopBarBg)
+                        binding.topShadowImage.setImageDrawable(meTopBarBg)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                     // A family id of 0 means the user has no family, so the create-or-join page
                     // opens instead of the family center.
                     if (familyId == 0L) {
-                        AppRouter.openRoute("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
+                        AppRouter.navigate("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
                     } else {
                         openFamilyCenter(familyId)
                     }

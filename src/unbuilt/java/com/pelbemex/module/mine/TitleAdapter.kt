@@ -5,7 +5,7 @@ import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadScanningImage
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.widget.BitmapHandler
 import com.pelbemex.base.widget.ScanCallback
 import com.pelbemex.module.mine.databinding.MineFragmentTitleItemBinding
@@ -23,7 +23,7 @@ class TitleAdapter(val mPageUserId: Long = 0L) : BaseBindingQuickAdapter<MedalSh
     val binding = holder.binding as MineFragmentTitleItemBinding
     with(binding) {
       // Height is fixed to minHeight. The width may grow only up to maxWidth.
-      mfmItemIconIv.setLLLayoutParams { this.height = minHeight }
+      mfmItemIconIv.updateLinearLayoutParams { this.height = minHeight }
       mfmItemIconIv.maxWidth = maxWidth
       itemImage.setmUpdateSizeListener(ScanCallback(itemImage, 2))
       rootLayout.setOnClickListener(ClickDispatcher(item, this@TitleAdapter, 11))

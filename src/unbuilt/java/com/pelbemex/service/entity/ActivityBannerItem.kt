@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults allow construction with no arguments, as ActivityGiftItem does for its banner.
  */
 data class ActivityBannerItem(
-    @b("image") val image: String = "",
-    @b("link") val link: String = "",
+    @SerializedName("image") val image: String = "",
+    @SerializedName("link") val link: String = "",
 )

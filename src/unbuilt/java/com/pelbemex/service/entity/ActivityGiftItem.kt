@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, this gives an empty banner and no gifts.
  */
 data class ActivityGiftItem(
-    @b("banner") val banner: ActivityBannerItem = ActivityBannerItem(),
-    @b("giftList") val giftList: List<GiftInfo> = emptyList()
+    @SerializedName("banner") val banner: ActivityBannerItem = ActivityBannerItem(),
+    @SerializedName("giftList") val giftList: List<GiftInfo> = emptyList()
 )

@@ -1,25 +1,25 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
  */
 data class BannerItem(
-    @b("gold")
+    @SerializedName("gold")
     val gold:Int = 0,
-    @b("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
-    @b("svga")
+    @SerializedName("svga")
     val svga: String = "",
-    @b("type")
+    @SerializedName("type")
     val type: String = "",
-    @b("boxTag")
+    @SerializedName("boxTag")
     val boxTag: String = "",
-    @b("boxBorder")
+    @SerializedName("boxBorder")
     val boxBorder:String = ""
 )

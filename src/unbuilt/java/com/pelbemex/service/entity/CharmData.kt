@@ -3,7 +3,7 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 data class CharmData(
     var seat: Int = 0,

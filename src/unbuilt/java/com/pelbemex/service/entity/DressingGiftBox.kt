@@ -5,26 +5,26 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class DressingGiftBox(
-    @b("boxType")
+    @SerializedName("boxType")
     val boxType: Int = 0,
-    @b("drawCount")
+    @SerializedName("drawCount")
     val drawCount: Int = 0,
-    @b("dressingBoxId")
+    @SerializedName("dressingBoxId")
     val dressingBoxId: Int = 0,
-    @b("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
-    @b("items")
+    @SerializedName("items")
     val items: List<UserPelnoVelGiftBag> = listOf(),
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
-    @b("quantity")
+    @SerializedName("quantity")
     val quantity: Int = 0,
-    @b("svga")
+    @SerializedName("svga")
     val svga: String = ""
 ) : Parcelable {
     /**

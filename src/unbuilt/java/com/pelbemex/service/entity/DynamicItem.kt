@@ -3,7 +3,7 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to 0, so an item with no type is an image.
@@ -19,16 +19,16 @@ const val DYNAMIC_ITEM_TYPE_IMAGE_CHARM: Int = 3
 const val DYNAMIC_ITEM_TYPE_IMAGE_LOCAL: Int = 4
 
 data class DynamicItem(
-    @b("dynamic_id") val dynamicId: Int = 0,
+    @SerializedName("dynamic_id") val dynamicId: Int = 0,
     val type: Int = 0,
     val key: String? = null,
     val value: String? = null,
     val width: Int = 0,
     val height: Int = 0,
-    @b("text_size") val textSize: Int = 0,
+    @SerializedName("text_size") val textSize: Int = 0,
     val color: String? = null,
     val localImageResId: Int = 0,
-    @b("text_bold") val textBold: Int = 0,
+    @SerializedName("text_bold") val textBold: Int = 0,
 ) : Parcelable {
     /**
      * Outside the constructor, so equals, copy and the parcel skip it; it returns to 0 after

@@ -3,7 +3,7 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 /**
  * dynamic has a default but sits before bgNew and bgArNew, so it can only be skipped with named

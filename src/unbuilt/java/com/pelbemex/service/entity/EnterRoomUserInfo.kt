@@ -1,15 +1,15 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default; relationshipPrivileges alone may also be null.
  */
 data class EnterRoomUserInfo(
-    @b("relationshipPrivileges")
+    @SerializedName("relationshipPrivileges")
     val relationshipPrivileges: MutableList<GroupUserInfoRelationshipPrivileges>? = mutableListOf(), // 关系权益
-    @b("relationships")
+    @SerializedName("relationships")
     val relationships: List<UserRelationshipItem> = listOf(), // 关系列表
-    @b("gameRole")
+    @SerializedName("gameRole")
     var gameRole: Int = 0
 )

@@ -3,14 +3,14 @@ package com.pelbemex.service.entity
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
 import com.pelbemex.service.entity.base.BaseUserInfo
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ts and id are fixed; state and both nullable user infos can be reassigned.
  */
 data class FamilyApplyInfo(
     val ts: Long,
-    @b("applyId")
+    @SerializedName("applyId")
     val id: Long,
     var opUserInfo: BaseSimpleUserInfo?,
     var inviteUserInfo: BaseSimpleUserInfo?,

@@ -1,7 +1,7 @@
 package com.pelbemex.service.entity
 
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
-import r7.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -26,7 +26,7 @@ data class FamilyInfo(
         var notice: String?,
         //族长信息
         val ownerUserInfo: User?,
-        @b("role")
+        @SerializedName("role")
         val power: Int,
         var icon: String?,
         //族星信息

@@ -1,7 +1,7 @@
 package com.pelbemex.service.entity
 
 import com.pelbemex.service.entity.app.GiftPagType
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a reward can be built with no arguments; typ is read by all the
@@ -20,7 +20,7 @@ data class FamilyRewardInfo(
 
     var days :Int = 0,
 
-    @b("dynamic")
+    @SerializedName("dynamic")
     val dynamic: MutableList<DynamicItem> = mutableListOf(),
     var dynamic_ids :String? = "",
     var svga_scale :Float = 1f,

@@ -1,6 +1,6 @@
 package com.pelbemex.service.entity
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
 
 data class GameBannerBean(
     val list: List<Banner>,
@@ -25,8 +25,8 @@ data class GameBannerBean(
                         // passed second.
                         AppGameFruitNew(
                             it.link,
-                            l0_2.d(),
-                            l0_2.d() * it.height,
+                            ScreenUtils.getScreenWidth(),
+                            ScreenUtils.getScreenWidth() * it.height,
                             it.image,
                             id = it.id,
                             name = it.name,

@@ -1,13 +1,13 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both maps default to empty, so an absent content or title yields no entries.
  */
 data class GameTipsText(
-    @b("content")
+    @SerializedName("content")
     val content: Map<String, String> = emptyMap(),
-    @b("title")
+    @SerializedName("title")
     val title: Map<String, String> = emptyMap()
 )

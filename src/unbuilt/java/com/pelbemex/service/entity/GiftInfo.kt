@@ -1,6 +1,6 @@
 package com.pelbemex.service.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags count as set only when exactly 1; any other value, including the 0 default, reads as

@@ -2,7 +2,7 @@ package com.pelbemex.service.entity
 
 import com.pelbemex.service.entity.base.BaseUserInfo
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds only the age value to the fields inherited from BaseUserInfo.
@@ -12,6 +12,6 @@ class GroupInviteInfo: BaseUserInfo() {
      * 年龄，也可由 age 字段读取
      * Age, can also be read from the age field
      */
-    @b(value = "yearsOld", alternate = ["age"])
+    @SerializedName(value = "yearsOld", alternate = ["age"])
     var yearsOld: Int = 0
 }

@@ -2,7 +2,7 @@ package com.pelbemex.service.entity
 
 import com.pelbemex.service.entity.app.UserPelnoVelCollector
 import com.pelbemex.service.entity.base.BaseUserInfo
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One user's seat, mic and moderation state in group gid. Only skin, familyLvIcon and
@@ -31,6 +31,6 @@ data class GroupUserInfo(
     var allowSwitchRelationship: Boolean = false,
     /** 对外展示的亲密关系 */
     var displayRelationship: UserRelationshipItem? = null,
-    @b("gameRole")
+    @SerializedName("gameRole")
     var gameRole: Int = 0
 ) : BaseUserInfo()

@@ -2,14 +2,14 @@ package com.pelbemex.service.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class GroupUserInfoRelationshipPrivileges(
-    @b("relationshipType")
+    @SerializedName("relationshipType")
     val relationshipType: Int = 0,
-    @b("level")
+    @SerializedName("level")
     val level: Int = 0,
-    @b("privileges")
+    @SerializedName("privileges")
     val privileges: List<UserRelationshipPrivileges>? = arrayListOf()
 ) : Parcelable {
 

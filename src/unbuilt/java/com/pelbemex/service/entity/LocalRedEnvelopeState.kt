@@ -1,14 +1,14 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, a state starts with status 1 and isClick false.
  */
 data class LocalRedEnvelopeState (
-    @b("status")
+    @SerializedName("status")
     var status: Int = 1,
 
-    @b("isClick")
+    @SerializedName("isClick")
     var isClick: Boolean = false,
 )

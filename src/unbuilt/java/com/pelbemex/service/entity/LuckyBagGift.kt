@@ -1,6 +1,6 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only gold carries the b annotation, which gives it the name giftsGold.
@@ -10,6 +10,6 @@ data class LuckyBagGift(
     val image: String?,
     val name: String?,
     var num: Int,
-    @b("giftsGold")
+    @SerializedName("giftsGold")
     var gold: Int
 )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 class MagicBoxRewardItem : BaseUserInfo, IGroupChat {
     var score: Long = 0

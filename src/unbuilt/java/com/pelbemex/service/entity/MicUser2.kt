@@ -2,8 +2,8 @@ package com.pelbemex.service.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelbemex.service.entity.util.ParcelUtils
-import r7.b
+import io.rong.common.ParcelUtils
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -44,7 +44,7 @@ class MicUser2 : Parcelable {
 	var crown: String? = null
 
 	// 玩法内玩家阵营
-	@b("gameRole")
+	@SerializedName("gameRole")
 	var gameRole: Int = 0
 
 	constructor() {}

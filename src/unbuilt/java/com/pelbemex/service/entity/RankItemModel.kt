@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.base.BaseUserInfo
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 class RankItemModel : BaseUserInfo {
-    @b("val")
+    @SerializedName("val")
     var value:Long = 0
     var logourl: String? = null // 家族相关
     var gid: Long = 0

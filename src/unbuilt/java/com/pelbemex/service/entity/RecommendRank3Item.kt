@@ -2,9 +2,9 @@ package com.pelbemex.service.entity
 
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends the base simple user info with one Int, data.
  */
-class RecommendRank3Item(@b("val") val data: Int) : AbsBaseSimpleUserInfo()
+class RecommendRank3Item(@SerializedName("val") val data: Int) : AbsBaseSimpleUserInfo()

@@ -1,13 +1,13 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor exists.
  */
 data class RedEnvelopeClaimRecord(
-    @b("amount") val amount: Long = 0L,
-    @b("getAt") val getAt: Long = 0L,
-    @b("getUser") val getUser: RedEnvelopeClaimUser = RedEnvelopeClaimUser(),
-    @b("recordId") val recordId: Long = 0L
+    @SerializedName("amount") val amount: Long = 0L,
+    @SerializedName("getAt") val getAt: Long = 0L,
+    @SerializedName("getUser") val getUser: RedEnvelopeClaimUser = RedEnvelopeClaimUser(),
+    @SerializedName("recordId") val recordId: Long = 0L
 )

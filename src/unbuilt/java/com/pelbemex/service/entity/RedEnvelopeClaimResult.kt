@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class RedEnvelopeClaimResult(
-    @b("amount") val amount: Long = 0L,
-    @b("luckyBagId") val luckyBagId: Long = 0L,
-    @b("status") val status: Int = 0
+    @SerializedName("amount") val amount: Long = 0L,
+    @SerializedName("luckyBagId") val luckyBagId: Long = 0L,
+    @SerializedName("status") val status: Int = 0
 ) {
     companion object {
         /**

@@ -1,10 +1,10 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class RedEnvelopeConfigItem(
-    @b("switcher") val switcher: Boolean = false,
-    @b("type") val type: Int = 0
+    @SerializedName("switcher") val switcher: Boolean = false,
+    @SerializedName("type") val type: Int = 0
 ) {
     /*是否是单聊红包*/
     fun isRedEnvelope(): Boolean {

@@ -1,17 +1,17 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to zero, so a no-argument instance can be built.
  */
 data class RedEnvelopeTimesPurchaseRequest(
-    @b("cost")
+    @SerializedName("cost")
     val cost: Long = 0L,
 
-    @b("subType")
+    @SerializedName("subType")
     val subType: Int = 0,
 
-    @b("type")
+    @SerializedName("type")
     val type: Int = 0
 )

@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * skinId defaults to 0L when the caller supplies no value.
  */
 data class RedEnvelopeUseSkinRequest(
-    @b("skinId")
+    @SerializedName("skinId")
     val skinId: Long = 0L
 )

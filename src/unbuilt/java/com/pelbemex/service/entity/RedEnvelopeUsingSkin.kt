@@ -1,15 +1,15 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance can be built.
  */
 data class RedEnvelopeUsingSkin(
-    @b("id")
+    @SerializedName("id")
     val id: Long = 0L,
-    @b("isDefault")
+    @SerializedName("isDefault")
     val isDefault: Boolean = false,
-    @b("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String = ""
 )

@@ -1,12 +1,12 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With every default, type is 0, which matches none of the RelationshipConstants values.
  */
 data class RelationshipTypeConfig(
-    @b("names") val names: Map<String, String> = emptyMap(),
-    @b("type") val type: Int = 0,
-    @b("micLinks") val micLinks: List<MicLineResource> = emptyList()
+    @SerializedName("names") val names: Map<String, String> = emptyMap(),
+    @SerializedName("type") val type: Int = 0,
+    @SerializedName("micLinks") val micLinks: List<MicLineResource> = emptyList()
 )

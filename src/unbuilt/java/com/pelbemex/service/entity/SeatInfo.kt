@@ -3,9 +3,9 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SeatInfo(
     var uid: Long,
@@ -18,7 +18,7 @@ data class SeatInfo(
     var isMicOpen: Boolean,
     var headid: Int,
     var headUrl: String?,
-    @JsonKey("svgaScale") var svgaScale : Float,
+    @SerializedName("svgaScale") var svgaScale : Float,
     var waveUrl: String?,
     var seat: Int,
     var stateV2:Int,
@@ -34,14 +34,14 @@ data class SeatInfo(
     var voteVal: Long,
     var vipLv: Int,
     var charmValue: Long,
-    @JsonKey("waveId") var waveId : Int,
+    @SerializedName("waveId") var waveId : Int,
     var newWorkPoor : Int = 0 ,
     var relationships: List<UserRelationshipItem> = emptyList(),
     var micCharmSkin : MicCharmSkin? = null,
 
     var crown : String? = null,
 
-    @JsonKey("gameRole")
+    @SerializedName("gameRole")
     var gameRole : Int = 0
 ) : Parcelable {
     /**

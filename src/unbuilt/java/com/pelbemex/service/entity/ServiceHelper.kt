@@ -11,10 +11,10 @@ import com.google.android.gms.internal.play_billing.zzfx
 import com.google.android.recaptcha.internal.zzjg
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import com.hjq.permissions.f
+import com.hjq.permissions.OnPermissionCallback
 import app.net.error.ErrorMapper
 
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.Flowable
 import io.rong.common.fwlog.FwLog
 import io.rong.common.rlog.RLog
 import io.rong.imlib.IRongCoreEnum
@@ -32,7 +32,7 @@ import org.json.JSONException
 abstract class ServiceHelper {
     companion object {
         @JvmStatic
-        fun <T> notifyListResult(list: ArrayList<T>, value: Boolean, listener: f?) {
+        fun <T> notifyListResult(list: ArrayList<T>, value: Boolean, listener: OnPermissionCallback?) {
             listener?.b(list, value)
         }
 
@@ -73,8 +73,8 @@ abstract class ServiceHelper {
         }
 
         @JvmStatic
-        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: e, msg: String): e {
-            return source.b(SchedulersTransformer<T>())
+        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Flowable<BaseResult<T>>, msg: String): Flowable<T> {
+            return source.compose(SchedulersTransformer<T>())
         }
 
         @JvmStatic
@@ -90,8 +90,8 @@ abstract class ServiceHelper {
             FwLog.param(paramName, target).add(code, value)
 
         @JvmStatic
-        fun toBusinessException(result: BaseResult, mapper: ErrorMapper): Exception =
-            ErrorMapper.map(BusinessException(result))
+        fun toBusinessException(result: BaseResult<*>, mapper: ErrorMapper): Exception =
+            mapper.toResponseException(BusinessException(result))
 
         /**
          * Changes sb itself: the range from a up to b becomes code, then c is appended. An a that
@@ -178,3 +178,6 @@ abstract class ServiceHelper {
         fun computeFixedSizeSumAlt(size: Int, c: Int, type: Int): Int = zzjg.zzx(size) + c + type
     }
 }
+
+/** The schedulers and unwrapping of [SchedulersTransformer] applied to a service reply. */
+fun <T : Any> Flowable<BaseResult<T>>.transformResponse(): Flowable<T> = compose(SchedulersTransformer<T>())

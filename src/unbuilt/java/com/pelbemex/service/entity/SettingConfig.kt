@@ -1,6 +1,6 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments and any absent field
@@ -9,77 +9,77 @@ import r7.b
  * default to false and numbers to 0L.
  */
 data class SettingConfig(
-    @b("gameTipsText")
+    @SerializedName("gameTipsText")
     val gameTipsText: GameTipsText = GameTipsText(),
-    @b("luckyGiftPanelText")
+    @SerializedName("luckyGiftPanelText")
     val luckyGiftPanelText: Map<String, String> = mapOf(),
-    @b("luckyGiftPanelTipsText")
+    @SerializedName("luckyGiftPanelTipsText")
     val luckyGiftPanelTipsText: Map<String, String> = mapOf(),
-    @b("webRechargeUrl")
+    @SerializedName("webRechargeUrl")
     val webRechargeUrl: String = "",
-    @b("inviteFriendLink")
+    @SerializedName("inviteFriendLink")
     val inviteFriendLink: String = "",
-    @b("inviteFriendRegion")
+    @SerializedName("inviteFriendRegion")
     val inviteFriendRegion: MutableList<String> = mutableListOf(),
-    @b("pelnoVelCollectionText")
+    @SerializedName("pelnoVelCollectionText")
     val pelnoVelCollectionText: Map<String, String> = mapOf(),
-    @b("pelnoVelCollectionLevelConfigUrl")
+    @SerializedName("pelnoVelCollectionLevelConfigUrl")
     val pelnoVelCollectionLevelConfigUrl: String = "",
-    @b("diamond2USDScale")
+    @SerializedName("diamond2USDScale")
     val diamond2USDScale: Long = 0L,
-    @b("diamond2USDOpen")
+    @SerializedName("diamond2USDOpen")
     val diamond2USDOpen: Boolean = false,
     /**
      * 是否开启家族功能
      */
-    @b("familyIsOpen")
+    @SerializedName("familyIsOpen")
     val familyIsOpen: Boolean = false,
     /**
      * 是否开启音视频通道优选功能
      */
-    @b("openAudioChannelOpt")
+    @SerializedName("openAudioChannelOpt")
     val openAudioChannelOpt: Boolean = false,
     /**
      * 家族管理员开通和使用说明链接
      */
-    @b("familyAdminUrl")
+    @SerializedName("familyAdminUrl")
     val familyAdminUrl: String? = null,
     /**
      * 家族等级描述H5链接
      */
-    @b("familyLevelDescriptionUrl")
+    @SerializedName("familyLevelDescriptionUrl")
     val familyLevelDescriptionUrl: String? = null,
     /**
      * 亲密关系规则文档H5链接
      */
-    @b("relationshipRuleUrl")
+    @SerializedName("relationshipRuleUrl")
     val relationshipRuleUrl: String? = null,
     /**
      * 家族等级说明文档H5链接
      */
-    @b("familyTierDescriptionUrl")
+    @SerializedName("familyTierDescriptionUrl")
     val familyTierDescriptionUrl: String? = null,
     /**
      * 关系类型配置表
      */
-    @b("relationshipTypes")
+    @SerializedName("relationshipTypes")
     val relationshipTypes: List<RelationshipTypeConfig> = emptyList(),
     /**
      * 红包配置
      */
-    @b("redEnvelopeConfigs")
+    @SerializedName("redEnvelopeConfigs")
     val redEnvelopeConfigs: List<RedEnvelopeConfigItem> = emptyList(),
-    @b("uiNewConfig")
+    @SerializedName("uiNewConfig")
     val uiNewConfig: UIConfig = UIConfig(),
     /**
      * 任务中心是否开启
      */
-    @b("taskCenterIsOpen")
+    @SerializedName("taskCenterIsOpen")
     val taskCenterIsOpen: Boolean = false,
 
     /**
      * 马甲包模块
      */
-    @b("appAuditModules")
+    @SerializedName("appAuditModules")
     val appAuditModules: Long = 0L,
 )

@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With both defaults, UserCenterRelationshipItem() gives type 0 and an empty list.
  */
 data class UserCenterRelationshipItem(
-    @b("relationshipType") val relationshipType:Int = 0,
-    @b("list") val list:List<UserRelationshipItem> = emptyList(),
+    @SerializedName("relationshipType") val relationshipType:Int = 0,
+    @SerializedName("list") val list:List<UserRelationshipItem> = emptyList(),
 )

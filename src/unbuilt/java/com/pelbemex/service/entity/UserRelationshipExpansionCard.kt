@@ -1,15 +1,15 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a card can be built with no arguments.
  */
 data class UserRelationshipExpansionCard(
-    @b("cost")
+    @SerializedName("cost")
     val cost:Int = 0,
-    @b("image")
+    @SerializedName("image")
     val image:String = "",
-    @b("name")
+    @SerializedName("name")
     val name:String = ""
 )

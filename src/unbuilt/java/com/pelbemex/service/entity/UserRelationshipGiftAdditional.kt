@@ -3,21 +3,21 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class UserRelationshipGiftAdditional(
     /** Minimum level required. */
-    @JsonKey("min_level")
+    @SerializedName("min_level")
     val minLevel: Int = 0,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: Int = 0,
 
     /** 2: Magic Gift. */
-    @JsonKey("usage")
+    @SerializedName("usage")
     val usage: Int = 0,
 
-    @JsonKey("tag")
+    @SerializedName("tag")
     val tag: String? = null,
 ) : Parcelable {
 

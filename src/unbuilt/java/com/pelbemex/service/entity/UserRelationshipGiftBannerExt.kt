@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike the other entities here. dynamics defaults to an empty list.
  */
 data class UserRelationshipGiftBannerExt(
-    @JsonKey("dynamics")
+    @SerializedName("dynamics")
     val dynamics: List<DynamicItem> = emptyList(),
 )

@@ -1,33 +1,33 @@
 package com.pelbemex.service.entity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string or zero. type is a String here, not an Int.
  */
 data class UserRelationshipGiftBannerItem(
-    @JsonKey("boxBorder")
+    @SerializedName("boxBorder")
     val boxBorder: String = "",
 
-    @JsonKey("boxTag")
+    @SerializedName("boxTag")
     val boxTag: String = "",
 
-    @JsonKey("gold")
+    @SerializedName("gold")
     val gold: Int = 0,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String = "",
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
 
     /** 展示动画 */
-    @JsonKey("svga")
+    @SerializedName("svga")
     val svga: String = "",
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String = "",
 )

@@ -1,149 +1,149 @@
 package com.pelbemex.service.entity
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class UserRelationshipGiftToken(
-    @b("activity")
+    @SerializedName("activity")
     val activity: Int = 0,
 
-    @b("banner")
+    @SerializedName("banner")
     val banner: String = "",
 
-    @b("bannerEvent")
+    @SerializedName("bannerEvent")
     val bannerEvent: Int = 0,
 
-    @b("bannerExt")
+    @SerializedName("bannerExt")
     val bannerExt: UserRelationshipGiftBannerExt = UserRelationshipGiftBannerExt(),
 
-    @b("bannerItems")
+    @SerializedName("bannerItems")
     val bannerItems: List<UserRelationshipGiftBannerItem> = listOf(),
 
-    @b("bannerLink")
+    @SerializedName("bannerLink")
     val bannerLink: String = "",
 
-    @b("bannerSvga")
+    @SerializedName("bannerSvga")
     val bannerSvga: String = "",
 
-    @b("comboHit")
+    @SerializedName("comboHit")
     val comboHit: Int = 0,
 
-    @b("countryid")
+    @SerializedName("countryid")
     val countryId: Int = 0,
 
-    @b("cp")
+    @SerializedName("cp")
     val cp: Int = 0,
 
-    @b("dynamic")
+    @SerializedName("dynamic")
     val dynamic: List<DynamicItem> = listOf(),
 
-    @b("dynamicIds")
+    @SerializedName("dynamicIds")
     val dynamicIds: String = "",
 
-    @b("endTags")
+    @SerializedName("endTags")
     val endTags: List<String> = listOf(),
 
-    @b("exclusive")
+    @SerializedName("exclusive")
     val exclusive: Int = 0,
 
-    @b("exclusiveUid")
+    @SerializedName("exclusiveUid")
     val exclusiveUid: Long = 0L,
 
-    @b("expiredtime")
+    @SerializedName("expiredtime")
     val expiredtime: Long = 0L,
 
-    @b("free")
+    @SerializedName("free")
     val free: Int = 0,
 
-    @b("fruit")
+    @SerializedName("fruit")
     val fruit: Int = 0,
 
-    @b("gemstone")
+    @SerializedName("gemstone")
     val gemstone: Int = 0,
 
-    @b("giftid")
+    @SerializedName("giftid")
     val giftId: Int = 0,
 
-    @b("gifttype")
+    @SerializedName("gifttype")
     val giftType: Int = 0,
 
-    @b("gold")
+    @SerializedName("gold")
     val gold: Int = 0,
 
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
 
-    @b("isAll")
+    @SerializedName("isAll")
     val isAll: Int = 0,
 
-    @b("isBoxAnimation")
+    @SerializedName("isBoxAnimation")
     val isBoxAnimation: Int = 0,
 
-    @b("level")
+    @SerializedName("level")
     val level: Int = 0,
 
-    @b("lucky")
+    @SerializedName("lucky")
     val lucky: Int = 0,
 
-    @b("music")
+    @SerializedName("music")
     val music: Int = 0,
 
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @b("nationalDay")
+    @SerializedName("nationalDay")
     val nationalDay: Int = 0,
 
-    @b("new")
+    @SerializedName("new")
     val isNew: Int = 0,
 
-    @b("packNum")
+    @SerializedName("packNum")
     val packNum: Int = 0,
 
-    @b("ptype")
+    @SerializedName("ptype")
     val ptype: Int = 0,
 
-    @b("rankIdx")
+    @SerializedName("rankIdx")
     val rankIdx: Int = 0,
 
-    @b("relationshipAdditional")
+    @SerializedName("relationshipAdditional")
     val relationshipAdditional: UserRelationshipGiftAdditional = UserRelationshipGiftAdditional(),
 
-    @b("ruby")
+    @SerializedName("ruby")
     val ruby: Int = 0,
 
-    @b("sort")
+    @SerializedName("sort")
     val sort: Int = 0,
 
-    @b("startTag")
+    @SerializedName("startTag")
     val startTag: String = "",
 
-    @b("state")
+    @SerializedName("state")
     val state: Int = 0,
 
-    @b("svga")
+    @SerializedName("svga")
     val svga: String = "",
 
-    @b("tag")
+    @SerializedName("tag")
     val tag: String = "",
 
-    @b("themeSvga")
+    @SerializedName("themeSvga")
     val themeSvga: String = "",
 
-    @b("ts")
+    @SerializedName("ts")
     val ts: Long = 0L,
 
-    @b("typ")
+    @SerializedName("typ")
     val typ: Int = 0,
 
-    @b("weekStarUserImage")
+    @SerializedName("weekStarUserImage")
     val weekStarUserImage: String = "",
 
-    @b("weekend")
+    @SerializedName("weekend")
     val weekend: Int = 0,
 
-    @b("weeklyAvatarUrl")
+    @SerializedName("weeklyAvatarUrl")
     val weeklyAvatarUrl: String = "",
 
-    @b("weekstart")
+    @SerializedName("weekstart")
     val weekstart: Int = 0
 )

@@ -3,38 +3,38 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 特殊关系
  */
 data class UserRelationshipItem(
-    @JsonKey("days")
+    @SerializedName("days")
     val days: Int = 0,
 
-    @JsonKey("decaying")
+    @SerializedName("decaying")
     val decaying: Boolean = false,
 
     /** 当前级别 */
-    @JsonKey("level")
+    @SerializedName("level")
     val level: Int = 0,
 
-    @JsonKey("relationshipId")
+    @SerializedName("relationshipId")
     val relationshipId: Int = 0,
 
     /** 关系类型 */
-    @JsonKey("relationshipType")
+    @SerializedName("relationshipType")
     val relationshipType: Int = 0,
 
     /** 对方id */
-    @JsonKey("targetUid")
+    @SerializedName("targetUid")
     val targetUid: Long = 0L,
 
     /** 用户 */
-    @JsonKey("targetUser")
+    @SerializedName("targetUser")
     val targetUser: UserRelationshipTargetUser = UserRelationshipTargetUser(),
 
-    @JsonKey("workspaceRouter")
+    @SerializedName("workspaceRouter")
     val workspaceRouter: String = "",
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.pelbemex.service.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class UserRelationshipPrivileges(
-    @JsonKey("hasPrivilege")
+    @SerializedName("hasPrivilege")
     val hasPrivilege: Boolean = false,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: Int = 0,
 
-    @JsonKey("privilegeParam")
+    @SerializedName("privilegeParam")
     val privilegeParam: String? = "",
 ) : Parcelable {
 

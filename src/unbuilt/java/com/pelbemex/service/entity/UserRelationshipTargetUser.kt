@@ -4,14 +4,14 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class UserRelationshipTargetUser(
-    @b("avatarurl") val avatarurl: String = "",
-    @b("duid") val duid: String = "",
-    @b("headUrl", alternate = ["headurl", "headSvga"]) val headUrl: String = "",
-    @b("nickname") val nickname: String = "",
-    @b("svgaScale") val svgaScale: Float = 0f,
-    @b("uid") val uid: Long = 0L
+    @SerializedName("avatarurl") val avatarurl: String = "",
+    @SerializedName("duid") val duid: String = "",
+    @SerializedName("headUrl", alternate = ["headurl", "headSvga"]) val headUrl: String = "",
+    @SerializedName("nickname") val nickname: String = "",
+    @SerializedName("svgaScale") val svgaScale: Float = 0f,
+    @SerializedName("uid") val uid: Long = 0L
 ) : Parcelable

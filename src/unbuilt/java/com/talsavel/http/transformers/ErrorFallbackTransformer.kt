@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.FlowableTransformer
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
 
-class ErrorFallbackTransformer<T> : FlowableTransformer<BaseResult<out T>, T> {
+class ErrorFallbackTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T> {
 
     companion object {
-        fun <T> getInstance(): ErrorFallbackTransformer<T> {
+        fun <T : Any> getInstance(): ErrorFallbackTransformer<T> {
             return ErrorFallbackTransformer()
         }
     }

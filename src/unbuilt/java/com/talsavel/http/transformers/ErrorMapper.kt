@@ -1,10 +1,9 @@
 package com.talsavel.http.transformers
 
-import exception.ExceptionHandler
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 
-internal class ErrorMapper<T, R> : Function<T, R> {
+internal class ErrorMapper<T : Any, R : Any> : Function<T, R> {
 
     companion object {
         @JvmField
@@ -18,7 +17,7 @@ internal class ErrorMapper<T, R> : Function<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: T): R {
         // 把异常转换后作为错误流返回
-        return Flowable.error<Any>(ExceptionHandler.handleException(t as Throwable)) as R
+        return Flowable.error<Any>(app.net.error.ErrorMapper.toResponseException(t as Throwable)) as R
     }
 
 }

@@ -4,7 +4,7 @@ import com.talsavel.http.BaseResult
 import com.talsavel.http.exception.BusinessException
 import io.reactivex.rxjava3.functions.Function
 
-internal class ResultUnwrapper<T, R : Any> : Function<T, R> {
+internal class ResultUnwrapper<T : Any, R : Any> : Function<T, R> {
 
     companion object {
         @JvmField
@@ -16,7 +16,7 @@ internal class ResultUnwrapper<T, R : Any> : Function<T, R> {
         val result: BaseResult<out R> = t as BaseResult<out R>
         // A failed result ends the stream with a BusinessException carrying that result, so its
         // res is never emitted.
-        if (result.isFail()) {
+        if (result.isFail) {
             throw BusinessException(result)
         }
         return result.res as R

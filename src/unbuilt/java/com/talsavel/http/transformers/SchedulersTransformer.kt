@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.FlowableTransformer
 import org.reactivestreams.Publisher
 import schedulers.RxSchedulers
 
-class SchedulersTransformer<T> : FlowableTransformer<BaseResult<out T>, T> {
+class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T> {
 
     companion object {
-        fun <T> getInstance(): SchedulersTransformer<T> {
+        fun <T : Any> getInstance(): SchedulersTransformer<T> {
             return SchedulersTransformer()
         }
     }

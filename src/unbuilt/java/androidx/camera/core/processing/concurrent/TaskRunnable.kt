@@ -28,7 +28,7 @@ import java.io.IOException
 
 import gifcut.CutOption
 import gifcut.GifCutResultCallback
-import gifcutter.GifCutOwner
+import app.media.GifCutOwner
 
 class TaskRunnable(
     private val arg0: Any?,

@@ -17,15 +17,13 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setPadding
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
-import com.pelbemex.base.exts.appDrawable
+import com.pelbemex.base.exts.getAppDrawable
 import com.pelbemex.base.exts.appString
-import com.pelbemex.base.exts.isInvalidContext
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runIfAlive
@@ -46,8 +44,11 @@ import com.almefen.module.broadcast.DrawableRes2
 import com.almefen.module.broadcast.LuckyBagBroadcastManager
 import com.almefen.module.broadcast.MagicBoxBroadcastManager
 import com.almefen.module.broadcast.RedPacketBroadcastManager
-import hb.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Subclasses are inflated and configured from this class's init block, so overrides of
@@ -61,9 +62,9 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
 
     private val TAG = javaClass.simpleName
 
-    private var onViewRemovedConsumer: Consumer2<AbsBroadcastView<*, *>>? = null
+    private var onViewRemovedConsumer: Consumer<AbsBroadcastView<*, *>>? = null
 
-    private var onFinishConsumer: Consumer2<IBroadcast>? = null
+    private var onFinishConsumer: Consumer<IBroadcast>? = null
 
     private var curModel: Model? = null
 
@@ -89,7 +90,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     private var cancelAndExit = false
 
     val screenSize: Float by lazy {
-        l0_2.d() * 1f
+        ScreenUtils.getScreenWidth() * 1f
     }
 
     /**
@@ -98,7 +99,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     open fun addCloseView() = true
 
     private fun onCloseClicked(view: View) {
-        runIfAlive(a_2.h()) { context ->
+        runIfAlive(ActivityUtils.getTopActivity()) { context ->
             showBroadcastDialog(view, context)
         }
     }
@@ -112,11 +113,11 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         return null
     }
 
-    open fun addFinish(finish: Consumer2<IBroadcast>? = null) {
+    open fun addFinish(finish: Consumer<IBroadcast>? = null) {
         this.onFinishConsumer = finish
     }
 
-    open fun addRemoved(removed: Consumer2<AbsBroadcastView<*, *>>? = null) {
+    open fun addRemoved(removed: Consumer<AbsBroadcastView<*, *>>? = null) {
         this.onViewRemovedConsumer = removed
     }
 
@@ -196,8 +197,8 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
 
         // 点击事件 1000ms 内只响应一次
         curClickView?.let {
-            androidx.media3.exoplayer.audio.i_2.h(RxUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(it))
-                .q({
+            androidx.media3.exoplayer.audio.i_2.h(RxUtils, 1000, it.clicks())
+                .subscribe({
                     onViewClicked()
                 }, ErrorConsumer())
         }
@@ -210,7 +211,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     open fun notShowEnterDialog(groupId: Long): Boolean {
         // This is true only when the provider exists, the group is muted and the user is in a
         // room.
-        return AppRouter.groupProvider?.isMuted(groupId) == true && AppRouter.groupProvider?.isInRoom == true
+        return AppRouter.getGroupProvider()?.isMuted(groupId) == true && AppRouter.getGroupProvider()?.isInRoom == true
     }
 
     open fun onViewClicked() {
@@ -219,7 +220,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         if (curModel?.shouldOpenProfile() == true) {
             val profileUid = curModel?.profileUid() ?: 0L
             if (profileUid > 0L) {
-                runIfAlive(a_2.h()) {
+                runIfAlive(ActivityUtils.getTopActivity()) {
                     AppRouter.openProfileCenter(profileUid)
                 }
             }
@@ -227,7 +228,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
             val groupId = curModel?.groupId() ?: 0L
             val extraParams = curModel?.extraParams()
             if (groupId > 0L && !notShowEnterDialog(groupId)) {
-                runIfAlive(a_2.h()) {
+                runIfAlive(ActivityUtils.getTopActivity()) {
                     showEnterRoomDialog(
                         groupId,
                         extraParams,
@@ -406,7 +407,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         }
         // The context is checked again just before show, in case it became invalid while the
         // builder was set up.
-        if (!it.isInvalidContext()) {
+        if (!it.isContextDead()) {
             val dialog = TipsDialogBuilder(it).apply {
                 this.backgroundRes = -1
                 this.title = title
@@ -419,7 +420,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
                 this.customView = null
                 actions.forEach { addAction(it) }
             }
-            if (!it.isInvalidContext()) {
+            if (!it.isContextDead()) {
                 dialog.show()
             }
         }
@@ -497,7 +498,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         }
     }
 
-    class ErrorConsumer<T> : Consumer2<T> {
+    class ErrorConsumer<T : Any> : Consumer<T> {
         /**
          * The error stream is assumed to deliver Throwables only.
          */

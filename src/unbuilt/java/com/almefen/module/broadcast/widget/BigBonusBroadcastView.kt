@@ -15,16 +15,15 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastBigBonus
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewBigBonusLayoutBinding
 import kotlin.math.max
-import router.AppServices
+import router.AppRouter as AppServices
 
 class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastViewBigBonusLayoutBinding> {
     @JvmOverloads
@@ -71,7 +70,7 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
                 // The larger value wins, so the margin is never below scaled 24.
                 topMargin = max(
                     scaleWidth(24),
-                    k_2.d(context)
+                    QMUIStatusBarHelper.getStatusbarHeight(context)
                 )
             }
         }
@@ -94,7 +93,7 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
         binding.bcvBigBonusLayoutLuckyIv.updateConstraintLayoutParams(height = (height * 25 / 300f).toInt()) {
             marginStart = (width * 20 / 300f).toInt()
         }
-        binding.bcvBigBonusLayoutClickVi.setCLLayoutParams(
+        binding.bcvBigBonusLayoutClickVi.updateConstraintLayoutParams(
             width = scaleWidth(230),
             height = (height * 100f / 300).toInt()
         ) {
@@ -118,7 +117,7 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
             val resName =
                 if (isRtlLayout()) "broadcast/big_bonus_ar.svga" else "broadcast/big_bonus.svga"
             // Without a cache provider no animation plays, but images still load.
-            AppServices.cacheProvider()?.playSvgaWithDefaults(it.bcvBigBonusLayoutBgSiv, resName)
+            AppServices.getCacheProvider()?.playSvgaWithDefaults(it.bcvBigBonusLayoutBgSiv, resName)
             ImageLoadUtils.loadWithGrayBackground(it.bcvBigBonusLayoutAvatarIv, model.avatarurl)
             ImageLoadUtils.showPlaceholder(
                 it.bcvBigBonusLayoutAvatarShadowIv,

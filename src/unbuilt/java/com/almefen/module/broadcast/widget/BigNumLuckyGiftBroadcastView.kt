@@ -11,23 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.formatGold
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastBigNumLuckyEvent
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewBigNumLuckyGiftLayoutBinding
@@ -35,6 +33,8 @@ import org.libpag.PAGFile
 import java.io.File
 import java.util.Locale
 import kotlin.math.max
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -85,14 +85,14 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         super.configView(view, binding)
         binding?.apply {
             (bvLuckyGiftLayoutContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-                it.topMargin = max(scaleWidth(24), k_2.d(context))
+                it.topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context))
                 bvLuckyGiftLayoutContainer.layoutParams = it
             }
 
             // The offsets below are fractions of a 300-unit design width applied to
             // scaleWidth(150). For example, a base of 150 gives marginEnd 150*29/300 = 14 and
             // paddingEnd 50.
-            val screenWidth = l0_2.d()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val baseWidth = scaleWidth(150)
             val giftW = (screenWidth * 0.9f).toInt()
             val giftH = (baseWidth * 0.9f).toInt()
@@ -103,11 +103,11 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             val paddingEnd = (baseWidth * 100f / 300).toInt()
             val textContainerMarginStart = (baseWidth * 126f / 300).toInt()
 
-            sivBg.setCLLayoutParams(giftW, giftH)
+            sivBg.updateConstraintLayoutParams(giftW, giftH)
             // Mirrored in RTL so the background artwork follows the reading direction.
             sivBg.scaleX = if (isRtl()) -1f else 1f
 
-            bvLuckyGiftLayoutAvatarContainer.setCLLayoutParams {
+            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
                 applyContainerLayout(screenWidth, marginEnd, marginTop, bottomMargin, paddingStart, this)
             }
             bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(
@@ -115,19 +115,19 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
                 scaleWidth(36)
             )
 
-            textContainer.setCLLayoutParams {
+            textContainer.updateConstraintLayoutParams {
                 this.marginStart = scaleWidth(18)
                 this.marginEnd = marginTop
             }
 
-            timeContainer.setCLLayoutParams {
+            timeContainer.updateConstraintLayoutParams {
                 width = textContainerMarginStart
                 height = textContainerMarginStart
                 this.marginEnd = scaleWidth(24)
                 this.bottomMargin = scaleWidth(0)
             }
 
-            bvLuckyGiftClickVi.setCLLayoutParams(
+            bvLuckyGiftClickVi.updateConstraintLayoutParams(
                 scaleWidth(230),
                 paddingEnd
             )
@@ -172,7 +172,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             if (!model.svga.isNullOrEmpty()) {
                 DLManager.instance.dlFile(
                     model.makeDownloadInfo(ChatCacheDirectories.instance.giftDirectory),
-                    LoadOption(
+                    LoadOptions(
                         waitIfMultiTask = true
                     ),
                     { _, _ ->
@@ -266,7 +266,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             model.multiplier
         }
 
-        ImageLoadUtils.loadUrl(binding.bcvGiftLayoutAvatarSendIv, model.avatarurl)
+        ImageLoadUtils.loadWithGrayBackground(binding.bcvGiftLayoutAvatarSendIv, model.avatarurl)
 
         binding.luckyTimesTv.apply {
             val stops = intArrayOf(
@@ -275,7 +275,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             val step = floatArrayOf(0.2f, 1f)
             SpanUtils.with(this).append(times.toString()).setBold().setShader(
                 LinearGradient(
-                    0f, 0f, 0f, j_2.b(this@apply.textSize).toFloat(), stops, step, Shader.TileMode.CLAMP
+                    0f, 0f, 0f, ConvertUtils.px2dp(this@apply.textSize).toFloat(), stops, step, Shader.TileMode.CLAMP
                 )
             ).create()
         }
@@ -291,7 +291,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
                         0f,
                         0f,
                         0f,
-                        j_2.b(this@apply.textSize).toFloat(),
+                        ConvertUtils.px2dp(this@apply.textSize).toFloat(),
                         stops,
                         step,
                         Shader.TileMode.CLAMP

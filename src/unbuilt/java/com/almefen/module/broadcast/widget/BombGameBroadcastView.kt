@@ -17,11 +17,11 @@ import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastBombGame
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.BroadcastLayoutIds
 import com.almefen.module.broadcast.DrawableRes2
 import com.almefen.module.broadcast.base.AbsBroadcastView
@@ -54,13 +54,13 @@ class BombGameBroadcastView @JvmOverloads constructor(
         binding?.run {
             (bcvBigBonusLayoutContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                 // The top margin never drops below the value from k_2.d, even on narrow screens.
-                topMargin = scaleWidth(24).coerceAtLeast(k_2.d(context))
+                topMargin = scaleWidth(24).coerceAtLeast(QMUIStatusBarHelper.getStatusbarHeight(context))
                 bcvBigBonusLayoutContainer.layoutParams = this
             }
             val width = scaleWidth(300)
             // The background keeps a 2:1 ratio. For example, width 600 gives height 300.
             val height = (width * 150f / 300f).toInt()
-            bcvBigBonusLayoutBgSiv.setCLLayoutParams(width, height)
+            bcvBigBonusLayoutBgSiv.updateConstraintLayoutParams(width, height)
             bcvBigBonusLayoutBgSiv.addSvgaCallbackDefault { frame, percentage ->
                 changeUIAlphaOnFrameChanged(frame, percentage)
             }
@@ -71,17 +71,17 @@ class BombGameBroadcastView @JvmOverloads constructor(
             bcvBigBonusLayoutAvatarIv.updateFrameLayoutParams(avatarWidth, avatarWidth)
             bcvBigBonusLayoutAvatarShadowIv.updateFrameLayoutParams(avatarShadowWidth, avatarShadowWidth)
 
-            bcvBigBonusLayoutAvatarContainer.setCLLayoutParams {
+            bcvBigBonusLayoutAvatarContainer.updateConstraintLayoutParams {
                 applyAvatarLayout(width, height)
             }
 
             // The bomb icon's width matches the avatar's width.
-            bcvBigBonusLayoutBombGameIv.setCLLayoutParams(avatarWidth) {
+            bcvBigBonusLayoutBombGameIv.updateConstraintLayoutParams(avatarWidth) {
                 applyBombIconLayout(height, width)
             }
 
             // The click area is one third of the background height.
-            bcvBigBonusLayoutClickVi.setCLLayoutParams(
+            bcvBigBonusLayoutClickVi.updateConstraintLayoutParams(
                 scaleWidth(230),
                 (height * 100f / 300f).toInt()
             ) {

@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almefen.module.broadcast.base.AbsBroadcastView;
 
-import wb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds five ints, a view and a selector, so the layout-params callback can run later with values
  * fixed at construction. invoke expects a ConstraintLayout.LayoutParams.
  */
-public final class BroadcastGiftLayoutUpdater implements OneArgFunction {
+public final class BroadcastGiftLayoutUpdater implements Function1 {
   public final int viewType;
   public final int firstArg;
   public final int secondArg;
@@ -34,7 +34,7 @@ public final class BroadcastGiftLayoutUpdater implements OneArgFunction {
   }
 
   // viewType 0 targets BigNumLuckyGiftBroadcastView, any other value LuckyGiftBroadcastView
-  @Override // wb.OneArgFunction
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.viewType) {
       case 0:

@@ -1,5 +1,6 @@
 package com.almefen.module.broadcast.widget
 
+import com.pelbemex.cache.loadRemoteItem
 import android.content.Context
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
@@ -7,8 +8,6 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
@@ -23,9 +22,11 @@ import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastCommonGameItemBinding
 import text.span2.CenteredImageSpan
-import textspan.setSpansOnMatch
+import text.span2.setSpansOnMatch
 import textstyle.DrawableUtils
 import text.span2.TextStyleUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Game broadcast banner. It plays an SVGA asset and injects two text layouts ("text1", "text2")
@@ -58,7 +59,7 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
         getClickView()?.onClick { super.onViewClicked() }
         (curBinding)?.apply {
             root.apply {
-                val padding = f.b()
+                val padding = BarUtils.getStatusBarHeight()
                 // The top padding is the value from f.b() plus a scaled 24, with no side padding.
                 setPadding(0, padding + scaleWidth(24), 0, 0)
             }
@@ -83,7 +84,7 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                     span.append(fit)
                     val imageDrawable = DrawableUtils.getImageDrawable(
                         R.drawable.ic_coin_30_30,
-                        Size(m0_2.a(8f), m0_2.a(8f))
+                        Size(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f))
                     )
                     if (imageDrawable != null) {
                         // The "image-gold-" marker sits inside goldStr, before the amount in LTR
@@ -110,10 +111,10 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                     createImageDynamicItem(1, "avatar", avatarUrl, 92, 92).also {
                         // The key is the slot name the loader fills in `item`. The avatar is
                         // requested at 92x92 and the game icon at 72x72.
-                        SvgaLoader.loadRemoteItem(item, it)
+                        loadRemoteItem(item, it)
                     }
                     createImageDynamicItem(2, "gameicon", gameIcon, 72, 72).also {
-                        SvgaLoader.loadRemoteItem(item, it)
+                        loadRemoteItem(item, it)
                     }
                     text.apply {
                         // The TextView's own paint is recoloured and reused for both layouts

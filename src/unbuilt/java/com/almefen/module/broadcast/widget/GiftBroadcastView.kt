@@ -11,18 +11,18 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.updateMarginParams
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastGift
 import com.opensource.svgaplayer.SVGACallback
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewGiftLayoutBinding
-import router.AppServices
+import router.AppRouter as AppServices
 import kotlin.math.max
 
 /**
@@ -72,13 +72,13 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
                 val params = bcvGiftLayoutContainer.layoutParams as ViewGroup.MarginLayoutParams
                 // Only applies when the params are MarginLayoutParams. The top margin is the
                 // larger of a scaled 24 and k_2.d(context).
-                params.topMargin = max(scaleWidth(24), k_2.d(context))
+                params.topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context))
                 bcvGiftLayoutContainer.layoutParams = params
             }
             val width = scaleWidth(300)
             // The background keeps a 2:1 ratio. For example, width 300 gives height 150.
             val height = (width * 150F / 300F).toInt()
-            bcvGiftLayoutBgSiv.setCLLayoutParams(width, height)
+            bcvGiftLayoutBgSiv.updateConstraintLayoutParams(width, height)
 
             // 处理播放动画
             bcvGiftLayoutBgSiv.setCallback(object : SVGACallback {
@@ -103,25 +103,25 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
             bcvGiftLayoutAvatarSendShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
             // With width 300, marginStart is 60. With height 150, bottomMargin is 46 (46.75
             // truncated).
-            bcvGiftLayoutAvatarContainer.setCLLayoutParams(dsl = {
+            bcvGiftLayoutAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 marginStart = (width * 60 / 300F).toInt()
                 bottomMargin = (height * 93.5F / 300F).toInt()
             })
-            bcvGiftLayoutToAvatarContainer.setCLLayoutParams(dsl = {
+            bcvGiftLayoutToAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 marginEnd = (width * 60 / 300F).toInt()
             })
             bcvGiftLayoutAvatarToIv.updateMarginParams(avatarSize, avatarSize)
             bcvGiftLayoutAvatarToShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
             // With height 150, the gift icon is 34 square with a bottom margin of 45.
             val giftSize = (height * 68 / 300F).toInt()
-            bcvGiftLayoutGiftIv.setCLLayoutParams(giftSize, giftSize) {
+            bcvGiftLayoutGiftIv.updateConstraintLayoutParams(giftSize, giftSize) {
                 bottomMargin = (height * 91.5 / 300F).toInt()
             }
             bcvGiftLayoutNumIv.updateLinearLayoutParams(height = scaleWidth(18))
             // With height 150, the click area is 50 tall with a bottom margin of 44. Its width is
             // a fixed scaled 230.
             val clickHeight = (height * 100F / 300F).toInt()
-            bcvGiftLayoutClickVi.setCLLayoutParams(scaleWidth(230), clickHeight) {
+            bcvGiftLayoutClickVi.updateConstraintLayoutParams(scaleWidth(230), clickHeight) {
                 bottomMargin = (height * 88F / 300F).toInt()
             }
         }

@@ -7,25 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastGift
 import com.opensource.svgaplayer.SVGACallback
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewGiftNewLayoutBinding
 import kotlin.math.max
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Banner for an MVP gift broadcast: an SVGA background with the sender, the gift, a count badge
@@ -55,20 +55,20 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
                         bcvGiftLayoutContainer.layoutParams as ViewGroup.MarginLayoutParams
                     // The top margin is never below 24 scaled units.
                     marginLayoutParams.topMargin =
-                        max(24.scaleWidth, k_2.d(this@GiftMVPBroadcastView.context))
+                        max(24.scaleWidth, QMUIStatusBarHelper.getStatusbarHeight(this@GiftMVPBroadcastView.context))
                     bcvGiftLayoutContainer.layoutParams = marginLayoutParams
                 }
             }
 
             // The banner keeps a 2:1 shape. For example, a width of 345 gives a height of 150 *
             // 345 / 300 = 172.5, truncated to 172.
-            var rectWidth = l0_2.d() - 15.scaleWidth
+            var rectWidth = ScreenUtils.getScreenWidth() - 15.scaleWidth
 
             // 按300:150的比例计算矩形高度
             var rectHeight = ((150f * rectWidth) / 300f).toInt()
 
             // 设置背景动画
-            bcvGiftLayoutBgSiv.setCLLayoutParams(rectWidth, rectHeight)
+            bcvGiftLayoutBgSiv.updateConstraintLayoutParams(rectWidth, rectHeight)
             // Only onStep is used, to fade the overlay views in step with the background frames.
             bcvGiftLayoutBgSiv.setCallback(object : SVGACallback {
                 override fun onFinished() {
@@ -98,13 +98,13 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             bcvGiftLayoutAvatarSendShadowIv.updateFrameLayoutParams(padding62, padding62)
 
             // 发送者头像容器
-            bcvGiftLayoutAvatarContainer.setCLLayoutParams(layoutParamsAction = {
+            bcvGiftLayoutAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 // 设置start 20
                 setStartAndBottomMargin(rectWidth, rectHeight, this)
             })
 
             // 接收者头像容器
-            bcvGiftLayoutToAvatarContainer.setCLLayoutParams(layoutParamsAction = {
+            bcvGiftLayoutToAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 setEndMargin(rectWidth, this)
             })
 
@@ -114,20 +114,20 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             bcvGiftLayoutAvatarToShadowIv.updateFrameLayoutParams(padding62, padding62)
 
             // 设置礼物图标
-            bcvGiftLayoutGiftIv.setCLLayoutParams(giftSize, giftSize, layoutParamsAction = {
+            bcvGiftLayoutGiftIv.updateConstraintLayoutParams(giftSize, giftSize, paramsInvoke = {
                 setBottomMargin81(rectHeight, this)
             })
 
             // The badge height is fixed in scaled units and does not follow rectHeight.
-            bcvGiftLayoutNumIv.setLLLayoutParams(layoutParamsAction = {
+            bcvGiftLayoutNumIv.updateLinearLayoutParams(paramsInvoke = {
                 // 设置height 18
                 setBadgeHeight(this)
             })
 
             // The tap area is 230 scaled units wide and one third of the banner high, e.g. 57 for
             // a height of 172.
-            bcvGiftLayoutClickVi.setCLLayoutParams(230.scaleWidth, ((100f * rectHeight) / 300f).toInt(),
-                layoutParamsAction = {
+            bcvGiftLayoutClickVi.updateConstraintLayoutParams(230.scaleWidth, ((100f * rectHeight) / 300f).toInt(),
+                paramsInvoke = {
                     setBottomMargin88(rectHeight, this)
                 })
         }
@@ -142,7 +142,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
         }
 
         curBinding?.run {
-            AppServices.AppRouter.cacheProvider?.playSvgaWithDefaults(bcvGiftLayoutBgSiv, "broadcast/mvip7.svga")
+            AppServices.getCacheProvider()?.playSvgaWithDefaults(bcvGiftLayoutBgSiv, "broadcast/mvip7.svga")
             // 发送者头像
             bcvGiftLayoutAvatarSendIv.loadWithGrayBackground(model.avatarurl)
             // 发送者头像阴影

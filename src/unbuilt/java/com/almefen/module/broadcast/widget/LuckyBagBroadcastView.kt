@@ -11,11 +11,11 @@ import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.luckyBagIcon
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastLuckyBag
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewLuckyBagLayoutBinding
@@ -45,16 +45,16 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
                     // The top margin is the larger of 24 scaled units and k_2's value, plus a
                     // further 130 + 10 scaled units.
                     marginLayoutParams.topMargin =
-                        max(24.scaleWidth, k_2.d(view.context)).plus(130.scaleWidth).plus(10.scaleWidth)
+                        max(24.scaleWidth, QMUIStatusBarHelper.getStatusbarHeight(view.context)).plus(130.scaleWidth).plus(10.scaleWidth)
                     // Reassigning layoutParams makes the view request a new layout, so the margin
                     // change takes effect.
                     layoutParams = marginLayoutParams
                 }
             }
             // 设置bg_iv宽度为340
-            broadcastLuckyBagBgIv.setCLLayoutParams(340.scaleWidth)
+            broadcastLuckyBagBgIv.updateConstraintLayoutParams(340.scaleWidth)
             broadcastLuckyBagBgIv.showPlaceholder(R.drawable.ic_lucky_bag_broadcast_bg)
-            broadcastLuckyBagBagIv.setCLLayoutParams(layoutParamsAction = {
+            broadcastLuckyBagBagIv.updateConstraintLayoutParams(paramsInvoke = {
                 setEndMargin28(this)
             })
             broadcastLuckyBagAvatarShadowIv.setStrokeRoundBackground(

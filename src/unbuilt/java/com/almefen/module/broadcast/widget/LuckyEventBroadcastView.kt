@@ -9,8 +9,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
@@ -31,6 +29,8 @@ import com.almefen.module.broadcast.BroadcastLayoutIds
 import com.almefen.module.broadcast.BroadcastStringIds
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastLuckyEventItemBinding
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Lucky-event banner. All visible content is drawn inside an SVGA animation by filling its dynamic
@@ -69,7 +69,7 @@ class LuckyEventBroadcastView : AbsBroadcastView<IMBroadcastLuckyEvent, Broadcas
         super.render(model)
         getClickView()?.onClick { super.onViewClicked() }
         curBinding?.run {
-            root.setPadding(0, f.b(), 0, 0)
+            root.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             model.svga.getLocalizedValue()
             var url = model.svga.getLocalizedValue()
             // An empty localized value falls back to a bundled asset, using the Arabic variant
@@ -128,7 +128,7 @@ class LuckyEventBroadcastView : AbsBroadcastView<IMBroadcastLuckyEvent, Broadcas
                     paint,
                     this.lineSpacingExtra,
                     this.lineSpacingMultiplier,
-                    m0_2.a(170f),
+                    SizeUtils.dp2px(170f),
                     1
                 )
                 dynamicEntity.setDynamicText(layout, "text1")
@@ -152,7 +152,7 @@ class LuckyEventBroadcastView : AbsBroadcastView<IMBroadcastLuckyEvent, Broadcas
             number.setSpan(red1, cumulative.length + gitftName.length, cumulative.length + gitftName.length + giftNum.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             with(binding.text) {
-                val layoutContent = createStaticLayout(number, paint, this.lineSpacingExtra, this.lineSpacingMultiplier, m0_2.a(170f), 1)
+                val layoutContent = createStaticLayout(number, paint, this.lineSpacingExtra, this.lineSpacingMultiplier, SizeUtils.dp2px(170f), 1)
                 dynamicEntity.setDynamicText(layoutContent, "text2")
             }
 

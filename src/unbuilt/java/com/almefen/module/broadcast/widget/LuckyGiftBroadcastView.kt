@@ -13,26 +13,26 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.service.entity.im.msg_10.LuckyInfo
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.BroadcastColors
 import com.almefen.module.broadcast.BroadcastLayoutIds
 import com.almefen.module.broadcast.BroadcastStringIds
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewLuckyGiftLayoutBinding
 import kotlin.math.max
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Lucky Gift
@@ -92,9 +92,9 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             if (bvLuckyGiftLayoutContainer.layoutParams is ViewGroup.MarginLayoutParams) {
                 // The top margin is the larger of scaleWidth(24) and k_2.d(context). It is applied
                 // only when the container has margin params.
-                bvLuckyGiftLayoutContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = max(scaleWidth(24), k_2.d(context)) }
+                bvLuckyGiftLayoutContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context)) }
             }
-            val screenWidth = l0_2.d()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val animWidth = scaleWidth(150)
             // All sizes are fractions of a 300-unit design based on animWidth. With animWidth 300,
             // margin is 4, the click area height is 100 and the times box is 126.
@@ -104,11 +104,11 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             // The PAG view spans 90% of the screen width. On a 1080 px screen that is 972.
             val width = screenWidth * 0.9f
             val height = animWidth * 0.9f
-            pagView.setCLLayoutParams(width.toInt(), height.toInt())
+            pagView.updateConstraintLayoutParams(width.toInt(), height.toInt())
             val avatarMarginStart = (animWidth * 29 / 300f).toInt()
             val avatarPaddingStart = (animWidth * 12 / 300f).toInt()
             val avatarPaddingEnd = (animWidth * 8 / 300f).toInt()
-            bvLuckyGiftLayoutAvatarContainer.setCLLayoutParams {
+            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
                 // The avatar container height scales with screen width rather than animWidth. On a
                 // 1080 px screen it is 1080*108/300 = 388.
                 this.height = (screenWidth * 108 / 300f).toInt()
@@ -116,18 +116,18 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                 this@LuckyGiftBroadcastView.setPaddingRelative(avatarPaddingStart, 0, avatarPaddingEnd, 0)
             }
             bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(scaleWidth(36), scaleWidth(36))
-            textContainer.setCLLayoutParams {
+            textContainer.updateConstraintLayoutParams {
                 setMarginStart(scaleWidth(18))
                 setMarginEnd(margin)
             }
-            timeContainer.setCLLayoutParams {
+            timeContainer.updateConstraintLayoutParams {
                 // The times container is square, with side timesTextWidth.
                 this.width = timesTextWidth
                 this.height = timesTextWidth
                 setMarginEnd(scaleWidth(24))
                 bottomMargin = scaleWidth(0)
             }
-            bvLuckyGiftClickVi.setCLLayoutParams(scaleWidth(230), animLayoutHeight)
+            bvLuckyGiftClickVi.updateConstraintLayoutParams(scaleWidth(230), animLayoutHeight)
         }
     }
 
@@ -167,7 +167,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        j_2.b(timesTv.textSize),
+                        ConvertUtils.px2dp(timesTv.textSize),
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)
@@ -188,7 +188,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        j_2.b(timesDescTv.textSize),
+                        ConvertUtils.px2dp(timesDescTv.textSize),
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)

@@ -1,5 +1,7 @@
 package com.almefen.module.broadcast.widget
 
+import com.pelbemex.cache.createDrawable
+import com.pelbemex.cache.loadSvgaInternal
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -8,20 +10,18 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.time.TimeTickManager
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.GroupMagicBoxBaseList
 import com.pelbemex.service.entity.RoomExtraTaskParam
@@ -32,7 +32,8 @@ import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewMagicBoxLayoutBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import router.AppServices
+import router.AppRouter as AppServices
+import com.blankj.utilcode.util.GsonUtils
 
 class MagicBoxBroadcastView @JvmOverloads constructor(
     context: Context,
@@ -85,7 +86,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
         return {
             val bundle = Bundle()
             bundle.putString("pageExtraParam", model.toJsonSafe())
-            AppServices.toGroup(groupId, bundle)
+            AppServices.openGroupWithBundle(groupId, bundle)
         }
     }
 
@@ -102,14 +103,14 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
             val svgaWidth = scaleWidth(375)
             // Keeps the 375:100 design ratio. For example, a width of 750 gives a height of 200.
             val svgaHeight = (100.0f * svgaWidth / 375.0f).toInt()
-            b.bcvMagicBoxLayoutBgSiv.setCLLayoutParams(svgaWidth, svgaHeight)
-            b.bcvMagicBoxLayoutGoIv.setCLLayoutParams {
+            b.bcvMagicBoxLayoutBgSiv.updateConstraintLayoutParams(svgaWidth, svgaHeight)
+            b.bcvMagicBoxLayoutGoIv.updateConstraintLayoutParams {
                 // Offsets are scaled from a 375-wide design. At width 750 this gives topMargin 76
                 // and marginEnd 222.
                 topMargin = (svgaWidth * 38 / 375.0f).toInt()
                 marginEnd = (svgaWidth * 111 / 375.0f).toInt()
             }
-            b.bcvMagicBoxLayoutClickVi.setCLLayoutParams(scaleWidth(svgaWidth), svgaHeight)
+            b.bcvMagicBoxLayoutClickVi.updateConstraintLayoutParams(scaleWidth(svgaWidth), svgaHeight)
             b.timeIcon.text = "(9)"
             // Each tick counts the label down; it stops updating once the count passes zero
             dis = TimeTickManager.instance.subscribeTimeTick()?.subscribeObservableWithDefaults(
@@ -131,7 +132,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
             val cacheJson = GroupMagicBoxCache.instance.groupMagicBoxBaseList
                 ?: KvStore.mmkv.decodeString("group_box", "")?.takeIf { it != "" }?.let {
                     val type = GroupMagicBoxBaseList::class.java
-                    try { s_2.a(type, it) } catch (e: Exception) { e.printStackTrace(); null }
+                    try { GsonUtils.fromJson(it, type) } catch (e: Exception) { e.printStackTrace(); null }
                 }
             var url = ""
             // Every matching level overwrites url, so if several entries share the box level, the
@@ -160,11 +161,11 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
                 // With no level match or no cached list, url stays empty and the bundled top1
                 // animation plays instead.
                 if (url == "") {
-                    AppServices.cacheProvider()?.playSvgaWithDefaults(this, "broadcast/top1.svga") { videoEntity ->
+                    AppServices.getCacheProvider()?.playSvgaWithDefaults(this, "broadcast/top1.svga") { videoEntity ->
                         renderVideo(this, videoEntity)
                     }
                 } else {
-                    SvgaLoader.loadSvgaInternal(this, url, forceToCache = true, isDynamic = false) { videoEntity, _ ->
+                    this.loadSvgaInternal(url, forceToCache = true, isDynamic = false) { videoEntity, _ ->
                         renderVideoWithInfo(this, videoEntity)
                     }
                 }
@@ -190,22 +191,20 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
     }
 
     private fun renderVideo(svga: SVGAImageView, videoEntity: SVGAVideoEntity): Boolean {
-        val drawable = SvgaLoader.createDrawable(
-            videoEntity,
+        val drawable = videoEntity.createDrawable(
             this.item
         )
-        svga.visible()
+        svga.setVisible()
         svga.setImageDrawable(drawable)
         svga.startAnimation()
         return true
     }
 
     private fun renderVideoWithInfo(svga: SVGAImageView, videoEntity: SVGAVideoEntity): Boolean {
-        val drawable = SvgaLoader.createDrawable(
-            videoEntity,
+        val drawable = videoEntity.createDrawable(
             this.item
         )
-        svga.visible()
+        svga.setVisible()
         svga.setImageDrawable(drawable)
         svga.startAnimation()
         return true

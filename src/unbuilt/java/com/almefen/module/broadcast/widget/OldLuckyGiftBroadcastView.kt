@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.getFormatStringRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtl
@@ -17,18 +16,19 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.service.entity.im.msg_10.LuckyInfo
 import com.opensource.svgaplayer.SVGACallback
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.almefen.module.broadcast.BroadcastLayoutIds
 import com.almefen.module.broadcast.BroadcastStringIds
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewLuckyGiftLayoutOldBinding
 import kotlin.math.max
-import router.AppServices
+import router.AppRouter as AppServices
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Lucky-gift banner drawn over an SVGA background, with the avatar and text faded in from the
@@ -66,12 +66,12 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                     topMargin =
                         max(
                             24.scaleWidth,
-                            k_2.d(context)
+                            QMUIStatusBarHelper.getStatusbarHeight(context)
                         )
                 }
             }
             // all sizes are scaled against the 300-unit design width of the animation
-            val svgaWidth = l0_2.d()
+            val svgaWidth = ScreenUtils.getScreenWidth()
             // Height is half the width. For example, width 1080 gives height 540, icon 108
             // (540*60/300) and time box 226 (540*126/300 = 226.8, truncated).
             val svgaHeight = (svgaWidth * 150F / 300F).toInt()
@@ -84,7 +84,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
             val avatarContainerStartMargin = (svgaHeight * 29 / 300F).toInt()
             val timeContainerBottomMargin = (svgaHeight * 24 / 300F).toInt()
             val timeContainerWidth = (svgaHeight * 126 / 300F).toInt()
-            backgroundSvga.updateConstraintLayoutParamsDefault(svgaWidth, svgaHeight)
+            backgroundSvga.updateConstraintLayoutParams(svgaWidth, svgaHeight)
             // Only onStep is used; it drives the fade-in of the avatar and text.
             backgroundSvga.setCallback(object : SVGACallback {
                 override fun onFinished() {
@@ -101,7 +101,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 }
             })
             val clickViewHeight = (svgaHeight * 100 / 300F).toInt()
-            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParamsDefault {
+            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
                 // This height comes from svgaWidth, not svgaHeight; width 1080 gives 388.
                 height = (svgaWidth * 108 / 300F).toInt()
                 marginStart = avatarContainerStartMargin
@@ -110,24 +110,24 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 this@OldLuckyGiftBroadcastView.setPaddingRelative(viewPaddingStart, 0, viewPaddingEnd, 0)
             }
             bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(iconSize, iconSize)
-            textContainer.updateConstraintLayoutParamsDefault {
+            textContainer.updateConstraintLayoutParams {
                 marginStart = textContainerStartMargin
                 marginEnd = smallMargin
             }
-            bvLuckyGiftLayoutTextTv1.updateConstraintLayoutParamsDefault {
+            bvLuckyGiftLayoutTextTv1.updateConstraintLayoutParams {
                 bottomMargin = smallMargin
             }
-            bvLuckyGiftLayoutTextTv2.updateConstraintLayoutParamsDefault {
+            bvLuckyGiftLayoutTextTv2.updateConstraintLayoutParams {
                 bottomMargin = smallMargin
             }
-            timeContainer.updateConstraintLayoutParamsDefault {
+            timeContainer.updateConstraintLayoutParams {
                 width = timeContainerWidth
                 height = timeContainerWidth
                 marginEnd = timeContainerEndMargin
                 bottomMargin = timeContainerBottomMargin
             }
             // The click area width is a fixed 230 scaled units and does not follow the SVGA size.
-            bvLuckyGiftClickVi.updateConstraintLayoutParamsDefault(230.scaleWidth, clickViewHeight)
+            bvLuckyGiftClickVi.updateConstraintLayoutParams(230.scaleWidth, clickViewHeight)
         }
     }
 

@@ -14,7 +14,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
@@ -38,6 +37,8 @@ import com.almefen.module.broadcast.BroadcastStringIds
 import com.almefen.module.broadcast.DrawableRes2
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastPelnoVelItemBinding
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Broadcast banner for a blind box result. An SVGA animation shows the avatar, the gift icon and a
@@ -77,7 +78,7 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
             // 顶部预留状态栏高度
             root.setPadding(
                 0,
-                com.blankj.utilcode.util.f.b(),
+                BarUtils.getStatusBarHeight(),
                 0,
                 0
             )
@@ -210,7 +211,7 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
                 textPaint,
                 binding.text.lineSpacingExtra,
                 binding.text.lineSpacingMultiplier,
-                m0_2.a(350),
+                SizeUtils.dp2px(350f),
                 2
             )
             dynImg.setDynamicText(layout, "text")

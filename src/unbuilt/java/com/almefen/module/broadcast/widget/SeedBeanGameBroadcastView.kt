@@ -9,8 +9,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
@@ -26,9 +24,11 @@ import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastSeedBeanGameItemBinding
 import richtext.createBuilder
-import richtext.loadDrawable
+import com.pelbemex.base.exts.loadDrawable
 import text.span2.CenteredImageSpan
 import spans.setSpansOnMatchWithDefaults
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class SeedBeanGameBroadcastView @JvmOverloads constructor(
     context: Context,
@@ -68,7 +68,7 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
         curBinding?.run {
             root.setPadding(
                 0,
-                f.b() + scaleWidth(24),
+                BarUtils.getStatusBarHeight() + scaleWidth(24),
                 0,
                 0,
             )
@@ -102,8 +102,8 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
                 val loadDrawable =
                     R.drawable.ic_coin_30_30.loadDrawable(
                         Size(
-                            m0_2.a(8f),
-                            m0_2.a(8f)
+                            SizeUtils.dp2px(8f),
+                            SizeUtils.dp2px(8f)
                         )
                     )
                 // If the coin drawable fails to load, no span is set and the raw placeholder text

@@ -23,7 +23,7 @@ import com.pelbemex.service.entity.isDel
 import com.almefen.module.moment.R
 import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
 import com.almefen.module.moment.utils.MomentUtils
-import router.AppServices
+import router.AppRouter as AppServices
 import unnamed.ActionDispatcher
 
 /**
@@ -98,14 +98,14 @@ class MomentDetailsActionHandler(
                 (activity.binding as ActivityMomentDetailsBinding).refreshLayout
                     .finishRefreshLoad(ret.refresh, ret.hasMore)
                 // 更改空视图的位置
-                activity.commentAdapter.showEmptyView(paddingTop = 80.scaleWidth())
+                activity.commentAdapter.showEmptyView(topPadding = 80.scaleWidth())
                 // Saved after this page's items are handled; the next load continues from here.
                 activity.scrollCursor = ret.scroll
                 (activity.pageOpenType && !isSelf(activity.moment?.userInfo?.uid)).isIdValid {
                     activity.moment?.userInfo?.uid
                     val momentId = activity.momentId
                     val dispatcher = ActionDispatcher(activity, 18)
-                    AppServices.groupProvider?.uploadFile(
+                    AppServices.getGroupProvider()?.uploadFile(
                         UploadCallbackLambda(dispatcher, activity, 14),
                         momentId
                     )
@@ -202,7 +202,7 @@ class MomentDetailsActionHandler(
                     // type 2.
                     LikeApi.momentLike(mapOf("mid" to it.mid))
                         .bindLifecycleCatching(activity)
-                        .subscribeWithDefaults(onSuccess = MomentDetailsActionHandler(activity, 2))
+                        .subscribeWithDefaults(onNext = MomentDetailsActionHandler(activity, 2))
                     AnalyticsReporter.reportEvent("give_the_thumbs_up")
                 }
             }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.MotionEvent
 import app.api.LikeApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getVariantVerticalLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.dialog.GroupDialogResultHandler
@@ -22,7 +22,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.opensource.svgaplayer.SVGASoundManager
 import com.almefen.module.moment.R
 import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
-import router.AppServices
+import router.AppRouter as AppServices
 
 @Route(path = "/module_moment/MomentDetailsActivity", name = "朋友圈详情")
 class MomentDetailsActivity :
@@ -66,16 +66,16 @@ class MomentDetailsActivity :
     val params = mapOf("mid" to momentId, "scroll" to scrollCursor)
     val observable = if (scroll) run {
       var source1 = LikeApi.getApi().getMomentDetail(params).compose(SchedulersTransformer())
-      var source2 = LikeApi.getApi().getMomentComments(params).compose(SchedulersTransformer())
+      var source2 = LikeApi.getApi().getCommentList(params).compose(SchedulersTransformer())
       // zipWith emits only when both requests succeed. A failure in either one goes to the onError
       // handler.
       source1.zipWith(source2, MomentDetailsZipCombiner)
     } else run {
       // map shapes the comments-only response so the same subscriber can handle both paths.
-      LikeApi.getApi().getMomentComments(params).compose(SchedulersTransformer()).map(MomentDetailsZipMapper)
+      LikeApi.getApi().getCommentList(params).compose(SchedulersTransformer()).map(MomentDetailsZipMapper)
     }
     observable.bindWithLoading(this, showLoading).subscribeWithDefaults(
-          GroupDialogResultHandler(5, this, scroll), onError = MomentDetailsActionHandler(this, 1))
+          onNext = GroupDialogResultHandler(5, this, scroll), onError = MomentDetailsActionHandler(this, 1))
   }
 
   override fun onAfterCreate(savedInstanceState: Bundle?) {
@@ -112,15 +112,15 @@ class MomentDetailsActivity :
       commentsRv.apply {
         layoutManager = this@MomentDetailsActivity.getVariantVerticalLayoutManager(3)
         adapter = commentAdapter
-        addDividerDefault(dimenRes = R.dimen.dp0)
+        addDivider(heightRes = R.dimen.dp0)
       }
       refreshLayout.apply {
         setEnableFooterFollowWhenNoMoreData(true)
         setOnRefreshLoadMoreListener(MomentDetailsRefreshListener(this@MomentDetailsActivity))
       }
       momentListItem.apply {
-        contentContainerView().updateConstraintLayoutParamsDefault(block = StoreActionHandler(29))
-        nameContainerView().updateConstraintLayoutParamsDefault(block = MomentDetailsLayoutAction(1))
+        contentContainerView().updateConstraintLayoutParams(paramsInvoke = StoreActionHandler(29))
+        nameContainerView().updateConstraintLayoutParams(paramsInvoke = MomentDetailsLayoutAction(1))
         moreView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 5))
         commentView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 6))
         forwardView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 7))

@@ -5,7 +5,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ifInvalid
 import com.pelbemex.base.exts.isHighNoble
 import com.pelbemex.base.exts.isIdValid
-import com.pelbemex.base.exts.loadPlaceholder
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setImageOrHide
@@ -64,7 +64,7 @@ class MomentDetailsCommentAdapter :
             // 时间
             commentTime.text = DateUtils.formatPostTime(item.ts * 1000)
             // 弹窗
-            commentMore.loadPlaceholder(R.drawable.ic_moment_more)
+            commentMore.showPlaceholder(R.drawable.ic_moment_more)
             // 回复的用户的昵称
             if ((item.commentInfo?.mid ?: 0L) <= 0L) {
                 replyContainer.setGone()

@@ -16,7 +16,7 @@ class MomentDetailsContextListener implements OnContextAvailableListener {
         // The flag limits the body to one run, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            MomentDetailsEntryPoint entryPoint = (MomentDetailsEntryPoint) activity.q();
+            MomentDetailsEntryPoint entryPoint = (MomentDetailsEntryPoint) activity.generatedComponent();
             // Only MomentDetailsActivity may extend Hilt_MomentDetailsActivity; any other subclass
             // fails this cast.
             MomentDetailsActivity detailsActivity = (MomentDetailsActivity) activity;

@@ -6,6 +6,5 @@ class MomentDetailsViewModel : BaseViewModel() {
     /**
      * This screen's view model does not subscribe to the event bus.
      */
-    override val isNeededEventBus: Boolean
-        get() = false
+    override fun isNeededEventBus(): Boolean = false
 }

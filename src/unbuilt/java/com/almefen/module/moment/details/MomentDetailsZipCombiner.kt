@@ -8,7 +8,7 @@ import com.talsavel.http.BaseListResult
  * Merges the moment and its first reply page into one result; isFirstPage is always true here,
  * unlike MomentDetailsZipMapper.
  */
-object MomentDetailsZipCombiner : hb.c_2<MomentBean, BaseListResult<MomentReply>, MomentDetailsZipData> {
+object MomentDetailsZipCombiner : io.reactivex.rxjava3.functions.BiFunction<MomentBean, BaseListResult<MomentReply>, MomentDetailsZipData> {
 
     override fun apply(
         t1: MomentBean,

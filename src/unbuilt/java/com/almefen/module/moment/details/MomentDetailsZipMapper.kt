@@ -7,7 +7,7 @@ import com.talsavel.http.BaseListResult
  * For later reply pages: no moment is carried (dynamic is null) and isFirstPage is false, and the
  * paging fields come straight from the list result.
  */
-object MomentDetailsZipMapper : hb.f<BaseListResult<MomentReply>, MomentDetailsZipData> {
+object MomentDetailsZipMapper : io.reactivex.rxjava3.functions.Function<BaseListResult<MomentReply>, MomentDetailsZipData> {
 
     override fun apply(
         t: BaseListResult<MomentReply>,

@@ -3,11 +3,11 @@ package com.almefen.module.moment.friend
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.ChooseResultEvent
-import reactive.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ChooseResultConsumer<T>(
     val activity: FriendListActivity,
-) : Consumer2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         t as Unit

@@ -3,11 +3,11 @@ package com.almefen.module.moment.friend
 import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.finishActivity
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 class CloseClickListener(
     private val context: Context,
-) : OneArgFunction<View, Unit> {
+) : Function1<View, Unit> {
 
     /**
      * The clicked view is ignored; any click finishes the hosting activity.

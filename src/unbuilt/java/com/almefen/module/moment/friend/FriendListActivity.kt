@@ -7,7 +7,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -17,12 +17,12 @@ import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.mine.rank.RankLambdaDispatcher
 import com.pelbemex.service.entity.FriendListInfo
 import com.talsavel.http.transformers.SchedulersTransformer
-import com.jakewharton.rxbinding4.view.a_2
-import com.jakewharton.rxbinding4.widget.e
 import com.almefen.module.moment.ColorRes2
 import com.almefen.module.moment.MomentResourceIds
 import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 
 @Route(path = "/module_moment/FriendListActivity")
 class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, BaseViewModel>(
@@ -59,7 +59,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
             val titleRes = MomentStringRes.str_app_friend_list_title
             topBar?.apply {
                 val leftImageButton = addLeftBackImageButton()
-                leftImageButton?.setRLLayoutParams(RelativeLayoutParamsInitializer)
+                leftImageButton?.updateRelativeLayoutParams(RelativeLayoutParamsInitializer)
                 leftImageButton?.onClick(listener = CloseAction(this@FriendListActivity))
                 if (titleRes != -1) {
                     setTitle(ContextUtils.getStringRes(titleRes))
@@ -73,7 +73,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                     setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF23DEBB))
                     // The button's click stream is timed with a 1000 ms window. Stream errors go
                     // to MultiSelectErrorConsumer rather than the toggle.
-                    androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, a_2.a(this)).q(
+                    androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, this.clicks()).subscribe(
                         MultiSelectToggleConsumer(this@FriendListActivity, this),
                         MultiSelectErrorConsumer()
                     )
@@ -100,15 +100,15 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
             shareFriendsSearchEdt.apply {
                 // Each text change runs a search through SearchTextConsumer; the IME action and
                 // focus changes are handled on the next lines.
-                e.a(this).m(TextToStringMapper).p(SearchTextConsumer(this@FriendListActivity, this@binding))
+                this.textChanges().map(TextToStringMapper).subscribe(SearchTextConsumer(this@FriendListActivity, this@binding))
 
                 setOnEditorActionListener(EditorActionHandler(this@FriendListActivity, this@binding, 5))
                 setOnFocusChangeListener(FocusVisibilityListener(this@binding, 7))
             }
             acShareFriendsCancleIbtn.onClick(listener = RankLambdaDispatcher(this@binding, 21))
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, a_2.a(acShareFriendsTv)).q(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
+            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, acShareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
             acShareFriendsBottomBtn.apply {
-                a_2.a(this).c(TimerUtils.createDuration(1000)).q(ChooseResultConsumer(this@FriendListActivity), DetailErrorConsumer())
+                this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(ChooseResultConsumer(this@FriendListActivity), DetailErrorConsumer())
             }
         }
     }
@@ -171,11 +171,11 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
          * handler; handler kind 0 takes the result, kind 1 the error.
          */
         fun requestFriendList(activity: FriendListActivity, isRefresh: Boolean = true) {
-            UserApi.getApi().userFriendList(
+            UserApi.getApi().getFriendList(
                 mapOf(
                     Pair("scroll", activity.scrollCursor), Pair("keyword", activity.keyword)
                 )
-            ).b(SchedulersTransformer()).bindWithLoading(activity, true).subscribeNext(FriendListResultHandler(activity, isRefresh, 0), FriendListResultHandler(activity, isRefresh, 1))
+            ).compose(SchedulersTransformer()).bindWithLoading(activity, true).subscribeNext(FriendListResultHandler(activity, isRefresh, 0), FriendListResultHandler(activity, isRefresh, 1))
         }
     }
 }

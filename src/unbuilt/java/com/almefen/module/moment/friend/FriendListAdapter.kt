@@ -23,7 +23,7 @@ class FriendListAdapter : BaseBindingQuickAdapter<FriendListInfo, ActivityFriend
 
         val newAvatar = item.avatarurl
 
-        ImageLoadUtils.loadWithGrayBackground(binding.headRi, newAvatar, 0, 6)
+        ImageLoadUtils.loadWithGrayBackground(binding.headRi, newAvatar)
         binding.nameTv.setText(item.nickname)
         binding.idTv.setText(UserUtils.formatIdLabel(item.duid))
         val genderRes = UserUtils.genderIconRes(item.gender)

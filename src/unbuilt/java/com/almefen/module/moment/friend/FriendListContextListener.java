@@ -16,7 +16,7 @@ class FriendListContextListener implements OnContextAvailableListener {
         // The flag limits the body to one run, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            FriendListEntryPoint entryPoint = (FriendListEntryPoint) activity.q();
+            FriendListEntryPoint entryPoint = (FriendListEntryPoint) activity.generatedComponent();
             // Only FriendListActivity may extend Hilt_FriendListActivity; any other subclass fails
             // this cast.
             FriendListActivity friendListActivity = (FriendListActivity) activity;

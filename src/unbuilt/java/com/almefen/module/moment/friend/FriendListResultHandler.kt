@@ -1,11 +1,11 @@
 package com.almefen.module.moment.friend
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.FriendListInfo
 import com.talsavel.http.BaseListResult
 import com.almefen.module.moment.MomentDrawableRes
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * kind 0 handles a friend-list page; any other kind handles the request's error.
@@ -14,7 +14,7 @@ class FriendListResultHandler(
     private val activity: FriendListActivity,
     private val isRefresh: Boolean,
     private val kind: Int
-) : wb.l_2<Any?, Any> {
+) : kotlin.jvm.functions.Function1<Any?, Any> {
 
     override fun invoke(input: Any?): Any {
         when (kind) {
@@ -22,7 +22,7 @@ class FriendListResultHandler(
                 val data = input as BaseListResult<FriendListInfo>
                 // Checked before scrollCursor is overwritten below, so it reflects the cursor this
                 // request was sent with.
-                if (n0_2.b(activity.scrollCursor)) {
+                if (StringUtils.isTrimEmpty(activity.scrollCursor)) {
                     activity.friendAdapter.b_4.clear()
                     activity.updateSelectMode(true)
                 }
@@ -44,7 +44,7 @@ class FriendListResultHandler(
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.finishRefreshLoad(isRefresh, data.hasMore)
                 // Refresh stays disabled after every result, success or failure.
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.setEnableRefresh(false)
-                activity.friendAdapter.showEmptyView(iconRes = MomentDrawableRes.ic_no_friends)
+                activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
                 // The next load-more sends this cursor.
                 activity.scrollCursor = data.scroll
                 return Unit
@@ -55,7 +55,7 @@ class FriendListResultHandler(
                 // again.
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.finishRefreshLoad(isRefresh, true)
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.setEnableRefresh(false)
-                activity.friendAdapter.showEmptyView(iconRes = MomentDrawableRes.ic_no_friends)
+                activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
                 return Unit
             }
         }

@@ -12,6 +12,6 @@ class FriendSelectedListAdapter : BaseBindingQuickAdapter<FriendListInfo, ItemFr
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: FriendListInfo) {
         val binding = holder.binding as ItemFriendListSelectedBinding
-        ImageLoadUtils.loadWithGrayBackground(binding.selectedImage, item.avatarurl, 0, 6)
+        ImageLoadUtils.loadWithGrayBackground(binding.selectedImage, item.avatarurl)
     }
 }

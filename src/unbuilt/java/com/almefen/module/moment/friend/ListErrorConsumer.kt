@@ -1,8 +1,8 @@
 package com.almefen.module.moment.friend
 
-import reactive.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ListErrorConsumer<T> : Consumer2<T> {
+class ListErrorConsumer<T> : Consumer<T> {
 
     override fun accept(t: T) {
         // Non-Throwable input throws; the error is only printed, not surfaced.

@@ -7,12 +7,12 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.almefen.module.moment.MomentColorRes
 import com.almefen.module.moment.MomentStringRes
-import reactive.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MultiSelectToggleConsumer<T>(
     val activity: FriendListActivity,
     private val button: Button,
-) : Consumer2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         t as Unit

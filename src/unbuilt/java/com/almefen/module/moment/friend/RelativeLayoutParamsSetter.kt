@@ -2,9 +2,9 @@ package com.almefen.module.moment.friend
 
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
-object RelativeLayoutParamsSetter : OneArgFunction<RelativeLayout.LayoutParams, Unit> {
+object RelativeLayoutParamsSetter : Function1<RelativeLayout.LayoutParams, Unit> {
 
     override fun invoke(params: RelativeLayout.LayoutParams) {
         with(params) {

@@ -2,12 +2,12 @@ package com.almefen.module.moment.friend
 
 import android.view.View
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
-import reactive.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SearchTextConsumer<T>(
     val activity: FriendListActivity,
     val binding: ActivityFriendListBinding,
-) : Consumer2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // Emissions must be Strings; any other type makes this cast throw.

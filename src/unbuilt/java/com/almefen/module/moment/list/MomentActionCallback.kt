@@ -1,6 +1,7 @@
 package com.almefen.module.moment.list
 
-import api.MomentApi
+import app.api.LikeApi
+import app.api.MomentApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -23,29 +24,29 @@ class MomentActionCallback(
             // The result handler code is not the action type. Delete uses 3, admin delete 4,
             // cancel forward 1, not interested 0 and shield 2.
             0 -> {
-                MomentApi.service().momentDelete(mapOf("mid" to bean.mid))
+                LikeApi.getApi().deleteMoment(mapOf("mid" to bean.mid))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentActionResultHandler(3, bean, fragment)
+                        onNext = MomentActionResultHandler(3, bean, fragment)
                     )
             }
 
             1 -> {
-                MomentApi.service().momentAdminDelete(mapOf("mid" to bean.mid))
+                LikeApi.getApi().deleteMomentAsAdmin(mapOf("mid" to bean.mid))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentActionResultHandler(4, bean, fragment)
+                        onNext = MomentActionResultHandler(4, bean, fragment)
                     )
             }
 
             2 -> {
-                MomentApi.service().momentAdminRecommend(mapOf("mid" to bean.mid))
+                LikeApi.getApi().recommendMoment(mapOf("mid" to bean.mid))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentDetailsResultHandler(2)
+                        onNext = MomentDetailsResultHandler(2)
                     )
             }
 
@@ -55,7 +56,7 @@ class MomentActionCallback(
                 MomentApi.momentForward(mapOf("mid" to bean.mid))
                     .bindLifecycleCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentBeanResultHandler(bean, 2)
+                        onNext = MomentBeanResultHandler(bean, 2)
                     )
             }
 
@@ -63,26 +64,26 @@ class MomentActionCallback(
                 MomentApi.momentForwardCancel(mapOf("mid" to bean.mid))
                     .bindLifecycleCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentActionResultHandler(1, bean, fragment)
+                        onNext = MomentActionResultHandler(1, bean, fragment)
                     )
             }
 
             5 -> {
-                MomentApi.service().momentNotInterested(mapOf("mid" to bean.mid))
+                LikeApi.getApi().markNotInterested(mapOf("mid" to bean.mid))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentActionResultHandler(0, bean, fragment)
+                        onNext = MomentActionResultHandler(0, bean, fragment)
                     )
             }
 
             else -> {
                 // Keyed by "uid" rather than "mid". A null userInfo sends a null uid.
-                MomentApi.service().momentShield(mapOf("uid" to bean.userInfo?.uid))
+                LikeApi.getApi().shield(mapOf("uid" to bean.userInfo?.uid))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
-                        successHandler = MomentActionResultHandler(2, bean, fragment)
+                        onNext = MomentActionResultHandler(2, bean, fragment)
                     )
             }
         }

@@ -2,14 +2,13 @@ package com.almefen.module.moment.list
 
 import android.view.View
 import androidx.core.view.isVisible
-import api.MomentApi
-import com.blankj.utilcode.util.p0
+import app.api.MomentApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
@@ -31,10 +30,11 @@ import com.almefen.module.moment.databinding.FragmentMomentListBinding
 import com.almefen.module.moment.details.MomentBeanAction
 import com.almefen.module.moment.utils.MomentUtils
 import app.eventbus.EventType
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.Flowable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Moment list screen. pageType and userId pick the endpoint, and scrollCursor is sent as the
@@ -95,10 +95,7 @@ class PostListFragment :
             recyclerView.apply {
                 layoutManager = createLinearLayoutManagerForActivity()
                 adapter = this@PostListFragment.adapter
-                addDividerDefault(
-                    color = R.color.c_FFD8D8D8,
-                    sizeDp = R.dimen.dp0,
-                )
+                addDivider(colorRes = R.color.c_FFD8D8D8, heightRes = R.dimen.dp0)
             }
             // page type 3 lists the posts of userId
             bottomDivider.isVisible = pageType == 3 && UserUtils.isOtherUser(userId)
@@ -149,7 +146,7 @@ class PostListFragment :
      * for the success handler.
      */
     fun loadPosts(isRefresh: Boolean = true, isShowLoading: Boolean = false) {
-        val request: e<BaseResult<BaseListResult<MomentBean>>> = when (pageType) {
+        val request: Flowable<BaseResult<BaseListResult<MomentBean>>> = when (pageType) {
             3 -> MomentApi.service()
                 .profileMomentList(mapOf("scroll" to (scrollCursor ?: ""), "uid" to userId))
                 .compose(SchedulersTransformer)
@@ -159,8 +156,8 @@ class PostListFragment :
                 .compose(SchedulersTransformer)
         }
         request.bindWithLoading(this, isShowLoading).subscribeWithDefaults(
-            errorHandler = PostListLoadCallback(this, isRefresh, 0),
-            successHandler = PostListLoadCallback(this, isRefresh, 1)
+            onError = PostListLoadCallback(this, isRefresh, 0),
+            onNext = PostListLoadCallback(this, isRefresh, 1)
         )
     }
 
@@ -181,20 +178,20 @@ class PostListFragment :
             adapter?.remove(bean)
         }
         // Runs even when nothing matched.
-        adapter?.showEmptyView(emptyTextRes = R.string.str_app_moment_no_message, marginTop = scaleWidth(80))
+        adapter?.showEmptyView(textRes = R.string.str_app_moment_no_message, topPadding = scaleWidth(80))
     }
 
     fun removeDeletedMoment(mid: Long?) {
         if (UserUtils.isNullOrZeroId(mid)) return
         // Only the first item with this mid is removed.
         adapter?.data?.firstOrNull { it.mid == mid }?.let { adapter?.remove(it) }
-        adapter?.showEmptyView(emptyTextRes = R.string.str_app_moment_no_message, marginTop = scaleWidth(80))
+        adapter?.showEmptyView(textRes = R.string.str_app_moment_no_message, topPadding = scaleWidth(80))
     }
 
     fun removeNotInterestedMoment(mid: Long?) {
         if (UserUtils.isNullOrZeroId(mid)) return
         adapter?.data?.firstOrNull { it.mid == mid }?.let { adapter?.remove(it) }
-        adapter?.showEmptyView(emptyTextRes = R.string.str_app_moment_no_message, marginTop = scaleWidth(80))
+        adapter?.showEmptyView(textRes = R.string.str_app_moment_no_message, topPadding = scaleWidth(80))
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -214,7 +211,7 @@ class PostListFragment :
             R.id.likeView -> {
                 MomentApi.momentLike(mapOf("mid" to bean.mid))
                     .bindLifecycleCatching(this)
-                    .subscribeWithDefaults(successHandler = SwitchLambda(bean, view, 22))
+                    .subscribeWithDefaults(onNext = SwitchLambda(bean, view, 22))
             }
 
             R.id.commentView, R.id.giftView -> {
@@ -307,21 +304,21 @@ class PostListFragment :
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onNotInterestedEvent(event: NotInterestedEvent) {
-        p0.c {
+        ThreadUtils.runOnUiThread {
             removeNotInterestedMoment(event.mid)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onBlockEvent(event: BlockEvent) {
-        p0.c {
+        ThreadUtils.runOnUiThread {
             removeMomentsByUid(event.uid)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onDeleteMomentEvent(event: DeleteMomentEvent) {
-        p0.c {
+        ThreadUtils.runOnUiThread {
             removeDeletedMoment(event.mid)
         }
     }

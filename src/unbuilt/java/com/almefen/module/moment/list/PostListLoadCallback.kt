@@ -1,12 +1,12 @@
 package com.almefen.module.moment.list
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.MomentBean
 import com.talsavel.http.BaseListResult
 import com.almefen.module.moment.MomentStringRes
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Result handler for a post-list page. type 0 receives the Throwable from a failed request. Any
@@ -24,15 +24,15 @@ class PostListLoadCallback(private val fragment: PostListFragment, private val p
                 // page type 3 keeps pull-to-refresh disabled
                 fragment.binding.refreshLayout.setEnableRefresh(fragment.pageType != 3)
                 fragment.adapter?.showEmptyView(
-                    emptyViewWidth = 80.scaleWidth(),
-                    noMessage = MomentStringRes.str_app_moment_no_message_empty
+                    width = 80.scaleWidth(),
+                    textRes = MomentStringRes.str_app_moment_no_message_empty
                 )
             }
             else -> {
                 val data = p1 as BaseListResult<MomentBean>
                 // The list is cleared before the new page is appended. This test reads the cursor
                 // this request used, because the cursor is replaced only at the end.
-                if (n0_2.b(fragment.scrollCursor)) {
+                if (StringUtils.isTrimEmpty(fragment.scrollCursor)) {
                     fragment.adapter?.data?.clear()
                 }
                 data.list?.let { list ->
@@ -42,8 +42,8 @@ class PostListLoadCallback(private val fragment: PostListFragment, private val p
                 fragment.binding.refreshLayout.finishRefreshLoad(post, data.hasMore)
                 fragment.binding.refreshLayout.setEnableRefresh(fragment.pageType != 3)
                 fragment.adapter?.showEmptyView(
-                    emptyViewWidth = 80.scaleWidth(),
-                    noMessage = MomentStringRes.str_app_moment_no_message_empty
+                    width = 80.scaleWidth(),
+                    textRes = MomentStringRes.str_app_moment_no_message_empty
                 )
                 // Saved last, as the scroll value for the next request.
                 fragment.scrollCursor = data.scroll

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.onClick
@@ -48,7 +48,7 @@ class MomentNotificationActivity :
     fun loadNotifications(isRefresh: Boolean = true, showLoading: Boolean = false) {
         // A null cursor from the server is sent as "", which is the first-page value.
         val dataMap = mapOf("scroll" to (scrollCursor ?: ""))
-        LikeApi.getApi().momentNotificationList(dataMap)
+        LikeApi.getApi().getNoticeList(dataMap)
             .compose(SchedulersTransformer.create())
             .bindWithLoading(this, showLoading)
             .subscribeWithDefaults(
@@ -93,7 +93,7 @@ class MomentNotificationActivity :
             rvList.run {
                 layoutManager = ContextUtils.createLinearLayoutManager(this@MomentNotificationActivity)
                 adapter = this@MomentNotificationActivity.adapter
-                addDividerDefault(dp0 = MomentDimens.dp0)
+                addDivider(heightRes = MomentDimens.dp0)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setImageOrHide
 import com.pelbemex.base.exts.setImageResourceBoxed
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.DateUtils
 import com.pelbemex.service.entity.NotificationItem
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
@@ -124,7 +124,7 @@ class MomentNotificationAdapter : BaseBindingQuickAdapter<NotificationItem, Item
             }
         }
         if (imgWidth != 0) {
-            ivState.updateConstraintLayoutParamsDefault(imgWidth, imgHeight)
+            ivState.updateConstraintLayoutParams(imgWidth, imgHeight)
         }
         // Only types 1 and 2 set userInfoArr, so other rows always hide the avatar strip.
         val showLikeHead = !userInfoArr.isNullOrEmpty()

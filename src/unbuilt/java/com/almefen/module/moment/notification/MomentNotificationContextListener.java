@@ -23,7 +23,7 @@ class  MomentNotificationContextListener implements OnContextAvailableListener {
             activity.injected = true;
             // Throws ClassCastException if the component does not implement
             // MomentNotificationEntryPoint.
-            MomentNotificationEntryPoint entryPoint = (MomentNotificationEntryPoint) activity.q();
+            MomentNotificationEntryPoint entryPoint = (MomentNotificationEntryPoint) activity.generatedComponent();
             MomentNotificationActivity notificationActivity = (MomentNotificationActivity) activity;
             // nothing to inject; the component is only checked for null
             entryPoint.getClass();

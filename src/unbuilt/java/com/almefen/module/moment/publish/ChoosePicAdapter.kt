@@ -3,11 +3,11 @@ package com.almefen.module.moment.publish
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRadiusBackgroundColor
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -36,7 +36,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
 
         // The same check on media.a() picks the path here and decides below whether the play icon
         // and duration show.
-        val itemPath = if (PictureMimeType.k(media.a())) media.b else media.e
+        val itemPath = if (PictureMimeType.isHasVideo(media.getMimeType())) media.b else media.e
 
         val tvVideoTime = binding.tvVideoTime
         val ivVideoStart = binding.ivVideoStart
@@ -51,7 +51,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
             Glide.with(holder.itemView.context)
                 .load(itemPath)
                 .L(
-                    i_2(),
+                    CenterCrop(),
                     GranularRoundedCorners(
                         cornerRadius,
                         cornerRadius,
@@ -65,7 +65,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
             // Rows are reused, so every branch sets each overlay's visibility. Otherwise a
             // recycled row could keep a stale play icon or duration.
             ivVideoStart.setVisibility(
-                if (PictureMimeType.k(media.a())) {
+                if (PictureMimeType.isHasVideo(media.getMimeType())) {
                     ivVideoStart.showPlaceholder(MomentDrawableRes.ic_moment_video_start)
                     View.VISIBLE
                 } else {
@@ -73,8 +73,8 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
                 }
             )
             tvVideoTime.setVisibility(
-                if (PictureMimeType.k(media.a())) {
-                    setRadiusBackgroundColor(ColorRes2.c_000000, MomentDimens.dp3.toFloat(), 0, tvVideoTime)
+                if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                    setShapeBackground(ColorRes2.c_000000, MomentDimens.dp3, 0, tvVideoTime)
                     // The duration comes from media.h, formatted by TimeFormatUtils.
                     tvVideoTime.text = TimeFormatUtils.formatDuration(media.h)
                     View.VISIBLE

@@ -1,9 +1,9 @@
 package com.almefen.module.moment.publish
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class DismissDialogOnErrorConsumer<T : Any>(private val activity: PublishMomentActivity) :
-    Consumer2<T> {
+    Consumer<T> {
     override fun accept(it: T) {
         // Closes the dialog on failure too, so it never stays open; the error is ignored.
         activity.dismissDialog()

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for PublishMomentActivity. The component manager is built lazily and the injection listener
  * is registered at construction, so both exist before onCreate runs.
  */
-public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -29,8 +29,8 @@ public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM exte
     public SavedStateHandleHolder componentManager;
     public boolean injected = false;
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
     /**
      * Double-checked locking: at most one manager is created per activity, even if the first calls
@@ -55,7 +55,7 @@ public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM exte
      * The listener is added here because a context-available listener must be added before
      * onCreate to be called for this instance.
      */
-    public Hilt_PublishMomentActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
+    public Hilt_PublishMomentActivity(Function1<? super LayoutInflater, ? extends VB> inflater) {
         super(inflater);
         addOnContextAvailableListener(new PublishMomentContextListener(this));
     }
@@ -67,9 +67,9 @@ public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM exte
     @Override
     public void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);
-        if (getApplication() instanceof za.b
-                && (componentManager = getActivityComponentManager().b()).a()) {
-            componentManager.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
+                && (componentManager = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
     /**
@@ -79,7 +79,7 @@ public abstract class Hilt_PublishMomentActivity<VB extends ViewBinding, VM exte
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.almefen.module.moment.publish
 
 import com.pelbemex.service.entity.MomentBean
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps MomentBean as a type argument. The body is empty.
  */
-class MomentBeanCallback : TypeTokenBase<MomentBean>() {
+class MomentBeanCallback : TypeToken<MomentBean>() {
 }

@@ -7,7 +7,7 @@ import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setCornerBackgroundPx
-import com.pelbemex.base.exts.setRadiusBackgroundColor
+import com.pelbemex.base.exts.setShapeBackground
 import com.almefen.module.moment.ColorRes2
 import com.almefen.module.moment.MomentDimens
 import com.almefen.module.moment.databinding.FragmentMomentPermissionBinding
@@ -43,12 +43,7 @@ class MomentPermissionDialogFragment : AbsBaseDialogFragment<FragmentMomentPermi
             0f,
             0f
         )
-        setRadiusBackgroundColor(
-            ColorRes2.c_FFF5F5F5,
-            ContextUtils.getDimenPixelSize(MomentDimens.dp2),
-            0,
-            binding.indicator
-        )
+        setShapeBackground(ColorRes2.c_FFF5F5F5, ContextUtils.getDimenPixelSize(MomentDimens.dp2), 0, binding.indicator)
         // Index 0 marks the public option and 1 marks the circle option.
         binding.pPublic.onClick(
             action = MomentPermissionClickListener(

@@ -2,7 +2,6 @@ package com.almefen.module.moment.publish
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -10,7 +9,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.collectAbsolutePaths
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
-import com.pelbemex.base.exts.setSolidCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.aws.AwsUploader
@@ -22,10 +21,11 @@ import com.almefen.module.moment.MomentColorRes
 import com.almefen.module.moment.MomentDimens
 import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.Flowable
 import app.mention.MentionUtils
 import router.AppRouter
-import wb.OneArgFunction
+import kotlin.jvm.functions.Function1
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * One class serves every callback on this page, chosen by kind. Each branch casts the argument to
@@ -35,7 +35,7 @@ import wb.OneArgFunction
 class PublishMomentClickHandler(
     private val activity: PublishMomentActivity,
     private val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(row: Any?) {
         when (kind) {
             0 -> publish(activity, row as View)
@@ -52,16 +52,16 @@ class PublishMomentClickHandler(
     }
 
     private fun publish(activity: PublishMomentActivity, view: View) {
-        v_2.b(activity)
+        KeyboardUtils.hideSoftInput(activity)
         try {
             val contentEdit = activity.binding.contentEdit
             val adapter = activity.picAdapter
             // Keep only media whose type-specific path is present
             val picListIn = adapter.b_4.filter { m ->
-                if (com.luck.picture.lib.config.a_2.j(m.a())) {
+                if (com.luck.picture.lib.config.PictureMimeType.isHasImage(m.getMimeType())) {
                     m.e?.isNotEmpty() == true
                 } else {
-                    com.luck.picture.lib.config.a_2.k(m.a()) && m.c?.isNotEmpty() == true
+                    com.luck.picture.lib.config.PictureMimeType.isHasVideo(m.getMimeType()) && m.c?.isNotEmpty() == true
                 }
             }
             var content = contentEdit.text.toString()
@@ -79,8 +79,8 @@ class PublishMomentClickHandler(
 
             // With no media, an empty list is emitted, so the request still goes out with an empty
             // image list.
-            val uploadSource: e<List<String>> = if (picListIn.isEmpty()) {
-                e.m(emptyList())
+            val uploadSource: Flowable<List<String>> = if (picListIn.isEmpty()) {
+                Flowable.just(emptyList())
             } else {
                 AwsUploader.getInstance().uploadFilesForMoment(picListIn)
             }
@@ -95,7 +95,7 @@ class PublishMomentClickHandler(
                 .f(DismissDialogOnErrorConsumer(activity))
                 .subscribeWithDefaults(
                     MomentDetailsResultHandler(4),
-                    onComplete = SwitchLambda(activity, tempPaths, 23)
+                    onNext = SwitchLambda(activity, tempPaths, 23)
                 )
         } catch (exception: Exception) {
             // A failure while building the chain is only printed. The page stays open and the user
@@ -105,7 +105,7 @@ class PublishMomentClickHandler(
     }
 
     private fun exit(activity: PublishMomentActivity, view: View) {
-        v_2.b(activity)
+        KeyboardUtils.hideSoftInput(activity)
         // Confirmation is asked only when canPublish() is true. Otherwise the page closes at once.
         when (activity.canPublish()) {
             true -> {
@@ -167,7 +167,7 @@ class PublishMomentClickHandler(
 
     private fun goFriendList(activity: PublishMomentActivity, view: View) {
         activity.pendingFlag = false
-        v_2.c(activity.binding.contentEdit)
+        KeyboardUtils.hideSoftInput(activity.binding.contentEdit)
         AppRouter.navigate("/module_moment/FriendListActivity", requestCode = -1)
     }
 
@@ -184,7 +184,7 @@ class PublishMomentClickHandler(
             if (!GlobalUserManager.getInstance().isHasSendImg) {
                 ToastHelper.showToastRes(MomentStringRes.str_app_send_img_tip)
             } else {
-                v_2.b(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 val adapter = activity.picAdapter
                 val existingVideos = adapter.b_4.filter { media -> !media.c.isNullOrEmpty() }
                 // At most one video is allowed. Items with a non-empty c count as videos, the same
@@ -205,7 +205,7 @@ class PublishMomentClickHandler(
     }
 
     private fun choosePermission(activity: PublishMomentActivity, view: View) {
-        v_2.b(activity)
+        KeyboardUtils.hideSoftInput(activity)
         val isPublic = activity.isPublic
         val dialog = MomentPermissionDialogFragment()
         // The dialog starts from the current choice. The new choice returns through kind 3, which
@@ -228,7 +228,7 @@ class PublishMomentClickHandler(
             )
             sendView.setTextColor(ContextUtils.getColorRes(MomentColorRes.c_FFFFFFFF))
         } else {
-            setSolidCornerBackground(MomentColorRes.c_FFD8D8D8, MomentDimens.dp12, 0, sendView)
+            setShapeBackground(MomentColorRes.c_FFD8D8D8, MomentDimens.dp12, 0, sendView)
             sendView.setTextColor(ContextUtils.getColorRes(MomentColorRes.c_n50FFFFFF))
         }
         sendView.isEnabled = canPublish

@@ -22,7 +22,7 @@ class  PublishMomentContextListener implements OnContextAvailableListener {
             activity.injected = true;
             // Throws ClassCastException if the component does not implement
             // PublishMomentEntryPoint.
-            PublishMomentEntryPoint entryPoint = (PublishMomentEntryPoint) activity.q();
+            PublishMomentEntryPoint entryPoint = (PublishMomentEntryPoint) activity.generatedComponent();
             PublishMomentActivity publishActivity = (PublishMomentActivity) activity;
             // nothing to inject; the component is only checked for null
             entryPoint.getClass();

@@ -2,7 +2,7 @@ package com.almefen.module.moment.publish
 
 import com.pelbemex.service.entity.AtUser
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function
 import app.api.LikeApi
 
 /**
@@ -13,8 +13,8 @@ internal class PublishRequestMapper(
     private val activity: PublishMomentActivity,
     private val contentRef: String,
     private val atUsers: List<AtUser>
-) : MapFunction<Any?, Any> {
-    override fun apply(paths: Any?): Any {
+) : Function<Any, Any> {
+    override fun apply(paths: Any): Any {
         // The publish chain emits a List<String>, which is empty when no media was chosen.
         val paths = paths as List<String>
         val asPublic = activity.isPublic
@@ -36,7 +36,7 @@ internal class PublishRequestMapper(
                         "atUser" to atList,
                         "mid" to midVal
                     )
-                ).b(SchedulersTransformer())
+                ).compose(SchedulersTransformer())
             }
 
             // Page 2 comments on the moment. Page 3 also sends commentId.
@@ -49,7 +49,7 @@ internal class PublishRequestMapper(
                         "atUser" to atList,
                         "mid" to midVal
                     )
-                ).b(SchedulersTransformer())
+                ).compose(SchedulersTransformer())
             }
 
             3 -> {
@@ -63,7 +63,7 @@ internal class PublishRequestMapper(
                         "mid" to midVal,
                         "commentId" to commentId
                     )
-                ).b(SchedulersTransformer())
+                ).compose(SchedulersTransformer())
             }
 
             else -> {
@@ -76,7 +76,7 @@ internal class PublishRequestMapper(
                         "image" to paths,
                         "atUser" to atList
                     )
-                ).b(SchedulersTransformer())
+                ).compose(SchedulersTransformer())
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.almefen.module.moment.publish
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Wraps v_2.f on contentEdit so it can be posted as a Runnable.
@@ -9,6 +9,6 @@ class ShowInputRunnable(
     private val activity: PublishMomentActivity
 ) : Runnable {
     override fun run() {
-        v_2.f(activity.binding.contentEdit)
+        KeyboardUtils.showSoftInput(activity.binding.contentEdit)
     }
 }

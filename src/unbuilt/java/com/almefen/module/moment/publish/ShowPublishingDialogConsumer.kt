@@ -1,15 +1,15 @@
 package com.almefen.module.moment.publish
 
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.basic.BaseDismissListener
 import com.pelbemex.base.basic.KeyDismissListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.almefen.module.moment.MomentStringRes
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
+import com.blankj.utilcode.util.ActivityUtils
 
 internal class ShowPublishingDialogConsumer<T : Any>(private val activity: PublishMomentActivity) :
-    Consumer2<T> {
+    Consumer<T> {
     override fun accept(it: T) {
         val strRes = MomentStringRes.str_moment_post_publishing
         // Nothing is built or shown once the activity is finishing.
@@ -26,7 +26,7 @@ internal class ShowPublishingDialogConsumer<T : Any>(private val activity: Publi
 
             // Skipping a dialog that is already showing keeps repeated calls from showing it
             // twice.
-            if (a_2.j(activity.tipDialog!!.context)
+            if (ActivityUtils.isActivityAlive(activity.tipDialog!!.context)
                 && !activity.tipDialog!!.isShowing
             ) {
                 activity.tipDialog?.show()

@@ -18,7 +18,7 @@ import com.pelbemex.base.utils.MultiActionLambda
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.im.ChatIdCallback
 import com.pelbemex.module.group.dialog.BottomSheetJoinAction
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -53,37 +53,36 @@ object MomentUtils {
         val onConfirm = BottomSheetJoinAction(isPost, onDeleteConfirm, onDeleteCancel)
         val cancelRes = BaseStrings.str_app_tips_cancel
         val confirmRes = BaseStrings.str_app_tips_confirm
-        val actions = ArrayList<DialogAction>()
+        val actions = ArrayList<DialogButton>()
         // -1 leaves the button out
         if (cancelRes != -1) {
-            actions.add(DialogAction(ctx, cancelRes) { dialog, _ -> dialog.dismiss() })
+            actions.add(DialogButton(ctx, cancelRes) { dialog, _ -> dialog.dismiss() })
         }
         if (confirmRes != -1) {
             // The dialog is dismissed before onConfirm runs.
-            val confirmAction = DialogAction(ctx, confirmRes) { dialog, _ ->
+            val confirmAction = DialogButton(ctx, confirmRes) { dialog, _ ->
                 dialog.dismiss()
                 onConfirm.invoke()
             }
             confirmAction.highlighted = true
-            confirmAction.actionProp = 0
+            confirmAction.style = 0
             actions.add(confirmAction)
         }
         // The context is checked before building and again just before showing. An invalid context
         // shows nothing and runs no callback.
-        if (!ContextUtils.isContextInvalid(ctx)) {
+        if (!ContextUtils.isContextDead(ctx)) {
             val builder = TipsDialogBuilder(ctx)
             builder.titleRes = -1
             builder.title = title
-            builder.messageRes = -1
-            builder.message = ""
-            builder.iconRes = -1
+            builder.contentRes = -1
+            builder.content = ""
             builder.cancelable = true
             builder.canceledOnTouchOutside = true
-            builder.onDismissListener = null
+            builder.onDismiss = null
             for (action in actions) {
                 builder.addAction(action)
             }
-            if (!ContextUtils.isContextInvalid(ctx)) {
+            if (!ContextUtils.isContextDead(ctx)) {
                 builder.show()
             }
         }
@@ -99,7 +98,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(momentId)) {
             return
         }
-        val request = LikeApi.getApi().momentAdminDelete(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().deleteMomentAsAdmin(i_2.s("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentAdminDelete(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)
@@ -114,7 +113,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(momentId)) {
             return
         }
-        val request = LikeApi.getApi().momentDelete(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().deleteMoment(i_2.s("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentDelete(...)"
         ).bindLoadingCatching(iBaseView).g(DeletedToastConsumer)
@@ -166,7 +165,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(userId)) {
             return
         }
-        val request = LikeApi.getApi().momentShield(i_2.s("uid", userId))
+        val request = LikeApi.getApi().shield(i_2.s("uid", userId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentShield(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)
@@ -178,7 +177,7 @@ object MomentUtils {
     fun markNotInterested(momentId: Long, iBaseView: BaseView, onComplete: () -> Unit) {
         val onErrorAction = MomentDetailsResultHandler(5)
         // Unlike the other requests, momentId is sent without a zero check.
-        val request = LikeApi.getApi().momentNotInterested(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().markNotInterested(i_2.s("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentNotInterested(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)

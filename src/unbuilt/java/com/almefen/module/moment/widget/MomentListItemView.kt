@@ -14,18 +14,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setFLLayoutParams
+import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setImageOrHide
 import com.pelbemex.base.exts.setImageResourceBoxed
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.utils.DateUtils
@@ -82,16 +82,16 @@ class MomentListItemView @JvmOverloads constructor(
 
         // 非列表模式下，操作按钮居中显示
         if (isListItem) return
-        commentView().setFLLayoutParams {
+        commentView().updateFrameLayoutParams {
             gravity = Gravity.CENTER
         }
-        forwardView().setFLLayoutParams {
+        forwardView().updateFrameLayoutParams {
             gravity = Gravity.CENTER
         }
-        likeView().setFLLayoutParams {
+        likeView().updateFrameLayoutParams {
             gravity = Gravity.CENTER
         }
-        shareView().setFLLayoutParams {
+        shareView().updateFrameLayoutParams {
             gravity = Gravity.CENTER
         }
     }
@@ -154,9 +154,7 @@ class MomentListItemView @JvmOverloads constructor(
         //网页信息
         moment.webInfo?.let { webInfo ->
             //网页的数据
-            setRoundedBackground(
-                ColorRes2.c_FFCCCCCC, MomentDimens.dp15, 0, viewBinding.llLinkContainer
-            )
+            setShapeBackground(ColorRes2.c_FFCCCCCC, MomentDimens.dp15, 0, viewBinding.llLinkContainer)
             // The link image height follows a 284:160 ratio of its measured width. For example,
             // 568 px wide gives 320 px high. An unmeasured width of 0 gives height 0.
             viewBinding.ivLink.updateLinearLayoutParams(
@@ -164,7 +162,7 @@ class MomentListItemView @JvmOverloads constructor(
             )
             val radius = ContextUtils.getDimenPixelSize(MomentDimens.dp8).toFloat()
             Glide.with(viewBinding.ivLink.context).load(webInfo.image)
-                .transform(i_2(), GranularRoundedCorners(radius, radius, radius, radius))
+                .transform(CenterCrop(), GranularRoundedCorners(radius, radius, radius, radius))
                 .k(MomentDrawableRes.ic_holder_banner)
                 .x(MomentDrawableRes.ic_holder_banner)
                 .into(viewBinding.ivLink)
@@ -178,7 +176,7 @@ class MomentListItemView @JvmOverloads constructor(
         //转发动作
         val hasForward = (moment.forwardInfo?.mid ?: 0L) > 0L
         if (hasForward) {
-            setRoundedBackground(ColorRes2.c_FFFDF6E9, MomentDimens.dp8, 0, viewBinding.clReference)
+            setShapeBackground(ColorRes2.c_FFFDF6E9, MomentDimens.dp8, 0, viewBinding.clReference)
             ImageLoader.loadImage(
                 viewBinding.clReference.context,
                 moment.forwardInfo?.userInfo?.avatarurl,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.service.entity.MomentBean
 import com.almefen.module.moment.ColorRes2
@@ -40,7 +40,7 @@ class MomentReferenceView @JvmOverloads constructor(
             setGone()
         } else {
             setVisible()
-            setRoundBackground(ColorRes2.c_FFF3F3F3, MomentDimens.dp15, 0)
+            setRadiusBackground(ColorRes2.c_FFF3F3F3, MomentDimens.dp15)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.belrorix.solsavia.internal.networking;
 
-import kd.o_2;
+import retrofit2.http.POST;
 
-import retrofit2.d;
+import retrofit2.Call;
 
 import model.MeResponse;
 
@@ -12,6 +12,6 @@ import com.belrorix.solsavia.internal.GraphQlRequest;
  * Retrofit service; the path is resolved against the host set in LoginComponent.
  */
 public interface CanvasApi {
-  @o_2("/canvasapi/graphql")
-  d<MeResponse> fetchUserData(@kd.a_2 GraphQlRequest request);
+  @POST("/canvasapi/graphql")
+  Call<MeResponse> fetchUserData(@retrofit2.http.Body GraphQlRequest request);
 }

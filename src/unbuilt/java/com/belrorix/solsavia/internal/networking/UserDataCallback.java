@@ -6,19 +6,19 @@ import com.belrorix.solsavia.exceptions.UserDataException;
 
 import java.io.IOException;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.i0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import model.MeResponse;
 
 import com.belrorix.solsavia.internal.LoginMetrics;
 
 /**
- * Handles the outcome of one user data fetch: a is the failure path and b is the response path.
+ * Handles the outcome of one user data fetch: onFailure is the failure path and onResponse is the response path.
  * Both log a failure event when they fail.
  */
-class UserDataCallback implements f<MeResponse> {
+class UserDataCallback implements Callback<MeResponse> {
   public final UserDataResultCallback callback;
   
   public final UserDataClient client;
@@ -32,7 +32,7 @@ class UserDataCallback implements f<MeResponse> {
   }
   
   @Override
-  public final void a(d<MeResponse> call, Throwable throwable) {
+  public final void onFailure(Call<MeResponse> call, Throwable throwable) {
     UserDataException.Code code = UserDataException.Code.UNKNOWN_ERROR;
     // extras records the message and whether the throwable is an IOException, for example "timeout
     // (isNetworkError: true)".
@@ -43,10 +43,10 @@ class UserDataCallback implements f<MeResponse> {
   }
   
   @Override
-  public final void b(d<MeResponse> call, i0_2<MeResponse> response) {
-    MeResponse meResponse = (MeResponse)response.b;
-    // A null body counts as a failure even when response.a.i() holds.
-    if (response.a.i() && meResponse != null) {
+  public final void onResponse(Call<MeResponse> call, Response<MeResponse> response) {
+    MeResponse meResponse = response.body();
+    // A null body counts as a failure even when response.isSuccessful() holds.
+    if (response.isSuccessful() && meResponse != null) {
       LoginMetrics loginMetrics = this.client.metrics;
       // The duration is measured from the time UserDataClient captured before sending the request.
       long durationMillis = System.currentTimeMillis() - this.startTimeMillis;
@@ -56,7 +56,7 @@ class UserDataCallback implements f<MeResponse> {
       } 
       this.callback.onSuccess(meResponse);
     } else {
-      int responseCode = response.a.d;
+      int responseCode = response.code();
       // 401 maps to unauthorized, 422 to query validation and any 5xx to internal server error.
       // Anything else, for example 404, stays UNKNOWN_ERROR.
       UserDataException.Code code = UserDataException.Code.UNKNOWN_ERROR;
@@ -67,7 +67,7 @@ class UserDataCallback implements f<MeResponse> {
       } else if (responseCode >= 500 && responseCode <= 599) {
         code = UserDataException.Code.INTERNAL_SERVER_ERROR;
       } 
-      code.extras = android.support.v4.media.a_2.f(responseCode, "httpResponseCode=");
+      code.extras = "httpResponseCode=" + responseCode;
       this.client.metrics.logEvent("fetchUserDataFailureFromCanvasApi");
       UserDataException userDataException = new UserDataException(code);
       this.callback.onFailure(userDataException);

@@ -24,6 +24,6 @@ public class UserDataClient {
     long startTimeMillis = System.currentTimeMillis();
     this.metrics.logEvent("fetchUserDataFromCanvasApi");
     GraphQlRequest request = new GraphQlRequest(query, null);
-    this.api.fetchUserData(request).s(new UserDataCallback(this, startTimeMillis, callback));
+    this.api.fetchUserData(request).enqueue(new UserDataCallback(this, startTimeMillis, callback));
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class a1_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int y = SafeParcelReader.y(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < y) {
@@ -16,15 +16,15 @@ public final class a1_2 implements Parcelable.Creator {
             char c = (char) i;
             if (c != '\u0002') {
                 if (c != '\u0003') {
-                    SafeParcelReader.x(i, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                 } else {
-                    str2 = SafeParcelReader.g(i, parcel);
+                    str2 = SafeParcelReader.createString(parcel, i);
                 }
             } else {
-                str = SafeParcelReader.g(i, parcel);
+                str = SafeParcelReader.createString(parcel, i);
             }
         }
-        SafeParcelReader.l(y, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         return new VastAdsRequest(str, str2);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class b1_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int y = SafeParcelReader.y(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i3 = 0;
@@ -18,18 +18,18 @@ public final class b1_2 implements Parcelable.Creator {
             if (c != '\u0002') {
                 if (c != '\u0003') {
                     if (c != '\u0004') {
-                        SafeParcelReader.x(i4, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, i4);
                     } else {
-                        i3 = SafeParcelReader.s(i4, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, i4);
                     }
                 } else {
-                    i2 = SafeParcelReader.s(i4, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, i4);
                 }
             } else {
-                i = SafeParcelReader.s(i4, parcel);
+                i = SafeParcelReader.readInt(parcel, i4);
             }
         }
-        SafeParcelReader.l(y, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         return new VideoInfo(i, i2, i3);
     }
 

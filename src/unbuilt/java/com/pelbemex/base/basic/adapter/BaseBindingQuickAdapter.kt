@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.module.group.fragments.adapter.RecommendPageAdapterOld
 import com.dylanc.viewbinding.base.b
-import me.samlss.broccoli.a_2
+import me.samlss.broccoli.Broccoli
 
 /**
  * Base adapter whose holders carry a ViewBinding. The default layout id of -1 is passed straight
@@ -19,7 +19,7 @@ import me.samlss.broccoli.a_2
 abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1) : BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>(layoutResId) {
 
     private var scrollState = 0
-    private val broccoli = a_2()
+    private val broccoli = Broccoli()
     private var loadingMore = false
     var preloadOffset = 0
     var onPreload: (() -> Unit)? = null

@@ -7,17 +7,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import hd.a_2;
+import org.reactivestreams.Publisher;
 
-import io.reactivex.rxjava3.core.e;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.m_2;
-import io.reactivex.rxjava3.core.p_2;
-import io.reactivex.rxjava3.core.q_2;
-import io.reactivex.rxjava3.disposables.d;
-import io.reactivex.rxjava3.internal.operators.flowable.j_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
-import io.reactivex.rxjava3.subjects.b;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableTransformer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,8 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Lifecycle-aware transformer: keeps the latest upstream value and only emits it
  * while the owner is at least STARTED.
  */
-public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
-    public final b<T> subject;
+public final class Live<T> implements ObservableTransformer<T, T>, FlowableTransformer<T, T>, LifecycleObserver {
+    public final PublishSubject<T> subject;
     public final LifecycleOwner owner;
 
     public T value;
@@ -52,7 +50,7 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
     }
 
     private Live(final LifecycleOwner owner) {
-        this.subject = new b<>();
+        this.subject = PublishSubject.create();
         this.owner = owner;
     }
 
@@ -61,14 +59,14 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
     }
 
     @Override
-    public a_2 b(e<T> upstream) {
+    public Publisher<T> apply(Flowable<T> upstream) {
         assertMainThread();
         // With the owner already destroyed, no observer is added and upstream is never subscribed.
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            return j_2.b;
+            return Flowable.empty();
         }
         owner.getLifecycle().addObserver(this);
-        final d upstreamDisposable = upstream.q(t -> {
+        final Disposable upstreamDisposable = upstream.subscribe(t -> {
                     value = t;
                     version++;
                     drain();
@@ -85,18 +83,18 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
                 });
         // Kept so onStateChange can dispose upstream once the owner is destroyed.
         disposable = (AtomicReference) upstreamDisposable;
-        return subject.f(io.reactivex.rxjava3.internal.functions.a_2.d, upstreamDisposable::dispose)
-                .v(io.reactivex.rxjava3.core.a_2.LATEST);
+        return subject.doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), upstreamDisposable::dispose)
+                .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
     }
 
     @Override
-    public p_2 c(m_2<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         assertMainThread();
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            return o_2.a;
+            return Observable.empty();
         }
         owner.getLifecycle().addObserver(this);
-        final d upstreamDisposable = upstream.o(t -> {
+        final Disposable upstreamDisposable = upstream.subscribe(t -> {
                     value = t;
                     version++;
                     drain();
@@ -110,7 +108,7 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
                     drain();
                 });
         disposable = (AtomicReference) upstreamDisposable;
-        return subject.f(io.reactivex.rxjava3.internal.functions.a_2.d, upstreamDisposable::dispose);
+        return subject.doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), upstreamDisposable::dispose);
     }
 
     public final void drain() {
@@ -120,7 +118,7 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
             if (lastVersion < version) {
                 lastVersion = version;
                 // 已正常完成的subject不再发送
-                if (subject.a.get() == b.c && subject.b == null) {
+                if (subject.hasComplete()) {
                     return;
                 }
                 subject.onNext(value);
@@ -134,11 +132,11 @@ public final class Live<T> implements q_2<T, T>, i_2<T, T>, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public void onStateChange() {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            if (disposable != null && !((d) disposable).isDisposed()) {
-                ((d) disposable).dispose();
+            if (disposable != null && !((Disposable) disposable).isDisposed()) {
+                ((Disposable) disposable).dispose();
             }
             // 尚未正常完成时发送完成事件
-            if (subject.a.get() != b.c || subject.b != null) {
+            if (!subject.hasComplete()) {
                 subject.onComplete();
             }
             // Removing the observer stops further callbacks after destruction.

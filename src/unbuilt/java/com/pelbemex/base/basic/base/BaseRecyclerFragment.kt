@@ -76,7 +76,7 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
     fun loadData(scroll: String) {
         viewModel?.fetchData()?.bindLifecycle(this)?.subscribeWithDefaults(onError = {
             onLoadResult(false)
-        }, onSuccess = {
+        }, onNext = {
             if (scroll.isEmpty()) {
                 // An empty cursor is a refresh, so old items are dropped before new content shows.
                 items.clear()

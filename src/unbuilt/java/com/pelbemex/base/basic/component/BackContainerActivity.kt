@@ -1,6 +1,6 @@
 package com.pelbemex.base.basic.component
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelbemex.base.LayoutIds
@@ -26,7 +26,7 @@ abstract class BackContainerActivity : BaseUIComponentActivity(LayoutIds.activit
         }
         // createFragment runs on every onCreate, so a recreated activity builds a new fragment
         // instance.
-        FragmentUtils.a(supportFragmentManager, createFragment(), ViewIds.container)
+        FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
     }
 
     abstract fun createFragment(): Fragment

@@ -17,7 +17,7 @@ abstract class OnlyContainerActivity : BaseUIComponentActivity(LayoutIds.activit
 
     final override fun initView() {
         binding.lifecycleOwner = this
-        FragmentUtils.a(supportFragmentManager, createFragment(), ViewIds.container)
+        FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
     }
 
     /**

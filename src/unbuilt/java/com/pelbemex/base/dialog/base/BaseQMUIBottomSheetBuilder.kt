@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import com.qmuiteam.qmui.widget.dialog.c_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetBaseBuilder
 import app.dialog.listener.BottomSheetCallbackAdapter
 import app.dialog.listener.BottomSheetShowListener
 
@@ -18,7 +18,7 @@ import app.dialog.listener.BottomSheetShowListener
  * Base for QMUI bottom sheets whose content comes from inflate. It keeps the sheet and its
  * callback so release() can detach them later.
  */
-abstract class BaseQMUIBottomSheetBuilder<T: c_2<T>, VB : ViewBinding> constructor(context: Context, val inflate: (layoutInflater: LayoutInflater) -> VB) : c_2<T>(context) {
+abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB : ViewBinding> constructor(context: Context, val inflate: (layoutInflater: LayoutInflater) -> VB) : QMUIBottomSheetBaseBuilder<T>(context) {
 
     private val tag: String = this::class.java.simpleName
 
@@ -31,7 +31,7 @@ abstract class BaseQMUIBottomSheetBuilder<T: c_2<T>, VB : ViewBinding> construct
      * Inflates the binding, wires the show, dismiss and slide/state listeners, and stores the
      * sheet. The binding is never null when its root is returned.
      */
-    override fun g(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context): View {
+    override fun onCreateContentView(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context): View {
         val inflater = LayoutInflater.from(context)
         binding = inflate(inflater)
 

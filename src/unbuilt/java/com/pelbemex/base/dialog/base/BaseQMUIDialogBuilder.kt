@@ -6,10 +6,9 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.pelbemex.base.dialog.IPriorityDialog
-import com.qmuiteam.qmui.k_2
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
-import com.qmuiteam.qmui.widget.dialog.i_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import app.dialog.listener.WeakDialogCancelListener
 import app.dialog.listener.WeakDialogDismissListener
 import app.dialog.listener.WeakDialogShowListener
@@ -18,15 +17,15 @@ import app.dialog.listener.WeakDialogShowListener
  * Base for QMUI dialogs. It inflates VB, passes it to onBindDialog, then attaches the show, cancel
  * and dismiss listeners.
  */
-abstract class BaseQMUIDialogBuilder<T : i_2<T>, VB : ViewBinding>(
+abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, VB : ViewBinding>(
     context: Context,
     private val inflate: (layoutInflater: LayoutInflater) -> VB
-) : i_2<T>(context), IPriorityDialog {
+) : QMUIDialogBuilder<T>(context), IPriorityDialog {
 
     var binding: ViewBinding? = null
     var dialog: QMUIDialog? = null
     private var dismissCallback:(() -> Unit)? = null
-    final override fun d(
+    final override fun onCreateContent(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
         context: Context
@@ -75,7 +74,7 @@ abstract class BaseQMUIDialogBuilder<T : i_2<T>, VB : ViewBinding>(
     }
 
     open fun show(): QMUIDialog {
-        val dialog = b(k_2.QMUI_Dialog)
+        val dialog = create(com.qmuiteam.qmui.R.style.QMUI_Dialog)
         dialog.show()
         return dialog
     }

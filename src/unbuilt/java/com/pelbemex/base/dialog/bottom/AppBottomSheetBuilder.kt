@@ -65,7 +65,7 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F)
                 isEnabled = action.enabled
                 // Action text colour is fixed. cancelColor affects only the cancel button.
-                setTextColor(ContextUtils.getColor(ColorRes2.c_FF333333))
+                setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF333333))
             }
 
             action.textView?.setOnClickListener {
@@ -73,11 +73,11 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
             }
             actionsLayout.addView(
                 action.textView,
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ContextUtils.getDimen(DimenRes2.dp56), 1F)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ContextUtils.getDimension(DimenRes2.dp56), 1F)
             )
         }
 
-        val textColor = ContextUtils.getColor(cancelColor)
+        val textColor = ContextUtils.getColorRes(cancelColor)
         binding.dgBottomSheetAppCancelAction.setTextColor(textColor)
         // The divider and the cancel button share one visibility, so they always show or hide
         // together.

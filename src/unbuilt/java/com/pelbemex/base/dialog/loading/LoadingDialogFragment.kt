@@ -7,7 +7,7 @@ import com.pelbemex.base.R
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.databinding.DialogLoadingBinding
 import com.pelbemex.base.utils.setWindowLayout
-import dev.braletia.vbpd.b
+import dev.braletia.vbpd.fragmentViewBinding
 import views.margin
 
 class LoadingDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_loading) {
@@ -15,7 +15,7 @@ class LoadingDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_load
     companion object {
     }
 
-    private val binding by b.a { fragment: LoadingDialogFragment ->
+    private val binding by fragmentViewBinding { fragment: LoadingDialogFragment ->
         DialogLoadingBinding.bind(fragment.requireView())
     }
     override fun initView() {

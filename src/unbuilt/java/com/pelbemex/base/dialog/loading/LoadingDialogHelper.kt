@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 import state.LoadState
+import com.blankj.utilcode.util.ActivityUtils
 
 class LoadingDialogHelper : LoadState {
 
@@ -21,7 +22,7 @@ class LoadingDialogHelper : LoadState {
     }
 
     override fun show() {
-        var activity = com.blankj.utilcode.util.a_2.h()
+        var activity = ActivityUtils.getTopActivity()
         // Nothing is shown when the returned value is not a FragmentActivity, or when a dialog is
         // already flagged as showing.
         if (activity is FragmentActivity && !showing) {

@@ -10,7 +10,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.RxErrorHandler
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.addStrokeBorder
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import app.eventbus.EventBusSubscriber
 import app.eventbus.EventBusSubscriber.EventBusHelper
 import app.eventbus.EventType
-import i0.a_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -48,7 +48,7 @@ class NobilityPaymentSheet(
     val confirm: (Boolean) -> Unit
 ) : BaseQMUIBottomSheetBuilder<NobilityPaymentSheet, BottomSheetPayNobilityChooseLayoutBinding>(
     mContext, BottomSheetPayNobilityChooseLayoutBinding::inflate
-), a_2, EventBusSubscriber {
+), OnItemChildClickListener, EventBusSubscriber {
 
     //构建支付方式
     var isRubySelected = false
@@ -96,10 +96,7 @@ class NobilityPaymentSheet(
                 R.color.c_4DEBECF5, R.dimen.dp8,
                 0, binding.bsPayChooseRv
             )
-            binding.bsPayChooseRv.addDividerDefault(
-                R.color.c_0A36373D,
-                R.dimen.dp1
-            )
+            binding.bsPayChooseRv.addDivider(R.color.c_0A36373D, R.dimen.dp1)
         }
 
 
@@ -175,8 +172,7 @@ class NobilityPaymentSheet(
         EventBusHelper.unregister(this)
     }
 
-    override fun n(
-        adapter: BaseQuickAdapter<*, *>,
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -213,7 +209,7 @@ class NobilityPaymentSheet(
         // On a successful refresh the rows are rebound to show the new balances, and the confirm
         // button is re-evaluated.
         GlobalUserManager.singleton.initUserCoin().subscribeWithDefaults(
-            onSuccess = {
+            onNext = {
                 adapter.notifyItemRangeChanged(0, 2)
                 updateConfirmButton()
             })

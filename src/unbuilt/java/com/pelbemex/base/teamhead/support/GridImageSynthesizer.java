@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.text.TextUtils;
 
-import androidx.camera.view.f;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +33,8 @@ class GridImageSynthesizer extends Thread {
         // The key is captured at start. The callback compares it with the view's currentKey and
         // drops the result if refresh has moved on.
         String key = this.request.currentKey;
-        StringBuilder pathBuilder = android.support.v4.media.a_2.y(this.request.context.getFilesDir().getAbsolutePath());
-        f.C(pathBuilder, File.separator, "synthesizedImage", File.separator);
+        StringBuilder pathBuilder = new StringBuilder(this.request.context.getFilesDir().getAbsolutePath());
+        pathBuilder.append(File.separator).append("synthesizedImage").append(File.separator);
         File file = new File(pathBuilder.append(this.request.currentKey).toString());
         // Reuse a previously synthesized image when it can still be decoded.
         if (file.exists() && file.isFile()) {

@@ -9,8 +9,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -56,7 +55,7 @@ public class TeamHeadView {
                             canLoad = true;
                         }
                         if (canLoad) {
-                            c_2.e(context).k((File) result).S(imageView);
+                            Glide.with(context).load((File) result).into(imageView);
                         }
                     } catch (IllegalArgumentException ignore) {
                     }
@@ -82,18 +81,18 @@ public class TeamHeadView {
      */
     public final Bitmap loadBitmap(int size, String path) throws InterruptedException, ExecutionException {
         if (!(this.context instanceof Activity)) {
-            return (Bitmap) ((l_2) c_2.e(this.context)
-                    .b()
-                    .c0(path)
-                    .d()).f0(size, size).get();
+            return Glide.with(this.context)
+                    .asBitmap()
+                    .load(path)
+                    .centerCrop().submit(size, size).get();
         } else {
             if (((Activity) this.context).isDestroyed() || ((Activity) this.context).isFinishing()) {
                 return null;
             }
-            return (Bitmap) ((l_2) c_2.e(this.context)
-                    .b()
-                    .c0(path)
-                    .d()).f0(size, size).get();
+            return Glide.with(this.context)
+                    .asBitmap()
+                    .load(path)
+                    .centerCrop().submit(size, size).get();
         }
     }
 

@@ -1,21 +1,18 @@
 package com.pelbemex.base.utils.aws
 
+import app.api.CountDownRankApi
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
-import api.ApiProvider
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ZipUtils
 import com.pelbemex.base.R
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ThrowableExt
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.subscribeSafe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.oss.H5UploadException
 import com.pelbemex.base.utils.oss.OssException
@@ -43,13 +40,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.io.FileNotFoundException
-import java.io.FileOutputStream
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Locale
 import java.util.zip.ZipException
-import java.util.zip.ZipOutputStream
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
 
 class AwsUploader private constructor() : Serializable {
     private object SingletonHolder {
@@ -80,7 +79,7 @@ class AwsUploader private constructor() : Serializable {
         val file = ossBean.file
         val fileName = ossBean.ossFileName
         return if (file?.exists() == true) {
-            if (n0_2.a(fileName)) {
+            if (StringUtils.isEmpty(fileName)) {
                 Flowable.error(
                     OssException("fileName Can Not be Empty")
                 )
@@ -137,9 +136,7 @@ class AwsUploader private constructor() : Serializable {
         return Observable.fromIterable(models)
             .subscribeOn(Schedulers.io())
             .flatMap { reqModel: UploadFileReqModel ->
-                if (n0_2.a(
-                        reqModel.filePath
-                    )
+                if (StringUtils.isEmpty(reqModel.filePath)
                 ) {
                     throw H5UploadException(
                         reqModel,
@@ -203,10 +200,10 @@ class AwsUploader private constructor() : Serializable {
     }
 
     private fun zipMomentFile(media: LocalMedia): Flowable<String> {
-        if (com.luck.picture.lib.config.a_2.j(media.a())) {
+        if (com.luck.picture.lib.config.PictureMimeType.isHasImage(media.getMimeType())) {
             val path = getMediaPath(media)
             return Flowable.just(path ?: "")
-        } else if (com.luck.picture.lib.config.a_2.k(media.a())) {
+        } else if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())) {
             val path = getMediaPath(media)
             return Flowable.just(path ?: "")
         } else {
@@ -243,10 +240,10 @@ class AwsUploader private constructor() : Serializable {
             "fileName" to fileName,
             "bucket" to bucket
         )
-        ApiProvider.getApiService().getAWSUrl(config)
+        CountDownRankApi.getRankApi().requestAwsUpload(config)
             .compose(SchedulersTransformer())
             .bindLifecycle(mContext)
-            .subscribeSafe(onError = { err: Throwable ->
+            .subscribeWithDefaults(onError = { err: Throwable ->
                 handleUploadError(onError, err)
             }, onNext = { awsConfig: AwsConfig ->
                 handleAwsConfig(this, onError, filePath, onSuccess, awsConfig)
@@ -283,10 +280,10 @@ class AwsUploader private constructor() : Serializable {
             "fileName" to fileName,
             "bucket" to bucket
         )
-        ApiProvider.getApiService().getAWSUrl(config)
+        CountDownRankApi.getRankApi().requestAwsUpload(config)
             .compose(SchedulersTransformer())
             .bindLifecycle(mContext)
-            .subscribeSafe(onError = { err: Throwable ->
+            .subscribeWithDefaults(onError = { err: Throwable ->
                 handleAwsUrlError(onError, err)
             }, onNext = { awsConfig: AwsConfig ->
                 handleAwsConfigAndCompress(isGif, this, onError, cutPath2, media, onSuccess, mContext, awsConfig)
@@ -312,18 +309,16 @@ class AwsUploader private constructor() : Serializable {
             }
             val logDirectory = ChatCacheDirectories.getInstance().logDirectory
             val logFile = File(logDirectory, dirStr)
-            if (!q_2.h(logFile)) throw NullPointerException("logFile=$logFile not exists")
+            if (!FileUtils.isFileExists(logFile)) throw NullPointerException("logFile=$logFile not exists")
             val logParentDirectory = logFile.parent
             val zipFile = File(logParentDirectory, "$logFileName.zip")
 
-            val result = ZipOutputStream(FileOutputStream(zipFile)).use {
-                h1_2.c(logFile, "", it)
-            }
+            val result = ZipUtils.zipFile(logFile, zipFile)
             if(!result) throw ZipException("tht file ${logFile.absolutePath} zip error")
             uploadFile(
                 12,
                 zipFile,
-                com.blankj.utilcode.util.a_2.h(),
+                ActivityUtils.getTopActivity(),
                 APPBucket,
                 onError,
                 { media, filePath -> onSuccess(media, zipFile.absolutePath) },
@@ -387,7 +382,7 @@ class AwsUploader private constructor() : Serializable {
             else -> null
         }
 
-        val userId = UserUtils.getUserId()
+        val userId = UserUtils.getCurrentUserId()
         val fileName =
             if (null != media && media.c() && !media.f_3.isNullOrEmpty()) media.f_3 else filePath
 
@@ -403,7 +398,7 @@ class AwsUploader private constructor() : Serializable {
                         "%s-%s-%s-%s%s",
                         "" + userId,
                         type.toString(),
-                        m_2.c(fileName),
+                        EncryptUtils.encryptMD5ToString(fileName),
                         System.currentTimeMillis().toString(),
                         getFileExtension(ossFileName)
                     )
@@ -412,7 +407,7 @@ class AwsUploader private constructor() : Serializable {
                         "%s-%s-%s%s",
                         "" + userId,
                         type.toString(),
-                        m_2.c(fileName), getFileExtension(ossFileName)
+                        EncryptUtils.encryptMD5ToString(fileName), getFileExtension(ossFileName)
                     )
                 }
                 if(remark.contains(" ")) remark.replace(oldValue = " ", newValue = "_") else remark
@@ -527,7 +522,7 @@ class AwsUploader private constructor() : Serializable {
         try {
             LogHelper.log("$TAG 开始获取亚马逊预签名URL失败 err = " + ThrowableExt.stackTraceString(err))
         } catch (e: Exception) { }
-        onError(14, err.message ?: ContextUtils.getString(R.string.str_app_try_again_new))
+        onError(14, err.message ?: ContextUtils.getStringRes(R.string.str_app_try_again_new))
     }
 
     private fun handleUploadError(

@@ -7,8 +7,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.api.GroupApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.R
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -23,19 +21,21 @@ import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSystemSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.manager.d
-import com.luck.picture.lib.w_2
+import com.luck.picture.lib.manager.PictureCacheManager
+import com.luck.picture.lib.PictureSelector
 import listener.PictureCancelListener
 import tools.DoubleClickGuard
 import java.io.Serializable
 import java.lang.ref.WeakReference
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Process-wide singleton reached through getInstance(). It is Serializable, so readResolve below
  * keeps deserialization from creating a second instance. Every chooser reports failure through
  * onError with one of the codes listed in the block comment.
  */
-class GroupEnterHelper private constructor() : Serializable {
+class ImageChooser private constructor() : Serializable {
 
     private val TAG = this.javaClass.simpleName
 
@@ -70,11 +70,11 @@ class GroupEnterHelper private constructor() : Serializable {
         // ".mp4" or ".gif", including ".PNG" or URLs with a query string, is treated as JPEG.
         val mediaList = first.map { url ->
             if (url.endsWith(".mp4")) {
-                LocalMedia.e(url, "video/mp4")
+                LocalMedia.parseHttpLocalMedia(url, "video/mp4")
             } else if (url.endsWith(".gif")) {
-                LocalMedia.e(url, "image/gif")
+                LocalMedia.parseHttpLocalMedia(url, "image/gif")
             } else {
-                LocalMedia.e(url, "image/jpeg")
+                LocalMedia.parseHttpLocalMedia(url, "image/jpeg")
             }
         }
         previewMediaList(position, mediaList, previewDownload)
@@ -87,10 +87,10 @@ class GroupEnterHelper private constructor() : Serializable {
     ) {
         // Returns silently when a_2.h() yields null or the context is dead. Nothing is reported to
         // the caller.
-        val context = a_2.h() ?: return
+        val context = ActivityUtils.getTopActivity() ?: return
 
         if (ContextUtils.isContextDead(context)) return
-        val selector = w_2.a(context)
+        val selector = PictureSelector.create(context)
         val style = R.style.picture_default_style
         val model = PictureSelectionModel(selector, 1)
         val config = model.a
@@ -101,12 +101,12 @@ class GroupEnterHelper private constructor() : Serializable {
         val engine = PictureImageEngine.create()
         // The engine is swapped only when it is a different instance, so repeated calls leave the
         // static unchanged.
-        if (PictureSelectionConfig.u1 !== engine) {
-            PictureSelectionConfig.u1 = engine
+        if (PictureSelectionConfig.imageEngine !== engine) {
+            PictureSelectionConfig.imageEngine = engine
         }
         val picker = model.b ?: throw NullPointerException("This PictureSelector is Null")
         // A value of 0 falls back to the library's default enter animation.
-        val enterAnim = PictureSelectionConfig.t1.c
+        val enterAnim = PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation
         if (!DoubleClickGuard.isFastDoubleClick()) {
             val activityReference = picker.a
             // Throws when the host activity has been collected. The caller gets no error callback.
@@ -197,8 +197,8 @@ class GroupEnterHelper private constructor() : Serializable {
         chooseImageAsCropAsOssLog(
             activity,
             state = 8,
-            cropWidth = l0_2.d(),
-            cropHeight = l0_2.d(),
+            cropWidth = ScreenUtils.getScreenWidth(),
+            cropHeight = ScreenUtils.getScreenWidth(),
             onError = onError,
             onSuccess = onSuccess
         )
@@ -213,8 +213,8 @@ class GroupEnterHelper private constructor() : Serializable {
     ) {
         // Width comes from l0_2.d() and height from l0_2.c(). Upload is off, so the caller gets
         // the local media with a null URL.
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val rate = 177
         // Integer math caps the height at 1.77 × width. For width 1080 and height 2400,
         // 240000/1080 = 222 > 177, so maxHeight = 1080*177/100 = 1911. For 1080×1920 the ratio is
@@ -242,8 +242,8 @@ class GroupEnterHelper private constructor() : Serializable {
         onError: (Int, String?) -> Unit = { _, _ -> },
         onSuccess: (LocalMedia, String?) -> Unit
     ) {
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val rate = 177
         // Same height cap as chooseRoomBackground. Here crop is off, so these sizes reach only the
         // crop fields of the config.
@@ -378,8 +378,8 @@ class GroupEnterHelper private constructor() : Serializable {
         // True only for multi-select in mixed mode with mp4Enabled set.
         config.H0 = selectMode != 1 && chooseMode == 0 && mp4Enabled
         val engine = PictureImageEngine.create()
-        if (PictureSelectionConfig.u1 !== engine) {
-            PictureSelectionConfig.u1 = engine
+        if (PictureSelectionConfig.imageEngine !== engine) {
+            PictureSelectionConfig.imageEngine = engine
         }
         config.W = true
         config.l = true
@@ -400,7 +400,7 @@ class GroupEnterHelper private constructor() : Serializable {
         try {
             // When getLanguage() returns null, the !! throws, the catch swallows it, and the
             // default 2 stays.
-            val code = LanguageManager.getLanguage()!!
+            val code = LanguageManager.getLanguage2()!!
             language = when {
                 // Prefix matching means regional variants such as "zh-TW" or "pt-BR" share their
                 // base language's value.
@@ -471,7 +471,7 @@ class GroupEnterHelper private constructor() : Serializable {
             val picker = model.b
             val hostActivity = picker.a.get() as Activity?
             if (hostActivity != null) {
-                if (PictureSelectionConfig.u1 == null) {
+                if (PictureSelectionConfig.imageEngine == null) {
                     // This throws synchronously. When reached through chooseImageLog it is caught
                     // and reported as 0x4.
                     throw NullPointerException("api imageEngine is null,Please implement ImageEngine")
@@ -479,7 +479,7 @@ class GroupEnterHelper private constructor() : Serializable {
                 // The weak wrapper is unwrapped at once, so the static field holds the callback
                 // itself, and through it the onError/onSuccess lambdas, until another chooser
                 // replaces it.
-                PictureSelectionConfig.v1 = WeakReference(callback).get()
+                PictureSelectionConfig.listener = WeakReference(callback).get()
                 config.g1 = true
                 val intent = Intent(hostActivity, PictureSystemSelectorActivity::class.java)
                 // When a fragment is attached the activity is started from it. The transition is
@@ -491,7 +491,7 @@ class GroupEnterHelper private constructor() : Serializable {
                     hostActivity.startActivity(intent)
                 }
                 hostActivity.overridePendingTransition(
-                    PictureSelectionConfig.t1.a,
+                    PictureSelectionConfig.windowAnimationStyle.activityCropEnterAnimation,
                     com.luck.picture.lib.R.anim.picture_anim_fade_in
                 )
             }
@@ -523,8 +523,8 @@ class GroupEnterHelper private constructor() : Serializable {
         chooseImageAsCropAsOssLog(
             activity,
             state = state,
-            cropWidth = l0_2.d(),
-            cropHeight = l0_2.d(),
+            cropWidth = ScreenUtils.getScreenWidth(),
+            cropHeight = ScreenUtils.getScreenWidth(),
             gifEnable = (UserUtils.getCurrentUser()?.nobleLvId ?: 0) > 2,
             onError = onError,
             onSuccess = onSuccess
@@ -558,8 +558,8 @@ class GroupEnterHelper private constructor() : Serializable {
         chooseImageAsCropAsOssLog(
             activity,
             state = 2,
-            cropWidth = l0_2.d(),
-            cropHeight = l0_2.d(),
+            cropWidth = ScreenUtils.getScreenWidth(),
+            cropHeight = ScreenUtils.getScreenWidth(),
             gifEnable = true,
             onError = onError,
             onSuccess = onSuccess
@@ -575,8 +575,8 @@ class GroupEnterHelper private constructor() : Serializable {
         chooseImageAsCropAsOssLog(
             activity,
             state = state,
-            cropWidth = l0_2.d(),
-            cropHeight = l0_2.d(),
+            cropWidth = ScreenUtils.getScreenWidth(),
+            cropHeight = ScreenUtils.getScreenWidth(),
             gifEnable = true,
             onError = onError,
             onSuccess = onSuccess
@@ -619,7 +619,7 @@ class GroupEnterHelper private constructor() : Serializable {
             if (url != null) {
                 try {
                     GroupApi.getApi().uploadImageUrl(mapOf("url" to url))
-                        .subscribeWithDefaults(onSuccess = {})
+                        .subscribeWithDefaults(onNext = {})
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LogHelper.logMessage("$TAG uploadImageUrl err = ${e.message}")
@@ -800,7 +800,7 @@ class GroupEnterHelper private constructor() : Serializable {
         // printed.
         val context = getAppInstance() ?: return
         try {
-            d.a(context)
+            PictureCacheManager.deleteAllCacheDirRefreshFile(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -814,11 +814,11 @@ class GroupEnterHelper private constructor() : Serializable {
 
     companion object {
         @JvmStatic
-        fun getInstance(): GroupEnterHelper = SingletonHolder.instance
+        fun getInstance(): ImageChooser = SingletonHolder.instance
     }
 
     private object SingletonHolder {
-        val instance = GroupEnterHelper()
+        val instance = ImageChooser()
     }
 
 

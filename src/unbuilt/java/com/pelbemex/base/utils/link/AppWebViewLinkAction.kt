@@ -1,6 +1,6 @@
 package com.pelbemex.base.utils.link
 
-import wb.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 class AppWebViewLinkAction(
     val uid: Long,
@@ -8,7 +8,7 @@ class AppWebViewLinkAction(
     val type: Int,
     val subType: Int,
     val router: LinkManager
-) : OneArgFunction<String?, Unit> {
+) : Function1<String?, Unit> {
 
     override fun invoke(url: String?) {
         // Null or empty URLs are dropped without routing.

@@ -5,8 +5,6 @@ import androidx.annotation.IntRange
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
@@ -27,6 +25,8 @@ import app.api.CountDownRankApi
 import app.api.UserApi
 import router.AppRouter
 import java.io.Serializable
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class LinkManager private constructor() : Serializable {
     private var dynamicDisposable: Disposable? = null
@@ -123,7 +123,7 @@ class LinkManager private constructor() : Serializable {
 
                     LinkType.URL_TO_WALLET -> {
                         var index = getQueryParam(uri, "index",  0)
-                        if (e.a() >= 206) {
+                        if (AppUtils.getAppVersionCode() >= 206) {
                             when (index) {
                                 0 -> index = 0
                                 1 -> index = 2
@@ -189,7 +189,7 @@ class LinkManager private constructor() : Serializable {
                             val observable = UserApi.checkInList()
                             signUrlDisposable = observable
                                 .bindLifecycle(topActivity)
-                                .subscribeWithDefaults(callback = {
+                                .subscribeWithDefaults(onNext = {
 
                                 })
                         }
@@ -243,7 +243,7 @@ class LinkManager private constructor() : Serializable {
                     }
 
                     LinkType.URL_TO_FIRST_RECHARGE_DETAIL_DIALOG -> {
-                        AppRouter.getMineProvider()?.showMedal()
+                        AppRouter.mineProvider?.showMedal()
                     }
 
                     LinkType.URL_TO_IM_PRIVATE -> {
@@ -287,13 +287,13 @@ class LinkManager private constructor() : Serializable {
         if (dynamicDisposable != null) {
             dynamicDisposable!!.dispose()
         }
-        val observable = CountDownRankApi.getRankApi().fetchUrlConfig()
+        val observable = CountDownRankApi.getRankApi().getUrlConfig()
         dynamicDisposable = observable
             .compose(SchedulersTransformer)
             .doOnNext { addDynamicUrlCache(it!!) }
             .subscribeWithDefaults(
-                errCallback = errBlock,
-                callback = block
+                onError = errBlock,
+                onNext = block
             )
     }
 
@@ -301,13 +301,13 @@ class LinkManager private constructor() : Serializable {
         errBlock: (Throwable) -> Unit = {},
         block: (URLConfig) -> Unit
     ): Disposable {
-        val observable = CountDownRankApi.getRankApi().fetchUrlConfig()
+        val observable = CountDownRankApi.getRankApi().getUrlConfig()
         return observable
             .compose(SchedulersTransformer)
             .doOnNext { addDynamicUrlCache(it!!) }
             .subscribeWithDefaults(
-                errCallback = errBlock,
-                callback = block
+                onError = errBlock,
+                onNext = block
             )
     }
 
@@ -369,7 +369,7 @@ class LinkManager private constructor() : Serializable {
             return dynamicUrlConfigCache
         }
         return try {
-            val result = s_2.a(URLConfig::class.java, json) as URLConfig?
+            val result = GsonUtils.fromJson(json, URLConfig::class.java) as URLConfig?
             dynamicUrlJsonCache = json
             dynamicUrlConfigCache = result
             result
@@ -400,7 +400,7 @@ class LinkManager private constructor() : Serializable {
 
 
     fun addDynamicUrlCache(urlConfig: URLConfig) {
-        val data = s_2.d(urlConfig)
+        val data = GsonUtils.toJson(urlConfig)
         dynamicUrlJsonCache = data
         dynamicUrlConfigCache = urlConfig
         KvStore.put("dynamic_url_cache", data)

@@ -3,9 +3,9 @@ package com.pelbemex.base.utils.link;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class UuidLinkRouter implements OneArgFunction {
+public final class UuidLinkRouter implements Function1 {
     public final LinkManager router;
     public final int mode;
     public final long uuid;

@@ -8,7 +8,7 @@ import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.databinding.DialogPermissionTipsLayoutBinding
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.module.group.widget.seat.SeatPresenterInvoker
@@ -38,8 +38,8 @@ class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBin
         binding.apply {
             if(permissionName == "android.permission.RECORD_AUDIO"){
                 resIv.setImageResource(DrawableIds.ic_permission_audio)
-                titleTv.setText(getResString(BaseStrings.str_app_audio_permission_un_open))
-                contentTv.setText(getResString(BaseStrings.str_app_audio_permission_tips))
+                titleTv.setText(getStringRes(BaseStrings.str_app_audio_permission_un_open))
+                contentTv.setText(getStringRes(BaseStrings.str_app_audio_permission_tips))
             }
         }
 

@@ -1,6 +1,6 @@
 package com.pelbemex.base.utils.rx;
 
-import rxfunctions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -11,9 +11,9 @@ import j$.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
-import streams.Source;
+import org.reactivestreams.Publisher;
 
-class RetryAttemptFunction implements Mapper<Throwable, Source<?>> {
+class RetryAttemptFunction implements Function<Throwable, Publisher<?>> {
 
     public final RetryWithDelay retry;
 
@@ -22,14 +22,14 @@ class RetryAttemptFunction implements Mapper<Throwable, Source<?>> {
     }
 
     @Override
-    public final Source<?> apply(Throwable throwable) {
+    public final Publisher<?> apply(Throwable throwable) {
         // The counter lives on the shared RetryWithDelay and is never reset, so it counts errors
         // for that instance's whole life. With maxRetries 3, errors one to three each wait, and
         // the fourth is re-emitted.
         if (++retry.attempts <= retry.maxRetries) {
             long delay = retry.delayMillis;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler scheduler = Schedulers.b;
+            Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // A negative delay is clamped to zero.

@@ -1,15 +1,15 @@
 package com.pelbemex.base.utils.rx;
 
-import rxfunctions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import streams.Source;
+import org.reactivestreams.Publisher;
 
 /**
  * 错误重试
  */
-public class RetryWithDelay implements Mapper<Flowable<? extends Throwable>, Source<?>> {
+public class RetryWithDelay implements Function<Flowable<? extends Throwable>, Publisher<?>> {
 
     public final int maxRetries;
     public  final int delayMillis;
@@ -25,7 +25,7 @@ public class RetryWithDelay implements Mapper<Flowable<? extends Throwable>, Sou
     }
 
     @Override
-    public final Source<?> apply(Flowable<? extends Throwable> errors) {
+    public final Publisher<?> apply(Flowable<? extends Throwable> errors) {
         // Each upstream error goes to RetryAttemptFunction, which either delays a retry or fails.
         return errors
             .k(new RetryAttemptFunction(this));

@@ -15,6 +15,6 @@ object FacebookTokenMapper : Function<AccessToken, Flowable<User>> {
     override fun apply(token: AccessToken): Flowable<User> {
 
         val nameValuePairs = mapOf(Pair("facebookid", token.i), Pair("facebookToken", token.e))
-        return i_2.g(SchedulersTransformer, UserApi.getApi().facebookLogin(nameValuePairs))
+        return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithFacebook(nameValuePairs))
     }
 }

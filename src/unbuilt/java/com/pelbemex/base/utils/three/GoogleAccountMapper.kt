@@ -16,6 +16,6 @@ object GoogleAccountMapper : Function<GoogleSignInAccount, Flowable<User>> {
     override fun apply(info: GoogleSignInAccount): Flowable<User> {
         val nameValuePairs = mapOf(Pair("googleplus", info.c), Pair("email", info.d_3))
 
-        return i_2.g(SchedulersTransformer, UserApi.getApi().googleLogin(nameValuePairs))
+        return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithGoogle(nameValuePairs))
     }
 }

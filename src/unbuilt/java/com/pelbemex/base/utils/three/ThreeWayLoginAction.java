@@ -2,10 +2,10 @@ package com.pelbemex.base.utils.three;
 
 import com.facebook.login.widget.LoginButton;
 
-import io.reactivex.rxjava3.core.f;
-import io.reactivex.rxjava3.core.g_2;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 
-public final /* synthetic */ class ThreeWayLoginAction implements g_2 {
+public final /* synthetic */ class ThreeWayLoginAction implements FlowableOnSubscribe {
     public final /* synthetic */ int mode;
 
     public /* synthetic */ ThreeWayLoginAction(ThreeWayLoginManager manager, LoginButton button, int mode) {
@@ -15,7 +15,7 @@ public final /* synthetic */ class ThreeWayLoginAction implements g_2 {
     }
 
     @Override
-    public final void b(f emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         // Mode 0 takes the relogin path; every other value, not only 1, falls through to the plain
         // Facebook login with the same button and emitter.
         switch (this.mode) {

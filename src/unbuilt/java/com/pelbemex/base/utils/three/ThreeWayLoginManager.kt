@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
 import java.io.Serializable
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Process-wide singleton. It is Serializable, so readResolve returns the holder instance and
@@ -113,7 +114,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
 
                 // Falls back to the button's context, and this cast throws if that context is not
                 // an Activity.
-                val activity = com.blankj.utilcode.util.a_2.h() ?: button.context as Activity
+                val activity = ActivityUtils.getTopActivity() ?: button.context as Activity
                 instance.a().f(activity, listOf("public_profile"))
             } else {
                 emit.onNext(currentAccessToken)
@@ -234,7 +235,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
         // The server expects facebookid and facebookToken. FacebookTokenMapper sends the same
         // keys, so change both together.
         val nameValuePairs = mapOf(Pair("facebookid", accessToken.i), Pair("facebookToken", accessToken.e))
-        val response = UserApi.getApi().facebookLogin(nameValuePairs)
+        val response = UserApi.getApi().loginWithFacebook(nameValuePairs)
 
        return ServiceHelper.transformResponse(SchedulersTransformer, response, "facebookLogin(...)")
     }
@@ -276,7 +277,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
 
         // Sends googleplus and email, the same keys as GoogleAccountMapper.
         val nameValuePairs = mapOf(Pair("googleplus", info.c), Pair("email", info.d_3))
-        val response = UserApi.getApi().googleLogin(nameValuePairs)
+        val response = UserApi.getApi().loginWithGoogle(nameValuePairs)
 
         return ServiceHelper.transformResponse(SchedulersTransformer, response, "googleLogin(...)")
     }

@@ -2,13 +2,13 @@ package com.pelbemex.base.widget.common
 
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.R
 import com.pelbemex.base.databinding.PopupCheckItemBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.rv.adapter.submitListWithDiff
 import com.fondesa.recyclerviewdivider.DividerBuilder
 import kotlinx.coroutines.flow.collect
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Collects until cancelled; every emission resubmits the map's keys as rows.
@@ -25,7 +25,7 @@ suspend fun CheckItemPopup<*>.collectOptions(binding: PopupCheckItemBinding) {
           val ctx = this@collectOptions.context
           DividerBuilder(ctx)
             .drawable(ColorDrawable(ContextCompat.getColor(this@collectOptions.context, R.color.c_1AFFFFFF)))
-            .size(m0_2.a(0.5f))
+            .size(SizeUtils.dp2px(0.5f))
             .build()
             .addTo(this)
           this.adapter = it

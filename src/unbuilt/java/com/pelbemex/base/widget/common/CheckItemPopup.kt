@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.R
 import com.pelbemex.base.databinding.PopupCheckItemBinding
 import com.pelbemex.base.exts.isRtlLayout
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * List of labelled options keyed by T, shown in map order, with at most one selected key.
@@ -34,7 +34,7 @@ class CheckItemPopup<T : Any> : BasePopupWindow {
     val backgroundDrawable: MaterialShapeDrawable = MaterialShapeDrawable(
         ShapeAppearanceModel.builder()
             .setAllCorners(RoundedCornerTreatment())
-            .setAllCornerSizes(m0_2.a(16f).toFloat())
+            .setAllCornerSizes(SizeUtils.dp2px(16f).toFloat())
             .build(),
     ).apply {
         setTint(ContextCompat.getColor(context, R.color.c_FA1F1C17))

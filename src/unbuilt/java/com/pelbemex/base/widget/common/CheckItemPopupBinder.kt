@@ -2,7 +2,7 @@ package com.pelbemex.base.widget.common
 
 import com.pelbemex.base.databinding.ItemPopupCheckItemBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
-import throttle.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 
 class CheckItemPopupBinder(val popup: CheckItemPopup<*>) : CheckItemBinder() {
 

@@ -13,10 +13,10 @@ import android.view.MotionEvent
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.l0_2
 import com.zhpan.indicator.base.BaseIndicatorView
 
 import kotlin.math.abs
+import com.blankj.utilcode.util.ScreenUtils
 
 class MedalIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -56,7 +56,7 @@ class MedalIndicator @JvmOverloads constructor(
     private val indexRectFMap = mutableMapOf<Int, RectF>()
     private val drawNormalBitmapMap = mutableMapOf<Int, Bitmap>()
     private val drawNormalKeyMap = mutableMapOf<Int, String>()
-    private val maxWidth = l0_2.d()
+    private val maxWidth = ScreenUtils.getScreenWidth()
     private val matrix = Matrix()
     private var rtl: Boolean? = null
     private var transitionX = 0f

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import com.zhpan.indicator.base.BaseIndicatorView
 
-import ma.e
+import com.zhpan.indicator.drawer.DrawerProxy
 import app.style.a_2
 import app.style.b
 
@@ -16,7 +16,7 @@ class StickerIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseIndicatorView(context, attrs, defStyleAttr) {
 
-    private lateinit var mDrawerProxy: e
+    private lateinit var mDrawerProxy: DrawerProxy
     private var containerHeight: Int = 0
     private var clipRectF: RectF = RectF()
     private var clipPath: Path = Path()
@@ -24,7 +24,7 @@ class StickerIndicator @JvmOverloads constructor(
 
     init {
         a_2.a(context, attrs, mIndicatorOptions)
-        mDrawerProxy = e(mIndicatorOptions)
+        mDrawerProxy = DrawerProxy(mIndicatorOptions)
     }
 
     /**
@@ -44,7 +44,7 @@ class StickerIndicator @JvmOverloads constructor(
      * options.
      */
     override fun notifyDataChanged() {
-        mDrawerProxy = e(mIndicatorOptions)
+        mDrawerProxy = DrawerProxy(mIndicatorOptions)
         super.notifyDataChanged()
     }
 

@@ -1,5 +1,7 @@
 package com.pelbemex.base.widget.webview
 
+import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.postEvent
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -21,15 +23,9 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.p0
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.R
 import com.pelbemex.base.exts.AppExecutors
-import com.pelbemex.base.exts.AppUtilsKt
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.EventBusExtKt
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
@@ -59,6 +55,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
     val TAG = "DSJsApi"
@@ -76,9 +76,9 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
         mimeType: String,
         file: File
     ): Observable<H5CompressionModel> {
-        if (PictureMimeType.k(mimeType)) {
+        if (PictureMimeType.isHasVideo(mimeType)) {
             return compressionVideoWithFile(file)
-        } else if (PictureMimeType.j(mimeType)) {
+        } else if (PictureMimeType.isHasImage(mimeType)) {
             return compressPictureWithFile(file)
         }
         return Observable.error(IllegalArgumentException("compressionFile un support mimeType=$mimeType"))
@@ -88,7 +88,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
      * 读取图片+base64
      */
     private fun compressPictureWithFile(file: File): Observable<H5CompressionModel> {
-        val imgData: ByteArray? = FileIOUtils.a(file)
+        val imgData: ByteArray? = FileIOUtils.readFile2BytesByStream(file)
         val base64: String = if (imgData == null || imgData.isEmpty()) {
             ""
         } else {
@@ -113,7 +113,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
         val metaRetriever = MediaMetadataRetriever()
         try {
             metaRetriever.setDataSource(
-                AppUtilsKt.getAppInstance(),
+                getAppInstance(),
                 file.toUri()
             )
 
@@ -130,9 +130,9 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
 
             val frameTime = metaRetriever.frameAtTime // 提取封面
             val outputFile =
-                File(AppUtilsKt.getAppInstance()?.getExternalFilesDir("compress_videos"), file.name)
+                File(getAppInstance()?.getExternalFilesDir("compress_videos"), file.name)
             val hasDeliver = AtomicBoolean(true)
-            val processor = VideoCompressor.Processor(AppUtilsKt.getAppInstance())
+            val processor = VideoCompressor.Processor(getAppInstance())
             processor.input = VideoCompressor.Source(file.absolutePath)
             processor.output = outputFile.absolutePath
             processor.outWidth = videoWidth / 2
@@ -189,7 +189,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             val sysLanguage = LanguageManager.getSystemLocale().toString()
 
             val mac = DeviceUtils.getUniqueDeviceId()
-            val vpn = hasVPN(AppUtilsKt.getAppInstance())
+            val vpn = hasVPN(getAppInstance())
             val phoneInfo = PhoneInfo(
                 versionName,
                 versionCode,
@@ -457,9 +457,9 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                 ActivityUtils.getTopActivity()?.apply {
                     com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(this.window)
                     if ("2" == type) {
-                        com.qmuiteam.qmui.util.QMUIStatusBarHelper.f(this)
+                        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this)
                     } else {
-                        com.qmuiteam.qmui.util.QMUIStatusBarHelper.e(this)
+                        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarDarkMode(this)
                     }
                 }
             } catch (e: Exception) {
@@ -537,7 +537,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
         printJsCalledMethod(message)
         try {
             val json = message?.toString()
-            if (json.isNullOrEmpty() || n0_2.b(json)) {
+            if (json.isNullOrEmpty() || StringUtils.isTrimEmpty(json)) {
                 invokeChooseImageErrorResult(handler, "chooseImage param can not be null")
                 return
             }
@@ -548,7 +548,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             }
             val reqModel = GsonUtils.fromJson<ChooseImageReqModel>(json,
                 object : TypeToken<ChooseImageReqModel>() {}.type)
-            p0.c {
+            ThreadUtils.runOnUiThread {
                 ImageChooser.getInstance().chooseImageAsMp4(
                     activity,
                     reqModel.count,
@@ -571,7 +571,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                                 val prefix: String
                                 val width: Int
                                 val height: Int
-                                if (PictureMimeType.k(mimeType)) {
+                                if (PictureMimeType.isHasVideo(mimeType)) {
                                     prefix = "data:video/mp4;base64,"
                                     width = 0
                                     height = 0
@@ -585,7 +585,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                                     prefix = "data:image/*;base64,"
                                 }
                                 val imageData = prefix + compressionModel.fileBase64
-                                ChooseImageProperty(file.absolutePath, imageData, q_2.g(file), width, height)
+                                ChooseImageProperty(file.absolutePath, imageData, FileUtils.getSize(file), width, height)
                             }
                         }, 2)
                         .toList()
@@ -628,7 +628,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
         printJsCalledMethod(message)
         try {
             val newMessage: String = message.toString()
-            if (newMessage.isEmpty() || n0_2.a(newMessage)) {
+            if (newMessage.isEmpty() || StringUtils.isEmpty(newMessage)) {
                 invokeUploadFileErrorResult(handler, "uploadFile newMessage is null")
 
                 return
@@ -654,7 +654,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                 return try {
                     val userId = UserUtils.getCurrentUserId().toString()
                     val formatStr = "%s-%s-%s%s"
-                    val md5Str = m_2.c(filePath)
+                    val md5Str = EncryptUtils.encryptMD5ToString(filePath)
                     val str = filePath.substring(filePath.indexOf("."), filePath.length)
                     String.format(formatStr, userId, type, md5Str, str)
                 } catch (exception: Exception) {
@@ -730,7 +730,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
     @JavascriptInterface
     fun createRoomSuccess(message: Any?) {
         printJsCalledMethod(message)
-        EventBusExtKt.postEvent(EventType.CREATE_GROUP_SUCCESS)
+        EventType.CREATE_GROUP_SUCCESS.postEvent()
     }
 
     @JavascriptInterface

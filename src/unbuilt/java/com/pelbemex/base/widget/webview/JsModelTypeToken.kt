@@ -1,9 +1,9 @@
 package com.pelbemex.base.widget.webview
 
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps JSModel<Any> as its generic supertype, which stays readable at runtime
  * despite erasure.
  */
-class JsModelTypeToken : TypeTokenBase<JSModel<Any>>()
+class JsModelTypeToken : TypeToken<JSModel<Any>>()

@@ -3,7 +3,7 @@ package com.pelbemex.cache.widget.pag
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -48,13 +48,13 @@ class HobyPAGView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onAnimationCancel(p0: PAGView?) {
         // Posted to the main thread, and callNext is read when the post runs. Code 1 means cancel
         // and 0 means a normal end.
-        MainThreadUtils.mainHandler.post {
+        ToastHelper.mainHandler.post {
             callNext?.invoke(1, "play end with cancel",p0)
         }
     }
 
     override fun onAnimationEnd(pagView: PAGView) {
-        MainThreadUtils.mainHandler.post {
+        ToastHelper.mainHandler.post {
             callNext?.invoke(0, "play end",pagView)
         }
     }

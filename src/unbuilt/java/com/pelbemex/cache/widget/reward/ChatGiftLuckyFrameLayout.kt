@@ -1,5 +1,6 @@
 package com.pelbemex.cache.widget.reward
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -9,16 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.widget.ViewLifecycleObserver
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.service.entity.GiftSendInfo
 import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
 import com.opensource.svgaplayer.SVGACallback
@@ -26,6 +25,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import app.eventbus.EventBusSubscriber
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Plays a queue of SVGA or image sources one at a time. Each finish triggers the next item.
@@ -44,10 +44,10 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             scaleType = ImageView.ScaleType.CENTER_CROP
             loops = 1
             callback = this@ChatGiftLuckyFrameLayout
-            gone()
+            setGone()
             addView(this)
         }
-        getContext()?.let { ContextUtils.getFragmentActivity(it) }?.run {
+        getContext()?.let { ContextUtils.asFragmentActivity(it) }?.run {
             this.lifecycle.addObserver(viewLifecycleObserver)
         }
     }
@@ -58,10 +58,10 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             scaleType = ImageView.ScaleType.CENTER_CROP
             loops = 1
             callback = this@ChatGiftLuckyFrameLayout
-            gone()
+            setGone()
             addView(this)
         }
-        getContext()?.let { ContextUtils.getFragmentActivity(it) }?.run {
+        getContext()?.let { ContextUtils.asFragmentActivity(it) }?.run {
             this.lifecycle.addObserver(viewLifecycleObserver)
         }
     }
@@ -76,10 +76,10 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             scaleType = ImageView.ScaleType.CENTER_CROP
             loops = 1
             callback = this@ChatGiftLuckyFrameLayout
-            gone()
+            setGone()
             addView(this)
         }
-        getContext()?.let { ContextUtils.getFragmentActivity(it) }?.run {
+        getContext()?.let { ContextUtils.asFragmentActivity(it) }?.run {
             this.lifecycle.addObserver(viewLifecycleObserver)
         }
     }
@@ -97,11 +97,11 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             scaleType = ImageView.ScaleType.CENTER_CROP
             loops = 1
             callback = this@ChatGiftLuckyFrameLayout
-            gone()
+            setGone()
             addView(this)
         }
 
-        getContext()?.let { ContextUtils.getFragmentActivity(it) }?.run {
+        getContext()?.let { ContextUtils.asFragmentActivity(it) }?.run {
             this.lifecycle.addObserver(viewLifecycleObserver)
         }
     }
@@ -157,8 +157,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             }
 
             svgaImageView?.let {
-                SvgaLoader.loadSvgaOrImage(
-                    it,
+                it.loadSvgaOrImage(
                     mCurrentSvga!!,
                     null,
                     { false },
@@ -175,7 +174,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
 
     private fun generateLayoutParams(): ViewGroup.MarginLayoutParams {
         return ViewGroup.MarginLayoutParams(
-            l0_2.b(), scaleWidth(600)
+            ScreenUtils.getAppScreenWidth(), scaleWidth(600)
         )
     }
 
@@ -196,7 +195,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
         // The view hides only when nothing is queued. Otherwise it stays visible for the next
         // item.
         if (size() == 0) {
-            svgaImageView?.gone()
+            svgaImageView?.setGone()
         }
         resetAndCallNext()
     }

@@ -1,8 +1,6 @@
 package com.pelbemex.cache.widget.reward
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l_2
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.appclone.diagnostics.CloneSignalMatcher
 import com.pelbemex.cn.sku.details.fragment.SKURechargeRecordAdapter
@@ -10,15 +8,17 @@ import com.pelbemex.cn.sku.fragments.adapter.SKUBannerAdapter
 import com.pelbemex.lib.gui.light.HighLightInfo
 import com.pelbemex.module.chat.component.NavConversationEmptyActivity
 import com.pelbemex.module.chat.friend.FriendApplyRecommendAdapter
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import router.AppRouter
 import java.io.File
 import java.io.FileInputStream
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DeviceUtils
 
 /**
  * Each type yields its own value; types not listed fall through to navigation only.
  */
-class LazyValueProvider(@JvmField val type: Int) : NoArgFunction {
+class LazyValueProvider(@JvmField val type: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (type) {
             0 -> RewardGiftWidgetNew.defaultRewardEndHeight()
@@ -42,7 +42,7 @@ class LazyValueProvider(@JvmField val type: Int) : NoArgFunction {
                 require(!processName.isBlank())
                 processName
             }
-            3 -> l_2.c()
+            3 -> DeviceUtils.isEmulator()
             4 -> {
                 // Only the first 256 lines are searched for the Uid: line.
                 val uidLine = File("/proc/self/status").bufferedReader().use { reader ->
@@ -90,14 +90,14 @@ class LazyValueProvider(@JvmField val type: Int) : NoArgFunction {
             26 -> Unit
             27 -> Unit
             28 -> {
-                AppRouter.navigate("/module_mine/FamilyListNewActivity", null, null, -1, 6)
+                AppRouter.navigate("/module_mine/FamilyListNewActivity")
                 // Type 28 adds this call after the same navigation that every unlisted type
                 // performs.
-                a_2.b(NavConversationEmptyActivity::class.java, false)
+                ActivityUtils.finishActivity(NavConversationEmptyActivity::class.java, false)
                 Unit
             }
             else -> {
-                AppRouter.navigate("/module_mine/FamilyListNewActivity", null, null, -1, 6)
+                AppRouter.navigate("/module_mine/FamilyListNewActivity")
                 Unit
             }
         }

@@ -24,13 +24,13 @@ import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.isDebugBuild
 import com.pelbemex.cache.databinding.CacheRewardGiftWidgetNewBinding
 import app.effect.PelnoVelComboEffect
 import app.compat.CompatCheck
-import router.AppServices
+import router.AppRouter as AppServices
 import res.StringRes2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -195,7 +195,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                 }
             }
             giftLayoutAvatarIv.onClick1000 {
-                AppServices.onGiftClickOpenProfile(bean.userId)
+                AppServices.openProfileCenter(bean.userId)
             }
 
             // Case-insensitive match. The bold typeface is applied only on these devices.
@@ -248,7 +248,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
             var coinPagFile: PAGFile? = null
 
             val rewardCoinView = this.rewardCoinView!!
-            rewardCoinView.visible()
+            rewardCoinView.setVisible()
             // An existing composition is reused so its layers survive between updates.
             val pagComposition = rewardCoinView.composition ?: PAGComposition.Make(336, 192)
             // Start animation still running, or system animations are off after it has been started
@@ -284,7 +284,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             // the view has no lifecycle owner.
                             rewardCoinView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                                 delay(500)
-                                rewardSizeTv.visible()
+                                rewardSizeTv.setVisible()
                             }
                         }
                     }
@@ -308,7 +308,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                     rewardCoinView.composition = pagComposition
                     rewardCoinView.setScaleMode(2)
                     rewardCoinView.setRepeatCount(0)
-                    rewardSizeTv.visible()
+                    rewardSizeTv.setVisible()
                     if (!rewardCoinView.isPlaying) {
                         rewardCoinView.play()
                     }
@@ -371,7 +371,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
             pagFile?.apply {
                 setVisible(true)
             }
-            binding.rewardSizeTv.visible()
+            binding.rewardSizeTv.setVisible()
         }
 
         override fun onAnimationCancel(animation: Animator) {

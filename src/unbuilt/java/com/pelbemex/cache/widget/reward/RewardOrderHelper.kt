@@ -1,9 +1,9 @@
 package com.pelbemex.cache.widget.reward
 
+import com.pelbemex.cache.isDebugBuild
 import android.view.View
 import android.view.ViewGroup
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.cache.SvgaLoader
 
 /**
  * Moves a gift view to the top of the stack and slides the other children from their old positions
@@ -39,7 +39,7 @@ class RewardOrderHelper : Any() {
             return
         }
 
-        if (SvgaLoader.isDebugBuild || view.childCount <= 0) {
+        if (isDebugBuild || view.childCount <= 0) {
             return
         }
         val animatingOffset = view.indexOfChild(gift)

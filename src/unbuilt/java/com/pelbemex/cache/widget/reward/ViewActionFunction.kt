@@ -2,11 +2,11 @@ package com.pelbemex.cache.widget.reward
 
 import android.view.View
 import app.effect.PelnoVelComboEffect
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import router.AppRouter
 
 class ViewActionFunction(@JvmField val effect: PelnoVelComboEffect?, @JvmField val type: Int) :
-    OneArgFunction {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Type 0 casts the argument to View for a gift click; any other type opens the profile
         // center for the effect's user.

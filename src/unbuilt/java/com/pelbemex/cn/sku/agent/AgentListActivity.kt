@@ -14,7 +14,7 @@ import com.pelbemex.base.ViewIds
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -58,8 +58,8 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
                 val button = addLeftImageButton(R.drawable.ic_common_back, ViewIds.topbar_left_button)
                 button?.updateRelativeLayoutParams(RelativeLayoutParamsSetter)
                 button?.onClick(action = ContextClickListener(context))
-                setTitle(ContextUtils.getAppString(R.string.agent_list_title))
-                titleView?.setTextColor(ContextUtils.getAppColor(R.color.color_top_bar_title))
+                setTitle(ContextUtils.getStringRes(R.string.agent_list_title))
+                titleView?.setTextColor(ContextUtils.getColorRes(R.color.color_top_bar_title))
                 TopBarButtonHelper.setupTopBar(this)
             }
             // DEFAULT_FLAG is 0, so this callback takes action 0 and opens countryDialog.
@@ -72,10 +72,7 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
                 ContextUtils.linearLayoutManager(this@AgentListActivity, 3)
             adapter = AgentListAdapter()
             recyclerView.adapter = adapter
-            recyclerView.addDividerDefault(
-                dividerColor = R.color.colorFE7E7E98,
-                dividerWidthRes = R.dimen.w_1
-            )
+            recyclerView.addDivider(colorRes = R.color.colorFE7E7E98, heightRes = R.dimen.w_1)
             adapter?.setOnItemClickListener(this@AgentListActivity)
             adapter?.setOnItemChildClickListener(this@AgentListActivity)
         }
@@ -85,8 +82,8 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
         loadAgents()
 
         // Fills countries for the dialog; action 2 puts an all-countries entry in front.
-        GroupApi.getRoomByCountry()
-            .subscribeWithDefaults(onError = CallbackHandler(9), onSuccess = AgentListCallback(this, 2))
+        GroupApi.getCountryList()
+            .subscribeWithDefaults(onError = CallbackHandler(9), onNext = AgentListCallback(this, 2))
 
     }
 
@@ -102,10 +99,10 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
         ) {
             params["country_code"] = countryInfo?.countryCode ?: ""
         }
-        CountDownRankApi.apiService().appAgentList(params)
+        CountDownRankApi.getRankApi().getAgentList(params)
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
-            .subscribeWithDefaults(onError = AgentListCallback(this, 3), onSuccess = AgentListCallback(this, 4))
+            .subscribeWithDefaults(onError = AgentListCallback(this, 3), onNext = AgentListCallback(this, 4))
     }
 
     override fun onItemChildClick(

@@ -58,14 +58,14 @@ class AgentListCallback(
 
             3 -> {
                 val e = value as Throwable
-                activity.adapter?.showEmptyView(statusRes =R.color.color7E7E98)
+                activity.adapter?.showEmptyView(textColorRes =R.color.color7E7E98)
             }
 
             else -> {
                 // Every actionType other than 0 to 3 ends here, including 4 from loadAgents.
                 val it = value as MutableList<Agent>
                 activity.adapter?.setList(it)
-                activity.adapter?.showEmptyView(statusRes =R.color.color7E7E98)
+                activity.adapter?.showEmptyView(textColorRes =R.color.color7E7E98)
             }
         }
     }

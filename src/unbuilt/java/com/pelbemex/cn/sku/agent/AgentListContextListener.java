@@ -22,7 +22,7 @@ class AgentListContextListener implements OnContextAvailableListener {
       if (!activity.injected) {
         activity.injected = true;
         // The casts fail if the component or the activity has an unexpected type.
-        AgentListActivityEntryPoint entryPoint = (AgentListActivityEntryPoint) activity.q();
+        AgentListActivityEntryPoint entryPoint = (AgentListActivityEntryPoint) activity.generatedComponent();
         AgentListActivity agentListActivity = (AgentListActivity) activity;
       }
     }

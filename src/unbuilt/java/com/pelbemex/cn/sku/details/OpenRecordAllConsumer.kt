@@ -1,12 +1,12 @@
 package com.pelbemex.cn.sku.details
 
 import io.reactivex.rxjava3.functions.Consumer
-import router.navigate
+import router.AppRouter.navigate
 
 /**
  * Opens the record list as page type 1, whatever value was emitted.
  */
-class OpenRecordAllConsumer<T> : Consumer<T> {
+class OpenRecordAllConsumer<T : Any> : Consumer<T> {
     override fun accept(value: T) {
         val paramMap = mapOf("page_change_type" to 1)
         "/module_main/SKURecordActivity".navigate(paramMap, requestCode = -1)

@@ -1,11 +1,11 @@
 package com.pelbemex.cn.sku.details
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.AppRechargeCoinRecord
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 class RechargeDetailsResultHandler(
     private val activity: SKURechargeDetailsActivity,
@@ -23,7 +23,7 @@ class RechargeDetailsResultHandler(
                 // Passes true where success passes result.hasMore, so a failed load still counts
                 // as having more.
                 activity.binding.refresh.finishRefreshLoad(isRefresh, true)
-                activity.adapter.showEmptyView(marginTop = scaleWidth(80))
+                activity.adapter.showEmptyView(topPadding = scaleWidth(80))
             }
 
             else -> {
@@ -31,7 +31,7 @@ class RechargeDetailsResultHandler(
                 val result = p1 as BaseListResult<AppRechargeCoinRecord>
                 // Tests the scrollId this request used, so it must run before result.scroll is
                 // stored below.
-                if (n0_2.b(activity.scrollId)) {
+                if (StringUtils.isTrimEmpty(activity.scrollId)) {
                     activity.adapter.data.clear()
                 }
                 val list = result.list
@@ -40,7 +40,7 @@ class RechargeDetailsResultHandler(
                     activity.adapter.addData(list)
                 }
                 activity.binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
-                activity.adapter.showEmptyView(marginTop = scaleWidth(80))
+                activity.adapter.showEmptyView(topPadding = scaleWidth(80))
                 activity.scrollId = result.scroll
             }
         }

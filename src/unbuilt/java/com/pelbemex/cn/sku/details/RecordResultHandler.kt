@@ -1,9 +1,9 @@
 package com.pelbemex.cn.sku.details
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 class RecordResultHandler(
     private val activity: SKURecordActivity,
@@ -19,7 +19,7 @@ class RecordResultHandler(
                 val result = p1 as BaseListResult<*>
                 // Uses the scrollId this request was made with, so it runs before result.scroll is
                 // stored.
-                if (n0_2.b(activity.scrollId)) {
+                if (StringUtils.isTrimEmpty(activity.scrollId)) {
                     activity.adapter.data.clear()
                 }
                 val list = result.list

@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.hasAuditModule
+import com.pelbemex.base.exts.isAuditModule
 import com.pelbemex.base.exts.isDiamondOpen
 import com.pelbemex.base.exts.isGameIconOpen
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.app.R
@@ -38,7 +38,7 @@ class SKUDetailsActivity : Hilt_SKUDetailsActivity<ActivitySkuDetailsBinding, Ba
 
         binding.topBar?.apply {
             addLeftBackImageButton()?.apply {
-                setRLLayoutParams(RelativeLayoutParamsConfigurer)
+                updateRelativeLayoutParams(RelativeLayoutParamsConfigurer)
                 // The host context is read once in onPostInit, and the back button finishes that
                 // context.
                 onClick { DetailsBackClickHandler(context).invoke(it) }
@@ -54,7 +54,7 @@ class SKUDetailsActivity : Hilt_SKUDetailsActivity<ActivitySkuDetailsBinding, Ba
         binding.run {
             // This is the only row gated on three flags. It opens the record list as page type 1.
             settingItem2.apply {
-                visibility = if (isDiamondOpen() && isGameIconOpen() && hasAuditModule(2)) {
+                visibility = if (isDiamondOpen() && isGameIconOpen() && isAuditModule(2)) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -22,7 +22,7 @@ class SKUDetailsContextListener implements OnContextAvailableListener {
       if (!activity.injected) {
         activity.injected = true;
         // The casts fail if the component or the activity has an unexpected type.
-        SKUDetailsActivityEntryPoint entryPoint = (SKUDetailsActivityEntryPoint) activity.q();
+        SKUDetailsActivityEntryPoint entryPoint = (SKUDetailsActivityEntryPoint) activity.generatedComponent();
         SKUDetailsActivity skuDetailsActivity = (SKUDetailsActivity) activity;
       }
     }

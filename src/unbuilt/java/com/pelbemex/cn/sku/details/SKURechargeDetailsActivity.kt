@@ -5,16 +5,15 @@ import app.api.UserApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.subscribeWithCallbacks
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.cache.widget.reward.LazyValueProvider
@@ -66,7 +65,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
             val context = getHostContext()
             topLay?.apply {
                 addLeftBackImageButton()?.apply {
-                    setRLLayoutParams(RechargeBackParamsConfigurer)
+                    updateRelativeLayoutParams(RechargeBackParamsConfigurer)
                     onClick { ContextClickHandler(context).invoke(it) }
                 }
                 setTitle(getStringRes(R.string.title_009))
@@ -78,7 +77,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
             val context = getHostContext()
             topLay?.apply {
                 addLeftBackImageButton()?.apply {
-                    setRLLayoutParams(RechargeBackParamsConfigurerAlt)
+                    updateRelativeLayoutParams(RechargeBackParamsConfigurerAlt)
                     onClick { ContextClickHandler2(context).invoke(it) }
                 }
                 setTitle(getStringRes(R.string.title_006))
@@ -95,7 +94,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
         binding.recyclerView.apply {
             layoutManager = createLinearLayoutManager(this@SKURechargeDetailsActivity, 3)
             adapter = this@SKURechargeDetailsActivity.adapter
-            addDividerDefault()
+            addDivider()
         }
     }
 
@@ -103,10 +102,10 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
      * The total and the record list are requested separately, and neither waits for the other.
      */
     override fun initData() {
-        UserApi.getApi().appRechargeTotal(mapOf("type" to pageChangeType))
+        UserApi.getApi().getRechargeTotal(mapOf("type" to pageChangeType))
             .compose(SchedulersTransformer.getDefault())
             .bindLifecycle(this@SKURechargeDetailsActivity)
-            .subscribeWithDefaults(onSuccess = CallbackDispatcher(this, 13))
+            .subscribeWithDefaults(onNext = CallbackDispatcher(this, 13))
         // The first load resets the list and shows the loading dialog.
         loadRecords(reset = true, showDialog = true)
     }
@@ -116,14 +115,14 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
      * serves both callbacks, told apart by its last argument.
      */
     fun loadRecords(reset: Boolean, showDialog: Boolean) {
-        UserApi.getApi().appRechargeRecord(
+        UserApi.getApi().getRechargeRecords(
             mapOf<String, Any>(
                 "scroll" to scrollId,
                 "type" to pageChangeType
             )
         ).compose(SchedulersTransformer.getDefault())
             .bindWithLoading(this@SKURechargeDetailsActivity, showDialog)
-            .subscribeWithCallbacks(
+            .subscribeWithDefaults(
                 RechargeDetailsResultHandler(this@SKURechargeDetailsActivity, reset, 0),
                 LazyValueProvider(5),
                 RechargeDetailsResultHandler(this@SKURechargeDetailsActivity, reset, 1)

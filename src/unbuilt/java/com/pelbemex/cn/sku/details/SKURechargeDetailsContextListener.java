@@ -22,7 +22,7 @@ class SKURechargeDetailsContextListener implements OnContextAvailableListener {
       if (!activity.injected) {
         activity.injected = true;
         // The casts fail if the component or the activity has an unexpected type.
-        SKURechargeDetailsActivityEntryPoint entryPoint = (SKURechargeDetailsActivityEntryPoint) activity.q();
+        SKURechargeDetailsActivityEntryPoint entryPoint = (SKURechargeDetailsActivityEntryPoint) activity.generatedComponent();
         SKURechargeDetailsActivity rechargeDetailsActivity = (SKURechargeDetailsActivity) activity;
       }
     }

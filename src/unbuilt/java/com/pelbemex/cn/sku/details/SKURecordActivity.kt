@@ -8,11 +8,11 @@ import app.api.UserApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.app.R
@@ -52,7 +52,7 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
 
         binding.topBar?.apply {
             addLeftBackImageButton()?.apply {
-                setRLLayoutParams(RecordBackParamsConfigurer)
+                updateRelativeLayoutParams(RecordBackParamsConfigurer)
                 onClick { RecordBackClickHandler(context).invoke(it) }
             }
             setTitle(getStringRes(R.string.coin_title))
@@ -70,7 +70,7 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getHostContext())
             adapter = this@SKURecordActivity.adapter
-            addDividerDefault(dividerColorRes = R.color.color_4d484848)
+            addDivider(colorRes = R.color.color_4d484848)
         }
         binding.refreshLayout.apply {
             setEnableFooterFollowWhenNoMoreData(true)
@@ -103,7 +103,7 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
                     .compose(SchedulersTransformer.getDefault())
                 1 -> SettingsApi.getApi().getSettingsRecords(params)
                     .compose(SchedulersTransformer.getDefault())
-                else -> UserApi.getApi().getCoinRecords(params)
+                else -> SettingsApi.getApi().getGoldRecords(params)
                     .compose(SchedulersTransformer.getDefault())
             }
             // One handler class serves both callbacks, told apart by its last argument.

@@ -22,7 +22,7 @@ class SKURecordContextListener implements OnContextAvailableListener {
       if (!activity.injected) {
         activity.injected = true;
         // The casts fail if the component or the activity has an unexpected type.
-        SKURecordActivityEntryPoint entryPoint = (SKURecordActivityEntryPoint) activity.q();
+        SKURecordActivityEntryPoint entryPoint = (SKURecordActivityEntryPoint) activity.generatedComponent();
         SKURecordActivity recordActivity = (SKURecordActivity) activity;
       }
     }

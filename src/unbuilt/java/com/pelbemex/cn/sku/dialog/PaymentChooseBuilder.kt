@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.addRecyclerDivider
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
@@ -60,7 +60,7 @@ class PaymentChooseBuilder(
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(mContext)
             addRecyclerDivider(R.color.white, 2131166363, 0, recyclerView)
-            recyclerView.addDividerDefault(R.color.blue_mask, R.dimen.dp_1)
+            recyclerView.addDivider(R.color.blue_mask, R.dimen.dp_1)
             subtitleText.text =
                 getStringRes(R.string.application_sh_coin, " ${sku.coinDisplay} ${getStringRes(if (isRuby) R.string.ruby else R.string.coin)}")
             // price is in hundredths, so 1999 prints "$19.99". Locale.ENGLISH keeps a dot

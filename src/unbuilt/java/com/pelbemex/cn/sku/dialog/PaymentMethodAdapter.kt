@@ -15,7 +15,7 @@ class PaymentMethodAdapter : BaseBindingQuickAdapter<PaymentMethod, ItemPayListB
         addChildClickViewIds(R.id.label_text)
     }
     override fun convert(holder: BaseBindingHolder, item: PaymentMethod) {
-        val binding = holder.binding
+        val binding = holder.binding as ItemPayListBinding
         val paymentMethod = item
         binding.labelText.text = paymentMethod.pay
         // Only the pay_wechat_2 label gets this icon. Every other label gets the other one.

@@ -21,7 +21,7 @@ import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.observe
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TimerUtils
@@ -87,7 +87,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
 
         self.topBar?.apply {
             val btn = addLeftBackImageButton()
-            btn?.setRLLayoutParams(RelativeLayoutSizer)
+            btn?.updateRelativeLayoutParams(RelativeLayoutSizer)
             btn?.onClick(block = BackClickListener(ctx))
             setTitle(getStringRes(R.string.main_string_450))
             TopBarButtonHelper.adjustTopBarButtons(this)

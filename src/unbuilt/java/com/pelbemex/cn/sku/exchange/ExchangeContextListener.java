@@ -17,7 +17,7 @@ class ExchangeContextListener implements OnContextAvailableListener {
         // ExchangeEntryPoint throws ClassCastException.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ExchangeEntryPoint)this.activity.q()).getClass();
+            ((ExchangeEntryPoint)this.activity.generatedComponent()).getClass();
         }
     }
 }

@@ -15,12 +15,12 @@ class ExchangeRequester(private val activity: ExchangeActivity) : Consumer<Unit>
 
     override fun accept(it: Unit) {
         val params = hashMapOf("gemstone" to activity.pendingDiamonds)
-        UserApi.getApi().stoneExchange(params).compose(SchedulersTransformer())
+        UserApi.getApi().exchange(params).compose(SchedulersTransformer())
             .bindWithLoading(activity, cancelable = true)
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 onError = ExchangeErrorHandler(activity),
-                onComplete = ExchangeSuccessHandler(activity)
+                onNext = ExchangeSuccessHandler(activity)
             )
     }
 }

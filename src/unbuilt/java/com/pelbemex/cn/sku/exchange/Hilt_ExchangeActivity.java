@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every activity extending this one also registers the context listener from its constructor and
  * overrides onCreate and onDestroy.
  */
-public abstract class Hilt_ExchangeActivity<VB extends ViewBinding,VM extends BaseViewModel> extends BaseActivity<VB,VM> implements za.b {
-    public dagger.hilt.android.internal.managers.g_2 creationExtrasHolder;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ExchangeActivity<VB extends ViewBinding,VM extends BaseViewModel> extends BaseActivity<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder creationExtrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_ExchangeActivity(l_2<? super LayoutInflater, ? extends VB> oneArgFunction){
+    public Hilt_ExchangeActivity(Function1<? super LayoutInflater, ? extends VB> oneArgFunction){
         super(oneArgFunction);
         // This is registered in the constructor so it runs when the context becomes available,
         // which is before onCreate.
@@ -29,20 +29,20 @@ public abstract class Hilt_ExchangeActivity<VB extends ViewBinding,VM extends Ba
     }
 
     @Override
-    public final Object q() {
-        return this.getComponentManager().q();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
      * The volatile field lets later calls skip the lock. The second null check inside the lock
      * stops two threads from both creating an a_2.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -53,20 +53,20 @@ public abstract class Hilt_ExchangeActivity<VB extends ViewBinding,VM extends Ba
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is taken only when the application implements za.b. Otherwise
+        // The holder is taken only when the application implements GeneratedComponentManager. Otherwise
         // creationExtrasHolder stays null.
-        if (this.getApplication() instanceof za.b) {
-            dagger.hilt.android.internal.managers.g_2 holder = getComponentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.creationExtrasHolder = holder;
-            if (holder.a()) {
-                this.creationExtrasHolder.a = this.getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.creationExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_ExchangeActivity<VB extends ViewBinding,VM extends Ba
         super.onDestroy();
         // The null check covers the case where onCreate never set the holder.
         if (this.creationExtrasHolder != null) {
-            this.creationExtrasHolder.a = null;
+            this.creationExtrasHolder.clear();
         }
 
     }

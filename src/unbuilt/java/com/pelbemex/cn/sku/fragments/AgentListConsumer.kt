@@ -1,10 +1,10 @@
 package com.pelbemex.cn.sku.fragments
 
 import analytics.AnalyticsReporter
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
-class AgentListConsumer : Consumer2<Unit> {
+class AgentListConsumer : Consumer<Unit> {
 
     override fun accept(t: Unit) {
         // Navigation runs first, and the agent_list_interface event is reported afterwards.

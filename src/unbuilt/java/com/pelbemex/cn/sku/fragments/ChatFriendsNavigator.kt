@@ -1,13 +1,13 @@
 package com.pelbemex.cn.sku.fragments
 
-import callback.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.pelbemex.service.entity.ChargeOther
-import router.arouse
+import router.AppRouter.navigate
 
-class ChatFriendsNavigator : Consumer2<Unit> {
+class ChatFriendsNavigator : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Each call passes a newly constructed ChargeOther under friends_extra_params.
         val params = mapOf("friends_extra_params" to ChargeOther())
-        arouse("/module_chat/ChatFriendsActivity", params)
+        navigate("/module_chat/ChatFriendsActivity", params)
     }
 }

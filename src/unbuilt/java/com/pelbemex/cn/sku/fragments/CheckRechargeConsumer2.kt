@@ -1,9 +1,9 @@
 package com.pelbemex.cn.sku.fragments
 
 import com.pelbemex.base.utils.link.LinkManager
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class CheckRechargeConsumer2 : Consumer2<Unit> {
+class CheckRechargeConsumer2 : Consumer<Unit> {
 
     /**
      * The Unit value is ignored; this only opens the "check_recharge" web view.

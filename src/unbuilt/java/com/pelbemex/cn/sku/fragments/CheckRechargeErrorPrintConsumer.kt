@@ -1,11 +1,11 @@
 package com.pelbemex.cn.sku.fragments
 
-import callback.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Failures are printed to the stack trace and otherwise swallowed.
  */
-class CheckRechargeErrorPrintConsumer : Consumer2<Throwable> {
+class CheckRechargeErrorPrintConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.printStackTrace()
     }

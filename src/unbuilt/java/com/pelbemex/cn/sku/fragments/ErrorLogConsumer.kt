@@ -1,8 +1,8 @@
 package com.pelbemex.cn.sku.fragments
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer : Consumer2<Throwable> {
+class ErrorLogConsumer : Consumer<Throwable> {
 
     /**
      * The error is only printed; it is not rethrown or shown.

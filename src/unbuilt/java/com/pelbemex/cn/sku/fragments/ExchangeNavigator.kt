@@ -1,13 +1,13 @@
 package com.pelbemex.cn.sku.fragments
 
 import analytics.AnalyticsReporter
-import callback.Consumer2
-import router.arouse
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter.navigate
 
-class ExchangeNavigator : Consumer2<Unit> {
+class ExchangeNavigator : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Navigation starts before the redemption_interface analytics event is reported.
-        arouse("/module_main/ExchangeActivity")
+        navigate("/module_main/ExchangeActivity")
         AnalyticsReporter.reportEvent("redemption_interface")
     }
 }

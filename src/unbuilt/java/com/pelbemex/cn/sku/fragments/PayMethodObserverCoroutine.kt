@@ -18,7 +18,7 @@ private class PayMethodVisibilityCollector(
     private val binding: FragmentSkuCoinBinding,
 ) : FlowCollector<SettingConfig> {
     override suspend fun emit(value: SettingConfig) {
-        setVisible(binding.payMethod, isGameIconOpen() && value.webRechargeUrl.length > 0 && UserUtils.hasAuditModule(4L))
+        setVisible(binding.payMethod, isGameIconOpen() && value.webRechargeUrl.length > 0 && UserUtils.isAuditModule(4L))
     }
 }
 

@@ -17,12 +17,12 @@ class SKUCoinBuyAction(val fragment: SKUCoinFragment, val sku: SKU, val kind: In
             0 -> {
                 fragment.selectedIndex = -1
                 PaymentManager.getInstance().init()
-                HwPayManager.getInstance().createPrepareOrderAsCheckEnv(fragment.baseActivity, sku.identifier.orEmpty(), UserUtils.getUserId(), fragment)
+                HwPayManager.getInstance().createPrepareOrderAsCheckEnv(fragment.baseActivity, sku.identifier.orEmpty(), UserUtils.getCurrentUserId(), fragment)
             }
             else -> {
                 fragment.selectedIndex = -1
                 PaymentManager.getInstance().init()
-                BillingPay.createOrder(fragment.baseActivity, fragment, sku.identifier.orEmpty(), UserUtils.getUserId())
+                BillingPay.createOrder(fragment.baseActivity, fragment, sku.identifier.orEmpty(), UserUtils.getCurrentUserId())
             }
 
         }

@@ -1,10 +1,10 @@
 package com.pelbemex.cn.sku.fragments
 
+import app.api.CountDownRankApi
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.PurchaseApi
 import app.api.UserApi
 import com.blankj.utilcode.util.SpanUtils
 import com.pelbemex.base.basic.BaseFragment
@@ -12,9 +12,9 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.addSimpleDivider
-import com.pelbemex.base.exts.autoSubscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.isTestChannel
 import com.pelbemex.base.exts.onClick1000
@@ -113,7 +113,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
 
         binding.fgSkuCoinLabelTv.apply {
             setStrokeBackground(2131100533, 2131165622, R.color.white, 2131165488, 1)
-            gone()
+            setGone()
         }
 
         setMirroredBackground(2131232210, binding.fgSkuCoinTranserIv)
@@ -125,7 +125,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         binding.fgSkuCoinDebtLl.apply {
             // Hidden at start; updateDebtView shows it only once a loaded wallet has debt above 0.
             setStrokeRoundBackground(2131099993, 2131165492, 0, this)
-            gone()
+            setGone()
         }
         // The popup is built on first tap and reused, so updateDebtView can dismiss the open one
         // when the debt reaches 0.
@@ -181,17 +181,17 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         loadSkuList()
 
         // 监听用户金币信息变化
-        GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycle(this).autoSubscribe {
+        GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycle(this).subscribeWithDefaults {
             userWallet?.let { wallet -> updateDebtView(wallet) }
         }
 
         // Bonus banners only load on the test channel for users with flag 8. The list is cleared
         // first so each result replaces the old banners, and null data leaves the banner empty.
-        if (isTestChannel() && UserUtils.hasFlag(8L)) {
+        if (isTestChannel() && UserUtils.isAuditModule(8L)) {
             UserApi.getApi().userChargeBonus()
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this)
-                .autoSubscribe(success = { result ->
+                .subscribeWithDefaults(onNext = { result ->
                     bannerList.clear()
                     result.data?.let { bannerList.addAll(it) }
                     binding.fgSkuCoinBanner.refreshData(bannerList)
@@ -202,7 +202,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         UserApi.getApi().getWithDrawInfo()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .autoSubscribe(error = { it.printStackTrace() }, success = { result ->
+            .subscribeWithDefaults(onError = { it.printStackTrace() }, onNext = { result ->
                 withDrawInfo = result.data
             })
     }
@@ -218,7 +218,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             else -> BillingPay.onLoadingSubject
         }
         onLoadingSubject.bindLifecycle(this)
-            .autoSubscribe {
+            .subscribeWithDefaults {
                 if (it.first) {
                     showLoading()
                 } else
@@ -236,7 +236,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         onResultSubject
             .bindLifecycle(this)
             .throttleFirst(2, TimeUnit.SECONDS)
-            .autoSubscribe { loadUserWallet() }
+            .subscribeWithDefaults { loadUserWallet() }
     }
 
     // 加载商品列表
@@ -247,12 +247,12 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
 
         // The loading state always ends in either the error view or the content view.
         showLoading()
-        PurchaseApi.getApi().sysProductSKU(mapOf("platform" to platform))
+        CountDownRankApi.getRankApi().getSkuList(mapOf("platform" to platform))
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .autoSubscribe(error = {
+            .subscribeWithDefaults(onError = {
                 showError(it.localizedMessage, false)
-            }, success = { result ->
+            }, onNext = { result ->
                 showContent()
                 coinAdapter.setNewInstance(result.data?.toMutableList())
             })
@@ -288,9 +288,9 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         // request.
         GlobalUserManager.getInstance().initUserWallet(appContext)
             .bindLifecycle(this)
-            .autoSubscribe(error = {
+            .subscribeWithDefaults(onError = {
                 showError(it.localizedMessage, false)
-            }, success = {
+            }, onNext = {
                 userWallet = it
                 updateDebtView(it)
             })

@@ -105,7 +105,7 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
                 value as View
                 CountDownRankApi.getRankApi()
                     .checkOrder()
-                    .b(SchedulersTransformer())
+                    .compose(SchedulersTransformer())
                     .bindLifecycle(fragment)
                     .subscribeWithDefaults(CallbackHandler(14)) { CallbackHandler(15).invoke(it) }
 

@@ -23,7 +23,7 @@ class SKUCoinPurchaseAction private constructor(
         when (kind) {
             0 -> {
                 // Skip the payment chooser once the host activity is gone
-                if (!ContextUtils.isActivityFinishing(fragment.baseActivity)) {
+                if (!ContextUtils.isContextDead(fragment.baseActivity)) {
                     // The chooser's callback builds the kind 1 action, which runs the purchase.
                     PaymentChooseBuilder(fragment.baseActivity, sku) {
                         SKUCoinPurchaseAction(fragment, position, sku).invoke()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.autoSubscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
@@ -49,7 +49,7 @@ class SKUDiamondFragment : BaseFragment<FragmentSkuDiamondBinding, BaseViewModel
         binding.fgSkuDiamondDefaultLl.visibility = if (exchange2Usd) View.GONE else View.VISIBLE
 
         val gum = GlobalUserManager.getInstance()
-        gum.registerUserDiamondChanged().bindLifecycle(this).autoSubscribe { }
+        gum.registerUserDiamondChanged().bindLifecycle(this).subscribeWithDefaults { }
         gum.refreshUserDiamond(appContext)
     }
 }

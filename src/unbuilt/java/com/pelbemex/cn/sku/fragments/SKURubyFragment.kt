@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.setStrokeCornerBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
-import com.pelbemex.base.utils.RxUtils
+import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.app.CallbackHandler
 import com.pelbemex.app.R
 import com.pelbemex.cn.databinding.FragmentSkuRubyBinding
@@ -71,12 +71,12 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
 
         binding.skuRubyDetailsTv.onClick1000 { CallbackHandler(19).invoke(it) }
 
-        // Confirm taps pass through RxUtils.clickThrottle(1000) before ConfirmClickConsumer.
+        // Confirm taps pass through ClickDebounceUtils.throttleClick(1000) before ConfirmClickConsumer.
         // Stream errors are only printed.
-        binding.confirmButton.clicks().c(RxUtils.clickThrottle(1000))
+        binding.confirmButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
             .q(ConfirmClickConsumer<Unit>(), ThrowableLogger<Throwable>())
 
-        binding.bannerPager.apply {
+        binding.fgSkuCoinBannerVp.apply {
             // Only a LinearLayout parent is resized, because the cast below needs it. Any other
             // parent keeps the pager height from the layout file.
             if (layoutParams is LinearLayout.LayoutParams) {
@@ -114,7 +114,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             .create()
         binding.titleText.onClick { SKURubyLambda(this@SKURubyFragment, 6).invoke(it) }
 
-        binding.fgSkuCoinReceiveTv.clicks().c(RxUtils.clickThrottle(1000))
+        binding.fgSkuCoinReceiveTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
             .q(ReceiveClickConsumer<Unit>(), ErrorLogConsumer<Throwable>())
 
         // Shown only for the exact channel name "official". Every other name, including an empty
@@ -127,13 +127,13 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             R.dimen.common_32px
         )
 
-        binding.cancelButton.clicks().c(RxUtils.clickThrottle(1000))
+        binding.cancelButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
             .q(WebRechargeConsumer<Unit>(), StackTracePrintConsumer<Throwable>())
 
         // Both outcomes of the config request go to SKURubyLambda, kinds 7 and 8.
         CountDownRankApi.getRankApi()
-            .appSkuConfig()
-            .b(SchedulersTransformer())
+            .getSkuConfig()
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(SKURubyLambda(this, 7)) { SKURubyLambda(this@SKURubyFragment, 8).invoke(it) }
     }
@@ -145,7 +145,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
     override fun onFirstResume() {
         loadSkuList()
         getUserApi().userChargeBonus()
-            .b(SchedulersTransformer())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults { SKURubyLambda(this@SKURubyFragment, 0).invoke(it) }
 
@@ -160,7 +160,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
 
         // Unlike the calls above, this one is bound with bindView rather than bindLifecycle.
         getUserApi().appRubyWithdrawCheck()
-            .b(SchedulersTransformer())
+            .compose(SchedulersTransformer())
             .bindView(this)
             .subscribeWithDefaults { SKURubyLambda(this@SKURubyFragment, 3).invoke(it) }
     }
@@ -173,7 +173,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             "platform" to PaymentManager.getInstance().platform
         )
         getUserApi().sysProductRubySKU(options)
-            .b(SchedulersTransformer())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(CallbackHandler(18)) { SKURubyLambda(this@SKURubyFragment, 1).invoke(it) }
     }

@@ -1,5 +1,6 @@
 package com.pelbemex.cn.sku.fragments
 
+import app.api.CountDownRankApi
 import android.view.View
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getDimenPixelSize
@@ -16,7 +17,6 @@ import com.pelbemex.service.entity.SKU
 import com.pelbemex.service.entity.SKUConfig
 import com.talsavel.http.exception.ResponseThrowable
 import com.talsavel.http.transformers.SchedulersTransformer
-import network.ApiClient
 import retrofit2.HttpException
 
 // type picks which fragment callback this instance runs
@@ -69,10 +69,10 @@ class SKURubyFragmentHandler(val fragment: SKURubyFragment, val type: Int) : (An
             6 -> {
                 // The request is bound to the fragment; CallbackHandler 16 takes the result and 17
                 // the error.
-                ApiClient.getRankApi().checkOrder().b(SchedulersTransformer())
+                CountDownRankApi.getRankApi().checkOrder().compose(SchedulersTransformer())
                     .bindLifecycle(fragment)
                     .subscribeWithDefaults(
-                        CallbackHandler(16),
+                        onNext = CallbackHandler(16),
                         onError = CallbackHandler(17)
                     )
             }

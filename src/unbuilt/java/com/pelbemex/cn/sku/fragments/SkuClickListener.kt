@@ -8,8 +8,8 @@ import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.widget.NewYear2026Layout
 import com.pelbemex.service.entity.SettingConfig
-import router.arouse
-import router.providerMine
+import router.AppRouter.navigate
+import router.AppRouter.mineProvider
 
 /**
  * Dispatches on the actionId fixed at construction; ids 0 to 11 have their own branch, and any
@@ -38,7 +38,7 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
                     }
                 }
 
-                arouse(
+                navigate(
                     path = "/module_main/SKUActivity",
                     i_2.r("page_change_index", tabIndex)
                 )
@@ -53,7 +53,7 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
             // RoomActivity::class.
             3 -> {
 
-                providerMine()?.showMedalDefault()
+                mineProvider?.showMedalDefault()
             }
 
             4 -> {
@@ -110,15 +110,15 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
     }
 
     private fun handleRubyStoreDefaultClick() {
-        providerMine()?.showMedalDefault()
+        mineProvider?.showMedalDefault()
     }
 
     private fun handleRubyStoreVipPrivilegeClick() {
-        providerMine()?.showMedalDefault()
+        mineProvider?.showMedalDefault()
     }
 
     private fun handleGroupGoldCardClick() {
-        providerMine()?.showMedalDefault(RoomActivity::class)
+        mineProvider?.showMedalDefault(RoomActivity::class)
     }
 
     private fun handleActivateOrReloadBoxClick(view: View) {

@@ -1,13 +1,13 @@
 package com.pelbemex.cn.sku.fragments
 
-import callback.Consumer2
-import router.arouse
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter.navigate
 
 /**
  * Ignores its Unit argument and always opens the SKU details screen.
  */
-class SkuDetailsNavigator : Consumer2<Unit> {
+class SkuDetailsNavigator : Consumer<Unit> {
     override fun accept(t: Unit) {
-        arouse("/module_main/SKUDetailsActivity")
+        navigate("/module_main/SKUDetailsActivity")
     }
 }

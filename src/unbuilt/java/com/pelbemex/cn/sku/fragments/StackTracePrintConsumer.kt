@@ -1,8 +1,8 @@
 package com.pelbemex.cn.sku.fragments
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class StackTracePrintConsumer : Consumer2<Throwable> {
+class StackTracePrintConsumer : Consumer<Throwable> {
 
     /**
      * This only prints the stack trace, with no recovery or user message.

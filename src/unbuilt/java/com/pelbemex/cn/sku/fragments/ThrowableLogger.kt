@@ -1,11 +1,11 @@
 package com.pelbemex.cn.sku.fragments
 
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Error sink that only prints the stack trace. Nothing is shown to the user.
  */
-class ThrowableLogger<T> : Consumer2<Throwable> {
+class ThrowableLogger<T> : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         it.printStackTrace()
     }

@@ -1,11 +1,11 @@
 package com.pelbemex.cn.sku.fragments
 
-import callback.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors from this action are printed and never rethrown.
  */
-class WalletDebtErrorPrintConsumer : Consumer2<Throwable> {
+class WalletDebtErrorPrintConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.printStackTrace()
     }

@@ -1,14 +1,14 @@
 package com.pelbemex.cn.sku.fragments
 
 import android.widget.LinearLayout
-import callback.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.pelbemex.cn.sku.popup.WalletDebtPopup
 import kotlinx.coroutines.flow.update
 
 class WalletDebtPopupUpdater(
     private val fragment: SKUCoinFragment,
     private val debtContainer: LinearLayout,
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         val debtAmount = fragment.userWallet?.debtAmount ?: 0L
         val activity = fragment.baseActivity

@@ -1,9 +1,9 @@
 package com.pelbemex.cn.sku.fragments
 
-import callback.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import com.pelbemex.base.utils.link.LinkManager
 
-class WebAgentRechargeNavigator : Consumer2<Unit> {
+class WebAgentRechargeNavigator : Consumer<Unit> {
     /**
      * Opens the toWebAgentRecharge dynamic URL in the app web view.
      */

@@ -1,9 +1,9 @@
 package com.pelbemex.cn.sku.fragments
 
 import com.pelbemex.base.utils.link.LinkManager
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class WebRechargeConsumer : Consumer2<Unit> {
+class WebRechargeConsumer : Consumer<Unit> {
 
     /**
      * The Unit value is ignored; this only opens the "web_recharge_link" web view.

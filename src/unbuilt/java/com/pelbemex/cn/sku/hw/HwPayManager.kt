@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.LogHelper
-import io.reactivex.rxjava3.core.m_2
-import io.reactivex.rxjava3.subjects.b
-import io.reactivex.rxjava3.subjects.d
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.io.Serializable
 
 /**
@@ -27,11 +27,11 @@ class HwPayManager private constructor() : Serializable {
    * passed since the last recorded one.
    */
   private val RESUME_TIME_SPACE = 300000L // 5分钟
-  private val mLoadingSubject: d<Boolean> = b<Boolean>().w()
-  private val mSuccessSubject: d<Boolean> = b<Boolean>().w()
+  private val mLoadingSubject: Subject<Boolean> = PublishSubject.create<Boolean>().toSerialized()
+  private val mSuccessSubject: Subject<Boolean> = PublishSubject.create<Boolean>().toSerialized()
 
-  fun onLoadingSubject(): m_2<Boolean> = mLoadingSubject
-  fun onSuccessSubject(): m_2<Boolean> = mSuccessSubject
+  fun onLoadingSubject(): Observable<Boolean> = mLoadingSubject
+  fun onSuccessSubject(): Observable<Boolean> = mSuccessSubject
 
   object SingletonHolder {
     val instance = HwPayManager()

@@ -1,14 +1,17 @@
 package com.pelbemex.cn.sku.other
 
-import com.blankj.utilcode.util.e0_2
 import com.pelbemex.cn.sku.PaymentManager
+import com.blankj.utilcode.util.NetworkUtils
 
-class NetworkStateListener : e0_2.c_2 {
+class NetworkStateListener : NetworkUtils.OnNetworkStatusChangedListener {
 
   /**
    * Runs the unconsumed-order check with default arguments on every network-type callback.
    */
-  override fun a(networkType: e0_2.b) {
+  override fun onConnected(networkType: NetworkUtils.NetworkType) {
     PaymentManager.getInstance().checkPurchaseUnConsumeOrders()
+  }
+
+  override fun onDisconnected() {
   }
 }

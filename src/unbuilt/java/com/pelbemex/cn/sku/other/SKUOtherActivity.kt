@@ -1,12 +1,11 @@
 package com.pelbemex.cn.sku.other
 
+import app.api.CountDownRankApi
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e0_2
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addSimpleDivider
@@ -19,7 +18,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -34,6 +33,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import ui.BarDimens
+import com.blankj.utilcode.util.NetworkUtils
 
 /**
  * Purchase screen opened through the ARouter route. friend is filled by the generated injector
@@ -69,7 +69,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     val context = getActivityContext()
     binding.topBar?.let {
       val backButton = it.addLeftBackImageButton()
-      backButton?.setRLLayoutParams {
+      backButton?.updateRelativeLayoutParams {
         height = BarDimens.backButtonSize()
         width = BarDimens.backButtonSize()
         marginStart = BarDimens.backButtonMargin()
@@ -124,15 +124,15 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
         it.onSuccessSubject()
       }
     }?.let {
-      it.bindLifecycleObservable(this).u(2L, TimeUnit.SECONDS).subscribeObservableWithDefaults { }
+      it.bindLifecycleObservable(this).throttleFirst(2L, TimeUnit.SECONDS).subscribeObservableWithDefaults { }
     }
   }
 
   fun loadSkuList() {
     // The SKU list returned depends on the platform PaymentManager reports.
     val params = hashMapOf("platform" to PaymentManager.getInstance().getPlatform())
-    ApiProvider.getService().sysProductSKU(params)
-      .b(SchedulersTransformer())
+    CountDownRankApi.getRankApi().getSkuList(params)
+      .compose(SchedulersTransformer())
       .bindWithLoading(this, show = true)
       .subscribeWithDefaults(
         onNext = { skus ->
@@ -169,7 +169,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     PaymentManager.getInstance().checkPurchaseUnConsumeOrders(true)
     // Registered here and unregistered in onDestroy, so the listener lives only as long as this
     // activity.
-    e0_2.b(networkListener)
+    NetworkUtils.registerNetworkStatusChangedListener(networkListener)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -183,7 +183,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
   }
 
   override fun onDestroy() {
-    e0_2.c(networkListener)
+    NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
     super.onDestroy()
   }
 }

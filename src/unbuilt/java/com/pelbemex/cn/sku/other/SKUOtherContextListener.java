@@ -17,7 +17,7 @@ class SKUOtherContextListener implements OnContextAvailableListener {
         // SKUOtherEntryPoint throws ClassCastException.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((SKUOtherEntryPoint)this.activity.q()).getClass();
+            ((SKUOtherEntryPoint)this.activity.generatedComponent()).getClass();
         }
     }
 }

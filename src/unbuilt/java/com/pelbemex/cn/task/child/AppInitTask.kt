@@ -24,7 +24,7 @@ import com.elvishew.xlog.printer.file.FilePrinter
 import com.elvishew.xlog.printer.file.backup.NeverBackupStrategy
 import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
 import com.tencent.bugly.crashreport.CrashReport
-import router.AppServices
+import router.AppRouter as AppServices
 import app.server.ServerHolder
 import startup.MainTask
 import java.io.File
@@ -60,10 +60,10 @@ class AppInitTask : MainTask() {
             val logDirectory = ChatCacheDirectories.getInstance().logDirectory
             // No backups are kept. Files older than cacheDurationMillis are removed.
             val filePrinter = FilePrinter.Builder(logDirectory)
-                .fileNameGenerator(com.elvishew.xlog.printer.file.naming.b())
+                .fileNameGenerator(com.elvishew.xlog.printer.file.naming.DateFileNameGenerator())
                 .backupStrategy(NeverBackupStrategy())
                 .cleanStrategy(FileLastModifiedCleanStrategy(cacheDurationMillis))
-                .flattener(com.elvishew.xlog.flattener.a_2())
+                .flattener(com.elvishew.xlog.flattener.ClassicFlattener())
                 .build()
             
             XLog.init(config, printer, filePrinter)
@@ -109,7 +109,7 @@ class AppInitTask : MainTask() {
         }
         
         try {
-            SystemConfigManager.getInstance().initSystemConfig().subscribeWithDefaults(restoreDefault = CallbackHandler(24))
+            SystemConfigManager.getInstance().initSystemConfig().subscribeWithDefaults(onNext = CallbackHandler(24))
             
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package com.pelbemex.cn.task.child
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pelbemex.base.exts.getApplication
+import com.pelbemex.base.exts.getAppInstance
 import startup.Task
 
 /**
@@ -16,6 +16,6 @@ class ArouterInitTask private constructor() : Task() {
         val instance = ArouterInitTask()
     }
     override fun run() {
-        ARouter.init(getApplication())
+        ARouter.init(getAppInstance())
     }
 }

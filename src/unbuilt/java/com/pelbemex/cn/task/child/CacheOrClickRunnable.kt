@@ -2,7 +2,7 @@ package com.pelbemex.cn.task.child
 
 import com.pelbemex.cache.CallbackDispatcher
 import com.facebook.appevents.suggestedevents.ViewOnClickListener
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * kind 0 caches target and uses FileOrRouteAction kind 0 to record buttonText. Any other kind

@@ -1,6 +1,6 @@
 package com.pelbemex.cn.task.child
 
-import com.pelbemex.base.exts.getApplication
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.module.chat.im.IMManager
 import io.rong.imkit.config.RongConfigCenter
 import startup.Task
@@ -13,7 +13,7 @@ class ImKitInitTask : Task() {
     override fun run() {
         // Skipped entirely when no application is available. The image engine is set only after
         // IMManager init.
-        getApplication()?.let {
+        getAppInstance()?.let {
             // 初始化 IMKit
             IMManager.getInstance().init(it)
             RongConfigCenter.featureConfig()

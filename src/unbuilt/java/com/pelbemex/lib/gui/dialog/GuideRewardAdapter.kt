@@ -12,7 +12,7 @@ import com.pelbemex.service.entity.GuiRewardInfo
 class GuideRewardAdapter : BaseBindingQuickAdapter<GuiRewardInfo, ItemGuideRewardBinding>() {
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GuiRewardInfo) {
-        val viewBinding = holder.getBinding() as ItemGuideRewardBinding
+        val viewBinding = holder.binding as ItemGuideRewardBinding
 
         ImageLoader.loadImage(
             context,

@@ -1,8 +1,8 @@
 package com.pelbemex.module.chat.databinding
 
-import adapters.setRoundedOutlineRadius
-import adapters.setThrottledClickListener
-import adapters.setVisible
+import app.adapters.setRoundedOutlineRadius
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
 import android.app.Application
 import android.os.Build
 import android.util.SparseIntArray
@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.viewpager2.widget.ViewPager2
 import app.pelnovel.SizeSupplier
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.module.chat.BR
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.generated.callback.OnClickListener
 import com.pelbemex.module.chat.vm.ChatViewModel
 import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import kotlinx.coroutines.flow.u1_2
+import kotlinx.coroutines.flow.StateFlow
 import net.lucode.hackware.magicindicator.MagicIndicator
 import app.permission.PermissionCallbackAdapter
 import app.permission.PermissionRequestCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 
 class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.ClickHandler {
     private val callback11: OnClickListener
@@ -86,7 +86,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
     }
 
     private fun onChangeViewModelNotificationsFlow(
-        viewModelNotificationsFlow: u1_2<*>?,
+        viewModelNotificationsFlow: StateFlow<*>?,
         fieldId: Int
     ): Boolean {
         // Only a whole-value change (BR._all) marks the flow dirty. Any other field id is ignored
@@ -103,7 +103,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelNotificationsFlow(
-                `object` as u1_2<*>?,
+                `object` as StateFlow<*>?,
                 fieldId
             )
         }
@@ -137,7 +137,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
             this.mDirtyFlags = 0
         }
         val viewModelNotificationsFlowGetValue: Boolean?
-        val viewModelNotificationsFlow: u1_2<Boolean>?
+        val viewModelNotificationsFlow: StateFlow<Boolean>?
         val viewModel = mViewModel
         var contentLayoutBoolean = false
         if ((mDirtyFlags and (0x7L) != 0L)) {
@@ -180,7 +180,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
         val vm = mViewModel
         if (vm != null){
             val onGranted = SizeSupplier(10)
-            val application: Application = z0_2.a()
+            val application: Application = Utils.getApp()
             val sdkInt = Build.VERSION.SDK_INT
             // below Android 13 the notification permission is checked as NOTIFICATION_SERVICE
             if (XXPermissions.isGranted(
@@ -200,7 +200,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
             // A separate array for the request, apart from the one given to the callback.
             val requested = permissions.copyOf()
             val callback = PermissionRequestCallback(onGranted, permissions)
-            val activity = a_2.h()
+            val activity = ActivityUtils.getTopActivity()
             // Checked again against the activity. If granted, onGranted runs at once with true
             // instead of a request being made.
             if (XXPermissions.isGranted(activity, requested)) {

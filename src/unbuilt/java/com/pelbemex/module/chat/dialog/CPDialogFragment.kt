@@ -15,10 +15,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.dp2Pc
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -34,6 +32,8 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.Disposable
 import app.api.UserApi
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * A bottom, full-window dialog that loads invite details by inviteId. Which buttons and texts show
@@ -159,14 +159,14 @@ class CPDialogFragment : DialogFragment() {
         inviteDisposable?.dispose()
         clickDisposable?.dispose()
         extraDisposable?.dispose()
-        a_2.h()?.let { f.c(it,true) }
+        ActivityUtils.getTopActivity()?.let { BarUtils.setStatusBarLightMode(it, true) }
         // Cleared so that onStart and hideDialog do nothing on a dismissed fragment.
         dialog = null
         super.dismiss()
     }
 
     fun hideDialog(){
-        a_2.h()?.let { f.c(it,true) }
+        ActivityUtils.getTopActivity()?.let { BarUtils.setStatusBarLightMode(it, true) }
         dialog?.dismiss()
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -201,7 +201,7 @@ class CPDialogFragment : DialogFragment() {
             window.decorView.systemUiVisibility = systemUiVisibility
             // A failure here is only logged, so the dialog is still built.
             try {
-                a_2.h()?.let { f.c(it,false) }
+                ActivityUtils.getTopActivity()?.let { BarUtils.setStatusBarLightMode(it, false) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -260,9 +260,9 @@ class CPDialogFragment : DialogFragment() {
         val params = i_2.s("inviteId", inviteId)
         // Load errors go to action 1 and success to action 2. The disposable is kept so dismiss
         // can cancel it.
-        val inviteDisposable = UserApi.getApi().loadCpInviteInfo(params).compose(SchedulersTransformer)
+        val inviteDisposable = UserApi.getApi().getCpInviteState(params).compose(SchedulersTransformer)
             .onErrorCatchWithDefaults(onError = CpDialogCallback(this, 1))
-            .subscribeWithDefaults(onSuccess = CpDialogCallback(this, 2))
+            .subscribeWithDefaults(onNext = CpDialogCallback(this, 2))
         this.inviteDisposable = inviteDisposable
 
         return appCompactDialog
@@ -315,9 +315,9 @@ class CPDialogFragment : DialogFragment() {
         private fun createStrokeDrawable(color: Int): GradientDrawable {
             return GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = R.dimen.dp25.dp2Pc().toFloat()
+                cornerRadius = R.dimen.dp25.dimenPx.toFloat()
                 setColor(Color.TRANSPARENT)
-                setStroke(R.dimen.dp1.dp2Pc(), color)
+                setStroke(R.dimen.dp1.dimenPx, color)
             }
         }
     }

@@ -93,9 +93,7 @@ class CpDialogCallback(
                             t.gift?.image,
                             0,
                             0,
-                            false,
-                            30
-                        )
+                            false)
                     }
                     // 绑定邀请信息
                     fragment.bindInvite(t, theme)
@@ -116,13 +114,9 @@ class CpDialogCallback(
                 // Reject and accept keep separate disposables. Reject errors go to type 7 and its
                 // success goes to type 8.
                 fragment.extraDisposable =
-                    ServiceHelper.transformResponse(SchedulersTransformer.INSTANCE, request, "refusedInvite(...)")
-                        .onErrorCatchWithDefaults(0, CpDialogCallback(fragment, 7), 1)
-                        .subscribeWithDefaults(
-                            null, null,
-                            CpDialogCallback(fragment, 8),
-                            3
-                        )
+                    ServiceHelper.transformResponse(SchedulersTransformer, request, "refusedInvite(...)")
+                        .onErrorCatchWithDefaults(onError = CpDialogCallback(fragment, 7))
+                        .subscribeWithDefaults(onNext = CpDialogCallback(fragment, 8))
                 return Unit
             }
 
@@ -134,13 +128,9 @@ class CpDialogCallback(
                 // Accept errors go to type 9, which lands in the else branch. Success goes to type
                 // 0.
                 fragment.clickDisposable =
-                    ServiceHelper.transformResponse(SchedulersTransformer.INSTANCE, request, "acceptInvite(...)")
-                        .onErrorCatchWithDefaults(0, CpDialogCallback(fragment, 9), 1)
-                        .subscribeWithDefaults(
-                            null, null,
-                            CpDialogCallback(fragment, 0),
-                            3
-                        )
+                    ServiceHelper.transformResponse(SchedulersTransformer, request, "acceptInvite(...)")
+                        .onErrorCatchWithDefaults(onError = CpDialogCallback(fragment, 9))
+                        .subscribeWithDefaults(onNext = CpDialogCallback(fragment, 0))
                 return Unit
             }
 

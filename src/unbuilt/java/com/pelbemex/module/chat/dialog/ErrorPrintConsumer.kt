@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Expects a Throwable. Any other value makes the cast throw ClassCastException.
  */
-class ErrorPrintConsumer<T> : Consumer<T> {
+class ErrorPrintConsumer<T : Any> : Consumer<T> {
     override fun accept(value: T) {
         val t = value as Throwable
         t.printStackTrace()

@@ -6,6 +6,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.link.LinkManager
 import com.talsavel.http.BaseResult
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * The type picks the role: 0 sends respondInvite, 1 closes the dialog, and any other value handles
@@ -28,11 +29,7 @@ class InviteDialogAction(
                 )
                 observable.j(SeatLayout2.INSTANCE).f(
                     AppLaunchCache(owner)
-                ).subscribeWithDefaults(
-                    null, null,
-                    InviteDialogAction(owner, 2),
-                    3
-                )
+                ).subscribeWithDefaults(onNext = InviteDialogAction(owner, 2))
                 return Unit
             }
 
@@ -75,7 +72,7 @@ class InviteDialogAction(
                     }
                 }
                 // When this returns null, only the dialog closes and the result is ignored.
-                if (com.blankj.utilcode.util.a_2.h() != null) {
+                if (ActivityUtils.getTopActivity() != null) {
                     // Codes 0 and 95 both open the web page. Any other code shows the server
                     // message.
                     if (baseResult.code == 0 || baseResult.code == 95) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Expects Unit. Any other value makes the cast throw ClassCastException.
  */
-class VoidConsumer<T> : Consumer<T> {
+class VoidConsumer<T : Any> : Consumer<T> {
     override fun accept(value: T) {
         val t = value as Unit
     }

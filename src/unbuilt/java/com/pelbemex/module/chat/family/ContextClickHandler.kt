@@ -3,9 +3,9 @@ package com.pelbemex.module.chat.family
 import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.ContextUtils
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
-class ContextClickHandler(val context: Context) : OneArgFunction<View, Unit> {
+class ContextClickHandler(val context: Context) : Function1<View, Unit> {
 
     /**
      * The clicked view is ignored, and the activity behind context is finished.

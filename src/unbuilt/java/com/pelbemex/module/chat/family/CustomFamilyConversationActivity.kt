@@ -13,13 +13,13 @@ import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.R
@@ -30,7 +30,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import app.api.UserApi
 import chat.bridge.ConversationStatusCallback
-import chat.bridge.IMProviderImpl
+import com.pelbemex.module.chat.impl.IMProviderImpl
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.StatusBarUtil
@@ -64,16 +64,16 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         RongIM.getInstance().enableUnreadMessageIcon(!AppUtils.isRtlLayout())
         initStatusBar(R.color.c_FFFFFFFF)
         StatusBarUtil.setStatusBarDarkTheme(this, true)
-        mTitleBar.gone()
+        mTitleBar.setGone()
         topBarLayout = findViewById(R.id.rc_title_bar_qmui)
-        topBarLayout?.visible()
-        findViewById<ConstraintLayout>(R.id.ac_conversation_user_info_container)?.visible()
+        topBarLayout?.setVisible()
+        findViewById<ConstraintLayout>(R.id.ac_conversation_user_info_container)?.setVisible()
         nicknameView = findViewById(R.id.ac_conversation_nickname_tv)
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL | CENTER_VERTICAL).
         nicknameView?.gravity = 17
         nicknameView?.typeface = Typeface.DEFAULT_BOLD
         nicknameView?.textSize = ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat()
-        findViewById<TextView>(R.id.ac_conversation_duid_tv)?.gone()
+        findViewById<TextView>(R.id.ac_conversation_duid_tv)?.setGone()
         muteImageView = findViewById(R.id.ac_mute_iv)
         muteImageView?.setImageResource(R.drawable.ic_family_message_mute)
 
@@ -87,7 +87,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
             val rightButton = addRightImageButton(R.drawable.ic_moment_more, R.id.topbar_right_button)
             rightButton.onClick1000 { _ ->
                 if (familyId > 0) {
-                    AppRouter.openRoute(
+                    AppRouter.navigate(
                         "/module_mine/FamilyNewChatSettingActivity",
                         mapOf(
                             "page_family_id" to familyId,
@@ -103,7 +103,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         // 注册消息拦截器
         IMManager.getInstance().addMessageInterceptor(this)
         // Only the request is made here; the response body is not used.
-        UserApi.getApi().familyRongInfo(HashMap<String, Any?>().apply {
+        UserApi.getApi().getRongFamilyInfo(HashMap<String, Any?>().apply {
             put("familyGroupId", mTargetId)
         }).compose(SchedulersTransformer())
             .bindLifecycle(this)
@@ -127,7 +127,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
     override fun onResume() {
         super.onResume()
         if (UserUtils.isFeatureEnabled()) {
-            UserApi.getApi().familyGroupChatInfo(HashMap<String, Any?>().apply {
+            UserApi.getApi().getFamilyGroupChatInfo(HashMap<String, Any?>().apply {
                 put("familyGroupId", mTargetId)
             }).compose(SchedulersTransformer())
                 .bindLifecycle(this)
@@ -148,7 +148,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
                     GlobalUserManager.getSingleton().changeUserFamilyPower(result.power)
                 }
         } else {
-            UserApi.getApi().familyGroupInfo(HashMap<String, Any?>().apply {
+            UserApi.getApi().getFamilyGroupInfo(HashMap<String, Any?>().apply {
                 put("familyGroupId", mTargetId)
             }).compose(SchedulersTransformer())
                 .bindLifecycle(this)
@@ -169,9 +169,9 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
             mTargetId,
             ConversationStatusCallback({ status ->
                 if (status!= null && status.value == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB.value){
-                    muteImageView?.visible()
+                    muteImageView?.setVisible()
                 } else{
-                    muteImageView?.gone()
+                    muteImageView?.setGone()
                 }
             }, {
 

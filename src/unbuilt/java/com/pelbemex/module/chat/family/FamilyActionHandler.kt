@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.widget.rain.EmojiRainLayout
@@ -17,7 +17,7 @@ import com.pelbemex.module.chat.im.RongChatManager
 import com.pelbemex.service.entity.DogHeadRainModel
 import com.pelbemex.service.entity.FamilyGroupChatInfo
 import app.pelnovel.DimensionValues
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.core.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
@@ -26,7 +26,7 @@ import router.AppRouter
 import java.util.concurrent.TimeUnit
 
 // Shared one-argument callback; kind selects which callback body runs.
-class FamilyActionHandler(val kind: Int) : OneArgFunction<Any?, Unit> {
+class FamilyActionHandler(val kind: Int) : Function1<Any?, Unit> {
     /**
      * Every branch casts p1 to the type its kind expects, so a handler built with the wrong kind
      * throws ClassCastException.
@@ -88,7 +88,7 @@ class FamilyActionHandler(val kind: Int) : OneArgFunction<Any?, Unit> {
                                     .delay(10000L, TimeUnit.MILLISECONDS)
                                     .compose(TimerUtils.ioToMain())
                                     .bindLifecycle(activity as AppCompatActivity)
-                                    .subscribeBy(onSuccess = { decorView.removeView(layout) })
+                                    .subscribeWithDefaults(onNext = { decorView.removeView(layout) })
                                 // The image loads into the layout only after it is attached and
                                 // its ten-second removal is scheduled.
                                 Glide.with(activity).load(model.pic).into(EmojiRainTarget(layout))

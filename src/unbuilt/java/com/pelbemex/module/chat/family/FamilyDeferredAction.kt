@@ -5,18 +5,18 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.UserApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.arch.Live
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.chat.im.ChatDispatchCallback
 import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
 import com.pelbemex.service.entity.FriendApplyInfo
 import com.pelbemex.service.entity.RedEnvelopeImConfig
 import com.pelbemex.service.entity.RedEnvelopeTimesPurchaseRequest
-import com.talsavel.http.transformers.ResponseTransformer
-import functions.NoArgFunction
+import com.talsavel.http.transformers.SchedulersTransformer
+import kotlin.jvm.functions.Function0
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 // Shared no-argument callback; kind selects which callback body runs.
-class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int, val kind: Int) : NoArgFunction<Any?> {
+class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int, val kind: Int) : Function0<Any?> {
 
 
     /**
@@ -38,7 +38,7 @@ class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int,
             1 -> {
                 val info = source as FriendApplyInfo
                 val adapter = extra as BaseQuickAdapter<*, *>
-                info.isSend = true
+                info.send = true
                 // Here amount is the adapter position of the row to redraw.
                 adapter.notifyItemChanged(number)
             }
@@ -49,14 +49,14 @@ class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int,
                     config.timesPrice, config.subType,
                     number
                 )
-                val request = UserApi.get().purchaseImRedEnvelopeTimes(purchaseRequest).compose(ResponseTransformer)
+                val request = UserApi.getApi().purchaseRedEnvelopeTimes(purchaseRequest).compose(SchedulersTransformer())
                 // The request is tied to a lifecycle only when the context has one.
                 val scheduled = if (context !is LifecycleOwner) {
                     request.observeOn(AndroidSchedulers.mainThread())
                 } else {
                     request.observeOn(AndroidSchedulers.mainThread()).compose(Live.of(context))
                 }
-                scheduled.subscribeBy(onSuccess = ChatDispatchCallback(2))
+                scheduled.subscribeWithDefaults(onNext = ChatDispatchCallback(2))
             }
             // Searches from index amount and returns the match or null.
             3 -> return (source as Regex).find(extra as CharSequence, number)

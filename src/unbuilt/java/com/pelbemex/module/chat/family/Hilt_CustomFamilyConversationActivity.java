@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.module.chat.im.custom.base.PelbemexBaseRongConversationActivity;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the family conversation activity. It builds its component manager lazily and runs the
  * context listener once.
  */
 public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBaseRongConversationActivity implements GeneratedComponentManager {
-   public dagger.hilt.android.internal.managers.g_2 extrasHolder;
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -28,11 +28,11 @@ public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBase
     * Double-checked locking. The volatile field and componentLock together ensure at most one
     * manager is ever created, even with concurrent callers.
     */
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -41,7 +41,7 @@ public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBase
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -60,10 +60,10 @@ public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBase
       if (hasComponentManager) {
          // Runs after super.onCreate, so the extras read below come from an activity that has
          // already been created.
-         this.extrasHolder = this.getComponentManager().b();
-         dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
-         if (holder.a()) {
-            holder.a = this.getDefaultViewModelCreationExtras();
+         this.extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
+         if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -72,12 +72,12 @@ public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBase
    @Override
    public void onDestroy() {
       super.onDestroy();
-      dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
       // Null when onCreate skipped setup because the application does not implement
       // GeneratedComponentManager.
       if (holder != null) {
          // Drops the reference to this activity's creation extras once it is destroyed.
-         holder.a = null;
+         holder.clear();
       }
 
    }
@@ -86,6 +86,6 @@ public abstract class Hilt_CustomFamilyConversationActivity extends PelbemexBase
    public final Object generatedComponent() {
       // Creates the manager on first use if nothing has asked for it yet. The context listener
       // casts this result.
-      return this.getComponentManager().q();
+      return this.getComponentManager().generatedComponent();
    }
 }

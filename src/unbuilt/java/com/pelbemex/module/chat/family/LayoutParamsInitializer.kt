@@ -2,12 +2,12 @@ package com.pelbemex.module.chat.family
 
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * This makes a square icon with a start margin.
  */
-object LayoutParamsInitializer : OneArgFunction<RelativeLayout.LayoutParams, Unit> {
+object LayoutParamsInitializer : Function1<RelativeLayout.LayoutParams, Unit> {
     override fun invoke(p1: RelativeLayout.LayoutParams) {
         p1.width = DimensionValues.iconSize
         p1.height = DimensionValues.iconSize

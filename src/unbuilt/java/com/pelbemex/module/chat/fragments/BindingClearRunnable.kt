@@ -1,8 +1,8 @@
 package com.pelbemex.module.chat.fragments
 
 import callbacks.RunAction
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
 class BindingClearRunnable(
     val binding: FragmentChatFriendsBinding,
@@ -13,6 +13,6 @@ class BindingClearRunnable(
      */
     override fun run() {
         // The friends and family-invite screens both act on the same input view.
-        v_2.c(binding.inputIdEt)
+        KeyboardUtils.hideSoftInput(binding.inputIdEt)
     }
 }

@@ -10,7 +10,7 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setParams
-import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.databinding.ActivityChatFriendsBinding
 import com.pelbemex.module.chat.ChatResourceIds

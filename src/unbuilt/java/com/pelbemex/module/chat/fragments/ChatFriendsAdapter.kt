@@ -3,10 +3,10 @@ package com.pelbemex.module.chat.fragments
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadRoundImage
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.widget.ChatFrameworkPolicy
 import com.pelbemex.module.chat.ChatColor
 import com.pelbemex.module.chat.ChatDimens
@@ -37,7 +37,7 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
 
         binding.nicknameTv.setEnable(UserUtils.isHighNoble(item), item.nobleLvId, ChatColor.black)
 
-        val msgFontColor = ChatColor.c_999999.color
+        val msgFontColor = ChatColor.c_999999.getColorRes()
         binding.duidTv.setAabb(item, msgFontColor, showCopy = false, isHighNoble = UserUtils.isHighNoble(item), nobleLvId = item.nobleLvId, unEnableColor = ChatColor.c_999999)
         // Visibility is set on both branches because holders are recycled. A row that showed the
         // button must hide it again when rebound to a friend who doesn't qualify.
@@ -71,7 +71,7 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
         val isShowGender = genderRes != 0
         binding.genderIv.run {
             if (isShowGender) {
-                setImageRes(genderRes)
+                showPlaceholder(genderRes)
             }
             visibility = if (isShowGender) View.VISIBLE else View.GONE
         }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseFragmentKt
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.applyDefault
 import com.pelbemex.base.exts.applyLoading
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.ChatColor
@@ -22,13 +22,14 @@ import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
 import com.pelbemex.module.chat.dialog.FriendPickDialog
 import com.pelbemex.module.chat.family.ChatNavigationAction
 import com.pelbemex.service.entity.ChatFriendParcelable
-import com.talsavel.http.transformers.ResultTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
 import app.dispatch.ActionDispatcher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFriendsFragmentViewModel>(FragmentChatFriendsBinding::inflate) {
 
@@ -60,10 +61,10 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
      */
     fun loadFriends(isRefresh: Boolean = true, showLoading: Boolean = false) {
         val params = mapOf("scroll" to scrollParam, "keyword" to keyword)
-        UserApi.service().userFriendsNew(params)
-                .compose(ResultTransformer.create())
+        UserApi.getApi().getMyFriendInfos(params)
+                .compose(SchedulersTransformer())
                 .applyLoading(this, showLoading)
-                .subscribeResult(onNext = FriendsLoadCallback(this, isRefresh, 0), onComplete = FriendsLoadCallback(this, isRefresh, 1))
+                .subscribeWithDefaults(onNext = FriendsLoadCallback(this, isRefresh, 0), onComplete = FriendsLoadCallback(this, isRefresh, 1))
     }
 
     /**
@@ -86,7 +87,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         val currentActivity = activity
         // This is an exact, case-sensitive match on the host activity's simple class name.
         if (currentActivity != null && currentActivity.javaClass.simpleName.equals("MainActivity", ignoreCase = false)) {
-            com.blankj.utilcode.util.v_2.e(activity as FragmentActivity, androidx.camera.core.impl.i_2(this, 25))
+            KeyboardUtils.registerSoftInputChangedListener(activity as FragmentActivity, androidx.camera.core.impl.i_2(this, 25))
         }
 
 
@@ -116,7 +117,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         binding.rv.run {
             layoutManager = LinearLayoutManager(appContext)
             adapter = mChatFriendsAdapter
-            addDividerDefault()
+            addDivider()
         }
 
 
@@ -143,10 +144,10 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         // auto-refresh streams running.
         refreshDisposable?.dispose()
 
-        refreshDisposable = io.reactivex.rxjava3.internal.operators.observable.k_2(RefreshEmitter(0))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+        refreshDisposable = io.reactivex.rxjava3.core.Observable.create(RefreshEmitter(0))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .f(RefreshConsumer, io.reactivex.rxjava3.internal.functions.a_2.c)
+                .doOnSubscribe(RefreshConsumer)
                 .g(RefreshFunction)
                 .applyDefault(this)
                 .subscribeNext(onNext = FragmentActionRunnable(this, 9))

@@ -1,12 +1,12 @@
 package com.pelbemex.module.chat.fragments
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
 import com.pelbemex.service.entity.Friend
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Handles a friends-list load; kind 0 is the failure path, any other kind treats value as a
@@ -26,7 +26,7 @@ class ChatFriendsLoadCallback(
                     // close off further loading.
                     binding.refresh.finishRefreshLoad(refresh, true)
                     fragment.adapter.x()
-                    fragment.adapter.showEmptyView(iconRes = R.drawable.ic_default_network_error)
+                    fragment.adapter.showEmptyView(imageRes = R.drawable.ic_default_network_error)
                 } catch (e: Exception) {
                     // Failures while showing the error state are ignored.
                 }
@@ -36,7 +36,7 @@ class ChatFriendsLoadCallback(
                 @Suppress("UNCHECKED_CAST")
                 val result = value as BaseListResult<Friend>
                 // No cursor yet means this is the first page.
-                if (n0_2.b(fragment.cursor)) {
+                if (StringUtils.isTrimEmpty(fragment.cursor)) {
                     fragment.adapter.data.clear()
                 }
                 // A null list adds nothing, yet the refresh still finishes and the empty view is
@@ -47,7 +47,7 @@ class ChatFriendsLoadCallback(
                 }
                 (fragment.binding as FragmentChatFriendsBinding).refresh.finishRefreshLoad(refresh, result.hasMore)
                 fragment.adapter.x()
-                fragment.adapter.showEmptyView(iconRes = R.drawable.ic_no_content)
+                fragment.adapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 // Stored last so the first-page check above sees the cursor from before this page.
                 fragment.cursor = result.scroll
             }

@@ -2,11 +2,11 @@ package com.pelbemex.module.chat.fragments
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class ClearInputConsumer(
     @JvmField val binding: FragmentChatFriendsBinding
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         val search = binding.etSearch
         // Clears the text, then drops focus and the soft keyboard, leaving an empty idle search

@@ -7,13 +7,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.basic.BaseFragmentKt
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -32,6 +31,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 邀请子家族好友 选人
@@ -70,14 +70,11 @@ class FamilyInviteFriendsFragment :
     override fun initData() {
         binding.apply {
 
-            inputContainer.setRoundBackground(
-                ChatColor.c_FFFDF6E9,
-                ChatDimens.dp8
-            )
+            inputContainer.setRadiusBackground(ChatColor.c_FFFDF6E9, ChatDimens.dp8)
 
             if (activity?.javaClass?.simpleName?.contains("MainActivity", false) == true) {
                 // Drop the search focus once the soft keyboard is closed
-                v_2.e(activity as FragmentActivity) { height ->
+                KeyboardUtils.registerSoftInputChangedListener(activity as FragmentActivity) { height ->
                     if (height <= 0) {
                         inputIdEt.clearFocus()
                     }
@@ -127,7 +124,7 @@ class FamilyInviteFriendsFragment :
             rv.apply {
                 layoutManager = LinearLayoutManager(getAppContext())
                 adapter = this@FamilyInviteFriendsFragment.adapter
-                addDividerDefault()
+                addDivider()
             }
 
             // A listHeight of zero or less keeps the layout's own height.
@@ -157,9 +154,9 @@ class FamilyInviteFriendsFragment :
             "scroll" to scrollCursor,
             "keyword" to keyword,
         )
-        UserApi.getApi().getUserFriendsFamily(map).compose(SchedulersTransformer())
+        UserApi.getApi().getUserFriends(map).compose(SchedulersTransformer())
             .bindWithLoading(this, isShowLoading)
-            .subscribeWithDefaults(onNextSetter = {
+            .subscribeWithDefaults(onNext = {
                 val dataIsEmpty = it?.list.isNullOrEmpty()
                 if (dataIsEmpty) {
                     // An empty response clears the whole list, even on a load-more, so the empty
@@ -180,7 +177,7 @@ class FamilyInviteFriendsFragment :
                     // carried items.
                     binding.bottomDivider.isVisible = !dataIsEmpty && isChildFriends
                 }
-            }, onErrorSetter = {
+            }, onError = {
                 binding.let { binding ->
                     val isEmpty = adapter.itemCount==0
                     binding.empty.isVisible = isEmpty

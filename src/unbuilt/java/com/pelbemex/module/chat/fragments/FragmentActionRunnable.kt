@@ -59,32 +59,32 @@ class FragmentActionRunnable(
                         val params = mapOf("headid" to model.storeId, "toUid" to data.uid)
                         // Handler kinds 0 to 5 follow the store branch, letting the handler tell
                         // which item type was bought.
-                        CountDownRankApi.rankApi.appHeadBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 0))
+                        CountDownRankApi.rankApi.appHeadBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
                     }
 
                     1 -> {
                         val params = mapOf("horseid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appHorseBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 1))
+                        CountDownRankApi.rankApi.appHorseBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
                     }
 
                     2 -> {
                         val params = mapOf("bubbleid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appBubbleBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 2))
+                        CountDownRankApi.rankApi.appBubbleBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
                     }
 
                     3 -> {
                         val params = mapOf("cardid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appCardBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 3))
+                        CountDownRankApi.rankApi.appCardBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
                     }
 
                     4 -> {
                         val params = mapOf("decorationid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appDecorationBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 4))
+                        CountDownRankApi.rankApi.appDecorationBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
                     }
 
                     else -> {
                         val params = mapOf("entryid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appEntryBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 5))
+                        CountDownRankApi.rankApi.appEntryBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
                     }
                 }
             }
@@ -96,7 +96,7 @@ class FragmentActionRunnable(
                 val params = mapOf("days" to entity.days, "nobleid" to entity.nobleid, "toUid" to data.uid)
                 // Handler kind 6; this request goes through bindView instead of
                 // onErrorCatchWithDefaults.
-                UserApi.api.nobleCardGive(params).compose(SchedulersTransformer<BaseResult<Any>>()).bindView(fragment, true).subscribeWithDefaults(action = ChatFriendsActionHandler(fragment, 6))
+                UserApi.api.nobleCardGive(params).compose(SchedulersTransformer<BaseResult<Any>>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
             }
 
             2 -> {
@@ -141,7 +141,7 @@ class FragmentActionRunnable(
                 // Loading shows before the request; only replayContext supplies the country id,
                 // while item goes to the success action.
                 activity.showLoading()
-                UserApi.userInfoUpdate(mapOf("countryid" to id)).bindLifecycle(activity).dropOverflow().onErrorCatchWithDefaults().subscribeWithDefaults(AreaCountryCallback(activity, 3), action = DispatchLambda(activity, updateCountry, 23))
+                UserApi.userInfoUpdate(mapOf("countryid" to id)).bindLifecycle(activity).dropOverflow().onErrorCatchWithDefaults().subscribeWithDefaults(AreaCountryCallback(activity, 3), onNext = DispatchLambda(activity, updateCountry, 23))
             }
 
             6 -> {

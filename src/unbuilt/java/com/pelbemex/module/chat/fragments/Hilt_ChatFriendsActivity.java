@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import functions.OneArgFunction;
-import injection.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the friends activity. It builds its component lazily and runs the context listener
  * once.
  */
 public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
-   public dagger.hilt.android.internal.managers.g_2 extrasHolder;
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_ChatFriendsActivity(OneArgFunction<? super LayoutInflater, ? extends VB> clazz) {
+   public Hilt_ChatFriendsActivity(Function1<? super LayoutInflater, ? extends VB> clazz) {
       // The inflater function goes straight to BaseActivity. The listener is added only after the
       // superclass constructor returns.
       super(clazz);
@@ -33,11 +33,11 @@ public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extend
     * Double-checked locking. The volatile read and componentLock ensure only one manager is
     * created across threads.
     */
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -46,7 +46,7 @@ public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extend
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -66,10 +66,10 @@ public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extend
       }
 
       if (hasComponentManager) {
-         this.extrasHolder = this.getComponentManager().b();
-         dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
-         if (holder.a()) {
-            holder.a = this.getDefaultViewModelCreationExtras();
+         this.extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
+         if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -81,10 +81,10 @@ public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extend
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
       // Null if onCreate skipped setup.
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }
@@ -92,6 +92,6 @@ public abstract class Hilt_ChatFriendsActivity<VB extends ViewBinding, VM extend
    @Override
    public final Object generatedComponent() {
       // Creates the manager on first use if onCreate has not done so yet.
-      return this.getComponentManager().q();
+      return this.getComponentManager().generatedComponent();
    }
 }

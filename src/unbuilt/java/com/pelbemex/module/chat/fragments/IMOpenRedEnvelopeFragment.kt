@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.fragments
 
+import androidx.media3.exoplayer.audio.i_2
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -13,7 +14,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.ScaleAnimators
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isCurrentUser
@@ -55,9 +55,9 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
         @JvmStatic
         fun collectExitAnimators(view: View, target: ArrayList<Animator>) {
             val sx = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.9f).setDuration(ANIM_DISMISS_DURATION)
-            ScaleAnimators.configure(sx)
+            i_2.u(sx)
             val sy = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.9f).setDuration(ANIM_DISMISS_DURATION)
-            ScaleAnimators.configure(sy)
+            i_2.u(sy)
             val alpha = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f).setDuration(ANIM_DISMISS_DURATION).apply {
                 interpolator = AccelerateDecelerateInterpolator()
             }
@@ -254,9 +254,9 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
                         val container = current.redNotOpenContainer
                         // The card grows from half size while fading in over 250 ms.
                         val scaleX = ObjectAnimator.ofFloat(container, "scaleX", 0.5f, 1.0f).setDuration(ANIM_SHOW_DURATION)
-                        ScaleAnimators.configure(scaleX)
+                        i_2.u(scaleX)
                         val scaleY = ObjectAnimator.ofFloat(container, "scaleY", 0.5f, 1.0f).setDuration(ANIM_SHOW_DURATION)
-                        ScaleAnimators.configure(scaleY)
+                        i_2.u(scaleY)
                         val alpha = ObjectAnimator.ofFloat(container, "alpha", 0.0f, 1.0f).setDuration(ANIM_SHOW_DURATION)
                         alpha.interpolator = LinearInterpolator()
                         AnimatorSet().apply {

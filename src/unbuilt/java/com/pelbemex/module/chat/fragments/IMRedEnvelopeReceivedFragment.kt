@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.fragments
 
+import app.api.UserApi
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -12,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
-import api.ApiProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.BaseFragmentKt
@@ -21,7 +21,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStatusBarHeight
@@ -196,7 +196,7 @@ class IMRedEnvelopeReceivedFragment :
         binding.recyclerView.apply {
             layoutManager = ContextUtils.createLinearLayoutManagerForActivity()
             adapter = recordAdapter
-            addDividerDefault()
+            addDivider()
         }
         binding.refreshLayout.apply {
             setEnableFooterFollowWhenNoMoreData(true)
@@ -266,7 +266,7 @@ class IMRedEnvelopeReceivedFragment :
         val envelope = redEnvelope ?: return
         // Pages hold 100 records. A null cursor is sent as an empty string.
         val request = RedEnvelopeRecordRequest(envelope.luckyBagId, 100, cursor ?: "")
-        ApiProvider.apiService().getImRedEnvelopeRecord(request)
+        UserApi.getApi().getRedEnvelopeClaimRecords(request)
             .compose(SchedulersTransformer())
             .bindWithLoading(this, showLoading)
             .bindLifecycle(viewLifecycleOwner)

@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.fragments
 import android.view.View
 import app.eventbus.EventType
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
 
@@ -49,7 +49,7 @@ class InviteFriendsCallback(
                         width = ContextUtils.dimenToPx(R.dimen.dp27)
                         height = ContextUtils.dimenToPx(R.dimen.dp20)
                     }
-                    badge.updateConstraintLayoutParamsDefault(width, height)
+                    badge.updateConstraintLayoutParams(width, height)
                     badge.setBackgroundResource(background)
                 }
                 Unit

@@ -69,7 +69,7 @@ class RedEnvelopeClickHandler(
                             // action 6 on a result.
                             fragment.isClaiming = true
                             val params = i_2.s("luckyBagId", envelope.luckyBagId)
-                            val request = UserApi.get().claimImRedEnvelope(params)
+                            val request = UserApi.getApi().claimRedEnvelope(params)
                                 .compose(SchedulersTransformer())
                             request.bindLifecycle(fragment)
                                 .onErrorCatchWithDefaults()

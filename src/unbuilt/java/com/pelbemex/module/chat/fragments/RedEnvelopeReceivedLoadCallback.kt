@@ -25,7 +25,7 @@ class RedEnvelopeReceivedLoadCallback(
                 (fragment.binding as FragmentImRedEnvelopeReceivedBinding)
                     .receivedRefresh
                     .finishRefreshLoad(refresh, true)
-                fragment.recordAdapter.showEmptyView(iconRes = R.drawable.ic_default_network_error)
+                fragment.recordAdapter.showEmptyView(imageRes = R.drawable.ic_default_network_error)
             }
 
             else -> {
@@ -75,7 +75,7 @@ class RedEnvelopeReceivedLoadCallback(
                         .receivedRefresh
                         .finishRefreshLoad(refresh, result.hasMore)
                     fragment.recordAdapter.x()
-                    fragment.recordAdapter.showEmptyView(iconRes = R.drawable.ic_no_content)
+                    fragment.recordAdapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 }
             }
         }

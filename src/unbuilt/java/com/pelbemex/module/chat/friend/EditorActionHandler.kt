@@ -14,7 +14,7 @@ import com.pelbemex.module.group.databinding.BottomSheetVideoPreviewLayoutBindin
 import com.pelbemex.module.group.databinding.FragmentGroupInviteBinding
 import com.pelbemex.module.group.dialog.invate.GroupInviteFragment
 import com.pelbemex.module.group.search.GroupSearchActivity
-import com.pelbemex.module.group.video.VideoPreviewBuilder
+import com.pelbemex.module.group.video.BottomSheetVideoPreviewBuilder
 import com.pelbemex.module.mine.databinding.FragmentShareBinding
 import com.pelbemex.module.mine.share.ShareFragment
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
@@ -85,7 +85,7 @@ class EditorActionHandler(
                 return true
             }
             3 -> {
-                val builder = target as VideoPreviewBuilder
+                val builder = target as BottomSheetVideoPreviewBuilder
                 val binding = viewBinding as BottomSheetVideoPreviewLayoutBinding
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val keyword = builder.urlSubject.latest().toString()

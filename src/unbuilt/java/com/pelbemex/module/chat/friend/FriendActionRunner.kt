@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.friend
 import app.api.GroupApi
 import app.api.UserApi
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelbemex.base.exts.bindLoading
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.bindLoadingCallback
 import com.pelbemex.base.exts.bindLoadingDialog
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -57,7 +57,7 @@ class FriendActionRunner : () -> Unit {
                 val isAgree = fourth as Int
                 UserApi.userFriendRemove(mapOf("uid" to apply.uid))
                     .bindLoading(activity, true)
-                    .subscribeWithDefaults(onSuccess = ChatActionCallback(adapter, isAgree, 1))
+                    .subscribeWithDefaults(onNext = ChatActionCallback(adapter, isAgree, 1))
             }
             1 -> {
                 val params = first as BottomSheetGroupInfoBuilder
@@ -68,11 +68,11 @@ class FriendActionRunner : () -> Unit {
                 val body = mapOf("gid" to params.enterRoomInfo.gid, "rType" to rType)
                 ServiceHelper.applySchedulers(
                     SchedulersTransformer.Companion,
-                    GroupApi.service().groupMemberCancel(body),
+                    GroupApi.getApi().unsealGroupMember(body),
                     "groupMemberCancel(...)"
                 )
                     .bindLoadingCallback(loadingCallback = callback)
-                    .subscribeWithDefaults(onSuccess = ChatActionCallback(rType, onSuccess, 7))
+                    .subscribeWithDefaults(onNext = ChatActionCallback(rType, onSuccess, 7))
             }
             else -> {
                 val activity = first as GroupBlackActivity
@@ -84,11 +84,11 @@ class FriendActionRunner : () -> Unit {
                 val body = mapOf("gid" to activity.gid, "uid" to blackUserInfo.uid)
                 ServiceHelper.applySchedulers(
                     SchedulersTransformer.Companion,
-                    GroupApi.service().blackRemove(body),
+                    GroupApi.getApi().removeBlockedUser(body),
                     "blackRemove(...)"
                 )
                     .bindLoadingDialog(activity)
-                    .subscribeWithDefaults(onSuccess = ChatActionCallback(adapter, position, 15))
+                    .subscribeWithDefaults(onNext = ChatActionCallback(adapter, position, 15))
             }
         }
 

@@ -18,12 +18,12 @@ class FriendSuggestHandler(
                 value as Throwable
                 // On failure the search list still shows its empty view, with the same dp100
                 // spacing as on success.
-                activity.searchAdapter.showEmptyView(mostMeRecommend = ChatDimens.dp100)
+                activity.searchAdapter.showEmptyView()
             }
             1 -> {
                 value as List<Nothing>
                 activity.searchAdapter.A(value)
-                activity.searchAdapter.showEmptyView(mostMeRecommend = ChatDimens.dp100)
+                activity.searchAdapter.showEmptyView()
             }
             2 -> {
                 value as String
@@ -31,7 +31,7 @@ class FriendSuggestHandler(
             }
             3 -> {
                 value as View
-                KvCacheExt.remove("cache_friend_recommend_search_keyword")
+                KvCacheExt.removeCachedValue("cache_friend_recommend_search_keyword")
                 activity.refreshSearchHistory()
             }
             4 -> {

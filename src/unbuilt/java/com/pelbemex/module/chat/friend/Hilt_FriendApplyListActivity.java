@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import functions.OneArgFunction;
-import injection.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the friend apply list activity. It builds its component lazily and runs the context
  * listener once.
  */
 public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
-   public dagger.hilt.android.internal.managers.g_2 extrasHolder;
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_FriendApplyListActivity(OneArgFunction<? super LayoutInflater, ? extends VB> clazz) {
+   public Hilt_FriendApplyListActivity(Function1<? super LayoutInflater, ? extends VB> clazz) {
       // The inflater function goes to BaseActivity first. The listener is registered after that.
       super(clazz);
       this.addOnContextAvailableListener(new FriendApplyContextListener(this));
@@ -31,11 +31,11 @@ public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM ex
    /**
     * Double-checked locking. The volatile field and componentLock ensure one manager per activity.
     */
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -44,7 +44,7 @@ public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM ex
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -64,10 +64,10 @@ public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM ex
       }
 
       if (hasComponentManager) {
-         this.extrasHolder = this.getComponentManager().b();
-         dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
-         if (holder.a()) {
-            holder.a = this.getDefaultViewModelCreationExtras();
+         this.extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
+         if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM ex
    @Override
    public void onDestroy() {
       super.onDestroy();
-      dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
       // Null when onCreate skipped setup.
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }
@@ -91,6 +91,6 @@ public abstract class Hilt_FriendApplyListActivity<VB extends ViewBinding, VM ex
    @Override
    public final Object generatedComponent() {
       // Creates the manager on first use if onCreate has not done so yet.
-      return this.getComponentManager().q();
+      return this.getComponentManager().generatedComponent();
    }
 }

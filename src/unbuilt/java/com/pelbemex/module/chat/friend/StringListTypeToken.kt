@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.friend
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic type List<String>
-class StringListTypeToken : TypeTokenBase<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

@@ -2,7 +2,7 @@ package com.pelbemex.module.chat.im;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelbemex.module.chat.im.custom.provider.FamilyHeadAdapter;
-import com.pelbemex.module.group.GroupManager;
+import com.pelbemex.module.group.GroupRoomManager;
 import com.pelbemex.module.group.RoomActivity;
 import com.pelbemex.module.group.area.GroupAreaFilterActivity;
 import com.pelbemex.module.group.area.GroupAreaFilterAdapter;
@@ -44,15 +44,16 @@ import message.GroupMessageSender;
 import app.listener.GroupRecommendKt;
 import router.AppRouter;
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * One no-argument function covering many lazy values, selected by factoryId. Each invoke builds
  * fresh objects. Any id not listed, negative ones included, reaches the default branch.
  */
-public final class AdapterFactory implements NoArgFunction {
+public final class AdapterFactory implements Function0 {
    public final int factoryId;
 
    public AdapterFactory(int factoryId) {
@@ -71,7 +72,7 @@ public final class AdapterFactory implements NoArgFunction {
             result = new FamilyHeadAdapter();
             break;
          case 2: {
-            GroupManager manager = GroupManager.INSTANCE;
+            GroupRoomManager manager = GroupRoomManager.getInstance();
             result = Unit.INSTANCE;
             break;
          }
@@ -81,9 +82,9 @@ public final class AdapterFactory implements NoArgFunction {
             // completed event.
             BaseUserInfo userEnter = new CGCUserEnter(GroupRecommendKt.getCurrentGroupId2());
             int role = GroupRecommendKt.getCurrentGroupRole2();
-            kotlin.g_2 userLazy = UserUtils.lazyFirst;
+            kotlin.Lazy userLazy = UserUtils.lazyFirst;
             userEnter.setRole(role);
-            UserUtils.fillUserInfo(userEnter);
+            UserUtils.copyCurrentUser(userEnter);
             EventBusExtKt.postEvent(userEnter);
             result = Unit.INSTANCE;
             break;
@@ -177,16 +178,16 @@ public final class AdapterFactory implements NoArgFunction {
             // The 1.0F factor makes this a float division even if d() returns an int. For example,
             // d() of 360 gives 0.96 rather than 0, and 750 gives 2.0. Ids 20 and 21 return the
             // same ratio.
-            result = com.blankj.utilcode.util.l0_2.d() * 1.0F / 375.0F;
+            result = ScreenUtils.getScreenWidth() * 1.0F / 375.0F;
             break;
          case 20: {
             LuckRewardDialogFragment.Companion companion = LuckRewardDialogFragment.Companion;
-            result = com.blankj.utilcode.util.l0_2.d() * 1.0F / 375.0F;
+            result = ScreenUtils.getScreenWidth() * 1.0F / 375.0F;
             break;
          }
          case 21: {
             LuckRewardDialogFragment.Companion companion = LuckRewardDialogFragment.Companion;
-            result = com.blankj.utilcode.util.l0_2.d() * 1.0F / 375.0F;
+            result = ScreenUtils.getScreenWidth() * 1.0F / 375.0F;
             break;
          }
          case 22:
@@ -214,7 +215,7 @@ public final class AdapterFactory implements NoArgFunction {
          }
          case 27: {
             RoomRedPacketSkinDialogFragment.Companion companion = RoomRedPacketSkinDialogFragment.companion;
-            result = new com.google.gson.k_2();
+            result = new com.google.gson.Gson();
             break;
          }
          case 28:

@@ -10,7 +10,7 @@ import io.rong.imkit.config.ConversationClickListener
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
 import io.rong.message.ImageMessage
-import router.AppServices
+import router.AppRouter as AppServices
 
 class ChatConversationClickListener : ConversationClickListener {
     override fun onReadReceiptStateClick(context: Context?, message: io.rong.imlib.model.Message?): Boolean {
@@ -45,7 +45,7 @@ class ChatConversationClickListener : ConversationClickListener {
                     // consumes the click. Other content, or any exception here, falls through to
                     // false.
                     if(imageMessage.remoteUri.toString().isNotEmpty()){
-                        AppServices.openPage("/module_mine/BigImageActivity", mapOf("page_big_image_url" to imageMessage.remoteUri.toString(),"page_type" to 1), null, -1, 4)
+                        AppServices.navigate("/module_mine/BigImageActivity", mapOf("page_big_image_url" to imageMessage.remoteUri.toString(),"page_type" to 1))
                         return true
                     }
                 } catch (e: Exception) {

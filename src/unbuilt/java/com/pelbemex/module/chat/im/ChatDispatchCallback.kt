@@ -20,13 +20,13 @@ import com.pelbemex.service.entity.CheckInData
 import com.pelbemex.service.entity.GuideIconState
 import com.pelbemex.service.entity.im.msg_10.PrivateIMLuckyGift
 import analytics.AnalyticsReporter
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function1
 import io.rong.imlib.model.Conversation
 import router.AppRouter
 import unnamed.CallbackDispatcher
 
 // One callback class serving many call sites; caseId selects which body runs.
-class ChatDispatchCallback(val caseId: Int) : OneArgFunction {
+class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
 
     /**
      * The manager argument is not used; this constructor only fixes caseId to 6, so the instance

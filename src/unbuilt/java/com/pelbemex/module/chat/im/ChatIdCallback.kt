@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import callback.OneArgFunction
+import kotlin.jvm.functions.Function1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.postEvent
@@ -20,7 +20,7 @@ import com.almefen.module.broadcast.base.AbsBroadcastView
 import io.rong.imlib.model.Message
 
 // One callback class serving many call sites; caseId selects which body runs.
-class ChatIdCallback(val targetId: Long, val caseId: Int) : OneArgFunction {
+class ChatIdCallback(val targetId: Long, val caseId: Int) : Function1<Any?, Any?> {
     /**
      * The order of the branches does not matter. Any caseId other than 0 to 4 opens the group page
      * and expects a Context.

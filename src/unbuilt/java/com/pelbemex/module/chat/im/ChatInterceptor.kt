@@ -8,8 +8,8 @@ interface ChatInterceptor : MessageInterceptor {
      * Answers, for a conversation type and target id, whether plugins are enabled.
      */
     fun isPluginEnabled(
-        convType: Conversation.ConversationType,
-        targetId: String
+        convType: Conversation.ConversationType?,
+        targetId: String?
     ): Boolean
 
     fun reset()

@@ -4,7 +4,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.isNullOrZeroId
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.chatroom.base.RongChatRoomClient
-import router.AppServices
+import router.AppRouter as AppServices
 
 class ChatRoomActionCallback(private val imManager: IMManager) : RongChatRoomClient.ChatRoomActionListener {
     override fun onQuited(chatRoomId: String?) {
@@ -26,7 +26,7 @@ class ChatRoomActionCallback(private val imManager: IMManager) : RongChatRoomCli
         }
         // Leave a chat room that is not the current group's room
         if (currentGroupId.toString() != chatRoomId) {
-            RongChatManager.sInstance.quitChatRoom(chatRoomId, null, DialogDismissListener(0))
+            RongChatManager.instance.quitChatRoom(chatRoomId, null, DialogDismissListener(0))
         }
         // Exceptions from the listener lookup are swallowed so this callback never throws into the
         // SDK.

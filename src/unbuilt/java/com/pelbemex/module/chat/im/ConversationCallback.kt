@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import io.rong.imlib.model.Conversation
 
 /**
@@ -13,7 +13,7 @@ internal class ConversationCallback(
     targetId: String?,
     conversationType: Conversation.ConversationType?,
     private val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Kind 0 with no target or conversation type.

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import io.rong.imlib.model.Conversation
 
 /**
@@ -13,7 +13,7 @@ internal class ConversationCallbackNoArg(
     targetId: String,
     conversationType: Conversation.ConversationType,
     private val kind: Int,
-) : NoArgFunction {
+) : Function0<Any?> {
 
     /**
      * Both branches are empty; only kind is kept, and the call always returns Unit.

@@ -12,7 +12,7 @@ import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.AppExecutors
-import com.pelbemex.base.exts.AppUtilsKt
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.EventBusUtils
 import com.pelbemex.base.exts.LogHelper
@@ -153,7 +153,7 @@ import com.pelbemex.module.chat.im.message.msg_sys.GlobalSystemMessage
 import com.pelbemex.module.chat.im.message.msg_sys.GlobalSystemMsgMessage
 import com.pelbemex.module.chat.im.message.msg_sys.GlobalSystemVoteResultMessage
 import com.pelbemex.service.entity.im.GroupJoinAction
-import com.talsavel.http.transformers.ResultTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import app.crypto.SecretConfig
 import io.reactivex.rxjava3.disposables.Disposable
@@ -447,7 +447,7 @@ class IMManager private constructor() : Serializable {
                         // A failed quit is only printed, so the join of the regional room below
                         // still runs.
                         try {
-                            RongIMHelper.getInstance().quitChatRoom("SYSTEM_ROOM")
+                            RongChatManager.getInstance().quitChatRoom("SYSTEM_ROOM")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -460,7 +460,7 @@ class IMManager private constructor() : Serializable {
                                 "  region=" + UserUtils.getCurrentUserRegion() + " 加入系统房间：" +
                                 " " + systemRoomId
                     )
-                    RongIMHelper.getInstance().joinChatRoom(systemRoomId)
+                    RongChatManager.getInstance().joinChatRoom(systemRoomId)
 
                     // The system notification setting defaults to 1 when nothing is stored, so the
                     // system conversation starts in do-not-disturb until the user turns
@@ -491,9 +491,9 @@ class IMManager private constructor() : Serializable {
                     LogHelper.logMessage("IMManager 设置系统消息是否启用免打扰 officialNotificationStatus = $officialNotificationStatus")
                     // The system status is applied to "SYSTEM_NOTIFY" at once. The official status
                     // is handed to NotificationStatusAction about 1000 ms later.
-                    RongIMHelper.getInstance().setConversationNotificationStatus(
+                    RongChatManager.getInstance().setConversationNotificationStatus(
                         "SYSTEM_NOTIFY",
-                        notificationStatus = systemNotificationStatus
+                        status = systemNotificationStatus
                     )
                     this@IMManager.asFlowable()
                         .delay(1000L, TimeUnit.MILLISECONDS)
@@ -657,8 +657,8 @@ class IMManager private constructor() : Serializable {
                         // continues past LoginCheckPredicate, retries through RetryWithDelay(30,
                         // 0), then hands the token to reconnectRongYun with this attempt's key.
                         reconnectDisposable =
-                            UserApi.getApi().getRongCloudToken()
-                                .compose(ResultTransformer)
+                            UserApi.getApi().getRongToken()
+                                .compose(SchedulersTransformer())
                                 .filter(LoginCheckPredicate)
                                 .retryWhen(RetryWithDelay(30, 0))
                                 .subscribeWithDefaults { token -> reconnectRongYun(l, token) }
@@ -678,7 +678,7 @@ class IMManager private constructor() : Serializable {
         key: Long,
         rongcloudtoken: String
     ) {
-        val context = AppUtilsKt.getAppInstance()
+        val context = getAppInstance()
 
         LogHelper.logMessage("rongIM_tag   reconnectRongYun     key="+key+"  timestampConnectKey="+timestampConnectKey+"  appcontext="+(context!=null)+"  thread="+Thread.currentThread().name+"  connectingOrConnected="+connectingOrConnected())
 
@@ -704,7 +704,7 @@ class IMManager private constructor() : Serializable {
         if (token.isEmpty()) {
             return
         }
-        AppUtilsKt.getAppInstance()?.let { connectIM(token, it) }
+        getAppInstance()?.let { connectIM(token, it) }
     }
 
     /**
@@ -725,7 +725,7 @@ class IMManager private constructor() : Serializable {
             if (imKey != null) {
                 return imKey
             }
-            return if (AppUtilsKt.isSpecialProvider() || AppRouter.getAppProvider()?.getAppId() == 1) {
+            return if (AppUtilsKt.isSpecialProvider() || AppRouter.appProvider?.getAppId() == 1) {
                 SecretConfig.apiSecret
             } else {
                 SecretConfig.apiKey
@@ -767,7 +767,7 @@ class IMManager private constructor() : Serializable {
         } else if (errorCode == RongIMClient.ErrorCode.IPC_DISCONNECT) {
             val appKey = iMAppKey
             if (appKey.isNotEmpty()) {
-                AppRouter.getImProvider()?.initIMClient(appKey)
+                (context?.applicationContext as? Application)?.let { IMCenter.init(it, appKey, true) }
             }
             connectWithCachedToken()
         }
@@ -792,7 +792,7 @@ class IMManager private constructor() : Serializable {
         for (gift in gifts) {
             // blind box gifts get no display message
             if (!ObjectUtils.isNull(gift) && !gift.isPelnoVel) {
-                RongIMHelper.getInstance().insertPrivateGiftDisplayMessage(targetId, gift, message.sentTime)
+                RongChatManager.getInstance().insertPrivateGiftDisplayMessage(targetId, gift, message.sentTime)
             }
         }
     }
@@ -826,7 +826,7 @@ class IMManager private constructor() : Serializable {
                     if (uid == "SYSTEM_MSG" || uid == "SYSTEM_NOTIFY") {
                         openCustomConversation(
                             context, type, uid,
-                            ContextUtils.getLocalizedString(
+                            ContextUtils.getStringRes(
                                 context,
                                 if (uid == "SYSTEM_MSG") R.string.str_app_system_announcement else R.string.str_app_system_notification
                             )
@@ -849,8 +849,8 @@ class IMManager private constructor() : Serializable {
         // Friend requests open the apply list page instead of a conversation. The "SYSTEM_FRIEND"
         // private conversation is marked read at the same time.
         if (targetId == "SYSTEM_FRIEND") {
-            AppRouter.openPage("/module_chat/FriendApplyListActivity", requestCode = -1)
-            RongIMHelper.getInstance().setConversationRead(ConversationType.PRIVATE,
+            AppRouter.navigate("/module_chat/FriendApplyListActivity", requestCode = -1)
+            RongChatManager.getInstance().setConversationRead(ConversationType.PRIVATE,
                                                    "SYSTEM_FRIEND", ChatDispatchCallback(0))
         } else {
             val clazz: Class<*> =
@@ -892,11 +892,10 @@ class IMManager private constructor() : Serializable {
                 // dialog is being built.
                 if (!ContextUtils.isContextDead(context)) {
                     val tipsDialog = TipsDialogBuilder(context)
-                    tipsDialog.titleResId = -1
-                    tipsDialog.message = tipsMsg
-                    tipsDialog.messageResId = -1
+                    tipsDialog.titleRes = -1
+                    tipsDialog.content = tipsMsg
+                    tipsDialog.contentRes = -1
                     tipsDialog.title = null
-                    tipsDialog.iconResId = -1
                     tipsDialog.cancelable = true
                     tipsDialog.canceledOnTouchOutside = true
                     tipsDialog.customView = null
@@ -911,7 +910,7 @@ class IMManager private constructor() : Serializable {
                 // stays open behind the dialog.
                 return
             } else {
-                val newIntent = Intent(AppUtilsKt.getAppInstance(), clazz)
+                val newIntent = Intent(getAppInstance(), clazz)
                 newIntent.putExtra("targetId", targetId)
                 newIntent.putExtra("ConversationType", conversationTypeName)
                 newIntent.putExtra("from_conversation_list_user_id", targetId)
@@ -959,9 +958,9 @@ class IMManager private constructor() : Serializable {
     fun setConversationTop() {
         // Pins both system conversations to the top of the list. The notification conversation is
         // pinned first.
-        RongIMHelper.getInstance()
+        RongChatManager.getInstance()
             .setConversationTop(ConversationType.SYSTEM, "SYSTEM_NOTIFY")
-        RongIMHelper.getInstance()
+        RongChatManager.getInstance()
             .setConversationTop(ConversationType.SYSTEM, "SYSTEM_MSG")
     }
 
@@ -1009,11 +1008,10 @@ class IMManager private constructor() : Serializable {
             // No dialog is shown when the context is null or already dead.
             if (context == null || ContextUtils.isContextDead(context)) return
             val tipsDialog = TipsDialogBuilder(context)
-            tipsDialog.titleResId = -1
-            tipsDialog.message = tipsMsg
-            tipsDialog.messageResId = -1
+            tipsDialog.titleRes = -1
+            tipsDialog.content = tipsMsg
+            tipsDialog.contentRes = -1
             tipsDialog.title = null
-            tipsDialog.iconResId = -1
             tipsDialog.cancelable = true
             tipsDialog.canceledOnTouchOutside = true
             tipsDialog.customView = null

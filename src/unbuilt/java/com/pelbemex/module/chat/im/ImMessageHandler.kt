@@ -38,7 +38,7 @@ import com.pelbemex.service.entity.im.msg_10.IMGroupLuckyBag
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastLuckyBag
 import com.pelbemex.service.entity.im.msg_40.IMInviteMicOn
 import com.google.gson.reflect.TypeToken
-import events.MessageEvents
+import app.eventbus.EventType
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -80,7 +80,7 @@ class ImMessageHandler private constructor() : Serializable {
             // already sees true.
             if (message.senderUserId == "SYSTEM_MOMENT") {
                 KvStore.mmkv.encode("cache_moment_notification", true)
-                postEvent(MessageEvents.MOMENT_RECEIVE_NOTIFICATION)
+                postEvent(EventType.MOMENT_RECEIVE_NOTIFICATION)
             }
         } catch (e: Exception) {
         }
@@ -334,7 +334,7 @@ class ImMessageHandler private constructor() : Serializable {
                             // counts as false.
                             if (!UserUtils.isNullOrZeroId(messageContent.gid)) {
                                 if (getGroupProvider()?.isMuted(messageContent.gid) ?: false) {
-                                    postEvent(MessageEvents.LUCKY_BAG_ENTER_REFRESH)
+                                    postEvent(EventType.LUCKY_BAG_ENTER_REFRESH)
                                 }
                             }
                         }
@@ -390,14 +390,14 @@ class ImMessageHandler private constructor() : Serializable {
                         IMMessageConverter.toImMessage(messageContent)?.let {
                             // Shown only when the game icon is open and audit module 1L is
                             // present. A missing broadcast provider shows nothing.
-                            if (it is GameBroadcastResponse && isGameIconOpen() && UserUtils.hasAuditModule(1L)) {
+                            if (it is GameBroadcastResponse && isGameIconOpen() && UserUtils.isAuditModule(1L)) {
                                 getBroadcastProvider()?.showBroadcast(it)
                             }
                         }
                     }
                     "VC:300_227" -> { //种豆得豆
                         IMMessageConverter.toImMessage(messageContent)?.let {
-                            if (it is SeedBeanGameResponse && isGameIconOpen() && UserUtils.hasAuditModule(1L)) {
+                            if (it is SeedBeanGameResponse && isGameIconOpen() && UserUtils.isAuditModule(1L)) {
                                 // One message can expand into several entries. Each entry is
                                 // checked separately for banner and room display, so one entry may
                                 // do both.

@@ -2,7 +2,6 @@ package com.pelbemex.module.chat.im
 
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.bindActivityMainThread
-import com.pelbemex.base.exts.currentUser
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.DogHeadRainManager
@@ -16,7 +15,7 @@ import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import network.ApiClient
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * Text is filtered and tagged before sending, and the tags are read back when the message is shown
@@ -104,7 +103,7 @@ object ImMessageHelper {
                     val params = mapOf("url" to url)
                     subscribeWithDefaults(
                         ApiClient.getGroupApi().reportImage(params),
-                        onSuccess = FamilyActionHandler(14)
+                        onNext = FamilyActionHandler(14)
                     )
                     return
                 } catch (e: Exception) {
@@ -161,12 +160,12 @@ object ImMessageHelper {
                 if (activity == null) {
                     subscribeWithDefaults(
                         ApiClient.getGroupApi().reportMessage(params),
-                        onSuccess = FamilyActionHandler(12)
+                        onNext = FamilyActionHandler(12)
                     )
                 } else {
                     subscribeWithDefaults(
                         bindActivityMainThread(ApiClient.getGroupApi().reportMessage(params), activity),
-                        onSuccess = FamilyActionHandler(13)
+                        onNext = FamilyActionHandler(13)
                     )
                 }
             } catch (e: Exception) {

@@ -52,17 +52,12 @@ class ImUserInfoProvider(val cache: Any) : UserDataProvider.UserInfoProvider, Un
                         // The same action is passed for both error and completion, so either
                         // ending runs it for this uid.
                         val terminateAction = PendingUserTerminateAction(manager, uid)
-                        val tracked = scheduled.e(
-                            io.reactivex.rxjava3.internal.functions.a_2.d,
-                            io.reactivex.rxjava3.internal.functions.a_2.a(terminateAction),
-                            terminateAction,
-                            io.reactivex.rxjava3.internal.functions.a_2.c
-                        ).f(PendingUserCleanup(manager, uid))
+                        val tracked = scheduled.doOnTerminate(terminateAction).doOnError(PendingUserCleanup(manager, uid))
                         val resultMapper = RongUserInfoMapper(userId)
                         // The result is mapped with the original string userId, not the parsed
                         // uid.
-                        io.reactivex.rxjava3.internal.operators.flowable.g_2(tracked, resultMapper)
-                            .subscribeWithDefaults(FamilyActionHandler(29), onError = UserInfoErrorCallback(userId, 0))
+                        tracked.map(resultMapper)
+                            .subscribeWithDefaults(onNext = FamilyActionHandler(29), onError = UserInfoErrorCallback(userId, 0))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.pelbemex.module.chat.family.FamilyActionHandler
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCImageMessage
 import com.luck.picture.lib.entity.LocalMedia
 import io.rong.imlib.model.Conversation
-import wb.Function2
+import kotlin.jvm.functions.Function2
 
 internal class ImageMessageSender(
     private val owner: RongChatManager,

@@ -1,8 +1,8 @@
 package com.pelbemex.module.chat.im
 
-import hb.a_2
+import io.reactivex.rxjava3.functions.Action
 
-internal class ItemRemoveAction(val owner: SystemUserInfoManager, val itemId: Long) : a_2 {
+internal class ItemRemoveAction(val owner: SystemUserInfoManager, val itemId: Long) : Action {
     override fun run() {
         // Undoes ItemAddAction for the same itemId by taking it out of owner.pendingIds.
         owner.pendingIds.remove(itemId)

@@ -2,7 +2,7 @@ package com.pelbemex.module.chat.im;
 
 import com.almefen.module.broadcast.widget.BigNumLuckyGiftBroadcastView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks in one class. The constructor sets kind: 0 for the RongChatManager one and 1 for

@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures sender, target id and send time, so the two-argument send callback can pass all five

@@ -1,11 +1,11 @@
 package com.pelbemex.module.chat.im
 
 import app.im.callback.AbsSendMessageCallback
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.LogHelper
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
+import com.blankj.utilcode.util.GsonUtils
 
 internal class MessageSendCallback2(
     private val startCallback: () -> Unit,
@@ -39,7 +39,7 @@ internal class MessageSendCallback2(
         // errorCodeCallback runs before the content is logged and before the optional
         // failureCallback.
         errorCodeCallback(errorCode)
-        LogHelper.logMessage("消息发送失败,消息=" + s_2.d(content) + " errorCode =$errorCode ")
+        LogHelper.logMessage("消息发送失败,消息=" + GsonUtils.toJson(content) + " errorCode =$errorCode ")
         failureCallback?.invoke(message, errorCode)
         LogHelper.logMessage("rongIM_tag   sendMessage   onError  errorCode=$errorCode   ")
     }

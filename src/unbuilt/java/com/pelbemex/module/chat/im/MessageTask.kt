@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat.im
 
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.EventBusExtKt
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.module.group.dialog.captain.CaptainChooserSheet
 import com.pelbemex.module.group.dialog.invite.GameSeatInviteDialog
 import com.pelbemex.module.group.databinding.BsGameCaptainChooserLayoutBinding
@@ -52,7 +52,7 @@ class MessageTask private constructor(
                 // The friend-apply event is posted before the type lookup, so it fires even for
                 // object names with no registered config.
                 if (senderId == "SYSTEM_FRIEND") {
-                    EventBusExtKt.postEvent(EventType.FRIEND_APPLY_RECEIVED)
+                    EventType.FRIEND_APPLY_RECEIVED.postEvent()
                 }
 
                 // Object names missing from messageTypes stop here.

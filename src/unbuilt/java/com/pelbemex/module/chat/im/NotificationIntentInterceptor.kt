@@ -3,12 +3,12 @@ package com.pelbemex.module.chat.im
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.module.chat.component.NavConversationEmptyActivity
 import io.rong.imkit.notification.DefaultInterceptor
 import io.rong.imlib.model.Message
 import kotlin.random.Random
+import com.blankj.utilcode.util.ActivityUtils
 
 class NotificationIntentInterceptor : DefaultInterceptor() {
 
@@ -23,7 +23,7 @@ class NotificationIntentInterceptor : DefaultInterceptor() {
     private var requestCode = Random.nextInt(40000, 2147443647)
 
     override fun onPendingIntent(pendingIntent: PendingIntent, intent: Intent): PendingIntent {
-        val context = a_2.h() ?: getAppInstance()
+        val context = ActivityUtils.getTopActivity() ?: getAppInstance()
 
         // Every notification opens NavConversationEmptyActivity with the SDK intent's extras.
         val stub = Intent(context, NavConversationEmptyActivity::class.java)

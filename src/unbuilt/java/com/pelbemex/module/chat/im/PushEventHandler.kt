@@ -10,7 +10,7 @@ import io.rong.push.PushEventListener
 import io.rong.push.PushType
 import io.rong.push.notification.PushNotificationMessage
 import org.json.JSONObject
-import router.AppServices
+import router.AppRouter as AppServices
 
 class PushEventHandler : PushEventListener {
 
@@ -32,7 +32,7 @@ class PushEventHandler : PushEventListener {
                     postEvent(EventType.HIDE_ICON_RED_CIRCLE)
                 } else {
                     // 重新走main框架初始化路线
-                    AppServices.AppRouter.navigate("/module_main/MainActivity", null, {}, -1, 2)
+                    AppServices.navigate("/module_main/MainActivity", null, {})
                     // The scheme is routed 800 ms later on the main handler, after the
                     // MainActivity navigation is issued.
                     ToastHelper.mainHandler.postDelayed(SchemeRouteRunnable(this), 800)

@@ -1,9 +1,9 @@
 package com.pelbemex.module.chat.im
 
-internal class RemoveOnErrorConsumer<T>(
+internal class RemoveOnErrorConsumer<T : Any>(
     val owner: SystemUserInfoManager,
     val userId: Long
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Any value received removes userId from owner.pendingIds, whatever the value is.

@@ -1,9 +1,9 @@
 package com.pelbemex.module.chat.im
 
 import com.pelbemex.service.entity.RongUserExtra
-import t7.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes RongUserExtra as the type argument of TypeTokenBase.
  */
-class RongUserExtraType : TypeTokenBase<RongUserExtra>()
+class RongUserExtraType : TypeToken<RongUserExtra>()

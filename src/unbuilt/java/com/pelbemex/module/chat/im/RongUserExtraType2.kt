@@ -1,9 +1,9 @@
 package com.pelbemex.module.chat.im
 
 import com.pelbemex.service.entity.RongUserExtra
-import t7.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Binds a_2 to RongUserExtra and adds no members.
  */
-class RongUserExtraType2 : a_2<RongUserExtra>()
+class RongUserExtraType2 : TypeToken<RongUserExtra>()

@@ -1,9 +1,9 @@
 package com.pelbemex.module.chat.im
 
 import com.pelbemex.service.entity.RongUserExtra
-import t7.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the same RongUserExtra type argument as RongUserExtraType.
  */
-class RongUserExtraTypeAlt : TypeTokenBase<RongUserExtra>()
+class RongUserExtraTypeAlt : TypeToken<RongUserExtra>()

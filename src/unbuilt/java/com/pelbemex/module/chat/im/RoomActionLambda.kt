@@ -2,8 +2,8 @@ package com.pelbemex.module.chat.im
 
 import android.content.Context
 import app.api.GroupApi
-import app.listener.currentGroupId2
-import app.listener.currentGroupInfo2
+import com.pelbemex.module.group.constants.currentGroupId2
+import com.pelbemex.module.group.constants.currentGroupInfo2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLoadingCatching
@@ -26,10 +26,10 @@ import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseListListResult
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.broadcast.base.AbsBroadcastView
-import wb.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 // Shared callback; [opcode] selects which body runs.
-class RoomActionLambda : OneArgFunction {
+class RoomActionLambda : Function1<Any?, Any?> {
     /**
      * Set once at construction; each branch casts target, argument and obj to its own types, so a
      * lambda built with the wrong opcode throws ClassCastException when invoked.
@@ -67,7 +67,7 @@ class RoomActionLambda : OneArgFunction {
             1 -> {
                 val err = obj as Throwable
                 val activity = target as RoomActivity
-                val callback = argument as OneArgFunction
+                val callback = argument as Function1<Any?, Any?>
                 // Cleared before any early return so a new room-info request can start even when
                 // this failure is ignored.
                 activity.roomInfoRequest = null
@@ -136,7 +136,7 @@ class RoomActionLambda : OneArgFunction {
                     "switchGroupGame(...)"
                 )
                     .bindLoadingCatching(controller.activity)
-                    .subscribeWithDefaults(null, null, GroupFragmentDispatcher(14))
+                    .subscribeWithDefaults(null, onNext = GroupFragmentDispatcher(14))
                 return Unit
             }
 

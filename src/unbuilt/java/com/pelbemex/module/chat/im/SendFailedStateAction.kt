@@ -3,12 +3,12 @@ package com.pelbemex.module.chat.im
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.RCMsgSendStateEvent
 import io.rong.imlib.model.Message
-import wb.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * Both opcodes post the same FAILED event.
  */
-internal class SendFailedStateAction : NoArgFunction {
+internal class SendFailedStateAction : Function0<Any?> {
     private val message: Message
     private val opcode: Int
 

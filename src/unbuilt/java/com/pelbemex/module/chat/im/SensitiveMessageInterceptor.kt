@@ -14,7 +14,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import org.json.JSONObject
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * Runs every delegate in manager.messageInterceptorList, then its own filters; a hook reports
@@ -73,7 +73,7 @@ class SensitiveMessageInterceptor(private val manager: IMManager) : MessageInter
             if (cc is TextMessage) {
                 Thread.currentThread().name
 
-                val result = AppServices.AppRouter.textFilterProvider?.filterText(cc.content)
+                val result = AppServices.getTextFilterProvider()?.filterText(cc.content)
                 // Only a level above zero rewrites; a missing provider or null result leaves the
                 // text as received.
                 if (result != null && result.sensitiveLevel > 0) {
@@ -134,7 +134,7 @@ class SensitiveMessageInterceptor(private val manager: IMManager) : MessageInter
                     null
                 }
                 if (extra?.sensitiveContent == null) {
-                    val result: TextFilterResult? = AppServices.AppRouter.textFilterProvider?.filterText(content.content)
+                    val result: TextFilterResult? = AppServices.getTextFilterProvider()?.filterText(content.content)
                     if (result?.sensitiveLevel != 3) return pass
                 } else if (extra.sensitiveContent?.isSensitive != 3) {
                     return pass

@@ -5,9 +5,9 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_cgc.CGCText
 import io.rong.imlib.model.Message
-import wb.OneArgFunction
+import kotlin.jvm.functions.Function1
 
-class TextMessageAction(private val content: String, private val role: Int, private val emojiRainAble: Int, private val atUserName: String, private val sensitiveContent: SensitiveContent) : OneArgFunction {
+class TextMessageAction(private val content: String, private val role: Int, private val emojiRainAble: Int, private val atUserName: String, private val sensitiveContent: SensitiveContent) : Function1<Any?, Any?> {
     /**
      * obj must be a Message. The text fields are copied into a CGCText before it is posted.
      */

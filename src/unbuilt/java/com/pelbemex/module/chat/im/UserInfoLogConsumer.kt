@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.logVerbose
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.service.entity.RongUserInfo
 
-internal class UserInfoLogConsumer<T>(val userId: String) : hb.e<T> {
+internal class UserInfoLogConsumer<T : Any>(val userId: String) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * t must be a RongUserInfo, or the cast throws. Nothing is logged when isSpecialProvider()

@@ -1,7 +1,6 @@
 package com.pelbemex.module.chat.im
 
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.global.GlobalUserManager
@@ -11,6 +10,7 @@ import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.module.chat.im.custom.CustomConversationFragment
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin
+import com.blankj.utilcode.util.ActivityUtils
 
 class VCImagePlugin : ImagePlugin() {
 
@@ -46,8 +46,8 @@ class VCImagePlugin : ImagePlugin() {
             }
         }
         // A null fragment skips every check except the send limit.
-        ImageChooser.Companion.get().chooseImageUrl(
-            a_2.h(),
+        ImageChooser.getInstance().chooseImageUrl(
+            ActivityUtils.getTopActivity(),
             listener = CallbackDispatcher(10),
             callback = UploadCallback(this, extension)
         )

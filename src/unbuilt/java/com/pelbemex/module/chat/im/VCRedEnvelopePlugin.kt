@@ -53,7 +53,7 @@ class VCRedEnvelopePlugin : IPluginModule {
         val clickHandler = RedEnvelopeClickHandler(extension, isFamily, currentFragment)
         // With type 0 or less, or no context, neither the request nor the loading dialog happens.
         if (context != null && type > 0) {
-            val activity = ContextUtils.findActivity(context)
+            val activity = ContextUtils.asFragmentActivity(context)
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                 // 加载框只绑定当前页面，页面变化时重建
                 val currentDialog = IMRedEnvelopeEntryHelper.loadingDialog

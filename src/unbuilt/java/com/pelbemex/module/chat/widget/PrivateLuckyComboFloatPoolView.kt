@@ -11,13 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.cache.SvgaCacheManager
 import com.pelbemex.module.chat.ChatColor
@@ -29,6 +28,7 @@ import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import java.util.Stack
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 会话页 Lucky Combo 动画面板
@@ -56,7 +56,7 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
      * Used as both width and height of every gift view. Half of it shifts a target point so the
      * gift is centred on it.
      */
-    private val giftSize = m0_2.a(42F)
+    private val giftSize = SizeUtils.dp2px(42F)
 
     // 下面这几个对象池的作用是复用礼物 ImageView，减少短时间连续动画时频繁创建带来的卡顿。
     private val viewPool: Stack<ImageView> = Stack()
@@ -96,12 +96,7 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
         containerGroup = findViewById(ChatResourceIds.private_lucky_combo_group)
 
         val balanceLl = findViewById<View>(ChatResourceIds.private_lucky_balance_ll)
-        setRoundedBackground(
-            ChatColor.c_33000000,
-            ChatDimens.dp12,
-            0,
-            balanceLl
-        )
+        setShapeBackground(ChatColor.c_33000000, ChatDimens.dp12, 0, balanceLl)
         balanceIconIv = findViewById(ChatResourceIds.private_lucky_balance_icon_iv)
         balanceTv = findViewById(ChatResourceIds.private_lucky_balance_tv)
         fireSvga = findViewById(ChatResourceIds.private_lucky_combo_fire_svga)

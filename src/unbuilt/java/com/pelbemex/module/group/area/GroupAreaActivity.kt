@@ -2,13 +2,13 @@ package com.pelbemex.module.group.area
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import api.getCountryList
+import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.arch.Live
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.stringValue
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -29,7 +29,7 @@ class GroupAreaActivity :
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // Live.bindOnLive ties the request to this screen's lifecycle.
-        getCountryList()
+        GroupApi.getCountryList()
             .compose(Live.bindOnLive(this))
             .subscribeNext(
                 this::applyCountryList,
@@ -44,7 +44,7 @@ class GroupAreaActivity :
         val context = requireContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
-                it.setRLLayoutParams(SquareLayoutParamsSetter)
+                it.updateRelativeLayoutParams(SquareLayoutParamsSetter)
             }?.onClick(action = ContextBackClickAction(context))
             setTitle(R.string.str_app_group_area_title.stringValue)
             TopBarButtonHelper.adjustTopBarButtons(this)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.colorValue
 import com.pelbemex.base.exts.loadCountryIcon
-import com.pelbemex.base.exts.pixelSize
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityGroupAreaItemBinding
@@ -32,7 +32,7 @@ class GroupAreaAdapter :
                 // Only the first grid row gets a top gap
                 val topMargin = if (holder.layoutPosition < 3) {
                     // Positions 0, 1 and 2 make up the first row of the 3-column grid.
-                    R.dimen.dp9.pixelSize
+                    R.dimen.dp9.getDimenPixelSize()
                 } else {
                     // Reset to 0 so a recycled holder that was in the first row doesn't keep its
                     // gap.
@@ -53,7 +53,7 @@ class GroupAreaAdapter :
             ImageView(context)
                 .also {
                     addView(
-                        it, LinearLayout.LayoutParams(R.dimen.dp16.pixelSize, R.dimen.dp16.pixelSize)
+                        it, LinearLayout.LayoutParams(R.dimen.dp16.getDimenPixelSize(), R.dimen.dp16.getDimenPixelSize())
                     )
                 }.loadCountryIcon(item.countryIcon)
             TextView(context).also {
@@ -64,7 +64,7 @@ class GroupAreaAdapter :
                     it, LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                     ).also {
-                        it.marginStart = R.dimen.dp4.pixelSize
+                        it.marginStart = R.dimen.dp4.getDimenPixelSize()
                     }
                 )
             }

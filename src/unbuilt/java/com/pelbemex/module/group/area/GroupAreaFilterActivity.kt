@@ -1,16 +1,15 @@
 package com.pelbemex.module.group.area
 
+import app.api.GroupApi
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.getApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -19,6 +18,7 @@ import com.pelbemex.service.entity.CountryInfo
 import com.pelbemex.service.entity.Group
 import com.talsavel.http.BaseListResult
 import com.talsavel.http.transformers.SchedulersTransformer
+import com.blankj.utilcode.util.StringUtils
 
 @Route(path = "/module_group/GroupAreaFilterActivity")
 class GroupAreaFilterActivity :
@@ -49,7 +49,7 @@ class GroupAreaFilterActivity :
         val context = requireContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
-                it.setRLLayoutParams(SquareLayoutParamsSetterAlt)
+                it.updateRelativeLayoutParams(SquareLayoutParamsSetterAlt)
             }?.onClick(action = ContextBackClickActionAlt(context))
             setTitle(country?.countryName)
             TopBarButtonHelper.adjustTopBarButtons(this)
@@ -74,7 +74,7 @@ class GroupAreaFilterActivity :
         val params: Map<String, Any?> = mapOf(
             "scroll" to scroll, "countryid" to (country?.countryId ?: 0)
         )
-        getApi().groupByCountryId(params)
+        GroupApi.getApi().getGroupsByCountry(params)
             .compose(SchedulersTransformer())
             .bindWithLoading(
                 this, loadType == LOAD_TYPE_INITIAL
@@ -88,7 +88,7 @@ class GroupAreaFilterActivity :
     private fun applyLoadResult(result: BaseListResult<Group>, isRefresh: Boolean) {
         // This tests the cursor the request was sent with, because scroll is replaced only at the
         // end of this method.
-        if (n0_2.b(scroll)) {
+        if (StringUtils.isTrimEmpty(scroll)) {
             adapter.data.clear()
         }
         result.list?.let {

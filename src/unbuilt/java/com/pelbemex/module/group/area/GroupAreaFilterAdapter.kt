@@ -4,7 +4,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemBinding
 import com.pelbemex.service.entity.Group
-import recommend.bindRecommendItem
+import app.listener.bindRecommendItem
 
 class GroupAreaFilterAdapter :
     BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemBinding>(R.layout.fragment_group_recommend_item) {

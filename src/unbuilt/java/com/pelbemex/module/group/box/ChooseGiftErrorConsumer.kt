@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.box
 
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Error handler that prints the stack trace of the error.
  */
-class ChooseGiftErrorConsumer<T> : Consumer2<Throwable> {
+class ChooseGiftErrorConsumer<T> : Consumer<Throwable> {
     /**
      * Only prints the trace; the user sees no message.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.databinding.ActivityBoxChooseGiftBinding
-import function.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * Click callback that toggles both the gift-selection drawer and its dimming overlay.
@@ -14,7 +14,7 @@ class ChooseGiftToggleAction(
     private val mode: Int,
     private val activity: LuckyBagGiftActivity,
     private val binding: ActivityBoxChooseGiftBinding
-) : OneArgFunction<View, Unit> {
+) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val llChooseGift = binding.chooseGiftLL
         val viewChooseGiftShadow = binding.viShadow

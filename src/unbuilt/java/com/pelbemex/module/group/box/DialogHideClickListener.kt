@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import functions.OneArgFunction
 import router.AppRouter
 
 /**
@@ -16,7 +15,7 @@ class DialogHideClickListener(
     private val dialog: QMUIDialog,
     private val builder: LuckyBagPasswordDialogBuilder,
     private val state: Int
-) : OneArgFunction<View, Unit> {
+) : Function1<View, Unit> {
     /**
      * The state chosen at construction decides whether a click also opens the lucky bag record
      * page.
@@ -52,12 +51,7 @@ class DialogHideClickListener(
                 if (UserUtils.isNullOrZeroId(builder.recordPageParam)) {
                     return
                 }
-                AppRouter.navigate(
-                    "/module_group/LuckyBagRecordActivity",
-                    i_2.s("pageExtraParam", builder.recordPageParam),
-                    null,
-                    -1
-                )
+                AppRouter.navigate("/module_group/LuckyBagRecordActivity", i_2.s("pageExtraParam", builder.recordPageParam))
             }
         }
     }

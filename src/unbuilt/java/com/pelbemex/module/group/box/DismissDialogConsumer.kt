@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.box
 
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Consumer that dismisses the [LuckBagSendDialogFragment].
  */
-class DismissDialogConsumer<T>(private val dialog: LuckBagSendDialogFragment) : Consumer2<T> {
+class DismissDialogConsumer<T : Any>(private val dialog: LuckBagSendDialogFragment) : Consumer<T> {
     /**
      * The received value is ignored; any emission dismisses the dialog.
      */

@@ -2,10 +2,10 @@ package com.pelbemex.module.group.box
 
 import com.pelbemex.module.group.databinding.FragmentLuckyBagSendBinding
 
-class FocusedInputPredicate<T>(val binding: FragmentLuckyBagSendBinding) : hb.h_2<String> {
+class FocusedInputPredicate<T>(val binding: FragmentLuckyBagSendBinding) : io.reactivex.rxjava3.functions.Predicate<String> {
     @Override
     override fun test(p0: String): Boolean {
         // The emitted text is ignored. An item passes only while the input field has focus.
-        return binding.inputEt.isFocused
+        return binding.l.isFocused
     }
 }

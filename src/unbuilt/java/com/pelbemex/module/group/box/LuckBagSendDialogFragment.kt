@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.box
 
+import observable.ObservableValue
 import analytics.AnalyticsReporter
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.TimerUtils
@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.core.Flowable
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reactive.ValueSubject
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Bottom sheet for composing a lucky bag for groupId: pick gifts, a bag count, a target and an
@@ -90,8 +90,8 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
     /**
      * Count typed by the user; empty or non-numeric input emits 0.
      */
-    private val countSubject: ValueSubject<Int> = ValueSubject(0)
-    private val giftSubject: ValueSubject<ArrayList<LuckyBagGift>> = ValueSubject(arrayListOf<LuckyBagGift>())
+    private val countSubject: ObservableValue<Int> = ObservableValue(0)
+    private val giftSubject: ObservableValue<ArrayList<LuckyBagGift>> = ObservableValue(arrayListOf<LuckyBagGift>())
     /**
      * Replaced wholesale by onLuckyBagGiftChangedEvent. Send takes its first badgeCount entries.
      */
@@ -196,7 +196,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
             .bindToLifecycle(this)
             .subTo {
                 // Input such as "12a" or an empty field gives 0, which disables send below.
-                countSubject.emit(it.toString().toIntOrNull() ?: 0)
+                countSubject.set(it.toString().toIntOrNull() ?: 0)
             }
 
         binding.v.textChanges().subscribe {
@@ -238,7 +238,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         // setText is filtered out while the field lacks focus, so the default of 10 is also
         // emitted directly.
         countTipsEt.setText(defaultCount.toString())
-        countSubject.emit(defaultCount)
+        countSubject.set(defaultCount)
 
         binding.r.clicks()
             .compose(TimerUtils.throttleFirstMillis(1500))
@@ -431,7 +431,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
             coins.element += g.num * g.gold
             gifts.add(g)
         }
-        p0.c {
+        ThreadUtils.runOnUiThread {
             updateBagView(num.element, coins.element, true)
         }
     }

@@ -13,7 +13,7 @@ import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
@@ -127,7 +127,7 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
             binding.selectedGiftList.let { rv ->
                 rv.setAdapter(selectedGiftAdapter)
                 rv.setLayoutManager(this.createLinearLayoutManager(3))
-                addDividerDefault(rv, R.color.c_FFA6AAFF, 0, R.dimen.dp0, 10)
+                rv.addDivider(colorRes = R.color.c_FFA6AAFF, paddingRes = R.dimen.dp0)
                 rv.updateConstraintLayoutParams { widthWrap() }
             }
             // Tapping the shadow or the bag icon opens or closes the choose panel.

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.box
 
 import com.pelbemex.service.entity.LuckyBagGift
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for a list of [LuckyBagGift].
  */
-class LuckyBagGiftListType : TypeTokenBase<List<LuckyBagGift>>()
+class LuckyBagGiftListType : TypeToken<List<LuckyBagGift>>()

@@ -4,20 +4,20 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.getDimenPixelSize
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.invisible
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.luckyBagIcon
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setColorBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.str
-import com.pelbemex.base.exts.strFormat
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.updateConstraintLayoutParams
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.LayoutParamsAction
 import com.pelbemex.base.utils.MultiActionLambda
 import com.pelbemex.module.group.ColorRes2
@@ -41,7 +41,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
         DialogLuckyBagPasswordBinding::inflate
     ) {
 
-    var inputSubscription: io.reactivex.rxjava3.internal.observers.h_2? = null
+    var inputSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     var timerDisposable: Disposable? = null
     /**
      * Latest text from the password field, written by LuckyBagPasswordCallback type 0. It stays
@@ -73,8 +73,8 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
             // The close button and the bag image share DialogHideClickListener and are told apart
             // by 0 and 1.
             luckyPasswordCloseIb.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 0))
-            luckyPasswordAvatarBgIv.setColorBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40, 0)
-            inputContainer.setColorBackground(ColorRes2.c_FFF1F1FF, GroupDimens.dp5, 0)
+            luckyPasswordAvatarBgIv.setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40)
+            inputContainer.setRadiusBackground(ColorRes2.c_FFF1F1FF, GroupDimens.dp5)
             luckyPasswordSendBtn.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FF545EFE, ColorRes2.c_FF8C78FF),
                 cornerRadius = GroupDimens.dp20
@@ -121,29 +121,29 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
             luckyPasswordAvatarIv.loadWithGrayBackground(luckyBag.sendUserInfo?.avatarurl)
 
             nameTextView.text =
-                strFormat(GroupStrings.str_app_lucky_bag_users_bag, luckyBag.sendUserInfo?.nickname ?: "")
+                formatStringRes(GroupStrings.str_app_lucky_bag_users_bag, luckyBag.sendUserInfo?.nickname ?: "")
             // The send button's tag always holds the state last shown.
             luckyPasswordSendBtn.tag = state
             when (state) {
                 2 -> {
                     // 领取成功
-                    luckyPasswordCountdownContainer.gone()
-                    luckyPasswordBagContainer.visible()
-                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordCountdownContainer.setGone()
+                    luckyPasswordBagContainer.setVisible()
+                    luckyPasswordPwdContainer.setGone()
                     luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
-                    bagInfoTipsTextView.text = str(GroupStrings.str_app_lucky_bag_congratulations)
-                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_ok)
+                    bagInfoTipsTextView.text = getStringRes(GroupStrings.str_app_lucky_bag_congratulations)
+                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_ok)
                 }
                 1 -> {
                     // 还未到领取时间，显示倒计时
-                    luckyPasswordBagContainer.visible()
-                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordBagContainer.setVisible()
+                    luckyPasswordPwdContainer.setGone()
                     luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
                     bagInfoTipsTextView.text =
-                        strFormat(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
-                    luckyPasswordCountdownContainer.visible()
+                        formatStringRes(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
+                    luckyPasswordCountdownContainer.setVisible()
                     luckyPasswordSendBtn.text = ""
                     countdownView.setOnCountdownEndListener(CountdownEndHandler(this, 0))
                     // countDown is in seconds, so 90 becomes 90000 ms.
@@ -151,45 +151,45 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
                 }
                 4 -> {
                     // 可以立即开启
-                    luckyPasswordBagContainer.visible()
-                    luckyPasswordPwdContainer.gone()
+                    luckyPasswordBagContainer.setVisible()
+                    luckyPasswordPwdContainer.setGone()
                     luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
                     bagInfoTipsTextView.text =
-                        strFormat(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
-                    luckyPasswordCountdownContainer.gone()
-                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_open_now)
+                        formatStringRes(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
+                    luckyPasswordCountdownContainer.setGone()
+                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_open_now)
                 }
                 else -> {
                     // 显示红包口令
-                    luckyPasswordBagContainer.gone()
-                    luckyPasswordCountdownContainer.gone()
-                    luckyPasswordPwdContainer.visible()
+                    luckyPasswordBagContainer.setGone()
+                    luckyPasswordCountdownContainer.setGone()
+                    luckyPasswordPwdContainer.setVisible()
                     // The field is subscribed before setText, so the prefilled bag.password also
                     // reaches password through the callback.
                     inputSubscription = luckyPasswordInputEt.textChanges().subscribeWithDefaults(
                         onNext = LuckyBagPasswordCallback(this@LuckyBagPasswordDialogBuilder, 0)
                     )
                     luckyPasswordInputEt.setText(bag.password)
-                    luckyPasswordSendBtn.text = str(GroupStrings.str_app_lucky_bag_password_send)
+                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_password_send)
                 }
             }
 
             // The success state uses the header artwork and an 80dp top offset. All other states
             // show the plain avatar background with 40dp.
             val topPadding: Int = if (state == 2) {
-                luckyPasswordAvatarHeaderIv.visible()
+                luckyPasswordAvatarHeaderIv.setVisible()
                 luckyPasswordAvatarHeaderIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header)
-                luckyPasswordCloseIb.updateConstraintLayoutParamsDefault(layoutParamsAction = RoomDialogActions(8))
+                luckyPasswordCloseIb.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions(8))
 
-                luckyPasswordAvatarHeaderLightIv.visible()
+                luckyPasswordAvatarHeaderLightIv.setVisible()
                 luckyPasswordAvatarHeaderLightIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header_light)
-                luckyPasswordAvatarBgIv.invisible()
+                luckyPasswordAvatarBgIv.setInvisible()
                 getDimenPixelSize(GroupDimens.dp80)
             } else {
-                luckyPasswordAvatarHeaderIv.gone()
-                luckyPasswordAvatarHeaderLightIv.gone()
-                luckyPasswordAvatarBgIv.visible()
+                luckyPasswordAvatarHeaderIv.setGone()
+                luckyPasswordAvatarHeaderLightIv.setGone()
+                luckyPasswordAvatarBgIv.setVisible()
                 getDimenPixelSize(GroupDimens.dp40)
             }
 
@@ -204,9 +204,9 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
                 headerTopMargin = getDimenPixelSize(GroupDimens.dp4)
                 marginTop = 0
             }
-            luckyPasswordAvatarIv.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(headerTopMargin, 3))
-            luckyPasswordAvatarBgIv.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(marginTop, 4))
-            luckyPasswordContentContainer.updateConstraintLayoutParamsDefault(layoutParamsAction = LayoutParamsAction(topPadding, 5))
+            luckyPasswordAvatarIv.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(headerTopMargin, 3))
+            luckyPasswordAvatarBgIv.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(marginTop, 4))
+            luckyPasswordContentContainer.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(topPadding, 5))
         }
     }
 }

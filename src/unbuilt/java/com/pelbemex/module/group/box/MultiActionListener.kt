@@ -92,6 +92,7 @@ import router.AppRouter
 import kotlinx.coroutines.flow.update
 
 import razerdp.basepopup.BasePopupWindow
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Shared callback object; [kind] selects which host in [target] a callback is routed to.
@@ -101,15 +102,15 @@ class MultiActionListener(
     val kind: Int
 ) : CountdownView.OnCountdownEndListener, 
     BannerViewPager.OnPageClickListener, 
-    i0.b, 
+    com.chad.library.adapter.base.listener.OnItemClickListener, 
     ActivityResultCallback<Any?>, 
-    i0.a_2, 
+    com.chad.library.adapter.base.listener.OnItemChildClickListener, 
     UnReadMessageManager.IUnReadMessageObserver, 
     AsyncLayoutInflater.OnInflateFinishedListener, 
-    com.blankj.utilcode.util.v_2.a_2, 
-    o9.g_2, 
+    KeyboardUtils.OnSoftInputChangedListener, 
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener, 
     ActivityCallBackUtils.ActivityResultCallback2, 
-    hb.e, 
+    io.reactivex.rxjava3.functions.Consumer<Any>, 
     BasePopupWindow.OnPopupWindowShowListener, 
     OptionsPopupDialog.OnOptionsItemClickedListener 
 {
@@ -127,7 +128,7 @@ class MultiActionListener(
         }
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         // A non-Int argument throws ClassCastException before the sheet is shown. The value itself
         // is not used otherwise.
         obj as Int
@@ -153,12 +154,12 @@ class MultiActionListener(
         }
     }
 
-    override fun d(i: Int) {
+    override fun onSoftInputChanged(i: Int) {
         // The new keyboard height in pixels is forwarded unchanged to the input container.
         ChatInputContainer.onKeyboardHeightChanged(target as ChatInputContainer, i)
     }
 
-    override fun n(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val bottomSheet = target as AddAdminBottomSheet
         if (view.id == GroupViewIds.acgroup_manager_item_remove_ib) {
             val memberInfo = baseQuickAdapter.data.getOrNull(i) as? GroupMemberInfo
@@ -185,12 +186,12 @@ class MultiActionListener(
                         Pair("uid", memberInfo.uid),
                         Pair("role", 2)
                     )
-                    val request = GroupApi.getApi().memberInviteFree(params)
+                    val request = GroupApi.getApi().inviteMember(params)
                     bottomSheet.pendingDisposable = ServiceHelper
                         .applyTransformer(SchedulersTransformer.INSTANCE, request, "memberInviteFree(...)")
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults(
-                            CandidateResultHandler(bottomSheet, memberInfo, 0),
+                            onNext = CandidateResultHandler(bottomSheet, memberInfo, 0),
                             onError = CandidateResultHandler(bottomSheet, memberInfo, 1)
                         )
                 }
@@ -407,7 +408,7 @@ class MultiActionListener(
                     // of the saved-at message.
                     if (bitmap != null) {
                         val format = Bitmap.CompressFormat.JPEG
-                        ImageUtils.c(bitmap)
+                        ImageUtils.save2Album(bitmap, format)
                         ToastHelper.showToastByLength(ContextUtils.getStringResFrom(activity, StringRes2.rc_save_picture_at), false)
                         return
                     }
@@ -447,7 +448,7 @@ class MultiActionListener(
         }
     }
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         when (this.kind) {
             // Refresh reloads the area list by running onAfterCreate again with no saved state.
             // Kind 18 is AreaActivity; every other kind is AreaCountryActivity.

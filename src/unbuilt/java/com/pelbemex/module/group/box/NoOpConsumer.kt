@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.box
 
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Consumer that ignores the value it receives.
  */
-class NoOpConsumer<T> : Consumer2<T> {
+class NoOpConsumer<T : Any> : Consumer<T> {
     /**
      * Accepts any value, including null, and does nothing with it.
      */

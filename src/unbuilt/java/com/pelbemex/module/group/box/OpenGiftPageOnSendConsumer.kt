@@ -2,13 +2,13 @@ package com.pelbemex.module.group.box
 
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.toJsonSafe
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.Navigator
 
 /**
  * Consumer that opens the gift selection page ([LuckyBagGiftActivity]) with the currently selected gifts.
  */
-class OpenGiftPageOnSendConsumer<T>(private val dialog: LuckBagSendDialogFragment) : Consumer2<T> {
+class OpenGiftPageOnSendConsumer<T : Any>(private val dialog: LuckBagSendDialogFragment) : Consumer<T> {
     override fun accept(u: T) {
         val gifts = dialog.gifts
         // With no gifts chosen the page receives an empty string, not serialized JSON.

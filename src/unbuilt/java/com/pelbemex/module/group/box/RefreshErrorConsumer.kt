@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.box
 
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Error handler that prints the stack trace of the error.
  */
-class RefreshErrorConsumer<T> : Consumer2<Throwable> {
+class RefreshErrorConsumer<T> : Consumer<Throwable> {
     /**
      * Only prints the trace; no toast or retry follows.
      */

@@ -2,12 +2,12 @@ package com.pelbemex.module.group.box
 
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.postEvent
-import consumer.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Consumer that posts the selected gift list and finishes this activity.
  */
-class RefreshGiftListConsumer<T>(private val activity: LuckyBagGiftActivity) : Consumer2<T> {
+class RefreshGiftListConsumer<T : Any>(private val activity: LuckyBagGiftActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Posted before finishing, so the adapter's data is read while the activity still exists.
         postEvent(activity.getSelectedGiftAdapter().data)

@@ -2,12 +2,12 @@ package com.pelbemex.module.group.box
 
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
-import function.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * Block for setRLLayoutParams that sets the width, height and start margin of the layout params.
  */
-object RelativeLayoutParamsSetter : OneArgFunction<RelativeLayout.LayoutParams, Unit> {
+object RelativeLayoutParamsSetter : Function1<RelativeLayout.LayoutParams, Unit> {
     override fun invoke(layoutParams: RelativeLayout.LayoutParams) {
         // Height and width share one itemSize value, so each item is square.
         layoutParams.height = DimensionValues.itemSize()

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.box
 
+import app.api.GroupApi
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
@@ -8,13 +9,12 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupStrings
 import com.talsavel.http.transformers.SchedulersTransformer
-import consumer.Consumer2
-import network.Api
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Checks the lucky bag settings of [LuckBagSendDialogFragment] and sends the lucky bag to the group.
  */
-class SendLuckyBagConsumer<T>(private val dialog: LuckBagSendDialogFragment) : Consumer2<T> {
+class SendLuckyBagConsumer<T : Any>(private val dialog: LuckBagSendDialogFragment) : Consumer<T> {
     override fun accept(u: T) {
         // A null or zero group id skips the send silently, with no toast.
         if (!UserUtils.isNullOrZeroId(dialog.groupId)) {
@@ -42,11 +42,11 @@ class SendLuckyBagConsumer<T>(private val dialog: LuckBagSendDialogFragment) : C
                 )
 
                 // Reached only after every check above has passed.
-                Api.service().luckyBagSend(params)
+                GroupApi.getApi().sendLuckyBag(params)
                     .compose(SchedulersTransformer())
                     .bindLifecycle(dialog)
                     .onErrorCatchWithDefaults()
-                    .subscribeWithDefaults(error = SendSuccessCallback(dialog))
+                    .subscribeWithDefaults(onError = SendSuccessCallback(dialog))
             }
         }
     }

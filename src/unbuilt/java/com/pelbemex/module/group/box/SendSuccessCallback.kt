@@ -3,11 +3,10 @@ package com.pelbemex.module.group.box
 import analytics.AnalyticsReporter
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.group.GroupStrings
-import functions.OneArgFunction
 
 internal class SendSuccessCallback(
     private val fragment: LuckBagSendDialogFragment
-) : OneArgFunction<Any, Unit> {
+) : Function1<Any, Unit> {
     /**
      * The argument is ignored. Any successful send shows the toast, closes the fragment and
      * reports the event.

@@ -7,11 +7,10 @@ import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.GroupStrings
-import functions.OneArgFunction
 
 internal class TargetSelectCallback(
     private val fragment: LuckBagSendDialogFragment
-) : OneArgFunction<Context, Unit> {
+) : Function1<Context, Unit> {
     override fun invoke(it: Context) {
         val ctx = it
 
@@ -34,7 +33,7 @@ internal class TargetSelectCallback(
         val colorAppMain = ColorRes2.c_FF0A7AFF
 
         // A destroyed context gets no sheet, so the click does nothing.
-        if (!ContextUtils.isContextDestroyed(ctx)) {
+        if (!ContextUtils.isContextDead(ctx)) {
             val sheetBuilder = AppBottomSheetBuilder(ctx)
             sheetBuilder.cancelColor = colorAppMain
             for (action in actionList) {
@@ -42,7 +41,7 @@ internal class TargetSelectCallback(
             }
             // The context is checked again after the sheet is built, so a context destroyed
             // meanwhile still gets nothing shown.
-            if (!ContextUtils.isContextDestroyed(ctx)) {
+            if (!ContextUtils.isContextDead(ctx)) {
                 // Set before build so the built dialog is not cancelable.
                 sheetBuilder.cancelable = false
                 sheetBuilder.build(DialogStyle.Custom95F_Style).show()

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.broadcast
 
+import app.api.GroupApi
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -9,11 +10,10 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.Api
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addSimpleDivider
@@ -48,12 +48,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.eventbus.EventBusSubscriber
 import app.eventbus.Keep2
-import insets.preserveBottomMargin
-import insets.preserveMarginOnInsets
+import app.adapters.preserveBottomMargin
+import app.adapters.preserveMarginOnInsets
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * World-chat screen. Broadcasts arrive by event bus and are pushed onto the top of the list. Child
@@ -61,7 +62,7 @@ import router.AppRouter
  */
 @Keep2
 @Route(path = "/module_group/BroadcastActivity", name = "世界聊天")
-class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseViewModel>(ActivityBroadcastBinding::inflate), i0.a_2, EventBusSubscriber {
+class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseViewModel>(ActivityBroadcastBinding::inflate), com.chad.library.adapter.base.listener.OnItemChildClickListener, EventBusSubscriber {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -115,7 +116,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         val manager = GlobalUserManager.singleton
         // Any coin change redraws every row, because only a full notify is used.
         coinChangedDisposable = manager.registerUserCoinChanged()
-            .subscribeWithDefaults(callback = { broadcastAdapter.notifyDataSetChanged() })
+            .subscribeWithDefaults(onNext = { broadcastAdapter.notifyDataSetChanged() })
         // Drops any earlier coin request so that only one is pending at a time.
         initCoinDisposable?.dispose()
         initCoinDisposable = manager.initUserCoin().subscribeObservableWithDefaults()
@@ -236,8 +237,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         )
 
         //动画效果
-        val screenW = com.blankj.utilcode.util.l0_2.d()
-        val screenH = com.blankj.utilcode.util.l0_2.c()
+        val screenW = ScreenUtils.getScreenWidth()
+        val screenH = ScreenUtils.getScreenHeight()
 
         // The gift pool overlay is stretched to the full screen. A -1 dimension leaves the XML
         // size for that axis.
@@ -295,7 +296,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
      * setList replaces the whole list, which also discards broadcasts pushed in by events.
      */
     fun loadBroadcastDetailList() {
-        Api.broadcastApi().broadcastDetails()
+        GroupApi.getApi().getBroadcasts()
             .bindWithLoading(this@BroadcastActivity, true)
             .subscribeObservableWithDefaults(
                 onError = {
@@ -327,11 +328,11 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
      * The position comes from the adapter at click time. Every item read here must be a Broadcast,
      * or the cast throws.
      */
-    override fun n(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             //删除广播
             GroupViewIds.itemGroupBroadcastDelSumIv -> {
-                val title = ContextUtils.getStringRes2(this, GroupStrings.str_app_broadcast_delete_hint)
+                val title = ContextUtils.getStringRes(this, GroupStrings.str_app_broadcast_delete_hint)
                 val button1Content = GroupStrings.str_app_tips_cancel
                 val button2Content = GroupStrings.str_app_invite_group_enter_yes
 
@@ -339,26 +340,26 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 val onConfirm: () -> Unit = {
                     broadcastAdapter.removeAt(position)
                 }
-                val actions = ArrayList<DialogAction>()
+                val actions = ArrayList<DialogButton>()
                 // A -1 string id drops that button from the dialog.
                 if (button1Content != -1) {
-                    actions.add(DialogAction(this, button1Content, DeleteActionListenerOne(null)))
+                    actions.add(DialogButton(this, button1Content, DeleteActionListenerOne(null)))
                 }
                 if (button2Content != -1) {
-                    val confirmAction = DialogAction(this, button2Content, DeleteActionListenerTwo(onConfirm))
+                    val confirmAction = DialogButton(this, button2Content, DeleteActionListenerTwo(onConfirm))
                     confirmAction.highlight = true
-                    confirmAction.actionProp = 0
+                    confirmAction.style = 0
                     actions.add(confirmAction)
                 }
                 // This is checked again just before show, because the builder is set up in
                 // between.
-                if (!ContextUtils.isFinishingOrDestroyed(this)) {
+                if (!ContextUtils.isContextDead(this)) {
                     val builder = TipsDialogBuilder(this)
                     // The -1 and null values leave only the plain title string in the dialog.
                     builder.titleRes = -1
                     builder.title = title
-                    builder.messageRes = -1
-                    builder.message = null
+                    builder.contentRes = -1
+                    builder.content = null
                     builder.layoutRes = -1
                     builder.cancelable = true
                     builder.canceledOnTouchOutside = true
@@ -366,7 +367,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                     for (action in actions) {
                         builder.addAction(action)
                     }
-                    if (!ContextUtils.isFinishingOrDestroyed(this)) {
+                    if (!ContextUtils.isContextDead(this)) {
                         builder.show()
                     }
                 }
@@ -419,7 +420,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         super.onResume()
         // The banner is fetched again on every resume. bindLifecycle ties the request to this
         // screen.
-        Api.broadcastApi().broadcastBanner()
+        GroupApi.getApi().getBroadcastBanners()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeObservableWithDefaults(

@@ -17,9 +17,9 @@ class BroadcastActivityContextListener implements OnContextAvailableListener {
         // the lookup throws.
         if ((!this.activity.injected)) {
             this.activity.injected = true;
-            BroadcastActivityEntryPoint entryPoint = (BroadcastActivityEntryPoint) this.activity.q();
+            BroadcastActivityEntryPoint entryPoint = (BroadcastActivityEntryPoint) this.activity.generatedComponent();
             BroadcastActivity broadcastActivity = (BroadcastActivity) this.activity;
-            // getClass() throws NullPointerException when q() returned null.
+            // getClass() throws NullPointerException when generatedComponent() returned null.
             entryPoint.getClass();
         }
     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.AppActionListener
@@ -20,7 +19,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -32,10 +31,11 @@ import com.pelbemex.module.group.dialog.BottomSheetBroadcastGiftBuilder
 import com.pelbemex.service.entity.Broadcast
 import app.eventbus.EventBusSubscriber
 import app.eventbus.Keep2
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 世界聊天列表
@@ -102,8 +102,8 @@ class BroadcastMineActivity :
                 setOnRefreshLoadMoreListener(BroadcastMineRefreshListener(this@BroadcastMineActivity))
             }
             // A value of -1 leaves that layout dimension as it was.
-            val width = l0_2.d()
-            val height = l0_2.c()
+            val width = ScreenUtils.getScreenWidth()
+            val height = ScreenUtils.getScreenHeight()
 
             vdb.acGroupGiftPoolGpl.updateConstraintLayoutParams {
                 if (width != -1) this.width = width
@@ -122,9 +122,9 @@ class BroadcastMineActivity :
      * both paths so the spinner never stays visible.
      */
     fun loadBroadcasts() {
-        GroupApi.getInstance().getMineBroadcasts()
+        GroupApi.getApi().getMyBroadcasts()
             .bindLifecycle(this, true)
-            .subscribeBy(
+            .subscribeWithDefaults(
                 onNext = { list ->
                     adapter.setList(list)
                     mDataBinding.refreshLayout.finishRefresh()

@@ -17,9 +17,9 @@ class BroadcastMineActivityContextListener implements OnContextAvailableListener
         // the lookup throws.
         if ((!this.activity.injected)) {
             this.activity.injected = true;
-            BroadcastMineActivityEntryPoint entryPoint = (BroadcastMineActivityEntryPoint) this.activity.q();
+            BroadcastMineActivityEntryPoint entryPoint = (BroadcastMineActivityEntryPoint) this.activity.generatedComponent();
             BroadcastMineActivity broadcastMineActivity = (BroadcastMineActivity) this.activity;
-            // getClass() throws NullPointerException when q() returned null.
+            // getClass() throws NullPointerException when generatedComponent() returned null.
             entryPoint.getClass();
         }
     }

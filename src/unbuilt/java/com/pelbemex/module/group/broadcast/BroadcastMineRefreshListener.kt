@@ -5,13 +5,13 @@ package com.pelbemex.module.group.broadcast
  */
 class BroadcastMineRefreshListener(
     val activity: BroadcastMineActivity,
-) : o9.h_2 {
+) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
-    override fun onLoadMore(refreshLayout: l9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
 
     }
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Load more is turned off; each refresh reloads the whole list.
         refreshLayout.setEnableLoadMore(false)
         activity.loadBroadcasts()

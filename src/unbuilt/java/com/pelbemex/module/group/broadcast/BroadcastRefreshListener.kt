@@ -5,12 +5,12 @@ package com.pelbemex.module.group.broadcast
  */
 class BroadcastRefreshListener(
     val activity: BroadcastActivity,
-) : o9.h_2 {
+) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
-    override fun onLoadMore(refreshLayout: l9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Load more stays off because this screen only pulls to refresh.
         refreshLayout.setEnableLoadMore(false)
         activity.showGiftDialog = false

@@ -14,6 +14,7 @@ import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.group.dialog.BottomSheetBroadcastGiftBuilder
 import com.pelbemex.service.entity.Broadcast
 import com.talsavel.http.BaseResult
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 广播相关结果处理回调
@@ -94,7 +95,7 @@ class BroadcastResultCallback(
                 val input = activity.binding.input
                 // The input is cleared only after the server has accepted the send.
                 input.setText("")
-                com.blankj.utilcode.util.v_2.c(input)
+                KeyboardUtils.hideSoftInput(input)
                 postEvent(EventType.SEND_BROAD_CAST)
             }
 

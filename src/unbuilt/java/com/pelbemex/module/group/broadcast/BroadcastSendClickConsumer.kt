@@ -10,9 +10,9 @@ import app.api.GroupApi
 /**
  * 发送广播监听
  */
-class BroadcastSendClickConsumer<T>(
+class BroadcastSendClickConsumer<T : Any>(
     val activity: BroadcastActivity,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(o: T) {
         val content = activity.binding.input.text.toString()
         // Nothing is sent when the input is empty or while the list is scrolling.
@@ -26,7 +26,7 @@ class BroadcastSendClickConsumer<T>(
         // The group id is read when the send happens, not when the consumer is created.
         val params = mapOf("content" to content, "gid" to RoomManager.getCurrentGid())
         val observable =
-            GroupApi.getApi().sendBroadCast(params).compose(SchedulersTransformer())
+            GroupApi.getApi().sendBroadcast(params).compose(SchedulersTransformer())
         y9.a_2.a(observable, activity).onErrorCatchWithDefaults()
             .subscribeWithDefaults(onNext = BroadcastResultCallback(activity, 3))
     }

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.cache.loadSvgaWithOptions
 import com.pelbemex.module.group.R
@@ -138,7 +138,7 @@ class GroupBroadcastDetailAdapter(
         // init() runs before any field is read for display, on every bind.
         item.init()
         holder.viewBinding.apply {
-            itemGroupBroadcastNameTV.updateConstraintLayoutParamsDefault {
+            itemGroupBroadcastNameTV.updateConstraintLayoutParams {
                 constrainedWidth = true
             }
             nameTv.setText(item.content ?: "")

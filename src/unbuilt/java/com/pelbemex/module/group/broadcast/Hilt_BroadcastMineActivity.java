@@ -9,22 +9,22 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for BroadcastMineActivity. VB and VM pass straight through to BaseActivity, and the
  * injection state lives in the fields below.
  */
 public abstract class Hilt_BroadcastMineActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM>
-        implements za.b {
-    public volatile a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_BroadcastMineActivity(l_2<? super LayoutInflater, ? extends VB> function) {
+    public Hilt_BroadcastMineActivity(Function1<? super LayoutInflater, ? extends VB> function) {
         super(function);
         _initHiltInternal();
     }
@@ -41,11 +41,11 @@ public abstract class Hilt_BroadcastMineActivity<VB extends ViewBinding, VM exte
      * Double-checked locking: the volatile field and the dedicated lock make sure only one a_2 is
      * ever built per activity.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -53,16 +53,16 @@ public abstract class Hilt_BroadcastMineActivity<VB extends ViewBinding, VM exte
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public g_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * final, so subclasses cannot override onCreate here.
@@ -71,12 +71,12 @@ public abstract class Hilt_BroadcastMineActivity<VB extends ViewBinding, VM exte
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // 只有当 application 实现 za.b 时，
+        // 只有当 application 实现 GeneratedComponentManager 时，
         // 才需要初始化 savedStateHandleHolder
-        if (getApplication() instanceof za.b) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,9 +84,9 @@ public abstract class Hilt_BroadcastMineActivity<VB extends ViewBinding, VM exte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Still null when the application is not za.b, because onCreate never assigns it then.
+        // Still null when the application is not GeneratedComponentManager, because onCreate never assigns it then.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -5,7 +5,7 @@ import router.AppRouter
 /**
  * starting my broadcast activity
  */
-class MineNavigateConsumer<T> : hb.e<T> {
+class MineNavigateConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * The emitted value is ignored; every event opens the mine screen with request code -1.
      */

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.broadcast
 
-class PrintErrorConsumer<T> : hb.e<T> {
+class PrintErrorConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Throws ClassCastException if the emitted value is not a Throwable.
      */

@@ -5,7 +5,7 @@ import com.pelbemex.base.utils.link.LinkManager
 /**
  * ramadan Rule Consumer
  */
-class RamadanRuleConsumer<T> : hb.e<T> {
+class RamadanRuleConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * The emitted value is ignored; every event opens the "ramadanRule" link.
      */

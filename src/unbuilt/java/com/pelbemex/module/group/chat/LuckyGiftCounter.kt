@@ -2,7 +2,7 @@ package com.pelbemex.module.group.chat
 
 import android.os.Handler
 import android.os.Looper
-import com.pelbemex.base.exts.mainThreadHandler
+import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -19,7 +19,7 @@ object LuckyGiftCounter {
         // Map state is only touched on the main looper. Calls from other threads re-post
         // themselves and return.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mainThreadHandler.post { addGift(gift) }
+            mainHandler.post { addGift(gift) }
             return
         }
         val uid = gift.uid
@@ -47,7 +47,7 @@ object LuckyGiftCounter {
     @JvmStatic
     fun flushGifts(uid: Long) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mainThreadHandler.post { flushGifts(uid) }
+            mainHandler.post { flushGifts(uid) }
             return
         }
         val pendingList = pendingGifts[uid] ?: mutableListOf()

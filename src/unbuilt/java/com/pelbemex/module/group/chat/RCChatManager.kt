@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatroom.BufferedChatRoomUpdater
 import app.chatroom.ChatRoomUpdateListener
 import app.eventbus.EventBusSubscriber
-import roomstate.getCurrentGroupId
-import roomstate.isComboHit
-import roomstate.isCurrentGroup
-import roomstate.readFlag
+import app.listener.getCurrentGroupId
+import app.listener.isComboHit
+import app.listener.isCurrentGroup
+import app.listener.readFlag
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -46,7 +46,7 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCTextOnly
 import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
 import com.pelbemex.service.entity.im.msg_cgc.CGCVoteResult
 import com.pelbemex.service.entity.request.Range
-import com.jakewharton.rxrelay3.d
+import com.jakewharton.rxrelay3.Relay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,7 +59,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
     private val TAG = "RCChatManager"
     private var iBufferChat: BufferedChatRoomUpdater<IGroupChat>? = null
     private var isCleanMessage = false
-    private val rcChatChanged: d<Boolean> = com.jakewharton.rxrelay3.c_2<Boolean>().w()
+    private val rcChatChanged: Relay<Boolean> = com.jakewharton.rxrelay3.PublishRelay.create<Boolean>().toSerialized()
     private val emptyList: List<AbsBaseSimpleUserInfo> = arrayListOf()
     /**
      * Callback for LuckyGiftCounter: one batch of combo gifts becomes a single chat line. The last
@@ -696,7 +696,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         }
     }
 
-    fun rcChatChanged(): io.reactivex.rxjava3.core.m_2<Boolean> {
+    fun rcChatChanged(): io.reactivex.rxjava3.core.Observable<Boolean> {
         return rcChatChanged
     }
 
@@ -785,6 +785,10 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         fun getInstance(): RCChatManager {
             return InstanceHolder.INSTANCE
         }
+
+        @get:JvmName("instance")
+        val instance: RCChatManager
+            get() = InstanceHolder.INSTANCE
 
     }
 

@@ -8,13 +8,14 @@ import com.pelbemex.service.entity.app.EventReward
 import com.pelbemex.service.entity.app.EventRewardType
 import com.pelbemex.service.entity.local.WebContainerParams
 import com.pelbemex.service.entity.local.WebPageInfo
-import router.AppServices
+import router.AppRouter as AppServices
+import com.blankj.utilcode.util.ActivityUtils
 
 suspend fun EventRewardFragment.viewLifecycleScope(data: EventReward) {
     // The block runs while the lifecycle is at least CREATED and is cancelled when it falls below
     // that.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        val activity = kotlin.collections.v_2.x(com.blankj.utilcode.util.a_2.g()) as Activity?
+        val activity = ActivityUtils.getActivityList().firstOrNull() as Activity?
         val deepClass = when (viewModel.rewardTypeFlow.value) {
             EventRewardType.ROOM -> RoomActivity::class
             // When no activity is found, the MAIN target class is null.

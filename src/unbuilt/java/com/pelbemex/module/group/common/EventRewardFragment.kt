@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.cache.DLManager
@@ -20,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.FileDownloader
 import java.io.File
 import java.lang.ref.WeakReference
+import com.blankj.utilcode.util.FileUtils
 
 class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_reward) {
 
@@ -78,7 +78,7 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
 
     fun showRewardFromFile(eventReward: EventReward, file: File) {
         // If q_2.h rejects the file, the reward is shown without the file.
-        if (!q_2.h(file)) {
+        if (!FileUtils.isFileExists(file)) {
             showReward(eventReward)
         } else {
             // The binding is read before launching, so the coroutine uses the view present at this

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment implements za.b {
-    public h_2 contextWrapper;
+public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -43,15 +43,15 @@ public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The condition holds only on the first attach, or when f.b of the existing wrapper is
         // this same activity.
-        za.c_2.a(wrapper == null || f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initContextWrapper();
         // Both onAttach overloads share the injected flag, so injection runs once whichever
         // overload the framework calls.
         if (!injected) {
             injected = true;
-            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.q();
+            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.generatedComponent();
             EventRewardFragment fragment = (EventRewardFragment) this;
             entryPoint.getClass();
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment i
         initContextWrapper();
         if (!injected) {
             injected = true;
-            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.q();
+            EventRewardFragmentEntryPoint entryPoint = (EventRewardFragmentEntryPoint) this.generatedComponent();
             EventRewardFragment fragment = (EventRewardFragment) this;
             entryPoint.getClass();
         }
@@ -72,22 +72,22 @@ public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field, so at most one f is built for this fragment.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if ((componentManager == null)) {
             synchronized (componentManagerLock) {
                 if ((componentManager == null)) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -96,13 +96,13 @@ public abstract class Hilt_EventRewardFragment extends BaseUIComponentFragment i
      */
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
-            contextWrapper = new h_2(super.getContext(), this);
-            disableGetContextFix = va.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,23 +14,23 @@ import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomSheetItem
 import com.pelbemex.base.exts.checkLanguageIsAR
 import com.pelbemex.base.exts.currentActivity
-import com.pelbemex.base.exts.currentUserId
+import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.currentUserInfo
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.isContextDestroyed
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.loadCircleImage
 import com.pelbemex.base.exts.loadDrawable
 import com.pelbemex.base.exts.loadIconImage
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadRoundCornerImage
 import com.pelbemex.base.exts.setViewBgGradient
 import com.pelbemex.base.exts.textScaled
 import com.pelbemex.base.exts.toFormattedString
-import com.pelbemex.base.exts.toResString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.toastShort
 import com.pelbemex.base.utils.decodeInt
-import com.pelbemex.module.group.GroupManager
+import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupGameRoomItemBinding
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemBinding
@@ -81,7 +81,7 @@ fun showGroupPowerDialog(
     )
     // 使用底部弹窗显示权限设置选项
     val cancelColorRes = R.color.c_999999 // 取消按钮的颜色
-    if (!isContextDestroyed(context)) {
+    if (!isContextDead(context)) {
         val builder = BottomSheetBuilder(context)
         builder.cancelColorRes = cancelColorRes
         for (item in bottomList) {
@@ -89,7 +89,7 @@ fun showGroupPowerDialog(
         }
         // Checked again just before show, because the context may be destroyed after the builder
         // is set up.
-        if (!isContextDestroyed(context)) {
+        if (!isContextDead(context)) {
             // The user must pick an option or use the cancel button to close it.
             builder.cancelable = false
             builder.build(BaseR.style.Custom95F_Style).show()
@@ -97,12 +97,11 @@ fun showGroupPowerDialog(
     }
 }
 
-val isTencentRtcEnabled: Boolean
-    get() {
-        val info = GroupManager.instance.currentGroupInfo
-        // Off when there is no current group info.
-        return info != null && info.tencentRtc == 1
-    }
+fun isTencentRtcEnabled(): Boolean {
+    val info = GroupRoomManager.instance.currentGroupInfo
+    // Off when there is no current group info.
+    return info != null && info.tencentRtc == 1
+}
 
 /**
  * Null or unknown roles return 0, meaning no icon. Callers should treat 0 as "no resource".
@@ -123,9 +122,9 @@ val Int?.roleIconRes: Int
 val Int?.isAdmin: Boolean
     get() = this != null && this >= 2
 val currentGroupId2: Long
-    get() = GroupManager.instance.currentGroupId
+    get() = GroupRoomManager.instance.currentGroupId
 val currentGroupRole2: Int
-    get() = GroupManager.instance.currentGroupRole
+    get() = GroupRoomManager.instance.currentGroupRole
 
 fun isFlagEnabled(key: String?): Boolean = decodeInt(key, 1) == 1
 
@@ -134,27 +133,27 @@ fun formatLevel(level: Int): String = "Lv:$level"
 val currentGroupInfo2: EnterRoomInfo?
     get() = currentGroupManager.currentGroupInfo
 val currentGroupGameType: Int?
-    get() = GroupManager.instance.currentGroupInfo?.gameType
+    get() = GroupRoomManager.instance.currentGroupInfo?.gameType
 val Long?.isCurrentGroup: Boolean
     get() {
         // A null or zero id never matches, even if the current group id is also 0.
         if (this == null || this == 0L) return false
-        return this == GroupManager.instance.currentGroupId
+        return this == GroupRoomManager.instance.currentGroupId
     }
-val currentGroupManager: GroupManager
-    get() = GroupManager.instance
+val currentGroupManager: GroupRoomManager
+    get() = GroupRoomManager.instance
 val isCurrentGroupOwner: Boolean
     get() {
-        val owner = GroupManager.instance.currentGroupInfo?.owner
+        val owner = GroupRoomManager.instance.currentGroupInfo?.owner
         // An owner id of 0 is treated as no owner, so a zero user id can never be owner.
-        return owner != null && owner != 0L && owner == currentUserId()
+        return owner != null && owner != 0L && owner == getCurrentUserId()
     }
 val isCurrentGroupAdmin: Boolean
-    get() = GroupManager.instance.currentGroupInfo?.role.isAdmin
+    get() = GroupRoomManager.instance.currentGroupInfo?.role.isAdmin
 val isCurrentGroupMember: Boolean
     get() {
         // Any role of 1 or more counts as a member, which includes admins and the owner.
-        val role = GroupManager.instance.currentGroupInfo?.role
+        val role = GroupRoomManager.instance.currentGroupInfo?.role
         return role != null && role >= 1
     }
 
@@ -318,10 +317,10 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
  */
 fun String?.getNoticeOrDefault(gType: Int?): String {
     if (this.isNullOrBlank()) return when (gType) {
-        2 -> R.string.str_app_notice_empty_video.toResString()
-        3 -> R.string.str_app_notice_empty_game.toResString()
-        4 -> R.string.str_app_notice_empty_music.toResString()
-        else -> R.string.str_app_notice_empty_party.toResString()
+        2 -> R.string.str_app_notice_empty_video.getStringRes()
+        3 -> R.string.str_app_notice_empty_game.getStringRes()
+        4 -> R.string.str_app_notice_empty_music.getStringRes()
+        else -> R.string.str_app_notice_empty_party.getStringRes()
     }
     return this
 }
@@ -395,7 +394,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
     mGameEnterFl.run {
         val inGame = group.gameState == 1
         if (inGame) {
-            loadImageRes(R.drawable.ic_bomb_game_enter)
+            showPlaceholder(R.drawable.ic_bomb_game_enter)
         }
         isVisible = inGame
     }

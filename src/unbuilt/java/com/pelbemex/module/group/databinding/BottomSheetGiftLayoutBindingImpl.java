@@ -19,7 +19,7 @@ import com.pelbemex.module.group.GroupDrawables;
 import com.pelbemex.module.group.GroupViewIds;
 import com.pelbemex.module.group.dialog.BottomSheetGiftBuilder;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the gift bottom sheet to a BottomSheetGiftBuilder. Every scaled size and padding tracks
@@ -191,11 +191,11 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
         switch (localFieldId) {
             // Local field 0 is the builder's scale flow, registered in executeBindings.
             case 0 :
-                return onChangeBuilderScale((u1_2) object, fieldId);
+                return onChangeBuilderScale((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBuilderScale(u1_2 builderScale, int fieldId) {
+    private boolean onChangeBuilderScale(StateFlow builderScale, int fieldId) {
         // fieldId 0 means the flow's value itself changed. Only that marks the scale-driven sizes
         // dirty.
         if (fieldId == 0) {
@@ -256,7 +256,7 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
             } else {
                 arrowDrawable = null;
             }
-            u1_2 scaleFlow;
+            StateFlow scaleFlow;
             if (builder != null) {
                 scaleFlow = builder.scale;
             } else {

@@ -17,7 +17,7 @@ import com.pelbemex.module.group.viewmodels.GameViewModel;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.TransitionVisualsKt;
 
@@ -153,8 +153,8 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
         float variablePadding = 0f;
         float viewModelScaleHeight = 0f;
         float viewModelScaleX = 0f;
-        u1_2 viewModelGamesFlow = null;
-        u1_2 viewModelTitleFlow = null;
+        StateFlow viewModelGamesFlow = null;
+        StateFlow viewModelTitleFlow = null;
         GameViewModel viewModel = mViewModel;
         float viewModelScale = 0f;
         float viewModelScalePadding = 0f;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.fragment.app.findFragment
 import androidx.viewpager2.widget.ViewPager2
-import adapters.preserveMarginOnInsets
-import adapters.setRoundedOutlineClip
-import adapters.setThrottledClickListener
+import app.adapters.preserveMarginOnInsets
+import app.adapters.setRoundedOutlineClip
+import app.adapters.setThrottledClickListener
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.dialog.invate.GroupShareDialogFragment
 import com.pelbemex.module.group.generated.callback.OnClickListener

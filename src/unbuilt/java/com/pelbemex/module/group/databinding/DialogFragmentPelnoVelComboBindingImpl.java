@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.pelbemex.module.group.GroupDimens;
 import com.pelbemex.module.group.GroupViewIds;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.adapters.ViewUtilsKt;
 
@@ -121,10 +121,10 @@ public class DialogFragmentPelnoVelComboBindingImpl extends DialogFragmentPelnoV
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            u1_2 showEffectFlow = (u1_2) object;
+            StateFlow showEffectFlow = (StateFlow) object;
             return onBoolFlowChanged(fieldId);
         case 1 :
-            u1_2 countTextFlow = (u1_2) object;
+            StateFlow countTextFlow = (StateFlow) object;
             // Only fieldId 0, a change of the flow's whole value, marks the field dirty. Other ids
             // return false and trigger nothing.
             if (fieldId == 0) {
@@ -159,9 +159,9 @@ public class DialogFragmentPelnoVelComboBindingImpl extends DialogFragmentPelnoV
     }
     float bindingVM0BgSize = 0;
     float bindingVM0GlowSize = 0;
-    u1_2 viewModelShowEffectFlow = null;
+    StateFlow viewModelShowEffectFlow = null;
     float bindingVM0SizeVMscreenScale = 0;
-    u1_2 viewModelCountTextFlow = null;
+    StateFlow viewModelCountTextFlow = null;
     java.lang.Boolean viewModelShowEffectFlowGetValue = null;
     float viewModelComboTextBottomPadding = 0;
     com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel viewModel = mViewModel;

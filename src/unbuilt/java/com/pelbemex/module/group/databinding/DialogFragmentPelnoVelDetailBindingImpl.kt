@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import adapters.setSizeFloat
+import app.adapters.setSizeFloat
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.dialog.gift.pelnovel.PelnoVelDetailBinder

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.RecyclerView
-import adapters.disableItemAnimator
-import adapters.setRoundedOutlineClip
-import adapters.setSizeFloat
+import app.adapters.disableItemAnimator
+import app.adapters.setRoundedOutlineClip
+import app.adapters.setSizeFloat
 import com.pelbemex.module.group.dialog.event.SwitchBannerAdapter
 import com.pelbemex.module.group.viewmodels.SwitchBannerEventViewModel
 import com.pelbemex.rv.adapter.PelbemexAdapter

@@ -115,7 +115,7 @@ public class FragmentLuckyBagSendBindingImpl extends FragmentLuckyBagSendBinding
         );
     // Clears the tag the layout placed on the root. setRootTag then records this binding on the
     // root view.
-    this.container.setTag(null);
+    this.q.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

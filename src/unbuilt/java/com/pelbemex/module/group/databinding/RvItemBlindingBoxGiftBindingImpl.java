@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.view.f;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -147,7 +146,7 @@ public class RvItemBlindingBoxGiftBindingImpl extends RvItemBlindingBoxGiftBindi
                 iconUrl = item.getImage();
             }
             // With a null item, itemGold stays 0 and the three URLs stay null.
-            costValue = f.f(itemGold, "");
+            costValue = "" + itemGold;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Each base dimension is multiplied by scale; for example a base of 48 with scale 1.5

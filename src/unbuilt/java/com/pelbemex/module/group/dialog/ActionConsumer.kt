@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-class ActionConsumer<T>(
+class ActionConsumer<T : Any>(
     private val action: () -> Unit,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(
         t: T,

@@ -8,16 +8,15 @@ import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.dialog.debounceClicks
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.printLog
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.printToConsole
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.toColor
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.toFormattedString
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.DSJsApi
@@ -26,13 +25,14 @@ import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.databinding.BsFruitGameLayoutBinding
-import com.pelbemex.module.group.utils.GameFruitManager
+import com.pelbemex.module.group.utils.GameFruitDialogManager
 import com.pelbemex.service.entity.AppGameFruit
 import com.pelbemex.service.entity.JsDataState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.blankj.utilcode.util.ScreenUtils
 
 class BSFruitGameDialogBuilder(
     mContext: Context,
@@ -51,7 +51,7 @@ class BSFruitGameDialogBuilder(
     ) {
         // The container height is h0_2.d() scaled by fruit.height / fruit.width, so the game area
         // keeps the fruit's aspect ratio.
-        val height = (h0_2.d() * (fruit.height / fruit.width)).toInt()
+        val height = (ScreenUtils.getScreenWidth() * (fruit.height / fruit.width)).toInt()
         binding!!.bsFruitContainer.apply {
             val layoutParams = layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
@@ -79,7 +79,7 @@ class BSFruitGameDialogBuilder(
         binding!!.bsFruitGameLayoutStateFailReload.run {
             // Clicks within 1000 ms are collapsed. Restarting the animator from 0 brings the
             // loading view back over the failure view.
-            ClickDebounceUtils.debounceClicks(1000, clicks()).subscribe({
+            ClickDebounceUtils.throttleClicks(1000, clicks()).subscribe({
                 webView?.reload()
                 progressAnimator?.start()
             }, {
@@ -106,7 +106,7 @@ class BSFruitGameDialogBuilder(
             overScrollMode = View.OVER_SCROLL_NEVER
             // DSJsApi is given this builder, which implements JsCallback.
             addJavascriptObject(DSJsApi(this@BSFruitGameDialogBuilder), null)
-            setBackgroundColor(ColorRes.c_FFFFFFFF.toColor())
+            setBackgroundColor(ColorRes.c_FFFFFFFF.getColorRes())
             isHorizontalScrollBarEnabled = false
             setWebChromeClient(WebChromeClientImpl())
             settings.apply {
@@ -137,17 +137,17 @@ class BSFruitGameDialogBuilder(
             bottomSheet?.let { sheet ->
                 try {
                     sheet.cancel()
-                    printLog(
+                    printToConsole(
                         "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
                             sheet.javaClass.name + " fromClazzName=" + BSFruitGameDialogBuilder::class.java.name
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    printLog("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=" + e.message)
+                    printToConsole("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=" + e.message)
                 }
             }
             // This runs even when bottomSheet is null. Any exception from it is swallowed.
-            GameFruitManager.getInstance().destroyLastGameFruitDialog()
+            GameFruitDialogManager.instance.destroyLastGameFruitDialog()
         } catch (e: Exception) {
         }
     }
@@ -179,16 +179,16 @@ class BSFruitGameDialogBuilder(
         if (state.type == 3) {
             progressAnimator?.cancel()
             runDelayed(150L) {
-                binding!!.bsFruitGameLayoutStateContainer.gone()
+                binding!!.bsFruitGameLayoutStateContainer.setGone()
             }
             return
         }
 
         // Type 2 shows progress. Types 0, 1 and 4 fall through to the failure view.
         if (state.type == 2) {
-            binding!!.bsFruitGameLayoutStateContainer.visible()
-            binding!!.bsFruitGameLayoutStateLoadingContainer.visible()
-            binding!!.bsFruitGameLayoutStateFailContainer.gone()
+            binding!!.bsFruitGameLayoutStateContainer.setVisible()
+            binding!!.bsFruitGameLayoutStateLoadingContainer.setVisible()
+            binding!!.bsFruitGameLayoutStateFailContainer.setGone()
             binding!!.bsFruitGameLayoutStateLoadingProgress.progress = state.progress
             binding!!.bsFruitGameLayoutStateLoadingText.text =
                 StringRes.str_app_fruit_loading.toFormattedString(state.progress.toString())
@@ -200,12 +200,12 @@ class BSFruitGameDialogBuilder(
         } else {
             progressAnimator?.cancel()
             binding!!.bsFruitGameLayoutStateContainer.apply {
-                visible()
+                setVisible()
             }
             binding!!.bsFruitGameLayoutStateLoadingContainer.apply {
-                gone()
+                setGone()
             }
-            binding!!.bsFruitGameLayoutStateFailContainer.visible()
+            binding!!.bsFruitGameLayoutStateFailContainer.setVisible()
         }
     }
 
@@ -235,8 +235,8 @@ class BSFruitGameDialogBuilder(
     }
 
     override fun dismiss() {
-        // Dismissal goes through GameFruitManager rather than closing the sheet here.
-        GameFruitManager.getInstance().dismissGameFruitDialog()
+        // Dismissal goes through GameFruitDialogManager rather than closing the sheet here.
+        GameFruitDialogManager.instance.dismissGameFruitDialog()
     }
 
 }

@@ -8,15 +8,13 @@ import android.webkit.WebSettings
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.ClickDebouncer
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.ContextExt
+import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.DelayUtils
-import com.pelbemex.base.exts.LogUtils
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.DSJsApi
@@ -26,13 +24,15 @@ import com.pelbemex.module.group.GroupStyles
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.databinding.BsFruitGameLayoutNewBinding
 import com.pelbemex.module.group.dialog.adapter.BSGroupGameBannerAdapter
-import com.pelbemex.module.group.utils.GameFruitManager2
+import com.pelbemex.module.group.utils.GameFruitNewDialogManager
 import com.pelbemex.service.entity.AppGameFruitNew
 import com.pelbemex.service.entity.JsDataState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 class BSFruitGameNewDialogBuilder(
     private val mContext: Context,
@@ -81,14 +81,14 @@ class BSFruitGameNewDialogBuilder(
             bottomSheet?.let { sheet ->
                 try {
                     sheet.cancel()
-                    LogUtils.log("弹窗 hideByState state=0 callMethodName=cancel clazzName=" +
+                    LogHelper.log("弹窗 hideByState state=0 callMethodName=cancel clazzName=" +
                             sheet.javaClass.name + " fromClazzName=" + javaClass.name)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtils.log("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
+                    LogHelper.log("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
                 }
             }
-            GameFruitManager2.getInstance().destroyLastGameFruitDialog()
+            GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             RoomBottomSheetBuilder(mContext).setStyle(GroupStyles.Room_Bottom_Sheet_Style675).show()
         } catch (e: Exception) {
         }
@@ -115,7 +115,7 @@ class BSFruitGameNewDialogBuilder(
     }
 
     override fun onCloseRequested() {
-        GameFruitManager2.getInstance().dismissGameFruitDialog()
+        GameFruitNewDialogManager.instance.dismissGameFruitDialog()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -131,7 +131,7 @@ class BSFruitGameNewDialogBuilder(
             return
         }
 
-        l0_2.c(StateUpdateTask(state, this))
+        ThreadUtils.runOnUiThread(StateUpdateTask(state, this))
     }
 
     override fun onBottomStateChangedSheetCallback(
@@ -176,7 +176,7 @@ class BSFruitGameNewDialogBuilder(
 
         // 按游戏宽高比设置容器高度
         val rateHW = currentGame.height.toFloat() / currentGame.width
-        val rateH = (rateHW * h0_2.d()).toInt()
+        val rateH = (rateHW * ScreenUtils.getScreenWidth()).toInt()
         val gameLayoutParams = binding.bsFruitContainer.layoutParams
         if (gameLayoutParams is ConstraintLayout.LayoutParams) {
             if (rateH != -1) {
@@ -205,7 +205,7 @@ class BSFruitGameNewDialogBuilder(
             overScrollMode = View.OVER_SCROLL_NEVER
 
             addJavascriptObject(DSJsApi(this@BSFruitGameNewDialogBuilder), null)
-            setBackgroundColor(ContextExt.getColor(ColorRes.c_FFFFFFFF))
+            setBackgroundColor(ContextUtils.getColorRes(ColorRes.c_FFFFFFFF))
 
             horizontalScrollBarEnabled = false
 
@@ -240,21 +240,21 @@ class BSFruitGameNewDialogBuilder(
             animator?.cancel()
             DelayUtils.runDelayed(150L, DelayedShowTask(this))
         } else if (state.type == 2) {
-            binding.bsFruitGameLayoutStateContainer.visible()
-            binding.bsFruitGameLayoutStateLoadingContainer.visible()
-            binding.bsFruitGameLayoutStateFailContainer.gone()
+            binding.bsFruitGameLayoutStateContainer.setVisible()
+            binding.bsFruitGameLayoutStateLoadingContainer.setVisible()
+            binding.bsFruitGameLayoutStateFailContainer.setGone()
             binding.bsFruitGameLayoutStateLoadingProgress.progress = state.progress
             binding.bsFruitGameLayoutStateLoadingText.text =
-                ContextExt.getString(StringRes.str_app_fruit_loading, state.progress.toString())
+                ContextUtils.getStringRes(StringRes.str_app_fruit_loading, state.progress.toString())
 
             if (state.progress >= 100) {
                 showLoadState(JsDataState(3))
             }
         } else {
             animator?.cancel()
-            binding.bsFruitGameLayoutStateContainer.visible()
-            binding.bsFruitGameLayoutStateLoadingContainer.gone()
-            binding.bsFruitGameLayoutStateFailContainer.visible()
+            binding.bsFruitGameLayoutStateContainer.setVisible()
+            binding.bsFruitGameLayoutStateLoadingContainer.setGone()
+            binding.bsFruitGameLayoutStateFailContainer.setVisible()
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.GroupApi
-import com.blankj.utilcode.util.v_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
@@ -16,11 +15,11 @@ import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.im.AdapterFactory
@@ -40,6 +39,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Bottom sheet listing group broadcasts. It registers with EventBus when its content is built, and
@@ -102,8 +102,8 @@ class BSGroupBroadcastBuilder(
                 )
             }
 
-            scrollable.updateConstraintLayoutParamsDefault(
-                block = RoomDialogActions(11)
+            scrollable.updateConstraintLayoutParams(
+                paramsInvoke = RoomDialogActions(11)
             )
 
             val manager = LinearLayoutManager(mContext)
@@ -137,7 +137,7 @@ class BSGroupBroadcastBuilder(
                 )
             }.clicks().compose(TimerUtils.throttleClicks(1000))
                 .subscribe(BroadcastSendConsumer(this@BSGroupBroadcastBuilder), ErrorTraceConsumer())
-            inputEt.setRoundedBackground(GroupColors.c_4DEBECF5, GroupDimens.dp12, 0)
+            inputEt.setRadiusBackground(GroupColors.c_4DEBECF5, GroupDimens.dp12)
 
             refreshLayout.apply {
                 setEnableLoadMore(false)
@@ -152,7 +152,7 @@ class BSGroupBroadcastBuilder(
 
         // mContext must be an Activity, or this cast throws. The deferred runnable runs 50 ms
         // later, and only when v_2.d accepts the Activity.
-        if (v_2.d(mContext as Activity)) {
+        if (KeyboardUtils.isSoftInputVisible(mContext as Activity)) {
             AppExecutors.runDelayed(50L, DeferredActionRunnable(this, 0))
         }
         // Unregister and dispose before release(), so no event or network callback touches the

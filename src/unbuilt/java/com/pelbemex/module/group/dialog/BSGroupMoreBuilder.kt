@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
+import androidx.media3.exoplayer.audio.i_2
 import android.content.Context
-import androidx.media3.exoplayer.audio.HashUtil
 import androidx.recyclerview.widget.RecyclerView
-import adapters.setVisible
-import listener.isCurrentUserAdmin
-import listener.isCurrentUserOwner
+import app.adapters.setVisible
+import app.listener.isCurrentUserAdmin
+import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
@@ -61,11 +61,11 @@ class BSGroupMoreBuilder(
     }
 
     override fun buildContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        val urlConfig: URLConfig? = HashUtil.getUrlConfig(LinkManager)
+        val urlConfig: URLConfig? = i_2.f(LinkManager)
 
         // Games need the URL config, the game icon switch and audit module 1. Otherwise gameItems
         // stays empty, and the game row and its title are hidden below.
-        if (urlConfig != null && isGameIconOpen() && UserUtils.hasAuditModule(1)) {
+        if (urlConfig != null && isGameIconOpen() && UserUtils.isAuditModule(1)) {
             gameItems.add(
                 BottomSheetGridItem(
                 ContextUtils.getStringRes(GroupStrings.str_spp_bomb_game_name), 5).apply {

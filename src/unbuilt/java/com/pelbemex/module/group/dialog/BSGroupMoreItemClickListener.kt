@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.module.group.video.GroupVideoManager2
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,7 +9,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.copyCurrentUserInfo
+import com.pelbemex.base.exts.copyCurrentUser
 import com.pelbemex.base.exts.hideByState
 import com.pelbemex.base.exts.isSpecialProvider
 import com.pelbemex.base.utils.link.LinkManager
@@ -34,7 +35,7 @@ import router.AppRouter
  */
 class BSGroupMoreItemClickListener(
     private val builder: BSGroupMoreBuilder, private val context: Context, private val itemType: Int
-) : i0.b {
+) : com.chad.library.adapter.base.listener.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         when (itemType) {
             0 -> {
@@ -68,7 +69,7 @@ class BSGroupMoreItemClickListener(
                         // are added here.
                         val cgcDice = CGCDice()
                         cgcDice.role = myRole
-                        cgcDice.copyCurrentUserInfo()
+                        cgcDice.copyCurrentUser()
                         // With no IM provider nothing is sent, but the analytics event is still
                         // reported.
                         AppRouter.getIMProvider()?.sendGroupDiceMessage(
@@ -91,7 +92,7 @@ class BSGroupMoreItemClickListener(
                         val randomNumber: String = numberBuilder.toString()
                         val cgcNumber = CGCNumber(randomNumber)
                         cgcNumber.role = myRole
-                        cgcNumber.copyCurrentUserInfo()
+                        cgcNumber.copyCurrentUser()
                         AppRouter.getIMProvider()?.sendGroupNumberMessage(
                             getCurrentGroupId(),
                             cgcNumber.number,
@@ -104,7 +105,7 @@ class BSGroupMoreItemClickListener(
                     }
 
                     3 -> {
-                        GroupVideoManager.getInstance().showPreviewDialogBuilder(context)
+                        GroupVideoManager2.getInstance().showPreviewDialogBuilder(context)
                     }
 
 

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
-import com.pelbemex.module.group.widget.LuckyRewardFetcher
+import com.pelbemex.module.group.widget.fetchLuckyReward
 import com.pelbemex.module.group.widget.NumberSize
 
 internal suspend fun revealBanner(
@@ -21,7 +21,7 @@ internal suspend fun revealBanner(
     ), true
   )
   if (builder.luckyReward == null) {
-    builder.luckyReward = LuckyRewardFetcher.fetchLuckyReward()
+    builder.luckyReward = fetchLuckyReward()
   }
   vb.luckNumber.setNumber(
     builder.luckyReward?.total ?: 0L, 7, NumberSize(

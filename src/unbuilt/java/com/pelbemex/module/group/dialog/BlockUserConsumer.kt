@@ -4,20 +4,20 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.transformResponse
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import app.api.GroupApi
 
 class BlockUserConsumer(
     private val params: KickUserOutDialogBuilder,
     private val dialog: QMUIDialog
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         params.run {
             GroupApi.getApi()
                 .blockedAdd(mapOf("gid" to groupId, "uid" to userId, "ts" to selectedDuration))
                 .transformResponse()
                 .onErrorCatchWithDefaults(
-                    onReturn = { dialog.dismiss() }
+                    onError = { dialog.dismiss() }
                 )
                 .subscribeWithDefaults(
                     onNext = {

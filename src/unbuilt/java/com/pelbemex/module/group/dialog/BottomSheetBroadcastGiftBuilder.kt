@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import com.pelbemex.base.basic.KeyDismissListener
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.colorInt
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import me.relex.circleindicator.Config
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import outline.setRoundedOutlineClip
+import app.adapters.setRoundedOutlineClip
 
 class BottomSheetBroadcastGiftBuilder(
     private val mContext: Context,
@@ -104,7 +104,7 @@ class BottomSheetBroadcastGiftBuilder(
                     .margin(dimenPx(R.dimen.dp6))
                     .build()
             )
-            tintIndicator(colorInt(R.color.c_FFFFFFFF), colorInt(R.color.c_n60FFFFFF))
+            tintIndicator(getColorRes(R.color.c_FFFFFFFF), getColorRes(R.color.c_n60FFFFFF))
         }
 
         binding.giftCoinRootLL.onClick1000 {
@@ -136,7 +136,7 @@ class BottomSheetBroadcastGiftBuilder(
         // Registration here is paired with the unregister in onDismiss, so each show and dismiss
         // cycle subscribes once.
         EventBusSubscriber.EventBusHelper.register(this)
-        GroupApi.getApi().getBroadcastGiftList()
+        GroupApi.getApi().getBroadcastGifts()
             .compose(SchedulersTransformer)
             .subscribeWithDefaults { data ->
                 pagerAdapter.reloadList(data)
@@ -217,7 +217,7 @@ class BottomSheetBroadcastGiftBuilder(
      */
     fun sendGift(gift: GiftInfo, position: Int) {
         GroupApi.getApi()
-            .sendBroadCastGift(
+            .sendBroadcastGift(
                 mapOf(
                     "giftid" to gift.giftid,
                     "giftNum" to selectedCount,

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.InvitationStatusCallback
@@ -22,9 +21,9 @@ import com.pelbemex.module.group.dialog.gift.GiftInputContentDialogFragment
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
 import com.pelbemex.service.entity.SystemConfig
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
-import functions.OneArgFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * One callback for many gift sheet events, chosen by kind, which also fixes p1's type. Kinds 1 and
@@ -34,7 +33,7 @@ import kotlinx.coroutines.launch
 class BottomSheetGiftAction(
     val builder: BottomSheetGiftBuilder,
     val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             // Send pressed. Each check below stops at the first failure with a toast, in this
@@ -162,8 +161,8 @@ class BottomSheetGiftAction(
                 val context = b.contextRef.get() as Context?
                 // Falls back to the open room screen when the builder's context gives no activity
                 val owner: Activity? = context?.let { ContextUtils.asFragmentActivity(it) }
-                    ?: a_2.g().firstOrNull { (it as Activity).javaClass == RoomActivity::class.java } as Activity?
-                if (owner is AppCompatActivity && a_2.j(owner)) {
+                    ?: ActivityUtils.getActivityList().firstOrNull { (it as Activity).javaClass == RoomActivity::class.java } as Activity?
+                if (owner is AppCompatActivity && ActivityUtils.isActivityAlive(owner)) {
                     // A press while an earlier blind box send is still active is dropped, so
                     // repeated taps do not start a second send.
                     val lastLoadJob = builder.loadJob

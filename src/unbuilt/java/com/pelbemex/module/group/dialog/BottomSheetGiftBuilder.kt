@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.dialog
 
+import api.GiftApi
+import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.GiftApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -20,15 +21,15 @@ import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.DelayUtils
 import com.pelbemex.base.exts.ImageViewBitmapTarget
 import com.pelbemex.base.exts.currentBaseActivity
-import com.pelbemex.base.exts.getColorCompat
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getGridLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setBackgroundRes
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setStroke
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeDefault
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.AppServiceLocator
@@ -41,7 +42,6 @@ import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.constants.isCurrentGroupOwner
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
 import com.pelbemex.module.group.dialog.gift.ExclusiveGiftDialog
-import com.pelbemex.module.group.dialog.gift.GiftSelectionManager
 import com.pelbemex.module.group.dialog.gift.GiftUserAdapter
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
 import com.pelbemex.service.entity.BaseSeatInfo
@@ -53,7 +53,7 @@ import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import eventbus.EventBusAware
+import app.eventbus.EventBusSubscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -61,14 +61,14 @@ import net.ApiTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxext.DefaultSubscription
-import tracker.EventTracker
+import analytics.AnalyticsReporter
 import unnamed.GiftDownloadTracker
 
 class BottomSheetGiftBuilder(mContext: Context) :
     BaseQMUIBottomSheetBuilder<BottomSheetGiftBuilder, BottomSheetGiftLayoutBinding>(
         mContext,
         BottomSheetGiftLayoutBinding::inflate
-    ), EventBusAware {
+    ), EventBusSubscriber {
 
     companion object {
         /**
@@ -184,7 +184,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 // exists, then resource readiness. Each failed check shows a toast and sends
                 // nothing.
                 onClick(0L) {
-                    val gift = GiftSelectionManager.getInstance().asSelectedGift()
+                    val gift = GiftDialogManager.getInstance().asSelectedGift()
                     if (gift?.giftid == null) {
                         showToast(R.string.str_app_gift_unselect)
                         return@onClick
@@ -289,7 +289,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             try {
                 giftBlurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.roomContentLayout)
                     .setFrameClearDrawable(blurDecorView?.background)
-                    .setBlurAlgorithm(eightbitlab.com.blurview.i_2(mContext.get()))
+                    .setBlurAlgorithm(eightbitlab.com.blurview.RenderScriptBlur(mContext.get()))
                     .setBlurRadius(12f)
                     .f(false)
             } catch (e: Exception) {
@@ -339,7 +339,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             vb!!.giftCountTV.text = "${giftCount}"
         }
         register()
-        EventTracker.track("closing_interface_for_unsent_gifts")
+        AnalyticsReporter.reportEvent("closing_interface_for_unsent_gifts")
     }
 
 
@@ -349,7 +349,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         context: Context
     ) {
         super.onShow(sheet, layout, context)
-        EventTracker.track("gift_interface")
+        AnalyticsReporter.reportEvent("gift_interface")
     }
 
     override fun onHide(
@@ -390,9 +390,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
             initUserRubySubscribe?.dispose()
             initUserRubySubscribe =
-                subscribeBy(
-                    data = instance.initUserRuby(),
-                )
+                instance.initUserRuby().subscribeWithDefaults()
             observeUserCoinChanged?.dispose()
             observeUserCoinChanged =
                 instance.registerUserCoinChanged()
@@ -404,27 +402,21 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
             initUserCoinSubscribe?.dispose()
             initUserCoinSubscribe =
-                subscribeBy(
-                    data = instance.initUserCoin(),
-                )
+                instance.initUserCoin().subscribeWithDefaults()
             appSelectGiftSubscribe =
-                subscribeBy(
-                    data = GiftSelectionManager.getInstance().registerOnGiftSelectedChanged(),
-                    onNext = {
+                GiftDialogManager.getInstance().registerOnGiftSelectedChanged().subscribeWithDefaults(                    onNext = {
                         userAdapter.notifyDataSetChanged()
                         updateSelectAllState()
-                        GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                        GiftDialogManager.getInstance().asSelectedGift()?.let { gift ->
                             bindBanner(gift)
                         }
                     }
                 )
             packageGiftSelectSub =
-                subscribeBy(
-                    data = GiftSelectionManager.getInstance().registerOnPackGiftSelectedChanged(),
-                    onNext = {
+                GiftDialogManager.getInstance().registerOnPackGiftSelectedChanged().subscribeWithDefaults(                    onNext = {
                         userAdapter.notifyDataSetChanged()
                         updateSelectAllState()
-                        GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                        GiftDialogManager.getInstance().asSelectedGift()?.let { gift ->
                             bindBanner(gift)
                         }
                     })
@@ -433,18 +425,13 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // expansion. Once it has succeeded, the banner is rebound from the current selection
             // 200 ms later.
             if (!isInitAppGiftsRequested.get()) {
-                GiftSelectionManager.getInstance()
-                    .initAppGiftsNew(observer = object : GiftObserver2<List<AppGift>>() {
-                        override fun onSuccess(gifts: List<AppGift>) {
-                            isInitAppGiftsRequested.set(true)
-                        }
-
-                        override fun onFailure(error: String?) {
-                        }
+                GiftDialogManager.getInstance()
+                    .initAppGiftsNew(transform = {
+                        isInitAppGiftsRequested.set(true)
                     })
             } else {
                 DelayUtils.postDelayed(200L) {
-                    GiftSelectionManager.getInstance().asSelectedGift()?.let { gift ->
+                    GiftDialogManager.getInstance().asSelectedGift()?.let { gift ->
                         bindBanner(gift)
                     }
                 }
@@ -466,9 +453,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
 
             // The recharge entry is visible only while the system config reports showRecharge.
-            subscribeBy(
-                data = AppServiceLocator.getInstance().systemConfig,
-                onNext = {
+            AppServiceLocator.getInstance().systemConfig.subscribeWithDefaults(                onNext = {
                     val showRecharge: Boolean = it.showRecharge
                     vb?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
                 }
@@ -546,7 +531,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 Glide.with(activity).asBitmap().load(banner)
                     .apply(
                         RequestOptions().z(placeholder).l(placeholder).F(false)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .w()
                     .into(ImageViewBitmapTarget(bannerIV))
@@ -587,9 +572,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             "luckyTs" to luckyTs.toString(),
         )
         val api = GiftApi.sendGift(data)
-        subscribeBy(
-            data = RequestUtil.wrap(ApiTracker, api, "sendGift(param)"),
-            onError = object : ApiObserver(true) {
+        RequestUtil.wrap(ApiTracker, api, "sendGift(param)").subscribeWithDefaults(            onError = object : ApiObserver(true) {
                 // The server error message is shown as a toast on the current activity, if there
                 // is one.
                 override fun onError(error: WebError) {
@@ -645,9 +628,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C),
                         R.dimen.dp16,
                     )
-                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
-                    giftAllMicTV.setTextColor(getColorCompat(R.color.white))
-                    giftAllRoomTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
+                    giftAllMicTV.setTextColor(getColorRes(R.color.white))
+                    giftAllRoomTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
                     giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
                     giftAllMicIV.setImageResource(R.drawable.ic_all_mic_bg)
                 }
@@ -663,9 +646,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
                             R.color.c_FFCD9B1C
                         ), R.dimen.dp16
                     )
-                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
-                    giftAllMicTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
-                    giftAllRoomTV.setTextColor(getColorCompat(R.color.white))
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
+                    giftAllMicTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    giftAllRoomTV.setTextColor(getColorRes(R.color.white))
                     giftAllRoomIV.setImageResource(R.drawable.ic_all_room_w_bg)
                     giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
                 }
@@ -675,10 +658,10 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
             0 -> {
                 vb!!.apply {
-                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
-                    setStroke(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
-                    giftAllRoomTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
-                    giftAllMicTV.setTextColor(getColorCompat(R.color.c_FFCCCCCC))
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
+                    giftAllRoomTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    giftAllMicTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
                     giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
                     giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
                 }

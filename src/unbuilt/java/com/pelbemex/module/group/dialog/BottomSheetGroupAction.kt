@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import android.content.Context
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomManager

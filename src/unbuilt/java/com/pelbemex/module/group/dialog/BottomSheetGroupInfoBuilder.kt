@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.base.exts.getStringRes
 import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
@@ -21,7 +22,7 @@ import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setSolidRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.friend.FriendActionRunner
@@ -67,10 +68,7 @@ class BottomSheetGroupInfoBuilder(
         context: Context
     ) {
         val binding = vb!!
-        binding.rootContainer.setSolidRoundedBackground(
-            ColorRes.c_FFFFFFFF,
-            GroupDimens.dp12
-        )
+        binding.rootContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp12)
         // Non-managers see the warning button. For managers INVISIBLE keeps its space, so the
         // neighbouring views don't shift.
         binding.warningIb.setVisibility(if (isManager) View.INVISIBLE else View.VISIBLE)
@@ -126,7 +124,7 @@ class BottomSheetGroupInfoBuilder(
             // Reassigning layoutParams is what makes the view re-measure with the new size.
             logoIv.layoutParams = layoutParams
         }
-        ImageLoadUtils.loadRoomIconSmall(logoIv, enterRoomInfo.logourl)
+        ImageLoadUtils.loadRoomIcon(logoIv, enterRoomInfo.logourl)
         binding.nicknameTv.text = enterRoomInfo.name
         // Shows dgid when it is non-null and non-empty, otherwise gid. For example, dgid "" with
         // gid 1024 shows 1024.
@@ -302,11 +300,7 @@ class BottomSheetGroupInfoBuilder(
                 onResult,
                 onComplete
             )
-            showDialog(
-                builder.context,
-                message = ContextUtils.getStringResFrom(builder.context, strId),
-                onConfirm = confirmAction
-            )
+            builder.context.showDialog(content = ContextUtils.getStringResFrom(builder.context, strId), onConfirm = confirmAction)
         }
 
         @JvmStatic

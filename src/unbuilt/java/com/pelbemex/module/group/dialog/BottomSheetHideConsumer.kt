@@ -1,17 +1,17 @@
 package com.pelbemex.module.group.dialog
 
-import app.functions.Consumer2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 消费者：关闭底部弹窗并停止音乐相关操作
  */
-class BottomSheetHideConsumer<T>(
+class BottomSheetHideConsumer<T : Any>(
         private val bottomSheet: QMUIBottomSheet?,
         private val source: MusicUploadDialog?
-) : Consumer2<T>
+) : Consumer<T>
 {
     override fun accept(
             value: T

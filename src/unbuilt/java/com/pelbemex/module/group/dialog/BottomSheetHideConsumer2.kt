@@ -4,7 +4,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import io.reactivex.rxjava3.functions.Consumer
 
-class BottomSheetHideConsumer2<T>(private val sheet: QMUIBottomSheet?, private val builder: BottomSheetGroupInfoBuilder?) : Consumer<T> {
+class BottomSheetHideConsumer2<T : Any>(private val sheet: QMUIBottomSheet?, private val builder: BottomSheetGroupInfoBuilder?) : Consumer<T> {
     override fun accept(t: T) {
         if (sheet == null) return
         try {

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import app.api.GroupApi
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.ActionInvoker
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -39,11 +39,11 @@ class BottomSheetJoinAction private constructor(
                 val sheetDialog = sheet as QMUIBottomSheet
                 ServiceHelper.transformResponse(
                     SchedulersTransformer.INSTANCE,
-                    GroupApi.getApi().groupMemberJoin(
+                    GroupApi.getApi().joinGroupMember(
                         androidx.media3.exoplayer.audio.i_2.s("gid", builder.enterRoomInfo.gid)
                     ),
                     "groupMemberJoin(...)"
-                ).subscribeResult(onNext = ActionInvoker(builder, 1, sheetDialog, enabled))
+                ).subscribeWithDefaults(onNext = ActionInvoker(builder, 1, sheetDialog, enabled))
             }
             else -> {
                 // Mode 1 only picks a callback. target runs when enabled is true, sheet runs

@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.dialog
 
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.setEmptyView
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.group.R
 import com.pelbemex.service.entity.Broadcast
 import app.pelnovel.DimensionValues
+import com.blankj.utilcode.util.KeyboardUtils
 
 class BroadcastDetailAction(
     @JvmField val owner: GroupBroadcastBottomSheet,
@@ -57,7 +57,7 @@ class BroadcastDetailAction(
                 GlobalUserManager.instance.refreshUserCoinBySub(owner.delayMillis)
                 owner.binding.inputEt.run {
                     setText("")
-                    v_2.c(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
             else -> {

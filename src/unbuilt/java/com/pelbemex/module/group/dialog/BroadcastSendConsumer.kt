@@ -7,9 +7,9 @@ import com.pelbemex.module.group.databinding.BsGroupBroadcastBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 import app.api.GroupApi
-import session.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 
-class BroadcastSendConsumer<T>(val owner: GroupBroadcastBottomSheet) : Consumer<T> {
+class BroadcastSendConsumer<T : Any>(val owner: BSGroupBroadcastBuilder) : Consumer<T> {
     override fun accept(t: T) {
         // Throws if the sheet's binding is null or of another type.
         val binding = owner.binding!! as BsGroupBroadcastBinding
@@ -24,9 +24,9 @@ class BroadcastSendConsumer<T>(val owner: GroupBroadcastBottomSheet) : Consumer<
         }
         val params = mapOf(
             "content" to content,
-            "gid" to getCurrentGroupId2()
+            "gid" to getCurrentGroupId()
         )
-        GroupApi.getApi().sendBroadCast(params)
+        GroupApi.getApi().sendBroadcast(params)
             .compose(SchedulersTransformer)
             .onErrorCatchWithDefaults()
             .subscribeNext(BroadcastDetailAction(owner, 2))

@@ -7,7 +7,7 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCChatClear;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import wb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts a chat-clear event for chatId carrying the role and the current user's data. The argument
@@ -26,10 +26,10 @@ public final class ClearChatAction implements Function1 {
     public final Object invoke(Object obj) {
         Boolean result = (Boolean) obj;
         BaseUserInfo chatClear = new CGCChatClear(this.chatId);
-        Lazy lazy = UserUtils.currentUserLazy;
+        Lazy lazy = UserUtils.lazyFirst;
         chatClear.setRole(this.role);
         // The role and user fields are filled before posting, so subscribers get a complete event.
-        UserUtils.copyCurrentUserInto(chatClear);
+        UserUtils.copyCurrentUser(chatClear);
         EventBusExtKt.postEvent(chatClear);
         return Unit.INSTANCE;
     }

@@ -24,13 +24,7 @@ class ClickActionListener(
             }
             else -> {
                 // This opens the gallery for the uid of the user in target.
-                AppRouter.navigate(
-                    "/module_mine/UserPelnoVelGalleryActivity",
-                    i_2.s("page_user_id", (target as GroupUserInfo).uid),
-                    null,
-                    -1,
-                    4
-                )
+                AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", i_2.s("page_user_id", (target as GroupUserInfo).uid))
             }
         }
     }

@@ -8,9 +8,9 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.TimerUtils
@@ -97,8 +97,8 @@ class CopyPopup constructor(
             ppCopyTv.updateLinearLayoutParams(width = width)
             ppCopyReportTv.updateLinearLayoutParams(width = width)
             ppCopyTranslateTv.updateLinearLayoutParams(width = width)
-            it.ppCopyLl.updateConstraintLayoutParamsDefault { scaleWidth(25) }
-            setSolidBackground(R.color.c_FF333333, R.dimen.dp8, 0, it.ppCopyBg)
+            it.ppCopyLl.updateConstraintLayoutParams { scaleWidth(25) }
+            setShapeBackground(R.color.c_FF333333, R.dimen.dp8, 0, it.ppCopyBg)
             it.ppCopyDownIv.setImageResource(R.drawable.triangle_down_drawable)
             // A tap on the container outside the rows only dismisses. Every row passes 1000 to
             // throttleTransformer.

@@ -6,9 +6,9 @@ package com.pelbemex.module.group.dialog
  * @param popup The popup to dismiss.
  * @see CopyPopup.dismiss
  */
-class CopyPopupDismisser<T>(
+class CopyPopupDismisser<T : Any>(
     private val popup: CopyPopup,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Dismisses the attached popup window.
      *

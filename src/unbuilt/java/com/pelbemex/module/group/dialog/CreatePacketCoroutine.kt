@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import app.api.GroupApi
-import com.pelbemex.base.exts.EventBusExtKt
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.service.entity.RedPacketStateInfo
@@ -22,7 +22,7 @@ internal suspend fun createPacket(
         )
     ).body()
     if (ex != null && ex.isSuccess()) {
-        EventBusExtKt.triggerEventWithDefaultBus(RedPacketStateInfo.ROOM_RED_PACKET_CREATED)
+        RedPacketStateInfo.ROOM_RED_PACKET_CREATED.postEvent()
         ToastHelper.showToastRes(GroupStrings.str_send_successful)
         currentDialog.dismissAllowingStateLoss()
     } else {

@@ -2,10 +2,10 @@ package com.pelbemex.module.group.dialog
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.TimeArray
-import com.pelbemex.base.exts.UserUtils.lastDigit
-import com.pelbemex.base.exts.UserUtils.tensDigit
-import com.pelbemex.base.exts.UserUtils.toDurationParts
+import com.pelbemex.base.exts.TimeComponents
+import com.pelbemex.base.exts.lastDigit
+import com.pelbemex.base.exts.tensDigit
+import com.pelbemex.base.exts.toDurationParts
 import com.pelbemex.module.group.databinding.DialogDecorListItemLayoutBinding
 import com.pelbemex.service.entity.RoomDecorInfoDetail
 
@@ -16,7 +16,7 @@ class DecorInfoAdapter : BaseBindingQuickAdapter<RoomDecorInfoDetail, DialogDeco
     ) {
         val vb = holder.getViewBinding<DialogDecorListItemLayoutBinding>()
         val iconUrl = item.image
-        ImageLoadUtils.loadBlock(vb.decorIconIv, iconUrl)
+        ImageLoadUtils.loadWithOptions(vb.decorIconIv, iconUrl)
         val title = item.name.toString()
         vb.decorNameTv.setText(title)
         vb.decorDescTv.text = item.desc
@@ -25,7 +25,7 @@ class DecorInfoAdapter : BaseBindingQuickAdapter<RoomDecorInfoDetail, DialogDeco
         val remainTime: Long = item.expiretime - currentTime
         // Items already expired clamp to 0 instead of going negative.
         val finalRemainTime: Int = if (remainTime <= 0) 0 else remainTime.toInt()
-        val remainTimeArray: TimeArray = finalRemainTime.toDurationParts()
+        val remainTimeArray: TimeComponents = finalRemainTime.toDurationParts()
         val day: Int = remainTimeArray.days
         var remainDayTime: String = ""
         // Fewer than 10 days print one digit, and zero days print a single space.

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
 import io.reactivex.rxjava3.functions.Consumer
-import router.AppServices
+import router.AppRouter as AppServices
 
-class DefaultUnitConsumer<T> : Consumer<T> {
+class DefaultUnitConsumer<T : Any> : Consumer<T> {
     override fun accept(
         t: T,
     ) {

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
 import android.app.Activity
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Runnable that performs one of several UI actions on [target], chosen by [type].
@@ -24,7 +24,7 @@ class DeferredActionRunnable(
         when (type) {
             0 -> {
                 // Requires the sheet's context to be an Activity.
-                v_2.b((target as GroupBroadcastBottomSheet).context as Activity)
+                KeyboardUtils.hideSoftInput((target as GroupBroadcastBottomSheet).context as Activity)
             }
 
             1 -> {

@@ -11,7 +11,6 @@ import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import functions.OneArgFunction
 
 /**
  * kind 0 confirms a role change, 1 only closes the dialog, and other values handle the successful
@@ -21,7 +20,7 @@ class DialogActionHandler2(
     val owner: GroupPowerDialogBuilder,
     val dialog: QMUIDialog,
     val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * The swapped argument order fixes kind to 1, the close-only handler.
      */
@@ -49,11 +48,11 @@ class DialogActionHandler2(
                         Pair("uid", owner.userInfo.uid),
                         Pair("role", owner.selectedPower),
                     )
-                    val call = GroupApi.getApi().memberInviteFree(map)
-                    val safe = ServiceHelper.transformResponse(SchedulersTransformer.instance, call, "memberInviteFree(...)")
+                    val call = GroupApi.getApi().inviteMember(map)
+                    val safe = ServiceHelper.transformResponse(SchedulersTransformer, call, "memberInviteFree(...)")
                         .onErrorCatchWithDefaults()
                     // The server reply runs a kind 2 handler with the same owner and dialog.
-                    safe.subscribeWithDefaults(onComplete = DialogActionHandler2(owner, dialog, 2))
+                    safe.subscribeWithDefaults(onNext = DialogActionHandler2(owner, dialog, 2))
                 }
                 return Unit
             }

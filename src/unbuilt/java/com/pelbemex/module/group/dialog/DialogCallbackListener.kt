@@ -13,7 +13,7 @@ import com.pelbemex.service.entity.MelsaLorInfo
 class DialogCallbackListener(
   private val target: Any,
   private val type: Int,
-) : i0.b, FragmentResultListener {
+) : com.chad.library.adapter.base.listener.OnItemClickListener, FragmentResultListener {
   /**
    * type 0 means target is a MelsaLorSelectSheet. Any other type means it is a RedPacketFragment.
    */

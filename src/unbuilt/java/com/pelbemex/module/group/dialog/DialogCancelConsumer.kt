@@ -7,10 +7,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 /**
  * Cancels the dialog when an event arrives and logs the result.
  */
-class DialogCancelConsumer<T>(
+class DialogCancelConsumer<T : Any>(
   private val view: QMUIDialog?,
   private val cls: KickUserOutDialogBuilder?,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
   /**
    * A null dialog is ignored. Exceptions from cancel are logged rather than rethrown, and
    * fromClazzName reads NULL without cls.

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DialogRefreshListener(
     val presenter: GroupBroadcastBottomSheet

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import android.content.Context
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
@@ -17,10 +18,9 @@ import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.databinding.BsEffectOpBinding
 import com.pelbemex.module.group.utils.AgoraManager
 import com.pelbemex.module.group.utils.RtcManager
-import roomstate.getCurrentGroupInfo
-import roomstate.isCurrentUserOwner
-import roomstate.isTencentRtcEnabled
-import roomstate.readFlag
+import app.listener.getCurrentGroupInfo
+import app.listener.isCurrentUserOwner
+import app.listener.readFlag
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 
@@ -173,7 +173,7 @@ class EffectOpBottomSheetBuilder(
         // enabled, otherwise Agora.
         when {
           isTencentRtcEnabled() -> RtcManager.getInstance().setNoiseCancel(isChecked)
-          else -> AgoraManager.getInstance().setNoiseCancel(isChecked)
+          else -> AgoraManager.instance.setNoiseCancel(isChecked)
         }
       }
 

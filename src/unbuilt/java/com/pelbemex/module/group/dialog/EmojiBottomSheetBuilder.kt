@@ -66,12 +66,12 @@ class EmojiBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<Em
         super.onDismiss()
         // Resources are released when the sheet closes, and then the close event is logged.
         release()
-        AnalyticsReporter.logEvent("close_emoticon_interface")
+        AnalyticsReporter.reportEvent("close_emoticon_interface")
     }
 
     override fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShow(bottomSheet, rootLayout, context)
-        AnalyticsReporter.logEvent("emoticon_interface")
+        AnalyticsReporter.reportEvent("emoticon_interface")
     }
 
     override fun onShowAfter(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {

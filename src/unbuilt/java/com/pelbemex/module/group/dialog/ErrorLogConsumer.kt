@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Casts its argument to Throwable, so any other value throws ClassCastException.
  */
-class ErrorLogConsumer<T> : Consumer2<T> {
+class ErrorLogConsumer<T> : Consumer<T> {
     override fun accept(t: T) {
         (t as Throwable).printStackTrace()
     }

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only prints the stack trace. Nothing is rethrown or reported further.
  */
-val errorLogger: Consumer2<Throwable> = Consumer2 { it.printStackTrace() }
+val errorLogger: Consumer<Throwable> = Consumer { it.printStackTrace() }

@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.dialog
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Casts its argument to Throwable, so any other value throws ClassCastException.
  */
-class ErrorPrintConsumer<T> : Consumer2<Any?> {
-    override fun accept(t: Any?) {
+class ErrorPrintConsumer<T : Any> : Consumer<T> {
+    override fun accept(t: T) {
         (t as Throwable).printStackTrace()
     }
 }

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorPrinter<T> : Consumer2<T> {
+class ErrorPrinter<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         // A value that is not a Throwable throws ClassCastException here.
         val error = t as Throwable

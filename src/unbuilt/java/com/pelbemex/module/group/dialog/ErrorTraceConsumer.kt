@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 // 打印错误堆栈
-class ErrorTraceConsumer<T> : Consumer2<T> {
+class ErrorTraceConsumer<T : Any> : Consumer<T> {
 
     /**
      * t must be a Throwable, otherwise a ClassCastException is thrown.

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter<T> : Consumer2<T> {
+class ErrorTracePrinter<T> : Consumer<T> {
     /**
      * p1 must be a Throwable, or the cast throws ClassCastException.
      */

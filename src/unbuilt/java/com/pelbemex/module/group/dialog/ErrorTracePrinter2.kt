@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter2<T> : Consumer2<T> {
+class ErrorTracePrinter2<T> : Consumer<T> {
     /**
      * Accepts only a Throwable; any other value fails the cast.
      */

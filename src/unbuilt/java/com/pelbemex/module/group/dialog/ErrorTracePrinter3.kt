@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter3<T> : Consumer2<T> {
+class ErrorTracePrinter3<T> : Consumer<T> {
     /**
      * The cast fails unless the consumed value is a Throwable.
      */

@@ -28,7 +28,7 @@ class FavoriteToggleAction(
             GroupApi.api.favorite(mapOf("gid" to builder.enterRoomInfo.gid))
                 .compose(SchedulersTransformer.INSTANCE)
                 .subscribeWithDefaults(
-                    callback = GroupFavoriteAction(
+                    onNext = GroupFavoriteAction(
                         builder,
                         reloadOnSuccess,
                         notifyOnSuccess,

@@ -22,7 +22,7 @@ class GameListCallback(
             // On failure the list is emptied so the empty view shows, while the current game id is
             // still passed in.
             adapter.setGameList(emptyList(), fragment.currentGameId)
-            adapter.showEmptyView(dp80 = GroupDimens.dp80)
+            adapter.showEmptyView(topPadding = GroupDimens.dp80)
             fragment.updateConfirmState()
             fragment.bindSelectedGame()
             Unit
@@ -56,7 +56,7 @@ class GameListCallback(
             }
             val adapter = fragment.adapter
             adapter.setGameList(displayList, fragment.currentGameId)
-            adapter.showEmptyView(dp80 = GroupDimens.dp80)
+            adapter.showEmptyView(topPadding = GroupDimens.dp80)
             fragment.updateConfirmState()
             fragment.bindSelectedGame()
             Unit

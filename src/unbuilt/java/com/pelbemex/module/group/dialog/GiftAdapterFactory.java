@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelbemex.module.group.dialog.gift.GiftUserAdapter;
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter;
 
-import wb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 builds the gift-user adapter over builder.giftUsers; any other value builds the
+ * Kind 0 builds the gift-user adapter over the builder's mic users; any other value builds the
  * selected-count adapter.
  */
 public final class GiftAdapterFactory implements Function0 {
@@ -24,7 +24,7 @@ public final class GiftAdapterFactory implements Function0 {
         BaseQuickAdapter baseQuickAdapter;
         switch (this.kind) {
             case 0:
-                baseQuickAdapter = new GiftUserAdapter(this.builder.giftUsers);
+                baseQuickAdapter = new GiftUserAdapter(this.builder.getMicUsers());
                 // The listener holds both the builder and the adapter it serves, so it can only be
                 // made after the adapter exists. The argument order differs between the two
                 // listener kinds.

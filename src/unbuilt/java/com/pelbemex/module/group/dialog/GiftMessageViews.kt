@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -10,7 +11,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.ColorRes
@@ -31,9 +32,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import androidx.media3.exoplayer.audio.i_2
-import rtc.isTencentRtcEnabled
 import router.AppRouter
-import functions.OneArgFunction
 import display.DensityUtil
 
 /**
@@ -42,7 +41,7 @@ import display.DensityUtil
  */
 class GiftMessageViews(@JvmField val target: Any,
 
-                       @JvmField val kind: Int): OneArgFunction  {
+                       @JvmField val kind: Int): Function1<Any, Any>  {
 
     /**
      * Returns Unit except for kind 8 (the built indicator) and kind 12 (the page fragment).
@@ -75,7 +74,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 val _vst = target.recyclerView.visibility == View.VISIBLE
                 target.recyclerView.visibility = if (_vst) View.GONE else View.VISIBLE
 
-                target.icon.setImageRes(
+                target.icon.showPlaceholder(
                     if (_vst) GroupDrawables.ic_arrow_generic_bottom else GroupDrawables.ic_arrow_generic_top
                 )
 
@@ -88,7 +87,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 val _vst = target.recyclerP.visibility == View.VISIBLE
                 target.recyclerP.visibility = if (_vst) View.GONE else View.VISIBLE
 
-                target.imageU.setImageRes(
+                target.imageU.showPlaceholder(
                     if (_vst) GroupDrawables.ic_arrow_generic_bottom else GroupDrawables.ic_arrow_generic_top
                 )
             }
@@ -136,13 +135,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 // Resolves to page index 1 when openSecondPage is set, otherwise 0.
                 val index_ = if (target.owner.openSecondPage) 1 else null
 
-                AppRouter.navigate(
-                    "/module_main/SKUActivity",
-                    i_2.r("page_change_index", index_ ?: 0),
-                    null,
-                    -1,
-                    4
-                )
+                AppRouter.navigate("/module_main/SKUActivity", i_2.r("page_change_index", index_ ?: 0))
             }
 
             7 -> {
@@ -266,11 +259,11 @@ class GiftMessageViews(@JvmField val target: Any,
                     when(score_view_status_) {
                         true -> {
                             tbn.scoreText.setTextColor(ContextUtils.getColorRes(ColorRes.c_FFFF0000))
-                            tbn.goldImage.setImageRes(GroupDrawables.ic_ruby_18_18)
+                            tbn.goldImage.showPlaceholder(GroupDrawables.ic_ruby_18_18)
                         }
                         else -> {
                             tbn.scoreText.setTextColor(ContextUtils.getColorRes(ColorRes.c_FF532C00))
-                            tbn.goldImage.setImageRes(GroupDrawables.ic_coin_24_24)
+                            tbn.goldImage.showPlaceholder(GroupDrawables.ic_coin_24_24)
                         }
                     }
                     tbn.genderImage.setImageResource(UserUtils.genderIconRes(me.gender))

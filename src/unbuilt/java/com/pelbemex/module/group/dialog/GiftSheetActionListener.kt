@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.databinding.BottomSheetBroadcastGiftLayoutBinding
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
@@ -42,7 +42,7 @@ class GiftSheetActionListener(
 
         if (shouldDismiss) {
             binding.bottomSheetGiftCountRv.setGone()
-            binding.giftCountArrow.setImageRes(
+            binding.giftCountArrow.showPlaceholder(
                 GroupDrawables.ic_arrow_generic_bottom
             )
         }
@@ -68,7 +68,7 @@ class GiftSheetActionListener(
                     (builder.binding as BottomSheetBroadcastGiftLayoutBinding).apply {
                         label.text = count.toString()
                         bottomSheetGiftCountRv.setGone()
-                        icon.setImageRes(
+                        icon.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom
                         )
                     }
@@ -99,7 +99,7 @@ class GiftSheetActionListener(
                     (builder.binding as BottomSheetGiftLayoutBinding).apply {
                         giftCountTv.text = count.toString()
                         bottomSheetGiftCountRv.setGone()
-                        giftCountArrow.setImageRes(
+                        giftCountArrow.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom
                         )
                     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.dpToPxF
 import com.pelbemex.base.exts.showToast
@@ -15,7 +14,8 @@ import com.pelbemex.module.group.dialog.gift.GiftContainerLayout
 import com.pelbemex.module.group.dialog.gift.GiftPageMeta
 import com.pelbemex.service.entity.GiftCategory
 import app.pelnovel.DimensionValues
-import router.AppServices
+import router.AppRouter as AppServices
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * group-dialog 模块局部闭包的统一出处。
@@ -30,7 +30,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? = when (action) {
         0 -> Unit
         1 -> {
-            AppServices.navigation("/module_main/SKUActivity", requestCode = -1)
+            AppServices.navigate("/module_main/SKUActivity", requestCode = -1)
             Unit
         }
         2 -> Unit
@@ -55,7 +55,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
         // Codes 0, 2, 9 to 11 and 13 do nothing.
         9, 10, 11 -> Unit
         12 -> {
-            AppServices.navigation("/module_main/SKUActivity", requestCode = -1)
+            AppServices.navigate("/module_main/SKUActivity", requestCode = -1)
             Unit
         }
         13 -> Unit
@@ -64,7 +64,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
             Unit
         }
         15 -> {
-            (o as FrameLayout.LayoutParams).height = (l0_2.c() * 596.0f / 812.0f).toInt()
+            (o as FrameLayout.LayoutParams).height = (ScreenUtils.getScreenHeight() * 596.0f / 812.0f).toInt()
             Unit
         }
         16 -> {
@@ -116,7 +116,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
             Unit
         }
         28 -> {
-            (o as ConstraintLayout.LayoutParams).height = (l0_2.c() * 596.0f / 812.0f).toInt()
+            (o as ConstraintLayout.LayoutParams).height = (ScreenUtils.getScreenHeight() * 596.0f / 812.0f).toInt()
             Unit
         }
         else -> {

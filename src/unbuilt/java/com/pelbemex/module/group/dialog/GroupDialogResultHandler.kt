@@ -1,7 +1,6 @@
 package com.pelbemex.module.group.dialog
 
 import callback.NewYearInfoCallback
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.postEvent
@@ -28,6 +27,7 @@ import com.pelbemex.service.entity.app.NewYearNotify
 import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
 import com.talsavel.http.BaseListResult
 import com.almefen.module.moment.details.MomentDetailsActivity
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * One callback that switches on type. Each branch casts both the value and owner to fixed types,
@@ -67,7 +67,7 @@ class GroupDialogResultHandler(
             val dialog = owner as FingerRecordsDialog
             // The first-page check uses the cursor from the previous request, because the cursor
             // is overwritten only at the end of this branch.
-            val isFirst = n0_2.b(dialog.cursor)
+            val isFirst = StringUtils.isTrimEmpty(dialog.cursor)
             val adapter = dialog.adapterLazy.value as BSFingerRecordAdapter
             // Only the first page clears the list. Later pages append.
             if (isFirst) adapter.data.clear()
@@ -77,8 +77,7 @@ class GroupDialogResultHandler(
             val binding = dialog.binding as BsFingerRecordsBinding
             binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView(
-                emptyLayoutHeight = scaleWidth(10),
-            )
+                topPadding = scaleWidth(10))
             // The next request starts from result.scroll.
             dialog.cursor = result.scroll
             Unit
@@ -89,16 +88,15 @@ class GroupDialogResultHandler(
             val dialog = owner as MicInviteDialog
             // keyword works as the paging cursor here, following the same first-page rule as
             // branch 1.
-            val isFirst = n0_2.b(dialog.keyword)
+            val isFirst = StringUtils.isTrimEmpty(dialog.keyword)
             val adapter = dialog.adapterLazy.value as BSMicInviteAdapter
             if (isFirst) adapter.data.clear()
             result.list?.let { adapter.addData(it as Collection<Nothing>) }
             val binding = dialog.binding as BsMicInviteUserLayoutBinding
             binding.inviteRefresh.finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView(
-                selectedImageResource = R.string.str_invite_audience_empty_page,
-                emptyLayoutHeight = scaleWidth(10),
-            )
+                textRes = R.string.str_invite_audience_empty_page,
+                topPadding = scaleWidth(10))
             dialog.keyword = result.scroll
             Unit
         }
@@ -181,8 +179,7 @@ class GroupDialogResultHandler(
             val error = any as Throwable
             val activity = owner as MomentDetailsActivity
             activity.commentAdapter.showEmptyView(
-                emptyLayoutHeight = scaleWidth(80),
-            )
+                topPadding = scaleWidth(80))
             // Passes true for the more-data flag even though the load failed.
             activity.binding.refreshLayout.finishRefreshLoad(isRefresh, true)
             Unit

@@ -27,10 +27,10 @@ class GroupInfoBottomSheetAction(
             0 -> {
                 val payload = mapOf("gid" to builder.enterRoomInfo.gid)
                 // On success GroupFavoriteAction runs with mode 0.
-                GroupApi.getApi().unFavorite(payload)
+                GroupApi.getApi().unfavoriteGroup(payload)
                     .compose(SchedulersTransformer)
                     .subscribeWithDefaults(
-                        onSuccess = GroupFavoriteAction(builder, isFavorite, isJoined, bottomSheet, 0)
+                        onNext = GroupFavoriteAction(builder, isFavorite, isJoined, bottomSheet, 0)
                     )
             }
 

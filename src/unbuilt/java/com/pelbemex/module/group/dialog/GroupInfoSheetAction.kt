@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.addSimpleDivider
-import com.pelbemex.base.exts.createLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.GroupDimens
@@ -65,7 +65,7 @@ class GroupInfoSheetAction(
                     recyclerView.setGone()
                     emptyText.setVisible()
                 } else {
-                    recyclerView.layoutManager = createLayoutManager(6)
+                    recyclerView.layoutManager = createGridLayoutManager(6)
                     // The adapter comes from a lazy value on the builder, so later calls reuse the
                     // same instance and only replace its data.
                     val lazy = builder.lazyHelper

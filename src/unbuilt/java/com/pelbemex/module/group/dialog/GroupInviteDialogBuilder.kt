@@ -6,7 +6,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -49,7 +49,7 @@ class GroupInviteDialogBuilder(
             val bgColor = ColorRes2.c_FFFFFFFF
             // The card and the avatar placeholder share this colour, so the placeholder blends in
             // until the image loads.
-            setRoundedBackground(bgColor, GroupDimens.dp8, 0, bgView)
+            setShapeBackground(bgColor, GroupDimens.dp8, 0, bgView)
             imUserInviteShow.run {
                 avatar.loadImage(
                     url = avatarurl,

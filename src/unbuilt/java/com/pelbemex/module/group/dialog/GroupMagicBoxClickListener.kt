@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import android.view.View
 import com.pelbemex.service.entity.GroupMagicBoxContributor
-import router.AppServices
+import router.AppRouter as AppServices
 
 // 群魔法盒贡献者点击：打开贡献者主页
 class GroupMagicBoxClickListener(

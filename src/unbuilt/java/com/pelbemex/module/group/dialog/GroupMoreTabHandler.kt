@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.dialog
 
+import app.listener.getCurrentGroupId
+import com.pelbemex.module.group.utils.RtcBridge
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -7,23 +9,21 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.pelbemex.base.dialog.TipsDialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.chat.im.ChatImActions
-import com.pelbemex.module.group.GroupToolItem
+import com.pelbemex.module.group.BottomSheetGridItem
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomDialogActions
 import com.pelbemex.module.group.dialog.adapter.BSGroupMoreAdapter
-import com.pelbemex.module.group.utils.RoomVoiceSettings
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import analytics.AnalyticsReporter
 import kotlin.jvm.internal.Ref
-import room.RoomSession
 import router.AppRouter
 import com.pelbemex.base.R as BaseR
 
@@ -70,9 +70,9 @@ class GroupMoreItemClickHandler(
 ) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Positions outside the data, and items that are not a GroupToolItem, return here. In that
+        // Positions outside the data, and items that are not a BottomSheetGridItem, return here. In that
         // case the sheet stays open.
-        val item = adapter.data.getOrNull(position) as? GroupToolItem ?: return
+        val item = adapter.data.getOrNull(position) as? BottomSheetGridItem ?: return
 
         // 先收起底部弹窗
         builder.bottomSheet?.let { sheet ->
@@ -94,50 +94,49 @@ class GroupMoreItemClickHandler(
             // The current group id is passed under the "page_group_id" key.
             28 -> AppRouter.navigate(
                 "/module_group/GroupManagerActivity",
-                bundleOf("page_group_id" to RoomSession.getCurrentGroupId()),
+                bundleOf("page_group_id" to getCurrentGroupId()),
                 requestCode = -1
             )
             25 -> {
                 // The callback is built here but runs only from the confirm action.
                 val onConfirm = GroupMoreAdapterCallback(moreAdapter, 4)
-                val message = ContextUtils.getStringFrom(context, R.string.str_app_group_charm_clear_tip)
+                val message = ContextUtils.getStringResFrom(context, R.string.str_app_group_charm_clear_tip)
                 val cancelRes = BaseR.string.str_app_tips_cancel
                 val confirmRes = BaseR.string.str_app_tips_confirm
-                val actions = ArrayList<TipsDialogAction>()
+                val actions = ArrayList<DialogButton>()
                 // An action is added only when its resource id is not -1. With both present,
                 // cancel is added before confirm.
                 if (cancelRes != -1) {
-                    actions.add(TipsDialogAction(context, cancelRes) { dialog, _ ->
+                    actions.add(DialogButton(context, cancelRes) { dialog, _ ->
                         dialog.dismiss()
                     })
                 }
                 if (confirmRes != -1) {
-                    val confirmAction = TipsDialogAction(context, confirmRes) { dialog, _ ->
+                    val confirmAction = DialogButton(context, confirmRes) { dialog, _ ->
                         dialog.dismiss()
                         // The dialog is dismissed before the callback runs, so it is already
                         // closed even if the callback throws.
                         onConfirm.invoke()
                     }
-                    confirmAction.isHighlight = true
-                    confirmAction.actionProp = 0
+                    confirmAction.highlighted = true
+                    confirmAction.style = 0
                     actions.add(confirmAction)
                 }
                 // The context is checked before building and again just before show. Showing a
                 // dialog for a finished Activity fails.
-                if (!ContextUtils.isContextDestroyed(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     val dialogBuilder = TipsDialogBuilder(context)
                     dialogBuilder.titleRes = -1
-                    dialogBuilder.message = message
+                    dialogBuilder.content = message
                     dialogBuilder.contentRes = -1
                     dialogBuilder.content = ""
-                    dialogBuilder.imageRes = -1
                     dialogBuilder.cancelable = true
                     dialogBuilder.canceledOnTouchOutside = true
-                    dialogBuilder.dismissListener = null
+                    dialogBuilder.onDismiss = null
                     for (action in actions) {
                         dialogBuilder.addAction(action)
                     }
-                    if (!ContextUtils.isContextDestroyed(context)) {
+                    if (!ContextUtils.isContextDead(context)) {
                         dialogBuilder.show()
                     }
                 }
@@ -145,59 +144,58 @@ class GroupMoreItemClickHandler(
             26 -> {
                 // The toast and the analytics event both use the value read before the toggle. So
                 // the event fires only when switching from not blocked to blocked.
-                val blocked = RoomVoiceSettings.isRemoteVoiceBlocked()
-                RoomVoiceSettings.setRemoteVoiceBlocked(!blocked)
+                val blocked = !RtcBridge.isRtcEnabled()
+                RtcBridge.setEtcEnabled(blocked)
                 ToastHelper.showToast(
-                    ContextUtils.getString(
+                    ContextUtils.getStringRes(
                         if (!blocked) R.string.str_app_remote_sound_open else R.string.str_app_remote_sound_close
                     ),
                     false
                 )
                 if (!blocked) {
-                    AnalyticsReporter.report("room_block_remote_voice")
+                    AnalyticsReporter.reportEvent("room_block_remote_voice")
                 }
             }
             8 -> {
                 // Same confirm dialog flow as tag 25, with a different message and a ChatImActions
                 // callback.
                 val onConfirm = ChatImActions(14)
-                val message = ContextUtils.getStringFrom(context, R.string.str_app_group_chat_clear_tips)
+                val message = ContextUtils.getStringResFrom(context, R.string.str_app_group_chat_clear_tips)
                 val cancelRes = BaseR.string.str_app_tips_cancel
                 val confirmRes = BaseR.string.str_app_tips_confirm
-                val actions = ArrayList<TipsDialogAction>()
+                val actions = ArrayList<DialogButton>()
                 if (cancelRes != -1) {
-                    actions.add(TipsDialogAction(context, cancelRes) { dialog, _ ->
+                    actions.add(DialogButton(context, cancelRes) { dialog, _ ->
                         dialog.dismiss()
                     })
                 }
                 if (confirmRes != -1) {
-                    val confirmAction = TipsDialogAction(context, confirmRes) { dialog, _ ->
+                    val confirmAction = DialogButton(context, confirmRes) { dialog, _ ->
                         dialog.dismiss()
                         onConfirm.invoke()
                     }
-                    confirmAction.isHighlight = true
-                    confirmAction.actionProp = 0
+                    confirmAction.highlighted = true
+                    confirmAction.style = 0
                     actions.add(confirmAction)
                 }
-                if (!ContextUtils.isContextDestroyed(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     val dialogBuilder = TipsDialogBuilder(context)
                     dialogBuilder.titleRes = -1
-                    dialogBuilder.message = message
+                    dialogBuilder.content = message
                     dialogBuilder.contentRes = -1
                     dialogBuilder.content = ""
-                    dialogBuilder.imageRes = -1
                     dialogBuilder.cancelable = true
                     dialogBuilder.canceledOnTouchOutside = true
-                    dialogBuilder.dismissListener = null
+                    dialogBuilder.onDismiss = null
                     for (action in actions) {
                         dialogBuilder.addAction(action)
                     }
-                    if (!ContextUtils.isContextDestroyed(context)) {
+                    if (!ContextUtils.isContextDead(context)) {
                         dialogBuilder.show()
                     }
                 }
             }
-            9 -> GroupOptionDialogBuilder(context, RoomSession.getCurrentGroupId())
+            9 -> GroupOptionDialogBuilder(context, getCurrentGroupId())
                 .create(R.style.Room_Bottom_Sheet_Style675)
                 .show()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setCornerBackgroundColor
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setVisible
@@ -52,7 +52,7 @@ class GroupPowerDialogBuilder(
         // Without a binding none of the views or handlers are set up.
         if (binding == null) return
 
-        binding.powerBg.setCornerBackgroundColor(GroupColors.c_FFFFFFFF, GroupDimens.dp12, 0)
+        binding.powerBg.setRadiusBackground(GroupColors.c_FFFFFFFF, GroupDimens.dp12)
         binding.titleText.text = ContextUtils.formatStringRes(GroupStrings.str_app_power_title, userInfo.nickname)
         binding.groupPowerOk.setGradientRadiusBackground(
             colors = intArrayOf(GroupColors.c_FFF2D078, GroupColors.c_FFCD9B1C),
@@ -167,7 +167,7 @@ class GroupPowerDialogBuilder(
         }
     }
 
-    private var disposable: io.reactivex.rxjava3.internal.observers.h_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override fun onDismissed(reason: Int) {
 
         super.onDismissed(reason)

@@ -9,9 +9,9 @@ import app.api.GroupApi
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.UserUtils.lastDigit
-import com.pelbemex.base.exts.UserUtils.tensDigit
-import com.pelbemex.base.exts.UserUtils.toDurationParts
+import com.pelbemex.base.exts.lastDigit
+import com.pelbemex.base.exts.tensDigit
+import com.pelbemex.base.exts.toDurationParts
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setupMagicIndicatorIds
@@ -125,29 +125,29 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
         val rankObservable = if (pageType == 0) {
             when (currentTab) {
                 0 -> {
-                    GroupApi.getApi().getGroupRubyDailyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().getDayRubyRank(params).compose(SchedulersTransformer())
                 }
 
                 1 -> {
-                    GroupApi.getApi().getGroupRubyWeeklyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().getWeekRubyRank(params).compose(SchedulersTransformer())
                 }
 
                 else -> {
-                    GroupApi.getApi().getGroupRubyMonthlyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().getMonthRubyRank(params).compose(SchedulersTransformer())
                 }
             }
         } else {
             when (currentTab) {
                 0 -> {
-                    GroupApi.getApi().getGroupCoinDailyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().get24H(params).compose(SchedulersTransformer())
                 }
 
                 1 -> {
-                    GroupApi.getApi().getGroupCoinWeeklyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().getWeekRank(params).compose(SchedulersTransformer())
                 }
 
                 else -> {
-                    GroupApi.getApi().getGroupCoinMonthlyRank(params).compose(SchedulersTransformer())
+                    GroupApi.getApi().getMonthRank(params).compose(SchedulersTransformer())
                 }
             }
         }
@@ -160,7 +160,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
         rankObservable.bindLifecycle(this).subscribeWithDefaults(
             onError = {
             },
-            onSuccess = { data ->
+            onNext = { data ->
                 rankAdapter.setList(data.list)
             }
         )

@@ -16,7 +16,7 @@ import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
 /**
  * 排行榜标签标题视图工厂：type 为 0 时 owner 是 GroupRankChildFragment，否则是 FragmentDialogGroupRankBinding
  */
-class GroupRankTitleFactory(val owner: Any, val type: Int) : wb.q_2<Context, Int, Int, Any> {
+class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Context, Int, Int, Any> {
 
     /**
      * itemType is the title's string resource and index is the tab position passed to the click

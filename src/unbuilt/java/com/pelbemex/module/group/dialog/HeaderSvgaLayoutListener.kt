@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.view.ViewTreeObserver
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 
 /**
@@ -14,6 +14,6 @@ class HeaderSvgaLayoutListener(val binding: BottomSheetGroupUserInfoBinding, val
         // another layout pass.
         binding.bottomSheetGroupUserInfoHeaderSiv.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Sizing waits until the view has been laid out once.
-        binding.bottomSheetGroupUserInfoHeaderSiv.updateConstraintLayoutParamsDefault(block = HeaderSivSizeUpdater(binding, deistyDensity, 1))
+        binding.bottomSheetGroupUserInfoHeaderSiv.updateConstraintLayoutParams(paramsInvoke = HeaderSivSizeUpdater(binding, deistyDensity, 1))
     }
 }

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 import com.pelbemex.base.exts.logInfo
 import io.reactivex.rxjava3.functions.Consumer
 
-class HideBottomSheetConsumer(private val dialog: GroupBroadcastBottomSheet) : Consumer<Unit> {
+class HideBottomSheetConsumer(private val dialog: BSGroupBroadcastBuilder) : Consumer<Unit> {
 
     override fun accept(t: Unit) {
         // The sheet is read when the event arrives. If it is null, nothing happens.

@@ -3,10 +3,10 @@ package com.pelbemex.module.group.dialog
 import android.content.Context
 import androidx.core.view.isVisible
 import androidx.media3.exoplayer.audio.i_2
-import app.isCurrentUserOwner
+import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.R
@@ -54,7 +54,7 @@ class KickUserOutDialogBuilder(
         // Throws if the view binding has not been created yet.
         val kickBinding = viewBinding!!
         // 设置背景和圆角
-        setSolidBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.dgKickOutContentLl)
+        setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.dgKickOutContentLl)
         // 确定按钮渐变背景
         kickBinding.dgKickOutConfirmIb.setGradientBackgroundWithDefaults(
             roundRadius = R.dimen.dp50,

@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 import com.pelbemex.module.mine.databinding.ActivityProfileCenterNewBinding
 import com.opensource.svgaplayer.SVGAImageView
-import functions.OneArgFunction
 
 /**
  * Sets the given ConstraintLayout.LayoutParams to an SVGA view's current size times scale. kind
@@ -15,7 +14,7 @@ class LayoutSizeScaler(
     val target: Any,
     val scale: Float,
     val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val lp = p1 as ConstraintLayout.LayoutParams
         return when (kind) {

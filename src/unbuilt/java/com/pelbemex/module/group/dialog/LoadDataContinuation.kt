@@ -15,7 +15,7 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
     // A network error, or a gid that is not a Long, ends up in the catch and returns without
     // finishing the refresh layout.
     val response = try {
-        GroupApi.getApi().getLuckyBagList(
+        GroupApi.getApi().getRedPacketList(
             linkedMapOf(
                 "gid" to headerImage.value as Long,
                 "scroll" to (packetId ?: "")
@@ -53,18 +53,14 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
             // 统一处理刷新控件
             refreshLayout.value?.finishRefreshLoad(isRefresh, data?.hasMore ?: false)
             listAdapter.showEmptyView(
-                topMargin = scaleWidth(60),
-                leftRightMargin = scaleWidth(325)
-            )
+                topPadding = scaleWidth(60))
 
             // Stores the cursor for the next page. When it is null, the next request sends "".
             packetId = data?.scroll
         } else {
             // 请求失败
             listAdapter.showEmptyView(
-                topMargin = scaleWidth(60),
-                leftRightMargin = scaleWidth(325)
-            )
+                topPadding = scaleWidth(60))
             // A failure passes true as hasMore, so loading more stays possible and the user can
             // retry.
             refreshLayout.value?.finishRefreshLoad(isRefresh, true)

@@ -117,11 +117,11 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
     }
 
     override fun onDialogStart() {
-        (currentFragment as? MarqueeController)?.start()
+        (currentFragment as? MarqueeController)?.startMarquee()
     }
 
     override fun onDialogDismiss() {
-        (currentFragment as? MarqueeController)?.stop()
+        (currentFragment as? MarqueeController)?.stopMarquee()
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {

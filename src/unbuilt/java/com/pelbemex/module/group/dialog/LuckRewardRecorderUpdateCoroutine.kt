@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
-import api.groupApi
+import app.api.GroupApi
 
 internal suspend fun LuckRewardRecorderDialog.fetchMyRecorderData() {
-    val resp = groupApi().getLuckRewardRecords()
+    val resp = GroupApi.getApi().getLastLuckyRewardRecords()
     // A missing body or a null res leaves the adapter data unchanged.
     val newData = resp.body()?.res
     if (newData != null) {

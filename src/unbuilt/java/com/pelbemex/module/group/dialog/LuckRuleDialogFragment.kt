@@ -13,7 +13,8 @@ import android.widget.TextView
 import analytics.AnalyticsReporter
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.isRtlLayout
-import com.pelbemex.base.exts.loadImageRes
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onNextFrame
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.WebViewCallback
@@ -48,14 +49,14 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
     override fun initView(contentView: View) {
         val bkg: ImageView? = contentView.findViewById(R.id.luck_rule_bg)
         bkg?.also {
-            it.loadImageRes(null, R.drawable.icon_lucky_reward_bg_bottom)
+            loadImage(it, null, R.drawable.icon_lucky_reward_bg_bottom)
             it.setOnClickListener { dismiss() }
         }
         val ss: TextView? = contentView.findViewById(R.id.lucky_recorder_top)
         ss?.run { setTypeface(Typeface.SERIF, Typeface.BOLD_ITALIC) }
         val back: ImageView? = contentView.findViewById(R.id.lucky_rule_back)
         back?.also {
-            it.loadImageRes(null, R.drawable.icon_lucky_back, autoMirror = true)
+            loadImage(it, null, R.drawable.icon_lucky_back, flipIfRtl = true)
             it.setOnClickListener { dismiss() }
         }
         // The WebView is built on the next frame rather than inline. If the container is missing,

@@ -16,6 +16,6 @@ class LuckyBannerShowRunnable(private val builder: BottomSheetGiftBuilder, priva
         // fires.
         builder.bannerJob = ContextUtils.asFragmentActivity(svgaView.context)?.lifecycleScope
             ?.launch(block = BannerRevealCoroutine(binding, builder))
-        AnalyticsReporter.report("lucky_banner_show")
+        AnalyticsReporter.reportEvent("lucky_banner_show")
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.api.GroupApi
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -37,7 +37,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import text.span2.FontWeight
-import typeface.applyTypeface
+import text.span2.applyTypeface
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,12 +90,12 @@ class MagicBoxBottomSheet(
         GroupApi.getApi()
             .getMagicBox(
                 mapOf(
-                    "gid" to getCurrentGroupId2(),
+                    "gid" to getCurrentGroupId(),
                     "boxId" to magicBoxId
                 )
             ).compose(SchedulersTransformer)
             .onErrorCatchWithDefaults().subscribeWithDefaults(
-                onSuccess = {
+                onNext = {
                     if (it.isNotEmpty()) {
                         boxes = it
                         selectedLevel = 0
@@ -174,7 +174,7 @@ class MagicBoxBottomSheet(
                 bindClosedBox(position, itemView)
                 // This runs after bindClosedBox, so this load of the closed image, with its
                 // fallback drawable, is the last one applied.
-                binding.topBoxImage.loadWithOptions(infoData.closedImg, drawableRes = GroupDrawables.img_room_crystal_bomb_chest_blue_224)
+                binding.topBoxImage.loadWithOptions(infoData.closedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_224)
             } else {
                 val openedBox = GroupMagicBoxCache.getInstance().groupMagicBoxBaseList?.list?.getOrNull(position)
                 if (openedBox != null) {
@@ -232,7 +232,7 @@ class MagicBoxBottomSheet(
                 }
                 // This runs after the contributor block, so this load of the opened image, with
                 // its fallback drawable, is the last one applied.
-                binding.topBoxImage.loadWithOptions(infoData.openedImg, drawableRes = GroupDrawables.img_room_crystal_bomb_chest_blue_open_224)
+                binding.topBoxImage.loadWithOptions(infoData.openedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_open_224)
             }
         }
     }
@@ -325,8 +325,7 @@ class MagicBoxBottomSheet(
             binding.BsMagicBoxProgressPbVi.layoutParams = layoutParams
         }
     }
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
     /**
      * Runs off the main thread, so the progress bar is redrawn only through the posted blocks in

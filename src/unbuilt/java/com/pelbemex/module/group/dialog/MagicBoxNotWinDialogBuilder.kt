@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.databinding.DialogMagicBoxNotWinBinding
-import com.jakewharton.rxbinding4.view.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Builds the not-winning result dialog. All sizes go through scaleWidth, so the layout follows the
@@ -30,7 +30,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
         super.onBindDialog(dialog, dialogView, context, binding)
         with(viewBinding!!) {
             // The image spans the full dialog width (327 scaled) and is 120 scaled tall.
-            tipImageView.updateConstraintLayoutParamsDefault{
+            tipImageView.updateConstraintLayoutParams{
                 width = dialogWidth
                 height = imageHeight
             }
@@ -38,7 +38,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
 
             // The animation is pinned to the parent's bottom and centred. It shares dialogWidth
             // with the image, so their edges line up, and it sits 24 above the bottom edge.
-            animationView.updateConstraintLayoutParamsDefault {
+            animationView.updateConstraintLayoutParams {
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -49,7 +49,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
 
             // The text hangs 16 below the image with 40 on each side, so its usable width is
             // dialogWidth minus 80 scaled.
-            tipTextView.updateConstraintLayoutParamsDefault {
+            tipTextView.updateConstraintLayoutParams {
                 topToBottom = tipImageView.id
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -67,7 +67,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
                 // This runs whether or not the button was tapped, so the dialog closes at 3000 ms
                 // either way.
                 confirmButton.postDelayed(runnable, 3000L)
-                confirmButton.updateConstraintLayoutParamsDefault {
+                confirmButton.updateConstraintLayoutParams {
                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -76,7 +76,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
                     marginEnd = scaleWidth(42)
                 }
                 // Click events of the confirm button, throttled to one per 1000
-                val clicks = a_2.a(confirmButton)
+                val clicks = confirmButton.clicks()
                 androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, clicks)
                     .subscribe(NotWinConfirmClickConsumer(this@MagicBoxNotWinDialogBuilder), NotWinClickErrorConsumer())
             }

@@ -7,7 +7,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.module.group.GroupDrawables
@@ -15,6 +15,7 @@ import com.pelbemex.module.group.RoomDialogActions
 import com.pelbemex.module.group.databinding.BottomSheetMagicBoxRulesBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Bottom sheet that shows the magic box rule text from GroupMagicBoxCache.
@@ -33,12 +34,12 @@ class MagicBoxRulesBottomSheetBuilder(
         context: Context
     ) {
         binding.run {
-            b.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesTop)
-            d.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesTitleTop)
-            e.updateConstraintLayoutParamsDefault(marginTop = RoomDialogActions::setupRulesContentTop)
+            b.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTop)
+            d.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTitleTop)
+            e.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesContentTop)
             c.showPlaceholder(GroupDrawables.img_room_crystal_bomb_bg_rules)
             // Back button clicks, throttled to one per second
-            val clicks = com.jakewharton.rxbinding4.view.a_2.a(b)
+            val clicks = b.clicks()
             // Only the first click in each 1000 ms window reaches the dismiss consumer. Errors go
             // to GroupDialogErrorConsumer, so the stream has an error handler.
             TimerUtils.throttleFirst(1000, clicks).subscribe(

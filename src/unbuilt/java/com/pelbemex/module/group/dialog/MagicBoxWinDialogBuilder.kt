@@ -8,7 +8,7 @@ import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -77,7 +77,7 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
             //初始化奖励
             recordRecyclerView.apply {
                 // Pinning both start and end to the parent centres the reward row horizontally.
-                updateConstraintLayoutParamsDefault {
+                updateConstraintLayoutParams {
                     startToStart = PARENT_ID
                     endToEnd = PARENT_ID
                 }
@@ -111,14 +111,14 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
      */
     fun DialogMagicBoxWinBinding.setupBasicLayout() {
         // 1. 设置恭喜图片
-        tipImageView.updateConstraintLayoutParamsDefault {
+        tipImageView.updateConstraintLayoutParams {
             topToTop = PARENT_ID
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
         }
         tipImageView.setImageResource(GroupDrawables.img_room_crystal_bomb_settlement_title_congratulations)
         // 2. 设置背景框
-        bgImageView.updateConstraintLayoutParamsDefault {
+        bgImageView.updateConstraintLayoutParams {
             topToTop = PARENT_ID
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
@@ -126,19 +126,19 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
         bgImageView.showPlaceholder(GroupDrawables.img_room_crystal_bomb_settlement_chest_bg)
 
         // 3. 设置配图区域
-        boxImageView.updateConstraintLayoutParamsDefault {
+        boxImageView.updateConstraintLayoutParams {
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
         }
 
         // 4. 设置渐变背景区域
-        dialogMagicBoxRecordBGLL.updateConstraintLayoutParamsDefault {
+        dialogMagicBoxRecordBGLL.updateConstraintLayoutParams {
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
         }
 
         // 5. 设置底部按钮
-        confirmButton.updateConstraintLayoutParamsDefault {
+        confirmButton.updateConstraintLayoutParams {
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
             bottomToBottom = PARENT_ID

@@ -6,7 +6,7 @@ import com.pelbemex.service.entity.GroupUserInfo
 import com.pelbemex.service.entity.MedalDetailV2Response
 import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.request.MedalType
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * 徽章区域-选了哪个
@@ -36,7 +36,7 @@ class MedalIconSelectHandler(private val info: GroupUserInfo) : (String) -> Unit
         )
 
         // Without a mine provider the tap does nothing.
-        val provider: MineProvider? = AppServices.getMineProvider()
+        val provider: MineProvider? = AppServices.mineProvider
         if (provider != null) {
             provider.showMedalListDefault(data, info.uid, RoomActivity::class)
         }

@@ -6,11 +6,11 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.widget.seat.RoomSeatManager
 import com.pelbemex.service.entity.EntityUtils
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import app.permission.PermissionHelper
 
-class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consumer2 {
-    override fun accept(t: Any?) {
+class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consumer<Any> {
+    override fun accept(t: Any) {
         // For another user the group action is submitted directly. For self, mic permission and
         // ban state are checked first.
         if (fragment.isSelf) {
@@ -28,32 +28,22 @@ class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consu
                         "gid" to fragment.gid,
                         "uid" to fragment.uid
                     )
-                ).onErrorCatchWithDefaults(0, null, 3)
-                    .subscribeWithDefaults(
-                        null,
-                        null,
-                        UserInfoDismissAction2(fragment),
-                        3
-                    )
+                ).onErrorCatchWithDefaults()
+                    .subscribeWithDefaults(onNext = UserInfoDismissAction2(fragment))
                 return
             }
             // Otherwise this opens the mic and finishes through UserInfoCloseAction.
             EntityUtils.transformResponse(
                 SchedulersTransformer.companion,
-                GroupApi.getApi().openMicState(
+                GroupApi.getApi().openMic(
                     mapOf(
                         "gid" to fragment.gid,
                         "uid" to fragment.uid
                     )
                 ),
                 "micOpen(...)"
-            ).onErrorCatchWithDefaults(0, null, 3)
-                .subscribeWithDefaults(
-                    null,
-                    null,
-                    UserInfoCloseAction(fragment),
-                    3
-                )
+            ).onErrorCatchWithDefaults()
+                .subscribeWithDefaults(onNext = UserInfoCloseAction(fragment))
             return
         }
         GroupApi.submitGroupAction(
@@ -61,7 +51,7 @@ class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consu
                 "gid" to fragment.gid,
                 "uid" to fragment.uid
             )
-        ).onErrorCatchWithDefaults(0, null, 3)
-            .subscribeWithDefaults(null, null, UserInfoDismissListener(fragment), 3)
+        ).onErrorCatchWithDefaults()
+            .subscribeWithDefaults(onNext = UserInfoDismissListener(fragment))
     }
 }

@@ -4,12 +4,12 @@ import app.api.GroupApi
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.GroupUserInfo
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MicToggleConsumer2<T>(
     val info: GroupUserInfo,
     val fragment: UserInfoDialogFragment,
-) : Consumer2<T> {
+) : Consumer<T> {
     /**
      * p1 is ignored. The member's current seat state decides the call: seated members are taken
      * off the mic, and others are invited.
@@ -23,14 +23,14 @@ class MicToggleConsumer2<T>(
             val api = GroupApi.micOff(params)
             // Only the mic-off call gets its errors caught before subscribing.
             val safe = api.onErrorCatchWithDefaults()
-            safe.subscribeWithDefaults(onComplete = OutSeatCallback(fragment))
+            safe.subscribeWithDefaults(onNext = OutSeatCallback(fragment))
         } else {
             val args = mapOf(
                 Pair("uid", fragment.uid),
                 Pair("gid", fragment.gid),
             )
             val api = GroupApi.micInvite(args)
-            api.subscribeWithDefaults(onComplete = InviteSuccessAction(fragment))
+            api.subscribeWithDefaults(onNext = InviteSuccessAction(fragment))
         }
     }
 }

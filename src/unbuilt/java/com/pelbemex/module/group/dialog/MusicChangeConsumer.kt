@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.module.group.utils.MusicPlayer
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class MusicChangeConsumer(
     private val dialog: MusicUploadDialog,
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(value: Unit) {
         // Reads dialog.music when the value is emitted, not when this consumer was built.
         MusicPlayer.getInstance33().doOnMusicChange(dialog.music)

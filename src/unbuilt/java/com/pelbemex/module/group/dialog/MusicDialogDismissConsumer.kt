@@ -6,12 +6,12 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import app.eventbus.EventType
-import hb.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MusicDialogDismissConsumer<T>(
     private val dialog: QMUIBottomSheet?,
     private val fromDialog: MusicUploadDialog?,
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // The player and the close event are handled even when there is no sheet to cancel.
         MusicPlayer.instance.doOnMusicDialogDismiss(true)

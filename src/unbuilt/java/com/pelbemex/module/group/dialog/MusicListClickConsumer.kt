@@ -5,7 +5,7 @@ import com.pelbemex.module.group.utils.MusicPlayer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
 class MusicListClickConsumer<T>(private val builder: QMUIBottomSheet, private val listener: MusicUploadDialog) :
-    hb.e<Unit> {
+    io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
         MusicPlayer.getInstance().doOnGoToMusicList()
         // The sheet is hidden 150 ms after the music list is opened, not at once.

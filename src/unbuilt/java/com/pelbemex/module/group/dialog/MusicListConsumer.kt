@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.module.group.utils.MusicPlayer
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-private class MusicListConsumer<T> : Consumer2<T> {
+private class MusicListConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val list = t as List<*>
         MusicPlayer.instance.onMusicListChanged(list)
@@ -14,6 +14,6 @@ private class MusicListConsumer<T> : Consumer2<T> {
          * It holds no state, so one shared instance serves every subscription.
          */
         @JvmField
-        val instance = MusicListConsumer<Any?>()
+        val instance = MusicListConsumer<Any>()
     }
 }

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
-import groupstate.getCurrentGroupId2
-import groupstate.getCurrentGroupRole2
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupRole
 import app.api.GroupApi
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindActivityMainThread
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -40,7 +40,7 @@ class NewYearFireworkSupplier(
             val fragment = target as NewYearFireworksFragment
             // The countdown is hidden and the end is announced before the dismissal coroutine is
             // launched.
-            fragment.binding?.timeCountDownTv?.gone()
+            fragment.binding?.timeCountDownTv?.setGone()
             ToastHelper.showToastRes(GroupStrings.new_year_fire_work_end)
             // The dismissal runs in the fragment's lifecycle scope, so it is cancelled if the
             // fragment is destroyed first.
@@ -64,8 +64,8 @@ class NewYearFireworkSupplier(
         }
         4 -> { // clean the group's charm values
             val adapter = target as BSGroupMoreAdapter
-            val gid = getCurrentGroupId2()
-            val role = getCurrentGroupRole2()
+            val gid = getCurrentGroupId()
+            val role = getCurrentGroupRole()
             // The request is sent only with a positive group id and a role of 2 or higher;
             // otherwise this branch does nothing.
             if (gid > 0L && role >= 2) {
@@ -73,7 +73,7 @@ class NewYearFireworkSupplier(
                 // The response is handled by RoomDialogActions(17).
                 ServiceHelper.transformResponse(
                     SchedulersTransformer.companion,
-                    GroupApi.getApi().cleanCharmByGroup(params),
+                    GroupApi.getApi().clearGroupCharm(params),
                     "cleanCharmByGroup(...)"
                 ).bindActivityMainThread(adapter.k())
                     .onErrorCatchWithDefaults()

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
+import app.api.GroupApi
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import api.getApi
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick1000
@@ -63,11 +63,11 @@ class NewYearFireworksFragment : BaseDialogFragment() {
         }
         // The request is bound to the view lifecycle. Errors are absorbed by
         // onErrorCatchWithDefaults, so a failure leaves the labels unchanged.
-        ServiceHelper.transformResponse(SchedulersTransformer, getApi().getRecentlyFireWork(emptyMap()), "getRecentlyFireWork(...)")
+        ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().getNewYear2026Fireworks(emptyMap()), "getRecentlyFireWork(...)")
             .bindLifecycle(viewLifecycleOwner)
             .onErrorCatchWithDefaults().subscribeWithDefaults(
                 { },
-                onSuccess = {
+                onNext = {
                     nameText = it.firstOrNull()?.user?.name
                     binding?.nameTv?.text = subtitle?:""
                 }
@@ -110,11 +110,11 @@ class NewYearFireworksFragment : BaseDialogFragment() {
         }
         // Only a successful send closes the dialog. A failed send is absorbed and the dialog stays
         // open for another try.
-        ServiceHelper.transformResponse(SchedulersTransformer, getApi().sendFireWork(params), "sendFireWork(...)")
+        ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().sendNewYear2026Firework(params), "sendFireWork(...)")
             .bindLifecycle(viewLifecycleOwner)
             .onErrorCatchWithDefaults().subscribeWithDefaults(
                 { },
-                onSuccess = {
+                onNext = {
                     dismiss()
                 }
             )

@@ -21,19 +21,19 @@ import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.formatCoin
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.invisible
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadRes
+
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.openUserProfile
 import com.pelbemex.base.exts.safeSubscribe
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.setShapeBackground
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.UiScheduler
 import com.pelbemex.base.widget.ViewUtils
 import com.pelbemex.module.group.R
@@ -44,6 +44,7 @@ import com.pelbemex.service.entity.RedPacketRecorderBean
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import com.blankj.utilcode.util.ScreenUtils
 
 class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
@@ -112,20 +113,20 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                 visible(it.redNotOpenContainer)
                 gone(it.redOpenContainer)
 
-                it.redNotOpenPacketTopIv.setImageRes(R.mipmap.img_room_lucky_bag_bg_top)
-                it.redNotOpenPacketBottomIv.setImageRes(R.mipmap.img_room_lucky_bag_bg_bottom)
+                it.redNotOpenPacketTopIv.showPlaceholder(R.mipmap.img_room_lucky_bag_bg_top)
+                it.redNotOpenPacketBottomIv.showPlaceholder(R.mipmap.img_room_lucky_bag_bg_bottom)
 
                 // 对于ImageView，使用ConstraintLayout的LayoutParams
                 val layoutParams = it.redNotOpenPacketBottomIv.layoutParams
                 if (layoutParams is ConstraintLayout.LayoutParams) {
-                    layoutParams.topMargin = dp2px(66) // 设置顶部边距
+                    layoutParams.topMargin = dp(66) // 设置顶部边距
                 }
 
-                it.redPacketNotOpenNameId.text = ContextUtils.getString(R.string.str_red_red_packet_send_by)
+                it.redPacketNotOpenNameId.text = ContextUtils.getStringRes(R.string.str_red_red_packet_send_by)
                     .format(redPacketBean?.sendUser?.nickname)
                 it.redPacketNotOpenAvatarId.loadImage(redPacketBean?.sendUser?.avatarurl ?: "")
 
-                it.redPacketOpenBtn.loadRes(null, R.mipmap.img_red_packet_open)
+                it.redPacketOpenBtn.loadImage(null, R.mipmap.img_red_packet_open)
                 it.redPacketNotOpenCoinNumId.text = redPacketBean?.amount?.let { amount ->
                     formatCoin(amount)
                 }
@@ -133,8 +134,8 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                 binding?.run {
                     val container = binding?.redNotOpenContainer ?: return@run
                     container.layoutParams.run {
-                        width = dp2px(303)
-                        height = dp2px(480)
+                        width = dp(303)
+                        height = dp(480)
                     }
                 }
                 it.redPacketNotOpenClose.setShapeBackground(
@@ -156,8 +157,8 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                 }
                 binding?.blessText?.visibility =
                     if (redPacketBean?.globalRedPacket() == true) View.VISIBLE else View.GONE
-                invisible(it.redPacketNotOpenBlessEndId)
-                invisible(it.redPacketNotOpenBlessStartId)
+                it.redPacketNotOpenBlessEndId.setInvisible()
+                it.redPacketNotOpenBlessStartId.setInvisible()
                 it.blessText.text = redPacketBean?.bless
 
                 // The timer is disposed first so it cannot open the packet a second time.
@@ -285,7 +286,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         val bottomLocations = IntArray(2)
                         // 计算移动距离（向下移动到屏幕底部）
                         val bottomTranslationY =
-                            com.blankj.utilcode.util.g0_2.c().toFloat() - bottomLocations[1]
+                            ScreenUtils.getScreenHeight().toFloat() - bottomLocations[1]
                         Log.i("test_tag",
                                 "topLocations[1]=${topLocations[1]}" +
                                         "  redNotOpenPacketTopIv.measuredHeight=${binding.redNotOpenPacketTopIv.measuredHeight}" +
@@ -418,14 +419,14 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     visible(redOpenContainer)
                     redOpenContainer.run {
                         layoutParams.run {
-                            width = dp2px(303)
-                            height = dp2px(520)
+                            width = dp(303)
+                            height = dp(520)
                         }
                     }
 
                     val winResultLayoutParams = winResultText.layoutParams
                     if (winResultLayoutParams is ConstraintLayout.LayoutParams) {
-                        winResultLayoutParams.topMargin = dp2px(95)
+                        winResultLayoutParams.topMargin = dp(95)
                     }
                     // The extra description is shown only when typ is 2. Its text is replaced only
                     // when bless is non-null.
@@ -438,9 +439,9 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     }
                     val redPacketWinDescLayoutParams = redPacketWinDescId.layoutParams
                     if (redPacketWinDescLayoutParams is ConstraintLayout.LayoutParams) {
-                        redPacketWinDescLayoutParams.topMargin = dp2px(56)
+                        redPacketWinDescLayoutParams.topMargin = dp(56)
                     }
-                    topBackground.setImageRes(if (isWinner) R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled else R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
+                    topBackground.showPlaceholder(if (isWinner) R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled else R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
                     redPacketOpenAvatarId.loadImage(redPacketBean?.sendUser?.avatarurl ?: "")
                     redPacketNameId.text = redPacketBean?.sendUser?.nickname
                     redPacketOpenAvatarId.onClick1000 {
@@ -450,7 +451,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     // 设置获奖金额信息
                     if (isWinner) {
                         redPacketWinDescId.text =
-                            ContextUtils.getString(R.string.str_app_medal_congratulations_tips)
+                            ContextUtils.getStringRes(R.string.str_app_medal_congratulations_tips)
                         // 显示实际领取的金额
                         redPacketWinCountId.text = recorderBean?.amount?.let { amount ->
                             formatCoin(amount)
@@ -469,17 +470,17 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         // choice made above.
                         visible(redPacketWinCountId)
                         // 切换到有奖品的背景
-                        topBackground.setImageRes(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled)
+                        topBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled)
                     } else {
                         gone(redPacketWinCountId)
                         // 切换到无奖品的背景
-                        topBackground.setImageRes(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
-                        winResultText.text = ContextUtils.getString(R.string.str_red_packet_not_win)
+                        topBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
+                        winResultText.text = ContextUtils.getStringRes(R.string.str_red_packet_not_win)
                     }
                     // Opened count is the number of entries in the prize list over the packet
                     // quantity, e.g. "3/10".
                     val countString =
-                        ContextUtils.getString(R.string.str_red_packet_opended)
+                        ContextUtils.getStringRes(R.string.str_red_packet_opended)
                             .format("${prizeAdapter.data.size}/${redPacketBean?.quantity}")
                     redPacketOpenCountTv.text = countString
 
@@ -488,7 +489,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     redPacketCoinCountTv.text = progressText
 
                     // 设置底部背景
-                    bottomBackground.setImageRes(R.mipmap.img_room_lucky_bag_popup_bg_opened_bottom)
+                    bottomBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_bottom)
 
                     // 设置适配器
                     winPrizeRecyclerview.setGradientBackground(

@@ -12,7 +12,7 @@ class OpenRedPacketRecordsCoroutine(private val fragment: OpenRedPacketDialogFra
         try {
             // With no red packet bean, the record list is requested for id 0.
             val luckyBagId = fragment.getRedPacketBean()?.getLuckyBagId() ?: 0L
-            val response = GroupApi.getApi().getLuckyBagRecordList(mapOf("luckyBagId" to luckyBagId))
+            val response = GroupApi.getApi().getRedPacketReceivedRecord(mapOf("luckyBagId" to luckyBagId))
             val result = response.body() as BaseResult<*>?
             if (result != null && result.isSuccess) {
                 // The total is reset before summing, so a repeated load does not add to the old

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.file.FileContainer
-import views.setVisible
+import app.adapters.setVisible
 import java.io.File
 
 class PelnoVelAnimCallback private constructor(

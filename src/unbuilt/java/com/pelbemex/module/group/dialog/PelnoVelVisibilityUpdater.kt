@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import androidx.core.view.children
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
-import views.setInvisible
+import app.adapters.setInvisible
 
 /**
  * Plugged in as an (index, value) callback. Title views follow whether title is empty, and every

@@ -3,10 +3,10 @@ package com.pelbemex.module.group.dialog
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 
-class PlayPauseClickConsumer<T>(
+class PlayPauseClickConsumer<T : Any>(
   private val view: MusicUploadDialog,
   private val btn: QMUIAlphaImageButton,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
   /**
    * The event value is ignored. It toggles playback of the dialog's music and passes btn on.
    */

@@ -75,7 +75,7 @@ class RedPacketFragment : RxFragment() {
         if (!useDefaultSkin) {
             coverUrl?.takeIf { it.isNotBlank() }?.let {
                 view?.findViewById<ImageView>(GroupViewIds.red_cover_preview_iv)?.let { imageView ->
-                    ImageLoadUtils.loadWithHolders(imageView, it, DimenRes2.dp6, GroupDrawables.img_room_lucky_bag_lucky_bag_n, onlyOnWifi = false)
+                    ImageLoadUtils.loadWithHolders(imageView, it, DimenRes2.dp6, GroupDrawables.img_room_lucky_bag_lucky_bag_n)
                 }
             }
         }

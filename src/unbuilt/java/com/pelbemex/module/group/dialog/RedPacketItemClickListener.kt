@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 // 红包列表项点击
 class RedPacketItemClickListener(

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog
 
-import l9.RefreshLayout
-import o9.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RedPacketListRefreshListener(private val fragment: RedPacketListDialogFragment) :
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh loads nothing; it ends the refresh at once and turns load-more off.
         refreshLayout.setEnableLoadMore(false)

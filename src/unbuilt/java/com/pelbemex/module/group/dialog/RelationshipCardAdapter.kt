@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.cache.loadSvgaOrImage
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
@@ -152,9 +154,9 @@ internal class RelationshipCardAdapter(
             // A positive headId takes the header-frame path. The right avatar always passes 0, so
             // it uses loadSvgaOrImage.
             if (headId > 0) {
-                SvgaLoader.loadHeaderSvga(this, url, headId)
+                this.loadHeaderSvga(url, headId)
             } else {
-                SvgaLoader.loadSvgaOrImage(this, url)
+                this.loadSvgaOrImage(url)
             }
         }
 

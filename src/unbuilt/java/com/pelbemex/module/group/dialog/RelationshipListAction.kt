@@ -27,7 +27,7 @@ class RelationshipListAction(
                 target.adapter.setList(ArrayList())
                 target.adapter.showEmptyView(
                     textRes = R.string.str_app_relationship_no_relationship,
-                    topMargin = dpToPx(48)
+                    topPadding = dpToPx(48)
                 )
                 sender.updateSelection(target.tab.type, emptyList<UserRelationshipItem>())
                 sender.notifyItemChanged(position)
@@ -64,7 +64,7 @@ class RelationshipListAction(
                 target.adapter.setList(dataList)
                 target.adapter.showEmptyView(
                     textRes = R.string.str_app_relationship_no_relationship,
-                    topMargin = dpToPx(48)
+                    topPadding = dpToPx(48)
                 )
                 // The adapter gets the reordered list, so its selection matches what is shown.
                 sender.updateSelection(tab.type, dataList)

@@ -9,7 +9,7 @@ internal suspend fun RoomDecorFetch(fragment: RoomDecorDialogFragment) {
         // With no current room, the request is sent with gid 0.
         val roomId = RoomManager.roomInfo?.gid ?: 0L
         val body = mapOf<String, Any?>("gid" to roomId)
-        val response = GroupApi.getApi().getMyUsingWidget(body)
+        val response = GroupApi.getApi().getUsingRoomDecor(body)
         val baseResult = response.body()
         if (baseResult != null && baseResult.isSuccess) {
             fragment.decorInfo = baseResult.res

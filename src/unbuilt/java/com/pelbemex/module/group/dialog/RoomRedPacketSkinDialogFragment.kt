@@ -12,7 +12,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.dp2pxF
@@ -21,6 +20,7 @@ import com.pelbemex.base.exts.setCornerBackgroundRaw
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.StyleRes
+import com.blankj.utilcode.util.ScreenUtils
 
 class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
 
@@ -66,7 +66,7 @@ class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
 
     override fun initView(view: View) {
         panelLazy.value?.let { panel ->
-            val targetHeight = (l0_2.c() * 0.82f).toInt()
+            val targetHeight = (ScreenUtils.getScreenHeight() * 0.82f).toInt()
             panel.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = targetHeight
             }

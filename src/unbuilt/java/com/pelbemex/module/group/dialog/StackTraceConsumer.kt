@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Casts its value to Throwable, so pass it only error values.
  */
-class StackTraceConsumer<T> : Consumer<T> {
+class StackTraceConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         (t as Throwable).printStackTrace()
     }

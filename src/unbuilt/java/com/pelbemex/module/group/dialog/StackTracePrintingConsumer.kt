@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-class StackTracePrintingConsumer<T> : hb.e<Throwable> {
+class StackTracePrintingConsumer<T> : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Only prints the trace; nothing is rethrown or reported.
      */

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.opensource.svgaplayer.SVGAImageView
 
 class SvgaLayoutListener(private val view: SVGAImageView, private val scale: Float) :
@@ -12,7 +12,7 @@ class SvgaLayoutListener(private val view: SVGAImageView, private val scale: Flo
         // it again.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
         // Width and height are both scaled by the same factor.
-        view.updateConstraintLayoutParamsDefault { params: ConstraintLayout.LayoutParams ->
+        view.updateConstraintLayoutParams { params: ConstraintLayout.LayoutParams ->
             val sw = UnitScaler(view, scale)
             params.width = sw.scale(params.width)
             params.height = sw.scale(params.height)

@@ -32,7 +32,7 @@ class SwitchRelationshipAction(
                     val body = i_2.r("relationshipId", owner.selectedItem?.relationshipId ?: 0)
                     ServiceHelper.transformResponse(
                         SchedulersTransformer,
-                        UserApi.api().userRelationshipSwitch(body),
+                        UserApi.getApi().switchUserRelationship(body),
                         "userRelationshipSwitch(...)"
                     )
                         .onErrorCatchWithDefaults()

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog
 
+import app.api.UserApi
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.getApi
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.databinding.PageSwitchRelationshipListBinding
@@ -67,10 +67,10 @@ internal class SwitchRelationshipPagerAdapter(
         // The rebind shows the progress bar before the request starts.
         notifyItemChanged(position)
         val params = mapOf(Pair("relationshipType", page.tab.type))
-        val subscription = getApi().userRelationship(params)
+        val subscription = UserApi.getApi().getUserRelationship(params)
         val transformed = subscription.compose(SchedulersTransformer)
         transformed.bindLifecycle(dialogFragment).subscribeWithDefaults(
-            { response ->
+            onNext = { response ->
                 page.loaded = true
                 page.loading = false
                 notifyItemChanged(position)

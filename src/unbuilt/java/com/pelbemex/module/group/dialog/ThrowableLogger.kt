@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 /**
  * Prints the stack trace of the received throwable.
  */
-class ThrowableLogger<T> : hb.e<T> {
+class ThrowableLogger<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
   /**
    * T must be a Throwable, otherwise the cast throws ClassCastException.
    */

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 import io.reactivex.rxjava3.functions.Consumer
 
 /** RxJava consumer that prints the stack trace of an error. */
-class ThrowablePrintConsumer<T> : Consumer<T> {
+class ThrowablePrintConsumer<T : Any> : Consumer<T> {
     /**
      * The value must be a Throwable; anything else throws ClassCastException.
      */

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 /**
  * Casts each value to Throwable, so other types throw ClassCastException.
  */
-class ThrowablePrintConsumer2<T> : hb.e<T> {
+class ThrowablePrintConsumer2<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(
         t: T,
     ) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Prints the stack trace. Any item that is not a Throwable throws ClassCastException.
  */
-class ThrowablePrintConsumerB<T> : Consumer<T> {
+class ThrowablePrintConsumerB<T : Any> : Consumer<T> {
     override fun accept(
         t: T,
     ) = (t as Throwable).printStackTrace()

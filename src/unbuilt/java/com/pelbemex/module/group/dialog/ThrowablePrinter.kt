@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-class ThrowablePrinter<T> : hb.e<Throwable> {
+class ThrowablePrinter<T> : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     /**
      * Prints to standard error only; the error is not rethrown.

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-class ThrowablePrinterAlt<T> : hb.e<Throwable> {
+class ThrowablePrinterAlt<T> : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     /**
      * Same as ThrowablePrinter: prints the stack trace and goes no further.

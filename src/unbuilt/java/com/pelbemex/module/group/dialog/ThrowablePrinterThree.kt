@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Error handler that only prints the stack trace; nothing is rethrown.
  */
-class ThrowablePrinterThree : Consumer2<Throwable> {
+class ThrowablePrinterThree : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Prints the stack trace only; the error does not propagate further.
  */
-class ThrowablePrinterTwo : Consumer2<Throwable> {
+class ThrowablePrinterTwo : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
-import hb.f
+import io.reactivex.rxjava3.functions.Function
 
-private object TrueResultMapper : f<Int, Boolean> {
+private object TrueResultMapper : Function<Int, Boolean> {
     /**
      * Every input maps to true.
      */

@@ -20,7 +20,7 @@ class UserInfoActionHandler(
                 Unit
             }
             2 -> {
-                AppRouter.openUserHome(info.uid)
+                AppRouter.openProfileCenter(info.uid)
                 Unit
             }
             else -> {

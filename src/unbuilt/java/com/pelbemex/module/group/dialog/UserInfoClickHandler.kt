@@ -1,26 +1,27 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.cache.loadSvgaOrImage
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
-import adapters.loadImage
-import adapters.setThrottledClickListener
+import app.adapters.loadImage
+import app.adapters.setThrottledClickListener
 import adapters.toggleVisibility
 import app.api.UserApi
-import listener.getRoleIconRes
+import app.listener.getRoleIconRes
 import app.permission.PermissionHelper
 import router.AppRouter
-import functions.OneArgFunction
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.byteSum
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.exts.capitalize
-import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.loadImageUrl
 import com.pelbemex.base.exts.onClick
@@ -39,7 +40,6 @@ import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.CallbackDispatcher
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
@@ -58,7 +58,7 @@ import kotlin.math.absoluteValue
 class UserInfoClickHandler(
     @JvmField val fragment: UserInfoDialogFragment,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -89,7 +89,7 @@ class UserInfoClickHandler(
                         // The key is the view id plus the byte sum of the MP4 url, with the sign
                         // dropped. For example, id 100 and byte sum 2500 give 2600, so the same
                         // url in another view gets a different key.
-                        val effectiveSize = (binding.bgUserPelnoVelCollectAnim.id + gui.collector.mp4.byteSum()).absoluteValue
+                        val effectiveSize = (binding.bgUserPelnoVelCollectAnim.id + gui.collector.mp4.getByteSum()).absoluteValue
                         SvgaResourceCache.get().loadGiftMP4(
                             gui.collector.mp4,
                             effectiveSize,
@@ -182,7 +182,7 @@ class UserInfoClickHandler(
                         binding.bsguSkinContainer.setVisible()
                         binding.bsguSkinSiv.setVisible()
                         binding.bsguSkinIv.setGone()
-                        SvgaLoader.loadSvgaOrImage(binding.bsguSkinSiv, currentSkin.skinTopSvga, CallbackDispatcher(14), UserInfoDialogAction(fragment, gui, 0))
+                        binding.bsguSkinSiv.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), UserInfoDialogAction(fragment, gui, 0))
                         topMarginDp = 15
                         isLowSpec = false
                     } else {
@@ -329,10 +329,10 @@ class UserInfoClickHandler(
 
                     binding.bottomSheetGroupUserRelationshipStartAvatarIv.onClick1000(action = UserInfoActionHandler(gui, 2))
                     
-                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.loadAvatar(gui.avatarurl, R.dimen.dp0)
+                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     val targetAvatar = relationItem.targetUser.avatarurl
-                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.loadAvatar(targetAvatar, R.dimen.dp0)
+                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.loadWithGrayBackground(targetAvatar, R.dimen.dp0)
                     binding.bottomSheetGroupUserRelationshipEndAvatarIv.onClick1000(action = UserRelationshipClickListener(1, relationItem))
 
                     // 加载头像挂件特效
@@ -351,7 +351,7 @@ class UserInfoClickHandler(
                     // 没有关系数据时恢复为原本样式
                     binding.bottomSheetGroupUserRelationshipAvatarContainer.setGone()
                     binding.bottomSheetGroupUserInfoAvatarIv.setVisible()
-                    binding.bottomSheetGroupUserInfoAvatarIv.loadAvatar(gui.avatarurl, R.dimen.dp0)
+                    binding.bottomSheetGroupUserInfoAvatarIv.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     // 没有顶部 SVGA 皮肤时才显示头像挂件
                     if (isLowSpec) {
@@ -365,8 +365,7 @@ class UserInfoClickHandler(
                                             SvgaLayoutListener(this, gui.svgaScale)
                                         )
                                     }
-                                    SvgaLoader.loadHeaderSvga(
-                                        this,
+                                    this.loadHeaderSvga(
                                         gui.headUrl,
                                         gui.headid
                                     )
@@ -609,7 +608,7 @@ class UserInfoClickHandler(
                         val radiusRes = R.dimen.dp24
                         val cancelTextColor = R.color.c_FFAFAFAF
                         val confirmTextColor = R.color.white
-                        val buttonHeight = ContextUtils.getDimenPx(R.dimen.dp36)
+                        val buttonHeight = ContextUtils.getDimenPixelSize(R.dimen.dp36)
                         val cancelRes = com.pelbemex.base.R.string.str_app_tips_cancel
                         val confirmRes = com.pelbemex.base.R.string.str_app_tips_confirm
 
@@ -617,13 +616,13 @@ class UserInfoClickHandler(
                         if (cancelRes != -1) {
                             // Cancel passes a null callback, so it only closes the dialog.
                             val button = DialogButton(ctx, cancelRes, CancelDialogCallback(null))
-                            button.bgColors = cancelColors
-                            button.radiusRes = radiusRes
+                            button.gradientColors = cancelColors
+                            button.cornerRadiusRes = radiusRes
                             if (cancelTextColor != 0) {
                                 button.textColorRes = cancelTextColor
                             }
                             if (buttonHeight != 0) {
-                                button.heightPx = buttonHeight
+                                button.height = buttonHeight
                             }
                             button.textSize = 14.0f
                             buttons.add(button)
@@ -632,34 +631,33 @@ class UserInfoClickHandler(
                             // Only the confirm button carries the delete callback (kind 0 of
                             // UserInfoDialogCallback).
                             val button = DialogButton(ctx, confirmRes, ConfirmDialogCallback(confirmCallback))
-                            button.isHighlight = true
-                            button.bgColors = confirmColors
-                            button.radiusRes = radiusRes
+                            button.highlighted = true
+                            button.gradientColors = confirmColors
+                            button.cornerRadiusRes = radiusRes
                             if (confirmTextColor != 0) {
                                 button.textColorRes = confirmTextColor
                             }
                             if (buttonHeight != 0) {
-                                button.heightPx = buttonHeight
+                                button.height = buttonHeight
                             }
                             button.textSize = 14.0f
-                            button.startMargin = 0
+                            button.style = 0
                             buttons.add(button)
                         }
 
                         // The dialog is built only for a live context, and that is checked again
                         // just before show.
-                        if (ctx != null && !ContextUtils.isContextDestroyed(ctx)) {
+                        if (ctx != null && !ContextUtils.isContextDead(ctx)) {
                             val dialog = TipsDialogBuilder(ctx)
                             dialog.titleRes = -1
                             dialog.title = titleStr
                             dialog.contentRes = -1
                             dialog.content = contentStr
-                            dialog.iconRes = -1
                             dialog.cancelable = true
                             dialog.canceledOnTouchOutside = true
                             dialog.onDismiss = null
-                            for (b in buttons) dialog.addButton(b)
-                            if (!ContextUtils.isContextDestroyed(ctx)) {
+                            for (b in buttons) dialog.addAction(b)
+                            if (!ContextUtils.isContextDead(ctx)) {
                                 dialog.show()
                             }
                         }

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog
 
-import groupstate.isTencentRtcEnabled
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+import com.pelbemex.module.group.utils.RtcBridge
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
-import com.pelbemex.module.group.utils.RoomAudioHelper
 
 /** Consolidated lambda wrapper for UserInfoDialogFragment. */
 private class UserInfoCloseAction(
@@ -14,7 +14,7 @@ private class UserInfoCloseAction(
         // Audio is muted only when Tencent RTC is enabled. The seat refresh and the dismissal
         // happen either way.
         if (isTencentRtcEnabled()) {
-            RoomAudioHelper.muteAudio2()
+            RtcBridge.muteAudio2()
             ResultSuccess(Unit)
         } else {
             OtherwiseBranch

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.cache.loadHeaderSvga
 import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
@@ -8,17 +9,17 @@ import com.pelbemex.base.DialogStyle
 import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.asFragmentActivity
-import com.pelbemex.base.exts.isDestroyedOrFinishing
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 import com.pelbemex.service.entity.GroupUserInfo
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * One callback object shared by several listeners, with caseIndex choosing the branch. p1 must be
@@ -55,7 +56,7 @@ class UserInfoDialogAction(
                             }
                         })
                     }
-                    SvgaLoader.loadHeaderSvga(bottomSheetGroupUserInfoHeaderSiv, `$userInfo`.headUrl, `$userInfo`.headid)
+                    bottomSheetGroupUserInfoHeaderSiv.loadHeaderSvga(`$userInfo`.headUrl, `$userInfo`.headid)
                 }
             }
             false
@@ -63,7 +64,7 @@ class UserInfoDialogAction(
         1 -> {
             p1 as View
             // When no activity is returned, nothing is shown and the fragment stays open.
-            val activity = com.blankj.utilcode.util.a_2.h()
+            val activity = ActivityUtils.getTopActivity()
             if (activity != null) {
                 val buttons = arrayListOf<BottomActionItem>()
                 // roomStore is null when the context is not a RoomActivity, and the kick-out check
@@ -91,7 +92,7 @@ class UserInfoDialogAction(
                         }
                     )
                 }
-                if (!activity.isDestroyedOrFinishing()) {
+                if (!activity.isContextDead()) {
                     val bottomBuilder = AppBottomSheetBuilder(activity)
                     bottomBuilder.cancelColor = ColorRes2.c_FF0A7AFF
                     for (item in buttons) {
@@ -99,7 +100,7 @@ class UserInfoDialogAction(
                     }
                     // Checked again just before show, so the sheet never opens on a finishing or
                     // destroyed activity.
-                    if (!activity.isDestroyedOrFinishing()) {
+                    if (!activity.isContextDead()) {
                         bottomBuilder.supportCustomRadius = false
                         bottomBuilder.setDialogStyle(DialogStyle.Custom95F_Style)
                             .show()

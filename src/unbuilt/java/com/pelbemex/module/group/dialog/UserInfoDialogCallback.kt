@@ -17,7 +17,7 @@ class UserInfoDialogCallback(
             0 -> UserApi.userFriendRemove(
                 mapOf(Pair(first = "uid", second = fragment.uid))
             ).onErrorCatchWithDefaults().bindLifecycle(fragment = fragment)
-                .subscribeWithDefaults(callback = UserInfoDialogHandler(fragment, 5))
+                .subscribeWithDefaults(onNext = UserInfoDialogHandler(fragment, 5))
             else -> fragment.dismiss()
         }
         return Unit

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.cache.loadSvga
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -329,7 +330,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
      */
     fun loadGroupUserInfo() {
         GroupApi.getApi()
-            .groupUserInfo(
+            .getGroupUserInfo(
                 mapOf(
                     "uid" to uid,
                     "gid" to userInfo?.gid
@@ -337,7 +338,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
             )
             .compose(SchedulersTransformer.create())
             .bindLifecycle(this)
-            .subscribeWithDefaults(success = this::renderUI)
+            .subscribeWithDefaults(onNext = this::renderUI)
     }
 
     /**
@@ -377,7 +378,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                     SvgaLoader.loadSvgaLoops(view, url, loops)
                     return
                 }
-                SvgaLoader.loadSvga(view, url)
+                view.loadSvga(url)
                 return
             }
             view.visibility = View.INVISIBLE

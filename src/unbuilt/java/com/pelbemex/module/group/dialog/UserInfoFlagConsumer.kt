@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * The emitted value is ignored. Any emission marks the fragment as muted.
  */
-internal class UserInfoFlagConsumer<T> (val fragment: UserInfoDialogFragment) : Consumer2<T> {
+internal class UserInfoFlagConsumer<T> (val fragment: UserInfoDialogFragment) : Consumer<T> {
     override fun accept(t: T) {
         fragment.isMuted  =  true
     }

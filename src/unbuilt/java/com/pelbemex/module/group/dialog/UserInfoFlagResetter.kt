@@ -5,9 +5,9 @@ package com.pelbemex.module.group.dialog
  *
  * @param fragment The dialog fragment whose mute flag should be reset.
  */
-class UserInfoFlagResetter<T>(
+class UserInfoFlagResetter<T : Any>(
     private val fragment: UserInfoDialogFragment,
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Resets the local mute flag.
      *

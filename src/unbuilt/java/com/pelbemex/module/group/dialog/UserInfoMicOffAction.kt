@@ -15,7 +15,7 @@ internal class UserInfoMicOffAction(
             val body = GroupApi.micOff(mapOf(changeKey to changeId)).onErrorCatchWithDefaults()
             // ResetVoteConsumer runs on the result before the dismiss action.
             val withNext = body.g(ResetVoteConsumer.INSTANCE)
-            subscribeWithDefaults(withNext, dismissAction = UserInfoDismissAction(fragment))
+            withNext.subscribeWithDefaults(onNext = UserInfoDismissAction(fragment))
         }
     }
 }

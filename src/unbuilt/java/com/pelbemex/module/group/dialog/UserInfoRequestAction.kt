@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import app.api.GroupApi
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.talsavel.http.transformers.SchedulersTransformer
 
 internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) : () -> Unit {
@@ -17,7 +17,7 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
         val request = if (owner.isAdmin) {
             androidx.media3.exoplayer.audio.i_2.g(
                 SchedulersTransformer.INSTANCE,
-                GroupApi.getApi().banMember(params)
+                GroupApi.getApi().sealGroupMember(params)
             ).g(UserInfoFlagResetter(owner))
         } else {
             androidx.media3.exoplayer.audio.i_2.g(
@@ -26,6 +26,6 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
             ).g(UserInfoFlagConsumer(owner))
         }
         // Errors are passed through onErrorCatchWithDefaults before subscribing.
-        request.onErrorCatchWithDefaults().subscribeResult(onNext = OperateSuccessDismisser(owner))
+        request.onErrorCatchWithDefaults().subscribeWithDefaults(onNext = OperateSuccessDismisser(owner))
     }
 }

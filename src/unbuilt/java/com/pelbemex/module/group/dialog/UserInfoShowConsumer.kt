@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.base.exts.ContextUtils
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class UserInfoShowConsumer<T>(
+class UserInfoShowConsumer<T : Any>(
     val fragment: UserInfoDialogFragment
-) : e<T> {
+) : Consumer<T> {
     override fun accept(unused: T) {
         val self = fragment
         // The emitted value is ignored. The fragment's context may be null once it is detached.

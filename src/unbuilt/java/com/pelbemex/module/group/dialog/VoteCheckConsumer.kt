@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 // 非 1 状态时默认勾选 ruby，取消 coin
-class VoteCheckConsumer<T>(
+class VoteCheckConsumer<T : Any>(
     private val owner: VoteDialogFragment
-) : Consumer2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // Any voteState other than 1 forces ruby on and coin off. binding!! throws if the binding

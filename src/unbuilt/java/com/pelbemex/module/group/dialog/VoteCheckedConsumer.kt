@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class VoteCheckedConsumer(
     private val host: VoteDialogFragment,
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
     override fun accept(value: Unit) {
         // Outside vote mode 1, coin is forced as the only checked currency.
         if (host.voteMode != 1) {

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupRoomManager
@@ -66,41 +66,41 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
     }
 
     override fun onBindSheet(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        binding.bsGroupVoteTitle.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteTitle.updateConstraintLayoutParams {
             bottomToTopOf = binding.contentLayout.id
         }
 
-        binding.bsGroupVoteCoinIV.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteCoinIV.updateConstraintLayoutParams {
             topToBottomOf = binding.bsGroupVoteTitle.id
         }
         binding.bsGroupVoteCoinIV.setPadding(0, 0, 0, dp16)
 
         binding.rubyIcon.setPadding(0, 0, 0, dp16)
-        binding.rubyIcon.updateConstraintLayoutParamsDefault {
+        binding.rubyIcon.updateConstraintLayoutParams {
             topToBottomOf = binding.bsGroupVoteTitle.id
         }
 
-        binding.bsGroupVoteCoinCB.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteCoinCB.updateConstraintLayoutParams {
             startToEndOf = binding.bsGroupVoteCoinIV.id
             topToTopOf = binding.bsGroupVoteCoinIV.id
             endToStartOf = binding.rubyIcon.id
         }
 
-        binding.bsGroupVoteRubyCB.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteRubyCB.updateConstraintLayoutParams {
             startToEndOf = binding.rubyIcon.id
             endToEndOf = binding.contentLayout.id
             topToTopOf = binding.rubyIcon.id
         }
 
-        binding.bsGroupVoteStartBT.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteStartBT.updateConstraintLayoutParams {
             topToBottomOf = binding.bsGroupVoteCoinIV.id
         }
 
-        binding.bsGroupVoteResetDataBT.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteResetDataBT.updateConstraintLayoutParams {
             topToBottomOf = binding.bsGroupVoteCoinIV.id
         }
 
-        binding.bsGroupVoteView.updateConstraintLayoutParamsDefault {
+        binding.bsGroupVoteView.updateConstraintLayoutParams {
             verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
             topToTopOf = binding.contentLayout.id
             bottomToBottomOf = binding.contentLayout.id

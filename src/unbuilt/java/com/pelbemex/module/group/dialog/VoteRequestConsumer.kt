@@ -1,17 +1,17 @@
 package com.pelbemex.module.group.dialog
 
-import groupstate.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import io.reactivex.rxjava3.functions.Consumer
 
 /** Consolidated RxJava consumer for VoteDialogFragment. */
-class VoteRequestConsumer<T>(
+class VoteRequestConsumer<T : Any>(
     private val fragment: VoteDialogFragment
 ) : Consumer<T> {
     override fun accept(t: T) {
         // When voteId is 0 no request is made. The emitted value is never read.
         if (fragment.voteId != 0) {
             val params = mapOf(
-                "gid" to getCurrentGroupId2(),
+                "gid" to getCurrentGroupId(),
                 "vote" to 1L
             )
             fragment.requestVote(fragment.apiUrl, params, false)

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.events
 
+import app.api.GroupApi
 import android.os.Bundle
 import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindWithLoading
@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeNext
@@ -45,7 +45,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
         // asks for the first page.
         val params = i_2.t<String, String?>("scroll", scrollToken)
 
-        val single = ApiClient.getApi().getEvents(params)
+        val single = GroupApi.getApi().getActivityCenterBanners(params)
           .compose(SchedulersTransformer())
 
         subscribeNext(
@@ -92,7 +92,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
 
         binding.topBar.apply {
             addLeftBackImageButton()?.apply {
-                setRLLayoutParams {
+                updateRelativeLayoutParams {
                     height = DimensionValues.backButtonSize()
                     width = DimensionValues.backButtonSize()
                     marginStart = DimensionValues.backButtonMarginStart()

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.fragments
 
-import analytics.EventTracker
+import analytics.AnalyticsReporter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,25 +8,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import api.ApiRequestHelper
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.click
-import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isProductionEnv
 import com.pelbemex.base.exts.observeOnLifecycle
 import com.pelbemex.base.exts.resolveOnLifecycle
 import com.pelbemex.base.exts.router.navigation
 import com.pelbemex.base.exts.router.navigationChatRoom
 import com.pelbemex.base.exts.setBgResource
-import com.pelbemex.base.exts.setLLLayoutParams
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.updateLinearLayoutParams
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeClick
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeOnError
-import com.pelbemex.base.exts.toast
+import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.widthSpace
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.link.DynamicLinkManager
@@ -40,6 +39,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 import rxscope.scopeTo
 import rxutil.SchedulerTransformer
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupExploreFragment :
     BaseFragmentKt<FragmentGroupExploreBinding, BaseViewModel>(FragmentGroupExploreBinding::inflate) {
@@ -91,11 +91,11 @@ class GroupExploreFragment :
                     navigation("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
             bannerViewPager.setBgResource(R.drawable.img_home_broadcast_bg)
-            bannerViewPager.setLLLayoutParams {
-                // Width is h0_2.d() less dp2px(30). Height keeps a 112:343 ratio and multiplies
+            bannerViewPager.updateLinearLayoutParams {
+                // Width is h0_2.d() less dp(30). Height keeps a 112:343 ratio and multiplies
                 // before dividing so integer division keeps precision, e.g. width 686 px gives 686
                 // * 112 / 343 = 224 px.
-                width = h0_2.d() - dp2px(16 + 14)
+                width = ScreenUtils.getScreenWidth() - dp(16 + 14)
                 height = width * 112 / 343
             }
             //关闭指示器
@@ -141,7 +141,7 @@ class GroupExploreFragment :
                 .observeOnLifecycle(this@GroupExploreFragment)
                 .subscribeClick(onNext = {
                     navigation("/module_group/GroupAreaActivity", requestCode = -1)
-                    EventTracker.onEvent("view_more_countries")
+                    AnalyticsReporter.reportEvent("view_more_countries")
                 })
 
             // The country and trading rows each merge a container tap with a "more" tap into one
@@ -156,7 +156,7 @@ class GroupExploreFragment :
                         "https://web-test.app.example/#/app/partysub"
                     }
                     DynamicLinkManager.instance.dynamicUrlToAppWebView("partysub_url", url)
-                    EventTracker.onEvent("GAME_ACTIVITY")
+                    AnalyticsReporter.reportEvent("GAME_ACTIVITY")
                 })
             // The tag must be a Long to reach navigationChatRoom. A null or differently typed tag
             // makes the click do nothing.
@@ -280,6 +280,6 @@ class GroupExploreFragment :
     private fun View.hotBg() {
         val attrColor = R.color.c_n29000000
         // Rounded background with a dp10 radius and a third argument of 0.
-        setRoundBackground(attrColor, R.dimen.dp10, 0)
+        setRadiusBackground(attrColor, R.dimen.dp10)
     }
 }

@@ -15,8 +15,8 @@ import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.databinding.FragmentGroupGameNewBinding
-import analytics.EventTracker
-import events.ScopeEventConst
+import analytics.AnalyticsReporter
+import app.eventbus.EventType
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseViewModel>(
@@ -90,7 +90,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                             // Page 0 is solo and any other key is multiplayer. The event is
                             // tracked each time the adapter asks for the solo page.
                             0 -> {
-                                EventTracker.track("click_on_the_following_list")
+                                AnalyticsReporter.reportEvent("click_on_the_following_list")
                                 soloFragment
                             }
 
@@ -133,10 +133,10 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
 
     @Suppress("unused")
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
-    fun onScopeEvent(event: ScopeEventConst) {
+    fun onScopeEvent(event: EventType) {
         // Only a theme refresh is handled, and only while a dynamic theme is active. Otherwise the
         // current look stays.
-        if (event == ScopeEventConst.APP_MAIN_THEME_REFRESH) {
+        if (event == EventType.APP_MAIN_THEME_REFRESH) {
             if (ThemeHost.instance.hasDynamicTheme()) {
                 binding.ivTop.setImageDrawable(ThemeHost.instance.topBackgroundDrawable)
                 applyThemeColors()

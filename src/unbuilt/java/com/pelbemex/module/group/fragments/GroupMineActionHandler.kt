@@ -80,10 +80,7 @@ class GroupMineActionHandler(
                 if (fragment.isAdded) {
                     val listener = GroupMineActionHandler(groupId, fragment)
                     bindView(GroupApi.getGroupMine(), fragment).subscribeWithDefaults(
-                        GroupMineResultHandler(fragment, listener, 0),
-                        null,
-                        GroupMineResultHandler(fragment, listener, 1)
-                    )
+                        GroupMineResultHandler(fragment, listener, 0), onNext = GroupMineResultHandler(fragment, listener, 1))
                 }
             }
         }

@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import app.api.GroupApi
 import app.eventbus.EventType
-import notice.getAnnouncementOrDefault
+import app.listener.getAnnouncementOrDefault
 import analytics.AnalyticsReporter
 import router.AppRouter
 import java.util.concurrent.TimeUnit
@@ -151,7 +151,7 @@ class GroupMineFragment :
                 .getGroupMine()
                 .bindView(this)
                 .subscribeWithDefaults(
-                    GroupMineResultHandler(
+                    onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
                         0,
@@ -177,7 +177,7 @@ class GroupMineFragment :
                 .getGroupMine()
                 .bindView(this)
                 .subscribeWithDefaults(
-                    GroupMineResultHandler(
+                    onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
                         0,
@@ -217,7 +217,7 @@ class GroupMineFragment :
                 .getGroupMine()
                 .bindView(this)
                 .subscribeWithDefaults(
-                    GroupMineResultHandler(
+                    onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
                         0,
@@ -300,7 +300,7 @@ class GroupMineFragment :
         if (group != null) {
             GroupRoomManager.getInstance().updateMyGroupId(group.gid)
             val logoUrl = group.logourl
-            ImageLoadUtils.loadRoomIconSmall(binding.groupLogo, logoUrl)
+            ImageLoadUtils.loadRoomIcon(binding.groupLogo, logoUrl)
             val isGameGroup = group.gType == 3
             binding.roomTypeBg.setImageResource(
                 if (isGameGroup) {
@@ -346,7 +346,7 @@ class GroupMineFragment :
             binding.groupName.setText(groupName)
             binding.groupName.isSelected = true
 
-            ImageLoadUtils.loadCountry(binding.groupCountryIcon, group.countryIcon)
+            ImageLoadUtils.loadCountryIcon(binding.groupCountryIcon, group.countryIcon)
             // 房间公告
             val roomNotice = group.announcement?.let { getAnnouncementOrDefault(it, group.gType) }.toString()
             binding.noticeText.setText(roomNotice)

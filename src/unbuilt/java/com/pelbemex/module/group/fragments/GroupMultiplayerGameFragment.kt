@@ -17,16 +17,16 @@ import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isActivityDestroyed
 import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.loadBackground
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.router.navigateTo
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.subscribePage
-import com.pelbemex.base.exts.subscribeResult
-import com.pelbemex.base.exts.toast
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.toastRes
-import com.pelbemex.base.utils.RxUtils
+import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.SimpleMarqueeView
-import com.pelbemex.module.group.GroupRouter
+import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupMultiplayerGameBinding
 import com.pelbemex.module.group.dialog.MultiplayerGameDialogBuilder
@@ -43,7 +43,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import network.ApiRequestHelper
-import tracker.EventTracker
+import analytics.AnalyticsReporter
 
 class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGameBinding, BaseViewModel>(FragmentGroupMultiplayerGameBinding::inflate) {
     var mGameType: GameType? = null
@@ -61,7 +61,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     private val gameAdapter: GroupMultiplayerGameAdapter by lazy {
         GroupMultiplayerGameAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                GroupRouter.enterGroup(getItem(position).gid, Bundle())
+                RoomManager.enterGroup(getItem(position).gid, Bundle())
             }
             setOnItemChildClickListener { _, view, position ->
                 // the clicked seat index is kept in the child view's tag
@@ -87,11 +87,11 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             adapter = gameAdapter
             addLinearDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
         }
-        mBinding.fgGroupGameTypeRV.setLLLayoutParams {
+        mBinding.fgGroupGameTypeRV.updateLinearLayoutParams {
             height = gameTypeItemHeight
         }
         // rank banner keeps a 345:48 ratio of the screen width minus margins
-        mBinding.fgMultiplayerGameCL.setLLLayoutParams {
+        mBinding.fgMultiplayerGameCL.updateLinearLayoutParams {
             // Example: on a 1080 px wide screen where dp30 is 90 px, the width is 990 and the
             // height is 990 * 48 / 345 = 137 after integer division.
             width = ScreenUtils.getScreenWidth() - dimension(R.dimen.dp30).toInt()
@@ -108,7 +108,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         }
 
         mBinding.fgMultiplayerGameCL.clicks()
-            .compose(RxUtils.throttleClick(1000))
+            .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 // rankType is sent as the "type" query parameter of the rank page.
                 val gameRankUrl = if(isTestEnv()) {
@@ -134,7 +134,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
 
         mBinding.createRoomTv.run {
             clicks()
-                .compose(RxUtils.throttleClick(1000))
+                .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     // With no game type selected, the room is created with an empty game id.
                     val gameId = mGameType?.gameId ?: ""
@@ -154,15 +154,15 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         mBinding.quickMatchTv.run {
             loadBackground(R.drawable.img_bg_game_short_bg_orange, this)
             clicks()
-                .compose(RxUtils.throttleClick(1000))
+                .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     GameApi.getCurUserGameState()
                         .compose(ApiRequestHelper())
                         .bindLifecycle(this@GroupMultiplayerGameFragment, false)
-                        .subscribeResult(result = {
+                        .subscribeWithDefaults(onNext = {
                             sudGameAutoMatch(it)
-                        }, err = {
-                            toast(it.message)
+                        }, onError = {
+                            showToast(it.message)
                         })
                 }, {
                     it.printStackTrace()
@@ -196,9 +196,9 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     override fun loadGameTypes() {
         GameApi.getMultiplayerGameList()
             .bindLifecycle(this@GroupMultiplayerGameFragment, true)
-            .subscribeResult(result = {
+            .subscribeWithDefaults(onNext = {
                 gameTypeAdapter.setNewInstance(it.toMutableList())
-            }, err = {
+            }, onError = {
 
             })
 
@@ -213,7 +213,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         GameApi.getCurUserGameState()
             .compose(ApiRequestHelper())
             .bindLifecycle(this@GroupMultiplayerGameFragment, false)
-            .subscribeResult(result = {
+            .subscribeWithDefaults(onNext = {
 
                 when(it.state) {
                     // The pending match is resumed with false before the room is opened.
@@ -223,27 +223,22 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                     }
                     // the user is still in another game: offer to leave it first
                     2 -> {
-                        showDialog(
-                            message = resString(R.string.str_app_game_solo_games_join_room_err_tip),
-                            confirmRes = R.string.str_app_group_exit,
-                            cancelRes = R.string.cancel,
-                            onConfirm = {
+                        showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                                 SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
 
                                 }, onSuccess = {
 
                                 })
                                 openGroupRoom(groupId)
-                            }
-                        )
+                            })
                     }
                     else -> {
                         openGroupRoom(groupId)
                     }
                 }
 
-            }, err = {
-                toast(it.message)
+            }, onError = {
+                showToast(it.message)
             })
     }
 
@@ -258,19 +253,14 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             }
             // the user is still in another game: offer to leave it first
             2 -> {
-                showDialog(
-                    message = resString(R.string.str_app_game_solo_games_join_room_err_tip),
-                    confirmRes = R.string.str_app_group_exit,
-                    cancelRes = R.string.cancel,
-                    onConfirm = {
+                showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                         SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
 
                         }, onSuccess = {
 
                         })
                         showGameDialog()
-                    }
-                )
+                    })
             }
             else -> {
                 showGameDialog()
@@ -285,7 +275,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         val bundle = Bundle().apply {
             putSerializable("pageExtraParam", pageExtraParam)
         }
-        GroupRouter.enterGroup(groupId, bundle)
+        RoomManager.enterGroup(groupId, bundle)
 
     }
 
@@ -360,9 +350,9 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         GameApi.getMultiplayerRankList(params)
             .compose(ApiRequestHelper())
             .bindLifecycle(this@GroupMultiplayerGameFragment, false)
-            .subscribeResult(result = {
+            .subscribeWithDefaults(onNext = {
 
-            }, err = {
+            }, onError = {
 
             })
     }
@@ -373,7 +363,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.track("me_related_pages")
+        AnalyticsReporter.reportEvent("me_related_pages")
     }
 
     override fun onResume() {

@@ -25,14 +25,10 @@ class GroupRecommendCallback(val fragment: GroupRecommendFragment, val type: Int
                 // link, and any other index does nothing.
                 when (p1 as Int) {
                     0 -> {
-                        AppRouter.navigate(
-                            "/module_group/AppRankActivity", i_2.r("page_change_index", 0), null, -1, 4
-                        )
+                        AppRouter.navigate("/module_group/AppRankActivity", i_2.r("page_change_index", 0))
                     }
                     1 -> {
-                        AppRouter.navigate(
-                            "/module_group/AppRankActivity", i_2.r("page_change_index", 6), null, -1, 4
-                        )
+                        AppRouter.navigate("/module_group/AppRankActivity", i_2.r("page_change_index", 6))
                     }
                     2 -> {
                         LinkManager.instance.routeByScheme(fragment.activeInfo?.link)

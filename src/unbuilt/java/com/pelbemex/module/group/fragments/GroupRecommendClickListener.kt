@@ -7,8 +7,8 @@ import com.pelbemex.module.group.fragments.adapter.GroupRecommendAdapter
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.IRecommend
 import com.pelbemex.service.entity.LastHourTop3
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import router.AppRouter
 
 class GroupRecommendClickListener(val adapter: GroupRecommendAdapter) : OnItemClickListener,

@@ -12,7 +12,6 @@ import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
@@ -20,7 +19,6 @@ import com.pelbemex.base.exts.ViewPagerUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.subscribeWithCallbacks
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.global.GlobalUserManager
@@ -45,7 +43,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.reflect.TypeToken
 import com.opensource.svgaplayer.SVGAImageView
-import app.eventbus.EventBusHelper
+import app.eventbus.EventBusSubscriber.EventBusHelper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -55,6 +53,7 @@ import app.api.GroupApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxlife.LifecycleBinder
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupRecommendFragment :
     BaseFragmentKt<FragmentGroupRecommendBinding, GroupRecommendViewModel>(
@@ -152,7 +151,7 @@ class GroupRecommendFragment :
             // 动态计算尺寸与指示器样式
             layoutParams.apply {
                 if (this is ViewGroup.MarginLayoutParams) {
-                    width = l0_2.d() - scaleWidth(30)
+                    width = ScreenUtils.getScreenWidth() - scaleWidth(30)
                     // Integer math multiplies before dividing to keep precision; for example, a
                     // width of 345 gives a height of 96.
                     height = width * 96 / 345 // 将banner的宽度按照固定比例定义高度
@@ -164,10 +163,10 @@ class GroupRecommendFragment :
                 // 让高度按宽度的固定比例动态计算（375x270 => 高/宽 = 270/375）
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     val lp = layoutParams as ViewGroup.MarginLayoutParams
-                    lp.width = l0_2.d()
+                    lp.width = ScreenUtils.getScreenWidth()
                     // The height is 270/375 of the screen width, truncated; for example, a width
                     // of 1080 gives 777.
-                    lp.height = (l0_2.d() / 375f * 270).toInt()
+                    lp.height = (ScreenUtils.getScreenWidth() / 375f * 270).toInt()
                     layoutParams = lp
                 }
                 // Without an activity, the pager gets no adapter, no page callback and no
@@ -303,7 +302,7 @@ class GroupRecommendFragment :
             .p(1L)
             .bindLifecycle(this)
             .subscribeWithDefaults(
-                callback = GroupRecommendCallback(this, 5)
+                onNext = GroupRecommendCallback(this, 5)
             )
 
         // 先用缓存的轮播数据初始化展示
@@ -328,7 +327,7 @@ class GroupRecommendFragment :
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(
-                callback = GroupRecommendCallback(this, 3)
+                onNext = GroupRecommendCallback(this, 3)
             )
 
         CountDownRankApi.getRankApi().getRecommendRank()
@@ -336,16 +335,16 @@ class GroupRecommendFragment :
             .p(1L)
             .bindLifecycle(this)
             .subscribeWithDefaults(
-                callback = GroupRecommendCallback(this, 4)
+                onNext = GroupRecommendCallback(this, 4)
             )
 
         // 获取广播 Top3
         LifecycleBinder.bind(
-            GroupApi.getApi().getBroadcastTop3()
+            GroupApi.getApi().getTopBroadcasts()
                 .compose(SchedulersTransformer()),
             this
         ).subscribeWithDefaults(
-            callback = GroupRecommendCallback(this, 1)
+            onNext = GroupRecommendCallback(this, 1)
         )
     }
 
@@ -510,21 +509,21 @@ class GroupRecommendFragment :
         // 恢复自动滚动
         restartAutoScroll()
         // Refreshed on every resume, not only the first.
-        GroupApi.getApi().recommendGroupTop5()
+        GroupApi.getApi().getTopHotGroups()
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
-            .subscribeWithCallbacks(
-                dispatcher = GroupFragmentDispatcher(2),
-                isLogin = GroupAdapterSupplier(8),
-                callback = GroupRecommendCallback(this, 2),
+            .subscribeWithDefaults(
+                onError = GroupFragmentDispatcher(2),
+                onComplete = GroupAdapterSupplier(8),
+                onNext = GroupRecommendCallback(this, 2),
             )
 
         LifecycleBinder.bind(
-            GroupApi.getApi().getBroadcastTop3()
+            GroupApi.getApi().getTopBroadcasts()
                 .compose(SchedulersTransformer()),
             this
         ).subscribeWithDefaults(
-            callback = GroupRecommendCallback(this, 1)
+            onNext = GroupRecommendCallback(this, 1)
         )
     }
 

@@ -7,25 +7,24 @@ import androidx.viewpager2.widget.ViewPager2
 import api.GameApi
 import api.RankApi
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.throttleClicks
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.getCache
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.linearLayout
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.putCache
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.setBackgroundRes
 import com.pelbemex.base.exts.setDivider
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.subscribeTo
-import com.pelbemex.base.exts.toJson
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.toJsonSafe
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.BannerStyle
 import com.pelbemex.module.group.ColorRes
@@ -38,8 +37,9 @@ import com.pelbemex.module.group.fragments.adapter.GroupSoloGameAdapter
 import com.pelbemex.service.entity.Banner
 import com.pelbemex.service.entity.HotGame
 import com.pelbemex.service.entity.SoloGameRankItem
-import com.jakewharton.rxbinding4.view.a_2
 import request.ApiRequestHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseViewModel>(FragmentGroupSoloGameBinding::inflate) {
 
@@ -89,7 +89,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
 
     private fun FragmentGroupSoloGameBinding.initRankView() {
         bannerPager.apply {
-            setLLLayoutParams {
+            updateLinearLayoutParams {
                 width = dp(166)
                 height = dp(72)
                 topMargin = rankTopMargin
@@ -116,9 +116,9 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
     private fun FragmentGroupSoloGameBinding.initTopRecommend() {
         rankBinding.recommendBanner.apply {
             // The banner starts hidden.
-            gone()
-            setLLLayoutParams {
-                width = h0_2.d() - dp(30)
+            setGone()
+            updateLinearLayoutParams {
+                width = ScreenUtils.getScreenWidth() - dp(30)
                 // Height keeps a 345:96 aspect ratio, and integer division truncates. For example,
                 // a width of 1035 px gives a height of 1035 * 96 / 345 = 288 px.
                 height = width * 96 / 345
@@ -130,8 +130,8 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                 .setIndicatorSliderGap(BannerStyle.indicatorHeight)
                 .setIndicatorSliderWidth(BannerStyle.sliderSize, BannerStyle.sliderSize)
                 .setIndicatorSliderColor(
-                    color(ColorRes.red_normal_color),
-                    color(ColorRes.red_checked_color),
+                    getColorRes(ColorRes.red_normal_color),
+                    getColorRes(ColorRes.red_checked_color),
                 )
             registerLifecycleObserver(lifecycle)
             setAdapter(recommendAdapter)
@@ -163,7 +163,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                 .create(userList)
 
             // Write the parsed list back to the cache
-            putCache("cache_solo_game_banners", toJson(userList))
+            putCachedValue("cache_solo_game_banners", toJson(userList))
         }
 
         RankApi.getSoloGameRank().a(ApiRequestHelper()).o(1L).bindLifecycle(this)
@@ -195,26 +195,26 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
             binding.rankBinding.firstGameItem.let { first ->
                 if (firstGame == null) {
                     // Without a game, the whole card is hidden rather than shown with empty text.
-                    first.viewHotGameCL.gone()
+                    first.viewHotGameCL.setGone()
                     return@let
                 }
                 first.gameName.setText(firstGame?.getName() ?: "")
                 first.gameIcon.loadImage(firstGame?.getSquareImage(), DimenRes.dp8)
-                first.viewHotGameCL.visible()
+                first.viewHotGameCL.setVisible()
                 setBackgroundRes(DrawableRes.img_bg_game_long_bg_purple, first.viewHotGameCL)
-                ClickDebounceUtils.throttleClicks(1000, a_2.a(first.viewHotGameCL))
+                ClickDebounceUtils.throttleClicks(1000, first.viewHotGameCL.clicks())
                     .subscribe({ }, { })
             }
             binding.rankBinding.secondGameItem.let { first ->
                 if (secondGame == null) {
-                    first.viewHotGameCL.gone()
+                    first.viewHotGameCL.setGone()
                     return@let
                 }
                 first.gameName.setText(secondGame?.getName() ?: "")
                 first.gameIcon.loadImage(secondGame?.getSquareImage(), DimenRes.dp8)
-                first.viewHotGameCL.visible()
+                first.viewHotGameCL.setVisible()
                 setBackgroundRes(DrawableRes.img_bg_game_long_bg_blue, first.viewHotGameCL)
-                ClickDebounceUtils.throttleClicks(1000, a_2.a(first.viewHotGameCL))
+                ClickDebounceUtils.throttleClicks(1000, first.viewHotGameCL.clicks())
                     .subscribe({ }, { })
             }
             if (it.size > 2) {

@@ -1,19 +1,19 @@
 package com.pelbemex.module.group.fragments
 
+import com.pelbemex.cache.isLowSpec
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.invisible
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.removeFromParent
-import com.pelbemex.base.exts.visible
-import com.pelbemex.cache.LoadOption
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.GroupDrawables
@@ -160,7 +160,7 @@ class RecommendRankVapFragment :
         }
         // Invisible, not gone, so the slots keep their space while the avatars load.
         allImageViews.forEach { img ->
-            img.invisible()
+            img.setInvisible()
         }
 
         loadAvatars()
@@ -209,7 +209,7 @@ class RecommendRankVapFragment :
                     })
             }
             allImageViews.forEach { img ->
-                img.visible()
+                img.setVisible()
             }
         } else if (index == 1) {
             val allImageViews = listOf(
@@ -217,7 +217,7 @@ class RecommendRankVapFragment :
                 binding.img2,
                 binding.img3
             )
-            binding.img3.visible()
+            binding.img3.setVisible()
 
             val avatars = getAvatars()
             avatars.forEachIndexed { i, url ->
@@ -237,7 +237,7 @@ class RecommendRankVapFragment :
             }
 
             allImageViews.forEach { img ->
-                img.visible()
+                img.setVisible()
             }
         } else if (index == 2) {
             val allImageViews = listOf(
@@ -260,13 +260,13 @@ class RecommendRankVapFragment :
                     })
             }
             allImageViews.forEach { img ->
-                img.visible()
+                img.setVisible()
             }
             // This runs after the visible loop, so index 2 ends up showing only two avatars.
-            binding.img3.gone()
+            binding.img3.setGone()
         }
-       binding.imgContainer?.visible()
-       binding.imgVapBg?.visible()
+       binding.imgContainer?.setVisible()
+       binding.imgVapBg?.setVisible()
     }
 
     private fun clearAnimView() {
@@ -282,7 +282,7 @@ class RecommendRankVapFragment :
      */
     private fun loadGiftAnimation() {
         loadAvatars()
-        if (SvgaLoader.isLowSpec) {
+        if (isLowSpec) {
             return
         }
         SvgaResourceCache.instance.loadGiftMP4(
@@ -292,7 +292,7 @@ class RecommendRankVapFragment :
             },
             onLoadResource = { filePath ->
             },
-            option = LoadOption(redundcyType = 7, cacheFile = true)
+            option = LoadOptions(redundcyType = 7, cacheFile = true)
         )
     }
 

@@ -14,7 +14,7 @@ internal suspend inline fun GroupRecommendFragment.scheduleGameRoomTab() {
     // meanwhile.
     if (!isAdded || view == null) return
     if (!isGameIconOpen()) return
-    if (!UserUtils.hasAuditModule(1)) return
+    if (!UserUtils.isAuditModule(1)) return
     // Guards against adding a duplicate tab if this runs again.
     if (GroupStrings.str_app_game_room_list_tab in tabTitleResIds) return
     val adapter = (binding as FragmentGroupRecommendBinding).popularPager.adapter as? GroupRecommendPageAdapter ?: return

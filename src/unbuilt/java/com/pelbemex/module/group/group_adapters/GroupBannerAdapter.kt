@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.group_adapters
 
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.loadSvga
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.pk.BannerMediaLoader
@@ -28,7 +28,7 @@ class GroupBannerAdapter : BaseBannerAdapter<Banner>() {
             if (view != null) {
                 h_2.m(2, view)
                 // When data is null, null image and dynamic values are passed on.
-                SvgaLoader.loadSvga(view, data?.image, data?.dynamic, BannerMediaLoader(data, 1))
+                view.loadSvga(data?.image, data?.dynamic, BannerMediaLoader(data, 1))
             }
         } catch (e: Exception) {
             e.printStackTrace()

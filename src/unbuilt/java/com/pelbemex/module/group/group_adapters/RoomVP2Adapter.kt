@@ -3,11 +3,11 @@ package com.pelbemex.module.group.group_adapters
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.module.group.R
-import f0.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import model.RoomItem
 
 class RoomVP2Adapter : BaseDelegateMultiAdapter<RoomItem, BaseViewHolder>() {
-    class RoomItemProvider : a_2<RoomItem>() {
+    class RoomItemProvider : BaseItemProvider<RoomItem>() {
         init {
             // Type 0 is registered, but getItemType always returns 1, so this layout is never
             // chosen.

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.input
 
+import observable.ObservableValue
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -11,7 +12,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.delay
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes
@@ -20,9 +21,11 @@ import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.databinding.InputTestBinding
 import com.pelbemex.service.entity.PPGroupInputParam
-import com.jakewharton.rxbinding4.view.a_2
 import razerdp.basepopup.BasePopupWindow
-import reactive.ReactiveValue
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Bottom input bar for group chat. onTypeClicked gets type 0 with the typed text or type 1 with no
@@ -31,7 +34,7 @@ import reactive.ReactiveValue
 class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputParam) -> Boolean) :
     BasePopupWindow(mContext) {
     var binding: InputTestBinding? = null
-     val textSubject = ReactiveValue("")
+     val textSubject = ObservableValue("")
 
     init {
         setBackgroundColor(ContextUtils.getColorRes(ColorRes.c_transparent))
@@ -40,13 +43,13 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
         // listeners below are skipped.
         this.binding?.apply {
             val padding = scaleWidth(10)
-            rootContainer.setSolidBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp0, 0)
+            rootContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp0)
             rootContainer.setPaddingRelative(0, padding, 0, padding)
 
             val height = scaleWidth(34)
             input.minHeight = height
             input.maxHeight = scaleWidth(100)
-            input.setSolidBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp6, 0)
+            input.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp6)
             input.setPaddingRelative(padding, scaleWidth(8), padding, scaleWidth(8))
 
             val margin = scaleWidth(6)
@@ -81,7 +84,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
 
             // The send icon shows its normal variant while the text is empty and the active
             // variant otherwise.
-            textSubject.changes.p{
+            textSubject.observable.p{
                 ppInputTextIb.setImageResource(
                     if (TextUtils.isEmpty(it)) {
                         GroupDrawables.ic_group_input_text_send_normal
@@ -91,7 +94,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                 )
             }
 
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, a_2.a(ppInputTextIb)).q({
+            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, ppInputTextIb.clicks()).subscribe({
                 // The field is cleared only when the callback returns true, so a rejected send
                 // keeps what was typed.
                 onTypeClicked(PPGroupInputParam(0, textSubject.get())).takeIf { it }?.let {
@@ -99,7 +102,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                 }
             }, { e -> e.printStackTrace() })
 
-            a_2.a(ppInputImageIb).c(TimerUtils.createDuration(1000)).q({
+            ppInputImageIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 onTypeClicked(PPGroupInputParam(1))
                 // The popup closes 150 ms after the image request is handed to the callback,
                 // whatever the callback returns.
@@ -114,14 +117,14 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
 
         setOnDismissListener(object : OnDismissListener() {
             override fun onDismiss() {
-                com.blankj.utilcode.util.a_2.h()?.let {
-                    if (com.blankj.utilcode.util.v_2.d(it)) {
+                ActivityUtils.getTopActivity()?.let {
+                    if (KeyboardUtils.isSoftInputVisible(it)) {
                         (getAppInstance()?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { imm ->
                             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }
                 } ?: run {
-                    binding?.input?.let { com.blankj.utilcode.util.v_2.c(it) }
+                    binding?.input?.let { KeyboardUtils.hideSoftInput(it) }
                 }
             }
         })
@@ -130,12 +133,12 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
     override fun onCreateDismissAnimator(): Animator {
         // Both animators use the same range: showing runs it in reverse over 500 ms, and
         // dismissing runs it forward over 300 ms.
-        return ValueAnimator.ofFloat(0.0f, com.blankj.utilcode.util.l0_2.a().toFloat()).setDuration(300)
+        return ValueAnimator.ofFloat(0.0f, ScreenUtils.getAppScreenHeight().toFloat()).setDuration(300)
     }
 
 
     override fun onCreateShowAnimator(): Animator {
-        return ValueAnimator.ofFloat(com.blankj.utilcode.util.l0_2.a().toFloat(), 0.0f).setDuration(500)
+        return ValueAnimator.ofFloat(ScreenUtils.getAppScreenHeight().toFloat(), 0.0f).setDuration(500)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.member
 
 import android.widget.EditText
-import hb.h_2
+import io.reactivex.rxjava3.functions.Predicate
 
-class FocusedPredicate(private val editText: EditText) : h_2<String> {
+class FocusedPredicate(private val editText: EditText) : Predicate<String> {
     /**
      * Ignores the text itself, so only focus decides whether a change passes.
      */

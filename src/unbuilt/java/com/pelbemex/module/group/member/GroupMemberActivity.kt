@@ -7,15 +7,14 @@ import android.text.InputFilter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.basic.activity.BaseMvvmActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -34,6 +33,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.StringUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Member list of one group. It is paged by a server cursor and filtered by keyword, and groupId
@@ -71,7 +72,7 @@ class GroupMemberActivity :
                 left?.onClick { (context as? Activity)?.finish() }
                 TopBarButtonHelper.adjustTopBarButtons(it)
             }
-            inputContainer.setSolidBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp23, 0)
+            inputContainer.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp23)
 
             //记录取消按钮测量后的宽度，随后隐藏该按钮
             val measureWidth = insetLayout.viewTreeObserver
@@ -81,7 +82,7 @@ class GroupMemberActivity :
             androidx.media3.exoplayer.audio.i_2.h(
                 TimerUtils,
                 1000,
-                com.jakewharton.rxbinding4.view.a_2.a(cancel)
+                cancel.clicks()
             ).run {
                 q(SearchResetConsumer(this@apply, this@GroupMemberActivity), ErrorLogConsumer())
             }
@@ -108,7 +109,7 @@ class GroupMemberActivity :
                 membersRecyclerView.let {
                     it.layoutManager = layout
                     it.adapter = adapter
-                    it.addDividerDefault()
+                    it.addDivider()
                 }
             }
 
@@ -143,7 +144,7 @@ class GroupMemberActivity :
                 "keyword" to activity.keyword
             )
 
-            GroupApi.api.groupMembers(query).b(SchedulersTransformer())
+            GroupApi.api.groupMembers(query).compose(SchedulersTransformer())
                 .bindWithLoading(activity, false)
                 .subscribeNext(onNext = {
                     activity.viewBinding.apply {
@@ -157,7 +158,7 @@ class GroupMemberActivity :
                         // This check runs before scrollCursor is overwritten at the end of this
                         // block, so it sees the cursor this page was requested with. Moving the
                         // update above it would change which responses clear the list.
-                        if (n0_2.b(activity.scrollCursor)) {
+                        if (StringUtils.isTrimEmpty(activity.scrollCursor)) {
                             activity.adapter.b_4.clear()
                         }
                         it.list?.let { members ->

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.module.group.databinding.ActivityGroupMemberItemBinding
 import com.pelbemex.service.entity.GroupMemberUserInfo
-import role.getRoleIconRes
+import app.listener.getRoleIconRes
 
 class GroupMemberAdapter :
     BaseBindingQuickAdapter<GroupMemberUserInfo, ActivityGroupMemberItemBinding>() {

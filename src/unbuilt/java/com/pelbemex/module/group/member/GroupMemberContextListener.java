@@ -13,7 +13,7 @@ class GroupMemberContextListener implements androidx.activity.contextaware.OnCon
         if (!activity.injected) {
             activity.injected = true;
             // The component has no members to inject into this activity.
-            GroupMemberComponent component = (GroupMemberComponent) activity.q();
+            GroupMemberComponent component = (GroupMemberComponent) activity.generatedComponent();
             GroupMemberActivity groupMemberActivity = (GroupMemberActivity) activity;
             // The casts above throw ClassCastException if either object has an unexpected type.
             component.getClass();

@@ -1,21 +1,21 @@
 package com.pelbemex.module.group.member
 
-import l9.f
-import o9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class GroupMemberRefreshListener(val activity: GroupMemberActivity) :
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     /**
      * Each callback disables the opposite gesture before loading; refresh also empties the cursor
      * first.
      */
-    override fun onLoadMore(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
         GroupMemberActivity.loadMembers(activity, 2)
     }
 
-    override fun onRefresh(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         activity.scrollCursor = ""
         GroupMemberActivity.loadMembers(activity, 3)

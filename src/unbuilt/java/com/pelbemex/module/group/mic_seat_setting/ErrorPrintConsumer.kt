@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.mic_seat_setting
 
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorPrintConsumer<T> : Consumer2<T> {
+class ErrorPrintConsumer<T> : Consumer<T> {
     override fun accept(t: T) {
         // The cast is unchecked, so an argument that is not a Throwable throws ClassCastException.
         val throwable = t as Throwable

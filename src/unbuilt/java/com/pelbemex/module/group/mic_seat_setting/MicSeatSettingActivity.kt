@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.mic_seat_setting
 
+import app.api.GroupApi
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
@@ -92,7 +92,7 @@ class MicSeatSettingActivity :
         with(binding3) {
             topBar?.apply {
                 addLeftBackImageButton()?.apply {
-                    setRLLayoutParams {
+                    updateRelativeLayoutParams {
                         width = scaleWidth(44)
                         height = scaleWidth(45)
                     }
@@ -102,7 +102,7 @@ class MicSeatSettingActivity :
                 }
                 // A resource id of -1 leaves the title unset.
                 if (GroupStrings.str_app_group_setting_seat_setting != -1) {
-                    setTitle(ContextUtils.getString(GroupStrings.str_app_group_setting_seat_setting))
+                    setTitle(ContextUtils.getStringRes(GroupStrings.str_app_group_setting_seat_setting))
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
@@ -136,7 +136,7 @@ class MicSeatSettingActivity :
                 )
 
             val params = i_2.s("gid", groupId)
-            val micInfo = ApiManager.getService().getMicInfo(params)
+            val micInfo = GroupApi.getApi().getMicInfo(params)
                 .compose(SchedulersTransformer())
             // Bound to this activity's lifecycle, with errors caught by the defaults.
             LifecycleBinding.bind(micInfo, this@MicSeatSettingActivity)

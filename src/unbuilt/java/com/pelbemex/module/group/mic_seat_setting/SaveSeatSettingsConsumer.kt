@@ -9,10 +9,10 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
 import com.talsavel.http.transformers.SchedulersTransformer
-import consumers.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import scopes.bind
 
-class SaveSeatSettingsConsumer<T>(private val activity: MicSeatSettingActivity) : Consumer2<T> {
+class SaveSeatSettingsConsumer<T>(private val activity: MicSeatSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Mode 1 only switches back to mode 0 and sends no request. It reattaches the radio
         // listener, re-enables the buttons, hides the mask and restores the apply label.
@@ -47,7 +47,7 @@ class SaveSeatSettingsConsumer<T>(private val activity: MicSeatSettingActivity) 
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 GroupFragmentDispatcher(18),
-                action = SeatLayoutAction(activity, 6)
+                onNext = SeatLayoutAction(activity, 6)
             )
     }
 

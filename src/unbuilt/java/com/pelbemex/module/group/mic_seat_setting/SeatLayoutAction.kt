@@ -6,13 +6,12 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.service.entity.MicInfo
-import functions.OneArgFunction
 
 /**
  * Dispatches on type. Most types cast target to ConstraintLayout.LayoutParams; type 5 expects a
  * View and type 7 a MicInfo. A target of the wrong kind throws ClassCastException.
  */
-class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val type: Int) : OneArgFunction<Any?, Unit> {
+class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val type: Int) : Function1<Any?, Unit> {
     override fun invoke(target: Any?) {
         when (type) {
             0 -> {

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.databinding.ActivityMicSkinSettingBinding
@@ -45,13 +45,13 @@ class MicSkinSettingActivity :
         mBinding.topBar.let {
             var backButton = it.addLeftBackImageButton()
             // 返回按钮的尺寸和左边距
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = DimensValues.size()
                 width = DimensValues.size()
                 marginStart = DimensValues.marginStart()
             }
             backButton?.onClick {
-                ContextUtils.finish(context)
+                ContextUtils.finishActivity(context)
             }
             it.setTitle(ContextUtils.getStringRes(com.pelbemex.module.group.R.string.str_app_group_setting_mic_seat_skin))
             TopBarButtonHelper.adjustTopBarButtons(it)
@@ -76,10 +76,10 @@ class MicSkinSettingActivity :
         }
         // A successful response replaces the list, but selectedId is not reset. A previously
         // chosen id stays marked if it appears in the new data.
-        GroupApi.get().micSkinList()
+        GroupApi.getApi().getMicSkinList()
             .compose(SchedulersTransformer)
             .bindLoadingCatching(this)
-            .subscribeWithDefaults(onSuccess = {
+            .subscribeWithDefaults(onNext = {
                 adapter.setList(it?.list)
             })
     }

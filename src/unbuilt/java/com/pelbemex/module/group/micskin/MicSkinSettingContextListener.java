@@ -13,7 +13,7 @@ class MicSkinSettingContextListener implements androidx.activity.contextaware.On
         if (!activity.injected) {
             activity.injected = true;
             // The component has no members to inject into this activity.
-            MicSkinSettingComponent component = (MicSkinSettingComponent) activity.q();
+            MicSkinSettingComponent component = (MicSkinSettingComponent) activity.generatedComponent();
             MicSkinSettingActivity micSkinSettingActivity = (MicSkinSettingActivity) activity;
             // Either cast above throws ClassCastException if its object has a different type.
             component.getClass();

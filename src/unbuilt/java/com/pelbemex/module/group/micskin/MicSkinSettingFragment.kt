@@ -49,10 +49,10 @@ class MicSkinSettingFragment :
         }
         // New data does not clear selectedId. A prior choice stays marked if its id is in the
         // returned list.
-        GroupApi.get().micSkinList()
+        GroupApi.getApi().getMicSkinList()
             .compose(SchedulersTransformer)
             .bindLoadingCatching(this)
-            .subscribeWithDefaults(onSuccess = {
+            .subscribeWithDefaults(onNext = {
                 adapter.setList(it?.list)
             })
     }

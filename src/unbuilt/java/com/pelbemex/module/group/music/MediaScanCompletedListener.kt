@@ -27,13 +27,10 @@ class MediaScanCompletedListener(
             MusicPlayer.instance.scanMusicAsLocal()
                 .bindWithLoading(activity, true)
                 .subscribeWithDefaults(
-                    ScanMusicCallback(activity, ScanMusicCallback.MODE_LOAD_FAIL),
-                    null,
-                    ScanMusicCallback(
+                    ScanMusicCallback(activity, ScanMusicCallback.MODE_LOAD_FAIL), onNext = ScanMusicCallback(
                         activity,
                         ScanMusicCallback.MODE_LOAD_SUCCESS
-                    )
-                )
+                    ))
         }
     }
 }

@@ -25,7 +25,7 @@ import com.pelbemex.module.group.databinding.ActivityMusicBinding
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.jakewharton.rxbinding4.view.clicks
 import com.tbruyelle.rxpermissions3.RxPermissions
-import insets.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 import router.AppRouter
 
 /**
@@ -49,8 +49,7 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
             // it when the player reacts.
             musicAdapter.setList(musics)
             musicAdapter.showEmptyView(
-                emptyTextRes = R.string.str_app_music_list_empty,
-            )
+                textRes = R.string.str_app_music_list_empty)
             // 播放器拿到最新的音乐列表数据
             MusicPlayer.instance.onMusicListChanged(musics)
         }

@@ -13,7 +13,7 @@ class MusicContextListener implements androidx.activity.contextaware.OnContextAv
         if (!activity.injected) {
             activity.injected = true;
             // The component has no members to inject into this activity.
-            MusicComponent component = (MusicComponent) activity.q();
+            MusicComponent component = (MusicComponent) activity.generatedComponent();
             MusicActivity musicActivity = (MusicActivity) activity;
             // The casts above throw ClassCastException on an unexpected type.
             component.getClass();

@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setSolidBackgroundWithRadius
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -21,7 +21,7 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityMusicEditBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.checkedChanges
-import insets.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 
 @Route(path = "/module_group/MusicEditActivity")
 class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseViewModel>(ActivityMusicEditBinding::inflate) {
@@ -34,16 +34,16 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
      * starts out checked.
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        getCurrentMusicFlowable()?.compose(TimerUtils.ioToMain())?.subscribeWithCallbacks(
-            { musics: List<Music> ->
+        getCurrentMusicFlowable()?.compose(TimerUtils.ioToMain())?.subscribeWithDefaults(
+            onNext = { musics: List<Music> ->
                 musics.forEach { music ->
                     music.transientFlag = false
                 }
                 scanAdapter.setList(musics)
                 updateCountVisibility(musics.size)
             },
-            { it.printStackTrace() },
-            {
+            onError = { it.printStackTrace() },
+            onComplete = {
                 // On completion, visibility is recomputed from what the adapter holds, which may
                 // be an empty list.
                 updateCountVisibility(scanAdapter.data.size)

@@ -18,7 +18,7 @@ class MusicEditCallback(private val activity: MusicEditActivity, private val mod
             // On failure the items are left unchanged. Only the empty view and the count are
             // refreshed.
             MODE_LOAD_FAIL -> activity.scanAdapter.showEmptyView(
-                emptyTextRes = GroupStrings.str_app_music_list_empty
+                textRes = GroupStrings.str_app_music_list_empty
             ).also {
                 activity.updateCountVisibility(activity.scanAdapter.items.size)
             }
@@ -28,7 +28,7 @@ class MusicEditCallback(private val activity: MusicEditActivity, private val mod
                 LogHelper.logMessage("${simpleName} MusicEditActivity loadMusicListAsUserId allSelect=$allChecked musics=$musics")
                 scanAdapter.items = musics
                 scanAdapter.showEmptyView(
-                    emptyTextRes = GroupStrings.str_app_music_list_empty
+                    textRes = GroupStrings.str_app_music_list_empty
                 )
                 updateCountVisibility(scanAdapter.items.size)
             }

@@ -13,7 +13,7 @@ class MusicEditContextListener implements androidx.activity.contextaware.OnConte
         if (!activity.injected) {
             activity.injected = true;
             // The component has no members to inject into this activity.
-            MusicEditComponent component = (MusicEditComponent) activity.q();
+            MusicEditComponent component = (MusicEditComponent) activity.generatedComponent();
             MusicEditActivity musicEditActivity = (MusicEditActivity) activity;
             // Either cast above throws ClassCastException if the type does not match.
             component.getClass();

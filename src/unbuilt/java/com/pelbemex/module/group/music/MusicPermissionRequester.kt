@@ -22,6 +22,6 @@ class MusicPermissionRequester(private val activity: MusicActivity) : Consumer<U
         else
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         val action = h_2(activity, 15, permissions, ScanMusicNavigator)
-        RxPermissions(activity).a(*permissions).subscribeObservableWithDefaults(null, a_2(action, 6))
+        RxPermissions(activity).request(*permissions).subscribeObservableWithDefaults(null, a_2(action, 6))
     }
 }

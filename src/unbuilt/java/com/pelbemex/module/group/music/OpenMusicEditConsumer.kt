@@ -8,6 +8,6 @@ class OpenMusicEditConsumer : Consumer<Unit>
     override fun accept(t: Unit)
     {
         // Opens the edit screen by its route path. The emitted Unit is ignored.
-        AppRouter.navigate("/module_group/MusicEditActivity", null, null, -1)
+        AppRouter.navigate("/module_group/MusicEditActivity")
     }
 }

@@ -20,7 +20,7 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityMusicScanBinding
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.checkedChanges
-import insets.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 
 /**
  * Opened through ScanMusicNavigator after the storage permission request.

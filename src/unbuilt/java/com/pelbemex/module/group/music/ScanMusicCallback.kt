@@ -22,7 +22,7 @@ class ScanMusicCallback(
             // refreshed.
             ScanMusicCallback.MODE_LOAD_FAIL -> {
                 activity.scanAdapter.showEmptyView(
-                    emptyTextRes = GroupStrings.str_app_music_list_empty
+                    textRes = GroupStrings.str_app_music_list_empty
                 ).also {
                     activity.updateCountVisibility(activity.scanAdapter.items.size)
                 }
@@ -33,7 +33,7 @@ class ScanMusicCallback(
                 LogHelper.logMessage("${activity.simpleName} ScanMusicActivity scanMusicAsLocal size=${musics.size} musics=$musics")
                 activity.scanAdapter.items = musics
                 activity.scanAdapter.showEmptyView(
-                    emptyTextRes = GroupStrings.str_app_music_list_empty
+                    textRes = GroupStrings.str_app_music_list_empty
                 )
                 activity.updateCountVisibility(activity.scanAdapter.items.size)
             }

@@ -13,7 +13,7 @@ class ScanMusicContextListener implements androidx.activity.contextaware.OnConte
         if (!activity.injected) {
             activity.injected = true;
             // The component has no members to inject into this activity.
-            ScanMusicComponent component = (ScanMusicComponent) activity.q();
+            ScanMusicComponent component = (ScanMusicComponent) activity.generatedComponent();
             ScanMusicActivity scanMusicActivity = (ScanMusicActivity) activity;
             // The casts above throw ClassCastException when a type does not match.
             component.getClass();

@@ -1,7 +1,6 @@
 package com.pelbemex.module.group.new_hand
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.module.group.GroupViewIds
@@ -9,6 +8,7 @@ import com.pelbemex.module.group.StyleRes
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
+import com.blankj.utilcode.util.ActivityUtils
 
 class BenefitsDialogManager private constructor(): Serializable {
 
@@ -57,7 +57,7 @@ class BenefitsDialogManager private constructor(): Serializable {
 
     fun showBenefitsDialog(url: String?) {
         try {
-            val appCompatActivity = a_2.h()
+            val appCompatActivity = ActivityUtils.getTopActivity()
             val weakReference = mBenefitsReference
             val benefitsUrl = weakReference.get()
             if(appCompatActivity != null && !url.isNullOrEmpty()) {

@@ -29,7 +29,7 @@ class BannerMediaLoader(private val banner: Banner?, private val bg: Int) :
             else -> {
                 // Any other bg value tolerates a null banner and passes its image through
                 // unchanged.
-                ImageLoadUtils.loadStaticImage(it, banner?.image, GroupDimens.dp2, 0)
+                ImageLoadUtils.loadWithHolders(it, banner?.image, GroupDimens.dp2, 0)
             }
         }
     }

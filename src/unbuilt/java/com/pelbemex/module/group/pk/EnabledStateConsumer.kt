@@ -3,7 +3,7 @@ package com.pelbemex.module.group.pk
 import com.pelbemex.module.group.databinding.FragmentPkCreateBinding
 import io.reactivex.rxjava3.functions.Consumer
 
-class EnabledStateConsumer<T>(private val binding: FragmentPkCreateBinding) :
+class EnabledStateConsumer<T : Any>(private val binding: FragmentPkCreateBinding) :
     Consumer<T> {
     /**
      * t must be a Number or the cast throws. Zero disables the button.

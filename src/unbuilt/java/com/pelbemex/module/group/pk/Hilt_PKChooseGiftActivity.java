@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
-import components.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the gift-choosing screen: builds its component manager lazily and runs member injection
@@ -26,7 +26,7 @@ public abstract class Hilt_PKChooseGiftActivity<VB extends ViewBinding, VM exten
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PKChooseGiftActivity(OneArgFunction<? super LayoutInflater, ? extends VB> bindingInflater) {
+    public Hilt_PKChooseGiftActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super(bindingInflater);
         // Registered in the constructor so the listener is already in place when the context
         // becomes available during onCreate.

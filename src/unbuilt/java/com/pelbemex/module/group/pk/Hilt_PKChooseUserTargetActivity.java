@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
-import components.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the user-target screen: builds its component manager lazily and runs member injection
@@ -28,7 +28,7 @@ public abstract class Hilt_PKChooseUserTargetActivity<VB extends ViewBinding, VM
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PKChooseUserTargetActivity(OneArgFunction<? super LayoutInflater, ? extends VB> bindingInflater) {
+    public Hilt_PKChooseUserTargetActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super(bindingInflater);
         // Registered in the constructor so the listener is already in place when the context
         // becomes available during onCreate.

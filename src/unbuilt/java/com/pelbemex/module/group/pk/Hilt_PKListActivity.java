@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
-import components.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the PK list screen: builds its component manager lazily and runs member injection once,
@@ -26,7 +26,7 @@ public abstract class Hilt_PKListActivity<VB extends ViewBinding, VM extends Bas
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PKListActivity(OneArgFunction<? super LayoutInflater, ? extends VB> bindingInflater) {
+    public Hilt_PKListActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super(bindingInflater);
         // Registered in the constructor so the listener is already in place when the context
         // becomes available during onCreate.

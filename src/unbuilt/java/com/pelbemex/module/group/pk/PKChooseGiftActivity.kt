@@ -26,7 +26,7 @@ import com.pelbemex.module.group.databinding.ActivityPkChooseGiftBinding
 import com.pelbemex.service.entity.GiftInfo
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import insets.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 import app.api.ReportApi
 
 /**
@@ -113,7 +113,7 @@ class PKChooseGiftActivity :
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(
-                onSuccess = { result ->
+                onNext = { result ->
                     result.data?.let {
                         adapter?.setList(it)
                     }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.finishActivity
@@ -67,7 +67,7 @@ class PKChooseGroupTargetActivity :
                 .compose(SchedulersTransformer())
                 .bindWithLoading(activity, true)
                 .subscribeWithDefaults(
-                    onSuccess = PKChooseGroupTargetLoadCallback(activity, isRefresh, 0),
+                    onNext = PKChooseGroupTargetLoadCallback(activity, isRefresh, 0),
                     onError = PKChooseGroupTargetLoadCallback(activity, isRefresh, 1)
                 )
         }
@@ -131,7 +131,7 @@ class PKChooseGroupTargetActivity :
             // The bare adapter here is the RecyclerView's. The same instance is also kept in the
             // activity field for onItemClick and onDestroy.
             adapter = PKChooseGroupTargetFragmentAdapter().also { this@PKChooseGroupTargetActivity.adapter = it }
-            addDividerDefault()
+            addDivider()
         }
         adapter?.setOnItemClickListener(this)
     }

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.pk
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.databinding.ItemPkChooseUserTargetBinding
 import com.pelbemex.service.entity.Group
@@ -12,7 +12,7 @@ class PKChooseGroupTargetFragmentAdapter: BaseBindingQuickAdapter<Group, ItemPkC
     override fun convert(holder: BaseBindingHolder, tag: Group) {
         val binding = holder.binding
         val logourl = tag.logourl
-        binding.avatarIv.loadRoomIconSmall(logourl)
+        binding.avatarIv.loadRoomIcon(logourl)
         binding.nicknameTv.text = tag.name
         val dgid = tag.dgid
         // This is a colour resource id. grayColor is the resolved colour value.

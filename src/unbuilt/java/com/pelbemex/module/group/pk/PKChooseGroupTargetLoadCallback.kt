@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.pk
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * flag 0 takes the Throwable from a failed load; other flags take a BaseListResult page. A
@@ -20,16 +20,16 @@ class PKChooseGroupTargetLoadCallback(
             0 -> {
                 val e = it as Throwable
                 ct.binding.refresh.finishRefreshLoad(scroll, true)
-                ct.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
             }
             else -> {
                 val ret = it as BaseListResult<GroupInfo>
-                if (n0_2.b(ct.scrollId)) {
+                if (StringUtils.isTrimEmpty(ct.scrollId)) {
                     ct.adapter?.b_4?.clear()
                 }
                 ret.list?.let { list -> ct.adapter?.d(list) }
                 ct.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
-                ct.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested
                 // with.
                 ct.scrollId = ret.scroll

@@ -1,13 +1,13 @@
 package com.pelbemex.module.group.pk
 
 class PKChooseGroupTargetRefreshListener(private val ct: PKChooseGroupTargetActivity) :
-    o9.h_2 {
-    override fun onLoadMore(ol: l9.f) {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         ol.setEnableRefresh(false)
         ct.loadGroups(2)
     }
 
-    override fun onRefresh(ol: l9.f) {
+    override fun onRefresh(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Each direction disables the other; refresh also empties scrollId before requesting.
         ol.setEnableLoadMore(false)
         ct.scrollId = ""

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.finishActivity
@@ -86,7 +86,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
             adapter = PKChooseUserTargetFragmentAdapter().apply {
                 this@PKChooseUserTargetActivity.adapter = this
             }
-            addDividerDefault()
+            addDivider()
         }
         // The field was assigned inside apply above, so it is non-null here.
         adapter?.setOnItemClickListener(this)
@@ -109,7 +109,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
             .bindWithLoading(this, true)
             .subscribeWithDefaults(
                 PKChooseUserTargetLoadCallback(this, isRefresh, 0),
-                onFinish = PKChooseUserTargetLoadCallback(this, isRefresh, 1)
+                onNext = PKChooseUserTargetLoadCallback(this, isRefresh, 1)
             )
     }
 

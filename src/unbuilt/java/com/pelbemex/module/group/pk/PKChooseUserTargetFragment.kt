@@ -2,7 +2,7 @@ package com.pelbemex.module.group.pk
 
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.newLinearLayoutManager
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -39,7 +39,7 @@ class PKChooseUserTargetFragment :
             adapter = PKChooseUserTargetFragmentAdapter().apply {
                 this@PKChooseUserTargetFragment.adapter = this
             }
-            addDividerDefault()
+            addDivider()
         }
     }
 
@@ -60,7 +60,7 @@ class PKChooseUserTargetFragment :
             ReportApi.api.pkChooseTargetUsers(map).compose(SchedulersTransformer.create())
         }.bindWithLoading(this, showLoading).subscribeWithDefaults(
             UserTargetLoadCallback(this, isRefresh, 0),
-            onFinish = UserTargetLoadCallback(this, isRefresh, 1)
+            onNext = UserTargetLoadCallback(this, isRefresh, 1)
         )
     }
 

@@ -3,8 +3,8 @@ package com.pelbemex.module.group.pk
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.genderIconRes
-import com.pelbemex.base.exts.getResColor
-import com.pelbemex.base.exts.loadImageRes
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemPkChooseUserTargetBinding
@@ -22,7 +22,7 @@ class PKChooseUserTargetFragmentAdapter :
         binding.nicknameTv.text = item.nickname
         // Gray, non-bold text, with the noble level passed separately from the item.
         binding.duidLayout.setAabb(
-            item, getResColor(R.color.c_999999),
+            item, getColorRes(R.color.c_999999),
             isBold = false,
             nobleLvId = item.nobleLvId
         )
@@ -31,7 +31,7 @@ class PKChooseUserTargetFragmentAdapter :
         val genderIcon = item.gender.genderIconRes()
         val genderIv = binding.genderIv
         if (genderIcon != 0) {
-            genderIv.loadImageRes(genderIcon)
+            genderIv.showPlaceholder(genderIcon)
             genderIv.visibility = View.VISIBLE
         } else {
             genderIv.visibility = View.GONE

@@ -1,13 +1,13 @@
 package com.pelbemex.module.group.pk
 
 class PKChooseUserTargetRefreshListener(private val pt: PKChooseUserTargetActivity) :
-    o9.h_2 {
-    override fun onLoadMore(ol: l9.f) {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         ol.setEnableRefresh(false)
         pt.loadUsers(2)
     }
 
-    override fun onRefresh(ol: l9.f) {
+    override fun onRefresh(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Each direction disables the other; refresh also empties scrollCursor before requesting.
         ol.setEnableLoadMore(false)
         pt.scrollCursor = ""

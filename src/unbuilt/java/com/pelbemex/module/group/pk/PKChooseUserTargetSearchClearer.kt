@@ -1,13 +1,13 @@
 package com.pelbemex.module.group.pk
 
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.group.databinding.ActivityPkChooseUserTargetBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
 class PKChooseUserTargetSearchClearer<T>(
     private val binding: ActivityPkChooseUserTargetBinding,
     private val activity: PKChooseUserTargetActivity
 ) :
-    hb.e<Unit> {
+    io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
         binding.searchEditText.let { ed ->
             ed.setText("")
@@ -15,7 +15,7 @@ class PKChooseUserTargetSearchClearer<T>(
             // sees an empty cursor, as a refresh does.
             activity.scrollCursor = ""
             ed.clearFocus()
-            v_2.c(ed)
+            KeyboardUtils.hideSoftInput(ed)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
 import com.talsavel.http.transformers.SchedulersTransformer
-import listener.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import app.api.ReportApi
 import router.AppRouter
 
@@ -28,15 +28,15 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                 3 -> {
                     // pageType 1 chooses a user as the opponent. Any other value chooses a group.
                     if (fragment.pageType == 1) {
-                        AppRouter.navigate2(
+                        AppRouter.navigate(
                             "/module_group/PKChooseUserTargetActivity",
-                            i_2.s("page_group_id", getCurrentGroupId2()),
+                            i_2.s("page_group_id", getCurrentGroupId()),
                             requestCode = -1
                         )
                     } else {
-                        AppRouter.navigate2(
+                        AppRouter.navigate(
                             "/module_group/PKChooseGroupTargetActivity",
-                            i_2.s("page_group_id", getCurrentGroupId2()),
+                            i_2.s("page_group_id", getCurrentGroupId()),
                             requestCode = -1
                         )
                     }
@@ -45,7 +45,7 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
 
                     val map = HashMap<String, Any?>()
                     map["pkType"] = fragment.pageType
-                    map["gid"] = getCurrentGroupId2()
+                    map["gid"] = getCurrentGroupId()
                     map["giftId"] = fragment.tabIndexState.b()
                     // The same targetIdState is sent under a different key depending on pageType.
                     if (fragment.pageType == 1) {

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.pk
 
+import observable.ObservableValue
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -7,8 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.getResColor
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.initCloseButton
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.post
@@ -23,7 +24,6 @@ import com.pelbemex.service.entity.ChooseTargetModel
 import app.eventbus.EventBusSubscriber
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import state.ObservableValue
 
 class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
     EventBusSubscriber {
@@ -79,7 +79,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         binding.fgPkCreateIndicatorBlue.onClick(block = PKCreateClickActions(this, 1))
         binding.fgPkCreateIndicatorRed.onClick(block = PKCreateClickActions(this, 2))
 
-        binding.hintText.text = getResString(
+        binding.hintText.text = getStringRes(
             if (pageType == 1) {
                 R.string.str_app_pk_choose_user
             } else {
@@ -109,11 +109,11 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         val binding = requireBinding()
         if (tabType == 1) {
             binding.fgPkCreateIndicatorRed.run {
-                setTextColor(getResColor(R.color.c_FFFFFFFF))
+                setTextColor(getColorRes(R.color.c_FFFFFFFF))
                 setRadiusBackground(R.color.c_FFD55F5F, R.dimen.dp30, 0, this)
             }
             binding.fgPkCreateIndicatorBlue.run {
-                val color = getResColor(R.color.c_FF666666)
+                val color = getColorRes(R.color.c_FF666666)
                 setTextColor(color)
                 // Resource id 0 removes the rounded background from the unselected indicator.
                 setBackgroundResource(0)
@@ -121,11 +121,11 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
             return
         }
         binding.fgPkCreateIndicatorBlue.run {
-            setTextColor(getResColor(R.color.c_FFFFFFFF))
+            setTextColor(getColorRes(R.color.c_FFFFFFFF))
             setRadiusBackground(R.color.c_FF607ED8, R.dimen.dp30, 0, this)
         }
         binding.fgPkCreateIndicatorRed.run {
-            val color = getResColor(R.color.c_FF666666)
+            val color = getColorRes(R.color.c_FF666666)
             setTextColor(color)
             setBackgroundResource(0)
         }

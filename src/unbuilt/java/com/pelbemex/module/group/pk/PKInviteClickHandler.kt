@@ -3,7 +3,7 @@ package com.pelbemex.module.group.pk
 import android.view.View
 import app.api.ReportApi
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupStrings
@@ -48,7 +48,7 @@ class PKInviteClickHandler(
                 // error path (state 2) and the success path (state 3) close the dialog.
                 owner.requestDisposable = ReportApi.pkJoin(params)
                     .onErrorCatchWithDefaults(onError = PKInviteClickHandler(owner, dialog, 2))
-                    .subscribeWithDefaults(action = PKInviteClickHandler(owner, dialog, 3))
+                    .subscribeWithDefaults(onNext = PKInviteClickHandler(owner, dialog, 3))
                 Unit
             }
 
@@ -70,7 +70,7 @@ class PKInviteClickHandler(
 
             else -> {
                 // The toast is shown before the try, so a failing cancel does not suppress it.
-                MainThreadUtils.showToastRes(GroupStrings.str_app_operate_success)
+                ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
                 try {
                     dialog.cancel()
                     LogHelper.i(

@@ -5,7 +5,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.formatIdLabel
 import com.pelbemex.base.exts.loadCountryIcon
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGone
@@ -74,7 +74,7 @@ class PKInviteDialogBuilder(
 
         if (inviteGroup != null) {
             pkId = inviteGroup.pkid
-            binding.avatar.loadRoomIconSmall(inviteGroup.logourl)
+            binding.avatar.loadRoomIcon(inviteGroup.logourl)
             binding.avatarBorder.setStrokeRoundBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp12, GroupDimens.dp2, 0)
             binding.nickname.text = inviteGroup.name
             binding.country.loadCountryIcon(inviteGroup.countryIcon)

@@ -1,15 +1,16 @@
 package com.pelbemex.module.group.pk
 
+import com.pelbemex.base.exts.getStringRes
 import android.view.View
 import com.pelbemex.base.dialog.showDialog
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.loadSvga
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.service.entity.Banner
-import listener.getCurrentGroupId
+import app.listener.getCurrentGroupId
 
 // Callbacks of the PK list screen; state selects which one this instance runs.
 class PKListActionHandler(
@@ -49,7 +50,7 @@ class PKListActionHandler(
             1 -> {
                 // Runs after the mic-on request succeeds, then opens the create dialog just like
                 // the on-seat path.
-                MainThreadUtils.showToastRes(GroupStrings.str_app_group_mic_on_seat_success)
+                ToastHelper.showToastRes(GroupStrings.str_app_group_mic_on_seat_success)
                 PKCreateDialogFragment.newInstance(activity.pageIndex, PKListCallback(activity, 2))
                     .showInActivity(activity)
                 return Unit
@@ -72,11 +73,7 @@ class PKListActionHandler(
                 // Creating a PK requires being on a seat. Otherwise the confirm dialog sends
                 // mic-on (PKListCallback state 0), whose success leads to state 1.
                 if (!RoomManager.isOnSeat) {
-                    showDialog(
-                        context = activity.hostContext,
-                        messageRes = GroupStrings.str_app_game_pk_mic_tips,
-                        onConfirm = PKListCallback(activity, 0)
-                    )
+                    activity.hostContext.showDialog(content = getStringRes(GroupStrings.str_app_game_pk_mic_tips), onConfirm = PKListCallback(activity, 0))
                 } else {
                     PKCreateDialogFragment.newInstance(activity.pageIndex, PKListCallback(activity, 1))
                         .showInActivity(activity)

@@ -24,7 +24,7 @@ import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
-import adapters.setRoundedOutlineRadius
+import app.adapters.setRoundedOutlineRadius
 import app.api.ReportApi
 
 @Route(path = "/module_group/PKListActivity")
@@ -126,7 +126,7 @@ class PKListActivity(
     override fun initData() {
         // The banner request runs on each initData call, and its result goes to
         // PKListActionHandler with code 0.
-        ReportApi.getApi().pkListBanner()
+        ReportApi.getApi().getPkBanner()
             .compose(SchedulersTransformer())
             .bindView(this)
             .subscribeWithDefaults(

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.talsavel.http.transformers.SchedulersTransformer
-import listener.getCurrentGroupId
+import app.listener.getCurrentGroupId
 
 // No-argument callbacks of the PK list screen; state selects which one this instance runs.
 class PKListCallback(
@@ -24,7 +24,7 @@ class PKListCallback(
                     .micOn(mapOf("gid" to getCurrentGroupId()))
                     .compose(SchedulersTransformer.INSTANCE)
                     .bindLoadingCatching(activity)
-                    .subscribeWithDefaults(action = PKListActionHandler(activity, 1))
+                    .subscribeWithDefaults(onNext = PKListActionHandler(activity, 1))
                 Unit
             }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -16,12 +16,12 @@ import com.pelbemex.module.group.databinding.FragmentPkListBinding
 import com.pelbemex.service.entity.PKListItem
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.ReportApi
-import session.getCurrentGroupId
-import session.getCurrentGroupInfo
-import session.getCurrentGroupRole
-import session.isAdminRole
-import session.isCurrentUserMember
-import listener.OnItemChildClickListener
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.getCurrentGroupRole
+import app.listener.isAdminRole
+import com.pelbemex.module.group.constants.isCurrentGroupMember
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class PKListFragment :
     BaseFragmentKt<FragmentPkListBinding, BaseViewModel>(FragmentPkListBinding::inflate),
@@ -54,7 +54,7 @@ class PKListFragment :
                     this@PKListFragment.adapter = this
                     setOnItemChildClickListener(this@PKListFragment)
                 }
-                addDividerDefault(this, GroupColors.c_transparent, GroupDimens.dp10)
+                this.addDivider(GroupColors.c_transparent, GroupDimens.dp10)
             }
 
         }
@@ -79,7 +79,7 @@ class PKListFragment :
 
         // Error and success both go to PKListFragmentLoadCallback, told apart by 0 and 1, and each
         // carries isPullRefresh.
-        ReportApi.getApi().pkSquareList(params)
+        ReportApi.getApi().getPkSquareList(params)
             .compose(SchedulersTransformer())
             .bindWithLoading(this@PKListFragment, showProgress)
             .subscribeWithDefaults(
@@ -131,7 +131,7 @@ class PKListFragment :
                             }
                         } else if (pkvoice != null && pkvoice == 2) {
                             //语音房，权限，仅群成员可进入
-                            if (!isCurrentUserMember()) {
+                            if (!isCurrentGroupMember) {
                                 return
                             }
                         }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.dimenPixelSize
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadGiftIcon
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setStrokeRoundBackground
@@ -37,7 +37,7 @@ internal class PKListFragmentAdapter :
             // Only the first row gets the top gap. Other rows are reset to 0 because holders are
             // reused across positions.
             layoutParams.topMargin =
-                if(holder.layoutPosition == 0) GroupDimens.dp20.dimenPixelSize else 0
+                if(holder.layoutPosition == 0) GroupDimens.dp20.dimenPx else 0
             itemPkContainer.layoutParams = layoutParams
         }
         bgIv.showPlaceholder(GroupDrawables.bg_item_pk)
@@ -121,7 +121,7 @@ internal class PKListFragmentAdapter :
                     blueNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
                     itemPkBlueHolder.setVisible()
                 } else {
-                    blueAvatarIv.loadRoomIconSmall(blue?.image)
+                    blueAvatarIv.loadRoomIcon(blue?.image)
                     itemPkBlueAvatarShadowIv.setVisible()
                     itemPkBlueAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FF5469CC, GroupDimens.dp12, GroupDimens.dp1_5, 0)
                     blueNicknameTv.text = blue?.name
@@ -134,7 +134,7 @@ internal class PKListFragmentAdapter :
                     redNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
                     itemPkRedHolder.setVisible()
                 } else {
-                    redAvatarIv.loadRoomIconSmall(red?.image)
+                    redAvatarIv.loadRoomIcon(red?.image)
                     itemPkRedAvatarShadowIv.setVisible()
                     itemPkRedAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FFC7435B, GroupDimens.dp12, GroupDimens.dp1_5, 0)
                     redNicknameTv.text = red?.name

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.pk
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * flag 0 takes the Throwable from a failed load; other flags take a BaseListResult page. A
@@ -20,16 +20,16 @@ class PKListFragmentLoadCallback(
             0 -> {
                 val e = it as Throwable
                 ft.binding.refresh.finishRefreshLoad(scroll, true)
-                ft.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                ft.adapter?.showEmptyView(topPadding = scaleWidth(80))
             }
             else -> {
                 val ret = it as BaseListResult<GroupPkInfo>
-                if (n0_2.b(ft.scrollType)) {
+                if (StringUtils.isTrimEmpty(ft.scrollType)) {
                     ft.adapter?.b_4?.clear()
                 }
                 ret.list?.let { list -> ft.adapter?.d(list) }
                 ft.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
-                ft.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                ft.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested
                 // with.
                 ft.scrollType = ret.scroll

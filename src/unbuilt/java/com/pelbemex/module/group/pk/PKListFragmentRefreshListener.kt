@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.pk
 
-class PKListFragmentRefreshListener(private val ft: PKListFragment) : o9.h_2 {
-    override fun onLoadMore(ol: l9.f) {
+class PKListFragmentRefreshListener(private val ft: PKListFragment) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         ol.setEnableRefresh(false)
         ft.loadPkList(2)
     }
 
-    override fun onRefresh(ol: l9.f) {
+    override fun onRefresh(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Each direction disables the other; refresh also empties scrollType before requesting.
         ol.setEnableLoadMore(false)
         ft.scrollType = ""

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 
-import app.listener.getCurrentGroupInfo2
+import app.listener.getCurrentGroupInfo
 import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.KvCacheExt
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setCornerBackground
@@ -41,7 +41,7 @@ class PKSettingBottomSheetBuilder(mContext: Context, private val groupId: Long) 
     /**
      * pkAdd is 1-based. With no current group info it defaults to 1, which is index 0.
      */
-    private var selectedPowerIndex = (getCurrentGroupInfo2()?.pkAdd ?: 1) - 1
+    private var selectedPowerIndex = (getCurrentGroupInfo()?.pkAdd ?: 1) - 1
     /**
      * The listener is cleared before release so teardown cannot save the preference or show a
      * toast.
@@ -110,7 +110,7 @@ class PKSettingBottomSheetBuilder(mContext: Context, private val groupId: Long) 
         // Only the accept switch saves the preference, as 1 for on and 2 for off.
         if (buttonView.id == GroupViewIds.bs_pk_op_accept_sb) {
             KvCacheExt.putCachedValue(if (isChecked) 1 else 2, "cache_accept_pk_invite")
-            MainThreadUtils.showToastRes(GroupStrings.str_app_operate_success)
+            ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
 
         }
     }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.pk
 
 internal class RemainingTimeMapper(private val fragment: PKWinDialogFragment) :
-    hb.f<Long, Long> {
+    io.reactivex.rxjava3.functions.Function<Long, Long> {
     /**
      * With durationSeconds 10 and v 3 this gives 7; v above the duration goes negative.
      */

@@ -1,16 +1,16 @@
 package com.pelbemex.module.group.pk
 
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.group.databinding.ActivityPkChooseGroupTargetBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
 class SearchInputClearer<T>(private val binding: ActivityPkChooseGroupTargetBinding) :
-    hb.e<Unit> {
+    io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
         // Unlike the user-target clearer, this resets only the field and no scroll cursor.
         binding.searchEditText.let { ed ->
             ed.setText("")
             ed.clearFocus()
-            v_2.c(ed)
+            KeyboardUtils.hideSoftInput(ed)
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.pk
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Serves both the error path (mode 0) and the success path (any other mode). loadMore tells
@@ -23,18 +23,18 @@ class UserTargetLoadCallback(
                     // Passes true in the slot where success passes hasMore, so load more stays
                     // enabled after a failure.
                     finishRefreshLoad(fragment.binding.refresh, loadMore, true)
-                    fragment.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                    fragment.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 }
             }
             else -> {
                 value as BaseListResult<*>
                 with(PKChooseUserTargetFragment) {
                     // An empty cursor means the first page, so the old items are dropped
-                    if (n0_2.b(fragment.scrollCursor)) fragment.adapter?.b_4?.clear()
+                    if (StringUtils.isTrimEmpty(fragment.scrollCursor)) fragment.adapter?.b_4?.clear()
                     @Suppress("UNCHECKED_CAST")
                     value.list?.also { list -> fragment.adapter?.d(list as Collection<Nothing>) }
                     finishRefreshLoad(fragment.binding.refresh, loadMore, value.hasMore)
-                    fragment.adapter?.showEmptyView(marginTop = scaleWidth(80))
+                    fragment.adapter?.showEmptyView(topPadding = scaleWidth(80))
                     // The cursor is saved only after the items are added, so the next page
                     // continues from it.
                     fragment.scrollCursor = value.scroll

@@ -1,15 +1,15 @@
 package com.pelbemex.module.group.pk
 
-import o9.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class UserTargetRefreshListener(private val fragment: PKChooseUserTargetFragment) : h_2 {
-    override fun onLoadMore(refreshLayout: l9.f) {
+class UserTargetRefreshListener(private val fragment: PKChooseUserTargetFragment) : OnRefreshLoadMoreListener {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Turning refresh off during load more keeps the two requests from overlapping.
         refreshLayout.setEnableRefresh(false)
         PKChooseUserTargetFragment.loadUsers(fragment, 2)
     }
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         // An empty cursor makes the callback clear the old items.
         fragment.scrollCursor = ""

@@ -34,6 +34,7 @@ import com.pelbemex.service.entity.URLConfig
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import router.AppRouter
+import com.jakewharton.rxbinding4.viewpager2.pageSelections
 
 @Route(path = "/module_group/AppRankActivity")
 class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewModel>(ActivityAppRankBinding::inflate) {
@@ -160,7 +161,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 // Keeps two pages on each side of the current page alive.
                 offscreenPageLimit = 2
                 adapter = ActivityVp2ListAdapter(this@AppRankActivity,fragments)
-                com.jakewharton.rxbinding4.viewpager2.b.a(this).bindLifecycleObservable(this@AppRankActivity)
+                this.pageSelections().bindLifecycleObservable(this@AppRankActivity)
                     .subscribeObservableWithDefaults(onNext = LambdaDispatcher(this@AppRankActivity, 15))
             }
 

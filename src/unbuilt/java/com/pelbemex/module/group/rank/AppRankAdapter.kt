@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.colorRes
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.widget.resetTextRendering
@@ -95,7 +95,7 @@ class AppRankAdapter :
             viewBinding.sex.isVisible = true
             viewBinding.sex.setBackgroundResource(genderIcon)
         }
-        viewBinding.avatar.loadWithGrayBackground(headUrl,  cornerRadiusDp = 6)
+        viewBinding.avatar.loadWithGrayBackground(headUrl)
         Glide.with(context).load(anyItem.countryIcon).into(viewBinding.flag)
 
         // When canJoinFamily is true for the gid (group) or uid (person), the id is masked as
@@ -110,7 +110,7 @@ class AppRankAdapter :
             viewBinding.content.setAabb(contentdUID,ColorRes2.white)
         } else {
             viewBinding.content.setAabb(contentdUID,
-                ColorRes2.c_FFFFFFFF.colorRes,
+                ColorRes2.c_FFFFFFFF.getColorRes(),
                 isBold = false,
                 isHighNoble = UserUtils.isHighNoble(anyItem),
                 nobleLvId = anyItem.nobleLvId,

@@ -19,7 +19,7 @@ class AppRankContextListener implements OnContextAvailableListener {
     if (activity.injected) return;
     activity.injected = true;
     // the entry point has nothing to inject, only the types are checked
-    AppRankEntryPoint entryPoint = (AppRankEntryPoint) activity.q();
+    AppRankEntryPoint entryPoint = (AppRankEntryPoint) activity.generatedComponent();
     AppRankActivity appRankActivity = (AppRankActivity) activity;
   }
 }

@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.databinding.FragmentAppRankBinding
@@ -102,7 +102,7 @@ class AppRankFragment :
             else -> CountDownRankApi.getRankList(params)
         }
         val list = mutableListOf<RankItemModel>()
-        apiRequest.bindWithLoading(this, false).f(NetworkErrorHandler).subscribeNext({
+        apiRequest.bindWithLoading(this, false).doOnError(NetworkErrorHandler).subscribeNext({
             val list1 = it as? List<RankItemModel>
             if (!list1.isNullOrEmpty()) {
                 list1?.let { it1 -> list.addAll(it1) }
@@ -128,7 +128,7 @@ class AppRankFragment :
         binding.rankDataRecyclerView.layoutManager = layoutManager
         binding.rankDataRecyclerView.adapter = adapter
         // Pins the countdown block to the bottom of the parent.
-        binding.llTimeSv.updateConstraintLayoutParamsDefault {
+        binding.llTimeSv.updateConstraintLayoutParams {
             bottomToBottom = ConstraintSet.PARENT_ID
         }
 

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
@@ -48,7 +48,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
 
     override fun initData() {
         binding.apply {
-            roomCardList.layoutManager = gridLayoutManager(2)
+            roomCardList.layoutManager = createGridLayoutManager(2)
             roomCardList.adapter = adapter
             roomCardList.addSimpleDivider(BaseColors.c_transparent, GroupDimens.dp13, GroupDimens.dp13)
             //使用 -> 使用房卡
@@ -71,7 +71,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
         request.compose(SchedulersTransformer.applySchedulers())
             .bindLoadingCatching(this@GroupRoomCardItemFragment).subscribeWithDefaults(
                 onError = { adapter.showEmptyView() },
-                onSuccess = {
+                onNext = {
                     adapter.A(it)
                 })
     }

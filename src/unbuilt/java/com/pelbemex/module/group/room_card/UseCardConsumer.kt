@@ -8,13 +8,13 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.RoomCard
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs on each throttled use-button click. It acts only when a card is selected and its expiretime
  * is above 0.
  */
-internal class UseCardConsumer(private val fragment: GroupRoomCardItemFragment) : Consumer2<Unit> {
+internal class UseCardConsumer(private val fragment: GroupRoomCardItemFragment) : Consumer<Unit> {
     override fun accept(it: Unit) {
         val adapter = fragment.adapter
         val selectedPosition = adapter.selectedPosition
@@ -33,7 +33,7 @@ internal class UseCardConsumer(private val fragment: GroupRoomCardItemFragment) 
 
                     //网络请求，并且发送使用成功消息
                     request.bindLoadingCatching(fragment)
-                        .subscribeWithDefaults(onSuccess = {
+                        .subscribeWithDefaults(onNext = {
                             AppExecutors.runOnMainThread {
                                 // Positions are read again when the response arrives, not taken
                                 // from the click. Adapter changes stay on the main thread.

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.search
 
+import observable.ObservableValue
+import app.api.CountDownRankApi
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,14 +11,14 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.base.basic.activity.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.finishActivity
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.friend.EditorActionHandler
@@ -31,8 +33,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
-import network.WrapperRetrofit
-import state.ValueHolder
 
 @AndroidEntryPoint
 @Route(path = "/module_group/GroupSearchActivity")
@@ -40,7 +40,7 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
     ActivityGroupSearchBinding::inflate
 ) {
 
-    private val keywordState = ValueHolder<CharSequence>("")
+    private val keywordState = ObservableValue<CharSequence>("")
 
     @Suppress("UNCHECKED_CAST")
     private val keywordAdapter by lazy(GroupDeferredSupplier(this, 15) as () -> SearchKeywordAdapter)
@@ -64,14 +64,14 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
         binding.apply {
             val bgColor = ColorRes2.c_FFF3F3F3
             val radius = GroupDimens.dp20
-            inputContainer.setSolidBackground(bgColor, radius)
+            inputContainer.setRadiusBackground(bgColor, radius)
             inputContainer.setOnClearAction(CaptainActionRunnable(this@GroupSearchActivity, this, 1))
             inputIdEditText.run {
                 // skipInitialValue keeps the field's starting text from being pushed into
                 // keywordState; only real edits update it.
                 textChanges().skipInitialValue()
                     .subscribeObservableWithDefaults(onNext = {
-                        keywordState.update(it)
+                        keywordState.set(it)
                     })
                 setOnEditorActionListener(EditorActionHandler(this@GroupSearchActivity, this@apply, 2))
                 // The request is deferred 300 ms so it runs after the field is laid out; an
@@ -103,7 +103,7 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 isNestedScrollingEnabled = false
                 adapter = userAdapter
                 layoutManager = LinearLayoutManager(hostContext)
-                addDividerDefault()
+                addDivider()
             }
             roomRecyclerView.apply {
                 isNestedScrollingEnabled = false
@@ -139,18 +139,18 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
         val params = mutableMapOf<String, Any>().also {
             it["keyword"] = keyword
         }
-        WrapperRetrofit.getRankApi().searchApp(params)
+        CountDownRankApi.getRankApi().searchUserRoom(params)
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
-            .subscribeWithDefaults(onLogicSuccess = {
+            .subscribeWithDefaults(onNext = {
                 val isUserEmpty = it.users.isNullOrEmpty()
                 val isUserRoom = it.rooms.isNullOrEmpty()
                 if (isUserEmpty && isUserRoom) {
-                    binding.acgSearchEmptyLl.visible()
-                    binding.acgSearchContainerLl.gone()
+                    binding.acgSearchEmptyLl.setVisible()
+                    binding.acgSearchContainerLl.setGone()
                 } else {
-                    binding.acgSearchEmptyLl.gone()
-                    binding.acgSearchContainerLl.visible()
+                    binding.acgSearchEmptyLl.setGone()
+                    binding.acgSearchContainerLl.setVisible()
                     userAdapter.A(it.users)
                     groupAdapter.A(it.rooms)
 

@@ -19,7 +19,7 @@ class GroupSearchContextListener implements OnContextAvailableListener {
     if (activity.injected) return;
     activity.injected = true;
     // the entry point has nothing to inject, only the types are checked
-    GroupSearchEntryPoint entryPoint = (GroupSearchEntryPoint) activity.q();
+    GroupSearchEntryPoint entryPoint = (GroupSearchEntryPoint) activity.generatedComponent();
     GroupSearchActivity groupSearchActivity = (GroupSearchActivity) activity;
   }
 }

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for GroupSearchActivity; one component manager per instance backs injection, the view model
  * factory and saved state.
  */
-public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extend
 
   public boolean injected = false;
 
-  public Hilt_GroupSearchActivity(OneArgFunction<? super LayoutInflater, ? extends VB> viewBindingFactory) {
+  public Hilt_GroupSearchActivity(Function1<? super LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
     addOnContextAvailableListener(new GroupSearchContextListener(this));
   }
@@ -42,8 +42,8 @@ public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extend
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Hilt SavedState/DefaultViewModelFactories
@@ -59,11 +59,11 @@ public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extend
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without this application type the holder stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof za.b) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // hand the creation extras to the holder when it asks for them
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_GroupSearchActivity<VB extends ViewBinding, VM extend
     super.onDestroy();
     // Drops the creation extras so the holder does not keep them after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
   // End SavedState/DefaultViewModelFactories

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.search
 
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the generic list type at runtime for Gson, which erasure would otherwise drop.
  */
-class KeywordListType : TypeTokenBase<MutableList<String?>?>()
+class KeywordListType : TypeToken<MutableList<String?>?>()

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.search
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemBinding
 import com.pelbemex.service.entity.Group
-import recommend.bindRecommendItem
+import app.listener.bindRecommendItem
 
 class SearchGroupAdapter :
     BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemBinding>() {

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.search
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.ActivityGroupSearchKeywordItemBinding
@@ -17,7 +17,7 @@ class SearchKeywordAdapter :
         binding.apply {
             // The background and text are set on every bind because recycled rows would otherwise
             // keep a previous item's state.
-            keywordTextView.setSolidBackground(ColorRes2.c_FFF3F3F3, GroupDimens.dp15)
+            keywordTextView.setRadiusBackground(ColorRes2.c_FFF3F3F3, GroupDimens.dp15)
             keywordTextView.text = item
         }
     }

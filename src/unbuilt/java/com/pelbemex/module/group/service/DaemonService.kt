@@ -16,11 +16,11 @@ import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.LifecycleService
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
 import java.util.Locale
+import com.blankj.utilcode.util.Utils
 
 class DaemonService : LifecycleService() {
     /**
@@ -54,7 +54,7 @@ class DaemonService : LifecycleService() {
         // large icon.
         if (bitmap == null) {
             val smallIcon = GroupDrawables.notification_small_icon
-            val drawable = ContextCompat.getDrawable(z0_2.a(), smallIcon)
+            val drawable = ContextCompat.getDrawable(Utils.getApp(), smallIcon)
             val icon = drawable?.let {
                 Canvas().run {
                     val bmp = Bitmap.createBitmap(

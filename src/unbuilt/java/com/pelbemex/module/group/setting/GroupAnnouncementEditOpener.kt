@@ -2,9 +2,9 @@ package com.pelbemex.module.group.setting
 
 import android.os.Bundle
 import com.pelbemex.base.utils.ActivityCallBackUtils
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class GroupAnnouncementEditOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+class GroupAnnouncementEditOpener<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         val bundle = Bundle()
         // Without room info the edit screen gets group id 0 and an empty announcement.

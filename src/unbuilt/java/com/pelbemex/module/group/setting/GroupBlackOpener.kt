@@ -1,17 +1,17 @@
 package com.pelbemex.module.group.setting
 
 import androidx.media3.exoplayer.audio.i_2
-import hb.e
-import router.startRoute
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter.navigate
 
 /**
  * Opens the group black list screen for the current room.
  */
-class GroupBlackOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+class GroupBlackOpener<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         val roomInfo = activity.getRoomInfo()
         // With no room info the route still starts, carrying a null page_group_id.
-        startRoute(
+        navigate(
             "/module_group/GroupBlackActivity",
             i_2.s(
                 "page_group_id",

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.setting
 
 import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
-import hb.f
+import io.reactivex.rxjava3.functions.Function
 
 class GroupConfigChangeMapper(private val activity: GroupSettingActivity) :
-    f<IMGroupConfigChanged, Boolean> {
+    Function<IMGroupConfigChanged, Boolean> {
     /**
      * Copies the event's fields into the held room info; if room info is null every assignment is
      * skipped, and true is still returned.

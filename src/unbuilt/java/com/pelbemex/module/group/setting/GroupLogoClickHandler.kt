@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.setting
 
 import com.pelbemex.base.exts.ContextUtils
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class GroupLogoClickHandler<T>(private val activity: GroupSettingActivity) : e<T> {
+class GroupLogoClickHandler<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Defers to MediaPermissionRequester through runIfAlive with the host context.
         ContextUtils.runIfAlive(activity.getHostContext(), MediaPermissionRequester(activity))

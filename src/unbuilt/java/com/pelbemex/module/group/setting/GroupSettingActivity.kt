@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.getDimen
-import com.pelbemex.base.exts.getResColor
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setGone
@@ -103,7 +103,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
 
     override fun onPostInit() {
         setTopBarLayoutWithBack(GroupStrings.str_app_group_setting_title) { _, _ -> }
-        binding.topBar.titleView?.setTextSize(com.qmuiteam.qmui.util.e.b(this, 18))
+        binding.topBar.titleView?.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 18))
         val margin = getDimen(GroupDimens.dp15)
 
         binding.logoSettingItem.apply {
@@ -136,7 +136,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.passwordSettingItem.apply {
             setLineMargin(margin, margin)
-            changeRightTextColor(getResColor(ColorRes2.c_FF8D8EFB))
+            changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
             clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
                 GroupPasswordSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_PASSWORD_SETTING)
@@ -162,7 +162,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.micNumberSettingItem.apply {
             setLineMargin(margin, margin)
-            changeRightTextColor(getResColor(ColorRes2.c_FF8D8EFB))
+            changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
             clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
                 // The page opens only when the check reports true; a denial does nothing.
@@ -259,7 +259,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.apply {
             //头像
-            ImageLoadUtils.loadRoomIconSmall(logoImageView, roomInfo.logourl)
+            ImageLoadUtils.loadRoomIcon(logoImageView, roomInfo.logourl)
             //名称
             nameSettingItem.changeRightText(roomInfo.name)
             //公告

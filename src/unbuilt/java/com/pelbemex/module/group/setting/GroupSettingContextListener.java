@@ -19,7 +19,7 @@ class GroupSettingContextListener implements OnContextAvailableListener {
     if (activity.injected) return;
     activity.injected = true;
     // the entry point has nothing to inject, only the types are checked
-    GroupSettingEntryPoint entryPoint = (GroupSettingEntryPoint) activity.q();
+    GroupSettingEntryPoint entryPoint = (GroupSettingEntryPoint) activity.generatedComponent();
     GroupSettingActivity groupSettingActivity = (GroupSettingActivity) activity;
   }
 }

@@ -12,8 +12,8 @@ class GroupSettingViewModel : BaseViewModel() {
      * Created on first access; the cast is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    val groupConfigRelay: com.jakewharton.rxrelay3.d<IMGroupConfigChanged> by lazy(
-        LazyValueFactory(3) as () -> com.jakewharton.rxrelay3.d<IMGroupConfigChanged>
+    val groupConfigRelay: com.jakewharton.rxrelay3.Relay<IMGroupConfigChanged> by lazy(
+        LazyValueFactory(3) as () -> com.jakewharton.rxrelay3.Relay<IMGroupConfigChanged>
     )
 
     /**

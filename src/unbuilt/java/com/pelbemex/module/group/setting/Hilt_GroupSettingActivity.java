@@ -13,7 +13,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
  * Base for GroupSettingActivity; one component manager per instance backs injection, the view
  * model factory and saved state.
  */
-public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM exten
 
   public boolean injected = false;
 
-  public Hilt_GroupSettingActivity(functions.OneArgFunction<? super LayoutInflater, ? extends VB> viewBindingFactory) {
+  public Hilt_GroupSettingActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
     addOnContextAvailableListener(new GroupSettingContextListener(this));
   }
@@ -40,8 +40,8 @@ public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM exten
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Hilt SavedState/DefaultViewModelFactories
@@ -57,11 +57,11 @@ public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM exten
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without this application type the holder stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof za.b) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // hand the creation extras to the holder when it asks for them
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_GroupSettingActivity<VB extends ViewBinding, VM exten
     super.onDestroy();
     // Drops the creation extras so the holder does not keep them after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
   // End SavedState/DefaultViewModelFactories

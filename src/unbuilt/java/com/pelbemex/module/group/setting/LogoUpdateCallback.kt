@@ -9,7 +9,7 @@ class LogoUpdateCallback(private val activity: GroupSettingActivity, private val
      * Passed to updateGroupField for logourl; loads the new logo, then hides the loading dialog.
      */
     override fun invoke() {
-        ImageLoadUtils.loadRoomIconSmall(
+        ImageLoadUtils.loadRoomIcon(
             (activity.getBinding() as ActivityGroupSettingBinding).logoImageView,
             logoUrl
         )

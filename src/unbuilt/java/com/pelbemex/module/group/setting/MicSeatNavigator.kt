@@ -1,25 +1,20 @@
 package com.pelbemex.module.group.setting
 
 import androidx.media3.exoplayer.audio.i_2
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
 /**
  * 麦位设置，跳转
  */
-class MicSeatNavigator<T>(
+class MicSeatNavigator<T : Any>(
     private val activity: GroupSettingActivity
-) : Consumer2<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         // Does nothing while roomInfo is null; the route string must match the target's @Route
         // path.
         activity.roomInfo?.let { roomInfo ->
-            AppRouter.navigate(
-                "/module_group/MicSeatSettingActivity",
-                i_2.s("page_group_id", roomInfo.gid),
-                null,
-                -1
-            )
+            AppRouter.navigate("/module_group/MicSeatSettingActivity", i_2.s("page_group_id", roomInfo.gid))
         }
     }
 }

@@ -5,9 +5,9 @@ import com.pelbemex.base.BaseColors
 import com.pelbemex.base.dialog.PasswordInputBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.GroupStrings
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PasswordDialogOpener<T>(private val activity: GroupSettingActivity) : e<T> {
+class PasswordDialogOpener<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         val context: Context = activity.getHostContext()
         // The title is resolved against the activity; the other texts go through getStringRes.

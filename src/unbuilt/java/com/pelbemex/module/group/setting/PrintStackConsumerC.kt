@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerC<T> : e<T> {
+class PrintStackConsumerC<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: any value that is not a Throwable throws ClassCastException.
      */

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerI<T> : e<T> {
+class PrintStackConsumerI<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: passing anything but a Throwable throws here.
      */

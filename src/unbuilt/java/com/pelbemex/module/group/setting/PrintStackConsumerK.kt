@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerK<T> : e<T> {
+class PrintStackConsumerK<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: a non-Throwable value throws ClassCastException.
      */

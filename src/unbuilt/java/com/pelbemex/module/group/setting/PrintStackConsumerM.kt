@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerM<T> : e<T> {
+class PrintStackConsumerM<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: anything other than a Throwable throws here.
      */

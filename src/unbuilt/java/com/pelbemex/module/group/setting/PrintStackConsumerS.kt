@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerS<T> : e<T> {
+class PrintStackConsumerS<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: a non-Throwable argument fails with ClassCastException.
      */

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerU<T> : e<T> {
+class PrintStackConsumerU<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: passing anything but a Throwable throws here.
      */

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackConsumerW<T> : e<T> {
+class PrintStackConsumerW<T : Any> : Consumer<T> {
     /**
      * Unchecked cast: a value that is not a Throwable throws here.
      */

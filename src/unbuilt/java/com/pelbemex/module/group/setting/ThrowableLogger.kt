@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.setting
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Casts every value to Throwable, so any other type throws ClassCastException.
  */
-class ThrowableLogger<T> : Consumer2<T> {
+class ThrowableLogger<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         (t as Throwable).printStackTrace()
     }

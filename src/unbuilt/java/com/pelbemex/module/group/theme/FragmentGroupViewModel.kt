@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.theme
 
+import observable.ObservableValue
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import app.eventbus.EventType
-import observable.ObservableValue
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.loadDrawableWithListener
 import com.pelbemex.base.exts.loadImageFitCenterIgnoreLoaded
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setupIndicatorStyle
@@ -28,7 +28,7 @@ import com.pelbemex.module.group.databinding.FragmentGroupRoomCardBinding
 import com.pelbemex.module.group.room_card.RoomCardSelectListener
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.RoomCard
-import listener.getAnnouncementOrDefault
+import app.listener.getAnnouncementOrDefault
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @SuppressLint("NotifyDataSetChanged")
@@ -116,10 +116,10 @@ class GroupRoomCardFragment :
         // Loaded once, on first resume. Only the first of the returned groups is shown, and errors
         // leave the card as laid out.
         GroupApi.getGroupMine().bindView(this).subscribeWithDefaults(
-            next = { groups ->
+            onNext = { groups ->
                 bindGroup(groups.groupMine.firstOrNull())
             },
-            error = { }
+            onError = { }
         )
     }
 
@@ -136,7 +136,7 @@ class GroupRoomCardFragment :
             fgGroupMineGroupInfo.loadDrawableWithListener(roomCardUrl) { drawable ->
                 fgGroupMineGroupInfo.background = drawable
             }
-            fgGroupMineGroupInfoLogoIv.loadRoomIconSmall(group.logourl)
+            fgGroupMineGroupInfoLogoIv.loadRoomIcon(group.logourl)
             fgGroupMineGroupInfoNameTv.setText(group.name ?: "")
             boxIcon.visibility = if (group.haveBag == 1) View.VISIBLE else View.GONE
             countryIcon.loadCountryIcon(group.countryIcon)

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setRoundColorBackground
 import com.pelbemex.module.group.R
@@ -33,9 +33,9 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
             if (isCustom) {
                 //自定义按钮
                 ImageLoadUtils.showPlaceholder(image, R.drawable.ic_group_theme_custom)
-                typeTextView.gone()
-                stateTextView.gone()
-                timeTextView.gone()
+                typeTextView.setGone()
+                stateTextView.setGone()
+                timeTextView.setGone()
             } else {
                 ImageLoadUtils.loadImage(image, item.image,
                         placeholder = R.drawable.ic_holder_theme,
@@ -76,9 +76,9 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                                 false
                             }
                 } else {
-                    timeTextView.gone()
-                    acGroupThemeItemShadowVi.gone()
-                    stateTextView.gone()
+                    timeTextView.setGone()
+                    acGroupThemeItemShadowVi.setGone()
+                    stateTextView.setGone()
                 }
 
                 // Only the bottom corners are rounded, by 8dp, matching the corner radius of the

@@ -12,11 +12,11 @@ class GroupThemeContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         Hilt_GroupThemeActivity activity = this.activity;
-        // Guards against running more than once per activity. The flag is set before q() is
+        // Guards against running more than once per activity. The flag is set before generatedComponent() is
         // called.
         if (!activity.injected) {
             activity.injected = true;
-            GroupThemeEntryPoint entryPoint = (GroupThemeEntryPoint) activity.q();
+            GroupThemeEntryPoint entryPoint = (GroupThemeEntryPoint) activity.generatedComponent();
             // Throws ClassCastException if the activity is not a GroupThemeActivity.
             GroupThemeActivity target = (GroupThemeActivity) activity;
             // Nothing to inject; only the component is cast and null-checked.

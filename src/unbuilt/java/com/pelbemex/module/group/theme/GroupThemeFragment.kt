@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.api.GroupApi
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.addSimpleDivider
-import com.pelbemex.base.exts.appInstance
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindViewObservable
@@ -48,7 +48,7 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
     override fun initData() {
         binding.run {
             recyclerView.run {
-                layoutManager = GridLayoutManager(appInstance, 2)
+                layoutManager = GridLayoutManager(getAppInstance(), 2)
                 adapter = adapterLazy.value
                 addSimpleDivider(BaseR.color.c_transparent, R.dimen.dp17, R.dimen.dp17)
             }
@@ -119,9 +119,9 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
          */
         fun loadThemes(fragment: GroupThemeFragment) {
             if (fragment.pageType == 0) {
-                GroupApi.getApi().getGroupBackgrounds().compose(SchedulersTransformer)
+                GroupApi.getApi().getBackgrounds().compose(SchedulersTransformer)
             } else {
-                GroupApi.getApi().getMicSeatSkins().compose(SchedulersTransformer)
+                GroupApi.getApi().getMicSkinList().compose(SchedulersTransformer)
             }.bindLoadingCatching(fragment).subscribeWithDefaults(onNext = { result ->
                 fragment.binding.refreshLayout.finishRefresh()
                 fragment.adapterLazy.value.setList(result.data)

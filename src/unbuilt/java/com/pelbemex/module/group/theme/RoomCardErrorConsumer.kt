@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.theme
 
-class RoomCardErrorConsumer : hb.e<Throwable> {
+class RoomCardErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Click stream errors are only printed and never rethrown.
      */

@@ -12,7 +12,7 @@ class RoomCardPageFactory(
     private val fragment: GroupRoomCardFragment,
     private val kind: Int,
 ) :
-    wb.l_2<Any, Any> {
+    kotlin.Function1<Any, Any> {
     override fun invoke(tos: Any): Any {
         with(GroupRoomCardFragment) {
             // kind 0 builds a page for a page type, 1 handles a load error, else binds the loaded groups

@@ -20,11 +20,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 class RoomCardTabAdapter(
     private val fragment: GroupRoomCardFragment,
     private val binding: FragmentGroupRoomCardBinding,
-) : zc.a_2() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
     override fun a(): Int = fragment.tabTitleIds.size
 
-    override fun b(context: Context): zc.c_2 =
+    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
         WrapPagerIndicator(context).apply {
             roundRadius = getDimenPixelSize(GroupDimens.dp15)
             fillColor = getColorRes(ColorRes2.c_n100FFFFFF)
@@ -36,7 +36,7 @@ class RoomCardTabAdapter(
         }
 
 
-    override fun c(context: Context, i: Int): zc.d {
+    override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return with(GroupRoomCardFragment) {
             DoubleSizePagerTitleView(
                 fragment.appContext,

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.theme
 
 private class ThemeChangePredicate(private val fragment: GroupThemeFragment) :
-    hb.h_2<Pair<Int, Int>> {
+    io.reactivex.rxjava3.functions.Predicate<Pair<Int, Int>> {
     /**
      * Drops events from this fragment's own page type, whose list ThemeUpdateCallback has already
      * updated.

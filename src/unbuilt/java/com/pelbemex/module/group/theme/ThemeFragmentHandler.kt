@@ -8,7 +8,7 @@ class ThemeFragmentHandler(
     private val fragment: GroupThemeFragment,
     private val kind: Int,
 ) :
-    wb.l_2<Any, Unit> {
+    kotlin.Function1<Any, Unit> {
 
 
     override fun invoke(tos: Any) {

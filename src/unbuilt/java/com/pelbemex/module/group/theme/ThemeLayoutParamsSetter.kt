@@ -7,7 +7,7 @@ import app.pelnovel.DimensionValues
  * Makes the item square by giving width and height the same size, and sets its start margin.
  * INSTANCE is shared because the class holds no state.
  */
-class ThemeLayoutParamsSetter : wb.l_2<RelativeLayout.LayoutParams, Unit> {
+class ThemeLayoutParamsSetter : kotlin.Function1<RelativeLayout.LayoutParams, Unit> {
 
     override fun invoke(tos: RelativeLayout.LayoutParams) {
         tos.apply {

@@ -1,15 +1,15 @@
 package com.pelbemex.module.group.theme
 
 class ThemeRefreshListener(private val fragment: GroupThemeFragment) :
-    o9.h_2 {
+    com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     /**
      * Load more does nothing; only a refresh reloads the themes.
      */
-    override fun onLoadMore(refreshLayout: l9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
 
     }
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         with(GroupThemeFragment) {
             fragment.loadThemes()
 

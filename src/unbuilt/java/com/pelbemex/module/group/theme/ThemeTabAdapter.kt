@@ -14,11 +14,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 class ThemeTabAdapter(
     private val activity: GroupThemeActivity,
     private val binding: ActivityGroupThemeBinding,
-) : zc.a_2() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
     override fun a(): Int = activity.tabTitles.size
 
-    override fun b(context: Context): zc.c_2 {
+    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
         return LinePagerIndicator(context).apply {
             lineWidth = getDimenPixelSize(GroupDimens.dp16)
             roundRadius = getDimenPixelSize(GroupDimens.dp1_5)
@@ -37,7 +37,7 @@ class ThemeTabAdapter(
     /**
      * Title views come from the activity's lazy list, so that list must hold at least a() entries.
      */
-    override fun c(context: Context, i: Int): zc.d =
+    override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView =
         activity.titleViewsLazy.value[i].apply {
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             TimerUtils.run { clicks().clickWithTrigger(1000) }

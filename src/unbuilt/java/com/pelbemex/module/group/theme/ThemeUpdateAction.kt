@@ -15,7 +15,7 @@ class ThemeUpdateAction(
     private val fragment: GroupThemeFragment,
     private val background: Background,
 ) :
-    wb.a_2<Unit> {
+    kotlin.Function0<Unit> {
 
     override fun invoke() {
         with(GroupThemeFragment) {

@@ -11,7 +11,7 @@ class ThemeUpdateCallback(
     private val fragment: GroupThemeFragment,
     private val background: Background
 ) :
-    wb.l_2<Any, Unit> {
+    kotlin.Function1<Any, Unit> {
     override fun invoke(tos: Any) {
         tos as IMGroupConfigChanged
         with(GroupThemeFragment) {

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.theme
 
-private class TruePredicate : hb.h_2<Boolean> {
+private class TruePredicate : io.reactivex.rxjava3.functions.Predicate<Boolean> {
     /**
      * Returns the Boolean unchanged, so only true values pass.
      */

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.utils
 
 import android.content.Context
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.otherwise
 import com.pelbemex.base.exts.postEvent
@@ -85,7 +85,7 @@ class AgoraManager private constructor() : Serializable {
         // is 0, or when the audio-channel option is on and no seated user pushes audio.
         if (MusicPlayer.instance.isPlayingMusic) {
             // while music plays, join regardless of who is on mic
-        } else if (RoomManager.groupSeatState == 0 || (UserUtils.isAudioChannelOptEnabled() && !hasVoiceInRoom)) {
+        } else if (RoomManager.groupSeatState == 0 || (UserUtils.isOpenFamilyAudio() && !hasVoiceInRoom)) {
             LogHelper.logMessage("agora no user on mic=${RoomManager.groupSeatState == 0} or NOVoice")
             return
         }
@@ -220,18 +220,18 @@ class AgoraManager private constructor() : Serializable {
      * below from running.
      */
     fun joinOrLeaveChannel() {
-        if (UserUtils.isAudioChannelOptEnabled()) {
+        if (UserUtils.isOpenFamilyAudio()) {
             LogHelper.logMessage(("agora ${Thread.currentThread()
-                .name} joinOrLeaveChannel isA=${isAnchor.get()} isERtc=${isEnableRtc} isJC=${isJoinChannel.get()} mLSE=${mLocalStreamsEnable} playM=${MusicPlayer.instance.isPlayingMusic}  NStrategy=${UserUtils.isAudioChannelOptEnabled() && hasVoiceInRoom}"))
+                .name} joinOrLeaveChannel isA=${isAnchor.get()} isERtc=${isEnableRtc} isJC=${isJoinChannel.get()} mLSE=${mLocalStreamsEnable} playM=${MusicPlayer.instance.isPlayingMusic}  NStrategy=${UserUtils.isOpenFamilyAudio() && hasVoiceInRoom}"))
             if ((!isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get())
                 || (isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get())
-                || (!isJoinChannel.get() && UserUtils.isAudioChannelOptEnabled() && hasVoiceInRoom && isEnableRtc)
+                || (!isJoinChannel.get() && UserUtils.isOpenFamilyAudio() && hasVoiceInRoom && isEnableRtc)
             ) {
                 LogHelper.logMessage("agora n Satisfy join")
                 joinChannel(curRoomId, agoraToken, channel)
             } else if ((isAnchor.get() && !isEnableRtc && !mLocalStreamsEnable && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic)
                 || (!isAnchor.get() && !isEnableRtc && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic)
-                || (isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic && UserUtils.isAudioChannelOptEnabled() && !hasVoiceInRoom)
+                || (isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic && UserUtils.isOpenFamilyAudio() && !hasVoiceInRoom)
             ) {
                 LogHelper.logMessage("agora n Satisfy leave")
                 leaveChannel()
@@ -271,7 +271,7 @@ class AgoraManager private constructor() : Serializable {
     }
 
     fun onCurrentMicIsUpdate(dataList: ArrayList<SeatInfo>?) {
-        if (UserUtils.isAudioChannelOptEnabled()) {
+        if (UserUtils.isOpenFamilyAudio()) {
             val index = ArrayList<Long>()
             dataList?.forEach {
                 // Only seats with a nonzero uid that push audio count as voice.
@@ -283,7 +283,7 @@ class AgoraManager private constructor() : Serializable {
             LogHelper.logMessage("agora onCurrentMicIsUpdate=============>  size=$index")
             // The flag update and the join or leave decision run on the main handler, after this
             // method has returned.
-            MainThreadUtils.mainHandler.post {
+            ToastHelper.mainHandler.post {
                 hasVoiceInRoom = index.size > 0
                 joinOrLeaveChannel()
             }

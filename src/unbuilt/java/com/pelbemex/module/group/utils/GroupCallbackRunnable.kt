@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsReporter
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.search.LazyValueFactory
@@ -111,7 +111,7 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 activity.dismissDialog()
                 activity.familyName = newUrl
                 (activity.getBinding() as ActivityFamilyNewCreateBinding).familyAvatar?.loadWithOptions(newUrl)
-                (activity.getBinding() as ActivityFamilyNewCreateBinding).changeAvatarText?.gone()
+                (activity.getBinding() as ActivityFamilyNewCreateBinding).changeAvatarText?.setGone()
             }
             17 -> (target as TestNetworkActivity).showContent(argument as String)
             18 -> {
@@ -133,7 +133,7 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 val appEvent = argument as com.facebook.appevents.c_2
                 // When this check is true the whole body is skipped. A Throwable thrown inside
                 // goes to x5.a_2.a and is not rethrown.
-                if (!x5.a_2.b(com.facebook.appevents.f::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
                     try {
                         val collection = com.facebook.appevents.f.c
                         // The add runs under the lock of the same collection object read just
@@ -157,18 +157,18 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                             )
                         }
                     } catch (th: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.f::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.f::class.java)
                     }
                 }
             }
             21 -> {
                 val accessTokenAppId = target as com.facebook.appevents.a_2
                 val sessionState = argument as r_2
-                if (!x5.a_2.b(com.facebook.appevents.f::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
                     try {
                         com.facebook.appevents.g_2.a(accessTokenAppId, sessionState)
                     } catch (th: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.f::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.f::class.java)
                     }
                 }
             }
@@ -247,19 +247,19 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
             24 -> {
                 val eventName = target as String
                 val parameters = argument as Bundle
-                if (!x5.a_2.b(CodelessLoggingEventListener::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(CodelessLoggingEventListener::class.java)) {
                     try {
                         val context = com.facebook.r_2.a()
                         com.facebook.appevents.h_2(context, null, null, null).a.d(eventName, parameters)
                     } catch (th: Throwable) {
-                        x5.a_2.a(CodelessLoggingEventListener::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, CodelessLoggingEventListener::class.java)
                     }
                 }
             }
             25 -> {
                 val indexer = target as com.facebook.appevents.codeless.d
                 val task = argument as com.facebook.appevents.codeless.e
-                if (!x5.a_2.b(com.facebook.appevents.codeless.d::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d::class.java)) {
                     try {
                         // The inner catch swallows every Exception silently. Only non-Exception
                         // Throwables reach the outer handler.
@@ -277,14 +277,14 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                         } catch (e: Exception) {
                         }
                     } catch (th: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.codeless.d::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.codeless.d::class.java)
                     }
                 }
             }
             26 -> {
                 val tree = target as String
                 val indexer = argument as com.facebook.appevents.codeless.d
-                if (!x5.a_2.b(com.facebook.appevents.codeless.d::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d::class.java)) {
                     try {
                         val fs_key = s0_2.u("MD5", tree.toByteArray(Charsets.UTF_8))
 
@@ -296,19 +296,19 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                             indexer.b(speC, fs_key)
                         }
                     } catch (th: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.codeless.d::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.codeless.d::class.java)
                     }
                 }
             }
             27 -> {
                 val applicationId = target as String
                 val event = argument as com.facebook.appevents.c_2
-                if (!x5.a_2.b(com.facebook.appevents.ondeviceprocessing.a_2::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.a_2::class.java)) {
                     try {
                         val list = listOf(event)
                         // A failure in this inner block is reported against c_2 and never reaches
                         // the outer catch.
-                        if (!x5.a_2.b(com.facebook.appevents.ondeviceprocessing.c_2::class.java)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.c_2::class.java)) {
                             try {
                                 com.facebook.appevents.ondeviceprocessing.c_2.a.b(
                                     com.facebook.appevents.ondeviceprocessing.c_2.a_2.CUSTOM_APP_EVENTS,
@@ -316,22 +316,22 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                                     list
                                 )
                             } catch (th: Throwable) {
-                                x5.a_2.a(com.facebook.appevents.ondeviceprocessing.c_2::class.java, th)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.ondeviceprocessing.c_2::class.java)
                             }
                         }
                     } catch (th: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.ondeviceprocessing.a_2::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.ondeviceprocessing.a_2::class.java)
                     }
                 }
             }
             28 -> {
                 val logger = target as q_2
                 val bundle = argument as Bundle
-                if (!x5.a_2.b(q_2::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(q_2::class.java)) {
                     try {
                         logger.b.b(bundle, "fb_mobile_login_heartbeat")
                     } catch (th: Throwable) {
-                        x5.a_2.a(q_2::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, q_2::class.java)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.utils
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import android.content.Context
 import android.database.Cursor
 import android.os.Handler
@@ -9,12 +10,10 @@ import android.provider.MediaStore
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.db.entities.Music
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.postEvent
@@ -33,13 +32,14 @@ import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcEngine
 import io.reactivex.rxjava3.core.Flowable
 import router.AppRouter
-import rtc.isTencentRtcEnabled
 
 import java.io.Serializable
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
 
 class MusicPlayer private constructor() : Serializable {
 
@@ -166,7 +166,7 @@ class MusicPlayer private constructor() : Serializable {
                     // Keeps a row only when the path passes both checks, differs from the playing
                     // track, and the size is above fileSize (50 * 1024 = 51200 bytes). A null size
                     // counts as 0, so it is dropped.
-                    if (!n0_2.b(path) && q_2.i(path) &&
+                    if (!StringUtils.isTrimEmpty(path) && FileUtils.isFileExists(path) &&
                         (musicPlayer.mCurrentMusic?.path != path) && (size ?: 0) > musicPlayer.fileSize
                     ) {
                         //添加音乐文件
@@ -355,8 +355,8 @@ class MusicPlayer private constructor() : Serializable {
     fun onMusicListChanged(musics: List<Music>?) {
         // Reposts itself to the main thread, so mMusicList is only cleared and refilled there. A
         // null list leaves the playlist empty.
-        if (!MainThreadUtils.isMainThread()) {
-            MainThreadUtils.mainHandler.post(Runnable {
+        if (!ToastHelper.isMainThread()) {
+            ToastHelper.mainHandler.post(Runnable {
                 onMusicListChanged(musics)
             })
             return
@@ -448,7 +448,7 @@ class MusicPlayer private constructor() : Serializable {
             //音乐播放失败
             714 -> {
                 stopMusic()
-                MainThreadUtils.showToastRes(GroupStrings.str_app_music_play_fail)
+                ToastHelper.showToastRes(GroupStrings.str_app_music_play_fail)
                 postEvent("")
             }
         }
@@ -545,7 +545,7 @@ class MusicPlayer private constructor() : Serializable {
                 val joinChannel = if (isTencentRtcEnabled()) {
                     TrtcManager.getInstance().isJoinChannel()
                 } else {
-                    AgoraManager.getInstance().isJoinChannel()
+                    AgoraManager.instance.isJoinChannel()
                 }
                 // When not in a channel yet, this only records the music and marks it playing,
                 // then joins and returns. No mixing starts, and no LiveData or timer updates
@@ -555,7 +555,7 @@ class MusicPlayer private constructor() : Serializable {
                     mPlayingMusic.set(true)
                     // 加入房间
                     if (!isTencentRtcEnabled()) {
-                        AgoraManager.getInstance().joinOrLeaveChannel()
+                        AgoraManager.instance.joinOrLeaveChannel()
                     }
                     return
                 }

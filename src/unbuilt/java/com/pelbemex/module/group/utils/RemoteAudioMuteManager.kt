@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.utils
 
-import app.listener.getCurrentGroupId2
-import app.listener.isTencentRtcEnabled
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+import app.listener.getCurrentGroupId
 import com.pelbemex.base.exts.elseIf
 import com.pelbemex.base.exts.ifTrue
 import com.pelbemex.module.group.RoomManager
@@ -36,7 +36,7 @@ object RemoteAudioMuteManager {
         // Forced states are applied after seat states, so for a uid in both maps the forced value
         // is the one left on the engine. TRTC takes the uid as a String.
         isTencentRtcEnabled().ifTrue {
-            (RtcEngineManager.getRtcEngine() as? TRTCCloud)?.run {
+            (RtcBridge.getRtcEngine() as? TRTCCloud)?.run {
                 seatMuteStates.forEach {
                     muteRemoteAudio(it.key.toString(), it.value)
                 }
@@ -45,7 +45,7 @@ object RemoteAudioMuteManager {
                 }
             }
         }.elseIf {
-            (RtcEngineManager.getRtcEngine() as? RtcEngine)?.run {
+            (RtcBridge.getRtcEngine() as? RtcEngine)?.run {
                 seatMuteStates.forEach {
                     muteRemoteAudioStream(it.key, it.value)
                 }
@@ -81,8 +81,8 @@ object RemoteAudioMuteManager {
         if (shouldForceCall) {
             // While RTC is disabled the stream is muted, but seatMuteStates still records the
             // seat-derived value.
-            val muteRemote = isMuted || !RtcEngineManager.isRtcEnabled()
-            RtcEngineManager.muteUserStream2(uid, muteRemote)
+            val muteRemote = isMuted || !RtcBridge.isRtcEnabled()
+            RtcBridge.muteUserStream2(uid, muteRemote)
         }
     }
 
@@ -105,14 +105,14 @@ object RemoteAudioMuteManager {
         }
 
         val uidInt = uid.toInt()
-        if (RtcEngineManager.isRtcEnabled()) {
+        if (RtcBridge.isRtcEnabled()) {
             // Mutes once per uid until a seat update removes the entry. With RTC disabled nothing
             // is recorded.
             if (forcedMuteStates[uidInt] != true) {
                 forcedMuteStates[uidInt] = true
-                RtcEngineManager.muteUserStream2(uidInt, true)
+                RtcBridge.muteUserStream2(uidInt, true)
             }
         }
-        getCurrentGroupId2()
+        getCurrentGroupId()
     }
 }

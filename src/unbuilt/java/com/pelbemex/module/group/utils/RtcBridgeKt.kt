@@ -1,6 +1,9 @@
 package com.pelbemex.module.group.utils
 
-import listener.isTencentRtcEnabled
+import com.pelbemex.service.entity.SeatInfo
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+
+
 
 /**
  * rtc引擎相关的APIproxy
@@ -28,7 +31,7 @@ object RtcBridge {
         return if (isTencentRtcEnabled()) {
             RtcManager.get().asRtcEngine()
         } else {
-            AgoraManager.getInstance().asRtcEngine()
+            AgoraManager.instance.asRtcEngine()
         }
     }
 
@@ -36,7 +39,7 @@ object RtcBridge {
         return if (isTencentRtcEnabled()) {
            RtcManager.get().isEnableRtc
         } else {
-            AgoraManager.getInstance().isEnableRtc
+            AgoraManager.instance.isEnableRtc
         }
     }
 
@@ -55,11 +58,11 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().muteUserStream(uid, mute)
         }else{
-            AgoraManager.getInstance().muteUserStream(uid, mute)
+            AgoraManager.instance.muteUserStream(uid, mute)
         }
     }
 
-    fun updateCurrentMic(mList: java.util.ArrayList<*>?) {
+    fun updateCurrentMic(mList: java.util.ArrayList<SeatInfo>?) {
         //单独保存一份，当前麦位
         currentMicList = mList
 
@@ -68,7 +71,7 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().onCurrentMicIsUpdate(mList)
         } else {
-            AgoraManager.getInstance().onCurrentMicIsUpdate(mList)
+            AgoraManager.instance.onCurrentMicIsUpdate(mList)
         }
     }
 
@@ -76,7 +79,18 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().onCurrentNumberOfPeopleIsUpdate()
         } else {
-            AgoraManager.getInstance().onCurrentNumberOfPeopleIsUpdate()
+            AgoraManager.instance.onCurrentNumberOfPeopleIsUpdate()
+        }
+    }
+
+    /**
+     * Puts the local audio of the engine in use back to its default state.
+     */
+    fun refreshLocalAudio() {
+        if (isTencentRtcEnabled()) {
+            RtcManager.get().resetEngineLocalAudio()
+        } else {
+            AgoraManager.instance.resetEngineLocalAudio()
         }
     }
 
@@ -84,7 +98,7 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().onDestroy()
         }else{
-            AgoraManager.getInstance().onDestroy()
+            AgoraManager.instance.onDestroy()
         }
     }
 
@@ -93,7 +107,7 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().setAudience(audience)
         }else{
-            AgoraManager.getInstance().setAudience(audience)
+            AgoraManager.instance.setAudience(audience)
         }
     }
 
@@ -103,7 +117,7 @@ object RtcBridge {
             // receives no uid.
             RtcManager.get().setBroadcaster(broadcasterUid.toInt())
         }else{
-            AgoraManager.getInstance().setBroadcaster()
+            AgoraManager.instance.setBroadcaster()
         }
     }
 
@@ -112,7 +126,7 @@ object RtcBridge {
         if (isTencentRtcEnabled()) {
             RtcManager.get().setEnableEtcEngine(enable)
         }else{
-            AgoraManager.getInstance().setEnableEtcEngine(enable)
+            AgoraManager.instance.setEnableEtcEngine(enable)
         }
     }
 }

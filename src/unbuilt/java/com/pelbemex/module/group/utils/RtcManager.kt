@@ -3,9 +3,9 @@ package com.pelbemex.module.group.utils
 import android.app.Activity
 import android.os.Bundle
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.formatResString
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.utils.KvStore
@@ -264,8 +264,8 @@ class RtcManager private constructor() : Serializable, TRTCCloudListener() {
         } else {
             // A failed entry exits the group and shows the result code.
             GroupRoomManager.getInstance().exitGroup(1)
-            MainThreadUtils.showToastByLength(
-                formatResString(
+            ToastHelper.showToastByLength(
+                formatStringRes(
                     GroupStrings.str_app_group_trtc_join_fail,
                     result.toString()
                 ), false

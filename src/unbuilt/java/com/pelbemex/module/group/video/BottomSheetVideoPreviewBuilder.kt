@@ -1,21 +1,22 @@
 package com.pelbemex.module.group.video
 
+import observable.ObservableValue
+import com.pelbemex.base.exts.getStringRes
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.widget.FrameLayout
 import app.api.GroupApi
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.printLog
+import com.pelbemex.base.exts.printToConsole
 import com.pelbemex.base.exts.recordLog
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setStrokeRoundBackground
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -33,7 +34,8 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import observable.ObservableValue
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class BottomSheetVideoPreviewBuilder(
     private val mContext: Context,
@@ -43,8 +45,8 @@ class BottomSheetVideoPreviewBuilder(
     BottomSheetVideoPreviewLayoutBinding::inflate
 ), WebResourceInterceptor {
 
-    private val hasControlPermission = GroupVideoManager.getInstance().checkHasControlPermission()
-    private val urlSubject = ObservableValue("")
+    val hasControlPermission = GroupVideoManager2.getInstance().checkHasControlPermission()
+    val urlSubject = ObservableValue("")
 
     private var mMatchedVideoId: String? = null // 匹配到的 videoId
 
@@ -94,7 +96,7 @@ class BottomSheetVideoPreviewBuilder(
     ) {
         val binding = this.binding!!
         // 设置高度，保证高度一致
-        val height = (l0_2.a() * 0.8995502f).toInt()
+        val height = (ScreenUtils.getAppScreenHeight() * 0.8995502f).toInt()
         if (binding.contentContainer.layoutParams is FrameLayout.LayoutParams) {
             val params = binding.contentContainer.layoutParams as FrameLayout.LayoutParams
             if (height != -1) {
@@ -120,7 +122,7 @@ class BottomSheetVideoPreviewBuilder(
             0
         ) // 搜索框样式
 
-        com.jakewharton.rxbinding4.widget.e.a(binding.searchEditText) // 输入框
+        binding.searchEditText.textChanges() // 输入框
             .x()
             .subscribeObservableWithDefaults {
                 recordLog(
@@ -136,12 +138,12 @@ class BottomSheetVideoPreviewBuilder(
             // 隐藏窗口
             try {
                 bottomSheet.cancel()
-                printLog(
+                printToConsole(
                     "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name +
                         " fromClazzName=" + BottomSheetVideoPreviewBuilder::class.java.name
                 )
             } catch (e: Exception) {
-                printLog("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
+                printToConsole("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
                 e.printStackTrace()
             }
         }
@@ -153,10 +155,10 @@ class BottomSheetVideoPreviewBuilder(
             .subscribe({
                 // Playing needs confirmation. The sheet is cancelled only from the success
                 // callback, after the WebView is destroyed and onPlayVideo has run.
-                showDialog(mContext, GroupStrings.str_app_video_preview_play_tips) {
+                mContext.showDialog(content = getStringRes(GroupStrings.str_app_video_preview_play_tips)) {
                     // 查询参数中的视频ID
                     SchedulersTransformer.transformResponse(
-                        GroupApi.get().playYoutubeVideo(mapOf("youtubeId" to mMatchedVideoId))
+                        GroupApi.getApi().playYouTube(mapOf("youtubeId" to mMatchedVideoId))
                     )
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults { videoInfo ->
@@ -165,12 +167,12 @@ class BottomSheetVideoPreviewBuilder(
                             // 隐藏窗口
                             try {
                                 bottomSheet.cancel()
-                                printLog(
+                                printToConsole(
                                     "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name +
                                         " fromClazzName=" + BottomSheetVideoPreviewBuilder::class.java.name
                                 )
                             } catch (e: Exception) {
-                                printLog("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
+                                printToConsole("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
                                 e.printStackTrace()
                             }
                         }
@@ -184,7 +186,7 @@ class BottomSheetVideoPreviewBuilder(
             .subscribe({
                 // 查询参数中的视频ID
                 SchedulersTransformer.transformResponse(
-                    GroupApi.get().suggestYoutubeVideo(mapOf("youtubeId" to mMatchedVideoId))
+                    GroupApi.getApi().suggestYouTubeVideo(mapOf("youtubeId" to mMatchedVideoId))
                 )
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults {
@@ -192,12 +194,12 @@ class BottomSheetVideoPreviewBuilder(
                         // 隐藏窗口
                         try {
                             bottomSheet.cancel()
-                            printLog(
+                            printToConsole(
                                 "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name +
                                     " fromClazzName=" + BottomSheetVideoPreviewBuilder::class.java.name
                             )
                         } catch (e: Exception) {
-                            printLog("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
+                            printToConsole("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
                             e.printStackTrace()
                         }
                     }

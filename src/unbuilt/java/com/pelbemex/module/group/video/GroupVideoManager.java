@@ -30,9 +30,9 @@ public class GroupVideoManager extends GSYVideoBaseManager {
             return;
         }
         // 仅有控制权限时才同步拖动进度
-        if (!GroupVideoSyncManager.getInstance().checkHasControlPermission()) {
+        if (!GroupVideoManager2.getInstance().checkHasControlPermission()) {
             return;
         }
-        GroupVideoSyncManager.getInstance().doOnVideoChanged(time, getPlayer().isPlaying(), 2);
+        GroupVideoManager2.getInstance().doOnVideoChanged(time, getPlayer().isPlaying(), 2);
     }
 }

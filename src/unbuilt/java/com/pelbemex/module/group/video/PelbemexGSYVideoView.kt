@@ -48,6 +48,7 @@ import io.rong.imkit.utils.StatusBarUtil
 import java.io.File
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
+import com.jakewharton.rxbinding4.view.clicks
 
 class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, VideoAllCallBack, ICacheManager.ICacheAvailableListener {
     private val OPEN_PLAYING_CACHE = true
@@ -72,7 +73,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
     private var mVolumeSeekBar: SeekBar? = null
     private var mMaskView: View? = null
     private var mSmallProgress: SeekBar? = null
-    private var mTimeTickDisposable: io.reactivex.rxjava3.disposables.d? = null
+    private var mTimeTickDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var mTickCount = 0
     private var retryCount = 3
 
@@ -115,7 +116,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
             // only through the explicit fullscreen click below.
             mOrientationUtils = OrientationUtils(context, this).also { it.setEnable(false) }
         }
-        val ibFullscreenClicks = com.jakewharton.rxbinding4.view.a_2.a(fullscreenButton)
+        val ibFullscreenClicks = fullscreenButton.clicks()
         ibFullscreenClicks.c(TimerUtils.createDuration(1000)).q({ aVoid ->
             mOrientationUtils?.let { utils ->
                 if (utils.isLand != 1) {
@@ -127,7 +128,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
         mTimeSubIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_middle_sub_ib)
         mTimeSubIb?.let {
-            val ibTimeSubClicks = com.jakewharton.rxbinding4.view.a_2.a(it)
+            val ibTimeSubClicks = it.clicks()
             ibTimeSubClicks.c(TimerUtils.createDuration(1000)).q({
                 doOnTimeChanged(false)
             }) { rxError -> rxError.printStackTrace() }
@@ -135,7 +136,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
         mTimeAddIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_middle_add_ib)
         mTimeAddIb?.let {
-            val ibTimeAddClicks = com.jakewharton.rxbinding4.view.a_2.a(it)
+            val ibTimeAddClicks = it.clicks()
             ibTimeAddClicks.c(TimerUtils.createDuration(1000)).q({
                 doOnTimeChanged()
             }) { rxError -> rxError.printStackTrace() }
@@ -143,14 +144,14 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
         mSoundIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_bottom_sound_ib)
         mSoundIb?.let {
-            val ibSoundClicks = com.jakewharton.rxbinding4.view.a_2.a(it)
+            val ibSoundClicks = it.clicks()
             ibSoundClicks.c(TimerUtils.createDuration(1000)).q({
                 // The tag carries the current mic state as an Int, seeded in doOnEnterFullScreen;
                 // until then it is not an Int and clicks do nothing. The new state from the
                 // callback replaces the tag, and 2 shows the closed icon.
                 val tag = mSoundIb?.tag
                 if (tag is Int) {
-                    GroupRoomManager.getInstance().changeMicStateAsCurrentState(currentState = tag) {
+                    GroupRoomManager.getInstance().changeMicStateAsCurrentState(tagState = tag) {
                         tag1 ->
                         mSoundIb?.tag = tag1
                         mSoundIb?.let {
@@ -163,7 +164,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
         mVolumeIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_bottom_volume_ib)
         mVolumeIb?.let {
-            val ibVolumeClicks = com.jakewharton.rxbinding4.view.a_2.a(it)
+            val ibVolumeClicks = it.clicks()
             ibVolumeClicks.c(TimerUtils.createDuration(1000)).q({
                 if (mVolumeDialog?.isShowing == true) {
                     dismissVolumeDialog()
@@ -181,7 +182,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         val openSubscription = TimeTickManager.getInstance().subscribeTimeTick()
         // Each instance, fullscreen copies included, counts ticks on its own; the count feeds
         // syncVideoProgressForServer.
-        mTimeTickDisposable = openSubscription?.s(io.reactivex.rxjava3.schedulers.a_2.c)?.subscribeObservableWithDefaults { mTickCount++ }
+        mTimeTickDisposable = openSubscription?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.subscribeObservableWithDefaults { mTickCount++ }
 
         mPausedView = findViewById<View>(GroupViewIds.vl_pause_container_cl)
         mMaskView = findViewById<View>(GroupViewIds.layout_mask_vi)
@@ -234,8 +235,8 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
     override fun getGSYVideoManager(): GSYVideoViewBridge {
         // The manager is given the application instance, not this view's context, on every lookup.
-        GroupVideoManager.instance().initContext(getAppInstance())
-        return GroupVideoManager.instance()
+        GroupVideoManager.obtainInstance().initContext(getAppInstance())
+        return GroupVideoManager.obtainInstance()
     }
 
     override fun getLayoutId(): Int {
@@ -283,8 +284,8 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         } catch (e: Exception) {
         }
         try {
-            GroupVideoManager.instance().curPlayerManager.stop()
-            GroupVideoManager.instance().releaseMediaPlayer()
+            GroupVideoManager.obtainInstance().curPlayerManager.stop()
+            GroupVideoManager.obtainInstance().releaseMediaPlayer()
         } catch (e: Exception) {
         }
         detachSmallSeekBar()
@@ -314,7 +315,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         LogHelper.msg("$TAG onAutoComplete url=$url objects=$objects")
         // Completion is reported only by a member with control.
         if (!hasControlPermission) return
-        GroupVideoController.getInstance().onVideoAutoComplete()
+        GroupVideoManager2.getInstance().onVideoAutoComplete()
     }
 
     override fun onClickBlank(url: String?, vararg objects: Any?) {
@@ -494,7 +495,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         // percent.
         if (mVolumeDialog == null) {
             val localView = LayoutInflater.from(activityContext).inflate(volumeLayoutId, null)!!
-            val closeVolumeClicks = com.jakewharton.rxbinding4.view.a_2.a(localView)
+            val closeVolumeClicks = localView.clicks()
             closeVolumeClicks.c(TimerUtils.createDuration(1000)).q({
                 dismissVolumeDialog()
             }) { rxError -> rxError.printStackTrace() }
@@ -574,7 +575,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         if (mTickCount < SYNC_PROGRESS_TIME) return
         LogHelper.msg("$TAG syncVideoProgressForServer currentPosition=$currentPosition mTickCount=$mTickCount")
         mTickCount = 0
-        GroupVideoController.getInstance().doOnVideoChanged(currentPosition, true, 2)
+        GroupVideoManager2.getInstance().doOnVideoChanged(currentPosition, true, 2)
     }
 
     fun setUpOnEnterGroup(videoInfo: VideoInfo?, hasPermission: Boolean) {
@@ -783,6 +784,6 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
     }
 
     private fun doOnVideoChanged(position: Long, play: Boolean) {
-        GroupVideoController.getInstance().doOnVideoChanged(position, play, 1)
+        GroupVideoManager2.getInstance().doOnVideoChanged(position, play, 1)
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoCallbackWithListOrContext implements l_2 {
+public final class VideoCallbackWithListOrContext implements Function1 {
     public final int kind;
-    public final GroupVideoSyncManager manager;
-    public VideoCallbackWithListOrContext(GroupVideoSyncManager manager, int kind) {
+    public final GroupVideoManager2 manager;
+    public VideoCallbackWithListOrContext(GroupVideoManager2 manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
@@ -20,11 +20,11 @@ public final class VideoCallbackWithListOrContext implements l_2 {
         // argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return GroupVideoSyncManager.handleSuggestRefreshError(this.manager, (Throwable) obj);
+                return GroupVideoManager2.handleSuggestRefreshError(this.manager, (Throwable) obj);
             case 1:
-                return GroupVideoSyncManager.handleSuggestVideoList(this.manager, (List) obj);
+                return GroupVideoManager2.handleSuggestVideoList(this.manager, (List) obj);
             default:
-                return GroupVideoSyncManager.handlePreviewSheet(this.manager, (Context) obj);
+                return GroupVideoManager2.handlePreviewSheet(this.manager, (Context) obj);
         }
     }
 }

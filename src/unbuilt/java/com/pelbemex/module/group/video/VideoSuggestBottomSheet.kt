@@ -1,13 +1,12 @@
 package com.pelbemex.module.group.video
 
+import app.api.GroupApi
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.getApi
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -25,7 +24,8 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import session.getCurrentGroupId
+import app.listener.getCurrentGroupId
+import com.blankj.utilcode.util.ScreenUtils
 
 @SuppressLint("NotifyDataSetChanged")
 class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSheetBuilder<VideoSuggestBottomSheet,BottomSheetVideoSuggestLayoutBinding>(
@@ -62,7 +62,7 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
      * error handler is empty, so a failed request leaves the list as it was.
      */
     fun loadSuggestedVideos(){
-        SchedulersTransformer.safeRequest(getApi().suggestVideoList(mapOf("gid" to getCurrentGroupId())))
+        SchedulersTransformer.safeRequest(GroupApi.getApi().getYoutubePlayList(mapOf("gid" to getCurrentGroupId())))
             .subscribeWithDefaults({ }) { videos ->
                 adapter.addData(videos)
                 updateCount()
@@ -78,7 +78,7 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
         binding!!.apply {
             // For example, if l0_2.a() returns 2000, this gives 2000 * 0.8995502 = 1799.1,
             // truncated to 1799 px.
-            val sheetHeightPx = (l0_2.a() * 0.8995502f).toInt()
+            val sheetHeightPx = (ScreenUtils.getAppScreenHeight() * 0.8995502f).toInt()
             contentContainer.setCornerBackground(R.color.c_FFFFFFFF, R.dimen.dp24, R.dimen.dp24, R.dimen.dp0, R.dimen.dp0)
             contentIndicatorView.setStrokeColor(R.color.c_FFCCCCCC, R.dimen.dp2, 0)
             if (bsVideoSuggestContainer.layoutParams is LinearLayout.LayoutParams) {
@@ -111,7 +111,7 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe ({
                         (if (adapter.data.size==0) currentVideo else adapter.data.getOrNull(0))?.let { video ->
-                            SchedulersTransformer.safeRequest(getApi().playNextYoutubeVideo(mapOf("youtubeId" to video.youtubeId)))
+                            SchedulersTransformer.safeRequest(GroupApi.getApi().playYouTubeNext(mapOf("youtubeId" to video.youtubeId)))
                                 .onErrorCatchWithDefaults()
                                 .subscribeWithDefaults { nextVideo ->
                                     try {
@@ -134,7 +134,7 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
             }
             clearTv.visibility = if (hasControlPermission) {
                 clearTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe ({
-                    SchedulersTransformer.safeRequest(getApi().groupVideosClear(mapOf("gid" to getCurrentGroupId())))
+                    SchedulersTransformer.safeRequest(GroupApi.getApi().clearYoutubePlayList(mapOf("gid" to getCurrentGroupId())))
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults {
                             ToastHelper.showToastRes(R.string.str_app_operate_success)

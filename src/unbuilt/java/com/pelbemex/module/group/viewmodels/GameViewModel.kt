@@ -6,9 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.cache.EmojiCache
 import com.pelbemex.module.group.GroupDimens
@@ -19,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * 房间游戏列表
@@ -35,15 +35,15 @@ class GameViewModel(
      * Ratio of l0_2.d() to the pixel size of dp375; equal values give 1.0.
      */
     private val scale: Float =
-        l0_2.d().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
+        ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
     private val isLargeScreen = isRtlLayout()
 
     /** 标题资源（flow） */
     private val _titleFlow = MutableStateFlow<Drawable?>(
         runCatching {
             // A missing or failing per-language title resource falls back to the English title.
-            ContextCompat.getDrawable(z0_2.a(), i0_2.a("img_room_game_title_${LanguageManager.getLanguage2()}"))
-        }.getOrNull() ?: ContextCompat.getDrawable(z0_2.a(), GroupDrawables.img_room_game_title_en)
+            ContextCompat.getDrawable(Utils.getApp(), ResourceUtils.getDrawableIdByName("img_room_game_title_${LanguageManager.getLanguage2()}"))
+        }.getOrNull() ?: ContextCompat.getDrawable(Utils.getApp(), GroupDrawables.img_room_game_title_en)
     )
     val titleFlow = _titleFlow.asStateFlow()
 

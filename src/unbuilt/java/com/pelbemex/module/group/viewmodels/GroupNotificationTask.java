@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.im.msg_10.IMUserFireOut;
 import com.pelbemex.service.entity.im.msg_10.IMUserForbidden;
 import com.pelbemex.service.entity.im.msg_10.IMUserUnForbidden;
 
-import router.AppServices;
+import router.AppRouter;
 
 /**
  * kind selects the message: 0 is forbidden, 1 is fired out, and any other kind is unforbidden.
@@ -45,7 +45,7 @@ public final class GroupNotificationTask implements Runnable {
                 ToastHelper.showToastByLength(ContextUtils.formatStringRes(fireOutRes, fireOutBy), false);
                 // When fired out, the user also leaves the room if a group provider is registered.
                 // Without a provider, only the toast is shown.
-                GroupProvider groupProvider = AppServices.getGroupProvider();
+                GroupProvider groupProvider = AppRouter.getGroupProvider();
                 if (groupProvider != null) {
                     groupProvider.leaveRoom();
                     return;

@@ -1,13 +1,13 @@
 package com.pelbemex.module.group.viewmodels
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import listener.getCurrentGroupInfo2
-import listener.getCurrentGroupRole2
-import listener.isAdminRole
-import listener.isCurrentUserMember
-import listener.isTencentRtcEnabled
+import app.listener.getCurrentGroupInfo
+import app.listener.getCurrentGroupRole
+import app.listener.isAdminRole
+import com.pelbemex.module.group.constants.isCurrentGroupMember
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.postEvent
@@ -44,7 +44,7 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCTextOnly
 import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
 import com.jakewharton.rxrelay3.PublishRelay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -201,11 +201,11 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         // Tencent RTC nothing changes.
         if (imGameFinger.status == 2) {
             AppExecutors.runOnMainThread {
-                if (!isTencentRtcEnabled) {
-                    if (AgoraManager.getInstance().isMute) {
-                        AgoraManager.getInstance().unmuteRemoteAudioStreams()
+                if (!isTencentRtcEnabled()) {
+                    if (AgoraManager.instance.isMute) {
+                        AgoraManager.instance.unmuteRemoteAudioStreams()
                     } else {
-                        AgoraManager.getInstance().muteRemoteAudioStreams()
+                        AgoraManager.instance.muteRemoteAudioStreams()
                     }
                 }
             }
@@ -248,7 +248,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         imGift ?: return
         // send cannot suspend on the unlimited channel, so this coroutine only hands the gift to
         // the collector started in init.
-        viewModelScope.launch(f1_2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             giftChannel.send(imGift)
         }
     }
@@ -263,8 +263,8 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
             } else if (it.pkType == 2) {
                 // When pkAdd is 3, only admins see it. When pkAdd is 2, only members do. Any other
                 // pkAdd, or missing group info, lets it through.
-                if (getCurrentGroupInfo2()?.pkAdd == 3 && !isAdminRole(getCurrentGroupRole2())) return@also
-                if (getCurrentGroupInfo2()?.pkAdd == 2 && !isCurrentUserMember()) return@also
+                if (getCurrentGroupInfo()?.pkAdd == 3 && !isAdminRole(getCurrentGroupRole())) return@also
+                if (getCurrentGroupInfo()?.pkAdd == 2 && !isCurrentGroupMember) return@also
                 pkLiveData.value.postValue(it)
             }
         }

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.viewmodels
 
-import api.ApiProvider
+import app.api.GroupApi
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.cache.CallbackDispatcher
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.module.group.dialog.GroupDialogResultHandler
 import com.pelbemex.module.group.video.ActionDispatcher
 import com.pelbemex.service.entity.NewYear2026Info
@@ -23,10 +23,10 @@ object NewYear2026Manager {
      * GroupDialogResultHandler.
      */
     fun fetchConfig(flag: Boolean, onResult: (NewYear2026Info) -> Unit) {
-        ApiProvider.getApi()
+        GroupApi.getApi()
             .getNewYear2026FireworkConfig(emptyMap())
             .compose(SchedulersTransformer.INSTANCE)
-            .subscribeWithDefaults(ActionDispatcher(3), null, GroupDialogResultHandler(4, onResult, flag), 2)
+            .subscribeWithDefaults(onError = ActionDispatcher(3), onNext = GroupDialogResultHandler(4, onResult, flag))
     }
 
     /**
@@ -36,7 +36,7 @@ object NewYear2026Manager {
     fun preloadFile(info: DLInfo) {
         DLManager.getInstance().dlFile(
             info,
-            LoadOption(
+            LoadOptions(
                 priority = 7,
                 waitIfMultiTask = true
             ),

@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.global.PelbemexCacheDirectories
 import com.pelbemex.cache.DLManager
 import com.pelbemex.module.group.GroupDimens
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import service.api.PelnoVelApi
+import com.blankj.utilcode.util.ScreenUtils
 
 class PelnoVelComboViewModel(
     application: Application,
@@ -59,7 +59,7 @@ class PelnoVelComboViewModel(
     /**
      * Ratio of l0_2.d() to 375dp in pixels; e.g. 1080 / 1050 ≈ 1.03.
      */
-    val screenScale = l0_2.d().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
+    val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
 
     private val progressState = MutableStateFlow(0F)
     val progressFlow = progressState.asStateFlow()

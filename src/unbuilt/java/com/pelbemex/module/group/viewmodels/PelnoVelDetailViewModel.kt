@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.module.group.GroupDimens
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import service.api.PelnoVelApi
+import com.blankj.utilcode.util.ScreenUtils
 
 class PelnoVelDetailViewModel(
     application: Application,
@@ -24,7 +24,7 @@ class PelnoVelDetailViewModel(
      * Defaults to an empty string when the key is absent.
      */
     private val batchFlow = savedStateHandle.getStateFlow("blind_box_combo_batch", "")
-    val screenScale = l0_2.d().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
+    val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
 
     private val listState = MutableStateFlow<List<Any>>(emptyList())
     val listFlow = listState.asStateFlow()

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.viewmodels
 
 import com.pelbemex.service.entity.RoomExtraTaskParam
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps RoomExtraTaskParam as the captured type argument.
  */
-internal class RoomExtraTaskParamType : TypeTokenBase<RoomExtraTaskParam>()
+internal class RoomExtraTaskParamType : TypeToken<RoomExtraTaskParam>()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.viewmodels
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import androidx.lifecycle.LifecycleOwner
-import listener.isTencentRtcEnabled
 import app.permission.PermissionHelper
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.module.group.RoomManager
@@ -28,10 +28,10 @@ class RoomSeatViewModel : BaseViewModel() {
         // Resets local audio on the active engine only on the change from not granted to granted.
         if (!audioEnabled && isAudioEnabled) {
             when {
-                isTencentRtcEnabled -> {
+                isTencentRtcEnabled() -> {
                     RtcManager.get().resetEngineLocalAudio()
                 }
-                else -> AgoraManager.getInstance().resetEngineLocalAudio()
+                else -> AgoraManager.instance.resetEngineLocalAudio()
             }
         }
         // Stored every resume, so revoking and granting again triggers another reset.

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.common.LoadResult
 import com.pelbemex.module.group.GroupDimens
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.pool.SortedConcurrentSet
 import service.api.PelnoVelApi
+import com.blankj.utilcode.util.ScreenUtils
 
 class RoomViewModel @Inject constructor(
     application: Application,
@@ -64,7 +64,7 @@ class RoomViewModel @Inject constructor(
     var puzzleJob: Job? = null
 
     init {
-        l0_2.d()
+        ScreenUtils.getScreenWidth()
         application.resources.getDimensionPixelSize(GroupDimens.dp375)
         viewModelScope.launch {
             extraParamFlow.collect { param ->

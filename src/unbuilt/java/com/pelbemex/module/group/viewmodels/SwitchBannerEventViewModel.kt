@@ -3,13 +3,13 @@ package com.pelbemex.module.group.viewmodels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.service.entity.Banner
 import com.pelbemex.service.entity.BannerEventDisplay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.blankj.utilcode.util.ScreenUtils
 
 @HiltViewModel
 class SwitchBannerEventViewModel @Inject constructor(
@@ -24,7 +24,7 @@ class SwitchBannerEventViewModel @Inject constructor(
     /**
      * Computed once at construction as 0.66 times l0_2.c().
      */
-    val bannerWidthFactor = l0_2.c() * 0.66f
+    val bannerWidthFactor = ScreenUtils.getScreenHeight() * 0.66f
 
     val bannerState = MutableStateFlow(Banner())
     val banner = bannerState.asStateFlow()

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.exts.isRtl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.m_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -27,14 +27,14 @@ class AutoMoveRecyclerView(mContext: Context, attrs: AttributeSet?) :
         // scroll instead of adding a second one.
         mAutoDisposable?.dispose()
         mAutoDisposable =
-            m_2
+            Observable
                 .k(
                     delay,
                     100,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.b
+                    Schedulers.computation()
                 )
-                .n(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .p {
                     smoothScrollBy(dx, dy)
                 }

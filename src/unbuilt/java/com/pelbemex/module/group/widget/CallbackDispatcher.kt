@@ -10,20 +10,19 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.api.UserApi
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.BaseStrings
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.applySchedulers
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishContext
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextInvalid
 import com.pelbemex.base.exts.isInvalidId
 import com.pelbemex.base.exts.runOnUi
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.widget.bomb.BombGameCountDownLayout
 import com.pelbemex.module.group.widget.bomb.BombGameMinView
@@ -69,9 +68,10 @@ import com.pelbemex.service.entity.request.MedalType
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.flow.update
-import router.AppServices
+import router.AppRouter as AppServices
 import unnamed.IndexedAction
 import java.util.ArrayList
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * One-argument callback whose behaviour is selected by [caseIndex]; [target] is the captured object.
@@ -115,7 +115,7 @@ class CallbackDispatcher(
             10 -> {
                 val model = target as ProfileCenterModel
                 // A null relationship, user or uid is passed through as null to openUserProfile.
-                AppServices.openUserProfile(model.displayRelationship?.targetUser?.uid)
+                AppServices.openProfileCenter(model.displayRelationship?.targetUser?.uid)
                 return Unit
             }
             11 -> {
@@ -157,24 +157,23 @@ class CallbackDispatcher(
             15 -> {
                 val activity = target as FamilyApplyListActivity
                 val context = activity.getActivityContext()
-                val message = getResString(activity, MineStrings.str_app_family_join_content)
+                val message = getStringRes(activity, MineStrings.str_app_family_join_content)
                 val confirmRes = BaseStrings.str_app_tips_confirm
-                val actions = ArrayList<DialogAction>()
+                val actions = ArrayList<DialogButton>()
                 // The confirm action is added only when its resource is not -1. Otherwise the
                 // dialog is shown with no actions.
                 if (confirmRes != -1) {
-                    val confirm = DialogAction(context, confirmRes, FamilyApplyListActivityInitViewObservableLambda(null))
-                    confirm.emphasized = true
+                    val confirm = DialogButton(context, confirmRes, FamilyApplyListActivityInitViewObservableLambda(null))
+                    confirm.highlighted = true
                     confirm.actionType = 0
                     actions.add(confirm)
                 }
                 if (!isContextInvalid(context)) {
                     val builder = TipsDialogBuilder(context)
                     builder.titleRes = -1
-                    builder.message = message
-                    builder.messageRes = -1
+                    builder.content = message
+                    builder.contentRes = -1
                     builder.title = null
-                    builder.imageRes = -1
                     builder.cancelable = true
                     builder.canceledOnTouchOutside = true
                     builder.onDismiss = null
@@ -210,7 +209,7 @@ class CallbackDispatcher(
                     UserApi.familyNewInfoUpdate(params)
                         .bindLifecycle(activity)
                         .applySchedulers()
-                        .subscribeResult(onSuccess = CallbackDispatcher(onFinish, 16))
+                        .subscribeWithDefaults(onNext = CallbackDispatcher(onFinish, 16))
                 } else {
                     onFinish.invoke()
                 }
@@ -230,7 +229,7 @@ class CallbackDispatcher(
                 val searchEdit = (target as ActivityFamilyListBinding).searchEdit
                 searchEdit.setText("")
                 searchEdit.clearFocus()
-                v_2.c(searchEdit)
+                KeyboardUtils.hideSoftInput(searchEdit)
                 return Unit
             }
             20 -> {

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.compat.CompatCheck
 import config.WBUtils
 import app.eventbus.EventBusSubscriber
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.OtherwiseBranch
@@ -32,6 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Plays queued SVGA or image effects one at a time on top of the reward layouts. It also routes
@@ -72,16 +72,16 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
 
         if (CompatCheck.isSupported()) {
             otherLuckRewardLayout = GiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
             onlyMyGiftLuckyRewardLayout = OnlyMyGiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
         } else {
             oldView = OldGiftLuckyContainerLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
         // loops = 1 makes onFinished fire after one pass, which advances the queue. Without it an
@@ -109,16 +109,16 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if (CompatCheck.isSupported()) {
             otherLuckRewardLayout = GiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
             onlyMyGiftLuckyRewardLayout = OnlyMyGiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
         } else {
             oldView = OldGiftLuckyContainerLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
         svgaImageView = SVGAImageView(getContext()).apply {
@@ -143,16 +143,16 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     ) {
         if (CompatCheck.isSupported()) {
             otherLuckRewardLayout = GiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
             onlyMyGiftLuckyRewardLayout = OnlyMyGiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
         } else {
             oldView = OldGiftLuckyContainerLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
         svgaImageView = SVGAImageView(getContext()).apply {
@@ -177,16 +177,16 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     ) {
         if (CompatCheck.isSupported()) {
             otherLuckRewardLayout = GiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
             onlyMyGiftLuckyRewardLayout = OnlyMyGiftLuckyRewardFrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
                 initObserver()
             }
         } else {
             oldView = OldGiftLuckyContainerLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(l0_2.b(), l0_2.c())
+                layoutParams = ViewGroup.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
         svgaImageView = SVGAImageView(getContext()).apply {
@@ -242,7 +242,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     }
 
     private fun generateLayoutParams(): FrameLayout.LayoutParams {
-        return FrameLayout.LayoutParams(l0_2.b(), l0_2.c())
+        return FrameLayout.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     private fun resetAndCallNext() {

@@ -6,13 +6,13 @@ import com.pelbemex.service.entity.im.msg_10.LuckyInfo;
 
 import org.libpag.PAGView;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback covers both outcomes of loading source. kind 0 receives the failure Throwable, and
  * any other kind receives the loaded Bitmap. The captured fields go unchanged to either handler.
  */
-public final class GiftLuckyRewardCallback implements l_2 {
+public final class GiftLuckyRewardCallback implements Function1 {
     public final int kind;
     public final GiftLuckyRewardFrameLayout layout;
     public final PAGView pagView;

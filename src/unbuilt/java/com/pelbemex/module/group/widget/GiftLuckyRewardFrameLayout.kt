@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.isDebugBuild
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -24,11 +25,11 @@ import androidx.core.graphics.createBitmap
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import config.readFlag
+import app.listener.readFlag
 import app.eventbus.EventBusSubscriber
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.formatNumber
@@ -41,8 +42,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.widget.ViewLifecycleObserver
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.widget.pag.HobyPAGView
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -109,7 +109,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
     }
 
     private val pagName: String
-        get() = if (SvgaLoader.isDebugBuild) {
+        get() = if (isDebugBuild) {
             "luckyReward/lucky_reward_circle_low.pag"
         } else {
             "luckyReward/lucky_reward_circle.pag"
@@ -411,7 +411,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
                 url, ChatCacheDirectories.instance.giftDirectory,
                 1, "DL_GIFT_"
             ),
-            LoadOption(),
+            LoadOptions(),
             { _, _ ->
                 //下载失败，移除并播放下一个
                 if (!isDestroy && pagView.parent != null) {
@@ -453,13 +453,13 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
                 .map { url ->
                     try {
                         requestManager.asBitmap().load(url).apply(
-                            RequestOptions().optionalTransform(z_2(targetAvatarBmpWidth))
+                            RequestOptions().optionalTransform(RoundedCorners(targetAvatarBmpWidth))
                                 .transform(
-                                    jp.wasabeef.glide.transformations.b(
+                                    jp.wasabeef.glide.transformations.BlurTransformation(
                                         GroupDimens.dp1_5.getDimenPixelSize(),
                                         ColorRes2.white.getColorRes()
                                     )
-                                ).diskCacheStrategy(DiskCacheStrategy.d)
+                                ).diskCacheStrategy(DiskCacheStrategy.NONE)
                         ).submit(targetAvatarBmpWidth, targetAvatarBmpWidth).get()
                             .copy(Bitmap.Config.ARGB_8888, true)
                     } catch (e: OutOfMemoryError) {
@@ -469,7 +469,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWithDefaults({ bitmap ->
+                .subscribeWithDefaults(onNext = { bitmap ->
                     setupPagComposition(pagView, pagSource, imLuckyGift, bitmap, isAssetsPath)
                 }, onError = {
                     setupPagComposition(pagView, pagSource, imLuckyGift, null, isAssetsPath)

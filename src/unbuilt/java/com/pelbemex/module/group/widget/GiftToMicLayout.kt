@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.eventbus.EventBusSubscriber
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.GroupViewIds
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Overlay that records gift landing points for up to MAX_COUNT mic seats; the event bus
@@ -39,7 +39,7 @@ class GiftToMicLayout @JvmOverloads constructor(
         // In RTL the x position is measured from the screen's right edge
         var xx = if(isRtlLayout()){
             val dx = (parentView.measuredWidth - GIFT_IMG_SIZE) / 2
-            dx + (l0_2.d() - parentView.right)
+            dx + (ScreenUtils.getScreenWidth() - parentView.right)
         }else{
             x
         }

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.eventbus.EventBusSubscriber
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
+import com.blankj.utilcode.util.ScreenUtils
 
 class GiftsToMicPoolLayout @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class GiftsToMicPoolLayout @JvmOverloads constructor(
         addView(view)
 
         // Slides from 0 to half of l0_2.d() over 1000 ms.
-        val animatorX = ObjectAnimator.ofFloat(view, "translationX", 0f, l0_2.d() * 1.0f / 2f)
+        val animatorX = ObjectAnimator.ofFloat(view, "translationX", 0f, ScreenUtils.getScreenWidth() * 1.0f / 2f)
         // Removes the view when the animation ends, so finished gifts don't pile up as children.
         animatorX.addListener(
             RemoveViewOnEndListener(

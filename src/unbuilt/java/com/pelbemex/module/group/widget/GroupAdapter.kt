@@ -2,7 +2,7 @@ package com.pelbemex.module.group.widget
 
 import android.view.View
 import android.view.ViewGroup
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import com.pelbemex.cn.sku.fragments.SkuClickListener
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.databinding.GroupFirstRechargeItemBinding

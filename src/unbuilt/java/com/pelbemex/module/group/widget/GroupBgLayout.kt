@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.isLowSpecOrFlagged
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -18,7 +19,6 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.addSvgaCallbackDefault
@@ -33,6 +33,7 @@ import com.pelbemex.module.group.RoomManager
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * A custom view group that manages room background display.
@@ -64,7 +65,7 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
     fun notShowDynamicBg(): Boolean {
         // Low-spec or flagged devices get no dynamic background unless the role is 3. A missing
         // room info gives role -1, so the dynamic background stays off.
-        if (SvgaLoader.isLowSpecOrFlagged) {
+        if (isLowSpecOrFlagged) {
             val role = RoomManager.roomInfo?.role ?: -1
             if (role != 3) return true
         }
@@ -107,7 +108,7 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
 
     /** FrameLayout.LayoutParams 生成 */
     private fun generateLayoutParams(): FrameLayout.LayoutParams {
-        return FrameLayout.LayoutParams(l0_2.b(), l0_2.c())
+        return FrameLayout.LayoutParams(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     /** 创建 mp4 播放器 View（懒加载 playerView） */
@@ -210,8 +211,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
     }
 
     constructor(context: Context) : super(context) {
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val oldLp = layoutParams
         // A width or height of -1 leaves that dimension of the existing constraint params
         // unchanged.
@@ -227,8 +228,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val oldLp = layoutParams
         if (oldLp is ConstraintLayout.LayoutParams) {
             if (width != -1) oldLp.width = width
@@ -240,8 +241,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val oldLp = layoutParams
         if (oldLp is ConstraintLayout.LayoutParams) {
             if (width != -1) oldLp.width = width
@@ -253,8 +254,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int, defStyleRes: Int) : super(context, attrs, defStyle, defStyleRes) {
-        val width = l0_2.d()
-        val height = l0_2.c()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val oldLp = layoutParams
         if (oldLp is ConstraintLayout.LayoutParams) {
             if (width != -1) oldLp.width = width

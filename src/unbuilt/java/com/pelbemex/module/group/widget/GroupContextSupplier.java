@@ -2,9 +2,9 @@ package com.pelbemex.module.group.widget;
 
 import android.content.Context;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class GroupContextSupplier implements a_2 {
+public final class GroupContextSupplier implements Function0 {
     public final int kind;
     public final Context context;
     public GroupContextSupplier(Context context, int kind) {

@@ -2,9 +2,9 @@ package com.pelbemex.module.group.widget;
 
 import kotlin.v_2;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GroupInviteCallback implements l_2 {
+public final class GroupInviteCallback implements Function1 {
     public final int kind;
     public final GroupInviteNewLayout layout;
     public GroupInviteCallback(GroupInviteNewLayout layout, int kind) {
@@ -22,7 +22,7 @@ public final class GroupInviteCallback implements l_2 {
             case 1:
                 return GroupInviteNewLayout.handleInviteStillShowing(this.layout, ((Integer) obj).intValue());
             default:
-                return GroupInviteNewLayout.handleEndSupplyGold(this.layout, (v_2) obj);
+                return GroupInviteNewLayout.handleEndSupplyGold(this.layout, (kotlin.Unit) obj);
         }
     }
 }

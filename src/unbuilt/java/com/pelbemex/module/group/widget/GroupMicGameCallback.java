@@ -3,9 +3,9 @@ package com.pelbemex.module.group.widget;
 import com.pelbemex.service.entity.cache.DLInfo;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class GroupMicGameCallback implements p_2 {
+public final class GroupMicGameCallback implements Function2 {
     public final boolean enabled;
     public final String resource;
     public final GroupMicGameLayout layout;

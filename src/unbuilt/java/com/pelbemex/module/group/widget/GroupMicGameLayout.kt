@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.createDrawable
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +19,6 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.updateFrameLayoutParams
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.MicUser
@@ -97,8 +97,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
         unRegisterEventBus()
     }
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
     // Events arrive on a background thread; the views are updated on the UI thread.
     private fun doOnGameReceived(gameResult: String?, uid: Long?, isLuckyNumber: Boolean) {
@@ -190,7 +189,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
                             GroupDrawables.game_number_mic_theme
                         )
                     )
-                    self.svgaDrawable = SvgaLoader.createDrawable(entity, items)
+                    self.svgaDrawable = entity.createDrawable(items)
                     // All replaced layers start hidden and are revealed in updateGameResult.
                     self.replaceNames.forEach {
                         self.svgaDrawable?.dynamicItem?.setHidden(true, it)

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.widget;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class GroupMicGameTriCallback implements q_2 {
+public final class GroupMicGameTriCallback implements Function3 {
     public final boolean enabled;
     public final GroupMicGameLayout layout;
     public final GameSVGAImageView imageView;

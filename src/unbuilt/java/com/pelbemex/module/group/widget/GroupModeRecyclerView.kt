@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.dialog.adapter.GroupModeAdapter
@@ -48,12 +48,9 @@ class GroupModeRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         )
         layoutManager = createGridLayoutManager(2)
         adapter = mModeAdapter
-        setupRecyclerDividerDefaults(
-            horizontalItemSpacing = scaleWidth(15),
-            verticalItemSpacing = scaleWidth(15),
-            includeEdge = true,
-            firstLineVisible = true
-        )
+        setupRecyclerDivider(
+            padding = scaleWidth(15),
+            height = scaleWidth(15))
         mModeAdapter.z(modes)
     }
 

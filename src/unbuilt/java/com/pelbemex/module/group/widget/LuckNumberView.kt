@@ -188,7 +188,7 @@ class LuckNumberView @JvmOverloads constructor(
         // The fetch waits until the lifecycle is at least STARTED.
         scope?.launchWhenStarted {
             try {
-                val bean = LuckyRewardFetcher.fetchLuckyReward()
+                val bean = fetchLuckyReward()
                 // A null result leaves visibility and digits unchanged, and loadSuccess is not
                 // called. Exceptions are swallowed in the same way.
                 if (bean != null) {

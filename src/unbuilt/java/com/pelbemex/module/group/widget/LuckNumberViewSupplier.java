@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.widget;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LuckNumberViewSupplier implements a_2 {
+public final class LuckNumberViewSupplier implements Function0 {
     public final int kind;
     public final LuckNumberView view;
     public LuckNumberViewSupplier(LuckNumberView view, int kind) {

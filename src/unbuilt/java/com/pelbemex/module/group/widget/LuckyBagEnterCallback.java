@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LuckyBagEnterCallback implements l_2 {
+public final class LuckyBagEnterCallback implements Function1 {
     public final int kind;
     public final LuckyBagEnterView view;
     public LuckyBagEnterCallback(LuckyBagEnterView view, int kind) {

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,18 +11,17 @@ import app.api.GroupApi
 import cn.iwgang.countdownview.CountdownView
 import cn.iwgang.countdownview.CustomCountDownTimer
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.getColor
-import com.pelbemex.base.exts.getString
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.luckyBagOpenIcon
-import com.pelbemex.base.exts.nullOrZeroId
+import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.runWithContext
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.visible
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
-import session.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 
 class LuckyBagEnterView @JvmOverloads constructor(
     context: Context,
@@ -91,8 +91,8 @@ class LuckyBagEnterView @JvmOverloads constructor(
                 bottomToBottom=bgIv!!.id
             }
             visibility = View.GONE
-            text = getString(GroupStrings.str_app_lucky_bag_open)
-            setTextColor(getColor(ColorRes2.c_FFFFFFFF))
+            text = getStringRes(GroupStrings.str_app_lucky_bag_open)
+            setTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
             textSize = 10F
             id = GroupViewIds.lucky_bag_enter_tv
         }
@@ -138,12 +138,12 @@ class LuckyBagEnterView @JvmOverloads constructor(
     private fun callLuckyBayList() {
         // Any earlier request is cancelled so that only the latest response renders.
         apiDisposable?.dispose()
-        val gid = getCurrentGroupId2()
-        if (gid.nullOrZeroId()) return
+        val gid = getCurrentGroupId()
+        if (gid.isNullOrZeroId()) return
         val api =
-            GroupApi.getApi().luckyBagListOnGroup(mapOf("gid" to gid))
+            GroupApi.getApi().getGroupBagList(mapOf("gid" to gid))
         apiDisposable = api.compose(SchedulersTransformer.INSTANCE)
-            .subscribeWithDefaults(callback = { bagList -> refreshUIByLuckyBag(bagList.getOrNull(0)) })
+            .subscribeWithDefaults(onNext = { bagList -> refreshUIByLuckyBag(bagList.getOrNull(0)) })
     }
 
     /**
@@ -185,9 +185,9 @@ class LuckyBagEnterView @JvmOverloads constructor(
         // No-bag state: the entry stays visible for DISMISS_COUNT_DOWN_LENGTH and then hides
         // itself, unless fromJoin, in which case any pending hide is cancelled.
         if (bag.gid == 0L && bag.bagid == 0L) {
-            bgIv?.gone()
-            openTextView?.gone()
-            countdownView?.gone()
+            bgIv?.setGone()
+            openTextView?.setGone()
+            countdownView?.setGone()
             if (fromJoin) {
                 cancelDismissCountdown()
             } else {
@@ -200,7 +200,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
             bagSVGAImageView?.let { ImageLoadUtils.showPlaceholder(it, luckyBagOpenIcon(bag.bagGold)) }
             return
         }
-        visible()
+        setVisible()
         // The previous animation is released before another asset is loaded into the same view.
         bagSVGAImageView?.releaseSvga(true)
         // Tiers by bagGold: below 4999 is lv1, 4999–9998 is lv2, 9999–19998 is lv3, and anything
@@ -219,7 +219,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
                 "luckyBag/lucky_bag_lv4.svga"
             }
         }
-        bagSVGAImageView?.let { SvgaLoader.loadSvgaOrImage(it, svgaAssets) }
+        bagSVGAImageView?.let { it.loadSvgaOrImage(svgaAssets) }
         bgIv?.apply {
             ImageLoadUtils.showPlaceholder(this,GroupDrawables.ic_lucky_bag_open_bg)
             visibility = View.VISIBLE
@@ -228,8 +228,8 @@ class LuckyBagEnterView @JvmOverloads constructor(
         // countDown is in seconds. A value of 30 starts a 30000 ms countdown, and zero or a
         // negative value shows the open label at once.
         if (bag.countDown > 0) {
-            openTextView?.gone()
-            countdownView?.visible()
+            openTextView?.setGone()
+            countdownView?.setVisible()
             countdownView?.run {
                 val viewConfig=cn.iwgang.countdownview.d.c_2()
                 viewConfig.e=false
@@ -238,8 +238,8 @@ class LuckyBagEnterView @JvmOverloads constructor(
                 viewConfig.h=":"
                 viewConfig.i=0F
                 viewConfig.j=0F
-                viewConfig.d=getColor(ColorRes2.c_FFFFFFFF)
-                viewConfig.b=getColor(ColorRes2.c_FFFFFFFF)
+                viewConfig.d=getColorRes(ColorRes2.c_FFFFFFFF)
+                viewConfig.b=getColorRes(ColorRes2.c_FFFFFFFF)
                 viewConfig.a=10f
                 viewConfig.c=10f
                 // 尺寸不大于 0 时视为未设置
@@ -258,17 +258,17 @@ class LuckyBagEnterView @JvmOverloads constructor(
             // handleClick treats the same as 2.
             countdownView?.setOnCountdownEndListener {
                 countdownView?.stop()
-                countdownView?.gone()
-                openTextView?.visible()
+                countdownView?.setGone()
+                openTextView?.setVisible()
             }
             // This ticks every second so that baseBag.countDown tracks the time left for the
             // dialog opened on click.
             countdownView?.setOnCountdownIntervalListener(1000, this)
             tag = 1
         } else {
-            openTextView?.visible()
+            openTextView?.setVisible()
             countdownView?.stop()
-            countdownView?.gone()
+            countdownView?.setGone()
             tag = 2
         }
     }
@@ -285,7 +285,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
 
                 override fun a() {
                     cancelDismissCountdown()
-                    gone()
+                    setGone()
                 }
             }
         customCountDownTimer?.let { timer ->
@@ -318,7 +318,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
                     .show()
             }
         } else if (view.tag == 3) {
-            if (baseBagId.nullOrZeroId()) return
+            if (baseBagId.isNullOrZeroId()) return
             AppRouter.navigate("/module_group/LuckyBagRecordActivity",
                 mapOf("pageExtraParam" to baseBagId), requestCode = -1)
         }

@@ -17,7 +17,7 @@ import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadStaticImageDefault
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setHexGradientBackground
 import com.pelbemex.base.exts.setSolidBackgroundRadius
@@ -61,7 +61,7 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
         // Small screens shrink both the full bar width and the image to 48dp.
         if (RoomManager.isSmallScreen(context)) {
             baseProgressRealWidth = getDimenPixelSize(GroupDimens.dp48)
-            iv?.setCLLayoutParams(baseProgressRealWidth, baseProgressRealWidth)
+            iv?.updateConstraintLayoutParams(baseProgressRealWidth, baseProgressRealWidth)
         }
     }
 
@@ -89,7 +89,7 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         group?.visibility = if (score > 0) {
             //当前等级积分 > 0
-            pv?.setCLLayoutParams {
+            pv?.updateConstraintLayoutParams {
                  // Keeps the width at least 1 px, because a width of 0 in ConstraintLayout means
                  // match constraints and would stretch the bar.
                  if (newWidth.element.toInt() > 0) {

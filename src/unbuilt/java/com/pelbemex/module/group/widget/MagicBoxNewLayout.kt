@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.isLowSpec
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -8,19 +9,17 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import app.api.GroupApi
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.removeFromParent
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.cache.LoadOption
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.cache.widget.BasePoolLayout
@@ -41,9 +40,10 @@ import app.eventbus.EventBusSubscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.AppServices
+import router.AppRouter as AppServices
 import java.io.File
 import java.util.Locale
+import com.blankj.utilcode.util.ThreadUtils
 
 class MagicBoxNewLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -143,9 +143,9 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 播放动画
      */
     private fun playAnim(file: File?, dynamicList: MutableList<DynamicItem>?, assetsPath: String? = null) {
-        if (!MainThreadUtils.isMainThread()) {
+        if (!ToastHelper.isMainThread()) {
             // Re-posts itself to the main thread, since the view is created and added below.
-            MainThreadUtils.mainHandler.post { playAnim(file, dynamicList, assetsPath) }
+            ToastHelper.mainHandler.post { playAnim(file, dynamicList, assetsPath) }
             return
         }
 
@@ -204,7 +204,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
                         // Every entry whose uid equals the current user opens a win dialog. With
                         // no match, the not-win dialog is shown instead.
                         it.forEach { data ->
-                            if (data.uid == UserUtils.currentUserId()) {
+                            if (data.uid == UserUtils.getCurrentUserId()) {
                                 showWinDialog(
                                     mCurrentBoxInfo?.boxLevel ?: 1,
                                     data.rewards
@@ -232,17 +232,17 @@ class MagicBoxNewLayout @JvmOverloads constructor(
                             // type with number 3 gives "3 <sku title in lower case>,".
                             it.rewards.forEach { info ->
                                 if (info.showTyp == 1) {
-                                    totalRewardNames.append(info.name + "*" + info.days + " " + getString(GroupStrings.str_app_store_days_1) + ",")
+                                    totalRewardNames.append(info.name + "*" + info.days + " " + getStringRes(GroupStrings.str_app_store_days_1) + ",")
                                 } else {
                                     val toString = info.number.toString()
                                     // Locale.ROOT keeps the lowercasing independent of the device
                                     // language.
-                                    val name = getString(GroupStrings.str_app_sku_title).lowercase(Locale.ROOT)
+                                    val name = getStringRes(GroupStrings.str_app_sku_title).lowercase(Locale.ROOT)
                                     totalRewardNames.append("$toString $name,")
                                 }
                             }
                             val rewardInfo =
-                                MagicBoxRewardInfo(kotlin.text.p_2.x(totalRewardNames).toString(), "", "", 0, 0)
+                                MagicBoxRewardInfo(totalRewardNames.trim().toString(), "", "", 0, 0)
                             rewardInfos.add(rewardInfo)
                             magicBoxRewardItem.setRewardInfo(rewardInfos)
                             rewardData.add(magicBoxRewardItem)
@@ -310,7 +310,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         // isPlaying is cleared at once, while the view teardown runs inside p0.c. mp4View is
         // nulled in finally even if stopPlay throws.
         isPlaying = false
-        p0.c {
+        ThreadUtils.runOnUiThread {
             try {
                 mp4View?.stopPlay()
                 mp4View?.removeFromParent()
@@ -340,7 +340,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         }catch (e : java.lang.Exception){
             e.printStackTrace()
         }
-        val isSvgaVideo = SvgaLoader.isLowSpec
+        val isSvgaVideo = isLowSpec
         val svgaResourceCache = SvgaResourceCache.getInstance()
         // A download error falls back to the bundled level 1 animation from assets, so the box
         // still plays.
@@ -350,7 +350,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
             playAnim(null, dynamicList, "magicBox/magic_box_level_1.mp4")
         }, onCallBack = { _, file ->
             playAnim(file, dynamicList)
-        }, loadOption = LoadOption(7))
+        }, loadOption = LoadOptions(7))
     }
 
     /**

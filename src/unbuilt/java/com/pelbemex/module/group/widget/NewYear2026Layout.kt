@@ -3,7 +3,6 @@ package com.pelbemex.module.group.widget
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.isMainThread
 import com.pelbemex.base.exts.mainHandler
@@ -22,10 +21,11 @@ import com.pelbemex.service.entity.im.msg_30.IMBroadcastMagicBox
 import app.eventbus.EventBusSubscriber
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
-import io.reactivex.rxjava3.disposables.d
+import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Plays an MP4 animation when a NewYearNotify arrives. When playback completes, it opens the
@@ -38,7 +38,7 @@ class NewYear2026Layout @JvmOverloads constructor(
     private var mp4View: Mp4AnimView? = null
     private var mCurrentBoxInfo: IMBroadcastMagicBox? = null
 
-    private var apiDisposable: d? = null
+    private var apiDisposable: Disposable? = null
 
     override fun add(m: IMBroadcastMagicBox) {
     }
@@ -156,7 +156,7 @@ class NewYear2026Layout @JvmOverloads constructor(
     override fun isNeededEventBus(): Boolean = true
 
     private fun resetPage() {
-        p0.c {
+        ThreadUtils.runOnUiThread {
             try {
                 mp4View?.stopPlay()
                 mp4View?.removeFromParent()

@@ -4,9 +4,9 @@ import com.pelbemex.service.entity.cache.DLInfo;
 
 import java.io.File;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class NewYearEffectCallback implements p_2 {
+public final class NewYearEffectCallback implements Function2 {
     public final int kind;
     public final NewYearEffectLayout layout;
     public NewYearEffectCallback(NewYearEffectLayout layout, int kind) {

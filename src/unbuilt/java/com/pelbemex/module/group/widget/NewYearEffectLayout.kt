@@ -4,14 +4,13 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.isMainThread
 import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.removeFromParent
 import com.pelbemex.cache.DLManager
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.cache.widget.BasePoolLayout
 import com.pelbemex.cache.widget.Mp4AnimView
@@ -23,6 +22,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Plays queued DLInfo effects as MP4 animations, one at a time. Items from addDataInHead always
@@ -134,7 +134,7 @@ class NewYearEffectLayout(
     private fun resetPage() {
         isPlaying = false
         // Stop and detach the current animation view
-        p0.c {
+        ThreadUtils.runOnUiThread {
             try {
                 mp4View?.stopPlay()
                 mp4View?.let { it.removeFromParent() }
@@ -160,7 +160,7 @@ class NewYearEffectLayout(
         // The file is played with no dynamic items once the download callback delivers it.
         DLManager.mInstance.dlFile(
             boxInfo,
-            LoadOption(7, true),
+            LoadOptions(7, true),
             { _, _ -> },
             callback = { _, file ->
                 file?.absolutePath

@@ -23,7 +23,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.releaseSvga
@@ -38,13 +37,14 @@ import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
 import com.pelbemex.service.entity.im.msg_10.LuckyInfo
-import com.jakewharton.rxbinding4.view.RxView
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 
 import java.lang.ref.WeakReference
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Plays queued SVGA effects one at a time and pops up coin reward animations for the current user.
@@ -146,7 +146,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 // hitClickDuration is still 0 here, because field initializers run before the
                 // constructor body. The Int is passed by value, so later changes to the field do
                 // not reach this stream.
-                i_2.h(TimerUtils, hitClickDuration, RxView.a(this)).q({
+                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 // Built while luckyTime still equals defaultLuckyTime, so the first label shows 50
@@ -332,7 +332,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, RxView.a(this)).q({
+                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()
@@ -509,7 +509,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, RxView.a(this)).q({
+                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()
@@ -687,7 +687,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, RxView.a(this)).q({
+                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()
@@ -1040,7 +1040,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
 
     private fun generateLayoutParams(): FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(
-            l0_2.b(), l0_2.c()
+            ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight()
         )
     }
 

@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.cache.widget.pag.HobyPAGView
 import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
-import prefs.readFlag
+import app.listener.readFlag
 
 /**
  * Shows lucky-gift rewards only for the current user, one at a time in a single centered slot.

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.createDrawable
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -43,7 +44,7 @@ class RecommendGameSVGAImageView @JvmOverloads constructor(
                 onVideoEntityReady = { videoEntity ->
                     videoEntity.b_4 = true
                     setVisible()
-                    val drawable = SvgaLoader.createDrawable(videoEntity,iconList,onCreate = null)
+                    val drawable = videoEntity.createDrawable(iconList,onCreate = null)
                     setImageDrawable(drawable)
                     startAnimation()
                     isSetVideoItem = true

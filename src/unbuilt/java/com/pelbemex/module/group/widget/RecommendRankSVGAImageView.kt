@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.cache.SvgaLoader
 import com.opensource.svgaplayer.SVGAImageView
 
 /**
@@ -51,8 +51,7 @@ class RecommendRankSVGAImageView @JvmOverloads constructor(
      */
     fun onResume(){
         if(!isSetVideoItem){
-            SvgaLoader.loadSvgaOrImage(
-                this@RecommendRankSVGAImageView,
+            this@RecommendRankSVGAImageView.loadSvgaOrImage(
                 if(type == 1) rankSvga else familySvga,
                 onSVGAOperation =  null,
                 onVideoEntityReady = { videoEntity ->

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -33,8 +34,7 @@ class RecommendWeeklySVGAImageView @JvmOverloads constructor(
         if (!url.isNullOrEmpty()) {
             lastUrl = url
             if (!isSetVideoItem) {
-                SvgaLoader.loadSvgaOrImage(
-                    this,
+                this.loadSvgaOrImage(
                     url,
                     null,
                     { videoEntity ->

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.cache.isLowSpec
+import com.pelbemex.cache.isLowSpecOrFlagged
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -23,8 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.LogHelper
@@ -34,13 +34,12 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.scheduleRefresh
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.cache.SvgaCacheManager
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.RoomActivity
@@ -59,11 +58,10 @@ import com.opensource.svgaplayer.SVGAImageView
 import analytics.AnalyticsReporter
 import app.api.ConfigApi
 import app.eventbus.EventBusSubscriber
-import giftext.isSentByMe
+import com.pelbemex.base.exts.isSentByMe
 
 import java.util.Stack
 
-import kotlin.collections.r0_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -76,6 +74,9 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class RoomFloatPoolView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -88,7 +89,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
         private const val MAX_LUCK_NUM = 1
     }
 
-    private val GIFT_SIZE = m0_2.a(70f)
+    private val GIFT_SIZE = SizeUtils.dp2px(70f)
     val TAG = "RoomFloatPoolView"
     /**
      * Exposes the live array, so callers see later updates.
@@ -142,7 +143,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
             bottomSheetGiftLL?.setGone()
             _showComboGift.update { false }
             try {
-                val topActivity = com.blankj.utilcode.util.a_2.h() as RoomActivity
+                val topActivity = ActivityUtils.getTopActivity() as RoomActivity
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -203,9 +204,9 @@ class RoomFloatPoolView @JvmOverloads constructor(
     }
 
     init {
-        val x1 = (l0_2.d() - GIFT_SIZE) / 2
+        val x1 = (ScreenUtils.getScreenWidth() - GIFT_SIZE) / 2
         positions[0][0] = if (isRtlLayout()) x1 else x1
-        positions[0][1] = l0_2.c() / 2
+        positions[0][1] = ScreenUtils.getScreenHeight() / 2
         registerEventBus()
     }
 
@@ -295,9 +296,9 @@ class RoomFloatPoolView @JvmOverloads constructor(
             val gid = gift?.uid ?: 0L
             val record = animControlMap[gid] ?: 0L
             // The minimum gap is 500 ms, or 1000 ms while the combo animation shows or when
-            // SvgaLoader.isLowSpecOrFlagged. A gid of 0 (null gift or no uid) is never throttled.
+            // isLowSpecOrFlagged. A gid of 0 (null gift or no uid) is never throttled.
             val interval = if (_showComboGift.value) 1000L else 500L
-            val targetInterval = if (SvgaLoader.isLowSpecOrFlagged) 1000L else interval
+            val targetInterval = if (isLowSpecOrFlagged) 1000L else interval
             if (gid > 0L && record > 0L && System.currentTimeMillis() - record < targetInterval) {
                 return
             }
@@ -506,7 +507,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
 
     private fun getImageViewListFromPool(gift: IMGift?): MutableList<ImageView> {
         val giftNum = gift?.giftNum ?: 0
-        val isLowSpec = SvgaLoader.isLowSpec
+        val isLowSpec = isLowSpec
         val maxLuckNum = if (isLowSpec) MAX_LUCK_NUM_LOW_MEMORY else MAX_LUCK_NUM
         val listFromPool = mutableListOf<ImageView>()
         repeat(maxLuckNum) {
@@ -626,13 +627,13 @@ class RoomFloatPoolView @JvmOverloads constructor(
             if (p != null) {
                 // The request params travel with sendInfo so that onSendInfoEvent can restore them
                 // for the next send.
-                sendInfo.params = r0_2.m(p)
+                sendInfo.params = p.toMap()
             }
             // Only results within 5000 ms of their luckyTs are applied. consumeGid lets each
             // luckyTs feed onSendInfoEvent once.
             if (System.currentTimeMillis() - sendInfo.luckyTs <= 5000L) {
                 if (RoomManager.consumeGid(sendInfo.luckyTs)) {
-                    val isRoom = com.blankj.utilcode.util.a_2.h() is RoomActivity
+                    val isRoom = ActivityUtils.getTopActivity() is RoomActivity
                     onSendInfoEvent(sendInfo)
                 }
             }
@@ -665,7 +666,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
 
 
         val currentActivity = ContextUtils.asFragmentActivity(context)
-            ?: (com.blankj.utilcode.util.a_2.h() as? FragmentActivity)
+            ?: (ActivityUtils.getTopActivity() as? FragmentActivity)
         currentActivity?.lifecycleScope?.launch(exceptionHandler) {
             val body = ConfigApi.getApi().sendGift(requestParams).body()
             handleSendLuckGift(body)
@@ -795,13 +796,13 @@ class RoomFloatPoolView @JvmOverloads constructor(
         val locations = IntArray(2)
         view.getLocationOnScreen(locations)
         var centerX = locations[0] + (view.measuredWidth - GIFT_SIZE) / 2
-        var centerY = locations[1] + (view.measuredHeight - GIFT_SIZE) / 2 + ContextUtils.getDimenPx(GroupDimens.dp5)
+        var centerY = locations[1] + (view.measuredHeight - GIFT_SIZE) / 2 + ContextUtils.getDimenPixelSize(GroupDimens.dp5)
 
         // In RTL without actual seat positions, x is taken from the parent's right edge against
         // l0_2.d() instead of the view's own location.
         if (isRtlLayout() && !useActualSeatPositions) {
             val x = (parentView.measuredWidth - GIFT_SIZE) / 2
-            centerX = l0_2.d() - parentView.right + x
+            centerX = ScreenUtils.getScreenWidth() - parentView.right + x
         }
 
         LogHelper.logMessage("$TAG getViewCenterXY:loc=(${locations[0]}-${locations[1]}) centerX=$centerX  centerY=$centerY")
@@ -973,7 +974,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
         })
 
         addView(lottieView)
-        lottieView.setCLLayoutParams {
+        lottieView.updateConstraintLayoutParams {
             width = 1.scaleWidth
             height = 1.scaleWidth
         }
@@ -1016,7 +1017,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
     fun onSendInfoEvent(sendInfo: GiftSendInfo) {
         if (sendInfo.luckyTs < luckyTS) return
         luckyTS = sendInfo.luckyTs
-        params = r0_2.n(sendInfo.params)
+        params = sendInfo.params.toMutableMap()
         isRubyGift = sendInfo.isRubyGift
     }
 

@@ -11,7 +11,7 @@ import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.service.entity.SudGameEnterEvent
 import com.opensource.svgaplayer.SVGAImageView
-import eventbus.EventBusSubscriber
+import app.eventbus.EventBusSubscriber
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -12,7 +12,6 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.loadWithGrayBackground
@@ -21,7 +20,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setUniformCornerBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.strRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.widget.IdentificationLayout
 import com.pelbemex.base.widget.NenoTextView
 import com.pelbemex.module.group.ColorRes2
@@ -30,12 +29,11 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.utils.UserInfoDialogManager
 import com.pelbemex.service.entity.UserEnter
-import eventbus.EventBusSubscriber
-import functions.NoArgFunction
-import functions.OneArgFunction
-import listener.currentGroupId
+import app.eventbus.EventBusSubscriber
+import com.pelbemex.module.group.constants.currentGroupId2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Queue-driven banner that shows one entering user at a time: slide in, hold, slide out, then move
@@ -68,8 +66,8 @@ class UserEnterView @JvmOverloads constructor(
      */
     val lock = Any()
 
-    private var isVisibleCallback: OneArgFunction<in Boolean, Unit>? = null
-    private var callback: NoArgFunction<Unit>? = null
+    private var isVisibleCallback: Function1<in Boolean, Unit>? = null
+    private var callback: Function0<Unit>? = null
 
     private val nextRunnable = Runnable {
         callNext()
@@ -92,18 +90,18 @@ class UserEnterView @JvmOverloads constructor(
             // A uid of 0 is treated as no user, and no dialog opens.
             currentUser?.uid?.takeIf { it != 0L }?.let {
                 // The dialog opens only when a non-null activity comes back.
-                a_2.h()?.let { activity ->
-                    UserInfoDialogManager.getInstance().showUserInfoDialog(activity, currentGroupId, it, 0)
+                ActivityUtils.getTopActivity()?.let { activity ->
+                    UserInfoDialogManager.getInstance().showUserInfoDialog(activity, currentGroupId2, it, 0)
                 }
             }
         }
     }
 
-    fun setCallback(callback: NoArgFunction<Unit>) {
+    fun setCallback(callback: Function0<Unit>) {
         this.callback = callback
     }
 
-    fun setIsVisibleCallBack(isVisibleCallback: OneArgFunction<in Boolean, Unit>) {
+    fun setIsVisibleCallBack(isVisibleCallback: Function1<in Boolean, Unit>) {
         this.isVisibleCallback = isVisibleCallback
     }
 
@@ -218,7 +216,7 @@ class UserEnterView @JvmOverloads constructor(
                 imgUrl = currentUser?.nobleUrl
             )
         }
-        userComing?.text = GroupStrings.str_app_is_comming.strRes()
+        userComing?.text = GroupStrings.str_app_is_comming.getStringRes()
         clView?.setVisible()
         userAnimation?.setVisible()
         callback?.invoke()

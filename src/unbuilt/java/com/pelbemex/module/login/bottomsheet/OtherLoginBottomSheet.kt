@@ -37,6 +37,7 @@ import com.belrorix.solsavia.exceptions.LoginException
 import com.belrorix.solsavia.exceptions.UserDataException
 import model.MeResponse
 import org.json.JSONObject
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Bottom sheet with Facebook, Google and Snapchat login buttons. Each path first checks the
@@ -89,14 +90,14 @@ class OtherLoginBottomSheet(
                                     // The backend login needs the Snapchat externalId together
                                     // with the token that just passed verification.
                                     SchedulersTransformer.transformResponse(
-                                        UserApi.getApi().snapchatLogin(
+                                        UserApi.getApi().loginWithSnapchat(
                                             mapOf(
                                                 "externalId" to me.externalId,
                                                 "snapchatToken" to verifyToken
                                             )
                                         )
                                     ).bindLoadingCatching(mIBaseView)
-                                        .dropOverflow().subscribeWithDefaults(action = {
+                                        .dropOverflow().subscribeWithDefaults(onNext = {
                                             UserUtils.onUserLoaded(it)
                                         })
                                 }
@@ -203,11 +204,11 @@ class OtherLoginBottomSheet(
             // click stream itself are only printed.
             bottomSheetOtherLoginFacebookIb.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({
                 ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(context, dgOtherLoginFacebookLoginLb)
-                    .subscribeWithDefaults({}, action = { token ->
+                    .subscribeWithDefaults({}, onNext = { token ->
                         loginViewModel?.verifyByChannel(token.e ?: "", "google", object : CaptchaCallback {
                             override fun onSuccess(json: JSONObject?) {
                                 ThreeWayLoginManager.obtainSingleton()
-                                    .facebookLoginNow(com.blankj.utilcode.util.a_2.h(), token)
+                                    .facebookLoginNow(ActivityUtils.getTopActivity(), token)
                                     .bindLifecycleCatching(mIBaseView)
                                     .dropOverflow()
                                     .subscribeWithDefaults({
@@ -238,7 +239,7 @@ class OtherLoginBottomSheet(
 
             bottomSheetOtherLoginGoogleIb.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({
                 ThreeWayLoginManager.obtainSingleton().googleLoginInfo(mContext)
-                    .subscribeWithDefaults({}, action = {
+                    .subscribeWithDefaults({}, onNext = {
                         loginViewModel?.verifyByChannel(it.c ?: "", "google", object : CaptchaCallback {
                             override fun onSuccess(json: JSONObject?) {
                                 ThreeWayLoginManager.obtainSingleton()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.login.databinding
 
-import adapters.preserveMarginOnInsets
-import adapters.setVisible
+import app.adapters.preserveMarginOnInsets
+import app.adapters.setVisible
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout

@@ -34,7 +34,7 @@ class FacebookLoginCallback(
         // Errors go to the Facebook error handler and the user to the Facebook success handler.
         nonOverflow.subscribeWithDefaults(
             FacebookLoginErrorHandler(activity),
-            successAction = FacebookLoginSuccessHandler
+            onNext = FacebookLoginSuccessHandler
         )
     }
 }

@@ -22,7 +22,7 @@ class FacebookLoginClickHandler(
             ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(activity, binding.acLoginFacebookNewLb)
                 .subscribeWithDefaults(
                     IgnoreFacebookInfoError,
-                    successAction = FacebookTokenHandler(activity)
+                    onNext = FacebookTokenHandler(activity)
                 )
             // This is reported on the click, before the info request finishes.
             AnalyticsReporter.reportEvent("facebook_login")

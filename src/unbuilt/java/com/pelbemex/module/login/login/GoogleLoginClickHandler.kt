@@ -16,7 +16,7 @@ class GoogleLoginClickHandler(private val activity: LoginActivity) : Consumer<Un
             ThreeWayLoginManager.obtainSingleton().googleLoginInfo(activity)
                 .subscribeWithDefaults(
                     IgnoreGoogleInfoError,
-                    successAction = GoogleAccountHandler(activity)
+                    onNext = GoogleAccountHandler(activity)
                 )
             // This is reported once the info request is subscribed, not when login succeeds.
             AnalyticsReporter.reportEvent("login_google")

@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login
 
+import app.api.CountDownRankApi
 import analytics.AnalyticsReporter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -10,16 +11,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import annotation.Keep
-import api.NetworkRequest
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.PasswordInputBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
@@ -31,7 +29,7 @@ import com.pelbemex.base.exts.createGradientDrawable
 import com.pelbemex.base.exts.loadFullUrl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setBorderBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setSignInAgreementText
 import com.pelbemex.base.exts.showForbiddenNotice
 import com.pelbemex.base.exts.showToast
@@ -60,13 +58,15 @@ import com.belrorix.solsavia.LoginStateCallback
 import com.belrorix.solsavia.SnapLogin
 import com.belrorix.solsavia.SnapLoginProvider
 import com.belrorix.solsavia.exceptions.LoginException
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
 import java.util.ArrayList
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * The route path is the string callers navigate by, so renaming it breaks every route to this
@@ -230,7 +230,7 @@ class LoginActivity :
         }
 
         // 上次登录方式
-        NetworkRequest.api().userLastLoginMethod()
+        CountDownRankApi.getRankApi().getLoginMethod()
             .compose(SchedulersTransformer()).bindLifecycle(this).subscribeWithDefaults(
                 onError = { e -> showRequestError(e) { true } }
             )
@@ -246,8 +246,8 @@ class LoginActivity :
             loginBgIv.setImageResource(loginBgId)
             
             // 设置背景图片尺寸，适配不同屏幕分辨率
-            val screenWidth = l0_2.d()
-            val screenHeight = l0_2.c()
+            val screenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
             
             // 处理FrameLayout.LayoutParams
             if (loginBgIv.layoutParams is FrameLayout.LayoutParams) {
@@ -268,7 +268,7 @@ class LoginActivity :
             // This is written on every init of this screen, overwriting any earlier value.
             KvCacheExt.putCachedValue(1, "main_bottom_position")
 
-            lifecycleScope.launch(f1_2.c) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 loadingState.collect {
                 }
             }
@@ -299,7 +299,7 @@ class LoginActivity :
             val dp25 = LoginDimens.dp25
             
             // Facebook登录
-            setBorderBackground(whiteColor, dp25, 0, acLoginFacebookNewCl)
+            setShapeBackground(whiteColor, dp25, 0, acLoginFacebookNewCl)
             acLoginFacebookNewCl.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
                 .subscribe({
                     // With the box unchecked, only the privacy dialog opens. Agreeing there ticks
@@ -314,7 +314,7 @@ class LoginActivity :
                 })
             
             // Google登录
-            setBorderBackground(whiteColor, dp25, 0, acLoginGoogleNewCl)
+            setShapeBackground(whiteColor, dp25, 0, acLoginGoogleNewCl)
             acLoginGoogleNewCl.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
                 .subscribe({
                     ThreeWayLoginManager.obtainSingleton().googleLogin(this@LoginActivity)
@@ -323,7 +323,7 @@ class LoginActivity :
                 })
             
             // Snapchat登录
-            setBorderBackground(whiteColor, dp25, 0, acLoginSnapchatNewCl)
+            setShapeBackground(whiteColor, dp25, 0, acLoginSnapchatNewCl)
             // This uses onClick rather than clickThrottle, so taps here are not limited by
             // MIN_CLICK_DELAY_TIME.
             acLoginSnapchatNewCl.onClick {
@@ -386,15 +386,15 @@ class LoginActivity :
                     val cornerRadius = LoginDimens.dp24
                     val textColor = ColorIds.c_FFA47B1A
                     val actionHeight = ContextUtils.getDimenPixelSize(LoginDimens.dp36)
-                    val actions = ArrayList<DialogAction>()
+                    val actions = ArrayList<DialogButton>()
                     // With no confirm resource the dialog still shows, but with the message only
                     // and no button.
                     if (confirmRes != -1) {
-                        val confirmAction = DialogAction(context, confirmRes, LimitDialogListener1(null))
-                        confirmAction.backgroundColors = backgroundColors
-                        confirmAction.cornerRadius = cornerRadius
+                        val confirmAction = DialogButton(context, confirmRes, LimitDialogListener1(null))
+                        confirmAction.gradientColors = backgroundColors
+                        confirmAction.cornerRadiusRes = cornerRadius
                         if (textColor != 0) {
-                            confirmAction.textColor = textColor
+                            confirmAction.textColorRes = textColor
                         }
                         if (actionHeight != 0) {
                             confirmAction.height = actionHeight
@@ -404,20 +404,20 @@ class LoginActivity :
                     }
                     // Validity is checked before building and again before show, so a screen
                     // finishing in between gets no dialog.
-                    if (!ContextUtils.isContextInvalid(context)) {
+                    if (!ContextUtils.isContextDead(context)) {
                         val builder = TipsDialogBuilder(context)
                         builder.titleRes = -1
                         builder.title = null
-                        builder.messageRes = -1
-                        builder.message = msg
-                        builder.messageColor = messageColor
+                        builder.contentRes = -1
+                        builder.content = msg
+                        builder.contentColor = messageColor
                         builder.setCancelable(true)
                         builder.setCanceledOnTouchOutside(true)
-                        builder.customContent = null
+                        builder.customView = null
                         for (action in actions) {
                             builder.addAction(action)
                         }
-                        if (!ContextUtils.isContextInvalid(context)) {
+                        if (!ContextUtils.isContextDead(context)) {
                             builder.show()
                         }
                     }
@@ -439,30 +439,30 @@ class LoginActivity :
         val privacyPolicyInfoTips = getString(LoginStrings.str_app_argee_protocol)
         val str_app_agree = LoginStrings.str_app_agree
         val callback: () -> Unit = { binding.acLoginProtocolCb.isChecked = true }
-        val actions = ArrayList<DialogAction>()
+        val actions = ArrayList<DialogButton>()
         if (BaseStrings.str_app_tips_cancel != -1) {
-            actions.add(DialogAction(this, BaseStrings.str_app_tips_cancel, PrivacyDialogListener1(null)))
+            actions.add(DialogButton(this, BaseStrings.str_app_tips_cancel, PrivacyDialogListener1(null)))
         }
         if (str_app_agree != -1) {
-            val agreeAction = DialogAction(this, str_app_agree, PrivacyDialogListener2(callback))
+            val agreeAction = DialogButton(this, str_app_agree, PrivacyDialogListener2(callback))
             agreeAction.isBold = true
-            agreeAction.actionProp = 0
+            agreeAction.style = 0
             actions.add(agreeAction)
         }
-        if (!ContextUtils.isContextInvalid(this)) {
+        if (!ContextUtils.isContextDead(this)) {
             val builder = TipsDialogBuilder(this)
             builder.titleRes = -1
             builder.title = null
-            builder.messageRes = -1
-            builder.message = privacyPolicyInfoTips
-            builder.messageColor = -1
+            builder.contentRes = -1
+            builder.content = privacyPolicyInfoTips
+            builder.contentColor = -1
             builder.setCancelable(false)
             builder.setCanceledOnTouchOutside(false)
-            builder.customContent = null
+            builder.customView = null
             for (action in actions) {
                 builder.addAction(action)
             }
-            if (!ContextUtils.isContextInvalid(this)) {
+            if (!ContextUtils.isContextDead(this)) {
                 builder.show()
             }
         }
@@ -480,7 +480,7 @@ class LoginActivity :
             val context = activity.getHostContext()
             val title = ContextUtils.getContextString(activity, LoginStrings.str_app_enter_admin_password)
             // Back press and outside taps do not close the password dialog.
-            if (!ContextUtils.isContextInvalid(context)) {
+            if (!ContextUtils.isContextDead(context)) {
                 val builder = PasswordInputBuilder(context, { _ -> true }, { _, _ -> })
                 builder.title = title
                 builder.titleColor = ContextUtils.getColorRes(ColorRes2.c_FF333333)
@@ -490,7 +490,7 @@ class LoginActivity :
                 builder.confirmText = ContextUtils.getStringRes(BaseStrings.confirm)
                 builder.confirmColor = ContextUtils.getColorRes(ColorRes2.c_FF0A7AFF)
                 builder.setEmptyCallback(false).setCancelable(false).setCanceledOnTouchOutside(false)
-                if (!ContextUtils.isContextInvalid(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     builder.show()
                 }
             }
@@ -510,27 +510,27 @@ class LoginActivity :
             val context = getHostContext()
             val title = ContextUtils.getContextString(this, LoginStrings.str_app_user_login_repeat)
             val confirmRes = BaseStrings.str_app_tips_confirm
-            val actions = ArrayList<DialogAction>()
+            val actions = ArrayList<DialogButton>()
             if (confirmRes != -1) {
-                val confirmAction = DialogAction(context, confirmRes, InitDataDialogListener2(null))
+                val confirmAction = DialogButton(context, confirmRes, InitDataDialogListener2(null))
                 confirmAction.isBold = true
-                confirmAction.actionProp = 0
+                confirmAction.style = 0
                 actions.add(confirmAction)
             }
-            if (!ContextUtils.isContextInvalid(context)) {
+            if (!ContextUtils.isContextDead(context)) {
                 val builder = TipsDialogBuilder(context)
                 builder.titleRes = -1
                 builder.title = title
-                builder.messageRes = -1
-                builder.message = null
-                builder.messageColor = -1
+                builder.contentRes = -1
+                builder.content = null
+                builder.contentColor = -1
                 builder.setCancelable(true)
                 builder.setCanceledOnTouchOutside(true)
-                builder.customContent = null
+                builder.customView = null
                 for (action in actions) {
                     builder.addAction(action)
                 }
-                if (!ContextUtils.isContextInvalid(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     builder.show()
                 }
             }
@@ -556,7 +556,7 @@ class LoginActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.c()
+        ActivityUtils.finishAllActivities()
     }
 
     override fun onDestroy() {

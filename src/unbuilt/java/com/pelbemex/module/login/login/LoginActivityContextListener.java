@@ -17,7 +17,7 @@ class LoginActivityContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing is injected; only the component and activity types are checked.
-      LoginInjector injector = (LoginInjector) activity.q();
+      LoginInjector injector = (LoginInjector) activity.generatedComponent();
       // Fails with ClassCastException unless the activity is a LoginActivity.
       LoginActivity loginActivity = (LoginActivity) activity;
       injector.getClass();

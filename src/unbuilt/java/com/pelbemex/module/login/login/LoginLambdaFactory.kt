@@ -61,7 +61,7 @@ import com.pelbemex.module.mine.medal.old.mine.MineMedalActivity
 import com.pelbemex.module.mine.medal.old.mine.MineMedalAdapter
 import com.pelbemex.module.mine.medal.version620.main.AppMedalMainTabFragment
 import com.pelbemex.module.mine.medal.version620.main.MedalOrTitleListFragment
-import com.pelbemex.module.mine.medal.version620.main.WearType
+import com.pelbemex.module.mine.medal.version620.main.MedalTabType
 import com.pelbemex.module.mine.noble.NobilityActivity
 import com.pelbemex.module.mine.noble.NobilityCardActivity
 import com.pelbemex.module.mine.noble.NobilityCardAdapter
@@ -71,13 +71,13 @@ import com.pelbemex.module.mine.rank.GuardiansRankFragment
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.opensource.svgaplayer.SVGAImageView
-import wb.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * Shared initializers and actions for several screens; [type] selects which one
  * [invoke] runs against [receiver].
  */
-class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) : NoArgFunction<Any> {
+class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) : Function0<Any> {
 
     /**
      * Each type code fixes the receiver's class, and a receiver of any other class throws
@@ -192,11 +192,11 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                     )
                 // The subscription is bound to the activity lifecycle. The success handler
                 // receives the same uid list that was sent.
-                ServiceHelper.applyTransformer(SchedulersTransformer, observable, "familyMemberRemove(...)")
+                ServiceHelper.transformResponse(SchedulersTransformer, observable, "familyMemberRemove(...)")
                     .bindLifecycleCatching(activity)
                     .subscribeWithDefaults(
                         MemberActionHandler(activity, 2),
-                        onSuccess = SwitchLambda(activity, list, 4)
+                        onNext = SwitchLambda(activity, list, 4)
                     )
                 // Select mode is switched off at once, without waiting for the request. It ends
                 // whether or not the removal succeeds.
@@ -215,11 +215,11 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                     )
                 // Unlike member removal, this call is not bound to the activity lifecycle. Errors
                 // go through the default catch instead.
-                ServiceHelper.applyTransformer(SchedulersTransformer, observable, "disbandFamily(...)")
+                ServiceHelper.transformResponse(SchedulersTransformer, observable, "disbandFamily(...)")
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults(
                         MineClickDispatcher(20),
-                        onSuccess = FamilySettingClickHandler(
+                        onNext = FamilySettingClickHandler(
                             activity,
                             2
                         )
@@ -273,19 +273,19 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 }
             }
             25 -> {
-                // With no arguments or no stored tab, the result falls back to WearType.MEDAL. A
+                // With no arguments or no stored tab, the result falls back to MedalTabType.MEDAL. A
                 // stored value of another type throws ClassCastException at the cast.
                 val arguments = (target as AppMedalMainTabFragment).arguments
                 val tab = arguments?.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        RedEnvelopeParcelUtils.getSerializableCompat(it) as WearType?
+                        RedEnvelopeParcelUtils.getSerializableCompat(it) as MedalTabType?
                     } else {
                         // Below Android 13 the key is read directly with the older
                         // getSerializable.
-                        it.getSerializable("medal_top_main_tab") as WearType?
+                        it.getSerializable("medal_top_main_tab") as MedalTabType?
                     }
                 }
-                tab ?: WearType.MEDAL
+                tab ?: MedalTabType.MEDAL
             }
             26 -> {
                 val fragment = target as MedalOrTitleListFragment

@@ -13,7 +13,7 @@ import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.LoginStrings
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import router.AppRouter
 
 /**
@@ -22,7 +22,7 @@ import router.AppRouter
  */
 class LoginUiHandler(
     val activity: LoginActivity,
-    val action: Int) : OneArgFunction {
+    val action: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when(action) {
             0 -> {
@@ -86,7 +86,7 @@ class LoginUiHandler(
                 if (!activity.privacySelectedState.value) {
                     activity.showPrivacyDialog()
                 } else {
-                    AppRouter.navigateTo("/module_login/PhoneVerifyActivity", null, null, -1, 6)
+                    AppRouter.navigate("/module_login/PhoneVerifyActivity", null)
                     AnalyticsReporter.reportEvent("mobilenumber_login")
                 }
             }

@@ -7,7 +7,6 @@ import router.AppRouter
 class OpenLanguageSettingConsumer : Consumer<Unit> {
     override fun accept(it: Unit) {
         // Opens the language settings route with page_open_type set to 1.
-        AppRouter.navigate("/module_mine/LanguageActivity", i_2.r("page_open_type", 1), null, 10001
-        )
+        AppRouter.navigate("/module_mine/LanguageActivity", i_2.r("page_open_type", 1), requestCode = 10001)
     }
 }

@@ -35,7 +35,7 @@ class SnapchatLoginCallback(
         val info = userData.externalId()
         val params = mapOf("externalId" to info, "snapchatToken" to snapchatToken)
 
-        val concreteRequest = UserApi.getApi().snapchatLogin(params)
+        val concreteRequest = UserApi.getApi().loginWithSnapchat(params)
         // SchedulersTransformer is applied through transformResponse before the loading binding
         // and the overflow drop.
         val transformed = ServiceHelper.transformResponse(SchedulersTransformer, concreteRequest)
@@ -44,7 +44,7 @@ class SnapchatLoginCallback(
         // Errors go to LoginUiHandler and the result goes to ClickActionHandler.
         dropped.subscribeWithDefaults(
             LoginUiHandler(activity, 19),
-            successAction = ClickActionHandler(12)
+            onNext = ClickActionHandler(12)
         )
     }
 }

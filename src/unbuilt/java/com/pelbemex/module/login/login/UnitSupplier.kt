@@ -1,11 +1,11 @@
 package com.pelbemex.module.login.login
 
-import wb.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * Stateless shared supplier whose invoke does nothing and returns Unit.
  */
-object UnitSupplier : NoArgFunction<Unit> {
+object UnitSupplier : Function0<Unit> {
 
     override fun invoke() = Unit
 }

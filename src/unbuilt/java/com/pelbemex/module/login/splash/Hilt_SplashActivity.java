@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * The listener casts this to SplashActivity, so only that subclass can pass injection.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements za.b {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
    public SavedStateHandleHolder creationExtrasHolder;
    /**
     * Volatile so a thread that passes the unlocked null check never sees a half-built manager.
@@ -26,8 +26,8 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements z
    }
 
    @Override
-   public final Object q() {
-      return this.getComponentManager().q();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    // Lazily creates the component manager with double-checked locking
@@ -49,11 +49,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements z
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // The holder is set only when the application also implements za.b; otherwise it stays null.
-      if (this.getApplication() instanceof za.b) {
-         this.creationExtrasHolder = this.getComponentManager().b();
-         if (this.creationExtrasHolder.a()) {
-            this.creationExtrasHolder.a = this.getDefaultViewModelCreationExtras();
+      // The holder is set only when the application also implements GeneratedComponentManager; otherwise it stays null.
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         this.creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.creationExtrasHolder.isInvalid()) {
+            this.creationExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements z
       super.onDestroy();
       SavedStateHandleHolder holder = this.creationExtrasHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

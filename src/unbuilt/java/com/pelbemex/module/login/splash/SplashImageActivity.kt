@@ -1,11 +1,11 @@
 package com.pelbemex.module.login.splash
 
+import com.pelbemex.cache.isSvgaUrl
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.media3.exoplayer.audio.i_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.t
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
@@ -21,7 +21,6 @@ import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.CallbackDispatcher
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.login.R
@@ -32,6 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import router.AppRouter
 import java.io.File
+import com.blankj.utilcode.util.ImageUtils
 
 @Route(path = "/module_login/SplashImageActivity")
 class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding, BaseViewModel>(ActivitySplashImageBinding::inflate) {
@@ -58,7 +58,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         pageExtraParam?.let { imgUrl ->
             val appOpenV2 = i_2.f(LinkManager.Companion)?.app_open_v2
             // For an SVGA image, the extra is read as a local file path.
-            if (SvgaLoader.isSvgaUrl(appOpenV2?.image)) {
+            if (appOpenV2?.image.isSvgaUrl()) {
                 // A null dynamic list becomes an empty list.
                 val dynamicList = appOpenV2?.dynamic ?: ArrayList<DynamicItem>()
                 // Releases any current SVGA before the file is loaded into the same view.
@@ -77,7 +77,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                 binding.acspIv.loadSplashImage(imgUrl)
                 justOnIo(imgUrl)
                     .bindLifecycle(this)
-                    .map { t.b(it) }
+                    .map { ImageUtils.getBitmap(it) }
                     .filter { it.height < 1700 }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWithConsumer { bitmap ->
@@ -131,13 +131,13 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         setRoundedTextBackground(R.color.c_n70000000, R.dimen.dp15, 0, countdownTv)
         // Shows 3 before the first tick; keep this in step with countdown(3L).
         binding.acspCountdownTv.text =
-            ContextUtils.getString(R.string.str_app_flash_skip, 3L.toString(), this)
+            ContextUtils.getStringRes(R.string.str_app_flash_skip, 3L.toString(), this)
 
         // 启动倒计时
         countdownDisposable = TimerUtils.countdown(3L)
             .bindLifecycleObservable(this)
             .subscribeObservableWithConsumer { longValue ->
-                binding.acspCountdownTv.text = ContextUtils.getString(
+                binding.acspCountdownTv.text = ContextUtils.getStringRes(
                     R.string.str_app_flash_skip,
                     longValue.toString(),
                     this@SplashImageActivity

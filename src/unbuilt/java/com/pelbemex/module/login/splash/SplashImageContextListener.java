@@ -14,12 +14,12 @@ class SplashImageContextListener implements OnContextAvailableListener {
    // Runs only for the first available context
    @Override
    public final void onContextAvailable(Context context) {
-      // The flag is set before q() is called, so a repeat dispatch cannot inject twice.
+      // The flag is set before generatedComponent() is called, so a repeat dispatch cannot inject twice.
       if (!this.activity.injected) {
          this.activity.injected = true;
-         SplashImageEntryPoint entryPoint = (SplashImageEntryPoint)this.activity.q();
+         SplashImageEntryPoint entryPoint = (SplashImageEntryPoint)this.activity.generatedComponent();
          SplashImageActivity target = (SplashImageActivity)this.activity;
-         // Throws if q() returned null; the cast above throws on a wrong type.
+         // Throws if generatedComponent() returned null; the cast above throws on a wrong type.
          entryPoint.getClass();
       }
 

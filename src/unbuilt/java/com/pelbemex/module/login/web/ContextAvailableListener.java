@@ -17,9 +17,9 @@ class ContextAvailableListener implements OnContextAvailableListener {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            // Throws ClassCastException if q() returns an object that does not implement
+            // Throws ClassCastException if generatedComponent() returns an object that does not implement
             // WebViewActivityEntryPoint.
-            WebViewActivityEntryPoint entryPoint = ((WebViewActivityEntryPoint) activity.q());
+            WebViewActivityEntryPoint entryPoint = ((WebViewActivityEntryPoint) activity.generatedComponent());
             WebViewActivity activity1 = ((WebViewActivity) activity);
             entryPoint.getClass();
         }

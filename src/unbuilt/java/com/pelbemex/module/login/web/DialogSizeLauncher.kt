@@ -2,9 +2,9 @@ package com.pelbemex.module.login.web
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.module.login.databinding.DialogFragmentWebViewBinding
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 设置容器的尺寸
@@ -28,10 +28,10 @@ class DialogSizeLauncher(
                     // Non-positive sizes skip resizing, which also avoids dividing by zero. The
                     // background colour still applies.
                     if (webWidth > 0 && webHeight > 0) {
-                        val w = minOf(m0_2.a(webWidth), l0_2.d())
+                        val w = minOf(SizeUtils.dp2px(webWidth), ScreenUtils.getScreenWidth())
                         // Height keeps the source ratio in integer math. For example, w 600 with
                         // 300x450 gives 900 before the cap.
-                        val h = minOf(w * webHeight / webWidth, l0_2.c())
+                        val h = minOf(w * webHeight / webWidth, ScreenUtils.getScreenHeight())
                         val lp = binding.container.layoutParams
                         lp.width = w
                         lp.height = h

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-public abstract class Hilt_WebViewActivity<VB extends ViewBinding,VM extends BaseViewModel> extends BaseActivity<VB,VM> implements za.b {
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+public abstract class Hilt_WebViewActivity<VB extends ViewBinding,VM extends BaseViewModel> extends BaseActivity<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public Hilt_WebViewActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_WebViewActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
         // Registered in the constructor so it is in place before any context becomes available to
         // the activity.
@@ -25,17 +25,17 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding,VM extends Bas
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking. The volatile field makes the finished manager visible to other
         // threads, and the second check under the lock stops two instances being made.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager=new dagger.hilt.android.internal.managers.a_2(this);
+                    activityComponentManager=new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -44,21 +44,21 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding,VM extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application app = getApplication();
-        // componentManager stays null when the application does not implement za.b, which is why
+        // componentManager stays null when the application does not implement GeneratedComponentManager, which is why
         // onDestroy checks it.
-        if (app instanceof za.b) {
-            componentManager = getActivityComponentManager().b();
-            if (componentManager.a()) {
-                componentManager.a = getDefaultViewModelCreationExtras();
+        if (app instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

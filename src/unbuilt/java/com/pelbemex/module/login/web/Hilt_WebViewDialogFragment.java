@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
 
-public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFragment implements za.b {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
 
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -30,25 +30,25 @@ public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFr
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Built lazily at most once. The volatile field and the inner null check under
         // componentManagerLock give every thread the same instance.
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.q();
+        return fragmentComponentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Created only once, so it keeps the context seen on its first call; later calls and
             // attaches reuse it.
-            componentManager =new dagger.hilt.android.internal.managers.h_2(super.getContext(),this);
-            hasContext=va.a_2.a(super.getContext());
+            componentManager =dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            hasContext=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,23 +67,23 @@ public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
         // Runs before ensureComponentManager. On the first attach the wrapper is null and the
         // check passes; on a later attach the existing wrapper is compared with activity.
-        za.c_2.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
         ensureComponentManager();
 
         // The flag keeps this block to a single run, whichever onAttach overload is called first
         // or if both are called.
         if (!injected) {
             injected = true;
-            WebViewDialogFragmentEntryPoint entryPoint=((WebViewDialogFragmentEntryPoint)q());
+            WebViewDialogFragmentEntryPoint entryPoint=((WebViewDialogFragmentEntryPoint)generatedComponent());
             WebViewDialogFragment fragment=((WebViewDialogFragment)this);
             entryPoint.getClass();
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFr
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            WebViewDialogFragmentEntryPoint entryPoint=((WebViewDialogFragmentEntryPoint)q());
+            WebViewDialogFragmentEntryPoint entryPoint=((WebViewDialogFragmentEntryPoint)generatedComponent());
             WebViewDialogFragment fragment=((WebViewDialogFragment)this);
             entryPoint.getClass();
         }
@@ -106,6 +106,6 @@ public abstract class Hilt_WebViewDialogFragment extends BaseUIComponentDialogFr
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater=super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on every call, separate from the componentManager field.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater,this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment;
 
-public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment implements za.b {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
 
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -30,24 +30,24 @@ public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment imple
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Lazy and thread-safe. Volatile plus the second null check inside the lock mean only one
         // instance is ever stored.
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.q();
+        return fragmentComponentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Set once and never replaced, so the first context it captures is the one it keeps.
-            componentManager =new dagger.hilt.android.internal.managers.h_2(super.getContext(),this);
-            hasContext=va.a_2.a(super.getContext());
+            componentManager =dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            hasContext=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,21 +66,21 @@ public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
         // The comparison happens only when a wrapper already exists from an earlier attach. The
         // first attach always passes.
-        za.c_2.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! "+"Hilt Fragments should not be retained.");
         ensureComponentManager();
 
         if (!injected) {
             injected = true;
-            WebViewFragmentEntryPoint entryPoint=((WebViewFragmentEntryPoint)q());
+            WebViewFragmentEntryPoint entryPoint=((WebViewFragmentEntryPoint)generatedComponent());
             WebViewFragment fragment=((WebViewFragment)this);
             entryPoint.getClass();
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment imple
         // once per instance.
         if (!injected) {
             injected = true;
-            WebViewFragmentEntryPoint entryPoint=((WebViewFragmentEntryPoint)q());
+            WebViewFragmentEntryPoint entryPoint=((WebViewFragmentEntryPoint)generatedComponent());
             WebViewFragment fragment=((WebViewFragment)this);
             entryPoint.getClass();
         }
@@ -105,6 +105,6 @@ public abstract class Hilt_WebViewFragment extends BaseUIComponentFragment imple
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater=super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper rather than reusing componentManager.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater,this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.web
 
+import com.pelbemex.cache.isLowSpec
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import insets.consumeWindowInsets
+import app.adapters.consumeWindowInsets
 import app.server.LocalFileServer
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -25,8 +26,8 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
@@ -84,8 +85,8 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             e.printStackTrace()
             CrashReport.postCatchedException(e)
         }
-        mBinding.topBar.visible()
-        mBinding.webContainer.updateFrameLayoutParams<FrameLayout.LayoutParams>(handler = LocalWebViewHandler(this, 0))
+        mBinding.topBar.setVisible()
+        mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = LocalWebViewHandler(this, 0))
         // 添加webview 与容器
         webView?.let { mBinding.webContainer.addView(it, FrameLayout.LayoutParams(-1, -1)) }
         mBinding.webContainer.consumeWindowInsets<ViewGroup>()
@@ -97,10 +98,10 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             webView?.isHorizontalScrollBarEnabled = false
         }
         if (urlContains("broadcase=3")) {
-            mBinding.webContainer.updateFrameLayoutParams<FrameLayout.LayoutParams>(handler = ClickActionHandler(13))
+            mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = ClickActionHandler(13))
         } else if (urlContains("broadcase=1")) {
-            mBinding.topBar.gone()
-            mBinding.webContainer.updateFrameLayoutParams<FrameLayout.LayoutParams>(handler = LocalWebViewHandler(this, 3))
+            mBinding.topBar.setGone()
+            mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = LocalWebViewHandler(this, 3))
         }
         val url = pageParam?.url.orEmpty()
         //处理URL
@@ -190,9 +191,9 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             if (newProgress == 100) {
-                mBinding.webProgressContainer.gone()
+                mBinding.webProgressContainer.setGone()
             } else {
-                mBinding.webProgressContainer.visible()
+                mBinding.webProgressContainer.setVisible()
                 SvgaLoader.loadSvgaSimple(mBinding.webProgressBarSIV, "ani_web_loading.svga", isCropped = false, onSuccess = {
                 }, onError = {
                     // do nothing
@@ -230,9 +231,9 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
     override fun setLoading(loading: Boolean) {
         AppExecutors.runOnMainThread {
             if (loading) {
-                mBinding.webProgressContainer.visible()
+                mBinding.webProgressContainer.setVisible()
             } else {
-                mBinding.webProgressContainer.gone()
+                mBinding.webProgressContainer.setGone()
             }
         }
     }
@@ -262,7 +263,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                web.gone()
+                web.setGone()
                 web.stopLoading()
                 web.settings.javaScriptEnabled = false
                 web.clearHistory()
@@ -344,12 +345,12 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             when (loopType) {
                 "mp4" -> {
                     LogHelper.logVerbose("playVideo load mp4")
-                    mBinding.webProgressContainer.visible()
-                    val asset = SvgaLoader.isLowSpec
+                    mBinding.webProgressContainer.setVisible()
+                    val asset = isLowSpec
                     SvgaResourceCache.getInstance().loadGiftMP4(loopUrl, 552, WebViewStateCallback(this, 1), null, Mp4LoadCallback(this, loop, 0))
                 }
                 "svga" -> {
-                    mBinding.webProgressContainer.visible()
+                    mBinding.webProgressContainer.setVisible()
                     svgaView?.apply {
                         this.loops = if (loop != 0) -1 else 1
                         scaleType = ImageView.ScaleType.FIT_CENTER

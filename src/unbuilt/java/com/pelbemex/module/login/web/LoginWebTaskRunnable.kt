@@ -42,8 +42,8 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 val layout = target as PageRefreshLayout
                 // Loading starts only from the None state, so a repeated post in any other state
                 // does nothing.
-                if (layout.state == m9.b.None) {
-                    layout.notifyStateChanged(m9.b.Loading)
+                if (layout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
+                    layout.notifyStateChanged(com.scwang.smart.refresh.layout.constant.RefreshState.Loading)
                     layout.onLoadMore(layout)
                 }
             }
@@ -51,21 +51,21 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 val reason = target as com.facebook.appevents.m_2
                 // Kinds 6, 7 and 24 run only when the x5.a_2.b check on the class returns false.
                 // Any Throwable goes to x5.a_2.a instead of leaving the runnable.
-                if (!x5.a_2.b(com.facebook.appevents.f::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
                     try {
                         com.facebook.appevents.f.d(reason)
                     } catch (e: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.f::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.f::class.java)
                     }
                 }
             }
             7 -> {
                 val codeless = target as com.facebook.appevents.codeless.b
-                if (!x5.a_2.b(com.facebook.appevents.codeless.b::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.b::class.java)) {
                     try {
                         codeless.b()
                     } catch (e: Throwable) {
-                        x5.a_2.a(com.facebook.appevents.codeless.b::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.b::class.java)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
             23 -> target as LoadMoreModule
             24 -> {
                 val observer = target as q5.e
-                if (!x5.a_2.b(q5.e::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(q5.e::class.java)) {
                     try {
                         // Ordinary exceptions end the scan silently. Only other Throwables reach
                         // the outer handler.
@@ -122,7 +122,7 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
                         } catch (e: Exception) {
                         }
                     } catch (e: Throwable) {
-                        x5.a_2.a(q5.e::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, q5.e::class.java)
                     }
                 }
             }

@@ -12,7 +12,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.pelbemex.base.exts.LogHelper
-import router.AppServices
+import router.AppRouter as AppServices
 
 class WebPageClient(private val activity: WebViewActivity) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {

@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.web
 
-import adapters.loadWebUrl
+import app.adapters.loadWebUrl
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

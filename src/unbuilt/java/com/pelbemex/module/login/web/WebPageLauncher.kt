@@ -2,8 +2,8 @@ package com.pelbemex.module.login.web
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.module.login.R
+import com.blankj.utilcode.util.FragmentUtils
 
 /**
  * 设置Web容器的UI界面
@@ -14,9 +14,7 @@ class WebPageLauncher(private val dialogFragment: WebViewDialogFragment) {
         dialogFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             dialogFragment.viewModel.webInfo.collect { webInfo ->
                 if (webInfo.webUrl.isNotEmpty()) {
-                    r_2.a(
-                        dialogFragment.childFragmentManager, WebViewFragment.create(webInfo), R.id.web_container
-                    )
+                    FragmentUtils.add(dialogFragment.childFragmentManager, WebViewFragment.create(webInfo), R.id.web_container)
                 }
             }
         }

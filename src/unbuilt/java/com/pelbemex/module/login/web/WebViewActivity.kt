@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.web
 
+import com.pelbemex.cache.isLowSpec
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -53,8 +54,8 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import dagger.hilt.android.AndroidEntryPoint
-import insets.consumeWindowInsets
-import insets.preserveBottomMargin
+import app.adapters.consumeWindowInsets
+import app.adapters.preserveBottomMargin
 import me.jessyan.autosize.utils.AutoSizeUtils
 import org.json.JSONObject
 
@@ -173,7 +174,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     private fun playVideo(url: String, loopCount: Int) {
         LogHelper.logVerbose("playVideo load mp4")
         binding.webProgressContainer.setVisible()
-        if (SvgaLoader.isLowSpec) {
+        if (isLowSpec) {
         }
         SvgaResourceCache.instance.loadGiftMP4(url, 552, {
             binding.webProgressContainer.setGone()

@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.web
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

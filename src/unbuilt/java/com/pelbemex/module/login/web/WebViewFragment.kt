@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.web
 
-import adapters.consumeWindowInsets
+import app.adapters.consumeWindowInsets
 import android.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver

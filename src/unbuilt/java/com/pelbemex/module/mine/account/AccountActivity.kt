@@ -10,7 +10,6 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.getCurrentUser
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
@@ -45,9 +44,9 @@ class AccountActivity :
          * not loaded yet.
          */
         fun openPhoneVerify(activity: AccountActivity) {
-            AppRouter.navigateForResult(
-                url = "/module_login/PhoneVerifyActivity",
-                param = mapOf(
+            AppRouter.navigate(
+                path = "/module_login/PhoneVerifyActivity",
+                params = mapOf(
                     "bind.account" to 4,
                     "mobilephone" to activity.accountBindingInfo?.mobilephone,
                     "change_phone" to 1
@@ -123,20 +122,20 @@ class AccountActivity :
             val margin = DimenRes2.dp15.getDimenPixelSize()
 
             facebookItem.setLineMargin(margin, margin)
-            facebookItem.clicks().c(TimerUtils.createDuration(1000))
-                .q(FacebookUnbindConsumer(this@AccountActivity, this), FacebookErrorConsumer())
+            facebookItem.clicks().compose(TimerUtils.createDuration(1000))
+                .subscribe(FacebookUnbindConsumer(this@AccountActivity, this), FacebookErrorConsumer())
 
             googleItem.setLineMargin(margin, margin)
-            googleItem.clicks().c(TimerUtils.createDuration(1000))
-                .q(GoogleUnbindConsumer(this, this@AccountActivity), GoogleErrorConsumer())
+            googleItem.clicks().compose(TimerUtils.createDuration(1000))
+                .subscribe(GoogleUnbindConsumer(this, this@AccountActivity), GoogleErrorConsumer())
 
             snapchatItem.setLineMargin(margin, margin)
-            snapchatItem.clicks().c(TimerUtils.createDuration(1000))
-                .q(SnapchatUnbindConsumer(this, this@AccountActivity), SnapchatErrorConsumer())
+            snapchatItem.clicks().compose(TimerUtils.createDuration(1000))
+                .subscribe(SnapchatUnbindConsumer(this, this@AccountActivity), SnapchatErrorConsumer())
 
             mobilePhoneItem.setLineMargin(margin, margin)
-            mobilePhoneItem.clicks().c(TimerUtils.createDuration(1000))
-                .q(MobileBindClickConsumer(this@AccountActivity, mobilePhoneItem), MobileBindErrorConsumer())
+            mobilePhoneItem.clicks().compose(TimerUtils.createDuration(1000))
+                .subscribe(MobileBindClickConsumer(this@AccountActivity, mobilePhoneItem), MobileBindErrorConsumer())
         }
     }
 
@@ -152,7 +151,7 @@ class AccountActivity :
         }
         observable = observable.compose(SchedulersTransformer.ioObservable())
         observable.bindLifecycle(this@AccountActivity).onErrorCatchWithDefaults().subscribeWithDefaults(
-            onResponse = BindAccountCallback(this@AccountActivity, type, map, action, 0),
+            onNext = BindAccountCallback(this@AccountActivity, type, map, action, 0),
         )
     }
 
@@ -168,7 +167,7 @@ class AccountActivity :
             val snapchatBindingInfo = externalId
             // A phone number equal to the user's uid does not count as a bound phone.
             val mobilePhoneBindingInfo =
-                if (mobilephone == getCurrentUser()?.uid.toString()) "" else mobilephone
+                if (mobilephone == currentUser?.uid.toString()) "" else mobilephone
             return listOf(
                 facebookBindingInfo,
                 googleBindingInfo,
@@ -184,11 +183,11 @@ class AccountActivity :
         // AccountInfoCallback with mode 1 handles the response. Mode 0 runs on completion,
         // whatever the outcome.
         val observable =
-            UserApi.getApi().getAccountBindingInfo().compose(SchedulersTransformer.ioObservable()).p(1L)
+            UserApi.getApi().getBindInfo().compose(SchedulersTransformer.ioObservable()).p(1L)
 
         observable.bindLifecycle(this@AccountActivity).onErrorCatchWithDefaults().subscribeWithDefaults(
-            onAllEnd = AccountInfoCallback(this@AccountActivity, 0),
-            onResponse = AccountInfoCallback(this@AccountActivity, 1)
+            onError = AccountInfoCallback(this@AccountActivity, 0),
+            onNext = AccountInfoCallback(this@AccountActivity, 1)
         )
     }
 

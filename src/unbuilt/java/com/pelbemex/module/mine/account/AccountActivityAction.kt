@@ -21,9 +21,9 @@ class AccountActivityAction(private val activity: AccountActivity, private val a
             else -> {
                 // The result comes back with request code 10013. AccountActivity then unbinds
                 // accountType 1.
-                AppRouter.navigateForResult(
-                    url = "/module_login/PhoneVerifyActivity",
-                    param = mapOf(
+                AppRouter.navigate(
+                    path = "/module_login/PhoneVerifyActivity",
+                    params = mapOf(
                         "bind.account" to 3,
                         "mobilephone" to activity.accountBindingInfo?.mobilephone
                     ),

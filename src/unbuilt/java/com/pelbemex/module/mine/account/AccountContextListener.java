@@ -19,7 +19,7 @@ class AccountContextListener implements OnContextAvailableListener {
     }
     activity.injected = true;
     // The component declares no members to inject; only the casts remain.
-    AccountInjector injector = ((AccountInjector) activity.q());
+    AccountInjector injector = ((AccountInjector) activity.generatedComponent());
     AccountActivity accountActivity = (AccountActivity) activity;
   }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.account
 
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.utils.three.exceptions.FbLoginCancelException
 import com.pelbemex.module.mine.StringRes2
 import com.facebook.FacebookException
@@ -12,8 +12,8 @@ internal object FacebookErrorHandler : (Throwable) -> Unit
         // other error is dropped silently.
         when(error)
         {
-            is FbLoginCancelException->MainThreadUtils.showToastRes(StringRes2.str_spp_cancel_login)
-            is FacebookException -> MainThreadUtils.showToastByLength(error.toString(), false)
+            is FbLoginCancelException->ToastHelper.showToastRes(StringRes2.str_spp_cancel_login)
+            is FacebookException -> ToastHelper.showToastByLength(error.toString(), false)
             else->Unit
         }
     }

@@ -12,15 +12,16 @@ import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.module.mine.databinding.ActivityAccountBinding
 import java.util.ArrayList
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Click handler for the Facebook row. It starts a login when nothing is linked, refuses to remove
  * the only binding, and otherwise asks before unbinding.
  */
-internal class FacebookUnbindConsumer<T> (
+internal class FacebookUnbindConsumer<T : Any> (
     private val activity: AccountActivity,
     private val binding: ActivityAccountBinding
-) :hb.e<T>{
+) :io.reactivex.rxjava3.functions.Consumer<T>{
     override fun accept(t: T) {
         // Both name and id must be empty to start a login. A null accountBindingInfo makes this
         // false, so it falls through to the unbind branches.
@@ -37,7 +38,7 @@ internal class FacebookUnbindConsumer<T> (
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         }else{
             //解绑确认弹窗
-            val topActivity: Activity? = com.blankj.utilcode.util.a_2.h()
+            val topActivity: Activity? = ActivityUtils.getTopActivity()
             val title = activity.getString(StringRes.str_app_setting_account_unbind_title)
             val message = ContextUtils.formatStringWithContext(
                 StringRes.str_app_setting_account_unbind_facebook_tip,
@@ -56,26 +57,25 @@ internal class FacebookUnbindConsumer<T> (
             if (confirmRes != -1) {
                 val confirmButton = DialogButton(topActivity, confirmRes) { unbindAction.invoke() }
                 confirmButton.highlighted = true
-                confirmButton.textStyle = 0
+                confirmButton.style = 0
                 buttons.add(confirmButton)
             }
             // Nothing is shown when there is no top activity or it is going away.
-            if (topActivity != null && !ContextUtils.isFinishingOrDestroyed(topActivity)) {
+            if (topActivity != null && !ContextUtils.isContextDead(topActivity)) {
                 val dialog = TipsDialogBuilder(topActivity)
                 dialog.titleRes = -1
                 dialog.title = title
-                dialog.messageRes = -1
-                dialog.message = message
-                dialog.iconRes = -1
+                dialog.contentRes = -1
+                dialog.content = message
                 dialog.cancelable = true
                 dialog.canceledOnTouchOutside = true
-                dialog.dismissListener = null
+                dialog.onDismiss = null
                 for (button in buttons) {
-                    dialog.addButton(button)
+                    dialog.addAction(button)
                 }
                 // Checked again just before show, in case the activity started finishing while the
                 // dialog was built.
-                if (!ContextUtils.isFinishingOrDestroyed(topActivity)) {
+                if (!ContextUtils.isContextDead(topActivity)) {
                     dialog.show()
                 }
             }

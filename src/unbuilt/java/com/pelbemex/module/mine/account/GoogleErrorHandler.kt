@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.account
 
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.mine.StringRes2
 import com.talsavel.http.exception.ResponseThrowable
 import com.google.android.gms.common.api.ApiException
@@ -14,8 +14,8 @@ internal class GoogleErrorHandler(accountActivity: AccountActivity): (Throwable)
             // Only this status code shows the cancel message. Other ApiException codes and
             // unrelated errors show nothing.
             p1 is ApiException && p1.statusCode == Status.i.a ->
-                MainThreadUtils.showToastRes(StringRes2.str_spp_cancel_login)
-            p1 is ResponseThrowable -> MainThreadUtils.showToastByLength(p1.msg, false)
+                ToastHelper.showToastRes(StringRes2.str_spp_cancel_login)
+            p1 is ResponseThrowable -> ToastHelper.showToastByLength(p1.msg, false)
             else->Unit
         }
     }

@@ -12,15 +12,16 @@ import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.module.mine.databinding.ActivityAccountBinding
 import java.util.ArrayList
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Click handler for the Google row. It starts a login when nothing is linked, refuses to remove
  * the only binding, and otherwise asks before unbinding.
  */
-internal class GoogleUnbindConsumer<T>(
+internal class GoogleUnbindConsumer<T : Any>(
     private val binding: ActivityAccountBinding,
     private val activity: AccountActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(t: T) {
         // A login starts only when the row shows no name and googleplus is empty. A null
         // accountBindingInfo makes this false and leads to the unbind branches.
@@ -33,7 +34,7 @@ internal class GoogleUnbindConsumer<T>(
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         } else {
             //解绑确认弹窗
-            val topActivity: Activity? = com.blankj.utilcode.util.a_2.h()
+            val topActivity: Activity? = ActivityUtils.getTopActivity()
             val title = activity.getString(StringRes.str_app_setting_account_unbind_title)
             val message = ContextUtils.formatStringWithContext(
                 StringRes.str_app_setting_account_unbind_google_tip,
@@ -51,26 +52,25 @@ internal class GoogleUnbindConsumer<T>(
             if (confirmRes != -1) {
                 val confirmButton = DialogButton(topActivity, confirmRes) { unbindAction.invoke() }
                 confirmButton.highlighted = true
-                confirmButton.textStyle = 0
+                confirmButton.style = 0
                 buttons.add(confirmButton)
             }
-            if (topActivity != null && !ContextUtils.isFinishingOrDestroyed(topActivity)) {
+            if (topActivity != null && !ContextUtils.isContextDead(topActivity)) {
                 val dialog = TipsDialogBuilder(topActivity)
                 // Title and message are set as text, so their resource ids are cleared to -1.
                 dialog.titleRes = -1
                 dialog.title = title
-                dialog.messageRes = -1
-                dialog.message = message
-                dialog.iconRes = -1
+                dialog.contentRes = -1
+                dialog.content = message
                 dialog.cancelable = true
                 dialog.canceledOnTouchOutside = true
-                dialog.dismissListener = null
+                dialog.onDismiss = null
                 for (button in buttons) {
-                    dialog.addButton(button)
+                    dialog.addAction(button)
                 }
                 // Checked again just before show, in case the activity started finishing
                 // meanwhile.
-                if (!ContextUtils.isFinishingOrDestroyed(topActivity)) {
+                if (!ContextUtils.isContextDead(topActivity)) {
                     dialog.show()
                 }
             }

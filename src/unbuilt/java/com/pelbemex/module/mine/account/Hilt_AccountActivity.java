@@ -9,36 +9,36 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for AccountActivity; the constructor registers the listener that runs the one-time setup.
  */
-public abstract class Hilt_AccountActivity<VB extends ViewBinding,VM extends BaseViewModel>  extends BaseActivity<VB,VM> implements za.b {
+public abstract class Hilt_AccountActivity<VB extends ViewBinding,VM extends BaseViewModel>  extends BaseActivity<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so the unlocked read sees a fully built instance; the lock keeps it to one per
    * activity.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public g_2 componentManager;
+  public SavedStateHandleHolder componentManager;
 
   public boolean injected = false;
 
-  public Hilt_AccountActivity(OneArgFunction<? super LayoutInflater, ? extends VB> viewBindingFactory) {
+  public Hilt_AccountActivity(Function1<? super LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
     addOnContextAvailableListener(new AccountContextListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_AccountActivity<VB extends ViewBinding,VM extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -55,9 +55,9 @@ public abstract class Hilt_AccountActivity<VB extends ViewBinding,VM extends Bas
     super.onCreate(savedInstanceState);
     // componentManager is assigned before a() is tested, so it is set whenever the application
     // passes the instanceof check.
-    if (getApplication() instanceof za.b
-        && (componentManager = getActivityComponentManager().b()).a()) {
-      componentManager.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
+        && (componentManager = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -66,12 +66,12 @@ public abstract class Hilt_AccountActivity<VB extends ViewBinding,VM extends Bas
     super.onDestroy();
     // Null when the application failed the check in onCreate.
     if (componentManager != null) {
-      componentManager.a = null;
+      componentManager.clear();
     }
   }
 
   @Override
-  public final Object q() {
-    return getActivityComponentManager().q();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

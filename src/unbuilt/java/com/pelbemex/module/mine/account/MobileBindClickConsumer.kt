@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.SettingItemView
 import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.LayoutIds
@@ -18,10 +18,10 @@ import router.AppRouter
  * Click handler for the phone row. It binds, offers a change when this is the only account, or
  * offers change or unbind.
  */
-internal class MobileBindClickConsumer<T>(
+internal class MobileBindClickConsumer<T : Any>(
     private val activity: AccountActivity,
     private val itemView: SettingItemView
-) :hb.e<T>{
+) :io.reactivex.rxjava3.functions.Consumer<T>{
     override fun accept(t: T) {
         // A stored phone equal to the current uid counts as unbound. With no current user, the
         // left side is the string "null".
@@ -36,10 +36,10 @@ internal class MobileBindClickConsumer<T>(
             // The only linked account cannot be unbound, so this goes straight to changing the
             // number.
             AccountActivity.openPhoneVerify(activity)
-            itemView.customIv.visible()
+            itemView.customIv.setVisible()
             itemView.customIv.setImageResource(DrawableRes.img_btn_secondary_h28_change)
         } else {
-            itemView.customIv.visible()
+            itemView.customIv.setVisible()
             itemView.customIv.setImageResource(DrawableRes.img_btn_secondary_h28_more)
             val action = MobileUnbindAction(activity)
             val mDialog = BottomSheetDialog(activity, MineStyle.BottomSheetDialog)

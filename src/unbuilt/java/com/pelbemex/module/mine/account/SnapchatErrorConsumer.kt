@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.account
 /**
  * Any non-Throwable argument fails the cast. The error is only printed, never shown.
  */
-internal class SnapchatErrorConsumer<T> : hb.e<T> {
+internal class SnapchatErrorConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(t: T) {
         val throwable = t as Throwable
         throwable.printStackTrace()

@@ -9,15 +9,16 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.module.mine.databinding.ActivityAccountBinding
 import java.util.ArrayList
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Click handler for the Snapchat row. It binds, refuses to remove the only binding, or asks before
  * unbinding.
  */
-internal class SnapchatUnbindConsumer<T>(
+internal class SnapchatUnbindConsumer<T : Any>(
     private val binding: ActivityAccountBinding,
     private val activity: AccountActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
     override fun accept(t: T) {
         // A null accountBindingInfo makes this false even when the row is empty, so the unbind
         // branches run.
@@ -28,7 +29,7 @@ internal class SnapchatUnbindConsumer<T>(
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         } else {
             //解绑确认弹窗
-            val topActivity: Activity? = com.blankj.utilcode.util.a_2.h()
+            val topActivity: Activity? = ActivityUtils.getTopActivity()
             val title = activity.getString(StringRes.str_app_setting_account_unbind_title)
             val message = ContextUtils.formatStringWithContext(
                 StringRes.str_app_setting_account_unbind_snapchat_tip,
@@ -46,24 +47,23 @@ internal class SnapchatUnbindConsumer<T>(
             if (confirmRes != -1) {
                 val confirmButton = DialogButton(topActivity, confirmRes) { unbindAction.invoke() }
                 confirmButton.highlighted = true
-                confirmButton.textStyle = 0
+                confirmButton.style = 0
                 buttons.add(confirmButton)
             }
             // Nothing is shown without a live top activity. It is checked again before show.
-            if (topActivity != null && !ContextUtils.isFinishingOrDestroyed(topActivity)) {
+            if (topActivity != null && !ContextUtils.isContextDead(topActivity)) {
                 val dialog = TipsDialogBuilder(topActivity)
                 dialog.titleRes = -1
                 dialog.title = title
-                dialog.messageRes = -1
-                dialog.message = message
-                dialog.iconRes = -1
+                dialog.contentRes = -1
+                dialog.content = message
                 dialog.cancelable = true
                 dialog.canceledOnTouchOutside = true
-                dialog.dismissListener = null
+                dialog.onDismiss = null
                 for (button in buttons) {
-                    dialog.addButton(button)
+                    dialog.addAction(button)
                 }
-                if (!ContextUtils.isFinishingOrDestroyed(topActivity)) {
+                if (!ContextUtils.isContextDead(topActivity)) {
                     dialog.show()
                 }
             }

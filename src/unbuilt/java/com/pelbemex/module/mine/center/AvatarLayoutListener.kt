@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.center
 
 import android.view.ViewTreeObserver
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.dialog.LayoutSizeScaler
 import com.pelbemex.module.mine.databinding.ActivityProfileCenterNewBinding
 
@@ -17,8 +17,8 @@ class AvatarLayoutListener(
         // pass.
         binding.acProfileCenterAvatarCpHeaderSiv.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-        binding.acProfileCenterAvatarCpHeaderSiv.updateConstraintLayoutParamsDefault(
-            block = LayoutSizeScaler(binding, scale, 2)
+        binding.acProfileCenterAvatarCpHeaderSiv.updateConstraintLayoutParams(
+            paramsInvoke = LayoutSizeScaler(binding, scale, 2)
         )
     }
 }

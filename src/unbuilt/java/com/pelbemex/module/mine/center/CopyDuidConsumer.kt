@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.service.entity.ProfileCenterUserInfo
 
-class CopyDuidConsumer<T>(val userInfo: ProfileCenterUserInfo) : hb.e<Unit> {
+class CopyDuidConsumer<T>(val userInfo: ProfileCenterUserInfo) : io.reactivex.rxjava3.functions.Consumer<Unit> {
     /**
      * Copies the toString() of duid, then confirms with a toast.
      */

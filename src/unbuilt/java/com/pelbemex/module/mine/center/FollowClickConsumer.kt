@@ -1,8 +1,9 @@
 package com.pelbemex.module.mine.center
 
+import com.pelbemex.base.exts.getStringRes
 import app.api.UserApi
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.module.mine.R
 import io.reactivex.rxjava3.functions.Consumer
@@ -27,10 +28,7 @@ class FollowClickConsumer(
         // bound to the activity.
         if (activity.isFollowing) {
             // 已关注，弹窗确认后取消关注
-            activity.getHostContext().showDialog(
-                R.string.str_app_cancel_follow_tips,
-                CancelFollowAction(targetUserId, activity, onSuccess, onThrowable)
-            )
+            activity.getHostContext().showDialog(content = getStringRes(R.string.str_app_cancel_follow_tips), onConfirm = CancelFollowAction(targetUserId, activity, onSuccess, onThrowable))
         } else {
             // 未关注，点击关注
             val params = mapOf(Pair("uid", targetUserId))

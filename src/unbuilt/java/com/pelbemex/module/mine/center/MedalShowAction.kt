@@ -41,7 +41,7 @@ internal class MedalShowAction(private val userInfo: ProfileCenterUserInfo) : Fu
 				position = 0,
 				type = medalType
 			)
-			AppRouter.getMineProvider()?.showMedalListDefault(info, userInfo.uid, ProfileCenterActivity::class)
+			AppRouter.mineProvider?.showMedalListDefault(info, userInfo.uid, ProfileCenterActivity::class)
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.center
 
-import adapters.setVisible
+import app.adapters.setVisible
 import com.pelbemex.service.entity.cache.DLInfo
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.file.FileContainer

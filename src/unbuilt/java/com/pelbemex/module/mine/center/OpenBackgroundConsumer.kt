@@ -10,7 +10,7 @@ internal class OpenBackgroundConsumer : Consumer<Unit> {
 	 * Opens the background screen with requestCode -1, then reports the "edit" event.
 	 */
 	override fun accept(obj: Unit) {
-		AppRouter.navigateTo("/module_mine/ProfileBackgroundActivity", requestCode = -1)
+		AppRouter.navigate("/module_mine/ProfileBackgroundActivity", requestCode = -1)
 		AnalyticsReporter.reportEvent("edit")
 	}
 }

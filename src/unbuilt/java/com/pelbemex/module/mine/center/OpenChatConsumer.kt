@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.center
 
 import io.reactivex.rxjava3.functions.Consumer
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * 发消息按钮

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.center
 
+import com.pelbemex.base.exts.ImageLoadUtils
 import android.view.View
 import analytics.AnalyticsReporter
 import androidx.media3.exoplayer.audio.i_2
@@ -57,7 +58,7 @@ class ProfileCenterClickHandler(
             // A stored value of 0 counts as unset, so no group is opened.
             3 -> activity.lastLoadTime.takeIf { it != 0L }?.let { AppRouter.openGroupWithBundle(it, null) }
             4 -> {
-                val imRelationship = activity.profileViewModel.profileModel.value?.displayRelationship
+                val imRelationship = activity.profileViewModel.userInfoFlow.value?.displayRelationship
                 // If the profile is not loaded yet, relation type 0 and uid 0L are passed. The
                 // supplier with data 1 refreshes the profile afterwards.
                 AppRouter.getGroupProvider()?.openRoomDialog(
@@ -105,7 +106,7 @@ class ProfileCenterClickHandler(
                 val background = it as ProfileBackground?
                 background?.background?.let { url ->
                     if (url.isNotEmpty()) {
-                        loadWithOptions((activity.binding as ActivityProfileCenterNewBinding).frameImage, url)
+                        ImageLoadUtils.loadWithOptions((activity.binding as ActivityProfileCenterNewBinding).frameImage, url)
                         // The stored URL is the one BackgroundPreviewConsumer later previews.
                         activity.userInfo?.background = url
                     }

@@ -19,7 +19,7 @@ class ProfileCenterContextListener implements OnContextAvailableListener {
     }
     activity.injected = true;
     // The component declares no members to inject; only the casts remain.
-    ProfileCenterInjector injector = ((ProfileCenterInjector) activity.q());
+    ProfileCenterInjector injector = ((ProfileCenterInjector) activity.generatedComponent());
     ProfileCenterActivity profileCenterActivity = (ProfileCenterActivity) activity;
   }
 }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.center
 
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.setStroke
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.mine.ColorRes
 import com.pelbemex.module.mine.DimenRes
@@ -24,6 +24,6 @@ class ProfileCenterGiftAdapter :
         )
         vb.nameText.text = item.name
         // The stroke is applied again on every bind.
-        setStroke(ColorRes.c_2ED6BB7D, DimenRes.dp8, 0, vb.itemLayout)
+        setShapeBackground(ColorRes.c_2ED6BB7D, DimenRes.dp8, 0, vb.itemLayout)
     }
 }

@@ -4,14 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.loading.LoadingDialogHelper
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.StringRes
-import com.pelbemex.service.entity.ProfileCenterUserInfo
+import com.pelbemex.service.entity.ProfileCenterModel
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.request.UserCommonParams
 import com.zy.multistatepage.MultiStateContainer
@@ -24,13 +23,14 @@ import service.api.PelnoVelApi
 import service.api.MedalApi
 import service.api.UserApi
 import router.AppRouter
+import com.blankj.utilcode.util.ScreenUtils
 
 class ProfileCenterNewViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    val userRepo: UserApi,
-    val appRepo: PelnoVelApi,
-    val medalRepo: MedalApi,
+    val userRepository: UserApi,
+    val appRepository: PelnoVelApi,
+    val medalRepository: MedalApi,
     val io: CoroutineDispatcher,
 ) : AndroidViewModel(application) {
 
@@ -39,7 +39,7 @@ class ProfileCenterNewViewModel(
      */
     val pageUserIdFlow = savedStateHandle.getStateFlow("page_user_id", 0L)
     val showAddFriendFlow = savedStateHandle.getStateFlow("show_add_friend", 0L)
-    val widthRatio = l0_2.d() / application.resources.getDimensionPixelSize(
+    val widthRatio = ScreenUtils.getScreenWidth() / application.resources.getDimensionPixelSize(
         DimenRes.dp375
     ).toFloat()
     /**
@@ -52,7 +52,7 @@ class ProfileCenterNewViewModel(
      */
     val commonParams = UserCommonParams(uid = pageUserIdFlow.value)
 
-    val userInfoState = MutableStateFlow<ProfileCenterUserInfo?>(null)
+    val userInfoState = MutableStateFlow<ProfileCenterModel?>(null)
     val userInfoFlow = userInfoState.asStateFlow()
 
     val loadingDialog = LoadingDialogHelper()
@@ -120,6 +120,8 @@ class ProfileCenterNewViewModel(
     }
 
     fun isCurrentUser() = pageUserIdFlow.value.isCurrentUser()
+
+    fun isSelf() = isCurrentUser()
 
     fun openPelnoVelGallery(collection: UserPelnoVelCollection?) {
         // A null collection or an id of 0 or less opens the gallery with only page_user_id.

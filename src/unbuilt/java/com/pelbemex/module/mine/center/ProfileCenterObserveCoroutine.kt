@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.center
 
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.cache.loadSvgaOrImage
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AlphaAnimation
@@ -8,17 +10,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.byteSum
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.exts.capitalize
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.setGoldTextGradient
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.base.utils.TimerUtils
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.mine.R
@@ -62,8 +64,8 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         .subscribe({
                             // The duid is copied first, and the uid is copied only when that copy
                             // reports failure.
-                            if (!ContextUtils.copy(activity, user.duid)) {
-                                ContextUtils.copy(activity, user.uid)
+                            if (!ContextUtils.copyToClipboard(activity, user.duid)) {
+                                ContextUtils.copyToClipboard(activity, user.uid)
                             }
                         }) {
                             it.printStackTrace()
@@ -106,7 +108,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                 false
                             )
                         } else {
-                            ImageLoadUtils.loadImageRes(
+                            ImageLoadUtils.showPlaceholder(
                                 it,
                                 R.drawable.bg_profile_center_parallax_default
                             )
@@ -124,12 +126,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             }
                     }
 
-                    ImageLoadUtils.loadAvatar(
+                    ImageLoadUtils.loadWithHolders(
                         activity.binding.imageCover,
                         user.avatarurl,
-                        avatarResId,
-                        R.color.c_transparent,
-                    )
+                        holder = avatarResId,
+                        error = avatarResId)
                     // let is called without ?. here, so the block runs even when headid is null,
                     // and headUrl is always the result.
                     val headUrl = user.headid.let { user.headUrl }
@@ -161,8 +162,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         }
                     }
                     if (headVisible == View.VISIBLE) {
-                        SvgaLoader.loadHeaderSvga(
-                            activity.binding.svgaFrame,
+                        activity.binding.svgaFrame.loadHeaderSvga(
                             headUrl,
                             user.headid,
                         )
@@ -185,7 +185,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         activityLv = user.activityLv,
                         rubyLv = user.rubyLv,
                     )
-                    ImageLoadUtils.loadRoundCorner(
+                    ImageLoadUtils.loadCountryIconSized(
                         activity.binding.radiusAvatar,
                         user.countryIcon,
                         R.dimen.dp3
@@ -273,12 +273,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         user.nobleLvId,
                         R.color.black
                     )
-                    ImageLoadUtils.loadAvatar(
+                    ImageLoadUtils.loadWithHolders(
                         activity.binding.badgeImage,
                         user.avatarurl,
-                        avatarResId,
-                        R.color.c_transparent,
-                    )
+                        holder = avatarResId,
+                        error = avatarResId)
                     UserUtils.refreshRongUserInfo(
                         user.uid.toString(),
                         user.nickname,
@@ -309,8 +308,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
 
                                 else -> {
                                     activity.binding.svgaBadge.let { svga ->
-                                        SvgaLoader.loadSvgaOrImage(
-                                            svga,
+                                        svga.loadSvgaOrImage(
                                             user.dynamicUrl,
                                             null,
                                             {
@@ -376,7 +374,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         null,
                         { activity.playFrameAnim() },
                         false,
-                        LoadOption(imageWidth = 3)
+                        LoadOptions(imageWidth = 3)
                     )
                 }
                 val collector = centerModel.collector
@@ -389,7 +387,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         if (!MemoryUtils.isVeryLowMemoryDevice()) {
                             SvgaResourceCache.getInstance().loadGiftMP4(
                                 mp4,
-                                Math.abs(this.id + mp4.byteSum()),
+                                Math.abs(this.id + mp4.getByteSum()),
                                 { file -> this.startPlay(file) },
                                 null,
                                 {
@@ -419,7 +417,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     if (centerModel.group != null) View.VISIBLE else View.GONE
                 // On your own profile the blur view is hidden. On someone else's profile it is
                 // shown, and missing follow or friend flags count as false.
-                if (activity.getProfileViewModel().isSelf()) {
+                if (activity.profileViewModel.isSelf()) {
                     activity.binding.blurView.setGone()
                 } else {
                     activity.binding.blurView.setVisible()
@@ -447,10 +445,9 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 if (closeFriendId <= 0) {
                     activity.binding.acProfileCenterCpTipWG.setGone()
                 } else {
-                    ImageLoadUtils.loadCircle(
+                    ImageLoadUtils.loadWithGrayBackground(
                         activity.binding.avatarImage,
-                        relation?.targetUser?.avatarurl,
-                        0
+                        relation?.targetUser?.avatarurl
                     )
                     relation?.targetUser?.svgaScale?.let {
                         if (it != 0f) {
@@ -470,8 +467,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             )
                         }
                     }
-                    SvgaLoader.loadSvgaOrImage(
-                        activity.binding.svgaBackground,
+                    activity.binding.svgaBackground.loadSvgaOrImage(
                         relation?.targetUser?.headUrl,
                         null,
                         null
@@ -495,7 +491,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             ContextUtils.getStringRes(R.string.str_app_relationship_level),
                             relation?.level ?: 0
                         )
-                        it.updateConstraintLayoutParamsDefault {}
+                        it.updateConstraintLayoutParams {}
                         it.setGoldTextGradient()
                     }
 
@@ -506,7 +502,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 // The level image shows only on your own profile, and only when the model allows
                 // switching relationships.
                 activity.binding.levelImage.visibility =
-                    if (activity.getProfileViewModel()
+                    if (activity.profileViewModel
                             .isSelf() && centerModel.allowSwitchRelationship
                     ) View.VISIBLE else View.GONE
             }
@@ -521,7 +517,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
         suspend fun run() {
             // collect suspends until the flow completes or the repeatOnLifecycle block is
             // cancelled.
-            activity.getProfileViewModel().profileCenterFlow.collect(ProfileModelCollector(activity))
+            activity.profileViewModel.userInfoFlow.collect(ProfileModelCollector(activity))
         }
     }
 }

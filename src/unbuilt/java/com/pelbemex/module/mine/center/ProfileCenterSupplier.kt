@@ -10,9 +10,9 @@ class ProfileCenterSupplier(
     override fun invoke(): Any? =
         when (data) {
             // A null uid fails at the !! assertion, so uid must be set before data 0 runs.
-            0 -> TitleAdapter(uid = activity.profileViewModel.uid.value!!.toLong())
+            0 -> TitleAdapter(activity.profileViewModel.pageUserIdFlow.value)
             else -> {
-                activity.profileViewModel.refreshProfile()
+                activity.profileViewModel.loadUserInfo()
                 Unit
             }
         }

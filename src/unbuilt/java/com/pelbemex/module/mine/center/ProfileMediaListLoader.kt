@@ -12,9 +12,9 @@ import com.pelbemex.service.entity.GiftReceivedInfo
 import com.pelbemex.service.entity.request.UserCommonParams
 import app.statepage.EmptyData
 import app.statepage.EmptyStateBinder
-import statepage.showErrorState
-import statepage.showLoadingState
-import statepage.showSuccessState
+import app.statepage.showErrorState
+import app.statepage.showLoadingState
+import app.statepage.showSuccessState
 import com.zy.multistatepage.MultiStateContainer
 import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference

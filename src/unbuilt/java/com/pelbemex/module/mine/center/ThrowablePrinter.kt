@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * T must be a Throwable, or the cast throws ClassCastException.
  */
-class ThrowablePrinter<T> : Consumer<T> {
+class ThrowablePrinter<T : Any> : Consumer<T> {
     override fun accept(it: T) = (it as Throwable).printStackTrace()
 }

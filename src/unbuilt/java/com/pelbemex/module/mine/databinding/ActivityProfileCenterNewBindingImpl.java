@@ -15,7 +15,7 @@ import com.pelbemex.module.mine.generated.callback.OnClickListener;
 import com.pelbemex.service.entity.ProfileCenterModel;
 import com.pelbemex.service.entity.app.UserPelnoVelCollector;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.adapters.ImageExtensionsKt;
 import app.adapters.ViewUtilsKt;
@@ -253,11 +253,11 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
         // Only local field 0, the user info flow, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserInfoFlow((u1_2) object, fieldId);
+                return onChangeViewModelUserInfoFlow((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserInfoFlow(u1_2 ViewModelUserInfoFlow, int fieldId) {
+    private boolean onChangeViewModelUserInfoFlow(StateFlow ViewModelUserInfoFlow, int fieldId) {
         // Only a whole-value change (field id 0) marks the collector bindings dirty; other field
         // ids are ignored.
         if (fieldId == 0) {
@@ -288,7 +288,7 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
         String viewModelUserInfoFlowValueCollectorName = null;
         UserPelnoVelCollector viewModelUserInfoFlowValueCollector = null;
         String viewModelUserInfoFlowValueCollectorCollectorBackground = null;
-        u1_2 viewModelUserInfoFlow = null;
+        StateFlow viewModelUserInfoFlow = null;
         boolean viewModelIsTablet = false;
         ProfileCenterNewViewModel viewModel = mViewModel;
         boolean collectorVisible = false;

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.setThrottledClickListener
-import adapters.setVisible
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
 import android.app.Activity
 import android.util.SparseIntArray
 import android.view.View
@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cache.LocalCache
-import cache.LocalCacheStore
+import app.config2.LocalCacheStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.utils.EventBusUtils

@@ -1,17 +1,17 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.consumeWindowInsets
-import adapters.loadImage
-import adapters.preserveMarginOnInsets
-import adapters.setInvisible
-import adapters.setRoundedOutlineClip
-import adapters.setRoundedOutlineRadius
-import adapters.setSelected
-import adapters.setSize
-import adapters.setSizeFloat
-import adapters.setThrottledClickListener
-import adapters.setVisible
-import adapters.toggleTopInsetMargin
+import app.adapters.consumeWindowInsets
+import app.adapters.loadImage
+import app.adapters.preserveMarginOnInsets
+import app.adapters.setInvisible
+import app.adapters.setRoundedOutlineClip
+import app.adapters.setRoundedOutlineRadius
+import app.adapters.setSelected
+import app.adapters.setSize
+import app.adapters.setSizeFloat
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
+import app.adapters.toggleTopInsetMargin
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.Gravity
@@ -31,7 +31,6 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.fragment.app.findFragment
 import androidx.media3.exoplayer.audio.i_2
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.utils.link.LinkManager
@@ -53,6 +52,7 @@ import com.zhpan.bannerview.BannerViewPager
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Binds the medal detail dialog layout to a MedalDetailViewModel. Bits 0x1–0x200 of mDirtyFlags
@@ -207,7 +207,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
             // Non-full mode uses 70% of l0_2.c(), raised to dp545 minus dp5 in pixels if smaller.
             // For example, c()=2000 gives 1400, and if that minimum is 1500 then 1500 is used.
             // Full mode passes -1 unchanged to setSize.
-            contentHeight = (l0_2.c() * 0.7f).toInt()
+            contentHeight = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
             val context = medalDetailViewModel.context
             val minHeight = context.resources.getDimensionPixelSize(DimenRes2.dp545) -
                 context.resources.getDimensionPixelSize(DimenRes2.dp5)
@@ -217,7 +217,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
           }
           // With c()=2000 the mask is 640 in full mode and 440 otherwise. Without a view model
           // both heights stay 0.
-          maskHeight = (l0_2.c() * (if (medalDetailViewModel.showTypeFlow.value.isFull) 0.32f else 0.22f)).toInt()
+          maskHeight = (ScreenUtils.getScreenHeight() * (if (medalDetailViewModel.showTypeFlow.value.isFull) 0.32f else 0.22f)).toInt()
         }
         dirtyFlags = dirtyFlags or (if (hasPermission) 0x802000000L else 0x401000000L)
         // hasPermission picks the start-pointing arrow, otherwise the end-pointing one, for both

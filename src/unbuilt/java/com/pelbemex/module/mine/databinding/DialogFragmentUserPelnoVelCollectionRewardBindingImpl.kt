@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.databinding
 import adapters.initView
 import adapters.setOnClick
 import adapters.setSelectedState
-import adapters.setSizeFloat
+import app.adapters.setSizeFloat
 import android.util.Size
 import android.util.SparseIntArray
 import android.view.View
@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.DimenRes2
@@ -30,7 +29,8 @@ import com.pelbemex.rv.adapter.updateItems
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
 import com.drakeet.multitype.MultiTypeAdapter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Binding for the blind-box collection reward dialog. The 1 passed up is the number of observed
@@ -188,7 +188,7 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
                 // Example at density 1 with l0_2.d() = 1080: padding 110 and gaps 24 give (1080 -
                 // 110 - 24) / 4 = 236 px after integer division. Height is 236 * 84 / 60 = 330 and
                 // scale is 236 / 60 ≈ 3.93.
-                val scaledItemWidth = (l0_2.d() - horizontalPadding - spacing * 3) / 4
+                val scaledItemWidth = (ScreenUtils.getScreenWidth() - horizontalPadding - spacing * 3) / 4
                 // Multiply before dividing, since itemHeight / itemWidth alone would truncate to
                 // 1.
                 val scaledItemHeight = scaledItemWidth * itemHeight / itemWidth
@@ -196,10 +196,10 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
                 val gridSize = GlmSize(4, Size(itemWidth, itemHeight), Size(scaledItemWidth, scaledItemHeight), scale)
                 recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
                 val context = recyclerView.context
-                val dividerBuilder = g_2(context)
+                val dividerBuilder = DividerBuilder(context)
                 dividerBuilder.a = true
                 // The gap scales with the items: 8 * 3.93 gives 31 px in the example above.
-                g_2.b(dividerBuilder, (spacing * scale).toInt())
+                DividerBuilder.b(dividerBuilder, (spacing * scale).toInt())
                 dividerBuilder.a().b(recyclerView)
                 val pelbemexAdapter = PelbemexAdapter()
                 adapter = pelbemexAdapter

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.databinding
 
 import adapters.setImageUrl
 import adapters.setSelectedState
-import adapters.setVisible
+import app.adapters.setVisible
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -34,7 +34,7 @@ import com.pelbemex.service.entity.CheckInData
 import com.pelbemex.service.entity.CheckInDataItem
 import com.pelbemex.service.entity.Task
 import com.drakeet.multitype.MultiTypeAdapter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
 
 /**
  * Binding for the sign-in dialog. The 9 passed up is the number of observed local fields, slots
@@ -352,9 +352,9 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
                 pelbemexAdapter.register(Task::class.java, SignTaskBinder())
                 recyclerView.adapter = adapter
                 val context = recyclerView.context
-                val dividerBuilder = g_2(context)
+                val dividerBuilder = DividerBuilder(context)
                 dividerBuilder.a = true
-                g_2.b(dividerBuilder, recyclerView.context.resources.getDimensionPixelSize(DimenRes2.dp10))
+                DividerBuilder.b(dividerBuilder, recyclerView.context.resources.getDimensionPixelSize(DimenRes2.dp10))
                 dividerBuilder.d = true
                 dividerBuilder.e = true
                 dividerBuilder.a().b(recyclerView)

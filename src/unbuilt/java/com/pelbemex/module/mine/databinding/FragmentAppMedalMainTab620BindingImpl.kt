@@ -1,10 +1,11 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.disableItemAnimator
-import adapters.setSizeFloat
-import adapters.setThrottledClickListener
-import adapters.setVisible
-import adapters.toggleTopInsetMargin
+import androidx.media3.exoplayer.audio.i_2
+import app.adapters.disableItemAnimator
+import app.adapters.setSizeFloat
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
+import app.adapters.toggleTopInsetMargin
 import android.graphics.drawable.Drawable
 import android.util.Size
 import android.util.SparseIntArray
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.media3.exoplayer.audio.HashUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelbemex.base.utils.GlmSize
@@ -278,8 +278,8 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
                     // A null presenter counts as neither medal nor title: the indicator is hidden
                     // and the non-title sizes are used.
                     if (presenter != null) {
-                        presenterIsMedal = presenter.isMedal()
-                        presenterIsTitle = presenter.isTitle()
+                        presenterIsMedal = presenter.isMedal
+                        presenterIsTitle = presenter.isTitle
                     }
                     if ((dirtyFlags and 0x30L) != 0L) {
                         if (presenterIsMedal) {
@@ -374,10 +374,10 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
             // supplies the wearType argument.
             if (viewModelWearTypeFlow != null) {
                 val viewModelWearTypeFlowValue = viewModelWearTypeFlow.value
-                AppRouter.navigate("/module_mine/WearActivity", HashUtil.argsOf(
+                AppRouter.navigate("/module_mine/WearActivity", i_2.r(
                     "wearType",
                     viewModelWearTypeFlowValue.type
-                ), null, -1, 4)
+                ))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.disableItemAnimator
+import app.adapters.disableItemAnimator
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding

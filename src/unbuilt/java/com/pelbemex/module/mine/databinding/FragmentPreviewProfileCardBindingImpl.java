@@ -19,7 +19,7 @@ import com.pelbemex.service.entity.base.BaseSimpleUserInfo;
 import com.pelbemex.service.entity.local.PreviewAnimData;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.adapters.ImageExtensionsKt;
 import app.adapters.ViewUtilsKt;
@@ -124,18 +124,18 @@ public class FragmentPreviewProfileCardBindingImpl extends FragmentPreviewProfil
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePreviewViewModelUser((u1_2) object, fieldId);
+                return onChangePreviewViewModelUser((StateFlow) object, fieldId);
             case 1 :
-                return onChangePreviewViewModelAnimData((u1_2) object, fieldId);
+                return onChangePreviewViewModelAnimData((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePreviewViewModelUser(u1_2 previewViewModelUser, int fieldId) {
+    private boolean onChangePreviewViewModelUser(StateFlow previewViewModelUser, int fieldId) {
         return markUserDirty(fieldId);
     }
 
-    private boolean onChangePreviewViewModelAnimData(u1_2 previewViewModelAnimData, int fieldId) {
+    private boolean onChangePreviewViewModelAnimData(StateFlow previewViewModelAnimData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public class FragmentPreviewProfileCardBindingImpl extends FragmentPreviewProfil
         PreviewViewModel previewViewModel = mPreviewViewModel;
         BaseSimpleUserInfo user = null;
         float previewViewModelScaleFloatBadgeViewGetResourcesGetDimensionDimenResLdp22java_lang_Float_0f = 0f;
-        u1_2 previewViewModelAnimData1 = null;
-        u1_2 previewViewModelUser = null;
+        StateFlow previewViewModelAnimData1 = null;
+        StateFlow previewViewModelUser = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {

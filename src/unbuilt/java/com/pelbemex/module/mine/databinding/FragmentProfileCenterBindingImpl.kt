@@ -9,7 +9,6 @@ import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.camera.view.f
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -19,10 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bindingadapters.setSizeFloat
-import bindingadapters.setThrottledClickListener
-import bindingadapters.setVisible
-import com.blankj.utilcode.util.m0_2
+import app.adapters.setSizeFloat
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
 import com.pelbemex.base.utils.snap.GravitySnapHelper
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.MineViewIds
@@ -34,10 +32,11 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.rv.adapter.submitListWithDiff
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.drakeet.multitype.MultiTypeAdapter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout
 import kotlinx.coroutines.flow.StateFlow
 import net.lucode.hackware.magicindicator.MagicIndicator
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Binding for the profile center fragment. It observes one field, the items StateFlow, and holds
@@ -240,7 +239,7 @@ class FragmentProfileCenterBindingImpl private constructor(
                 collectedCount = pelnoVelList!!.count { it.isCollected }
             }
             val itemCount = pelnoVelList?.size ?: 0
-            val countText = f.f(collectedCount, "")
+            val countText = "" + collectedCount
             // An empty or null list hides both the family root and the cp container.
             hasCollections = itemCount > 0
             collectText = titleText.resources.getString(
@@ -283,12 +282,12 @@ class FragmentProfileCenterBindingImpl private constructor(
                 adapter = pelbemexAdapter
                 pelbemexAdapter.register(UserPelnoVelCollection::class.java, ProfilePelnoVelGalleryBinder(vm))
                 GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(recyclerView)
-                val dividerBuilder = g_2(recyclerView.context)
+                val dividerBuilder = DividerBuilder(recyclerView.context)
                 dividerBuilder.a = true
-                val spacePx = m0_2.a(4).toFloat()
+                val spacePx = SizeUtils.dp2px(4f).toFloat()
                 // The spacing from m0_2.a(4) is scaled by widthRatio and truncated to whole
                 // pixels; a value of 10 at ratio 1.25 gives 12.
-                g_2.b(dividerBuilder, (vm.widthRatio * spacePx).toInt())
+                DividerBuilder.b(dividerBuilder, (vm.widthRatio * spacePx).toInt())
                 dividerBuilder.e = true
                 dividerBuilder.a().b(recyclerView)
                 // The adapter is attached after the snap helper and the divider, so later passes

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.center.ProfileCenterNewViewModel
@@ -17,10 +16,11 @@ import com.pelbemex.module.mine.center.fragments.ProfileMediaItem
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.rv.adapter.submitListWithDiff
 import com.drakeet.multitype.MultiTypeAdapter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Binding for one gift tab page: a root FrameLayout and the giftList RecyclerView at index 1.
@@ -140,16 +140,16 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
                 val horizontalPadding = pageRecycler.context.resources.getDimensionPixelSize(DimenRes2.dp16) * 2
                 val itemSpacing = pageRecycler.context.resources.getDimensionPixelSize(DimenRes2.dp8) * 3
                 val pageHeight = pageRecycler.context.resources.getDimensionPixelSize(DimenRes2.dp116)
-                val itemWidth = (l0_2.d() - horizontalPadding - itemSpacing) / 4
+                val itemWidth = (ScreenUtils.getScreenWidth() - horizontalPadding - itemSpacing) / 4
                 val itemHeight = itemWidth * pageHeight / pageWidth
                 val scale = itemWidth.toFloat() / pageWidth
                 val itemSize = GlmSize(4, Size(pageWidth, pageHeight), Size(itemWidth, itemHeight), scale)
                 pageRecycler.layoutManager = GridLayoutManager(pageRecycler.context, 4)
-                val dividerBuilder = g_2(pageRecycler.context)
+                val dividerBuilder = DividerBuilder(pageRecycler.context)
                 dividerBuilder.a = true
                 // The 11dp gap (33px) is multiplied by the item scale and truncated: 33 × 0.95 =
                 // 31px.
-                g_2.b(
+                DividerBuilder.b(
                     dividerBuilder,
                     (pageRecycler.context.resources.getDimensionPixelSize(DimenRes2.dp11) * scale).toInt()
                 )

@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.camera.view.f
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -21,8 +20,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.toJsonSafe
@@ -43,12 +40,14 @@ import com.pelbemex.service.entity.app.UserPelnoVelGift
 import com.pelbemex.service.entity.event.RoomEvent
 import com.pelbemex.service.entity.local.RoomRoute
 import com.drakeet.multitype.MultiTypeAdapter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
 import com.tencent.qgame.animplayer.AnimView
 import router.AppRouter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBinding,
     OnClickListener.ViewClickHandler {
@@ -236,11 +235,11 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                     // instead of being restored again.
                     if (groupProvider.roomId != 0L) {
                         // bring an already open room to the front and hand it the task
-                        val roomActivity = a_2.g().firstOrNull {
+                        val roomActivity = ActivityUtils.getActivityList().firstOrNull {
                             groupProvider.isRoomOpen(it)
                         }
                         if (roomActivity != null) {
-                            a_2.f(roomActivity)
+                            ActivityUtils.finishToActivity(roomActivity, false)
                             EventBusUtils.postEvent(RoomEvent.UpdateRoomExtraTaskParam(extraTaskParam))
                             return
                         }
@@ -272,13 +271,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             1 -> {
                 val viewModelObj = this.mViewModel
                 if (viewModelObj != null) {
-                    AppRouter.navigate(
-                        "/module_mine/UserPelnoVelGalleryActivity",
-                        i_2.s("page_user_id", viewModelObj.userChangedFlow.value.uid),
-                        null,
-                        -1,
-                        4
-                    )
+                    AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", i_2.s("page_user_id", viewModelObj.userChangedFlow.value.uid))
                 }
             }
         }
@@ -509,7 +502,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 }
                 // The count includes only collected entries in the full collection list, not just
                 // the visible ones.
-                val countText = f.f(count, "")
+                val countText = "" + count
                 collectCountText = collectCountTv.resources.getString(
                     R.string.str_app_format_user_blind_box_gallery_collect,
                     countText
@@ -618,17 +611,17 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 // gaps across four columns. Height keeps the design ratio. At unit density with a
                 // width value of 360: (360 − 32 − 24) / 4 = 76, height 76 × 164 / 80 = 155, scale
                 // 0.95.
-                val cellWidth = (l0_2.d() - horizontalPadding - spacing * 3) / 4
+                val cellWidth = (ScreenUtils.getScreenWidth() - horizontalPadding - spacing * 3) / 4
                 val cellHeight = cellWidth * designHeight / designWidth
                 val cellScale = cellWidth.toFloat() / designWidth
                 val itemSize = GlmSize(4, Size(designWidth, designHeight), Size(cellWidth, cellHeight), cellScale)
                 recyclerView.setLayoutManager(GridLayoutManager(recyclerView.context, 4))
                 val context = recyclerView.context
-                val dividerBuilder = g_2(context)
+                val dividerBuilder = DividerBuilder(context)
                 dividerBuilder.a = true
                 // The divider gap is scaled by the same factor as the cells, so gaps keep their
                 // proportion to cell size.
-                g_2.b(dividerBuilder, (spacing * cellScale).toInt())
+                DividerBuilder.b(dividerBuilder, (spacing * cellScale).toInt())
                 dividerBuilder.a().b(recyclerView)
                 val giftAdapter: MultiTypeAdapter = PelbemexAdapter()
                 giftAdapter.register(UserPelnoVelGift::class.java, UserPelnoVelGiftBinder(vm, itemSize))

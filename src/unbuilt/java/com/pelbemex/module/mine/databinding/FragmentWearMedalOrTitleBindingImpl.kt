@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.camera.view.f
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -19,7 +18,6 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.generated.callback.OnClickListener
@@ -34,6 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ActionDispatcher
+import com.blankj.utilcode.util.ScreenUtils
 
 class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnClickListener.ViewClickHandler {
 
@@ -346,7 +345,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
                     medalId = entry.medalId
                 }
                 hasEntry = entry != null
-                positionText = f.f(position, "")
+                positionText = "" + position
                 // A medalId of 0 marks an empty wear slot, whether or not an entry exists.
                 emptyPosition = medalId == 0L
             }
@@ -402,7 +401,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
                             val itemHeight = application.resources.getDimensionPixelSize(R.dimen.dp56)
                             val spacing = application.resources.getDimensionPixelSize(R.dimen.dp16)
                             // Five cards per row across the screen, separated by six gaps.
-                            val scaledWidth = (l0_2.d() - spacing * 6) / 5
+                            val scaledWidth = (ScreenUtils.getScreenWidth() - spacing * 6) / 5
                             // Integer division, and dp56 is square, so the height equals the
                             // scaled width. For example, a 168px item scaled to 158px is 158 high,
                             // with a scale of about 0.94.

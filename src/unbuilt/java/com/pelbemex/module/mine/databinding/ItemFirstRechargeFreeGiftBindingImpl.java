@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.view.f;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -173,10 +171,10 @@ public class ItemFirstRechargeFreeGiftBindingImpl extends ItemFirstRechargeFreeG
                 // Only the string for the branch chosen by freeFlag is built. The other one stays
                 // null and is never selected.
                 if ((dirtyFlags & 0x8L) != 0) {
-                    giftNumberTextDefault = a_2.f(giftNumber, "x");
+                    giftNumberTextDefault = "x" + giftNumber;
                 }
                 if ((dirtyFlags & 0x10L) != 0) {
-                    giftNumberTextFree = f.f(giftNumber, "x");
+                    giftNumberTextFree = "x" + giftNumber;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,13 +10,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.adapters.ViewUtilsKt;
 
-import com.blankj.utilcode.util.l0_2;
 import com.pelbemex.module.mine.DimenRes2;
 import com.pelbemex.module.mine.medal.version620.detail.MedalDetailState;
 import com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel;
 import com.pelbemex.service.entity.MedalDetailV2Response;
 
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Sizes the medal animation and the bottom padding from the view model's show type. Dirty bits:
@@ -104,7 +104,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
             return false;
         }
         // local field 0 is the view model's show type flow
-        u1_2 showTypeFlow = (u1_2) object;
+        StateFlow showTypeFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -135,10 +135,10 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
                 float screenHeight;
                 float ratio;
                 if (((MedalDetailState) viewModel.showTypeFlow.getValue()).isFull()) {
-                    screenHeight = l0_2.c();
+                    screenHeight = ScreenUtils.getScreenHeight();
                     ratio = 0.133F;
                 } else {
-                    screenHeight = l0_2.c();
+                    screenHeight = ScreenUtils.getScreenHeight();
                     ratio = 0.093F;
                 }
                 bottomPadding = (int) (screenHeight * ratio);
@@ -146,7 +146,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
                 bottomPadding = 0;
             }
             MedalDetailState showType = null;
-            u1_2 showTypeFlow;
+            StateFlow showTypeFlow;
             if (viewModel != null) {
                 showTypeFlow = viewModel.showTypeFlow;
             } else {

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -146,7 +145,7 @@ public class ItemProfileMediaBindingImpl extends ItemProfileMediaBinding  {
                     } else if (AppUtilsKt.isRtl()) {
                         mediaCount = count + "x";
                     } else {
-                        mediaCount = a_2.f(count, "x");
+                        mediaCount = "x" + count;
                     }
                     // read media.name
                     mediaName = media.name;

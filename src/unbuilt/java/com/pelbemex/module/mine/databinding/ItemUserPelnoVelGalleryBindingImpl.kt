@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.loadImage
-import adapters.setGrayscale
+import app.adapters.loadImage
+import app.adapters.setGrayscale
 import adapters.setMarqueeSelected
-import adapters.setRoundedOutlineRadius
-import adapters.setSizeFloat
+import app.adapters.setRoundedOutlineRadius
+import app.adapters.setSizeFloat
 import adapters.setVisibleIf
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView

@@ -1,11 +1,9 @@
 package com.pelbemex.module.mine.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.f;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -229,7 +227,7 @@ public class ItemUserPelnoVelGalleryGiftBindingImpl extends ItemUserPelnoVelGall
         collectionScoreText = null;
         goldLabel = null;
       }
-      scoreLabel = a_2.j("+", collectionScoreText);
+      scoreLabel = "+" + collectionScoreText;
       long giftDirtyFlags = dirtyFlags & 0xaL;
       // hasScore is applied only under the gift bit. Leaving it false on a viewModel-only change
       // therefore never hides the score.
@@ -344,7 +342,7 @@ public class ItemUserPelnoVelGalleryGiftBindingImpl extends ItemUserPelnoVelGall
         giftTargetCollectionNum = 0;
         giftCollectionNum = 0;
       }
-      collectionProgress = f.f(giftCollectionNum, "/") + giftTargetCollectionNum;
+      collectionProgress = "/" + giftCollectionNum + giftTargetCollectionNum;
     } else {
       collectionProgress = null;
     }

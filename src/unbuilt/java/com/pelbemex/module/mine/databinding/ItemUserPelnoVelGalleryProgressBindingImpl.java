@@ -20,7 +20,7 @@ import com.pelbemex.service.entity.app.UserPelnoVelGiftBag;
 
 import app.adapters.ImageExtensionsKt;
 import app.adapters.ViewUtilsKt;
-import kotlinx.coroutines.flow.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the blind box collection state and one gift bag image into a gallery progress item. The
@@ -121,11 +121,11 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCollectionStateFlow((u1_2) object, fieldId);
+                return onChangeViewModelCollectionStateFlow((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCollectionStateFlow(u1_2 ViewModelCollectionStateFlow, int fieldId) {
+    private boolean onChangeViewModelCollectionStateFlow(StateFlow ViewModelCollectionStateFlow, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
         float mboundView4Size = 0.0f;
 
         if (viewModelDirtyFlags != 0L) {
-            u1_2 viewModelCollectionStateFlow = viewModel != null ? viewModel.collectionStateFlow : null;
+            StateFlow viewModelCollectionStateFlow = viewModel != null ? viewModel.collectionStateFlow : null;
             // Points local field 0 at the current view model's flow. A null view model passes
             // null, which drops the observation.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCollectionStateFlow);

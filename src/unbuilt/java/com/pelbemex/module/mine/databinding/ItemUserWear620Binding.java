@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelbemex.base.utils.ViewSize;
 import com.pelbemex.module.mine.LayoutIds;
-import com.pelbemex.module.mine.medal.version620.main.WearType;
+import com.pelbemex.module.mine.medal.version620.main.MedalTabType;
 import com.pelbemex.service.entity.AlreadyWearResponse;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ItemUserWear620Binding extends ViewDataBinding {
 
     public Integer mCount;
 
-    public WearType mMedal;
+    public MedalTabType mMedal;
 
     public AlreadyWearResponse mAlreadyWear;
 
@@ -52,7 +52,7 @@ public abstract class ItemUserWear620Binding extends ViewDataBinding {
 
     public abstract void setCount(@Nullable Integer countVal);
 
-    public abstract void setMedal(@Nullable WearType medalVal);
+    public abstract void setMedal(@Nullable MedalTabType medalVal);
 
     public abstract void setAlreadyWear(@Nullable AlreadyWearResponse alreadyWear);
 

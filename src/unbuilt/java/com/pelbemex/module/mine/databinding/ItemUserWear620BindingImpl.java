@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelbemex.base.utils.ViewSize;
 import com.pelbemex.module.mine.DrawableRes2;
-import com.pelbemex.module.mine.medal.version620.main.WearType;
+import com.pelbemex.module.mine.medal.version620.main.MedalTabType;
 import com.pelbemex.service.entity.AlreadyWearResponse;
 
 import app.adapters.ImageExtensionsKt;
@@ -82,7 +82,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
             setCount((java.lang.Integer) variable);
         }
         else if (16 == variableId) {
-            setMedal((WearType) variable);
+            setMedal((MedalTabType) variable);
         }
         else if (4 == variableId) {
             setAlreadyWear((AlreadyWearResponse) variable);
@@ -106,7 +106,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
         super.requestRebind();
     }
     @Override
-    public final void setMedal(@Nullable WearType Medal) {
+    public final void setMedal(@Nullable MedalTabType Medal) {
         this.mMedal = Medal;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
             mDirtyFlags = 0L;
         }
         java.lang.Integer count = mCount;
-        WearType medal = mMedal;
+        MedalTabType medal = mMedal;
         AlreadyWearResponse alreadyWear = mAlreadyWear;
         ViewSize size = mSize;
         // 0x13 reruns this block on a medal change as well, because count visibility depends on

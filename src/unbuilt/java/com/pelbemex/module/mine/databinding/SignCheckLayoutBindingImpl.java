@@ -1,7 +1,6 @@
 package com.pelbemex.module.mine.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -129,7 +128,7 @@ public class SignCheckLayoutBindingImpl extends SignCheckLayoutBinding  {
         CheckInDataItem checkInItem = mCheckInItem;
         String image = null;
         // Uses dayIndex + 1, so index 0 builds its label from 1 and index 6 from 7.
-        String dayLabel = (dirtyFlags & 0x5L) != 0 ? a_2.f(ViewDataBinding.safeUnbox(dayIndex) + 1, "0") : null;
+        String dayLabel = (dirtyFlags & 0x5L) != 0 ? "0" + (ViewDataBinding.safeUnbox(dayIndex) + 1) : null;
         long checkInFlags = dirtyFlags & 0x6L;
         boolean haveCheck;
         Drawable backgroundDrawable;

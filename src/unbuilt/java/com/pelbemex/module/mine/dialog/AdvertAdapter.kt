@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.dialog
 
-import adapters.setRoundedOutlineRadius
-import adapters.setThrottledClickListener
+import com.pelbemex.cache.loadSvga
+import app.adapters.setRoundedOutlineRadius
+import app.adapters.setThrottledClickListener
 import android.view.View
 import android.view.ViewGroup
 import com.pelbemex.base.exts.getDimenRes
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.databinding.ItemDialogAdvertBinding
@@ -38,7 +38,7 @@ class AdvertAdapter : BaseBannerAdapter<Advert>() {
 
             setRoundedOutlineRadius(8, imageView)
 
-            SvgaLoader.loadSvga(imageView, data.image, data.dynamic, BannerMediaLoader(ctx, data, radius, 0))
+            imageView.loadSvga(data.image, data.dynamic, BannerMediaLoader(ctx, data, radius, 0))
 
             // Repeated taps within 500 ms are ignored.
             imageView.setThrottledClickListener(500L, AdvertClickListener(data, 0))

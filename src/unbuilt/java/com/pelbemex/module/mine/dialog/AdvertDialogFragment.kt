@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.CompositePageTransformer
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.utils.setWindowLayout
@@ -17,18 +16,19 @@ import com.pelbemex.module.mine.databinding.DialogFragmentAdvertLayoutBinding
 import com.pelbemex.service.entity.Advert
 import com.google.gson.reflect.TypeToken
 import com.zhpan.bannerview.transform.ScaleInTransformer
-import dev.braletia.vbpd.a
+import dev.braletia.vbpd.fragmentViewBinding
 import dispatch.AdvertClickListener
 import kotlin.random.Random
 import storage.CacheManager
 import storage.hasKey
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Full-screen dialog showing a looping carousel of adverts passed as JSON under "ad_list".
  */
 class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_layout) {
 
-    private val binding by a { fragment: AdvertDialogFragment ->
+    private val binding by fragmentViewBinding { fragment: AdvertDialogFragment ->
         DialogFragmentAdvertLayoutBinding.bind(fragment.requireView())
     }
 
@@ -61,7 +61,7 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
             val dataList = list.toMutableList()
             // l0_2.d() minus one 303dp page and two 7dp gaps, halved, gives the reveal on each
             // side. For example, at 3x density with 1080: (1080 - 909 - 2*21) / 2 = 64.
-            val padding = (l0_2.d() - ctx.resources.getDimensionPixelSize(DimenRes2.dp303) - ctx.resources.getDimensionPixelSize(DimenRes2.dp7) * 2) / 2
+            val padding = (ScreenUtils.getScreenWidth() - ctx.resources.getDimensionPixelSize(DimenRes2.dp303) - ctx.resources.getDimensionPixelSize(DimenRes2.dp7) * 2) / 2
             val pageTransformer = CompositePageTransformer().apply {
                 addTransformer(object : ScaleInTransformer(0.8F) {
                     override fun transformPage(view: View, position: Float) {

@@ -6,7 +6,7 @@ import android.view.View
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.dialog.base.BaseBottomDialogFragment
-import com.pelbemex.base.exts.getDrawableRes
+import com.pelbemex.base.exts.getAppDrawable
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGone
@@ -74,10 +74,10 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
             idInput.apply {
                 if (error) {
                     searchErrorTv.setVisible()
-                    background = DrawableRes2.search_user_id_edit_error_shape.getDrawableRes()
+                    background = DrawableRes2.search_user_id_edit_error_shape.getAppDrawable()
                 } else {
                     searchErrorTv.setGone()
-                    background = DrawableRes2.search_user_id_edit_shape.getDrawableRes()
+                    background = DrawableRes2.search_user_id_edit_shape.getAppDrawable()
                 }
             }
         }

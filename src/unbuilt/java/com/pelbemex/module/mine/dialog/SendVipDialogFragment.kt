@@ -9,10 +9,10 @@ import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.dialog.base.BaseBottomDialogFragment
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.appDrawable
+import com.pelbemex.base.exts.getAppDrawable
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.SendVipDialogBinding
@@ -37,17 +37,17 @@ class SendVipDialogFragment : BaseBottomDialogFragment() {
     }
 
     override fun initView(view: View) {
-        setTitle(string(StringRes2.str_send_vip_send_to))
+        setTitle(getStringRes(StringRes2.str_send_vip_send_to))
         // The right title slot becomes an icon-only close button, so its text is cleared and the
         // drawable is the whole face.
         baseBinding?.tvRight?.apply {
             this.text = ""
-            this.background = appDrawable(DrawableRes2.icon_dialog_close_24)
+            this.background = getAppDrawable(DrawableRes2.icon_dialog_close_24)
             // Indices 0, 1 and 2 select the close, back and send actions on the same handler type.
             this.onClick1000(SendVipActionHandler(this@SendVipDialogFragment, 0))
         }
         baseBinding?.btnLeft?.apply {
-            this.background = appDrawable(DrawableRes2.icon_back_24)
+            this.background = getAppDrawable(DrawableRes2.icon_back_24)
             this.onClick1000(SendVipActionHandler(this@SendVipDialogFragment, 1))
         }
         binding?.apply {
@@ -68,10 +68,9 @@ class SendVipDialogFragment : BaseBottomDialogFragment() {
             // field blank.
             this.itemName.text = "ID: ${userInfo?.duid}"
 
-            ImageLoadUtils.load(
+            ImageLoadUtils.loadWithOptions(
                 this.itemIcon,
-                nobilityCard?.image,
-            )
+                nobilityCard?.image)
             // Name "Card" with days 30 gives "Cardx30days"; any missing field prints as "null".
             this.itemLabel.text = "${nobilityCard?.name}x${nobilityCard?.days}days"
         }

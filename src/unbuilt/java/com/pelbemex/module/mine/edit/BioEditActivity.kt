@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.edit
 
+import observable.ObservableValue
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.text.InputFilter
@@ -23,12 +24,11 @@ import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityBioEditBinding
 import com.jakewharton.rxbinding4.view.clicks
-import reactive.ReactiveValue
 
 @Route(path = "/module_mine/BioEditActivity")
 class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewModel>(ActivityBioEditBinding::inflate) {
     private val maxLength = 50
-    private val bioState = ReactiveValue("")
+    private val bioState = ObservableValue("")
 
     override fun initViewObservable() {
         val context = activityContext
@@ -85,7 +85,7 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
             setText(UserUtils.getCurrentUser()?.bio ?: "")
         }
 
-        bioState.changes.subscribe {
+        bioState.observable.subscribe {
             val currentLength = it.length
             val show = currentLength >= 40
             viewBinding.countTv.text = "$currentLength/${maxLength} "

@@ -13,10 +13,10 @@ class BioEditContextListener implements OnContextAvailableListener {
         if (hilt_BioEditActivity.injected) {
             return;
         }
-        // Set before q() runs, so a failure below is not retried.
+        // Set before generatedComponent() runs, so a failure below is not retried.
         hilt_BioEditActivity.injected = true;
-        // Throws ClassCastException if q() returns something not implementing BioEditEntryPoint.
-        BioEditEntryPoint entryPoint = (BioEditEntryPoint) hilt_BioEditActivity.q();
+        // Throws ClassCastException if generatedComponent() returns something not implementing BioEditEntryPoint.
+        BioEditEntryPoint entryPoint = (BioEditEntryPoint) hilt_BioEditActivity.generatedComponent();
         // Throws ClassCastException unless the instance is a BioEditActivity.
         BioEditActivity bioEditActivity = (BioEditActivity) hilt_BioEditActivity;
         // nothing to inject; only fails when the component is missing

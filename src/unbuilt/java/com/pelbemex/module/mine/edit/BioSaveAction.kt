@@ -4,9 +4,9 @@ import app.api.UserApi
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.dropOverflow
 import com.pelbemex.base.exts.subscribeWithDefaults
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class BioSaveAction<T>(private val activity: BioEditActivity) : Consumer2<T> {
+class BioSaveAction<T : Any>(private val activity: BioEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // bioState must hold a String. Trimming means a bio of only spaces is saved as an empty
         // string.
@@ -19,7 +19,7 @@ class BioSaveAction<T>(private val activity: BioEditActivity) : Consumer2<T> {
             .bindLoadingCatching(activity)
             .dropOverflow()
             .subscribeWithDefaults(
-                onSuccess = BioEditSuccessHandler(activity)
+                onNext = BioEditSuccessHandler(activity)
             )
     }
 }

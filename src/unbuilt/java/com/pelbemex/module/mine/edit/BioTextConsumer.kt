@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 个人简介文本变化消费者
@@ -8,7 +8,7 @@ import functions.Consumer2
  *
  * @param activity 个人简介编辑页面实例
  */
-class BioTextConsumer<T>(private val activity: BioEditActivity) : Consumer2<T> {
+class BioTextConsumer<T : Any>(private val activity: BioEditActivity) : Consumer<T> {
     /**
      * Every emitted value must be a String, or the cast throws.
      */

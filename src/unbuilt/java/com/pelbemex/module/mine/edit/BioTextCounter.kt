@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.edit
 
 import com.pelbemex.module.mine.databinding.ActivityBioEditBinding
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class BioTextCounter<T>(private val binding: ActivityBioEditBinding, private val activity: BioEditActivity) : Consumer2<T> {
+class BioTextCounter<T : Any>(private val binding: ActivityBioEditBinding, private val activity: BioEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // The stream must emit String. With maxLength 100, 12 characters shows 12/100.
         val text = t as String

@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.edit
 
 import com.pelbemex.base.utils.PickerHelper
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class BirthdayPickClickHandler<T>(private val activity: ProfileEditActivity) : Consumer2<T> {
+class BirthdayPickClickHandler<T : Any>(private val activity: ProfileEditActivity) : Consumer<T> {
     /**
      * The emitted value is ignored, so every emission opens a new picker.
      */

@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class EditErrorConsumer<T> : Consumer2<T> {
+class EditErrorConsumer<T : Any> : Consumer<T> {
     /**
      * The value is cast unchecked; a non-Throwable input throws ClassCastException.
      */

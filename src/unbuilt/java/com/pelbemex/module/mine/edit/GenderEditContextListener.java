@@ -13,11 +13,11 @@ class GenderEditContextListener implements OnContextAvailableListener {
         if (hilt_GenderEditActivity.injected) {
             return;
         }
-        // Set before q() runs, so a failure below is not retried on a later call.
+        // Set before generatedComponent() runs, so a failure below is not retried on a later call.
         hilt_GenderEditActivity.injected = true;
-        // Throws ClassCastException if q() returns something not implementing
+        // Throws ClassCastException if generatedComponent() returns something not implementing
         // GenderEditEntryPoint.
-        GenderEditEntryPoint entryPoint = (GenderEditEntryPoint) hilt_GenderEditActivity.q();
+        GenderEditEntryPoint entryPoint = (GenderEditEntryPoint) hilt_GenderEditActivity.generatedComponent();
         // Throws ClassCastException unless the instance is a GenderEditActivity.
         GenderEditActivity genderEditActivity = (GenderEditActivity) hilt_GenderEditActivity;
         // nothing to inject; only fails when the component is missing

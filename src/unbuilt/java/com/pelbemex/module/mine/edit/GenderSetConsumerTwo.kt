@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 性别设置消费者Two（选择第二选项）
@@ -8,7 +8,7 @@ import functions.Consumer2
  *
  * @param activity GenderEditActivity实例，用于UI回调处理
  */
-class GenderSetConsumerTwo<T>(private val activity: GenderEditActivity) : Consumer2<T> {
+class GenderSetConsumerTwo<T : Any>(private val activity: GenderEditActivity) : Consumer<T> {
     /**
      * 执行性别设置
      * 调用Activity的更新方法，将性别设置为选项2

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * injected is set once by the context listener; savedStateHandleHolder stays null unless onCreate
  * sets it.
  */
-public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,8 +39,8 @@ public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends Ba
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends Ba
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Hilt_BioEditActivity(wb.l_2<? super LayoutInflater, ? extends VB> oneArgFunction) {
+    public Hilt_BioEditActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Registered before any context exists, so the listener runs as soon as one becomes
         // available.
@@ -60,12 +60,12 @@ public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends Ba
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Otherwise savedStateHandleHolder stays null, which onDestroy checks for.
-        if (getApplication() instanceof za.b) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are stored only when holder.a() is true; onDestroy clears them.
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            // Extras are stored only when holder.isInvalid() is true; onDestroy clears them.
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_BioEditActivity<VB extends ViewBinding, VM extends Ba
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.edit
 
+import observable.ObservableValue
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.text.InputFilter
@@ -21,12 +22,11 @@ import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityNicknameEditBinding
 import com.jakewharton.rxbinding4.view.clicks
-import reactive.ReactiveValue
 
 @Route(path = "/module_mine/NickNameEditActivity")
 class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBinding, BaseViewModel>(ActivityNicknameEditBinding::inflate) {
     private val maxLength = 16
-    private val nickNameState = ReactiveValue("")
+    private val nickNameState = ObservableValue("")
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_nickname_edit_title
@@ -80,7 +80,7 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
             setText(UserUtils.getCurrentNickname())
         }
 
-        nickNameState.changes.subscribe {
+        nickNameState.observable.subscribe {
             val currentLength = it.length
             viewBinding.countTv.text = "$currentLength/${maxLength} "
         }

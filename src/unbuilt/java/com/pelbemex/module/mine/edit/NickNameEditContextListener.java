@@ -13,11 +13,11 @@ class NickNameEditContextListener implements OnContextAvailableListener {
         if (hilt_NickNameEditActivity.injected) {
             return;
         }
-        // Set before q() runs, so a failure below is not retried on a later call.
+        // Set before generatedComponent() runs, so a failure below is not retried on a later call.
         hilt_NickNameEditActivity.injected = true;
-        // Throws ClassCastException if q() returns something not implementing
+        // Throws ClassCastException if generatedComponent() returns something not implementing
         // NickNameEditEntryPoint.
-        NickNameEditEntryPoint entryPoint = (NickNameEditEntryPoint) hilt_NickNameEditActivity.q();
+        NickNameEditEntryPoint entryPoint = (NickNameEditEntryPoint) hilt_NickNameEditActivity.generatedComponent();
         // Throws ClassCastException unless the instance is a NickNameEditActivity.
         NickNameEditActivity nickNameEditActivity = (NickNameEditActivity) hilt_NickNameEditActivity;
         // nothing to inject; only fails when the component is missing

@@ -1,14 +1,14 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
-class NickNameEditRouteAction<T> : Consumer2<T> {
+class NickNameEditRouteAction<T : Any> : Consumer<T> {
     /**
      * Any emitted value opens the nickname editor with requestCode -1.
      */
     override fun accept(t: T) {
         // 跳转到昵称编辑页面
-        AppRouter.navigateTo("/module_mine/NickNameEditActivity", requestCode = -1)
+        AppRouter.navigate("/module_mine/NickNameEditActivity", requestCode = -1)
     }
 }

@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class NickNameErrorConsumer<T> : Consumer2<T> {
+class NickNameErrorConsumer<T : Any> : Consumer<T> {
     /**
      * Only logs the stack trace; the error is not rethrown.
      */

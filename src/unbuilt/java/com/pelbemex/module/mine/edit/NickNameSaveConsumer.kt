@@ -4,13 +4,13 @@ import app.api.UserApi
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.dropOverflow
 import com.pelbemex.base.exts.subscribeWithDefaults
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class NickNameSaveConsumer<T>(private val activity: NickNameEditActivity) : Consumer2<T> {
+class NickNameSaveConsumer<T : Any>(private val activity: NickNameEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Sends the nickname state read at click time; the emitted value is ignored.
         val tt = activity.getNickNameState().value
         UserApi.userInfoUpdate(mapOf("nickname" to tt)).bindLoadingCatching(activity).dropOverflow()
-            .subscribeWithDefaults(onSuccess = NickNameSaveSuccessHandler(activity))
+            .subscribeWithDefaults(onNext = NickNameSaveSuccessHandler(activity))
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 昵称文本变更消费者
@@ -8,7 +8,7 @@ import functions.Consumer2
  *
  * @param activity 昵称编辑页面实例
  */
-class NickNameTextConsumer<T>(private val activity: NickNameEditActivity) : Consumer2<T> {
+class NickNameTextConsumer<T : Any>(private val activity: NickNameEditActivity) : Consumer<T> {
     /**
      * 执行操作
      *

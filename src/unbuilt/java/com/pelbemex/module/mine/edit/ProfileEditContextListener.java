@@ -13,11 +13,11 @@ class ProfileEditContextListener implements OnContextAvailableListener {
         if (hilt_ProfileEditActivity.injected) {
             return;
         }
-        // Set before q() runs, so a failure below is not retried on a later call.
+        // Set before generatedComponent() runs, so a failure below is not retried on a later call.
         hilt_ProfileEditActivity.injected = true;
-        // Throws ClassCastException if q() returns something not implementing
+        // Throws ClassCastException if generatedComponent() returns something not implementing
         // ProfileEditEntryPoint.
-        ProfileEditEntryPoint entryPoint = (ProfileEditEntryPoint) hilt_ProfileEditActivity.q();
+        ProfileEditEntryPoint entryPoint = (ProfileEditEntryPoint) hilt_ProfileEditActivity.generatedComponent();
         // Throws ClassCastException unless the instance is a ProfileEditActivity.
         ProfileEditActivity profileEditActivity = (ProfileEditActivity) hilt_ProfileEditActivity;
         // nothing to inject; only fails when the component is missing

@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine.edit
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 异常日志消费者（第三个）
  * 用于处理编辑页面相关的异常信息
  */
-class ThrowableLogConsumerThree<T> : Consumer2<T> {
+class ThrowableLogConsumerThree<T : Any> : Consumer<T> {
     /**
      * 执行操作
      *

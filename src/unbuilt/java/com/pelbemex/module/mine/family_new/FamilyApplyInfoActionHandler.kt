@@ -3,9 +3,9 @@ package com.pelbemex.module.mine.family_new
 import android.view.View
 import app.api.UserApi
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycleCatching
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.module.mine.MineClickDispatcher
@@ -26,9 +26,9 @@ class FamilyApplyInfoActionHandler(val activity: FamilyNewApplyInfoActivity, val
                 // Name and description are required and checked in that order, so only the first
                 // missing one is reported.
                 if (activity.createNameplate.isNullOrEmpty()) {
-                    MainThreadUtils.showToastRes(StringRes.str_app_family_create_name_hint)
+                    ToastHelper.showToastRes(StringRes.str_app_family_create_name_hint)
                 } else if (activity.createDescription.isNullOrEmpty()) {
-                    MainThreadUtils.showToastRes(StringRes.str_app_family_create_nameplate_new_hint)
+                    ToastHelper.showToastRes(StringRes.str_app_family_create_nameplate_new_hint)
                 } else {
                     val params = HashMap<String, Any?>()
                     params["name"] = activity.createNameplate
@@ -39,7 +39,7 @@ class FamilyApplyInfoActionHandler(val activity: FamilyNewApplyInfoActivity, val
                     params["joinCheck"] = activity.joinMode
                     // On success a handler with action 4 runs, which falls to the else branch and
                     // shows the success dialog.
-                    subscribeWithDefaults(ServiceHelper.transformResponse(SchedulersTransformer.INSTANCE, UserApi.getApi().familyCreateApply(params), "familyCreateApply(...)").bindLifecycleCatching(activity), onSuccess = FamilyApplyInfoActionHandler(activity, 4))
+                    subscribeWithDefaults(ServiceHelper.transformResponse(SchedulersTransformer, UserApi.getApi().submitFamilyCreate(params), "familyCreateApply(...)").bindLifecycleCatching(activity), onNext = FamilyApplyInfoActionHandler(activity, 4))
                 }
             }
 
@@ -70,7 +70,7 @@ class FamilyApplyInfoActionHandler(val activity: FamilyNewApplyInfoActivity, val
                 val buttonText = StringRes.str_app_group_game_mora_ok
                 val go = 11
                 val clickAction = LoginLambdaFactory(activity, go)
-                context.showDialog(messageText, buttonText, clickAction)
+                context.showDialog(content = messageText, confirmRes = buttonText, onConfirm = clickAction)
             }
         }
     }

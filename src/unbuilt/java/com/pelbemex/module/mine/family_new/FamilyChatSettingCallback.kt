@@ -2,7 +2,6 @@ package com.pelbemex.module.mine.family_new
 
 import android.view.View
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -12,6 +11,7 @@ import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
 import com.talsavel.http.BaseListResult
 import router.AppRouter
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * action 0 handles a load error, 1 handles a page of members, and any other value opens the apply
@@ -24,7 +24,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                 val throwable = value as Throwable
                 // Any exception thrown while showing the empty view is ignored.
                 try {
-                    activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, size = ContextUtils.getDimenPixelSize(DimenRes.dp80))
+                    activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, width = ContextUtils.getDimenPixelSize(DimenRes.dp80))
                 } catch (e: Exception) {
                 }
             }
@@ -32,7 +32,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                 val result = value as BaseListResult<*>
                 val list = result.list
                 // The adapter list is cleared only when n0_2.b passes for the current scrollId.
-                if (n0_2.b(activity.scrollId)) {
+                if (StringUtils.isTrimEmpty(activity.scrollId)) {
                     activity.memberAdapter.b_4.clear()
                 }
                 if (list != null) {
@@ -49,7 +49,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                         activity.memberAdapter.d(list)
                     }
                 }
-                activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, size = ContextUtils.getDimenPixelSize(DimenRes.dp80))
+                activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, width = ContextUtils.getDimenPixelSize(DimenRes.dp80))
                 // The cursor is replaced after the list is used, so the clear check above always
                 // sees the previous value.
                 activity.scrollId = result.scroll

@@ -19,7 +19,7 @@ class FamilyJoinConditionContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyJoinConditionEntryPoint entryPoint = (FamilyJoinConditionEntryPoint) this.activity.q();
+            FamilyJoinConditionEntryPoint entryPoint = (FamilyJoinConditionEntryPoint) this.activity.generatedComponent();
             FamilyJoinConditionActivity target = (FamilyJoinConditionActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

@@ -1,7 +1,6 @@
 package com.pelbemex.module.mine.family_new
 
 import android.view.View
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.showEmptyView
@@ -9,6 +8,7 @@ import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 家族列表：加载家族列表 的 回调事件
@@ -32,7 +32,7 @@ class FamilyListLoadHandler(
                 try {
                     val binding = activity.binding as ActivityFamilyListBinding
                     binding.listRefresh.finishRefreshLoad(isRefresh, true)
-                    activity.adapter.showEmptyView(resIconRes = DrawableRes2.ic_no_friends, top = getDimenPixelSize(DimenRes2.dp80))
+                    activity.adapter.showEmptyView(imageRes = DrawableRes2.ic_no_friends, topPadding = getDimenPixelSize(DimenRes2.dp80))
                 } catch (_: Exception) {
                 }
             }
@@ -40,7 +40,7 @@ class FamilyListLoadHandler(
                 data as BaseListResult
                 // This check must see the scrollId the request was made with. Refresh sets it to
                 // "" first.
-                if (n0_2.b(activity.scrollId)){
+                if (StringUtils.isTrimEmpty(activity.scrollId)){
                     activity.adapter.b_4.clear()
                 }
                 // A null list adds nothing, but the footer, tip and refresh state still update.
@@ -50,7 +50,7 @@ class FamilyListLoadHandler(
                 (activity.binding as ActivityFamilyListBinding).listRefresh.finishRefreshLoad(isRefresh, data.hasMore)
                 // The pull tip shows only while hasMore is true, and setNoMoreData gets its
                 // inverse.
-                activity.adapter.showEmptyView(resIconRes = DrawableRes2.ic_no_friends, top = getDimenPixelSize(DimenRes2.dp80))
+                activity.adapter.showEmptyView(imageRes = DrawableRes2.ic_no_friends, topPadding = getDimenPixelSize(DimenRes2.dp80))
                 // scrollId is saved last so the check above reads the old value.
                 activity.scrollId = data.scroll
             }

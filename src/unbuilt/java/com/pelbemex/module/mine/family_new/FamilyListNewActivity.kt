@@ -80,7 +80,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
       listRv.run {
         layoutManager = this@FamilyListNewActivity.createLinearLayoutManager()
         adapter = this@FamilyListNewActivity.adapter
-        addDividerDefault(heightRes = R.dimen.dp1)
+        addDivider(heightRes = R.dimen.dp1)
       }
 
       familyListEt.run {
@@ -113,7 +113,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
   }
 
   fun loadFamilyList(isLoad: Boolean = true) {
-    UserApi.getApi().familyListNew(
+    UserApi.getApi().getFamilyList(
         mapOf("scroll" to (scrollId ?: ""), "keyword" to keyword)
     ).compose(SchedulersTransformer())
         .bindLifecycle(this)

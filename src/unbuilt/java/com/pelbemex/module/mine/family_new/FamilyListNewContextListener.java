@@ -19,7 +19,7 @@ class FamilyListNewContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyListNewEntryPoint entryPoint = (FamilyListNewEntryPoint) this.activity.q();
+            FamilyListNewEntryPoint entryPoint = (FamilyListNewEntryPoint) this.activity.generatedComponent();
             FamilyListNewActivity target = (FamilyListNewActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.formatResString
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.formatStringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -134,9 +134,9 @@ class FamilyNewApplyInfoActivity :
 
             // 更新加入模式提示文字
             userJoinSetTipText.text = if (joinMode == FREE_JOIN_FLAG) {
-                getResString(R.string.str_app_family_create_join_free)
+                getStringRes(R.string.str_app_family_create_join_free)
             } else {
-                getResString(R.string.str_app_family_create_join_process)
+                getStringRes(R.string.str_app_family_create_join_process)
             }
         }
     }
@@ -151,7 +151,7 @@ class FamilyNewApplyInfoActivity :
             if (uiStatus == 3) {
                 // A null rejectInfo is formatted as an empty string.
                 rejectTipText.text =
-                    formatResString(R.string.str_app_family_create_fail_tip, rejectInfo ?: "")
+                    formatStringRes(R.string.str_app_family_create_fail_tip, rejectInfo ?: "")
             }
             rejectRoot.visibleOrGone(uiStatus == 3)
         }

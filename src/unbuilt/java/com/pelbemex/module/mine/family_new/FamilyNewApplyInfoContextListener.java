@@ -19,7 +19,7 @@ class FamilyNewApplyInfoContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyNewApplyInfoEntryPoint entryPoint = (FamilyNewApplyInfoEntryPoint) this.activity.q();
+            FamilyNewApplyInfoEntryPoint entryPoint = (FamilyNewApplyInfoEntryPoint) this.activity.generatedComponent();
             FamilyNewApplyInfoActivity target = (FamilyNewApplyInfoActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.SwitchCheckedListener
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
@@ -26,8 +26,9 @@ import com.pelbemex.service.entity.FamilyMemberInfo
 import com.pelbemex.service.entity.FamilyNewMemberInfo
 import io.rong.imlib.model.Conversation
 import marker.PageMarker
-import router.AppServices
+import router.AppRouter as AppServices
 import router.ProfileRouter
+import com.blankj.utilcode.util.LogUtils
 
 @PageMarker
 @Route(
@@ -104,7 +105,7 @@ class FamilyNewChatSettingActivity :
                 adapter = memberAdapter
                 // The grid uses three columns.
                 layoutManager = this@FamilyNewChatSettingActivity.createGridLayoutManager(3)
-                addDividerDefault()
+                addDivider()
             }
 
             // 根据权限显示成员列表
@@ -118,10 +119,10 @@ class FamilyNewChatSettingActivity :
             }
 
             // This opens the member list whatever the power level is.
-            listMoreImage.setOnClickListener { AppServices.AppRouter.toNewRelationMemberList(familyId) }
+            listMoreImage.setOnClickListener { AppServices.toNewRelationMemberList(familyId) }
 
             familyMuteSwitch.apply {
-                com.blankj.utilcode.util.a0_2.a("ddddddd", familyGroupId)
+                LogUtils.dTag("ddddddd", familyGroupId)
                 // The switch listener uses index 1. The mute state is read for familyGroupId as a
                 // GROUP conversation.
                 setOnCheckedChangeListener(SwitchCheckedListener(this@FamilyNewChatSettingActivity, 1))

@@ -19,7 +19,7 @@ class FamilyNewChatSettingContextListener implements OnContextAvailableListener 
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyNewChatSettingEntryPoint entryPoint = (FamilyNewChatSettingEntryPoint) this.activity.q();
+            FamilyNewChatSettingEntryPoint entryPoint = (FamilyNewChatSettingEntryPoint) this.activity.generatedComponent();
             FamilyNewChatSettingActivity target = (FamilyNewChatSettingActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -47,7 +47,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
         // Only defaultAvatar is used from the check response. If the data or the avatar is null,
         // the group-chat placeholder icon is shown.
         subscribeWithDefaults(
-            UserApi.getApi().createNewFamilyCheck(emptyMap())
+            UserApi.getApi().checkCreateFamily(emptyMap())
                 .compose(SchedulersTransformer())
                 .bindWithLoading(this, true),
             onNext={ dataResult ->
@@ -63,7 +63,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             val button = addLeftBackImageButton()
             button?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
             button?.onClick { context.finishActivity() }
-            setTitle(string(R.string.str_app_family_to_create))
+            setTitle(getStringRes(R.string.str_app_family_to_create))
             TopBarButtonHelper.setup(this)
         }
 
@@ -166,10 +166,10 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
                     data.getSerializableExtra("req_condition") as JoinConditionData
                 }
                 binding.joiningRequirementsReal.text = joinCondition?.formatCondition()
-                binding.joiningRequirementsText.text = string(R.string.family_has_req)
+                binding.joiningRequirementsText.text = getStringRes(R.string.family_has_req)
             } else {
                 binding.joiningRequirementsReal.setText("")
-                binding.joiningRequirementsText.text = string(R.string.no_requirement)
+                binding.joiningRequirementsText.text = getStringRes(R.string.no_requirement)
                 // Clearing the condition means the next trip to the criteria screen receives null.
                 joinCondition = null
             }

@@ -19,7 +19,7 @@ class FamilyNewCreateContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyNewCreateEntryPoint entryPoint = (FamilyNewCreateEntryPoint) this.activity.q();
+            FamilyNewCreateEntryPoint entryPoint = (FamilyNewCreateEntryPoint) this.activity.generatedComponent();
             FamilyNewCreateActivity target = (FamilyNewCreateActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

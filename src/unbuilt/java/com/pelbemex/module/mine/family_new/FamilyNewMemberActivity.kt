@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.createLinearListManager
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setSolidRadiusBackground
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -87,7 +87,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
             val button = addLeftBackImageButton()
             button?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
             button?.onClick { context.finishActivity() }
-            setTitle(string(R.string.str_app_family_new_list_title))
+            setTitle(getStringRes(R.string.str_app_family_new_list_title))
             TopBarButtonHelper.setup(this)
         }
 
@@ -125,9 +125,9 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
         with(binding.listRecyclerView) {
             adapter = memberAdapter
             layoutManager = createLinearListManager()
-            addDividerDefault()
+            addDivider()
         }
-        binding.inputContainer.setSolidRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp18)
+        binding.inputContainer.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp18)
         // A search runs only after typing pauses for 500 ms. The new keyword reloads the list as a
         // refresh, replacing its contents.
         subscribeObservableWithDefaults(
@@ -160,14 +160,13 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
      * appending to it.
      */
     private fun loadMembers(isRefresh: Boolean = true) {
-        subscribeWithDefaults(
-            UserApi.familyNewMembers(
-                mapOf(
-                    "scroll" to (scrollCursor ?: ""),
-                    "familyId" to familyId,
-                    "keyword" to keyword
-                )
-            ).bindLifecycle(this),
+        UserApi.familyNewMembers(
+            mapOf(
+                "scroll" to (scrollCursor ?: ""),
+                "familyId" to familyId,
+                "keyword" to keyword
+            )
+        ).bindLifecycle(this).subscribeWithDefaults(
             {
                 // Stops whichever indicator, refresh or load-more, belongs to this request.
                 if (isRefresh) mBinding.listRefresh.finishRefresh() else mBinding.listRefresh.finishLoadMore()

@@ -19,7 +19,7 @@ class FamilyNewMemberContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyNewMemberEntryPoint entryPoint = (FamilyNewMemberEntryPoint) this.activity.q();
+            FamilyNewMemberEntryPoint entryPoint = (FamilyNewMemberEntryPoint) this.activity.generatedComponent();
             FamilyNewMemberActivity target = (FamilyNewMemberActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for this screen's activity. It adds the component, the view model factory and one-time
  * injection on top of BaseActivity.
  */
 public abstract class Hilt_FamilyNewApplyInfoActivity<VB extends ViewBinding, VM extends BaseViewModel>
-    extends BaseActivity<VB, VM> implements za.b {
-    public dagger.hilt.android.internal.managers.g_2 extrasHolder;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FamilyNewApplyInfoActivity(l_2<? super LayoutInflater, ? extends VB> function) {
+    public Hilt_FamilyNewApplyInfoActivity(Function1<? super LayoutInflater, ? extends VB> function) {
         super(function);
         // Added in the constructor so the listener is registered before onCreate makes the context
         // available.
@@ -30,18 +30,18 @@ public abstract class Hilt_FamilyNewApplyInfoActivity<VB extends ViewBinding, VM
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Created lazily, at most once per activity
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The field is volatile and is checked again under the lock, so two racing threads still
         // get a single manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -50,25 +50,25 @@ public abstract class Hilt_FamilyNewApplyInfoActivity<VB extends ViewBinding, VM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped when the application is not a za.b. extrasHolder then stays null, which
+        // Skipped when the application is not a GeneratedComponentManager. extrasHolder then stays null, which
         // onDestroy checks for.
-        if (getApplication() instanceof za.b && (extrasHolder = getComponentManager().b()).a()) {
-            extrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (extrasHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.extrasHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

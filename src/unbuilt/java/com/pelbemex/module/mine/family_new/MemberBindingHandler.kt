@@ -2,8 +2,8 @@ package com.pelbemex.module.mine.family_new
 
 import android.graphics.Color
 import android.view.View
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewMemberBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 家族成员：页面控件 的 事件处理
@@ -35,7 +35,7 @@ class MemberBindingHandler(
                     // Text is cleared before focus, and v_2.c receives the same input.
                     it.setText("")
                     it.clearFocus()
-                }.also { v_2.c(it) }
+                }.also { KeyboardUtils.hideSoftInput(it) }
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.family_new
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.showEmptyView
@@ -8,6 +7,7 @@ import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewMemberBinding
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 家族成员：加载成员列表的 回调事件
@@ -31,7 +31,7 @@ class MemberLoadHandler(
                 try {
                     val binding = activity.binding as ActivityFamilyNewMemberBinding
                     binding.listRefresh.finishRefreshLoad(isRefresh, true)
-                    activity.memberAdapter.showEmptyView(resIconRes = DrawableRes2.ic_no_friends, top = getDimenPixelSize(DimenRes2.dp80))
+                    activity.memberAdapter.showEmptyView(imageRes = DrawableRes2.ic_no_friends, topPadding = getDimenPixelSize(DimenRes2.dp80))
                 } catch (_: Exception) {
                 }
             }
@@ -39,13 +39,13 @@ class MemberLoadHandler(
                 data as BaseListResult
                 // This check must see the cursor the request was made with. Refresh and search set
                 // it to "" first.
-                if (n0_2.b(activity.scrollCursor)){
+                if (StringUtils.isTrimEmpty(activity.scrollCursor)){
                     activity.memberAdapter.b_4.clear()
                 }
                 // A null list adds nothing, but the cursor and refresh state still update.
                 data.list?.let { activity.memberAdapter.d(it) }
                 (activity.binding as ActivityFamilyNewMemberBinding).listRefresh.finishRefreshLoad(isRefresh, data.hasMore)
-                activity.memberAdapter.showEmptyView(resIconRes = DrawableRes2.ic_no_friends, top = getDimenPixelSize(DimenRes2.dp80))
+                activity.memberAdapter.showEmptyView(imageRes = DrawableRes2.ic_no_friends, topPadding = getDimenPixelSize(DimenRes2.dp80))
                 // The cursor is saved last so the check above reads the old value.
                 activity.scrollCursor = data.scroll
             }

@@ -7,7 +7,7 @@ import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.DrawableRes2
@@ -32,7 +32,7 @@ class GiftRecordActivity : Hilt_GiftRecordActivity<ActivityGiftRecordBinding, Ba
             topBar.apply {
 
                 addLeftBackImageButton()?.also { backBtn ->
-                    backBtn.setRLLayoutParams {
+                    backBtn.updateRelativeLayoutParams {
                         height = DimensionValues.size()
                         width = DimensionValues.size()
                         marginStart = DimensionValues.margin()
@@ -55,7 +55,7 @@ class GiftRecordActivity : Hilt_GiftRecordActivity<ActivityGiftRecordBinding, Ba
                         }, {
                             it.printStackTrace()
                         })
-                        it.setRLLayoutParams(MineClickDispatcher(26))
+                        it.updateRelativeLayoutParams(MineClickDispatcher(26))
                     }
 
                 // This runs after both the back and help buttons are added, so it sees the

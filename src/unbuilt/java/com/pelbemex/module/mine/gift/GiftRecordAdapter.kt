@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.databinding.ActivityGiftRecordItemBinding
 import com.pelbemex.service.entity.GiftRecord
@@ -54,14 +54,14 @@ class GiftRecordAdapter : BaseBindingQuickAdapter<GiftRecord, ActivityGiftRecord
             }.loadWithOptions(item.giftImage)
 
             nameTv.also {
-                it.setCLLayoutParams {
+                it.updateConstraintLayoutParams {
                     marginStart = gapMargin
                     topMargin = gapMargin
                 }
                 it.text = item.nickname
             }
             tsTv.also {
-                it.setCLLayoutParams {
+                it.updateConstraintLayoutParams {
                     this.topMargin = smallMargin
                 }
                 // Example: giftName "Rose" and giftnum 3 show as "Rose x3".
@@ -69,14 +69,14 @@ class GiftRecordAdapter : BaseBindingQuickAdapter<GiftRecord, ActivityGiftRecord
             }
 
             giftIconIv.also {
-                it.setCLLayoutParams {
+                it.updateConstraintLayoutParams {
                     this.marginEnd = smallMargin
                 }
                 it.setImageResource(DrawableRes2.ic_coin_24_24)
             }
 
             giftGoldTv.also {
-                it.setCLLayoutParams {
+                it.updateConstraintLayoutParams {
                     this.marginEnd = startMargin
                 }
                 // Whole values drop the fraction: 12.0f shows "12", while 12.5f stays "12.5".
@@ -89,7 +89,7 @@ class GiftRecordAdapter : BaseBindingQuickAdapter<GiftRecord, ActivityGiftRecord
             }
 
             giftTimeTv.also {
-                it.setCLLayoutParams {
+                it.updateConstraintLayoutParams {
                     topMargin = gapMargin
                 }
                 // ts is in seconds and is multiplied to milliseconds, so 1 becomes 1000. The

@@ -17,7 +17,7 @@ class GiftRecordContextListener implements OnContextAvailableListener {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            GiftRecordEntryPoint entryPoint = (GiftRecordEntryPoint) activity.q();
+            GiftRecordEntryPoint entryPoint = (GiftRecordEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a GiftRecordActivity.
             GiftRecordActivity giftRecordActivity = (GiftRecordActivity) activity;
             // Fails fast when no component is available

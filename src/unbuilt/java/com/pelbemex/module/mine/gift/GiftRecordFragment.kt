@@ -1,10 +1,9 @@
 package com.pelbemex.module.mine.gift
 
-import analytics.reportEvent
+import analytics.AnalyticsReporter
 import androidx.media3.exoplayer.audio.i_2
 import app.api.GroupApi
 import app.api.UserApi
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.UserUtils
@@ -22,6 +21,7 @@ import com.pelbemex.module.mine.databinding.FragmentGiftRecordBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.blankj.utilcode.util.StringUtils
 
 class GiftRecordFragment :
     BaseFragmentKt<FragmentGiftRecordBinding, BaseViewModel>(FragmentGiftRecordBinding::inflate) {
@@ -40,9 +40,9 @@ class GiftRecordFragment :
         // in loadData, loads room gift records.
         pageChangeType = arguments?.getInt("page_change_type", 0) ?: 0
         when (pageChangeType) {
-            1 -> "treasure_box_gift_sorting_interface".reportEvent()
-            2 -> "sort_ruby_gift_interface".reportEvent()
-            0 -> "roomgift_sorting".reportEvent()
+            1 -> AnalyticsReporter.reportEvent("treasure_box_gift_sorting_interface")
+            2 -> AnalyticsReporter.reportEvent("sort_ruby_gift_interface")
+            0 -> AnalyticsReporter.reportEvent("roomgift_sorting")
         }
     }
 
@@ -115,7 +115,7 @@ class GiftRecordFragment :
                     adapter.apply {
                         // This check reads scroll before line 288 overwrites it, so it sees the
                         // cursor that was sent with this request.
-                        if (n0_2.b(scroll))
+                        if (StringUtils.isTrimEmpty(scroll))
                             data.clear()
                         // A null list adds nothing, but hasMore and scroll are still applied.
                         it.list?.let { addData(it) }

@@ -2,7 +2,6 @@ package com.pelbemex.module.mine.gift
 
 import android.content.Context
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.global.GlobalUserManager
@@ -17,6 +16,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import java.math.BigDecimal
 import java.math.BigInteger
+import com.blankj.utilcode.util.ScreenUtils
 
 class ReceivedGiftHelpDialogBuilder(mContext: Context) :
     BaseQMUIDialogBuilder<ReceivedGiftHelpDialogBuilder, DialogReceivedGiftHelpLayoutBinding>(
@@ -27,7 +27,7 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
      * The root layout's maximum width is capped to l0_2.d().
      */
     override fun applyRootLayout(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.maxWidth = l0_2.d()
+        rootLayout.maxWidth = ScreenUtils.getScreenWidth()
     }
 
     override fun createLayoutParams(): FrameLayout.LayoutParams {

@@ -17,7 +17,7 @@ class BigImageContextListener implements OnContextAvailableListener {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            BigImageEntryPoint entryPoint = (BigImageEntryPoint) activity.q();
+            BigImageEntryPoint entryPoint = (BigImageEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a BigImageActivity.
             BigImageActivity bigImageActivity = (BigImageActivity) activity;
             // Fails fast when no component is available

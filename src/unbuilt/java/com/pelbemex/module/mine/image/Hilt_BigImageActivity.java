@@ -15,16 +15,16 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
  */
 public abstract class Hilt_BigImageActivity<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseActivity<VB, VM>
-        implements za.b {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
-    public dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public Hilt_BigImageActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_BigImageActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
 
         // Registered in the constructor so the one-time check runs when the context becomes
@@ -32,13 +32,13 @@ public abstract class Hilt_BigImageActivity<VB extends ViewBinding, VM extends B
         addOnContextAvailableListener(new BigImageContextListener(this));
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the lock keeps
         // concurrent callers from creating two instances.
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -46,25 +46,25 @@ public abstract class Hilt_BigImageActivity<VB extends ViewBinding, VM extends B
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When the application does not implement za.b, componentHolder stays null and onDestroy
+        // When the application does not implement GeneratedComponentManager, componentHolder stays null and onDestroy
         // skips clearing it.
-        if (getApplication() instanceof za.b) {
-            componentHolder = getActivityComponentManager().b();
-            if (componentHolder.a()) {
-                componentHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_BigImageActivity<VB extends ViewBinding, VM extends B
 
         // Drops the stored creation extras so they are not held past destruction.
         if (componentHolder != null) {
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 }

@@ -15,7 +15,7 @@ class ImageLongClickListener(private val activity: BigImageActivity) : View.OnLo
 
     override fun onLongClick(v: View): Boolean {
         OptionsPopupDialog.newInstance(activity.hostContext, arrayOf(activity.getStringResFrom(R.string.rc_save_picture)))
-            .setOptionsPopupDialogListener(object : OptionsPopupDialog.OnOptionsItemClickListener {
+            .setOptionsPopupDialogListener(object : OptionsPopupDialog.OnOptionsItemClickedListener {
                 // The menu has a single option, so which is never checked.
                 override fun onOptionsItemClicked(which: Int) {
                     // A second dialog must be confirmed before anything is saved.

@@ -7,13 +7,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.Postcard
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.rank.GuardiansRankFragment
 import app.pelnovel.DimensionValues
-import router.navigate
+import router.AppRouter.navigate
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * The type decides what p1 must be. Passing any other class throws ClassCastException.
@@ -105,18 +105,18 @@ class ActionDispatcher(val type: Int) : Function1<Any?, Any?> {
         25 -> (p1 as ConstraintLayout.LayoutParams).run {
                 // Derived from l0_2.d(). If d() returns 1000, topMargin is -1150, while the side
                 // margins are still scaled from 15.
-                topMargin = -(l0_2.d() * 1.15).toInt()
+                topMargin = -(ScreenUtils.getScreenWidth() * 1.15).toInt()
                 marginStart = scaleWidth(15)
                 marginEnd = scaleWidth(15)
             }
         26 -> (p1 as ConstraintLayout.LayoutParams).run {
                 // With d() at 1000, width is 900 and topMargin is -960. toInt() truncates toward
                 // zero.
-                width = (l0_2.d() * 0.9).toInt()
-                topMargin = -(l0_2.d() * 0.96).toInt()
+                width = (ScreenUtils.getScreenWidth() * 0.9).toInt()
+                topMargin = -(ScreenUtils.getScreenWidth() * 0.96).toInt()
             }
         27 -> (p1 as ConstraintLayout.LayoutParams).run {
-                width = (l0_2.d() * 0.9).toInt()
+                width = (ScreenUtils.getScreenWidth() * 0.9).toInt()
             }
         28 -> (p1 as RelativeLayout.LayoutParams).run {
                 marginEnd = DimensionValues.topBarMarginEnd.toInt()

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import hiltsupport.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LanguageActivity. It builds its Hilt component lazily and hands view model creation to
@@ -29,9 +29,9 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding, VM extends B
 
     public boolean contextInjected = false;
 
-    public g_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
-  public Hilt_LanguageActivity(OneArgFunction<? super LayoutInflater, ? extends VB> inflaterBinding) {
+  public Hilt_LanguageActivity(Function1<? super LayoutInflater, ? extends VB> inflaterBinding) {
         super(inflaterBinding);
         // Registered in the constructor so the listener is in place before the first context
         // becomes available.
@@ -41,7 +41,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding, VM extends B
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models Hilt does not provide fall back to the superclass factory passed in here.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,9 +50,9 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding, VM extends B
         // The holder is fetched only when the application exposes a generated component. Otherwise
         // componentHolder stays null and onDestroy skips the clear.
         if ( getApplication() instanceof GeneratedComponentManager ) {
-            componentHolder = getComponentManager().b();
-            if ( componentHolder.a()) {
-                componentHolder.a = getDefaultViewModelCreationExtras();
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if ( componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding, VM extends B
         if ( componentHolder != null ) {
             // Drops the creation extras stored in onCreate so the holder no longer references
             // them.
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.search.LazyValueFactory
 import com.pelbemex.module.login.login.LoginLambdaFactory
@@ -43,7 +43,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, BaseView
             val titleRes = R.string.str_app_language_setting
             topBar?.let {
                 val backButton = it.addLeftBackImageButton()
-                backButton?.setRLLayoutParams(RelativeLayoutParamsSetter)
+                backButton?.updateRelativeLayoutParams(RelativeLayoutParamsSetter)
                 backButton?.onClick {
                     (context as? Activity)?.finish()
                 }
@@ -56,7 +56,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, BaseView
             RecyclerViewHelper.setUp(acLanguageContainerRv)
             acLanguageContainerRv.layoutManager = LinearLayoutManager(hostContext)
             acLanguageContainerRv.adapter = this@LanguageActivity.adapter as LanguageAdapter
-            addDividerDefault(acLanguageContainerRv, R.color.c_FFE8E8E8)
+            acLanguageContainerRv.addDivider(R.color.c_FFE8E8E8)
             // The list is handed over after the adapter is attached to the RecyclerView.
             @Suppress("UNCHECKED_CAST")
             (this@LanguageActivity.adapter as LanguageAdapter).A(languageList as List<LanguageModel>)

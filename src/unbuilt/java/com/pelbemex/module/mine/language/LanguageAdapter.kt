@@ -24,7 +24,7 @@ class LanguageAdapter : BaseBindingQuickAdapter<LanguageModel, ActivityLanguageI
             titleText.setTextColor(if (isSelected) ContextUtils.getColorRes(R.color.c_FF8D8EFB) else ContextUtils.getColorRes(R.color.c_FF333333))
             if (isSelected) {
                 // Only the selected row loads the icon. Every other row hides it with GONE.
-                ImageLoadUtils.showPlaceholderIn(selectedIcon, R.drawable.ic_language_selected)
+                ImageLoadUtils.showPlaceholder(selectedIcon, R.drawable.ic_language_selected)
             }
             selectedIcon.visibility = if (isSelected) View.VISIBLE else View.GONE
         }

@@ -12,7 +12,7 @@ import com.pelbemex.services.source.remote.PelnoVelRemote
 import com.talsavel.http.HttpManager
 import com.tencent.qgame.animplayer.AnimView
 import okhttp3.OkHttpClient
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.medal
 
-import analytics.EventTracker
+import analytics.AnalyticsReporter
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -17,23 +17,24 @@ import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishPage
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.loadRes
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadUrl
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.resColor
-import com.pelbemex.base.exts.resDimen
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.router.navigateTo
 import com.pelbemex.base.exts.setGradientBg
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRoundBg
 import com.pelbemex.base.exts.showCustomPopup
-import com.pelbemex.base.exts.subscribeSafely
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.module.mine.R
@@ -60,8 +61,8 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         // 固定展示 10 个勋章位，没有图标的位置显示占位图
         fun showMedalIcons(activity: AppMedalActivity, iconList: List<String>?) {
             activity.binding.acAppMedalUserMineContainer.apply {
-                val medalWidth = resDimen(R.dimen.dp30)
-                val margin = resDimen(R.dimen.dp8)
+                val medalWidth = getDimenPixelSize(R.dimen.dp30)
+                val margin = getDimenPixelSize(R.dimen.dp8)
                 // This runs on every user emission, so old slots are cleared first or each update
                 // would add ten more.
                 removeAllViews()
@@ -74,7 +75,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                         imageView.layoutParams = params
                         iconList?.getOrNull(it)?.let { icon ->
                             imageView.loadUrl(icon)
-                        } ?: imageView.loadRes(R.drawable.ic_medal_holder_36)
+                        } ?: imageView.showPlaceholder(R.drawable.ic_medal_holder_36)
                     })
                 }
             }
@@ -107,7 +108,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
             .appUserMedals()
             .compose(SchedulerTransformer.create())
             .bindLifecycle(this)
-            .subscribeSafely(onError = { it.printStackTrace() }, onSuccess = { list ->
+            .subscribeWithDefaults(onError = { it.printStackTrace() }, onNext = { list ->
                 list.firstOrNull()?.let { model ->
                     showCustomPopup(
                         mContext,
@@ -127,10 +128,10 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
             .instance
             .registerUserChangedByFlowable()
             .bindLifecycle(this)
-            .subscribeSafely(onError = {
+            .subscribeWithDefaults(onError = {
                 it.printStackTrace()
                 showMedalIcons(this, null)
-            }, onSuccess = { user ->
+            }, onNext = { user ->
                 showMedalIcons(this, user.medalsIcon)
             })
 
@@ -148,7 +149,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
         // 徽章标志
-        binding.acAppMedalMarkIv.loadRes(R.drawable.ic_app_medal_mark)
+        binding.acAppMedalMarkIv.showPlaceholder(R.drawable.ic_app_medal_mark)
         // 分页栏
         binding.initIndicator()
         // vp2
@@ -169,25 +170,25 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         // 点击事件
         // 我的勋章
         binding.acAppMedalUserMineTv.clicks()
-            .compose(ClickDebounceUtils.throttle(1000))
+            .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
         // 徽章点击
         binding.acAppMedalUserMineContainer.clicks()
-            .compose(ClickDebounceUtils.throttle(1000))
+            .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
 
         binding.acAppMedalUserContainer.clicks()
-            .compose(ClickDebounceUtils.throttle(1000))
+            .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
 
             }, { it.printStackTrace() })
         // 我的称号
         binding.appMineTitle.clicks()
-            .compose(ClickDebounceUtils.throttle(1000))
+            .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 navigateTo("/module_mine/MineTitleActivity", requestCode = -1)
             }, { it.printStackTrace() })
@@ -204,7 +205,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                 -1 -> topBar.addLeftBackImageButton()
                 else -> topBar.addLeftImageButton(backIconRes, BaseR.id.topbar_left_button)
             }
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = LayoutConstants.topBarIconSize()
                 width = LayoutConstants.topBarIconSize()
                 marginStart = LayoutConstants.topBarIconMargin()
@@ -213,11 +214,11 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                 finishPage(context)
             }
             if (titleRes != -1) {
-                topBar.setTitle(resString(titleRes))
+                topBar.setTitle(getStringRes(titleRes))
             }
-            topBar.titleView?.setTextColor(resColor(R.color.c_FFFFFFFF))
+            topBar.titleView?.setTextColor(getColorRes(R.color.c_FFFFFFFF))
 
-            TopBarUtils.setup(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
     }
 
@@ -231,13 +232,13 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int = titleResIds.size
                     override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
-                        lineWidth = resDimen(R.dimen.dp16).toFloat()
-                        roundRadius = resDimen(R.dimen.dp1_5).toFloat()
+                        lineWidth = getDimenPixelSize(R.dimen.dp16).toFloat()
+                        roundRadius = getDimenPixelSize(R.dimen.dp1_5).toFloat()
                         // MODE_EXACTLY keeps the line at the fixed 16dp width set above, whatever
                         // the title width.
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = resDimen(R.dimen.dp3).toFloat()
-                        setColors(resColor(R.color.c_FFE4C082))
+                        lineHeight = getDimenPixelSize(R.dimen.dp3).toFloat()
+                        setColors(getColorRes(R.color.c_FFE4C082))
                     }
 
                     override fun getTitleView(context: Context?, index: Int): IPagerTitleView = DoubleSizePagerTitleView(
@@ -251,7 +252,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                         // Each title click is throttled to 1000 and handled with its own index.
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         clicks()
-                            .compose(ClickDebounceUtils.throttle(1000))
+                            .compose(ClickDebounceUtils.throttleClick(1000))
                             .subscribe(
                                 ItemClickAction(this@initIndicator, index),
                                 NoopErrorConsumer()
@@ -274,17 +275,17 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                 // The event fires when the adapter creates the fragment for this position, not
                 // each time the page is selected.
                 0 -> {
-                    EventTracker.onEvent("achievement_interface")
+                    AnalyticsReporter.reportEvent("achievement_interface")
                 }
 
                 1 -> {
-                    EventTracker.onEvent("view_event_medal")
+                    AnalyticsReporter.reportEvent("view_event_medal")
 
                 }
 
                 else -> {
 
-                    EventTracker.onEvent("view_event_TITLE")
+                    AnalyticsReporter.reportEvent("view_event_TITLE")
                 }
             }
 
@@ -301,11 +302,11 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                     // Position 2 is the title page: it swaps the medal user area for the "my
                     // title" entry; other pages do the reverse.
                     if (position == 2) {
-                        acAppMedalUserContainer.gone()
-                        appMineTitle.visible()
+                        acAppMedalUserContainer.setGone()
+                        appMineTitle.setVisible()
                     } else {
-                        acAppMedalUserContainer.visible()
-                        appMineTitle.gone()
+                        acAppMedalUserContainer.setVisible()
+                        appMineTitle.setGone()
                     }
                 }
             }

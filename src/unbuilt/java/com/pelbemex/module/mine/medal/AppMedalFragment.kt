@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.medal
 
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiService
+import app.api.ApiService
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.showFooterView
 import com.pelbemex.base.exts.subscribeWithLoading
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentAppMedalBinding
-import request.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
  * app 侧勋章 Fragment
@@ -56,16 +56,16 @@ class AppMedalFragment :
             DialogParams.paramsOf(
                 "type", pageChangeType
             )
-        ).compose(ApiRequestHelper())
+        ).compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithLoading(
                 doError = {
-                    adapter.showEmptyView(s = R.string.str_app_app_medal_obtained_empty)
+                    adapter.showEmptyView(textRes = R.string.str_app_app_medal_obtained_empty)
                 }
             ) { result ->
                 adapter.C(result.list)
                 // Success and error both set the same empty-view text.
-                adapter.showEmptyView(s = R.string.str_app_app_medal_obtained_empty)
+                adapter.showEmptyView(textRes = R.string.str_app_app_medal_obtained_empty)
                 //  展示 footer
                 adapter.showFooterView(
                     isEmpty = true,

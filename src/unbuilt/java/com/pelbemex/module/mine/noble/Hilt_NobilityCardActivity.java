@@ -12,7 +12,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 /**
  * Base for NobilityCardActivity. The listener casts every instance to that subclass.
  */
-public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
@@ -38,8 +38,8 @@ public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM exten
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM exten
     /**
      * The listener runs once a context exists, before any subclass code in onCreate.
      */
-    public Hilt_NobilityCardActivity(wb.l_2<? super LayoutInflater, ? extends VB> bindingInflater) {
+    public Hilt_NobilityCardActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super(bindingInflater);
         addOnContextAvailableListener(new NobilityCardContextListener(this));
     }
@@ -65,11 +65,11 @@ public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM exten
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped unless the application also implements za.b.
-        if (getApplication() instanceof za.b) {
-            componentManager = getActivityComponentManager().b();
-            if (componentManager.a()) {
-                componentManager.a = getDefaultViewModelCreationExtras();
+        // Skipped unless the application also implements GeneratedComponentManager.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_NobilityCardActivity<VB extends ViewBinding, VM exten
         super.onDestroy();
         // Drops what onCreate stored so it is not held after destruction.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

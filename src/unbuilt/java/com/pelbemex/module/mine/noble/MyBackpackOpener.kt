@@ -2,20 +2,15 @@ package com.pelbemex.module.mine.noble
 
 import analytics.AnalyticsReporter
 import router.AppRouter
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Opens the noble card page with the first sub-discount noble and reports the event. */
-internal class MyBackpackOpener(private val activity: NobilityActivity) : Consumer2<Unit> {
+internal class MyBackpackOpener(private val activity: NobilityActivity) : Consumer<Unit> {
   override fun accept(value: Unit) {
     // With no sub-discount noble, target is null and the page still opens with a null extra.
     val target = activity.nobleList.firstOrNull { it.isSubDiscount }
-    AppRouter.navigate(
-      "/module_mine/NobilityCardActivity",
-      mapOf("pageExtraParam" to target),
-      null,
-      -1,
-    )
+    AppRouter.navigate("/module_mine/NobilityCardActivity", mapOf("pageExtraParam" to target))
     // Logged after navigating, whether or not a target was found.
-    AnalyticsReporter.logEvent("my_backpack_interface")
+    AnalyticsReporter.reportEvent("my_backpack_interface")
   }
 }

@@ -30,7 +30,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.requireColor
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setBorderBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundDefault
 import com.pelbemex.base.exts.setMirroredBackground
@@ -39,7 +39,7 @@ import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.startModuleService
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
@@ -159,7 +159,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
 
     private fun getPageData() {
         LogHelper.logVerbose("贵族 getPageData")
-        val nobileList = UserApi.getApi().nobleList()
+        val nobileList = UserApi.getApi().getNobilityList()
         nobileList.compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeWithDefaults { setUpBVP(it) }
@@ -252,7 +252,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 }
             }.setList(privilegeList)
             opContainer.apply {
-                setBorderBackground(ColorRes2.c_B3121010, DimenRes2.dp0, 0, this)
+                setShapeBackground(ColorRes2.c_B3121010, DimenRes2.dp0, 0, this)
                 updateFrameLayoutParams { gravity = Gravity.BOTTOM }
                 // An empty click handler makes the bar clickable, so taps on it do not reach the
                 // views underneath.
@@ -260,7 +260,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             }
             acnCoinIv.apply {
                 showPlaceholder(DrawableRes2.ic_coin_30_30)
-                updateConstraintLayoutParamsDefault { verticalBias = 0.5f }
+                updateConstraintLayoutParams { verticalBias = 0.5f }
             }
             acnOpSendTv.setStrokeCornerBackground(
                 ColorRes2.c_FFF3B20B, DimenRes2.dp1,
@@ -351,11 +351,11 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 setVisible()
                 // Shifts the coin text up to make room for the remaining-days line, and recenters
                 // it at 0.5 when that line is gone.
-                nobility.coinText.updateConstraintLayoutParamsDefault { verticalBias = 0.45f }
+                nobility.coinText.updateConstraintLayoutParams { verticalBias = 0.45f }
                 text = formatStringRes(StringRes2.str_app_remaining_days, info.remainingDays.toString())
             } else {
                 setGone()
-                nobility.coinText.updateConstraintLayoutParamsDefault { verticalBias = 0.5f }
+                nobility.coinText.updateConstraintLayoutParams { verticalBias = 0.5f }
             }
         }
         nobility.acnOpBuyTv.text = getStringResFrom(if (info.isRenew) StringRes2.str_app_store_renew else StringRes2.str_app_store_buy)

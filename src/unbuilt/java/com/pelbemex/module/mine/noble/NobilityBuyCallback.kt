@@ -54,7 +54,7 @@ internal class NobilityBuyCallback(private val activity: NobilityActivity) : (No
       else -> ""
     }
     if (eventName.isNotEmpty()) {
-      AnalyticsReporter.logEvent(eventName)
+      AnalyticsReporter.reportEvent(eventName)
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import adapters.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 import app.api.UserApi
 import app.eventbus.EventType
 import app.eventbus.Keep2
@@ -20,9 +20,9 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundDefault
 import com.pelbemex.base.exts.setStrokeCornerBackground
-import com.pelbemex.base.exts.setSolidCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
@@ -177,7 +177,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                 }
 
                 //设置水平分割线
-                setupRecyclerDividerDefaults(
+                setupRecyclerDivider(
                     ColorRes2.c_transparent,
                     scaleWidth(8),
                     scaleWidth(8)
@@ -187,7 +187,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
             val dp0Value = DimenRes2.dp0
             val dp17Value = DimenRes2.dp17
 
-            setSolidCornerBackground(ColorRes2.c_B31414142, dp0Value, 0, mBinding.acnCardOpContainer)
+            setShapeBackground(ColorRes2.c_B31414142, dp0Value, 0, mBinding.acnCardOpContainer)
 
             //送一个给朋友
             acnCardOpSendTv.setStrokeCornerBackground(
@@ -314,7 +314,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                     updateCardView()
 
                     //设置空视图
-                    cardAdapter.showEmptyView(imgResId = DrawableRes2.img_default_no_item)
+                    cardAdapter.showEmptyView(imageRes = DrawableRes2.img_default_no_item)
                     return
                 }
 
@@ -338,12 +338,12 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
      */
     override fun initData() {
         //获取贵族卡片列表，包括贵族等级和数量
-        UserApi.getService().nobleCardList().compose(SchedulersTransformer())
+        UserApi.getApi().getMyNobilityCards().compose(SchedulersTransformer())
             .bindWithLoading(this, true).subscribeWithDefaults(
-                doOnNext = { result ->
+                onNext = { result ->
                     cardAdapter.setList(result.data)
                     if (cardAdapter.data.isEmpty()) {
-                        cardAdapter.showEmptyView(imgResId = DrawableRes2.img_default_no_item)
+                        cardAdapter.showEmptyView(imageRes = DrawableRes2.img_default_no_item)
                     } else {
                         // The first card is selected automatically, so the button bar appears
                         // without a tap.
@@ -353,8 +353,8 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                     }
                     updateCardView()
                 },
-                doOnError = {
-                    cardAdapter.showEmptyView(imgResId = DrawableRes2.img_default_no_item)
+                onError = {
+                    cardAdapter.showEmptyView(imageRes = DrawableRes2.img_default_no_item)
                 }
             )
     }

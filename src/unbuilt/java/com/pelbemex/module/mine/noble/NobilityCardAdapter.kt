@@ -75,9 +75,8 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
                 }
 
                 ImageLoadUtils.loadWithOptions(
-                    imageView = binding.bgIcon,
-                    url = item.image,
-                )
+                    view = binding.bgIcon,
+                    url = item.image)
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -161,9 +161,8 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                 val it = p1 as Throwable
 
                 activity.adapter.showEmptyView(
-                    imgRes = DrawableRes2.img_default_no_item,
-                    textRes = StringRes2.str_app_no_nobility_card,
-                )
+                    imageRes = DrawableRes2.img_default_no_item,
+                    textRes = StringRes2.str_app_no_nobility_card)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -173,9 +172,8 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                 activity.adapter.setList(it)
 
                 activity.adapter.showEmptyView(
-                    imgRes = DrawableRes2.img_default_no_item,
-                    textRes = StringRes2.str_app_no_nobility_card,
-                )
+                    imageRes = DrawableRes2.img_default_no_item,
+                    textRes = StringRes2.str_app_no_nobility_card)
             }
         }
         return Unit

@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.noble
 
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Prints errors of the payment sheet click stream. */
-internal class NobilityDialogErrorLogger : Consumer2<Throwable> {
+internal class NobilityDialogErrorLogger : Consumer<Throwable> {
   /**
    * Only prints the stack trace; nothing is rethrown or shown.
    */

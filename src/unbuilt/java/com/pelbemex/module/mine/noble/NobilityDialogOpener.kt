@@ -2,14 +2,14 @@ package com.pelbemex.module.mine.noble
 
 import com.pelbemex.base.dialog.nobility.NobilityPaymentSheet
 import com.pelbemex.module.mine.MineStyle
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Opens the payment sheet for the current noble, bound to
  * [NobilityPurchaseAction]. The sheet style depends on whether the noble
  * has a sub-discount.
  */
-internal class NobilityDialogOpener(private val activity: NobilityActivity) : Consumer2<Unit> {
+internal class NobilityDialogOpener(private val activity: NobilityActivity) : Consumer<Unit> {
   override fun accept(value: Unit) {
     // No current noble, no sheet.
     val nobility = activity.currentNobility ?: return

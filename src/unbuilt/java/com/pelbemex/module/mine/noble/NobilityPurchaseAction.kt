@@ -34,8 +34,7 @@ internal class NobilityPurchaseAction(
       "nobleBuy(...)",
     )
     // Only onNext is given here; errors get no handling of their own in this class.
-    subscribeWithDefaults(
-      observable = wrapped.bindWithLoading(activity, true),
+    wrapped.bindWithLoading(activity, true).subscribeWithDefaults(
       onNext = NobilityBuyCallback(activity),
     )
   }

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.noble
 /**
  * 异常捕获
  */
-internal class PrintStackTraceConsumer<T> : hb.e<Throwable> {
+internal class PrintStackTraceConsumer<T> : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Errors are printed and not rethrown. Nothing else happens to them.
      */

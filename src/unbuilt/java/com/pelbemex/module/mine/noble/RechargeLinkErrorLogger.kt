@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.noble
 
-import rx.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Prints errors of the recharge click stream. */
-internal class RechargeLinkErrorLogger : Consumer2<Throwable> {
+internal class RechargeLinkErrorLogger : Consumer<Throwable> {
   override fun accept(value: Throwable) {
     // Only prints the stack trace; nothing is rethrown or shown.
     value.printStackTrace()

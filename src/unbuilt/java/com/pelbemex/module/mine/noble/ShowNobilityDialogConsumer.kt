@@ -6,7 +6,7 @@ import com.pelbemex.module.mine.noble.dialog.NobilityHelpDialogBuilder
  * 显示贵族说明弹窗
  */
 class ShowNobilityDialogConsumer(private val activity: NobilityCardActivity)
-    : hb.e<Unit> {
+    : io.reactivex.rxjava3.functions.Consumer<Unit> {
 
     /**
      * Each emission opens a new help dialog; the Unit value carries nothing.

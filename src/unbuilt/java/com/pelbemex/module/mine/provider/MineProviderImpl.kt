@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.provider
 
+import app.api.MiscApi
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
@@ -29,9 +30,8 @@ import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.local.FirstRechargeType
 import com.pelbemex.service.entity.local.PreviewAnimData
 import app.chat.message.CallbackSupplier
-import cache.Handle
-import cache.LocalCacheStore
-import medal.MedalRepository
+import app.config2.Handle
+import app.config2.LocalCacheStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class MineProviderImpl : MineProvider {
             // Collection stops when the activity is destroyed, because the block only runs while
             // the lifecycle is at least CREATED.
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                MedalRepository.get().appMedals().flow()
+                MiscApi.getApi().getMedalListV2().flow()
                     .collect(MedalFlowCollector(this@MineProviderImpl, activity))
             }
         }

@@ -52,7 +52,7 @@ class GuardiansRankActivity :
             }
             // With -2 no button exists, so there is nothing to position.
             if (backButton != null) {
-                updateRelativeLayoutParams(backButton, LeftButtonParams)
+                backButton.updateRelativeLayoutParams(LeftButtonParams)
             }
             backButton?.onClick {
                 (context as? Activity)?.onBackPressed()
@@ -68,7 +68,7 @@ class GuardiansRankActivity :
                 )
                 rewardButton.onClick(block = FileOrRouteAction(monthlyReward, 1))
             }
-            TopBarButtonHelper.applyStyle(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
         val commonNavigator = CommonNavigator(hostContext)

@@ -75,19 +75,19 @@ class GuardiansRankAdapter :
         // value compactly.
         when (rankType) {
             3 -> {
-                ImageLoadUtils.loadResource(binder.coin, DrawableRes2.ic_group_rank)
+                ImageLoadUtils.showPlaceholder(binder.coin, DrawableRes2.ic_group_rank)
                 binder.value.setTextColor(ColorRes2.c_FFFFB629.getColorRes())
                 binder.value.text = UserUtils.formatCountCompact(item.value)
             }
 
             2 -> {
-                ImageLoadUtils.loadResource(binder.coin, DrawableRes2.ic_ruby_14_14)
+                ImageLoadUtils.showPlaceholder(binder.coin, DrawableRes2.ic_ruby_14_14)
                 binder.value.setTextColor(ColorRes2.c_FFFF8FAB.getColorRes())
                 binder.value.text = UserUtils.formatCountCompact(item.value)
             }
 
             else -> {
-                ImageLoadUtils.loadResource(binder.coin, DrawableRes2.ic_coin_14_14)
+                ImageLoadUtils.showPlaceholder(binder.coin, DrawableRes2.ic_coin_14_14)
                 binder.value.setTextColor(ColorRes2.c_FFFFB629.getColorRes())
                 binder.value.text = UserUtils.formatCountCompact(item.value)
             }

@@ -13,12 +13,12 @@ class GuardiansRankContextListener implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        // Runs the entry-point steps once per activity. The flag is set first, so a throw from q()
+        // Runs the entry-point steps once per activity. The flag is set first, so a throw from generatedComponent()
         // is not retried.
         if (!activity.injected) {
             activity.injected = true;
             // The entry point declares no members, so injection only checks the component and activity types.
-            GuardiansRankEntryPoint entryPoint = (GuardiansRankEntryPoint) activity.q();
+            GuardiansRankEntryPoint entryPoint = (GuardiansRankEntryPoint) activity.generatedComponent();
             // Fails unless the activity is a GuardiansRankActivity.
             GuardiansRankActivity target = (GuardiansRankActivity) activity;
             entryPoint.getClass();

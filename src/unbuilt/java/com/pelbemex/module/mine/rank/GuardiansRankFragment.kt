@@ -91,7 +91,7 @@ class GuardiansRankFragment :
                 "room_ranking_list_interface"
             }
         }
-        event?.let { AnalyticsReporter.report(it) }
+        event?.let { AnalyticsReporter.reportEvent(it) }
     }
 
     override fun initData() {

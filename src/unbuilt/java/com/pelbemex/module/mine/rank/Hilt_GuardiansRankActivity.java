@@ -12,7 +12,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 /**
  * Base for GuardiansRankActivity. The listener casts every instance to that subclass.
  */
-public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
@@ -38,8 +38,8 @@ public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM exte
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM exte
     /**
      * The listener runs once a context exists, before any subclass code in onCreate.
      */
-    public Hilt_GuardiansRankActivity(wb.l_2<? super LayoutInflater, ? extends VB> bindingInflater) {
+    public Hilt_GuardiansRankActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super(bindingInflater);
         addOnContextAvailableListener(new GuardiansRankContextListener(this));
     }
@@ -65,11 +65,11 @@ public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM exte
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped unless the application also implements za.b.
-        if (getApplication() instanceof za.b) {
-            componentManager = getActivityComponentManager().b();
-            if (componentManager.a()) {
-                componentManager.a = getDefaultViewModelCreationExtras();
+        // Skipped unless the application also implements GeneratedComponentManager.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_GuardiansRankActivity<VB extends ViewBinding, VM exte
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.rank
 
-class RankErrorConsumer<T> : hb.e<T> {
+class RankErrorConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The error is only printed. No state is reset.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.FrameLayout
-import com.pelbemex.base.exts.dimens
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.formatCountCompact
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.isHighNoble
@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.widget.GradientLinePagerIndicator
 import com.pelbemex.cache.widget.pag.HobyPAGView
 import com.pelbemex.module.chat.fragments.FragmentActionRunnable
@@ -49,10 +49,11 @@ import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
 import com.almefen.module.moment.databinding.ItemMomentListItemBinding
 import com.almefen.module.moment.widget.MomentListItemView
 import org.libpag.PAGFile
-import router.openProfileCenter
+import router.AppRouter.openProfileCenter
+import com.blankj.utilcode.util.KeyboardUtils
 
 // Shared one-argument callback; [index] selects the action applied to [target].
-class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?> {
+class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     /**
      * Each index fixes the expected types of both target and p1. A mismatch fails with a cast
@@ -127,7 +128,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
                                         it.fgAppRankAvatarTop1Iv.setVisible()
                                         // The avatar's tag holds the rank item bound to this slot.
                                         it.fgAppRankAvatarTop1Iv.tag = rank
-                                        it.fgAppRankAvatarTop1BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(16).invoke(this) }
+                                        it.fgAppRankAvatarTop1BorderIv.updateConstraintLayoutParams { ActionDispatcher(16).invoke(this) }
                                         it.fgAppRankNameTop1Tv.text = nick
                                         it.fgAppRankNameTop1Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         // Wealth ranks pass only dgid. Other ranks pass the whole
@@ -158,7 +159,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
                                         } else {
                                             it.fgAppRankAvatarTop2BorderIv.setVisible()
                                         }
-                                        it.fgAppRankAvatarTop2BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(17).invoke(this) }
+                                        it.fgAppRankAvatarTop2BorderIv.updateConstraintLayoutParams { ActionDispatcher(17).invoke(this) }
                                         it.fgAppRankNameTop2Tv.text = nick
                                         it.fgAppRankNameTop2Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         if (fragment.isWealthRank) {
@@ -186,7 +187,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
                                         } else {
                                             it.fgAppRankAvatarTop3BorderIv.setVisible()
                                         }
-                                        it.fgAppRankAvatarTop3BorderIv.updateConstraintLayoutParamsDefault { ActionDispatcher(18).invoke(this) }
+                                        it.fgAppRankAvatarTop3BorderIv.updateConstraintLayoutParams { ActionDispatcher(18).invoke(this) }
                                         it.fgAppRankNameTop3Tv.text = nick
                                         it.fgAppRankNameTop3Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         if (fragment.isWealthRank) {
@@ -240,10 +241,10 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
                 // The indicator is built from the fragment's context, not from p1, and is returned
                 // to the caller.
                 GradientLinePagerIndicator(fragment.requireContext()).apply {
-                    this.lineWidth = R.dimen.dp16.dimens
-                    this.roundRadius = R.dimen.dp100.dimens
+                    this.lineWidth = R.dimen.dp16.getDimenPixelSize()
+                    this.roundRadius = R.dimen.dp100.getDimenPixelSize()
                     mode = 2
-                    lineHeight = R.dimen.dp4.dimens
+                    lineHeight = R.dimen.dp4.getDimenPixelSize()
                     setGradientColors(Color.WHITE, Color.parseColor("#CCFFFFFF"))
                 }
             }
@@ -258,7 +259,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
             }
             5 -> {
                 p1 as Throwable?
-                val call = target as retrofit2.d<*>
+                val call = target as retrofit2.Call<*>
                 // On error the call is cancelled. A failure while cancelling is ignored.
                 try { call.cancel() } catch (e: Exception) { }
                 Unit
@@ -294,7 +295,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : wb.l_2<Any?, Any?
                 val searchView = binding.shareFriendsSearchEdt
                 // The text is cleared before the view is handed on.
                 searchView.setText("")
-                com.blankj.utilcode.util.v_2.f(searchView)
+                KeyboardUtils.showSoftInput(searchView)
                 Unit
             }
             22 -> {

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.rank
 
-class RankPageSelectConsumer<T>(val fragment: GuardiansRankFragment, val position: Int) : hb.e<T> {
+class RankPageSelectConsumer<T : Any>(val fragment: GuardiansRankFragment, val position: Int) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Moves the indicator if one is present, then always loads that page's rank.

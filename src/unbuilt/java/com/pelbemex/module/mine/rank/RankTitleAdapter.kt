@@ -12,6 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * The tab count and title lookups both read activity.titles, so index stays within that list.
@@ -48,7 +49,7 @@ class RankTitleAdapter(private val activity: GuardiansRankActivity, private val 
     ).apply {
       setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
       // Clicks are throttled to one per second before switching the page
-      androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(this))
+      androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, this.clicks())
         .subscribe(PageSwitchConsumer(binding, index), ErrorPrintConsumer<Any>())
     }
   }

@@ -12,8 +12,8 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import functions.OneArgFunction;
-import hilt.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that connects this screen to Hilt through its component manager and view-model
@@ -29,7 +29,7 @@ public abstract class Hilt_RelationsActivity<VB extends ViewBinding, VM extends 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_RelationsActivity(OneArgFunction<? super LayoutInflater, ? extends VB> inflate) {
+    public Hilt_RelationsActivity(Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         // Registered in the constructor so the listener is already in place when the activity
         // dispatches context availability during super.onCreate.
@@ -67,9 +67,9 @@ public abstract class Hilt_RelationsActivity<VB extends ViewBinding, VM extends 
         // The holder is only set when the application is itself a component manager. Otherwise it
         // stays null, and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.getComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_RelationsActivity<VB extends ViewBinding, VM extends 
         if (holder != null) {
             // Cleared after super.onDestroy so the holder keeps nothing from this activity once it
             // is gone.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

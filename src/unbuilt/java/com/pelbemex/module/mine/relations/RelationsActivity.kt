@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.relations
 
-import adapters.preserveMarginOnInsets
+import app.adapters.preserveMarginOnInsets
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,10 +12,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.subscribeNext
@@ -114,7 +114,7 @@ class RelationsActivity :
             this.layoutManager = layoutManager
             this.itemAnimator = null
             adapter = mAdapter@ this@RelationsActivity.adapter
-        }.addDividerDefault(0, 0, 0, 15)
+        }.addDivider()
 
         // Only the visitors page shows the buy bar. Its state is re-applied whenever the current
         // user changes, for as long as this activity's views live.

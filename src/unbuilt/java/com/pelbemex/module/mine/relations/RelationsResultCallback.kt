@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.relations
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.mine.databinding.ActivityRelationsBinding
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * mode 0 reads arg as a BaseListResult. Every other mode reads it as a Throwable.
@@ -21,15 +21,15 @@ class RelationsResultCallback(
                 activity.run {
                     // The existing rows are dropped only when n0_2.b returns true for the stored
                     // scroll.
-                    if (n0_2.b(scroll)) getAdapter().data.clear()
+                    if (StringUtils.isTrimEmpty(scroll)) getAdapter().data.clear()
                     // A null list adds nothing, leaves the refresh unfinished and keeps the old
                     // scroll.
                     response.list?.let {
                         try {
                             getAdapter().addData(it)
-                            (getBinding() as ActivityRelationsBinding).refresh.run {
+                            (binding as ActivityRelationsBinding).refresh.run {
                                 finishRefreshLoad(isRefresh, response.hasMore)
-                                showEmptyView(getAdapter())
+                                getAdapter().showEmptyView()
                             }
                             // scroll is stored only after the rows are added. If an exception
                             // occurs first, the previous cursor is kept.
@@ -43,10 +43,10 @@ class RelationsResultCallback(
             else -> {
                 val throwable: Throwable = (arg) as Throwable
                 activity.run {
-                    (getBinding() as ActivityRelationsBinding).refresh.run {
+                    (binding as ActivityRelationsBinding).refresh.run {
                         // On failure hasMore is passed as true, so loading more stays available.
                         finishRefreshLoad(isRefresh, true)
-                        showEmptyView(getAdapter())
+                        getAdapter().showEmptyView()
                     }
                 }
                 Unit

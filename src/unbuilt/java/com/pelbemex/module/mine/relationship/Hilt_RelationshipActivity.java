@@ -9,7 +9,7 @@ import com.pelbemex.base.basic.component.BackContainerActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that connects this screen to Hilt. Every instance must also be a
@@ -60,9 +60,9 @@ public abstract class Hilt_RelationshipActivity extends BackContainerActivity im
         // The holder is only set when the application is itself a component manager. Otherwise it
         // stays null, and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.getComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_RelationshipActivity extends BackContainerActivity im
         if (holder != null) {
             // Cleared after super.onDestroy so the holder keeps nothing from this activity once it
             // is gone.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

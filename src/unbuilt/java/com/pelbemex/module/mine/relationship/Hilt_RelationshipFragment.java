@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hiltcontext.HiltContextCheck;
-import hilt.GeneratedComponentManager;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and inflater so lookups go through the fragment's
  * component. Every instance must also be a RelationshipFragment, or the casts in onAttach throw.
  */
 public abstract class Hilt_RelationshipFragment extends BaseUIComponentFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextManager;
+    public android.content.ContextWrapper contextManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_RelationshipFragment extends BaseUIComponentFragment 
      */
     public final void ensureContextManager() {
         if (this.contextManager == null) {
-            this.contextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = HiltContextCheck.isHiltContext(super.getContext());
         }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_RelationshipFragment extends BaseUIComponentFragment 
         if (this.contextManager != null) {
             // A repeated attach must be to the same activity. A retained fragment that is
             // re-attached to a new activity fails this check.
-            HiltPreconditions.checkState(FragmentComponentManager.findActivity(this.contextManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(FragmentComponentManager.findActivity(this.contextManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
 
         this.ensureContextManager();
@@ -82,7 +82,7 @@ public abstract class Hilt_RelationshipFragment extends BaseUIComponentFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned onto a wrapper around this fragment, so views
         // inflated from it see that wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

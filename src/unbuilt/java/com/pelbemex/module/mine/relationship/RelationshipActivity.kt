@@ -18,7 +18,7 @@ class RelationshipActivity : Hilt_RelationshipActivity() {
                 statusBarDarkFont = false,
             )
         }
-        getBinding().backButton.apply {
+        binding.backButton.apply {
             setImageResource(MineDrawableRes.main_back_white)
             // Mirrored in right-to-left layouts so the back arrow points toward the start edge.
             rotationY = if (isRtlLayout()) 180f else 0f

@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.relationship
 
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.cache.loadSvgaOrImage
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,7 +15,6 @@ import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setTextGradient
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.resetTextRendering
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ItemRelationshipCardBinding
@@ -65,7 +66,7 @@ class RelationshipAdapter(
             // English locale keeps the level digits Western whatever the device language is.
             level.text = String.format(
                 Locale.ENGLISH,
-                ContextUtils.getAppString(MineStringRes.str_app_relationship_level),
+                ContextUtils.getStringRes(MineStringRes.str_app_relationship_level),
                 item.level
             )
             level.setTextGradient(gradientColors)
@@ -129,9 +130,9 @@ class RelationshipAdapter(
                 // Only a positive headId uses the header loader. The target user always passes 0,
                 // so that side always goes through loadSvgaOrImage.
                 if (headId > 0) {
-                    SvgaLoader.loadHeaderSvga(headwearView, headUrl, headId)
+                    headwearView.loadHeaderSvga(headUrl, headId)
                 } else {
-                    SvgaLoader.loadSvgaOrImage(headwearView, headUrl)
+                    headwearView.loadSvgaOrImage(headUrl)
                 }
             }
         }

@@ -24,14 +24,14 @@ class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
 
             fragment.relationshipTypes = types
             fragment.relationshipPagerAdapter.value.setTypes(types)
-            fragment.binding.relationshipRule.onClick1000 { FileOrRouteAction(ruleUrl, 2).invoke(it) }
+            fragment.binding.ruleView.onClick1000 { FileOrRouteAction(ruleUrl, 2).invoke(it) }
 
-            fragment.binding.emptyView.isVisible = types.isEmpty()
-            fragment.binding.relationshipIndicator.isVisible = types.isNotEmpty()
-            fragment.binding.relationshipPager.isVisible = types.isNotEmpty()
+            fragment.binding.viewPagerEmpty.isVisible = types.isEmpty()
+            fragment.binding.indicator.isVisible = types.isNotEmpty()
+            fragment.binding.viewPager.isVisible = types.isNotEmpty()
             if (types.isNotEmpty()) {
                 val displayTitles = types.map { it.names.getLocalizedValue() }
-                if (displayTitles.isEmpty()) fragment.binding.relationshipIndicator.setGone() else fragment.binding.relationshipIndicator.setupMagicIndicatorTabs(
+                if (displayTitles.isEmpty()) fragment.binding.indicator.setGone() else fragment.binding.indicator.setupMagicIndicatorTabs(
                     displayTitles,
                     FragmentLambdaDispatcher(fragment, 4),
                     RankLambdaDispatcher(fragment, 3),
@@ -40,10 +40,10 @@ class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
 
                 // Keeps every type's page alive; types is non-empty here, so the limit is at least
                 // 1.
-                fragment.binding.relationshipPager.offscreenPageLimit = types.size
+                fragment.binding.viewPager.offscreenPageLimit = types.size
                 // Clamps the page into the new list: currentItem 4 with three types becomes 2.
-                val targetItem = fragment.binding.relationshipPager.currentItem.coerceIn(0, types.lastIndex)
-                if (fragment.binding.relationshipPager.currentItem != targetItem) fragment.binding.relationshipPager.setCurrentItem(targetItem, false)
+                val targetItem = fragment.binding.viewPager.currentItem.coerceIn(0, types.lastIndex)
+                if (fragment.binding.viewPager.currentItem != targetItem) fragment.binding.viewPager.setCurrentItem(targetItem, false)
             }
         }
     }

@@ -38,7 +38,7 @@ class RelationshipInviteAdapter(
             nickname.setText(item.nickname)
             nickname.resetTextRendering()
             nickname.setEnable(UserUtils.isHighNoble(item), item.nobleLvId, BaseColorRes.black)
-            duidLayout.setAabb(item, ContextUtils.getAppColor(BaseColorRes.c_999999), showCopy = false,
+            duidLayout.setAabb(item, ContextUtils.getColorRes(BaseColorRes.c_999999), showCopy = false,
                 isHighNoble = UserUtils.isHighNoble(item),
                 nobleLvId = item.nobleLvId, textColorId = BaseColorRes.c_999999)
             val genderIconRes = UserUtils.genderIconRes(item.gender)
@@ -52,7 +52,7 @@ class RelationshipInviteAdapter(
             }
             ImageLoadUtils.loadCountryIconSized(country, item.countryIcon, BaseDimenRes.dp3)
             identifyLayout.bindUI(wealthLv = item.wealthLv, charmLv = item.charmLv,
-                height = ContextUtils.getAppDimen(MineDimenRes.dp35))
+                height = ContextUtils.getDimenPixelSize(MineDimenRes.dp35))
             medalLayout.bindUI(medalIcon = item.medalsIcon, agentLevel = item.agent, serviceLevel = item.server,
                 nobleLvId = item.nobleLvId, nobleIcon = item.nobleUrl)
 
@@ -84,9 +84,9 @@ class RelationshipInviteAdapter(
             actionText.setTextColor(theme.buttonTextColor)
             theme.countStartIconRes?.let {
                 val iconSize = if (textSizeLong) {
-                    ContextUtils.getAppDimen(MineDimenRes.dp26)
+                    ContextUtils.getDimenPixelSize(MineDimenRes.dp26)
                 } else {
-                    ContextUtils.getAppDimen(MineDimenRes.dp28)
+                    ContextUtils.getDimenPixelSize(MineDimenRes.dp28)
                 }
                 val icon = ContextUtils.getAppDrawable(it)?.apply {
                     setBounds(0, 0, iconSize, iconSize)

@@ -67,7 +67,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
      */
     private val theme: RelationshipTheme by lazy(LazyThreadSafetyMode.NONE) {
         val type = arguments?.getInt(KEY_RELATIONSHIP_TYPE, 0) ?: 0
-        RelationshipTheme.from(type, arguments?.getString(KEY_THEME) ?: "")
+        RelationshipTheme.forKey(type, arguments?.getString(KEY_THEME) ?: "")
     }
 
     val adapter: RelationshipInviteAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -145,7 +145,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
             }
         }
 
-        UserApi.getApi().userFriendsNew(mapOf("scroll" to scrollCursor, "keyword" to keyword))
+        UserApi.getApi().getMyFriendInfos(mapOf("scroll" to scrollCursor, "keyword" to keyword))
             .compose(SchedulersTransformer)
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({

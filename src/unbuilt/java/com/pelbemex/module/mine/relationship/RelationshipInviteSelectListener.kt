@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.relationship
 
 import app.api.UserApi
 import com.pelbemex.base.dialog.AppActionListener
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -23,7 +23,7 @@ class RelationshipInviteSelectListener internal constructor(
         val giftToken = fragment.giftToken
         // A missing token or a giftId <= 0 means nothing can be sent.
         if (giftToken == null || giftToken.giftId <= 0) {
-            MainThreadUtils.showToastRes(StringRes2.str_app_relationship_invite_unavailable)
+            ToastHelper.showToastRes(StringRes2.str_app_relationship_invite_unavailable)
             return
         }
         // Silently ignores friends already invited, a second pick while one is pending, and uids
@@ -39,7 +39,7 @@ class RelationshipInviteSelectListener internal constructor(
         fragment.setLoadingVisible(true)
 
         val relationshipType = fragment.arguments?.getInt(RelationshipInviteDialogFragment.KEY_RELATIONSHIP_TYPE, 0) ?: 0
-        UserApi.getApi().userRelationshipCheck(mapOf("relationshipType" to relationshipType, "targetUid" to friend.uid))
+        UserApi.getApi().checkUserRelationship(mapOf("relationshipType" to relationshipType, "targetUid" to friend.uid))
             .compose(SchedulersTransformer)
             .bindLifecycle(fragment.viewLifecycleOwner)
             .onErrorCatchWithDefaults()

@@ -5,13 +5,13 @@ import android.os.BaseBundle;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two lazy values, chosen by $id. The value 0 builds the relationship theme; any
  * other value builds the invite list adapter.
  */
-public final class RelationshipInviteSupplier implements NoArgFunction {
+public final class RelationshipInviteSupplier implements Function0 {
     public RelationshipInviteSupplier(RelationshipInviteDialogFragment fragment, int $id) {
         this.$id = $id;
         this.fragment = fragment;
@@ -59,7 +59,7 @@ public final class RelationshipInviteSupplier implements NoArgFunction {
                 {
                     RelationshipInviteDialogFragment.Companion dialogCompanion = RelationshipInviteDialogFragment.Companion;
                     // configLazy must hold a RelationshipTheme, or this cast throws.
-                    BaseQuickAdapter adapter = new RelationshipInviteAdapter((RelationshipTheme) ((kotlin.g_2) fragment.configLazy).getValue());
+                    BaseQuickAdapter adapter = new RelationshipInviteAdapter((RelationshipTheme) ((kotlin.Lazy) fragment.configLazy).getValue());
                     adapter.n = new PopularListenerDispatcher(adapter, fragment, 19);
                     return adapter;
                 }

@@ -6,16 +6,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
-import com.pelbemex.base.exts.dimenPixelSize
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.showToastRes
-import com.pelbemex.base.exts.stringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.service.entity.UserRelationshipResponse
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import java.util.Locale
 
 /**
@@ -26,7 +26,7 @@ import java.util.Locale
 class RelationshipItemCallback(
     val fragment: RelationshipItemFragment,
     val kind: Int
-) : OneArgFunction {
+) : Function1<`object`: Any, Any> {
 
     override fun invoke(`object`: Any): Any {
         when (kind) {
@@ -63,7 +63,7 @@ class RelationshipItemCallback(
                     gradients = intArrayOf(R.color.c_FFF2F2F2, R.color.c_FFF2F2F2)
                     radius = R.dimen.dp24
                     strokeColor = R.color.c_FFA47B1A
-                    strokeWidth = R.dimen.dp36.dimenPixelSize
+                    strokeWidth = R.dimen.dp36.dimenPx
                     textSize = 14f
                 }
                 val pos = DialogBuilder(
@@ -79,7 +79,7 @@ class RelationshipItemCallback(
                     gradients = intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C)
                     radius = R.dimen.dp24
                     strokeColor = R.color.white
-                    strokeWidth = R.dimen.dp36.dimenPixelSize
+                    strokeWidth = R.dimen.dp36.dimenPx
                     textSize = 14f
                 }
                 val actions: MutableList<DialogBuilder> = arrayListOf(neg, pos)
@@ -147,7 +147,7 @@ class RelationshipItemCallback(
                 // Locale.ENGLISH keeps the counts in ASCII digits whatever the device locale.
                 fragment.binding.tvCapacity.text = String.format(
                     Locale.ENGLISH,
-                    R.string.str_app_relationship_capacity.stringRes,
+                    R.string.str_app_relationship_capacity.getStringRes(),
                     response.curCount,
                     response.maxCount
                 )
@@ -180,7 +180,7 @@ class RelationshipItemCallback(
                 }
                 fragment.adapter.showEmptyView(
                     textRes = fragment.getStyle().emptyTip,
-                    textColor = R.color.c_FF808080,
+                    textColorRes = R.color.c_FF808080,
                     width = 80.scaleWidth
                 )
                 return Unit

@@ -16,7 +16,7 @@ class RelationshipItemExpandListener internal constructor(
 ) : AppActionListener {
     override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.cancel()
-        UserApi.getApi().userRelationshipExpand(
+        UserApi.getApi().expandUserRelationship(
             mapOf(
                 "cost" to cost,
                 "relationshipType" to fragment.relationshipType

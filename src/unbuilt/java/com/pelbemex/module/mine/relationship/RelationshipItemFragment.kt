@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientPlainBackground
@@ -40,7 +40,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
      * theme, or the defaults 0 and "" are frozen in.
      */
     val style: RelationshipTheme by lazy(LazyThreadSafetyMode.NONE) {
-        RelationshipTheme.from(relationshipType, theme)
+        RelationshipTheme.forKey(relationshipType, theme)
     }
 
     private val adapter: RelationshipAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -134,7 +134,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
     }
 
     fun loadRelationship() {
-        UserApi.getApi().userRelationship(mapOf("relationshipType" to relationshipType))
+        UserApi.getApi().getUserRelationship(mapOf("relationshipType" to relationshipType))
             .compose(SchedulersTransformer)
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({
@@ -150,7 +150,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
         val expandInfo = response?.expandInfo
         // A canExpand of null counts as not allowed.
         if (expandInfo?.canExpand != true) {
-            MainThreadUtils.showToastRes(StringRes2.str_app_relationship_disabled)
+            ToastHelper.showToastRes(StringRes2.str_app_relationship_disabled)
             return
         }
         // Without a cost, neither a dialog nor a toast is shown.
@@ -165,7 +165,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
     fun showInviteDialog() {
         val token = response?.giftToken
         if (token == null || token.giftId <= 0) {
-            MainThreadUtils.showToastRes(StringRes2.str_app_relationship_invite_unavailable)
+            ToastHelper.showToastRes(StringRes2.str_app_relationship_invite_unavailable)
             return
         }
         // childFragmentManager is usable only while the fragment is attached.

@@ -6,13 +6,13 @@ import com.pelbemex.module.mine.relations.DispatchingListener;
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo;
 import com.pelbemex.service.entity.base.BaseUserInfo;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two lazy values, chosen by $id. The value 0 builds the theme from the fragment's
  * tab index and theme; any other value builds the relationship list adapter.
  */
-public final class RelationshipItemSupplier implements NoArgFunction {
+public final class RelationshipItemSupplier implements Function0 {
     public RelationshipItemSupplier(RelationshipItemFragment fragment, int $id) {
         this.$id = $id;
         this.fragment = fragment;

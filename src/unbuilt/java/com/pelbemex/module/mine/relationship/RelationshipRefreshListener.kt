@@ -6,8 +6,8 @@ import com.pelbemex.base.widget.refresh.XRefreshLayout
 class RelationshipRefreshListener(
     val fragment: RelationshipInviteDialogFragment,
     val refreshLayout: XRefreshLayout,
-) : o9.h_2 {
-    override fun onLoadMore(view: l9.f) {
+) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    override fun onLoadMore(view: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // With no more pages the load is finished at once instead of requested.
         if (!fragment.loading) {
             refreshLayout.finishRefreshLoad(false, false)
@@ -15,7 +15,7 @@ class RelationshipRefreshListener(
             fragment.loadFriends(false)
         }
     }
-    override fun onRefresh(view: l9.f) {
+    override fun onRefresh(view: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Clearing the cursor and bumping page makes results from earlier requests be ignored.
         fragment.scrollCursor = null
         fragment.page++

@@ -17,7 +17,7 @@ import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientPlainBackground
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.LayoutParamsAction
 import com.pelbemex.base.widget.LayoutParamsUpdater
 import com.pelbemex.module.group.R
@@ -30,7 +30,7 @@ import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.service.entity.GroupMagicBox
 import com.talsavel.http.BaseListResult
 import text.span2.FontWeight
-import textstyle.applyTypeface
+import text.span2.applyTypeface
 
 /**
  * Completes one request for either the invite list or the magic box sheet; kind decides which
@@ -91,19 +91,19 @@ class RelationshipResultCallback private constructor(
                         scrollView.setPaddingRelative(size18, 0, size18, 0)
                         horizontalPadding = size18 * 2
                         self.maxWidth = scaleWidth(327)
-                        progressBg.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size18, 18))
-                        progressFill.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size18, 12))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 18))
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 12))
                     } else if ((count ?: 0) >= 5) {
                         scrollView.setPaddingRelative(size24, 0, size24, 0)
                         horizontalPadding = size24 * 2
                         self.maxWidth = scaleWidth(327)
-                        progressBg.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size24, 13))
-                        progressFill.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size24, 14))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 13))
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 14))
                     } else {
                         scrollView.setPaddingRelative(size36, 0, size36, 0)
                         self.maxWidth = scaleWidth(303)
-                        progressBg.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size36, 15))
-                        progressFill.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size36, 16))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 15))
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 16))
                     }
                     binding.D.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_top_blue)
                     binding.b.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_bottom)
@@ -139,7 +139,7 @@ class RelationshipResultCallback private constructor(
                         cardView.onClick(block = RelationshipListAction(self, boxView, index, 2))
                         parent.add(cardView)
                         val icon = boxView.findViewById<ImageView>(R.id.itemBoxLeveIv)
-                        icon.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size48, 17))
+                        icon.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size48, 17))
                         // The closed image is shown only for a box with progress that is not yet
                         // opened; missing boxes fall back to the opened image.
                         val boxIconUrl = if (boxInfo != null && boxInfo.progress != null && boxInfo.progress?.openedAt == 0L) {
@@ -150,7 +150,7 @@ class RelationshipResultCallback private constructor(
                         icon.loadWithOptions(boxIconUrl)
                         val titleView = boxView.findViewById<TextView>(R.id.itemBoxLeveTv)
                         titleView.setText(boxConfig?.title)
-                        titleView.updateConstraintLayoutParamsDefault(block = LayoutSizeAction(size42, size18, 4))
+                        titleView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size42, size18, 4))
                         MagicBoxBottomSheet.styleTag(titleView)
                         // Compared against the value left by this and earlier boxes; an opened box
                         // has already moved pendingLevel past itself, so it never matches here.
@@ -182,9 +182,9 @@ class RelationshipResultCallback private constructor(
                     // the last box is opened or missing.
                     self.displayedLevel = if (groupMagicBoxBaseList?.list != null) groupMagicBoxBaseList.list?.getOrNull(self.pendingLevel)?.level ?: 0 else 0
                     val boxNameView = binding.q
-                    boxNameView.updateConstraintLayoutParamsDefault(block = LayoutSizeAction(size12, size127, 5))
+                    boxNameView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size12, size127, 5))
                     val rewardList = binding.t
-                    rewardList.updateConstraintLayoutParamsDefault(block = LayoutParamsUpdater(size8, size12, size216, 1))
+                    rewardList.updateConstraintLayoutParams(paramsInvoke = LayoutParamsUpdater(size8, size12, size216, 1))
                     rewardList.setLayoutManager(ContextUtils.createGridLayoutManager(3))
                     rewardList.setAdapter(self.rewardAdapter.value)
                     val nameLeft = binding.f
@@ -193,13 +193,13 @@ class RelationshipResultCallback private constructor(
                     nameCenter.setSelected(true)
                     val nameRight = binding.m
                     nameRight.setSelected(true)
-                    binding.G.updateConstraintLayoutParamsDefault(block = LayoutSizeAction(size160, size50, 3))
-                    binding.d.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size180, 6))
-                    binding.g.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size72, 7))
-                    binding.j.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size72, 8))
-                    binding.k.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size102, 9))
-                    binding.n.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size72, 10))
-                    binding.o.updateConstraintLayoutParamsDefault(block = LayoutParamsAction(size102, 11))
+                    binding.G.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size160, size50, 3))
+                    binding.d.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size180, 6))
+                    binding.g.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 7))
+                    binding.j.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 8))
+                    binding.k.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 9))
+                    binding.n.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 10))
+                    binding.o.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 11))
                     nameLeft.setMaxWidth(size102)
                     nameCenter.setMaxWidth(size102)
                     nameRight.setMaxWidth(size102)

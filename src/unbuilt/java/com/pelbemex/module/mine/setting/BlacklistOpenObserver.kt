@@ -7,7 +7,7 @@ import router.AppRouter
  * On each call, opens RelationsActivity with page_change_type 3 and then reports the
  * "blacklist_list" event.
  */
-class BlacklistOpenObserver<T> : hb.e<Unit> {
+class BlacklistOpenObserver<T> : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(t: Unit) {
         AppRouter.navigate(
             "/module_mine/RelationsActivity",

@@ -1,15 +1,15 @@
 package com.pelbemex.module.mine.setting
 
 import analytics.AnalyticsReporter
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
 /**
  * Opens the relations screen with page_change_type 4, then reports the analytics event.
  */
-class BlockedUsersNavigator<T> : e<Unit> {
+class BlockedUsersNavigator<T> : Consumer<Unit> {
   override fun accept(unit: Unit) {
-    AppRouter.navigate("/module_mine/RelationsActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_type", 4), null, -1)
+    AppRouter.navigate("/module_mine/RelationsActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_type", 4))
     AnalyticsReporter.reportEvent("blocked_user_list_interface")
   }
 }

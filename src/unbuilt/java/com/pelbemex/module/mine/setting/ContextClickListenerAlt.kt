@@ -11,5 +11,5 @@ class ContextClickListenerAlt(
     /**
      * Any click finishes the captured context; the clicked view is not used.
      */
-    override fun invoke(v: View) = ContextUtils.finishContext(context)
+    override fun invoke(v: View) = ContextUtils.finishActivity(context)
 }

@@ -11,5 +11,5 @@ class ContextClickListenerSecond(
     /**
      * Any click finishes the captured context, whichever view was clicked.
      */
-    override fun invoke(v: View) = ContextUtils.finishContext(context)
+    override fun invoke(v: View) = ContextUtils.finishActivity(context)
 }

@@ -11,5 +11,5 @@ class ContextClickListenerThird(
     /**
      * Any click finishes the captured context; the view argument is not used.
      */
-    override fun invoke(v: View) = ContextUtils.finishContext(context)
+    override fun invoke(v: View) = ContextUtils.finishActivity(context)
 }

@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.setting
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only prints the stack trace. The error is not rethrown.
  */
-internal class ErrorLogConsumer<T> : e<Throwable> {
+internal class ErrorLogConsumer<T> : Consumer<Throwable> {
   override fun accept(error: Throwable) {
     error.printStackTrace()
   }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-class ErrorLogConsumer2<T> : hb.e<T> {
+class ErrorLogConsumer2<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The cast is unchecked, so a non-Throwable value throws ClassCastException instead of

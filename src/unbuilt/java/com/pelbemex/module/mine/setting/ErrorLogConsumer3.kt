@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-class ErrorLogConsumer3<T> : hb.e<T> {
+class ErrorLogConsumer3<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Assumes the value is a Throwable; any other type fails the cast.

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-class ErrorLogConsumer4<T> : hb.e<T> {
+class ErrorLogConsumer4<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Assumes the value is a Throwable; anything else throws on the cast.

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-class ErrorLogConsumer5<T> : hb.e<T> {
+class ErrorLogConsumer5<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Unchecked cast; only a Throwable value can be printed.

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-class ErrorLogConsumer7<T> : hb.e<T> {
+class ErrorLogConsumer7<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The cast assumes a Throwable; a different type fails with ClassCastException.

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.setting
 
 import router.AppRouter
 
-class LanguageNavigationConsumer<T> : hb.e<T> {
+class LanguageNavigationConsumer<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(t: T) {
         // The value is ignored; each emission opens the language screen by route.

@@ -5,9 +5,9 @@ import com.pelbemex.base.global.GlobalUserManager
 /**
  * The emitted value is ignored; every emission opens the logout dialog on the host activity.
  */
-class LogoutDialogConsumer<T>(
+class LogoutDialogConsumer<T : Any>(
     private val activity: AppSettingActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(t: T) {
         val manager = GlobalUserManager.Holder.instance

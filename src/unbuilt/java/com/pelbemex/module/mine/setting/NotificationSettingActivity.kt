@@ -51,7 +51,7 @@ class NotificationSettingActivity :
                 }
             }
             friendRequestSwitch.apply {
-                val user = UserUtils.getUser()
+                val user = UserUtils.getCurrentUser()
                 // anyChat 0 means on. With no logged-in user the switch shows off.
                 val checked = user != null && user.anyChat == 0
                 setChecked(checked)
@@ -62,7 +62,7 @@ class NotificationSettingActivity :
             }
             // shown when the app language or the user's country is Russian
             networkContainer.visibility = if ("ru" == LanguageManager.getLanguageCode() ||
-                    "ru" == UserUtils.getCountryCode().lowercase(Locale.ROOT))
+                    "ru" == UserUtils.getCurrentUserRegion().lowercase(Locale.ROOT))
                 View.VISIBLE else View.GONE
             networkSwitch.apply {
                 // An absent key reads as 1, so the option is on until it is turned off. It is

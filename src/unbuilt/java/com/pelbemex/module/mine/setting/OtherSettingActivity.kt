@@ -65,7 +65,7 @@ class OtherSettingActivity :
             }
             // vpnModeGroup is nullable in the binding, so it may be absent from some layout
             // variants.
-            vpnModeGroup?.visibility = if (UserUtils.isRussianLocale()) View.VISIBLE else View.GONE
+            vpnModeGroup?.visibility = if (UserUtils.isRussianUser()) View.VISIBLE else View.GONE
             vpnModeSwitch.apply {
                 // The -1 default keeps "never set" apart from an explicit 0. Both show as off.
                 val checked = KvStore.mmkv.decodeInt("test_vpn_mode_for_ru", -1) == 1
@@ -76,7 +76,7 @@ class OtherSettingActivity :
                 }
             }
             // Uses the same Russian-locale condition as the VPN group.
-            testNetItem.visibility = if (UserUtils.isRussianLocale()) View.VISIBLE else View.GONE
+            testNetItem.visibility = if (UserUtils.isRussianUser()) View.VISIBLE else View.GONE
             testNetItem.onClick1000 {
                 ARouter.getInstance().build("/module_mine/NetworkTestActivity").navigation()
             }

@@ -32,7 +32,7 @@ class PrivacyActivity : BaseActivity<ActivityAppPrivacyBinding, BaseViewModel>(A
             Pair(StringRes2.str_page_edit_item_photo_action_choose, PrivacyBottomAction2(this@PrivacyActivity)),
             Pair(StringRes2.str_page_edit_item_photo_action_save, PrivacyBottomAction3(this@PrivacyActivity)),
           ),
-          actionColor = ContextUtils.getColor(MineRes.colorBottomBar),
+          actionColor = ContextUtils.getColorRes(MineRes.colorBottomBar),
           cancelText = ContextUtils.getStringRes(StringRes2.str_cancel),
           cancelColorRes = MineRes.colorBottomBar,
           dismissType = DIALOG_HIDE_STATE_TYPE_DESTROY

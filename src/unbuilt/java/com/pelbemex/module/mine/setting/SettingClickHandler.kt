@@ -61,13 +61,13 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                         context, confirmRes,
                         `AppSettingActivity$initViewObservable$lambda$27$lambda$24$$inlined$showDialog$default$2`(clearAction)
                     )
-                    confirmButton.bold = true
-                    confirmButton.index = 0
+                    confirmButton.highlighted = true
+                    confirmButton.style = 0
                     buttons.add(confirmButton)
                 }
                 // Validity is checked before building and again right before show, so nothing is
                 // shown against a context that became invalid in between.
-                if (!ContextUtils.isContextInvalid(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     val dialog = TipsDialogBuilder(context)
                     // The ids are -1 because the text was already resolved above and is passed as
                     // strings.
@@ -75,16 +75,15 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                     dialog.title = title
                     dialog.contentRes = -1
                     dialog.content = content
-                    dialog.iconRes = -1
                     // This prompt can be dismissed by back press or an outside touch. The
                     // network-switch prompt below cannot.
                     dialog.cancelable = true
                     dialog.canceledOnTouchOutside = true
                     dialog.onDismiss = null
                     for (button in buttons) {
-                        dialog.addButton(button)
+                        dialog.addAction(button)
                     }
-                    if (!ContextUtils.isContextInvalid(context)) {
+                    if (!ContextUtils.isContextDead(context)) {
                         dialog.show()
                     }
                 }
@@ -111,13 +110,13 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 )
                 val context = activity.getActivityContext()
                 val dividerColor = ColorRes2.c_999999
-                if (!ContextUtils.isContextInvalid(context)) {
+                if (!ContextUtils.isContextDead(context)) {
                     val sheet = AppBottomSheetBuilder(context)
                     sheet.dividerColorRes = dividerColor
                     for (action in actions) {
                         sheet.addAction(action)
                     }
-                    if (!ContextUtils.isContextInvalid(context)) {
+                    if (!ContextUtils.isContextDead(context)) {
                         // Unlike the cache dialog, this sheet is built as not cancelable.
                         sheet.cancelable = false
                         sheet.create(DialogStyle.Custom95F_Style).show()
@@ -141,7 +140,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val cancelTextColor = ColorRes2.c_FFA47D1C
                 val confirmTextColor = ColorRes2.white
                 // Converted to pixels once and shared by both buttons.
-                val buttonHeight = ContextUtils.getDimenPx(DimenRes2.dp36)
+                val buttonHeight = ContextUtils.getDimenPixelSize(DimenRes2.dp36)
                 val cancelAction = ProviderFactory(5)
                 val confirmAction = SettingCallable(domain, 3)
                 val cancelRes = BaseStrings.str_app_tips_cancel
@@ -160,7 +159,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                         cancelButton.textColorRes = cancelTextColor
                     }
                     if (buttonHeight != 0) {
-                        cancelButton.heightPx = buttonHeight
+                        cancelButton.height = buttonHeight
                     }
                     cancelButton.textSize = 14.0f
                     buttons.add(cancelButton)
@@ -170,35 +169,34 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                         activity, confirmRes,
                         `TestNetworkActivity$outChooseBack$lambda$2$$inlined$showDialog$default$2`(confirmAction)
                     )
-                    confirmButton.bold = true
+                    confirmButton.highlighted = true
                     confirmButton.gradientColors = confirmColors
                     confirmButton.cornerRadiusRes = cornerRes
                     if (confirmTextColor != 0) {
                         confirmButton.textColorRes = confirmTextColor
                     }
                     if (buttonHeight != 0) {
-                        confirmButton.heightPx = buttonHeight
+                        confirmButton.height = buttonHeight
                     }
                     confirmButton.textSize = 14.0f
-                    confirmButton.index = 0
+                    confirmButton.style = 0
                     buttons.add(confirmButton)
                 }
-                if (!ContextUtils.isContextInvalid(activity)) {
+                if (!ContextUtils.isContextDead(activity)) {
                     val dialog = TipsDialogBuilder(activity)
                     dialog.titleRes = -1
                     dialog.title = null
                     dialog.contentRes = -1
                     dialog.content = content
-                    dialog.iconRes = -1
                     // Neither back press nor an outside touch dismisses this dialog, so a button
                     // must be pressed.
                     dialog.cancelable = false
                     dialog.canceledOnTouchOutside = false
                     dialog.onDismiss = null
                     for (button in buttons) {
-                        dialog.addButton(button)
+                        dialog.addAction(button)
                     }
-                    if (!ContextUtils.isContextInvalid(activity)) {
+                    if (!ContextUtils.isContextDead(activity)) {
                         dialog.show()
                     }
                 }
@@ -207,7 +205,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // "test_net_manual_42_log_1000".
                 postEvent(
                     IMLogUpload(
-                        "test_net_manual_" + UserUtils.getUserId() + "_log_" + System.currentTimeMillis()
+                        "test_net_manual_" + UserUtils.getCurrentUserId() + "_log_" + System.currentTimeMillis()
                     )
                 )
             }

@@ -8,15 +8,14 @@ import app.api.UserApi
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.currentUser
 import com.pelbemex.base.exts.defaultSubscribe
 import com.pelbemex.base.exts.dropOverflow
-import com.pelbemex.base.exts.getDimensionPx
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.module.mine.R
 import kotlinx.coroutines.launch
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 
 /**
  * type 0 and 1 need a NotificationSettingActivity and any other value needs an
@@ -34,11 +33,11 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                         val switchState = if (isChecked) 1 else 0
                         try {
                             // The server value is the inverse of the switch state
-                            val response = UserApi.getApi().updateAnyChat(mapOf("value" to (switchState xor 1))).body()
+                            val response = UserApi.getApi().setAnyChat(mapOf("value" to (switchState xor 1))).body()
                             // The cached user changes only on a successful response; failures
                             // leave it stale and do not revert the switch.
                             if (response != null && response.isSuccess()) {
-                                val user = currentUser()
+                                val user = currentUser
                                 user?.anyChat = switchState xor 1
                             }
                         } catch (e: Exception) {
@@ -53,7 +52,7 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                 // Sends 1 for on and 0 for off; the cached user is updated only in the subscribe
                 // callback.
                 UserApi.userInfoUpdate(mapOf("giftRibbonNotice" to (if (isChecked) 1 else 0))).bindLoadingCatching(activity)
-                    .dropOverflow().defaultSubscribe { currentUser()?.giftRibbonNotice = if (isChecked) 1 else 0 }
+                    .dropOverflow().defaultSubscribe { currentUser?.giftRibbonNotice = if (isChecked) 1 else 0 }
             }
 
             else -> {
@@ -69,25 +68,11 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                     val dialogPadding = R.dimen.dp24
                     val cancelTextColor = R.color.c_FFA47D1C
                     val confirmTextColor = R.color.white
-                    val buttonHeight = getDimensionPx(R.dimen.dp36)
-                    activity.showDialog(
-                        title = switchTitle,
-                        content = switchContent,
-                        cancelable = false,
-                        canceledOnTouchOutside = false,
-                        cancelColors = cancelGradientColors,
-                        confirmColors = confirmGradientColors,
-                        buttonPadding = dialogPadding,
-                        cancelTextColor = cancelTextColor,
-                        confirmTextColor = confirmTextColor,
-                        buttonHeight = buttonHeight,
-                        buttonTextSize = 14f,
-                        onCancel = { buttonView.isChecked = !isChecked },
-                        onConfirm = {
+                    val buttonHeight = getDimenPixelSize(R.dimen.dp36)
+                    activity.showDialog(title = switchTitle, content = switchContent, cancelable = false, canceledOnTouchOutside = false, cancelColors = cancelGradientColors, confirmColors = confirmGradientColors, cornerRes = dialogPadding, cancelTextColor = cancelTextColor, confirmTextColor = confirmTextColor, buttonHeight = buttonHeight, buttonTextSize = 14f, onCancel = { buttonView.isChecked = !isChecked }, onConfirm = {
                             putCachedValue(1, "test_vpn_mode_for_ru")
                             RoomPreloadHelper.reload()
-                        }
-                    )
+                        })
                 } else {
                     // Turning off applies at once, with no dialog.
                     putCachedValue(0, "test_vpn_mode_for_ru")

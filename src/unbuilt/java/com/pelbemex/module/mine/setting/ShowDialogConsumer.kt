@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine.setting
 
-class ShowDialogConsumer<T>(
+class ShowDialogConsumer<T : Any>(
     private val activity: AppSettingActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(t: T) {
         // Each emission builds and shows a new countdown dialog; the value is not used.

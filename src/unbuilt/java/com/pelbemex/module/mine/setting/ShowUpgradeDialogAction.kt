@@ -14,13 +14,7 @@ private class ShowUpgradeDialogAction(private val owner: AppSettingActivity) : (
 
         // Back or an outside tap dismisses the dialog; only confirm opens the store for
         // upgradeInfo.
-        context.showDialog(
-            title = title,
-            cancelable = true,
-            canceledOnTouchOutside = true,
-            confirmTextRes = R.string.str_app_to_update,
-            onConfirm = { upgradeInfo.openStore() }
-        )
+        context.showDialog(title = title, cancelable = true, canceledOnTouchOutside = true, confirmRes = R.string.str_app_to_update, onConfirm = { upgradeInfo.openStore() })
 
         // Reports true whether or not the user confirms.
         return true

@@ -9,7 +9,7 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.appInstance
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isMainThread
@@ -32,10 +32,10 @@ import com.pelbemex.service.entity.im.msg_30.IMLogUpload
 import com.talsavel.http.HttpManager
 import app.eventbus.Keep2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preload.RoomPreloadHelper
+import app.config2.RoomPreloadHelper
 
 /**
  * Screen that tests four API host lines, times one API call, loads test images and keeps a running
@@ -52,7 +52,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
     var line2Tester: DomainLineTester? = null
     var line3Tester: DomainLineTester? = null
     var line4Tester: DomainLineTester? = null
-    private val scope = CoroutineScope(f1_2.c)
+    private val scope = CoroutineScope(Dispatchers.Main)
     /**
      * Holds everything logged so far. Each append rewrites the whole text into infoText, so this
      * buffer only grows.
@@ -115,7 +115,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
     override fun isNeededEventBus(): Boolean = true
 
     override fun onPostInit() {
-        with(getBinding()) {
+        with(binding) {
             val self = this@TestNetworkActivity
             val context = getActivityContext()
 
@@ -150,7 +150,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
             GroupApi.recommendGroup(mapOf("scroll" to ""))
                 .bindWithLoading(self, false)
                 .subscribeWithDefaults(
-                    { _ ->
+                    onNext = { _ ->
                         val endTime = System.currentTimeMillis()
                         // Time in ms from startTime, so it includes any queueing shown above.
                         // Errors log the same figure plus the message.
@@ -275,7 +275,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
             return
         }
 
-        val binding = getBinding()
+        val binding = this.binding
         val avatarViews = arrayListOf(
             binding.img1Image, binding.img2Image, binding.img3Image, binding.img4Image, binding.img5Image, binding.img6Image
         )
@@ -286,7 +286,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
                 .load(TestGlideUrl.createSafety(url))
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.picture_icon_placeholder)
-                .diskCacheStrategy(com.bumptech.glide.load.engine.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                 .into(imageView)
         }
 
@@ -295,11 +295,11 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
         channelImageUrls.forEach { url ->
             val decodedUrl = RoomPreloadHelper.decodeUrl(url)
             if (url == decodedUrl) {
-                // Falls back to the activity when appInstance is null.
-                imageLoader.loadUrl(url, appInstance ?: this)
+                // Falls back to the activity when getAppInstance() is null.
+                imageLoader.loadUrl(url, getAppInstance() ?: this)
             } else {
-                imageLoader.loadUrl(url, appInstance ?: this)
-                imageLoader.loadUrl(decodedUrl, appInstance ?: this)
+                imageLoader.loadUrl(url, getAppInstance() ?: this)
+                imageLoader.loadUrl(decodedUrl, getAppInstance() ?: this)
             }
         }
     }
@@ -316,7 +316,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
 
         logBuilder.append(message)
         LogHelper.logMessage(message)
-        getBinding().infoText.setText(logBuilder.toString())
+        binding.infoText.setText(logBuilder.toString())
     }
 
     override fun onDestroy() {

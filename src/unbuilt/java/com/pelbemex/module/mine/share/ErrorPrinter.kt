@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.share
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors are only printed as a stack trace and not passed on.
  */
-class ErrorPrinter : e<Throwable> {
+class ErrorPrinter : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
         error.printStackTrace()

@@ -12,13 +12,13 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract Hilt base for the share screen. The concrete activity extends it so that it gets a
  * component manager and a Hilt-aware view-model factory.
  */
-public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder creationExtrasHolder;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends Base
      * The listener is registered in the constructor so it is already in place when the context
      * becomes available during creation, before the subclass's own onCreate work.
      */
-    public Hilt_ShareActivity(l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_ShareActivity(Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
         addOnContextAvailableListener(new ShareActivityContextListener(this));
     }
@@ -51,8 +51,8 @@ public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends Base
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends Base
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is kept only when the application implements za.b and a() passes. Otherwise
+        // The holder is kept only when the application implements GeneratedComponentManager and a() passes. Otherwise
         // the field stays null.
-        if (getApplication() instanceof za.b && (creationExtrasHolder = getActivityComponentManager().b()).a()) {
-            creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (creationExtrasHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ShareActivity<VB extends ViewBinding, VM extends Base
         // that case.
         SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 

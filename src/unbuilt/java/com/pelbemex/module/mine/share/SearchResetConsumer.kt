@@ -1,13 +1,13 @@
 package com.pelbemex.module.mine.share
 
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.mine.databinding.FragmentShareBinding
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
+import com.blankj.utilcode.util.KeyboardUtils
 
 class SearchResetConsumer(
     private val binding: FragmentShareBinding,
     private val fragment: ShareFragment,
-) : e<Unit> {
+) : Consumer<Unit> {
 
     /**
      * scrollKey and keyword are cleared before loadData, so the reload starts with no keyword and
@@ -18,7 +18,7 @@ class SearchResetConsumer(
         fragment.scrollKey = ""
         fragment.keyword = ""
         val inputEditText = binding.inputEditText
-        v_2.c(inputEditText)
+        KeyboardUtils.hideSoftInput(inputEditText)
         inputEditText.clearFocus()
         fragment.loadData(fragment.scrollKey)
     }

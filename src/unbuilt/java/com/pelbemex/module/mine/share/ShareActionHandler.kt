@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.share
 
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.center.bg.DispatchingAction
 import com.pelbemex.module.mine.share.builder.ShareFamilyDialogBuilder
@@ -31,12 +31,8 @@ class ShareActionHandler(val activity: ShareActivity, val event: OnShareClickEve
                     1 -> {
                         // Only the first user is used for this prompt.
                         event.users?.getOrNull(0)?.let { info ->
-                            activity.hostContext.showDialog(
-                                    message = ContextUtils.formatStringRes(R.string.str_app_family_transfer_tips,
-                                            info.nickname),
-                                    title = "",
-                                    onConfirm = DispatchingAction(info, activity, 2)
-                            )
+                            activity.hostContext.showDialog(content = ContextUtils.formatStringRes(R.string.str_app_family_transfer_tips,
+                                            info.nickname), title = "", onConfirm = DispatchingAction(info, activity, 2))
                         }
                     }
                 }

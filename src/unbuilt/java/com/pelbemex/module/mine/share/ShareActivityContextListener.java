@@ -19,7 +19,7 @@ class ShareActivityContextListener implements OnContextAvailableListener {
         // The flag limits injection to once per activity instance.
         if (!activity.injected) {
             activity.injected = true;
-            ShareActivityEntryPoint entryPoint = (ShareActivityEntryPoint) activity.q();
+            ShareActivityEntryPoint entryPoint = (ShareActivityEntryPoint) activity.generatedComponent();
             ShareActivity activity = (ShareActivity) this.activity;
             // Throws NullPointerException if the entry point is null.
             entryPoint.getClass();

@@ -19,7 +19,7 @@ class ShareAdapter : BaseBindingQuickAdapter<FriendListInfo, ItemShareBinding>()
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: FriendListInfo) {
         holder.getBinding<ItemShareBinding>().run {
-            ImageLoadUtils.load(headImage, item.avatarurl)
+            ImageLoadUtils.loadWithOptions(headImage, item.avatarurl)
             nameText.text = item.nickname
             idText.text = formatIdLabel(item.duid)
             val genderRes = formatGenderLabel(item.gender)

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.share
 
+import com.pelbemex.base.exts.getStringRes
 import android.view.View
 import app.api.UserApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -8,13 +9,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setEditTextBackground
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -85,7 +86,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
 
             shareList.layoutManager = ContextUtils.createLinearLayoutManagerForActivity()
             shareList.adapter = adapter
-            shareList.addDividerDefault()
+            shareList.addDivider()
 
             refreshLayout.setOnLoadMoreListener(DispatchingListener(this@ShareFragment, 3))
             // Pull-to-refresh is off, so more rows come only through load-more.
@@ -124,7 +125,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
         // Type 1 queries the family list and sends familyId 0L when shareExtra is null. Every
         // other type uses the general friend list. Both requests carry the current search keyword.
         if (shareType == 1) {
-            UserApi.getApi().getFamilyShareFriendList(mapOf(
+            UserApi.getApi().getUserFriends(mapOf(
                     "familyId" to (shareExtra?.varId ?: 0L),
                     "scroll" to scrollKey,
                     "keyword" to keyword
@@ -135,7 +136,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
                     "keyword" to keyword
             ))
         }.compose(SchedulersTransformer.applySchedulers()).bindLifecycle(this)
-            .subscribeWithDefaults(ShareListCallback(this, 0), onComplete = ShareListCallback(this, 1))
+            .subscribeWithDefaults(ShareListCallback(this, 0), onNext = ShareListCallback(this, 1))
     }
 
     /**
@@ -185,11 +186,8 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
                                     0
                                 }) >= multiMax) {
 
-                            baseActivity.showDialog(
-                                    message = ContextUtils.formatStringRes(R.string.str_app_member_more_users,
-                                            multiMax.toString()),
-                                    cancelRes = -1
-                            )
+                            baseActivity.showDialog(content = ContextUtils.formatStringRes(R.string.str_app_member_more_users,
+                                            multiMax.toString()), cancelRes = -1)
 
                             return@let
                         }

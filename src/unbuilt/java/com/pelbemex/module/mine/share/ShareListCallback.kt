@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.share
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.showEmptyView
@@ -8,6 +7,7 @@ import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.service.entity.FriendListInfo
 import com.pelbemex.service.entity.OnShareClickEvent
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Behaviour depends on mode: 0 ends the refresh and shows the empty view, 1 merges a loaded page
@@ -24,12 +24,12 @@ class ShareListCallback(
             0 -> {
                 finishRefreshLoad(fragment.binding.shareRefresh, isLoadMore = false, hasMore = true)
                 fragment.binding.shareRefresh.setEnableRefresh(false)
-                fragment.adapter.showEmptyView(emptyIcon = DrawableRes.ic_no_friends)
+                fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val value = p1 as BaseListResult<FriendListInfo>
-                val shouldClear = n0_2.b(fragment.scrollKey)
+                val shouldClear = StringUtils.isTrimEmpty(fragment.scrollKey)
                 val adapter = fragment.adapter
                 // When the check on scrollKey passes, the previous rows are dropped so this page
                 // replaces the list instead of being appended to it.
@@ -57,7 +57,7 @@ class ShareListCallback(
                 fragment.binding.shareRefresh.setNoMoreData(false)
                 finishRefreshLoad(fragment.binding.shareRefresh, isLoadMore = false, hasMore = value.hasMore)
                 fragment.binding.shareRefresh.setEnableRefresh(false)
-                fragment.adapter.showEmptyView(emptyIcon = DrawableRes.ic_no_friends)
+                fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
                 // The scroll key is stored only after the page is applied, so the next load
                 // continues from this result.
                 fragment.scrollKey = value.scroll

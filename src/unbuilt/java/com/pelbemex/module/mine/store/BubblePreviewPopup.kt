@@ -12,6 +12,7 @@ import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.MineViewIds
 import com.pelbemex.service.entity.AppStoreModel
 import razerdp.basepopup.BasePopupWindow
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Bubble preview
@@ -39,8 +40,8 @@ class BubblePreviewPopup(context: Context) : BasePopupWindow(context) {
         // Header clicks are subscribed only when the layout contains the header view. Errors go to
         // ErrorLogConsumer, so they do not reach the caller.
         headerView?.let { view ->
-            i_2.h(TimerUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(view))
-                .q(
+            i_2.h(TimerUtils, 1000, view.clicks())
+                .subscribe(
                     BubblePreviewClickConsumer(this),
                     ErrorLogConsumer()
                 )

@@ -77,8 +77,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)
@@ -125,8 +125,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)
@@ -172,8 +172,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)
@@ -218,8 +218,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)
@@ -264,8 +264,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)
@@ -313,8 +313,8 @@ class BuyDialogLauncher(
                                 builder.titleColor = -1
                                 builder.content = null
                                 builder.contentColor = -1
-                                builder.isCancelable = true
-                                builder.cancelableOnTouchOutside = true
+                                builder.cancelable = true
+                                builder.canceledOnTouchOutside = true
                                 builder.customView = null
                                 for (dialog in dialogs) {
                                     builder.addAction(dialog)

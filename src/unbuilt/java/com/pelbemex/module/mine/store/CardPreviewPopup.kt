@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.store
 
+import com.pelbemex.cache.loadDriverSvga
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -8,9 +9,8 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.loadWithOpts
 import com.pelbemex.base.exts.releaseSvga
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.ColorRes
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.LayoutIds
@@ -19,6 +19,7 @@ import com.pelbemex.service.entity.AppStoreModel
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import razerdp.basepopup.BasePopupWindow
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Card preview popup
@@ -59,10 +60,10 @@ class CardPreviewPopup(
         // null, is shown as a still image in poolTopImage, and the SVGA view is hidden.
         if (svga != null && svga.endsWith(".svga")) {
             svgaView?.let { svgaImage ->
-                SvgaLoader.loadDriverSvga(svgaImage, model.svga, svgaId = model.storeId) {
+                svgaImage.loadDriverSvga(model.svga, svgaId = model.storeId) {
                     it.scaleType = scaleType
                 }
-                svgaImage.updateConstraintLayoutParamsDefault {
+                svgaImage.updateConstraintLayoutParams {
                     // "110:110" is a 1:1 square. It is centred horizontally (bias 0.5) and placed
                     // 30% of the way down content_container (bias 0.3). All three views use these
                     // same constraints so they overlap exactly.
@@ -81,7 +82,7 @@ class CardPreviewPopup(
             poolTopImage?.let { topImage ->
                 topImage.visibility = View.VISIBLE
                 topImage.loadWithOpts(model.svga)
-                topImage.updateConstraintLayoutParamsDefault {
+                topImage.updateConstraintLayoutParams {
                     it.dimensionRatio = "110:110"
                     it.topToTop = MineViewIds.content_container
                     it.startToStart = MineViewIds.content_container
@@ -95,7 +96,7 @@ class CardPreviewPopup(
         // The base image is loaded for every model, whichever branch ran above.
         poolImage?.let { image ->
             image.loadWithHolders(model.image, DimenRes.dp15)
-            image.updateConstraintLayoutParamsDefault {
+            image.updateConstraintLayoutParams {
                 it.dimensionRatio = "110:110"
                 it.topToTop = MineViewIds.content_container
                 it.startToStart = MineViewIds.content_container
@@ -124,8 +125,8 @@ class CardPreviewPopup(
         super.onViewCreated(contentView)
         headerView = this.findViewById(MineViewIds.pp_header_preview_container)
         headerView?.let { view ->
-            i_2.h(TimerUtils, 1000, com.jakewharton.rxbinding4.view.a_2.a(view))
-                .q(
+            i_2.h(TimerUtils, 1000, view.clicks())
+                .subscribe(
                     CardPreviewClickConsumer(this),
                     ErrorTraceConsumer()
                 )

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.store
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -7,7 +8,6 @@ import android.widget.TextView
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.MineViewIds
@@ -92,7 +92,7 @@ class HeaderPreviewPopup(context: Context?) : BasePopupWindow(context) {
 
             if (popup.avatarImageView != null) {
                 // avatar may be null, and it is passed to the loader as is.
-                ImageLoadUtils.loadWithGrayBackground(popup.avatarImageView!!, avatar, 0, 6)
+                ImageLoadUtils.loadWithGrayBackground(popup.avatarImageView!!, avatar)
             }
 
             if (popup.nicknameTextView != null) {
@@ -108,7 +108,7 @@ class HeaderPreviewPopup(context: Context?) : BasePopupWindow(context) {
                 // For example, a layout width of 100 and svgaScale 1.5 give 150. toInt truncates,
                 // so 1.25 × 99 = 123.75 becomes 123.
                 layoutParams!!.width = (model.svgaScale * defaultWidth).toInt()
-                SvgaLoader.loadSvgaOrImage(svgaView, model.svga, null, null, 30)
+                svgaView.loadSvgaOrImage(model.svga, null, null, 30)
             }
         }
     }

@@ -12,12 +12,12 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract Hilt base for the store screen, with the same wiring as the other Hilt activity bases.
  */
-public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder creationExtrasHolder;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM exte
     /**
      * Registered before creation so that injection runs before the subclass's onCreate code.
      */
-    public Hilt_PelbemexStoreActivity(l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_PelbemexStoreActivity(Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
         addOnContextAvailableListener(new PelbemexStoreContextListener(this));
     }
@@ -49,8 +49,8 @@ public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM exte
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
@@ -63,10 +63,10 @@ public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM exte
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Stored only when the application implements za.b and a() passes. The field otherwise
+        // Stored only when the application implements GeneratedComponentManager and a() passes. The field otherwise
         // stays null.
-        if (getApplication() instanceof za.b && (creationExtrasHolder = getActivityComponentManager().b()).a()) {
-            creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (creationExtrasHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PelbemexStoreActivity<VB extends ViewBinding, VM exte
         // A null holder means onCreate skipped it, so there is nothing to clear.
         SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.store
 
+import com.pelbemex.cache.isLowSpec
+import com.pelbemex.cache.loadDriverSvga
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -13,7 +15,6 @@ import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.login.web.LoginWebTaskRunnable
 import com.pelbemex.module.mine.ColorRes2
@@ -133,8 +134,7 @@ class HorsePreviewPopup(
                                                    model.svga,
                                                    0,
                                                    0,
-                                                   false,
-                                                   30)
+                                                   false)
                 }
                 popup.horseSvgaView?.let { setVisible(it) }
                 // Returning here keeps static images out of both the SVGA and MP4 paths.
@@ -146,7 +146,7 @@ class HorsePreviewPopup(
                 // .svga files use the SVGA loader, anything else is loaded as MP4
                 val cond1: ConditionBranch = if (svga.endsWith(".svga")) {
                     val res1: kotlin.Unit? = popup.horseSvgaView?.let {
-                        SvgaLoader.loadDriverSvga(it,
+                        it.loadDriverSvga(
                                                   model.svga,
                                                   model.storeId,
                                                   null,
@@ -166,7 +166,7 @@ class HorsePreviewPopup(
                         // The same switchFunction is passed both to the load callback and to
                         // MultiLambda.
                         val switchFunction = SwitchFunction2(4)
-                        val horseWidth: Boolean = SvgaLoader.isLowSpec
+                        val horseWidth: Boolean = isLowSpec
                         val resCache: SvgaResourceCache = SvgaResourceCache.getInstance()
                         resCache.loadGiftMP4(model.svga,
                                              model.storeId,

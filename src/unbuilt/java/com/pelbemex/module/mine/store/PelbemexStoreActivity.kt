@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.global.GlobalUserManager
@@ -69,14 +69,14 @@ class PelbemexStoreActivity :
         val manager = GlobalUserManager.getSingleton()
         manager.registerUserCoinChanged()
             .bindLifecycle(this)
-            .subscribeBy(
+            .subscribeWithDefaults(
                 onNext = {
                     viewBinding.coinText.text = it.toString()
                 }
             )
         manager.registerUserRubyChanged()
             .bindLifecycle(this)
-            .subscribeBy(
+            .subscribeWithDefaults(
                 onNext = {
                     viewBinding.rubyText.text = it.toString()
                 }
@@ -178,7 +178,7 @@ class PelbemexStoreActivity :
             // 页面选择变化
             viewPager2.pageSelections()
                 .bindLifecycle(this@PelbemexStoreActivity)
-                .subscribeBy(
+                .subscribeWithDefaults(
                     onNext = {
                         lastTabIndex = it
                     }

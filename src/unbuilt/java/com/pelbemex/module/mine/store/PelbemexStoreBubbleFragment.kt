@@ -6,7 +6,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.setIndicatorLine
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -60,7 +60,7 @@ class PelbemexStoreBubbleFragment :
             // This subscription is bound to the host activity's lifecycle, not this fragment's.
             viewPager2.pageSelections()
                 .bindLifecycle(hostActivity)
-                .subscribeBy(
+                .subscribeWithDefaults(
                     onNext = {
                         ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager2)
                     }

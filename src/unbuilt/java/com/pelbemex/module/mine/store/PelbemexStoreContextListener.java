@@ -19,9 +19,9 @@ class PelbemexStoreContextListener implements OnContextAvailableListener {
         // Prevents a second injection on the same instance.
         if (!activity.injected) {
             activity.injected = true;
-            PelbemexStoreEntryPoint entryPoint = (PelbemexStoreEntryPoint) activity.q();
+            PelbemexStoreEntryPoint entryPoint = (PelbemexStoreEntryPoint) activity.generatedComponent();
             PelbemexStoreActivity activity = (PelbemexStoreActivity) this.activity;
-            // Throws if q() returned null.
+            // Throws if generatedComponent() returned null.
             entryPoint.getClass();
         }
     }

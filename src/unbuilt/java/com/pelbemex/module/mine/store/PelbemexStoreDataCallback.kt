@@ -19,7 +19,7 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
                 val data = p1 as List<AppStoreModel>
                 fragment.adapter.value.A(data)
                 fragment.adapter.value.showEmptyView(
-                    drawableRes = R.drawable.ic_no_package,
+                    imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )
                 fragment.binding.refresh.finishRefreshLoad(true, false)
@@ -30,7 +30,7 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
                 // arguments as success.
                 p1 as Throwable
                 fragment.adapter.value.showEmptyView(
-                    drawableRes = R.drawable.ic_no_package,
+                    imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )
                 fragment.binding.refresh.finishRefreshLoad(true, false)

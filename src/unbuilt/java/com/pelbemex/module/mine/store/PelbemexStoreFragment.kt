@@ -7,7 +7,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.StringRes2
@@ -88,10 +88,10 @@ class PelbemexStoreFragment :
     fun loadStoreData(showLoadingDialog: Boolean) {
         StoreManager.getSingleton().getStoreData(pageType, pageSubType)
             .bindWithLoading(this, showLoadingDialog)
-            .subscribeResult({
+            .subscribeWithDefaults(onNext = {
                 viewBinding.refreshLayout.finishRefresh()
                 adapter.setList(it)
-            }, {
+            }, onError = {
                 viewBinding.refreshLayout.finishRefresh(false)
             })
     }

@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.store
 
+import com.pelbemex.cache.loadHeaderSvga
 import action.AttachAction
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.widget.GlideRecyclerView
 import com.pelbemex.base.widget.LifeConstraintLayout
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreItemBinding
 import com.pelbemex.service.entity.AppStoreModel
 
@@ -19,7 +19,7 @@ class PelbemexStoreItemAttachRunnable(private val item: LifeConstraintLayout, pr
             newModel?.run {
                 LogHelper.logVerbose("setOnAttachAction scrollState=${adapter.recyclerView.scrollState} isLoadSvga=${(adapter.recyclerView as GlideRecyclerView).isLoadSvga} model=$newModel")
                 if ((adapter.recyclerView as GlideRecyclerView).isLoadSvga) {
-                    SvgaLoader.loadHeaderSvga(binding.headerSvga, newModel.svga, newModel.storeId)
+                    binding.headerSvga.loadHeaderSvga(newModel.svga, newModel.storeId)
                 } else {
                     binding.headerSvga.stopAnimation()
                 }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.store
 
 import analytics.AnalyticsReporter
 import functions.ItemConsumer
-import router.AppServices
+import router.AppRouter as AppServices
 
 /**
  * 点击充值后跳转相关逻辑

@@ -8,19 +8,19 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.language.ProviderFactory
 import com.pelbemex.service.entity.AppStoreModel
-import wb.l_2
-import wb.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 // Asks for confirmation before using or removing a store item; caseIndex picks the item type.
 class SourceDialogClickListener(
   private val model: AppStoreModel,
   private val context: Context,
   private val storeManager: StoreManager,
-  private val onResult: l_2,
-  private val onComplete: p_2,
+  private val onResult: Function1<Any?, Any?>,
+  private val onComplete: Function2<Any?, Any?, Any?>,
   private val category: Int,
   private val caseIndex: Int
-) : l_2 {
+) : Function1<Any?, Any?> {
 
   /**
    * Always returns Unit. The argument must be a Context, or the cast in the chosen branch throws

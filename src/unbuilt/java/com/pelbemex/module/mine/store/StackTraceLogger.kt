@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.store
 
-import rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class StackTraceLogger<T> : Consumer<Throwable> {
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.handleResponseError
@@ -26,13 +25,14 @@ import com.almefen.module.moment.details.MomentDetailsActivity
 import analytics.AnalyticsReporter
 import app.eventbus.EventType
 import router.AppRouter
-import function.OneArgFunction
+import kotlin.jvm.functions.Function1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Wraps one of many callbacks, chosen by actionType; each branch casts obj to the type it expects,
  * so a wrong type or null throws a cast exception.
  */
-class StoreActionHandler(val actionType: Int) : OneArgFunction {
+class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
 
     // The fragment is not kept; only the action type is stored.
     constructor(fragment: PelbemexStoreFragment, actionType: Int) : this(actionType)
@@ -244,7 +244,7 @@ class StoreActionHandler(val actionType: Int) : OneArgFunction {
                 val view = obj as View
                 // Opens the notification list, then tells listeners and clears the cached
                 // notification so it is not shown again.
-                AppRouter.navigate("/module_moment/MomentNotificationActivity", null, null, -1, 6)
+                AppRouter.navigate("/module_moment/MomentNotificationActivity")
                 postEvent(EventType.MOMENT_REMOVE_NOTIFICATION)
                 removeCachedValue("cache_moment_notification")
                 return Unit
@@ -253,7 +253,7 @@ class StoreActionHandler(val actionType: Int) : OneArgFunction {
                 val layoutParams7 = obj as LinearLayout.LayoutParams
                 // Width is the value from l0_2.d() minus 30 scaled units, and the height keeps a
                 // 343:156 ratio.
-                layoutParams7.width = l0_2.d() - scaleWidth(30)
+                layoutParams7.width = ScreenUtils.getScreenWidth() - scaleWidth(30)
                 // Multiplies before dividing so integer division loses only the last fraction,
                 // e.g. width 686 gives 686 * 156 / 343 = 312.
                 layoutParams7.height = (layoutParams7.width * 156) / 343
@@ -261,12 +261,12 @@ class StoreActionHandler(val actionType: Int) : OneArgFunction {
             }
             26 -> {
                 val it = obj as View
-                AppRouter.navigate("/module_group/BroadcastActivity", null, null, -1, 6)
+                AppRouter.navigate("/module_group/BroadcastActivity")
                 return Unit
             }
             27 -> {
                 val layoutParams8 = obj as LinearLayout.LayoutParams
-                layoutParams8.width = l0_2.d() - scaleWidth(30)
+                layoutParams8.width = ScreenUtils.getScreenWidth() - scaleWidth(30)
                 // Same width rule with a 343:112 ratio, e.g. width 686 gives 224.
                 layoutParams8.height = (layoutParams8.width * 112) / 343
                 return Unit

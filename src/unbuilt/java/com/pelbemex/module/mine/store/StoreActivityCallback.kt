@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine.store
 
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
-import function.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * Applies one store-activity update chosen by actionType; obj must match the branch's type.
  */
-class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType: Int) : OneArgFunction {
+class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType: Int) : Function1<Any?, Any?> {
 
     // function.OneArgFunction
     override fun invoke(obj: Any?): Any? {
@@ -21,14 +21,14 @@ class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType:
             1 -> {
                 val longValue = obj as Long
                 val fragment2 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
-                (activity.getBinding() as ActivityPelbemexStoreBinding).goldText.text = longValue.toString()
+                (activity.binding as ActivityPelbemexStoreBinding).goldText.text = longValue.toString()
                 return Unit
             }
             else -> {
                 // Any actionType other than 0 or 1 updates the ruby balance.
                 val longValue2 = obj as Long
                 val fragment3 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
-                (activity.getBinding() as ActivityPelbemexStoreBinding).rubyText.text = longValue2.toString()
+                (activity.binding as ActivityPelbemexStoreBinding).rubyText.text = longValue2.toString()
                 return Unit
             }
         }

@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine.store
 
 import function.Function2
-import function.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * Reports storeId to onSuccess together with whether the count is positive.
  */
-class StoreCountCallback(val onSuccess: Function2, val storeId: Int, val branch: Int) : OneArgFunction {
+class StoreCountCallback(val onSuccess: Function2<Any?, Any?, Any?>, val storeId: Int, val branch: Int) : Function1<Any?, Any?> {
 
     // function.OneArgFunction
     override fun invoke(obj: Any?): Any? {

@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine.store
 
+import com.pelbemex.cache.loadHeaderSvga
 import action.AttachAction
 import androidx.viewbinding.ViewBinding
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.widget.GlideRecyclerView
 import com.pelbemex.base.widget.LifeConstraintLayout
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreItemBinding
 import com.pelbemex.module.mine.databinding.ActivityUserStoreItemBinding
 import com.pelbemex.module.mine.store_user.UserStoreAdapter
@@ -35,7 +35,7 @@ class StoreItemAttachRunnable(private val model: AppStoreModel, private val item
                         // The recycler must be a GlideRecyclerView. Its isLoadSvga flag decides
                         // whether the header animation loads or is stopped.
                         if ((newAdapter.recyclerView as GlideRecyclerView).isLoadSvga) {
-                            SvgaLoader.loadHeaderSvga(newBinding.headerSvga, newModel.svga, newModel.storeId)
+                            newBinding.headerSvga.loadHeaderSvga(newModel.svga, newModel.storeId)
                         } else {
                             newBinding.headerSvga.stopAnimation()
                         }
@@ -50,7 +50,7 @@ class StoreItemAttachRunnable(private val model: AppStoreModel, private val item
                     val newModel = item.tag as? AppStoreModel
                     newModel?.run {
                         LogHelper.logVerbose("setOnAttachAction scrollState=${newAdapter.recyclerView.scrollState} model=$newModel")
-                        SvgaLoader.loadHeaderSvga(newBinding.svgaImage, newModel.svga, newModel.storeId)
+                        newBinding.svgaImage.loadHeaderSvga(newModel.svga, newModel.storeId)
                     }
                 }
             }

@@ -1,16 +1,17 @@
 package com.pelbemex.module.mine.store
 
+import app.api.CountDownRankApi
+import app.api.UserApi
 import android.content.Context
-import api.rankApi
 import api.userApi
 import com.pelbemex.base.dialog.showDialog
-import com.pelbemex.base.exts.currentUserId
+import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.runIfContextAlive
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.service.entity.AppStoreModel
 import com.talsavel.http.transformers.SchedulersTransformer
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.Flowable
 import java.io.Serializable
 
 /**
@@ -19,7 +20,7 @@ import java.io.Serializable
 class StoreManager private constructor() : Serializable {
 
     // pageType: 0 头像, 1 座驾, 2 气泡, 3 名片, 4 装饰, 其他为进场
-    fun getStoreData(pageType: Int, bubbleType: Int = 0): e<List<AppStoreModel>> {
+    fun getStoreData(pageType: Int, bubbleType: Int = 0): Flowable<List<AppStoreModel>> {
         // Any pageType outside 0–4 falls through to the entry list, so 5, 6, 7 and negative values
         // all return entries. Room backgrounds (6) and profile decor (7) are only reachable
         // through initAppMineList.
@@ -48,7 +49,7 @@ class StoreManager private constructor() : Serializable {
     }
 
     // pageType 同上，另有 6 房间背景, 7 资料卡装饰
-    fun initAppMineList(pageType: Int, bubbleType: Int = 0): e<List<AppStoreModel>> {
+    fun initAppMineList(pageType: Int, bubbleType: Int = 0): Flowable<List<AppStoreModel>> {
         // Owned items. Values 5, above 7 or below 0 fall through to the entry list.
         return when (pageType) {
             0 -> {
@@ -82,57 +83,57 @@ class StoreManager private constructor() : Serializable {
         }
     }
 
-    fun initAppHeadStoreList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(rankApi.appHeadList())
+    fun initAppHeadStoreList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getHeadList())
     }
 
-    fun initAppHorseStoreList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(rankApi.appDriverList())
+    fun initAppHorseStoreList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getHorseList())
     }
 
-    fun initAppEntryStoreList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(rankApi.appEntryList())
+    fun initAppEntryStoreList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getEntryList())
     }
 
-    fun initAppDecorationStoreList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(rankApi.appDecorationList())
+    fun initAppDecorationStoreList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getDecorationList())
     }
 
-    fun initAppCardStoreList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(rankApi.appCardList())
+    fun initAppCardStoreList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getCardList())
     }
 
-    fun initAppBubbleStoreList(bubbleType: Int = 0): e<List<AppStoreModel>> {
+    fun initAppBubbleStoreList(bubbleType: Int = 0): Flowable<List<AppStoreModel>> {
         // The store and owned bubble lists both filter by the "privateChat" key, so the same
         // bubbleType must be passed to both to get matching lists.
-        return SchedulersTransformer.transformResponse(rankApi.appBubbleList(mapOf(Pair("privateChat", bubbleType))))
+        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getBubbleList(mapOf(Pair("privateChat", bubbleType))))
     }
 
     /**
      * params is sent as given. initAppMineList always passes an empty map.
      */
-    fun initAppMineHeadList(params: Map<String, Any>): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMineHeadList(params))
+    fun initAppMineHeadList(params: Map<String, Any>): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyHeads(params))
     }
 
-    fun initAppMineHorseList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMineHorseList())
+    fun initAppMineHorseList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyHorses())
     }
 
-    fun initAppMineEntryList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMineEntryList())
+    fun initAppMineEntryList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyEntries())
     }
 
-    fun initAppMineDecorationList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMineDecorationList())
+    fun initAppMineDecorationList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyDecorations())
     }
 
-    fun initAppMineCardList(): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMineCardList())
+    fun initAppMineCardList(): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyCards())
     }
 
-    fun initAppMineBubbleList(bubbleType: Int): e<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(userApi.appMinebubbleList(mapOf(Pair("privateChat", bubbleType))))
+    fun initAppMineBubbleList(bubbleType: Int): Flowable<List<AppStoreModel>> {
+        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyBubbles(mapOf(Pair("privateChat", bubbleType))))
     }
 
     fun wearOrUnWearHead(
@@ -145,7 +146,7 @@ class StoreManager private constructor() : Serializable {
         )
         // Every wear call places onErrorCatchWithDefaults ahead of subscribeNext. onSuccess
         // receives the id that was sent, not anything read from the response.
-        SchedulersTransformer.transformResponse(userApi.appHeadUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useHead(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(headid) },
@@ -162,7 +163,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("horseid", horseid)
         )
-        SchedulersTransformer.transformResponse(userApi.appHorseUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useHorse(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(horseid) },
@@ -179,7 +180,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("entryid", entryid)
         )
-        SchedulersTransformer.transformResponse(userApi.appEntryUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useEntry(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(entryid) },
@@ -196,7 +197,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("decorationid", decorationid)
         )
-        SchedulersTransformer.transformResponse(userApi.appDecorationUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useDecoration(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -213,7 +214,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("cardid", cardid)
         )
-        SchedulersTransformer.transformResponse(userApi.appCardUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useCard(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(cardid) },
@@ -233,7 +234,7 @@ class StoreManager private constructor() : Serializable {
             Pair("bubbleid", bubbleid),
             Pair("privateChat", bubbleType)
         )
-        SchedulersTransformer.transformResponse(userApi.appBubbleUse(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useBubble(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(bubbleid) },
@@ -270,7 +271,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("waveId", decorationid)
         )
-        SchedulersTransformer.transformResponse(userApi.useRoomWave(map))
+        SchedulersTransformer.transformResponse(UserApi.getApi().useWave(map))
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -306,9 +307,7 @@ class StoreManager private constructor() : Serializable {
         // With context?., a null context skips everything: no dialog is shown and neither
         // onFailure nor onSuccess is called.
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         // When Mine is 0, confirming wears model.id and reports (position, true).
                         // Otherwise -1 is sent and (position, false) is reported.
@@ -326,8 +325,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, false) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -339,9 +337,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         // Only the Mine == 0 branch does anything. For any other Mine value,
                         // confirming sends no request and neither callback runs. The head, horse,
@@ -352,8 +348,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -365,9 +360,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearDecoration(
                             model.id,
@@ -375,8 +368,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -388,9 +380,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearCard(
                             model.id,
@@ -398,8 +388,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -411,9 +400,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         // The privateChat value is fixed at 0 here, whatever bubbleType the model
                         // was listed under.
@@ -424,8 +411,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -437,9 +423,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearRoomBg(
                             model.id,
@@ -455,8 +439,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, false) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -468,9 +451,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearRoomWave(
                             model.id,
@@ -485,8 +466,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, false) }
                         )
                     }
-                }
-            )
+                })
         }
     }
 
@@ -501,15 +481,13 @@ class StoreManager private constructor() : Serializable {
         // showDialog. The id that onSuccess forwards is the one appHeadBuy echoes, which equals
         // model.id.
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appHeadBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -520,15 +498,13 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, AppStoreModel) -> Unit
     ) {
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appHorseBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -540,15 +516,13 @@ class StoreManager private constructor() : Serializable {
 
     ) {
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appEntryBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -560,15 +534,13 @@ class StoreManager private constructor() : Serializable {
 
     ) {
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appDecorationBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -580,15 +552,13 @@ class StoreManager private constructor() : Serializable {
 
     ) {
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appCardBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -599,15 +569,13 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, AppStoreModel) -> Unit
     ) {
         context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(
-                onConfirm = {
+            ctx.showDialog(onConfirm = {
                     this.appBubbleBuy(
                         model.id,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
-                }
-            )
+                })
         }
     }
 
@@ -620,9 +588,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearHead(
                             model.id,
@@ -630,8 +596,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
 
     }
@@ -644,9 +609,7 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, Boolean) -> Unit
     ) {
         context?.runIfContextAlive({ onFailure(it) }) {
-            context.showDialog(
-                onCancel = {},
-                onConfirm = {
+            context.showDialog(onCancel = {}, onConfirm = {
                     if (model.Mine == 0) {
                         this.wearOrUnWearHorse(
                             model.id,
@@ -654,8 +617,7 @@ class StoreManager private constructor() : Serializable {
                             { onSuccess(position, true) }
                         )
                     }
-                }
-            )
+                })
         }
 
     }
@@ -664,15 +626,15 @@ class StoreManager private constructor() : Serializable {
 
     fun appHeadBuy(
         headid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        // toUid defaults to currentUserId, which is read on each call. The delegates never pass
+        // toUid defaults to getCurrentUserId(), which is read on each call. The delegates never pass
         // toUid, so purchases made through them always target the current user. No
         // onErrorCatchWithDefaults step sits before subscribeNext here, unlike the wear calls.
         SchedulersTransformer.transformResponse(
-            rankApi.appHeadBuy(mapOf(Pair("headid", headid), Pair("toUid", toUid)))
+            CountDownRankApi.getRankApi().buyHead(mapOf(Pair("headid", headid), Pair("toUid", toUid)))
         )
             .subscribeNext(
                 { onSuccess(headid) },
@@ -682,12 +644,12 @@ class StoreManager private constructor() : Serializable {
 
     fun appEntryBuy(
         entryid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
         SchedulersTransformer.transformResponse(
-            rankApi.appEntryBuy(
+            CountDownRankApi.getRankApi().buyEntry(
                 mapOf(
                     Pair("entryid", entryid),
                     Pair("toUid", toUid)
@@ -702,12 +664,12 @@ class StoreManager private constructor() : Serializable {
 
     fun appHorseBuy(
         horseid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
         SchedulersTransformer.transformResponse(
-            rankApi.appHorseBuy(
+            CountDownRankApi.getRankApi().buyHorse(
                 mapOf(
                     Pair("horseid", horseid),
                     Pair("toUid", toUid)
@@ -723,12 +685,12 @@ class StoreManager private constructor() : Serializable {
 
     fun appDecorationBuy(
         decorationid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
         SchedulersTransformer.transformResponse(
-            rankApi.appDecorationBuy(
+            CountDownRankApi.getRankApi().buyDecoration(
                 mapOf(
                     Pair("decorationid", decorationid),
                     Pair("toUid", toUid)
@@ -743,12 +705,12 @@ class StoreManager private constructor() : Serializable {
 
     fun appCardBuy(
         cardid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
         SchedulersTransformer.transformResponse(
-            rankApi.appCardBuy(
+            CountDownRankApi.getRankApi().buyCard(
                 mapOf(
                     Pair("cardid", cardid),
                     Pair("toUid", toUid)
@@ -763,12 +725,12 @@ class StoreManager private constructor() : Serializable {
 
     fun appBubbleBuy(
         bubbleid: Int,
-        toUid: Long = currentUserId,
+        toUid: Long = getCurrentUserId(),
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
         SchedulersTransformer.transformResponse(
-            rankApi.appBubbleBuy(
+            CountDownRankApi.getRankApi().buyBubble(
                 mapOf(
                     Pair("bubbleid", bubbleid),
                     Pair("toUid", toUid)

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.store
 
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
-import rx.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class StoreTabSwitcher<T>(val binding: ActivityPelbemexStoreBinding, val tabIndex: Int) : Consumer<Unit> {
 

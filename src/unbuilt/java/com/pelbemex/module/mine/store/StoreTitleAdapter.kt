@@ -10,11 +10,12 @@ import com.pelbemex.module.mine.ColorRes
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
 import app.pelnovel.DimensionValues
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import navigator.PagerIndicator
 import navigator.PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * 标题适配器
@@ -23,7 +24,7 @@ class StoreTitleAdapter(
     val storeActivity: PelbemexStoreActivity,
     val commonNavigator: CommonNavigator,
     val binding: ActivityPelbemexStoreBinding,
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         // Tab count comes from tabTitleIds, and getTitleView indexes the same list, so every index
@@ -60,8 +61,8 @@ class StoreTitleAdapter(
         androidx.media3.exoplayer.audio.i_2.h(
             TimerUtils,
             1000,
-            com.jakewharton.rxbinding4.view.a_2.a(titleView)
-        ).q(StoreTabSwitcher(binding, index), ErrorLogger())
+            titleView.clicks()
+        ).subscribe(StoreTabSwitcher(binding, index), ErrorLogger())
         // 扩大标题的点击区域
         TouchAreaExpander(
             parent = commonNavigator.titleContainer,

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.store
 
-class ThrowableLogger : hb.e<Throwable> {
+class ThrowableLogger : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
                 // Only prints the stack trace. The error is neither rethrown nor passed on.
                 throwable.printStackTrace()

@@ -2,9 +2,9 @@ package com.pelbemex.module.mine.store
 
 import router.AppRouter
 
-class UserStoreRouter(val activity: PelbemexStoreActivity) : hb.e<Unit> {
+class UserStoreRouter(val activity: PelbemexStoreActivity) : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(value: Unit) {
                 // Opens the user store, passing the activity's lastTabIndex as page_change_index.
-                AppRouter.openActivity("/module_mine/UserStoreActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_index", activity.lastTabIndex), null, -1, 4)
+                AppRouter.navigate("/module_mine/UserStoreActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_index", activity.lastTabIndex))
             }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * which no WearItemAction branch uses.
  */
 public final class WearBubbleAction
-        implements wb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int bubbleId;
     public final int bubbleType;
     public final StoreManager storeManager;
-    public final wb.l_2 onSelected;
-    public final wb.p_2 onResult;
+    public final kotlin.jvm.functions.Function1 onSelected;
+    public final kotlin.jvm.functions.Function2 onResult;
     public final int position;
 
-    public WearBubbleAction(int bubbleId, int bubbleType, int position, StoreManager storeManager, wb.l_2 onSelected, wb.p_2 onResult) {
+    public WearBubbleAction(int bubbleId, int bubbleType, int position, StoreManager storeManager, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function2 onResult) {
         this.storeManager = storeManager;
         this.bubbleId = bubbleId;
         this.bubbleType = bubbleType;

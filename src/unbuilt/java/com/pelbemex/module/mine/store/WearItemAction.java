@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Deferred wear or unwear of one store item. The action code selects which StoreManager call runs.
  */
 public final class WearItemAction
-        implements wb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final StoreManager storeManager;
     public final int itemId;
-    public final wb.l_2 onSelected;
-    public final wb.p_2 onResult;
+    public final kotlin.jvm.functions.Function1 onSelected;
+    public final kotlin.jvm.functions.Function2 onResult;
     public final int position;
 
-    public WearItemAction(int itemId, int position, int action, StoreManager storeManager, wb.l_2 onSelected, wb.p_2 onResult) {
+    public WearItemAction(int itemId, int position, int action, StoreManager storeManager, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function2 onResult) {
         this.action = action;
         this.storeManager = storeManager;
         this.itemId = itemId;

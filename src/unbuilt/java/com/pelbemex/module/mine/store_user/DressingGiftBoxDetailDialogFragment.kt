@@ -21,7 +21,7 @@ import com.pelbemex.module.mine.databinding.DialogFragmentDressingGiftBoxDetailB
 import com.pelbemex.module.mine.gift.preview.PreviewAnimDialogFragment
 import com.pelbemex.service.entity.DressingGiftBox
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
-import dev.braletia.vbpd.b
+import dev.braletia.vbpd.fragmentViewBinding
 
 /**
  * Full-screen dialog for one gift box. It shows the box's rewards and a count picker bounded by
@@ -29,7 +29,7 @@ import dev.braletia.vbpd.b
  */
 class DressingGiftBoxDetailDialogFragment :
     BaseUIComponentDialogFragment(R.layout.dialog_fragment_dressing_gift_box_detail) {
-    private val binding: DialogFragmentDressingGiftBoxDetailBinding by b.a { fragment: DressingGiftBoxDetailDialogFragment -> DialogFragmentDressingGiftBoxDetailBinding.bind(fragment.requireView()) }
+    private val binding: DialogFragmentDressingGiftBoxDetailBinding by fragmentViewBinding { fragment: DressingGiftBoxDetailDialogFragment -> DialogFragmentDressingGiftBoxDetailBinding.bind(fragment.requireView()) }
     private var giftBox: DressingGiftBox? = null
     private var selectedCount: Int = 0
     private var quantity: Int = 0

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.setGradientPlainBackground
-import com.pelbemex.base.exts.setSolidCornerBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.toPreviewData
 import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.base.utils.showDialog
@@ -16,7 +16,7 @@ import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.DialogFragmentDressingGiftBoxOpenResultBinding
 import com.pelbemex.module.mine.gift.preview.PreviewAnimDialogFragment
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
-import dev.braletia.vbpd.b
+import dev.braletia.vbpd.fragmentViewBinding
 
 /**
  * Full-screen dialog listing the rewards passed in its arguments. Both OK and a tap outside the
@@ -24,7 +24,7 @@ import dev.braletia.vbpd.b
  */
 class DressingGiftBoxOpenResultDialogFragment :
     BaseUIComponentDialogFragment(R.layout.dialog_fragment_dressing_gift_box_open_result) {
-    private val binding: DialogFragmentDressingGiftBoxOpenResultBinding by b.a { fragment: DressingGiftBoxOpenResultDialogFragment -> DialogFragmentDressingGiftBoxOpenResultBinding.bind(fragment.requireView()) }
+    private val binding: DialogFragmentDressingGiftBoxOpenResultBinding by fragmentViewBinding { fragment: DressingGiftBoxOpenResultDialogFragment -> DialogFragmentDressingGiftBoxOpenResultBinding.bind(fragment.requireView()) }
     private val rewardAdapter by lazy(LazyThreadSafetyMode.NONE) {
         DressingGiftBoxRewardAdapter(RewardPreviewHandler(this))
     }
@@ -62,7 +62,7 @@ class DressingGiftBoxOpenResultDialogFragment :
         binding.dialogCardLayout.setOnClickListener { }
         binding.okButton.setOnClickListener { dismiss() }
 
-        binding.dialogCardLayout.setSolidCornerBackground(R.color.white, R.dimen.dp24)
+        binding.dialogCardLayout.setRadiusBackground(R.color.white, R.dimen.dp24)
         binding.okButtonBgImage.setGradientPlainBackground(
             intArrayOf(
                 Color.parseColor("#FFF6D36A"),

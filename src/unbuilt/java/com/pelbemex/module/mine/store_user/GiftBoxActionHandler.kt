@@ -6,9 +6,9 @@ import app.api.UserApi
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.getDimenPx
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.isFinishingOrDestroyed
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -22,7 +22,7 @@ import com.pelbemex.service.entity.DressingGiftBoxResp
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.talsavel.http.transformers.SchedulersTransformer
-import router.AppServices
+import router.AppRouter as AppServices
 import java.util.Locale
 
 /**
@@ -168,7 +168,7 @@ class GiftBoxActionHandler(
                     // Set before the request and cleared by action 0 or 1.
                     fragment.pending = true
                     fragment.updateButtonStates()
-                    UserApi.getApi().dressingGiftBoxOpen(
+                    UserApi.getApi().openDressingBox(
                         mapOf(
                             "dressingBoxId" to resolvedItem.dressingBoxId,
                             "quantity" to fragment.selectedCount
@@ -205,14 +205,14 @@ class GiftBoxActionHandler(
                     val cornerRadiusRes = DimenRes2.dp24
                     val cancelTextColor = ColorRes2.c_FFA47D1C
                     val confirmTextColor = ColorRes2.white
-                    val buttonHeight = getDimenPx(DimenRes2.dp36)
+                    val buttonHeight = getDimenPixelSize(DimenRes2.dp36)
                     val cancelTextRes = com.pelbemex.base.R.string.str_app_tips_cancel
                     val confirmTextRes = com.pelbemex.base.R.string.str_app_tips_confirm
                     val cancelAction: (() -> Unit)? = null
                     val buttons = ArrayList<DialogButton>()
                     if (cancelTextRes != -1) {
                         val button = DialogButton(safeActivity, cancelTextRes) { cancelAction?.invoke() }
-                        button.bgColors = cancelColors
+                        button.gradientColors = cancelColors
                         button.cornerRadiusRes = cornerRadiusRes
                         if (cancelTextColor != 0) {
                             button.textColorRes = cancelTextColor
@@ -225,8 +225,8 @@ class GiftBoxActionHandler(
                     }
                     if (confirmTextRes != -1) {
                         val button = DialogButton(safeActivity, confirmTextRes) { sendAction.invoke() }
-                        button.isPrimary = true
-                        button.bgColors = confirmColors
+                        button.highlighted = true
+                        button.gradientColors = confirmColors
                         button.cornerRadiusRes = cornerRadiusRes
                         if (confirmTextColor != 0) {
                             button.textColorRes = confirmTextColor
@@ -235,25 +235,24 @@ class GiftBoxActionHandler(
                             button.height = buttonHeight
                         }
                         button.textSize = 14.0f
-                        button.marginStart = 0
+                        button.style = 0
                         buttons.add(button)
                     }
                     // The dialog is only built while the activity is alive, and this is checked
                     // again right before show.
-                    if (safeActivity != null && !isFinishingOrDestroyed(safeActivity)) {
+                    if (safeActivity != null && !isContextDead(safeActivity)) {
                         val dialog = TipsDialogBuilder(safeActivity)
                         dialog.titleRes = -1
                         dialog.title = null
                         dialog.contentRes = -1
                         dialog.content = str
-                        dialog.imageRes = -1
                         dialog.cancelable = true
                         dialog.canceledOnTouchOutside = true
-                        dialog.dismissListener = null
+                        dialog.onDismiss = null
                         for (button in buttons) {
-                            dialog.addButton(button)
+                            dialog.addAction(button)
                         }
-                        if (!isFinishingOrDestroyed(safeActivity)) {
+                        if (!isContextDead(safeActivity)) {
                             dialog.show()
                         }
                     }

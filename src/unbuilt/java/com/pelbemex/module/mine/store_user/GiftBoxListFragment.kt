@@ -63,13 +63,13 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
     private fun loadGiftBoxList(showLoading: Boolean) {
         // On success the whole list is replaced; on failure the current list is kept and the
         // refresh header is closed.
-        UserApi.getApi().dressingGiftBoxList()
+        UserApi.getApi().getDressingBoxList()
             .compose(SchedulersTransformer())
             .bindWithLoading(
                 this@GiftBoxListFragment,
                 showLoading,
             ).subscribeWithDefaults(
-                onSuccess = {
+                onNext = {
                     adapter.setNewData(it.result)
                 },
                 onError = {

@@ -2,8 +2,8 @@ package com.pelbemex.module.mine.store_user
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import l9.f
-import o9.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * A fragment result and a pull-to-refresh both reload the gift box list through the same call with
@@ -11,7 +11,7 @@ import o9.g_2
  */
 class GiftBoxRefreshListener(
     val fragment: GiftBoxListFragment,
-) : FragmentResultListener, g_2 {
+) : FragmentResultListener, OnRefreshListener {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         GiftBoxListFragment.run {
@@ -19,7 +19,7 @@ class GiftBoxRefreshListener(
         }
     }
 
-    override fun onRefresh(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         GiftBoxListFragment.run {
             fragment.loadGiftBoxList(false)
         }

@@ -12,13 +12,13 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract Hilt base for the user store screen. A subclass gets a lazily created component manager
  * and a Hilt-aware factory.
  */
-public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder creationExtrasHolder;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends 
      * Adding the listener here means injection happens as soon as the context is available during
      * creation.
      */
-    public Hilt_UserStoreActivity(l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_UserStoreActivity(Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
         addOnContextAvailableListener(new UserStoreContextListener(this));
     }
@@ -50,8 +50,8 @@ public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends 
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
@@ -63,10 +63,10 @@ public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kept only when the application implements za.b and a() passes. Otherwise onDestroy finds
+        // Kept only when the application implements GeneratedComponentManager and a() passes. Otherwise onDestroy finds
         // null.
-        if (getApplication() instanceof za.b && (creationExtrasHolder = getActivityComponentManager().b()).a()) {
-            creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (creationExtrasHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_UserStoreActivity<VB extends ViewBinding, VM extends 
         // The local copy is null when onCreate did not store a holder.
         SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.a = null;
+            creationExtrasHolder.clear();
         }
     }
 

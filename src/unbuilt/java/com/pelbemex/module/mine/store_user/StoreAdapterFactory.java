@@ -9,7 +9,7 @@ import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher;
  * concrete class, because every branch casts, and a mismatch throws ClassCastException.
  */
 public final class StoreAdapterFactory
-        implements wb.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -25,9 +25,8 @@ class StoreCallbackFunction(
             with(GiftBoxListFragment.Companion) {
                 with(targetObj as GiftBoxListFragment) {
                     adapter.showEmptyView(
-                        resId = DrawableRes.ic_no_package,
-                        textResId = StringRes.str_app_no_message_store,
-                    )
+                        imageRes = DrawableRes.ic_no_package,
+                        textRes = StringRes.str_app_no_message_store)
                     binding.refresh.finishRefreshLoad(true, false)
                 }
             }
@@ -43,9 +42,8 @@ class StoreCallbackFunction(
                         // is left untouched.
                         setData(items.toMutableList())
                         adapter.showEmptyView(
-                            resId = DrawableRes.ic_no_package,
-                            textResId = StringRes.str_app_no_message_store,
-                        )
+                            imageRes = DrawableRes.ic_no_package,
+                            textRes = StringRes.str_app_no_message_store)
                     }
                     binding.refresh.finishRefreshLoad(true, false)
                 }

@@ -21,9 +21,8 @@ class StoreListFunction(
                 val throwable = it as Throwable
                 with(UserStoreFragment.Companion) {
                     fragment.adapter.showEmptyView(
-                        resId = DrawableRes.ic_no_package,
-                        textResId = StringRes.str_app_no_message_store,
-                    )
+                        imageRes = DrawableRes.ic_no_package,
+                        textRes = StringRes.str_app_no_message_store)
                     fragment.binding.refresh.finishRefreshLoad(true, false)
                 }
             }
@@ -40,9 +39,8 @@ class StoreListFunction(
                         // copies it first.
                         setData(list)
                         fragment.adapter.showEmptyView(
-                            resId = DrawableRes.ic_no_package,
-                            textResId = StringRes.str_app_no_message_store,
-                        )
+                            imageRes = DrawableRes.ic_no_package,
+                            textRes = StringRes.str_app_no_message_store)
                     }
                     fragment.binding.refresh.finishRefreshLoad(true, false)
                 }

@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.BaseAc
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.string
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
@@ -100,7 +100,7 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
                 backButton?.onClick {
                     (pageContext as? Activity)?.finish()
                 }
-                setTitle(string(StringRes.str_app_store_mine))
+                setTitle(getStringRes(StringRes.str_app_store_mine))
                 TopBarButtonHelper.setup(this)
             }
 

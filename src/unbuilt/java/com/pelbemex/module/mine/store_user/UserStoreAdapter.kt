@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.formatString
+import com.pelbemex.base.exts.formatStringWithContext
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.showPlaceholder
@@ -59,7 +59,7 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
         binding.bgImage.showPlaceholder(DrawableRes.ic_user_store_bg)
         // expiretime is in seconds and is converted to milliseconds; the English locale keeps the
         // yyyy/MM/dd digits Western whatever the device locale.
-        binding.validText.text = formatString(
+        binding.validText.text = formatStringWithContext(
             StringRes.str_app_store_valid,
             TimeUtils.millis2String(item.expiretime * 1000L, SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)),
             getAppInstance()

@@ -19,9 +19,9 @@ class UserStoreContextListener implements OnContextAvailableListener {
         // The flag keeps injection to a single run per instance.
         if (!activity.injected) {
             activity.injected = true;
-            UserStoreEntryPoint entryPoint = (UserStoreEntryPoint) activity.q();
+            UserStoreEntryPoint entryPoint = (UserStoreEntryPoint) activity.generatedComponent();
             UserStoreActivity activity = (UserStoreActivity) this.activity;
-            // Throws if q() returned null.
+            // Throws if generatedComponent() returned null.
             entryPoint.getClass();
         }
     }

@@ -29,7 +29,7 @@ class RecordPageResultHandler(
                         if (refresh) adapter.setList(list.toMutableList())
                         else adapter.addData(list)
                         scrollId = result.scroll
-                        getBinding().run {
+                        binding.run {
                             recordRefresh.finishRefreshLoad(refresh, result.hasMore)
                             // The empty view follows the adapter's whole list, not just this page.
                             emptyView.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
@@ -41,7 +41,7 @@ class RecordPageResultHandler(
             else -> (p0 as Throwable).let { _ ->
                 fragment.run {
                     if (isAdded && view != null) {
-                        getBinding().run {
+                        binding.run {
                             // On failure, load-more stays enabled so the user can retry the same
                             // page.
                             recordRefresh.finishRefreshLoad(refresh, true)

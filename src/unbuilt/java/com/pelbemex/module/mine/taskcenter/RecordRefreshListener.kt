@@ -2,23 +2,24 @@ package com.pelbemex.module.mine.taskcenter
 
 import com.pelbemex.base.exts.subscribeNext
 import com.talsavel.http.transformers.SchedulersTransformer
-import network.rankApi
+import app.api.CountDownRankApi
+import com.pelbemex.service.entity.ServiceHelper
 
-class RecordRefreshListener(private val fragment: TaskWheelRecordDialogFragment) : o9.h_2 {
+class RecordRefreshListener(private val fragment: TaskWheelRecordDialogFragment) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         //下拉刷新问需要重新加载列表
         refreshLayout.setEnableLoadMore(false)
         // Clearing the cursor makes the next loadRecords(true) start from the first page.
         fragment.scrollId = ""
-        val disposable = rankApi.taskCenterEntry()
-            .compose(SchedulersTransformer)
+        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry()
+        val disposable = ServiceHelper.transformResponse(SchedulersTransformer, entry, "taskCenterEntry(...)")
             .subscribeNext(TaskWheelRecordCallback(fragment, 0))
         fragment.disposables.add(disposable)
         fragment.loadRecords(true)
     }
 
-    override fun onLoadMore(refreshLayout: l9.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         //加载更多时禁止下拉刷新
         refreshLayout.setEnableRefresh(false)
         fragment.loadRecords(false)

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import app.api.CountDownRankApi
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -9,13 +10,12 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager2.widget.ViewPager2
-import api.RankApi
 import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getDimenPixelSize
-import com.pelbemex.base.exts.hasAuditModule
+import com.pelbemex.base.exts.isAuditModule
 import com.pelbemex.base.exts.isSpecialProvider
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.showToast
@@ -30,7 +30,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.talsavel.languages.LanguageManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import router.AppServices
+import router.AppRouter as AppServices
 import java.util.Locale
 import kotlin.math.abs
 
@@ -95,7 +95,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
                             showToast(R.string.str_app_task_center_no_room)
                             return
                         }
-                        AppServices.enterRoom(groupInfo.gid, null)
+                        AppServices.openGroupWithBundle(groupInfo.gid, null)
                     }
                     3 -> {
                         val groupInfo = listResponse.groupInfo
@@ -105,15 +105,15 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
                         }
                         val bundle = Bundle()
                         bundle.putLong("page_group_game_id", 0L)
-                        AppServices.enterRoom(groupInfo.gid, bundle)
+                        AppServices.openGroupWithBundle(groupInfo.gid, bundle)
                     }
-                    else -> AppServices.navigate("/module_main/SKUActivity", null, null, -1)
+                    else -> AppServices.navigate("/module_main/SKUActivity")
                 }
             }
             // 已完成：领取奖励
             1 -> {
                 // After a successful claim the list is reloaded, so the task's new state appears.
-                RankApi.getApi().taskCenterClaim(mapOf("taskId" to task.taskId))
+                CountDownRankApi.getRankApi().claimTaskCenterReward(mapOf("taskId" to task.taskId))
                     .compose(SchedulersTransformer())
                     .bindWithLoading(this, true)
                     .subscribeNext({ refreshTaskList() })
@@ -126,7 +126,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
      * error is dropped and the list is not loaded.
      */
     override fun initView() {
-        RankApi.getApi().taskCenterEntry()
+        CountDownRankApi.getRankApi().getTaskCenterEntry()
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeNext({ refreshTaskList() }, {})
@@ -158,12 +158,12 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         binding.taskBackIv.onClick1000 { activity?.finish() }
 
         // The help icon is shown only when both conditions hold.
-        binding.helpIcon.visibility = if (isSpecialProvider() && hasAuditModule(1L)) {
+        binding.helpIcon.visibility = if (isSpecialProvider() && isAuditModule(1L)) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.helpIcon.onClick1000 { AppServices.navigate("/module_main/SKUActivity", null, null, -1) }
+        binding.helpIcon.onClick1000 { AppServices.navigate("/module_main/SKUActivity") }
 
         // 悬浮按钮可拖动：移动超过 touchSlop 视为拖动，否则按点击处理
         val dragView = binding.helpIcon
@@ -231,7 +231,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
      */
     fun refreshTaskList() {
         // This runs without a loading indicator. On failure the previous listResponse is kept.
-        RankApi.getApi().taskCenterList(emptyMap())
+        CountDownRankApi.getRankApi().getTaskCenterList(emptyMap())
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
             .subscribeNext({ response ->

@@ -63,7 +63,7 @@ class TaskCenterGroupAdapter(
 
         binding.cardLayout.background = GradientDrawable().apply {
             setColor(Color.WHITE)
-            cornerRadius = ContextUtils.getDimenPx(DimenRes2.dp14).toFloat()
+            cornerRadius = ContextUtils.getDimenPixelSize(DimenRes2.dp14).toFloat()
         }
 
         // Expanded always points at 90 degrees. Only the collapsed arrow is mirrored to 180 in
@@ -77,10 +77,10 @@ class TaskCenterGroupAdapter(
         binding.taskList.visibility = if (expanded) View.VISIBLE else View.GONE
         binding.summaryText.visibility = if (expanded) View.GONE else View.VISIBLE
         binding.headerLayout.layoutParams = binding.headerLayout.layoutParams.apply {
-            height = ContextUtils.getDimenPx(if (expanded) DimenRes2.dp70 else DimenRes2.dp81)
+            height = ContextUtils.getDimenPixelSize(if (expanded) DimenRes2.dp70 else DimenRes2.dp81)
         }
         binding.cardLayout.updatePadding(
-            bottom = if (expanded) ContextUtils.getDimenPx(DimenRes2.dp8) else 0,
+            bottom = if (expanded) ContextUtils.getDimenPixelSize(DimenRes2.dp8) else 0,
         )
 
         // A null or blank title falls back by type: 2 is gifts, 3 is games, and any other type

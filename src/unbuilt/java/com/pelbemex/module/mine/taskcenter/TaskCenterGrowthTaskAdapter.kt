@@ -38,10 +38,10 @@ class TaskCenterGrowthTaskAdapter(
 
         binding.cardLayout.background = TicketBackgroundDrawable(
             Color.WHITE,
-            ContextUtils.getDimenPx(DimenRes2.dp14),
-            ContextUtils.getDimenPx(DimenRes2.dp21),
-            ContextUtils.getDimenPx(DimenRes2.dp78),
-            ContextUtils.getDimenPx(DimenRes2.dp136)
+            ContextUtils.getDimenPixelSize(DimenRes2.dp14),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp21),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp78),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp136)
         )
 
         binding.descTv.text = item.taskDesc
@@ -75,7 +75,7 @@ class TaskCenterGrowthTaskAdapter(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 colors
             ).apply {
-                cornerRadius = ContextUtils.getDimenPx(DimenRes2.dp16).toFloat()
+                cornerRadius = ContextUtils.getDimenPixelSize(DimenRes2.dp16).toFloat()
             }
             binding.actionTv.onClick1000 {
                 onActionClick(item)

@@ -63,7 +63,7 @@ class TaskCenterListFragment :
         binding.taskListTipTv.background = GradientBandDrawable(
             "#24FFE018".toColorInt(),
             "#ffe081".toColorInt(),
-            ContextUtils.getDimenPx(DimenRes2.dp1),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp1),
         )
         binding.refreshLayout.apply {
             setEnableLoadMore(false)

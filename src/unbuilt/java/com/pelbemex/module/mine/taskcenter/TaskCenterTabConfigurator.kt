@@ -42,7 +42,7 @@ class TaskCenterTabConfigurator(
                 includeFontPadding = false
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
-                text = ContextUtils.getString(
+                text = ContextUtils.getStringRes(
                     if (position == 0) {
                         R.string.str_app_task_center_daily_tab
                     } else {

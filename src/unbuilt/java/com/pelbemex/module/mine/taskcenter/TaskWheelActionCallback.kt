@@ -13,7 +13,7 @@ import com.pelbemex.service.entity.app.TaskWheelSpinResponse
  * an index with the wrong payload throws ClassCastException.
  */
 class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, private val index: Int) :
-    wb.l_2 {
+    kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {

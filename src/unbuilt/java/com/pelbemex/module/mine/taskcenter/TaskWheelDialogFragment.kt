@@ -127,7 +127,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
      * Wheel info and marquee load independently; either one can arrive first.
      */
     override fun onFirstResume() {
-        disposables.add(CountDownRankApi.getRankApi().taskWheelInfo()
+        disposables.add(CountDownRankApi.getRankApi().getTaskWheelInfo()
             .compose(SchedulersTransformer)
             .subscribeNext(::bindWheelInfo))
         fetchMarquee()
@@ -146,7 +146,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         nicknameTv.maxLines = 1
         // The nickname is capped and ellipsized so a long name cannot push the icon and value out
         // of the row.
-        nicknameTv.maxWidth = ContextUtils.getDimenPx(DimenRes2.dp74)
+        nicknameTv.maxWidth = ContextUtils.getDimenPixelSize(DimenRes2.dp74)
         val actionTv: TextView = createMarqueeTextView()
         actionTv.text = ContextUtils.getStringRes(StringRes2.str_app_task_wheel_marquee_action)
         val prizeIv = AppCompatImageView(requireContext())
@@ -156,16 +156,16 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        nicknameParams.marginEnd = ContextUtils.getDimenPx(DimenRes2.dp2)
+        nicknameParams.marginEnd = ContextUtils.getDimenPixelSize(DimenRes2.dp2)
         layout.addView(nicknameTv, nicknameParams)
         layout.addView(
             actionTv,
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )
-        val iconSize = ContextUtils.getDimenPx(DimenRes2.dp18)
+        val iconSize = ContextUtils.getDimenPixelSize(DimenRes2.dp18)
         val iconParams = LinearLayout.LayoutParams(iconSize, iconSize)
-        iconParams.marginStart = ContextUtils.getDimenPx(DimenRes2.dp4)
-        iconParams.marginEnd = ContextUtils.getDimenPx(DimenRes2.dp4)
+        iconParams.marginStart = ContextUtils.getDimenPixelSize(DimenRes2.dp4)
+        iconParams.marginEnd = ContextUtils.getDimenPixelSize(DimenRes2.dp4)
         layout.addView(prizeIv, iconParams)
         layout.addView(
             valueTv,
@@ -211,7 +211,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     }
 
     private fun fetchMarquee() {
-        disposables.add(CountDownRankApi.getRankApi().taskWheelMarquee()
+        disposables.add(CountDownRankApi.getRankApi().getTaskWheelMarquee()
             .compose(SchedulersTransformer)
             .subscribeNext(::bindMarquee, {
                 // On failure the list is cleared, which hides the marquee container instead of
@@ -289,7 +289,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         // error.
         binding.wheelSpinIv.isEnabled = false
         binding.wheelPointTv.isEnabled = false
-        disposables.add(CountDownRankApi.getRankApi().taskWheelSpin(emptyMap())
+        disposables.add(CountDownRankApi.getRankApi().spinTaskWheel(emptyMap())
             .compose(SchedulersTransformer)
             .subscribeNext({ releaseSpinLock() }, { releaseSpinLock() }))
     }
@@ -356,7 +356,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
             // Falls back to a fixed height when the container has not been laid out yet and
             // reports 0.
             val itemHeight = binding.wheelMarqueeContainerFl.height.takeIf { it > 0 }
-                ?: ContextUtils.getDimenPx(DimenRes2.dp40)
+                ?: ContextUtils.getDimenPixelSize(DimenRes2.dp40)
 
             bindMarqueeItem(nextItem, nextRecord)
             marqueeAnimating = true

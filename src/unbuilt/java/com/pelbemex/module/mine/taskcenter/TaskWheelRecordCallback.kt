@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.app.TaskCenterEntryResponse
  * Index 0 fills the draw counts from an entry response. Every other index dismisses the dialog.
  */
 class TaskWheelRecordCallback(private val fragment: TaskWheelRecordDialogFragment, private val index: Int) :
-    wb.l_2 {
+    kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {

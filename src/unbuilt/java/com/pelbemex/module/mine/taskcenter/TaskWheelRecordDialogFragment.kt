@@ -78,9 +78,9 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
     }
 
     override fun onFirstResume() {
-        val entry = CountDownRankApi.getRankApi().taskCenterEntry()
+        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry()
         disposables.add(
-            ServiceHelper.applyTransformer(SchedulersTransformer.INSTANCE, entry, "taskCenterEntry(...)")
+            ServiceHelper.transformResponse(SchedulersTransformer, entry, "taskCenterEntry(...)")
                 .subscribeNext(TaskWheelRecordCallback(this, 0))
         )
         // Runs alongside the entry request and neither waits for the other, so counts and records
@@ -93,9 +93,9 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
      */
     fun loadRecords(reset: Boolean) {
         val request = CountDownRankApi.getRankApi()
-            .taskWheelRecords(mapOf("scroll" to scrollId))
+            .getTaskWheelRecords(mapOf("scroll" to scrollId))
         disposables.add(
-            ServiceHelper.applyTransformer(SchedulersTransformer.INSTANCE, request, "taskWheelRecords(...)")
+            ServiceHelper.transformResponse(SchedulersTransformer, request, "taskWheelRecords(...)")
                 .subscribeNext(RecordPageResultHandler(this, reset, 0), RecordPageResultHandler(this, reset, 1))
         )
     }

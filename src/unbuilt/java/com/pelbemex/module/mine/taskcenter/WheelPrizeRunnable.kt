@@ -47,7 +47,7 @@ class WheelPrizeRunnable(private val fragment: TaskWheelDialogFragment, private 
                     }
                     AppCompatImageView(itemLayout.context).apply {
                         scaleType = ImageView.ScaleType.FIT_CENTER
-                        ImageLoadUtils.loadWithOptions(this, item.image, 0, 0, false, 30)
+                        ImageLoadUtils.loadWithOptions(this, item.image, 0, 0, false)
                         itemLayout.addView(
                             this,
                             LinearLayout.LayoutParams(

@@ -1,13 +1,13 @@
 package com.pelbemex.service.entity.app
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, comboBatch is empty and totalCount is zero.
  */
 data class BlindSendResponse(
-    @b("comboBatch")
+    @SerializedName("comboBatch")
     val comboBatch: String = "",
-    @b("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int = 0
 )

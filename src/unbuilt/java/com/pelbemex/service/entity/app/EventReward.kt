@@ -3,23 +3,23 @@ package com.pelbemex.service.entity.app
 import android.os.Parcelable
 import com.pelbemex.service.entity.DynamicItem
 import kotlinx.parcelize.Parcelize
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class EventReward(
-    @b("gid")
+    @SerializedName("gid")
     val gid: Int = 0,
-    @b("region")
+    @SerializedName("region")
     val region: String = "",
-    @b("dynamic")
+    @SerializedName("dynamic")
     val dynamic: List<DynamicItem> = emptyList(),
-    @b("link")
+    @SerializedName("link")
     val link: String = "",
-    @b("svga")
+    @SerializedName("svga")
     val svga: String = "",
-    @b("width")
+    @SerializedName("width")
     val width: Int = 0,
-    @b("height")
+    @SerializedName("height")
     val height: Int = 0
 ): Parcelable {
 

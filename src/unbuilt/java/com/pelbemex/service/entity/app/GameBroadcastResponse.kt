@@ -7,26 +7,26 @@ import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
 import com.pelbemex.service.entity.local.RoomRoute
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class GameBroadcastResponse(
-    @b("avatarurl")
+    @SerializedName("avatarurl")
     val avatarurl: String = "",
-    @b("duid")
+    @SerializedName("duid")
     val duid: String = "",
-    @b("gameName")
+    @SerializedName("gameName")
     val gameName: String = "",
-    @b("gameIcon")
+    @SerializedName("gameIcon")
     val gameIcon: String = "",
-    @b("gold")
+    @SerializedName("gold")
     val gold: Int = 0,
-    @b("nickname")
+    @SerializedName("nickname")
     val nickname: String = "",
-    @b("uid")
+    @SerializedName("uid")
     val uid: Int = 0,
-    @b("gid")
+    @SerializedName("gid")
     val gid: Long = 0,
-    @b("gameId")
+    @SerializedName("gameId")
     val gameId: Int = 0,
 ) : Parcelable, IBroadcast {
 

@@ -3,16 +3,16 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class GameNoticeMessage(
-    @b("title")
+    @SerializedName("title")
     val title: String = "",
-    @b("content")
+    @SerializedName("content")
     val content: String = "",
-    @b("icon")
+    @SerializedName("icon")
     val icon: String = "",
-    @b("link")
+    @SerializedName("link")
     val link: String = "",
 ) : Parcelable {
 

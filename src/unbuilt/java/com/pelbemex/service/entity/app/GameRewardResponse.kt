@@ -3,16 +3,16 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class GameRewardResponse(
-    @b("gold")
+    @SerializedName("gold")
     val gold: Int = 0,
-    @b("isRoomMsg")
+    @SerializedName("isRoomMsg")
     val isRoomMsg: Boolean = false,
-    @b("isBanner")
+    @SerializedName("isBanner")
     val isBanner: Boolean = false,
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
 ) : Parcelable {
 

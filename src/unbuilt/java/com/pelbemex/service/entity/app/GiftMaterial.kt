@@ -5,24 +5,24 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.DynamicItem
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class GiftMaterial(
-    @b("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
-    @b("gold")
+    @SerializedName("gold")
     val gold: Long = 0,
-    @b("number")
+    @SerializedName("number")
     val number: Int = 0,
-    @b("type")
+    @SerializedName("type")
     val type: String = "",
-    @b("svga")
+    @SerializedName("svga")
     val svga: String = "",
-    @b("dynamic")
+    @SerializedName("dynamic")
     val dynamic: MutableList<DynamicItem> = mutableListOf(),
 ) : Parcelable {
 

@@ -3,12 +3,12 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.service.entity.DynamicItem
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class NewYearNotify(
-    @b("link") val link: String = "",
-    @b("svga") val svga: String = "",
-    @b("dynamic") val dynamic: DynamicItem? = null
+    @SerializedName("link") val link: String = "",
+    @SerializedName("svga") val svga: String = "",
+    @SerializedName("dynamic") val dynamic: DynamicItem? = null
 ) : Parcelable {
     override fun hashCode(): Int {
         var result = link.hashCode()

@@ -3,13 +3,13 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class PelnoVel(
-    @b("pelnoVelId") val pelnoVelId: Int = 0,
-    @b("image") val image: String = "",
-    @b("name") val name: Map<String, String> = emptyMap(),
-    @b("svga") val svga: String = "",
+    @SerializedName("pelnoVelId") val pelnoVelId: Int = 0,
+    @SerializedName("image") val image: String = "",
+    @SerializedName("name") val name: Map<String, String> = emptyMap(),
+    @SerializedName("svga") val svga: String = "",
 ) : Parcelable {
     /**
      * Only the id decides emptiness, so a box that still has an image or name counts as empty

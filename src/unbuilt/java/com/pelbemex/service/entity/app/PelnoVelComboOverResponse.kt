@@ -7,19 +7,19 @@ import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.User
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class PelnoVelComboOverResponse constructor(
-    @b("pelnoVel") val pelnoVel: PelnoVel = PelnoVel(),
-    @b("gid") val gid: Long = 0,
-    @b("range") val range: Int = 0,//	int		区域
-    @b("categoryType") val categoryType: Int = 0,//	int		类型
-    @b("noticeBanner") val noticeBanner: Map<String, String> = emptyMap(),//	Map<String, String>		全服横幅公共参数
-    @b("totalCount") val totalCount: Int = 0,//	int		连送之和
-    @b("comboBatch") val comboBatch: String = "",//	string		连送的uuid
-    @b("showBannerGold") val showBannerGold: Long = 0,//	long		平台通知金额阈值
-    @b("userInfo") val userInfo: User = User(),//	User		用户信息
-    @b("toUsers") val toUsers: List<ToUser> = emptyList(),
+    @SerializedName("pelnoVel") val pelnoVel: PelnoVel = PelnoVel(),
+    @SerializedName("gid") val gid: Long = 0,
+    @SerializedName("range") val range: Int = 0,//	int		区域
+    @SerializedName("categoryType") val categoryType: Int = 0,//	int		类型
+    @SerializedName("noticeBanner") val noticeBanner: Map<String, String> = emptyMap(),//	Map<String, String>		全服横幅公共参数
+    @SerializedName("totalCount") val totalCount: Int = 0,//	int		连送之和
+    @SerializedName("comboBatch") val comboBatch: String = "",//	string		连送的uuid
+    @SerializedName("showBannerGold") val showBannerGold: Long = 0,//	long		平台通知金额阈值
+    @SerializedName("userInfo") val userInfo: User = User(),//	User		用户信息
+    @SerializedName("toUsers") val toUsers: List<ToUser> = emptyList(),
 ) : Parcelable, IBroadcast, IGroupChat {
 
     override fun shouldOpenProfile(): Boolean =

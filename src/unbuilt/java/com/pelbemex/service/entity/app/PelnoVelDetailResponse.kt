@@ -3,15 +3,15 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class PelnoVelDetailResponse(
 
-    @b("cnt") val cnt: Int = 0,//	int		数量
-    @b("giftListItem") val simpleGiftInfo: SimpleGiftInfo = SimpleGiftInfo(),
-    @b("openId") val openId: Int = 0,//	int		开出id
-    @b("openType") val openType: String = "",//	string		开出的类型
-    @b("userInfo") val userInfo: SimpleUserInfo = SimpleUserInfo(),
+    @SerializedName("cnt") val cnt: Int = 0,//	int		数量
+    @SerializedName("giftListItem") val simpleGiftInfo: SimpleGiftInfo = SimpleGiftInfo(),
+    @SerializedName("openId") val openId: Int = 0,//	int		开出id
+    @SerializedName("openType") val openType: String = "",//	string		开出的类型
+    @SerializedName("userInfo") val userInfo: SimpleUserInfo = SimpleUserInfo(),
 
 ) : Parcelable {
     override fun describeContents() = 0

@@ -4,21 +4,21 @@ import android.os.Parcelable
 import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.User
 import kotlinx.parcelize.Parcelize
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a bare instance has zero count and an empty name map.
  */
 @Parcelize
 data class PelnoVelPuzzleFrg(
-    @b("userInfo")
+    @SerializedName("userInfo")
     val userInfo: User = User(),
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
-    @b("jumpUrl")
+    @SerializedName("jumpUrl")
     val jumpUrl: String = "",
-    @b("count")
+    @SerializedName("count")
     val count: Int = 0,
-    @b("pelnoVelName")
+    @SerializedName("pelnoVelName")
     val pelnoVelName: Map<String, String> = mapOf()
 ) : Parcelable, IGroupChat

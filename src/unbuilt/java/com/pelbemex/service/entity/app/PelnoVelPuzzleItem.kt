@@ -3,21 +3,21 @@ package com.pelbemex.service.entity.app
 import android.os.Parcelable
 import com.pelbemex.service.entity.User
 import kotlinx.parcelize.Parcelize
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so unset values read as zero or a blank User.
  */
 @Parcelize
 data class PelnoVelPuzzleItem(
-    @b("expireTime")
+    @SerializedName("expireTime")
     val expireTime: Long = 0,
-    @b("userInfo")
+    @SerializedName("userInfo")
     val userInfo: User = User(),
-    @b("jumpUrl")
+    @SerializedName("jumpUrl")
     val jumpUrl: String = "",
-    @b("pelnoVelId")
+    @SerializedName("pelnoVelId")
     val pelnoVelId: Int = 0,
-    @b("id")
+    @SerializedName("id")
     val id: Long = 0L
 ) : Parcelable

@@ -6,18 +6,18 @@ import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
 import com.pelbemex.service.entity.local.RoomRoute
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class SeedBeanBroadcastResponse(
-    @b("avatarurl") val avatarurl: String = "",
-    @b("duid") val duid: String = "",
-    @b("gameName") val gameName: String = "",
-    @b("nickname") val nickname: String = "",
-    @b("uid") val uid: Long = 0,
-    @b("gameId") val gameId: Int = 0,
-    @b("role") val role: Int = 0,
-    @b("gid") val gid: Long = 0,
-    @b("item") val item: GameRewardResponse = GameRewardResponse(),
+    @SerializedName("avatarurl") val avatarurl: String = "",
+    @SerializedName("duid") val duid: String = "",
+    @SerializedName("gameName") val gameName: String = "",
+    @SerializedName("nickname") val nickname: String = "",
+    @SerializedName("uid") val uid: Long = 0,
+    @SerializedName("gameId") val gameId: Int = 0,
+    @SerializedName("role") val role: Int = 0,
+    @SerializedName("gid") val gid: Long = 0,
+    @SerializedName("item") val item: GameRewardResponse = GameRewardResponse(),
 ) : Parcelable, IBroadcast, IGroupChat {
     override fun hashCode(): Int {
         var result = avatarurl.hashCode()

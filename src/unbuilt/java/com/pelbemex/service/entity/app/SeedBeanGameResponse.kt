@@ -2,19 +2,19 @@ package com.pelbemex.service.entity.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class SeedBeanGameResponse(
-    @b("avatarurl") val avatarurl: String = "",
-    @b("duid") val duid: String = "",
-    @b("gameName") val gameName: String = "",
-    @b("nickname") val nickname: String = "",
-    @b("uid") val uid: Long = 0,
-    @b("items") val items: List<GameRewardResponse> = listOf(),
-    @b("gameId") val gameId: Int = 0,
-    @b("role") val role: Int = 0,
-    @b("gid") val gid: Long = 0,
+    @SerializedName("avatarurl") val avatarurl: String = "",
+    @SerializedName("duid") val duid: String = "",
+    @SerializedName("gameName") val gameName: String = "",
+    @SerializedName("nickname") val nickname: String = "",
+    @SerializedName("uid") val uid: Long = 0,
+    @SerializedName("items") val items: List<GameRewardResponse> = listOf(),
+    @SerializedName("gameId") val gameId: Int = 0,
+    @SerializedName("role") val role: Int = 0,
+    @SerializedName("gid") val gid: Long = 0,
 ) : Parcelable {
     override fun hashCode(): Int {
         var result = avatarurl.hashCode()

@@ -1,13 +1,13 @@
 package com.pelbemex.service.entity.app
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to zero, so TaskCenterGroupInfo() builds an all-zero instance.
  */
 data class TaskCenterGroupInfo(
-    @b("categoryType") val categoryType: Int = 0,
-    @b("gid") val gid: Long = 0,
-    @b("giftId") val giftId: Int = 0,
-    @b("inRoom") val inRoom: Int = 0
+    @SerializedName("categoryType") val categoryType: Int = 0,
+    @SerializedName("gid") val gid: Long = 0,
+    @SerializedName("giftId") val giftId: Int = 0,
+    @SerializedName("inRoom") val inRoom: Int = 0
 )

@@ -1,15 +1,15 @@
 package com.pelbemex.service.entity.app
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * groupInfo defaults to an all-zero TaskCenterGroupInfo rather than null; lists default empty,
  * flags false.
  */
 data class TaskCenterListResponse(
-    @b("dailyTasks") val dailyTasks: List<TaskCenterGroup> = emptyList(),
-    @b("groupInfo") val groupInfo: TaskCenterGroupInfo = TaskCenterGroupInfo(),
-    @b("growthTasks") val growthTasks: List<TaskCenterGroup> = emptyList(),
-    @b("hasUnclaimed") val hasUnclaimed: Boolean = false,
-    @b("wheelEntry") val wheelEntry: Boolean = false
+    @SerializedName("dailyTasks") val dailyTasks: List<TaskCenterGroup> = emptyList(),
+    @SerializedName("groupInfo") val groupInfo: TaskCenterGroupInfo = TaskCenterGroupInfo(),
+    @SerializedName("growthTasks") val growthTasks: List<TaskCenterGroup> = emptyList(),
+    @SerializedName("hasUnclaimed") val hasUnclaimed: Boolean = false,
+    @SerializedName("wheelEntry") val wheelEntry: Boolean = false
 )

@@ -1,10 +1,10 @@
 package com.pelbemex.service.entity.app
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * rewards is non-nullable and defaults to an empty list when no argument is given.
  */
 data class TaskClaimResponse(
-    @b("rewards") val rewards: List<UserPelnoVelGiftBag> = emptyList()
+    @SerializedName("rewards") val rewards: List<UserPelnoVelGiftBag> = emptyList()
 )

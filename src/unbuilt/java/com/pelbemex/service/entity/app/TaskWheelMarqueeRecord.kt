@@ -1,13 +1,13 @@
 package com.pelbemex.service.entity.app
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so a no-argument instance can always be built.
  */
 data class TaskWheelMarqueeRecord(
-    @JsonKey("createdAt") val createdAt: Long = 0L,
-    @JsonKey("nickname") val nickname: String = "",
-    @JsonKey("prize") val prize: TaskWheelRewardItem = TaskWheelRewardItem(),
-    @JsonKey("uid") val uid: Long = 0L
+    @SerializedName("createdAt") val createdAt: Long = 0L,
+    @SerializedName("nickname") val nickname: String = "",
+    @SerializedName("prize") val prize: TaskWheelRewardItem = TaskWheelRewardItem(),
+    @SerializedName("uid") val uid: Long = 0L
 )

@@ -1,10 +1,10 @@
 package com.pelbemex.service.entity.app
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, not null, so callers can iterate directly.
  */
 data class TaskWheelMarqueeResponse(
-    @JsonKey("records") val records: List<TaskWheelMarqueeRecord> = emptyList()
+    @SerializedName("records") val records: List<TaskWheelMarqueeRecord> = emptyList()
 )

@@ -1,16 +1,16 @@
 package com.pelbemex.service.entity.app
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TaskWheelRewardItem(
-    @JsonKey("act_key") val actKey: String = "",
-    @JsonKey("day") val day: Int = 0,
-    @JsonKey("id") val id: Int = 0,
-    @JsonKey("image") val image: String = "",
-    @JsonKey("name") val name: String = "",
-    @JsonKey("region") val region: String = "",
-    @JsonKey("rewardId") val rewardId: Int = 0,
-    @JsonKey("createdAt") val createdAt: Long = 0L,
-    @JsonKey("rewardType") val rewardType: String = "",
-    @JsonKey("svga") val svga: String = ""
+    @SerializedName("act_key") val actKey: String = "",
+    @SerializedName("day") val day: Int = 0,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("image") val image: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("region") val region: String = "",
+    @SerializedName("rewardId") val rewardId: Int = 0,
+    @SerializedName("createdAt") val createdAt: Long = 0L,
+    @SerializedName("rewardType") val rewardType: String = "",
+    @SerializedName("svga") val svga: String = ""
 )

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.service.entity.ServiceHelper
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ToUser(
-	@JsonKey("materials")
+	@SerializedName("materials")
 	val materials: List<GiftMaterial> = emptyList(),
-	@JsonKey("userInfo")
+	@SerializedName("userInfo")
 	val userInfo: SimpleUserInfo = SimpleUserInfo()
 ) : Parcelable {
 	/**

@@ -2,30 +2,30 @@ package com.pelbemex.service.entity.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class UserPelnoVelCollection(
-    @b("pelnoVelId")
+    @SerializedName("pelnoVelId")
     val pelnoVelId: Int = 0,
-    @b("collectNum")
+    @SerializedName("collectNum")
     val collectNum: Int = 0,
-    @b("collectTarget")
+    @SerializedName("collectTarget")
     val collectTarget: Int = 0,
-    @b("collectionScore")
+    @SerializedName("collectionScore")
     val collectionScore: Long = 0L,
-    @b("seriesBackground")
+    @SerializedName("seriesBackground")
     val seriesBackground: String = "",
-    @b("giftBag")
+    @SerializedName("giftBag")
     val giftBag: List<UserPelnoVelGiftBag> = listOf(),
-    @b("gifts")
+    @SerializedName("gifts")
     val gifts: List<UserPelnoVelGift> = listOf(),
-    @b("image")
+    @SerializedName("image")
     val image: String = "",
-    @b("isCollected")
+    @SerializedName("isCollected")
     val isCollected: Boolean = false,
-    @b("name")
+    @SerializedName("name")
     val name: String = "",
-    @b("receiveStatus")
+    @SerializedName("receiveStatus")
     val receiveStatus: Int = 0,
 ) : Parcelable {
     /**

@@ -1,39 +1,39 @@
 package com.pelbemex.service.entity.app
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike UserPelnoVelCollection. Every property has a default, so Kotlin also
  * generates a no-argument constructor.
  */
 data class UserPelnoVelCollector(
-    @b("avatarurl")
+    @SerializedName("avatarurl")
   val  avatarurl: String= "",
-    @b("collectorBackground")
+    @SerializedName("collectorBackground")
   val  collectorBackground: String= "",
-    @b("collectorImage")
+    @SerializedName("collectorImage")
   val  collectorImage: String= "",
-    @b("mp4") val mp4: String = "",
-    @b("collectorTreasure")
+    @SerializedName("mp4") val mp4: String = "",
+    @SerializedName("collectorTreasure")
   val  collectorTreasure: String= "",
-    @b("distanceToNextLevel")
+    @SerializedName("distanceToNextLevel")
   val  distanceToNextLevel: Long= 0L,
-    @b("nextTotalScore")
+    @SerializedName("nextTotalScore")
   val  nextTotalScore: Long= 0L,
-    @b("collectorTreasureImage")
+    @SerializedName("collectorTreasureImage")
   val  collectorTreasureImage: String= "",
-    @b("duid")
+    @SerializedName("duid")
   val  duid: String= "",
-    @b("level")
+    @SerializedName("level")
   val  level: Int= 0,
-    @b("name")
+    @SerializedName("name")
  val   name: String= "",
-    @b("nickname")
+    @SerializedName("nickname")
  val   nickname: String= "",
-    @b("score")
+    @SerializedName("score")
   val  score: Long= 0L,
-    @b("uid")
+    @SerializedName("uid")
   val  uid: Long= 0L,
-    @b("navGid")
+    @SerializedName("navGid")
   val  navGid: Long= 0L
 )

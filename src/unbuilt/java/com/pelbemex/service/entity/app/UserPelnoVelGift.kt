@@ -3,21 +3,21 @@ package com.pelbemex.service.entity.app
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class UserPelnoVelGift(
     // 盲盒ID
-    @b("pelnoVelId") val pelnoVelId: Int = 0,
-    @b("cardType") val cardType: String = "",
-    @b("collectTime") val collectTime: Long = 0,
-    @b("collectionNum") val collectionNum: Int = 0,
-    @b("targetCollectionNum") val targetCollectionNum: Int = 0,
-    @b("collectionScore") val collectionScore: Long = 0,
-    @b("gold") val gold: Long = 0,
-    @b("image") val image: String = "",
-    @b("isCollected") val isCollected: Boolean = false,
-    @b("name") val name: String = "",
-    @b("isCollection") val isCollection: Int = 0,// 是否收集：0-否 1-是
+    @SerializedName("pelnoVelId") val pelnoVelId: Int = 0,
+    @SerializedName("cardType") val cardType: String = "",
+    @SerializedName("collectTime") val collectTime: Long = 0,
+    @SerializedName("collectionNum") val collectionNum: Int = 0,
+    @SerializedName("targetCollectionNum") val targetCollectionNum: Int = 0,
+    @SerializedName("collectionScore") val collectionScore: Long = 0,
+    @SerializedName("gold") val gold: Long = 0,
+    @SerializedName("image") val image: String = "",
+    @SerializedName("isCollected") val isCollected: Boolean = false,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("isCollection") val isCollection: Int = 0,// 是否收集：0-否 1-是
 ) : Parcelable {
 
     /**

@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.DynamicItem
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class UserPelnoVelGiftBag(
-    @b("days") val days: Int = 0,
-    @b("gold") val gold: Int = 0,
-    @b("id") val id: Int = 0,
-    @b("image") val image: String = "",
-    @b("name") val name: String = "",
-    @b("probability") val probability: Int = 0,
-    @b("number") val number: Int = 0,
-    @b("svga") val svga: String = "",
-    @b("svgaScale") val svgaScale: Float = 1f,
-    @b("dynamic") val dynamic: List<DynamicItem> = ArrayList(),
-    @b("previewBg") val previewBg: String = "",
-    @b("typ") val typ: String = "",
+    @SerializedName("days") val days: Int = 0,
+    @SerializedName("gold") val gold: Int = 0,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("image") val image: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("probability") val probability: Int = 0,
+    @SerializedName("number") val number: Int = 0,
+    @SerializedName("svga") val svga: String = "",
+    @SerializedName("svgaScale") val svgaScale: Float = 1f,
+    @SerializedName("dynamic") val dynamic: List<DynamicItem> = ArrayList(),
+    @SerializedName("previewBg") val previewBg: String = "",
+    @SerializedName("typ") val typ: String = "",
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -10,8 +10,8 @@ import com.pelbemex.service.entity.EnterEffect
 import com.pelbemex.service.entity.FamilyTier
 import com.pelbemex.service.entity.MedalShowItem
 import com.pelbemex.service.entity.im.PrivateBubble
-import com.pelbemex.service.entity.util.ParcelUtils
-import r7.b
+import io.rong.common.ParcelUtils
+import com.google.gson.annotations.SerializedName
 
 open class BaseUserInfo : BaseSimpleUserInfo {
     var power: Int = 0
@@ -21,7 +21,7 @@ open class BaseUserInfo : BaseSimpleUserInfo {
     var medalsIcon: List<String>? = null
     var medals: List<String>? = null
 
-    @b(value = "headUrl", alternate = ["headurl"])
+    @SerializedName(value = "headUrl", alternate = ["headurl"])
     var headUrl: String? = null
     var role: Int = 0
     var horseUrl: String? = null

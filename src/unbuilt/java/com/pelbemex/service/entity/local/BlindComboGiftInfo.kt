@@ -2,7 +2,7 @@ package com.pelbemex.service.entity.local
 
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.request.PelnoVelSendParams
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 // 盲盒连击礼物信息
 data class BlindComboGiftInfo(

@@ -6,41 +6,41 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.DynamicItem
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class PreviewAnimData(
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int = 0,
 
-    @field:b("dynamic")
+    @field:SerializedName("dynamic")
     val dynamic: List<DynamicItem> = ArrayList(),
 
-    @field:b("svga")
+    @field:SerializedName("svga")
     val svga: String = "",
 
-    @field:b("svgaScale")
+    @field:SerializedName("svgaScale")
     val svgaScale: Float = 1.0f,
 
-    @field:b("previewBg")
+    @field:SerializedName("previewBg")
     val previewBg: String = "",
 
     /**
      * @Description: 效果类型
      */
-    @field:b("typ")
+    @field:SerializedName("typ")
     val typ: String = "",
 
     /**
      * @Description: 是否循环
      */
-    @field:b("loop")
+    @field:SerializedName("loop")
     val loop: Boolean = false,
 
     /**
      * @Description: svga背景颜色
      */
-    @field:b("color")
+    @field:SerializedName("color")
     val color: Int = Color.parseColor("#80000000"),
 ) : Parcelable {
 

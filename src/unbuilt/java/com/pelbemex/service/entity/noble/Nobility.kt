@@ -3,10 +3,10 @@ package com.pelbemex.service.entity.noble
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.a0_2
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeParcelUtils
 import com.pelbemex.service.entity.ServiceHelper
 import java.io.Serializable
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 贵族 实体类
@@ -125,7 +125,7 @@ data class Nobility(
         noble = parcel.readInt()
         nobleText = parcel.readInt()
         nobleTextBg = parcel.readInt()
-        a0_2.a("Nobility", remainingDays, isDiscount)
+        LogUtils.dTag("Nobility", remainingDays, isDiscount)
         parcel.createStringArray()
     }
 

@@ -2,6 +2,7 @@ package com.pelbemex.service.entity.oss
 
 import java.io.File
 import java.io.Serializable
+import com.blankj.utilcode.util.EncryptUtils
 
 data class OssUploadBean(
     val file: File?,
@@ -16,7 +17,7 @@ data class OssUploadBean(
         try {
             // Any exception while computing this part leaves "unknown_md5" in the name rather than
             // failing the whole call.
-            builder.append(com.blankj.utilcode.util.m_2.b(file))
+            builder.append(EncryptUtils.encryptMD5File2String(file))
         }catch (e:Exception){
             e.printStackTrace()
             builder.append("unknown_md5")

@@ -1,6 +1,6 @@
 package com.pelbemex.service.entity.request
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 邀请好友请求参数
@@ -8,6 +8,6 @@ import r7.b
  * @param countryId 国家id[int]
  */
 data class CheckInviteFriendParams (
-    @b("code") val code: String,
-    @b("countryId") val countryId: Int,
+    @SerializedName("code") val code: String,
+    @SerializedName("countryId") val countryId: Int,
 )

@@ -1,10 +1,10 @@
 package com.pelbemex.service.entity.request
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 查询盲盒的连击批次图标列表
  */
 data class PelnoVelComboBatchParams(
-    @b("comboBatch") val comboBatch: String,
+    @SerializedName("comboBatch") val comboBatch: String,
 )

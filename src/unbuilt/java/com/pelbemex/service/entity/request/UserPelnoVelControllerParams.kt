@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity.request
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isShowGifts defaults to false when a caller passes only uid.
  */
 data class UserPelnoVelControllerParams(
-    @b("uid") val uid: Long,
-    @b("isShowGifts") val isShowGifts: Boolean = false,
+    @SerializedName("uid") val uid: Long,
+    @SerializedName("isShowGifts") val isShowGifts: Boolean = false,
 )

@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity.request
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, and neither has a default or accepts null.
  */
 data class UserPelnoVelRewardParams(
-    @b("pelnoVelId") val pelnoVelId: Int,
-    @b("uid") val uid: Long,
+    @SerializedName("pelnoVelId") val pelnoVelId: Int,
+    @SerializedName("uid") val uid: Long,
 )

@@ -13,7 +13,7 @@ class AppStoreListCollector<T : Any>(
     override suspend fun emit(value: BaseResult<List<T>>) {
         // A failed result throws a business exception mapped through ErrorMapper, and nothing
         // reaches downstream.
-        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper.instance)
+        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper)
         // A success with a null res emits an empty list.
         val result = value.res ?: ArrayList()
         downstream.emit(result)

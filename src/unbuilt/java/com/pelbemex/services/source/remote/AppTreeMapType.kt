@@ -1,9 +1,9 @@
 package com.pelbemex.services.source.remote
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.TreeMap
 
 /**
  * The type argument is TreeMap<String, Any>, whose keys stay sorted.
  */
-class AppTreeMapType : TypeTokenBase<TreeMap<String, Any>>()
+class AppTreeMapType : TypeToken<TreeMap<String, Any>>()

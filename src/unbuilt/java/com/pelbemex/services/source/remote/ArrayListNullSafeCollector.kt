@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import app.net.error.ErrorMapper
-import com.pelbemex.service.entity.getBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class ArrayListNullSafeCollector<T>(
         // Non-BaseResult values throw ClassCastException here.
         val baseResult = value as BaseResult<*>
         if (!baseResult.isSuccess) {
-            throw getBusinessException(baseResult, ErrorMapper.INSTANCE)
+            throw ServiceHelper.toBusinessException(baseResult, ErrorMapper)
         }
         
         // 获取结果，如果为null则返回空对象

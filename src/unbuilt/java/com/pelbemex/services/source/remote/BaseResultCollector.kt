@@ -15,7 +15,7 @@ class BaseResultCollector<T : Any>(
      * nothing is emitted.
      */
     override suspend fun emit(value: BaseResult<List<T>>) {
-        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper.instance)
+        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper)
         // A success with a null res is sent on as an empty list.
         val result = value.res ?: ArrayList()
         downstream.emit(result)

@@ -12,7 +12,7 @@ class BlindSendCollector<T : Any>(
 ) : FlowCollector<BaseResult<BlindSendResponse>?> {
     override suspend fun emit(value: BaseResult<BlindSendResponse>?) {
         // A null value throws NullPointerException before the success check.
-        if (!value!!.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper.instance)
+        if (!value!!.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper)
         // A missing res is replaced by a new instance from the no-argument constructor, which
         // BlindSendResponse must have.
         val response = value.res ?: BlindSendResponse::class.java.getDeclaredConstructor().newInstance()

@@ -1,9 +1,9 @@
 package com.pelbemex.services.source.remote
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.TreeMap
 
 /**
  * Declared as TreeMap<String, Any>, so its String keys iterate in sorted order.
  */
-class FreeGiftTreeMapType : TypeTokenBase<TreeMap<String, Any>>()
+class FreeGiftTreeMapType : TypeToken<TreeMap<String, Any>>()

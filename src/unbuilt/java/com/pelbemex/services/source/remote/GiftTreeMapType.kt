@@ -1,9 +1,9 @@
 package com.pelbemex.services.source.remote
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.TreeMap
 
 /**
  * The type argument is TreeMap<String, Any>; TreeMap keeps String keys ordered.
  */
-class GiftTreeMapType : TypeTokenBase<TreeMap<String, Any>>()
+class GiftTreeMapType : TypeToken<TreeMap<String, Any>>()

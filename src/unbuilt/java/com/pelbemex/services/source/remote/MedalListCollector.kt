@@ -12,7 +12,7 @@ class MedalListCollector<T : Any>(
 ) : FlowCollector<BaseResult<List<T>>> {
     override suspend fun emit(value: BaseResult<List<T>>) {
         // A failure throws here, so downstream only ever sees the lists of successful results.
-        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper.instance)
+        if (!value.isSuccess) throw ServiceHelper.toBusinessException(value, ErrorMapper)
         // A null res on success becomes an empty list, not null.
         val res = value.res ?: ArrayList()
         downstream.emit(res)

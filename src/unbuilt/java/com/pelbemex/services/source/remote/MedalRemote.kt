@@ -15,7 +15,7 @@ import com.pelbemex.service.entity.request.WearUpdateParams
 import com.pelbemex.service.entity.request.util.RequestParamsUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asFlow
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import service.api.MedalApi
 import java.util.TreeMap
 
@@ -81,7 +81,7 @@ private fun Any.gsonToMap(): Map<String, Any> {
     val json = GsonUtils.toJson(this)
     // A TreeMap keeps the keys sorted by name, so the fields are added to the request in
     // alphabetical order.
-    val map: Map<String, Any?> = GsonUtils.fromJson(json, object : TypeTokenBase<TreeMap<String, Any?>>() {}.type)
+    val map: Map<String, Any?> = GsonUtils.fromJson(json, object : TypeToken<TreeMap<String, Any?>>() {}.type)
     // The null entries are removed first, which is why the !! cannot fail here.
     return map.filterValues { it != null }.mapValues { it.value!! }
 }

@@ -1,9 +1,9 @@
 package com.pelbemex.services.source.remote
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.TreeMap
 
 /**
  * Declared as TreeMap<String, Any>; entries are kept sorted by String key.
  */
-class MedalTreeMapType : TypeTokenBase<TreeMap<String, Any>>()
+class MedalTreeMapType : TypeToken<TreeMap<String, Any>>()

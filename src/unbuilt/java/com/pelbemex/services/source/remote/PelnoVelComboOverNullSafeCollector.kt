@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import app.net.error.ErrorMapper
-import com.pelbemex.service.entity.getBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.talsavel.http.BaseResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ class PelnoVelComboOverNullSafeCollector<T>(
         val baseResult = value as BaseResult<*>
         // Failed results throw, so upstream only receives successful data.
         if (!baseResult.isSuccess) {
-            throw getBusinessException(baseResult, ErrorMapper.INSTANCE)
+            throw ServiceHelper.toBusinessException(baseResult, ErrorMapper)
         }
 
         // A null res needs PelnoVelComboOverResponse to have a no-argument constructor, or

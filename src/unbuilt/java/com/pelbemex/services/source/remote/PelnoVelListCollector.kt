@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
-import com.pelbemex.service.entity.toBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import app.net.error.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class PelnoVelListCollector<T>(private val downstream: FlowCollector<T>) : FlowC
         } else {
             // A failed result throws, which ends collection of the whole flow; nothing is emitted
             // for it.
-            throw result.toBusinessException(ErrorMapper)
+            throw ServiceHelper.toBusinessException(result, ErrorMapper)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelbemex.services.source.remote
 
 import app.net.error.ErrorMapper
 import com.pelbemex.service.entity.ProfileCenterModel
-import com.pelbemex.service.entity.getBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ class ProfileCenterNullSafeCollector<T>(
         // Any value other than a BaseResult throws ClassCastException here.
         val baseResult = value as BaseResult<*>
         if (!baseResult.isSuccess) {
-            throw getBusinessException(baseResult, ErrorMapper.INSTANCE)
+            throw ServiceHelper.toBusinessException(baseResult, ErrorMapper)
         }
         
         // 获取结果，如果为null则返回空对象

@@ -1,6 +1,6 @@
 package com.pelbemex.services.source.remote
 
-import com.pelbemex.service.entity.toBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import app.net.error.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class ResultUnitCollector<T>(private val downstream: FlowCollector<Unit>) : Flow
             downstream.emit(Unit)
         } else {
             // Failure throws, ending collection.
-            throw result.toBusinessException(ErrorMapper)
+            throw ServiceHelper.toBusinessException(result, ErrorMapper)
         }
     }
 }

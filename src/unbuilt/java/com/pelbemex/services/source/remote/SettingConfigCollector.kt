@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import com.pelbemex.service.entity.SettingConfig
-import com.pelbemex.service.entity.toBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import app.net.error.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class SettingConfigCollector<T>(private val downstream: FlowCollector<T>) : Flow
             downstream.emit(res as T)
         } else {
             // A failed result throws and ends collection; no default is emitted.
-            throw result.toBusinessException(ErrorMapper)
+            throw ServiceHelper.toBusinessException(result, ErrorMapper)
         }
     }
 }

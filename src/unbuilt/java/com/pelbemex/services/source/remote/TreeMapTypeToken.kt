@@ -1,10 +1,10 @@
 package com.pelbemex.services.source.remote
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.util.TreeMap
 
 /**
  * Subclassing keeps TreeMap<String, Any> in the generic supertype, readable at runtime.
  */
-class TreeMapTypeToken : TypeTokenBase<TreeMap<String, Any>>() {
+class TreeMapTypeToken : TypeToken<TreeMap<String, Any>>() {
 }

@@ -1,9 +1,9 @@
 package com.pelbemex.services.source.remote
 
 import java.util.TreeMap
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * A type token for parsing into a TreeMap whose keys and values may be null.
  */
-class TreeMapTypeTokenAlt : TypeTokenBase<TreeMap<String?, Any?>>()
+class TreeMapTypeTokenAlt : TypeToken<TreeMap<String?, Any?>>()

@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import app.net.error.ErrorMapper
-import com.pelbemex.service.entity.getBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.service.entity.app.UserPelnoVelCollector
 import com.talsavel.http.BaseResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class UserPelnoVelNullSafeCollector<T>(
         val baseResult = value as BaseResult<*>
         // Failed results throw, so only successful ones are emitted.
         if (!baseResult.isSuccess) {
-            throw getBusinessException(baseResult, ErrorMapper.INSTANCE)
+            throw ServiceHelper.toBusinessException(baseResult, ErrorMapper)
         }
         
         // 获取结果，如果为null则返回空对象

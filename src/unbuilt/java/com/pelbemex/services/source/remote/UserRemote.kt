@@ -1,7 +1,6 @@
 package com.pelbemex.services.source.remote
 
-import api.ApiProvider
-import datasource.UserApi
+import service.api.UserApi
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.common.convSldRst
 import com.pelbemex.service.entity.request.UserCommonParams
@@ -11,26 +10,26 @@ import java.lang.reflect.Type
 
 class UserRemote :UserApi{
     override fun userInfoById(params: UserCommonParams):  kotlinx.coroutines.flow.Flow<*> {
-        return ProfileCenterFlow(ApiProvider.getApi().getUserProfile(requestBuilder(params, MedalTreeMapType().type).build()).asFlow()).convSldRst()
+        return ProfileCenterFlow(app.api.UserApi.getApi().getUserProfile(requestBuilder(params, MedalTreeMapType().type).build()).asFlow()).convSldRst()
     }
 
     /**
      * checkIn takes no params, so no request builder is used.
      */
     override fun userStatus(): kotlinx.coroutines.flow.Flow<*> {
-        return CheckInDataItemFlow(ApiProvider.getApi().checkIn().asFlow()).convSldRst()
+        return CheckInDataItemFlow(app.api.UserApi.getApi().checkIn().asFlow()).convSldRst()
     }
 
     override fun userProfile(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
-        return UserHorseListFlow(ApiProvider.getApi().getUserHorseList(requestBuilder(params, TreeMapTypeToken3().type).build()).asFlow()).convSldRst()
+        return UserHorseListFlow(app.api.UserApi.getApi().getUserHorseList(requestBuilder(params, TreeMapTypeToken3().type).build()).asFlow()).convSldRst()
     }
 
     override fun userSettings(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
-        return GiftReceivedListFlow(ApiProvider.getApi().getGiftReceivedList(requestBuilder(params, AppTreeMapType().type).build()).asFlow()).convSldRst()
+        return GiftReceivedListFlow(app.api.UserApi.getApi().getGiftReceivedList(requestBuilder(params, AppTreeMapType().type).build()).asFlow()).convSldRst()
     }
 
     override fun userBadges(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
-        return MyHeadsFlow(ApiProvider.getApi().getMyHeads(requestBuilder(params, TreeMapTypeTokenAlt().type).build()).asFlow()).convSldRst()
+        return MyHeadsFlow(app.api.UserApi.getApi().getMyHeads(requestBuilder(params, TreeMapTypeTokenAlt().type).build()).asFlow()).convSldRst()
     }
 
     // Serializes the params to a map, drops null values and puts the rest into the request builder

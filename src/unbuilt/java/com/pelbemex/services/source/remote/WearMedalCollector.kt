@@ -1,7 +1,7 @@
 package com.pelbemex.services.source.remote
 
 import com.pelbemex.service.entity.WearMedalResponse
-import com.pelbemex.service.entity.toBusinessException
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseResult
 import app.net.error.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class WearMedalCollector<T>(private val downstream: FlowCollector<T>) : FlowColl
             downstream.emit(res as T)
         } else {
             // A failed result throws and ends collection, so no default is emitted for it.
-            throw result.toBusinessException(ErrorMapper)
+            throw ServiceHelper.toBusinessException(result, ErrorMapper)
         }
     }
 }

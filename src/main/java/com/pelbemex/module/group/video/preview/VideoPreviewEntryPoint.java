@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.video.preview;
 
 /**
- * Has no members; activity.q() is cast to this type.
+ * Has no members; activity.generatedComponent() is cast to this type.
  */
 public interface VideoPreviewEntryPoint {
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.placeInto
 import com.pelbemex.base.exts.sanitizeUrl
@@ -80,7 +80,7 @@ class PicImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             Glide.with(this)
                 .load(sanitizeUrl(postPic?.url))
-                .transform(i_2(), transformation).placeholder(MomentDrawableRes.ic_holder_room)
+                .transform(CenterCrop(), transformation).placeholder(MomentDrawableRes.ic_holder_room)
                 .error(MomentDrawableRes.ic_holder_room).into(this)
         }
     }

@@ -49,9 +49,7 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         // here instead.
         if (mid != 0L) {
             // Go to post details
-            AppRouter.navigate(
-                "/module_moment/MomentDetailsActivity", i_2.s("mid", mid), null, -1, 4
-            )
+            AppRouter.navigate("/module_moment/MomentDetailsActivity", i_2.s("mid", mid))
         } else {
             val urls = picList?.map { it.url } ?: ArrayList()
             if (urls.isEmpty()) return
@@ -59,16 +57,13 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 // The video preview opens only for exactly one item whose mime type passes
                 // PictureMimeType.k or whose url ends in ".mp4". Otherwise the image preview opens
                 // at the tapped index.
-                if (urls.size == 1 && (PictureMimeType.k(it.mimeType) || it.url.endsWith(
+                if (urls.size == 1 && (PictureMimeType.isHasVideo(it.mimeType) || it.url.endsWith(
                         ".mp4"
                     ))
                 ) {
-                    AppRouter.navigate(
-                        "/module_group/VideoPreviewActivity",
-                        i_2.t("pageExtraParam", it.url), null, -1, 4
-                    )
+                    AppRouter.navigate("/module_group/VideoPreviewActivity", i_2.t("pageExtraParam", it.url))
                 } else {
-                    ImageChooser.instance.previewImageList(
+                    ImageChooser.getInstance().previewImageList(
                         index,
                         urls as java.util.ArrayList<String>, true
                     )
@@ -196,7 +191,7 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         // Writes into the passed PostPic, which changes the caller's object. PicImageView reads
         // this value to choose the corners.
         postPic?.cornerState = cornerState
-        if (PictureMimeType.k(postPic?.mimeType)) {
+        if (PictureMimeType.isHasVideo(postPic?.mimeType)) {
             startIv?.setVisible()
             startIv?.placeInto(MomentDrawableRes.ic_moment_list_play)
             soundIv?.setVisible()

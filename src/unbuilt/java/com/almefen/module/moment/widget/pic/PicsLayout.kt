@@ -42,7 +42,7 @@ class PicsLayout @JvmOverloads constructor(
 
     private val screenWidth = ScreenUtils.getScreenWidth()
 
-    private val layoutMargin = ContextUtils.getDimenPx(MomentDimens.dp16)
+    private val layoutMargin = ContextUtils.getDimenPixelSize(MomentDimens.dp16)
 
     private var itemWidth = 0
     private var itemHeight = 0

@@ -7,10 +7,10 @@ import app.api.CountDownRankApi
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.cache.widget.reward.LazyValueProvider
 import com.pelbemex.app.R
 import com.pelbemex.cn.databinding.FragmentRechargeDetailsBinding
@@ -41,7 +41,7 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
 
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = adapter
-            recyclerView.addDividerDefault(R.color.color_pay_divider_line_light)
+            recyclerView.addDivider(R.color.color_pay_divider_line_light)
         }
     }
 
@@ -65,7 +65,7 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
         // must stay as passed.
         observable
             .bindWithLoading(this, hasLoading)
-            .subscribeWithCallbacks(
+            .subscribeWithDefaults(
                 RechargeResultHandler(this@RechargeDetailsFragment, isRefresh, 0),
                 LazyValueProvider(6),
                 RechargeResultHandler(this@RechargeDetailsFragment, isRefresh, 1)

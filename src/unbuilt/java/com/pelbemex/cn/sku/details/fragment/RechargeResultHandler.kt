@@ -1,11 +1,11 @@
 package com.pelbemex.cn.sku.details.fragment
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.AppRechargeCoinRecord
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 class RechargeResultHandler(
     private val fragment: RechargeDetailsFragment,
@@ -23,7 +23,7 @@ class RechargeResultHandler(
                 // Passes true where success passes result.hasMore, so a failed load still counts
                 // as having more.
                 fragment.binding.refresh.finishRefreshLoad(isRefresh, true)
-                fragment.adapter.showEmptyView(marginTop = scaleWidth(80))
+                fragment.adapter.showEmptyView(topPadding = scaleWidth(80))
             }
 
             else -> {
@@ -31,7 +31,7 @@ class RechargeResultHandler(
                 val result = p1 as BaseListResult<AppRechargeCoinRecord>
                 // Tests the scrollId this request used, so it must run before result.scroll is
                 // stored below.
-                if (n0_2.b(fragment.scrollId)) {
+                if (StringUtils.isTrimEmpty(fragment.scrollId)) {
                     fragment.adapter.data.clear()
                 }
                 val list = result.list
@@ -40,7 +40,7 @@ class RechargeResultHandler(
                     fragment.adapter.addData(list)
                 }
                 fragment.binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
-                fragment.adapter.showEmptyView(marginTop = scaleWidth(80))
+                fragment.adapter.showEmptyView(topPadding = scaleWidth(80))
                 fragment.scrollId = result.scroll
             }
         }

@@ -1,6 +1,6 @@
 package com.pelbemex.cn.sku.fragments.adapter
 
-import adapters.setRoundedOutlineRadius
+import app.adapters.setRoundedOutlineRadius
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.cache.loadSvga
 import com.pelbemex.app.R

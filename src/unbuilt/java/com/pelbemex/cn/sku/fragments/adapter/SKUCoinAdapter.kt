@@ -1,12 +1,13 @@
 package com.pelbemex.cn.sku.fragments.adapter
 
+import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCircleBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.app.R
 import com.pelbemex.cn.databinding.FragmentSkuCoinItemBinding
@@ -20,7 +21,7 @@ class SKUCoinAdapter : BaseBindingQuickAdapter<SKU, FragmentSkuCoinItemBinding>(
         val coin: String = formatNumber(item.coinDisplay)
         binding.label.text = coin
         val badge = item.icon
-        loadWithOptions(binding.badgeIcon, badge, 0, 0, false, 30)
+        ImageLoadUtils.loadWithOptions(binding.badgeIcon, badge, 0, 0, false)
         // The price is in cents, so 1999 shows as "$19.99"; Locale.ENGLISH keeps a dot as the
         // decimal separator on every device.
         val value: String = String.format(Locale.ENGLISH, "$%.2f", item.price * 0.01)
@@ -30,7 +31,6 @@ class SKUCoinAdapter : BaseBindingQuickAdapter<SKU, FragmentSkuCoinItemBinding>(
         binding.valueText.setCornerBackgroundPx(if (item.isChoose) R.color.protocolChecked else R.color.itemNormal,
             scaleWidth(0).toFloat(), scaleWidth(0).toFloat(), scaleWidth(8).toFloat(), scaleWidth(8).toFloat())
         binding.valueText.setTextColor(getColorRes(if (item.isChoose) com.just.agentweb.R.color.white else R.color.itemChoose))
-        setCircleBackground(if (item.isChoose) R.color.gold else R.color.textSecondary,
-            2131166363, 0, binding.iconImage)
+        setShapeBackground(if (item.isChoose) R.color.gold else R.color.textSecondary, 2131166363, 0, binding.iconImage)
     }
 }

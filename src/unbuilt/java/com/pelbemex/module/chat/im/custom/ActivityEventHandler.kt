@@ -7,7 +7,7 @@ import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.im.custom.paivate.LuckyGiftManager
 import com.pelbemex.service.entity.ProfileCenterModel
 import router.AppRouter
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * mode selects the event, and param's type depends on it: ProfileCenterModel for 0, Long for 1 and
@@ -16,7 +16,7 @@ import functions.OneArgFunction
 class ActivityEventHandler(
     private val activity: CustomRongConversationActivity,
     private val mode: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
         val e = param
         val activity = activity

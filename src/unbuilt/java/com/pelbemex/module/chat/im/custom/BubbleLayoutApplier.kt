@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.module.chat.R
 import com.pelbemex.service.entity.im.PrivateBubble
 import validation.BubbleColorCheck
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * 设置消息文字的布局参数与气泡文字颜色
@@ -21,7 +21,7 @@ class BubbleLayoutApplier(
     private val textView: TextView,
     private val bubble: PrivateBubble,
     private val useFromColor: Boolean,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * param must be a FrameLayout.LayoutParams, or the cast throws.
      */
@@ -58,7 +58,7 @@ class BubbleLayoutApplier(
             is ResultSuccess -> {}
             OtherwiseBranch -> {
                 try {
-                    textViewObj.setTextColor(ContextUtils.getResColor(R.color.black))
+                    textViewObj.setTextColor(ContextUtils.getColorRes(R.color.black))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

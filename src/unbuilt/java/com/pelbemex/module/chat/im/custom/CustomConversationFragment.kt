@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.exts.UserUtils
@@ -24,6 +23,7 @@ import io.rong.imkit.conversation.MessageListAdapter
 import io.rong.imkit.model.UiMessage
 import io.rong.imlib.model.Message
 import org.json.JSONObject
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 聊天页面Fragment
@@ -103,7 +103,7 @@ class CustomConversationFragment : ConversationFragment() {
             mRongExtension?.visibility = if (inputAllowWhenForbidden) View.VISIBLE else View.GONE
             try {
                 mRongExtension?.inputEditText?.let { editText ->
-                    v_2.c(editText)
+                    KeyboardUtils.hideSoftInput(editText)
                 }
             } catch (th: Exception) {
                 th.printStackTrace()
@@ -112,7 +112,7 @@ class CustomConversationFragment : ConversationFragment() {
             mRongExtension?.visibility = View.VISIBLE
             try {
                 mRongExtension?.inputEditText?.let { editText ->
-                    v_2.c(editText)
+                    KeyboardUtils.hideSoftInput(editText)
                 }
             } catch (th: Exception) {
                 th.printStackTrace()

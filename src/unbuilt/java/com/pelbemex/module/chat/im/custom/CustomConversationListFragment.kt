@@ -18,7 +18,7 @@ import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.conversationlist.model.GatheredConversation
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imkit.widget.dialog.OptionsPopupDialog
-import router.AppServices
+import router.AppRouter as AppServices
 
 class CustomConversationListFragment : ConversationListFragment() {
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.app.ClickActionHandler
 import com.pelbemex.module.chat.R
 import com.pelbemex.service.entity.RongUserExtra
@@ -22,7 +22,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.message.TextMessage
-import json.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Adapter that swaps in the original text of the user's own sensitive messages and restyles voice
@@ -48,7 +48,7 @@ class CustomMessageListAdapter(
         var rongUserExtra: RongUserExtra? = null
         try {
             val extraStr: String = uiMessage.content.extra
-            val typeToken = object : TypeTokenBase<RongUserExtra>() {}.type
+            val typeToken = object : TypeToken<RongUserExtra>() {}.type
             rongUserExtra = GsonUtils.fromJson(extraStr, typeToken)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -79,18 +79,18 @@ class CustomMessageListAdapter(
                 if (BubbleStyles.hasBubble(bubble)) {
                     // The start margin depends only on whether the bubble has a style, not on
                     // which side the message is on.
-                    voiceBg.setLLLayoutParams { marginStart = DimensionValues.unreadCount() }
+                    voiceBg.updateLinearLayoutParams { marginStart = DimensionValues.unreadCount() }
                 } else {
-                    voiceBg.setLLLayoutParams { marginStart = DimensionValues.spacing() }
+                    voiceBg.updateLinearLayoutParams { marginStart = DimensionValues.spacing() }
                 }
 
                 val voiceUnread = holder.getView<ImageView>(R.id.rc_voice_unread)
                 if (BubbleStyles.hasBubble(bubble)) {
                     // LEFT_MESSAGE_MARGIN is used whenever a bubble style is present and
                     // RIGHT_MESSAGE_MARGIN otherwise, whatever the sender.
-                    voiceUnread.setLLLayoutParams { marginStart = LEFT_MESSAGE_MARGIN }
+                    voiceUnread.updateLinearLayoutParams { marginStart = LEFT_MESSAGE_MARGIN }
                 } else {
-                    voiceUnread.setLLLayoutParams { marginStart = RIGHT_MESSAGE_MARGIN }
+                    voiceUnread.updateLinearLayoutParams { marginStart = RIGHT_MESSAGE_MARGIN }
                 }
 
                 val duration = holder.getView<TextView?>(R.id.rc_duration)

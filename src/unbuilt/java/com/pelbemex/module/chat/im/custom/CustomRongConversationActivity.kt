@@ -18,10 +18,10 @@ import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isComboHit
 import com.pelbemex.base.exts.isSentByMe
-import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.runDelayedOrRetry
@@ -29,7 +29,7 @@ import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.KvStore
@@ -129,9 +129,9 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         }
         isSystem = mConversationType == Conversation.ConversationType.SYSTEM
 
-        mTitleBar.gone()
+        mTitleBar.setGone()
         topBarLayout = findViewById(R.id.rc_title_bar_qmui)
-        topBarLayout?.visible()
+        topBarLayout?.setVisible()
         userInfoContainer = findViewById(R.id.ac_conversation_user_info_container)
         avatarView = findViewById(R.id.ac_conversation_avatar_iv)
         nicknameView = findViewById(R.id.ac_conversation_nickname_tv)
@@ -179,10 +179,10 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             TopBarButtonHelper.adjustTopBarButtons(tb)
         }
         if (isSystem) {
-            userInfoContainer?.gone()
+            userInfoContainer?.setGone()
             val title = when (mTargetId) {
-                "SYSTEM_NOTIFY" -> ContextUtils.getStringFrom(this, R.string.str_app_system_notification)
-                "SYSTEM_MSG" -> ContextUtils.getStringFrom(this, R.string.str_app_system_announcement)
+                "SYSTEM_NOTIFY" -> ContextUtils.getStringResFrom(this, R.string.str_app_system_notification)
+                "SYSTEM_MSG" -> ContextUtils.getStringResFrom(this, R.string.str_app_system_announcement)
                 else -> ""
             }
             topBarLayout?.setTitle(title)
@@ -202,11 +202,11 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                 moreIcon?.layoutParams = moreIconM
             }
         } else {
-            userInfoContainer?.visible()
+            userInfoContainer?.setVisible()
             refreshConversation(false)
             EventBusSubscriber.register(this)
             UserApi.getApi()
-                .userInfoById(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
+                .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .take(1L)
@@ -236,7 +236,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         // No check is made when the target id is not a numeric uid.
         if (targetUid == 0L) return
         UserApi.getApi()
-            .userChatCheck(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
+            .checkUserChat(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .runDelayedOrRetry()
@@ -274,7 +274,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         // While a send is in progress, new messages are refused with a toast; returning true stops
         // the SDK from sending.
         if (isSending) {
-            ToastHelper.showToastByLength(ContextUtils.getStringFrom(this, R.string.str_app_try_again_new), false)
+            ToastHelper.showToastByLength(ContextUtils.getStringResFrom(this, R.string.str_app_try_again_new), false)
             return true
         }
         ImMessageHelper.filterAndAttachExtra(message)
@@ -605,7 +605,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
 
     fun bindProfile(profileCenterModel: ProfileCenterModel) {
         profile = profileCenterModel
-        avatarView.loadAvatar(profileCenterModel.userInfo?.avatarurl)
+        avatarView.loadWithGrayBackground(profileCenterModel.userInfo?.avatarurl)
         nicknameView?.text = profileCenterModel.userInfo?.nickname
         duidView?.text = UserUtils.formatIdLabel(profileCenterModel.userInfo?.duid)
         // The follow button shows only when followState is 0.

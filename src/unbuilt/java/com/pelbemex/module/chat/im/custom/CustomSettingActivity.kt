@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.R
@@ -47,7 +47,7 @@ class CustomSettingActivity : Hilt_CustomSettingActivity<ActivityCustomSettingBi
                     backBtn = addLeftImageButton(icon, com.pelbemex.base.R.id.topbar_left_button)
                 }
             }
-            backBtn?.setRLLayoutParams { height = DimensionValues.iconSize(); width = DimensionValues.iconSize(); marginStart = DimensionValues.startMargin() }
+            backBtn?.updateRelativeLayoutParams { height = DimensionValues.iconSize(); width = DimensionValues.iconSize(); marginStart = DimensionValues.startMargin() }
             backBtn?.onClick {
                 ContextUtils.finishActivity(this@CustomSettingActivity)
             }

@@ -1,11 +1,11 @@
 package com.pelbemex.module.chat.im.custom
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 错误打印
  */
-class ErrorPrintConsumer<T> : e<T> {
+class ErrorPrintConsumer<T : Any> : Consumer<T> {
 
     /**
      * Every item must be a Throwable, or the cast throws ClassCastException.

@@ -15,10 +15,7 @@ class FollowBottomSheetListener(private val activity: CustomRongConversationActi
         if (activity.profile?.followState == 0) {
             activity.toggleFollow(activity.profile?.followState)
         } else {
-            activity.showDialog(
-                desc = ContextUtils.getStringFrom(activity, R.string.str_app_cancel_follow_tips),
-                confirmAction = FollowToggleAction(activity)
-            )
+            activity.showDialog(content = ContextUtils.getStringResFrom(activity, R.string.str_app_cancel_follow_tips), onConfirm = FollowToggleAction(activity))
         }
     }
 }

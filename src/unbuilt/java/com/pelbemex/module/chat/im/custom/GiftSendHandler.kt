@@ -3,14 +3,14 @@ package com.pelbemex.module.chat.im.custom
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.GiftSendInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
-import functions.ThreeArgFunction
+import kotlin.jvm.functions.Function3
 
 /**
  * 赠送礼物结果
  */
 class GiftSendHandler(
     private val activity: CustomRongConversationActivity,
-) : ThreeArgFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments must be GiftSendInfo, GiftInfo and IMGift in that order, or a cast throws. The
      * result is always handled with true.

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import hiltflags.ContextCheck;
 
 import io.rong.imkit.conversation.ConversationFragment;
@@ -18,11 +18,11 @@ import io.rong.imkit.conversation.ConversationFragment;
  * reused for the fragment's lifetime.
  */
 public abstract class Hilt_CustomConversationFragment extends ConversationFragment implements GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.h_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
-  public volatile dagger.hilt.android.internal.managers.f componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_CustomConversationFragment extends ConversationFragme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_CustomConversationFragment extends ConversationFragme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters from this fragment are cloned onto a wrapper built from the inflater and this
     // fragment.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,17 +73,17 @@ public abstract class Hilt_CustomConversationFragment extends ConversationFragme
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.q();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureComponentManager() {
     // Built from the first context only. Later calls keep it, so reattaching cannot replace it.
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextCheck.isHiltContext(super.getContext());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_CustomConversationFragment extends ConversationFragme
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the wrapper from the first attach is
     // kept.
-    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f.b(
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
             contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();

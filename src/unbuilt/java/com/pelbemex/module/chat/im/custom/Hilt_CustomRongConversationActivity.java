@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.rong.imkit.conversation.RongConversationActivity;
 
@@ -13,9 +13,9 @@ import io.rong.imkit.conversation.RongConversationActivity;
  * constructor, once the activity's context becomes available.
  */
 public abstract class Hilt_CustomRongConversationActivity extends RongConversationActivity implements GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.g_2 savedStateRegistryOwnerDelegate;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateRegistryOwnerDelegate;
 
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -25,11 +25,11 @@ public abstract class Hilt_CustomRongConversationActivity extends RongConversati
     addOnContextAvailableListener(new ConversationActivityContextListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -38,7 +38,7 @@ public abstract class Hilt_CustomRongConversationActivity extends RongConversati
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -48,9 +48,9 @@ public abstract class Hilt_CustomRongConversationActivity extends RongConversati
     // it stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateRegistryOwnerDelegate =
-          activityComponentManager().b();
-      if (savedStateRegistryOwnerDelegate.a()) {
-        savedStateRegistryOwnerDelegate.a = getDefaultViewModelCreationExtras();
+          activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateRegistryOwnerDelegate.isInvalid()) {
+        savedStateRegistryOwnerDelegate.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -60,12 +60,12 @@ public abstract class Hilt_CustomRongConversationActivity extends RongConversati
     super.onDestroy();
     if (savedStateRegistryOwnerDelegate != null) {
       // Clears the stored creation extras so the delegate no longer holds them after destruction.
-      savedStateRegistryOwnerDelegate.a = null;
+      savedStateRegistryOwnerDelegate.clear();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().q();
+    return activityComponentManager().generatedComponent();
   }
 }

@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import functions.OneArgFunction;
-import hilt.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CustomSettingActivity. VB and VM pass straight to BaseActivity. onCreate is final here,
  * so subclasses cannot override it.
  */
 public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.g_2 savedStateRegistryOwnerDelegate;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateRegistryOwnerDelegate;
 
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM exte
   /**
    * @param inflateFunction 传递ViewBinding的inflate函数 就像这样私有的binding = HelloWorldBinding::inflate
    */
-  public Hilt_CustomSettingActivity(OneArgFunction<? super LayoutInflater, ? extends VB> inflateFunction) {
+  public Hilt_CustomSettingActivity(Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
     super(inflateFunction);
     // Injection runs from this listener once the context is available, at most once because of the
     // injected flag.
@@ -37,15 +37,15 @@ public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM exte
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().q();
+    return activityComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking on a volatile field ensures only one manager is created per activity.
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -54,7 +54,7 @@ public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,9 +64,9 @@ public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM exte
     // skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateRegistryOwnerDelegate =
-          activityComponentManager().b();
-      if (savedStateRegistryOwnerDelegate.a()) {
-        savedStateRegistryOwnerDelegate.a = getDefaultViewModelCreationExtras();
+          activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateRegistryOwnerDelegate.isInvalid()) {
+        savedStateRegistryOwnerDelegate.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_CustomSettingActivity<VB extends ViewBinding, VM exte
   public void onDestroy() {
     super.onDestroy();
     if (savedStateRegistryOwnerDelegate != null) {
-      savedStateRegistryOwnerDelegate.a = null;
+      savedStateRegistryOwnerDelegate.clear();
     }
   }
 }

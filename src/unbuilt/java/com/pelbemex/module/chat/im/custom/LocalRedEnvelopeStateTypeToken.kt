@@ -1,10 +1,10 @@
 package com.pelbemex.module.chat.im.custom
 
 import com.pelbemex.service.entity.LocalRedEnvelopeState
-import json.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Gson type token for reading a nullable LocalRedEnvelopeState from JSON.
  */
 class LocalRedEnvelopeStateTypeToken :
-    TypeTokenBase<LocalRedEnvelopeState?>()
+    TypeToken<LocalRedEnvelopeState?>()

@@ -2,12 +2,12 @@ package com.pelbemex.module.chat.im.custom
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 class LuckyGiftSupplier(
     private val activity: CustomRongConversationActivity,
     private val mode: Int,
-) : NoArgFunction {
+) : Function0<Any?> {
     /**
      * mode 0 resends the lucky-gift combo and returns Unit. Any other mode returns the activity's
      * avatarView.

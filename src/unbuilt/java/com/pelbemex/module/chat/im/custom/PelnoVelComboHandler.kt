@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import kotlinx.coroutines.launch
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * 处理盲盒
@@ -12,7 +12,7 @@ import functions.NoArgFunction
 class PelnoVelComboHandler(
     private val activity: CustomRongConversationActivity,
     private val gift: IMGift,
-) : NoArgFunction {
+) : Function0<Any?> {
     override fun invoke() {
         val activity = activity
         val gift = gift

@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.im.custom
 
+import app.api.ConfigApi
 import app.api.ApiServices
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.global.GlobalUserManager
@@ -15,7 +16,7 @@ import com.pelbemex.service.entity.im.msg_10.IMGift
  * @param imGift IMGift
  */
 internal suspend fun CustomRongConversationActivity.PrivateLuckyGiftResendJob(requestParamsSnapshot: Map<String, Any>, giftInfo: GiftInfo, imGift: IMGift) {
-    val response = ApiServices.configApi().sendGift(requestParamsSnapshot)
+    val response = ConfigApi.getApi().sendGift(requestParamsSnapshot)
     val res = response.body()
     // The activity may have closed while the request was suspended.
     if (isFinishing || isDestroyed) return

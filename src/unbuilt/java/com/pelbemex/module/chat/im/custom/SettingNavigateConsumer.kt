@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat.im.custom
 
 import androidx.media3.exoplayer.audio.i_2
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
 /**
@@ -9,10 +9,10 @@ import router.AppRouter
  *
  * @property activity CustomRongConversationActivity
  */
-class SettingNavigateConsumer<T>(val activity: CustomRongConversationActivity) : e<T> {
+class SettingNavigateConsumer<T : Any>(val activity: CustomRongConversationActivity) : Consumer<T> {
 
     override fun accept(it: T) {
         // The emitted value is ignored; only the activity's page type is forwarded as page_type.
-        AppRouter.navigate("/module_chat/CustomSettingActivity", i_2.t("page_type", activity.pageType), null, -1, 4)
+        AppRouter.navigate("/module_chat/CustomSettingActivity", i_2.t("page_type", activity.pageType))
     }
 }

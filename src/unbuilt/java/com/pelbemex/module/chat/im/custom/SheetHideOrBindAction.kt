@@ -1,11 +1,11 @@
 package com.pelbemex.module.chat.im.custom
 
+import androidx.media3.exoplayer.audio.i_2
 import android.widget.TextView
-import androidx.media3.exoplayer.audio.ErrorLogging
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setFLLayoutParams
+import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.RoomManager
@@ -13,14 +13,14 @@ import com.pelbemex.module.group.dialog.BottomSheetGroupInfoBuilder
 import com.pelbemex.service.entity.im.PrivateBubble
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import io.rong.imkit.widget.adapter.ViewHolder
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * 气泡样式设置（两种：收到颜色/发出颜色）
  * 弹窗收起
  */
 class SheetHideOrBindAction :
-    NoArgFunction {
+    Function0<Any?> {
     /**
      * mode picks the branch in invoke: 0 comes from the ViewHolder constructor, 1 from the
      * bottom-sheet one. The fields are typed Any so one class serves both, and invoke casts them
@@ -64,9 +64,8 @@ class SheetHideOrBindAction :
                 // The holder may have no rc_text view. In that case nothing is styled.
                 if (view != null) {
                     view.minWidth = scaleWidth(44)
-                    view.setFLLayoutParams(
-                        block = BubbleLayoutApplier(owner, view, sheet as PrivateBubble, enabled),
-                    )
+                    view.updateFrameLayoutParams(
+                        paramsInvoke = BubbleLayoutApplier(owner, view, sheet as PrivateBubble, enabled))
                 }
             }
             else -> {
@@ -82,9 +81,9 @@ class SheetHideOrBindAction :
                             BottomSheetGroupInfoBuilder::class.java.name,
                     )
                 } catch (e: Exception) {
-                    ErrorLogging.logError(
+                    i_2.w(
                         e,
-                        ErrorLogging.appendMessage("弹窗 hideByState state=0 clazzName=unknown err=", e),
+                        i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e),
                     )
                 }
                 // The sheet is closed first. Then follow is reset to 0 in the builder, the group

@@ -22,7 +22,7 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundRaw
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.ActivityCallBackUtils
 import com.pelbemex.module.chat.ChatResources
@@ -166,7 +166,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
     private fun refreshCoverPreview() {
         binding?.run {
             // Default cover first, then the selected skin when there is one
-            ImageLoadUtils.setImageRes(randomCoverPreviewIv, ChatResources.img_room_lucky_bag_lucky_bag_n)
+            ImageLoadUtils.showPlaceholder(randomCoverPreviewIv, ChatResources.img_room_lucky_bag_lucky_bag_n)
             skinThumbnail?.ifBlank { null }?.let {
                 ImageLoadUtils.loadImage(
                     randomCoverPreviewIv,
@@ -185,11 +185,11 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         if (sending) return
         sending = true
         updateSendButton()
-        UserApi.getApi().getRandomImRedEnvelopeAmount()
+        UserApi.getApi().getRandomRedEnvelopeAmount()
             .compose(SchedulersTransformer)
             .onErrorCatchWithDefaults()
             .bindLifecycle(viewLifecycleOwner)
-            .subscribeWithCallbacks(
+            .subscribeWithDefaults(
                 { result ->
                     val data = result.data ?: return@subscribeWithCallbacks
                     amount = data.amount

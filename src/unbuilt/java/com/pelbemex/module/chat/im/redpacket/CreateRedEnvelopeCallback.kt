@@ -56,7 +56,7 @@ class CreateRedEnvelopeCallback(
                 ).compose(SchedulersTransformer())
                     .bindWithLoading(fragment, allowBackpressure = true)
                     .subscribeWithDefaults(
-                        successAction = CreateRedEnvelopeCallback(fragment, 7)
+                        onNext = CreateRedEnvelopeCallback(fragment, 7)
                     )
             }
         }

@@ -17,9 +17,9 @@ class CreateRedEnvelopeContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
-            // Set before q() runs, so a throw there is not retried on a later callback.
+            // Set before generatedComponent() runs, so a throw there is not retried on a later callback.
             this.activity.injected = true;
-            CreateRedEnvelopeActivityInjector injector = (CreateRedEnvelopeActivityInjector) this.activity.q();
+            CreateRedEnvelopeActivityInjector injector = (CreateRedEnvelopeActivityInjector) this.activity.generatedComponent();
             // Throws ClassCastException unless the activity is a CreateRedEnvelopeActivity.
             CreateRedEnvelopeActivity activity = (CreateRedEnvelopeActivity) this.activity;
             // Throws if the component is missing.

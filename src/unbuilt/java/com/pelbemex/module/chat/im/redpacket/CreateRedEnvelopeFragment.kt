@@ -1,8 +1,8 @@
 package com.pelbemex.module.chat.im.redpacket
 
+import app.api.UserApi
 import android.graphics.Color
 import android.view.View
-import api.ApiProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.basic.BaseFragmentKt
@@ -218,15 +218,13 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
                 thumbnail,
                 DimenRes2.dp12,
                 defaultCover,
-                0,
-                reuseCachedThumbnail = false
-            )
+                0)
         }
     }
 
     private fun requestRandomAmount() {
         // Negative amounts from the server are shown as 0.
-        ApiProvider.getService().getRandomImRedEnvelopeAmount()
+        UserApi.getApi().getRandomRedEnvelopeAmount()
             .compose(SchedulersTransformer).bindLifecycle(viewLifecycleOwner).subscribeWithDefaults(
                 onNext = { response ->
                     binding.imRpAmountEt.setText(response.amount.coerceAtLeast(0).toString())

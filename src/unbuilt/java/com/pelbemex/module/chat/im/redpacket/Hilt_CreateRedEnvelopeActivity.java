@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the red-envelope creation screen. The context listener casts to
  * CreateRedEnvelopeActivity, so any other subclass fails at startup.
  */
-public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the unsynchronized first null check never sees a half-built manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM 
      * Registered in the constructor so the listener runs as soon as a context exists, before any
      * subclass onCreate code.
      */
-    public Hilt_CreateRedEnvelopeActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflate) {
+    public Hilt_CreateRedEnvelopeActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         addOnContextAvailableListener(new CreateRedEnvelopeContextListener(this));
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM 
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped when the application does not implement za.b, which leaves the holder null.
-        if(getApplication() instanceof za.b) {
-            savedStateHandleHolder = componentManager().b();
-            if(savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        // Skipped when the application does not implement GeneratedComponentManager, which leaves the holder null.
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_CreateRedEnvelopeActivity<VB extends ViewBinding, VM 
         // skipped setup.
         super.onDestroy();
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

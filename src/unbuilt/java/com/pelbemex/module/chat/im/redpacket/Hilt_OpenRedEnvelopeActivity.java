@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the red-envelope opening screen. The context listener casts to OpenRedEnvelopeActivity,
  * so any other subclass fails at startup.
  */
-public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so a thread skipping the lock never reads a partly constructed manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM ex
      * Adding the listener here makes the component resolve once a context exists, ahead of
      * subclass onCreate code.
      */
-    public Hilt_OpenRedEnvelopeActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflate) {
+    public Hilt_OpenRedEnvelopeActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         addOnContextAvailableListener(new OpenRedEnvelopeContextListener(this));
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM ex
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM ex
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a za.b application nothing is stored, and savedStateHandleHolder stays null.
-        if(getApplication() instanceof za.b) {
-            savedStateHandleHolder = componentManager().b();
-            if(savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        // Without a GeneratedComponentManager application nothing is stored, and savedStateHandleHolder stays null.
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_OpenRedEnvelopeActivity<VB extends ViewBinding, VM ex
         // Drops the extras stored in onCreate. The null check allows for the skipped setup.
         super.onDestroy();
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

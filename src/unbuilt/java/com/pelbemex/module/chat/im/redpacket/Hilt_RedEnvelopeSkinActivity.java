@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the envelope skin screen. The context listener casts to RedEnvelopeSkinActivity, so
  * other subclasses fail at startup.
  */
-public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the check outside the lock cannot observe a half-built manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM ex
      * The listener is added in the constructor so it fires when a context appears, before subclass
      * onCreate runs.
      */
-    public Hilt_RedEnvelopeSkinActivity(wb.l_2<? super LayoutInflater, ? extends VB> inflate) {
+    public Hilt_RedEnvelopeSkinActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         addOnContextAvailableListener(new RedEnvelopeSkinContextListener(this));
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM ex
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM ex
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not a za.b, setup is skipped and the holder remains null.
-        if(getApplication() instanceof za.b) {
-            savedStateHandleHolder = componentManager().b();
-            if(savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        // If the application is not a GeneratedComponentManager, setup is skipped and the holder remains null.
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_RedEnvelopeSkinActivity<VB extends ViewBinding, VM ex
         // skipped.
         super.onDestroy();
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -17,9 +17,9 @@ class OpenRedEnvelopeContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
-            // Flagged first, so if q() or a cast throws, the work is not repeated.
+            // Flagged first, so if generatedComponent() or a cast throws, the work is not repeated.
             this.activity.injected = true;
-            OpenRedEnvelopeActivityInjector injector = (OpenRedEnvelopeActivityInjector) this.activity.q();
+            OpenRedEnvelopeActivityInjector injector = (OpenRedEnvelopeActivityInjector) this.activity.generatedComponent();
             // Throws ClassCastException for any subclass other than OpenRedEnvelopeActivity.
             OpenRedEnvelopeActivity activity = (OpenRedEnvelopeActivity) this.activity;
             // Throws if the component is missing.

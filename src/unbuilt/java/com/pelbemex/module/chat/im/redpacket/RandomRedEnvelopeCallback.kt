@@ -4,7 +4,7 @@ import android.view.View
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.service.entity.RedEnvelopeRandomAmount
@@ -117,7 +117,7 @@ class RandomRedEnvelopeCallback(
                     .compose(SchedulersTransformer())
                     .onErrorCatchWithDefaults()
                     .bindLifecycle(fragment.viewLifecycleOwner)
-                    .subscribeWithCallbacks(
+                    .subscribeWithDefaults(
                         RandomRedEnvelopeCallback(fragment, 3),
                         CreateRedEnvelopeDialogAccessor(fragment, 1),
                         RandomRedEnvelopeCallback(fragment, 4)

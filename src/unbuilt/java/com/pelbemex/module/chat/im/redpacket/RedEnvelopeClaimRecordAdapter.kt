@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.im.redpacket
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.graphics.Color
 import android.view.ViewGroup
 import com.pelbemex.base.R
@@ -8,13 +9,12 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.formatTime
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setCornerBackgroundRaw
 import com.pelbemex.base.exts.setGradientPlainBackground
 import com.pelbemex.base.exts.setImageResourceBoxed
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.resetTextRendering
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.chat.databinding.ItemRedEnvelopeClaimRecordBinding
 import com.pelbemex.service.entity.RedEnvelopeClaimRecord
 
@@ -60,9 +60,8 @@ class RedEnvelopeClaimRecordAdapter :
 
         // Set avatar
         ImageLoadUtils.loadWithGrayBackground(
-            imageView = binding.avatarImage,
-            data = user.avatarurl,
-        )
+            view = binding.avatarImage,
+            url = user.avatarurl)
 
         // Set avatar-frame SVGA
         val avatarFrameSvgaView = binding.claimRecordAvatarHeaderIv
@@ -92,7 +91,7 @@ class RedEnvelopeClaimRecordAdapter :
             layoutParams.width = avatarWidth.takeIf { it > 0 } ?: ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.height = avatarHeight.takeIf { it > 0 } ?: ViewGroup.LayoutParams.WRAP_CONTENT
             avatarFrameSvgaView.layoutParams = layoutParams
-            avatarFrameSvgaView.gone()
+            avatarFrameSvgaView.setGone()
         } else {
             // Calculate scaled size
             val scaledWidth = if (svgaScale > 0) (avatarWidth * svgaScale).toInt() else avatarWidth
@@ -113,8 +112,8 @@ class RedEnvelopeClaimRecordAdapter :
             avatarFrameSvgaView.layoutParams = layoutParams
 
             // Show and load the new SVGA
-            avatarFrameSvgaView.visible()
-            SvgaLoader.loadSvgaOrImage(avatarFrameSvgaView, headUrl)
+            avatarFrameSvgaView.setVisible()
+            avatarFrameSvgaView.loadSvgaOrImage(headUrl)
         }
 
         // Set nickname

@@ -46,9 +46,9 @@ class RedEnvelopeSkinAdapter :
 
         ImageLoadUtils.loadWithHolders(
             binding.coverImage,
-            model = item.thumbnail,
+            url = item.thumbnail,
             radius = DimenRes2.dp20,
-            placeholderRes = ChatResources.img_room_lucky_bag_lucky_bag_n
+            holder = ChatResources.img_room_lucky_bag_lucky_bag_n
         )
         ImageLoadUtils.showPlaceholder(
             binding.playIcon,

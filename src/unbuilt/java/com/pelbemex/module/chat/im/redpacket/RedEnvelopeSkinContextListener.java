@@ -17,9 +17,9 @@ class RedEnvelopeSkinContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
-            // Set before q(), so a failure there or in a cast is not retried later.
+            // Set before generatedComponent(), so a failure there or in a cast is not retried later.
             this.activity.injected = true;
-            RedEnvelopeSkinActivityInjector injector = (RedEnvelopeSkinActivityInjector) this.activity.q();
+            RedEnvelopeSkinActivityInjector injector = (RedEnvelopeSkinActivityInjector) this.activity.generatedComponent();
             // Throws ClassCastException unless this is a RedEnvelopeSkinActivity.
             RedEnvelopeSkinActivity activity = (RedEnvelopeSkinActivity) this.activity;
             // Throws if the component is missing.

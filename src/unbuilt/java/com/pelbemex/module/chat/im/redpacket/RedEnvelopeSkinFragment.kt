@@ -94,7 +94,7 @@ class RedEnvelopeSkinFragment :
     fun loadSkins(isRefresh: Boolean = true, loading : Boolean = false) {
         // The cursor from the last response is sent as it is held. Refresh and load-more both read
         // the same field.
-        UserApi.getApi().getRedEnvelopeSkinList(mapOf(CURSOR to (scrollCursor ?: "")))
+        UserApi.getApi().getRedEnvelopeSkins(mapOf(CURSOR to (scrollCursor ?: "")))
             .compose(SchedulersTransformer())
             .bindWithLoading(this, loading)
             .bindLifecycle(viewLifecycleOwner)

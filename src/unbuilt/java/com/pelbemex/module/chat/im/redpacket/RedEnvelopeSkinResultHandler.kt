@@ -1,13 +1,13 @@
 package com.pelbemex.module.chat.im.redpacket
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.chat.ChatResources
 import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
-class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : wb.l_2<Any?, Unit> {
+class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
     val kind: Int = kind
     val fragment: RedEnvelopeSkinFragment = fragment
     val refreshing: Boolean = refreshing
@@ -29,7 +29,7 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
             if (this.fragment.isAdded) {
                 // A refresh resets scrollCursor to an empty string first. This check decides
                 // whether the old items are cleared before the new page is appended.
-                if (n0_2.b(this.fragment.scrollCursor)) {
+                if (StringUtils.isTrimEmpty(this.fragment.scrollCursor)) {
                     this.fragment.adapter.b_4.clear()
                 }
                 this.fragment.adapter.d(arg.list)

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im.share
 
-class BannerJoinConsumer<T>(manager: ShareMelsaLorBannerManager) : hb.e<T> {
+class BannerJoinConsumer<T : Any>(manager: ShareMelsaLorBannerManager) : io.reactivex.rxjava3.functions.Consumer<T> {
     val manager: ShareMelsaLorBannerManager = manager
 
     override fun accept(value: T) {

@@ -12,13 +12,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.audio.i_2
-import game.shareGameRoomInvitation
-import com.blankj.utilcode.util.z0_2
+import app.game.shareGameRoomInvitation
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.isFeatureFlagOn
+import com.pelbemex.base.exts.isFeatureEnabled
 import com.pelbemex.base.exts.loadWithHolders
-import com.pelbemex.base.exts.setCornerBackgroundColor
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.ChatColor
@@ -31,6 +30,9 @@ import io.rong.imlib.model.Message
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
 import java.util.Locale
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * 分享游戏房间顶部 Banner 管理器（Activity 级别）
@@ -57,7 +59,7 @@ class ShareMelsaLorBannerManager private constructor() {
             if (shouldAccept) {
                 pendingMessage.shareGameRoomInvitation(true)
             }
-            manager.showNextMessage(com.blankj.utilcode.util.a_2.h())
+            manager.showNextMessage(ActivityUtils.getTopActivity())
         }
 
         /**
@@ -99,13 +101,13 @@ class ShareMelsaLorBannerManager private constructor() {
     var bannerHidden: Boolean = false
 
     /** Activity 生命周期回调监听器 */
-    val lifecycleCallbacks = object : z0_2.a_2() {
+    val lifecycleCallbacks = object : Utils.ActivityLifecycleCallbacks() {
 
         // The resumed activity becomes current, and the pending banner moves onto it. If nothing
         // is pending, the queue is drained instead. The feature flag suppresses both.
-        override fun d(activity: Activity) {
+        override fun onActivityResumed(activity: Activity) {
             currentActivity = WeakReference(activity)
-            if (isFeatureFlagOn()) return
+            if (isFeatureEnabled) return
             if (pendingMessage == null) {
                 showNextMessage(activity)
             } else {
@@ -115,14 +117,14 @@ class ShareMelsaLorBannerManager private constructor() {
 
         // Leaving the activity only removes the view. The pending message and its timer survive,
         // so the banner reappears on the next resumed activity, unless the timer expires first.
-        override fun b(activity: Activity) {
+        override fun onActivityDestroyed(activity: Activity) {
             if (currentActivity?.get() === activity) currentActivity = null
             if (bannerActivity?.get() === activity) {
                 removeBanner()
             }
         }
 
-        override fun c(activity: Activity) {
+        override fun onActivityPaused(activity: Activity) {
             if (currentActivity?.get() === activity) currentActivity = null
             if (bannerActivity?.get() === activity) {
                 removeBanner()
@@ -176,7 +178,7 @@ class ShareMelsaLorBannerManager private constructor() {
      * 显示下一条队列消息
      */
     fun showNextMessage(activity: Activity?) {
-        if (pendingMessage != null || isFeatureFlagOn()) return
+        if (pendingMessage != null || isFeatureEnabled) return
         val targetActivity = resolveActivity(activity) ?: return
         val nextMessage = messageQueue.poll() ?: return
         pendingMessage = nextMessage
@@ -194,7 +196,7 @@ class ShareMelsaLorBannerManager private constructor() {
         }
 
         currentActivity?.get()?.takeIf(::isActivityResumed)?.let { return it }
-        return com.blankj.utilcode.util.a_2.h()
+        return ActivityUtils.getTopActivity()
             ?.takeIf(::isActivityResumed)
     }
 
@@ -231,8 +233,7 @@ class ShareMelsaLorBannerManager private constructor() {
             message.gameIcon,
             ChatDimens.dp8,
             ChatResources.ic_holder_room,
-            ChatResources.ic_holder_room,
-        )
+            ChatResources.ic_holder_room)
         binding.titleText.text = String.format(
             Locale.ENGLISH,
             ContextUtils.getStringRes(ChatStrings.str_app_game_room_share_banner_title),
@@ -248,16 +249,16 @@ class ShareMelsaLorBannerManager private constructor() {
         )
         updateCountDown(binding)
 
-        val closeClicks = com.jakewharton.rxbinding4.view.a_2.a(binding.shareMelsaLorInviteCloseTv)
+        val closeClicks = binding.shareMelsaLorInviteCloseTv.clicks()
         // Close and join are throttled to 1000 ms. A second dismiss would return early anyway,
         // because pendingMessage is already null.
         i_2.h(TimerUtils, 1000, closeClicks)
-            .q(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
-        com.jakewharton.rxbinding4.view.a_2.a(binding.shareMelsaLorInviteJoinTv)
+            .subscribe(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
+        binding.shareMelsaLorInviteJoinTv.clicks()
             .c(TimerUtils.throttleClicks(1000))
             .q(BannerJoinConsumer<Unit>(this), JoinErrorConsumer<Throwable>())
 
-        binding.root.setCornerBackgroundColor(ChatColor.c_F2FFFFFF, ChatDimens.dp16, 0)
+        binding.root.setRadiusBackground(ChatColor.c_F2FFFFFF, ChatDimens.dp16)
         binding.shareMelsaLorInviteJoinTv.setGradientRadiusBackground(
             intArrayOf(ChatColor.c_FFF9DE82, ChatColor.c_FFE9A616),
             ChatDimens.dp20,

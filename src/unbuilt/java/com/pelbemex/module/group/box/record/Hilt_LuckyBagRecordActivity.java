@@ -9,18 +9,18 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
-import functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for LuckyBagRecordActivity that wires dependency injection before its own code runs.
  */
 public abstract class Hilt_LuckyBagRecordActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
-    public g_2 componentManager;
-    public volatile a_2 cachedComponentManager;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,13 +31,13 @@ public abstract class Hilt_LuckyBagRecordActivity<VB extends ViewBinding, VM ext
         addOnContextAvailableListener(new LuckyBagRecordContextListener(this));
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the single instance visible to all
         // threads.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new a_2(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,31 +47,31 @@ public abstract class Hilt_LuckyBagRecordActivity<VB extends ViewBinding, VM ext
     @Override
     // components.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().q();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Nothing is set up unless the application implements GeneratedComponentManager.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.componentManager = getComponentManager().b()).a()) {
-            this.componentManager.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.componentManager = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 activityComponentHolder = this.componentManager;
+        SavedStateHandleHolder activityComponentHolder = this.componentManager;
         if (activityComponentHolder != null) {
             // Clears the stored creation extras so the holder keeps no reference past destroy.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 }

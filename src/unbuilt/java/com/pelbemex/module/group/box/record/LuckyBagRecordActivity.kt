@@ -1,18 +1,18 @@
 package com.pelbemex.module.group.box.record
 
-import api.network
+import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.ViewIds
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.closePage
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.resColor
-import com.pelbemex.base.exts.resString
-import com.pelbemex.base.exts.setCircleBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -56,29 +56,29 @@ class LuckyBagRecordActivity :
                     -1 -> bar.addLeftBackImageButton()
                     else -> bar.addLeftImageButton(backIconRes, ViewIds.topbar_left_button)
                 }
-                backButton?.setRLLayoutParams(RlLayoutParamsSetter)
+                backButton?.updateRelativeLayoutParams(RlLayoutParamsSetter)
                 backButton?.onClick { context.closePage() }
                 if (titleRes != -1) {
-                    bar.setTitle(resString(titleRes))
+                    bar.setTitle(getStringRes(titleRes))
                 }
-                bar.titleView?.setTextColor(resColor(ColorRes2.c_FFFFFFFF))
-                TopBarButtonHelper.adjust(bar)
+                bar.titleView?.setTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
+                TopBarButtonHelper.adjustTopBarButtons(bar)
             }
 
             bagRecordTopIv.showPlaceholder(GroupDrawables.ic_lucky_bag_record_top)
 
-            avatarBgIv.setCircleBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40)
+            avatarBgIv.setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40)
 
             grabRv.run {
                 layoutManager = createLinearLayoutManager(2)
                 adapter = mineAdapter
-                addDividerDefault(color = ColorRes2.c_transparent, size = GroupDimens.dp10)
+                addDivider(colorRes = ColorRes2.c_transparent, heightRes = GroupDimens.dp10)
             }
 
             grabTipRv.run {
                 layoutManager = createLinearLayoutManager(3)
                 adapter = allAdapter
-                addDividerDefault(color = ColorRes2.c_FFF5F5F5, size = GroupDimens.dp0_5)
+                addDivider(colorRes = ColorRes2.c_FFF5F5F5, heightRes = GroupDimens.dp0_5)
             }
         }
     }
@@ -87,7 +87,7 @@ class LuckyBagRecordActivity :
         // retry(1) resubscribes once on error, so a failing request is sent at most twice. Because
         // it sits below compose and bindWithLoading, each retry repeats that whole chain. A null
         // result, or a null list, leaves that adapter's current contents unchanged.
-        network().luckyBagDetail(mapOf("bagid" to bagId))
+        GroupApi.getApi().getLuckyBagDetail(mapOf("bagid" to bagId))
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .retry(1)

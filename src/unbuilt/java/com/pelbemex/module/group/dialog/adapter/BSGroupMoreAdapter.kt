@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog.adapter
 
+import com.pelbemex.module.group.utils.RtcBridge
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
@@ -10,7 +11,6 @@ import com.pelbemex.module.group.BottomSheetGridItem
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.databinding.BsGroupMoreLayoutItemBinding
-import com.pelbemex.module.group.utils.RemoteSoundUtils
 
 /**
  * Grid cell for the "more" sheet: icon and label. This cell is 90 tall, where game tiles are 84.
@@ -48,10 +48,10 @@ class BSGroupMoreAdapter : BaseBindingQuickAdapter<BottomSheetGridItem, BsGroupM
         }
 
         // Type 26 ignores item.icon and item.text. Its icon follows
-        // RemoteSoundUtils.isRtcEnabled() at bind time only, so the cell must be rebound to show a
+        // RtcBridge.isRtcEnabled() at bind time only, so the cell must be rebound to show a
         // change.
         if (item.type == 26) {
-            ImageLoadUtils.showPlaceholder(binding.bsGroupMoreItemIconIv, if(RemoteSoundUtils.isRtcEnabled()) {
+            ImageLoadUtils.showPlaceholder(binding.bsGroupMoreItemIconIv, if(RtcBridge.isRtcEnabled()) {
                 GroupDrawables.ic_group_remote_sound
             } else {
                 GroupDrawables.ic_group_remote_sound_mute

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.lib.gui.GuiDrawables
 import com.pelbemex.lib.gui.GuiStrings
 import com.pelbemex.module.group.ColorRes2
@@ -29,8 +29,8 @@ class BSMagicBoxRewardNewAdapter(
         item: BoxReward
     ) {
         val binding = holder.binding
-        binding.BsMagicBoxBottomRewardsTopBgIV.updateConstraintLayoutParamsDefault { }
-        binding.BsMagicBoxBottomRewardsTopIV.updateConstraintLayoutParamsDefault { }
+        binding.BsMagicBoxBottomRewardsTopBgIV.updateConstraintLayoutParams { }
+        binding.BsMagicBoxBottomRewardsTopIV.updateConstraintLayoutParams { }
 
         if (viewType == 1) {
             // The cast expects the item root to sit directly in a RecyclerView. It runs only for

@@ -1,11 +1,10 @@
 package com.pelbemex.module.group.dialog.adapter
 
-import callback.NoArgFunction
 import com.pelbemex.base.dialog.AppActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class ConfirmDialogClickListener(
-    val callback: NoArgFunction?,
+    val callback: Function0<Any?>?,
 ) : AppActionListener {
     /**
      * The dialog is cancelled before the callback runs. With a null callback, a click only closes

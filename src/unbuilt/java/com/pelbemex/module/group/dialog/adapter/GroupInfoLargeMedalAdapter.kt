@@ -16,7 +16,7 @@ internal class GroupInfoLargeMedalAdapter : BaseBindingQuickAdapter<String, Item
      */
     override fun convert(holder: BaseBindingHolder, item: String) {
         holder.getViewOrNull<ImageView>(GroupViewIds.itemGroupInfoLargeMedalIv)?.let {
-            ImageLoadUtils.loadWithOptions(imageView = it, data = item)
+            ImageLoadUtils.loadWithOptions(view = it, url = item)
         }
     }
 }

@@ -12,7 +12,7 @@ class GroupInfoMemberAdapter : BaseBindingQuickAdapter<BaseSimpleUserInfo, Botto
      */
     override fun convert(holder: BaseBindingHolder, item: BaseSimpleUserInfo) {
         holder.getBinding<BottomSheetGroupInfoMemberItemBinding>().let {
-            ImageLoadUtils.loadWithGrayBackground(imageView = it.iconIv, avatar = item.avatarurl)
+            ImageLoadUtils.loadWithGrayBackground(view = it.iconIv, url = item.avatarurl)
             it.nameTv.text = item.nickname
         }
     }

@@ -7,8 +7,8 @@ import com.pelbemex.base.exts.formatCountCompact
 import com.pelbemex.base.exts.genderIconRes
 import com.pelbemex.base.exts.isHighNoble
 import com.pelbemex.base.exts.loadWithGrayBackground
-import com.pelbemex.base.exts.setImageRes
-import com.pelbemex.base.exts.toColor
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
@@ -70,11 +70,11 @@ class GroupRankItemAdapter(
             // gold icon
             val isWealth = rankType == DEFAULT_TYPE
             if (isWealth) {
-                scoreTv.setTextColor(ColorRes2.c_FFFF0000.toColor())
-                goldIv.setImageRes(GroupDrawables.ic_ruby_18_18)
+                scoreTv.setTextColor(ColorRes2.c_FFFF0000.getColorRes())
+                goldIv.showPlaceholder(GroupDrawables.ic_ruby_18_18)
             } else {
-                scoreTv.setTextColor(ColorRes2.c_FF532C00.toColor())
-                goldIv.setImageRes(GroupDrawables.ic_coin_24_24)
+                scoreTv.setTextColor(ColorRes2.c_FF532C00.getColorRes())
+                goldIv.showPlaceholder(GroupDrawables.ic_coin_24_24)
             }
             // gender icon
             genderIv.setImageResource(item.gender.genderIconRes)

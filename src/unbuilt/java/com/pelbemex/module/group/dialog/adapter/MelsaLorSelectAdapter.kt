@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog.adapter
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadWithHolders
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.ItemMelsaLorSelectLayoutBinding
@@ -57,14 +57,14 @@ class MelsaLorSelectAdapter : BaseBindingQuickAdapter<MelsaLorInfo, ItemMelsaLor
                 View.GONE
             }
             if (item.id == gameId) {
-                setRoundedBackground(ColorRes2.c_99000000, GroupDimens.dp4, 0, playingText)
+                setShapeBackground(ColorRes2.c_99000000, GroupDimens.dp4, 0, playingText)
             }
             if (isMore) {
-                setRoundedBackground(ColorRes2.c_FFE6E6E6, GroupDimens.dp8, 0, placeholderText)
+                setShapeBackground(ColorRes2.c_FFE6E6E6, GroupDimens.dp8, 0, placeholderText)
             } else {
                 icon.loadWithHolders(
-                    data = item.squareImage?.takeIf { it.isNotBlank() } ?: item.image,
-                    corners = GroupDimens.dp8
+                    url = item.squareImage?.takeIf { it.isNotBlank() } ?: item.image,
+                    radius = GroupDimens.dp8
                 )
             }
             nameText.text = item.name.orEmpty()

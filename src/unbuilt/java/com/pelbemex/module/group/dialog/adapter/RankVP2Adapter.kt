@@ -3,11 +3,11 @@ package com.pelbemex.module.group.dialog.adapter
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.router.paramsOf
 import com.pelbemex.base.exts.setDividerColor
-import com.pelbemex.base.exts.subscribeResult
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.request
 import com.pelbemex.module.group.databinding.BottomSheetRankPagerBinding
 import com.pelbemex.module.group.ColorRes
@@ -39,12 +39,12 @@ class RankVP2Adapter(private val groupId: Long) : BaseBindingQuickAdapter<String
         }
         // The first callback shows the empty layout; the second reveals the content and fills the
         // list.
-        request.subscribeResult({
-            binding.progressView.gone()
-            binding.emptyLayout.apply { if (isGone) visible() }
+        request.subscribeWithDefaults({
+            binding.progressView.setGone()
+            binding.emptyLayout.apply { if (isGone) setVisible() }
         }) {
-            binding.progressView.gone()
-            binding.contentLayout.apply { if (isGone) visible() }
+            binding.progressView.setGone()
+            binding.contentLayout.apply { if (isGone) setVisible() }
             itemAdapter.setNewData(listOf(*it.imList.map { rank -> rank.toGroupItemRank() }.toTypedArray()))
         }
     }

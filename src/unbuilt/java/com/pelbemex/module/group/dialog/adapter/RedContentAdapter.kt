@@ -40,11 +40,9 @@ class RedContentAdapter(
                 val url = backgroundUrl
                 if (!url.isNullOrBlank()) {
                     loadWithHolders(
-                        data = url,
-                        placeHolder = GroupDrawables.img_room_lucky_bag_lucky_bag_n,
-                        corners = DimenRes2.dp10,
-                        isCircle = false,
-                    )
+                        url = url,
+                        holder = GroupDrawables.img_room_lucky_bag_lucky_bag_n,
+                        radius = DimenRes2.dp10)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
@@ -51,7 +51,7 @@ class BombGameCloseFragment : AbsBaseDialogFragment<BombGameCloseLayoutBinding>(
 
     override fun onViewReady(view: View) {
         with(binding) {
-            bombGameCloseContainer.updateConstraintLayoutParamsDefault(
+            bombGameCloseContainer.updateConstraintLayoutParams(
                 width = 270.scaleWidth
             )
             // RTL layouts use a separate, mirrored background drawable.
@@ -61,13 +61,13 @@ class BombGameCloseFragment : AbsBaseDialogFragment<BombGameCloseLayoutBinding>(
                 bombGameCloseContainerBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_close)
             }
             bombGameCloseCryIv.run {
-                updateConstraintLayoutParamsDefault(
+                updateConstraintLayoutParams(
                     width = 120.scaleWidth
                 )
                 showPlaceholder(GroupDrawables.ic_bomb_game_close_cry)
             }
             bombGameCloseContainerTipsTv.run {
-                updateConstraintLayoutParamsDefault {
+                updateConstraintLayoutParams {
                     marginStart = 20.scaleWidth
                     marginEnd = 20.scaleWidth
                 }

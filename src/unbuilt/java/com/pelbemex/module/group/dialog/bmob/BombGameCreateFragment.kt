@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.api.GroupApi
-import app.lifecycle.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycle
 import app.listener.isCurrentUserAdmin
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.AbsBaseDialogFragment
@@ -17,11 +17,10 @@ import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.databinding.BombGameCreateLayoutBinding
@@ -103,7 +102,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
 
     override fun onViewReady(view: View) {
         with(binding) {
-            bombCreateContentContainer.updateConstraintLayoutParamsDefault(
+            bombCreateContentContainer.updateConstraintLayoutParams(
                 width = 305.scaleWidth
             )
             if (isRtlLayout) {
@@ -127,17 +126,17 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             bombCreateChooseIb.run {
                 showPlaceholder(GroupDrawables.ic_bomb_game_create_select)
             }
-            bombCreateTitleTv.updateConstraintLayoutParamsDefault {
+            bombCreateTitleTv.updateConstraintLayoutParams {
                 marginStart = 20.scaleWidth
                 marginEnd = 20.scaleWidth
             }
-            bombCreateGoldTitleTv.updateConstraintLayoutParamsDefault {
+            bombCreateGoldTitleTv.updateConstraintLayoutParams {
                 topMargin = 20.scaleWidth
                 marginStart = 20.scaleWidth
                 marginEnd = 20.scaleWidth
             }
             bombCreateGoldRv.run {
-                updateConstraintLayoutParamsDefault {
+                updateConstraintLayoutParams {
                     topMargin = 12.scaleWidth
                     marginStart = 20.scaleWidth
                     marginEnd = 20.scaleWidth
@@ -152,12 +151,12 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
                 }
                 layoutManager = 3.createGridLayoutManager()
                 setHasFixedSize(true)
-                setupRecyclerDividerDefaults(
-                    xSpace = 15.scaleWidth,
-                    ySpace = 12.scaleWidth
+                setupRecyclerDivider(
+                    padding = 15.scaleWidth,
+                    height = 12.scaleWidth
                 )
             }
-            bombCreateChooseContainer.updateConstraintLayoutParamsDefault {
+            bombCreateChooseContainer.updateConstraintLayoutParams {
                 topMargin = 15.scaleWidth
                 marginStart = 20.scaleWidth
                 marginEnd = 20.scaleWidth

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.BombGameHelpLayoutBinding
@@ -35,7 +35,7 @@ class BombGameHelpFragment : AbsBaseDialogFragment<BombGameHelpLayoutBinding>() 
         with(binding) {
             bombHelpBgView.run {
                 // White panel with dp12 rounded corners.
-                setRoundedBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp12, 0)
+                setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp12)
             }
         }
     }

@@ -10,10 +10,10 @@ import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
@@ -61,7 +61,7 @@ class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
             // winner and gold are already read in onCreate. A missing winner leaves the avatar
             // path and the nickname null.
             bombGameWinAvatarIv.loadWithGrayBackground(
-                path = winner?.avatarurl
+                url = winner?.avatarurl
             )
             bombGameWinNicknameTv.text = winner?.nickname
             bombGameWinCoinIv.showPlaceholder(GroupDrawables.ic_bomb_game_processing_gold)
@@ -87,34 +87,34 @@ class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
 
     override fun onViewReady(view: View) {
         with(binding) {
-            bombGameWinBgView.setRoundedBackground(ColorRes2.c_n60000000, GroupDimens.dp0, 0)
-            bombGameWinContainer.updateConstraintLayoutParamsDefault(
+            bombGameWinBgView.setRadiusBackground(ColorRes2.c_n60000000, GroupDimens.dp0)
+            bombGameWinContainer.updateConstraintLayoutParams(
                 width = 250.scaleWidth
             )
-            bombGameWinAvatarIv.updateConstraintLayoutParamsDefault(
+            bombGameWinAvatarIv.updateConstraintLayoutParams(
                 width = 60.scaleWidth
             ) {
                 // The negative margin moves the avatar up by 30 scaled units so it overlaps the
                 // container's top edge.
                 topMargin = (-30).scaleWidth
             }
-            bombGameWinNicknameTv.updateConstraintLayoutParamsDefault {
+            bombGameWinNicknameTv.updateConstraintLayoutParams {
                 topMargin = 10.scaleWidth
                 marginStart = 20.scaleWidth
                 marginEnd = 20.scaleWidth
             }
-            bombGameWinBodyContainer.updateConstraintLayoutParamsDefault {
+            bombGameWinBodyContainer.updateConstraintLayoutParams {
                 topMargin = 12.scaleWidth
             }
             bombGameWinAvatarBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_avatar)
-            bombGameWinImgIv.updateConstraintLayoutParamsDefault(
+            bombGameWinImgIv.updateConstraintLayoutParams(
                 width = 328.scaleWidth
             )
             bombGameWinImgIv.showPlaceholder(GroupDrawables.ic_bomb_game_win)
-            bombGameWinCoinIv.updateConstraintLayoutParamsDefault(
+            bombGameWinCoinIv.updateConstraintLayoutParams(
                 width = 28.scaleWidth
             )
-            bombGameWinBottomDividerIv.updateConstraintLayoutParamsDefault {
+            bombGameWinBottomDividerIv.updateConstraintLayoutParams {
                 topMargin = 31.scaleWidth
             }
         }

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRadiusBackgroundColor
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.databinding.BombGameJoinTipsLayoutBinding
 import com.pelbemex.module.group.dialog.finger.DispatchLambda
-import com.jakewharton.rxbinding4.widget.c_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import handlers.BombJoinTipHandler
 import unnamed.UiActionFunction
+import com.jakewharton.rxbinding4.widget.checkedChanges
 
 /**
  * 炸弹游戏加入提示弹窗。
@@ -34,19 +34,14 @@ class BombJoinTipFragment : AbsBaseDialogFragment<BombGameJoinTipsLayoutBinding>
     }
 
     override fun onViewReady(view: View) {
-        setRadiusBackgroundColor(
-            ColorRes.c_FFFFFFFF,
-            GroupDimens.dp12,
-            0,
-            binding.contentLayout
-        )
+        setShapeBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp12, 0, binding.contentLayout)
         // extraParam is shown as plain decimal text in the message, so a value of 3 appears as
         // "3".
         val text = ContextUtils.formatStringRes(
             GroupStrings.str_app_bomb_join_tips, extraParam.toString(),
         )
         binding.messageText.text = text
-        c_2.a(binding.dgAppTipsCheckboxCb).x().c(rxLifecycleOnDestroy).n(AndroidSchedulers.mainThread())
+        binding.dgAppTipsCheckboxCb.checkedChanges().skipInitialValue().compose(rxLifecycleOnDestroy).observeOn(AndroidSchedulers.mainThread())
             .subscribeObservableWithDefaults(
                 nextConsumer = UiActionFunction(17)
             )

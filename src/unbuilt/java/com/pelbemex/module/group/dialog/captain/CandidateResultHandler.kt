@@ -1,6 +1,5 @@
 package com.pelbemex.module.group.dialog.captain
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.ContextUtils
@@ -12,6 +11,7 @@ import com.pelbemex.module.group.dialog.invite.GameSeatInviteDialog
 import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
 import com.pelbemex.service.entity.GroupMemberInfo
 import com.talsavel.http.BaseListListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Handles one page of member results for one of three sheets, chosen by mode: 0 is
@@ -38,7 +38,7 @@ internal class CandidateResultHandler(
                 val oldData = ArrayList<GroupMemberInfo>()
                 // keyword holds the scroll cursor this request was sent with, because
                 // loadCandidates passes scroll here.
-                if (!n0_2.b(keyword)) {
+                if (!StringUtils.isTrimEmpty(keyword)) {
                     oldData.addAll(dialog.adapter.data)
                 } else if (dialog.keyword.isBlank()) {
                     dialog.captain?.let { captain ->
@@ -92,7 +92,7 @@ internal class CandidateResultHandler(
                 val refreshLayout = dialog.binding.gameCaptainCandidateRefresh
                 // Reached only when this page added rows or nothing more can be fetched.
                 finishRefreshLoad(refreshLayout, refresh, hasNext)
-                showEmptyView(dialog.adapter, emptyHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
             }
 
             1 -> {
@@ -101,7 +101,7 @@ internal class CandidateResultHandler(
                 if (requestId != dialog.requestPage) {
                     return
                 }
-                if (n0_2.b(dialog.keyword)) {
+                if (StringUtils.isTrimEmpty(dialog.keyword)) {
                     dialog.adapter.data.clear()
                 }
 
@@ -132,7 +132,7 @@ internal class CandidateResultHandler(
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
                     val refreshLayout = dialog.binding.gameSeatInviteRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
-                    showEmptyView(dialog.adapter, emptyHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                    dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     dialog.refreshDisposable = null
                     dialog.binding.root.post(MessageTask(2, requestId, dialog, refresh))
@@ -174,7 +174,7 @@ internal class CandidateResultHandler(
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
                     val refreshLayout = dialog.binding.groupAdminCandidateRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
-                    showEmptyView(dialog.adapter, emptyHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                    dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     dialog.requestDisposable = null
                     dialog.binding.root.post(MessageTask(3, requestId, dialog, refresh))

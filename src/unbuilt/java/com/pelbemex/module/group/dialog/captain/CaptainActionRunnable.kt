@@ -1,8 +1,7 @@
 package com.pelbemex.module.group.dialog.captain
 
-import com.blankj.utilcode.util.v_2
+import com.pelbemex.cache.loadHeaderSvga
 import com.pelbemex.base.widget.LifeConstraintLayout
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.app.IndexedRunnable
 import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
 import com.pelbemex.module.group.databinding.BsGameCaptainChooserLayoutBinding
@@ -10,7 +9,8 @@ import com.pelbemex.module.group.search.GroupSearchActivity
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreItemBinding
 import com.pelbemex.module.mine.databinding.ActivityUserStoreItemBinding
 import com.pelbemex.service.entity.AppStoreModel
-import tasks.VoidTask
+import io.reactivex.rxjava3.functions.Action
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 按 kind 分派的几种 Runnable 动作。
@@ -19,7 +19,7 @@ class CaptainActionRunnable(
     val receiver: Any,
     val extra: Any,
     val kind: Int,
-) : VoidTask {
+) : Action {
     /**
      * kind decides how receiver and extra are cast. A wrong receiver/extra pair for a kind throws
      * ClassCastException.
@@ -31,7 +31,7 @@ class CaptainActionRunnable(
                 val sheet = extra as CaptainChooserSheet
                 binding.searchEt.setText("")
                 binding.searchEt.clearFocus()
-                v_2.c(binding.searchEt)
+                KeyboardUtils.hideSoftInput(binding.searchEt)
                 // Both the keyword and the scroll cursor are cleared, so refreshCandidates(true)
                 // reloads the unfiltered list with an empty cursor.
                 sheet.keyword = ""
@@ -69,8 +69,7 @@ class CaptainActionRunnable(
                 val binding = extra as ActivityUserStoreItemBinding
                 val svga = layout.tag as? AppStoreModel
                 if (svga != null) {
-                    SvgaLoader.loadHeaderSvga(
-                        binding.svgaImage,
+                    binding.svgaImage.loadHeaderSvga(
                         svga.svga,
                         svga.storeId,
                     )

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.setCornerBackground
@@ -22,6 +21,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import app.api.GroupApi
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Bottom sheet for choosing a captain from group members. The current captain is pinned first, and
@@ -137,8 +137,8 @@ class CaptainChooserSheet(
         textDisposable = null
         adapter.setOnItemChildClickListener(null)
         val activity = hostContext as? Activity
-        if (activity != null && !activity.isFinishing && !activity.isDestroyed && v_2.d(activity)) {
-            v_2.b(activity)
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed && KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity)
         }
         // Runs last, after every subscription and listener is detached.
         release()

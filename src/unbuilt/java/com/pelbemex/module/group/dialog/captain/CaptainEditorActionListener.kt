@@ -3,10 +3,10 @@ package com.pelbemex.module.group.dialog.captain
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.module.group.dialog.game.share.GameRoomShareDialogFragment
 import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
 import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
+import com.blankj.utilcode.util.KeyboardUtils
 
 /** 输入法搜索动作的处理。 */
 class CaptainEditorActionListener(
@@ -31,7 +31,7 @@ class CaptainEditorActionListener(
                     d.keyword = d.binding.searchEt.text?.toString()?.trim().orEmpty()
                     d.scroll = ""
                     d.binding.searchEt.clearFocus()
-                    v_2.c(d.binding.searchEt)
+                    KeyboardUtils.hideSoftInput(d.binding.searchEt)
                     d.refreshCandidates(true)
                     return true
                 }
@@ -51,7 +51,7 @@ class CaptainEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     d.keyword = d.binding.searchEt.text?.toString()?.trim().orEmpty()
                     d.binding.searchEt.clearFocus()
-                    v_2.c(d.binding.searchEt)
+                    KeyboardUtils.hideSoftInput(d.binding.searchEt)
                     d.scrollCursor = ""
                     d.loadPage(true)
                     return true
@@ -62,7 +62,7 @@ class CaptainEditorActionListener(
                 // and does not update a keyword.
                 val f = owner as GameRoomShareDialogFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    v_2.c(f.binding.searchEt)
+                    KeyboardUtils.hideSoftInput(f.binding.searchEt)
                     f.scrollCursor = ""
                     f.loadFollowers(true)
                     return true

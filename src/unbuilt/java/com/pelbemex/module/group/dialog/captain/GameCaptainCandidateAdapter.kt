@@ -16,7 +16,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.ItemGameCaptainCandidateLayoutBinding
 import com.pelbemex.service.entity.GroupMemberInfo
 import java.util.Locale
-import roles.getRoleIconRes
+import app.listener.getRoleIconRes
 
 class GameCaptainCandidateAdapter(val currentCaptainUid: Long) :
     BaseBindingQuickAdapter<GroupMemberInfo, ItemGameCaptainCandidateLayoutBinding>() {

@@ -7,7 +7,6 @@ import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.dialog.invite.GameSeatInviteDialog
 import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
-import functions.OneArgFunction
 
 /**
  * Refresh error callback: when the failed request is still the latest one, finishes the refresh and shows the
@@ -18,7 +17,7 @@ class RefreshErrorConsumer(
     val sequenceId: Long,
     val sheet: BaseQMUIBottomSheetBuilder?,
     val isInit: Boolean,
-) : OneArgFunction {
+) : Function1<Any, Any> {
     /**
      * sequenceId is the id of the failed request. It is compared with the sheet's latest id, so a
      * stale failure never touches the UI of a newer request. The result is always Unit.
@@ -37,7 +36,7 @@ class RefreshErrorConsumer(
                 refreshLayout.finishRefreshLoad(isInit, true)
                 // On failure the list shows the empty view with a dp80 top margin instead of
                 // keeping stale rows.
-                sheet.adapter.showEmptyView(topMargin = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                sheet.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
             }
 
             1 -> {
@@ -46,7 +45,7 @@ class RefreshErrorConsumer(
                 val refreshLayout =
                     (dialog as GameSeatInviteDialog).binding.gameSeatInviteRefresh
                 refreshLayout.finishRefreshLoad(isInit, true)
-                dialog.adapter.showEmptyView(topMargin = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 Unit
             }
 
@@ -56,7 +55,7 @@ class RefreshErrorConsumer(
                     val refreshLayout =
                         (dialog as AddAdminBottomSheet).binding.groupAdminCandidateRefresh
                     refreshLayout.finishRefreshLoad(isInit, true)
-                    dialog.adapter.showEmptyView(topMargin = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                    dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     Unit
                 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes values only while the search field has focus, so text set while it is unfocused starts no
  * search.
  */
-internal class SearchFocusPredicate<T>(private val binding: BsGameCaptainChooserLayoutBinding) : Predicate<T> {
+internal class SearchFocusPredicate<T : Any>(private val binding: BsGameCaptainChooserLayoutBinding) : Predicate<T> {
 
     override fun test(value: T): Boolean {
         return binding.gameCaptainSearchEt.isFocused

@@ -65,7 +65,7 @@ internal class SwitchBannerEventDialogFragment :
             if (fragment != null) {
               // Recorded only once a web page exists for it.
               previousBanner = currentBanner
-              FragmentUtils.a(childFragmentManager, fragment, R.id.web_container)
+              FragmentUtils.add(childFragmentManager, fragment, R.id.web_container)
             } else {
               // Collection keeps running in CREATED, after state may be saved, so a plain dismiss
               // could throw.

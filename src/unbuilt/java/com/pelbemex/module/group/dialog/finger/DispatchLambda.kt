@@ -39,7 +39,7 @@ import com.pelbemex.module.group.pk.PKListActivity
 import com.pelbemex.module.group.rank.AppRankActivity
 import com.pelbemex.module.group.rank.AppRankFragment
 import com.pelbemex.module.group.setting.manager.GroupManagerActivity
-import com.pelbemex.module.group.video.VideoPreviewBuilder
+import com.pelbemex.module.group.video.BottomSheetVideoPreviewBuilder
 import com.pelbemex.module.group.widget.MagicBoxNewLayout
 import com.pelbemex.module.group.widget.NewYear2026Layout
 import com.pelbemex.module.group.widget.NewYearEffectLayout
@@ -65,21 +65,19 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import roomstate.getCurrentGroupInfo2
-import roomstate.getCurrentGroupRole2
-import roomstate.isAdminRole
-import roomstate.isCurrentUserMember
-import roomstate.isCurrentUserOwner
-import router.AppServices
-import wb.NoArgFunction
-import wb.OneArgFunction
+import app.listener.getCurrentGroupInfo
+import app.listener.getCurrentGroupRole
+import app.listener.isAdminRole
+import com.pelbemex.module.group.constants.isCurrentGroupMember
+import app.listener.isCurrentUserOwner
+import router.AppRouter as AppServices
 import java.util.Locale
 
 /**
  * Shared one-argument callback; [id] selects which callback body runs,
  * [owner] and [captured] hold the values that body works on.
  */
-class DispatchLambda : OneArgFunction {
+class DispatchLambda : Function1<Any?, Any?> {
 
     @JvmField
     val id: Int
@@ -246,7 +244,7 @@ class DispatchLambda : OneArgFunction {
             3 -> {
                 input as View
                 val popup = owner as VoiceSeatGuidePopup
-                val onConfirm = captured as NoArgFunction
+                val onConfirm = captured as Function0<Any?>
                 // The popup closes before the confirm action runs, so the action never runs with
                 // the popup still on screen.
                 popup.dismiss()
@@ -271,7 +269,7 @@ class DispatchLambda : OneArgFunction {
                 input as View
                 val binding = owner as DialogFragmentGiftContentInputLayoutBinding
                 val fragment = captured as GiftInputContentDialogFragment
-                val content = binding.contentInput.text.toString().ifEmpty { "" }
+                val content = binding.contentEditText.text.toString().ifEmpty { "" }
                 // The confirm callback is optional. If it is null, the entered text is dropped.
                 fragment.onContentConfirm?.invoke(content)
                 Unit
@@ -305,7 +303,7 @@ class DispatchLambda : OneArgFunction {
             }
             8 -> {
                 val fragment = owner as RCVSFragment
-                val dismiss = captured as NoArgFunction
+                val dismiss = captured as Function0<Any?>
                 // The fragment's dialog reference is cleared before the dismiss callback runs.
                 fragment.operateDialog = null
                 dismiss.invoke()
@@ -325,23 +323,23 @@ class DispatchLambda : OneArgFunction {
                     // for members when pkAdd is 2, and for admins when pkAdd is 3. Any other pkAdd
                     // value, or a null group, leaves only the owner able to start.
                     canStart = isCurrentUserOwner() ||
-                        getCurrentGroupInfo2()?.pkAdd == 1 ||
-                        (getCurrentGroupInfo2()?.pkAdd == 2 && isCurrentUserMember()) ||
-                        (getCurrentGroupInfo2()?.pkAdd == 3 && isAdminRole(getCurrentGroupRole2()))
+                        getCurrentGroupInfo()?.pkAdd == 1 ||
+                        (getCurrentGroupInfo()?.pkAdd == 2 && isCurrentGroupMember) ||
+                        (getCurrentGroupInfo()?.pkAdd == 3 && isAdminRole(getCurrentGroupRole()))
                     startButton.isEnabled = canStart
                     if (!canStart) {
                         startButton.text = activity.getString(GroupStrings.str_app_pk_start_can_not)
-                        startButton.setTextColor(ContextUtils.getColor(ColorRes2.c_FF666666))
+                        startButton.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF666666))
                     } else {
                         // "20" is the value formatted into the start-button text.
-                        startButton.text = ContextUtils.formatString(GroupStrings.str_app_pk_start_group_pk, "20", activity)
-                        startButton.setTextColor(ContextUtils.getColor(ColorRes2.c_FF333333))
+                        startButton.text = ContextUtils.formatStringWithContext(GroupStrings.str_app_pk_start_group_pk, "20", activity)
+                        startButton.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF333333))
                     }
                 } else {
                     // Every position other than 1 can always start.
                     startButton.isEnabled = true
-                    startButton.text = ContextUtils.formatString(GroupStrings.str_app_pk_start_user_pk, "20", activity)
-                    startButton.setTextColor(ContextUtils.getColor(ColorRes2.c_FF333333))
+                    startButton.text = ContextUtils.formatStringWithContext(GroupStrings.str_app_pk_start_user_pk, "20", activity)
+                    startButton.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF333333))
                 }
                 Unit
             }
@@ -352,7 +350,7 @@ class DispatchLambda : OneArgFunction {
                 // happens if no provider is registered. Lower pages open the web rank page
                 // instead.
                 if (activity.binding.viewPager.currentItem >= 9) {
-                    val provider = AppServices.getMineProvider()
+                    val provider = AppServices.mineProvider
                     if (provider != null) {
                         val supportFragmentManager = activity.supportFragmentManager
                         provider.showRankDialog(supportFragmentManager)
@@ -430,10 +428,10 @@ class DispatchLambda : OneArgFunction {
                                 nickname = model.name
                                 model.dgid
                             }
-                            val genderIcon = UserUtils.getGenderIcon(model.gender)
+                            val genderIcon = UserUtils.genderIconRes(model.gender)
                             when (index) {
                                 0 -> {
-                                    ImageLoadUtils.loadAvatar(fragment.viewBinding.topOneAvatar, avatarUrl, 0, 6)
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topOneAvatar, avatarUrl)
                                     fragment.viewBinding.topOneAvatar.tag = model
                                     if (nickname != null) {
                                         val nameView = fragment.viewBinding.topOneName
@@ -465,7 +463,7 @@ class DispatchLambda : OneArgFunction {
                                     } else {
                                         binding.topOneId.setAabb(
                                             model,
-                                            ContextUtils.getColor(ColorRes2.c_FFFFFFFF),
+                                            ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
                                             showCopyIcon = false,
                                             isNoble = UserUtils.isNobleName(model),
                                             nobleLvId = model.nobleLvId,
@@ -507,7 +505,7 @@ class DispatchLambda : OneArgFunction {
                                     )
                                 }
                                 1 -> {
-                                    ImageLoadUtils.loadAvatar(fragment.viewBinding.topTwoAvatar, avatarUrl, 0, 6)
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topTwoAvatar, avatarUrl)
                                     fragment.viewBinding.topTwoAvatar.tag = model
                                     val binding = fragment.viewBinding
                                     if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
@@ -519,7 +517,7 @@ class DispatchLambda : OneArgFunction {
                                     } else {
                                         binding.topTwoId.setAabb(
                                             model,
-                                            ContextUtils.getColor(ColorRes2.c_FFFFFFFF),
+                                            ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
                                             showCopyIcon = false,
                                             isNoble = UserUtils.isNobleName(model),
                                             nobleLvId = model.nobleLvId,
@@ -570,7 +568,7 @@ class DispatchLambda : OneArgFunction {
                                     }
                                 }
                                 2 -> {
-                                    ImageLoadUtils.loadAvatar(fragment.viewBinding.topThreeAvatar, avatarUrl, 0, 6)
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topThreeAvatar, avatarUrl)
                                     fragment.viewBinding.topThreeAvatar.tag = model
                                     if (nickname != null) {
                                         val nameView = fragment.viewBinding.topThreeName
@@ -596,7 +594,7 @@ class DispatchLambda : OneArgFunction {
                                     } else {
                                         binding.topThreeId.setAabb(
                                             model,
-                                            ContextUtils.getColor(ColorRes2.c_FFFFFFFF),
+                                            ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
                                             showCopyIcon = false,
                                             isNoble = UserUtils.isNobleName(model),
                                             nobleLvId = model.nobleLvId,
@@ -684,7 +682,7 @@ class DispatchLambda : OneArgFunction {
                 ToastHelper.showText(
                     String.format(
                         Locale.ENGLISH,
-                        ContextUtils.getString(activity, GroupStrings.str_app_group_admin_remove_success),
+                        ContextUtils.getStringRes(activity, GroupStrings.str_app_group_admin_remove_success),
                         name
                     ),
                     false
@@ -699,7 +697,7 @@ class DispatchLambda : OneArgFunction {
                     sheet.cancel()
                     LogHelper.info(
                         "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
-                            sheet.javaClass.name + " fromClazzName=" + VideoPreviewBuilder::class.java.name
+                            sheet.javaClass.name + " fromClazzName=" + BottomSheetVideoPreviewBuilder::class.java.name
                     )
                 } catch (e: Exception) {
                     i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
@@ -730,7 +728,7 @@ class DispatchLambda : OneArgFunction {
             )
             18 -> RecommendWeeklySVGAImageView.onSvgaLoaded(
                 owner as RecommendWeeklySVGAImageView,
-                captured as NoArgFunction,
+                captured as Function0<Any?>,
                 input as SVGAVideoEntity
             )
             19 -> RoomFloatPoolView.onFloatAnimationEnd(
@@ -759,7 +757,7 @@ class DispatchLambda : OneArgFunction {
                 activity.setResult(Activity.RESULT_OK, intent)
                 // The result has to be set before the activity finishes, so the caller receives
                 // RESULT_OK with the chosen area.
-                ContextUtils.finishSafely(activity)
+                ContextUtils.finishActivity(activity)
                 Unit
             }
             23 -> {

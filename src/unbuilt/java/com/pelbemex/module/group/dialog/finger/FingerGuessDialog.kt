@@ -30,7 +30,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import effects.ClickEffects
-import listener.getCurrentGroupId
+import app.listener.getCurrentGroupId
 
 /**
  * Bottom sheet for starting a finger guess. The player picks a finger and a gift, and the create

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.audio.i_2
 import app.api.GroupApi
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.linearLayoutManager
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.setCornerBackground
@@ -56,7 +56,7 @@ class FingerRecordsDialog(mContext: Context) :
             dataRecycler.adapter = adapter
 
             // 添加分隔线
-            dataRecycler.addDividerDefault(ColorRes2.c_FF444444)
+            dataRecycler.addDivider(ColorRes2.c_FF444444)
 
             // 设置刷新监听
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
@@ -100,7 +100,7 @@ class FingerRecordsDialog(mContext: Context) :
             .compose(SchedulersTransformer.INSTANCE)
             .subscribeWithDefaults(
                 onError = { cursor = "" },
-                onSuccess = GroupDialogResultHandler(1, this, isRefresh)
+                onNext = GroupDialogResultHandler(1, this, isRefresh)
             )
     }
 }

@@ -7,8 +7,6 @@ import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getColorRes
@@ -32,6 +30,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Bottom sheet that shows fruit.url in a WebView. A loading panel covers it until a type 3 state
@@ -53,7 +53,7 @@ class BSFruitGameDialogBuilder(
     override fun onDataState(state: JsDataState) {
         // Only types 0 to 4 are handled. Any other type is dropped before it reaches the UI.
         if (state.type in 0..4) {
-            p0.c {
+            ThreadUtils.runOnUiThread {
                 updateLoadState(
                     state
                 )
@@ -110,7 +110,7 @@ class BSFruitGameDialogBuilder(
             }
             // This runs even when there is no sheet or its cancel failed, since that failure is
             // caught above.
-            GameFruitDialogManager.getInstance()
+            GameFruitDialogManager.instance
                 .destroyLastGameFruitDialog()
         } catch (e: Exception) {
             // 关闭失败时忽略
@@ -124,7 +124,7 @@ class BSFruitGameDialogBuilder(
     override fun onRefresh() {}
 
     override fun onReload() {
-        GameFruitDialogManager.getInstance()
+        GameFruitDialogManager.instance
             .dismissGameFruitDialog()
     }
 
@@ -182,7 +182,7 @@ class BSFruitGameDialogBuilder(
         // Height follows the fruit's height-to-width ratio times l0_2.d(). A height of 800 and a
         // width of 400 give twice l0_2.d().
         val contentHeight =
-            (fruit.height / fruit.width * l0_2.d()).toInt()
+            (fruit.height / fruit.width * ScreenUtils.getScreenWidth()).toInt()
 
         binding!!.bsFruitContainer.run {
             contentHeight.let { widthHeight ->

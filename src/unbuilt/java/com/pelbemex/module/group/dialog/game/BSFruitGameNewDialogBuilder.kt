@@ -9,19 +9,17 @@ import android.webkit.WebSettings
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.p0
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.dialog.AppActionListener
-import com.pelbemex.base.dialog.DialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.colorRes
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getFolderParam
-import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isGameRoute
 import com.pelbemex.base.exts.onClick
@@ -46,10 +44,12 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import extensions.disableItemAnimator
+import app.adapters.disableItemAnimator
 import app.server.LocalFileServer
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 class BSFruitGameNewDialogBuilder(
     val mContext: Context,
@@ -140,7 +140,7 @@ class BSFruitGameNewDialogBuilder(
 
                 // The container height follows the item's height-to-width ratio.
                 val ratio = this.height / this.width
-                val backHeight = (l0_2.d() * ratio).toInt()
+                val backHeight = (ScreenUtils.getScreenWidth() * ratio).toInt()
                 val fruitContainer = this@BSFruitGameNewDialogBuilder.binding.bsFruitContainer
                 if (fruitContainer.layoutParams is ConstraintLayout.LayoutParams) {
                     val params = fruitContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -173,7 +173,7 @@ class BSFruitGameNewDialogBuilder(
                     // This builder implements WebViewCallback and is handed to the JS bridge
                     // object.
                     addJavascriptObject(DSJsApi(this@BSFruitGameNewDialogBuilder), null)
-                    setBackgroundColor(colorRes(R.color.c_FFFFFFFF))
+                    setBackgroundColor(getColorRes(R.color.c_FFFFFFFF))
                     isHorizontalScrollBarEnabled = false
                     settings.apply {
                         mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -227,7 +227,7 @@ class BSFruitGameNewDialogBuilder(
     override fun onDataState(state: JsDataState) {
         // Only state types 0 to 4 reach updateLoadingState; others are ignored.
         if (state.type in 0..4) {
-            p0.c {
+            ThreadUtils.runOnUiThread {
                 updateLoadingState(state)
             }
         }
@@ -398,15 +398,15 @@ class BSFruitGameNewDialogBuilder(
      * path.
      */
     fun showConfirmDialog() {
-        val title = R.string.leave_the_game_popup.getString()
+        val title = R.string.leave_the_game_popup.getStringRes()
         val onConfirm: () -> Unit = {
             onPageFinished()
         }
         val cancelRes = BaseR.string.str_app_tips_cancel
         val confirmRes = BaseR.string.str_app_tips_confirm
-        val actions = mutableListOf<DialogAction>()
+        val actions = mutableListOf<DialogButton>()
         if (cancelRes != -1) {
-            DialogAction(mContext, cancelRes, object : AppActionListener {
+            DialogButton(mContext, cancelRes, object : AppActionListener {
                 override fun onClick(dialog: QMUIDialog, index: Int) {
                     dialog.cancel()
                 }
@@ -415,7 +415,7 @@ class BSFruitGameNewDialogBuilder(
             }
         }
         if (confirmRes != -1) {
-            DialogAction(mContext, confirmRes, object : AppActionListener {
+            DialogButton(mContext, confirmRes, object : AppActionListener {
                 override fun onClick(dialog: QMUIDialog, index: Int) {
                     dialog.cancel()
                     onConfirm.invoke()

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.game
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class BSFruitGameReloadConsumer<T>(
+class BSFruitGameReloadConsumer<T : Any>(
     private val dialog: BSFruitGameDialogBuilder
 ) :
     Consumer<T> {

@@ -10,8 +10,8 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.dpSize
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setRoundBackground
-import com.pelbemex.base.exts.toColor
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.StyleRes
@@ -69,8 +69,8 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         }
         this.binding = binding
 
-        binding.promptContainer.setRoundBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp16, 0)
-        binding.gameRoomPromptNegativeTv.setRoundBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18, 0)
+        binding.promptContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp16)
+        binding.gameRoomPromptNegativeTv.setRadiusBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18)
         binding.gameRoomPromptPositiveTv.setGradientRadiusBackground(
             intArrayOf(ColorRes.c_FFF2D078, ColorRes.c_FFCD9B1C),
             GroupDimens.dp18
@@ -120,8 +120,8 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         // 如果只有按钮右边的操作按钮，那么需要设置按钮背景的圆角,同时调整按钮文字颜色
         if (negativeAction == null && positiveAction != null) {
             binding.gameRoomPromptPositiveTv.apply {
-                setTextColor(ColorRes.c_FFA37A1A.toColor())
-                setRoundBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18, 0)
+                setTextColor(ColorRes.c_FFA37A1A.getColorRes())
+                setRadiusBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18)
             }
         }
 

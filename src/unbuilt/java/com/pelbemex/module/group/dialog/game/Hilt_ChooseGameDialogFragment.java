@@ -12,9 +12,9 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import va.FragmentGetContextFix;
-import za.GeneratedComponentManager;
-import za.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ChooseGameDialogFragment. It hands out a fragment-scoped context wrapper and
@@ -22,7 +22,7 @@ import za.Preconditions;
  */
 public abstract class Hilt_ChooseGameDialogFragment extends BaseUIComponentDialogFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ChooseGameDialogFragment extends BaseUIComponentDialo
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_ChooseGameDialogFragment extends BaseUIComponentDialo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Fails when a wrapper from an earlier attach belongs to a different activity, because a
         // retained fragment would keep the old context.
         Preconditions.checkState(
@@ -103,7 +103,7 @@ public abstract class Hilt_ChooseGameDialogFragment extends BaseUIComponentDialo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to the fragment, not only to the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import va.FragmentGetContextFix;
-import za.GeneratedComponentManager;
-import za.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for GameListFragment. It supplies a fragment-bound context wrapper and builds the
@@ -22,7 +22,7 @@ import za.Preconditions;
  */
 public abstract class Hilt_GameListFragment extends BaseUIComponentFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_GameListFragment extends BaseUIComponentFragment impl
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_GameListFragment extends BaseUIComponentFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // The check fails if the fragment is attached again to another activity while it still
         // holds the old wrapper.
         Preconditions.checkState(
@@ -103,7 +103,7 @@ public abstract class Hilt_GameListFragment extends BaseUIComponentFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see the fragment-scoped wrapper as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

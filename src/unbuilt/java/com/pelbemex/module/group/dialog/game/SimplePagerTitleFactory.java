@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.game;
 
-import wb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields the normal typeface and any other value yields the bold one. The typeface is

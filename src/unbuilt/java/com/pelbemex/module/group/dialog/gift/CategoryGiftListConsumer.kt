@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.dialog.gift
 
 import com.pelbemex.service.entity.GiftInfo
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CategoryGiftListConsumer<T : Any>(
     private val host: GiftDialogManager,
     private val categoryType: Int,
-) : Consumer2<T> {
+) : Consumer<T> {
     override fun accept(it: T) {
         val items = it as List<GiftInfo>
         // Both calls store the same list under categoryType. The map entry replaces any earlier

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.disableItemAnimator
-import com.blankj.utilcode.util.l0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.animation.ScaleInAnimation
@@ -16,11 +15,12 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.setupRecyclerDividerDefaults
+import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.base.widget.recyclerview.manager.FixedGridLayoutManager
 import com.pelbemex.module.group.databinding.LayoutGiftPageBinding
 import com.pelbemex.service.entity.GiftCategory
 import com.pelbemex.service.entity.GiftInfo
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Each item is one page of the gift pager. Its inner RecyclerView is reused across binds, so
@@ -46,7 +46,7 @@ class GiftContainerAdapter constructor(
         val isContainXlGift: Boolean = category.isContainerTopGift()
         if (binding.pager.layoutParams is ViewGroup.MarginLayoutParams) {
             // The side margin is 1.6% of l0_2.d(), truncated, so 1080 gives 17.
-            val margin = (l0_2.d() * 0.016f).toInt()
+            val margin = (ScreenUtils.getScreenWidth() * 0.016f).toInt()
             val recyclerViewLayoutParams =
                 binding.pager.layoutParams as ViewGroup.MarginLayoutParams
             recyclerViewLayoutParams.marginStart = margin
@@ -115,9 +115,9 @@ class GiftContainerAdapter constructor(
             }
         } else {
             if (binding.pager.itemDecorationCount == 0) {
-                binding.pager.setupRecyclerDividerDefaults(
-                    dividerWidth = 2.scaleWidth(),
-                    dividerHeight = 0.scaleWidth()
+                binding.pager.setupRecyclerDivider(
+                    padding = 2.scaleWidth(),
+                    height = 0.scaleWidth()
                 )
             }
         }

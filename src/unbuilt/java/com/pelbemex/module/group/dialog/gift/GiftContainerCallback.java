@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Turns one of two gift-container results into a call on the layout, chosen by kind.
  */
-public final class GiftContainerCallback implements wb.l_2 {
+public final class GiftContainerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GiftContainerLayout layout;
 
@@ -14,7 +14,7 @@ public final class GiftContainerCallback implements wb.l_2 {
         this.layout = layout;
     }
 
-    @Override // wb.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Kind 0 takes a Throwable for the error path; any other kind takes a List.
         switch (this.kind) {

@@ -29,7 +29,7 @@ import com.pelbemex.service.entity.Sort
 import com.pelbemex.service.entity.createBagGiftCategory
 import com.pelbemex.service.entity.isActivity
 import com.pelbemex.service.entity.isBag
-import com.talsavel.http.transformers.ResultTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import views.disableItemAnimator
-import views.setVisible
-import views.setVisibleDelayed
+import app.adapters.disableItemAnimator
+import app.adapters.setVisible
+import app.adapters.setVisibleDelayed
 
 class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(
     context, attrs
@@ -574,8 +574,8 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      */
     private fun refreshGiftBag() {
         bagDisposable?.dispose()
-        val packGifts = ConfigApi.getApi().packGifts()
-        bagDisposable = packGifts.compose(ResultTransformer).subscribeWithDefaults(onComplete = {
+        val packGifts = ConfigApi.getApi().getGiftPack()
+        bagDisposable = packGifts.compose(SchedulersTransformer()).subscribeWithDefaults(onNext = {
             refreshBagUI(it)
         }, onError = {
             refreshBagUI(arrayListOf())

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift;
 
-public final class GiftContainerSupplier implements wb.a_2 {
+public final class GiftContainerSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GiftContainerLayout layout;
 
@@ -9,7 +9,7 @@ public final class GiftContainerSupplier implements wb.a_2 {
         this.layout = layout;
     }
 
-    @Override // wb.a_2
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 builds the adapter; every other kind builds the page change callback.
         switch (this.kind) {

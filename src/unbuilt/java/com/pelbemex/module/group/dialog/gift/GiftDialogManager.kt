@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift
 
-import api.countDownApi
+import app.api.CountDownRankApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.AppExecutors
@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import session.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import java.io.Serializable
 
 /**
@@ -98,7 +98,7 @@ class GiftDialogManager private constructor() : Serializable {
     fun asSelectedGift() = if (isBag) currentSelectedPackGift else currentSelectedGift
 
     fun getGiftCategoryDefinitionList(
-        groupId: Long = getCurrentGroupId2(),
+        groupId: Long = getCurrentGroupId(),
         scene: Int = 0,
         callback: ((List<GiftCategory>) -> Unit)?,
     ) {
@@ -114,13 +114,13 @@ class GiftDialogManager private constructor() : Serializable {
         }
         // CategoryGiftListConsumer runs before the callback. On error the callback gets an empty
         // list, so callers always hear back.
-        countDownApi().getRankList(uParams)
+        CountDownRankApi.getRankList(uParams)
             .map(ResultListMapper.instance)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(CategoryGiftListConsumer(this, scene))
             .subscribeWithDefaults(
-                { callback?.invoke(it as List<GiftCategory>) },
-                callback = { callback?.invoke(mutableListOf()) },
+                onNext = { callback?.invoke(it as List<GiftCategory>) },
+                onError = { callback?.invoke(mutableListOf()) },
             )
     }
 
@@ -179,7 +179,7 @@ class GiftDialogManager private constructor() : Serializable {
 
     fun createMicUser(micUser: SeatInfo, index: Int, selected: Boolean): GiftMicUser {
         // Seat numbers are 1-based seat positions, and the group is the current one.
-        return GiftMicUser(getCurrentGroupId2(), micUser.role).apply {
+        return GiftMicUser(getCurrentGroupId(), micUser.role).apply {
             uid = micUser.uid
             duid = micUser.duid
             avatarurl = micUser.avatarurl
@@ -354,7 +354,7 @@ class GiftDialogManager private constructor() : Serializable {
             // A target not found on any seat is prepended as selected, unless it is the current
             // user and giftToSelf is off.
             if (selectedIndex == -1) {
-                if (UserUtils.getCurrentUid() != (giftMicUser?.uid ?: 0L) || isCanSelfGift) {
+                if (UserUtils.getCurrentUserId() != (giftMicUser?.uid ?: 0L) || isCanSelfGift) {
                     if (giftMicUser == null) return list
                     giftMicUser.select = true
                     list.add(0, giftMicUser)
@@ -454,5 +454,9 @@ class GiftDialogManager private constructor() : Serializable {
         fun getInstance(): GiftDialogManager {
             return InstanceHolder.instance
         }
+
+        @get:JvmName("instance")
+        val instance: GiftDialogManager
+            get() = InstanceHolder.instance
     }
 }

@@ -1,7 +1,6 @@
 package com.pelbemex.module.group.dialog.gift
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.dialog.BottomSheetGiftBuilder
 import com.pelbemex.service.entity.GiftInfo
@@ -10,6 +9,7 @@ import com.pelbemex.service.entity.GiftSendInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import java.io.Serializable
+import com.blankj.utilcode.util.ActivityUtils
 
 @Suppress("KotlinConstantConditions")
 class GiftDialogManager2 private constructor() : Serializable {
@@ -91,7 +91,7 @@ class GiftDialogManager2 private constructor() : Serializable {
         )? = null,
     ) {
         // Returns before any state changes, so callbacks from an earlier call stay registered.
-        if (activity.isFinishing || activity.isDestroyed || !a_2.j(activity)) {
+        if (activity.isFinishing || activity.isDestroyed || !ActivityUtils.isActivityAlive(activity)) {
             return
         }
         bindActivity = activity

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.gift;
 
 import com.pelbemex.service.entity.GiftInfo;
 
-public final class GiftItemCallback implements wb.l_2 {
+public final class GiftItemCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GiftItemLayout layout;
 
@@ -11,7 +11,7 @@ public final class GiftItemCallback implements wb.l_2 {
         this.layout = layout;
     }
 
-    @Override // wb.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Kinds 0 to 2 each pick their own handler. Every other kind, not only 3, goes to the pack
         // bag handler.

@@ -18,8 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
-import adapters.setVisible as setVisibleByFlag
-import com.blankj.utilcode.util.m0_2
+import app.adapters.setVisible as setVisibleByFlag
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.global.GlobalUserManager
@@ -44,11 +43,12 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.lang.ref.WeakReference
-import localcache.LocalCacheStore
+import app.config2.LocalCacheStore
 import localcache.cacheKey
 import localcache.containsKey
-import room.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import unnamed.DownloadManager
+import com.blankj.utilcode.util.SizeUtils
 
 class GiftItemLayout @JvmOverloads constructor(
     context: Context,
@@ -402,7 +402,7 @@ class GiftItemLayout @JvmOverloads constructor(
             }
 
             setTextColor(getColorRes(R.color.c_FFFFDA7A))
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, m0_2.b(scaleWidth(12) * 1f).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, SizeUtils.px2sp(scaleWidth(12) * 1f).toFloat())
             id = R.id.gil_name_tv
             gravity = Gravity.CENTER
             ellipsize = TextUtils.TruncateAt.MARQUEE
@@ -460,7 +460,7 @@ class GiftItemLayout @JvmOverloads constructor(
                 bottomMargin = scaleWidth(4)
             }
             setTextColor(getColorRes(R.color.c_FFFFDA7A))
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, m0_2.b(scaleWidth(11) * 1f).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, SizeUtils.px2sp(scaleWidth(11) * 1f).toFloat())
             id = R.id.gil_price_tv
             maxLines = 1
             gravity = Gravity.CENTER_VERTICAL
@@ -479,7 +479,7 @@ class GiftItemLayout @JvmOverloads constructor(
                 topMargin = scaleWidth(4)
             }
             setTextColor(getColorRes(R.color.white))
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, m0_2.b(scaleWidth(8) * 1f).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, SizeUtils.px2sp(scaleWidth(8) * 1f).toFloat())
             id = R.id.gil_num_tv
             maxLines = 1
             gravity = Gravity.CENTER_VERTICAL
@@ -610,14 +610,14 @@ class GiftItemLayout @JvmOverloads constructor(
             // Moment and normal dialogs each have their own manager. Regular selections compare
             // whole objects, while pack selections compare giftid only.
             mDisposable = GiftMomentDialogManager.getInstance().registerOnGiftSelectedChanged()
-                .subscribeWithDefaults(onSuccess = { onGiftSelectedChanged(this, it) })
+                .subscribeWithDefaults(onNext = { onGiftSelectedChanged(this, it) })
             mPackDisposable = GiftMomentDialogManager.getInstance().registerOnPackGiftSelectedChanged()
-                .subscribeWithDefaults(onSuccess = { onBagGiftSelectedChanged(this, it) })
+                .subscribeWithDefaults(onNext = { onBagGiftSelectedChanged(this, it) })
         } else {
             mDisposable = GiftDialogManager.getInstance().registerOnGiftSelectedChanged()
-                .subscribeWithDefaults(onSuccess = { onPackGiftSelectedChanged(this, it) })
+                .subscribeWithDefaults(onNext = { onPackGiftSelectedChanged(this, it) })
             mPackDisposable = GiftDialogManager.getInstance().registerOnPackGiftSelectedChanged()
-                .subscribeWithDefaults(onSuccess = { onPackBagGiftSelectedChanged(this, it) })
+                .subscribeWithDefaults(onNext = { onPackBagGiftSelectedChanged(this, it) })
         }
     }
 
@@ -646,14 +646,14 @@ class GiftItemLayout @JvmOverloads constructor(
         this.isMoment = isMoment
         categoryType = giftInfo?.categoryType ?: 0
         giftInfo?.let {
-            loadGiftIcon(mImgView, it.image)
+            ImageLoadUtils.loadGiftIcon(mImgView, it.image)
             mNameView?.text = it.name
             if (it.isRubyGift) {
-                showPlaceholder(mGoldImgView, R.drawable.ic_ruby_30_30)
-                showPlaceholder(mNameGoldImgView, R.drawable.ic_ruby_30_30)
+                ImageLoadUtils.showPlaceholder(mGoldImgView, R.drawable.ic_ruby_30_30)
+                ImageLoadUtils.showPlaceholder(mNameGoldImgView, R.drawable.ic_ruby_30_30)
             } else {
-                showPlaceholder(mGoldImgView, R.drawable.ic_coin_30_30)
-                showPlaceholder(mNameGoldImgView, R.drawable.ic_coin_30_30)
+                ImageLoadUtils.showPlaceholder(mGoldImgView, R.drawable.ic_coin_30_30)
+                ImageLoadUtils.showPlaceholder(mNameGoldImgView, R.drawable.ic_coin_30_30)
             }
             // In RTL the multiplier follows the count. For example, packNum 3 shows "3x" in RTL
             // and "x3" otherwise.
@@ -698,13 +698,13 @@ class GiftItemLayout @JvmOverloads constructor(
             if (it.isTopGiftOne) {
                 (mPriceView?.layoutParams as? MarginLayoutParams)?.bottomMargin = scaleWidth(8)
                 loadStaticImageDefault(mBgAnimView, "", R.drawable.ic_gift_top_one_anim_bg)
-                showPlaceholder(mBgStaticView, R.drawable.ic_gift_top_one_static_bg)
+                ImageLoadUtils.showPlaceholder(mBgStaticView, R.drawable.ic_gift_top_one_static_bg)
                 mTopTagView?.apply {
                     val cLp = layoutParams
                     cLp.width = scaleWidth(54)// 图标图片适配尺寸
                     cLp.height = scaleWidth(24)// 图标图片适配尺寸
                     setVisible()
-                    showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag)
                 }
                 mNameView?.apply {
                     val leftDrawable = getDrawableSafe(context, R.drawable.ic_gift_top_one_name_left)
@@ -718,19 +718,19 @@ class GiftItemLayout @JvmOverloads constructor(
             } else if (it.isTopGiftTwo) {
                 mTopTagView?.apply {
                     setVisible()
-                    showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_two_tag_rtl else R.drawable.ic_gift_top_two_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_two_tag_rtl else R.drawable.ic_gift_top_two_tag)
                 }
             } else if (it.isTopGiftThree) {
                 mTopTagView?.apply {
                     setVisible()
-                    showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_three_tag_rtl else R.drawable.ic_gift_top_three_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_three_tag_rtl else R.drawable.ic_gift_top_three_tag)
                 }
             } else {
                 mStartTagView?.apply {
                     var isVisible = false
                     if (!it.isBag && it.startTag.isNotEmpty()) {
                         isVisible = true
-                        loadWithOptions(this, it.startTag)
+                        ImageLoadUtils.loadWithOptions(this, it.startTag)
                     }
                     visibility = if (isVisible) View.VISIBLE else View.GONE
                 }
@@ -764,7 +764,7 @@ class GiftItemLayout @JvmOverloads constructor(
                                     topMargin = if (index == 0) 0 else scaleWidth(2)
                                 }
                             }
-                            loadWithOptions(tagImageView, endTagUrl)
+                            ImageLoadUtils.loadWithOptions(tagImageView, endTagUrl)
                             mEndTagViewContainer?.addView(tagImageView)
                         }
                     }
@@ -785,7 +785,7 @@ class GiftItemLayout @JvmOverloads constructor(
         if (shouldShowRelationshipTag) {
             mRelationshipTagImageView?.apply {
                 setVisible()
-                loadWithOptions(this, relationshipTagUrl)
+                ImageLoadUtils.loadWithOptions(this, relationshipTagUrl)
             }
             if (mStartTagView?.visibility == View.VISIBLE) {
                 moveStartTagBelowRelationshipTag()
@@ -839,13 +839,13 @@ class GiftItemLayout @JvmOverloads constructor(
     private fun updateRelationshipLockView(giftInfo: GiftInfo) {
         // The lock applies only inside a group room, meaning a group id above 0, and never in
         // moments. Elsewhere both lock views are hidden and the price keeps its value.
-        if (isMoment || getCurrentGroupId2() <= 0L) {
+        if (isMoment || getCurrentGroupId() <= 0L) {
             mRelationshipLockImageView?.setGone()
             mRelationshipLockTv?.setGone()
             return
         }
 
-        val currentUserGroupInfo = GroupRoomManager.getInstance().getCurrentGroupUserInfo()
+        val currentUserGroupInfo = GroupRoomManager.getInstance().currentGroupUserInfo
         val relationshipPrivileges = currentUserGroupInfo?.relationshipPrivileges
         // A null privilege list is passed through as is; hasGiftPrivilege decides the result.
         val hasPrivilege = hasGiftPrivilege(relationshipPrivileges, giftInfo)
@@ -864,7 +864,7 @@ class GiftItemLayout @JvmOverloads constructor(
                 setImageDrawable(null)
             } else {
                 setVisible()
-                showPlaceholder(this, R.drawable.icon_relationship_gift_lock)
+                ImageLoadUtils.showPlaceholder(this, R.drawable.icon_relationship_gift_lock)
             }
         }
     }
@@ -900,7 +900,7 @@ class GiftItemLayout @JvmOverloads constructor(
                 it.setBorderColor(getColorRes(R.color.c_FFFFFFFF))
                 it.setBorderWidth(scaleWidth(1))
                 it.setCircle(true)
-                loadWithGrayBackground(it, weeklyStarAvatar)
+                ImageLoadUtils.loadWithGrayBackground(it, weeklyStarAvatar)
             }
             container.addView(mWeeklyAvatarIv)
             container.id = R.id.gil_weekly_star_container

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog.gift
 
+import com.pelbemex.module.group.dialog.gift.moment.GiftMomentDialogManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -17,7 +18,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.dialog.throttleClick
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.GiftInfoUtil
@@ -25,15 +25,15 @@ import com.pelbemex.base.exts.LocaleUtil
 import com.pelbemex.base.exts.LoginUserHolder
 import com.pelbemex.base.exts.ToastUtil
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadRounded
 import com.pelbemex.base.exts.loadTag
 import com.pelbemex.base.exts.setImage
 import com.pelbemex.base.exts.show
-import com.pelbemex.base.exts.subscribeSafe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalConfig
 import com.pelbemex.base.utils.UiScheduler
 import com.pelbemex.base.widget.TextMarquee
@@ -41,7 +41,6 @@ import com.pelbemex.cache.FileDownloader
 import com.pelbemex.cache.GiftCache
 import com.pelbemex.cache.widget.CircularProgressBar
 import com.pelbemex.module.group.R
-import com.pelbemex.module.group.dialog.gift.moment.MomentGiftHub
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.cache.DLInfo
 import com.jakewharton.rxbinding4.view.clicks
@@ -50,6 +49,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.lang.ref.WeakReference
 import unnamed.SvgaDownloader
+import com.blankj.utilcode.util.SizeUtils
 
 class GiftItemLayoutTop @JvmOverloads constructor(
     context: Context,
@@ -177,7 +177,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             this.setCompoundDrawables(leftDrawable, null, rightDrawable, null)
             this.compoundDrawablePadding = dp(3)
             setTextColor(ContextUtils.color(R.color.c_FFFFDA7A))
-            setTextSize(TypedValue.COMPLEX_UNIT_DIP, h0_2.b(dp(12) * 1.0F).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(12) * 1.0F).toFloat())
             id = R.id.gil_name_tv
             gravity = Gravity.CENTER
             ellipsize = TextUtils.TruncateAt.MARQUEE
@@ -214,7 +214,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     bottomMargin = dp(8)
                 }
             setTextColor(ContextUtils.color(R.color.c_FFFFDA7A))
-            setTextSize(TypedValue.COMPLEX_UNIT_DIP, h0_2.b(dp(10) * 1.0F).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(10) * 1.0F).toFloat())
             id = R.id.gil_price_tv
             maxLines = 1
             gravity = Gravity.CENTER_VERTICAL
@@ -231,7 +231,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     marginStart = dp(4)
                 }
             setTextColor(ContextUtils.color(R.color.white))
-            setTextSize(TypedValue.COMPLEX_UNIT_DIP, h0_2.b(dp(8) * 1.0F).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(8) * 1.0F).toFloat())
             id = R.id.gil_num_tv
             maxLines = 1
             gravity = Gravity.CENTER_VERTICAL
@@ -306,18 +306,18 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                         } else {
                             mItemGiftInfo?.let {
                                 if (isMoment) {
-                                    MomentGiftHub.get().callSelectedGiftChanged(it)
+                                    GiftMomentDialogManager.instance.callSelectedGiftChanged(it)
                                 } else {
-                                    GiftHub.get().callSelectedGiftChanged(it)
+                                    GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                                 }
                             }
                         }
                     } else {
                         mItemGiftInfo?.let {
                             if (isMoment) {
-                                MomentGiftHub.get().callSelectedGiftChanged(it)
+                                GiftMomentDialogManager.instance.callSelectedGiftChanged(it)
                             } else {
-                                GiftHub.get().callSelectedGiftChanged(it)
+                                GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                             }
                         }
                     }
@@ -475,7 +475,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             addView(weeklyView(mItemGiftInfo?.weeklyAvatarUrl))
         } else {
             mWeeklyStarContainer?.apply {
-                gone()
+                setGone()
                 this.removeAllViews()
             }
             // Dropping the reference makes the next show build a new container. A cached container
@@ -534,7 +534,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     setBorderColor(ContextUtils.color(R.color.c_FFFFFFFF))
                     borderWidth = dp(1)
                     isCircle = true
-                    loadAvatar(imageView = this, avatarUrl = weeklyStarAvatar)
+                    loadWithGrayBackground(imageView = this, avatarUrl = weeklyStarAvatar)
                 }
                 mWeeklyAvatarIv = avatarIv
                 addView(avatarIv)
@@ -629,10 +629,10 @@ class GiftItemLayoutTop @JvmOverloads constructor(
 
         if (isMoment) {
             mDisposable =
-                MomentGiftHub.get()
+                GiftMomentDialogManager.instance
                     .registerOnGiftSelectedChanged()
-                    .subscribeSafe { t ->
-                        val info = mItemGiftInfo ?: return@subscribeSafe
+                    .subscribeWithDefaults { t ->
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
 
                         // Only events with the same ptype are handled, so a selection in one ptype
                         // leaves items of other ptypes untouched. mItemGiftInfo is read when each
@@ -642,10 +642,10 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                         }
                     }
             mPackDisposable =
-                MomentGiftHub.get()
+                GiftMomentDialogManager.instance
                     .registerOnPackGiftSelectedChanged()
-                    .subscribeSafe { t ->
-                        val info = mItemGiftInfo ?: return@subscribeSafe
+                    .subscribeWithDefaults { t ->
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
 
                         if (info.ptype == t.ptype) {
                             // Pack selections go through the same check as normal selections, so
@@ -656,20 +656,20 @@ class GiftItemLayoutTop @JvmOverloads constructor(
         } else {
 
             mDisposable =
-                GiftHub.get()
+                GiftDialogManager.getInstance()
                     .registerOnGiftSelectedChanged()
-                    .subscribeSafe { t ->
-                        val info = mItemGiftInfo ?: return@subscribeSafe
+                    .subscribeWithDefaults { t ->
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
 
                         if (info.ptype == t.ptype) {
                             changeUIAsSelected(t.giftid == info.giftid)
                         }
                     }
             mPackDisposable =
-                GiftHub.get()
+                GiftDialogManager.getInstance()
                     .registerOnPackGiftSelectedChanged()
-                    .subscribeSafe { t ->
-                        val info = mItemGiftInfo ?: return@subscribeSafe
+                    .subscribeWithDefaults { t ->
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
 
                         if (info.ptype == t.ptype) {
                             changeUIAsSelected(t.giftid == info.giftid)

@@ -4,7 +4,7 @@ import com.pelbemex.service.entity.GiftInfo;
 import com.pelbemex.service.entity.GiftSendInfo;
 import com.pelbemex.service.entity.im.msg_10.IMGift;
 
-public final class GiftSendCallback implements wb.q_2 {
+public final class GiftSendCallback implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final GiftDialogManager2 owner;
 
@@ -13,7 +13,7 @@ public final class GiftSendCallback implements wb.q_2 {
         this.owner = giftDialogManager2;
     }
 
-    @Override // wb.q_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 reports a single send, any other kind a combo send. The arguments must come as
         // send info, gift, IM gift, or the casts fail.

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog.gift
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.rv.adapter.submitListWithDiff
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 

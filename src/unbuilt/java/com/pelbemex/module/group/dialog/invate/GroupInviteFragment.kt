@@ -1,16 +1,17 @@
 package com.pelbemex.module.group.dialog.invate
 
+import observable.ObservableValue
 import android.content.res.Resources
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
-import session.getCurrentGroupId
+import app.listener.getCurrentGroupId
 import analytics.AnalyticsReporter
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.updateFrameLayoutParams
@@ -26,7 +27,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dev.braletia.vbpd.viewBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import observable.ObservableValue
 
 /**
  * 群分享：按关键字搜索并分页展示可邀请的关注者
@@ -67,14 +67,10 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
             height = Resources.getSystem().displayMetrics.heightPixels * 15 / 18
         }
 
-        binding.searchInput.setSolidBackground(
-            ColorRes2.c_FFF3F3F3,
-            cornerSize = GroupDimens.dp18,
-            shadowSize = 0
-        )
+        binding.searchInput.setRadiusBackground(ColorRes2.c_FFF3F3F3, GroupDimens.dp18)
         binding.searchInput.setOnClearAction { binding.searchEdit.text?.clear() }
         // This only stores the text. The new keyword is used by the next refresh or load-more.
-        binding.searchEdit.textChanges().x().subscribeNext {
+        binding.searchEdit.textChanges().skipInitialValue().subscribeNext {
             keyword.set(binding.searchEdit.text.toString())
         }
         // Consumes only the search action. Other IME actions fall through to default handling.
@@ -96,7 +92,7 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         with(binding.recommendUsers) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@GroupInviteFragment.adapter
-            addDividerDefault()
+            addDivider()
         }
     }
 
@@ -107,7 +103,7 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         // cannot overwrite the list or the cursor.
         disposable?.dispose()
         val busId = getCurrentGroupId()
-        disposable = GroupApi.getApi().groupShareFollower(
+        disposable = GroupApi.getApi().getShareFollowers(
             mapOf(
                 "gid" to busId,
                 "scroll" to (scroll ?: ""),

@@ -11,7 +11,6 @@ import androidx.fragment.app.findFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.basic.component.core.EntryFragmentStateAdapter
 import com.pelbemex.base.exts.ContextUtils
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupShareDialogFragment :
     BaseUIComponentDialogFragment(LayoutIds.dialog_fragment_group_invite) {
@@ -174,7 +174,7 @@ class GroupShareDialogFragment :
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The root height is 0.75 of l0_2.c(), truncated. For example, 2000 gives 1500.
-        binding.root.layoutParams.height = (l0_2.c() * 0.75f).toInt()
+        binding.root.layoutParams.height = (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
 

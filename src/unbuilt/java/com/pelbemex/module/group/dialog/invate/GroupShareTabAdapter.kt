@@ -10,13 +10,12 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
 import com.peldarel.scanning.library.c_2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.dialog.game.TabClickListener2
 import com.pelbemex.module.group.viewmodels.GroupShareViewModel
-import clicks.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -26,6 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Supplies titles and the indicator for the tabs in tabsFlow. It reads tabsFlow.value on every
@@ -59,15 +59,15 @@ class GroupShareTabAdapter(
         val count = tabsFlow.value.size
         // With a single tab the line width is 0, so no underline shows. Two or more tabs use 16.
         val lineWidth = if (count > 1) 16f else 0f
-        lineHeight = m0_2.a(4.0f).toFloat()
-        this.lineWidth = m0_2.a(lineWidth).toFloat()
+        lineHeight = SizeUtils.dp2px(4.0f).toFloat()
+        this.lineWidth = SizeUtils.dp2px(lineWidth).toFloat()
         startInterpolator = AccelerateInterpolator()
         endInterpolator = DecelerateInterpolator(1.6f)
         setColors(
             ContextUtils.getColorRes(ColorRes2.c_FFF2D078),
             ContextUtils.getColorRes(ColorRes2.c_FFCD9B1C)
         )
-        roundRadius = m0_2.a(100.0f).toFloat()
+        roundRadius = SizeUtils.dp2px(100.0f).toFloat()
         yOffset = resources.getDimension(GroupDimens.dp6)
     }
 

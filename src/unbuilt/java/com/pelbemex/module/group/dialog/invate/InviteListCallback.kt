@@ -42,10 +42,10 @@ class InviteListCallback : (Any?) -> Any? {
                 fragment.adapter.addData(result.list)
                 finishRefreshLoad(fragment.binding.bsGroupInviteContentRefresh, isRefresh, result.hasMore)
                 val emptyViewHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80)
-                showEmptyView(
-                    fragment.adapter,
-                    stringRes = GroupStrings.str_app_group_share_empty,
-                    emptyViewHeight = emptyViewHeight
+                fragment.adapter.showEmptyView(
+                    
+                    textRes = GroupStrings.str_app_group_share_empty,
+                    topPadding = emptyViewHeight
                 )
                 // Stores the cursor for the next page request; the refresh listener resets it to
                 // "".
@@ -60,10 +60,10 @@ class InviteListCallback : (Any?) -> Any? {
                 // result.hasMore.
                 finishRefreshLoad(fragment.binding.bsGroupInviteContentRefresh, isRefresh, true)
                 val emptyViewHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80)
-                showEmptyView(
-                    fragment.adapter,
-                    stringRes = GroupStrings.str_app_group_share_empty,
-                    emptyViewHeight = emptyViewHeight
+                fragment.adapter.showEmptyView(
+                    
+                    textRes = GroupStrings.str_app_group_share_empty,
+                    topPadding = emptyViewHeight
                 )
                 return Unit
             }

@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog.invate
 
-import l9.f
-import o9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class InviteRefreshListener(private val fragment: GroupInviteFragment) : h_2 {
-    override fun onRefresh(refreshLayout: f) {
+class InviteRefreshListener(private val fragment: GroupInviteFragment) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh blocks load-more, and load-more blocks refresh. The empty scroll drops the
         // stored page cursor.
         refreshLayout.setEnableLoadMore(false)
@@ -12,7 +12,7 @@ class InviteRefreshListener(private val fragment: GroupInviteFragment) : h_2 {
         fragment.loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
         fragment.loadData(false)
     }

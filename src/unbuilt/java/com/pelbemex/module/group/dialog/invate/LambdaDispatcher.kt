@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.dialog.invate
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+import com.pelbemex.module.group.utils.RtcBridge
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -10,13 +12,13 @@ import app.api.GroupApi
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.base.exts.BusUtils
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.loadRoundedUrl
 import com.pelbemex.base.exts.loadUrl
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.app.CallbackRunnable
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupRoomManager
@@ -48,9 +50,8 @@ import com.pelbemex.module.group.theme.GroupThemeActivity
 import com.pelbemex.module.group.theme.GroupThemeFragment
 import com.pelbemex.module.group.theme.custom.CustomThemeActivity
 import com.pelbemex.module.group.utils.MusicPlayer
-import com.pelbemex.module.group.utils.TencentRtcHelper
 import com.pelbemex.module.group.video.PelbemexGSYVideoView
-import com.pelbemex.module.group.video.VideoPreviewBuilder
+import com.pelbemex.module.group.video.BottomSheetVideoPreviewBuilder
 import com.pelbemex.module.group.video.VideoSuggestBottomSheet
 import com.pelbemex.module.group.widget.GroupBgLayout
 import com.pelbemex.module.group.widget.GroupBoxAndPacket
@@ -113,7 +114,7 @@ class LambdaDispatcher(
                         val hint = ContextUtils.getStringRes(GroupStrings.str_app_game_room_mode_switch_cooldown)
                         // Locale.ENGLISH keeps the number's digits ASCII whatever the device
                         // locale is.
-                        MainThreadUtils.showToastByLength(
+                        ToastHelper.showToastByLength(
                             String.format(Locale.ENGLISH, hint, 30),
                             false
                         )
@@ -135,7 +136,7 @@ class LambdaDispatcher(
                                 GroupApi.checkGroupTypeSwitch(
                                     hashMapOf("gid" to gidL, "gtype" to gtypeInt)
                                 ).bindLoadingCatching(fragment)
-                                    .subscribeWithDefaults(onSuccess = GroupRoomSwitchCallback(fragment, gidL, gtypeInt))
+                                    .subscribeWithDefaults(onNext = GroupRoomSwitchCallback(fragment, gidL, gtypeInt))
                             }
                         }
                     }
@@ -278,10 +279,10 @@ class LambdaDispatcher(
                 // An empty URL hides the preview and disables confirm. A non-empty one shows the
                 // preview and makes confirm enabled and clickable.
                 if (url.isEmpty()) {
-                    binding.agThemeCustomPreviewIb.gone()
+                    binding.agThemeCustomPreviewIb.setGone()
                     binding.confirmButton.isEnabled = false
                 } else {
-                    binding.agThemeCustomPreviewIb.visible()
+                    binding.agThemeCustomPreviewIb.setVisible()
                     binding.imageButton.loadUrl(url)
                     binding.confirmButton.isEnabled = true
                     binding.confirmButton.isClickable = true
@@ -295,8 +296,8 @@ class LambdaDispatcher(
                 // when the requested engine differs from the one in use. The Tencent and Agora
                 // flags are each checked against the current state.
                 val needSwitch = RoomStateHelper.getCurrentGroupId() > 0L
-                        && RoomStateHelper.isTencentRtcEnabled() != rtc.switchToTencentRtc()
-                        && !RoomStateHelper.isTencentRtcEnabled() != rtc.switchToAgoraRtc()
+                        && isTencentRtcEnabled() != rtc.switchToTencentRtc()
+                        && !isTencentRtcEnabled() != rtc.switchToAgoraRtc()
                 if (needSwitch) {
                     // Remember music state
                     val isPlaying = MusicPlayer.getInstance().isPlayingMusic
@@ -304,7 +305,7 @@ class LambdaDispatcher(
                     token.token
 
                     // Step 1: Leave current channel
-                    TencentRtcHelper.destroy()
+                    RtcBridge.destroy()
 
                     // Step 2: Update RTC type + rejoin
                     GroupRoomManager.getInstance().updateRTC(rtc.rtcType, token.token)
@@ -313,16 +314,16 @@ class LambdaDispatcher(
                     if (isPlaying && currentMusic != null) {
                         // Music resumes 100 ms later on the main handler, after updateRTC has run.
                         // The 50 ms task posted below runs before it.
-                        MainThreadUtils.mainHandler.postDelayed(CallbackRunnable(currentMusic, 14), 100L)
+                        ToastHelper.mainHandler.postDelayed(CallbackRunnable(currentMusic, 14), 100L)
                     }
 
-                    MainThreadUtils.mainHandler.postDelayed(i_2(7), 50L)
+                    ToastHelper.mainHandler.postDelayed(i_2(7), 50L)
                 }
                 Unit
             }
             22 -> {
                 val it = p1 as CharSequence
-                (target as VideoPreviewBuilder).urlSubject.onTextChanged(it)
+                (target as BottomSheetVideoPreviewBuilder).urlSubject.onTextChanged(it)
                 Unit
             }
             23 -> {

@@ -3,13 +3,13 @@ package com.pelbemex.module.group.dialog.invate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.local.WebPageInfo
 import kotlinx.coroutines.flow.FlowCollector
 import router.AppRouter
+import com.blankj.utilcode.util.FragmentUtils
 
 object UserInviteCreateCoroutine {
     suspend fun collectInviteLink(fragment: UserInviteFragment) {
@@ -29,11 +29,11 @@ object UserInviteCreateCoroutine {
             if (link.isNotEmpty()) {
                 val webFragment = AppRouter.getUserProvider()?.createWebFragment(WebPageInfo(link))
                 if (webFragment != null) {
-                    r_2.a(fm, webFragment, GroupViewIds.container)
+                    FragmentUtils.add(fm, webFragment, GroupViewIds.container)
                 }
             } else {
                 // An empty link passes a plain Fragment in place of a web page.
-                r_2.a(fm, Fragment(), GroupViewIds.container)
+                FragmentUtils.add(fm, Fragment(), GroupViewIds.container)
             }
         }
     }

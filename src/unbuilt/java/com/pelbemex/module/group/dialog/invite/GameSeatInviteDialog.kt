@@ -106,7 +106,7 @@ class GameSeatInviteDialog(
         // The "keyword" field is always sent empty.
         refreshDisposable = GroupApi.groupVisitorV2(mapOf("gid" to groupId, "scroll" to keyword, "keyword" to ""))
                 .onErrorCatchWithDefaults()
-                .subscribeWithDefaults(onCallback = RefreshErrorConsumer(1, page,this, bool),
-                    onResolve = CandidateResultHandler(page,this, key, bool, 1))
+                .subscribeWithDefaults(onError = RefreshErrorConsumer(1, page,this, bool),
+                    onNext = CandidateResultHandler(page,this, key, bool, 1))
     }
 }

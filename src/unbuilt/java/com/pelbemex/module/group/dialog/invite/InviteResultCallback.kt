@@ -20,7 +20,7 @@ class InviteResultCallback(
                 val throwable = p1 as Throwable
                 with(owner) {
                     (adapterLazy.value as BSMicInviteAdapter).showEmptyView(
-                        emptyText = GroupStrings.str_invite_audience_empty_page)
+                        textRes = GroupStrings.str_invite_audience_empty_page)
                     binding.inviteRefresh.finishRefreshLoad(true, false)
                 }
             }

@@ -95,17 +95,17 @@ class MicInviteDialog( private val context: Context,
     fun loadInviteUsers(isRefresh: Boolean) {
 
         val baseResultSingle =
-            GroupApi.getApi().getInviteUser(mapOf("gid" to groupId,
+            GroupApi.getApi().getMicInviteList(mapOf("gid" to groupId,
                 "scroll" to keyword
             ))
 
         // The scheduler transformer is applied before the lifecycle binding.
         // onErrorCatchWithDefaults comes last, so failures reach InviteResultCallback type 0 and
         // the subscription is not stored.
-        ServiceHelper.applyTransformer(SchedulersTransformer.instance, baseResultSingle, "getInviteUser(...)")
+        ServiceHelper.transformResponse(SchedulersTransformer, baseResultSingle, "getInviteUser(...)")
             .bindActivityMainThread(context)
             .onErrorCatchWithDefaults()
-            .subscribeWithDefaults(onCallback = InviteResultCallback(this, 0),
-                onResolve = GroupDialogResultHandler(2, this, isRefresh))
+            .subscribeWithDefaults(onError = InviteResultCallback(this, 0),
+                onNext = GroupDialogResultHandler(2, this, isRefresh))
     }
 }

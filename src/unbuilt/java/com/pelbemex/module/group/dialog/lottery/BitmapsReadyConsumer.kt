@@ -2,12 +2,12 @@ package com.pelbemex.module.group.dialog.lottery
 
 import android.graphics.Bitmap
 import com.pelbemex.module.group.databinding.BsLotteryBinding
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BitmapsReadyConsumer(
     val onLoaded: () -> Unit,
     val host: LotteryDialog
-) : Consumer2<List<Bitmap>> {
+) : Consumer<List<Bitmap>> {
     override fun accept(bitmaps: List<Bitmap>) {
         onLoaded.invoke()
         (host.binding as BsLotteryBinding).lotteryView.setBitmaps(bitmaps)

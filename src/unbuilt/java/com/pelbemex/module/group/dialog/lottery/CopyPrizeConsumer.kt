@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog.lottery
 import com.pelbemex.base.exts.runIfAlive
 import io.reactivex.rxjava3.functions.Consumer
 
-class CopyPrizeConsumer<T>(
+class CopyPrizeConsumer<T : Any>(
     /**
      * 宿主弹窗 - 提供上下文
      */

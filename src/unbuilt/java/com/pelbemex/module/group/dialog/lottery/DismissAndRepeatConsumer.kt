@@ -6,7 +6,7 @@ import com.pelbemex.base.exts.printToConsole
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-class DismissAndRepeatConsumer<T>(
+class DismissAndRepeatConsumer<T : Any>(
     /**
      * 抽奖结果弹窗 - 点击后关闭
      */

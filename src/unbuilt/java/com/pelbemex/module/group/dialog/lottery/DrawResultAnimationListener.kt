@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import animation.AnimationEndListener
+import app.ui.anim.AnimationEndListener
 import com.pelbemex.service.entity.RandomLottery
 
 class DrawResultAnimationListener(

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import hb.e
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogConsumer<T> : e<T> {
+class ErrorLogConsumer<T : Any> : Consumer<T> {
     /**
      * Every error passed here must be a Throwable; any other value fails the cast.
      */

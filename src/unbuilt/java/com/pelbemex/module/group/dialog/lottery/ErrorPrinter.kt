@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The item is cast to Throwable. Any other type throws ClassCastException.
  */
-class ErrorPrinter<T> : Consumer<T> {
+class ErrorPrinter<T : Any> : Consumer<T> {
 
     /**
      * 打印错误堆栈 - Consumer<Throwable>类型

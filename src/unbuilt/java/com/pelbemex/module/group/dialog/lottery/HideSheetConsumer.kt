@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.printToConsole
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import io.reactivex.rxjava3.functions.Consumer
 
-class HideSheetConsumer<T>(
+class HideSheetConsumer<T : Any>(
     /**
      * 需要关闭的抽屉
      */

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog.lottery
 
 import com.pelbemex.base.exts.runIfAlive
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class JumpConsumer(
     val host: LotteryDialog
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
 
     /**
      * The Unit value is ignored; every signal triggers the record sheet action.

@@ -7,9 +7,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.service.entity.LotteryItem
-import functions.Function2
+import io.reactivex.rxjava3.functions.Function
 
-internal object LotteryBitmapMapper : Function2<LotteryItem, Bitmap> {
+internal object LotteryBitmapMapper : Function<LotteryItem, Bitmap> {
     /**
      * Blocks until Glide finishes, so this must run off the main thread; Glide's submit().get()
      * throws if called on it.
@@ -20,7 +20,7 @@ internal object LotteryBitmapMapper : Function2<LotteryItem, Bitmap> {
             Glide.with(context)
                 .asBitmap()
                 .load(lottery.pic)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .submit(size, size)
                 .get()
                 .copy(Bitmap.Config.ARGB_8888, true)

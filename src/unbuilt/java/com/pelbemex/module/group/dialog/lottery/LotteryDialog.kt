@@ -1,12 +1,13 @@
 package com.pelbemex.module.group.dialog.lottery
 
+import com.pelbemex.cache.loadSvga
 import android.annotation.SuppressLint
 import android.content.Context
 import app.api.CountDownRankApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.releaseSvga
@@ -15,11 +16,9 @@ import com.pelbemex.base.exts.scaleWidthFloat
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TimerUtils
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.common.GroupDeferredSupplier
 import com.pelbemex.module.group.databinding.BsLotteryBinding
@@ -61,13 +60,13 @@ class LotteryDialog(val context: Context) :
   override fun setupViews(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
     binding.run {
       ImageLoadUtils.showPlaceholder(bgIv, R.drawable.bg_lottery_v2)
-      bsLotteryContainer.updateConstraintLayoutParamsDefault(height = 500.scaleWidth())
+      bsLotteryContainer.updateConstraintLayoutParams(height = 500.scaleWidth())
       bgOverlayIv.setImageResource(R.drawable.lottery_pan_coin_bg)
       ImageLoadUtils.showPlaceholder(coinIv, R.drawable.ic_coin_24_24)
       ImageLoadUtils.showPlaceholder(bsLotteryRankIb, R.drawable.ic_lottery_rank_v2)
       ImageLoadUtils.showPlaceholder(bsLotteryRecordIb, R.drawable.ic_lottery_record_v2)
       ImageLoadUtils.showPlaceholder(bsLotteryCloseIb, R.drawable.ic_lottery_close_v2)
-      bsLotteryPanContainer.updateConstraintLayoutParamsDefault(height = 375.scaleWidth()) {
+      bsLotteryPanContainer.updateConstraintLayoutParams(height = 375.scaleWidth()) {
         topMargin = 17.scaleWidth()
       }
       val size = 260f.scaleWidthFloat()
@@ -88,19 +87,19 @@ class LotteryDialog(val context: Context) :
       }
       ImageLoadUtils.showPlaceholder(oneBgIv, R.drawable.bg_lottery_one_time_v2)
       ImageLoadUtils.showPlaceholder(oneCoinIv, R.drawable.ic_coin_24_24)
-      bsLotteryOneContent.updateConstraintLayoutParamsDefault {
+      bsLotteryOneContent.updateConstraintLayoutParams {
         bottomMargin = 22.scaleWidth()
       }
-      bsLotteryOneTv.updateConstraintLayoutParamsDefault {
+      bsLotteryOneTv.updateConstraintLayoutParams {
         bottomMargin = 23.scaleWidth()
       }
-      bsLotteryTwoContainer.updateConstraintLayoutParamsDefault(width = 148.scaleWidth(), height = 56.scaleWidth())
+      bsLotteryTwoContainer.updateConstraintLayoutParams(width = 148.scaleWidth(), height = 56.scaleWidth())
       ImageLoadUtils.showPlaceholder(twoBgIv, R.drawable.bg_lottery_ten_time_v2)
       ImageLoadUtils.showPlaceholder(twoCoinIv, R.drawable.ic_coin_24_24)
-      bsLotteryTwoContent.updateConstraintLayoutParamsDefault {
+      bsLotteryTwoContent.updateConstraintLayoutParams {
         bottomMargin = 24.scaleWidth()
       }
-      bsLotteryTwoTv.updateConstraintLayoutParamsDefault {
+      bsLotteryTwoTv.updateConstraintLayoutParams {
         bottomMargin = 25.scaleWidth()
       }
       // Every button goes through throttleFirst(1000), so repeated taps inside one 1000 window
@@ -166,7 +165,7 @@ class LotteryDialog(val context: Context) :
     loadConfig()
     // The disposable is kept so onDismiss can cancel the request if it is still pending.
     rewardsDisposable = CountDownRankApi.getRankApi()
-      .appLotteryRewards()
+      .getLotteryBigRewards()
       .compose(SchedulersTransformer())
       .subscribeWithDefaults {
         binding.rewardRecycler.loadLotteryItems(it)
@@ -185,7 +184,7 @@ class LotteryDialog(val context: Context) :
   fun stopLoading() {
     binding.run {
       lotteryLoadingSVGA.releaseSvga(true)
-      lotteryLoadingSVGA.gone()
+      lotteryLoadingSVGA.setGone()
     }
   }
 
@@ -194,25 +193,25 @@ class LotteryDialog(val context: Context) :
    */
   fun loadConfig() {
     binding.run {
-      lotteryReloadContainer.gone()
+      lotteryReloadContainer.setGone()
       // If the SVGA fails to load, the view stays visible but shows nothing.
-      SvgaLoader.loadSvga(lotteryLoadingSVGA, "gameLoading/gameloading.svga") {
+      lotteryLoadingSVGA.loadSvga("gameLoading/gameloading.svga") {
         val svgaDrawable = it ?: return@loadSvga
         lotteryLoadingSVGA.setImageDrawable(svgaDrawable)
         lotteryLoadingSVGA.startAnimation()
       }
-      lotteryLoadingSVGA.visible()
+      lotteryLoadingSVGA.setVisible()
     }
     // Disposing the earlier request means only the latest config reaches bindConfig.
     configDisposable?.dispose()
     configDisposable =
-      CountDownRankApi.getRankApi().appLotteryConfig()
+      CountDownRankApi.getRankApi().getLotteryInfo()
         .compose(SchedulersTransformer())
         .repeat(2L)
         .subscribeWithDefaults(
-          consumer = {
+          onNext = {
             bindConfig(it as? LotteryConfig)
-          }, errorConsumer = {
+          }, onError = {
             bindConfig(null)
           })
   }
@@ -224,7 +223,7 @@ class LotteryDialog(val context: Context) :
     }
     drawDisposable =
       CountDownRankApi.getRankApi()
-        .appLottery(mapOf("lotteryType" to type))
+        .drawLottery(mapOf("lotteryType" to type))
         .compose(SchedulersTransformer())
         .onErrorCatchWithDefaults {
           // On failure the loading animation stops and the error is turned into the value 0.
@@ -232,7 +231,7 @@ class LotteryDialog(val context: Context) :
           0
         }
         .doOnSuccess { isDrawing = true }
-        .subscribeWithDefaults(consumer = {
+        .subscribeWithDefaults(onNext = {
           onDrawResult(it as RandomLottery, type)
         })
   }
@@ -266,7 +265,7 @@ class LotteryDialog(val context: Context) :
     } else {
       stopLoading()
       binding.loadFailedIv.setImageResource(R.drawable.ic_lottery_error)
-      binding.lotteryReloadContainer.visible()
+      binding.lotteryReloadContainer.setVisible()
     }
 
   }

@@ -13,10 +13,10 @@ import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.res
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRLLayoutParams
-import com.pelbemex.base.exts.str
+import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.R
@@ -58,7 +58,7 @@ class LotteryRankSheet(val mContext: Context) :
             val titleRes = R.string.str_app_lottery_rank
             topBar.apply {
                 val iv = addLeftBackImageButton()?.also {
-                    it.setRLLayoutParams(IconLayoutInitializer)
+                    it.updateRelativeLayoutParams(IconLayoutInitializer)
                 }
                 iv?.onClick(block = BackClickHandler(this@LotteryRankSheet.mContext))
                 if (titleRes != -1) {
@@ -83,7 +83,7 @@ class LotteryRankSheet(val mContext: Context) :
             }
             ImageLoadUtils.showPlaceholder(bgIv, R.drawable.bg_lottry_list_v2)
             // The container height follows scaleWidth, not the list's content.
-            bsLotteryRankContainer.updateConstraintLayoutParamsDefault(
+            bsLotteryRankContainer.updateConstraintLayoutParams(
                 height = scaleWidth(500)
             )
             recyclerView.apply {
@@ -125,11 +125,11 @@ class LotteryRankSheet(val mContext: Context) :
         super.onShowAfter(bottomSheet, rootLayout, context)
         // Kept so onDismiss can cancel a request still in flight. Mode 0 handles errors, mode 1
         // the loaded rank.
-        disposable = ServiceHelper.applyTransformer(
+        disposable = ServiceHelper.transformResponse(
             SchedulersTransformer,
-            CountDownRankApi.getRankApi().appLotteryRank(mapOf("scroll" to scrollCursor)),
+            CountDownRankApi.getRankApi().getLotteryPayRank(mapOf("scroll" to scrollCursor)),
             "appLotteryRank(...)"
-        ).subscribeWithDefaults(RankUpdateHandler(this, 0), data = RankUpdateHandler(this, 1))
+        ).subscribeWithDefaults(RankUpdateHandler(this, 0), onNext = RankUpdateHandler(this, 1))
     }
 
     private object RankBindingInflater : (LayoutInflater) -> BsLotteryRankBinding {

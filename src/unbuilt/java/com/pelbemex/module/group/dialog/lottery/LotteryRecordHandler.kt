@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.group.R
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * One callback serves both outcomes. Mode 0 casts the value to Throwable and every other mode
@@ -27,13 +27,13 @@ class LotteryRecordHandler(
   private fun onSucceed(result: BaseListResult) {
     // This local isRefresh only decides whether the list is cleared. finishRefreshLoad below uses
     // the constructor flag instead.
-    val isRefresh = n0_2.b(owner.lastScrollId)
+    val isRefresh = StringUtils.isTrimEmpty(owner.lastScrollId)
     if (isRefresh) {
       owner.recordAdapter.data.clear()
     }
     result.list?.let { owner.recordAdapter.addData(it) }
     owner.binding.refresh.finishRefreshLoad(this.isRefresh, result.hasMore)
-    owner.recordAdapter.showEmptyView(marginTop = ContextUtils.getDimensionPixelSize(R.dimen.dp80))
+    owner.recordAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
     // The scroll value is kept on the owner for the next request.
     owner.lastScrollId = result.scroll
   }
@@ -41,6 +41,6 @@ class LotteryRecordHandler(
   private fun onError(thr: Throwable) {
     // Passing true for hasMore keeps load-more available after a failure.
     owner.binding.refresh.finishRefreshLoad(isRefresh, true)
-    owner.recordAdapter.showEmptyView(marginTop = ContextUtils.getDimensionPixelSize(R.dimen.dp80))
+    owner.recordAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
   }
 }

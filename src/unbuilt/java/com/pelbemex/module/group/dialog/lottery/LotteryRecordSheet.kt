@@ -5,14 +5,14 @@ import androidx.media3.exoplayer.audio.i_2
 import app.api.CountDownRankApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDividerDp
-import com.pelbemex.base.exts.colorRes
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.sdpPX_f
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showImage
-import com.pelbemex.base.exts.strRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateLayoutParamsWithConstraint
 import com.pelbemex.base.utils.TimerUtils
@@ -64,16 +64,16 @@ class LotteryRecordSheet(mContext: Context) :
             // 初始化顶部操作栏 - 返回按钮、标题与右侧关闭按钮
             topBar.apply {
                 val left: QMUIAlphaImageButton? = addLeftBackImageButton()?.apply {
-                    setRLLayoutParams(IconLayoutParamsSetter)
+                    updateRelativeLayoutParams(IconLayoutParamsSetter)
                 }
                 // Uses the sheet's constructor context, not the setupViews parameter, so the back
                 // button finishes the host activity.
                 left?.onClick(action = BackClickAction(this@LotteryRecordSheet.context))
                 if (titleRes != -1) {
-                    setTitle(strRes(titleRes))
+                    setTitle(getStringRes(titleRes))
                 }
                 removeAllLeftViews()
-                titleView?.setTextColor(R.color.c_FFFFFFFF.colorRes)
+                titleView?.setTextColor(R.color.c_FFFFFFFF.getColorRes())
                 val right = addRightImageButton(R.drawable.ic_lottery_close_v2, R.id.topbar_right_button)
                 // Repeated taps inside the throttle window are dropped, so cancel is not run once
                 // per tap.
@@ -134,7 +134,7 @@ class LotteryRecordSheet(mContext: Context) :
         val requestMap = i_2.t("scroll", lastScrollId)
         ServiceHelper.transformResponse(
             SchedulersTransformer.Companion,
-            CountDownRankApi.getRankApi().appLotteryRecord(requestMap),
+            CountDownRankApi.getRankApi().getLotteryRecords(requestMap),
             "appLotteryRecord(...)"
         ).subscribeWithDefaults(
             onNext = LotteryRecordHandler(this, isRefresh, 0),

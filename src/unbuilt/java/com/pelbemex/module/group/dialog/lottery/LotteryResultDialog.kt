@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showGiftIcon
 import com.pelbemex.base.exts.showImage
-import com.pelbemex.base.exts.strRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.updateLayoutParamsWithConstraint
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.R
@@ -111,7 +111,7 @@ class LotteryResultDialog(
             // depends on the first prize alone: congratulations when worth is above 0, otherwise
             // the other text.
             val worth = firstPrize?.prizeWorth ?: 0
-            val tips = strRes(
+            val tips = getStringRes(
                 if (worth > 0) {
                     R.string.str_app_lottery_congratulations
                 } else {

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog.lottery
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
-class NavigateSkuConsumer<T> : Consumer<T> {
+class NavigateSkuConsumer<T : Any> : Consumer<T> {
 
     /**
      * The payload is ignored. Every event opens the SKU page with requestCode -1.

@@ -3,12 +3,12 @@ package com.pelbemex.module.group.dialog.lottery
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class RankSheetHider(
     val sheet: QMUIBottomSheet?,
     val host: LotteryRankSheet?
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
 
     override fun accept(it: Unit) {
         // A null sheet makes this a no-op.

@@ -18,9 +18,7 @@ class RankUpdateHandler(
             0 -> {
                 // In mode 0 data must be a Throwable; any other type throws ClassCastException.
                 val error = data as Throwable
-                owner.adapterLazy.value.showEmptyView(
-                    emptyTextSizeRes = getDimenPixelSize(R.dimen.dp80)
-                )
+                owner.adapterLazy.value.showEmptyView()
             }
             else -> {
                 // Other modes require a LotteryRank; the cast throws on anything else.
@@ -31,9 +29,7 @@ class RankUpdateHandler(
                 resp.list?.let { list ->
                     owner.adapterLazy.value.setNewData(list)
                 }
-                owner.adapterLazy.value.showEmptyView(
-                    emptyTextSizeRes = getDimenPixelSize(R.dimen.dp80)
-                )
+                owner.adapterLazy.value.showEmptyView()
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import streams.Subscription
 
-internal class ReadyFlagConsumer(val host: LotteryDialog) : Consumer2<Subscription> {
+internal class ReadyFlagConsumer(val host: LotteryDialog) : Consumer<Subscription> {
 
     /**
      * Sets drawing as soon as the subscription starts, before any item arrives.

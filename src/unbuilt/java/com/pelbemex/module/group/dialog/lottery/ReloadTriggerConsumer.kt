@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.lottery
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ReloadTriggerConsumer<T>(
+class ReloadTriggerConsumer<T : Any>(
     /**
      * 抽奖弹窗宿主 - 提供重新抽奖的入口
      */

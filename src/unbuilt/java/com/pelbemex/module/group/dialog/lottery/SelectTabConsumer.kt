@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SelectTabConsumer(
     val host: LotteryDialog
-) : Consumer2<Unit> {
+) : Consumer<Unit> {
 
     override fun accept(it: Unit) {
         // Every signal starts a draw with the argument 1, whatever the value.

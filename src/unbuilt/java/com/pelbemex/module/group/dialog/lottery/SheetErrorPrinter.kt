@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The item is cast to Throwable. Any other type throws ClassCastException.
  */
-class SheetErrorPrinter<T> : Consumer<T> {
+class SheetErrorPrinter<T : Any> : Consumer<T> {
 
     /**
      * 打印错误堆栈 - Consumer<Throwable>类型

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The item is cast to Throwable. Any other type throws ClassCastException.
  */
-class StackTracePrinter<T> : Consumer<T> {
+class StackTracePrinter<T : Any> : Consumer<T> {
 
     /**
      * 错误输出消费者 - 将 RxJava3 订阅过程中的异常输出到控制台

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Only prints the trace; no state changes and nothing is rethrown.
  */
-class ThrowablePrintConsumer : Consumer2<Throwable> {
+class ThrowablePrintConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         it.printStackTrace()
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.onClick
@@ -19,6 +18,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.tencent.bugly.crashreport.CrashReport
 import net.lucode.hackware.magicindicator.MagicIndicator
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupMessageFragment : BaseDialogFragment() {
 
@@ -31,7 +31,7 @@ class GroupMessageFragment : BaseDialogFragment() {
 
     override fun getHeightParam(): Int {
         // Scales l0_2.c() by 596/812 and truncates, so a value of 1624 gives 1192.
-        return (l0_2.c() * 596f / 812f).toInt()
+        return (ScreenUtils.getScreenHeight() * 596f / 812f).toInt()
     }
 
     override fun getWidthParam(): Int {

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog.vm
 
 import androidx.core.view.isVisible
-import role.getRoleIconRes
+import app.listener.getRoleIconRes
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setImageOrHide

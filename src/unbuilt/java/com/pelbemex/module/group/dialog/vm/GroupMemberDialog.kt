@@ -27,7 +27,7 @@ import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.util.concurrent.TimeUnit
 import listener.OnRefreshLoadMoreListener
 import refresh.RefreshLayout
-import session.getCurrentGroupId
+import app.listener.getCurrentGroupId
 import touch.TouchArea
 
 @Suppress("TooManyFunctions")
@@ -90,14 +90,14 @@ constructor(
                 GroupDimens.dp0,
                 GroupDimens.dp0
             )
-            memberContainer.updateConstraintLayoutParamsDefault {
+            memberContainer.updateConstraintLayoutParams {
                 width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             }
-            val title = ContextUtils.getString(titleResId)
+            val title = ContextUtils.getStringRes(titleResId)
             topBar.setTitle(title)
             val close = topBar.addRightImageButton(
                 GroupDrawables.ic_bottom_sheet_close,

@@ -1,7 +1,5 @@
 package com.pelbemex.module.group.dialog.vm
 
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.exts.ConditionBranch
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.OtherwiseBranch
@@ -13,6 +11,8 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.service.entity.GroupMemberInfo
 import com.talsavel.http.BaseListListResult
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
 
 class MemberListCallback(
     private val owner: GroupMemberDialog,
@@ -27,16 +27,16 @@ class MemberListCallback(
                 // The failure path does the same finishing, empty-view and v_2.c steps as success,
                 // passing true where success passes hasMore.
                 owner.binding.memberRefresh.finishRefreshLoad(update, true)
-                owner.memberAdapter.showEmptyView(bottomMargin = GroupDimens.dp80)
+                owner.memberAdapter.showEmptyView()
                 if (showStatus) {
-                    v_2.c(owner.binding.memberInput)
+                    KeyboardUtils.hideSoftInput(owner.binding.memberInput)
                 }
             }
             else -> {
                 val result = p1 as BaseListListResult<GroupMemberInfo>
                 // When n0_2.b(owner.scroll) holds, the rows already shown are cleared before this
                 // page is added.
-                if (n0_2.b(owner.scroll)) {
+                if (StringUtils.isTrimEmpty(owner.scroll)) {
                     owner.memberAdapter.data.clear()
                 }
                 val list = result.list
@@ -50,15 +50,15 @@ class MemberListCallback(
                 }
                 // A response without list info is treated as having more pages.
                 owner.binding.memberRefresh.finishRefreshLoad(update, list?.hasMore ?: true)
-                owner.memberAdapter.showEmptyView(bottomMargin = GroupDimens.dp80)
+                owner.memberAdapter.showEmptyView()
                 // Becomes null when the response has no list.
                 owner.scroll = list?.scroll
                 if (showStatus) {
-                    v_2.c(owner.binding.memberInput)
+                    KeyboardUtils.hideSoftInput(owner.binding.memberInput)
                 }
                 val total = result.total
                 val onlineTotal = result.onlineTotal
-                val builder = StringBuilder(ContextUtils.getString(GroupStrings.str_app_vm_visitor))
+                val builder = StringBuilder(ContextUtils.getStringRes(GroupStrings.str_app_vm_visitor))
                 // Count order in the title depends on the layout direction
                 val branch: ConditionBranch<StringBuilder> = if (isRtlLayout()) {
                     builder.append("($total/$onlineTotal)")

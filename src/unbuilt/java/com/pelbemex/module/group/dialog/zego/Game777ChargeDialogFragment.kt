@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isZeroValue
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.retryOnError
@@ -19,10 +19,10 @@ import com.pelbemex.module.group.game.zego.ZegoGameApi
 import com.pelbemex.module.group.game.zego.ZegoGameManager
 import com.pelbemex.service.entity.Charge777
 import f2.GameApi
-import i0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import o4.ApiClient
 
-class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777ChargeBinding>(), ItemClickListener {
+class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777ChargeBinding>(), OnItemClickListener {
 
     private var gameId: String? = null
     private var selectedGold: Long = 0
@@ -77,7 +77,7 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
     override fun initView(rootView: View) {
         adapter = Game777ChargeAdapter()
         mBinding.goldList.adapter = adapter
-        mBinding.goldList.layoutManager = gridLayoutManager(2)
+        mBinding.goldList.layoutManager = createGridLayoutManager(2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,23 +3,23 @@ package com.pelbemex.module.group.dialog.zego
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.releaseAnimation
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.GiftCacheHelper
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.databinding.DialogFragmentGame777Binding
 import com.pelbemex.module.group.game.zego.ZegoGameManager
+import com.blankj.utilcode.util.ScreenUtils
 
 class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding>() {
 
     private val gameName: String = "Slots"
 
     init {
-        h0_2.d()
+        ScreenUtils.getScreenWidth()
     }
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
@@ -48,7 +48,7 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
             override fun onGlobalLayout() {
                 mBinding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Places the charge button at a fixed ratio of the container height
-                mBinding.game777ChargeIb.setCLLayoutParams {
+                mBinding.game777ChargeIb.updateConstraintLayoutParams {
                     // E.g. a 1000 px container gives a top margin of 305 px (305.7554 truncated).
                     topMargin = (mBinding.container.height * 0.3057554f).toInt()
                 }

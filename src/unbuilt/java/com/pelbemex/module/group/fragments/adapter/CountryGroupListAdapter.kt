@@ -31,8 +31,8 @@ class CountryGroupListAdapter(private val groups: List<Group>) :
         holder.nameTv.text = groups[position].name
         holder.noticeTv.text = groups[position].announcement
         // Both images use the same corner radius of 30.
-        ImageLoadUtils.loadWithOptions(holder.countryIconIv, groups[position].countryIcon, radius = 30)
-        ImageLoadUtils.loadWithOptions(holder.logoIv, groups[position].logourl, radius = 30)
+        ImageLoadUtils.loadWithOptions(holder.countryIconIv, groups[position].countryIcon)
+        ImageLoadUtils.loadWithOptions(holder.logoIv, groups[position].logourl)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

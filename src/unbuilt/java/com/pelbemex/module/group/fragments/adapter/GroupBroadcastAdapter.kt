@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -45,8 +45,8 @@ class GroupBroadcastAdapter : BaseBindingQuickAdapter<Broadcast, ItemGroupBroadc
             // text.
             setText(item.content ?: "")
         }
-        ImageLoadUtils.loadWithGrayBackground(binding.c, item.avatarurl, radius = 6)
-        binding.b.setRoundBackground(ColorRes2.c_n50FFFFFF, radius = GroupDimens.dp12)
+        ImageLoadUtils.loadWithGrayBackground(binding.c, item.avatarurl)
+        binding.b.setRadiusBackground(ColorRes2.c_n50FFFFFF, GroupDimens.dp12)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingQuickAdapter.BaseBindingHolder) {

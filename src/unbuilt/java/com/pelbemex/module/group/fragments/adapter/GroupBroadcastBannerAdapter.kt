@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.fragments.adapter
 
-import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadCountryIcon
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupBannerItemBroadcastBinding
 import com.pelbemex.service.entity.Broadcast
@@ -27,9 +27,9 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
         // The binding is rebuilt from the recycled view on every bind rather than kept.
         val binding = FragmentGroupBannerItemBroadcastBinding.bind(itemView)
 
-        setRoundBackground(R.color.c_FFFBEBCD, R.dimen.dp8, 0, binding.broadcastTv)
+        setShapeBackground(R.color.c_FFFBEBCD, R.dimen.dp8, 0, binding.broadcastTv)
 
-        binding.userAvatarIv.loadAvatar(item.avatarurl)
+        binding.userAvatarIv.loadWithGrayBackground(item.avatarurl)
         binding.exploreBroadcastUserTitleIL.bindUI(item.wealthLv, item.charmLv)
         binding.userCountryIv.loadCountryIcon(item.countryIcon, R.dimen.dp3)
         binding.userNameTv.text = item.nickname

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments.adapter
 
+import com.pelbemex.cache.loadSvga
 import android.annotation.SuppressLint
 
 import com.blankj.utilcode.util.TimeUtils
@@ -7,9 +8,8 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getFormatStringRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupResources
@@ -38,7 +38,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Events) {
         val binding = holder.getBinding<ItemGroupEventsItemBinding>()
-        SvgaLoader.loadSvga(binding.c, item.image, item.dynamic, EventBannerMediaLambda(item))
+        binding.c.loadSvga(item.image, item.dynamic, EventBannerMediaLambda(item))
         val joinText = GroupStrings.str_app_group_events_join.getStringRes()
         val clockIv = binding.b
         val joinTv = binding.d
@@ -53,7 +53,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
             clockIv.setVisible()
             timeTv.setVisible()
             joinTv.setVisible()
-            binding.e.setRoundBackground(ColorRes2.white, GroupDimens.dp12)
+            binding.e.setRadiusBackground(ColorRes2.white, GroupDimens.dp12)
         } else {
             clockIv.setGone()
             timeTv.setGone()
@@ -65,7 +65,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
         when(item.dayFlag){
             // 长期
             -1 -> {
-                tagTv.setRoundBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
+                tagTv.setRadiusBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
                 tagTv.text = GroupStrings.str_app_group_events_long_term.getStringRes()
                 // A long-term event shows no time line, whatever showBottom is.
                 clockIv.setGone()
@@ -83,21 +83,21 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                 // For expireInDays, above 5 shows ongoing in blue, 1..5 shows "Nd" in orange, 0
                 // shows tonight, and any negative value shows ended in grey.
                 if (item.expireInDays > 5){
-                    tagTv.setRoundBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_ongoing.getStringRes()
                     timeTv.text = dateStr
                 }else if (item.expireInDays in 1..5){
-                    tagTv.setRoundBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_end_day.getFormatStringRes(
                         "${item.expireInDays}d"
                     )
                     timeTv.text = dateStr
                 }else if (item.expireInDays == 0){
-                    tagTv.setRoundBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_end_tonight.getStringRes()
                     timeTv.text = dateStr
                 }else{
-                    tagTv.setRoundBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_close_day.getFormatStringRes(
                         when(item.expireInDays) {
                             -2 -> "2d"
@@ -120,21 +120,21 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                     TimeUtils.millis2String(item.endTime.times(1000), dateFormat)
                 }"
                 if (item.expireInDays > 5){
-                    tagTv.setRoundBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FF0080FF, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_ongoing.getStringRes()
                     timeTv.text = dateStr
                 }else if (item.expireInDays in 1..5){
-                    tagTv.setRoundBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_reset_day.getFormatStringRes(
                         "${item.expireInDays}d"
                     )
                     timeTv.text = dateStr
                 }else if (item.expireInDays == 0){
-                    tagTv.setRoundBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_reset_tonight.getStringRes()
                     timeTv.text = dateStr
                 }else{
-                    tagTv.setRoundBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
+                    tagTv.setRadiusBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
                     tagTv.text = GroupStrings.str_app_group_events_close_day.getFormatStringRes(
                         when(item.expireInDays) {
                             -2 -> "2d"

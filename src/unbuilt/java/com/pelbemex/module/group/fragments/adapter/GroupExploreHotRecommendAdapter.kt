@@ -3,7 +3,7 @@ package com.pelbemex.module.group.fragments.adapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.FragmentGroupExploreHotRecommendItemBinding
@@ -13,8 +13,8 @@ class GroupExploreHotRecommendAdapter : BaseBindingQuickAdapter<Group, FragmentG
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
         val binding = holder.getBinding<FragmentGroupExploreHotRecommendItemBinding>()
         // Backgrounds are reapplied on every bind, so recycled rows never keep stale styling.
-        binding.d.setRoundBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
-        ImageLoadUtils.loadRoomIconSmall(binding.b, item.logourl)
+        binding.d.setRadiusBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
+        ImageLoadUtils.loadRoomIcon(binding.b, item.logourl)
         ImageLoadUtils.loadCountryIcon(binding.c, item.countryIcon)
         // hot is shown as its plain decimal string, so 12000 becomes "12000".
         binding.g.setLavHotText(item.hot.toString())

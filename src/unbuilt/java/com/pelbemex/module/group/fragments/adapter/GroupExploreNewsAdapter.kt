@@ -3,7 +3,7 @@ package com.pelbemex.module.group.fragments.adapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import announcement.getAnnouncementOrDefault
+import app.listener.getAnnouncementOrDefault
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.isRtl
@@ -61,7 +61,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
                 this.layoutParams = layoutParams
             }
         }
-        ImageLoadUtils.loadRoomIconSmall(binding.d, item.logourl)
+        ImageLoadUtils.loadRoomIcon(binding.d, item.logourl)
         binding.g.setGradientBackground(
             gradientColors = intArrayOf(
                 ColorRes2.c_n0000000,

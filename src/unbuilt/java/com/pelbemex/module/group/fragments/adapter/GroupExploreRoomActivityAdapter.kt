@@ -4,11 +4,11 @@ import android.graphics.drawable.GradientDrawable
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.dialog.debounce
-import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadBackground
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.module.group.R
@@ -45,25 +45,25 @@ class GroupExploreRoomActivityAdapter: BaseBindingQuickAdapter<GroupActivity, It
             if (item.status == 1) {   //进行中
                 itemRoomActivityTimeIv.hide()
                 itemRoomActivityHot.show()
-                time.text = getString(R.string.str_roomactivity_onging)
+                time.text = getStringRes(R.string.str_roomactivity_onging)
             } else {  //还有多久
                 itemRoomActivityHot.hide()
                 itemRoomActivityTimeIv.show()
                 // Countdown shows whole days when day > 0, otherwise hours, e.g. day 2 → "2" plus
                 // the day suffix; day 0, hour 5 → "5" plus the hour suffix.
                 if (item.day > 0) {
-                    time.text = item.day.toString() + getString(R.string.str_roomactivity_day)
+                    time.text = item.day.toString() + getStringRes(R.string.str_roomactivity_day)
                 } else {
-                    time.text = item.hour.toString() + getString(R.string.str_roomactivity_hour)
+                    time.text = item.hour.toString() + getStringRes(R.string.str_roomactivity_hour)
                 }
             }
 
-            setRoundBackground(R.color.c_66000000, R.dimen.dp34, 0, layout)
+            setShapeBackground(R.color.c_66000000, R.dimen.dp34, 0, layout)
             background.setGradientBackground(intArrayOf(R.color.c_4D000000, R.color.c_n0000000, R.color.c_n0000000, R.color.c_n0000000, R.color.c_n0000000), R.dimen.dp12, orientation = GradientDrawable.Orientation.TOP_BOTTOM)
 
             // Subscribe clicks pass through a 1000 ms debounce; a new subscription is made on
             // every bind, with the item, adapter and holder.
-            ClickDebounceUtils.debounce(1000, roomActivitySubscribe.clicks()).subscribe(ActivitySubscribeAction(item, this@GroupExploreRoomActivityAdapter, holder), ActivitySubscribeError())
+            ClickDebounceUtils.throttleClicks(1000, roomActivitySubscribe.clicks()).subscribe(ActivitySubscribeAction(item, this@GroupExploreRoomActivityAdapter, holder), ActivitySubscribeError())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.fragments.adapter
 
-import com.pelbemex.base.exts.loadAvatar
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.loadWithGrayBackground
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemSoloGameRankBinding
 import com.pelbemex.service.entity.SoloGameRankItem
@@ -22,22 +22,22 @@ class GroupGameRankBannerAdapter : BaseBannerAdapter<SoloGameRankItem>() {
 
         // All three slots get the placeholder first, so a recycled page with fewer than three
         // entries never keeps an older avatar.
-        binding.rankTop1.setImageRes(R.drawable.rank_pelbemex)
-        binding.rankTop2.setImageRes(R.drawable.rank_pelbemex)
-        binding.rankTop3.setImageRes(R.drawable.rank_pelbemex)
+        binding.rankTop1.showPlaceholder(R.drawable.rank_pelbemex)
+        binding.rankTop2.showPlaceholder(R.drawable.rank_pelbemex)
+        binding.rankTop3.showPlaceholder(R.drawable.rank_pelbemex)
 
         if(data?.list != null){
             // Only indexes 0–2 are drawn; later entries are ignored.
             data.list!!.forEachIndexed { index, item ->
                 when(index){
                     0 -> {
-                        binding.rankTop1.loadAvatar(item.avatarurl)
+                        binding.rankTop1.loadWithGrayBackground(item.avatarurl)
                     }
                     1 -> {
-                        binding.rankTop2.loadAvatar(item.avatarurl)
+                        binding.rankTop2.loadWithGrayBackground(item.avatarurl)
                     }
                     2 -> {
-                        binding.rankTop3.loadAvatar(item.avatarurl)
+                        binding.rankTop3.loadWithGrayBackground(item.avatarurl)
                     }
                 }
             }

@@ -181,8 +181,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
-                    true, 96
-                )
+                    true)
 
                 if (binding.fgrLastHourItem1Iv.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.fgrLastHourItem1Iv.layoutParams as ConstraintLayout.LayoutParams
@@ -276,8 +275,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
-                    true, 96
-                )
+                    true)
 
                 if (binding.fgrLastHourItem2Iv.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.fgrLastHourItem2Iv.layoutParams as ConstraintLayout.LayoutParams
@@ -363,8 +361,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
-                    true, 96
-                )
+                    true)
 
                 if (binding.fgrLastHourItem3Iv.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.fgrLastHourItem3Iv.layoutParams as ConstraintLayout.LayoutParams

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments.adapter
 
+import com.pelbemex.cache.loadSvga
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -7,13 +8,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendBannerItemBinding
 import com.pelbemex.service.entity.Banner
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import outline.setRoundedOutlineRadius
+import app.adapters.setRoundedOutlineRadius
 
 class GroupRecommendBannerAdapter : BaseBannerAdapter<Banner>() {
     /**
@@ -39,7 +39,7 @@ class GroupRecommendBannerAdapter : BaseBannerAdapter<Banner>() {
 
             val imageView = itemViewBinding.fgGroupRecommendBannerItemIv
             setRoundedOutlineRadius(12, imageView)
-            SvgaLoader.loadSvga(imageView, data?.image, data?.dynamic) { view ->
+            imageView.loadSvga(data?.image, data?.dynamic) { view ->
                 view.layoutParams.height = itemHeight
                 ImageLoadUtils.showLogoPlaceholder(view, data?.image, options)
             }

@@ -2,10 +2,9 @@ package com.pelbemex.module.group.fragments.adapter
 
 import android.view.Gravity
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getDimension
-import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.setLayoutOffset
@@ -14,6 +13,7 @@ import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ViewHotGamesShortItemBinding
 import com.pelbemex.service.entity.HotGame
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortItemBinding>() {
 
@@ -33,7 +33,7 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
         R.drawable.img_bg_game_short_bg_blue
     )
 
-    private val itemWidth = (h0_2.b().toFloat() - getDimension(R.dimen.dp43)) / 2
+    private val itemWidth = (ScreenUtils.getAppScreenWidth().toFloat() - getDimension(R.dimen.dp43)) / 2
 
     override fun convert(holder: BaseBindingHolder, item: HotGame) {
         holder.binding<ViewHotGamesShortItemBinding> {
@@ -72,7 +72,7 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
             if(item.isMore) {
                 viewHotGameMoreIV.show()
                 viewHotGameIV.hide()
-                viewHotGameName.text = getString(R.string.str_app_game_solo_games_more_games)
+                viewHotGameName.text = getStringRes(R.string.str_app_game_solo_games_more_games)
                 return@binding
             } else {
                 // Each space becomes a line break, e.g. "Ludo King" shows on two lines.

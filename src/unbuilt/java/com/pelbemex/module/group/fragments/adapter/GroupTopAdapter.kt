@@ -48,7 +48,7 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
             }
             // 头像
             itemGroupTopHeadIV.setOnSingleClickListener { }
-            ImageLoadUtils.loadRoomIconSmall(itemGroupTopHeadIV, group.logourl)
+            ImageLoadUtils.loadRoomIcon(itemGroupTopHeadIV, group.logourl)
 
             // 标题
             val titleName = group.name

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.compatGetDrawable
+import com.pelbemex.base.exts.getDrawableSafe
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.widget.IdentificationLayout
@@ -60,7 +60,7 @@ class LuckMomentListAdapter(data: MutableList<LuckUserBean>?) :
         }
         // 幸运币
         holder.getViewOrNull<TextView>(GroupViewIds.lucky_moment_rank_coin)?.apply {
-            val countDrawable = context.compatGetDrawable(GroupDrawables.luck_moment_auto_item_coin_text)
+            val countDrawable = context.getDrawableSafe(GroupDrawables.luck_moment_auto_item_coin_text)
             // The icon side is 18 times LuckRewardDialogFragment.scale, truncated; e.g. scale 2.75
             // gives 49 px. setCompoundDrawables uses the drawable's own bounds, so they must be
             // set first.
@@ -90,11 +90,11 @@ class LuckMomentListAdapter(data: MutableList<LuckUserBean>?) :
             val countDrawable = when {
                 luckItem.nobleLv > 3 -> {
                     text = luckItem.duid.toString()
-                    context.compatGetDrawable(GroupDrawables.bg_vip_special_icon)
+                    context.getDrawableSafe(GroupDrawables.bg_vip_special_icon)
                 }
 
                 luckItem.duidlv > 0 -> {
-                    context.compatGetDrawable(GroupDrawables.rank_id_logo)
+                    context.getDrawableSafe(GroupDrawables.rank_id_logo)
                 }
 
                 else -> {

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.l0_2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
@@ -22,10 +21,11 @@ import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemNewOldBinding
 import com.pelbemex.module.group.widget.ViewScaler
 import com.pelbemex.service.entity.Group
-import me.samlss.broccoli.d
-import me.samlss.broccoli.f
+import me.samlss.broccoli.BroccoliGradientDrawable
+import me.samlss.broccoli.PlaceholderParameter
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * A two-column room grid. Items are scaled once when the holder is created, not on every bind.
@@ -53,7 +53,7 @@ class RecommendPageAdapterOld :
                 // item targets 490 px. With a 245 px layout width the scale is 2.0. The item
                 // layout must have a fixed positive width, or the scale comes out negative or
                 // infinite.
-                val originHomePaddings = l0_2.b() - targetHomePaddings
+                val originHomePaddings = ScreenUtils.getAppScreenWidth() - targetHomePaddings
                 val radio4List = originHomePaddings * 1f / 2 * 1f
                 val deviceScale = radio4List * 1f / holder.itemView.layoutParams.width
                 itemScaler.scaleView(holder.itemView, deviceScale)
@@ -86,7 +86,7 @@ class RecommendPageAdapterOld :
             parameter.b = bgImg
             val maskColor = Color.parseColor("#DDDDDD")
             val shinerColor = Color.parseColor("#CCCCCC")
-            parameter.a = d(
+            parameter.a = BroccoliGradientDrawable(
                 maskColor,
                 shinerColor,
                 12f,

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments.adapter
 
+import com.pelbemex.cache.isLowSpecOrFlagged
 import android.annotation.SuppressLint
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -24,7 +25,6 @@ import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
@@ -142,7 +142,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 if (showRank) {
                     // Low-spec devices get only bundled drawables for the rank borders. Other
                     // devices get configured URLs, with bundled drawables as the default.
-                    val isLowSpec = SvgaLoader.isLowSpecOrFlagged
+                    val isLowSpec = isLowSpecOrFlagged
                     val topImgOther = binding.imgTopOther
                     val imgTopTwo = binding.decorImg2
                     val imgTopOne = binding.decorImg1

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.fragments.inner
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import listener.getCurrentGroupId
+import app.listener.getCurrentGroupId
 import app.seat.SeatOperationRequest
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -37,7 +37,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
             gameContainer?.render(uiState)
 
             // 当前房间是否为游戏房
-            val isGameRoom = GroupRoomManager.instance.getCurrentGroupRoomType() == 3
+            val isGameRoom = GroupRoomManager.instance.currentGroupRoomType == 3
 
             setGameRoomVisibility(isGameRoom)
             val currentGameId = getCurrentGroupId()
@@ -223,7 +223,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                     // 无有效房间，不发旁观消息
                 } else if (gameId != currentGroupId) {
                     // 不是当前房间，不发旁观消息
-                } else if (GroupRoomManager.instance.getCurrentGroupRoomType() != 3) {
+                } else if (GroupRoomManager.instance.currentGroupRoomType != 3) {
                     // 当前不是游戏房，不发旁观消息
                 } else if (participationState == GameSeatRole.SPECTATOR) {
                     val spectatorNotice =
@@ -285,7 +285,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                         ToastHelper.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
                     }
 
-                    GroupRoomManager.instance.getCurrentGroupRoomType() != 3 -> {
+                    GroupRoomManager.instance.currentGroupRoomType != 3 -> {
                         // 已不是游戏房，请求作废
                         pendingInviteStamp = 0L
                         ToastHelper.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
@@ -311,7 +311,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                     requestIntent != null &&
                     requestIntent.getBooleanExtra("page_game_room_share_invitation", false)
                 ) {
-                    val currentRoom = GroupRoomManager.instance.getCurrentGroupInfo()
+                    val currentRoom = GroupRoomManager.instance.currentGroupInfo
                     if (currentRoom != null && currentRoom.gid == roomActivity.roomGid) {
                         // Each terminal branch removes the intent extra, so the invitation is not
                         // handled again for this activity.
@@ -342,7 +342,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                                             val freshState = gameRoomViewModel.uiState.value
                                             if (!isAdded ||
                                                 freshState.gid != getCurrentGroupId() ||
-                                                GroupRoomManager.instance.getCurrentGroupRoomType() != 3
+                                                GroupRoomManager.instance.currentGroupRoomType != 3
                                             ) {
                                                 ToastHelper.showToastRes(GroupStrings.str_app_game_room_share_game_changed)
                                             } else if (freshState.gameInfo?.id == inviteGameId) {

@@ -33,7 +33,7 @@ class InviteCountdownTimer(
         var seconds = (millisUntilFinished + 999L) / 1000L
         if (seconds < 1) seconds = 1
 
-        val label = "${ContextUtils.getString(GroupStrings.str_app_btn_decline)} (${seconds})"
+        val label = "${ContextUtils.getStringRes(GroupStrings.str_app_btn_decline)} (${seconds})"
         builder.setNegativeText(label)
     }
 

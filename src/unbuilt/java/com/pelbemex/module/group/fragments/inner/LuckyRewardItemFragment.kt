@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.app.MainActivityObserver
@@ -26,6 +25,7 @@ import com.pelbemex.module.group.widget.marquee.MarqueeRecyclerViews
 import com.trello.rxlifecycle4.components.support.RxFragment
 import app.dispatch.ClickHandler
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ScreenUtils
 
 @SuppressLint("SetTextI18n", "CheckResult")
 class LuckyRewardItemFragment : RxFragment(), MarqueeController {
@@ -37,7 +37,7 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
     companion object {
         // Dialog height scaled from the 375 design width to the screen width
         fun computeScaledHeight(): Int {
-            val scale = l0_2.d() * 1.0f / 375.0f
+            val scale = ScreenUtils.getScreenWidth() * 1.0f / 375.0f
             return (LuckRewardDialogFragment.dialogHeightDp * scale).toInt()
         }
     }
@@ -60,7 +60,7 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
     val closeButton by lazy { view?.findViewById<View>(GroupViewIds.iv_dialog_close) }
     val bottomBackground by lazy { view?.findViewById<View>(GroupViewIds.lucky_reward_bg_bottom) }
     val scrollerAdapter by lazy { LuckAutoScrollerAdapter() }
-    val scaleFactor by lazy { l0_2.d() * 1.0f / 375.0f }
+    val scaleFactor by lazy { ScreenUtils.getScreenWidth() * 1.0f / 375.0f }
     /**
      * Reading scaleFactor at construction forces its lazy early; toInt truncates, so a scale of
      * 1.04 gives NumberSize(20, 41).

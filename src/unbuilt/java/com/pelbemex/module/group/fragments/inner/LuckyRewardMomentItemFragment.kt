@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.module.group.GroupDimens
@@ -25,6 +24,7 @@ import com.pelbemex.module.group.widget.MotionEventProxyView
 import com.pelbemex.module.group.widget.marquee.MarqueeRecyclerViews
 import com.trello.rxlifecycle4.components.support.RxFragment
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Marquee start and stop follow onResume and onPause; layout sizes are scaled by the l0_2.d()
@@ -40,7 +40,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
          */
         fun getScaledHeight(): Int {
             // screen width relative to the 375 design width
-            val scaleFactor = l0_2.d() * 1f / 375
+            val scaleFactor = ScreenUtils.getScreenWidth() * 1f / 375
             return (LuckRewardDialogFragment.dialogHeightDp * scaleFactor).toInt()
         }
     }
@@ -65,7 +65,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
     }
 
     val scaleFactor by lazy {
-        l0_2.d() * 1f / 375
+        ScreenUtils.getScreenWidth() * 1f / 375
     }
 
     private val fragmentTask = Runnable { startMarquee() }

@@ -30,7 +30,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.flow.update
-import listener.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import org.json.JSONObject
 import router.AppRouter
 import app.seat.GameSeat
@@ -52,11 +52,11 @@ class MelsaLorActionHandler(
         if (!fragment.isAdded || activity.isFinishing || activity.isDestroyed) return
         val currentGid = currentState.gid
         // Share only applies to the group now shown, with a valid game id.
-        if (currentGid <= 0L || currentGid != getCurrentGroupId2() || gameInfo.id <= 0L) return
+        if (currentGid <= 0L || currentGid != getCurrentGroupId() || gameInfo.id <= 0L) return
         // Sharing is not offered while the game is playing.
         if (currentState.loadState == GameLoadState.PLAYING) return
         // Sharing is limited to room type 3.
-        if (GroupRoomManager.getInstance().getCurrentGroupRoomType() != 3) return
+        if (GroupRoomManager.getInstance().currentGroupRoomType != 3) return
         // Only one share dialog may be open at a time.
         if (fragment.shareDialog?.isAdded == true) return
 
@@ -220,7 +220,7 @@ class MelsaLorActionHandler(
                     return
                 }
                 val liveState = fragment.gameRoomViewModel.uiState.value
-                if (liveState.gid <= 0L || liveState.gid != getCurrentGroupId2()) {
+                if (liveState.gid <= 0L || liveState.gid != getCurrentGroupId()) {
                     return
                 }
 
@@ -321,7 +321,7 @@ class MelsaLorActionHandler(
                     val currentContext = fragment.context ?: return
                     UserInfoDialogManager.getInstance().showUserInfoDialog(
                         currentContext,
-                        getCurrentGroupId2(),
+                        getCurrentGroupId(),
                         userId,
                         0,
                         true

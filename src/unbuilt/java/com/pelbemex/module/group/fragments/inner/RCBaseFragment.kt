@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments.inner
 
+import com.pelbemex.base.exts.getStringRes
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.api.GroupApi
-import com.blankj.utilcode.util.h0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -22,7 +22,7 @@ import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.runOnAlive
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.DebounceUtils
 import com.pelbemex.base.utils.DogHeadRainManager
@@ -44,15 +44,17 @@ import com.pelbemex.service.entity.im.msg_10.LuckyInfo
 import com.pelbemex.service.entity.im.msg_cgc.CGCGlobalGift
 import com.pelbemex.service.entity.im.msg_cgc.CGCImage
 import com.pelbemex.service.entity.im.msg_cgc.CGCText
-import com.talsavel.http.transformers.ResponseTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.trello.rxlifecycle4.components.support.RxFragment
 import app.eventbus.EventBusSubscriber
 import kotlin.jvm.internal.Ref
-import listener.getCurrentGroupRole
-import listener.isCurrentGroup
+import app.listener.getCurrentGroupRole
+import app.listener.isCurrentGroup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Base for a chat panel that pages three RCItemFragment lists through a ViewPager2. It handles
@@ -235,7 +237,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 if (targetChat !is CGCText) return
                 // Content must pass this check and the domain whitelist before it opens in the
                 // in-app web view. Otherwise the tap does nothing.
-                if (h0_2.a(targetChat.content)) {
+                if (StringUtils.isEmpty(targetChat.content)) {
                     val text = targetChat.content
                     if (DomainWhitelist.isWhitelistedUrl(text)) {
                         LinkManager.getInstance().routeToAppWebView(targetChat.content)
@@ -255,7 +257,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 // The request is bound to this fragment's lifecycle and errors are absorbed. Only
                 // a successful status updates the item.
                 GroupApi.getService().fingerStatus(params)
-                    .compose(ResponseTransformer<Int>())
+                    .compose(SchedulersTransformer<Int>())
                     .bindLifecycle(this)
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults { status ->
@@ -351,7 +353,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             R.id.gc_item_text -> {
                 if (targetChat !is CGCGlobalGift) return
                 // Entering the gift's room needs confirmation first.
-                showDialog(activity, R.string.str_app_confirm_enter_room) {
+                activity.showDialog(content = getStringRes(R.string.str_app_confirm_enter_room)) {
                     targetChat.enterRoom()
                 }
                 return
@@ -391,7 +393,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             adapter.notifyItemChanged(position)
         }
         // 添加渐显过场动画
-        com.blankj.utilcode.util.a_2.h()?.overridePendingTransition(
+        ActivityUtils.getTopActivity()?.overridePendingTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )

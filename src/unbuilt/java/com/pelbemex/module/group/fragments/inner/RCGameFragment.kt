@@ -11,15 +11,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.DelayUtils
-import com.pelbemex.base.exts.isActivityDead
-import com.pelbemex.base.exts.putCache
+import com.pelbemex.base.exts.isContextDead
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.runOnContext
-import com.pelbemex.base.exts.runOnMain
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setSize
 import com.pelbemex.base.exts.subscribeAction
 import com.pelbemex.base.exts.subscribeRepeat
@@ -48,7 +45,7 @@ import com.pelbemex.service.entity.SudGameResultEvent
 import com.pelbemex.service.entity.SudPlatformGameRound
 import com.pelbemex.service.entity.SudPlatformGameSwitched
 import com.pelbemex.service.entity.SudReRollModel
-import com.pelbemex.service.entity.im.msg.IMGroupConfigChanged
+import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
 import com.hjq.window.EasyWindow
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -57,6 +54,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import reward.RewardItem
 import sudgame.SudGameSupport
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class RCGameFragment : RCBaseFragment(),SudPropListener{
     /**
@@ -85,12 +85,12 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
     var gameLayout: RoomContentGameConstraintLayout? = null
     var rewardLayout: UserEnterRewardLayout? = null
 
-    private val activityListener = object : a0_2.c {
-        override fun a(type: a0_2.b_2) {
+    private val activityListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(type: NetworkUtils.NetworkType) {
             resetGameRound(this@RCGameFragment)
         }
 
-        override fun b() {
+        override fun onDisconnected() {
         }
     }
 
@@ -126,7 +126,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a0_2.b(activityListener)
+        NetworkUtils.registerNetworkStatusChangedListener(activityListener)
         SudPropManager.instance().onCreate(hostActivity,this)
     }
 
@@ -144,7 +144,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         SUDGameHelper.operationListener = null
         // Pairs with the registration in onCreate; without it the listener would outlive the
         // fragment.
-        a0_2.c(activityListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(activityListener)
 
         pollDisposable?.dispose()
         SudPropManager.instance().onDestroy()
@@ -189,10 +189,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         lastEventMillTs = refreshSudGamePlayerEvent.millTs
         // Events arrive on a background thread; view work is moved to main and skipped until the
         // game view is added.
-        runOnMain {
-            val rcGameLayout = gameLayout ?: return@runOnMain
+        runOnMainThread {
+            val rcGameLayout = gameLayout ?: return@runOnMainThread
             if (!rcGameLayout.isSudGameViewAdded) {
-                return@runOnMain
+                return@runOnMainThread
             }
             gameLayout?.sudGameView?.updatePlayers(
                 refreshSudGamePlayerEvent.players,
@@ -210,11 +210,11 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         // onDestroy dispose it as well.
         pollDisposable?.dispose()
         pollDisposable =
-            io.reactivex.rxjava3.core.e_2.l(
+            io.reactivex.rxjava3.core.Flowable.interval(
                 0,
                 3L,
                 TimeUnit.SECONDS
-            ).a(RxUtils.io_mainF()).subscribeRepeat(3, null, null, PollAction(this))
+            ).compose(RxUtils.io_mainF()).subscribeRepeat(3, null, null, PollAction(this))
 
         val gameOptions = SudGameRoundHolder.getGameOptions()
         (gameLayout?.sudGameView)?.refreshGameCfgOptionText(
@@ -226,10 +226,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         gameLayout?.onResume()
         // Replaced on every resume; any chat change refreshes the whole adapter.
         chatDisposable?.dispose()
-        chatDisposable = RCChatManager.instance()
+        chatDisposable = RCChatManager.instance
             .rcChatChanged()
             .c(lifecycleTransformer())
-            .q(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction(
                 onAction = {
                     chatAdapter().notifyDataSetChanged()
@@ -263,7 +263,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
     ) {
 
         // resetGame touches views, so it must run on the main thread.
-        runOnMain {
+        runOnMainThread {
             resetGame()
         }
     }
@@ -323,9 +323,9 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             return
         }
 
-        val activeActivity = a_2.e() ?: return
+        val activeActivity = ActivityUtils.getTopActivity() ?: return
         if (activeActivity is RoomActivity
-            && !isActivityDead(activeActivity)
+            && !isContextDead(activeActivity)
         ) {
             // Room type 1 never shows the result dialog, although its state is still updated.
             if (activeActivity.getRoomType() == 1) {
@@ -346,9 +346,9 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         if (!isCurrentGroup(switched?.gid)) {
             return
         }
-        runOnMain {
+        runOnMainThread {
             // A switch event without a game id changes nothing.
-            val gameId =  switched?.gameId?: return@runOnMain
+            val gameId =  switched?.gameId?: return@runOnMainThread
             SudGameRoundHolder.getCurrentRound()?.also {
                 it.gameId = gameId
                 it.gameOptions.gameId = gameId
@@ -373,7 +373,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudGameOptionsEvent(options: SudGameOptions?) {
-        runOnMain {
+        runOnMainThread {
             SudGameRoundHolder.setGameOptions(options)
             // With no options the game id becomes an empty string, and the bet is neither stored
             // nor cached.
@@ -389,7 +389,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             if (options != null) {
                 val bet = options.bet
                 SudGameRoundHolder.setBet(bet)
-                putCache(bet, "cache_app_ludo_last_bet")
+                putCachedValue(bet, "cache_app_ludo_last_bet")
             }
         }
     }
@@ -409,7 +409,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         if (round.millTs < lastEventMillTs) return
         lastEventMillTs = round.millTs
 
-        runOnMain {
+        runOnMainThread {
             // Only statuses 1, 2 and 3 are handled; any other status is accepted but changes
             // nothing.
             when (round.status) {
@@ -516,8 +516,8 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         super.onViewCreated(view, savedInstanceState)
         gameLayout = view.findViewById<RoomContentGameConstraintLayout>(GroupViewIds.contentGameRootNew)
         gameLayout?.run {
-            val windowScreenWidth = h0_2.d()
-            val screenHeight = h0_2.c()
+            val windowScreenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
             val layoutParams = layoutParams
             if (layoutParams is ViewGroup.LayoutParams) {
                 // A value of -1 leaves the layout's own dimension unchanged.
@@ -537,8 +537,8 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         if (rcGameBgIv != null) {
             setSize(
                 rcGameBgIv,
-                h0_2.d(),
-                h0_2.c()
+                ScreenUtils.getScreenWidth(),
+                ScreenUtils.getScreenHeight()
             )
         }
 
@@ -560,7 +560,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
                 return
             }
             // A missing popup or one whose context is dead is rebuilt through the host context.
-            if (propsPopup == null || isActivityDead(propsPopup?.context)) {
+            if (propsPopup == null || isContextDead(propsPopup?.context)) {
                 propsPopup?.dismiss()
                 hostActivity.runOnContext(PropsPopupAction(this@RCGameFragment))
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.logMessage
 import com.pelbemex.base.exts.mainHandler
@@ -280,7 +280,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                             manager.isItemPrefetchEnabled = false// 是否预测滚动
                             recyclerView.layoutManager = manager
                         }
-                        recyclerView.addDividerDefault(R.color.c_transparent, R.dimen.dp8)
+                        recyclerView.addDivider(R.color.c_transparent, R.dimen.dp8)
                         recyclerView.isNestedScrollingEnabled = false
 
                         // The adapter is lazy and can already hold messages from an earlier view;

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.fragments.inner
 
+import app.listener.getCurrentGroupId
+import com.pelbemex.module.group.widget.seat.RoomSeatManager
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -19,24 +21,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.GroupApi
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.applySchedulers
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.runOnMain
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setCornerGradient
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRoundBackground
-import com.pelbemex.base.exts.subscribeResult
-import com.pelbemex.base.exts.withLoading
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.utils.InstanceStateHelper
 import com.pelbemex.base.utils.LocaleTextUtils
 import com.pelbemex.base.widget.NestedScrollableHost
@@ -63,7 +62,6 @@ import com.pelbemex.module.group.widget.chat.ChatWhoAtLayout
 import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
 import com.pelbemex.module.group.widget.group.content.RoomContentConstraintLayout
 import com.pelbemex.module.group.widget.seat.BaseSeatLayout
-import com.pelbemex.module.group.widget.seat.GroupSeatManagerHolder
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.pelbemex.service.entity.SeatInfo
 import com.pelbemex.service.entity.SwitchRoomBackGround
@@ -75,10 +73,10 @@ import com.pelbemex.service.entity.im.msg_30.IMGroupTypeChanged
 import com.pelbemex.service.entity.im.msg_40.IMGameRoomToast
 import com.pelbemex.service.entity.im.msg_40.IMGameSeatInvite
 import com.pelbemex.service.entity.im.msg_40.IMInviteMicOn
-import com.talsavel.http.transformers.HttpTransformers
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import app.eventbus.EventBusHelper
+import app.eventbus.EventBusSubscriber.EventBusHelper
 import app.eventbus.EventType
 import game.SeatActionPayload
 import io.reactivex.rxjava3.disposables.Disposable
@@ -88,8 +86,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import session.GroupSession
 import java.util.Locale
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 class RCVSFragment : RCBaseFragment() {
 
@@ -97,7 +97,7 @@ class RCVSFragment : RCBaseFragment() {
     /**
      * This is used when the top layout reports a height of 0.
      */
-    val topMarginBase = f.b() + ContextUtils.getDimenPixelSize(GroupDimens.dp85)
+    val topMarginBase = BarUtils.getStatusBarHeight() + ContextUtils.getDimenPixelSize(GroupDimens.dp85)
     var topLayout: ConstraintLayout? = null
     /**
      * Type 1 follows the top layout's height. Type 0 on the seat layout keeps the collapse view
@@ -213,7 +213,7 @@ class RCVSFragment : RCBaseFragment() {
         if (isAdded && uid > 0L && uid != UserUtils.getCurrentUserId()) {
             val state = gameRoomViewModel.gameRoomUiState.value
             if (GroupRoomManager.instance.currentGroupRoomType == 3) {
-                if (state.gid > 0L && state.gid == GroupSession.getCurrentGroupId() &&
+                if (state.gid > 0L && state.gid == getCurrentGroupId() &&
                     state.gameRole == 10 && uid in state.occupiedGameSeatIds()
                 ) {
                     return true
@@ -226,7 +226,7 @@ class RCVSFragment : RCBaseFragment() {
     fun sendGameRoleUpdate() {
         val state = gameRoomViewModel.gameRoomUiState.value
         // The UI state can still describe an earlier group, so no role is sent then.
-        val sameRoom = state.gid > 0L && state.gid == GroupSession.getCurrentGroupId()
+        val sameRoom = state.gid > 0L && state.gid == getCurrentGroupId()
         if (!sameRoom) {
             return
         }
@@ -245,8 +245,8 @@ class RCVSFragment : RCBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         this@RCVSFragment.contentLayout = view.findViewById(GroupViewIds.contentSeatRoot)
         this@RCVSFragment.contentLayout?.let { layout ->
-            val screenWidth = l0_2.d()
-            val screenHeight = l0_2.c()
+            val screenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
             if (layout.layoutParams != null) {
                 val layoutParams = layout.layoutParams
                 // A value of -1 leaves that dimension as it was.
@@ -296,12 +296,7 @@ class RCVSFragment : RCBaseFragment() {
         this@RCVSFragment.switchGameButton =
             view.findViewById(GroupViewIds.gameRoomSwitchGame)
         this@RCVSFragment.seatCollapseView?.let { collapseView ->
-            setRoundBackground(
-                ColorRes2.c_59000000,
-                GroupDimens.dp16,
-                0,
-                collapseView
-            )
+            setShapeBackground(ColorRes2.c_59000000, GroupDimens.dp16, 0, collapseView)
         }
         this@RCVSFragment.expandedMask?.let { mask ->
             mask.setCornerGradient(
@@ -360,7 +355,7 @@ class RCVSFragment : RCBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             gameRoomViewModel.gameRoomUiState.collect { state ->
                 val isGameMode = GroupRoomManager.instance.currentGroupRoomType == 3 &&
-                    state.gid == GroupSession.getCurrentGroupId()
+                    state.gid == getCurrentGroupId()
                 updateSeatExpandView(isGameMode)
             }
         }
@@ -448,7 +443,7 @@ class RCVSFragment : RCBaseFragment() {
         if (guidePopup != null) {
             val keepGuide = isAdded &&
                 state.gid > 0L &&
-                state.gid == GroupSession.getCurrentGroupId() &&
+                state.gid == getCurrentGroupId() &&
                 GroupRoomManager.instance.currentGroupRoomType == 3 &&
                 state.gameInfo?.needRtc == true &&
                 (state.loadState == GameLoadState.READY || state.loadState == GameLoadState.PLAYING) &&
@@ -465,11 +460,11 @@ class RCVSFragment : RCBaseFragment() {
         // empty seat is not there yet, the revision stays unhandled and a later emission retries
         // it.
         if (state.voiceSeatPromptRevision > lastHandledVersion && isAdded) {
-            val sameRoom = state.gid == GroupSession.getCurrentGroupId()
+            val sameRoom = state.gid == getCurrentGroupId()
             val isVoiceGame = GroupRoomManager.instance.currentGroupRoomType == 3
             if (sameRoom && isVoiceGame && state.participationState != GameSeatRole.UNKNOWN) {
                 val gameInfo = state.gameInfo ?: return
-                if (GroupSeatManagerHolder.instance.currentSeatList.isEmpty()) return
+                if (RoomSeatManager.instance.currentSeatList.isEmpty()) return
                 val loadState = state.loadState
                 if ((loadState == GameLoadState.READY || loadState == GameLoadState.PLAYING) &&
                     state.participationState == GameSeatRole.PARTICIPANT
@@ -548,7 +543,7 @@ class RCVSFragment : RCBaseFragment() {
      */
     fun joinInvitedSeat(seat: Int, gameId: Long) {
         val state = gameRoomViewModel.gameRoomUiState.value
-        if (isAdded && seat >= 0 && gameId > 0L && state.gid == GroupSession.getCurrentGroupId()) {
+        if (isAdded && seat >= 0 && gameId > 0L && state.gid == getCurrentGroupId()) {
             val gameInfo = state.gameInfo
             if (gameInfo != null && gameInfo.id == gameId) {
                 if (GroupRoomManager.instance.currentGroupRoomType == 3 &&
@@ -610,7 +605,7 @@ class RCVSFragment : RCBaseFragment() {
         if (!isAdded) return
         val uiState = gameRoomViewModel.gameRoomUiState.value
         val isGameMode = GroupRoomManager.instance.currentGroupRoomType == 3 &&
-            uiState.gid == GroupSession.getCurrentGroupId()
+            uiState.gid == getCurrentGroupId()
         // Expanding is allowed only in game mode. Collapsing is always allowed.
         if (!expanded || isGameMode) {
             // Collapsing an already collapsed layout only refreshes the buttons.
@@ -637,7 +632,7 @@ class RCVSFragment : RCBaseFragment() {
 
     fun showSeatGuide(gameUiState: GameRoomUiState, seat: Int) {
         if (!isAdded) return
-        if (gameUiState.gid <= 0L || gameUiState.gid != GroupSession.getCurrentGroupId()) return
+        if (gameUiState.gid <= 0L || gameUiState.gid != getCurrentGroupId()) return
         if (gameUiState.gameInfo?.needRtc != true) return
         if (gameUiState.participationState != GameSeatRole.PARTICIPANT ||
             UserUtils.getCurrentUserId() !in gameUiState.occupiedGameSeatIds()
@@ -760,7 +755,7 @@ class RCVSFragment : RCBaseFragment() {
             // Pending @ records hide the indicator on the chat and all tabs. The gift tab ignores
             // them.
             if (RCChatManager.instance.atRecords.isNotEmpty()) {
-                whoAtLayout?.gone()
+                whoAtLayout?.setGone()
             } else {
                 val showNew = whoAtLayout?.newMessageMap?.get(RCChatManager.instance.currentMessageType) == true
                 if (showNew) {
@@ -790,7 +785,7 @@ class RCVSFragment : RCBaseFragment() {
             tabGift?.setTextColor(ContextUtils.getColorRes(ColorRes2.c_99FFFFFF))
             tabGift?.setTextSize(1, 12f)
             if (RCChatManager.instance.atRecords.isNotEmpty()) {
-                whoAtLayout?.gone()
+                whoAtLayout?.setGone()
             } else {
                 val showNew = whoAtLayout?.newMessageMap?.get(RCChatManager.instance.currentMessageType) == true
                 if (showNew) {
@@ -818,9 +813,9 @@ class RCVSFragment : RCBaseFragment() {
         updateSeatAnchorConstraint(isGameRoomMode)
         seatLayout?.initSeatList(seats)
         seatLayout?.initWithModeId(roomData.micNumber, true)
-        GroupSeatManagerHolder.instance.initSeatList(roomData.gid, true)
+        RoomSeatManager.instance.initSeatList(roomData.gid, true)
         bgLayout?.refreshRoomInfo(roomData)
-        g1_2.a(1000L) { onPageChanged() }
+        ThreadUtils.runOnUiThreadDelayed({ onPageChanged() }, 1000L)
         // On a rebind, messages already shown are reloaded.
         if (rebind) {
             currentFragment?.refreshMessages()
@@ -850,7 +845,7 @@ class RCVSFragment : RCBaseFragment() {
         val pendingInviteId = inviteDispatch?.inviteId?.trim().orEmpty()
         if (pendingInviteId.isNotEmpty()) {
             sendInviteResponse(
-                inviteDispatch?.gid ?: GroupSession.getCurrentGroupId(),
+                inviteDispatch?.gid ?: getCurrentGroupId(),
                 pendingInviteId,
                 2,
                 false
@@ -861,7 +856,7 @@ class RCVSFragment : RCBaseFragment() {
         // declined twice.
         if (pendingPromptInviteId.isNotEmpty() && pendingPromptInviteId != pendingInviteId) {
             sendInviteResponse(
-                pendingInvite?.gid ?: GroupSession.getCurrentGroupId(),
+                pendingInvite?.gid ?: getCurrentGroupId(),
                 pendingPromptInviteId,
                 2,
                 false
@@ -895,26 +890,26 @@ class RCVSFragment : RCBaseFragment() {
             pendingSeatInvite = null
             invitePromptDialog = null
         }
-        val request = GroupApi.getInstance().replyGameSeatInvite(
+        val request = GroupApi.getApi().answerGameSeatInvite(
             mapOf(
                 "gid" to groupId,
                 "inviteId" to inviteId,
                 "opt" to optionType
             )
-        ).compose(HttpTransformers.DEFAULT)
+        ).compose(SchedulersTransformer())
         val finalRequest = if (showLoading) {
-            request.withLoading(activity) { }
+            request.bindWithLoading(activity, true) { }
         } else {
             request.bindLifecycle(activity) { }
         }
         // A failure shows a toast only for an accept. A decline fails silently.
-        finalRequest.subscribeResult(
+        finalRequest.subscribeWithDefaults(
             onError = {
                 if (optionType == 1) {
                     ToastHelper.showToast(GroupStrings.str_app_game_room_game_seat_join_failed)
                 }
             },
-            onSuccess = {
+            onNext = {
                 if (optionType == 1 && seat >= 0) {
                     joinInvitedSeat(seat, gameId)
                 }
@@ -934,7 +929,7 @@ class RCVSFragment : RCBaseFragment() {
         // of hasEnteredRoom.
         RoomManager.roomInfo?.takeUnless { hasEnteredRoom }?.let { roomInfo ->
             hasEnteredRoom = true
-            initRoom(roomInfo, true, "onResume", GroupSeatManagerHolder.instance.seatList.value)
+            initRoom(roomInfo, true, "onResume", RoomSeatManager.instance.seatList.value)
         }
         this.bgLayout?.onResume()
         this.gameContainer?.onHostResume()
@@ -1013,7 +1008,7 @@ class RCVSFragment : RCBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameRoomTypeChanged(msg: IMGroupTypeChanged) {
-        if (msg.gid <= 0L || msg.gid != GroupSession.getCurrentGroupId()) {
+        if (msg.gid <= 0L || msg.gid != getCurrentGroupId()) {
             return
         }
         // Types other than 1 and 3 are ignored.
@@ -1071,7 +1066,7 @@ class RCVSFragment : RCBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameSeatInvite(msg: IMGameSeatInvite) {
         val inviteId = msg.inviteId?.trim().orEmpty()
-        val isCurrentRoom = isAdded && view != null && msg.gid > 0L && msg.gid == GroupSession.getCurrentGroupId()
+        val isCurrentRoom = isAdded && view != null && msg.gid > 0L && msg.gid == getCurrentGroupId()
         if (!isCurrentRoom) return
         val isCurrentUserRoom = GroupRoomManager.instance.currentGroupRoomType == 3 && msg.inviteeUid == UserUtils.getCurrentUserId()
         // An invite is handled only once. Ids already answered, already on screen, or already
@@ -1153,7 +1148,7 @@ class RCVSFragment : RCBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameMelsaLorChanged(msg: IMGroupGameChanged) {
-        if (msg.gid > 0L && msg.gid == GroupSession.getCurrentGroupId()) {
+        if (msg.gid > 0L && msg.gid == getCurrentGroupId()) {
             if (GroupRoomManager.instance.currentGroupRoomType != 3) return
             // A missing, unparsable or non-positive game id is ignored.
             val newGameId = msg.gameId?.toLongOrNull()?.takeIf { it > 0L } ?: return
@@ -1169,7 +1164,7 @@ class RCVSFragment : RCBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameRoomCaptainChanged(msg: IMGroupCaptainChanged) {
-        if (msg.gid <= 0L || msg.gid != GroupSession.getCurrentGroupId()) return
+        if (msg.gid <= 0L || msg.gid != getCurrentGroupId()) return
         // eventVersion is bumped even when the game state belongs to another group and the seat
         // update is skipped.
         gameRoomViewModel.eventVersion += 1L
@@ -1200,7 +1195,7 @@ class RCVSFragment : RCBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameRoomToast(msg: IMGameRoomToast) {
-        if (!isAdded || view == null || msg.gid <= 0L || msg.gid != GroupSession.getCurrentGroupId()) {
+        if (!isAdded || view == null || msg.gid <= 0L || msg.gid != getCurrentGroupId()) {
             return
         }
         // Only toasts sent to everyone or naming the current user are shown.
@@ -1220,14 +1215,14 @@ class RCVSFragment : RCBaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGroupConfigChangedEvent(configChanged: IMGroupConfigChanged) {
-        runOnMain {
+        runOnMainThread {
             GroupRoomManager.instance.currentGroupInfo?.let { bgLayout?.refreshRoomInfo(it) }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onIMGroupVideoClosedEvent(videoClosed: IMGroupVideoClosed) {
-        runOnMain {
+        runOnMainThread {
             groupChatTabLayout?.visibility = View.GONE
         }
     }
@@ -1238,7 +1233,7 @@ class RCVSFragment : RCBaseFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     fun onSwitchBackGround(switchRoomBackGround: SwitchRoomBackGround) {
-        runOnMain {
+        runOnMainThread {
             GroupRoomManager.instance.currentGroupInfo?.let { bgLayout?.refreshRoomInfo(it) }
         }
     }
@@ -1293,7 +1288,7 @@ class RCVSFragment : RCBaseFragment() {
 
         // First visible, unoccupied, open seat with its index.
         fun findEmptySeat(): Pair<SeatInfo, Int>? =
-            GroupSeatManagerHolder.instance.currentSeatList
+            RoomSeatManager.instance.currentSeatList
                 .mapIndexedNotNull { index, seat ->
                     if (seat.visible == 1 && seat.uid == 0L && seat.stateV2 == 1) seat to index else null
                 }
@@ -1303,7 +1298,7 @@ class RCVSFragment : RCBaseFragment() {
          * This is dropped if the group has changed, and the result is ignored.
          */
         fun replyMicInvite(msg: IMInviteMicOn, accept: Boolean) {
-            if (msg.gid != GroupSession.getCurrentGroupId()) {
+            if (msg.gid != getCurrentGroupId()) {
                 return
             }
             val call = GroupApi.micInviteChangeState(
@@ -1313,7 +1308,7 @@ class RCVSFragment : RCBaseFragment() {
                     "seat" to msg.seat
                 )
             )
-            call.applySchedulers().subscribeResult(onSuccess = { })
+            call.applySchedulers().subscribeWithDefaults(onNext = { })
         }
     }
 }

@@ -8,15 +8,14 @@ import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.game.room.GameRoomBoolCallback
 import com.pelbemex.module.group.game.room.GameRoomUiState
 import com.pelbemex.service.entity.VideoInfo
-import functions.OneArgFunction
-import session.getCurrentGroupId
-import session.getCurrentGroupInfo
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 
 /** RCVSFragment 中单参回调的统一实现，按 actionType 分发。 */
 class RCVSFragmentActionHandler(
     private val fragment: RCVSFragment,
     private val actionType: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * Each branch casts the argument first, so an argument of the wrong type for this actionType
      * throws before any fragment state is touched.

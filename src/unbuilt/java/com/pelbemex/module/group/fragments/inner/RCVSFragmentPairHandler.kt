@@ -13,9 +13,7 @@ import com.pelbemex.module.mine.medal.old.mine.MineMedalAdapter
 import com.pelbemex.service.entity.AppMedalModel
 import com.pelbemex.service.entity.GroupMemberInfo
 import com.talsavel.http.transformers.SchedulersTransformer
-import functions.NoArgFunction
-import functions.TwoArgFunction
-import session.getCurrentGroupId
+import app.listener.getCurrentGroupId
 
 /** 双参回调的统一实现，按 pairType 分发：RCVSFragment 邀请成员上游戏座位，以及勋章列表的选择切换。 */
 class RCVSFragmentPairHandler(
@@ -23,7 +21,7 @@ class RCVSFragmentPairHandler(
     private val extra: Any?,
     private val position: Int,
     private val pairType: Int,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
     /**
      * pairType 0 sends a seat invite. Every other value is handled as a medal selection toggle.
      */
@@ -31,7 +29,7 @@ class RCVSFragmentPairHandler(
         when (pairType) {
             0 -> {
                 val user = first as GroupMemberInfo
-                val dismiss = second as NoArgFunction
+                val dismiss = second as Function0<Any?>
                 val fragment = target as RCVSFragment
                 val latestState = extra as GameRoomUiState
                 val uid = user.uid
@@ -53,7 +51,7 @@ class RCVSFragmentPairHandler(
                 ) {
                     // Keeping the subscription here is what blocks duplicates. The error handler
                     // clears it again.
-                    fragment.disposable = GroupApi.getApi().inviteGameSeat(
+                    fragment.disposable = GroupApi.getApi().inviteToGameSeat(
                         mapOf(
                             "gid" to latestState.gid,
                             "uid" to uid,
@@ -63,7 +61,7 @@ class RCVSFragmentPairHandler(
                         .onErrorCatchWithDefaults(GroupStrings.str_app_group_invite_failed)
                         .subscribeWithDefaults(
                             onError = RCVSFragmentActionHandler(fragment, 1),
-                            onSuccess = DispatchLambda(fragment, dismiss, 8),
+                            onNext = DispatchLambda(fragment, dismiss, 8),
                         )
                 }
             }

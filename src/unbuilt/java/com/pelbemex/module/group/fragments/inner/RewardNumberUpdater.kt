@@ -2,7 +2,7 @@ package com.pelbemex.module.group.fragments.inner
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import com.pelbemex.module.group.widget.LuckyRewardFetcher
+import com.pelbemex.module.group.widget.fetchLuckyReward
 
 private suspend fun LuckyRewardItemFragment.RewardNumberUpdater() {
     // Ends any spin still running from an earlier call before starting a new one.
@@ -17,7 +17,7 @@ private suspend fun LuckyRewardItemFragment.RewardNumberUpdater() {
         }
     }
 
-    val bean = LuckyRewardFetcher.fetchLuckyReward()
+    val bean = fetchLuckyReward()
     if (bean != null) {
         footerView.value?.setNumber(bean.total ?: 0L, 7, numberStyle)
         currentLuckId.value = bean.deadline

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.fragments.mine
 
-import listener.bindRecommendItemNew
+import app.listener.bindRecommendItemNew
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.widget.SimpleMarqueeView

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.fragments.adapter.RecommendPageAdapterOld
 import com.pelbemex.module.group.widget.ItemSpacingDecoration
 import com.talsavel.http.transformers.SchedulersTransformer
 import analytics.AnalyticsReporter
-import listener.createEmptyGroup
+import app.listener.getEmptyGroup
 
 class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseViewModel>(
     FragmentGroupMineItemBinding::inflate
@@ -58,7 +58,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
 
     override fun onFirstResume() {
         // placeholder items until the first page arrives
-        adapter.setList(MutableList(6) { createEmptyGroup() })
+        adapter.setList(MutableList(6) { getEmptyGroup() })
         requestGroups(autoRefresh = true)
     }
 
@@ -74,9 +74,9 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
         val params = mapOf("scroll" to scroll)
         // Any index other than 1 or 2 uses the visit list, the same as 0.
         val result = when (pageIndex) {
-            1 -> GroupApi.getService().getGroupFavorites(params)
-            2 -> GroupApi.getService().getGroupJoined(params)
-            else -> GroupApi.getService().getGroupVisit(params)
+            1 -> GroupApi.getApi().getFavorites(params)
+            2 -> GroupApi.getApi().getJoinedGroups(params)
+            else -> GroupApi.getApi().getMyVisitList(params)
         }.compose(SchedulersTransformer).bindWithLoading(this, force = force)
         // Mode 0 handles the result page and mode 1 the error. Both reset loading.
         result.subscribeNext(GroupMineLoadCallback(this, autoRefresh, 0), GroupMineLoadCallback(this, autoRefresh, 1))

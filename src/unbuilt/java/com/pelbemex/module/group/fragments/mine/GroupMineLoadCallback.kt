@@ -32,7 +32,7 @@ class GroupMineLoadCallback(
             fragment.adapter.notifyDataSetChanged()
 
             fragment.binding.refresh.finishRefreshLoad(isRefresh, it.hasMore)
-            fragment.adapter.showEmptyView(extraOffset = 80.scaleWidth)
+            fragment.adapter.showEmptyView(topPadding = 80.scaleWidth)
 
             // Stored last, so the check above sees the token this page was requested with.
             fragment.scrollToken = it.scroll
@@ -41,7 +41,7 @@ class GroupMineLoadCallback(
             fragment.loading = false
             // Passes hasMore as true so a failed page can be retried by loading more.
             fragment.binding.refresh.finishRefreshLoad(isRefresh, true)
-            fragment.adapter.showEmptyView(extraOffset = 80.scaleWidth)
+            fragment.adapter.showEmptyView(topPadding = 80.scaleWidth)
 
         }
     }

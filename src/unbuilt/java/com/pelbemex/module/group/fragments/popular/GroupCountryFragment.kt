@@ -83,10 +83,10 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
     override fun onFirstResume() {
         // Fetches from the network only when the preloader has no usable data.
         if (!GroupPreloader.allCountriesValid()) {
-            GroupApi.getRoomByCountry()
+            GroupApi.getCountryList()
                 .bindLifecycle(this)
                 .subscribeWithDefaults(
-                    onSuccess = {
+                    onNext = {
                         updateCountries(it)
                     },
                 )

@@ -13,7 +13,7 @@ import com.pelbemex.module.group.databinding.FragmentGroupPopularItemBinding
 import com.pelbemex.module.group.fragments.adapter.RecommendPageMultiAdapter
 import com.talsavel.http.transformers.SchedulersTransformer
 import analytics.AnalyticsReporter
-import io.reactivex.rxjava3.kotlin.b
+import io.reactivex.rxjava3.kotlin.Flowables
 
 /**
  * One tab of the popular list. pageIndex picks the source: 0 is recommended groups, merged with
@@ -87,11 +87,11 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
             0 -> {
                 if (triggerRefresh) {
                     // On refresh the first page is combined with the banner list
-                    b.a(
+                    Flowables.combineLatest(
                         GroupApi.recommendGroup(map),
                         SchedulersTransformer.transitionResponse(GroupApi.api.bottomList())
                             .onErrorReturn(BannerErrorFallback)
-                    ).n(GroupInsertMapper)
+                    ).map(GroupInsertMapper)
                 }
                 else {
                     GroupApi.recommendGroup(map)

@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.GroupApi
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.LogHelper
@@ -22,6 +21,7 @@ import com.pelbemex.module.group.widget.ItemSpacingDecoration
 import com.pelbemex.service.entity.Group
 import com.talsavel.http.BaseListResult
 import com.talsavel.http.transformers.SchedulersTransformer
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Grid of popular groups for one tab, chosen by the "page_change_index" argument.
@@ -94,13 +94,13 @@ class GroupPopularItemFragmentNew:
             // The !! throws if getGroupsByFilter returns null.
             GroupApi.getGroupsByFilter(params)!!
         } else {
-            GroupApi.getApi().newGroups(params).compose(
+            GroupApi.getApi().getNewGroups(params).compose(
                 SchedulersTransformer()
             )
         }
         fr.bindWithLoading<BaseListResult<Group>>(this, true).subscribeNext(
             {
-                if (n0_2.b(scrollToken)) adapter.b_4.clear()
+                if (StringUtils.isTrimEmpty(scrollToken)) adapter.b_4.clear()
                 // addAllIfAbsent skips groups already in the list, so overlapping pages do not
                 // duplicate entries.
                 it.list?.let { list -> adapter.b_4 addAllIfAbsent list }

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.fragments.popular
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.GroupApi
-import listener.createEmptyGroup
+import app.listener.getEmptyGroup
 import com.peldarel.scanning.library.ScanningView
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -62,7 +62,7 @@ class ItemCountryFragment : BaseFragmentKt<
 
     override fun onFirstResume() {
         // Show placeholder items until the first page arrives
-        adapter.d(MutableList(6) { createEmptyGroup() })
+        adapter.d(MutableList(6) { getEmptyGroup() })
         requestGroups(showingLoading = true)
     }
 
@@ -73,7 +73,7 @@ class ItemCountryFragment : BaseFragmentKt<
         // Scroll is null on the first request, so the server returns the first page.
         val params = mapOf("scroll" to scrollToken, "countryid" to (countryInfo?.countryId ?: 0))
 
-        GroupApi.getApi().groupByCountryId(params)
+        GroupApi.getApi().getGroupsByCountry(params)
             .compose(SchedulersTransformer())
             .bindWithLoading<BaseListResult<Group>>(this, showingLoading)
             .subscribeNext(

@@ -1,12 +1,13 @@
 package com.pelbemex.module.group.fragments.popular
 
+import com.pelbemex.module.group.utils.MusicPlayer
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import analytics.trackEvent
+import com.pelbemex.base.exts.trackEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.R as BaseR
@@ -15,15 +16,15 @@ import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindLoading
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.subscribeResult
-import com.pelbemex.base.exts.withLoading
+import com.pelbemex.base.exts.subscribeWithDefaults
+
 import com.pelbemex.base.exts.withRetry
 import com.pelbemex.base.global.CallbackDispatcher2
 import com.pelbemex.base.global.GlobalUserManager
@@ -60,9 +61,8 @@ import com.pelbemex.module.group.setting.manager.ManagerCallback
 import com.pelbemex.module.group.theme.GroupThemeAdapter
 import com.pelbemex.module.group.theme.GroupThemeFragment
 import com.pelbemex.module.group.theme.ThemeApplyAction
-import com.pelbemex.module.group.utils.MusicPlayerManager
 import com.pelbemex.module.group.video.VideoSuggestAdapter
-import com.pelbemex.module.group.video.VideoSuggestSheet
+import com.pelbemex.module.group.video.VideoSuggestBottomSheet
 import com.pelbemex.module.group.widget.GroupModeRecyclerView
 import com.pelbemex.module.group.widget.TranslateContainer
 import com.pelbemex.module.login.R as LoginR
@@ -129,11 +129,11 @@ import com.almefen.module.moment.friend.FriendListAdapter
 import app.api.GroupApi
 import app.api.LikeApi
 import app.api.UserApi
-import io.reactivex.rxjava3.core.n_2
-import io.reactivex.rxjava3.core.o_2
-import router.enterRoom
-import router.getImProvider
-import router.navigate
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import router.AppRouter.openGroupWithBundle
+import router.AppRouter.getIMProvider
+import router.AppRouter.navigate
 
 /**
  * A single object serves many unrelated listener and callback interfaces. `kind` picks the branch
@@ -146,12 +146,12 @@ class PopularListenerDispatcher(
     @JvmField val payload: Any?,
     @JvmField val kind: Int
 ) :
-    i0.b,
-    i0.a_2,
-    o_2<Any?>,
-    o9.g_2<Any?>,
+    com.chad.library.adapter.base.listener.OnItemClickListener,
+    com.chad.library.adapter.base.listener.OnItemChildClickListener,
+    ObservableOnSubscribe<Any>,
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener<Any?>,
     q6.a_2.a_3<Any?>,
-    hb.e {
+    io.reactivex.rxjava3.functions.Consumer<Any> {
 
     /**
      * payload must be the activity name String. Work is scheduled only when both enable checks
@@ -159,7 +159,7 @@ class PopularListenerDispatcher(
      */
     fun indexActivity() {
         val activityName = this.payload as String
-        if (!x5.a_2.b(com.facebook.appevents.codeless.a_2::class.java)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.a_2::class.java)) {
             val appSettings = this.owner as q_2?
             try {
                 // A null owner counts as disabled.
@@ -167,7 +167,7 @@ class PopularListenerDispatcher(
                 val codelessSetupEnabled = r_2.d()
                 if (codelessEventsEnabled && codelessSetupEnabled) {
                     val manager = com.facebook.appevents.codeless.a_2.a
-                    if (!x5.a_2.b(manager)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(manager)) {
                         try {
                             // Only one session check is scheduled at a time
                             if (!com.facebook.appevents.codeless.a_2.h) {
@@ -178,12 +178,12 @@ class PopularListenerDispatcher(
                                 r_2.e().execute(KeyedRunnable(activityName, 2))
                             }
                         } catch (th: Throwable) {
-                            x5.a_2.a(manager, th)
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, manager)
                         }
                     }
                 }
             } catch (th2: Throwable) {
-                x5.a_2.a(com.facebook.appevents.codeless.a_2::class.java, th2)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.codeless.a_2::class.java)
             }
         }
     }
@@ -192,7 +192,7 @@ class PopularListenerDispatcher(
      * payload must be a c0_2 and each received item an IBroadcast. Both go to BroadcastHelper,
      * with owner as the helper.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val ref = payload as kotlin.jvm.internal.c0_2
         val broadcast = t as IBroadcast
         BroadcastHelper.dispatchBroadcast(owner as BroadcastHelper, ref, broadcast)
@@ -224,7 +224,7 @@ class PopularListenerDispatcher(
      * This handles clicks on child views. Each branch first matches the clicked view id, so taps
      * on other children of the row do nothing.
      */
-    override fun n(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             7 -> {
                 val blackAdapter = owner as GroupBlackAdapter
@@ -258,19 +258,19 @@ class PopularListenerDispatcher(
                         }
                         // The context is checked before the dialog is built and again just before
                         // show. An invalid context means no dialog appears.
-                        if (!ContextUtils.isInvalid(context)) {
+                        if (!ContextUtils.isContextDead(context)) {
                             val builderTips = TipsDialogBuilder(context)
                             builderTips.backgroundRes = -1
                             builderTips.title = message
-                            builderTips.titleColorRes = -1
+                            builderTips.titleColor = -1
                             // The message is empty, so only the title carries the text.
-                            builderTips.message = ""
-                            builderTips.messageColorRes = -1
+                            builderTips.content = ""
+                            builderTips.contentColor = -1
                             builderTips.cancelable = true
                             builderTips.canceledOnTouchOutside = true
                             builderTips.customView = null
                             actions.forEach { builderTips.addAction(it) }
-                            if (!ContextUtils.isInvalid(context)) {
+                            if (!ContextUtils.isContextDead(context)) {
                                 builderTips.show()
                             }
                         }
@@ -306,13 +306,13 @@ class PopularListenerDispatcher(
                                 // Errors go to ManagerCallback kind 1. Success goes to
                                 // FingerCallback kind 12, which is given the removed user's
                                 // nickname.
-                                GroupApi.getApi().groupManagerCancel(params)
+                                GroupApi.getApi().cancelAdmin(params)
                                     .compose(SchedulersTransformer())
                                     .withRetry()
                                     .bindLifecycle(managerActivity)
-                                    .subscribeResult(
+                                    .subscribeWithDefaults(
                                         onError = ManagerCallback(managerActivity, 1),
-                                        onSuccess = FingerCallback(managerActivity, nickname, 12)
+                                        onNext = FingerCallback(managerActivity, nickname, 12)
                                     )
                             }
                         }
@@ -322,7 +322,7 @@ class PopularListenerDispatcher(
             }
             10 -> {
                 val videoSuggestAdapter = owner as VideoSuggestAdapter
-                val suggestSheet = payload as VideoSuggestSheet
+                val suggestSheet = payload as VideoSuggestBottomSheet
                 val item = videoSuggestAdapter.data.getOrNull(position) as VideoInfo?
                 if (item != null) {
                     val id = view.getId()
@@ -338,14 +338,14 @@ class PopularListenerDispatcher(
                             GroupApi.getApi().topSuggestVideo(params)
                                 .compose(SchedulersTransformer())
                                 .withRetry()
-                                .subscribeResult(onSuccess = ChatAdapterCallback(videoSuggestAdapter, position, 16))
+                                .subscribeWithDefaults(onNext = ChatAdapterCallback(videoSuggestAdapter, position, 16))
                         }
                     } else if (id == GroupR.id.bs_video_suggest_layout_item_delete_ib) {
                         val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.getYoutubeId())
-                        GroupApi.getApi().deleteSuggestVideo(params)
+                        GroupApi.getApi().deleteYoutubeVideo(params)
                             .compose(SchedulersTransformer())
                             .withRetry()
-                            .subscribeResult(onSuccess = CallbackDispatcher2(videoSuggestAdapter, position, suggestSheet, 4))
+                            .subscribeWithDefaults(onNext = CallbackDispatcher2(videoSuggestAdapter, position, suggestSheet, 4))
                     }
                 }
                 return
@@ -365,16 +365,16 @@ class PopularListenerDispatcher(
                         val currentType = relationsActivity.relationType
                         if (currentType == 3) {
                             val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.getUid())
-                            UserApi.getApi().blockedRemove(params)
+                            UserApi.getApi().removeBlockedUser(params)
                                 .compose(SchedulersTransformer())
-                                .withLoading(relationsActivity, true)
-                                .subscribeResult(onSuccess = RelationItemCallback(relationsAdapter, position, 0))
+                                .bindWithLoading(relationsActivity, true)
+                                .subscribeWithDefaults(onNext = RelationItemCallback(relationsAdapter, position, 0))
                         } else if (currentType == 4) {
                             val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.getUid())
-                            LikeApi.getApi().momentShieldCancel(params)
+                            LikeApi.getApi().cancelShield(params)
                                 .compose(SchedulersTransformer())
-                                .withLoading(relationsActivity, true)
-                                .subscribeResult(onSuccess = RelationItemCallback(relationsAdapter, position, 1))
+                                .bindWithLoading(relationsActivity, true)
+                                .subscribeWithDefaults(onNext = RelationItemCallback(relationsAdapter, position, 1))
                         }
                     }
                 }
@@ -415,19 +415,19 @@ class PopularListenerDispatcher(
                                 (inviteFragment.giftToken?.getGold()).toString())
 
                             // A null or invalid context means no dialog is shown.
-                            if (context != null && !ContextUtils.isInvalid(context)) {
+                            if (context != null && !ContextUtils.isContextDead(context)) {
                                 val builderTips = TipsDialogBuilder(context)
                                 builderTips.backgroundRes = backgroundRes
                                 builderTips.title = null
-                                builderTips.titleColorRes = -1
-                                builderTips.message = null
-                                builderTips.messageColorRes = -1
+                                builderTips.titleColor = -1
+                                builderTips.content = null
+                                builderTips.contentColor = -1
                                 builderTips.cancelable = true
                                 builderTips.canceledOnTouchOutside = true
                                 builderTips.customView = layout
 
                                 actions.forEach { builderTips.addAction(it) }
-                                if (!ContextUtils.isInvalid(context)) {
+                                if (!ContextUtils.isContextDead(context)) {
                                     builderTips.show()
                                 }
                             }
@@ -465,7 +465,7 @@ class PopularListenerDispatcher(
                             5 -> StoreManager.getSingleton().delegateAppEntryBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
                             else -> {}
                         }
-                    } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isInvalid(storeFragment.getHostActivity())) {
+                    } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getHostActivity())) {
                         val hostActivity = storeFragment.getHostActivity()
                         val storeType = storeFragment.storeType
                         StorePreviewLauncher.launch(hostActivity, storeFragment, storeType, model)
@@ -483,7 +483,7 @@ class PopularListenerDispatcher(
                 val popularFragment = payload as GroupPopularItemFragmentNew
                 val group = pageAdapter.data.getOrNull(position) as Group?
                 if (group != null) {
-                    enterRoom(group.getGid(), null)
+                    openGroupWithBundle(group.getGid(), null)
                     // The room is entered whatever the page type. Types 1 and 2 send the same
                     // event name, and other types send none.
                     when (popularFragment.pageType) {
@@ -501,20 +501,20 @@ class PopularListenerDispatcher(
                 // Selecting a skin sends only its id. Kinds 1 and 2 differ only in the host that
                 // shows loading and in the callback kind.
                 val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).getId())
-                GroupApi.getApi().micSkinUpdate(params)
+                GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
-                    .bindLoading(skinActivity)
-                    .subscribeResult(onSuccess = MicSkinUpdateCallback(skinAdapter, position, 0))
+                    .bindWithLoading(skinActivity, true)
+                    .subscribeWithDefaults(onNext = MicSkinUpdateCallback(skinAdapter, position, 0))
                 return
             }
             2 -> {
                 val skinAdapter = owner as GroupMicSkinAdapter
                 val skinFragment = payload as MicSkinSettingFragment
                 val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).getId())
-                GroupApi.getApi().micSkinUpdate(params)
+                GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
-                    .bindLoading(skinFragment)
-                    .subscribeResult(onSuccess = MicSkinUpdateCallback(skinAdapter, position, 1))
+                    .bindWithLoading(skinFragment, true)
+                    .subscribeWithDefaults(onNext = MicSkinUpdateCallback(skinAdapter, position, 1))
                 return
             }
             3 -> {
@@ -522,7 +522,7 @@ class PopularListenerDispatcher(
                 val musicEditActivity = payload as MusicEditActivity
                 val music = musicAdapter.data.getOrNull(position) as Music?
                 if (music != null) {
-                    val playingMusic = MusicPlayerManager.getSingleton().getPlayingMusic()
+                    val playingMusic = MusicPlayer.getInstance().getPlayingMusic()
                     // The track that is playing cannot be toggled, and clicking it shows
                     // str_app_music_edit_tip instead. With nothing playing, playingMusic is null
                     // and every item toggles.
@@ -543,7 +543,7 @@ class PopularListenerDispatcher(
                         musicEditActivity.allSelected = allSelected
 
                         (musicEditActivity.getBinding() as ActivityMusicEditBinding).cbSelectAll.isChecked = musicEditActivity.allSelected
-                        LogUtils.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allSelected + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
+                        LogHelper.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allSelected + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
                         return
                     }
                     ToastHelper.showToast(GroupR.string.str_app_music_edit_tip)
@@ -665,18 +665,18 @@ class PopularListenerDispatcher(
                                 confirmAction.prop = 0
                                 actions.add(confirmAction)
                             }
-                            if (!ContextUtils.isInvalid(activity)) {
+                            if (!ContextUtils.isContextDead(activity)) {
                                 val builderTips = TipsDialogBuilder(activity)
                                 builderTips.backgroundRes = -1
                                 builderTips.title = message
-                                builderTips.titleColorRes = -1
-                                builderTips.message = ""
-                                builderTips.messageColorRes = -1
+                                builderTips.titleColor = -1
+                                builderTips.content = ""
+                                builderTips.contentColor = -1
                                 builderTips.cancelable = true
                                 builderTips.canceledOnTouchOutside = true
                                 builderTips.customView = null
                                 actions.forEach { builderTips.addAction(it) }
-                                if (!ContextUtils.isInvalid(activity)) {
+                                if (!ContextUtils.isContextDead(activity)) {
                                     builderTips.show()
                                 }
                             }
@@ -699,7 +699,7 @@ class PopularListenerDispatcher(
                     // -1 is Activity.RESULT_OK. The chosen CountryInfo goes back to the caller
                     // under "area_selected_param".
                     areaActivity.setResult(-1, intent)
-                    ContextUtils.finishSafely(areaActivity)
+                    ContextUtils.finishActivity(areaActivity)
                 }
                 return
             }
@@ -717,13 +717,13 @@ class PopularListenerDispatcher(
                             ToastHelper.showToast(LoginR.string.str_app_modify_country_same)
                         } else {
                             val context = areaCountryActivity.getHostContext()
-                            val title = ContextUtils.getAppString(LoginR.string.str_first_change_country_title)
-                            val tip = ContextUtils.getAppString(LoginR.string.str_first_change_country_tip)
+                            val title = ContextUtils.getStringRes(LoginR.string.str_first_change_country_title)
+                            val tip = ContextUtils.getStringRes(LoginR.string.str_first_change_country_tip)
                             // Each button takes a two-stop gradient. Both cancel stops are the
                             // same colour resource, so that button draws as a flat fill.
                             val cancelColors = intArrayOf(LoginR.color.c_fff2f2f2, LoginR.color.c_fff2f2f2)
                             val confirmColors = intArrayOf(LoginR.color.c_FFF2D078, LoginR.color.c_FFCD9B1C)
-                            val buttonHeight = ContextUtils.getDimenPx(LoginR.dimen.dp36)
+                            val buttonHeight = ContextUtils.getDimenPixelSize(LoginR.dimen.dp36)
                             val cancelTextColor = LoginR.color.c_FFA47D1C
                             val cornerRadiusRes = LoginR.dimen.dp18
                             val confirmTextColor = LoginR.color.white
@@ -764,18 +764,18 @@ class PopularListenerDispatcher(
                                 confirmAction.prop = 0
                                 actions.add(confirmAction)
                             }
-                            if (!ContextUtils.isInvalid(context)) {
+                            if (!ContextUtils.isContextDead(context)) {
                                 val builderTips = TipsDialogBuilder(context)
                                 builderTips.backgroundRes = -1
                                 builderTips.title = title
-                                builderTips.titleColorRes = -1
-                                builderTips.message = tip
-                                builderTips.messageColorRes = -1
+                                builderTips.titleColor = -1
+                                builderTips.content = tip
+                                builderTips.contentColor = -1
                                 builderTips.cancelable = true
                                 builderTips.canceledOnTouchOutside = true
                                 builderTips.customView = null
                                 actions.forEach { builderTips.addAction(it) }
-                                if (!ContextUtils.isInvalid(context)) {
+                                if (!ContextUtils.isContextDead(context)) {
                                     builderTips.show()
                                 }
                             }
@@ -784,7 +784,7 @@ class PopularListenerDispatcher(
                         val intent = Intent()
                         intent.putExtra("area_selected_param", country)
                         areaCountryActivity.setResult(-1, intent)
-                        ContextUtils.finishSafely(areaCountryActivity)
+                        ContextUtils.finishActivity(areaCountryActivity)
                     }
                 }
                 return
@@ -800,7 +800,7 @@ class PopularListenerDispatcher(
                     // regional variants of one language, such as en-US and en-GB, is a no-op.
                     if (currentLocale.getLanguage() != selectedLocale.getLanguage()) {
                         val changed = LanguageManager.switchLocale(languageActivity.getHostContext(), model.getLocale())
-                        val imProvider = getImProvider()
+                        val imProvider = getIMProvider()
                         // These calls read getCurrentLocale again rather than model's locale, so
                         // they follow whatever switchLocale actually set. The magic box info is
                         // fetched with the refresh flag true.
@@ -812,7 +812,7 @@ class PopularListenerDispatcher(
                         // change, LanguageActivity is opened again and this instance is finished.
                         if (languageActivity.fromType == 1) {
                             languageActivity.setResult(-1)
-                            ContextUtils.finishSafely(languageActivity.getHostContext())
+                            ContextUtils.finishActivity(languageActivity.getHostContext())
                         } else if (changed) {
                             navigate("/module_mine/LanguageActivity", callback = LanguageNavCallback(0), requestCode = -1)
                             languageActivity.finish()
@@ -832,7 +832,7 @@ class PopularListenerDispatcher(
                     if (bottomSheet != null) {
                         try {
                             bottomSheet.cancel()
-                            LogUtils.logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name + " fromClazzName=" + ObtainedMedalDialog::class.java.name)
+                            LogHelper.logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name + " fromClazzName=" + ObtainedMedalDialog::class.java.name)
                         } catch (e: Exception) {
                             androidx.media3.exoplayer.audio.i_2.w(e,
                                 androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
@@ -933,7 +933,7 @@ class PopularListenerDispatcher(
                             }
                             val maxCount = friendListActivity.maxSelectCount
                             if (selectedCount >= maxCount) {
-                                ToastHelper.showText(ContextUtils.formatString(MomentR.string.str_app_member_more_users,
+                                ToastHelper.showText(ContextUtils.formatStringWithContext(MomentR.string.str_app_member_more_users,
                                     maxCount.toString(), friendListActivity), false)
                                 return
                             }
@@ -982,7 +982,7 @@ class PopularListenerDispatcher(
                         // 1001 and the screen closes without a confirm step.
                         val list = arrayListOf(info)
                         postEvent(ChooseResultEvent(1001, list))
-                        ContextUtils.finishSafely(friendListActivity)
+                        ContextUtils.finishActivity(friendListActivity)
                     }
                 }
                 return
@@ -994,7 +994,7 @@ class PopularListenerDispatcher(
      * If the fragment has a refreshCallback, that callback is run and the refresh is left to it.
      * Otherwise the refresh is finished at once.
      */
-    override fun onRefresh(refreshLayout: l9.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         val taskCenterListFragment = owner as TaskCenterListFragment
         val xRefreshLayout = payload as XRefreshLayout
 
@@ -1010,7 +1010,7 @@ class PopularListenerDispatcher(
      * owner is the text to translate and payload the container. All emission through the emitter
      * is left to TranslateContainer.translate.
      */
-    override fun subscribe(emitter: n_2<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val container = payload as TranslateContainer
         TranslateContainer.translate(owner as String, container, emitter)
     }

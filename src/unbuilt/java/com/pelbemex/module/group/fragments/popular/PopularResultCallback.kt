@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.fragments.popular
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.addAllIfAbsent
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.Group
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Mode 0 handles a list result, any other mode an error; refresh tells finishRefreshLoad which
@@ -25,7 +25,7 @@ class PopularResultCallback(
                 val result = value as BaseListResult<Group>
                 // Cleared first so a later load is not blocked.
                 fragment.isLoading = false
-                if (n0_2.b(fragment.scrollValue)) fragment.adapter.b_4.clear()
+                if (StringUtils.isTrimEmpty(fragment.scrollValue)) fragment.adapter.b_4.clear()
                 result.list?.let { list -> fragment.adapter.b_4 addAllIfAbsent list }
                 fragment.adapter.notifyDataSetChanged()
                 fragment.binding.refresh.finishRefreshLoad(refresh, result.hasMore)

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.game.bytesun
 
 import androidx.annotation.Keep
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * gameRoomId and gameMode are never set by buildGetConfigResult, so their defaults are what gets
@@ -9,15 +9,15 @@ import r7.b
  */
 @Keep
 data class BytesunGetConfig(
-    @b("appChannel") val appChannel: String,
-    @b("appId") val appId: Long,
-    @b("userId") val userId: String,
-    @b("code") val code: String,
-    @b("roomId") val roomId: String,
-    @b("gameRoomId") val gameRoomId: String = "",
-    @b("gameMode") val gameMode: String = "3",
-    @b("language") val language: String,
-    @b("gameConfig") val gameConfig: BytesunGameConfig,
-    @b("gsp") val gsp: Int,
-    @b("role") val role: Int
+    @SerializedName("appChannel") val appChannel: String,
+    @SerializedName("appId") val appId: Long,
+    @SerializedName("userId") val userId: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("roomId") val roomId: String,
+    @SerializedName("gameRoomId") val gameRoomId: String = "",
+    @SerializedName("gameMode") val gameMode: String = "3",
+    @SerializedName("language") val language: String,
+    @SerializedName("gameConfig") val gameConfig: BytesunGameConfig,
+    @SerializedName("gsp") val gsp: Int,
+    @SerializedName("role") val role: Int
 )

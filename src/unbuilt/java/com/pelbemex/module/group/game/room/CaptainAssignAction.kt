@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.game.room
 
 import app.api.GroupApi
-import listener.getCurrentGroupId2
-import listener.getCurrentGroupInfo2
-import listener.isCurrentUserOwner
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.isCurrentUserOwner
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.pelbemex.service.entity.GroupMemberInfo
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -14,17 +14,17 @@ class CaptainAssignAction(
     val owner: GameRoomModeController,
     val enterRoomInfo: EnterRoomInfo,
     val captainType: Int?
-) : OneArgFunction {
+) : Function1<GroupMemberInfo, Any> {
     override fun invoke(member: GroupMemberInfo): Any {
         val gid = enterRoomInfo.gid
         val uid = member.uid
         // A dead activity or a non-positive gid or uid ends the action before any request is sent.
         if (!owner.isActivityAlive() || gid <= 0L || uid <= 0L) return Unit
-        if (getCurrentGroupId2() != gid || !isCurrentUserOwner()) {
+        if (getCurrentGroupId() != gid || !isCurrentUserOwner()) {
             return Unit
         }
 
-        val group = getCurrentGroupInfo2()
+        val group = getCurrentGroupInfo()
         // Only gType 3 groups go on; a null group also stops here.
         if (group?.gType != 3) return Unit
         // Skip if the room screen now shows another group.
@@ -38,10 +38,10 @@ class CaptainAssignAction(
         val map = hashMapOf<String, Any>()
         map["gid"] = gid
         map["uid"] = uid
-        GroupApi.getApi().setGroupCaptain(map)
+        GroupApi.getApi().setCaptain(map)
             .compose(SchedulersTransformer)
             .bindLoadingCatching(activity = owner.activity)
-            .subscribeWithCallbacks(
+            .subscribeWithDefaults(
                 onNext = { owner.requestPendingCaptainSet(pending) },
                 onError = { _ -> pending.checkInFlight = false },
                 onComplete = PendingCaptainClearer(owner, pending)

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.game.room
 
-import app.getCurrentGroupId2
-import app.getCurrentGroupInfo2
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.dialog.MelsaLorSelectSheet
@@ -40,8 +40,8 @@ class GameRoomBoolCallback private constructor(
             val latestState = controller.uiStateProvider()
             // Re-check the activity and group, because the result may arrive after the user has
             // left the room.
-            if (controller.isActivityAlive() && gid > 0L && getCurrentGroupId2() == gid) {
-                val currentInfo = getCurrentGroupInfo2()
+            if (controller.isActivityAlive() && gid > 0L && getCurrentGroupId() == gid) {
+                val currentInfo = getCurrentGroupInfo()
                 // gType 3 为游戏房，gameRole 10 为队长
                 if (currentInfo != null && currentInfo.gType == 3 && latestState.gid == gid && latestState.gameRole == 10) {
                     MelsaLorSelectSheet(

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.game.room
 
-import app.getCurrentGroupId2
-import app.getCurrentGroupInfo2
-import app.isCurrentUserOwner
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.isCurrentUserOwner
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.KvStore
@@ -65,16 +65,16 @@ internal class GameRoomCallback(
 
     private fun invoke1(a: Any) {
         val result = a as RoomTypeSwitchCheckResult
-        if (!controller.isActivityAlive() || getCurrentGroupId2() != gid || !isCurrentUserOwner()) return
-        val info = getCurrentGroupInfo2()
+        if (!controller.isActivityAlive() || getCurrentGroupId() != gid || !isCurrentUserOwner()) return
+        val info = getCurrentGroupInfo()
         if (info == null || info.gType != 1) return
         var micUserCount = result.micUserCount
         // A negative count is treated as zero, which goes straight to the game sheet.
         if (micUserCount < 0) {
             micUserCount = 0
         }
-        if (!controller.isActivityAlive() || gid <= 0L || getCurrentGroupId2() != gid || !isCurrentUserOwner()) return
-        val currentInfo = getCurrentGroupInfo2()
+        if (!controller.isActivityAlive() || gid <= 0L || getCurrentGroupId() != gid || !isCurrentUserOwner()) return
+        val currentInfo = getCurrentGroupInfo()
         if (currentInfo == null || currentInfo.gType != 1) return
         // With nobody on the mic there is nothing to warn about.
         if (micUserCount == 0) {
@@ -123,8 +123,8 @@ internal class GameRoomCallback(
 
     private fun invoke4(a: Any) {
         val result = a as RoomTypeSwitchCheckResult
-        if (!controller.isActivityAlive() || getCurrentGroupId2() != gid || !isCurrentUserOwner()) return
-        val info = getCurrentGroupInfo2()
+        if (!controller.isActivityAlive() || getCurrentGroupId() != gid || !isCurrentUserOwner()) return
+        val info = getCurrentGroupInfo()
         if (info == null || info.gType != 3) return
         // The room cannot be closed while a game is running.
         if (result.gameRunning) {

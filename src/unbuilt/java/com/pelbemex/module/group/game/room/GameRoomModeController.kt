@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.audio.i_2
 import app.api.GroupApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.getCurrentUser
 import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.showToastByLength
@@ -28,9 +27,9 @@ import com.pelbemex.service.entity.im.msg_30.IMGroupCaptainChanged
 import com.pelbemex.service.entity.im.msg_30.IMGroupTypeChanged
 import com.talsavel.http.transformers.SchedulersTransformer
 import java.util.Locale
-import roomstate.getCurrentGroupId
-import roomstate.getCurrentGroupInfo
-import roomstate.isCurrentUserOwner
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.isCurrentUserOwner
 
 /**
  * Switches a room between gtype 1 and 3 and runs the captain flow afterwards. Switching and
@@ -101,7 +100,7 @@ class GameRoomModeController(
         GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 3))
             .bindLoadingCatching(context = activity)
             .subscribeWithDefaults(
-                onReceiveCallback = GameRoomCallback(this, gid, 1)
+                onNext = GameRoomCallback(this, gid, 1)
             )
     }
 
@@ -112,7 +111,7 @@ class GameRoomModeController(
         GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 1))
             .bindLoadingCatching(context = activity)
             .subscribeWithDefaults(
-                onReceiveCallback = GameRoomCallback(this, gid, 4)
+                onNext = GameRoomCallback(this, gid, 4)
             )
     }
 
@@ -144,13 +143,13 @@ class GameRoomModeController(
         if (targetType == 1) switchToChatGid = gid
         ServiceHelper.composeWith(
             SchedulersTransformer,
-            GroupApi.getApi().switchGroupType(params),
+            GroupApi.getApi().switchRoom(params),
             "switchGroupType(...)"
         )
             .bindLoadingCatching(context = activity)
             .subscribeWithDefaults(
-                onErrorCallback = GameRoomCallback(this, gid, 6),
-                onReceiveCallback = GameRoomCallback(
+                onError = GameRoomCallback(this, gid, 6),
+                onNext = GameRoomCallback(
                     controller = this,
                     expectedGid = gid,
                     requestKind = 7
@@ -234,7 +233,7 @@ class GameRoomModeController(
         val requestKey = activity.gameRoomViewModel.requestKey
         val request = i_2.g(
             SchedulersTransformer,
-            GroupApi.getApi().getRoomLatestInfo(i_2.s("gid", gid))
+            GroupApi.getApi().getGroupInfoV2(i_2.s("gid", gid))
         )
         // Without the loading indicator, the request is bound to the activity lifecycle instead.
         val requestBinding = if (showLoading) {
@@ -243,8 +242,8 @@ class GameRoomModeController(
             request.bindLifecycleCatching(activity, GroupFragmentDispatcher(12))
         }
         requestBinding.subscribeWithDefaults(
-            onErrorCallback = CallbackDispatcher(28, callback),
-            onReceiveCallback = LatestInfoCallback(
+            onError = CallbackDispatcher(28, callback),
+            onNext = LatestInfoCallback(
                 controller = this,
                 gid = gid,
                 callback = callback,
@@ -346,7 +345,7 @@ class GameRoomModeController(
         // Falls back to the current user when no seat carries role 10 but the own state does. 0
         // means no known captain.
         val oldCaptainUid = oldCaptainSeat?.uid ?: getCurrentUserId().takeIf { state.gameRole == 10 } ?: 0L
-        val oldCaptain = oldCaptainSeat?.toGroupMember() ?: getCurrentUser()?.toGroupMember()?.takeIf { oldCaptainUid == getCurrentUserId() }
+        val oldCaptain = oldCaptainSeat?.toGroupMember() ?: currentUser?.toGroupMember()?.takeIf { oldCaptainUid == getCurrentUserId() }
         CaptainChooserSheet(
             context = activity,
             expectedGid = group.gid,

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.game.room
 
+import app.api.GroupApi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.GameApi
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -94,12 +94,12 @@ internal class GameRoomViewModel : ViewModel() {
         launchToken = null
         isIdle = true
         mutableState.update { it.copy(loadState = GameLoadState.PREPARING, error = null) }
-        requestDisposable = ServiceHelper.applyTransformer(
-            SchedulersTransformer.INSTANCE,
-            GameApi.getApi().getGroupGame(mapOf("gid" to gid, "gameId" to gameId)),
+        requestDisposable = ServiceHelper.transformResponse(
+            SchedulersTransformer,
+            GroupApi.getApi().getRoomGames(mapOf("gid" to gid, "gameId" to gameId)),
             "getGroupGame(...)"
         )
-            .subscribeWithDefaults({ config ->
+            .subscribeWithDefaults(onNext = { config ->
                 if (sessionSeq != expectSeq || mutableState.value.gameInfo?.id != gameInfo.id) {
                     // Drop the result if a newer request, reset or prepare happened, or if the
                     // room's game changed meanwhile.

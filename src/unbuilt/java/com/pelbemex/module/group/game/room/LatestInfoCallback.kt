@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.game.room
 
-import app.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import com.pelbemex.service.entity.RoomLatestInfo
 
 /**
@@ -16,7 +16,7 @@ class LatestInfoCallback(
 ) : (RoomLatestInfo) -> Unit {
 
     override fun invoke(latestInfo: RoomLatestInfo) {
-        if (controller.isActivityAlive() && gid == getCurrentGroupId2()) {
+        if (controller.isActivityAlive() && gid == getCurrentGroupId()) {
             val roomActivity = controller.activity
             // 期间发起了新的请求，本次结果作废，按剩余次数重试
             if (requestId != roomActivity.gameRoomViewModel.lastRequestId) {

@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.R
@@ -68,9 +68,7 @@ class GroupBlackActivity : GroupActivityShell<ActivityGroupBlackBinding, BaseVie
                 .compose(SchedulersTransformer())
                 .bindWithLoading(activity, slow)
                 .subscribeWithDefaults(
-                    BlackListLoadCallback(activity, refresh, 0),
-                    null,
-                    BlackListLoadCallback(activity, refresh, 1),
+                    BlackListLoadCallback(activity, refresh, 0), onNext = BlackListLoadCallback(activity, refresh, 1),
                 )
         }
     }
@@ -88,11 +86,11 @@ class GroupBlackActivity : GroupActivityShell<ActivityGroupBlackBinding, BaseVie
             val titleRes = R.string.str_app_group_black_title
             topBar.run {
                 val backButton = addLeftBackImageButton()
-                backButton?.setRLLayoutParams(RLLayoutParamsSetter)
+                backButton?.updateRelativeLayoutParams(RLLayoutParamsSetter)
                 val backHandler = ContextActionHandler(context)
                 backButton?.onClick { backHandler(it) }
                 if (titleRes != -1) {
-                    setTitle(ContextUtils.getString(titleRes))
+                    setTitle(ContextUtils.getStringRes(titleRes))
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
@@ -107,7 +105,7 @@ class GroupBlackActivity : GroupActivityShell<ActivityGroupBlackBinding, BaseVie
             recyclerView.run {
                 adapter = mGroupBlackAdapter
                 layoutManager = LinearLayoutManager(hostContext)
-                addDividerDefault(height = R.dimen.dp1)
+                addDivider(heightRes = R.dimen.dp1)
             }
         }
     }

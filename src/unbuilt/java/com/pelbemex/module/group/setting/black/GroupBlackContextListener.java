@@ -19,7 +19,7 @@ class GroupBlackContextListener implements OnContextAvailableListener {
     if (activity.injected) return;
     activity.injected = true;
     // the entry point has nothing to inject, only the types are checked
-    GroupBlackEntryPoint entryPoint = (GroupBlackEntryPoint) activity.q();
+    GroupBlackEntryPoint entryPoint = (GroupBlackEntryPoint) activity.generatedComponent();
     GroupBlackActivity groupBlackActivity = (GroupBlackActivity) activity;
   }
 }

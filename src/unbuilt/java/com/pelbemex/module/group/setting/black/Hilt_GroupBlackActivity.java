@@ -11,13 +11,13 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for GroupBlackActivity; one component manager per instance backs injection, the view model
  * factory and saved state.
  */
-public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends
 
   public boolean injected = false;
 
-  public Hilt_GroupBlackActivity(OneArgFunction<? super LayoutInflater, ? extends VB> viewBindingFactory) {
+  public Hilt_GroupBlackActivity(Function1<? super LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
     addOnContextAvailableListener(new GroupBlackContextListener(this));
   }
@@ -44,8 +44,8 @@ public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Hilt SavedState/DefaultViewModelFactories
@@ -61,11 +61,11 @@ public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without this application type the holder stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof za.b) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // hand the creation extras to the holder when it asks for them
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_GroupBlackActivity<VB extends ViewBinding, VM extends
     super.onDestroy();
     // Drops the creation extras so the holder does not keep them after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
   // End SavedState/DefaultViewModelFactories

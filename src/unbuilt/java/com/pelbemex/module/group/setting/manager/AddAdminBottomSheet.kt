@@ -1,8 +1,7 @@
 package com.pelbemex.module.group.setting.manager
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.groupVisitorV2
-import com.blankj.utilcode.util.v_2
+import app.api.GroupApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addDividerDp
@@ -23,6 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 添加管理员底部弹窗
@@ -105,7 +105,7 @@ class AddAdminBottomSheet(
         pendingDisposable = null
         // Detach the listener so the adapter no longer holds a reference to this dismissed sheet.
         candidateAdapter.actionListener = null
-        v_2.c(binding.searchEt)
+        KeyboardUtils.hideSoftInput(binding.searchEt)
         release()
     }
 
@@ -126,7 +126,7 @@ class AddAdminBottomSheet(
         // Snapshot the cursor so the handler gets the value this request sent, even if
         // scrollCursor changes before the response.
         val requestCursor = scrollCursor
-        requestDisposable = groupVisitorV2(
+        requestDisposable = GroupApi.getApi().getVisitorListByParams(
             mapOf(
                 "gid" to groupId,
                 "scroll" to scrollCursor,

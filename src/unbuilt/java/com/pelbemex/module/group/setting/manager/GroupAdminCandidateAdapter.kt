@@ -3,7 +3,7 @@ package com.pelbemex.module.group.setting.manager
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
@@ -72,7 +72,7 @@ class GroupAdminCandidateAdapter(
             // Half opacity marks only the in-flight state. Other disabled rows show it through
             // grey text alone.
             alpha = if (selected) 0.5f else 1.0f
-            setRoundBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp15)
+            setRadiusBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp15)
             val color = if (disabled) ColorRes2.c_999999 else ColorRes2.c_FFA47D1C
             setTextColor(ContextUtils.getColorRes(color))
         }

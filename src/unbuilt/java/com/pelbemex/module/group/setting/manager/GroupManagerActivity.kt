@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -110,8 +110,8 @@ class GroupManagerActivity :
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(hostContext)
             recyclerView.addDividerDp(
-                verticalDp = ContextUtils.getDimenPx(GroupDimens.dp0_5),
-                horizontalDp = ContextUtils.getDimenPx(GroupDimens.dp16)
+                verticalDp = ContextUtils.getDimenPixelSize(GroupDimens.dp0_5),
+                horizontalDp = ContextUtils.getDimenPixelSize(GroupDimens.dp16)
             )
 
             addAdminText.apply {
@@ -183,7 +183,7 @@ class GroupManagerActivity :
             // Full when the count reaches the limit. For example, 10 of 10 turns the entry grey.
             val isFull = adminCount >= getMaxAdminCount()
             if (isFull) {
-                it.setRoundBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp24)
+                it.setRadiusBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp24)
                 it.setTextColor(ContextUtils.getColorRes(ColorRes2.c_999999))
             } else {
                 it.setGradientBackgroundWithDefaults(

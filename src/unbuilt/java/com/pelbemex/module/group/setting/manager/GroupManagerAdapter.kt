@@ -4,7 +4,7 @@ import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
@@ -38,7 +38,7 @@ class GroupManagerAdapter(
             // when the action is shown.
             visibility = if (showRemoveAction) View.VISIBLE else View.GONE
             if (showRemoveAction) {
-                setRoundBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp15)
+                setRadiusBackground(ColorRes2.c_fff2f2f2, GroupDimens.dp15)
                 text = ContextUtils.getStringRes(GroupStrings.str_app_black_remove)
                 setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFA47D1C))
             }

@@ -19,7 +19,7 @@ class GroupManagerContextListener implements OnContextAvailableListener {
     if (activity.injected) return;
     activity.injected = true;
     // the entry point has nothing to inject, only the types are checked
-    GroupManagerEntryPoint entryPoint = (GroupManagerEntryPoint) activity.q();
+    GroupManagerEntryPoint entryPoint = (GroupManagerEntryPoint) activity.generatedComponent();
     GroupManagerActivity groupManagerActivity = (GroupManagerActivity) activity;
   }
 }

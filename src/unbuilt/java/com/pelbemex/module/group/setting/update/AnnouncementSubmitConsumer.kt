@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Sends the announcement when the throttled save tap fires.
  */
-internal class AnnouncementSubmitConsumer<T>(private val activity: GroupAnnouncementUpdateActivity) :
+internal class AnnouncementSubmitConsumer<T : Any>(private val activity: GroupAnnouncementUpdateActivity) :
     Consumer<T> {
 
         override fun accept(click: T) {
@@ -29,7 +29,7 @@ internal class AnnouncementSubmitConsumer<T>(private val activity: GroupAnnounce
                     "announcement" to activity.content.get()
                 )
             ).bindLoadingCatching(activity).subscribeWithDefaults(
-                onSuccess = AnnouncementUpdateCallback(activity)
+                onNext = AnnouncementUpdateCallback(activity)
             )
         }
 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.setting.update
 
+import observable.ObservableValue
 import android.content.res.ColorStateList
 import android.text.InputFilter
 import android.view.Gravity
@@ -13,7 +14,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -21,7 +22,6 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityGroupAnnouncementUpdateBinding
 import com.jakewharton.rxbinding4.view.clicks
 import app.pelnovel.DimensionValues
-import reactive.ObservableValue
 
 /**
  * Screen for editing a group announcement. It is reached through the route path, and the edited
@@ -67,7 +67,7 @@ class GroupAnnouncementUpdateActivity :
         val context = this.context
         binding.topBar?.let { topBar ->
             val backButton = topBar.addLeftBackImageButton()
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = DimensionValues.iconSize()
                 width = DimensionValues.iconSize()
                 marginStart = DimensionValues.iconMargin()

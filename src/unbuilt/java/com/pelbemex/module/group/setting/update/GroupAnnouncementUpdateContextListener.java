@@ -13,10 +13,10 @@ class GroupAnnouncementUpdateContextListener implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
         Hilt_GroupAnnouncementUpdateActivity activity = this.activity;
         // The flag keeps the body to one run per activity, even if the listener fires again. It is
-        // set before q() runs.
+        // set before generatedComponent() runs.
         if (!activity.injected) {
             activity.injected = true;
-            GroupAnnouncementUpdateEntryPoint entryPoint = (GroupAnnouncementUpdateEntryPoint) activity.q();
+            GroupAnnouncementUpdateEntryPoint entryPoint = (GroupAnnouncementUpdateEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a GroupAnnouncementUpdateActivity,
             // so only that subclass may extend the base.
             GroupAnnouncementUpdateActivity target = (GroupAnnouncementUpdateActivity) activity;

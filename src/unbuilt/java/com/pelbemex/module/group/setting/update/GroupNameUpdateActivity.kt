@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.setting.update
 
+import observable.ObservableValue
 import android.content.res.ColorStateList
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -19,7 +20,6 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityGroupNameUpdateBinding
 import com.jakewharton.rxbinding4.view.clicks
 import app.pelnovel.DimensionValues
-import reactive.ObservableValue
 
 /**
  * Screen for renaming a group. The new name goes back to the caller as the activity result.
@@ -63,7 +63,7 @@ class GroupNameUpdateActivity :
         val context = this.context
         binding.topBar?.let { topBar ->
             val backButton = topBar.addLeftBackImageButton()
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = DimensionValues.iconSize()
                 width = DimensionValues.iconSize()
                 marginStart = DimensionValues.iconMargin()

@@ -12,11 +12,11 @@ class GroupNameUpdateContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         Hilt_GroupNameUpdateActivity activity = this.activity;
-        // Runs the body once per activity. The flag is set before q() is called, so a repeat call
+        // Runs the body once per activity. The flag is set before generatedComponent() is called, so a repeat call
         // is skipped.
         if (!activity.injected) {
             activity.injected = true;
-            GroupNameUpdateEntryPoint entryPoint = (GroupNameUpdateEntryPoint) activity.q();
+            GroupNameUpdateEntryPoint entryPoint = (GroupNameUpdateEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity really is a GroupNameUpdateActivity.
             GroupNameUpdateActivity target = (GroupNameUpdateActivity) activity;
             // Nothing to inject; only the component is cast and null-checked.

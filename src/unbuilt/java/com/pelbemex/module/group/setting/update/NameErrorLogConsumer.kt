@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Only prints the error. After an error the click stream has ended.
  */
-internal class NameErrorLogConsumer<T> : Consumer<T> {
+internal class NameErrorLogConsumer<T : Any> : Consumer<T> {
     override fun accept(error: T) {
         (error as Throwable).printStackTrace()
     }

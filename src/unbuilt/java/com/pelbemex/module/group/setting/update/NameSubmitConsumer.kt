@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Sends the new name when the throttled save tap fires.
  */
-internal class NameSubmitConsumer<T>(private val activity: GroupNameUpdateActivity) :
+internal class NameSubmitConsumer<T : Any>(private val activity: GroupNameUpdateActivity) :
     Consumer<T> {
 
         override fun accept(click: T) {
@@ -28,7 +28,7 @@ internal class NameSubmitConsumer<T>(private val activity: GroupNameUpdateActivi
                     "name" to activity.content.get()
                 )
             ).bindLoadingCatching(activity).subscribeWithDefaults(
-                onSuccess = NameUpdateCallback(activity)
+                onNext = NameUpdateCallback(activity)
             )
         }
 }

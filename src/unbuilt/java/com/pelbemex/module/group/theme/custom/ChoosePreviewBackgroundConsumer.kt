@@ -5,7 +5,7 @@ import com.pelbemex.base.utils.image.ImageChooser
 /**
  * 选择自定义房间背景
  */
-internal class ChoosePreviewBackgroundConsumer<T>(private val activity: CustomThemePreviewActivity) : hb.e<T> {
+internal class ChoosePreviewBackgroundConsumer<T : Any>(private val activity: CustomThemePreviewActivity) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Uses the same chooser as the main screen, but the picked media goes to the preview callback.
      */

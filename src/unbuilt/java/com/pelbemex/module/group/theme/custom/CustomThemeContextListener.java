@@ -12,10 +12,10 @@ class CustomThemeContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         Hilt_CustomThemeActivity activity = this.activity;
-        // Limits the body to a single run per activity. The flag is set before q() is called.
+        // Limits the body to a single run per activity. The flag is set before generatedComponent() is called.
         if (!activity.injected) {
             activity.injected = true;
-            CustomThemeEntryPoint entryPoint = (CustomThemeEntryPoint) activity.q();
+            CustomThemeEntryPoint entryPoint = (CustomThemeEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a CustomThemeActivity, so no other
             // subclass may extend the base.
             CustomThemeActivity target = (CustomThemeActivity) activity;

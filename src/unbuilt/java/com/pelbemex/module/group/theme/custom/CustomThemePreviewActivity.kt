@@ -10,7 +10,7 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.databinding.ActivityGroupThemeCustomPreviewBinding
 import com.jakewharton.rxbinding4.view.clicks
-import com.qmuiteam.qmui.util.k_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import router.AppRouter
@@ -47,7 +47,7 @@ class CustomThemePreviewActivity: BasicViewBindingActivity<ActivityGroupThemeCus
                     // Top margin is never less than dp24 in pixels; it grows when
                     // k_2.d(hostContext) returns more.
                     params.topMargin = max(
-                        k_2.d(hostContext),
+                        QMUIStatusBarHelper.getStatusbarHeight(hostContext),
                         ContextUtils.getDimenPixelSize(GroupDimens.dp24)
                     )
                     // Assigned back so the view picks up the changed margin.

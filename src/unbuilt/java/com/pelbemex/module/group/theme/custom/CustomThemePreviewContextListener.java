@@ -13,10 +13,10 @@ class CustomThemePreviewContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         Hilt_CustomThemePreviewActivity activity = this.activity;
         // Ensures the body runs once per activity, even if the listener fires again. The flag is
-        // set before q() runs.
+        // set before generatedComponent() runs.
         if (!activity.injected) {
             activity.injected = true;
-            CustomThemePreviewEntryPoint entryPoint = (CustomThemePreviewEntryPoint) activity.q();
+            CustomThemePreviewEntryPoint entryPoint = (CustomThemePreviewEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a CustomThemePreviewActivity, so
             // only that subclass may extend the base.
             CustomThemePreviewActivity target = (CustomThemePreviewActivity) activity;

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.theme.custom
 
+import observable.ObservableValue
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.utils.oss.OssFileManager
 import com.luck.picture.lib.entity.LocalMedia
-import observable.ObservableValue
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * subclass.
  */
 public abstract class Hilt_CustomThemeActivity<VB extends ViewBinding, VM extends BaseViewModel>
-        extends BaseActivity<VB, VM> implements za.b {
-    public Hilt_CustomThemeActivity(wb.l_2<? super LayoutInflater, ? extends VB> oneArgFunction) {
+        extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public Hilt_CustomThemeActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Registered in the constructor so the listener exists before the context first becomes
         // available.
@@ -45,19 +45,19 @@ public abstract class Hilt_CustomThemeActivity<VB extends ViewBinding, VM extend
     
     public boolean injected = false;
     
-    public dagger.hilt.android.internal.managers.g_2 viewModelStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelStateHolder;
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Short-circuits for an application that is not a za.b. The holder is then left null.
-        if (getApplication() instanceof za.b && (viewModelStateHolder = componentManager().b()).a()) {
-            viewModelStateHolder.a = this.getDefaultViewModelCreationExtras();
+        // Short-circuits for an application that is not a GeneratedComponentManager. The holder is then left null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (viewModelStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            viewModelStateHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
     
@@ -68,12 +68,12 @@ public abstract class Hilt_CustomThemeActivity<VB extends ViewBinding, VM extend
         super.onDestroy();
         
         if (viewModelStateHolder != null) {
-            viewModelStateHolder.a = null;
+            viewModelStateHolder.clear();
         }
     }
     
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -18,7 +18,7 @@ class ActivityContextListener implements OnContextAvailableListener {
         // VideoPreviewActivity.
         if (!activity.injected) {
             activity.injected = true;
-            VideoPreviewEntryPoint entryPoint = (VideoPreviewEntryPoint) activity.q();
+            VideoPreviewEntryPoint entryPoint = (VideoPreviewEntryPoint) activity.generatedComponent();
             VideoPreviewActivity previewActivity = (VideoPreviewActivity) activity;
             entryPoint.getClass();
         }

@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder componentHolder;
 
-    public Hilt_VideoPreviewActivity(l_2<? super LayoutInflater, ? extends VB> inflateFunction) {
+    public Hilt_VideoPreviewActivity(Function1<? super LayoutInflater, ? extends VB> inflateFunction) {
         super(inflateFunction);
         // Injection runs through ActivityContextListener once the activity's context becomes
         // available.
@@ -42,8 +42,8 @@ public abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, VM exten
     }
 
     @Override
-    public final Object q() {
-        return componentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -55,13 +55,13 @@ public abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, VM exten
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The saved-state holder is wired only when the application is a za.b; otherwise
+        // The saved-state holder is wired only when the application is a GeneratedComponentManager; otherwise
         // componentHolder stays null.
-        if (getApplication() instanceof za.b) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.componentHolder = holder;
-            if (holder.a()) {
-                this.componentHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, VM exten
         if (holder != null) {
             // Drops the stored creation extras on destroy. The null check covers the case where
             // onCreate skipped setup.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -10,19 +10,19 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.dp2px
-import com.pelbemex.base.exts.setCLLayoutParams
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.dp
+import com.pelbemex.base.exts.updateConstraintLayoutParams
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupViewIds
 import countdown.CountdownListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.e
-import io.reactivex.rxjava3.disposables.d
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,7 +42,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
     private var currentDownNum = 0L
 
     private var isStartCountDown = false
-    private var countDownDisposable: d? = null
+    private var countDownDisposable: Disposable? = null
 
     private var countDownTextAnimator: ObjectAnimator? = null
 
@@ -54,11 +54,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
 
     fun onSetDefaultUIParam() {
         countDownBgView?.let {
-            it.setRoundBackground(
-                ColorRes2.c_n60000000,
-                GroupDimens.dp0,
-                0
-            )
+            it.setRadiusBackground(ColorRes2.c_n60000000, GroupDimens.dp0)
         }
     }
 
@@ -74,10 +70,10 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
     fun onSetDefaultUISize() {
         // The centring holds only while the icon's height equals GroupDimens.dp140.
         countDownIv?.let {
-            it.setCLLayoutParams {
+            it.updateConstraintLayoutParams {
                 // 图标在 128dp + 27dp 之下、高 330dp 的区域内垂直居中
-                topMargin = dp2px(128) + dp2px(27) + dp2px(330) / 2 -
-                        ContextUtils.getDimenPx(GroupDimens.dp140) / 2
+                topMargin = dp(128) + dp(27) + dp(330) / 2 -
+                        ContextUtils.getDimenPixelSize(GroupDimens.dp140) / 2
             }
         }
     }
@@ -90,7 +86,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
      * 开始执行倒计时
      */
     fun startCountDown() {
-        visible()
+        setVisible()
         isStartCountDown = true
         // Each start counts down again from the full value.
         currentDownNum = MAX_COUNT_DOWN_NUM
@@ -99,13 +95,13 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
         changeCountDownText(currentDownNum)
 
         // 开始执行倒计时
-        countDownDisposable = e.l(1, TimeUnit.SECONDS)
+        countDownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
             .n {
                 // Turns each input into the number left: inputs 0, 1, 2, 3 give 3, 2, 1, 0.
                 return@n MAX_COUNT_DOWN_NUM - it
             }
             .u(MAX_COUNT_DOWN_NUM + 1)
-            .o(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults {
                 // 改变UI
                 changeCountDownText(it)

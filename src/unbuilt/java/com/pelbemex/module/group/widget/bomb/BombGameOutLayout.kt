@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
-import com.pelbemex.base.exts.setRoundBackground
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -51,11 +51,7 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun onSetDefaultUIParam() {
         outBgVi?.let {
-            it.setRoundBackground(
-                ColorRes2.c_n70000000,
-                GroupDimens.dp12,
-                0
-            )
+            it.setRadiusBackground(ColorRes2.c_n70000000, GroupDimens.dp12)
         }
         outShadowIv?.let {
             ImageLoadUtils.showPlaceholder(it, GroupDrawables.ic_bomb_game_out_shadow)
@@ -105,9 +101,9 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // Visible only when show is true and state is 1; the default state of 0 hides the layout
         // even when show is true.
         if (state == 1 && show) {
-            visible()
+            setVisible()
         } else {
-            gone()
+            setGone()
         }
 
     }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.bomb
 
+import com.pelbemex.base.exts.getStringRes
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -24,11 +25,11 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.scaleHeight
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -54,7 +55,7 @@ import app.api.GroupApi
 import app.eventbus.EventBusSubscriber
 import game.BombGameListener
 import game.CountdownListener
-import listener.isCurrentGroup
+import app.listener.isCurrentGroup
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -216,7 +217,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     }
 
     private fun setDefaultUISize() {
-        bombContentLayout?.setCLLayoutParams {
+        bombContentLayout?.updateConstraintLayoutParams {
             topMargin = scaleWidth(128)
         }
 
@@ -225,17 +226,17 @@ class BombGameProcessingLayout @JvmOverloads constructor(
 
         val bg2W = scaleWidth(76)
 
-        userBgIv?.setCLLayoutParams(bg2W)
-        userPrefixIv?.setCLLayoutParams(crossW) {
+        userBgIv?.updateConstraintLayoutParams(bg2W)
+        userPrefixIv?.updateConstraintLayoutParams(crossW) {
             marginStart = crossH
         }
 
         val bg1W = scaleWidth(100)
 
-        goldBgIv?.setCLLayoutParams(bg1W) {
+        goldBgIv?.updateConstraintLayoutParams(bg1W) {
             topMargin = scaleWidth(12)
         }
-        goldPrefixIv?.setCLLayoutParams(crossW) {
+        goldPrefixIv?.updateConstraintLayoutParams(crossW) {
             marginStart = crossH
         }
 
@@ -244,12 +245,12 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         val bombGW = scaleWidth(250)
         val bombBG = scaleWidth(330)
 
-        bombGameView?.setCLLayoutParams(bombGW)
-        bombGameViewShadow?.setCLLayoutParams(bombBG) {
+        bombGameView?.updateConstraintLayoutParams(bombGW)
+        bombGameViewShadow?.updateConstraintLayoutParams(bombBG) {
             topMargin = scaleWidth(27)
         }
-        gameStateIv?.setCLLayoutParams(bg1W)
-        bombIv?.setCLLayoutParams(bombSize) {
+        gameStateIv?.updateConstraintLayoutParams(bg1W)
+        bombIv?.updateConstraintLayoutParams(bombSize) {
             topMargin = scaleWidth(6)
         }
     }
@@ -863,7 +864,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     }
 
     private fun showConfirmCloseDialog() {
-        showDialog(context, GroupStrings.str_app_bomb_close_tips) {
+        context.showDialog(content = getStringRes(GroupStrings.str_app_bomb_close_tips)) {
             //send close action
             sendCloseRequest()
         }

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.widget.bomb
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import io.reactivex.rxjava3.disposables.d
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  *  扫光动画 View
@@ -13,7 +13,7 @@ class BombGameShadowLightView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ImageView(context, attrs) {
 
-    private var lightChangeDis: d? = null
+    private var lightChangeDis: Disposable? = null
 
     fun startLightChange() {
     }

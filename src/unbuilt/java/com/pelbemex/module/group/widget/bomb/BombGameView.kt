@@ -17,7 +17,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 
 import bombgame.BombGameListener
-import com.blankj.utilcode.util.m0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -32,6 +31,7 @@ import com.pelbemex.service.entity.BombUser
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
+import com.blankj.utilcode.util.SizeUtils
 
 /** 炸弹游戏转盘 */
 class BombGameView @JvmOverloads constructor(
@@ -163,7 +163,7 @@ class BombGameView @JvmOverloads constructor(
         val rBitmap = createRotateCircleBitmap(startAngle + verPanRadius + 90, tempBitmap)
         // The avatar and its ring share the same square, centred on (cx, cy), with side
         // m0_2.a(40f).
-        val halfIconSize = m0_2.a(40f) / 2
+        val halfIconSize = SizeUtils.dp2px(40f) / 2
         val mRectF = RectF(
             (cx - halfIconSize).toFloat(),
             (cy - halfIconSize).toFloat(),
@@ -180,7 +180,7 @@ class BombGameView @JvmOverloads constructor(
                     ContextUtils.getColorRes(R.color.c_FFC28C39)
                 ), null
             )
-            strokeWidth = m0_2.a(2f) + 1f
+            strokeWidth = SizeUtils.dp2px(2f) + 1f
             canvas?.drawCircle(cx.toFloat(), cy.toFloat(), halfIconSize.toFloat(), this)
         }
 
@@ -195,7 +195,7 @@ class BombGameView @JvmOverloads constructor(
                 Glide.with(context)
                     .asBitmap()
                     .load(info.avatarurl)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .N(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             return false

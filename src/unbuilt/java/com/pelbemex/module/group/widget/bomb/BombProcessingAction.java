@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.widget.bomb;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 sends the close request. Every other value runs the win-dismissed handler, and the
  * handler's result is returned as is.
  */
-public final class BombProcessingAction implements NoArgFunction {
+public final class BombProcessingAction implements Function0 {
     public final int selector;
     public final BombGameProcessingLayout layout;
     public BombProcessingAction(BombGameProcessingLayout layout, int selector) {

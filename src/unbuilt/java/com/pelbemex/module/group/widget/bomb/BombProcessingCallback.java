@@ -2,14 +2,14 @@ package com.pelbemex.module.group.widget.bomb;
 
 import android.view.View;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one-argument calls to a BombGameProcessingLayout handler chosen by selector, which is
  * fixed at construction. Each case casts the argument to its handler's type, so a mismatched
  * argument throws ClassCastException.
  */
-public final class BombProcessingCallback implements OneArgFunction {
+public final class BombProcessingCallback implements Function1 {
     public final int selector;
     public final BombGameProcessingLayout layout;
     public BombProcessingCallback(BombGameProcessingLayout layout, int selector) {

@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.R
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.e
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
@@ -65,8 +65,8 @@ class BombShadowLightView @JvmOverloads constructor(
         // The old subscription is disposed first, so calling start again never runs two toggles at
         // once.
         stopLightChange()
-        lightChangeDisposable = e.l(400, TimeUnit.MILLISECONDS)
-            .o(AndroidSchedulers.mainThread())
+        lightChangeDisposable = Flowable.interval(400, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults(
                 onNext = {
                     if (isRed) {

@@ -170,6 +170,5 @@ class MicEmojiLayout @JvmOverloads constructor(
         uiHandler.removeCallbacksAndMessages(null)
     }
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 }

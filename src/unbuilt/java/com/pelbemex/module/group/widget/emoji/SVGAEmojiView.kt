@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.widget.emoji
 
+import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.util.AttributeSet
 import com.pelbemex.base.exts.addSvgaCallbackDefault
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.cache.SvgaLoader
 import com.opensource.svgaplayer.SVGAImageView
 
 class SVGAEmojiView @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class SVGAEmojiView @JvmOverloads constructor(
         // The previous animation is released before the new load starts.
         this.releaseSvga(false)
         // A failed load hides the parent. A successful load shows it.
-        SvgaLoader.loadSvgaOrImage(this,
+        this.loadSvgaOrImage(
             emojiUrl,
             { _, _ ->
                 showParent(false)

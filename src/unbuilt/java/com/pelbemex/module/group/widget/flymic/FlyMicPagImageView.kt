@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.widget.flymic
 
+import com.pelbemex.cache.isLowSpecOrFlagged
 import android.content.Context
 import android.util.AttributeSet
 import com.pelbemex.base.utils.MemoryUtils
-import com.pelbemex.cache.SvgaLoader
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import org.libpag.PAGScaleMode
@@ -79,7 +79,7 @@ class FlyMicPagImageView @JvmOverloads constructor(
         // otherwise.
         setRenderScale(
             when {
-                SvgaLoader.isLowSpecOrFlagged -> 0.3f
+                isLowSpecOrFlagged -> 0.3f
                 MemoryUtils.isLowMemoryDevice() -> 0.6f
                 else -> 1.0f
             }

@@ -10,9 +10,9 @@ class PlayEffectTask(
 ) : () -> Unit {
     override fun invoke() {
         effect.root.visibility = android.view.View.VISIBLE
-        effect.mainView.playPath(config.mainPath, ClickActionHandler(2))
+        effect.mainView.playPath(config.mainPath) { ClickActionHandler(2).invoke(it) }
         // The overlay plays only when overlayView exists. A null overlayPath becomes blank, so
         // playPath returns false without calling the handler.
-        effect.overlayView?.playPath(config.overlayPath.orEmpty(), ClickActionHandler(3))
+        effect.overlayView?.playPath(config.overlayPath.orEmpty()) { ClickActionHandler(3).invoke(it) }
     }
 }

@@ -30,7 +30,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.module.group.GroupColors
@@ -42,7 +42,7 @@ import com.pelbemex.module.group.game.bytesun.BytesunGetConfig
 import com.pelbemex.module.group.game.bytesun.isValidJavascriptCallback
 import com.pelbemex.module.group.game.bytesun.isValidHttpsUrl
 import com.pelbemex.module.group.game.bytesun.isSameOrigin
-import com.pelbemex.module.group.game.bytesun.getQueryParam
+import com.pelbemex.module.group.game.bytesun.getQueryParameter
 import com.pelbemex.module.group.game.bytesun.multiplyRound
 import com.pelbemex.module.group.game.bytesun.mapLanguageToCode
 import com.pelbemex.module.group.game.room.GameLoadState
@@ -374,7 +374,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
                 resources.getDimensionPixelSize(GroupDimens.dp24),
                 resources.getDimensionPixelSize(GroupDimens.dp24)
             )
-            setSolidBackground(GroupColors.c_n70000000, GroupDimens.dp0, 0, this)
+            setShapeBackground(GroupColors.c_n70000000, GroupDimens.dp0, 0, this)
         }
 
         stateMessage.apply {
@@ -393,7 +393,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
                 resources.getDimensionPixelSize(GroupDimens.dp24),
                 resources.getDimensionPixelSize(GroupDimens.dp8)
             )
-            setSolidBackground(GroupColors.c_FF7354FF, GroupDimens.dp16, 0, this)
+            setShapeBackground(GroupColors.c_FF7354FF, GroupDimens.dp16, 0, this)
             onClick1000 { callback?.onRetryClicked() }
         }
 
@@ -434,9 +434,9 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
         var url = gameUrl ?: ""
         releaseWebView()
         lastLaunchVersion = launchVersion
-        val languageCode = LanguageManager.getLanguage2().mapLanguageToCode()
+        val languageCode = mapLanguageToCode(LanguageManager.getLanguage2())
         // Append the app language as a query parameter (before any fragment) unless the URL already has one.
-        if (url.getQueryParam("language") == null) {
+        if (getQueryParameter(url, "language") == null) {
             val fragmentIndex = url.indexOf('#')
             val base = if (fragmentIndex >= 0) url.substring(0, fragmentIndex) else url
             val fragment = if (fragmentIndex >= 0) url.substring(fragmentIndex) else ""
@@ -452,7 +452,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
         // logs.
         loadedGameUrl = url
         // Read from the final URL; it decides whether media permission requests are granted.
-        gameRtcEnabled = url.getQueryParam("isGameRTC")
+        gameRtcEnabled = getQueryParameter(url, "isGameRTC")
             ?.equals("true", ignoreCase = true) == true
         showLoading()
         // A new bridge is created per launch; postIfActiveBridge compares by identity, so events

@@ -56,12 +56,12 @@ class DynamicCircularImageViewGroup @JvmOverloads constructor(
         imgViews.add(imgView4)
         imgViews.add(imgView5)
         imgViews.add(imgView6)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView1)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView2)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView3)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView4)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView5)
-        Glide.b(context).f(this).l(LoadOptions.ic_mine_op_wallet).S(imgView6)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView1)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView2)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView3)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView4)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView5)
+        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView6)
         // Every slot starts hidden and only becomes visible once updateImg supplies a URL for it.
         setAllGone()
     }
@@ -82,7 +82,7 @@ class DynamicCircularImageViewGroup @JvmOverloads constructor(
         imgViews.forEachIndexed { index, imageView ->
             if (index < imgs.size) {
                 val imgUrl = imgs[index]
-                Glide.e(context).n(imgUrl).S(imageView)
+                Glide.with(context).load(imgUrl).into(imageView)
                 imageView.visibility = View.VISIBLE
             }
         }

@@ -2,13 +2,13 @@ package com.pelbemex.module.group.widget.group;
 
 import android.view.View;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches to one GroupBottomLayout handler per selector. Only case 0 passes the argument
  * uncast. The others cast it to View, so anything else throws ClassCastException.
  */
-public final class GroupBottomCallback implements OneArgFunction {
+public final class GroupBottomCallback implements Function1 {
     public final int selector;
     public final GroupBottomLayout layout;
     public GroupBottomCallback(GroupBottomLayout layout, int selector) {

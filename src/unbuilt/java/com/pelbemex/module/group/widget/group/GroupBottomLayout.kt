@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.widget.group
 
+import com.pelbemex.module.group.constants.isTencentRtcEnabled
+import com.pelbemex.module.group.utils.RtcBridge
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -7,14 +9,13 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId
-import listener.isCurrentUserAdmin
-import listener.isCurrentUserOwner
-import listener.isTencentRtcEnabled
+import app.listener.getCurrentGroupId
+import app.listener.isCurrentUserAdmin
+import app.listener.isCurrentUserOwner
 import app.permission.PermissionHelper
 import analytics.AnalyticsReporter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runOnMainThread
@@ -33,7 +34,6 @@ import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.dialog.BSGroupMoreBuilder
 import com.pelbemex.module.group.dialog.EmojiBottomSheetBuilder
 import com.pelbemex.module.group.utils.MusicPlayer
-import com.pelbemex.module.group.utils.RoomAudioHelper
 import com.pelbemex.module.group.utils.RtcManager
 import com.pelbemex.module.group.widget.GroupMessageEnterLayout
 import com.pelbemex.module.group.widget.input.ChatInputContainer
@@ -87,13 +87,13 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
             container.showInputUI()
         }
         roomBottomVoiceIb?.onClick(0L) {
-            val isOpen = RoomAudioHelper.isRtcEnabled()
-            RoomAudioHelper.setRtcEnabled(!isOpen)
+            val isOpen = RtcBridge.isRtcEnabled()
+            RtcBridge.setEtcEnabled(!isOpen)
             val toastId = if (!isOpen) GroupStrings.str_app_remote_sound_open else GroupStrings.str_app_remote_sound_close
             // Selected means remote audio is now off, which matches setDefaultUI, where selected
             // is set when RTC is disabled.
             roomBottomVoiceIb?.setSelected(isOpen)
-            MainThreadUtils.showToastByLength(ContextUtils.getStringRes(toastId), false)
+            ToastHelper.showToastByLength(ContextUtils.getStringRes(toastId), false)
             if (!isOpen) {
                 AnalyticsReporter.reportEvent("room_block_remote_voice")
             }
@@ -130,7 +130,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                     roomBottomVoiceLocalIb?.setImageResource(GroupDrawables.ic_group_menu_voice)
                     roomBottomVoiceLocalIb?.setTag(1)
                     if (isTencentRtcEnabled()) {
-                        RoomAudioHelper.refreshLocalAudio()
+                        RtcBridge.refreshLocalAudio()
                     }
                     RoomManager.roomState = 1
                     selfSeat?.setStateV2(1)
@@ -202,7 +202,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
 
     private fun setDefaultUI() {
         roomBottomChatIb?.setImageResource(GroupDrawables.ic_group_menu_chat_no_border)
-        roomBottomVoiceIb?.setSelected(RoomAudioHelper.isRtcEnabled() == false)
+        roomBottomVoiceIb?.setSelected(RtcBridge.isRtcEnabled() == false)
         // Before the first seat event, the mic icon shows only whether record-audio permission is
         // granted.
         roomBottomVoiceLocalIb?.setImageResource(if (PermissionHelper.hasRecordAudioPermission()) GroupDrawables.ic_group_menu_voice else GroupDrawables.ic_group_menu_voice_muted)
@@ -261,27 +261,27 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                     // the music is still sent. Under Tencent RTC the local mic capture is stopped
                     // first.
                     if (selfSeat.isPlayingMusic() == 1) {
-                        RoomAudioHelper.setBroadcaster(selfSeat.getUid())
+                        RtcBridge.setBroadcaster2(selfSeat.getUid())
                         if (isTencentRtcEnabled()) {
                             val engine = RtcManager.get().asRtcEngine()
                             engine?.stopLocalAudio()
                         }
-                        RoomAudioHelper.refreshLocalAudio()
+                        RtcBridge.refreshLocalAudio()
                     } else {
-                        RoomAudioHelper.setAudience(2)
+                        RtcBridge.setAudience2(2)
                     }
                     localVoiceState.element = 2
                 } else {
-                    RoomAudioHelper.setBroadcaster(selfSeat.getUid())
-                    RoomAudioHelper.refreshLocalAudio()
+                    RtcBridge.setBroadcaster2(selfSeat.getUid())
+                    RtcBridge.refreshLocalAudio()
                     localVoiceState.element = 1
                 }
             } else {
-                RoomAudioHelper.setAudience(1)
+                RtcBridge.setAudience2(1)
                 localVoiceState.element = 3
             }
         } else {
-            RoomAudioHelper.setAudience(0)
+            RtcBridge.setAudience2(0)
             localVoiceState.element = 0
         }
         // roomState still holds the previous value here, because the new one is only written

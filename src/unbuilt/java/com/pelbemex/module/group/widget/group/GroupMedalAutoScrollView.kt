@@ -6,14 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.widget.BannerStyle
 import com.pelbemex.module.group.widget.group.adapter.RoomMedalRvAdapter
-import io.reactivex.rxjava3.disposables.d
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GroupMedalAutoScrollView : RecyclerView {
 
     private var roomMedalAdapter: RoomMedalRvAdapter? = null
 
     //自动滚动对应的动画
-    private var animDisposable: d? = null
+    private var animDisposable: Disposable? = null
 
     //对称测量的获奖奖杯宽度
     private var measureMedalWidth = 0

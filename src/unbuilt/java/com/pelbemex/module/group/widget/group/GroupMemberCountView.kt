@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.onClick
@@ -15,6 +14,7 @@ import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
 import recommend.GroupRecommendCache
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 房间-观众数量
@@ -27,7 +27,7 @@ class GroupMemberCountView @JvmOverloads constructor(
 
     init {
         gravity =  Gravity.CENTER
-        setPaddingRelative(0, 0, 0, m0_2.a(1f))
+        setPaddingRelative(0, 0, 0, SizeUtils.dp2px(1f))
         setTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
     }
@@ -59,7 +59,7 @@ class GroupMemberCountView @JvmOverloads constructor(
 
     fun showMemberDialog() {
         // Nothing is shown if there is no current activity or isContextDead reports it as dead.
-        val activity = ActivityUtils.h() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         if (activity.isContextDead()) {
             return
         }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 expects the clicked View. Any other value expects the loaded SVGAVideoEntity, and the
  * wrong type throws ClassCastException at the cast.
  */
-public final class GroupMusicEnterCallback implements OneArgFunction {
+public final class GroupMusicEnterCallback implements Function1 {
     public final int selector;
     public final GroupMusicEnterView view;
     public GroupMusicEnterCallback(GroupMusicEnterView view, int selector) {

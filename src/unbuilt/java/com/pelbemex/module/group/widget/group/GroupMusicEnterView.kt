@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.module.group.LoadOptions
 import com.pelbemex.module.group.RoomManager
@@ -42,7 +42,7 @@ class GroupMusicEnterView @JvmOverloads constructor(
         val imageViewWidth = if(RoomManager.isSmallScreen(context)) 30.scaleWidth() else 34.scaleWidth()
         val imageViewMaxWidth = getMaxWidth(imageViewWidth)
         // The container takes the larger animation size so the centred static icon fits inside it.
-        updateConstraintLayoutParamsDefault(
+        updateConstraintLayoutParams(
             imageViewMaxWidth,
             imageViewMaxWidth
         )

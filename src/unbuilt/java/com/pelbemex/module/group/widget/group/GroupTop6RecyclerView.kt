@@ -43,9 +43,9 @@ class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: A
         LogHelper.logVerbose("观众席点击事件 viewerUser = ${adapter.b_4.getOrNull(position)}")
         // Out-of-range positions and items that are not User020 are ignored.
         val userInfo = adapter.b_4.getOrNull(position) as? User020?: return
-        LogHelper.logVerbose("观众席点击事件 viewerUser = ${ActivityUtils.h()}")
+        LogHelper.logVerbose("观众席点击事件 viewerUser = ${ActivityUtils.getTopActivity()}")
         // No dialog is shown when there is no current activity.
-        ActivityUtils.h()?.let {
+        ActivityUtils.getTopActivity()?.let {
             UserInfoDialogManager.getInstance().showUserInfoDialog(it, GroupRecommendCache.getCurrentGroupId(), userInfo.uid, userInfo.role)
         }
     }

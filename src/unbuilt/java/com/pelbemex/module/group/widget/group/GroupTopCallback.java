@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class behind eleven GroupTopLayout handlers, chosen by selector. Cases 6 and 7 take the
  * result uncast, case 5 needs ConstraintLayout.LayoutParams and the rest need a View.
  */
-public final class GroupTopCallback implements OneArgFunction {
+public final class GroupTopCallback implements Function1 {
     public final int selector;
     public final GroupTopLayout layout;
     public GroupTopCallback(GroupTopLayout layout, int selector) {

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.group
 
+import com.pelbemex.module.group.utils.RtcBridge
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -16,10 +17,10 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.pelbemex.base.exts.dimenPx
-import com.pelbemex.base.exts.findFragmentActivity
+import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.formatRoomId
-import com.pelbemex.base.exts.isFinishingOrDestroyed
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isGroupActionBlocked
 import com.pelbemex.base.exts.isOtherUser
 import com.pelbemex.base.exts.loadImage
@@ -27,17 +28,17 @@ import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.logVerbose
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.onErrorCatch
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.openFamilyPage
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setBackgroundWithCorner
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.DialogUtils
@@ -61,7 +62,6 @@ import com.pelbemex.module.group.dialog.GroupRankDialogFragment
 import com.pelbemex.module.group.dialog.RoomDecorDialogFragment
 import com.pelbemex.module.group.dialog.invate.GroupShareDialogFragment
 import com.pelbemex.module.group.GroupRoomManager
-import com.pelbemex.module.group.utils.RtcBridgeKt
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.pelbemex.service.entity.GameRoomRankUser
 import com.pelbemex.service.entity.MessageEvent
@@ -77,9 +77,9 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout
 import app.api.GroupApi
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId
-import listener.isCurrentGroup
-import insets.toggleTopInsetMargin
+import app.listener.getCurrentGroupId
+import app.listener.isCurrentGroup
+import app.adapters.toggleTopInsetMargin
 import app.pelnovel.DimensionValues
 import analytics.AnalyticsReporter
 import io.reactivex.rxjava3.disposables.Disposable
@@ -308,7 +308,7 @@ class GroupTopLayout @JvmOverloads constructor(
             roomRankScoreTv?.textSize = 10f
 
             // 小屏配置：只保留高度比例
-            roomInfoContainer?.setCLLayoutParams {
+            roomInfoContainer?.updateConstraintLayoutParams {
                 // Height follows width at 375:36, e.g. a container 375 px wide is 36 px tall.
                 dimensionRatio = "375:36"
             }
@@ -354,16 +354,16 @@ class GroupTopLayout @JvmOverloads constructor(
 
         // The rank row is as tall as the member count view: 24 scaled on small screens, 30 scaled
         // otherwise.
-        roomRankRootContainer?.setCLLayoutParams {
+        roomRankRootContainer?.updateConstraintLayoutParams {
             height = memberOnlineSize
             topMargin = margin
         }
 
-        roomRankLLContainer?.setLLLayoutParams {
+        roomRankLLContainer?.updateLinearLayoutParams {
             height = rankLayHeight
         }
 
-        roomNameTv?.setCLLayoutParams {
+        roomNameTv?.updateConstraintLayoutParams {
             topMargin = resources.getDimensionPixelSize(GroupDimens.dp2)
         }
         val levelIvLp = roomLevelIv?.layoutParams
@@ -395,7 +395,7 @@ class GroupTopLayout @JvmOverloads constructor(
             }
         }
         roomDecorLayout?.onClick1000 {
-            context?.findFragmentActivity()?.let { activity ->
+            context?.asFragmentActivity()?.let { activity ->
                 val dialog = RoomDecorDialogFragment().apply {
                     arguments = Bundle()
                 }
@@ -412,9 +412,9 @@ class GroupTopLayout @JvmOverloads constructor(
                 // join icon.
                 if (RoomManager.getRoomInfo()?.follow == 1) {
                     val params: Map<String, Long> = mapOf("gid" to gid)
-                    GroupApi.getApi().groupMemberJoin(params)
+                    GroupApi.getApi().joinGroupMember(params)
                         .compose(SchedulersTransformer.applySchedulers())
-                        .subscribeWithDefaults(doOnSuccess = {
+                        .subscribeWithDefaults(onNext = {
                             showToastRes(GroupStrings.str_app_group_member_join_success)
                             roomCollectIv?.setGone()
                             GroupRoomManager.getInstance().updateFollowAndRole(1, 1)
@@ -422,10 +422,10 @@ class GroupTopLayout @JvmOverloads constructor(
                 } else {
                     val params: Map<String, Long> = mapOf("gid" to gid)
                     collectDisposable =
-                        GroupApi.getApi().favorite(params)
+                        GroupApi.getApi().favoriteGroup(params)
                             .compose(SchedulersTransformer.applySchedulers())
-                            .onErrorCatch()
-                            .subscribeWithDefaults(doOnSuccess = {
+                            .onErrorCatchWithDefaults()
+                            .subscribeWithDefaults(onNext = {
                                 showToastRes(GroupStrings.str_app_group_info_favorite_success)
                                 roomCollectIv?.setImageResource(GroupDrawables.ic_group_join_room)
                                 GroupRoomManager.getInstance().updateFollowAndRole(1, 0)
@@ -436,7 +436,7 @@ class GroupTopLayout @JvmOverloads constructor(
         }
         roomShareIb?.onClick1000 {
             val activity = ActivityUtils.getTopActivity() ?: return@onClick1000
-            if (!activity.isFinishingOrDestroyed()) {
+            if (!activity.isContextDead()) {
                 if (activity is RoomActivity) {
                     val dialog = GroupShareDialogFragment().apply {
                         arguments = Bundle()
@@ -454,7 +454,7 @@ class GroupTopLayout @JvmOverloads constructor(
         // 房间排行
         roomRankLLContainer?.onClick1000 {
             val activity = ActivityUtils.getTopActivity() ?: return@onClick1000
-            if (!activity.isFinishingOrDestroyed()) {
+            if (!activity.isContextDead()) {
                 if (activity is RoomActivity) {
                     val id = getCurrentGroupId()
                     // Without a current group id the rank dialog is not opened.
@@ -532,10 +532,10 @@ class GroupTopLayout @JvmOverloads constructor(
         renderGameRankUsers(emptyList())
 
         gameRankDisposable = GroupApi.getApi()
-            .gameRankTop3(mapOf("gameId" to gameId))
+            .getGameRankTop3(mapOf("gameId" to gameId))
             .compose(SchedulersTransformer.applySchedulers())
             .subscribeWithDefaults(
-                doOnError = {
+                onError = {
                     if (currentRoomType == 3 && currentRankGameId == gameId) {
                         // Resets only if this request is still current. Clearing currentRankGameId
                         // lets a later call with the same id fetch again.
@@ -544,7 +544,7 @@ class GroupTopLayout @JvmOverloads constructor(
                         renderGameRankUsers(emptyList())
                     }
                 },
-                doOnSuccess = { result ->
+                onNext = { result ->
                     if (currentRoomType != 3 || currentRankGameId != gameId) {
                         // A late result for a game or room type no longer shown is dropped.
                         return@subscribeWithDefaults
@@ -576,7 +576,7 @@ class GroupTopLayout @JvmOverloads constructor(
 
     fun showRoomInfoDialog() {
         ActivityUtils.getTopActivity()?.let { ctx ->
-            if (!ctx.isFinishingOrDestroyed() && ctx is RoomActivity) {
+            if (!ctx.isContextDead() && ctx is RoomActivity) {
                 RoomManager.getRoomInfo()?.let {
                     val gid = it.gid
                     if (isGroupActionBlocked(gid)) {
@@ -693,7 +693,7 @@ class GroupTopLayout @JvmOverloads constructor(
         }
         // Runs on the background thread, without waiting for the main-thread render above.
         RoomManager.lastEnterTime = viewerChanged.userNumber
-        RtcBridgeKt.syncOnlineCount()
+        RtcBridge.updateCurrentNumberOfPeople()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -816,7 +816,7 @@ class GroupTopLayout @JvmOverloads constructor(
                 onRoomMemberCountChanged(imgValueNumChanged.score)
             }
             RoomManager.lastEnterTime = imgValueNumChanged.score
-            RtcBridgeKt.syncOnlineCount()
+            RtcBridge.updateCurrentNumberOfPeople()
         }
     }
 

@@ -2,13 +2,13 @@ package com.pelbemex.module.group.widget.group;
 
 import com.pelbemex.service.entity.GameRoomRankTop3;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a rank load's failure and success handlers to the same time value given at construction.
  * Selector 0 expects a Throwable and other values a GameRoomRankTop3.
  */
-public final class GroupTopRankCallback implements OneArgFunction {
+public final class GroupTopRankCallback implements Function1 {
     public final int selector;
     public final GroupTopLayout layout;
     public final long time;

@@ -7,13 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.h0_2
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.hideView
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.info
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.showView
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.widget.BannerStyle
@@ -25,16 +24,17 @@ import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
 import com.pelbemex.module.group.widget.GroupConstraintLayout
 import com.pelbemex.service.entity.SudGameChatStateEvent
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import eventbus.EventBusAware
+import app.eventbus.EventBusSubscriber
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Toggles the game chat container between collapsed (below contentGameContainer, transparent) and
  * expanded (h0_2.d() tall from the root bottom, with background), and moves its own bottom margin
  * with it.
  */
-class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
+class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
 
     /**
      * Returning true makes registerEventBus subscribe. Registration follows attach and detach.
@@ -58,11 +58,11 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
     private fun changeImage(isOpen: Boolean) {
         if (isOpen) {
             ImageLoader.load(context, this, DrawableRes.sud_game_ic_chat_open)
-            setCLLayoutParams { bottomMargin = dpToPx(68) }
+            updateConstraintLayoutParams { bottomMargin = dpToPx(68) }
         } else {
             ImageLoader.load(context, this, DrawableRes.sud_game_ic_chat_close)
             // Bottom margin scales with h0_2.d(), e.g. 1500 × 0.81333333 truncates to 1219.
-            setCLLayoutParams { bottomMargin = (h0_2.d() * 0.81333333F).toInt() }
+            updateConstraintLayoutParams { bottomMargin = (ScreenUtils.getScreenWidth() * 0.81333333F).toInt() }
         }
     }
 
@@ -70,7 +70,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
         gameChatRvContainer()?.apply {
             // The tag records the state: 0 collapsed, 1 expanded.
             tag = 0
-            setCLLayoutParams {
+            updateConstraintLayoutParams {
                 // -1 is ConstraintLayout's UNSET. It clears the top-to-top link so topToBottom
                 // applies, and height 0 fills down to the parent bottom.
                 topToTop = -1
@@ -99,25 +99,25 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
         // Height is 0 before the parent is laid out. The h0_2.c() fallback applies only when the
         // parent is not a GroupConstraintLayout.
         val roomContainerView = (parent as? GroupConstraintLayout)
-        return roomContainerView?.height ?: h0_2.c()
+        return roomContainerView?.height ?: ScreenUtils.getScreenHeight()
     }
 
     private fun openUI() {
         gameChatRvContainer()?.apply {
             tag = 1
-            setCLLayoutParams {
+            updateConstraintLayoutParams {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 // Puts the top h0_2.d() above the root bottom, while bottomToBottom stays from
                 // closeUI. E.g. root 2000 and d 1500 give margin 500 and a 1500-tall container.
-                topMargin = getRoomRootHeight() - (h0_2.d() * 1.0F).toInt()
+                topMargin = getRoomRootHeight() - (ScreenUtils.getScreenWidth() * 1.0F).toInt()
                 height = 0
                 topToBottom = -1
             }
             // These values are only logged.
-            val calculateHeight = (h0_2.d() * 1.0F).toInt()
+            val calculateHeight = (ScreenUtils.getScreenWidth() * 1.0F).toInt()
             val roomRootHeight = getRoomRootHeight()
-            val appHeight = h0_2.a()
-            val screenHeight = h0_2.c()
+            val appHeight = ScreenUtils.getAppScreenHeight()
+            val screenHeight = ScreenUtils.getScreenHeight()
             info(
                 "changeToSpecial " +
                         "calculateHeight=$calculateHeight " +
@@ -147,7 +147,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
         // Hidden while the keyboard is up. Afterwards it is visible only if the game page is shown
         // and a game is playing.
         if (isKeyboardShown) {
-            hideView(this)
+            this.setGone()
         } else {
             val gamePageShown = GamePageState.isGamePageShown()
             var hasGame = false
@@ -171,7 +171,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusAware {
     fun changeToChat() {
         closeUI()
         changeImage(true)
-        hideView(this)
+        this.setGone()
         // Reset so the next tap expands.
         show = false
     }

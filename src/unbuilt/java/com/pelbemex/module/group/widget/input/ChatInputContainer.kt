@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.input
 
+import observable.ObservableValue
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -16,10 +17,10 @@ import app.api.GroupApi
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.UriUtils
+import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.MainThreadUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.formatStringWithContext
@@ -31,12 +32,12 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setBackgroundWithRadius
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundDefault
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.global.GlobalUserManager
@@ -47,7 +48,7 @@ import com.pelbemex.base.utils.image.RoomImagePicker
 import com.pelbemex.base.utils.oss.OssHelper
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
-import com.pelbemex.module.group.dialog.GroupBroadcastBottomSheet
+import com.pelbemex.module.group.dialog.BSGroupBroadcastBuilder
 import com.pelbemex.service.entity.AtModel
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.pelbemex.service.entity.SensitiveContent
@@ -62,10 +63,9 @@ import mentionspan.MentionUser
 import text.span.NoCopyEditableFactory
 import text.span.SelectionAdjustWatcher
 import mentionspan.SelectionTag
-import reactive.Variable
-import room.getCurrentGroupId
-import room.getCurrentGroupInfo
-import room.getCurrentGroupRole
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
+import app.listener.getCurrentGroupRole
 import router.AppRouter
 import java.io.File
 import java.text.SimpleDateFormat
@@ -83,7 +83,7 @@ class ChatInputContainer @JvmOverloads constructor(
 
     // 翻译信息
     private var translateTargetText: String? = null
-    private val mContentVariable = Variable<String>("")
+    private val mContentVariable = ObservableValue<String>("")
     private var lastTargetLanguage: String? = "en"
 
     init {
@@ -121,12 +121,12 @@ class ChatInputContainer @JvmOverloads constructor(
     private fun adaptUISize() {
         val rootPadding = scaleWidth(10)
         rootContainer?.let {
-            setBackgroundWithRadius(R.color.c_FFFFFFFF, R.dimen.dp0, 0, it)
+            setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp0, 0, it)
             it.setPaddingRelative(0, rootPadding, 0, rootPadding)
         }
 
         rootImageContainer?.let {
-            setBackgroundWithRadius(R.color.c_FFFFFFFF, R.dimen.dp0, 0, it)
+            setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp0, 0, it)
             it.setPaddingRelative(0, rootPadding, 0, rootPadding)
         }
 
@@ -138,11 +138,11 @@ class ChatInputContainer @JvmOverloads constructor(
         etText?.let {
             it.minHeight = scaleWidth(34)
             it.maxHeight = scaleWidth(100)
-            setBackgroundWithRadius(R.color.c_FFF3F3F3, R.dimen.dp6, 0, it)
+            setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp6, 0, it)
             it.setPaddingRelative(
                 rootPadding, editPadding, rootPadding, editPadding
             )
-            it.setLLLayoutParams {
+            it.updateLinearLayoutParams {
                 marginStart = scaleWidth(15)
                 marginEnd = iconPadding
             }
@@ -154,12 +154,12 @@ class ChatInputContainer @JvmOverloads constructor(
 
         ibImage?.let {
             it.setImageResource(R.drawable.ic_group_input_image)
-            it.setLLLayoutParams(buttonSize, buttonSize)
+            it.updateLinearLayoutParams(buttonSize, buttonSize)
             it.setPaddingRelative(iconPadding, iconPadding, iconPadding, iconPadding)
         }
 
         ibSend?.let {
-            it.setLLLayoutParams(buttonSize, buttonSize)
+            it.updateLinearLayoutParams(buttonSize, buttonSize)
             it.setPaddingRelative(iconPadding, iconPadding, iconPadding, iconPadding)
         }
 
@@ -193,8 +193,8 @@ class ChatInputContainer @JvmOverloads constructor(
             i_2.h(RxUtils, 1000, it.clicks()).subscribe({
                 getContext().let {
                     if (it is Activity && !it.isContextDead()) {
-                        GroupBroadcastBottomSheet(it) {}
-                            .setStyle(R.style.Room_Bottom_Sheet_Style89955)
+                        BSGroupBroadcastBuilder(it) {}
+                            .build(R.style.Room_Bottom_Sheet_Style89955)
                             .show()
                     }
                 }
@@ -316,7 +316,7 @@ class ChatInputContainer @JvmOverloads constructor(
             // This puts the cursor after the inserted mention span and trailing space.
             etText?.setSelection(etText?.text?.length ?: 0)
             etText?.requestFocus()
-            MainThreadUtils.runDelayed(300) {
+            runDelayed(300) {
                 imManager?.showSoftInput(etText, InputMethodManager.SHOW_IMPLICIT)
             }
         }
@@ -463,7 +463,7 @@ class ChatInputContainer @JvmOverloads constructor(
                 )
             )
             .compose(RxLifecycleAndroid.bindView<BaseResult<Any>>(this))
-            .subscribeResult {
+            .subscribeWithDefaults {
                 logSendSuccess(it)
             }
     }

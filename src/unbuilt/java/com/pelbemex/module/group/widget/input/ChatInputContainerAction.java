@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.widget.input;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 resets the input state. Any other value runs the image permission check before
  * sending, and the result is passed through.
  */
-public final class ChatInputContainerAction implements NoArgFunction {
+public final class ChatInputContainerAction implements Function0 {
     public final int selector;
     public final ChatInputContainer container;
     public ChatInputContainerAction(ChatInputContainer container, int selector) {

@@ -3,13 +3,13 @@ package com.pelbemex.module.group.widget.input;
 import android.content.Context;
 import android.view.View;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each selector to one ChatInputContainer handler. Case 1 receives a Context rather than a
  * View. Every other case casts to View and throws ClassCastException on other types.
  */
-public final class ChatInputContainerCallback implements OneArgFunction {
+public final class ChatInputContainerCallback implements Function1 {
     public final int selector;
     public final ChatInputContainer container;
     public ChatInputContainerCallback(ChatInputContainer container, int selector) {

@@ -2,13 +2,13 @@ package com.pelbemex.module.group.widget.input;
 
 import android.view.View;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each selector to one click handler on ChatInputLanguageContainer. Every case casts the
  * argument to View. Cases 2 to 5 each select one specific language button.
  */
-public final class ChatInputLanguageCallback implements OneArgFunction {
+public final class ChatInputLanguageCallback implements Function1 {
     public final int selector;
     public final ChatInputLanguageContainer container;
     public ChatInputLanguageCallback(ChatInputLanguageContainer container, int selector) {

@@ -82,14 +82,14 @@ class PKMinBroadView : ConstraintLayout {
         // gets 4dp rounded squares.
         if (pkListItem != null && pkListItem.pkType == 1) {
             minBlueAvatarView?.let {
-                ImageLoadUtils.loadWithGrayBackground(it, blueInfo?.image, 0, 6)
+                ImageLoadUtils.loadWithGrayBackground(it, blueInfo?.image)
             }
             minBlueBorderView?.let {
                 it.setStrokeRoundBackground(ColorRes2.c_FF5469CC, radius = GroupDimens.dp12, borderWidth = GroupDimens.dp1, isOval = true)
             }
 
             minRedAvatarView?.let {
-                ImageLoadUtils.loadWithGrayBackground(it, redInfo?.image, 0, 6)
+                ImageLoadUtils.loadWithGrayBackground(it, redInfo?.image)
             }
             minRedBorderView?.let {
                 it.setStrokeRoundBackground(ColorRes2.c_FFC7435B, radius = GroupDimens.dp12, borderWidth = GroupDimens.dp1, isOval = true)

@@ -11,19 +11,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.eventbus.EventBusSubscriber
-import listener.getCurrentGroupId2
+import app.listener.getCurrentGroupId
 import cn.iwgang.countdownview.CountdownView
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadGiftIcon
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundDefault
 import com.pelbemex.base.exts.setInvisible
@@ -318,7 +318,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
             // The separator image sits 4 dp before the end of the blue bar. For example, blueWidth
             // 231 with dp4 = 8 px gives marginStart 223. Below 4 dp it is pinned at 0 so the
             // margin never goes negative.
-            pkProgressSpace?.setCLLayoutParams {
+            pkProgressSpace?.updateConstraintLayoutParams {
                 val dp4 = ContextUtils.getDimenPixelSize(GroupDimens.dp4)
                 if (blueWidth <= dp4)
                     marginStart = 0
@@ -405,7 +405,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
      * it exactly.
      */
     private fun setDefaultUISize() {
-        pkProgressContainer?.setCLLayoutParams(allSize)
+        pkProgressContainer?.updateConstraintLayoutParams(allSize)
     }
 
     /**
@@ -456,7 +456,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
                     drawableTop = 1
                 )
             } else {
-                pkBlueAvatar?.loadRoomIconSmall(blue?.image)
+                pkBlueAvatar?.loadRoomIcon(blue?.image)
                 pkBlueAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FF5469CC,
                     angle = GroupDimens.dp12,
@@ -501,7 +501,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
                     drawableTop = 1
                 )
             } else {
-                pkRedAvatar?.loadRoomIconSmall(red?.image)
+                pkRedAvatar?.loadRoomIcon(red?.image)
                 pkRedAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FFC7435B,
                     angle = GroupDimens.dp12,
@@ -545,7 +545,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
             // Events with a null or empty handleGids list are ignored, as are events not addressed
             // to the current group. They arrive on a background thread, so view work is posted to
             // the main thread.
-            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId2())) {
+            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId())) {
                 AppExecutors.runOnMainThread {
                     // Updates only the supporters and score bar. The stored pkListItem is not
                     // replaced, so the minimise button still passes on the item from the last full
@@ -563,7 +563,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
     fun onIMPKStartEvent(impkStart: IMPKStart?) {
         impkStart?.let {
             val handleGids = it.handleGids
-            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId2())) {
+            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId())) {
                 AppExecutors.runOnMainThread {
                     refreshAllUI(it.pkInfo)
                 }
@@ -581,7 +581,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
     fun onIMPKWinEvent(impkWin: IMPKWin?) {
         impkWin?.let {
             val handleGids = it.handleGids
-            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId2())) {
+            if (handleGids != null && handleGids.isNotEmpty() && handleGids.contains(getCurrentGroupId())) {
                 AppExecutors.runOnMainThread {
                     // Header animations are stopped before hiding so they do not keep running off
                     // screen.

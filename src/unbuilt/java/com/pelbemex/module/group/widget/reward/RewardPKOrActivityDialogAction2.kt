@@ -2,9 +2,8 @@ package com.pelbemex.module.group.widget.reward
 
 import com.pelbemex.base.dialog.AppActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import callback.NoArgFunction
 
-class RewardPKOrActivityDialogAction2(val action: NoArgFunction?) : AppActionListener {
+class RewardPKOrActivityDialogAction2(val action: Function0<Any?>?) : AppActionListener {
 
     override fun onClick(dialog: QMUIDialog, index: Int) {
         // The dialog is cancelled before the action runs, so a null action still closes it.

@@ -42,12 +42,12 @@ class RelationshipLineManager(
     var isEnabled = true
     var isVisible = true
 
-    fun runOnMainThread(action: () -> Unit) {
+    fun runOnMainThread(action: () -> Any?) {
         val mainThread = overlayView.handler?.looper?.thread
         if (mainThread === Thread.currentThread()) {
             action()
         } else {
-            overlayView.post(action)
+            overlayView.post { action() }
         }
     }
 

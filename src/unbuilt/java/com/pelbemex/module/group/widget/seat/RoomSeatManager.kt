@@ -3,8 +3,6 @@ package com.pelbemex.module.group.widget.seat
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import api.ApiClient
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.m_2
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -23,6 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
 
 /**
  * Process-wide singleton for the current room's seats. currentSeatList is the working list that
@@ -39,7 +39,7 @@ class RoomSeatManager private constructor() : Serializable {
      */
     private var lastTsMill = 0L
     private val groupMicNumReference = AtomicInteger(0)
-    private val currentSeatList = CopyOnWriteArrayList<SeatInfo>()
+    val currentSeatList = CopyOnWriteArrayList<SeatInfo>()
     private val _seatList = MutableStateFlow<List<SeatInfo>>(arrayListOf())
     val seatList = _seatList.asStateFlow()
 
@@ -63,6 +63,10 @@ class RoomSeatManager private constructor() : Serializable {
         fun getInstance(): RoomSeatManager {
             return SingletonHolder.instance
         }
+
+        @get:JvmName("instance")
+        val instance: RoomSeatManager
+            get() = SingletonHolder.instance
     }
 
     // Keeps the singleton when the manager is deserialized
@@ -248,11 +252,11 @@ class RoomSeatManager private constructor() : Serializable {
             if (stringBuilder.isNotEmpty()) {
                 stringBuilder.deleteCharAt(stringBuilder.length - 1)
             }
-            return m_2.d(stringBuilder.toString()).lowercase()
+            return EncryptUtils.encryptMD5ToString(stringBuilder.toString()).lowercase()
         }
 
     fun showAudioPermissionSet() {
-        val ac = a_2.h()
+        val ac = ActivityUtils.getTopActivity()
         // Nothing is shown unless the current activity is a RoomActivity.
         if (ac is FragmentActivity && ac is RoomActivity) {
             PermissionTipsFragment.showPermissionGuide(ac, Manifest.permission.RECORD_AUDIO) {
@@ -264,8 +268,6 @@ class RoomSeatManager private constructor() : Serializable {
     /**
      * Returns the live list, not a copy; edits made through it are not emitted to seatList.
      */
-    fun getCurrentSeatList() = currentSeatList
-
     fun getGroupSeatNum() = groupMicNumReference.get()
 
     fun syncGroupMicNum(groupMicNum: Int) {

@@ -2,13 +2,13 @@ package com.pelbemex.module.group.widget.seat;
 
 import com.pelbemex.service.entity.SeatInfo;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one BaseSeatLayout mic action and the values it needs, so the action runs later with these
  * captured values.
  */
-public final class SeatBiInvoker implements p_2 {
+public final class SeatBiInvoker implements Function2 {
     public final BaseSeatLayout layout;
     public final SeatInfo seatInfo;
     public final SeatInfo otherSeatInfo;
@@ -30,7 +30,7 @@ public final class SeatBiInvoker implements p_2 {
      * The first argument must be a Boolean and the second an Integer. A wrong type throws
      * ClassCastException, and a null throws NullPointerException on unboxing.
      */
-    @Override // wb.p_2
+    @Override // Function2
     public final Object invoke(Object first, Object second) {
         // Variant 0 runs lockMicAction; any other value runs muteMicAction.
         switch (this.variant) {

@@ -1,12 +1,11 @@
 package com.pelbemex.module.group.widget.seat
 
-import functions.TwoArgFunction
 
 /**
  * Both callback arguments are ignored, and mode alone picks the outcome. The work is handed to
  * runOnMainThread instead of running on the caller's thread.
  */
-class SeatDownloadCallback(private val owner: RelationshipLineOverlay, private val key: String, private val mode: Int) : TwoArgFunction<Any?, Any?, Any?> {
+class SeatDownloadCallback(private val owner: RelationshipLineManager, private val key: String, private val mode: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             0 -> {

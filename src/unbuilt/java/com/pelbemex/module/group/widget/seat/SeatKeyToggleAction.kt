@@ -1,13 +1,12 @@
 package com.pelbemex.module.group.widget.seat
 
 import com.pelbemex.cache.SvgaResourceCache
-import functions.NoArgFunction
 
 /**
  * Mode 0 rechecks the cached line file after a download; any other mode marks the key failed
  * without checking. Either way the key leaves pendingLoads.
  */
-class SeatKeyToggleAction(private val owner: RelationshipLineOverlay, private val key: String, private val mode: Int) : NoArgFunction {
+class SeatKeyToggleAction(private val owner: RelationshipLineManager, private val key: String, private val mode: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {

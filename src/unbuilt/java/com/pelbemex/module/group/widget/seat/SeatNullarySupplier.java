@@ -1,15 +1,15 @@
 package com.pelbemex.module.group.widget.seat;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state; every invoke() calls emptyAction.
  */
-public final class SeatNullarySupplier implements a_2 {
+public final class SeatNullarySupplier implements Function0 {
     public SeatNullarySupplier() {
     }
 
-    @Override // wb.a_2
+    @Override // Function0
     public final Object invoke() {
         return BaseSeatLayout.emptyAction();
     }

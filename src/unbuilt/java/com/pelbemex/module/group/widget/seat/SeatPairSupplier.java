@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.widget.seat;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures both ids so downMicRequest can run later.
  */
-public final class SeatPairSupplier implements a_2 {
+public final class SeatPairSupplier implements Function0 {
     public final long firstId;
     public final long secondId;
 
@@ -17,7 +17,7 @@ public final class SeatPairSupplier implements a_2 {
     /**
      * Each call issues downMicRequest again with the same two ids.
      */
-    @Override // wb.a_2
+    @Override // Function0
     public final Object invoke() {
         return BaseSeatLayout.downMicRequest(this.firstId, this.secondId);
     }

@@ -2,12 +2,12 @@ package com.pelbemex.module.group.widget.seat;
 
 import com.pelbemex.service.entity.BaseSeatInfo2;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a RoomSeatManager so one of its callbacks can run later with a single argument.
  */
-public final class SeatPresenterInvoker implements l_2 {
+public final class SeatPresenterInvoker implements Function1 {
     public final RoomSeatManager manager;
     // Selects which RoomSeatManager callback invoke() forwards to.
     public final int variant;
@@ -17,7 +17,7 @@ public final class SeatPresenterInvoker implements l_2 {
         this.manager = manager;
     }
 
-    @Override // wb.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         // Variant 0 casts the argument to BaseSeatInfo2, and a null passes through. Other variants
         // unbox an Integer, so a null there throws NullPointerException.

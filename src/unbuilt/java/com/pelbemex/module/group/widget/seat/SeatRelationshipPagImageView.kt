@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.widget.seat
 
+import com.pelbemex.cache.isLowSpecOrFlagged
 import android.content.Context
 import android.util.AttributeSet
 import com.pelbemex.base.utils.MemoryUtils
-import com.pelbemex.cache.SvgaLoader
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import org.libpag.PAGScaleMode
@@ -99,7 +99,7 @@ class SeatRelationshipPagImageView @JvmOverloads constructor(
         visibility = VISIBLE
         // Render scale is 0.3 on flagged low-spec devices, 0.6 on low-memory ones, and 1
         // otherwise.
-        if (SvgaLoader.getIsLowSpecOrFlagged() == true) {
+        if (isLowSpecOrFlagged == true) {
             setRenderScale(0.3f)
         } else if (MemoryUtils.instance.isLowMemoryDevice()) {
             setRenderScale(0.6f)

@@ -1,12 +1,11 @@
 package com.pelbemex.module.group.widget.seat
 
-import functions.NoArgFunction
 
 /**
  * Mode 0 returns the overlay to its starting state: no seats, no lines, visible. Any other mode
  * forgets failed keys and redraws so they are tried again.
  */
-class SeatResetAction(private val owner: RelationshipLineOverlay, private val mode: Int) : NoArgFunction {
+class SeatResetAction(private val owner: RelationshipLineManager, private val mode: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {

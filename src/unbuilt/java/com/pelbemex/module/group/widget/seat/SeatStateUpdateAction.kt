@@ -1,8 +1,7 @@
 package com.pelbemex.module.group.widget.seat
 
-import functions.NoArgFunction
 
-class SeatStateUpdateAction(private val active: Boolean, private val enabled: Boolean, private val owner: RelationshipLineOverlay, private val index: Int) : NoArgFunction {
+class SeatStateUpdateAction(private val active: Boolean, private val enabled: Boolean, private val owner: RelationshipLineManager, private val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val nextGame = active && enabled
         // Returns early when nothing changed, so repeated identical updates don't rebuild the

@@ -29,9 +29,9 @@ class SeatTask(private val target: Any?, private val kind: Int) : Runnable {
                     }
                     if (!overlay.imageShown && !overlay.released) {
                         val imageView = overlay.imageView
-                        val activity = ContextUtils.getFragmentActivity(imageView.context)
+                        val activity = ContextUtils.asFragmentActivity(imageView.context)
                         // Skip the image when the host activity is already going away
-                        if (activity == null || !ContextUtils.isDestroyedOrFinishing(activity)) {
+                        if (activity == null || !ContextUtils.isContextDead(activity)) {
                             overlay.imageShown = true
                             val size = overlay.imageSize
                             // Centers the image horizontally. For example, width 100 and size 60

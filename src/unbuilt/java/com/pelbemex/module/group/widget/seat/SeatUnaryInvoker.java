@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.widget.seat;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a layout and an id so one BaseSeatLayout action can run later with them.
  */
-public final class SeatUnaryInvoker implements l_2 {
+public final class SeatUnaryInvoker implements Function1 {
     public final BaseSeatLayout layout;
     // Selects which BaseSeatLayout callback invoke() forwards to.
     public final int variant;
@@ -17,7 +17,7 @@ public final class SeatUnaryInvoker implements l_2 {
         this.id = id;
     }
 
-    @Override // wb.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         // Variant 0 expects an Integer argument and every other variant a Long. A mismatched boxed
         // type throws ClassCastException.

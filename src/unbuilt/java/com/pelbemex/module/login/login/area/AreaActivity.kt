@@ -10,8 +10,8 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setColorRadiusBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -31,7 +31,7 @@ import app.pelnovel.DimensionValues
 class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaActivityInflater) {
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        CountDownRankApi.getRankApi().sysCountry()
+        CountDownRankApi.getRankApi().getCountryInfo()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeObservableWithDefaults({ info: BaseCountryInfo ->
@@ -74,7 +74,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
         val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = DimensionValues.iconSize()
                 width = DimensionValues.iconSize()
                 marginStart = DimensionValues.iconMarginStart()
@@ -89,12 +89,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
         }
 
         //部署输入框样式
-        setColorRadiusBackground(
-            ColorIds.white,
-            LoginDimens.dp20,
-            0,
-            binding.inputView
-        )
+        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.inputView)
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)

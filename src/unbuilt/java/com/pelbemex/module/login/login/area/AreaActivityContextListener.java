@@ -17,7 +17,7 @@ class AreaActivityContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing is injected; only the component and activity types are checked.
-      AreaInjector injector = (AreaInjector) activity.q();
+      AreaInjector injector = (AreaInjector) activity.generatedComponent();
       // Fails with ClassCastException unless the activity is an AreaActivity.
       AreaActivity areaActivity = (AreaActivity) activity;
       injector.getClass();

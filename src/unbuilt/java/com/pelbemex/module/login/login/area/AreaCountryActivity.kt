@@ -1,9 +1,9 @@
 package com.pelbemex.module.login.login.area
 
+import app.api.GroupApi
 import android.os.Bundle
 import android.os.Parcel
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.GetRankApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -11,8 +11,8 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setColorRadiusBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -31,7 +31,7 @@ class AreaCountryActivity :
     BaseActivity<ActivityAreaBinding, BaseViewModel>(AreaCountryActivityInflater) {
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        GetRankApi.getRoomByCountry()
+        GroupApi.getCountryList()
             .bindLifecycle(this)
             .subscribeObservableWithDefaults({
                 allCountries.clear()
@@ -72,7 +72,7 @@ class AreaCountryActivity :
         val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
-            backButton?.setRLLayoutParams {
+            backButton?.updateRelativeLayoutParams {
                 height = DimensionValues.iconSize()
                 width = DimensionValues.iconSize()
                 marginStart = DimensionValues.iconMarginStart()
@@ -87,12 +87,7 @@ class AreaCountryActivity :
         }
 
         //部署输入框样式
-        setColorRadiusBackground(
-            ColorIds.white,
-            LoginDimens.dp20,
-            0,
-            binding.inputView
-        )
+        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.inputView)
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)

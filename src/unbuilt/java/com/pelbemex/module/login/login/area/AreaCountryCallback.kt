@@ -49,7 +49,7 @@ class AreaCountryCallback(val activity: AreaCountryActivity, val caseIndex: Int)
                     }
                     // 按 countryId 去重，保留原有顺序
                     activity.adapter.value.setList(filtered.distinctBy { it.countryId })
-                    showEmptyView(activity.adapter.value, activity.hostContext, DrawableIds.ic_no_search, LoginStrings.str_app_search_no_data, 0, null, 0, 0)
+                    activity.adapter.value.showEmptyView(activity.hostContext, DrawableIds.ic_no_search, LoginStrings.str_app_search_no_data, 0, null, 0, 0)
                 }
             }
             else -> {

@@ -10,24 +10,24 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_AreaActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_AreaActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
 
   public boolean injected = false;
 
-  public g_2 extrasHolder;
+  public SavedStateHandleHolder extrasHolder;
 
-  public Hilt_AreaActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
+  public Hilt_AreaActivity(Function1<? super LayoutInflater, ? extends VB> inflater) {
     super(inflater);
     // Registered in the constructor so it fires inside super.onCreate, before onCreate below reads
     // the component manager.
@@ -35,11 +35,11 @@ public abstract class Hilt_AreaActivity<VB extends ViewBinding, VM extends BaseV
   }
 
   // Creates the component manager once, locking only while it is still unset.
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -47,25 +47,25 @@ public abstract class Hilt_AreaActivity<VB extends ViewBinding, VM extends BaseV
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Application application = getApplication();
-    // Only when the application also implements za.b; otherwise extrasHolder stays null and
+    // Only when the application also implements GeneratedComponentManager; otherwise extrasHolder stays null and
     // onDestroy skips it.
-    if (application instanceof za.b) {
-      extrasHolder = getComponentManager().b();
-      if (extrasHolder.a()) {
-        extrasHolder.a = getDefaultViewModelCreationExtras();
+    if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      extrasHolder = getComponentManager().getSavedStateHandleHolder();
+      if (extrasHolder.isInvalid()) {
+        extrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_AreaActivity<VB extends ViewBinding, VM extends BaseV
     if (extrasHolder != null) {
       // Clears the stored creation extras so the holder no longer refers to them after this
       // activity is destroyed.
-      extrasHolder.a = null;
+      extrasHolder.clear();
     }
   }
 }

@@ -4,22 +4,22 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRoundBackground
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.databinding.DialogShowHelperTipBinding
 import com.pelbemex.service.entity.URLConfig
-import com.jakewharton.rxbinding4.view.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.blankj.utilcode.util.ScreenUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Builds the helper tip dialog. All margins are screen-scaled through scaleWidth, so the spacing
@@ -54,8 +54,8 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
             // The close icon dismisses the dialog. On error the stack trace is printed and the
             // dialog stays open.
-            i_2.h(TimerUtils, 1000, a_2.a(acLoginDialogCloceIV))
-                .q(
+            i_2.h(TimerUtils, 1000, acLoginDialogCloceIV.clicks())
+                .subscribe(
                     {
                         dialog.dismiss()
                     },
@@ -66,7 +66,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
 
             // 主容器
-            setRoundBackground(ColorIds.c_FFFFFFFF, LoginDimens.dp16, 0, acLoginDialogCL)
+            setShapeBackground(ColorIds.c_FFFFFFFF, LoginDimens.dp16, 0, acLoginDialogCL)
 
 
             // Copies the WhatsApp value to the clipboard with an empty label. With no URL config
@@ -89,25 +89,25 @@ class HelperTipDialogBuilder(private val mContext: Context) :
                 whatsappContainer.performClick()
             }
             // 主容器
-            acLoginDialogCL.updateConstraintLayoutParamsDefault {
+            acLoginDialogCL.updateConstraintLayoutParams {
                 marginStart = paddingXLarge
                 marginEnd = paddingXLarge
             }
 
 
-            acLoginTipTV.updateConstraintLayoutParamsDefault {
+            acLoginTipTV.updateConstraintLayoutParams {
                 marginStart = paddingLarge
                 marginEnd = paddingLarge
                 topMargin = paddingXLarge
             }
 
-            acLoginMethodContentContainer.updateConstraintLayoutParamsDefault {
+            acLoginMethodContentContainer.updateConstraintLayoutParams {
                 marginStart = paddingLarge
                 marginEnd = paddingLarge
                 topMargin = paddingXLarge
             }
 
-            acLoginDialogCloceIV.updateConstraintLayoutParamsDefault {
+            acLoginDialogCloceIV.updateConstraintLayoutParams {
                 marginEnd = paddingMedium
                 bottomMargin = paddingXXLarge
             }
@@ -129,6 +129,6 @@ class HelperTipDialogBuilder(private val mContext: Context) :
     }
 
     override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.setMaxWidth(l0_2.d())
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 }

@@ -5,11 +5,11 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.z0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.login.LoginStrings
+import com.blankj.utilcode.util.Utils
 
 /** 注册提示对话框的回调：0 复制 WhatsApp 号码并在已安装时打开 WhatsApp，其余调整各视图的布局参数。 */
 class RegisterTipBuilderLambda(
@@ -32,7 +32,7 @@ class RegisterTipBuilderLambda(
                     // even when WhatsApp is missing.
                     ContextUtils.copyToClipboard(context, serveice_whatsapp)
                     isInstalled = try {
-                        z0_2.a().packageManager.getPackageInfo("com.whatsapp", 1)
+                        Utils.getApp().packageManager.getPackageInfo("com.whatsapp", 1)
                         true
                     } catch (e: PackageManager.NameNotFoundException) {
                         false

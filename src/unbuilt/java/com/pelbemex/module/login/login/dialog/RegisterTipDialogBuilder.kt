@@ -1,16 +1,15 @@
 package com.pelbemex.module.login.login.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setSolidBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setStrokeBackground
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.widget.CallbackDispatcher
@@ -22,6 +21,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.blankj.utilcode.util.ScreenUtils
 
 /** 注册提示对话框：提供各登录方式的入口及 WhatsApp 联系方式。 */
 class RegisterTipDialogBuilder(mContext: Context) :
@@ -38,7 +38,7 @@ class RegisterTipDialogBuilder(mContext: Context) :
     val dialogWidth = scaleWidth(327)
 
     override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.setMaxWidth(l0_2.d())
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
     override fun onBindDialog(
@@ -59,7 +59,7 @@ class RegisterTipDialogBuilder(mContext: Context) :
             val solidFill = ColorIds.c_FFFFFFFF
             // The white fill on b.b is reused for the three login buttons, which add a c_ff36373d
             // stroke.
-            setSolidBackground(solidFill, LoginDimens.dp16, 0, b.b)
+            setShapeBackground(solidFill, LoginDimens.dp16, 0, b.b)
 
             val strokeWidth = LoginDimens.dp1
             setStrokeBackground(b.e, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
@@ -109,10 +109,10 @@ class RegisterTipDialogBuilder(mContext: Context) :
 
             // The case index picks the change: 1 sets the width, 2 and 3 set margins, and 4 falls
             // to else and sizes the square icon.
-            b.b.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 1))
-            b.i.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 2))
-            b.f.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 3))
-            b.c.updateConstraintLayoutParamsDefault(RegisterTipBuilderLambda(this, 4))
+            b.b.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 1))
+            b.i.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 2))
+            b.f.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 3))
+            b.c.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 4))
         }
     }
 

@@ -2,7 +2,7 @@ package com.pelbemex.module.login.login.fill
 
 import android.view.View
 import com.pelbemex.base.BaseStrings
-import com.pelbemex.base.dialog.TipsDialogAction
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
@@ -94,10 +94,10 @@ class FillDataActionHandler(
                             val confirmRes = BaseStrings.str_app_tips_confirm
                             // Cancel is added before confirm, and setAction below is called in
                             // list order.
-                            val btnList = mutableListOf<TipsDialogAction>()
+                            val btnList = mutableListOf<DialogButton>()
                             if (cancelRes != -1) {
                                 btnList.add(
-                                    TipsDialogAction(activity, cancelRes) { cancelCallback?.invoke() }.apply {
+                                    DialogButton(activity, cancelRes) { cancelCallback?.invoke() }.apply {
                                         weights = shadow
                                         paddingVertical = padding
                                         if (marginColor != 0) {
@@ -112,7 +112,7 @@ class FillDataActionHandler(
                             }
                             if (confirmRes != -1) {
                                 btnList.add(
-                                    TipsDialogAction(activity, confirmRes) { confirmAction() }.apply {
+                                    DialogButton(activity, confirmRes) { confirmAction() }.apply {
                                         weights = gradient
                                         paddingVertical = padding
                                         if (confirmColor != 0) {

@@ -1,6 +1,7 @@
 package com.pelbemex.module.login.login.fill
 
-import adapters.setVisible
+import observable.ObservableValue
+import app.adapters.setVisible
 import analytics.AnalyticsReporter
 import android.app.DatePickerDialog
 import android.graphics.Color
@@ -12,7 +13,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.media3.exoplayer.audio.i_2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.v_2
 import com.bumptech.glide.Glide
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.global.GlobalUserManager
@@ -29,13 +29,13 @@ import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.databinding.ActivityFillDataBinding
 import com.pelbemex.module.login.vm.FillDataViewModel
-import com.jakewharton.rxbinding4.view.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import state.ObservableValue
 import touch.TouchHitTest
 import java.util.Calendar
 import java.util.Locale
+import com.blankj.utilcode.util.KeyboardUtils
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Navigation looks up this screen by this path string, so callers must change with it.
@@ -114,21 +114,21 @@ class FillDataActivity :
         binding.apply {
             viewModel = this@FillDataActivity.viewModel
             lifecycleOwner = this@FillDataActivity
-            setRoundBackground(ColorIds.white, LoginDimens.dp23, 0, inputView)
+            setShapeBackground(ColorIds.white, LoginDimens.dp23, 0, inputView)
 
 
             acFillDataNicknameInputEt.textChanges()
                 .p {
                     nickname.set(it.toString())
                 }
-            nickname.changes.p {
+            nickname.observable.p {
                 // Whitespace-only input keeps the button disabled.
                 acFillDataDoneBtn.isEnabled = !it.isNullOrBlank()
             }
 
 
-            i_2.h(TimerUtils, 1000, a_2.a(acFillDataIconIv))
-                .q({
+            i_2.h(TimerUtils, 1000, acFillDataIconIv.clicks())
+                .subscribe({
                     // Tapping the avatar reloads the current default image. A custom avatar is
                     // left alone, and errors are ignored.
                     if (!isAvatarCustom) {
@@ -152,7 +152,7 @@ class FillDataActivity :
             }
 
             // 生日
-            a_2.a(birthdayContainer).c(TimerUtils.clickThrottle(1000))
+            birthdayContainer.clicks().c(TimerUtils.clickThrottle(1000))
                 .q({
                     // The picker opens on today's date. Calendar months are 0-based, so picking 5
                     // March 2000 gives "2000-03-05". Locale.US keeps the digits ASCII under any
@@ -170,12 +170,12 @@ class FillDataActivity :
                         calendar.get(Calendar.DAY_OF_MONTH)
                     ).show()
                 }) { }
-            birthday.changes.p {
+            birthday.observable.p {
                 birthdayTv.setText(it)
             }
 
             // 国家
-            a_2.a(acFillDataCountryCl).c(TimerUtils.clickThrottle(1000))
+            acFillDataCountryCl.clicks().c(TimerUtils.clickThrottle(1000))
                 .q({
                     CountryChooseDialogFragment
                         .newInstance(this@FillDataActivity.viewModel.regionId.value)
@@ -339,7 +339,7 @@ class FillDataActivity :
                             binding.acFillDataNicknameInputEt
                         )
                     ) {
-                        v_2.b(this)
+                        KeyboardUtils.hideSoftInput(this)
                     }
                 }
 

@@ -5,10 +5,10 @@ import com.pelbemex.base.utils.ActivityCallBackUtils
 import com.pelbemex.module.login.databinding.ActivityFillDataBinding
 import com.pelbemex.module.login.login.area.AreaActivity
 
-class FillDataAreaLauncher<T>(
+class FillDataAreaLauncher<T : Any>(
     private val activity: FillDataActivity,
     private val binding: ActivityFillDataBinding
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(unused: T) {
         val intent = Intent(activity.hostContext, AreaActivity::class.java)

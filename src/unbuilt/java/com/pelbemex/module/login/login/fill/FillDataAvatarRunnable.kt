@@ -15,7 +15,7 @@ internal class FillDataAvatarRunnable(
      */
     override fun run() {
         activity.avatarUrl.a(avatarUrl)
-        ImageLoadUtils.loadWithGrayBackground(binding.avatar, avatarUrl, 0, 6)
+        ImageLoadUtils.loadWithGrayBackground(binding.avatar, avatarUrl)
         activity.isAvatarCustom = true
         activity.dismissDialog()
     }

@@ -2,9 +2,9 @@ package com.pelbemex.module.login.login.fill
 
 import com.pelbemex.base.utils.PickerHelper
 
-class FillDataBirthdayConsumer<T>(
+class FillDataBirthdayConsumer<T : Any>(
     private val activity: FillDataActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The picker opens on the current birthday value, and the pick goes to

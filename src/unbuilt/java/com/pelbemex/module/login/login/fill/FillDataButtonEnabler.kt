@@ -2,9 +2,9 @@ package com.pelbemex.module.login.login.fill
 
 import com.pelbemex.module.login.databinding.ActivityFillDataBinding
 
-class FillDataButtonEnabler<T>(
+class FillDataButtonEnabler<T : Any>(
     private val binding: ActivityFillDataBinding
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * Submit is enabled only for non-empty text. A non-String value throws.

@@ -17,7 +17,7 @@ class FillDataContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing is injected; only the component and activity types are checked.
-      FillDataInjector injector = (FillDataInjector) activity.q();
+      FillDataInjector injector = (FillDataInjector) activity.generatedComponent();
       // Fails with ClassCastException unless the activity is a FillDataActivity.
       FillDataActivity fillDataActivity = (FillDataActivity) activity;
       injector.getClass();

@@ -1,8 +1,8 @@
 package com.pelbemex.module.login.login.fill
 
-class FillDataNicknameConsumer<T>(
+class FillDataNicknameConsumer<T : Any>(
     private val activity: FillDataActivity
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The value must be a String, or the cast throws ClassCastException.

@@ -3,10 +3,10 @@ package com.pelbemex.module.login.login.fill
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.login.databinding.ActivityFillDataBinding
 
-class FillDataPermissionConsumer<T>(
+class FillDataPermissionConsumer<T : Any>(
     private val activity: FillDataActivity,
     private val binding: ActivityFillDataBinding
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The permission result is ignored. The tip opens only while hostContext is alive.

@@ -2,9 +2,9 @@ package com.pelbemex.module.login.login.fill
 
 import com.pelbemex.module.login.databinding.ActivityFillDataBinding
 
-class FillDataTextSetter<T>(
+class FillDataTextSetter<T : Any>(
     private val binding: ActivityFillDataBinding
-) : hb.e<T> {
+) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The value must be a String, and it replaces the country text.

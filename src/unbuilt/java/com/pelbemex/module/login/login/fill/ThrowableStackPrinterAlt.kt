@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.login.fill
 
-class ThrowableStackPrinterAlt<T> : hb.e<T> {
+class ThrowableStackPrinterAlt<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The value must be a Throwable, or the cast throws ClassCastException.

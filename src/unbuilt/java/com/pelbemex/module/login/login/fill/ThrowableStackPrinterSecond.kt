@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.login.fill
 
-class ThrowableStackPrinterSecond<T> : hb.e<T> {
+class ThrowableStackPrinterSecond<T : Any> : io.reactivex.rxjava3.functions.Consumer<T> {
 
     /**
      * The value must be a Throwable, or the cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login.password
 
+import observable.ObservableValue
 import android.os.Bundle
 import android.view.View
 import captcha.CaptchaApi
@@ -10,7 +11,7 @@ import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setDpCornerBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TimerUtils
@@ -24,7 +25,6 @@ import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.service.entity.page.PagePasswordParam
 import com.pelbemex.service.entity.page.PageVerificationParam
 import com.jakewharton.rxbinding4.view.clicks
-import observable.ObservableValue
 import router.AppRouter
 
 @Route(path = "/module_login/PasswordActivity")
@@ -48,7 +48,7 @@ class PasswordActivity :
 
         binding.topBar?.apply {
             addLeftBackImageButton()?.apply {
-                setRLLayoutParams(RLLayoutParamsSetter)
+                updateRelativeLayoutParams(RLLayoutParamsSetter)
                 onClick(action = BackClickHandler(context))
             }
             TopBarButtonHelper.adjustTopBarButtons(this)
@@ -93,7 +93,7 @@ class PasswordActivity :
 
         binding.inputEt.apply {
             if (pageParam?.state == 0) {
-                razerdp.util.c_2.d(100L, this)
+                razerdp.util.KeyboardUtils.d(100L, this)
             }
 
             setHint(hintResId)

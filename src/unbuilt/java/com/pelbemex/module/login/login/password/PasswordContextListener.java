@@ -17,7 +17,7 @@ class PasswordContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing is injected; only the component and activity types are checked.
-      PasswordInjector injector = (PasswordInjector) activity.q();
+      PasswordInjector injector = (PasswordInjector) activity.generatedComponent();
       // Fails with ClassCastException unless the activity is a PasswordActivity.
       PasswordActivity passwordActivity = (PasswordActivity) activity;
       injector.getClass();

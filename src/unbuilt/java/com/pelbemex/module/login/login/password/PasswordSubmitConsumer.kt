@@ -11,7 +11,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 
 class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<Any> {
-    override fun accept(input: Any?) {
+    override fun accept(input: Any) {
         val passwordSubject = activity.passwordSubject
         LogHelper.logVerbose("PasswordActivity state = " + activity.pageParam?.state)
 
@@ -19,7 +19,7 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
             1 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
                     "code" to activity.pageParam?.callbackCode,
                     "area" to activity.pageParam?.area,
                     "countryId" to activity.pageParam?.countryId
@@ -29,13 +29,13 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     .compose(SchedulersTransformer.applySchedulers())
                     .bindLoadingCatching(activity)
                     .dropOverflow()
-                    .subscribeWithDefaults(subscriber = RegisterUserSaver)
+                    .subscribeWithDefaults(onNext = RegisterUserSaver)
             }
 
             2 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
                     "code" to activity.pageParam?.callbackCode
                 )
 
@@ -43,20 +43,20 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     .compose(SchedulersTransformer.applySchedulers())
                     .bindLoadingCatching(activity)
                     .dropOverflow()
-                    .subscribeWithDefaults(subscriber = ResetUserSaver)
+                    .subscribeWithDefaults(onNext = ResetUserSaver)
             }
 
             3 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
                     "code" to activity.pageParam?.callbackCode
                 )
 
                 UserApi.api.bindMobilePhone(map)
                     .compose(SchedulersTransformer.applySchedulers())
                     .bindLoadingCatching(activity)
-                    .subscribeWithDefaults(subscriber = FinishWithPhoneResult(activity))
+                    .subscribeWithDefaults(onNext = FinishWithPhoneResult(activity))
             }
 
             else -> {
@@ -64,12 +64,12 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     1,
                     mapOf(
                         "accounttype" to 1,
-                        "password" to UserUtils.sha1Signature(passwordSubject.get() as String),
+                        "password" to UserUtils.getSignature(passwordSubject.get() as String),
                         "mobilephone" to activity.pageParam?.phone
                     )
                 )
                     .bindLoadingCatching(activity)
-                    .subscribeWithDefaults(subscriber = LoginCompleteHandler(activity))
+                    .subscribeWithDefaults(onNext = LoginCompleteHandler(activity))
             }
         }
     }

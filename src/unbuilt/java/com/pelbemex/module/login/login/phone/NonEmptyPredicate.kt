@@ -1,6 +1,6 @@
 package com.pelbemex.module.login.login.phone
 
-internal object NonEmptyPredicate : hb.h_2<Any> {
+internal object NonEmptyPredicate : io.reactivex.rxjava3.functions.Predicate<Any> {
     /**
      * Throws unless p is a String. Whitespace-only text counts as non-empty.
      */

@@ -1,16 +1,16 @@
 package com.pelbemex.module.login.login.phone
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.basic.BaseApplication
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
+import com.blankj.utilcode.util.StringUtils
 
-internal class PhoneNumberValidator(val activity: PhoneVerifyActivity) : hb.c_2<Any, Any, Any> {
+internal class PhoneNumberValidator(val activity: PhoneVerifyActivity) : io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> {
     override fun apply(t1: Any, t2: Any): Boolean {
         val countryCode = t1 as Int
         val phone = t2 as String
         // Country code 0 returns false before any parsing.
-        if (countryCode == 0 || n0_2.b(phone)) {
+        if (countryCode == 0 || StringUtils.isTrimEmpty(phone)) {
             return false
         }
         // If phone is not a valid Long, number stays 0 and the check runs on national number 0.

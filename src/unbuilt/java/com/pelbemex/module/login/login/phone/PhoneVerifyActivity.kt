@@ -1,5 +1,7 @@
 package com.pelbemex.module.login.login.phone
 
+import observable.ObservableValue
+import com.pelbemex.base.exts.getStringRes
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +23,7 @@ import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.setColorBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setSignInAgreementText
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setVisible
@@ -45,9 +47,7 @@ import com.talsavel.http.exception.ResponseThrowable
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import reactive.ObservableValue
-import com.blankj.utilcode.util.v_2
-
+import com.blankj.utilcode.util.KeyboardUtils
 @Route(path = "/module_login/PhoneVerifyActivity")
 class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding, PhoneVerifyViewModel>(
     ActivityPhoneVerifyBinding::inflate
@@ -99,10 +99,10 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        CountDownRankApi.getRankApi().sysCountryDefault()
+        CountDownRankApi.getRankApi().getDefaultCountry()
             .compose(SchedulersTransformer.schedulersTransformer())
             .compose(bindToLifecycle())
-            .o(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeNext(
                 PhoneVerifyCallbacks(this, 8),
                 PhoneVerifyCallbacks(this, 9)
@@ -124,7 +124,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     backButton?.onClick { (context as? Activity)?.finish() }
                     TopBarButtonHelper.adjustTopBarButtons(topBar)
                 }
-                inputContainer.setColorBackground(backgroundColor = ColorIds.white, roundRadius = LoginDimens.dp25)
+                inputContainer.setRadiusBackground(ColorIds.white, LoginDimens.dp25)
                 // The text-change consumer is registered before the prefill below, so the
                 // prefilled number also passes through it.
                 acPhoneVerifyInputEt.textChanges().p(PhoneTextConsumer(this@PhoneVerifyActivity, it))
@@ -226,16 +226,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                 }
 
                 4030 -> {
-                    hostContext.showDialog(
-                        message = responseThrowable.msg,
-                        messageColor = ColorIds.c_FF000000,
-                        leftTextRes = LoginStrings.str_app_tips_confirm,
-                        leftBgColors = intArrayOf(ColorIds.c_fff2f2f2, ColorIds.c_fff2f2f2),
-                        leftRadius = LoginDimens.dp24,
-                        leftTextColor = ColorIds.c_FFA47B1A,
-                        leftHeight = ContextUtils.getDimenPx(LoginDimens.dp36),
-                        leftTextSize = 14f
-                    )
+                    hostContext.showDialog(content = responseThrowable.msg, contentColor = ColorIds.c_FF000000, cancelRes = LoginStrings.str_app_tips_confirm, cancelColors = intArrayOf(ColorIds.c_fff2f2f2, ColorIds.c_fff2f2f2), cornerRes = LoginDimens.dp24, cancelTextColor = ColorIds.c_FFA47B1A, buttonHeight = ContextUtils.getDimenPixelSize(LoginDimens.dp36), buttonTextSize = 14f)
                 }
 
                 else -> ToastHelper.showToastByLength(responseThrowable.msg, false)
@@ -288,15 +279,10 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         // confirm first. Confirming sets the tag to true and runs this method again, so every
         // check repeats and the dialog is skipped. A missing tag counts as enabled.
         if ((view.tag as? Boolean)?.not() ?: false) {
-            showDialog(
-                title = getString(LoginStrings.str_spp_phone_or_area_error1),
-                leftTextRes = LoginStrings.str_app_group_dialog_no,
-                rightTextRes = LoginStrings.str_app_game_magic_yes,
-                rightAction = {
+            showDialog(title = getString(LoginStrings.str_spp_phone_or_area_error1), cancelRes = LoginStrings.str_app_group_dialog_no, confirmRes = LoginStrings.str_app_game_magic_yes, onConfirm = {
                     view.tag = true
                     clickToNext(view)
-                }
-            )
+                })
         } else {
             showLoading("", false)
             UserApi.getApi().checkPhoneExist2(
@@ -357,6 +343,6 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        v_2.g(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 }

@@ -24,7 +24,7 @@ import router.Router
 /**
  * 按 [type] 分发 [PhoneVerifyActivity] 的单参数回调
  */
-class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : wb.l_2<Any, Any> {
+class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : kotlin.jvm.functions.Function1<Any, Any> {
     /**
      * Always returns Unit. The type of any must match the branch, or the cast throws
      * ClassCastException.

@@ -17,7 +17,7 @@ class PhoneVerifyContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // Nothing is injected; only the component and activity types are checked.
-      PhoneVerifyInjector injector = (PhoneVerifyInjector) activity.q();
+      PhoneVerifyInjector injector = (PhoneVerifyInjector) activity.generatedComponent();
       // Fails with ClassCastException unless the activity is a PhoneVerifyActivity.
       PhoneVerifyActivity phoneVerifyActivity = (PhoneVerifyActivity) activity;
       injector.getClass();

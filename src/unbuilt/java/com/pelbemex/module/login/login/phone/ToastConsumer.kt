@@ -3,15 +3,14 @@ package com.pelbemex.module.login.login.phone
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.module.login.databinding.ActivityPhoneVerifyBinding
 
-class ToastConsumer(val binding: ActivityPhoneVerifyBinding) : hb.e<Any> {
+class ToastConsumer(val binding: ActivityPhoneVerifyBinding) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(account: Any) {
         // The String is the icon source loaded into countryIconIv. No toast is shown.
         val icon = account as String
         ImageLoadUtils.loadWithOptions(
             binding.countryIconIv,
             icon,
-            0, 0, false, 30
-        )
+            0, 0, false)
     }
 
 }

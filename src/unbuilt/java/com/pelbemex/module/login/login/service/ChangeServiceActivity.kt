@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.global.ServiceConfig
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.fragments.FragmentCallbacks
@@ -49,7 +49,7 @@ class ChangeServiceActivity :
             topBar?.apply {
                 addLeftBackImageButton()
                     ?.apply {
-                        this.setRLLayoutParams {
+                        this.updateRelativeLayoutParams {
                             this.height = DimensionValues.size()
                             this.width = DimensionValues.size()
                             this.marginStart = DimensionValues.margin()
@@ -68,7 +68,7 @@ class ChangeServiceActivity :
                 // The qualifier is needed because inside serviceList.apply a bare adapter names
                 // the RecyclerView's own property.
                 adapter = this@ChangeServiceActivity.adapter
-                addDividerDefault(0, LoginDimens.dp1, 0, 13)
+                addDivider(heightRes = LoginDimens.dp1)
             }
             adapter.run {
                 this.l = FragmentCallbacks(13)

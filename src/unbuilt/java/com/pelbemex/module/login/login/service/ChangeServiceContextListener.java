@@ -14,12 +14,12 @@ class ChangeServiceContextListener implements OnContextAvailableListener {
    // Runs only for the first available context
    @Override
    public final void onContextAvailable(Context context) {
-      // The flag is set before q() is called, so a repeat dispatch cannot inject twice.
+      // The flag is set before generatedComponent() is called, so a repeat dispatch cannot inject twice.
       if (!this.activity.injected) {
          this.activity.injected = true;
-         ChangeServiceEntryPoint entryPoint = (ChangeServiceEntryPoint)this.activity.q();
+         ChangeServiceEntryPoint entryPoint = (ChangeServiceEntryPoint)this.activity.generatedComponent();
          ChangeServiceActivity target = (ChangeServiceActivity)this.activity;
-         // Throws if q() returned null; the cast above throws on a wrong type.
+         // Throws if generatedComponent() returned null; the cast above throws on a wrong type.
          entryPoint.getClass();
       }
 

@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The listener casts this to ChangeServiceActivity, so only that subclass can pass injection.
  */
-public abstract class Hilt_ChangeServiceActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements za.b {
+public abstract class Hilt_ChangeServiceActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
    public SavedStateHandleHolder creationExtrasHolder;
    /**
     * Volatile so a thread that passes the unlocked null check never sees a half-built manager.
@@ -27,15 +27,15 @@ public abstract class Hilt_ChangeServiceActivity<VB extends ViewBinding, VM exte
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_ChangeServiceActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
+   public Hilt_ChangeServiceActivity(Function1<? super LayoutInflater, ? extends VB> inflater) {
       super(inflater);
       // Added in the constructor so it is registered before the first context becomes available.
       this.addOnContextAvailableListener(new ChangeServiceContextListener(this));
    }
 
    @Override
-   public final Object q() {
-      return this.getComponentManager().q();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    // Lazily creates the component manager with double-checked locking
@@ -54,11 +54,11 @@ public abstract class Hilt_ChangeServiceActivity<VB extends ViewBinding, VM exte
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // The holder is set only when the application also implements za.b; otherwise it stays null.
-      if (this.getApplication() instanceof za.b) {
-         this.creationExtrasHolder = this.getComponentManager().b();
-         if (this.creationExtrasHolder.a()) {
-            this.creationExtrasHolder.a = this.getDefaultViewModelCreationExtras();
+      // The holder is set only when the application also implements GeneratedComponentManager; otherwise it stays null.
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         this.creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.creationExtrasHolder.isInvalid()) {
+            this.creationExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ChangeServiceActivity<VB extends ViewBinding, VM exte
       // Drops the stored extras so the holder does not keep them past this activity.
       SavedStateHandleHolder holder = this.creationExtrasHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -1,10 +1,10 @@
 package com.pelbemex.module.login.login.verify
 
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 class BackPressConsumer<T>(
     val activity: VerificationCodeLoginActivity,
-) : Consumer2<T> {
+) : Consumer<T> {
     /**
      * The emitted value is ignored; any emission triggers back navigation.
      */

@@ -5,10 +5,11 @@ import app.api.UserApi
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.applyErrorHandler
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.VerificationCodeView
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 验证码输入完成监听器.
@@ -36,7 +37,7 @@ class CodeInputListener(
             return
         }
 
-        com.blankj.utilcode.util.v_2.b(activity.hostContext as Activity)
+        KeyboardUtils.hideSoftInput(activity.hostContext as Activity)
 
         // 发起登录请求
         val params = mapOf(
@@ -51,9 +52,9 @@ class CodeInputListener(
 
         // The request runs with a loading dialog and the shared error handler. On success, mode 2
         // logs the user in and finishes the host.
-        ServiceHelper.transformResponse(SchedulersTransformer.DEFAULT, observable, "smsLogin(...)")
+        ServiceHelper.transformResponse(SchedulersTransformer, observable, "smsLogin(...)")
             .bindLoadingCatching(activity)
             .applyErrorHandler()
-            .subscribeResult(onNext = VerificationCodeLoginAction(activity, 2))
+            .subscribeWithDefaults(onNext = VerificationCodeLoginAction(activity, 2))
     }
 }

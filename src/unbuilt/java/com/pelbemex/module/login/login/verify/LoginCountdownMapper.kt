@@ -1,8 +1,8 @@
 package com.pelbemex.module.login.login.verify
 
-import io.reactivex.rxjava3.core.m_2
-import io.reactivex.rxjava3.schedulers.a_2
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,14 +14,14 @@ import java.util.concurrent.TimeUnit
  */
 internal class LoginCountdownMapper(
     val activity: VerificationCodeLoginActivity
-) : MapFunction<Any, m_2<Long>> {
+) : Function<Any, Observable<Long>> {
 
     /**
      * The upstream value is ignored. The count is countdownSeconds + 1, e.g. 61 for 60.
      */
-    override fun apply(it: Any): m_2<Long> {
-        return m_2
-            .k(0L, 1L, TimeUnit.SECONDS, a_2.b)
-            .t(activity.countdownSeconds + 1)
+    override fun apply(it: Any): Observable<Long> {
+        return Observable
+            .interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+            .take(activity.countdownSeconds + 1)
     }
 }

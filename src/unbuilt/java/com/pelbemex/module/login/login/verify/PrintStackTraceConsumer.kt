@@ -1,8 +1,8 @@
 package com.pelbemex.module.login.login.verify
 
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackTraceConsumer<T> : Consumer2<T> {
+class PrintStackTraceConsumer<T> : Consumer<T> {
     /**
      * Only Throwable values are valid; anything else throws ClassCastException.
      */

@@ -2,8 +2,8 @@ package com.pelbemex.module.login.login.verify
 
 import com.pelbemex.base.exts.ToastHelper
 import com.talsavel.http.exception.ResponseThrowable
-import io.reactivex.rxjava3.internal.operators.observable.o_2
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * 验证码发送错误处理.
@@ -14,7 +14,7 @@ import rxfunctions.MapFunction
  */
 internal class SendCodeErrorHandler(
     val activity: VerificationCodeLoginActivity
-) : MapFunction<Any, Any> {
+) : Function<Any, Any> {
 
     /**
      * Non-ResponseThrowable errors show no toast but still dismiss the dialog.
@@ -28,6 +28,6 @@ internal class SendCodeErrorHandler(
         activity.viewModel?.uiChangeLiveData?.dismissDialogEvent?.postValue(false)
         // Resend is re-enabled so a failed send can be retried at once.
         activity.setResendEnabled(true)
-        return o_2.a
+        return Observable.empty()
     }
 }

@@ -1,8 +1,8 @@
 package com.pelbemex.module.login.login.verify
 
 import app.api.UserApi
-import io.reactivex.rxjava3.internal.operators.observable.v_2
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * 发送验证码请求映射函数.
@@ -13,7 +13,7 @@ import rxfunctions.MapFunction
  */
 internal class SendCodeRequestMapper(
     val activity: VerificationCodeLoginActivity
-) : MapFunction<Any, Any> {
+) : Function<Any, Any> {
 
     /**
      * The upstream value is ignored. stype is state + 1, e.g. 0 gives 1, and a null param also
@@ -29,6 +29,6 @@ internal class SendCodeRequestMapper(
                 "channel" to activity.verificationParam?.channel
             )
         )
-        return v_2(request)
+        return Observable.just(request)
     }
 }

@@ -1,9 +1,9 @@
 package com.pelbemex.module.login.login.verify
 
-import com.pelbemex.base.exts.AppUtilsKt
+import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.exts.ToastHelper
 import org.json.JSONObject
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 验证码发送成功回调.
@@ -14,7 +14,7 @@ import rxfunctions.Consumer2
  */
 internal class SendCodeResultConsumer<T>(
     val activity: VerificationCodeLoginActivity
-) : Consumer2<T> {
+) : Consumer<T> {
 
     override fun accept(json: T) {
         // The dialog is dismissed before parsing, so it closes even if parsing fails.
@@ -22,7 +22,7 @@ internal class SendCodeResultConsumer<T>(
 
         try {
             // A null JSON string becomes "", which fails to parse, so no success toast is shown.
-            val jsonObject = JSONObject(AppUtilsKt.toJsonSafe(json) ?: "")
+            val jsonObject = JSONObject(json.toJsonSafe() ?: "")
             // If codeId is absent, getString throws. The old codeId is kept and the success toast
             // is skipped.
             activity.verificationParam?.codeId = jsonObject.getString("codeId")

@@ -1,7 +1,7 @@
 package com.pelbemex.module.login.login.verify
 
 import com.pelbemex.base.basic.viewmodel.progress.SingleLiveEvent
-import rxfunctions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 发送验证码时显示 loading 状态.
@@ -12,7 +12,7 @@ import rxfunctions.Consumer2
  */
 internal class ShowLoadingConsumer2<T>(
     val activity: VerificationCodeLoginActivity
-) : Consumer2<T> {
+) : Consumer<T> {
 
     /**
      * Runs when the send starts, so resend cannot be tapped twice while a request is in flight.

@@ -13,12 +13,12 @@ import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.basic.arch.Live
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.finishActivity
-import com.pelbemex.base.exts.getColor
-import com.pelbemex.base.exts.getString
-import com.pelbemex.base.exts.logD
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.logDebug
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.ClickOneSpan
 import com.pelbemex.base.utils.ClickTwoSpan
@@ -116,12 +116,12 @@ class VerificationCodeActivity :
   }
 
   override fun onPostInit() {
-    logD(verificationParam)
+    logDebug(verificationParam)
     with(viewBinding) {
       val mContext = getHostContext()
       topBar?.apply {
         addLeftBackImageButton()?.apply {
-          setRLLayoutParams {
+          updateRelativeLayoutParams {
             height = DimensionValues.size()
             width = DimensionValues.size()
             marginStart = DimensionValues.margin()
@@ -140,7 +140,7 @@ class VerificationCodeActivity :
       } else {
         "SMS"
       }
-      var lastString = getString(this@VerificationCodeActivity, title)
+      var lastString = getStringRes(this@VerificationCodeActivity, title)
         .replace("[Holder1]", tool).replace("[Holder2]", mobilePhone ?: "")
       // Plain text is set first so it stays if building the span below throws.
       subTitleTv.text = lastString
@@ -174,8 +174,8 @@ class VerificationCodeActivity :
       otherTv.setMovementMethodDefault()
       otherTv.setNeedForceEventToParent(true)
       val spanContext = getHostContext()
-      val notReceiveText = getString(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive)
-      val notReceiveClickText = getString(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive1)
+      val notReceiveText = getStringRes(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive)
+      val notReceiveClickText = getStringRes(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive1)
       val clickListener = MultiActionListener(this@VerificationCodeActivity, 21)
       val normalTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_FF0084FF)
       val pressedTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_800084FF)

@@ -7,7 +7,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.module.login.R
 import com.pelbemex.service.entity.page.PagePasswordParam
-import router.navigate
+import router.AppRouter.navigate
 
 /**
  * One callback for several events, chosen by callbackType: 0 resend click, 1 countdown tick, 2

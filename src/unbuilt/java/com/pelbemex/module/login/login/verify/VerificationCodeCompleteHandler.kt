@@ -2,13 +2,13 @@ package com.pelbemex.module.login.login.verify
 
 import android.app.Activity
 import app.api.UserApi
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.handleResponseError
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.VerificationCodeView
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
+import com.blankj.utilcode.util.KeyboardUtils
 
 class VerificationCodeCompleteHandler(private val activity: VerificationCodeActivity) : VerificationCodeView.CodeCompleteListener {
 
@@ -16,7 +16,7 @@ class VerificationCodeCompleteHandler(private val activity: VerificationCodeActi
         // Null or empty codes are ignored, so the code!! calls below cannot throw.
         if (code.isNullOrEmpty()) return
         activity.run {
-            v_2.b(hostContext as Activity)
+            KeyboardUtils.hideSoftInput(hostContext as Activity)
             // Second phone-change step (state 4, changePhone 2) sends new and old phone with
             // codeId; success goes to callback type 2, which returns the phone and finishes.
             if (verificationParam != null
@@ -29,26 +29,26 @@ class VerificationCodeCompleteHandler(private val activity: VerificationCodeActi
                 val area = verificationParam?.area
                 ServiceHelper.transformResponse(
                     SchedulersTransformer,
-                    UserApi.service().changePhone(
+                    UserApi.getApi().changeMobilePhone(
                         mapOf("mobilephone" to phone, "code" to code!!, "codeId" to codeId, "oldMobilephone" to oldPhone, "area" to area)
                     ),
                     "changePhone(...)"
                 )
                     .bindLifecycleCatching(this)
                     .handleResponseError()
-                    .subscribeResult(VerificationCodeCallback(this, 2))
+                    .subscribeWithDefaults(VerificationCodeCallback(this, 2))
             } else {
                 // Every other case verifies the SMS code; the result reaches the state-based
                 // branch, which casts it to String.
                 ServiceHelper.transformResponse(
                     SchedulersTransformer,
-                    UserApi.service().smsVerify(
+                    UserApi.getApi().verifySms(
                         mapOf("mobilephone" to verificationParam?.phone, "code" to code!!, "area" to verificationParam?.area)
                     ),
                     "smsVerify(...)"
                 )
                     .bindLifecycleCatching(this)
-                    .subscribeResult(VerificationCodeCallback(this, 3))
+                    .subscribeWithDefaults(VerificationCodeCallback(this, 3))
             }
         }
     }

@@ -5,7 +5,8 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.User
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * VerificationCodeLoginActivity 的回调包装。
@@ -14,7 +15,7 @@ import functions.OneArgFunction
 class VerificationCodeLoginAction(
     val activity: VerificationCodeLoginActivity,
     val mode: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * Any mode other than 0 or 1 falls through to the login-success branch.
      */
@@ -72,7 +73,7 @@ class VerificationCodeLoginAction(
             else -> {
                 // p0 must be a User; the activity is finished only after onUserLoaded has run.
                 val user = p0 as User
-                com.blankj.utilcode.util.a_2.d(VerificationCodeLoginActivity::class.java);
+                ActivityUtils.finishOtherActivities(VerificationCodeLoginActivity::class.java);
                 UserUtils.onUserLoaded(user);
                 ContextUtils.finishActivity(activity.hostContext)
                 Unit

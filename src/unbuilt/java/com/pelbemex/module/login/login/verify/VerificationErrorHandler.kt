@@ -2,8 +2,8 @@ package com.pelbemex.module.login.login.verify
 
 import com.pelbemex.base.exts.ToastHelper
 import com.talsavel.http.exception.ResponseThrowable
-import io.reactivex.rxjava3.internal.operators.observable.o_2
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Failure handler for the verification request. It hides the loading dialog, shows the server
@@ -11,7 +11,7 @@ import rxfunctions.MapFunction
  */
 internal class VerificationErrorHandler(
     val activity: VerificationCodeActivity
-) : MapFunction<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(param: Any): Any {
         // param must be a Throwable; any other value throws ClassCastException here.
@@ -33,6 +33,6 @@ internal class VerificationErrorHandler(
         // Allow resend
         activity.setResendEnabled(true)
         
-        return o_2.a
+        return Observable.empty()
     }
 }

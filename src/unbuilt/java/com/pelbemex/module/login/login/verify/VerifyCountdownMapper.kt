@@ -1,8 +1,8 @@
 package com.pelbemex.module.login.login.verify
 
-import io.reactivex.rxjava3.core.m_2
-import io.reactivex.rxjava3.schedulers.a_2
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,15 +14,15 @@ import java.util.concurrent.TimeUnit
  */
 internal class VerifyCountdownMapper(
     val activity: VerificationCodeActivity
-) : MapFunction<Any, m_2<Long>> {
+) : Function<Any, Observable<Long>> {
 
     /**
      * The retry event itself is ignored, and each event builds a fresh sequence. The count passed
      * is countdownSeconds + 1, e.g. 61 for 60.
      */
-    override fun apply(retryEvent: Any): m_2<Long> {
-        return m_2
-            .k(0L, 1L, TimeUnit.SECONDS, a_2.b)
-            .t(activity.countdownSeconds + 1)
+    override fun apply(retryEvent: Any): Observable<Long> {
+        return Observable
+            .interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+            .take(activity.countdownSeconds + 1)
     }
 }

@@ -68,7 +68,7 @@ public class DispatchingAction(
                     "days" to cls.days,
                     "nobleid" to cls.nobleid
                 )
-                UserApi.service().nobleUse(parameters)
+                UserApi.getApi().useNoble(parameters)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(view, true)
                     .subscribeWithDefaults(onNext = SwitchLambda(view, cls, 9))
@@ -82,7 +82,7 @@ public class DispatchingAction(
                         "familyId" to shareExtra?.varId
                     )
 
-                    UserApi.service().familyTransfer(params)
+                    UserApi.getApi().transferFamily(params)
                         .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this)
                         .subscribeWithDefaults(
@@ -117,9 +117,9 @@ public class DispatchingAction(
 
                 // Bound to the view's lifecycle owner, not the fragment's. Failures go to handler
                 // kind 2 and success to kind 3.
-                UserApi.service().dressingGiftBoxGift(parameters).compose(SchedulersTransformer()).bindLifecycle(owner)
+                UserApi.getApi().giftDressingBox(parameters).compose(SchedulersTransformer()).bindLifecycle(owner)
                     .onErrorCatchWithDefaults()
-                    .subscribeWithDefaults(onFailure = GiftBoxActionHandler(fragment, 2), onNext = GiftBoxActionHandler(fragment, 3))
+                    .subscribeWithDefaults(onError = GiftBoxActionHandler(fragment, 2), onNext = GiftBoxActionHandler(fragment, 3))
 
             }
 

@@ -9,37 +9,37 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for ProfileBackgroundActivity; the constructor registers the listener that runs the
  * one-time setup.
  */
-public abstract class Hilt_ProfileBackgroundActivity<VB extends ViewBinding,VM extends BaseViewModel>  extends BaseActivity<VB,VM> implements za.b {
+public abstract class Hilt_ProfileBackgroundActivity<VB extends ViewBinding,VM extends BaseViewModel>  extends BaseActivity<VB,VM> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so the unlocked read sees a fully built instance; the lock keeps it to one per
    * activity.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public g_2 componentManager;
+  public SavedStateHandleHolder componentManager;
 
   public boolean injected = false;
 
-  public Hilt_ProfileBackgroundActivity(OneArgFunction<? super LayoutInflater, ? extends VB> viewBindingFactory) {
+  public Hilt_ProfileBackgroundActivity(Function1<? super LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
     addOnContextAvailableListener(new ProfileBackgroundContextListener(this));
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -48,7 +48,7 @@ public abstract class Hilt_ProfileBackgroundActivity<VB extends ViewBinding,VM e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,9 +56,9 @@ public abstract class Hilt_ProfileBackgroundActivity<VB extends ViewBinding,VM e
     super.onCreate(savedInstanceState);
     // componentManager is assigned before a() is tested, so it is set whenever the application
     // passes the instanceof check.
-    if (getApplication() instanceof za.b
-        && (componentManager = getActivityComponentManager().b()).a()) {
-      componentManager.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
+        && (componentManager = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -67,12 +67,12 @@ public abstract class Hilt_ProfileBackgroundActivity<VB extends ViewBinding,VM e
     super.onDestroy();
     // Null when the application failed the check in onCreate.
     if (componentManager != null) {
-      componentManager.a = null;
+      componentManager.clear();
     }
   }
 
   @Override
-  public final Object q() {
-    return getActivityComponentManager().q();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

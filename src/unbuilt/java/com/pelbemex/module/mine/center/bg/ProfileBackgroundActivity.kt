@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.center.bg
 
+import com.pelbemex.base.exts.getStringRes
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -49,7 +50,7 @@ internal class ProfileBackgroundActivity :
 				if (titleRes != -1) {
 					bar.setTitle(ContextUtils.getStringRes(titleRes))
 				}
-				TopBarButtonHelper.applyStyle(bar)
+				TopBarButtonHelper.adjustTopBarButtons(bar)
 			}
 			
 			// 设置项, 选择自定义背景图
@@ -79,7 +80,7 @@ internal class ProfileBackgroundActivity :
 
 	override fun initData() {
 		// Handler type 0 fills the adapter and records which background is in use.
-		UserApi.service().getBackgroundList()
+		UserApi.getApi().getProfileBackgrounds()
 			.compose(SchedulersTransformer())
 			.p(1L)
 			.bindWithLoading(this, true)
@@ -108,11 +109,7 @@ internal class ProfileBackgroundActivity :
 			) {
 				val context = getHostContext()
 				val confirmAction = BackgroundAction(this, data, 0)
-				showDialog(
-					context,
-					ContextUtils.getStringResFrom(context, StringRes.str_app_use_background),
-					onConfirm = confirmAction
-				)
+				context.showDialog(content = ContextUtils.getStringResFrom(context, StringRes.str_app_use_background), onConfirm = confirmAction)
 			}
 		}
 	}

@@ -19,7 +19,7 @@ class ProfileBackgroundContextListener implements OnContextAvailableListener {
     }
     activity.injected = true;
     // The component declares no members to inject; only the casts remain.
-    ProfileBackgroundInjector injector = ((ProfileBackgroundInjector) activity.q());
+    ProfileBackgroundInjector injector = ((ProfileBackgroundInjector) activity.generatedComponent());
     ProfileBackgroundActivity profileBackgroundActivity = (ProfileBackgroundActivity) activity;
   }
 }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.center.fragments
 
 import androidx.lifecycle.lifecycleScope
 import com.pelbemex.service.entity.UserCenterItemAgency
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +17,7 @@ public class AgencyClickAction(
         val host = fragment
         val agencyId = agency.id
         // Runs in lifecycleScope and is cancelled when the fragment's lifecycle is destroyed.
-        host.lifecycleScope.launch(f1_2.c) {
+        host.lifecycleScope.launch(Dispatchers.Main) {
             handleAgencyClick(host, agencyId)
         }
         return Unit

@@ -95,11 +95,11 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                         // The background is cleared so the placeholder drawable does not stay
                         // behind the loaded entry card.
                         fansIcon.background = null
-                        fansIcon.loadWithOptions(options = guild.guildEntryCard)
+                        fansIcon.loadWithOptions(url = guild.guildEntryCard)
                     }
                     followIcon.loadWithHolders(
                         url = guild.cover,
-                        defaultCornerSize = DimenRes2.dp7
+                        radius = DimenRes2.dp7
                     )
 
                     likeCountText.postOnLayout(action = ProfileCenterViewAction(likeCountText, 4))
@@ -139,7 +139,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     // Only the tier background load and the visibility calls are guarded. A
                     // failure there is printed, and the rest of the family binding still runs.
                     try {
-                        charmIcon.loadWithOptions(options = family.familyTier?.bgPersonalCardUrl)
+                        charmIcon.loadWithOptions(url = family.familyTier?.bgPersonalCardUrl)
                         profileFamilyNameTv.setVisible()
                         familyNameImg.setVisible()
                         itemFamilyLvTv.setVisible()
@@ -160,7 +160,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     wLp?.topMargin = 18.scaleWidth()
                     wLp?.bottomMargin = 18.scaleWidth()
 
-                    profileFamilyLogoIv.loadWithOptions(options = family.icon)
+                    profileFamilyLogoIv.loadWithOptions(url = family.icon)
                     profileFamilyNameTv.text = family.name.toString()
                     family.familyTier?.let { familyTier ->
                         UserUtils.applyFamilyTierPrivileges(
@@ -172,7 +172,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                         )
                     }
                     itemFamilyLvTv.text = "Lv ${family.lv}"
-                    editIcon.loadWithOptions(options = family.familyLvIcon)
+                    editIcon.loadWithOptions(url = family.familyLvIcon)
                     giftCountText.text = UserUtils.formatIdLabel(family.sfid)
                     wealthText.text = "${family.memberNum}/${family.memberNumMax}"
                 } else {

@@ -1,8 +1,8 @@
 package com.pelbemex.module.mine.center.fragments
 
-import hb.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ProfileCenterErrorConsumer<T>: Consumer2<T> {
+class ProfileCenterErrorConsumer<T : Any>: Consumer<T> {
     /**
      * The value must be a Throwable; it is only printed.
      */

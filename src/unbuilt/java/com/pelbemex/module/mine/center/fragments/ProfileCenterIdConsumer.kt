@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine.center.fragments
 
-import hb.Consumer2
-import router.AppServices
+import io.reactivex.rxjava3.functions.Consumer
+import router.AppRouter as AppServices
 
-class ProfileCenterIdConsumer<T>(
+class ProfileCenterIdConsumer<T : Any>(
     private val id: Long,
     private val fragment: ProfileCenterUserFragment
-) : Consumer2<T> {
+) : Consumer<T> {
 
     /**
      * Only a positive id different from the profile shown opens a new profile. The accepted value
@@ -14,7 +14,7 @@ class ProfileCenterIdConsumer<T>(
      */
     override fun accept(p1: T) {
         if (id > 0 && id != (fragment.viewModel.userId.value as Number).toLong()) {
-            AppServices.AppRouter.openProfileCenter(id)
+            AppServices.openProfileCenter(id)
         }
     }
 }

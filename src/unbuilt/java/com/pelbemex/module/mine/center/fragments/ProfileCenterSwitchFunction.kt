@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.getColorCompat
-import com.pelbemex.base.exts.getDimensionPx
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.widget.GradientLinePagerIndicator
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
-import router.AppServices
+import router.AppRouter as AppServices
 
 // 个人主页的多个回调，按 caseIndex 分派
 class ProfileCenterSwitchFunction(
@@ -29,14 +29,14 @@ class ProfileCenterSwitchFunction(
                 (_receiver as ProfileCenterUserFragment).run {
                     (p1 as Context)
                     GradientLinePagerIndicator(requireHostContext()).apply {
-                        setLineWidth(getDimensionPx(DimenRes2.dp38))
+                        setLineWidth(getDimenPixelSize(DimenRes2.dp38))
                         val dp3 = DimenRes2.dp3
-                        setRoundRadius(getDimensionPx(dp3))
+                        setRoundRadius(getDimenPixelSize(dp3))
                         setMode(2)
-                        setLineHeight(getDimensionPx(dp3))
+                        setLineHeight(getDimenPixelSize(dp3))
                         setGradientColors(
-                            getColorCompat(ColorRes2.c_FFF2D078),
-                            getColorCompat(ColorRes2.c_FFCD9B1C)
+                            getColorRes(ColorRes2.c_FFF2D078),
+                            getColorRes(ColorRes2.c_FFCD9B1C)
                         )
                     }
                 }
@@ -45,7 +45,7 @@ class ProfileCenterSwitchFunction(
                 (p1 as View)
                 // The relationship page opens only from the user's own profile.
                 if (viewModel.isSelf()) {
-                    AppServices.AppRouter.navigate("/module_mine/RelationshipActivity")
+                    AppServices.navigate("/module_mine/RelationshipActivity")
                 }
                 Unit
             }

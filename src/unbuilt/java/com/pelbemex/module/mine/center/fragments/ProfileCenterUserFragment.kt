@@ -10,8 +10,7 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.*
-import com.pelbemex.base.exts.router.CacheProviderRouter
-import com.pelbemex.base.exts.router.RouterArgs
+import router.AppRouter
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.utils.link.UseLinkProviderRouter
@@ -58,7 +57,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     // Blank padding entries fail this check, so tapping them does nothing. An id
                     // that is not a number falls back to 0.
                     if (uidStr.isUid()) {
-                        CacheProviderRouter.openUserProfile(uidStr.toLongOrNull() ?: 0L)
+                        AppRouter.openProfileCenter(uidStr.toLongOrNull() ?: 0L)
                     }
                 }
             }
@@ -72,7 +71,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     override fun initViews() {
         binding.apply {
             acProfileCenterGuardiansRv.apply {
-                setRoundBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
+                setShapeBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
 
                 layoutManager = LinearLayoutManager(fragmentContext(), RecyclerView.HORIZONTAL, false)
                 addDivider(R.color.c_transparent, 1f + dp2px(12))
@@ -133,7 +132,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             }
 
             acProfileCenterCpAvatar1Iv.clicks()
-                .compose(ClickDebounceUtils.throttle(1000))
+                .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     // The tag is null until bindCpInfo runs, so taps before then do nothing.
                     val tag = acProfileCenterCpAvatar1Iv.tag
@@ -141,7 +140,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                         // Tapping the avatar of the user whose page this is does nothing, since
                         // that profile is already open.
                         if (tag.uid != pageUserId) {
-                            CacheProviderRouter.openUserProfile(tag.uid)
+                            AppRouter.openProfileCenter(tag.uid)
                         }
                     }
                 }, {
@@ -149,12 +148,12 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 })
 
             acProfileCenterCpAvatar2Iv.clicks()
-                .compose(ClickDebounceUtils.throttle(1000))
+                .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     val tag = acProfileCenterCpAvatar2Iv.tag
                     if (tag != null && tag is CpUser) {
                         if (tag.uid != pageUserId) {
-                            CacheProviderRouter.openUserProfile(tag.uid)
+                            AppRouter.openProfileCenter(tag.uid)
                         }
                     }
                 }, {
@@ -166,18 +165,18 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
 
             profileFamilyTitleRoot.onClick1000 {
                 family?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         path = "/module_mine/FamilyCenterActivity",
-                        koArgs = RouterArgs.of("page_family_id", it.familyId),
+                        params = mapOf("page_family_id" to it.familyId),
                         requestCode = -1
                     )
                 }
             }
             profileFamilyContainer.onClick1000 {
                 family?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         path = "/module_mine/FamilyCenterActivity",
-                        koArgs = RouterArgs.of("page_family_id", it.familyId),
+                        params = mapOf("page_family_id" to it.familyId),
                         requestCode = -1,
                     )
                 }
@@ -334,7 +333,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             acProfileCenterCpBgIv.apply {
                 loadDrawable(R.drawable.img_profile_cp_bg_new)
                 clicks()
-                    .compose(ClickDebounceUtils.throttle(1000))
+                    .compose(ClickDebounceUtils.throttleClick(1000))
                     .subscribe({
                         UseLinkProviderRouter.instance.dynamicUrlToAppWebView("couplesNew")
                     }, {

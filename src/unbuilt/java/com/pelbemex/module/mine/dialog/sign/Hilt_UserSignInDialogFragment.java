@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
 
 import compat.HiltContextCheck;
-import hilt.GeneratedComponentManager;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for UserSignInDialogFragment. It wraps the fragment's context and inflater so that lookups
@@ -19,11 +19,11 @@ import hilt.HiltPreconditions;
  */
 public abstract class Hilt_UserSignInDialogFragment extends BaseUIComponentDialogFragment implements
     GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.h_2 componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextReady;
 
-  public volatile dagger.hilt.android.internal.managers.f componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,23 +49,23 @@ public abstract class Hilt_UserSignInDialogFragment extends BaseUIComponentDialo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+    android.content.ContextWrapper wrapper = componentContext;
     // The wrapper is tied to the first attached activity. Attaching to a different one fails this
     // check, so instances must not be kept across activities.
-    HiltPreconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // The injected flag makes the entry point lookup run once, even if both onAttach overloads are
     // called.
     if (!injected) {
       injected = true;
       // The entry point declares no members, so injection does nothing beyond these checks.
-      UserSignInEntryPoint entryPoint = (UserSignInEntryPoint) q();
+      UserSignInEntryPoint entryPoint = (UserSignInEntryPoint) generatedComponent();
       UserSignInDialogFragment fragment = (UserSignInDialogFragment) this;
       entryPoint.getClass();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_UserSignInDialogFragment extends BaseUIComponentDialo
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      UserSignInEntryPoint entryPoint = (UserSignInEntryPoint) q();
+      UserSignInEntryPoint entryPoint = (UserSignInEntryPoint) generatedComponent();
       UserSignInDialogFragment fragment = (UserSignInDialogFragment) this;
       entryPoint.getClass();
     }
@@ -88,31 +88,31 @@ public abstract class Hilt_UserSignInDialogFragment extends BaseUIComponentDialo
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so that views inflated by this fragment see
     // the component context.
-    return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the generated component, creating its manager on first use.
    */
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     // Double-checked creation. The volatile field lets other threads see only a fully built
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.q();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureComponentManager() {
     // Created once per instance, so later attaches reuse the first wrapper, which onAttach checks
     // against.
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = HiltContextCheck.isEnabled(super.getContext());
     }
   }

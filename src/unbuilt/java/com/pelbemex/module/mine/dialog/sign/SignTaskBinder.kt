@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.dialog.sign
 
-import adapters.setThrottledClickListener
-import adapters.setVisible
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
 import android.text.style.AbsoluteSizeSpan
 import android.util.Size
 import androidx.recyclerview.widget.RecyclerView

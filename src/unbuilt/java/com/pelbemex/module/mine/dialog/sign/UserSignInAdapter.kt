@@ -53,7 +53,7 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         // Shown one-based: position 0 reads "1".
         viewBinding.badgeText.text = "${itemPosition + 1}"
 
-        ImageLoadUtils.load(viewBinding.bonusImage, item.image)
+        ImageLoadUtils.loadWithOptions(viewBinding.bonusImage, item.image)
         // Today's entry never gets the signed mark, even once checked; only earlier checked days
         // do.
         viewBinding.signedImage.isVisible = haveCheck && isToday.not()

@@ -19,7 +19,7 @@ import com.pelbemex.module.mine.databinding.DialogUserSignParentLayoutBinding
 import com.pelbemex.module.mine.databinding.SignCheckLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dev.braletia.vbpd.viewBinding
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -83,7 +83,7 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
 
             // Collection runs only while the view lifecycle is at least STARTED and restarts when
             // it returns there.
-            lifecycleScope.launch(f1_2.c) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 this@UserSignInDialogFragment.viewModel.signSuccessfulState
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { state ->

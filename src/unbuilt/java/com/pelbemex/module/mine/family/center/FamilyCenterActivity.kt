@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.family.center
 
+import com.pelbemex.base.dialog.TipsDialogBuilder
+
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.n0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.BaseIdRes
 import com.pelbemex.base.basic.BaseActivity
@@ -18,10 +18,10 @@ import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.exts.*
-import com.pelbemex.base.exts.router.CacheProviderRouter
+import router.AppRouter
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.cache.loadImage
 import com.pelbemex.module.mine.FamilyCenterLayouts
 import com.pelbemex.module.mine.MineColorRes
@@ -37,10 +37,12 @@ import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.User
 import com.jakewharton.rxbinding4.core.scrollChangeEvents
 import api.FamilyApi
-import listener.ItemClickListener
-import rx.ApiRequestHelper
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Autowired fields default to 0 when the route carries no value; 0 is then sent as-is in the info
@@ -49,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 @v0.a_2
 @Route(path = "/module_mine/FamilyCenterActivity", name = "家族中心")
 class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseViewModel>(ActivityFamilyCenter1Binding::inflate),
-    ItemClickListener
+    OnItemClickListener
 {
     @JvmField
     @Autowired(name = "page_family_id")
@@ -70,7 +72,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     var pageIndex = DEFAULT_INDEX
 
     // Scales h0_2.d() by 380/375. For example, 750 gives 760.
-    val contentWidth = (h0_2.d() * 380f / 375f).toInt()
+    val contentWidth = (ScreenUtils.getScreenWidth() * 380f / 375f).toInt()
 
     var levelProgressWidth = 0
 
@@ -91,8 +93,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     override val isNeedSwipeBack: Boolean
         get() = true
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
 
 
@@ -103,13 +104,13 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                 setRLLayoutParams {
                     height = LayoutConstants.topBarIconSize()
                     width = LayoutConstants.topBarIconSize()
-                    setMarginStart(LayoutConstants.topBarIconMarginStart())
+                    setMarginStart(LayoutConstants.topBarIconMargin())
                 }
                 onClick {
                     finishActivity(this@FamilyCenterActivity)
                 }
             }
-            TopBarUtils.setupTopBar(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
         binding.topBar1.alpha = 0f
         binding.roomsRecycler.apply {
@@ -126,7 +127,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         setCornerBackground(bgColorRes, radius, 0, binding.headerMemberContainer)
         setCornerBackground(bgColorRes, radius, 0, binding.headerInfoContainer)
         setCornerBackground(MineColorRes.c_FFFFFFFF, MineDimens.dp25, 0, binding.levelBgWhiteView)
-        val rootWidth = h0_2.d()
+        val rootWidth = ScreenUtils.getScreenWidth()
         // 210/375 of the base width. For example, 750 gives 420 for the progress bar, and the
         // 6/375 height below gives 12.
         levelProgressWidth = (rootWidth * 210f / 375f).toInt()
@@ -183,7 +184,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         )
 
         // 375/380 of h0_2.d(). For example, 750 gives 740 after truncation.
-        rootScrollWidth = (h0_2.d() * 375f / 380f).toInt()
+        rootScrollWidth = (ScreenUtils.getScreenWidth() * 375f / 380f).toInt()
         binding.rootScroll.scrollChangeEvents().bindTo(this).subscribeSimple(
             callback = RootScrollAction(this@FamilyCenterActivity, binding)
         )
@@ -214,22 +215,22 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                 // no buttons and closes by cancel or outside touch.
                 if (positiveRes != -1) {
                     val button = DialogButton(context, positiveRes, NoticeDialogActionListener(null))
-                    button.emphasized = true
-                    button.actionProp = 0
+                    button.highlighted = true
+                    button.style = 0
                     buttons.add(button)
                 }
                 if (!isActivityFinished(context)) {
-                    val builder = DialogBuilder(context)
+                    val builder = TipsDialogBuilder(context)
                     builder.titleRes = -1
                     builder.title = title
-                    builder.messageRes = -1
-                    builder.message = null
+                    builder.contentRes = -1
+                    builder.content = null
                     builder.styleRes = -1
                     builder.cancelable = true
                     builder.canceledOnTouchOutside = true
                     builder.customView = noticeView
                     for (button in buttons) {
-                        builder.addButton(button)
+                        builder.addAction(button)
                     }
                     // The activity can finish while the dialog is built, so it is checked again
                     // right before show().
@@ -251,7 +252,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     fun loadFamilyInfo(loading: Boolean) {
         val familyInfoParams = mapOf("familyId" to familyId)
         subscribeRequest(
-            request = FamilyApi.familyInfo(familyInfoParams).compose(ApiRequestHelper()).withLoading(this, loading),
+            request = FamilyApi.familyInfo(familyInfoParams).compose(SchedulersTransformer()).withLoading(this, loading),
             errorCallback = {
                 bindFamilyInfo(this@FamilyCenterActivity, familyInfo = null)
             },
@@ -285,7 +286,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         // Items that are not a Group are ignored.
         val item = adapter.n(position)
         if (item is Group) {
-            CacheProviderRouter.openGroup(item.gid, null)
+            AppRouter.openGroupWithBundle(item.gid, null)
         }
     }
 
@@ -360,7 +361,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                         val lastTime = KvStore.decodeLong(realKey, 0L)
                         // A stored 0 means never shown. A read error leaves showFlag false, so the
                         // tips are shown.
-                        if (lastTime != 0L && n0_2.b(lastTime)) {
+                        if (lastTime != 0L && StringUtils.isTrimEmpty(lastTime)) {
                             showFlag = true
                         }
                     }
@@ -384,7 +385,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             )
             // Bound to the activity lifecycle. The result is handled by FamilyApplyHandler.
             subscribeRequest(
-                request = FamilyApi.familyApply(applyParams).compose(ApiRequestHelper())
+                request = FamilyApi.familyApply(applyParams).compose(SchedulersTransformer())
                     .bindLifecycle(activity),
                 okCallback = FamilyApplyHandler(activity)
             )

@@ -9,7 +9,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadFlag
-import com.pelbemex.base.exts.loadResource
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadSized
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.sp
@@ -26,7 +26,7 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
 
     override fun convert(holder: BaseBindingHolder, item: Group) {
         holder.apply {
-            getBinding().apply {
+            binding.apply {
                 val containerParams = fgGroupRecommendItemContainer.layoutParams
                 if (containerParams is RecyclerView.LayoutParams) {
                     containerParams.apply {
@@ -111,7 +111,7 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                 // The enter badge appears only for gameState 1. Any other value, including null,
                 // hides it.
                 enter.visibility = if (item.gameState == 1) {
-                    enter.loadResource(R.drawable.ic_bomb_game_enter)
+                    enter.showPlaceholder(R.drawable.ic_bomb_game_enter)
                     View.VISIBLE
                 } else {
                     View.GONE

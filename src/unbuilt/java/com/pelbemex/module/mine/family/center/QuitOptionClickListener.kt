@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.family.center
 
+import com.pelbemex.base.dialog.TipsDialogBuilder
+
 import com.pelbemex.base.BaseStringRes
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.DialogButton
@@ -10,7 +12,7 @@ import com.pelbemex.base.exts.*
 import com.pelbemex.module.mine.MineStringRes
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import api.FamilyApi
-import rx.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
  * Closes the option sheet and asks for confirmation before leaving the family.
@@ -44,7 +46,7 @@ class QuitOptionClickListener(
         val quitAction: () -> Unit = {
             val quitParams = mapOf("familyId" to activity.familyId)
             subscribeRequest(
-                request = FamilyApi.familyExit(quitParams).compose(ApiRequestHelper())
+                request = FamilyApi.familyExit(quitParams).compose(SchedulersTransformer())
                     .withLoadingDialog(activity),
                 okCallback = {
                     toast(MineStringRes.str_app_family_quit_success)
@@ -61,22 +63,22 @@ class QuitOptionClickListener(
         }
         if (positiveRes != -1) {
             val button = DialogButton(context, positiveRes, NoticeDialogActionListener(quitAction))
-            button.emphasized = true
-            button.actionProp = 0
+            button.highlighted = true
+            button.style = 0
             buttons.add(button)
         }
         if (!isActivityFinished(context)) {
-            val builder = DialogBuilder(context)
+            val builder = TipsDialogBuilder(context)
             builder.titleRes = -1
             builder.title = title
-            builder.messageRes = -1
-            builder.message = null
+            builder.contentRes = -1
+            builder.content = null
             builder.styleRes = -1
             builder.cancelable = true
             builder.canceledOnTouchOutside = true
             builder.customView = null
             for (button in buttons) {
-                builder.addButton(button)
+                builder.addAction(button)
             }
             // Rechecked because the activity can finish while the dialog is being built.
             if (!isActivityFinished(context)) {

@@ -11,14 +11,14 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.ImageLoader
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.image.ImagePicker
 import com.pelbemex.cache.GiftCacheHelper
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ActivityFamilyCreateBinding
 import com.pelbemex.service.entity.DynamicItem
-import net.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
  * 创建家族
@@ -43,7 +43,7 @@ class FamilyCreateActivity :
     private var joinCheck = 1
 
     override fun initData(savedInstanceState: Bundle?) {
-        FamilyApi.familyCreateStateCheck().compose(ApiRequestHelper.create())
+        FamilyApi.familyCreateStateCheck().compose(SchedulersTransformer.getInstance())
             .observeOnMain(this, true)
             .o(2L)
             .subscribeSafely {
@@ -68,15 +68,15 @@ class FamilyCreateActivity :
         val topBar = binding.topBar
         val backButton = topBar.addLeftBackImageButton()
         backButton?.setRLLayoutParams {
-            height = LayoutConstants.topBarIconSize
-            width = LayoutConstants.topBarIconSize
-            marginStart = LayoutConstants.topBarIconMargin
+            height = LayoutConstants.topBarIconSize()
+            width = LayoutConstants.topBarIconSize()
+            marginStart = LayoutConstants.topBarIconMargin()
         }
         backButton?.onClick {
             finish()
         }
         topBar.setTitle(MineStringRes.str_app_family_to_create.localeString())
-        TopBarUtils.applyStyle(topBar)
+        TopBarButtonHelper.adjustTopBarButtons(topBar)
         binding.createLogoEditIb.onClick1000 {
             ImagePicker.get().chooseFamilyAvatar(this, { errorType, _ ->
                 if (errorType != 0) showToast(MineStringRes.str_app_upload_err_retry)
@@ -121,7 +121,7 @@ class FamilyCreateActivity :
                     param["icon"] = iconUrl
                     param["notice"] = notice
                     param["joinCheck"] = joinCheck
-                    FamilyApi.familyCreateApply(param).compose(ApiRequestHelper.create())
+                    FamilyApi.familyCreateApply(param).compose(SchedulersTransformer.getInstance())
                         .bindLoading(this)
                         .subscribeSafely {
                             // The success dialog has no cancel button; its ok click closes the

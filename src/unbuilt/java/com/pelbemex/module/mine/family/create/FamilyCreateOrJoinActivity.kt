@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -35,7 +35,7 @@ class FamilyCreateOrJoinActivity :
             // Layouts without a top bar skip the back button and title setup.
             if (topBar != null) {
                 topBar.addLeftBackImageButton()?.apply {
-                    setRLLayoutParams(CreateLayoutParamsSetter)
+                    updateRelativeLayoutParams(CreateLayoutParamsSetter)
                     onClick { ContextUtils.finishActivity(activity) }
                 }
                 if (titleRes != -1) {
@@ -58,12 +58,12 @@ class FamilyCreateOrJoinActivity :
                     "getFamilyCreateApplyInfo(...)"
                 ).bindLifecycleCatching(this@FamilyCreateOrJoinActivity).subscribeWithDefaults(
                     onError = { dismissDialog() },
-                    onSuccess = { info ->
+                    onNext = { info ->
                         dismissDialog()
                         if (info.id > 0L) {
-                            AppRouter.start("/module_mine/FamilyApplyInfoActivity", requestCode = -1)
+                            AppRouter.navigate("/module_mine/FamilyApplyInfoActivity", requestCode = -1)
                         } else {
-                            AppRouter.start("/module_mine/FamilyNewCreateActivity", requestCode = -1)
+                            AppRouter.navigate("/module_mine/FamilyNewCreateActivity", requestCode = -1)
                         }
                     }
                 )

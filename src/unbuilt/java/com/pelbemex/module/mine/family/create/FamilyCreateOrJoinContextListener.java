@@ -14,11 +14,11 @@ class FamilyCreateOrJoinContextListener implements OnContextAvailableListener {
         if (hilt_FamilyCreateOrJoinActivity.injected) {
             return;
         }
-        // Set before q() runs, so a failure below is not retried on a later call.
+        // Set before generatedComponent() runs, so a failure below is not retried on a later call.
         hilt_FamilyCreateOrJoinActivity.injected = true;
-        // Throws ClassCastException if q() returns something not implementing
+        // Throws ClassCastException if generatedComponent() returns something not implementing
         // FamilyCreateOrJoinEntryPoint.
-        FamilyCreateOrJoinEntryPoint entryPoint = (FamilyCreateOrJoinEntryPoint) hilt_FamilyCreateOrJoinActivity.q();
+        FamilyCreateOrJoinEntryPoint entryPoint = (FamilyCreateOrJoinEntryPoint) hilt_FamilyCreateOrJoinActivity.generatedComponent();
         // Throws ClassCastException unless the instance is a FamilyCreateOrJoinActivity.
         FamilyCreateOrJoinActivity familyCreateOrJoinActivity = (FamilyCreateOrJoinActivity) hilt_FamilyCreateOrJoinActivity;
         // nothing to inject; only fails when the component is missing

@@ -14,17 +14,17 @@ import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.closeActivity
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.observeWithLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setPaddings
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeOnNext
-import com.pelbemex.base.exts.subscribeSafely
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.exts.router.createBundle
 import com.pelbemex.base.exts.router.navigate
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
 import com.pelbemex.service.entity.FamilyInfo
@@ -52,17 +52,17 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
         viewBinding().apply {
             val context = getActivityContext()
             title.addLeftBackImageButton()?.apply {
-                setRLLayoutParams {
-                    height = LayoutConstants.backButtonSize()
-                    width = LayoutConstants.backButtonSize()
-                    setMarginStart(LayoutConstants.backButtonMarginStart())
+                updateRelativeLayoutParams {
+                    height = LayoutConstants.topBarIconSize()
+                    width = LayoutConstants.topBarIconSize()
+                    setMarginStart(LayoutConstants.topBarIconMargin())
                 }
                 onClick {
                     context.closeActivity()
                 }
             }
             title.setTitle(getStringRes(R.string.str_app_family_list))
-            TopBarUtils.applyStyle(title)
+            TopBarButtonHelper.adjustTopBarButtons(title)
 
             refresh.setEnableFooterFollowWhenNoMoreData(true)
             refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -81,7 +81,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                 }
             })
 
-            rv.layoutManager = gridLayoutManager(3)
+            rv.layoutManager = createGridLayoutManager(3)
             rv.adapter = adapter
             rv.setPaddings(top = R.dimen.dp1)
 
@@ -139,8 +139,8 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
         FamilyApi.familyList(params)
             .a(ApiTransformer())
             .bindLifecycle(this)
-            .subscribeSafely(
-                doOnSuccess = {
+            .subscribeWithDefaults(
+                onNext = {
                     if (isRefresh) {
                         adapter.setList(it?.list)
                     } else {
@@ -148,7 +148,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                     }
                     scroll = it?.scroll ?: ""
                 },
-                doFinished = {
+                onError = {
                     viewBinding().apply {
                         if (isRefresh) {
                             refresh.finishRefresh()

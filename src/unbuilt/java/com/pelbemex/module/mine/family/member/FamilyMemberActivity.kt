@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family.member
 
+import com.pelbemex.base.exts.getStringRes
 import android.os.Bundle
 import android.view.View
 import api.FamilyApi
@@ -17,24 +18,23 @@ import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomSheetItem
 import com.pelbemex.base.dialog.showDialog
-import com.pelbemex.base.exts.ContextExt
-import com.pelbemex.base.exts.FormatUtils
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.backgrColor
 import com.pelbemex.base.exts.bindToActivity
 import com.pelbemex.base.exts.bindToLifecycle
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setupList
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.exts.withLoading
-import com.pelbemex.base.exts.router.CacheProviderRouter
-import com.pelbemex.base.exts.router.RouterParams
+import com.pelbemex.base.exts.bindWithLoading
+import router.AppRouter
 import com.pelbemex.base.global.RequestObserverUtils
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyMemberBinding
 import com.pelbemex.service.entity.FamilyMemberInfo
@@ -42,7 +42,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import marker.PageMarker
-import request.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import java.util.concurrent.TimeUnit
 import com.pelbemex.base.R as BaseR
 
@@ -84,15 +84,15 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             val context = getContext()
             topBar.run {
                 addLeftBackImageButton()?.run {
-                    setRLLayoutParams {
+                    updateRelativeLayoutParams {
                         height = LayoutConstants.topBarIconSize()
                         width = LayoutConstants.topBarIconSize()
                         marginStart = LayoutConstants.topBarIconMargin()
                     }
-                    onClick { ContextExt.finishActivity(context) }
+                    onClick { ContextUtils.finishActivity(context) }
                 }
-                setTitle(ContextExt.resString(R.string.str_app_family_new_list_title))
-                TopBarUtils.applyStyle(this)
+                setTitle(ContextUtils.getStringRes(R.string.str_app_family_new_list_title))
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
 
             // Keeps the no-more-data footer placed right after the last item instead of at the
@@ -117,7 +117,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
 
             recyclerView.adapter = this@FamilyMemberActivity.adapter
             // The members are shown in three columns.
-            recyclerView.layoutManager = ContextExt.gridLayoutManager(this@FamilyMemberActivity, 3)
+            recyclerView.layoutManager = ContextUtils.createGridLayoutManager(this@FamilyMemberActivity, 3)
             recyclerView.setupList()
 
             backgrColor(R.color.c_FFF3F3F3, R.dimen.dp18, 0, searchInputView)
@@ -139,10 +139,10 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             }
 
             // 仅在自己的家族且权限大于1时显示申请列表入口
-            val isAuthority = familyPower > 1 && FormatUtils.myFamilyId() == familyId
+            val isAuthority = familyPower > 1 && UserUtils.getCurrentFamilyId() == familyId
             managerBar.visibility = if (isAuthority) View.VISIBLE else View.GONE
             if (isAuthority) {
-                applyListButton.onClick { CacheProviderRouter.navigate("/module_mine/FamilyApplyListActivity", RouterParams.of("page_family_id", familyId)) }
+                applyListButton.onClick { AppRouter.navigate("/module_mine/FamilyApplyListActivity", mapOf("page_family_id" to familyId)) }
             }
             applyListButton.visibility = if (isAuthority) View.VISIBLE else View.GONE
         }
@@ -163,9 +163,9 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             "familyId" to familyId,
             "keyword" to keyword,
         )
-        FamilyApi.familyMembers(map).bindToLifecycle(this).subscribeResult(
-            error = LoadErrorCallback(this, refresh),
-            success = LoadSuccessCallback(this, refresh)
+        FamilyApi.familyMembers(map).bindToLifecycle(this).subscribeWithDefaults(
+            onError = LoadErrorCallback(this, refresh),
+            onNext = LoadSuccessCallback(this, refresh)
         )
     }
 
@@ -179,26 +179,26 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
         val info = adapter.n(position) as? FamilyMemberInfo ?: return
 
         //点击家族成员，如果是非己方家族，点击后直接进入【个人 => 他人主页】
-        if (familyId != FormatUtils.myFamilyId()) {
-            CacheProviderRouter.toUserHome(info.uid)
+        if (familyId != UserUtils.getCurrentFamilyId()) {
+            AppRouter.openProfileCenter(info.uid)
             return
         }
         //点击家族成员，如果是己方家族，且权限等级大于等于己方，点击后直接进入【个人 => 他人主页】
         if (info.role >= familyPower) {
-            CacheProviderRouter.toUserHome(info.uid)
+            AppRouter.openProfileCenter(info.uid)
             return
         }
         val actions = arrayListOf<BottomSheetItem>()
         // Setting permissions needs power 3 or more. Kick-out and home page are offered to any
         // viewer who reaches this point.
         if (familyPower >= 3) {
-            actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_set_permissions, this), object : AppBottomActionListener {
+            actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_set_permissions), object : AppBottomActionListener {
                 override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                     try {
                         // If cancelling the sheet fails, the error is reported instead of thrown,
                         // so the chosen action still runs.
                         bottomSheet.cancel()
-                        LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                        LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                     } catch (e: Exception) {
                         DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
                     }
@@ -211,53 +211,51 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                 }
             }))
         }
-        actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_kick_out_of_the_family, this), object : AppBottomActionListener {
+        actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_kick_out_of_the_family), object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                 try {
                     bottomSheet.cancel()
-                    LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                    LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                 } catch (e: Exception) {
                     DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
                 }
                 val context = this@FamilyMemberActivity.getContext()
-                context.showDialog(
-                    content = ContextExt.formatString(R.string.str_app_family_kickout, info.nickname),
-                    confirm = {
+                context.showDialog(content = ContextUtils.formatStringWithContext(R.string.str_app_family_kickout, info.nickname), onConfirm = {
                         val params = mapOf(
                             "familyId" to familyId,
                             "uid" to info.uid,
                         )
-                        RequestObserverUtils.wrap(ApiRequestHelper.transformer, FamilyApi.api.familyUserKickOut(params), "familyUserKickOut(param)")
-                            .withLoading(this@FamilyMemberActivity)
-                            .subscribeResult(success = {
-                                showToast(ContextExt.formatString(R.string.str_app_family_kickout_success, info.nickname), false)
+                        RequestObserverUtils.wrap(SchedulersTransformer.getInstance(), FamilyApi.api.removeFamilyMember(params), "familyUserKickOut(param)")
+                            .bindWithLoading(this@FamilyMemberActivity, true)
+                            .subscribeWithDefaults(onNext = {
+                                showToast(ContextUtils.formatStringWithContext(R.string.str_app_family_kickout_success, info.nickname), false)
                                 this@FamilyMemberActivity.adapter.data.remove(info)
                                 this@FamilyMemberActivity.adapter.notifyItemRemoved(position)
                             })
                     })
             }
         }))
-        actions.add(BottomSheetItem(ContextExt.contextString(R.string.str_app_family_member_list_view_personal_home_page, this), object : AppBottomActionListener {
+        actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_view_personal_home_page), object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                 try {
                     bottomSheet.cancel()
-                    LogUtils.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
+                    LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                 } catch (e: Exception) {
                     DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
                 }
                 // 进入【个人 => 他人主页】
-                CacheProviderRouter.toUserHome(info.uid)
+                AppRouter.openProfileCenter(info.uid)
             }
         }))
         val context = getContext()
         val textColor = BaseR.color.c_FF0A7AFF
         // The context is checked before the items are added and again just before showing, so the
         // sheet is never shown on an invalid context.
-        if (!ContextExt.isContextInvalid(context)) {
+        if (!ContextUtils.isContextDead(context)) {
             val builder = BottomSheetBuilder(context)
             builder.textColor = textColor
             actions.forEach(builder::addItem)
-            if (!ContextExt.isContextInvalid(context)) {
+            if (!ContextUtils.isContextDead(context)) {
                 // The sheet is built as non-cancelable.
                 builder.cancelable = false
                 builder.build(BaseR.style.Custom95F_Style).show()

@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.family.member
 
+import androidx.recyclerview.widget.GridLayoutManager
 import android.os.Bundle
 import android.view.View
 import api.FamilyApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.BottomSheetStyle
@@ -14,37 +14,36 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomSheetItem
-import com.pelbemex.base.dialog.hideByState
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.currentUserId
+import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.finishPage
-import com.pelbemex.base.exts.formatString
-import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.formatStringRes
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isContextInvalid
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setPaddings
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.stringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribe
-import com.pelbemex.base.exts.router.CacheProviderRouter
-import com.pelbemex.base.exts.router.RouterBundleUtils
+import router.AppRouter
 import com.pelbemex.base.global.request
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.MineStyleRes
 import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
 import com.pelbemex.service.entity.FamilyMemberInfo
 import io.rong.imlib.model.Conversation
 import keep.KeepAnnotation
-import listener.ItemClickListener
-import provider.MineProviderImpl
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.pelbemex.module.mine.provider.MineProviderImpl
+import com.blankj.utilcode.util.LogUtils
 
 @Route(path = "/module_mine/FamilySettingNewActivity", name = "家族设置页面新版")
 @KeepAnnotation
-class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, BaseViewModel>(ActivityFamilySettingNewBinding::inflate), ItemClickListener {
+class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, BaseViewModel>(ActivityFamilySettingNewBinding::inflate), OnItemClickListener {
     private val columnCount = 3
 
     @JvmField
@@ -84,10 +83,10 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             val context = this@FamilySettingNewActivity.context()
             topBar.run {
                 addLeftBackImageButton()?.let { backButton ->
-                    backButton.setRLLayoutParams {
-                        height = LayoutConstants.itemSize()
-                        width = LayoutConstants.itemSize()
-                        marginStart = LayoutConstants.itemMargin()
+                    backButton.updateRelativeLayoutParams {
+                        height = LayoutConstants.topBarIconSize()
+                        width = LayoutConstants.topBarIconSize()
+                        marginStart = LayoutConstants.topBarIconMargin()
                     }
                     backButton.onClick {
                         finishPage(context)
@@ -99,18 +98,18 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 }?.run {
                     setTitle(this.stringRes())
                 }
-                TopBarUtils.applyStyle(this@run)
+                TopBarButtonHelper.adjustTopBarButtons(this@run)
             }
 
             rvMembers.run {
                 adapter = memberAdapter
-                layoutManager = gridLayoutManager(this@FamilySettingNewActivity, columnCount)
+                layoutManager = GridLayoutManager(this@FamilySettingNewActivity, columnCount)
                 setPaddings(bottom = 15)
             }
 
             // Admin needs power above 1 and the current user id equal to familyId; with the
             // default power 0 this is always false.
-            val isAdmin = familyPower > 1 && currentUserId() == familyId
+            val isAdmin = familyPower > 1 && getCurrentUserId() == familyId
             applyListDivider.run {
                 visibility = if (isAdmin) View.VISIBLE else View.GONE
             }
@@ -120,10 +119,10 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             applyListEntry.run {
                 if (isAdmin) {
                     onClick {
-                        CacheProviderRouter.navigate(
+                        AppRouter.navigate(
                             path = "/module_mine/FamilyApplyListActivity",
-                            bundle = RouterBundleUtils.bundleOf("page_family_id" to familyId),
-                            transitionType = -1
+                            params = mapOf("page_family_id" to familyId),
+                            requestCode = -1
                         )
                     }
                 }
@@ -135,7 +134,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             }
 
             // 开启消息通知
-            x_2.a("ddddddd", familyGroupId)
+            LogUtils.dTag("ddddddd", familyGroupId)
             // The switch is checked only when the reported status value is 0; a null result leaves
             // it unchecked, and an error leaves it unchanged.
             notificationSwitch.run {
@@ -167,16 +166,16 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
         val memberInfo = adapter.n(position) as? FamilyMemberInfo ?: return
         // The action sheet is offered only when the current user id equals familyId; everyone else
         // just opens the member's home page.
-        if (familyId != currentUserId()) {
-            CacheProviderRouter.navigateToUserHome(userId = memberInfo.uid)
+        if (familyId != getCurrentUserId()) {
+            AppRouter.openProfileCenter(memberInfo.uid)
         } else if (memberInfo.role >= familyPower) {
-            CacheProviderRouter.navigateToUserHome(userId = memberInfo.uid)
+            AppRouter.openProfileCenter(memberInfo.uid)
         } else {
             val popupList = mutableListOf<BottomSheetItem>()
             // Setting permissions needs power 3 or more; kicking out and viewing the home page are
             // offered at any lower power that passed the checks above.
             if (familyPower >= 3) {
-                popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_set_permissions.stringRes(this)) { bottomSheet, _ ->
+                popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_set_permissions.getStringRes(this)) { bottomSheet, _ ->
                     bottomSheet.hideByState(this)
                     PermissionDialog(
                         context = context(),
@@ -189,28 +188,24 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                     ).setStyle(MineStyleRes.Custom00F_Style2).show()
                 })
             }
-            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_kick_out_of_the_family.stringRes(this)) { bottomSheet, _ ->
+            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_kick_out_of_the_family.getStringRes(this)) { bottomSheet, _ ->
                 bottomSheet.hideByState(this)
-                context().showDialog(
-                    title = MineStringRes.str_app_family_kickout.formatString(memberInfo.nickname),
-                    isCanceledOnTouchOutside = true,
-                    confirmAction = {
+                context().showDialog(title = MineStringRes.str_app_family_kickout.formatStringRes(memberInfo.nickname), canceledOnTouchOutside = true, onConfirm = {
                         request {
                             familyUserKickOut(mapOf("familyId" to familyId, "uid" to memberInfo.uid))
                         }.bindWithLoading(this)
                             .subscribe {
-                                showToast(MineStringRes.str_app_family_kickout_success.formatString(memberInfo.nickname), false)
+                                showToast(MineStringRes.str_app_family_kickout_success.formatStringRes(memberInfo.nickname), false)
                                 // The member is removed by object and the row is animated out at
                                 // the position captured when the item was tapped.
                                 memberAdapter.b_8.remove(memberInfo)
                                 memberAdapter.notifyItemRemoved(position)
                             }
-                    }
-                )
+                    })
             })
-            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_view_personal_home_page.stringRes(this)) { bottomSheet, _ ->
+            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_view_personal_home_page.getStringRes(this)) { bottomSheet, _ ->
                 bottomSheet.hideByState(this)
-                CacheProviderRouter.navigateToUserHome(memberInfo.uid)
+                AppRouter.openProfileCenter(memberInfo.uid)
             })
 
             val sheetContext = context()

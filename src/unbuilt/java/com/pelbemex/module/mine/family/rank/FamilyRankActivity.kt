@@ -8,16 +8,16 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.addBackTopBarWithPopActivity
-import com.pelbemex.base.exts.currentUserId
-import com.pelbemex.base.exts.getColor
-import com.pelbemex.base.exts.getDimenPx
-import com.pelbemex.base.exts.getResString
+import com.pelbemex.base.exts.getCurrentUserId
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isReleaseEnv
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.navigateTo
 import com.pelbemex.base.exts.setupTabs
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.utils.link.LinkRouter
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
@@ -57,16 +57,13 @@ class FamilyRankActivity :
             }
 
             familyRankQuestionIb.onClick1000 {
-                showDialog(
-                    title = getResString(MineStringRes.str_app_family, this@FamilyRankActivity),
-                    message = getResString(MineStringRes.str_app_family_rank_tips, this@FamilyRankActivity)
-                )
+                showDialog(title = getStringRes(MineStringRes.str_app_family, this@FamilyRankActivity), content = getStringRes(MineStringRes.str_app_family_rank_tips, this@FamilyRankActivity))
             }
 
             createButton.apply {
-                // The button shows only when currentUserId() is 0. The click handler is attached
+                // The button shows only when getCurrentUserId() is 0. The click handler is attached
                 // only in that case, so a hidden button never gets one.
-                visibility = if (currentUserId() == 0L) {
+                visibility = if (getCurrentUserId() == 0L) {
                     onClick1000 {
                         navigateTo("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
                     }
@@ -101,7 +98,7 @@ class FamilyRankActivity :
                     }
                 },
                 indicatorCreator = {
-                    val height = getDimenPx(MineDimenRes.dp36)
+                    val height = getDimenPixelSize(MineDimenRes.dp36)
                     val padding = UIUtil.dip2px(it, 2.0).toFloat()
                     val lineHeight = height - padding * 2
                     LinePagerIndicator(it).apply {

@@ -4,32 +4,32 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import api.FamilyApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.applyLayoutParams
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.createLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.dimenToPx
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.formatId
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.loadAvatar
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.router.CacheProviderRouter
+import router.AppRouter
 import com.pelbemex.base.exts.router.routeArgs
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.show
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentFamilyRankBinding
 import com.pelbemex.service.entity.FamilyRankInfo
-import rx.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Ranking screen for one cycle given by page_type: the user's own family row, three featured slots
@@ -37,7 +37,7 @@ import rx.ApiRequestHelper
  */
 class FamilyRankFragment :
     BaseFragmentKt<FragmentFamilyRankBinding, BaseViewModel>(FragmentBindingInflater),
-    i0.c {
+    com.chad.library.adapter.base.listener.OnItemClickListener {
     @Autowired(name = "page_type")
     @JvmField
     var pageType: Int = 1
@@ -53,8 +53,8 @@ class FamilyRankFragment :
 
     override fun initView() {
         with(binding) {
-            flFamilyContentContainer.setCLLayoutParams {
-                topMargin = f_2.a() + R.dimen.dp103.dimenToPx()
+            flFamilyContentContainer.updateConstraintLayoutParams {
+                topMargin = BarUtils.getStatusBarHeight() + R.dimen.dp103.dimenToPx()
             }
             // Reuses the adapter if the view is built again, so the same instance keeps receiving
             // data and click wiring.
@@ -70,7 +70,7 @@ class FamilyRankFragment :
                     GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 adapter = rankAdapter
-                layoutManager = createLayoutManager(3)
+                layoutManager = createGridLayoutManager(3)
                 addDivider(R.color.c_n20FFFFFF, 0, R.dimen.dp42)
             }
 
@@ -159,7 +159,7 @@ class FamilyRankFragment :
             // Taps do nothing until data is bound, because the info stays null.
             itemRank1Avatar.onClick1000 {
                 rank1Info?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
                         routeArgs("page_family_id", it.familyId)
                     )
@@ -167,7 +167,7 @@ class FamilyRankFragment :
             }
             itemRank2Avatar.onClick1000 {
                 rank2Info?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
                         routeArgs("page_family_id", it.familyId)
                     )
@@ -175,7 +175,7 @@ class FamilyRankFragment :
             }
             itemRank3Avatar.onClick1000 {
                 rank3Info?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
                         routeArgs("page_family_id", it.familyId)
                     )
@@ -183,7 +183,7 @@ class FamilyRankFragment :
             }
             clRankMy.onClick1000 {
                 myRankInfo?.let {
-                    CacheProviderRouter.navigate(
+                    AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
                         routeArgs("page_family_id", it.familyId)
                     )
@@ -222,7 +222,7 @@ class FamilyRankFragment :
             if (info1 == null) {
                 itemRankRoot1.hide()
             } else {
-                itemRank1Avatar.loadAvatar(info1.icon)
+                itemRank1Avatar.loadWithGrayBackground(info1.icon)
                 rank1NameTv.text = info1.name
                 rank1IdTv.text = info1.sfid.formatId()
                 rank1Nameplate.bindUI(info1.nameplate, info1.lv)
@@ -232,7 +232,7 @@ class FamilyRankFragment :
             if (info2 == null) {
                 itemRankRoot2.hide()
             } else {
-                itemRank2Avatar.loadAvatar(info2.icon)
+                itemRank2Avatar.loadWithGrayBackground(info2.icon)
                 rank2NameTv.text = info2.name
                 rank2IdTv.text = info2.sfid.formatId()
                 rank2Nameplate.bindUI(info2.nameplate, info2.lv)
@@ -242,7 +242,7 @@ class FamilyRankFragment :
             if (info3 == null) {
                 itemRankRoot3.hide()
             } else {
-                itemRank3Avatar.loadAvatar(info3.icon)
+                itemRank3Avatar.loadWithGrayBackground(info3.icon)
                 rank3NameTv.text = info3.name
                 rank3IdTv.text = info3.sfid.formatId()
                 rank3Nameplate.bindUI(info3.nameplate, info3.lv)
@@ -266,10 +266,10 @@ class FamilyRankFragment :
             mapOf(
                 "cycle" to pageType
             )
-        ).compose(ApiRequestHelper())
+        ).compose(SchedulersTransformer())
             .bindLifecycle(this, false)
-            .subscribeResult(
-                onSuccess = {
+            .subscribeWithDefaults(
+                onNext = {
                     bindMyRank(it.mine)
                     bindRankList(it.list)
                 },
@@ -285,7 +285,7 @@ class FamilyRankFragment :
         // Returns without navigating when the item at this position is null or not a
         // FamilyRankInfo.
         val item = adapter.n(position) as? FamilyRankInfo ?: return
-        CacheProviderRouter.navigate(
+        AppRouter.navigate(
             "/module_mine/FamilyCenterActivity",
             routeArgs("page_family_id", item.familyId)
         )

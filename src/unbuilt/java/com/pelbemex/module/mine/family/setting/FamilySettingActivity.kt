@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.family.setting
 
 import android.os.Bundle
-import api.familyInfoUpdate
+import api.FamilyApi.familyInfoUpdate
 import api.familyNameplateUpdateCheck
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,25 +12,25 @@ import com.pelbemex.base.exts.EmptyLoadResult
 import com.pelbemex.base.exts.LoadSuccess
 import com.pelbemex.base.exts.Option
 import com.pelbemex.base.exts.finishPage
-import com.pelbemex.base.exts.formatResString
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.resStringOf
 import com.pelbemex.base.exts.router.routeTo
 import com.pelbemex.base.exts.router.routeToShare
-import com.pelbemex.base.exts.runOnMain
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.runWithContext
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRLLayoutParams
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toastSuccess
 import com.pelbemex.base.exts.toastText
 import com.pelbemex.base.exts.withLifecycle
-import com.pelbemex.base.exts.withLoading
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.formatDate
 import com.pelbemex.base.utils.image.ImagePickerHelper
 import com.pelbemex.module.mine.R
@@ -40,7 +40,7 @@ import com.pelbemex.service.entity.FamilyOwnerTransferSuccess
 import com.pelbemex.service.entity.FamilySetting
 import com.pelbemex.service.entity.Forbidden
 import com.pelbemex.service.entity.ShareExtra
-import network.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -71,15 +71,15 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
 
             header?.let {
                 it.addLeftBackImageButton()?.apply {
-                    setRLLayoutParams {
-                        height = LayoutConstants.backButtonSize
-                        width = LayoutConstants.backButtonSize
-                        marginStart = LayoutConstants.backButtonMarginStart
+                    updateRelativeLayoutParams {
+                        height = LayoutConstants.topBarIconSize()
+                        width = LayoutConstants.topBarIconSize()
+                        marginStart = LayoutConstants.topBarIconMargin()
                     }
                 }?.onClick { finishPage(ctx) }
                 val strNameId = R.string.str_app_family_setting_title
-                if (strNameId != -1) it.setTitle(resString(strNameId))
-                TopBarUtils.applyStyle(it)
+                if (strNameId != -1) it.setTitle(getStringRes(strNameId))
+                TopBarButtonHelper.adjustTopBarButtons(it)
             }
             familyLogoIv.onClick1000 {
                 // Inside run the receiver is the FamilySetting, so familyId in the map below is
@@ -93,8 +93,8 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                         )
                         // On failure the error is only printed, and the stored icon keeps its old
                         // value.
-                        familyInfoUpdate(param).withLoading(this@FamilySettingActivity)
-                            .subscribeResult(onError = { error -> error.printStackTrace() }) {
+                        familyInfoUpdate(param).bindWithLoading(this@FamilySettingActivity, true)
+                            .subscribeWithDefaults(onError = { error -> error.printStackTrace() }) {
                                 toastSuccess(R.string.str_app_modify_success)
                                 // The local copy changes only after the server accepts, so the row
                                 // never shows an unsaved avatar.
@@ -122,21 +122,21 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
             // The server is asked before opening the editor, because a nameplate change may still
             // be blocked.
             familyNameplateSiv.onClick1000 {
-                ApiRequestHelper.unwrapResult(
-                    familyNameplateUpdateCheck(mapOf("familyId" to familyId))
-                ).withLifecycle(this@FamilySettingActivity).subscribeResult { forbidden: Forbidden ->
+                familyNameplateUpdateCheck(mapOf("familyId" to familyId))
+                    .compose(SchedulersTransformer())
+                    .withLifecycle(this@FamilySettingActivity).subscribeWithDefaults { forbidden: Forbidden ->
                     // a non-zero ts means the nameplate cannot be changed yet
                     if (forbidden.ts != 0L) {
                         // The timestamp is multiplied by 1000 before formatting, so ts is read as
                         // seconds.
                         toastText(
-                            formatResString(
+                            formatStringRes(
                                 R.string.str_app_family_nameplate_modify_time, formatDate(
                                     forbidden.ts * 1000, null
                                 )
                             ), false
                         )
-                        return@subscribeResult
+                        return@subscribeWithDefaults
                     }
                     routeTo(
                         "/module_mine/FamilyUpdateActivity", mapOf(
@@ -166,7 +166,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                             "joinCheck" to newJoinCheck
                         )
                         if (!(familySetting?.joinCheck == newJoinCheck)) {
-                            familyInfoUpdate(param).withLifecycle(this@FamilySettingActivity).subscribeResult {
+                            familyInfoUpdate(param).withLifecycle(this@FamilySettingActivity).subscribeWithDefaults {
                                 toastSuccess(R.string.str_app_modify_success)
                                 // Stored only on success, so a failed update leaves the old join
                                 // text.
@@ -219,7 +219,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         familySetting?.name = setting.name
         familySetting?.notice = setting.notice
         familySetting?.nameplate = setting.nameplate
-        runOnMain { showFamilyInfo() }
+        runOnMainThread { showFamilyInfo() }
     }
 
     fun showFamilyInfo() {

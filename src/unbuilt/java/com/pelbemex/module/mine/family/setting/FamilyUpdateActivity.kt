@@ -14,14 +14,14 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.dialog.AppDialogHelper
-import com.pelbemex.base.exts.ContextExt
+import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindToLifecycle
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setLLLayoutParams
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithLoading
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyUpdateBinding
 import com.pelbemex.service.entity.FamilySetting
@@ -61,25 +61,25 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 title = R.string.str_app_family_setting_notice
                 // The notice page hints with fixed resource text, while the name and nameplate
                 // pages use the current value as the hint.
-                hint = ContextExt.getString(R.string.str_app_family_create_nameplate_hint, this)
+                hint = ContextUtils.getStringRes(R.string.str_app_family_create_nameplate_hint, this)
                 def = family?.notice ?: ""
                 maxLength = 300
                 // The notice page switches the field to a multi-line box with a fixed 100dp height
                 // and a taller container.
                 viewDataBinding.apply {
-                    LRContainer.setPaddingRelative(0, ContextExt.getDimenPx(R.dimen.dp10), 0, ContextExt.getDimenPx(R.dimen.dp10))
+                    LRContainer.setPaddingRelative(0, ContextUtils.getDimenPixelSize(R.dimen.dp10), 0, ContextUtils.getDimenPixelSize(R.dimen.dp10))
                     LRContainer.background = null
                     LRContainer.isTextClearable = false
-                    LRContainer.setLLLayoutParams {
+                    LRContainer.updateLinearLayoutParams {
                         height = WRAP_CONTENT
-                        LRContainer.minimumHeight = ContextExt.getDimenPx(R.dimen.dp105)
+                        LRContainer.minimumHeight = ContextUtils.getDimenPixelSize(R.dimen.dp105)
                     }
                     acFamilyUpdateTextEt.apply {
                         isSingleLine = false
                         gravity = Gravity.START
-                        setLLLayoutParams(MATCH_PARENT, WRAP_CONTENT) {
-                            acFamilyUpdateTextEt.minHeight = ContextExt.getDimenPx(R.dimen.dp100)
-                            acFamilyUpdateTextEt.maxHeight = ContextExt.getDimenPx(R.dimen.dp100)
+                        updateLinearLayoutParams(MATCH_PARENT, WRAP_CONTENT) {
+                            acFamilyUpdateTextEt.minHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
+                            acFamilyUpdateTextEt.maxHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
                         }
                     }
                 }
@@ -94,20 +94,20 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
         viewDataBinding.apply {
             topBar.apply {
                 addLeftBackImageButton()?.apply {
-                    setRLLayoutParams {
-                        height = LayoutConstants.topBarButtonSize()
-                        width = LayoutConstants.topBarButtonSize()
-                        marginStart = LayoutConstants.topBarButtonMarginStart()
+                    updateRelativeLayoutParams {
+                        height = LayoutConstants.topBarIconSize()
+                        width = LayoutConstants.topBarIconSize()
+                        marginStart = LayoutConstants.topBarIconMargin()
                     }
                 }?.onClick {
                     // Hides the keyboard when the back button is pressed.
-                    ContextExt.hideKeyboard(this@FamilyUpdateActivity.context)
+                    ContextUtils.hideKeyboard(this@FamilyUpdateActivity.context)
                 }
-                if (title != -1) ContextExt.getString(title).also {
+                if (title != -1) ContextUtils.getStringRes(title).also {
                     topBar.setTitle(it)
                 }
-                addRightTextButton(ContextExt.getString(R.string.str_app_app_medal_mine_save, this@FamilyUpdateActivity), R.id.topbar_right_button).apply {
-                    setTextColor(ContextExt.getColor(R.color.s_topbar_btn_ff0084ff_color))
+                addRightTextButton(ContextUtils.getStringRes(R.string.str_app_app_medal_mine_save, this@FamilyUpdateActivity), R.id.topbar_right_button).apply {
+                    setTextColor(ContextUtils.getColorRes(R.color.s_topbar_btn_ff0084ff_color))
                 }.onClick {
                     // Empty or whitespace-only input sends no request.
                     if (acFamilyUpdateTextEt.editableText.isNullOrEmpty() || acFamilyUpdateTextEt.editableText.trim().isEmpty()) return@onClick
@@ -122,8 +122,8 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                             // A nameplate change needs confirmation first; cancel sends nothing.
                             AppDialogHelper.showDialog(
                                 this@FamilyUpdateActivity.context,
-                                ContextExt.getString(R.string.str_app_family_update_nameplate_dialog_title, this@FamilyUpdateActivity),
-                                ContextExt.getString(R.string.str_app_family_update_nameplate_dialog_content, this@FamilyUpdateActivity),
+                                ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_title, this@FamilyUpdateActivity),
+                                ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_content, this@FamilyUpdateActivity),
                                 BaseR.string.str_app_tips_cancel, null,
                                 BaseR.string.str_app_tips_confirm, {
                                     updateFamilyInfo("nameplate", family?.nameplate)
@@ -132,7 +132,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                     }
                 }
             }.apply {
-                TopBarUtils.applyTo(this)
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
             acFamilyUpdateTextEt.apply {
                 this.hint = hint

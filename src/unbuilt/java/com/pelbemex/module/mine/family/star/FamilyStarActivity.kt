@@ -14,17 +14,17 @@ import com.pelbemex.base.dialog.showConfirmDialog
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindNavigator
 import com.pelbemex.base.exts.contextString
-import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.finishPage
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.resColor
-import com.pelbemex.base.exts.resDimen
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.safeSubscribe
 import com.pelbemex.base.exts.setLayoutSize
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRoundStrokeBackground
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.module.mine.DimenRes
@@ -74,9 +74,9 @@ class FamilyStarActivity :
     )
 
     private val tabColors = arrayOf(
-        resColor(MineColorRes.c_FFF17C73),
-        resColor(MineColorRes.c_FFF49F41),
-        resColor(MineColorRes.c_FF4E63C6),
+        getColorRes(MineColorRes.c_FFF17C73),
+        getColorRes(MineColorRes.c_FFF49F41),
+        getColorRes(MineColorRes.c_FF4E63C6),
     )
 
     private val tabIcons = arrayOf(
@@ -94,13 +94,13 @@ class FamilyStarActivity :
         val context = mContext
         topBar.run {
             val backButton = addLeftImageButton(MineDrawableRes.main_back_white, BaseIdRes.topbar_left_button)
-            backButton.setRLLayoutParams {
-                height = LayoutConstants.topBarButtonSize
-                width = LayoutConstants.topBarButtonSize
-                marginStart = LayoutConstants.topBarButtonMarginStart
+            backButton.updateRelativeLayoutParams {
+                height = LayoutConstants.topBarIconSize()
+                width = LayoutConstants.topBarIconSize()
+                marginStart = LayoutConstants.topBarIconMargin()
             }
             backButton.onClick { finishPage(context) }
-            setTitle(resString(MineStringRes.str_app_family_star_rank)).setTextColor(resColor(MineColorRes.c_FFFFFFFF))
+            setTitle(getStringRes(MineStringRes.str_app_family_star_rank)).setTextColor(getColorRes(MineColorRes.c_FFFFFFFF))
             // Shows the explanation of the currently selected rank
             addRightImageButton(MineDrawableRes.ic_right_help_white, MineIdRes.topbar_right_button).onClick {
                 // Reading the pager's current item at tap time keeps the dialog matched to the
@@ -113,12 +113,12 @@ class FamilyStarActivity :
                     message = contextString(explain, this@FamilyStarActivity),
                 )
             }
-            TopBarUtils.setup(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
 
         starIndicator.run {
-            setLayoutSize(dp2px(264))
+            setLayoutSize(dp(264))
             setRoundStrokeBackground(
                 MineColorRes.c_n5000000,
                 DimenRes.dp20,
@@ -141,12 +141,12 @@ class FamilyStarActivity :
                         // Tapping a tab scrolls the pager to that page with animation.
                         onClick { starVP2.setCurrentItem(index, true) }
                         // The fallback colour covers tab indices past the end of tabColors.
-                        setSelectedColor(tabColors.getOrNull(index) ?: resColor(MineColorRes.c_000000))
+                        setSelectedColor(tabColors.getOrNull(index) ?: getColorRes(MineColorRes.c_000000))
                     }
                 },
                 { _ ->
                     val indicator = LinePagerIndicator(context)
-                    val indicatorHeight = resDimen(DimenRes.dp36)
+                    val indicatorHeight = getDimenPixelSize(DimenRes.dp36)
                     val offset = UIUtil.dip2px(context, 2.0).toFloat()
                     // The line fills the indicator height minus the offset on both sides
                     val lineHeight = indicatorHeight - 2 * offset
@@ -154,7 +154,7 @@ class FamilyStarActivity :
                     indicator.roundRadius = lineHeight / 2
                     indicator.yOffset = offset
                     indicator.xOffset = offset
-                    indicator.setColors(resColor(MineColorRes.c_FFFFFFFF))
+                    indicator.setColors(getColorRes(MineColorRes.c_FFFFFFFF))
                     indicator
                 },
                 true,

@@ -8,15 +8,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.ContextExt
-import com.pelbemex.base.exts.ContextExt.resolveColor
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.ContextUtils.getColorRes
 import com.pelbemex.base.exts.FormatUtils
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.FormatUtils.isHighlight
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.router.CacheProviderRouter
+import router.AppRouter
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGender
 import com.pelbemex.base.exts.setGone
@@ -29,8 +30,8 @@ import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.databinding.FragmentFamilyStarBinding
 import com.pelbemex.service.entity.FamilyStarRankInfo
-import listener.ItemClickListener
-import network.ApiRequestHelper
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
  * Family star ranking page. pageChangeIndex picks the board: 0, 1 or any other value; on index 2,
@@ -38,7 +39,7 @@ import network.ApiRequestHelper
  */
 class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewModel>({ inflater, container, attachToParent ->
     FragmentFamilyStarBinding.inflate(inflater, container, attachToParent)
-}), ItemClickListener {
+}), OnItemClickListener {
 
     @Autowired(name = "page_family_id")
     @JvmField
@@ -64,7 +65,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         binding.n.setCornerBackground(MineColorRes.c_FFFFFFFF, DimenRes.dp16, DimenRes.dp16, DimenRes.dp0, DimenRes.dp0)
         binding.m.apply {
             adapter = this@FamilyStarFragment.adapter
-            layoutManager = ContextExt.gridLayoutManager(3)
+            layoutManager = ContextUtils.createGridLayoutManager(3)
             setPaddingDp(0, 0, 0, 15)
         }
         // The list is a single page, so only pull-to-refresh reloads it.
@@ -73,10 +74,10 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             requestRank()
         }
         // These taps do nothing until a rank has loaded, because the fields are null until then.
-        binding.o.onClick { topRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
-        binding.p.onClick { secondRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
-        binding.q.onClick { thirdRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
-        binding.j.onClick { myRankInfo?.let { CacheProviderRouter.navigateToUser(it.uid) } }
+        binding.o.onClick { topRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.p.onClick { secondRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.q.onClick { thirdRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.j.onClick { myRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
     }
 
     override fun loadData() {
@@ -90,7 +91,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             "rType" to pageChangeIndex + 1,
             "familyId" to pageFamilyId,
         ))
-            .a(ApiRequestHelper())
+            .a(SchedulersTransformer())
             .bindLifecycle(this, false)
             .subscribe(
                 onRespone = {
@@ -124,7 +125,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             // FormatUtils.formatNumber. Only one of g and e is visible at a time.
             if (pageChangeIndex == 2) binding.g.text = "${it.point} min"
             binding.g.isVisible = pageChangeIndex == 2
-            if (pageChangeIndex != 2) binding.e.text = FormatUtils.formatNumber(it.point)
+            if (pageChangeIndex != 2) binding.e.text = UserUtils.formatNumber(it.point)
             binding.e.isVisible = pageChangeIndex != 2
             binding.j.show()
         } ?: binding.j.setGone()
@@ -143,7 +144,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
 
     // Same format rule as the own-rank row: "<point> min" on board 2, formatNumber otherwise.
     private fun formatValue(entity: FamilyStarRankInfo): String {
-        return if (pageChangeIndex == 2) "${entity.point} min" else FormatUtils.formatNumber(entity.point)
+        return if (pageChangeIndex == 2) "${entity.point} min" else UserUtils.formatNumber(entity.point)
     }
 
     // Each slot is filled when its entry is present and hidden otherwise. The three slots are
@@ -222,7 +223,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         val item = adapter.n(position)
         // The adapter is generic here, so items of other types are ignored.
         if (item is FamilyStarRankInfo) {
-            CacheProviderRouter.navigateToUser(item.uid)
+            AppRouter.openProfileCenter(item.uid)
         }
     }
 

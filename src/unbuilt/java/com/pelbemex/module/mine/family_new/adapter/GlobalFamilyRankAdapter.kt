@@ -26,10 +26,9 @@ class GlobalFamilyRankAdapter :
 
         // 加载家族头像
         ImageLoadUtils.loadWithHolders(
-            imageView = itemBinding.ivAval,
+            view = itemBinding.ivAval,
             url = item.icon,
-            holderResId = DimenRes2.dp8,
-        )
+            radius = DimenRes2.dp8)
         itemBinding.container.setBackgroundResource(DrawableRes2.item_bg_family)
 
         ImageLoadUtils.loadWithOptions(

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.family_new.center
 
+import com.pelbemex.cache.isLowSpec
 import com.pelbemex.cache.LoadOptions
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewCenterBinding
 import com.pelbemex.service.entity.FamilyInfoDetailNew
@@ -20,7 +20,7 @@ class FamilyBackgroundAnimLoader(
             // restart it.
             if (inBinding.headerVideoView.isRunning()) return
 
-            val isLowSpecDevice = SvgaLoader.isLowSpecDevice
+            val isLowSpecDevice = isLowSpec
             val loadVideoResult = SvgaResourceCache.instance.loadGiftMP4Suspend(
                 info?.familyTierInfo?.curFamilyTier?.backgroundUrl,
                 1,

@@ -163,7 +163,7 @@ class FamilyCenterBinder(
             }
             binding.topBarAlt.apply {
                 setTitle(info.name).apply {
-                    setMaxWidth(ContextUtils.getDimenRes(DimenRes2.dp200))
+                    setMaxWidth(ContextUtils.getDimenPixelSize(DimenRes2.dp200))
                     setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF))
                 }
 

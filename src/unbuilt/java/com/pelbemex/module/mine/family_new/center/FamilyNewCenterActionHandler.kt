@@ -130,10 +130,10 @@ class FamilyNewCenterActionHandler(
                 // A safe cast: any payload that is not a BaseUserInfo does nothing.
                 val user = data as? BaseUserInfo
                 user?.let {
-                    UserApi.getApi().familyNewInvite(mapOf("familyId" to activity.familyId, "toUid" to it.uid))
+                    UserApi.getApi().inviteToFamily(mapOf("familyId" to activity.familyId, "toUid" to it.uid))
                         .compose(SchedulersTransformer)
                         .bindLifecycleCatching(activity)
-                        .subscribeWithDefaults(handler = FamilyInviteHandler(it, activity, 0))
+                        .subscribeWithDefaults(onNext = FamilyInviteHandler(it, activity, 0))
                     // -1 is logged when the family info has not been loaded.
                     val remoteId = activity.familyInfo?.familyId ?: -1L
                     LogHelper.logInfo("invite family id=${activity.familyId}  remoteId=$remoteId")
@@ -146,8 +146,7 @@ class FamilyNewCenterActionHandler(
                 // just shows the applied-sent toast.
                 if (resp.state == 1) {
                     ToastHelper.showToastUnlessBusy(
-                        ContextUtils.formatStringRes(StringRes2.str_app_family_apply_success, activity.familyInfo?.name ?: ""),
-                        false
+                        ContextUtils.formatStringRes(StringRes2.str_app_family_apply_success, activity.familyInfo?.name ?: "")
                     )
                     activity.loadFamilyInfo()
                     GlobalUserManager.getInstance().refreshUserFromServer(activity.getHostContext(), false)
@@ -241,10 +240,10 @@ class FamilyNewCenterActionHandler(
                     }
                 }
                 // The apply response is handled by type 9.
-                UserApi.getApi().familyNewApply(mapOf("familyId" to activity.familyId))
+                UserApi.getApi().applyFamily(mapOf("familyId" to activity.familyId))
                     .compose(SchedulersTransformer)
                     .bindLoadingCatching(activity)
-                    .subscribeWithDefaults(handler = FamilyNewCenterActionHandler(activity, 9))
+                    .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(activity, 9))
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.UserApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
@@ -22,7 +21,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.removeFromParent
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setColorBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
@@ -39,16 +38,17 @@ import com.pelbemex.service.entity.Group
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.core.scrollChangeEvents
 import app.eventbus.EventType
-import eventbus.Keep
-import listener.ItemClickListener
+import app.eventbus.Keep2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.blankj.utilcode.util.ScreenUtils
 
 @Route(path = "/module_mine/FamilyNewCenterActivity",name = "家族中心(新)")
-@Keep
+@Keep2
 class FamilyNewCenterActivity :
-    Hilt_FamilyNewCenterActivity<ActivityFamilyNewCenterBinding, BaseViewModel>(BindingInflater), ItemClickListener {
+    Hilt_FamilyNewCenterActivity<ActivityFamilyNewCenterBinding, BaseViewModel>(BindingInflater), OnItemClickListener {
     /**
      * Filled by the ARouter injector from "page_family_id"; it keeps 0L when the extra is absent.
      */
@@ -64,7 +64,7 @@ class FamilyNewCenterActivity :
     /**
      * Truncated by toInt: for a d() of 1080, 1080 * 380 / 375 = 1094.4 gives 1094.
      */
-    val baseWidth = (l0_2.d() * 380f / 375f).toInt()
+    val baseWidth = (ScreenUtils.getScreenWidth() * 380f / 375f).toInt()
     var levelProgressWidth = 0
     var contentWidth = 0
     var topOffset = 0
@@ -102,11 +102,11 @@ class FamilyNewCenterActivity :
             // Nested scrolling is off so a fling over the list moves rootScroll as one page.
             setHasFixedSize(true); setNestedScrollingEnabled(false)
         }
-        binding.headerMemberContainer.setColorBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
-        binding.headerInfoContainer.setColorBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
+        binding.headerMemberContainer.setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
+        binding.headerInfoContainer.setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
         updateHeader()
         // This is the inverse ratio of baseWidth: for 1080, 1080 * 375 / 380 = 1065.8 gives 1065.
-        contentWidth = (l0_2.d() * 375f / 380f).toInt()
+        contentWidth = (ScreenUtils.getScreenWidth() * 375f / 380f).toInt()
         binding.rootScroll.scrollChangeEvents().bindLifecycleObservable(this)
             .subscribeObservableWithDefaults { event ->
                 topOffset = event.scrollY
@@ -148,10 +148,10 @@ class FamilyNewCenterActivity :
     override fun isMainActivity() = true
 
     fun loadFamilyInfo() {
-        UserApi.getApi().familyNewInfoDetail(mapOf("familyId" to familyId))
+        UserApi.getApi().getFamilyInfo(mapOf("familyId" to familyId))
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
-            .subscribeWithDefaults(success = FamilyNewCenterActionHandler(this, 6),error = FamilyNewCenterActionHandler(this, 7))
+            .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(this, 6),onError = FamilyNewCenterActionHandler(this, 7))
     }
 
     fun loadRooms() {
@@ -162,7 +162,7 @@ class FamilyNewCenterActivity :
         } else {
             mapOf("familyId" to familyId, "scroll" to scrollCursor)
         };LogHelper.logMessage("family_tag loadRooms familyNewRoomList")
-        UserApi.getApi().familyNewRoomList(params).compose(SchedulersTransformer()).bindWithLoading(this, false).subscribeWithDefaults(success = MineClickDispatcher(17), error = FamilyNewCenterActionHandler(this, 10))
+        UserApi.getApi().getFamilyRoomList(params).compose(SchedulersTransformer()).bindWithLoading(this, false).subscribeWithDefaults(onNext = MineClickDispatcher(17), onError = FamilyNewCenterActionHandler(this, 10))
     }
 
     override fun onDestroy() {
@@ -254,7 +254,7 @@ class FamilyNewCenterActivity :
         popupWindow.showAsDropDown(anchorView)
     }
     private fun updateHeader() {
-        val screenWidth = l0_2.d()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val screenWidthF = screenWidth.toFloat()
         // For a d() of 1080, the width is 1080 * 180 / 375 = 518.4, giving 518. The height is 1080
         // * 6 / 375 = 17.28, giving 17.

@@ -9,7 +9,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showPlaceholder
@@ -51,7 +51,7 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
                     }
                 }
             }
-            fgGroupRecommendItemLogoIv.loadRoomIconSmall(item.logourl)
+            fgGroupRecommendItemLogoIv.loadRoomIcon(item.logourl)
             fgGroupRecommendItemNameTv.setText(item.name.orEmpty())
             countryIcon.loadCountryIcon(item.countryIcon)
             fgGroupRecommendItemNoticeTv.run {

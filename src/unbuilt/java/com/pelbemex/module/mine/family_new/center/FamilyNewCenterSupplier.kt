@@ -27,11 +27,11 @@ class FamilyNewCenterSupplier(
                 Unit
             }
             else -> {
-                UserApi.getApi().familyNewExit(mapOf("familyId" to activity.familyId))
+                UserApi.getApi().exitFamily(mapOf("familyId" to activity.familyId))
                     .compose(SchedulersTransformer)
                     .bindLifecycleCatching(activity)
                     .onErrorCatchWithDefaults()
-                    .subscribeWithDefaults(handler = FamilyNewCenterActionHandler(activity, 11))
+                    .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(activity, 11))
                 Unit
             }
         }

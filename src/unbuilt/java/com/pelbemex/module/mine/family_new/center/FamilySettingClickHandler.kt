@@ -38,7 +38,7 @@ class FamilySettingClickHandler(
                         // Picking starts only once settings are loaded. The picked url is
                         // submitted on the UI thread.
                         if (activity.familySetting != null) {
-                            ImageChooser.instance.chooseFamilyAvatar(
+                            ImageChooser.getInstance().chooseFamilyAvatar(
                                 activity.hostContext,
                                 callback = { url ->
                                     activity.runOnUiThread(IconUpdateRunnable(activity, url))
@@ -76,7 +76,7 @@ class FamilySettingClickHandler(
                             UserApi
                                 .familyNewInfoUpdate(map)
                                 .bindLifecycleCatching(activity)
-                                .subscribeWithDefaults(onComplete = ChatActionCallback(activity, i, 21))
+                                .subscribeWithDefaults(onNext = ChatActionCallback(activity, i, 21))
                         }
                     }
             4 -> {
@@ -113,7 +113,7 @@ class FamilySettingClickHandler(
                         val cornerRadius = R.dimen.dp24
                         val cancelTextColor = R.color.c_FFA47D1C
                         val confirmTextColor = R.color.white
-                        val buttonHeight = ContextUtils.getDimenPx(R.dimen.dp36)
+                        val buttonHeight = ContextUtils.getDimenPixelSize(R.dimen.dp36)
                         val cancelText = com.pelbemex.base.R.string.str_app_tips_cancel
                         val confirmText = com.pelbemex.base.R.string.str_app_tips_confirm
                         val buttons = ArrayList<DialogButton>()
@@ -124,9 +124,9 @@ class FamilySettingClickHandler(
                             // runs confirmAction.
                             val button = DialogButton(activity, cancelText) { }
                             button.gradientColors = cancelColors
-                            button.cornerRadius = cornerRadius
+                            button.cornerRadiusRes = cornerRadius
                             if (cancelTextColor != 0) {
-                                button.textColor = cancelTextColor
+                                button.textColorRes = cancelTextColor
                             }
                             if (buttonHeight != 0) {
                                 button.height = buttonHeight
@@ -138,18 +138,18 @@ class FamilySettingClickHandler(
                             val button = DialogButton(activity, confirmText) { confirmAction.invoke() }
                             button.highlighted = true
                             button.gradientColors = confirmColors
-                            button.cornerRadius = cornerRadius
+                            button.cornerRadiusRes = cornerRadius
                             if (confirmTextColor != 0) {
-                                button.textColor = confirmTextColor
+                                button.textColorRes = confirmTextColor
                             }
                             if (buttonHeight != 0) {
                                 button.height = buttonHeight
                             }
                             button.textSize = 14.0f
-                            button.marginStart = 0
+                            button.style = 0
                             buttons.add(button)
                         }
-                        if (!ContextUtils.isFinishingOrDestroyed(activity)) {
+                        if (!ContextUtils.isContextDead(activity)) {
                             val dialog = TipsDialog(activity)
                             // With -1 ids and a null title, only the content string is set on the
                             // dialog.
@@ -166,7 +166,7 @@ class FamilySettingClickHandler(
                             }
                             // Checked again right before display, in case the activity started
                             // finishing while the dialog was built.
-                            if (!ContextUtils.isFinishingOrDestroyed(activity)) {
+                            if (!ContextUtils.isContextDead(activity)) {
                                 dialog.display()
                             }
                         }

@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the family center screen. It owns this activity's component manager and the
@@ -26,7 +26,7 @@ public abstract class Hilt_FamilyNewCenterActivity<VB extends ViewBinding, VM ex
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FamilyNewCenterActivity(OneArgFunction<? super LayoutInflater, ? extends VB> oneArgFunction) {
+    public Hilt_FamilyNewCenterActivity(Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Registered in the constructor so injection runs as soon as the activity has a context.
         addOnContextAvailableListener(new FamilyNewCenterContextListener(this));
@@ -62,7 +62,7 @@ public abstract class Hilt_FamilyNewCenterActivity<VB extends ViewBinding, VM ex
             this.savedStateHandleHolder = holder;
             // An invalid holder is given this activity's default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_FamilyNewCenterActivity<VB extends ViewBinding, VM ex
         // Drops the extras so the holder does not keep them after destroy.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

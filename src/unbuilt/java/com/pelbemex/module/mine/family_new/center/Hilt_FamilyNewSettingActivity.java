@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the family setting screen. It holds the component manager and saved-state holder,
@@ -26,7 +26,7 @@ public abstract class Hilt_FamilyNewSettingActivity<VB extends ViewBinding, VM e
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FamilyNewSettingActivity(OneArgFunction<? super LayoutInflater, ? extends VB> oneArgFunction) {
+    public Hilt_FamilyNewSettingActivity(Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Added here so injection happens as soon as a context exists.
         addOnContextAvailableListener(new FamilyNewSettingContextListener(this));
@@ -62,7 +62,7 @@ public abstract class Hilt_FamilyNewSettingActivity<VB extends ViewBinding, VM e
             this.savedStateHandleHolder = holder;
             // An invalid holder receives the default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_FamilyNewSettingActivity<VB extends ViewBinding, VM e
         // Clears the extras so they do not outlive this activity.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -30,7 +30,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
     val tabController: GlobalRankTabController = GlobalRankTabController()
 
     override fun onPostInit() {
-        val binding = getBinding()
+        val binding = this.binding
         tabController.binding = binding
         tabController.selectedDates.put(1, 1)
         // Header tabs use indices 0 to 3: the family title, then daily, weekly and monthly.
@@ -90,7 +90,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
         // Dropping the adapter releases its references to the fragments. A failure here is only
         // printed, so super.onDestroy still runs.
         try {
-            (getBinding() as ActivityFamilyGlobalRankBinding).appRankViewPager.adapter = null
+            (binding as ActivityFamilyGlobalRankBinding).appRankViewPager.adapter = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

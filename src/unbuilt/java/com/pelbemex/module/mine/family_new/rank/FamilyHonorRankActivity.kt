@@ -36,7 +36,7 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
     private val honorAdapter by lazy(LazyThreadSafetyMode.NONE) { FamilyHonorRankAdapter() }
 
     override fun onPostInit() {
-        val binding = getBinding()
+        val binding = this.binding
         val hostContext: Context = this.hostContext
         val i: Int = DrawableRes2.main_back_white
         val i2: Int = StringRes2.family_honor_title_bar
@@ -67,51 +67,51 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
         // The list gets a vertical LinearLayoutManager. The sizing block that follows sets fixed
         // sizes from design values through scaleWidth before any data arrives. Each as? cast
         // silently skips a view whose params are not ConstraintLayout params.
-        getBinding().rankList.apply {
+        binding.rankList.apply {
             layoutManager = LinearLayoutManager(hostContext)
             adapter = honorAdapter
         }
-        (getBinding().honorFlagImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(375)
-        (getBinding().honorFlagImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(140)
+        (binding.honorFlagImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(375)
+        (binding.honorFlagImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(140)
 
 
-        (getBinding().familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(70)
-        (getBinding().familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(70)
-        (getBinding().familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.marginStart = scaleWidth(50)
-        (getBinding().familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
-        (getBinding().familyHeadImage.layoutParams as? ConstraintLayout.LayoutParams)?.width =  scaleWidth(45)
-        (getBinding().familyHeadImage.layoutParams as? ConstraintLayout.LayoutParams)?.height =  scaleWidth(45)
-        (getBinding().topOneFrameImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(241)
-        (getBinding().topOneFrameImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(144)
+        (binding.familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(70)
+        (binding.familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(70)
+        (binding.familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.marginStart = scaleWidth(50)
+        (binding.familyHeaddressImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
+        (binding.familyHeadImage.layoutParams as? ConstraintLayout.LayoutParams)?.width =  scaleWidth(45)
+        (binding.familyHeadImage.layoutParams as? ConstraintLayout.LayoutParams)?.height =  scaleWidth(45)
+        (binding.topOneFrameImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(241)
+        (binding.topOneFrameImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(144)
 
-        (getBinding().topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(80)
-        (getBinding().topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(80)
+        (binding.topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(80)
+        (binding.topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(80)
 
-        (getBinding().topTwoContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(174)
-        (getBinding().topTwoContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(181)
+        (binding.topTwoContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(174)
+        (binding.topTwoContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(181)
 
-        (getBinding().topThreeContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(174)
-        (getBinding().topThreeContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(181)
+        (binding.topThreeContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(174)
+        (binding.topThreeContentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(181)
 
-        (getBinding().topTwoLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(120)
-        (getBinding().topTwoLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(120)
+        (binding.topTwoLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(120)
+        (binding.topTwoLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(120)
 
-        (getBinding().topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(58)
-        (getBinding().topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(58)
+        (binding.topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(58)
+        (binding.topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(58)
 
-        (getBinding().topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(58)
-        (getBinding().topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(58)
+        (binding.topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(58)
+        (binding.topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(58)
 
-        (getBinding().topThreeLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(120)
-        (getBinding().topThreeLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(120)
+        (binding.topThreeLayout.layoutParams as? ConstraintLayout.LayoutParams)?.width = scaleWidth(120)
+        (binding.topThreeLayout.layoutParams as? ConstraintLayout.LayoutParams)?.height = scaleWidth(120)
 
-        (getBinding().topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
-        (getBinding().topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
-        (getBinding().topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(34)
+        (binding.topThreeImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
+        (binding.topTwoImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(33)
+        (binding.topOneImage.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(34)
 
         // The header flag comes from a bundled drawable, so it appears even when the request below
         // fails.
-        loadImage(getBinding().honorFlagImage, null, DrawableRes2.ic_family_new_honor_flag_bg)
+        loadImage(binding.honorFlagImage, null, DrawableRes2.ic_family_new_honor_flag_bg)
         // One request with no parameters fills all three podium slots and the list below them.
         // Failures are only logged, so the views keep whatever the layout shows by default.
         UserApi.getApi().getHonorFamily(emptyMap<String, String>())
@@ -123,43 +123,43 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         // listBeansOne are ignored.
                         if (it.listBeansOne.isNotEmpty()) {
                             val bean = it.listBeansOne[0]
-                            loadImage(getBinding().topOneAvatarImage, bean.head_url)
-                            loadImage(getBinding().topOneIncubationHeadImage, bean.incubation_head)
-                            getBinding().topOneNameText.text = bean.name
+                            loadImage(binding.topOneAvatarImage, bean.head_url)
+                            loadImage(binding.topOneIncubationHeadImage, bean.incubation_head)
+                            binding.topOneNameText.text = bean.name
                             // In type 1 responses, is_gender 1 shows male_url and 2 shows
                             // women_url. Any other value hides the badge.
                             if (bean.is_gender == 1) {
-                                loadImage(getBinding().topOneSexImage, bean.male_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, bean.male_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else if (bean.is_gender == 2) {
-                                loadImage(getBinding().topOneSexImage, bean.women_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, bean.women_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topOneSexLayout.visibility = View.GONE
+                                binding.topOneSexLayout.visibility = View.GONE
                             }
                             // Only the first banner is used. Its image and its name are shown or
                             // hidden together.
                             if (bean.banners.isEmpty()) {
-                                getBinding().smTopOneNameText.visibility = View.GONE
-                                getBinding().topOneFlagImage.visibility = View.GONE
+                                binding.smTopOneNameText.visibility = View.GONE
+                                binding.topOneFlagImage.visibility = View.GONE
                             } else {
                                 val f = bean.banners[0]
-                                loadImage(getBinding().topOneFlagImage, f.url)
-                                getBinding().smTopOneNameText.text = f.name
-                                getBinding().smTopOneNameText.visibility = View.VISIBLE
-                                getBinding().topOneFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topOneFlagImage, f.url)
+                                binding.smTopOneNameText.text = f.name
+                                binding.smTopOneNameText.visibility = View.VISIBLE
+                                binding.topOneFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topOneFinancialText.text = bean.total_price
+                            binding.topOneFinancialText.text = bean.total_price
                             if (bean.heads.isEmpty()) {
-                                getBinding().topOneMetalContainer.visibility = View.GONE
+                                binding.topOneMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topOneMetalContainer.visibility = View.VISIBLE
+                                binding.topOneMetalContainer.visibility = View.VISIBLE
                                 // Old icons are cleared before new ones are added, so a repeated
                                 // response does not stack them. When heads is empty the container
                                 // is only hidden, and its earlier icons stay inside it.
-                                getBinding().topOneMetalContainer.removeAllViews()
+                                binding.topOneMetalContainer.removeAllViews()
                                 for (u in bean.heads) {
-                                    addHonorIcon(u.url, getBinding().topOneMetalContainer)
+                                    addHonorIcon(u.url, binding.topOneMetalContainer)
                                 }
                             }
                         } else {
@@ -169,36 +169,36 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (it.getListBeansTwo().isNotEmpty()) {
                             val f2 = it.getListBeansTwo()[0]
-                            loadImage(getBinding().topTwoAvatarImage, f2.head_url)
-                            loadImage(getBinding().topTwoIncubationHeadImage, f2.incubation_head)
-                            getBinding().topTwoNameText.text = f2.name
+                            loadImage(binding.topTwoAvatarImage, f2.head_url)
+                            loadImage(binding.topTwoIncubationHeadImage, f2.incubation_head)
+                            binding.topTwoNameText.text = f2.name
                             if (f2.is_gender == 1) {
-                                loadImage(getBinding().topTwoSexImage, f2.male_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f2.male_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else if (f2.is_gender == 2) {
-                                loadImage(getBinding().topTwoSexImage, f2.women_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f2.women_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topTwoSexLayout.visibility = View.GONE
+                                binding.topTwoSexLayout.visibility = View.GONE
                             }
                             if (f2.banners.isEmpty()) {
-                                getBinding().smTopTwoNameText.visibility = View.GONE
-                                getBinding().topTwoFlagImage.visibility = View.GONE
+                                binding.smTopTwoNameText.visibility = View.GONE
+                                binding.topTwoFlagImage.visibility = View.GONE
                             } else {
                                 val f3 = f2.banners[0]
-                                loadImage(getBinding().topTwoFlagImage, f3.url)
-                                getBinding().smTopTwoNameText.text = f3.name
-                                getBinding().smTopTwoNameText.visibility = View.VISIBLE
-                                getBinding().topTwoFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topTwoFlagImage, f3.url)
+                                binding.smTopTwoNameText.text = f3.name
+                                binding.smTopTwoNameText.visibility = View.VISIBLE
+                                binding.topTwoFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topTwoFinancialText.text = f2.total_price
+                            binding.topTwoFinancialText.text = f2.total_price
                             if (f2.heads.isEmpty()) {
-                                getBinding().topTwoMetalContainer.visibility = View.GONE
+                                binding.topTwoMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topTwoMetalContainer.visibility = View.VISIBLE
-                                getBinding().topTwoMetalContainer.removeAllViews()
+                                binding.topTwoMetalContainer.visibility = View.VISIBLE
+                                binding.topTwoMetalContainer.removeAllViews()
                                 for (u2 in f2.heads) {
-                                    addHonorIcon(u2.url, getBinding().topTwoMetalContainer)
+                                    addHonorIcon(u2.url, binding.topTwoMetalContainer)
                                 }
                             }
                         } else {
@@ -206,36 +206,36 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (it.getListBeansThree().isNotEmpty()) {
                             val f4 = it.getListBeansThree()[0]
-                            loadImage(getBinding().topThreeAvatarImage, f4.head_url)
-                            loadImage(getBinding().topThreeIncubationHeadImage, f4.incubation_head)
-                            getBinding().topThreeNameText.text = f4.name
+                            loadImage(binding.topThreeAvatarImage, f4.head_url)
+                            loadImage(binding.topThreeIncubationHeadImage, f4.incubation_head)
+                            binding.topThreeNameText.text = f4.name
                             if (f4.is_gender == 1) {
-                                loadImage(getBinding().topThreeSexImage, f4.male_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f4.male_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else if (f4.is_gender == 2) {
-                                loadImage(getBinding().topThreeSexImage, f4.women_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f4.women_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topThreeSexLayout.visibility = View.GONE
+                                binding.topThreeSexLayout.visibility = View.GONE
                             }
                             if (!f4.banners.isEmpty()) {
                                 val f5 = f4.banners[0]
-                                loadImage(getBinding().topThreeFlagImage, f5.url)
-                                getBinding().smTopThreeNameText.text = f5.name
-                                getBinding().smTopThreeNameText.visibility = View.VISIBLE
-                                getBinding().topThreeFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topThreeFlagImage, f5.url)
+                                binding.smTopThreeNameText.text = f5.name
+                                binding.smTopThreeNameText.visibility = View.VISIBLE
+                                binding.topThreeFlagImage.visibility = View.VISIBLE
                             } else {
-                                getBinding().smTopThreeNameText.visibility = View.GONE
-                                getBinding().topThreeFlagImage.visibility = View.GONE
+                                binding.smTopThreeNameText.visibility = View.GONE
+                                binding.topThreeFlagImage.visibility = View.GONE
                             }
-                            getBinding().topThreeFinancialText.text = f4.total_price
+                            binding.topThreeFinancialText.text = f4.total_price
                             if (f4.heads.isEmpty()) {
-                                getBinding().topThreeMetalContainer.visibility = View.GONE
+                                binding.topThreeMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topThreeMetalContainer.visibility = View.VISIBLE
-                                getBinding().topThreeMetalContainer.removeAllViews()
+                                binding.topThreeMetalContainer.visibility = View.VISIBLE
+                                binding.topThreeMetalContainer.removeAllViews()
                                 for (u3 in f4.heads) {
-                                    addHonorIcon(u3.url, getBinding().topThreeMetalContainer)
+                                    addHonorIcon(u3.url, binding.topThreeMetalContainer)
                                 }
                             }
                         } else {
@@ -244,53 +244,53 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         // A non-empty list shows the list and the end marker, submits the rows,
                         // then returns early so the empty-state lines below are skipped.
                         if (it.getListBeans().isNotEmpty()) {
-                            getBinding().rankList.visibility = View.VISIBLE
-                            getBinding().tvReachTheEndOfTheList.visibility = View.VISIBLE
-                            getBinding().emptyRank.visibility = View.GONE
+                            binding.rankList.visibility = View.VISIBLE
+                            binding.tvReachTheEndOfTheList.visibility = View.VISIBLE
+                            binding.emptyRank.visibility = View.GONE
                             honorAdapter.submitList(it.getListBeans())
                             return@subscribeWithDefaults
                         }
                         // An empty list hides the list and the end marker and shows the empty-rank
                         // view instead.
-                        getBinding().rankList.visibility = View.GONE
-                        getBinding().tvReachTheEndOfTheList.visibility = View.GONE
-                        getBinding().emptyRank.visibility = View.VISIBLE
+                        binding.rankList.visibility = View.GONE
+                        binding.tvReachTheEndOfTheList.visibility = View.GONE
+                        binding.emptyRank.visibility = View.VISIBLE
                     }
                     2 -> {
                         if (it.listBeansOne.isNotEmpty()) {
                             val bean = it.listBeansOne[0]
-                            loadImage(getBinding().topOneAvatarImage, bean.head_url)
-                            loadImage(getBinding().topOneIncubationHeadImage, bean.incubation_head)
-                            getBinding().topOneNameText.text = bean.name
+                            loadImage(binding.topOneAvatarImage, bean.head_url)
+                            loadImage(binding.topOneIncubationHeadImage, bean.incubation_head)
+                            binding.topOneNameText.text = bean.name
                             // In type 2 responses, is_gender 0 shows male_url and 1 shows
                             // women_url. Any other value, including 2, hides the badge.
                             if (bean.is_gender == 0) {
-                                loadImage(getBinding().topOneSexImage, bean.male_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, bean.male_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else if (bean.is_gender == 1) {
-                                loadImage(getBinding().topOneSexImage, bean.women_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, bean.women_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topOneSexLayout.visibility = View.GONE
+                                binding.topOneSexLayout.visibility = View.GONE
                             }
                             if (bean.banners.isEmpty()) {
-                                getBinding().smTopOneNameText.visibility = View.GONE
-                                getBinding().topOneFlagImage.visibility = View.GONE
+                                binding.smTopOneNameText.visibility = View.GONE
+                                binding.topOneFlagImage.visibility = View.GONE
                             } else {
                                 val f6 = bean.banners[0]
-                                loadImage(getBinding().topOneFlagImage, f6.url)
-                                getBinding().smTopOneNameText.text = f6.name
-                                getBinding().smTopOneNameText.visibility = View.VISIBLE
-                                getBinding().topOneFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topOneFlagImage, f6.url)
+                                binding.smTopOneNameText.text = f6.name
+                                binding.smTopOneNameText.visibility = View.VISIBLE
+                                binding.topOneFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topOneFinancialText.text = Constants.formatNumber(bean.total_price)
+                            binding.topOneFinancialText.text = Constants.formatNumber(bean.total_price)
                             if (bean.heads.isEmpty()) {
-                                getBinding().topOneMetalContainer.visibility = View.GONE
+                                binding.topOneMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topOneMetalContainer.visibility = View.VISIBLE
-                                getBinding().topOneMetalContainer.removeAllViews()
+                                binding.topOneMetalContainer.visibility = View.VISIBLE
+                                binding.topOneMetalContainer.removeAllViews()
                                 for (u4 in bean.heads) {
-                                    addHonorIcon(u4.url, getBinding().topOneMetalContainer)
+                                    addHonorIcon(u4.url, binding.topOneMetalContainer)
                                 }
                             }
                         } else {
@@ -298,36 +298,36 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (!it.getListBeansTwo().isEmpty()) {
                             val f7 = it.getListBeansTwo()[0]
-                            loadImage(getBinding().topTwoAvatarImage, f7.head_url)
-                            loadImage(getBinding().topTwoIncubationHeadImage, f7.incubation_head)
-                            getBinding().topTwoNameText.text = f7.name
+                            loadImage(binding.topTwoAvatarImage, f7.head_url)
+                            loadImage(binding.topTwoIncubationHeadImage, f7.incubation_head)
+                            binding.topTwoNameText.text = f7.name
                             if (f7.is_gender == 0) {
-                                loadImage(getBinding().topTwoSexImage, f7.male_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f7.male_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else if (f7.is_gender == 1) {
-                                loadImage(getBinding().topTwoSexImage, f7.women_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f7.women_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topTwoSexLayout.visibility = View.GONE
+                                binding.topTwoSexLayout.visibility = View.GONE
                             }
                             if (f7.banners.isEmpty()) {
-                                getBinding().smTopTwoNameText.visibility = View.GONE
-                                getBinding().topTwoFlagImage.visibility = View.GONE
+                                binding.smTopTwoNameText.visibility = View.GONE
+                                binding.topTwoFlagImage.visibility = View.GONE
                             } else {
                                 val f8 = f7.banners[0]
-                                loadImage(getBinding().topTwoFlagImage, f8.url)
-                                getBinding().smTopTwoNameText.text = f8.name
-                                getBinding().smTopTwoNameText.visibility = View.VISIBLE
-                                getBinding().topTwoFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topTwoFlagImage, f8.url)
+                                binding.smTopTwoNameText.text = f8.name
+                                binding.smTopTwoNameText.visibility = View.VISIBLE
+                                binding.topTwoFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topTwoFinancialText.text = f7.total_price
+                            binding.topTwoFinancialText.text = f7.total_price
                             if (f7.heads.isEmpty()) {
-                                getBinding().topTwoMetalContainer.visibility = View.GONE
+                                binding.topTwoMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topTwoMetalContainer.visibility = View.VISIBLE
-                                getBinding().topTwoMetalContainer.removeAllViews()
+                                binding.topTwoMetalContainer.visibility = View.VISIBLE
+                                binding.topTwoMetalContainer.removeAllViews()
                                 for (u5 in f7.heads) {
-                                    addHonorIcon(u5.url, getBinding().topTwoMetalContainer)
+                                    addHonorIcon(u5.url, binding.topTwoMetalContainer)
                                 }
                             }
                         } else {
@@ -335,89 +335,89 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (it.getListBeansThree().isNotEmpty()) {
                             val f9 = it.getListBeansThree()[0]
-                            loadImage(getBinding().topThreeAvatarImage, f9.head_url)
-                            loadImage(getBinding().topThreeIncubationHeadImage, f9.incubation_head)
-                            getBinding().topThreeNameText.text = f9.name
+                            loadImage(binding.topThreeAvatarImage, f9.head_url)
+                            loadImage(binding.topThreeIncubationHeadImage, f9.incubation_head)
+                            binding.topThreeNameText.text = f9.name
                             if (f9.is_gender == 0) {
-                                loadImage(getBinding().topThreeSexImage, f9.male_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f9.male_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else if (f9.is_gender == 1) {
-                                loadImage(getBinding().topThreeSexImage, f9.women_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f9.women_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topThreeSexLayout.visibility = View.GONE
+                                binding.topThreeSexLayout.visibility = View.GONE
                             }
                             if (!f9.banners.isEmpty()) {
                                 val f10 = f9.banners[0]
-                                loadImage(getBinding().topThreeFlagImage, f10.url)
-                                getBinding().smTopThreeNameText.text = f10.name
-                                getBinding().smTopThreeNameText.visibility = View.VISIBLE
-                                getBinding().topThreeFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topThreeFlagImage, f10.url)
+                                binding.smTopThreeNameText.text = f10.name
+                                binding.smTopThreeNameText.visibility = View.VISIBLE
+                                binding.topThreeFlagImage.visibility = View.VISIBLE
                             } else {
-                                getBinding().smTopThreeNameText.visibility = View.GONE
-                                getBinding().topThreeFlagImage.visibility = View.GONE
+                                binding.smTopThreeNameText.visibility = View.GONE
+                                binding.topThreeFlagImage.visibility = View.GONE
                             }
-                            getBinding().topThreeFinancialText.text = Constants.formatNumber(f9.total_price)
+                            binding.topThreeFinancialText.text = Constants.formatNumber(f9.total_price)
                             if (f9.heads.isEmpty()) {
-                                getBinding().topThreeMetalContainer.visibility = View.GONE
+                                binding.topThreeMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topThreeMetalContainer.visibility = View.VISIBLE
-                                getBinding().topThreeMetalContainer.removeAllViews()
+                                binding.topThreeMetalContainer.visibility = View.VISIBLE
+                                binding.topThreeMetalContainer.removeAllViews()
                                 for (u6 in f9.heads) {
-                                    addHonorIcon(u6.url, getBinding().topThreeMetalContainer)
+                                    addHonorIcon(u6.url, binding.topThreeMetalContainer)
                                 }
                             }
                         } else {
                             resetRankThree()
                         }
                         if (!it.getListBeans().isNullOrEmpty()) {
-                            getBinding().rankList.visibility = View.VISIBLE
-                            getBinding().tvReachTheEndOfTheList.visibility = View.VISIBLE
-                            getBinding().emptyRank.visibility = View.GONE
+                            binding.rankList.visibility = View.VISIBLE
+                            binding.tvReachTheEndOfTheList.visibility = View.VISIBLE
+                            binding.emptyRank.visibility = View.GONE
                             honorAdapter.submitList(it.getListBeans())
                             return@subscribeWithDefaults
                         }
-                        getBinding().rankList.visibility = View.VISIBLE
-                        getBinding().tvReachTheEndOfTheList.visibility = View.VISIBLE
-                        getBinding().emptyRank.visibility = View.GONE
+                        binding.rankList.visibility = View.VISIBLE
+                        binding.tvReachTheEndOfTheList.visibility = View.VISIBLE
+                        binding.emptyRank.visibility = View.GONE
                     }
                     3 -> {
                         // isNullOrEmpty treats a null list like an empty one, so both fall back to
                         // resetRankOne rather than indexing into nothing.
                         if (!it.listBeansOne.isNullOrEmpty()) {
                             val f11 = it.listBeansOne[0]
-                            loadImage(getBinding().topOneAvatarImage, f11.head_url)
-                            loadImage(getBinding().topOneIncubationHeadImage, f11.incubation_head)
-                            getBinding().topOneNameText.text = f11.name
+                            loadImage(binding.topOneAvatarImage, f11.head_url)
+                            loadImage(binding.topOneIncubationHeadImage, f11.incubation_head)
+                            binding.topOneNameText.text = f11.name
                             // Type 3 uses the same gender codes as type 2: 0 and 1 show a badge,
                             // and anything else hides it.
                             if (f11.is_gender == 0) {
-                                loadImage(getBinding().topOneSexImage, f11.male_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, f11.male_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else if (f11.is_gender == 1) {
-                                loadImage(getBinding().topOneSexImage, f11.women_url)
-                                getBinding().topOneSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topOneSexImage, f11.women_url)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topOneSexLayout.visibility = View.GONE
+                                binding.topOneSexLayout.visibility = View.GONE
                             }
                             if (f11.banners.isEmpty()) {
-                                getBinding().smTopOneNameText.visibility = View.GONE
-                                getBinding().topOneFlagImage.visibility = View.GONE
+                                binding.smTopOneNameText.visibility = View.GONE
+                                binding.topOneFlagImage.visibility = View.GONE
                             } else {
                                 val f12 = f11.banners[0]
-                                loadImage(getBinding().topOneFlagImage, f12.url)
-                                getBinding().smTopOneNameText.text = f12.name
-                                getBinding().smTopOneNameText.visibility = View.VISIBLE
-                                getBinding().topOneFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topOneFlagImage, f12.url)
+                                binding.smTopOneNameText.text = f12.name
+                                binding.smTopOneNameText.visibility = View.VISIBLE
+                                binding.topOneFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topOneFinancialText.text = Constants.formatNumber(f11.total_price)
+                            binding.topOneFinancialText.text = Constants.formatNumber(f11.total_price)
                             if (f11.heads.isEmpty()) {
-                                getBinding().topOneMetalContainer.visibility = View.GONE
+                                binding.topOneMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topOneMetalContainer.visibility = View.VISIBLE
-                                getBinding().topOneMetalContainer.removeAllViews()
+                                binding.topOneMetalContainer.visibility = View.VISIBLE
+                                binding.topOneMetalContainer.removeAllViews()
                                 for (u7 in f11.heads) {
-                                    addHonorIcon(u7.url, getBinding().topOneMetalContainer)
+                                    addHonorIcon(u7.url, binding.topOneMetalContainer)
                                 }
                             }
                         } else {
@@ -425,36 +425,36 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (!it.getListBeansTwo().isNullOrEmpty()) {
                             val f13 = it.getListBeansTwo()[0]
-                            loadImage(getBinding().topTwoAvatarImage, f13.head_url)
-                            loadImage(getBinding().topTwoIncubationHeadImage, f13.incubation_head)
-                            getBinding().topTwoNameText.text = f13.name
+                            loadImage(binding.topTwoAvatarImage, f13.head_url)
+                            loadImage(binding.topTwoIncubationHeadImage, f13.incubation_head)
+                            binding.topTwoNameText.text = f13.name
                             if (f13.is_gender == 0) {
-                                loadImage(getBinding().topTwoSexImage, f13.male_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f13.male_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else if (f13.is_gender == 1) {
-                                loadImage(getBinding().topTwoSexImage, f13.women_url)
-                                getBinding().topTwoSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topTwoSexImage, f13.women_url)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topTwoSexLayout.visibility = View.GONE
+                                binding.topTwoSexLayout.visibility = View.GONE
                             }
                             if (f13.banners.isEmpty()) {
-                                getBinding().smTopTwoNameText.visibility = View.GONE
-                                getBinding().topTwoFlagImage.visibility = View.GONE
+                                binding.smTopTwoNameText.visibility = View.GONE
+                                binding.topTwoFlagImage.visibility = View.GONE
                             } else {
                                 val f14 = f13.banners[0]
-                                loadImage(getBinding().topTwoFlagImage, f14.url)
-                                getBinding().smTopTwoNameText.text = f14.name
-                                getBinding().smTopTwoNameText.visibility = View.VISIBLE
-                                getBinding().topTwoFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topTwoFlagImage, f14.url)
+                                binding.smTopTwoNameText.text = f14.name
+                                binding.smTopTwoNameText.visibility = View.VISIBLE
+                                binding.topTwoFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topTwoFinancialText.text = Constants.formatNumber(f13.total_price)
+                            binding.topTwoFinancialText.text = Constants.formatNumber(f13.total_price)
                             if (f13.heads.isEmpty()) {
-                                getBinding().topTwoMetalContainer.visibility = View.GONE
+                                binding.topTwoMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topTwoMetalContainer.visibility = View.VISIBLE
-                                getBinding().topTwoMetalContainer.removeAllViews()
+                                binding.topTwoMetalContainer.visibility = View.VISIBLE
+                                binding.topTwoMetalContainer.removeAllViews()
                                 for (u8 in f13.heads) {
-                                    addHonorIcon(u8.url, getBinding().topTwoMetalContainer)
+                                    addHonorIcon(u8.url, binding.topTwoMetalContainer)
                                 }
                             }
                         } else {
@@ -462,36 +462,36 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         }
                         if (!it.getListBeansThree().isNullOrEmpty()) {
                             val f15 = it.getListBeansThree()[0]
-                            loadImage(getBinding().topThreeAvatarImage, f15.head_url)
-                            loadImage(getBinding().topThreeIncubationHeadImage, f15.incubation_head)
-                            getBinding().topThreeNameText.text = f15.name
+                            loadImage(binding.topThreeAvatarImage, f15.head_url)
+                            loadImage(binding.topThreeIncubationHeadImage, f15.incubation_head)
+                            binding.topThreeNameText.text = f15.name
                             if (f15.is_gender == 0) {
-                                loadImage(getBinding().topThreeSexImage, f15.male_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f15.male_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else if (f15.is_gender == 1) {
-                                loadImage(getBinding().topThreeSexImage, f15.women_url)
-                                getBinding().topThreeSexLayout.visibility = View.VISIBLE
+                                loadImage(binding.topThreeSexImage, f15.women_url)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
                             } else {
-                                getBinding().topThreeSexLayout.visibility = View.GONE
+                                binding.topThreeSexLayout.visibility = View.GONE
                             }
                             if (f15.banners.isEmpty()) {
-                                getBinding().smTopThreeNameText.visibility = View.GONE
-                                getBinding().topThreeFlagImage.visibility = View.GONE
+                                binding.smTopThreeNameText.visibility = View.GONE
+                                binding.topThreeFlagImage.visibility = View.GONE
                             } else {
                                 val f16 = f15.banners[0]
-                                loadImage(getBinding().topThreeFlagImage, f16.url)
-                                getBinding().smTopThreeNameText.text = f16.name
-                                getBinding().smTopThreeNameText.visibility = View.VISIBLE
-                                getBinding().topThreeFlagImage.visibility = View.VISIBLE
+                                loadImage(binding.topThreeFlagImage, f16.url)
+                                binding.smTopThreeNameText.text = f16.name
+                                binding.smTopThreeNameText.visibility = View.VISIBLE
+                                binding.topThreeFlagImage.visibility = View.VISIBLE
                             }
-                            getBinding().topThreeFinancialText.text = Constants.formatNumber(f15.total_price)
+                            binding.topThreeFinancialText.text = Constants.formatNumber(f15.total_price)
                             if (f15.heads.isEmpty()) {
-                                getBinding().topThreeMetalContainer.visibility = View.GONE
+                                binding.topThreeMetalContainer.visibility = View.GONE
                             } else {
-                                getBinding().topThreeMetalContainer.visibility = View.VISIBLE
-                                getBinding().topThreeMetalContainer.removeAllViews()
+                                binding.topThreeMetalContainer.visibility = View.VISIBLE
+                                binding.topThreeMetalContainer.removeAllViews()
                                 for (u9 in f15.heads) {
-                                    addHonorIcon(u9.url, getBinding().topThreeMetalContainer)
+                                    addHonorIcon(u9.url, binding.topThreeMetalContainer)
                                 }
                             }
                         } else {
@@ -500,15 +500,15 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
                         // Same early return as type 1: a non-empty list is submitted and the
                         // empty-state lines below never run.
                         if (!it.getListBeans().isNullOrEmpty()) {
-                            getBinding().rankList.visibility = View.VISIBLE
-                            getBinding().tvReachTheEndOfTheList.visibility = View.VISIBLE
-                            getBinding().emptyRank.visibility = View.GONE
+                            binding.rankList.visibility = View.VISIBLE
+                            binding.tvReachTheEndOfTheList.visibility = View.VISIBLE
+                            binding.emptyRank.visibility = View.GONE
                             honorAdapter.submitList(it.getListBeans())
                             return@subscribeWithDefaults
                         }
-                        getBinding().rankList.visibility = View.GONE
-                        getBinding().tvReachTheEndOfTheList.visibility = View.GONE
-                        getBinding().emptyRank.visibility = View.VISIBLE
+                        binding.rankList.visibility = View.GONE
+                        binding.tvReachTheEndOfTheList.visibility = View.GONE
+                        binding.emptyRank.visibility = View.VISIBLE
                     }
                 }
             }, onError = {
@@ -544,26 +544,26 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
      * here clears them.
      */
     fun resetRankOne() {
-        getBinding().topOneSexLayout.visibility = View.GONE
-        getBinding().smTopOneNameText.visibility = View.GONE
-        getBinding().topOneFlagImage.visibility = View.GONE
-        getBinding().topOneFinancialText.text = "0"
-        getBinding().topOneMetalContainer.visibility = View.GONE
+        binding.topOneSexLayout.visibility = View.GONE
+        binding.smTopOneNameText.visibility = View.GONE
+        binding.topOneFlagImage.visibility = View.GONE
+        binding.topOneFinancialText.text = "0"
+        binding.topOneMetalContainer.visibility = View.GONE
     }
 
     fun resetRankTwo() {
-        getBinding().topThreeSexLayout.visibility = View.GONE
-        getBinding().smTopThreeNameText.visibility = View.GONE
-        getBinding().topThreeFlagImage.visibility = View.GONE
-        getBinding().topThreeFinancialText.text = "0"
-        getBinding().topThreeMetalContainer.visibility = View.GONE
+        binding.topThreeSexLayout.visibility = View.GONE
+        binding.smTopThreeNameText.visibility = View.GONE
+        binding.topThreeFlagImage.visibility = View.GONE
+        binding.topThreeFinancialText.text = "0"
+        binding.topThreeMetalContainer.visibility = View.GONE
     }
 
     fun resetRankThree() {
-        getBinding().topTwoSexLayout.visibility = View.GONE
-        getBinding().smTopTwoNameText.visibility = View.GONE
-        getBinding().topTwoFlagImage.visibility = View.GONE
-        getBinding().topTwoFinancialText.text = "0"
-        getBinding().topTwoMetalContainer.visibility = View.GONE
+        binding.topTwoSexLayout.visibility = View.GONE
+        binding.smTopTwoNameText.visibility = View.GONE
+        binding.topTwoFlagImage.visibility = View.GONE
+        binding.topTwoFinancialText.text = "0"
+        binding.topTwoMetalContainer.visibility = View.GONE
     }
 }

@@ -49,7 +49,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
         // This is read before the loop removes anything, so it holds the original member count.
         val sin = needToUpdate.size
         getBinding<ActivityFamilyHonorRankBinding>().let {
-            ImageLoadUtils.loadWithOptions(it.b,responseStatus.icon,0,0,false,30)
+            ImageLoadUtils.loadWithOptions(it.b,responseStatus.icon,0,0,false)
             it.g.text = responseStatus.name
         }
         responseStatus.familyTier?.let { tier ->
@@ -66,8 +66,8 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
             getBinding<ActivityFamilyHonorRankBinding>().g.textSize = 16f
         }
         getBinding<ActivityFamilyHonorRankBinding>().let {
-            ImageLoadUtils.loadWithOptions(it.q,responseStatus.familyTier?.medalSmallUrl,0,0,false,30)
-            ImageLoadUtils.loadWithOptions(it.d,responseStatus.familyLvIcon,0,0,false,14)
+            ImageLoadUtils.loadWithOptions(it.q,responseStatus.familyTier?.medalSmallUrl,0,0,false)
+            ImageLoadUtils.loadWithOptions(it.d,responseStatus.familyLvIcon,0,0,false)
             it.e.text = "Lv ${responseStatus.lv}"
             it.p.text = "ID:${responseStatus.sfid}"
         }
@@ -95,7 +95,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                     val genderRes = UserUtils.genderIconRes(gender)
                     when (index) {
                         0 -> {
-                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().r,avatarUrl,0,6)
+                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().r,avatarUrl)
                             // The tag and the click handler hold this same model object, so the
                             // masking below also changes what they see.
                             getBinding<ActivityFamilyHonorRankBinding>().r.tag = this
@@ -168,7 +168,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             }
                         }
                         1 -> {
-                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().t,avatarUrl,0,6)
+                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().t,avatarUrl)
                             getBinding<ActivityFamilyHonorRankBinding>().t.tag = this
                             getBinding<ActivityFamilyHonorRankBinding>().t.onClick1000 {
                                 RankItemClickHandler(this, 1).invoke(it)
@@ -236,10 +236,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                         2 -> {
                             ImageLoadUtils.loadWithGrayBackground(
                                 getBinding<ActivityFamilyHonorRankBinding>().s,
-                                avatarUrl,
-                                0,
-                                6
-                            )
+                                avatarUrl)
                             getBinding<ActivityFamilyHonorRankBinding>().s.tag = this
                             getBinding<ActivityFamilyHonorRankBinding>().s.onClick1000 {
                                 RankItemClickHandler(this, 2).invoke(it)

@@ -2,13 +2,13 @@ package com.pelbemex.module.mine.family_new.rank;
 
 import com.pelbemex.module.mine.family_new.adapter.FamilyRankRewardAdapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the reward list adapter for the dialog fragment. type picks the variant and the click
  * listener mode.
  */
-public final class FamilyRewardAdapterFactory implements NoArgFunction {
+public final class FamilyRewardAdapterFactory implements Function0 {
     public final FamilyRewardDialogFragment fragment;
     public final int type;
 

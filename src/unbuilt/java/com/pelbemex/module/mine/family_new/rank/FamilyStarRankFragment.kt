@@ -17,8 +17,8 @@ import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.observeResult
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.subscribeResult
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentFamilyStarRankBinding
@@ -96,13 +96,13 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         val list = ArrayList<RankItemModel>()
         // A null data or list becomes an empty list, so the success branch always calls setList,
         // even when there are no entries.
-        i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyRankList(params))
+        i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyRank(params))
             .bindWithLoading(this, false)
             .f { it.data?.list ?: emptyList() }
-            .subscribeResult({ data ->
+            .subscribeWithDefaults(onNext = { data ->
                 list.addAll(data)
                 adapter.setList(list)
-            }, { })
+            }, onError = { })
     }
 
     override fun initParams() {
@@ -117,7 +117,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
 
         binding.appRankDataRv.layoutManager = LinearLayoutManager(appContext)
         binding.appRankDataRv.adapter = adapter
-        binding.llTimeSv.updateConstraintLayoutParamsDefault { }
+        binding.llTimeSv.updateConstraintLayoutParams { }
         // Types 1 to 3 use the same background, but only type 3 sets timeBgApplied. Any other type
         // reports the analytics event instead.
         when (rankType) {

@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.family_new.rank
 
+import androidx.media3.exoplayer.audio.i_2
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.media3.exoplayer.audio.HashUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsReporter
 import app.api.CountDownRankApi
@@ -16,7 +16,6 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
 import com.pelbemex.module.login.web.SwitchLambda
 import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.MineClickDispatcher
@@ -42,9 +41,9 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
 
         // The ranking for the current cycle is fetched on every initView call, with the result
         // passed on to the subscriber together with the list below.
-        val familyRank = HashUtil.compose(
-            SchedulersTransformer.INSTANCE,
-            UserApi.getApi().getFamilyRank(HashUtil.singleEntryMap("cycle", circleType))
+        val familyRank = i_2.g(
+            SchedulersTransformer,
+            UserApi.getApi().getFamilyRank(i_2.r("cycle", circleType))
         )
         val list = ArrayList<FamilyInfoNew>()
         familyRank.bindWithLoading(this, false)
@@ -70,7 +69,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
             layoutManager = LinearLayoutManager(appContext)
             adapter = this@GlobalFamilyRankFragment.adapter
         }
-        binding.llTimeSv.updateConstraintLayoutParamsDefault {
+        binding.llTimeSv.updateConstraintLayoutParams {
             topMargin = scaleHeight(0)
             setMarginEnd(scaleWidth(0))
         }
@@ -129,7 +128,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
         if (UserUtils.canJoinFamily(item.familyId)) return
         AppRouter.navigate(
             "/module_mine/FamilyNewCenterActivity",
-            HashUtil.singleEntryArgs("page_family_id", item.familyId),
+            i_2.r("page_family_id", item.familyId),
             requestCode = -1
         )
     }

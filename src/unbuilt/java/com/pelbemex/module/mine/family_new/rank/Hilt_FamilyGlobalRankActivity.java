@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the global rank screen. It keeps the component manager and saved-state holder, and
@@ -26,7 +26,7 @@ public abstract class Hilt_FamilyGlobalRankActivity<VB extends ViewBinding, VM e
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FamilyGlobalRankActivity(OneArgFunction<? super LayoutInflater, ? extends VB> oneArgFunction) {
+    public Hilt_FamilyGlobalRankActivity(Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Registering here makes injection run once the activity has a context.
         addOnContextAvailableListener(new FamilyGlobalRankContextListener(this));
@@ -62,7 +62,7 @@ public abstract class Hilt_FamilyGlobalRankActivity<VB extends ViewBinding, VM e
             this.savedStateHandleHolder = holder;
             // An invalid holder gets this activity's default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_FamilyGlobalRankActivity<VB extends ViewBinding, VM e
         // Extras are cleared so the holder does not retain them past destroy.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

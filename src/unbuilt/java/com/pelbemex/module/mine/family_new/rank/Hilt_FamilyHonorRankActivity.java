@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import com.pelbemex.base.basic.BaseActivity;
 import com.pelbemex.base.basic.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the honor rank screen. It keeps the component manager and saved-state holder, and
@@ -26,7 +26,7 @@ public abstract class Hilt_FamilyHonorRankActivity<VB extends ViewBinding, VM ex
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FamilyHonorRankActivity(OneArgFunction<? super LayoutInflater, ? extends VB> oneArgFunction) {
+    public Hilt_FamilyHonorRankActivity(Function1<? super LayoutInflater, ? extends VB> oneArgFunction) {
         super(oneArgFunction);
         // Added here so injection fires when a context first becomes available.
         addOnContextAvailableListener(new FamilyHonorRankContextListener(this));
@@ -62,7 +62,7 @@ public abstract class Hilt_FamilyHonorRankActivity<VB extends ViewBinding, VM ex
             this.savedStateHandleHolder = holder;
             // An invalid holder is filled with the default creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_FamilyHonorRankActivity<VB extends ViewBinding, VM ex
         // Clearing the extras keeps them from outliving this activity.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

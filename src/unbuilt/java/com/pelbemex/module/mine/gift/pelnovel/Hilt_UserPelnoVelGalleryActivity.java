@@ -12,10 +12,10 @@ import com.pelbemex.base.basic.component.BackContainerActivity;
  */
 public abstract class Hilt_UserPelnoVelGalleryActivity
         extends BackContainerActivity
-        implements za.b {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
-    public dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -26,13 +26,13 @@ public abstract class Hilt_UserPelnoVelGalleryActivity
         addOnContextAvailableListener(new UserPelnoVelGalleryContextListener(this));
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking on a volatile field keeps this to a single instance across
         // threads.
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -40,24 +40,24 @@ public abstract class Hilt_UserPelnoVelGalleryActivity
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without za.b on the application, componentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof za.b) {
-            componentHolder = getActivityComponentManager().b();
-            if (componentHolder.a()) {
-                componentHolder.a = getDefaultViewModelCreationExtras();
+        // Without GeneratedComponentManager on the application, componentHolder stays null and onDestroy skips it.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_UserPelnoVelGalleryActivity
 
         // Releases the stored creation extras once the activity is destroyed.
         if (componentHolder != null) {
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.gift.pelnovel
 
 import androidx.recyclerview.widget.RecyclerView
-import com.pelbemex.base.exts.appInstance
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.formatWithContext
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.StringRes2
@@ -62,7 +62,7 @@ class PelnoVelRewardBinder(
             GiftPagType.BACKGROUND ->
                 StringRes2.str_app_store_days.formatWithContext(
                     reward.days.toString(),
-                    appInstance,
+                    getAppInstance(),
                 )
 
             // Unknown types clear the tag so a recycled row does not keep the previous reward's

@@ -17,7 +17,7 @@ class UserPelnoVelGalleryContextListener implements OnContextAvailableListener {
         // instance.
         if (!activity.injected) {
             activity.injected = true;
-            UserPelnoVelGalleryEntryPoint entryPoint = (UserPelnoVelGalleryEntryPoint) activity.q();
+            UserPelnoVelGalleryEntryPoint entryPoint = (UserPelnoVelGalleryEntryPoint) activity.generatedComponent();
             // Throws ClassCastException for any subclass other than UserPelnoVelGalleryActivity.
             UserPelnoVelGalleryActivity galleryActivity = (UserPelnoVelGalleryActivity) activity;
             // Fails fast when no component is available

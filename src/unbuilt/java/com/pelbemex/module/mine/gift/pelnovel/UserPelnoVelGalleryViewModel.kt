@@ -11,10 +11,8 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.dialog.loading.LoadingDialogHelper
-import com.pelbemex.base.exts.getColor
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.showErrorToast
@@ -45,6 +43,8 @@ import text.span2.GradientTextSpan
 import text.span2.appendSpanned
 import text.span2.createStyleSpan
 import text.span2.setSpansOnMatchWithDefaults
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class UserPelnoVelGalleryViewModel(
     application: Application,
@@ -66,7 +66,7 @@ class UserPelnoVelGalleryViewModel(
     private val commonParams = UserCommonParams(pageUserId = pageUserId.value)
 
     //屏幕宽度相对 375dp 的比例
-    val screenScale = l0_2.d().toFloat() / application.resources.getDimensionPixelSize(R.dimen.dp375)
+    val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(R.dimen.dp375)
     val isPad = isRtlLayout()
     private val userChangedFlow = GlobalUserManager.instance.registerUserChanged()
     val maxPercent = BigDecimal(100)
@@ -135,7 +135,7 @@ class UserPelnoVelGalleryViewModel(
                             midWord,
                             AbsoluteSizeSpan(16, true),
                             createStyleSpan(0, FontWeight.SEMI_BOLD),
-                            ForegroundColorSpan(getColor(R.color.c_DBFFFFFF))
+                            ForegroundColorSpan(getColorRes(R.color.c_DBFFFFFF))
                         )
                     }
                     // Matches the last occurrence so a number that also appears in the leading
@@ -145,7 +145,7 @@ class UserPelnoVelGalleryViewModel(
                         AbsoluteSizeSpan(16, true),
                         createStyleSpan(0, FontWeight.SEMI_BOLD),
                         GradientTextSpan(
-                            intArrayOf(-1, getColor(R.color.c_FFFFD166)),
+                            intArrayOf(-1, getColorRes(R.color.c_FFFFD166)),
                             direction = GradientDirection.TOP_TO_BOTTOM
                         ),
                         matchLast = true
@@ -154,7 +154,7 @@ class UserPelnoVelGalleryViewModel(
                         collectTarget,
                         AbsoluteSizeSpan(12, true),
                         createStyleSpan(0, FontWeight.REGULAR),
-                        ForegroundColorSpan(getColor(R.color.c_99FFFFFF)),
+                        ForegroundColorSpan(getColorRes(R.color.c_99FFFFFF)),
                         matchLast = true
                     )
                     // The hint line is appended after the span matching, so those searches only
@@ -164,7 +164,7 @@ class UserPelnoVelGalleryViewModel(
                         getStringRes(R.string.str_app_user_blind_box_gallery_collect_all_for_award),
                         AbsoluteSizeSpan(12, true),
                         createStyleSpan(0, FontWeight.REGULAR),
-                        ForegroundColorSpan(getColor(R.color.c_99FFFFFF))
+                        ForegroundColorSpan(getColorRes(R.color.c_99FFFFFF))
                     )
                     builder
                 }
@@ -281,7 +281,7 @@ class UserPelnoVelGalleryViewModel(
                     this@UserPelnoVelGalleryViewModel.descPopup = this
                 }
                 if (!descPopup.isShowing) {
-                    descPopup.offsetY = m0_2.a(10)
+                    descPopup.offsetY = SizeUtils.dp2px(10f)
                     descPopup.descText.update { privacyPolicyText }
                     descPopup.showPopupWindow(view)
                     // Closes the popup automatically after 3 seconds.
@@ -299,7 +299,7 @@ class UserPelnoVelGalleryViewModel(
         // current at that moment.
         if (checkItemPopup == null) {
             this.checkItemPopup = CheckItemPopup<String>(view.context).apply {
-                offsetY = m0_2.a(8f)
+                offsetY = SizeUtils.dp2px(8f)
                 setPopupGravity(Gravity.BOTTOM)
                 setPopupGravityMode(
                     BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,

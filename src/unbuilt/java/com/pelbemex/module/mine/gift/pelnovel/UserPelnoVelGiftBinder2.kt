@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.gift.pelnovel
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.utils.DialogUtils

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.gift.preview
 
-import adapters.loadImage
+import app.adapters.loadImage
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
@@ -11,7 +11,6 @@ import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.databinding.FragmentPreviewFullBinding
 import com.pelbemex.service.entity.PlayAnimType
 import com.pelbemex.service.entity.app.GiftPagType
-import kotlin.text.p_2
 
 /**
  * Collection restarts whenever the lifecycle reaches CREATED again and is cancelled below it.
@@ -36,7 +35,7 @@ suspend fun PreviewFullFragment.ApplyBindingScope(binding: FragmentPreviewFullBi
             else -> ImageView.ScaleType.CENTER_INSIDE
         }
         binding.animSvga.scaleType = mtx
-        if (p_2.l(svga, ".png", false) || p_2.l(svga, ".webp", false)) {
+        if (svga.endsWith(".png", false) || svga.endsWith(".webp", false)) {
             // Static images are shown directly and the bottom animation layer is dropped
             binding.animSvga.loadImage(svga, false)
             // The fragment's own nullable binding, not the parameter; skipped when it is null.

@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.gift.preview
 
+import com.pelbemex.cache.createDrawable
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelbemex.base.exts.byteSum
-import com.pelbemex.cache.DebugFlags
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.service.entity.PlayAnimType
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ internal suspend fun collectHeaderPreview(fragment: PreviewHeaderFragment) {
             if (PlayAnimType.getOrNull(svgaUrl) != PlayAnimType.SVGA) return@collect
 
             // Cache key combines the gift id with a value derived from the SVGA url
-            val cacheKey = data.id + svgaUrl.byteSum()
+            val cacheKey = data.id + svgaUrl.getByteSum()
             val dynamics = data.dynamic
 
             withContext(fragment.viewModel.value.io) {
@@ -32,7 +32,7 @@ internal suspend fun collectHeaderPreview(fragment: PreviewHeaderFragment) {
                         fragment.binding.animView.apply {
                             scaleType = ImageView.ScaleType.FIT_CENTER
                             stopAnimation()
-                            setImageDrawable(DebugFlags.createSvgaDrawable(svga, dynamics))
+                            setImageDrawable(svga.createDrawable(dynamics))
                             startAnimation()
                         }
                     }

@@ -15,15 +15,15 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
  */
 public abstract class Hilt_PreviewAnimDialogFragment
         extends BaseUIComponentDialogFragment
-        implements za.b {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * Set from va.a_2.a on the first ensureComponentManager call and read by getContext.
      */
     public boolean injected;
 
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,22 +50,22 @@ public abstract class Hilt_PreviewAnimDialogFragment
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.q();
+        return fragmentComponentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // Built only once; later attaches reuse the first instance and the first va.a_2.a result.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            injected = va.a_2.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +75,9 @@ public abstract class Hilt_PreviewAnimDialogFragment
 
         // The condition holds on first attach, while the wrapper is still null, or when
         // re-attached to the same activity; the message describes the failing case.
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentManager;
-        za.c_2.a(
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+        android.content.ContextWrapper wrapper = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -85,7 +85,7 @@ public abstract class Hilt_PreviewAnimDialogFragment
         // so this flag keeps the check to one pass.
         if (!injected2) {
             injected2 = true;
-            PreviewAnimEntryPoint entryPoint = (PreviewAnimEntryPoint) q();
+            PreviewAnimEntryPoint entryPoint = (PreviewAnimEntryPoint) generatedComponent();
             PreviewAnimDialogFragment fragment = (PreviewAnimDialogFragment) this;
             // Fails fast when no component is available
             entryPoint.getClass();
@@ -99,7 +99,7 @@ public abstract class Hilt_PreviewAnimDialogFragment
         ensureComponentManager();
         if (!injected2) {
             injected2 = true;
-            PreviewAnimEntryPoint entryPoint = (PreviewAnimEntryPoint) q();
+            PreviewAnimEntryPoint entryPoint = (PreviewAnimEntryPoint) generatedComponent();
             PreviewAnimDialogFragment fragment = (PreviewAnimDialogFragment) this;
             // Fails fast when no component is available
             entryPoint.getClass();
@@ -111,11 +111,11 @@ public abstract class Hilt_PreviewAnimDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the new wrapper, not the plain inflater
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

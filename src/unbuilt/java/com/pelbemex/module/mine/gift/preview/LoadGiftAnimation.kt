@@ -2,7 +2,6 @@ package com.pelbemex.module.mine.gift.preview
 
 import androidx.lifecycle.lifecycleScope
 import app.download.AnimListenerAdapter
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cache.SvgaResourceCache
@@ -14,6 +13,7 @@ import com.tencent.qgame.animplayer.file.FileContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * Loads the gift file for the given type and plays it on the main thread. Nothing plays when the
@@ -36,7 +36,7 @@ internal suspend fun LoadGiftAnimation(
                 withContext(Dispatchers.Main) {
                     binding.animView.apply {
                         stopPlay()
-                        if (q_2.h(state)) {
+                        if (FileUtils.isFileExists(state)) {
                             // Int.MAX_VALUE serves as endless looping. Otherwise the video plays
                             // once.
                             setLoop(if (isLoop) Int.MAX_VALUE else 1)

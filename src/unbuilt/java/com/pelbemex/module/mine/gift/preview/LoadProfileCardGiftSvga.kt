@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.gift.preview
 
-import com.pelbemex.cache.DebugFlags
+import com.pelbemex.cache.createDrawable
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.service.entity.DynamicItem
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ internal suspend fun loadProfileCardGiftSvga(
         withContext(Dispatchers.Main) {
             fragment.binding.animView.apply {
                 stopAnimation()
-                setImageDrawable(DebugFlags.createSvgaDrawable(svga, dynamics))
+                setImageDrawable(svga.createDrawable(dynamics))
                 startAnimation()
             }
         }

@@ -53,7 +53,7 @@ class PreviewAnimDialogFragment : BaseDialogFragment(LayoutIds.dialog_fragment_p
 
         // The when is used as an argument, so it must cover every GiftPagType; a new type will not
         // compile until it gets a branch here.
-        FragmentUtils.a(childFragmentManager, when (typ) {
+        FragmentUtils.add(childFragmentManager, when (typ) {
             GiftPagType.ENTRY, GiftPagType.BUBBLE, GiftPagType.GIFT, GiftPagType.HORSE,
             GiftPagType.DECORATION, GiftPagType.FRAME, GiftPagType.EDGE, GiftPagType.BACKGROUND -> PreviewFullFragment.newInstance()
 

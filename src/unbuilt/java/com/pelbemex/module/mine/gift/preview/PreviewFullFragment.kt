@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
-import com.pelbemex.base.exts.byteSum
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.mine.R
@@ -64,7 +64,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
  
     suspend fun playPreview(data: PreviewAnimData){
       val filename = data.svga
-      val sum = filename.byteSum
+      val sum = filename.getByteSum()
       val key = data.id + sum
       // Files with no matching animation type are ignored and nothing plays.
       val type = PlayAnimType.getOrNull(filename) ?: return

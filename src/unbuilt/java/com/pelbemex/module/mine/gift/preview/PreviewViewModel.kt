@@ -3,16 +3,16 @@ package com.pelbemex.module.mine.gift.preview
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.service.entity.local.PreviewAnimData
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import com.blankj.utilcode.util.ScreenUtils
 
 class PreviewViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    val io: k0_2
+    val io: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Kept in the saved state, so it survives process recreation; a missing key yields an empty
@@ -26,7 +26,7 @@ class PreviewViewModel(
     val userChanged = GlobalUserManager.singleton.registerUserChanged()
 
     // Screen width relative to the 375dp design width
-    val scale = l0_2.d().toFloat() / application.resources.getDimensionPixelSize(DimenRes2.dp375)
+    val scale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(DimenRes2.dp375)
 
     companion object
 }

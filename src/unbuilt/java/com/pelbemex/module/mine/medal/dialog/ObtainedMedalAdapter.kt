@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.medal.dialog
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.databinding.BottomSheetObtainedMedalLayoutItemBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -34,7 +34,7 @@ class ObtainedMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, BottomSheetOb
         val isNew = model.new
         binding.e.run {
             if (isNew) {
-                setImageRes(MineDrawableRes.ic_app_new)
+                showPlaceholder(MineDrawableRes.ic_app_new)
             }
             // Visibility is set on every bind in both directions because a recycled row may still
             // show the badge from an earlier item.

@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.medal.mine
 
-import analytics.EventTracker
+import analytics.AnalyticsReporter
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiService
+import app.api.ApiService
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.BaseIdRes
@@ -21,14 +21,14 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setImageRes
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRecyclerSpacing
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDrawableRes
@@ -38,7 +38,7 @@ import com.pelbemex.module.mine.databinding.ActivityMineMedalBinding
 import com.pelbemex.service.entity.AppMedalModel
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import request.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import java.util.LinkedList
 
 @Route(path = "/module_mine/MineMedalActivity",
@@ -64,20 +64,20 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
         // rather than an empty screen.
         ApiService
             .userWears()
-            .compose(ApiRequestHelper())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithCallbacks(
+            .subscribeWithDefaults(
                 onError = {
                     it.printStackTrace()
                     fillMedals(null)
                 },
-                onSuccess = {
+                onNext = {
                     fillMedals(it)
                 }
             )
 
         // Tracked on every initData, before and regardless of the request result.
-        EventTracker.track("view_my_medal")
+        AnalyticsReporter.reportEvent("view_my_medal")
     }
 
     /**
@@ -122,9 +122,9 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
                 -1 -> addLeftBackImageButton()
                 else -> addLeftImageButton(backIconRes, BaseIdRes.topbar_left_button)
             }
-            // Sizes the back button square at LayoutConstants.imageSize() with a start margin; see
+            // Sizes the back button square at LayoutConstants.topBarIconSize() with a start margin; see
             // LayoutParamsSetter.
-            backButton?.setRLLayoutParams(LayoutParamsSetter)
+            backButton?.updateRelativeLayoutParams(LayoutParamsSetter)
             backButton?.onClick { finishActivity(context) }
             if (titleRes != -1) {
                 setTitle(getStringRes(titleRes))
@@ -155,23 +155,23 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
                                         "ids" to wornIds
                                     )
                                 )
-                                .compose(ApiRequestHelper())
+                                .compose(SchedulersTransformer())
                                 .bindProgress(
                                     this@MineMedalActivity,
                                 )
-                                .subscribeWithCallbacks(
-                                    onSuccess = SaveSuccessCallback(this@MineMedalActivity)
+                                .subscribeWithDefaults(
+                                    onNext = SaveSuccessCallback(this@MineMedalActivity)
                                 )
 
                             // Tracked as soon as the click passes the throttle, before the save
                             // result is known.
-                            EventTracker.track("wearing_medals")
+                            AnalyticsReporter.reportEvent("wearing_medals")
                         },
                         { it.printStackTrace() }
                     )
             }
 
-            TopBarUtils.applyStyle(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
         viewBinding.b.apply {
@@ -185,7 +185,7 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
         }
 
         viewBinding.c.apply {
-            setImageRes(MineDrawableRes.ic_app_medal_mark)
+            showPlaceholder(MineDrawableRes.ic_app_medal_mark)
         }
 
         viewBinding.d.apply {
@@ -226,9 +226,9 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
      */
     object LayoutParamsSetter: Function1<RelativeLayout.LayoutParams, kotlin.Unit> {
         override fun invoke(p1: RelativeLayout.LayoutParams) {
-            p1.height = LayoutConstants.imageSize()
-            p1.width = LayoutConstants.imageSize()
-            p1.marginStart = LayoutConstants.marginStart()
+            p1.height = LayoutConstants.topBarIconSize()
+            p1.width = LayoutConstants.topBarIconSize()
+            p1.marginStart = LayoutConstants.topBarIconMargin()
         }
 
     }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.medal.mine
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setImageRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.databinding.ActivityMineMedalItemBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -21,7 +21,7 @@ class MineMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, ActivityMineMedal
         if (model.id == 0) {
             // Both branches set the image, so a recycled holder never keeps the icon of a previous
             // medal.
-            binding.b.setImageRes(MineDrawableRes.ic_medal_holder_60)
+            binding.b.showPlaceholder(MineDrawableRes.ic_medal_holder_60)
         } else {
             binding.b.loadImage(model.icon)
         }

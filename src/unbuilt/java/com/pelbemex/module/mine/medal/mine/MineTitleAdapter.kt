@@ -7,7 +7,7 @@ import com.pelbemex.base.exts.constrainTo
 import com.pelbemex.base.exts.loadBitmap
 import com.pelbemex.base.exts.resetBitmapState
 import com.pelbemex.base.exts.resetIconState
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setupScanning
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.MineColorRes
@@ -53,7 +53,7 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
         val model = item
         val binding = helper.binding as FragmentAppMedalItemBinding
         binding.b.apply {
-            setRoundedBackground(MineColorRes.c_FF333057, DimenRes.dp12, 0x00000000, this)
+            setShapeBackground(MineColorRes.c_FF333057, DimenRes.dp12, 0x00000000, this)
         }
 
         binding.d.apply {

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.medal.mine
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiService
+import app.api.ApiService
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.BaseDrawables
@@ -14,19 +14,19 @@ import com.pelbemex.base.exts.addGridSpacing
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.resColor
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeBy
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDimenRes
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ActivityAppTitleBinding
-import helper.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 
 @Route(path = "/module_mine/MineTitleActivity", name = "我的称号页面")
 class MineTitlelActivity :
@@ -47,9 +47,9 @@ class MineTitlelActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // The title request is bound to this activity's lifecycle. Errors show their message as a
         // toast, and the result is passed to the adapter.
-        val titles = ApiService.userTitles().a(ApiRequestHelper())
+        val titles = ApiService.userTitles().a(SchedulersTransformer())
         val cTitles = titles.bindLifecycle(this)
-        subscribeBy(2, cTitles, null, { showToast(it.message, false) }) {
+        subscribeWithDefaults(2, cTitles, null, { showToast(it.message, false) }) {
             adapter.C(it)
         }
     }
@@ -74,10 +74,10 @@ class MineTitlelActivity :
             }
             // Null-safe because the -2 branch yields no button. Size and start margin come from
             // the shared layout constants.
-            backButton?.setRLLayoutParams {
-                height = LayoutConstants.backButtonSize()
-                width = LayoutConstants.backButtonSize()
-                setMarginStart(LayoutConstants.backButtonMarginStart())
+            backButton?.updateRelativeLayoutParams {
+                height = LayoutConstants.topBarIconSize()
+                width = LayoutConstants.topBarIconSize()
+                setMarginStart(LayoutConstants.topBarIconMargin())
 
             }
             backButton?.onClick {
@@ -90,10 +90,10 @@ class MineTitlelActivity :
             }
 
             // titleView may be null, in which case the colour is skipped.
-            titleView?.setTextColor(MineColorRes.c_FFFFFFFF.resColor())
+            titleView?.setTextColor(MineColorRes.c_FFFFFFFF.getColorRes())
 
 
-            TopBarUtils.setupTopBar(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
         vb.fgAppTitleBg.setGradientBackground(
             intArrayOf(

@@ -3,8 +3,8 @@ package com.pelbemex.module.mine.medal.mine
 import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageExts
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.mine.MineIdRes
 import com.pelbemex.module.mine.databinding.ItemMineTitlelBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -25,14 +25,14 @@ class MineTitlesAdapter :
                 setmUpdateSizeListener(ScanningUpdateListener(this))
                 ImageExts.downloadImage(item.icon, IconLoadListener(this))
             }
-            binding.acMineMedalItemIv.gone()
+            binding.acMineMedalItemIv.setGone()
         } else {
             binding.acMineMedalItemIv.run {
                 // This flag is on only for an explicit false, so null loads the image with it off.
                 ImageExts.loadImage(this, item.icon, 0, 0, item.isActivated == false, false, 22)
-                visible()
+                setVisible()
             }
-            binding.fgAppMedalItemIconSV.gone()
+            binding.fgAppMedalItemIconSV.setGone()
         }
     }
 

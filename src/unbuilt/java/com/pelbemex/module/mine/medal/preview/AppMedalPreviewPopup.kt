@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import api.ApiService
+import app.api.ApiService
 import com.pelbemex.base.dialog.debounceClicks
-import com.pelbemex.base.exts.LogUtils
-import com.pelbemex.base.exts.dp2px
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setDrawableRes
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientColors
 import com.pelbemex.base.exts.setImageUrl
-import com.pelbemex.base.exts.subscribeSafely
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeWithRetry
 import com.pelbemex.base.global.io2main
 import com.pelbemex.base.global.params
@@ -67,8 +67,8 @@ class AppMedalPreviewPopup(
 
             ppAppMedalPreviewVp2.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
-                    it.topMargin = 152.dp2px()
-                    it.height = 220.dp2px()
+                    it.topMargin = 152.dp
+                    it.height = 220.dp
                     layoutParams = it
                 }
                 adapter = this@AppMedalPreviewPopup.adapter
@@ -76,7 +76,7 @@ class AppMedalPreviewPopup(
                 // selected index gets iconS, every other index gets iconN, and inactive medals are
                 // drawn grayscale. iconViews is filled later, in the detail callback, so until
                 // then only the text updates.
-                pageDisposable = ppAppMedalPreviewVp2.pageSelections().subscribeSafely { position ->
+                pageDisposable = ppAppMedalPreviewVp2.pageSelections().subscribeWithDefaults { position ->
                     bindMedalInfo(this@AppMedalPreviewPopup.adapter.getItem(position))
                     iconViews.forEachIndexed { index, view ->
                         val pagerModel =
@@ -94,35 +94,35 @@ class AppMedalPreviewPopup(
             }
             ppAppMedalPreviewFinishTv.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
-                    it.topMargin = 23.dp2px()
+                    it.topMargin = 23.dp
                     layoutParams = it
                 }
             }
             ppAppMedalPreviewFinishTipsTv.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
-                    it.topMargin = 8.dp2px()
+                    it.topMargin = 8.dp
                     layoutParams = it
                 }
             }
             ppAppMedalPreviewProgressContainer.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
-                    it.topMargin = 29.dp2px()
+                    it.topMargin = 29.dp
                     layoutParams = it
                 }
             }
             ppAppMedalPreviewViewContainer.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
-                    it.topMargin = 63.dp2px()
+                    it.topMargin = 63.dp
                     layoutParams = it
                 }
             }
             ppAppMedalPreviewArrowIv.setDrawableRes(MineDrawableRes.ic_arrow_right_white_6_10)
-            ClickDebounceUtils.debounceClicks(1000, ppAppMedalPreviewContainer.clicks())
+            ClickDebounceUtils.throttleClicks(1000, ppAppMedalPreviewContainer.clicks())
                 .subscribe(PopupClickAction(this@AppMedalPreviewPopup), ErrorLogger())
-            ppAppMedalPreviewVp2.clicks().compose(ClickDebounceUtils.clickTransformer(1000)).subscribe(
+            ppAppMedalPreviewVp2.clicks().compose(ClickDebounceUtils.throttleClick(1000)).subscribe(
                 PageChangeAction(), PageChangeErrorLogger()
             )
-            ppAppMedalPreviewViewContainer.clicks().compose(ClickDebounceUtils.clickTransformer(1000))
+            ppAppMedalPreviewViewContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe(
                     ViewContainerClickAction(this@AppMedalPreviewPopup),
                     ViewContainerErrorLogger()
@@ -142,7 +142,7 @@ class AppMedalPreviewPopup(
         current ?: return
         binding?.apply {
             ppAppMedalPreviewFinishTv.text =
-                MineStringRes.str_app_medal_condition.resString(mContext)
+                MineStringRes.str_app_medal_condition.getStringRes(mContext)
                     .replace("[Holder1]", current.current.toString())
                     .replace("[Holder2]", current.condition.toString())
 
@@ -220,12 +220,12 @@ class AppMedalPreviewPopup(
                                     // The page listener and the click action read this tag as
                                     // (index, model).
                                     tag = index.to(model)
-                                    ClickDebounceUtils.debounceClicks(0, clicks())
+                                    ClickDebounceUtils.throttleClicks(0, clicks())
                                         .subscribe(
                                             MedalIconClickAction(this, this@AppMedalPreviewPopup),
                                             MedalIconErrorLogger()
                                         )
-                                    LogUtils.log(
+                                    LogHelper.log(
                                         "popup url = ${(if (index == current) model.iconS else model.iconN)} isActivated = ${model.isActivated} isGrayscale = ${model.isActivated == false}"
                                     )
                                     setImageUrl(

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.medal.preview
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import api.ApiService
+import app.api.ApiService
 import com.pelbemex.base.dialog.debounceClicks
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.setDrawableRes
@@ -85,10 +85,10 @@ class MedalObtainedCheckPopup(
             // The back key does not dismiss this popup. Leaving it goes through the check and
             // close button actions.
             setBackPressEnable(false)
-            ClickDebounceUtils.debounceClicks(1000, ppMedalObtainedCheckTv.clicks())
+            ClickDebounceUtils.throttleClicks(1000, ppMedalObtainedCheckTv.clicks())
                 .subscribe(CheckClickAction(this@MedalObtainedCheckPopup), CheckErrorLogger())
             ppMedalObtainedCheckCloseIb.clicks()
-                .compose(ClickDebounceUtils.clickTransformer(1000))
+                .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe(CloseClickAction(this@MedalObtainedCheckPopup), CloseErrorLogger())
         }
     }

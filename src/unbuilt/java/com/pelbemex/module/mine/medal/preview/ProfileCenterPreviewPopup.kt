@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.dialog.debounceClicks
-import com.pelbemex.base.exts.getResColor
-import com.pelbemex.base.exts.printLog
-import com.pelbemex.base.exts.scaledSize
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.printToConsole
+import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.cache.loadSvga
 import com.pelbemex.module.mine.LayoutMineAuto
@@ -37,7 +37,7 @@ class ProfileCenterPreviewPopup(
                         // Removed before loading so the svga is fetched only once, even though
                         // pre-draw fires every frame.
                         siv.viewTreeObserver.removeOnPreDrawListener(this)
-                        siv.loadSvga(medalModel.svga, callback = { _, logInfo -> printLog(logInfo); true })
+                        siv.loadSvga(medalModel.svga, callback = { _, logInfo -> printToConsole(logInfo); true })
                         return true
                     }
                     return false
@@ -53,13 +53,13 @@ class ProfileCenterPreviewPopup(
 
     init {
         setContentView(LayoutMineAuto.popup_medal_profile_preview)
-        setBackgroundColor(getResColor(MineColorRes.c_n50000000))
+        setBackgroundColor(getColorRes(MineColorRes.c_n50000000))
 
         // Runs only when binding is already set; otherwise the layout file's own sizes and margins
         // stay.
         binding?.let { binding ->
             // Apply dimensions
-            val width = scaledSize(180)
+            val width = scaleWidth(180)
             // Raw values; scaledSize converts them when applied below.
             val topMargin = 225
             val nameTopMargin = 12
@@ -69,7 +69,7 @@ class ProfileCenterPreviewPopup(
                     (layoutParams as ConstraintLayout.LayoutParams).let { lp ->
                         if (width != -1) lp.width = width
                         if (width != -1) lp.height = width
-                        lp.topMargin = scaledSize(topMargin)
+                        lp.topMargin = scaleWidth(topMargin)
                         layoutParams = lp
                     }
                 }
@@ -79,14 +79,14 @@ class ProfileCenterPreviewPopup(
             binding.ppMedalProfilePreviewNameTv.apply {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     (layoutParams as ConstraintLayout.LayoutParams).let { lp ->
-                        lp.topMargin = scaledSize(nameTopMargin)
+                        lp.topMargin = scaleWidth(nameTopMargin)
                         layoutParams = lp
                     }
                 }
             }
 
             // Click container to dismiss
-            ClickDebounceUtils.debounceClicks(1000, binding.ppMedalProfilePreviewContainer.clicks()).subscribe({
+            ClickDebounceUtils.throttleClicks(1000, binding.ppMedalProfilePreviewContainer.clicks()).subscribe({
                 dismiss(true)
             }, { it.printStackTrace() })
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * This dismisses the dialog for every item it receives and ignores the item itself.
  */
-class DialogDismissConsumer<T>(val dialog:QMUIDialog) : Consumer<T> {
+class DialogDismissConsumer<T : Any>(val dialog:QMUIDialog) : Consumer<T> {
     override fun accept(t:T) {
         dialog.dismiss()
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * For every item it receives, this calls hideByState with state 0 and this builder, and ignores
  * the item.
  */
-class DialogHideConsumer<T>(val dialog:QMUIDialog, val builder: NobleBuySuccessDialogBuilder) : Consumer<T> {
+class DialogHideConsumer<T : Any>(val dialog:QMUIDialog, val builder: NobleBuySuccessDialogBuilder) : Consumer<T> {
     override fun accept(t:T) {
         dialog.hideByState(0, builder)
     }

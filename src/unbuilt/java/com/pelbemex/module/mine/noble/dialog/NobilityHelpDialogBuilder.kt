@@ -3,7 +3,6 @@ package com.pelbemex.module.mine.noble.dialog
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.utils.TimerUtils
@@ -14,6 +13,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.blankj.utilcode.util.ScreenUtils
 
 class NobilityHelpDialogBuilder(mContext:Context) :
 BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding>(
@@ -25,7 +25,7 @@ BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding
      * the content height.
      */
     override fun configureRootLayout(rootLayout:QMUIDialogRootLayout) {
-        rootLayout.setMaxWidth(l0_2.d())
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
     override fun createLayoutParams():FrameLayout.LayoutParams {

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.formatStringRes
-import com.pelbemex.base.exts.loadRes
+import com.pelbemex.base.exts.showPlaceholder
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.nobleLevelIcon
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientStrokeBackground
-import com.pelbemex.base.exts.toStringRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -24,6 +24,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Shown after a purchase. cardDay is added to the description as a plain number.
@@ -34,7 +35,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
 )
 {
     override fun configureRootLayout(rootLayout:QMUIDialogRootLayout) {
-        rootLayout.setMaxWidth(l0_2.d())
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
     override fun createLayoutParams(): FrameLayout.LayoutParams {
@@ -67,20 +68,20 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
                 }
             }
 
-            binding.titleText.text = StringRes2.str_app_aristocracy_congratulations.toStringRes()
-            binding.endImage.loadRes(nobility.nobleid.nobleLevelIcon())
+            binding.titleText.text = StringRes2.str_app_aristocracy_congratulations.getStringRes()
+            binding.endImage.showPlaceholder(nobility.nobleid.nobleLevelIcon())
             // Renewal and first opening share one format string and differ only in the verb. With
             // cardDay 30 the argument is the renew or open text, a space, the noble name, a space,
             // then 30.
             binding.descText.text = if (nobility.isRenew) {
                 formatStringRes(
                     StringRes2.str_app_aristocracy_open_tips,
-                    StringRes2.str_app_aristocracy_renew.toStringRes() + " " + nobility.name + " " + cardDay
+                    StringRes2.str_app_aristocracy_renew.getStringRes() + " " + nobility.name + " " + cardDay
                 )
             } else {
                 formatStringRes(
                     StringRes2.str_app_aristocracy_open_tips,
-                    StringRes2.str_app_aristocracy_open.toStringRes() + " " + nobility.name + " " + cardDay
+                    StringRes2.str_app_aristocracy_open.getStringRes() + " " + nobility.name + " " + cardDay
                 )
             }
             // The sub text shows only when the bought level differs from the user's current level.

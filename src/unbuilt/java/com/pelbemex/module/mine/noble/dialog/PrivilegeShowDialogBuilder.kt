@@ -6,13 +6,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setSolidRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.DialogPrivilegeShowLayoutBinding
@@ -22,6 +21,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import kotlin.math.roundToInt
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Builds the dialog that previews one privilege's title, image and explain text; its OK button
@@ -41,7 +41,7 @@ class PrivilegeShowDialogBuilder(
     private val previewImageWidthDp: Int = 247
 
     override fun limitRootWidth(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.maxWidth = l0_2.d()
+        rootLayout.maxWidth = ScreenUtils.getScreenWidth()
     }
 
     override fun createContentLayoutParams(): FrameLayout.LayoutParams =
@@ -76,7 +76,7 @@ class PrivilegeShowDialogBuilder(
             binding.dgpShowContentContainer.layoutParams = this
         }
         // white + dp12 圆角背景
-        binding.bgImage.setSolidRoundedBackground(R.color.white, R.dimen.dp12)
+        binding.bgImage.setRadiusBackground(R.color.white, R.dimen.dp12)
 
         // ---- 2) 首尾装饰图 ----
         binding.startImage.setImageResource(startIconRes)

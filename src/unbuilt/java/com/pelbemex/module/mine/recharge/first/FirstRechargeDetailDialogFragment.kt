@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.module.group.dialog.gift.pelnovel.DialogTouchListener
@@ -16,6 +15,7 @@ import com.pelbemex.module.mine.databinding.DialogFragmentFirstRechargeDetailBin
 import dagger.hilt.android.AndroidEntryPoint
 import dev.braletia.vbpd.fragmentViewBinding
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ScreenUtils
 
 @AndroidEntryPoint
 class FirstRechargeDetailDialogFragment :
@@ -54,7 +54,7 @@ class FirstRechargeDetailDialogFragment :
                 }
             }
 
-            val realWidth = l0_2.d()
+            val realWidth = ScreenUtils.getScreenWidth()
             // Keeps a 375:556 aspect ratio with integer maths: a width of 1080 gives 1080 * 556 /
             // 375 = 1601.
             val realHeight = realWidth * 556 / 375

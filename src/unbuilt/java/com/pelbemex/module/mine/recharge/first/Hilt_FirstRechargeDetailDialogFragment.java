@@ -13,8 +13,8 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
  * Base for FirstRechargeDetailDialogFragment. Both onAttach overloads cast this instance to that
  * subclass.
  */
-public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUIComponentDialogFragment implements za.b {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUIComponentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
 
     public boolean hasContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
      * Builds one manager lazily. The volatile field and the lock make racing first calls share it.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
             }
         }
 
-        return cachedComponentManager.q();
+        return cachedComponentManager.generatedComponent();
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
         super.onAttach(activity);
         // The condition holds on first attach, or on a re-attach to the same activity the wrapper
         // was built for.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper result = componentManager;
-        za.c_2.a(
+        android.content.ContextWrapper result = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 result == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(result) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -88,7 +88,7 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
         if (!injected) {
             injected = true;
             // The entry point declares no members, so injection only checks the component and fragment types.
-            FirstRechargeDetailEntryPoint entryPoint = (FirstRechargeDetailEntryPoint) q();
+            FirstRechargeDetailEntryPoint entryPoint = (FirstRechargeDetailEntryPoint) generatedComponent();
             FirstRechargeDetailDialogFragment target = (FirstRechargeDetailDialogFragment) this;
             entryPoint.getClass();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FirstRechargeDetailEntryPoint entryPoint = (FirstRechargeDetailEntryPoint) q();
+            FirstRechargeDetailEntryPoint entryPoint = (FirstRechargeDetailEntryPoint) generatedComponent();
             FirstRechargeDetailDialogFragment target = (FirstRechargeDetailDialogFragment) this;
             entryPoint.getClass();
         }
@@ -117,8 +117,8 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            hasContext = va.a_2.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_FirstRechargeDetailDialogFragment extends BaseUICompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for FirstRechargeDialogFragment. Both onAttach overloads cast this instance to that
  * subclass.
  */
-public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment implements za.b {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
 
     public boolean hasContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
      * Builds one manager lazily. The volatile field and the lock make racing first calls share it.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
             }
         }
 
-        return cachedComponentManager.q();
+        return cachedComponentManager.generatedComponent();
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
         super.onAttach(activity);
         // The condition holds on first attach, or on a re-attach to the same activity the wrapper
         // was built for.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper result = componentManager;
-        za.c_2.a(
+        android.content.ContextWrapper result = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 result == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(result) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -90,7 +90,7 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
         if (!injected) {
             injected = true;
             // The entry point declares no members, so injection only checks the component and fragment types.
-            FirstRechargeEntryPoint entryPoint = (FirstRechargeEntryPoint) q();
+            FirstRechargeEntryPoint entryPoint = (FirstRechargeEntryPoint) generatedComponent();
             FirstRechargeDialogFragment target = (FirstRechargeDialogFragment) this;
             entryPoint.getClass();
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FirstRechargeEntryPoint entryPoint = (FirstRechargeEntryPoint) q();
+            FirstRechargeEntryPoint entryPoint = (FirstRechargeEntryPoint) generatedComponent();
             FirstRechargeDialogFragment target = (FirstRechargeDialogFragment) this;
             entryPoint.getClass();
         }
@@ -119,8 +119,8 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            hasContext = va.a_2.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_FirstRechargeDialogFragment extends DialogFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.loadRoomIconSmall
+import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.module.mine.databinding.DialogShareFamilyBinding
@@ -37,7 +37,7 @@ class ShareFamilyDialogBuilder(
         val binding = this.binding!!
         var str = ContextUtils.formatStringRes(StringRes.str_app_share_with_holder_title, count.toString())
         binding.titleText.setText(str)
-        binding.headImage.loadRoomIconSmall(shareExtra?.varIcon)
+        binding.headImage.loadRoomIcon(shareExtra?.varIcon)
         binding.idText.setText(UserUtils.formatIdLabel(shareExtra?.varSfId))
         var varName = shareExtra?.varName
         try {

@@ -10,7 +10,7 @@ import com.pelbemex.service.entity.VoteData
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 /**
  * 发送的礼物

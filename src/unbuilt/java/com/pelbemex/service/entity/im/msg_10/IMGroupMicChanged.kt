@@ -2,11 +2,11 @@ package com.pelbemex.service.entity.im.msg_10
 
 import com.pelbemex.service.entity.MicUser
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class IMGroupMicChanged(
         val tsMill: Long,
-        @b(value = "users", alternate = ["list"]) val users: List<MicUser>?
+        @SerializedName(value = "users", alternate = ["list"]) val users: List<MicUser>?
 ) {
 
     /**

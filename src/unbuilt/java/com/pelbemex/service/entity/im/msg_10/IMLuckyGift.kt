@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 /**
  * 幸运礼物事件

@@ -6,11 +6,11 @@ import android.os.Parcelable
 import com.pelbemex.service.entity.DynamicItem
 
 data class IMLuckyGiftComboAnimationEntity(
-    @r7.b("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     val uid: Long = 0,
-    @r7.b("animations")
+    @com.google.gson.annotations.SerializedName("animations")
     val animations: Map<String, String> = emptyMap(),
-    @r7.b("dynamics")
+    @com.google.gson.annotations.SerializedName("dynamics")
     val dynamics: List<DynamicItem> = emptyList()
 ) : Parcelable {
 

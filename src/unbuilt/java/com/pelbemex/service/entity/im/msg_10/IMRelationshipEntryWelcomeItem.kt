@@ -3,7 +3,7 @@ package com.pelbemex.service.entity.im.msg_10
 import android.os.Parcelable
 import com.pelbemex.service.entity.UserRelationshipTargetUser
 import kotlinx.parcelize.Parcelize
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param banner 横幅
@@ -11,12 +11,12 @@ import r7.b
  */
 @Parcelize
 data class IMRelationshipEntryWelcomeItem(
-    @field:b("banner")
+    @field:SerializedName("banner")
     val banner: Map<String, String> = emptyMap(),
-    @field:b("bannerHead")
+    @field:SerializedName("bannerHead")
     val bannerHead: Map<String, String> = emptyMap(),
-    @field:b("relationshipId")
+    @field:SerializedName("relationshipId")
     val relationshipId: Long = 0,
-    @field:b("user")
+    @field:SerializedName("user")
     val user: UserRelationshipTargetUser? = null
 ) : Parcelable

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.RedPacketBag
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
-import r7.b
+import io.rong.common.ParcelUtils
+import com.google.gson.annotations.SerializedName
 
 /**
  * 发红包
  */
 class IMRoomRedPacket : BaseUserInfo, IGroupChat {
-    @field:b("luckyBag")
+    @field:SerializedName("luckyBag")
     var redPacketBag: RedPacketBag? = null
     var gid: Long = 0
 

@@ -2,13 +2,13 @@ package com.pelbemex.service.entity.im.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled as an item count followed by the items; an empty list is written as a count of zero.
  */
 data class PelnoVelCombo(
-    @b("list") val list: List<PelnoVelComboItem> = emptyList(),
+    @SerializedName("list") val list: List<PelnoVelComboItem> = emptyList(),
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         List(parcel.readInt()) { PelnoVelComboItem.CREATOR.createFromParcel(parcel) }

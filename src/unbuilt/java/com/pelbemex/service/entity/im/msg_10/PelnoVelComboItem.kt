@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.service.entity.app.PelnoVel
 import com.pelbemex.service.entity.app.SimpleUserInfo
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class PelnoVelComboItem(
-    @b("pelnoVel") val pelnoVel: PelnoVel = PelnoVel(),
-    @b("range") val range: Int = 0,
-    @b("totalCount") val totalCount: Int = 0,
-    @b("categoryType") val categoryType: Int = 0,
-    @b("comboBatch") val comboBatch: String = "",
-    @b("userInfo") val userInfo: SimpleUserInfo = SimpleUserInfo(),
-    @b("toUsers") val toUsers: List<SimpleUserInfo> = listOf()
+    @SerializedName("pelnoVel") val pelnoVel: PelnoVel = PelnoVel(),
+    @SerializedName("range") val range: Int = 0,
+    @SerializedName("totalCount") val totalCount: Int = 0,
+    @SerializedName("categoryType") val categoryType: Int = 0,
+    @SerializedName("comboBatch") val comboBatch: String = "",
+    @SerializedName("userInfo") val userInfo: SimpleUserInfo = SimpleUserInfo(),
+    @SerializedName("toUsers") val toUsers: List<SimpleUserInfo> = listOf()
 ) : Parcelable {
     // Computed lazily from the combo batch characters and the blind box id
     var uniqueId: Int = 0

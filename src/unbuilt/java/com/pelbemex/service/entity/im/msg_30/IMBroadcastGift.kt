@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 class IMBroadcastGift : BaseUserInfo, IBroadcast {
 

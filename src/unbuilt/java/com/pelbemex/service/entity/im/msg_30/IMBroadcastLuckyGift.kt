@@ -7,7 +7,7 @@ import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.pelbemex.service.entity.im.msg_10.LuckyInfo
 import com.pelbemex.service.entity.im.msg_10.LuckyRewardInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 open class IMBroadcastLuckyGift : BaseUserInfo, IGroupChat, IBroadcast {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.RedPacketBag
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable

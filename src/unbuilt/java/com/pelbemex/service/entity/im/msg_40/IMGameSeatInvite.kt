@@ -2,13 +2,13 @@ package com.pelbemex.service.entity.im.msg_40
 
 import android.os.Parcel
 import android.os.Parcelable
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class IMGameSeatInvite(
     val gid: Long = 0,
     val inviteId: String? = null,
     val inviteeUid: Long = 0,
-    @b(value = "gameSeat", alternate = ["seat"])
+    @SerializedName(value = "gameSeat", alternate = ["seat"])
     val gameSeat: Int = -1,
     val inviter: IMGameSeatInviter? = null
 ) : Parcelable {

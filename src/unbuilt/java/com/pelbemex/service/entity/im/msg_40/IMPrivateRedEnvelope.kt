@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import com.pelbemex.service.entity.RedEnvelopeSkin
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class IMPrivateRedEnvelope(
-    @b("amount") val amount: Long = 0L,
-    @b("bless") var bless: String = "",
-    @b("expiredAt") val expiredAt: Long = 0L,
-    @b("luckyBagId") val luckyBagId: Long = 0L,
-    @b("quantity") val quantity: Int = 0,
-    @b("region") val region: String = "",
-    @b("sender") val sender: IMPrivateRedEnvelopeSender = IMPrivateRedEnvelopeSender(),
-    @b("skin") val skin: RedEnvelopeSkin = RedEnvelopeSkin(),
-    @b("subType") val subType: Int = 0,
-    @b("targetId") val targetId: String = "",
-    @b("typ") val typ: Int = 0
+    @SerializedName("amount") val amount: Long = 0L,
+    @SerializedName("bless") var bless: String = "",
+    @SerializedName("expiredAt") val expiredAt: Long = 0L,
+    @SerializedName("luckyBagId") val luckyBagId: Long = 0L,
+    @SerializedName("quantity") val quantity: Int = 0,
+    @SerializedName("region") val region: String = "",
+    @SerializedName("sender") val sender: IMPrivateRedEnvelopeSender = IMPrivateRedEnvelopeSender(),
+    @SerializedName("skin") val skin: RedEnvelopeSkin = RedEnvelopeSkin(),
+    @SerializedName("subType") val subType: Int = 0,
+    @SerializedName("targetId") val targetId: String = "",
+    @SerializedName("typ") val typ: Int = 0
 ) : Parcelable {
     /**
      * Written in the exact order createFromParcel reads. sender and skin are written inline with

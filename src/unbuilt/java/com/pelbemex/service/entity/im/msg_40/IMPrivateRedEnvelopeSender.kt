@@ -3,14 +3,14 @@ package com.pelbemex.service.entity.im.msg_40
 import android.os.Parcel
 import android.os.Parcelable
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 data class IMPrivateRedEnvelopeSender(
-    @b("avatarurl") val avatarurl: String = "",
-    @b("duid") val duid: String = "",
-    @b("nickname") val nickname: String = "",
-    @b("uid") val uid: Long = 0L,
-    @b("wealthLv") val wealthLv: Int = 0
+    @SerializedName("avatarurl") val avatarurl: String = "",
+    @SerializedName("duid") val duid: String = "",
+    @SerializedName("nickname") val nickname: String = "",
+    @SerializedName("uid") val uid: Long = 0L,
+    @SerializedName("wealthLv") val wealthLv: Int = 0
 ) : Parcelable {
     /**
      * Order must match createFromParcel. This layout is also nested inside IMPrivateRedEnvelope's

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.VoteData
 import com.pelbemex.service.entity.base.BaseUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 /**
  * vote 投票结果

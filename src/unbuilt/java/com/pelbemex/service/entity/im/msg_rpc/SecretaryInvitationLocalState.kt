@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity.im.msg_rpc
 
-import r7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A no-argument instance holds localState "0", a string rather than a number.
  */
 data class SecretaryInvitationLocalState(
-  @b("localState")
+  @SerializedName("localState")
   var localState: String = "0"
 )

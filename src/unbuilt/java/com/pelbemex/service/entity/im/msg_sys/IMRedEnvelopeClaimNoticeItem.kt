@@ -2,7 +2,7 @@ package com.pelbemex.service.entity.im.msg_sys
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so an item can be built with no arguments.

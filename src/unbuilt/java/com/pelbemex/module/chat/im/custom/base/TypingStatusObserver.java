@@ -37,8 +37,8 @@ class TypingStatusObserver implements Observer {
         PelbemexBaseRongConversationActivity.getTitleBarShownTypingView(activity).getTypingView().setVisibility(View.VISIBLE);
         // The entry taken from typingList decides the text. A type other than text or voice leaves
         // the typing text unchanged.
-        TypingInfo.TypingUserInfo typingUserInfo = (TypingInfo.TypingUserInfo) android.support.v4.media.a_2.d(
-              1, typingStatusInfo.typingList);
+        TypingInfo.TypingUserInfo typingUserInfo = typingStatusInfo.typingList.get(
+              typingStatusInfo.typingList.size() - 1);
         TypingInfo.TypingUserInfo.Type type = typingUserInfo.type;
         if (type == TypingInfo.TypingUserInfo.Type.text) {
           PelbemexBaseRongConversationActivity.getTitleBarTextTyping(activity).setTyping(ChatStrings.rc_conversation_remote_side_is_typing);

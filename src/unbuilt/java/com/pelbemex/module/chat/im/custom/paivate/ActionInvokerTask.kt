@@ -2,7 +2,7 @@ package com.pelbemex.module.chat.im.custom.paivate
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -53,7 +53,7 @@ class ActionInvokerTask(
                             dialog.k = 1.0f
                             dialog.b(ChatStyles.Custom00F_Style_Full).show()
                         } else {
-                            MainThreadUtils.showToastByLength(
+                            ToastHelper.showToastByLength(
                                 baseResult.msg,
                                 false
                             )

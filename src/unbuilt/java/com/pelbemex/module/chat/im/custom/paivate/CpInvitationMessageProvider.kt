@@ -28,6 +28,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 import app.api.UserApi
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * 关系邀请消息的provider，用于cp等关系的邀请
@@ -104,7 +105,7 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     .loadCpInviteInfo(mapOf("inviteId" to (cpInvitaion?.inviteId ?: 0L)))
                     .compose(SchedulersTransformer)
                     .subscribeWithDefaults(
-                        onSuccess = {
+                        onNext = {
                             setInviteStatusText(callCp.cpClickTipTv, it.status, extraData)
                         },
                     )
@@ -164,8 +165,8 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
         if (cpInvitaion != null) {
             val inviteId = cpInvitaion.inviteId
             // 判断对话框是否可用
-            val activity: Activity? = com.blankj.utilcode.util.a_2.h()
-            if (activity != null && com.blankj.utilcode.util.a_2.i(activity)) {
+            val activity: Activity? = ActivityUtils.getTopActivity()
+            if (activity != null && ActivityUtils.isActivityAlive(activity)) {
                 val cpDialogFragment = CPDialogFragment().apply {
                     this.inviteId = inviteId
                     this.inviteInfoRpc = cpInvitaion

@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
+import app.api.UserApi
 import android.view.View
-import api.ApiProvider
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareFamilyNewMessage
 import com.pelbemex.service.entity.ServiceHelper
@@ -37,7 +37,7 @@ class FamilyInviteClickHandler(
         )
         ServiceHelper.transformResponse(
             SchedulersTransformer,
-            ApiProvider.service().setFamilyInviteState(param)
+            UserApi.getApi().getFamilyInviteStatus(param)
         )
             .apply {
                 // Mode 0 sets no error handler, so failures go to the defaults of
@@ -45,12 +45,12 @@ class FamilyInviteClickHandler(
                 // mode 3.
                 if (mode == 0)
                     subscribeWithDefaults(
-                        onSuccess = FamilyInviteResultHandler(position, 1, provider, inviteMessage, message, listener, holder, holder1, list),
+                        onNext = FamilyInviteResultHandler(position, 1, provider, inviteMessage, message, listener, holder, holder1, list),
                     )
                 else
                     subscribeWithDefaults(
                         onError = FamilyInviteResultHandler(position, 2, provider, inviteMessage, message, listener, holder, holder1, list),
-                        onSuccess = FamilyInviteResultHandler(position, 3, provider, inviteMessage, message, listener, holder, holder1, list)
+                        onNext = FamilyInviteResultHandler(position, 3, provider, inviteMessage, message, listener, holder, holder1, list)
                     )
             }
 

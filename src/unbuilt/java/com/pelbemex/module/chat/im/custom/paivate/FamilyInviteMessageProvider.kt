@@ -149,7 +149,7 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
                 UserApi.api.getFamilyInviteState(mapOf("id" to createdBy.inviteId))
                     .compose(SchedulersTransformer)
                     .subscribeWithDefaults(
-                        doOnNext = FamilyInviteResultHandler(
+                        onNext = FamilyInviteResultHandler(
                             message,
                             this,
                             holder,

@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
+import com.pelbemex.base.exts.ImageLoadUtils
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
@@ -85,14 +86,14 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
             val fromUid = bean?.userId
             view.onClick1000(listener = UserIdClickListener(fromUid, 0))
             val avatarIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_avatar_iv)
-            loadWithGrayBackground(avatarIv, bean?.avatarUrl, DimenRes2.dp0, radius = 2)
+            ImageLoadUtils.loadWithGrayBackground(avatarIv, bean?.avatarUrl)
             avatarIv.onClick1000(listener = UserIdClickListener(fromUid, 1))
             val nicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_nickname_tv)
             nicknameTv.text = bean?.nickname
             val toNicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_to_nickname_tv)
             toNicknameTv.text = bean?.toNickname
             val giftIconIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_gift_icon_iv)
-            loadGiftIcon(giftIconIv, bean?.giftIcon)
+            ImageLoadUtils.loadGiftIcon(giftIconIv, bean?.giftIcon)
             //连击
             val hitCountView = view.findViewById<AppCompatTextView>(ChatResourceIds.gift_reward_item_gift_size_tv)
             val context = view.context

@@ -2,7 +2,7 @@ package com.pelbemex.module.chat.im.custom.paivate
 
 import android.os.Handler
 import android.os.Looper
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.cache.ActionRunnable
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
@@ -28,8 +28,8 @@ class LuckyGiftCounter2(
 
     fun flushCombo(comboBatch: String?) {
         // Calls from other threads are re-posted so the maps are only touched on the main thread.
-        if (!MainThreadUtils.isMainThread()) {
-            MainThreadUtils.mainHandler.post(DeferredCallback(this, comboBatch, 0))
+        if (!ToastHelper.isMainThread()) {
+            ToastHelper.mainHandler.post(DeferredCallback(this, comboBatch, 0))
             return
         }
         if (comboBatch.isNullOrEmpty()) {
@@ -65,8 +65,8 @@ class LuckyGiftCounter2(
     }
 
     fun addGift(targetId: String, gift: IMGift, displayTime: Long) {
-        if (!MainThreadUtils.isMainThread()) {
-            MainThreadUtils.mainHandler.post(DeferredAction(this, targetId, gift, displayTime))
+        if (!ToastHelper.isMainThread()) {
+            ToastHelper.mainHandler.post(DeferredAction(this, targetId, gift, displayTime))
             return
         }
         // Gifts without a combo batch are ignored.
@@ -95,8 +95,8 @@ class LuckyGiftCounter2(
     }
 
     fun addLuckyGift(gift: IMLuckyGift) {
-        if (!MainThreadUtils.isMainThread()) {
-            MainThreadUtils.mainHandler.post(ActionRunnable(this, gift, 10))
+        if (!ToastHelper.isMainThread()) {
+            ToastHelper.mainHandler.post(ActionRunnable(this, gift, 10))
             return
         }
         val comboBatch = gift.comboBatch?.takeIf { it.length > 0 } ?: return

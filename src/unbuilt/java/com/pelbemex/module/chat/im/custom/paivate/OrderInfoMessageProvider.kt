@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.chat.ChatColor
@@ -202,12 +202,7 @@ class OrderInfoMessageProvider : BaseMessageItemProvider<RPCOrderInfoMessage>() 
         val view = LayoutInflater.from(viewGroup.context).inflate(ChatLayoutIds.im_order_message_layout, viewGroup, false)
         // Gives the root a white 12dp rounded background once, at inflation.
         view.findViewById<View?>(ChatResourceIds.im_order_root)?.let {
-            setRoundedBackground(
-                ChatColor.c_FFFFFFFF,
-                ChatDimens.dp12,
-                0,
-                it
-            )
+            setShapeBackground(ChatColor.c_FFFFFFFF, ChatDimens.dp12, 0, it)
         }
         return ViewHolder(viewGroup.context, view)
     }

@@ -117,14 +117,14 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    topMargin = ContextUtils.getDimenPx(DimenRes2.dp8)
+                    topMargin = ContextUtils.getDimenPixelSize(DimenRes2.dp8)
                 }
             }
 
             val icon = android.widget.ImageView(itemView.context).apply {
                 layoutParams = LinearLayout.LayoutParams(
-                    ContextUtils.getDimenPx(DimenRes2.dp44),
-                    ContextUtils.getDimenPx(DimenRes2.dp44),
+                    ContextUtils.getDimenPixelSize(DimenRes2.dp44),
+                    ContextUtils.getDimenPixelSize(DimenRes2.dp44),
                 )
             }
             ImageLoadUtils.loadGiftIcon(icon, material.image)
@@ -132,13 +132,13 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
             val play = android.widget.ImageView(itemView.context).apply {
                 setImageResource(DrawableRes2.ic_reward_gift_play)
                 layoutParams = LinearLayout.LayoutParams(
-                    ContextUtils.getDimenPx(DimenRes2.dp20),
-                    ContextUtils.getDimenPx(DimenRes2.dp20),
+                    ContextUtils.getDimenPixelSize(DimenRes2.dp20),
+                    ContextUtils.getDimenPixelSize(DimenRes2.dp20),
                 ).apply {
                     // The negative start margin pulls the 20dp play badge back over the 44dp icon:
                     // it starts 18dp inside the icon's right edge and ends 2dp past it.
-                    marginStart = -ContextUtils.getDimenPx(DimenRes2.dp18)
-                    topMargin = ContextUtils.getDimenPx(DimenRes2.dp12)
+                    marginStart = -ContextUtils.getDimenPixelSize(DimenRes2.dp18)
+                    topMargin = ContextUtils.getDimenPixelSize(DimenRes2.dp12)
                 }
                 // Shown only when the material has an svga to play.
                 isVisible = material.svga.isNotEmpty()
@@ -150,8 +150,8 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    marginStart = ContextUtils.getDimenPx(DimenRes2.dp8)
-                    topMargin = ContextUtils.getDimenPx(DimenRes2.dp10)
+                    marginStart = ContextUtils.getDimenPixelSize(DimenRes2.dp8)
+                    topMargin = ContextUtils.getDimenPixelSize(DimenRes2.dp10)
                 }
                 setTextColor(Color.parseColor("#444444"))
                 textSize = 16f

@@ -73,9 +73,8 @@ object PrivateRedEnvelopeBinder {
             url = content?.skin?.thumbnail
                 .orEmpty()
                 .takeIf { it.isNotBlank() },
-            cornerRadius = DimenRes2.dp8,
-            placeholderRes = ChatResources.img_room_lucky_bag_lucky_bag_n,
-            errorRes = ChatResources.img_room_lucky_bag_lucky_bag_n,
-        )
+            radius = DimenRes2.dp8,
+            holder = ChatResources.img_room_lucky_bag_lucky_bag_n,
+            error = ChatResources.img_room_lucky_bag_lucky_bag_n)
     }
 }

@@ -124,7 +124,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
         // 未领完：只发一次详情请求，不要每次列表回调都 request
         if (!luckyBagIds.add(myLuckyBagId)) return
         val stateRequest = RedEnvelopeStateRequest(myLuckyBagId)
-        UserApi.getApi().getImRedEnvelopeState(stateRequest)
+        UserApi.getApi().getRedEnvelopeState(stateRequest)
             .compose(SchedulersTransformer)
             .subscribeWithDefaults(
                 onNext = fun(stateResult) {

@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.custom.paivate
 import com.pelbemex.module.chat.im.message.msg_40.VCPrivateRedEnvelopeMessage
 import com.pelbemex.service.entity.LocalRedEnvelopeState
 import com.pelbemex.service.entity.RedEnvelopeStateResult
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.ViewHolder
 
@@ -17,7 +17,7 @@ class RedEnvelopeStateCallback(
     val message: UiMessage,
     val holder: ViewHolder,
     val redEnvelopeMessage: VCPrivateRedEnvelopeMessage,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Throws ClassCastException unless value is a non-null RedEnvelopeStateResult. The id leaves

@@ -1,10 +1,10 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
 import com.pelbemex.service.entity.LocalRedEnvelopeState
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the full generic type, including nullability, so Gson in parseState can build
  * LocalRedEnvelopeState.
  */
-class RedEnvelopeStateToken : TypeTokenBase<LocalRedEnvelopeState?>()
+class RedEnvelopeStateToken : TypeToken<LocalRedEnvelopeState?>()

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
-import com.pelbemex.base.exts.setSolidRadiusBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.ImShareFamilyMessageLayoutBinding
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareFamilyMessage
@@ -117,12 +117,7 @@ class ShareFamilyMessageProvider : BaseMessageItemProvider<RPCShareFamilyMessage
             )
         }
         view.findViewById<View>(R.id.custom_room_share_layout_container)?.let {
-            setSolidRadiusBackground(
-                R.color.c_FFFFFFFF,
-                R.dimen.dp8,
-                0,
-                it,
-            )
+            setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, it)
         }
         return ViewHolder(group.context, view)
     }

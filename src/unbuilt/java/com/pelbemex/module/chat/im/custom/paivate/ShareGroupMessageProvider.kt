@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getDimensionRes
 import com.pelbemex.base.exts.getStringRes
@@ -66,7 +66,7 @@ class ShareGroupMessageProvider : BaseMessageItemProvider<RPCShareGroupMessage>(
             val radius = getDimensionRes(R.dimen.dp8)
             Glide.with(holder.itemView.context)
                 .load(item?.logourl)
-                .transform(i_2(), GranularRoundedCorners(radius, radius, 0f, 0f))
+                .transform(CenterCrop(), GranularRoundedCorners(radius, radius, 0f, 0f))
                 .k(R.drawable.ic_holder_room)
                 .x(R.drawable.ic_holder_room)
                 .into(binding.logoImage)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.ImShareInfoCommonMessageLayoutBinding
@@ -69,7 +69,7 @@ class ShareInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
         val view = LayoutInflater.from(group!!.context).inflate(R.layout.im_share_info_common_message_layout, group, false)
         view.findViewById<View>(R.id.im_share_info_content_root)?.let {
             (it.layoutParams as? FrameLayout.LayoutParams)?.width = scaleWidth(250) // im_share_info_content_root
-            it.setRoundedBackground(fillColor = R.color.c_FFFFFFFF, cornerRadius = R.dimen.dp8)
+            it.setRadiusBackground(R.color.c_FFFFFFFF, R.dimen.dp8)
         }
         view.findViewById<View>(R.id.im_share_info_message_bg)?.let {
             (it.layoutParams as? ConstraintLayout.LayoutParams)?.apply {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.game.shareGameRoomInvitation
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.ImShareMelsaLorMessageLayoutBinding
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareMelsaLorMessage
@@ -49,20 +49,16 @@ class ShareMelsaLorMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 // The params are assigned back so the changed height is applied. Both branches set
                 // every value, so a reused view never keeps the other direction's look.
                 setLayoutParams(params)
-                setRoundedBackground(
-                    fillColor = if (isSend) R.color.c_FFD6EFFB else R.color.c_FFFFFFFF,
-                    cornerRadius = R.dimen.dp16,
-                )
+                setRadiusBackground(if (isSend) R.color.c_FFD6EFFB else R.color.c_FFFFFFFF, R.dimen.dp16)
             }
             // The same holder image serves as placeholder and error image, so a failed load looks
             // like a pending one.
             ImageLoadUtils.loadWithHolders(
                 view = binding.icon,
                 url = message?.gameIcon,
-                cornerRadius = R.dimen.dp8,
-                placeholder = R.drawable.ic_holder_room,
-                error = R.drawable.ic_holder_room,
-            )
+                radius = R.dimen.dp8,
+                holder = R.drawable.ic_holder_room,
+                error = R.drawable.ic_holder_room)
             // Falls back to an empty title rather than null.
             binding.title.text = message?.gameName ?: ""
             binding.content.text = ContextUtils.getStringRes(R.string.str_app_game_room_share_message_content)

@@ -1,16 +1,16 @@
 package com.pelbemex.module.chat.im.custom.provider
 
-import com.pelbemex.base.exts.appDimen
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.teamhead.view.SynthesizedImageView
 import com.pelbemex.module.chat.ChatMipmaps
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.talsavel.http.BaseListResult
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class FamilyAvatarCallback(
     val provider: FamilyGroupProvider,
     val view: SynthesizedImageView?
-): OneArgFunction {
+): Function1<Any, Any> {
     /**
      * loading is reset before any early return or error, so the provider can start another
      * request. A null list or view draws nothing.
@@ -23,7 +23,7 @@ internal class FamilyAvatarCallback(
             val v = view ?: return Unit
             v.displayImage(ArrayList(list.map {
                 it.avatarurl
-            }))?.synthesizedWidthHeight(10.appDimen(), 10.appDimen())?.defaultImage(ChatMipmaps.ic_launcher_round)?.load()
+            }))?.synthesizedWidthHeight(10.getDimenPixelSize(), 10.getDimenPixelSize())?.defaultImage(ChatMipmaps.ic_launcher_round)?.load()
         } catch (e: Exception) {
             e.printStackTrace()
         }

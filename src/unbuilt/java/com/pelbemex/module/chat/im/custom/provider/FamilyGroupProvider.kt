@@ -86,7 +86,7 @@ class FamilyGroupProvider : BaseConversationProvider() {
                         // loading is cleared only by FamilyAvatarCallback, so a row bound while a
                         // request runs gets no request of its own.
                         loading = true
-                        compositeDisposable.b(disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), callback = FamilyAvatarCallback(this, view)))
+                        compositeDisposable.b(disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), onNext = FamilyAvatarCallback(this, view)))
                     }
                 }
             }
@@ -97,7 +97,7 @@ class FamilyGroupProvider : BaseConversationProvider() {
         return item.mCore.conversationType == Conversation.ConversationType.GROUP || item.mCore.conversationType == Conversation.ConversationType.PRIVATE
     }
 
-    val compositeDisposable: io.reactivex.rxjava3.disposables.b = io.reactivex.rxjava3.disposables.b()
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var familyQueryParams: Any? = null
     var loading: Boolean = false
 }

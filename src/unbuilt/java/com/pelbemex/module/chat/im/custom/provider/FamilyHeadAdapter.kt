@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.loadWithOptions
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.chat.databinding.ItemFamilyHeadItemBinding
 import com.pelbemex.module.chat.im.ChatDispatchCallback
 import com.pelbemex.service.entity.FamilyMemberInfo
@@ -21,9 +21,9 @@ class FamilyHeadAdapter: BaseBindingQuickAdapter<FamilyMemberInfo, ItemFamilyHea
         // or more members use one, 4 or fewer the other.
         val size = itemCount
         if(size > 4) {
-            binding.familyUserUrl.updateConstraintLayoutParamsDefault(block = ChatDispatchCallback(7))
+            binding.familyUserUrl.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(7))
         } else {
-            binding.familyUserUrl.updateConstraintLayoutParamsDefault(block = ChatDispatchCallback(8))
+            binding.familyUserUrl.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(8))
         }
         binding.familyUserUrl.loadWithOptions(item.avatarurl,
             placeHolder = DrawableIds.ic_holder_avatar_new_circle,

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.pixel
 import com.pelbemex.base.exts.setCornerBackground
@@ -22,6 +21,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Same card layout as GlobalSystemMessageItemProvider, bound from GlobalSystemMsgMessage. The link
@@ -106,7 +106,7 @@ class GlobalSystemMsgItemProvider : BaseMessageItemProvider<GlobalSystemMsgMessa
         view.findViewById<ConstraintLayout>(R.id.im_system_message_layout_container)?.apply {
             if (this.layoutParams != null) {
                 val layoutParams = this.layoutParams
-                layoutParams.width = l0_2.b() - R.dimen.dp30.pixel
+                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.pixel
                 this.layoutParams = layoutParams
             }
         }

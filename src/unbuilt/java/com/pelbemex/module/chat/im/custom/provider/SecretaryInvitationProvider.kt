@@ -12,8 +12,8 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.InvitationStatusCallback
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setSolidBackground
-import com.pelbemex.base.exts.subscribeWithCallbacks
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.module.chat.ChatColor
 import com.pelbemex.module.chat.ChatDimens
@@ -93,8 +93,8 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
         itemView.setTag(ChatResourceIds.secretary_invitation_container, invitation.invitationId)
 
         // 样式
-        binding.container.setSolidBackground(ChatColor.c_FFFFFFFF, ChatDimens.dp16, 0)
-        binding.secretaryInvitationRejectTv.setSolidBackground(ChatColor.c_FFF2F2F2, ChatDimens.dp18, 0)
+        binding.container.setRadiusBackground(ChatColor.c_FFFFFFFF, ChatDimens.dp16)
+        binding.secretaryInvitationRejectTv.setRadiusBackground(ChatColor.c_FFF2F2F2, ChatDimens.dp18)
         binding.secretaryInvitationAgreeTv.setGradientRadiusBackground(
             intArrayOf(ChatColor.c_FFF2D078, ChatColor.c_FFCD9B1C),
             ChatDimens.dp18
@@ -157,8 +157,8 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
                 "status" to type
             )
         )
-        ServiceHelper.transformResponse(SchedulersTransformer.io, request, "handleInvitation(...)")
-            .subscribeWithCallbacks(InvitationStatusCallback(invitation, this, holder, uiMessage, 4), SecretaryInvitationExpireTask(position, this, contentMessage, invitation, uiMessage, holder), SecretaryInvitationResultAction(position, this, contentMessage, invitation, uiMessage, holder))
+        ServiceHelper.transformResponse(SchedulersTransformer, request, "handleInvitation(...)")
+            .subscribeWithDefaults(InvitationStatusCallback(invitation, this, holder, uiMessage, 4), SecretaryInvitationExpireTask(position, this, contentMessage, invitation, uiMessage, holder), SecretaryInvitationResultAction(position, this, contentMessage, invitation, uiMessage, holder))
     }
 
     override fun onItemClick(

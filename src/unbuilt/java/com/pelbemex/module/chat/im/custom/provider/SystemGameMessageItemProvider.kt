@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.exoplayer.audio.i_2
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.pixel
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
@@ -19,6 +18,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Renders a GlobalSystemGameMessage only when its contentBean is present. Each row view gets its
@@ -69,7 +69,7 @@ class SystemGameMessageItemProvider : BaseMessageItemProvider<GlobalSystemGameMe
         view.findViewById<View>(R.id.im_system_message_layout_container)?.apply {
             if (layoutParams != null) {
                 val layoutParams = this.layoutParams
-                layoutParams.width = l0_2.b() - R.dimen.dp30.pixel
+                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.pixel
                 this.layoutParams = layoutParams
             }
         }

@@ -6,8 +6,7 @@ import android.util.Base64
 
 import androidx.annotation.CallSuper
 
-import com.blankj.utilcode.util.s_2
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 import io.rong.imlib.model.MessageContent
 
@@ -18,6 +17,7 @@ import java.util.zip.GZIPInputStream
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Base for message contents carried as a JSON object. The parsed payload lands in contentBean of
@@ -57,7 +57,7 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
         if (useAutoParcelable()) {
             // The whole JSON text (after any body unpacking) goes to s_2.a with getType(). The
             // result is cast to T unchecked.
-            contentBean = s_2.a(getType(), jsonObject.toString()) as T?
+            contentBean = GsonUtils.fromJson(jsonObject.toString(), getType()) as T?
         }
     }
 

@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
-import com.pelbemex.base.exts.toJsonString
+import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.module.chat.im.message.base.IMBaseUserInfoMessage
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 福袋抢红包
@@ -70,7 +70,7 @@ class CRGroupLuckyBagGrab : IMBaseUserInfoMessage {
         // null on a new instance. onEncode leaves the key out when the field is null, so both
         // sides must stay in step.
         if (jsonObject.has("sendUserInfo")) {
-            sendUserInfo = r_2.a(AbsBaseSimpleUserInfo::class.java, jsonObject.getString("sendUserInfo"))
+            sendUserInfo = GsonUtils.fromJson(jsonObject.getString("sendUserInfo"), AbsBaseSimpleUserInfo::class.java)
         }
         grabGold = getAs<Int>(jsonObject, "grabGold")
         broadcast = getAs<Int>(jsonObject, "broadcast")
@@ -89,7 +89,7 @@ class CRGroupLuckyBagGrab : IMBaseUserInfoMessage {
         sendUserInfo?.let {
             // Stored as a JSON string rather than a nested object, which is why decoding reads it
             // back with getString.
-            putAs(jsonObject, "sendUserInfo", it.toJsonString())
+            putAs(jsonObject, "sendUserInfo", it.toJsonSafe())
         }
         putAs(jsonObject, "grabGold", grabGold)
         putAs(jsonObject, "broadcast", broadcast)

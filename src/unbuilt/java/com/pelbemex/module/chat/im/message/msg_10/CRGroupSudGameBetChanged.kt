@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
-import com.pelbemex.base.exts.toJsonString
+import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SudBetInfo
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 下注状态改变
@@ -30,13 +30,13 @@ class CRGroupSudGameBetChanged : IMBaseMessageContent {
         super.onDecode(jsonObject)
         // getString throws JSONException when "data" is missing, so every payload of this type
         // must carry the key.
-        data = r_2.a(SudBetInfo::class.java, jsonObject.getString("data"))
+        data = GsonUtils.fromJson(jsonObject.getString("data"), SudBetInfo::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {
         super.onEncode(jsonObject)
         // data is written as a JSON string, matching the getString read in onDecode.
-        putAs(jsonObject, "data", data.toJsonString())
+        putAs(jsonObject, "data", data.toJsonSafe())
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

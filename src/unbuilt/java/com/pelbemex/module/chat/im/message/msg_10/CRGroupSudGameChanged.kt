@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SudPlatformGameRound
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * ISPERSISTED keeps received copies in local storage; the tag must stay unique among message
@@ -31,7 +31,7 @@ class CRGroupSudGameChanged : IMBaseMessageContent {
 
         // Throws JSONException when "data" is missing.
         val _data = json.getString("data")
-        data = r_2.a(SudPlatformGameRound::class.java, _data)
+        data = GsonUtils.fromJson(_data, SudPlatformGameRound::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {

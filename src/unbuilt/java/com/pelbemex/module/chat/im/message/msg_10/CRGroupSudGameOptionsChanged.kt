@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SudGameOptions
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * ISPERSISTED keeps this message in local storage; the tag must stay unique among message classes.
@@ -30,7 +30,7 @@ class CRGroupSudGameOptionsChanged : IMBaseMessageContent{
 
         // getString throws JSONException if "data" is absent, failing the whole decode.
         val _data = json.getString("data")
-        data = r_2.a(SudGameOptions::class.java, _data)
+        data = GsonUtils.fromJson(_data, SudGameOptions::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {

@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SudReRollModel
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Persisted in local storage via ISPERSISTED; keep the tag distinct from every other message
@@ -30,7 +30,7 @@ class CRGroupSudGameReRollChanged : IMBaseMessageContent {
 
         // A missing "data" key makes getString throw JSONException.
         val _data = json.getString("data")
-        data = r_2.a(SudReRollModel::class.java, _data)
+        data = GsonUtils.fromJson(_data, SudReRollModel::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {

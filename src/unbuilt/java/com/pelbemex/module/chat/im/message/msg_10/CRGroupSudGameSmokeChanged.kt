@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SmokeBaseModel
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * ISPERSISTED stores received messages locally; this tag must not collide with another message
@@ -31,7 +31,7 @@ class CRGroupSudGameSmokeChanged : IMBaseMessageContent {
 
         // JSONException is thrown here when the payload lacks "data".
         val _data = json.getString("data")
-        data = r_2.a(SmokeBaseModel::class.java, _data)
+        data = GsonUtils.fromJson(_data, SmokeBaseModel::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {

@@ -2,13 +2,13 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.r_2
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.SudPlatformGameSwitched
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Stored locally because of ISPERSISTED; the tag has to stay unique among message classes.
@@ -29,7 +29,7 @@ class CRGroupSudGameSwitched : IMBaseMessageContent {
 
         // getString throws JSONException when "data" is missing.
         val _data = json.getString("data")
-        data = r_2.a(SudPlatformGameSwitched::class.java, _data)
+        data = GsonUtils.fromJson(_data, SudPlatformGameSwitched::class.java)
     }
 
     override fun onEncode(jsonObject: JSONObject) {

@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.ChatBubble
 import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.MedalShowItem
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
-import com.pelbemex.service.entity.util.ParcelUtils
+import io.rong.common.ParcelUtils
 
 /**
  * Open so GlobalGiftInfo can extend it. A subclass reads its own fields after this class's parcel

@@ -11,7 +11,7 @@ import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 import org.json.JSONObject
 
@@ -108,5 +108,5 @@ class RPCOrderInfoMessage : IMBaseCustomParseMessage {
      * The subclass captures the generic List<OrderContent> type that a plain class literal would
      * lose.
      */
-    class OrderContentListType : TypeTokenBase<List<OrderContent>>()
+    class OrderContentListType : TypeToken<List<OrderContent>>()
 }

@@ -3,13 +3,13 @@ package com.pelbemex.module.chat.im.message.msg_rpc
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import com.pelbemex.service.entity.IMBaseBackground
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  *
@@ -57,7 +57,7 @@ class RPCCPInvitaion : IMBaseCustomParseMessage {
         // Background is set only when the key is present. A payload without it leaves background
         // null instead of failing.
         if (jsonObject.has("background")) {
-            background = s_2.b(jsonObject.getString("background"), RPCCPInvitaionBackgroundType().type)
+            background = GsonUtils.fromJson(jsonObject.getString("background"), RPCCPInvitaionBackgroundType().type)
         }
 
         relationshipType = jsonObject.getAs("relationshipType")

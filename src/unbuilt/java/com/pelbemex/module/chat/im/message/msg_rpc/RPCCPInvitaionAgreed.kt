@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im.message.msg_rpc
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import com.pelbemex.service.entity.IMBaseBackground
@@ -11,6 +10,7 @@ import com.pelbemex.service.entity.IMBaseCPUser
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  *
@@ -62,15 +62,15 @@ class RPCCPInvitaionAgreed : IMBaseCustomParseMessage {
         // background, cp1 and cp2 are each optional in the payload. When a key is missing, that
         // field stays null.
         if (jsonObject.has("background")) {
-            background = s_2.b(jsonObject.getString("background"), RPCCPInvitaionAgreedBackgroundType().type)
+            background = GsonUtils.fromJson(jsonObject.getString("background"), RPCCPInvitaionAgreedBackgroundType().type)
         }
 
         if (jsonObject.has("cp1")) {
-            cp1 = s_2.b(jsonObject.getString("cp1"), RPCCPInvitaionAgreedCp1Type().type)
+            cp1 = GsonUtils.fromJson(jsonObject.getString("cp1"), RPCCPInvitaionAgreedCp1Type().type)
         }
 
         if (jsonObject.has("cp2")) {
-            cp2 = s_2.b(jsonObject.getString("cp2"), RPCCPInvitaionAgreedCp2Type().type)
+            cp2 = GsonUtils.fromJson(jsonObject.getString("cp2"), RPCCPInvitaionAgreedCp2Type().type)
         }
 
         relationshipType = jsonObject.getAs("relationshipType")

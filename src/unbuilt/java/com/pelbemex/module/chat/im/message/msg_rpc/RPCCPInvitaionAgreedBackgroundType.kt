@@ -1,9 +1,9 @@
 package com.pelbemex.module.chat.im.message.msg_rpc
 
 import com.pelbemex.service.entity.IMBaseBackground
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * IMBaseBackground 反序列化用的类型标记
  */
-class RPCCPInvitaionAgreedBackgroundType : TypeTokenBase<IMBaseBackground>() {}
+class RPCCPInvitaionAgreedBackgroundType : TypeToken<IMBaseBackground>() {}

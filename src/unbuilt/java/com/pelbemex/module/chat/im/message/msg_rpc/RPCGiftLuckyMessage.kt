@@ -2,11 +2,11 @@ package com.pelbemex.module.chat.im.message.msg_rpc
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.module.chat.im.message.base.IMBaseUserInfoAutoParseMessage
 import com.pelbemex.service.entity.im.msg_10.PrivateIMLuckyGift
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 幸运礼物消息
@@ -36,14 +36,14 @@ class RPCGiftLuckyMessage : IMBaseUserInfoAutoParseMessage<PrivateIMLuckyGift> {
         // A failed parse is swallowed, and contentBean becomes null instead of the exception
         // escaping decode.
         val value = kotlin.runCatching {
-            s_2.a(type, json)
+            GsonUtils.fromJson(json, type)
         }
 
         contentBean = value.getOrNull()
     }
 
     override fun onEncode(jsonObject: JSONObject) {
-        putAsString(jsonObject, KEY_DATA, s_2.d(contentBean))
+        putAsString(jsonObject, KEY_DATA, GsonUtils.toJson(contentBean))
     }
 
     companion object {

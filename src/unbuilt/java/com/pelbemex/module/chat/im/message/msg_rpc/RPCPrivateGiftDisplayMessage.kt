@@ -2,11 +2,11 @@ package com.pelbemex.module.chat.im.message.msg_rpc
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 个人礼物特效消息
@@ -39,7 +39,7 @@ class RPCPrivateGiftDisplayMessage : IMBaseMessageContent<IMGift> {
 
         // A parse failure sets contentBean to null instead of throwing.
         val value = kotlin.runCatching {
-            s_2.a(type, json)
+            GsonUtils.fromJson(json, type)
         }
 
         contentBean = value.getOrNull()
@@ -50,7 +50,7 @@ class RPCPrivateGiftDisplayMessage : IMBaseMessageContent<IMGift> {
      * onDecode.
      */
     override fun onEncode(jsonObject: JSONObject) {
-        putAsString(jsonObject, KEY_DATA, s_2.d(contentBean))
+        putAsString(jsonObject, KEY_DATA, GsonUtils.toJson(contentBean))
     }
 
     companion object {

@@ -2,11 +2,11 @@ package com.pelbemex.module.chat.im.message.msg_rpc
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.s_2
 import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Messages arrive under this tag, which must match the sender's. ISCOUNTED makes them stored and
@@ -28,13 +28,13 @@ class RPCPrivateGlobalGiftMessage : IMBaseMessageContent<IMGift> {
             return
         }
         // A payload that s_2.a rejects leaves contentBean null and does not throw.
-        contentBean = runCatching { s_2.a(getType(), jsonRaw) }.getOrNull()
+        contentBean = runCatching { GsonUtils.fromJson(jsonRaw, getType()) }.getOrNull()
     }
 
     override fun onEncode(jsonObject: JSONObject) {
         // Writes under "data", the same key onDecode reads first, so a re-encoded message decodes
         // through the string branch.
-        val jsonRaw = s_2.d(contentBean)
+        val jsonRaw = GsonUtils.toJson(contentBean)
         putAsString(jsonObject, KEY_DATA, jsonRaw)
     }
 

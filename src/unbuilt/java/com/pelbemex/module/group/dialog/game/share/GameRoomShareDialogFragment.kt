@@ -12,16 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import app.api.UserApi
 import app.App
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.v_2
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
-import com.pelbemex.base.exts.gone
+import com.pelbemex.base.exts.addDivider
+import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.module.group.R
@@ -33,6 +31,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dev.braletia.vbpd.viewBinding
 import io.reactivex.rxjava3.disposables.Disposable
 import router.AppRouter
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_game_room_share) {
     private val binding by viewBinding(DialogGameRoomShareBinding::bind)
@@ -64,7 +64,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
 
     override fun initView() {
         // Fixes the sheet height at three quarters of l0_2.c(); for example, 2000 gives 1500.
-        binding.root.layoutParams.height = (l0_2.c() * 0.75f).toInt()
+        binding.root.layoutParams.height = (ScreenUtils.getScreenHeight() * 0.75f).toInt()
         binding.rootLayout.setCornerBackground(
             R.color.c_FFFFFFFF,
             R.dimen.dp24,
@@ -74,12 +74,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
         )
         binding.gameRoomShareBackIv.onClick1000 { dismiss() }
         binding.gameRoomShareCloseIv.onClick1000 { dismiss() }
-        setRoundBackground(
-            R.color.c_FFF3F3F3,
-            R.dimen.dp18,
-            0,
-            binding.searchContainer,
-        )
+        setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, binding.searchContainer)
         // Clearing the search box reloads from the first page with an empty keyword.
         binding.searchContainer.setOnClearAction { loadFollowers(forceRefresh = true) }
         binding.searchInput.setOnEditorActionListener(
@@ -106,7 +101,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
         )
         binding.followerList.layoutManager = LinearLayoutManager(binding.followerList.context)
         binding.followerList.adapter = userAdapter
-        binding.followerList.addDividerDefault()
+        binding.followerList.addDivider()
         AnalyticsReporter.reportEvent("room_sharing_interface")
     }
 
@@ -114,13 +109,13 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
         val familyId = UserUtils.getCurrentFamilyId()
         // A non-positive family id hides the family share row entirely.
         if (familyId <= 0L) {
-            binding.gameRoomShareFamilyContainer.gone()
+            binding.gameRoomShareFamilyContainer.setGone()
         } else {
             // Cancels any earlier lookup so only the latest result wires the button.
             familyRequest?.dispose()
             val params = mapOf("familyId" to familyId)
             familyRequest =
-                UserApi.getApi().familyNewInfoDetail(params).compose(
+                UserApi.getApi().getFamilyInfo(params).compose(
                     SchedulersTransformer,
                 ).subscribeNext(
                     onNext = { data ->
@@ -132,7 +127,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                         }
                     },
                     onError = {
-                        binding.gameRoomShareFamilyContainer.gone()
+                        binding.gameRoomShareFamilyContainer.setGone()
                     },
                 )
         }
@@ -153,7 +148,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                 "keyword" to (binding.searchInput.text?.toString()?.trim().orEmpty()),
             )
         shareRequest =
-            GroupApi.getApi().groupShareFollower(params).compose(
+            GroupApi.getApi().getShareFollowers(params).compose(
                 SchedulersTransformer,
             ).subscribeNext(
                 onNext = { data ->
@@ -204,7 +199,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                     userCount = (arguments?.getInt(ARG_GAME_PLAYER_COUNT) ?: 0).coerceAtLeast(0),
                 )
             } else {
-                MainThreadUtils.showToastRes(R.string.str_app_game_room_share_game_changed)
+                ToastHelper.showToastRes(R.string.str_app_game_room_share_game_changed)
                 null
             }
         if (game != null && !TextUtils.isEmpty(uidString)) {
@@ -218,7 +213,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                 if (imProvider == null) {
                     sentShares.remove(shareTargetKey)
                     setShareSelected(uid, false)
-                    MainThreadUtils.showToastRes(R.string.str_app_operate_failed)
+                    ToastHelper.showToastRes(R.string.str_app_operate_failed)
                     return
                 }
                 imProvider.sendMelsaLorShareMessage(
@@ -236,7 +231,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                     {
                         sentShares.remove(shareTargetKey)
                         setShareSelected(uid, false)
-                        MainThreadUtils.showToastRes(R.string.str_app_operate_failed)
+                        ToastHelper.showToastRes(R.string.str_app_operate_failed)
                     },
                 )
             }
@@ -289,7 +284,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
         // The adapter belongs to the fragment and outlives the view, so the list's reference to it
         // is released here.
         binding.followerList.adapter = null
-        v_2.c(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         super.onDestroyView()
     }
 

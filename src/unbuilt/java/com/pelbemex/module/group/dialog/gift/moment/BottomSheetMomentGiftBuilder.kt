@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog.gift.moment
 
+import androidx.media3.exoplayer.audio.i_2
 import android.content.Context
 import android.view.View
 import app.adapters.setRoundedOutlineClip
 import app.api.LikeApi
-import androidx.media3.exoplayer.audio.HashUtil
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -100,7 +100,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         setRoundedOutlineClip(12, binding!!.root)
 
         binding.let {
-            HashUtil.throttleClicks(TimerUtils, 0, it!!.bottomSheetGiftLayoutSendTv.clicks())
+            i_2.h(TimerUtils, 0, it!!.bottomSheetGiftLayoutSendTv.clicks())
                 .subscribe(SendClickConsumer<Unit>(this), ErrorConsumer<Throwable>())
 
             /// 分类栏，切换时更新发送类型
@@ -171,9 +171,9 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
      * the local balance deduction and is never sent.
      */
     fun sendGift(gift: GiftInfo, toUids: ArrayList<Long>, total: Int, content: String) {
-        ServiceHelper.applyTransformer(
+        ServiceHelper.transformResponse(
             SchedulersTransformer,
-            LikeApi.getApi().momentSendGift(
+            LikeApi.getApi().sendGift(
                 mapOf(
                     "mid" to momentId,
                     "toUids" to toUids,
@@ -191,7 +191,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
 
     class DismissArrowListener(val builder: BottomSheetMomentGiftBuilder) : BasePopupWindow.OnDismissListener() {
         override fun onDismiss() {
-            ImageLoadUtils.setImageRes(builder.binding!!.giftCountArrowIv, R.drawable.ic_arrow_generic_bottom)
+            ImageLoadUtils.showPlaceholder(builder.binding!!.giftCountArrowIv, R.drawable.ic_arrow_generic_bottom)
         }
     }
 
@@ -203,7 +203,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         }
 
         binding!!.let {
-            ImageLoadUtils.setImageRes(it.giftCoinIv, icon)
+            ImageLoadUtils.showPlaceholder(it.giftCoinIv, icon)
             it.giftCoinTv.text = NumberFormatUtils.formatNumber(balance)
         }
     }

@@ -8,11 +8,11 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * Showing the count popup points the arrow up. DismissArrowListener points it back down.
  */
-class GiftCountListener(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any?>, BasePopupWindow.OnPopupWindowShowListener {
+class GiftCountListener(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any>, BasePopupWindow.OnPopupWindowShowListener {
     override fun onShowing() {
-        ImageLoadUtils.setImageRes(builder.binding!!.giftCountArrowIv, R.drawable.ic_arrow_generic_top)
+        ImageLoadUtils.showPlaceholder(builder.binding!!.giftCountArrowIv, R.drawable.ic_arrow_generic_top)
     }
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // The chosen count must be an Int. It is stored and shown on the send button.
         val count = t as Int
         builder.giftCount = count

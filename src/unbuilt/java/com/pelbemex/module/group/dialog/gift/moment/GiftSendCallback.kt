@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog.gift.moment
 
+import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.GiftInfo
-import androidx.media3.exoplayer.audio.HashUtil
 
 /**
  * Type 0 handles a successful send response. Type 1 receives the text typed for an exclusive gift
@@ -62,7 +62,7 @@ class GiftSendCallback : (Any?) -> Unit {
                                 BottomSheetMomentGiftBuilder::class.java.name
                         )
                     } catch (e: Exception) {
-                        HashUtil.logError(e, HashUtil.concat("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 builder.giftSentListener?.invoke(gift, builder.giftCount)

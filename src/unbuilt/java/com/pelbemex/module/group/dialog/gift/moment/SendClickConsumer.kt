@@ -6,8 +6,8 @@ import com.pelbemex.module.group.dialog.gift.GiftContentInputDialogBuilder
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 
-class SendClickConsumer<T>(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+class SendClickConsumer<T>(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any> {
+    override fun accept(t: Any) {
         // With no gift selected, only a toast is shown and nothing is sent.
         val gift = GiftMomentDialogManager.getInstance().asSelectedGift() ?: kotlin.run {
             ToastHelper.showToastRes(R.string.str_app_gift_unselect)

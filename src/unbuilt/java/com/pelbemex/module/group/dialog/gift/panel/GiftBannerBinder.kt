@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift.panel
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import android.graphics.Rect
 import android.view.ViewTreeObserver
 import com.pelbemex.module.group.GroupDimens

@@ -1,13 +1,13 @@
 package com.pelbemex.module.group.dialog.gift.panel
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import android.view.ViewGroup
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.databinding.LayoutGiftContainerItemBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.isContainerTopGift
+import com.blankj.utilcode.util.ScreenUtils
 
 class GiftContainerItemBinder(
     private val isMoment: Boolean
@@ -63,7 +63,7 @@ class GiftContainerItemBinder(
 
         // With l0_2.d() = 1080 and hPMargin = 16: (1080 − 32) / 2 = 524. Items that are not the
         // top gift get 262.
-        var itemWidth = (l0_2.d() - hPMargin * 2) / 2
+        var itemWidth = (ScreenUtils.getScreenWidth() - hPMargin * 2) / 2
         if (!isTopGiftOne) {
             itemWidth /= 2
         }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.disableItemAnimator
 import app.adapters.setVisible
 
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.widget.recyclerview.manager.FixedGridLayoutManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.databinding.LayoutGiftPageBinding
@@ -19,6 +18,7 @@ import com.pelbemex.service.entity.GiftCategory
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.isActivity
 import com.pelbemex.service.entity.isBag
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 礼物面板的分页 Binder，采用 [PelbemexAdapter.ItemViewBindingBinder] 实现
@@ -56,7 +56,7 @@ class GiftPageBinder(val isMoment: Boolean) :
         val parcelable = recyclerView.layoutManager?.onSaveInstanceState()
         (recyclerView.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // The margin scales with l0_2.d(). For example, 1500 gives 32 px and 750 gives 16 px.
-            val padding = (l0_2.d() * (32f / 1500)).toInt()
+            val padding = (ScreenUtils.getScreenWidth() * (32f / 1500)).toInt()
             marginStart = padding
             marginEnd = padding
             recyclerView.layoutParams = this

@@ -12,8 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.utils.createStaticLayout
 import com.pelbemex.module.group.widget.seat.RoomSeatManager
@@ -24,6 +22,8 @@ import kotlinx.coroutines.withContext
 import spanbuilder.obtainSpannableBuilder
 import text.span2.CenteredImageSpan
 import text.span2.appendSpanned
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 internal suspend fun flyAnimAction(pelnoVelShowFragment: PelnoVelShowFragment, it: PelnoVelComboOverResponse) {
     // The block starts once the fragment reaches CREATED and is cancelled on destroy. CREATED is
@@ -90,7 +90,7 @@ private suspend fun playFlyAnims(pelnoVelShowFragment: PelnoVelShowFragment, fly
             val endRect = flyRectAnim.moveEndRect
             val element = flyRectAnim.giftImage
             // Bounds are set before measuring so the StaticLayout includes the image width.
-            element.setBounds(0, 0, m0_2.a(72f), m0_2.a(72f))
+            element.setBounds(0, 0, SizeUtils.dp2px(72f), SizeUtils.dp2px(72f))
             val messageText = pelnoVelShowFragment.cache.obtain()
             pelnoVelShowFragment.binding.seatAnimContainer.addView(messageText)
             val messageTxt = if (isRtlLayout()) flyRectAnim.count.toString() + "x" else "x" + flyRectAnim.count.toString()
@@ -98,7 +98,7 @@ private suspend fun playFlyAnims(pelnoVelShowFragment: PelnoVelShowFragment, fly
             messages.clear()
             messages.appendSpanned("image", CenteredImageSpan(element))
             messages.append(messageTxt)
-            val layout: Layout = createStaticLayout(messages, messageText.paint, messageText.lineSpacingExtra, messageText.lineSpacingMultiplier, l0_2.d())
+            val layout: Layout = createStaticLayout(messages, messageText.paint, messageText.lineSpacingExtra, messageText.lineSpacingMultiplier, ScreenUtils.getScreenWidth())
             val startViewTextWidth = layout.width.toFloat()
             val startViewTextHeight = layout.height.toFloat()
             val startViewTextLeft = fromRect.centerX() - startViewTextWidth / 2f
@@ -146,7 +146,7 @@ private suspend fun playFlyAnims(pelnoVelShowFragment: PelnoVelShowFragment, fly
             // edge against l0_2.d().
             if (isRtlLayout()) {
                 fromX = -fromX
-                tox = -(l0_2.d() - tox - startWidth)
+                tox = -(ScreenUtils.getScreenWidth() - tox - startWidth)
             }
 
             val layoutParams = messageText.layoutParams

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.z0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelbemex.module.chat.fragments.FragmentCallbacks;
 import com.pelbemex.module.group.GroupChatAdapter;
@@ -36,23 +34,25 @@ import com.pelbemex.module.group.micskin.GroupMicSkinAdapter;
 import com.pelbemex.module.group.music.MusicAdapter;
 
 import java.util.ArrayList;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Every invoke builds a new object for its kind. The caller must cast the result to the type its
  * kind returns. Kind 8 and any unknown kind return Unit instead of failing.
  */
-public final class GroupAdapterSupplier implements wb.a_2 {
+public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public GroupAdapterSupplier(int kind) {
         this.kind = kind;
     }
 
-    @Override // wb.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                TextView textView = new AppCompatTextView(z0_2.a());
+                TextView textView = new AppCompatTextView(Utils.getApp());
                 textView.setTextSize(20.0f);
                 // An ARGB value of -1 is 0xFFFFFFFF, which is opaque white.
                 textView.setTextColor(-1);
@@ -139,14 +139,14 @@ public final class GroupAdapterSupplier implements wb.a_2 {
             // 2.0. Case 21 computes the same value.
             case 18:
                 // Scale factor against a width of 375.
-                return l0_2.d() * 1.0f / 375.0f;
+                return ScreenUtils.getScreenWidth() * 1.0f / 375.0f;
             case 19:
                 return new LuckMomentAutoScrollerAdapter(new ArrayList<>());
             case 20:
                 return new LuckMomentListAdapter(new ArrayList<>());
             case 21:
                 // Scale factor against a width of 375.
-                return l0_2.d() * 1.0f / 375.0f;
+                return ScreenUtils.getScreenWidth() * 1.0f / 375.0f;
             case 22:
                 // The array order follows the first, second and third page types.
                 return new RCItemFragment[]{RCItemFragment.Companion.newInstance(RCChatManager.firstPageType),

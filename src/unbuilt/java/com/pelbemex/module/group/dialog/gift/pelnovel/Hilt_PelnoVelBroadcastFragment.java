@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * All component state is filled lazily, on first attach or first use.
  */
-public abstract class Hilt_PelnoVelBroadcastFragment extends BaseUIComponentFragment implements za.b {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_PelnoVelBroadcastFragment extends BaseUIComponentFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -51,10 +51,10 @@ public abstract class Hilt_PelnoVelBroadcastFragment extends BaseUIComponentFrag
         // super.onAttach runs first so that super.getContext() is set before the wrapper is built
         // from it.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Holds on the first attach, when there is no wrapper yet, or on a reattach to the same
         // activity.
-        za.c_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -70,29 +70,29 @@ public abstract class Hilt_PelnoVelBroadcastFragment extends BaseUIComponentFrag
         if (this.injectionDone) {
             return;
         }
-        // Set before q(), so a later attach through either overload returns early.
+        // Set before generatedComponent(), so a later attach through either overload returns early.
         this.injectionDone = true;
         // Only the component is created; nothing is injected into this fragment.
-        PelnoVelBroadcastComponent component = (PelnoVelBroadcastComponent) q();
+        PelnoVelBroadcastComponent component = (PelnoVelBroadcastComponent) generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         // Built once. The injected flag comes from that first base context and is never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = va.a_2.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // za.b
-    public final Object q() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // The volatile field lets other threads see a finished holder. The lock keeps it to a
         // single instance.
         if (this.componentHolder == null) {

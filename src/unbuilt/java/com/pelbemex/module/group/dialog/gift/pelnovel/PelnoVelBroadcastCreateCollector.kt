@@ -8,10 +8,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.adapters.loadImage
 import app.adapters.setInvisible
 import app.adapters.setThrottledClickListener
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.exts.isRtlLayout
 import spannable.setSpansOnMatchWithDefaults
 import textview.getSpannableBuilder
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Binds each emitted puzzle notice to the banner and restarts its slide-across animation for that
@@ -78,7 +78,7 @@ internal class PelnoVelBroadcastCreateCollector(private val fragment: PelnoVelBr
                                 removeAllListeners()
                                 val list = ArrayList<ObjectAnimator>()
 
-                                var offsetX=l0_2.d().toFloat()
+                                var offsetX=ScreenUtils.getScreenWidth().toFloat()
                                 // Negated so the banner travels the other way in right-to-left
                                 // layouts.
                                 if(isRtlLayout()){

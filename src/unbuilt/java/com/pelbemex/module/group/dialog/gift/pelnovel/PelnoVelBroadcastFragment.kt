@@ -22,7 +22,7 @@ class PelnoVelBroadcastFragment :
 
     private val roomViewModel: RoomViewModel by activityViewModels()
 
-    private val binding: FragmentPelnoVelBroadcastBinding by dev.braletia.vbpd.b.a { fragment: PelnoVelBroadcastFragment ->
+    private val binding: FragmentPelnoVelBroadcastBinding by dev.braletia.vbpd.fragmentViewBinding { fragment: PelnoVelBroadcastFragment ->
         FragmentPelnoVelBroadcastBinding.bind(fragment.requireView())
     }
 

@@ -11,7 +11,7 @@ import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.databinding.DialogFragmentPelnoVelComboBinding
 import com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel
 import dev.braletia.vbpd.viewBinding
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PelnoVelComboDialogFragment :
@@ -29,7 +29,7 @@ class PelnoVelComboDialogFragment :
         binding.viewModel = viewModel
         // Runs in the fragment's lifecycleScope, not the view's, so the collector is cancelled
         // when the fragment is destroyed.
-        lifecycleScope.launch(f1_2.c) {
+        lifecycleScope.launch(Dispatchers.Main) {
             PelnoVelComboRepeatCollector(this@PelnoVelComboDialogFragment)
         }
     }

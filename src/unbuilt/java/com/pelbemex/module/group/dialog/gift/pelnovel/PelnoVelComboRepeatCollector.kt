@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift.pelnovel
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import android.content.Context
 import android.os.Build
 import android.view.WindowManager

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.module.group.ColorRes2

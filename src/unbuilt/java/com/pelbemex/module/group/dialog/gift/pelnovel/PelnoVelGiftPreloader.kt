@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.dialog.gift.pelnovel
 
+import com.pelbemex.cache.isLowSpec
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import com.pelbemex.cache.LoadOption
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.module.group.viewmodels.PelnoVelAnimState
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
@@ -20,10 +20,10 @@ object PelnoVelGiftPreloader {
         gift: PelnoVelComboOverResponse,
         fragment: PelnoVelShowFragment
     ) {
-        SvgaLoader.isLowSpec // 结果未使用
+        isLowSpec // 结果未使用
 
         val cache = SvgaResourceCache.getInstance14()
-        cache.loadPelnoVelResource(giftUrl, giftId, option = LoadOption(maxRetries = 7))
+        cache.loadPelnoVelResource(giftUrl, giftId, option = LoadOptions(maxRetries = 7))
         val results = gift.toUsers.filter { it.materials.isNotEmpty() }.map { user -> user.materials.map { it.image } }
         // Duplicates are removed before the blind box image is appended, so that image can appear
         // twice.

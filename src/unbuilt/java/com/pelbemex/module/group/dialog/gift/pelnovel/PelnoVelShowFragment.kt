@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.pelnovel.PelnoVelCache
 import app.pool.ObjectPool
-import com.blankj.utilcode.util.q_2
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.cache.DLManager
 import com.pelbemex.module.group.LayoutIds
@@ -21,6 +20,7 @@ import dev.braletia.vbpd.fragmentViewBinding
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.FileUtils
 
 @AndroidEntryPoint
 class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_box_show) {
@@ -110,7 +110,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
         
         // When the check on the clip fails, nothing plays. The retry count is shared by every
         // call.
-        if (!q_2.h(mp4File)){
+        if (!FileUtils.isFileExists(mp4File)){
             // 限制重试次数，避免无限循环
             val currentRetryCount = retryCount.incrementAndGet()
             // Calls 1 to 3 each relaunch the settlement path. On the 4th consecutive failure the

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.download.AnimListenerAdapter
 import com.blankj.utilcode.util.FileUtils
 import com.pelbemex.base.utils.EventBusUtils
-import com.pelbemex.cache.LoadOption
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.cache.createDrawable
@@ -31,7 +31,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
         PlayAnimType.SVGA -> SvgaResourceCache.getInstance().loadGiftSvgaSuspend(
             svga,
             id,
-            option = LoadOption(7)
+            option = LoadOptions(7)
         ).succeed?.videoEntity?.let { videoEntity ->
             withContext(Dispatchers.Main) {
                 // View calls must run on the main thread; loading happens in the suspending cache
@@ -76,7 +76,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
         PlayAnimType.VAP -> SvgaResourceCache.getInstance().loadGiftMP4Suspend(
             svga,
             id,
-            option = LoadOption(7)
+            option = LoadOptions(7)
         ).succeed?.file?.let { file ->
             withContext(Dispatchers.Main) {
                 binding.vapView.apply {

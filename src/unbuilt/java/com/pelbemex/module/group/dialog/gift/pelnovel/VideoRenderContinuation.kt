@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift.pelnovel
 
-import adapters.setVisible
+import app.adapters.setVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelbemex.module.group.databinding.DialogFragmentPelnoVelComboBinding

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.addDivider
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.module.group.ColorRes2
@@ -29,13 +29,8 @@ class PopupGiftSelectedCount(mContext: Context, mDialog: Dialog): BasePopupWindo
             RecyclerView(mContext).apply {
                 layoutManager = LinearLayoutManager(mContext)
                 adapter = this@PopupGiftSelectedCount.adapter
-                addDividerDefault(
-                    ColorRes2.c_n9FFFFFF,
-                    leftPadding = 0,
-                    rightPadding = GroupDimens.dp0,
-                    paddingBottom = 2
-                )
-                setRoundBackground(ColorRes2.c_FF2F323D, GroupDimens.dp4, 0, this)
+                addDivider(ColorRes2.c_n9FFFFFF, paddingRes = GroupDimens.dp0)
+                setShapeBackground(ColorRes2.c_FF2F323D, GroupDimens.dp4, 0, this)
             }
         )
         setWidth(ContextUtils.getDimenPixelSize(GroupDimens.dp64))

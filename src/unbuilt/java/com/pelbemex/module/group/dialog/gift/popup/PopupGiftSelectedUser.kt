@@ -12,9 +12,9 @@ import app.gift.ErrorLogConsumer
 import app.gift.GiftSelectAllConsumer
 
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
@@ -49,17 +49,12 @@ class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : Ba
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding?.let {
-            setRoundBackground(ColorRes2.c_FF2F323D, GroupDimens.dp12, 0, it.usersContainer)
+            setShapeBackground(ColorRes2.c_FF2F323D, GroupDimens.dp12, 0, it.usersContainer)
             // Starts in the not-all-selected look until updateAllSelectState runs on show.
             updateAllSelected(false)
             it.usersList.layoutManager = LinearLayoutManager(mContext)
             it.usersList.adapter = userAdapter
-            it.usersList.addDividerDefault(
-                ColorRes2.c_n9FFFFFF,
-                leftPadding = 0,
-                rightPadding = GroupDimens.dp13,
-                paddingBottom = 10
-            )
+            it.usersList.addDivider(ColorRes2.c_n9FFFFFF, paddingRes = GroupDimens.dp13)
             // Taps on the select-all text are passed to GiftSelectAllConsumer with this popup.
             // Errors go to ErrorLogConsumer.
             i_2.h(TimerUtils, 0, it.popupGiftSelectedUserAllTv.clicks())

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.loadPlaceholder
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
@@ -34,7 +34,7 @@ class PopupSelectedUserAdapter :
         // user's state.
         binding.avatarBorder.apply {
             if (user.isSelect) {
-                loadPlaceholder(GroupDrawables.ic_gift_user_selected_mark)
+                showPlaceholder(GroupDrawables.ic_gift_user_selected_mark)
                 isVisible = true
             } else {
                 isGone = true
@@ -44,7 +44,7 @@ class PopupSelectedUserAdapter :
         // The role icon shows only for unselected users with a positive resource id. Zero or below
         // means no icon, and selected users show the mark instead.
         if (!user.isSelect && roleIcon > 0) {
-            binding.role.loadPlaceholder(roleIcon)
+            binding.role.showPlaceholder(roleIcon)
             binding.role.isVisible = true
         } else {
             binding.role.isGone = true

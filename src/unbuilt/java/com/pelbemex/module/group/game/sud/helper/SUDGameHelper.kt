@@ -1,16 +1,17 @@
 package com.pelbemex.module.group.game.sud.helper
 
+import com.pelbemex.base.dialog.TipsDialogBuilder
+
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i0_2
 import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.DialogButton
-import com.pelbemex.base.exts.FormatUtils
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.isActivityInvalid
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.game.sud.listener.SUDGameOperationListener
@@ -25,6 +26,7 @@ import org.json.JSONObject
 import tech.sud.mgp.core.ISudFSMStateHandle
 import tech.sud.mgp.core.ISudFSTAPP
 import tech.sud.mgp.core.SudMGP
+import com.blankj.utilcode.util.ResourceUtils
 
 /**
  * Holds a single game instance for the whole process. Its state is cleared only in destroyGame.
@@ -108,7 +110,7 @@ object SUDGameHelper {
 
         eventHandler = SudEventHandler()
 
-        val userId = FormatUtils.currentUid().toString()
+        val userId = UserUtils.getCurrentUserId().toString()
         val appId = SudGameRoundHolder.appId
         val sudGroupId = this.sudGroupId
 
@@ -135,7 +137,7 @@ object SUDGameHelper {
             operationListener?.onGameViewCreated(gameView)
         }
 
-        LogUtils.logD("$logTag loadMG userId=$userId sudGroupId=$appId gameId=$gameId")
+        LogHelper.logD("$logTag loadMG userId=$userId sudGroupId=$appId gameId=$gameId")
     }
 
     fun isGameActive(): Boolean {
@@ -149,7 +151,7 @@ object SUDGameHelper {
         // If the game is playing or no round is active, ask only when the game is playing and this
         // user is a player. If a round is active but the game is not playing, always ask.
         val shouldConfirm = if (isGamePlaying() || !SudGameRoundHolder.isRoundActive()) {
-            isGamePlaying() && isPlayerPlaying(FormatUtils.currentUid().toString())
+            isGamePlaying() && isPlayerPlaying(UserUtils.getCurrentUserId().toString())
         } else {
             true
         }
@@ -187,7 +189,7 @@ object SUDGameHelper {
         // Any failure counts as not seated, including a null state or text that is not JSON.
         val isIn = try {
             val stateJson = sudInstance?.getPlayerState(
-                FormatUtils.currentUid().toString(), "mg_common_player_in"
+                UserUtils.getCurrentUserId().toString(), "mg_common_player_in"
             )
             val json = JSONObject(stateJson)
             json.has("isIn") && json.getBoolean("isIn")
@@ -220,9 +222,9 @@ object SUDGameHelper {
                     put("height", height)
                 })
                 put("view_game_rect", JSONObject().apply {
-                    put("left", i0_2.a(10.0f))
+                    put("left", ResourceUtils.getDrawableIdByName(10.0f))
                     put("top", 0)
-                    put("right", i0_2.a(10.0f))
+                    put("right", ResourceUtils.getDrawableIdByName(10.0f))
                     put("bottom", 0)
                 })
             }
@@ -301,24 +303,23 @@ object SUDGameHelper {
                 }
             })
             continueButton.highlighted = true
-            continueButton.actionProp = 0
+            continueButton.style = 0
             buttons.add(continueButton)
         }
         // With no valid top activity, no dialog is shown and neither callback runs.
-        if (context != null && !isActivityInvalid(context)) {
-            val builder = DialogBuilder(context)
+        if (context != null && !isContextDead(context)) {
+            val builder = TipsDialogBuilder(context)
             builder.titleRes = -1
-            builder.message = message
-            builder.messageRes = -1
+            builder.content = message
+            builder.contentRes = -1
             builder.title = null
-            builder.iconRes = -1
             builder.cancelable = true
             builder.canceledOnTouchOutside = true
             builder.onDismiss = null
             for (button in buttons) {
-                builder.addButton(button)
+                builder.addAction(button)
             }
-            if (!isActivityInvalid(context)) {
+            if (!isContextDead(context)) {
                 builder.show()
             }
         }

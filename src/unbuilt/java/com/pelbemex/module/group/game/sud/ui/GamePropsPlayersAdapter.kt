@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.game.sud.ui
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.toast
+import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemPopupPropsPlayerBinding
@@ -14,7 +14,7 @@ class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers>() {
         // them.
         if (item.isEmpty) {
             ImageLoader.load(context, binding.itemPropPlayerIconIv, R.drawable.ic_sud_ludo_player_normal)
-            toast(R.string.str_app_game_wait_prefix)
+            showToast(R.string.str_app_game_wait_prefix)
             holder.layoutPosition
         } else {
             ImageLoader.load(context, binding.itemPropPlayerIconIv, item.avatarurl, true)

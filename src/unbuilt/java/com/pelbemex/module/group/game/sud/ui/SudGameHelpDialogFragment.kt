@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
@@ -34,7 +34,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
         // the Ludo rules, and the id is logged first.
         binding.contentText.setText(
             when (SudGameRoundHolder.currentId.also {
-                LogUtils.log("游戏-id=${it}")
+                LogHelper.log("游戏-id=${it}")
             }) {
                 "1468180338417074177" -> R.string.str_sud_game_ludo_rules
                 "1533746206861164546" -> R.string.str_sud_game_ok101_rules

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.addGridSpacing
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.showDialog
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeResult
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.cn.RequestUtil
 import com.pelbemex.module.group.R
@@ -122,7 +122,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     ),
                     methodName = "sudPlatformGameSendReRoll(param)",
                     popup = 3
-                ).subscribeResult {
+                ).subscribeWithDefaults {
                     BetInfoHelper.save(it)
                     showToast(R.string.str_app_send_success)
                 }
@@ -152,7 +152,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     ),
                     methodName = "sudPlatformGameSendSmoke(param)",
                     popup = 3
-                ).subscribeResult {
+                ).subscribeWithDefaults {
                     // Unlike the re-roll result, the smoke result is flagged local before it is
                     // saved.
                     it.local = true

@@ -7,19 +7,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.BaseDrawables
 import com.pelbemex.base.basic.BaseWebViewActivity
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.exts.getColor
-import com.pelbemex.base.exts.getString
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isTestEnv
-import com.pelbemex.base.exts.logD
+import com.pelbemex.base.exts.logDebug
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.navigateTo
-import com.pelbemex.base.exts.setRLLayoutParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.themeColorPrimary
-import com.pelbemex.base.utils.TopBarUtils
+import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DrawableRes
-import com.pelbemex.module.group.GroupManager
+import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.service.entity.page.PageWebViewParam
@@ -79,7 +79,7 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                 -1 -> addLeftBackImageButton()
                 else -> addLeftImageButton(leftFlag, BaseDrawables.topbar_left_button)
             }
-            leftButton?.setRLLayoutParams {
+            leftButton?.updateRelativeLayoutParams {
                 height = LayoutConstants.topBarIconSize()
                 width = LayoutConstants.topBarIconSize()
                 setMarginStart(LayoutConstants.topBarIconMargin())
@@ -100,13 +100,13 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                     onClick1000 {
                         // The game type is read when the button is clicked, not when the top bar
                         // is built, so the link follows the current group game.
-                        logD("记录-https://web.example/index.html#/ludo/ludohistory?type=${GroupManager.gameHolder().currentGroupGameType}")
+                        logDebug("记录-https://web.example/index.html#/ludo/ludohistory?type=${GroupRoomManager.instance.currentGroupGameType}")
                         // Test builds and live builds open different hosts with the same route and
                         // query.
                         val url = if (isTestEnv()) {
-                            "https://web-test.example/#/ludo/ludohistory?type=${GroupManager.gameHolder().currentGroupGameType}"
+                            "https://web-test.example/#/ludo/ludohistory?type=${GroupRoomManager.instance.currentGroupGameType}"
                         } else {
-                            "https://web.example/index.html#/ludo/ludohistory?type=${GroupManager.gameHolder().currentGroupGameType}"
+                            "https://web.example/index.html#/ludo/ludohistory?type=${GroupRoomManager.instance.currentGroupGameType}"
                         }
                         // The new page opens with type 2, so its right button is the close button
                         // that returns to this page.
@@ -127,7 +127,7 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                 }
             }
             // Runs last, after the title, background and buttons are in place.
-            TopBarUtils.setupTopBar(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
     }
 }

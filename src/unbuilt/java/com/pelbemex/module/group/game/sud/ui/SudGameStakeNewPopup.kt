@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.DataBindingUtil
-import com.pelbemex.base.exts.getString
-import com.pelbemex.base.exts.logI
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.saveCache
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showDialog
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeOnNext
@@ -61,7 +61,7 @@ internal class SudGameStakeNewPopup(mContext: Context) :
 
     override fun onDestroy() {
         super.onDestroy()
-        logI("popup onDestroy")
+        logInfo("popup onDestroy")
     }
 
     override fun onDismiss() {
@@ -69,12 +69,12 @@ internal class SudGameStakeNewPopup(mContext: Context) :
         // The subscription made in onShowing ends here, so every showing starts one fresh
         // subscriber.
         disposable?.dispose()
-        logI("popup onDismiss")
+        logInfo("popup onDismiss")
     }
 
     override fun onShowing() {
         super.onShowing()
-        logI("popup onShowing")
+        logInfo("popup onShowing")
         // A stored bet outside 100, 500, 1000 or 5000 falls back to the 100 button.
         val checkId = when (SudGameRoundHolder.lastBet) {
             100 -> GroupViewIds.popupStakeBet100
@@ -93,9 +93,9 @@ internal class SudGameStakeNewPopup(mContext: Context) :
                         selectedBet = betOptions[it] ?: 0
                         SudGameRoundHolder.lastBet = selectedBet
                         // Written under this cache key along with the shared holder value.
-                        saveCache(selectedBet, "cache_app_ludo_last_bet")
+                        putCachedValue(selectedBet, "cache_app_ludo_last_bet")
                         showToast(
-                            StringRes.str_app_sud_bet_change_tips.getString(selectedBet.toString()), false
+                            StringRes.str_app_sud_bet_change_tips.getStringRes(selectedBet.toString()), false
                         )
                         // Any change closes the popup, so each showing allows one pick.
                         dismiss()

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.pelbemex.base.exts.LogUtils
-import com.pelbemex.base.exts.formatString
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.formatStringWithContext
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.openDialog
-import com.pelbemex.base.exts.saveCache
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeClick
 import com.pelbemex.base.utils.ImageLoader
@@ -56,7 +56,7 @@ class SudGameStakePopup(mContext: Context) :
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.i("popup onDestroy")
+        LogHelper.i("popup onDestroy")
     }
 
     override fun onDismiss() {
@@ -64,12 +64,12 @@ class SudGameStakePopup(mContext: Context) :
         // onShowing subscribes again on every show, so the old subscription is disposed here.
         // Without this, each reopen would add another listener that saves, toasts and dismisses.
         disposable?.dispose()
-        LogUtils.i("popup onDismiss")
+        LogHelper.i("popup onDismiss")
     }
 
     override fun onShowing() {
         super.onShowing()
-        LogUtils.i("popup onShowing")
+        LogHelper.i("popup onShowing")
         // A saved bet that is not 100, 500, 1000 or 5000 selects the 100 button.
         val betId =
             when (SudGameRoundHolder.lastBet) {
@@ -85,8 +85,8 @@ class SudGameStakePopup(mContext: Context) :
         disposable = binding?.betGroup?.checkedChanges()?.skipInitialValue()?.subscribeClick { checkedId ->
             selectedStake = betByRadioId[checkedId] ?: 0
             SudGameRoundHolder.lastBet = selectedStake
-            saveCache(SudGameRoundHolder.lastBet, "cache_app_ludo_last_bet")
-            showToast(formatString(R.string.str_app_sud_bet_change_tips, selectedStake.toString()), false)
+            putCachedValue(SudGameRoundHolder.lastBet, "cache_app_ludo_last_bet")
+            showToast(formatStringWithContext(R.string.str_app_sud_bet_change_tips, selectedStake.toString()), false)
             dismiss()
         }
     }

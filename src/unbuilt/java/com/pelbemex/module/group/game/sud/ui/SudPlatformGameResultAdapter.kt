@@ -3,9 +3,8 @@ package com.pelbemex.module.group.game.sud.ui
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.applyAspect
-import com.pelbemex.base.exts.currentUser
 import com.pelbemex.base.exts.dimenPx
-import com.pelbemex.base.exts.getColorCompat
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.resetView
 import com.pelbemex.base.exts.setSvgaStopped
 import com.pelbemex.base.exts.setVisible
@@ -24,7 +23,7 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
             // Padding is set on every bind because row views are reused.
             contentLayout.setPaddingRelative(conLayoutPaddingHor, 0, conLayoutPaddingHor, 0)
             rankBgBorderIv.resetView()
-            currentUser()
+            currentUser
             val themeColorIdLeft = R.color.c_FFFFFFFF
             rankBgIv.applyAspect(callback = DefRankBgCallback("360:60"))
             // Ranks 1-3 use an icon, ranks 4-10 show the number as text
@@ -55,7 +54,7 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
             }
             rankText.setVisible(rankStr.isNotEmpty()) {
                 rankText.text = rankStr
-                rankText.setTextColor(getColorCompat(themeColorIdLeft))
+                rankText.setTextColor(getColorRes(themeColorIdLeft))
             }
             ImageLoader.loadUrl(context, rankAvatarIv, item.avatarurl)
             val rankAvatarBorderRes =

@@ -10,18 +10,18 @@ import com.pelbemex.base.dialog.throttleClicks
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.EmptyLoadResult
 import com.pelbemex.base.exts.LoadSuccess
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.addDividerDecoration
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.colorOf
 import com.pelbemex.base.exts.editMarginParams
-import com.pelbemex.base.exts.gone
-import com.pelbemex.base.exts.gridLayoutManager
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.isZero
-import com.pelbemex.base.exts.stopSvga
-import com.pelbemex.base.exts.subscribeBy
-import com.pelbemex.base.exts.visible
+import com.pelbemex.base.exts.releaseSvga
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.SvgaUtils
@@ -62,7 +62,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         val binding = requireBinding()
         binding.rankPlayerRv.apply {
             // Three players per row.
-            layoutManager = gridLayoutManager(3)
+            layoutManager = createGridLayoutManager(3)
             adapter = this@SudPlatformGameResultFragment.adapter
         }
         binding.rankPlayerRv.addDividerDecoration(R.color.c_transparent, R.dimen.dp4)
@@ -76,7 +76,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
     fun release() {
         this.results = null
 
-        requireBinding().rankPlayerGameMe.rankSvga.stopSvga(true)
+        requireBinding().rankPlayerGameMe.rankSvga.releaseSvga(true)
         countdownDisposable?.dispose()
     }
 
@@ -111,7 +111,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         binding.rankStateNicknameTv.text = winner?.nickname
 
         // The own-result row stays hidden unless the current user is found in the results.
-        binding.rankPlayerGameLL.gone()
+        binding.rankPlayerGameLL.setGone()
 
         me?.let { item ->
             val rankInt: Int = item.rank
@@ -207,12 +207,12 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                         SvgaUtils.playAsset(this, assetName)
                         View.VISIBLE
                     } else {
-                        stopSvga(true)
+                        releaseSvga(true)
                         View.GONE
                     }
                 }
 
-                binding.rankPlayerGameLL.visible()
+                binding.rankPlayerGameLL.setVisible()
             }
         }
 
@@ -226,7 +226,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         }
         results?.forEachIndexed { index, item ->
             if (index >= intMaxLength) {
-                LogUtils.i("超出显示数量 index=$index maxLength=$intMaxLength")
+                LogHelper.i("超出显示数量 index=$index maxLength=$intMaxLength")
             } else {
                 showData.add(item)
             }
@@ -245,7 +245,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
             (countdownSeconds + 1).toLong()
         ).bindLifecycle(
             this@SudPlatformGameResultFragment
-        ).subscribeBy {
+        ).subscribeWithDefaults {
             if (it.isZero()) {
                 release()
                 dismiss()

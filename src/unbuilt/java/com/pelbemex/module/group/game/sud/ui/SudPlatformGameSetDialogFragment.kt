@@ -5,29 +5,29 @@ import android.view.View
 import android.view.WindowManager
 import api.GameApi
 import com.pelbemex.base.basic.AbsBaseDialogFragment
-import com.pelbemex.base.exts.bindLoading
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.execute
-import com.pelbemex.base.exts.getColorCompat
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.retryRequest
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.AppServiceLocator
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.StringRes
-import com.pelbemex.module.group.constants.getCurrentGroupId
+import app.listener.getCurrentGroupId
 import com.pelbemex.module.group.databinding.FragmentSudPlatformGameSetBinding
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
 import com.pelbemex.service.entity.SudGameOptions
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxrelay3.Relay
-import com.jakewharton.rxrelay3.c
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.disposables.Disposable
 import network.ApiRequestHelper
 
@@ -61,7 +61,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
     private var betOptions : ArrayList<Any> = arrayListOf()
 
     // Emits whenever a setting changes so the summary text gets rebuilt
-    private var refreshRelay: Relay<Boolean> = c<Boolean>().toSerialized()
+    private var refreshRelay: Relay<Boolean> = PublishRelay.create<Boolean>().toSerialized()
 
     override fun createBinding(): FragmentSudPlatformGameSetBinding {
         return FragmentSudPlatformGameSetBinding.inflate(this.layoutInflater)
@@ -81,14 +81,14 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         val binding = mBinding
         if (isLudo) {
             binding.gameContainer.setBackgroundResource(DrawableRes.sud_game_ic_set_bg_ludo)
-            show(binding.llMode)
-            show(binding.llToken)
-            show(binding.llMagic)
+            binding.llMode.show()
+            binding.llToken.show()
+            binding.llMagic.show()
         } else {
             binding.gameContainer.setBackgroundResource(DrawableRes.sud_game_ic_set_bg_uno)
-            hide(binding.llMode)
-            hide(binding.llToken)
-            hide(binding.llMagic)
+            binding.llMode.hide()
+            binding.llToken.hide()
+            binding.llMagic.hide()
         }
 
         binding.btnDecrease.onClick(0L) {
@@ -112,7 +112,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
                 params["props"] = magicOption
             }
             ApiRequestHelper.observe(GameApi.sudGameConfigUpdate(params))
-                .bindLoading(this)
+                .bindWithLoading(this, true)
                 .retryRequest()
                 .execute(onSuccess = {
                     showToast(StringRes.str_app_modify_success)
@@ -125,7 +125,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         }
 
         AppServiceLocator.instance().getSystemConfig()
-            .bindLoading(this)
+            .bindWithLoading(this, true)
             .execute(onSuccess = { config ->
                 // The selectable bets come from the system config
                 betOptions = ArrayList(config.sudGameBets)
@@ -186,7 +186,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
     override fun onResume() {
         super.onResume()
 
-        refreshRelay.bindToLifecycle().subscribeBy(onNext = {
+        refreshRelay.bindToLifecycle().subscribeWithDefaults(onNext = {
             val binding = mBinding
             binding.modeTipsText.text = SudGameRoundHolder
                 .buildRoundText(gameMode, magicOption, pieceCount, bet, isLudo)
@@ -196,7 +196,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         // These subscriptions are made on every resume and disposed on pause, so they never stack.
         // RxBinding emits the current checked id on subscribe, which applies the existing
         // selection at once.
-        modeDisposable = binding.llModeRG.checkedChanges().subscribeBy(
+        modeDisposable = binding.llModeRG.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }
@@ -207,18 +207,18 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             // (1); quick is 2.
             if (id == GroupViewIds.llModeQuick) {
                 binding.modeQuickButton.setBackgroundResource(DrawableRes.game_ic_mode_choose)
-                binding.modeClassicButton.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.modeClassicButton.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 mode = 2
             } else {
                 binding.modeClassicButton.setBackgroundResource(DrawableRes.game_ic_mode_choose)
-                binding.modeQuickButton.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.modeQuickButton.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 mode = 1
             }
             gameMode = mode
             refresh()
         }
 
-        tokenDisposable = binding.llTokenRG.checkedChanges().subscribeBy(
+        tokenDisposable = binding.llTokenRG.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }
@@ -228,18 +228,18 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             // Any id other than 2 tokens, including none checked, selects 4 pieces.
             if (id == GroupViewIds.llToken2) {
                 binding.token2Button.setBackgroundResource(DrawableRes.game_ic_token_choose)
-                binding.token4Button.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.token4Button.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 count = 2
             } else {
                 binding.token4Button.setBackgroundResource(DrawableRes.game_ic_token_choose)
-                binding.token2Button.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.token2Button.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 count = 4
             }
             pieceCount = count
             refresh()
         }
 
-        magicDisposable = binding.llMagicRG.checkedChanges().subscribeBy(
+        magicDisposable = binding.llMagicRG.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }
@@ -249,11 +249,11 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             // Any id other than yes, including none checked, gives option 1; yes is 2.
             if (id == GroupViewIds.llMagicYes) {
                 binding.magicYesButton.setBackgroundResource(DrawableRes.game_ic_magic_choose)
-                binding.magicNoButton.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.magicNoButton.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 option = 2
             } else {
                 binding.magicNoButton.setBackgroundResource(DrawableRes.game_ic_magic_choose)
-                binding.magicYesButton.setBackgroundColor(getColorCompat(ColorRes.c_transparent))
+                binding.magicYesButton.setBackgroundColor(getColorRes(ColorRes.c_transparent))
                 option = 1
             }
             magicOption = option

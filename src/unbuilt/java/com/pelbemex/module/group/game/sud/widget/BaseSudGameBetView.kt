@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.pelbemex.base.exts.LogUtils
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.currentUid
 import com.pelbemex.base.exts.formatValid
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.isGone
-import com.pelbemex.base.exts.runOnMain
-import com.pelbemex.base.exts.stopSvga
+import com.pelbemex.base.exts.runOnMainThread
+import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.GroupViewIds
@@ -27,7 +27,7 @@ import com.pelbemex.service.entity.SudGameSmokeCheckEvent
 import com.pelbemex.service.entity.SudReRollModel
 import com.opensource.svgaplayer.SVGAImageView
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout
-import eventbus.EventBusAware
+import app.eventbus.EventBusSubscriber
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 open class BaseSudGameBetView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : QMUIAlphaConstraintLayout(context, attrs), EventBusAware {
+) : QMUIAlphaConstraintLayout(context, attrs), EventBusSubscriber {
 
     private var betShadowCountDown: TextView? = null
     private var betIconIv: ImageView? = null
@@ -85,7 +85,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unRegisterEventBus()
-        betShadowSiv?.stopSvga(true)
+        betShadowSiv?.releaseSvga(true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -102,7 +102,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
             return
         }
 
-        LogUtils.info(
+        LogHelper.info(
             "SudGameBetView onSmokeBaseModelEvent viewIsGone:$viewIsGone hasPositionId=${hasPositionId} position=$position currentTs=${smokeBaseModel.currentTs} smokeBaseModel=$smokeBaseModel"
         )
         this@BaseSudGameBetView.smokeModel =
@@ -115,7 +115,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     fun onSudBetInfoEvent(sudBetInfo: SudBetInfo) {
         val viewIsGone = isGone(this@BaseSudGameBetView)
         val position = tag as? SudGameAvatarPositionWithId
-        LogUtils.info(
+        LogHelper.info(
             "SudGameBetView onSudBetInfoEvent viewIsGone:${viewIsGone} position=$position sudBetInfo=${sudBetInfo}"
         )
         if (isGone(this@BaseSudGameBetView)) {
@@ -128,7 +128,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
             return
         }
 
-        runOnMain {
+        runOnMainThread {
             refreshBetInfo(sudBetInfo, "push fromApi:${sudBetInfo.fromApi}")
         }
 
@@ -138,7 +138,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudGameSmokeCheckEvent(checkEvent: SudGameSmokeCheckEvent) {
-        LogUtils.info("SudGameBetView onSudGameSmokeCheckEvent checkEvent:${checkEvent}")
+        LogHelper.info("SudGameBetView onSudGameSmokeCheckEvent checkEvent:${checkEvent}")
         if (isGone(this@BaseSudGameBetView)) {
             return
         }
@@ -155,7 +155,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     fun onSudReRollModelEvent(sudReRollModel: SudReRollModel) {
         val viewIsGone = isGone(this@BaseSudGameBetView)
         val position = tag as? SudGameAvatarPositionWithId
-        LogUtils.info(
+        LogHelper.info(
             "SudGameBetView onSudReRollModelEvent viewIsGone:${viewIsGone} position=${position} sudReRollModel=${sudReRollModel}"
         )
         if (isGone(this@BaseSudGameBetView)) {
@@ -170,7 +170,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         // Only this seat's entry counts, e.g. number 3 shows "x3".
         val model = list.firstOrNull { it.uid.toString() == position.uid } ?: return
         //运行在主线程
-        runOnMain {
+        runOnMainThread {
             reRollNumTv?.text = "x${model.number}"
         }
     }
@@ -181,7 +181,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         // Also called when an ancestor changes visibility; only GONE stops the bet animation and
         // clears the smoke, other values change nothing.
         if (visibility == GONE) {
-            betNumberSiv?.stopSvga(true)
+            betNumberSiv?.releaseSvga(true)
             clearSmoke()
         }
     }
@@ -205,7 +205,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
                     operateType = "用户未发送/不在显示时间内 countdown=${endTs - currentSmokeTs}"
 
                     //未显示或者在显示区域之后->显示
-                    runOnMain {
+                    runOnMainThread {
                         SvgaUtils.playSvga(betShadowSiv, "sud/smoke_start.svga")
 
                         // 剩余不超过10时显示倒计时
@@ -244,7 +244,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
 
         val checkUid = this@BaseSudGameBetView.tag as? SudGameAvatarPositionWithId
 
-        LogUtils.info(
+        LogHelper.info(
             "SudGameBetView checkShowAllHideSmoke checkUid=${checkUid?.uid} " +
                     "curUid=${currentUid()} operateType=$operateType currentSmokeTs=$currentSmokeTs"
         )
@@ -257,25 +257,25 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         val betText = current.toString()
         val goldText = " / $max"
 
-        SpanUtils.f(betTv).apply {
+        SpanUtils.with(betTv).apply {
             b()
             x = 0
             b = betText
-            d = ColorRes.c_D85B00.color
+            d = ColorRes.c_D85B00.getColorRes()
             b()
             x = 0
             b = goldText
-            d = ColorRes.c_AC7112.color
+            d = ColorRes.c_AC7112.getColorRes()
             c()
         }
-        LogUtils.info("SudGameBetView refreshBet current=$current max=$max from:$from")
+        LogHelper.info("SudGameBetView refreshBet current=$current max=$max from:$from")
     }
 
     private fun clearSmoke() {
         // Posted to the main thread, so the background handlers can call it directly.
-        runOnMain {
+        runOnMainThread {
             betShadowSiv?.hide()
-            betShadowSiv?.stopSvga(true)
+            betShadowSiv?.releaseSvga(true)
             betShadowCountDown?.hide()
         }
     }
@@ -295,7 +295,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         }
         // Stopped first so a new bet restarts the animation instead of overlapping it.
         if ((betNumberSiv?.isAnimating ==  true)) {
-            betNumberSiv?.stopSvga(true)
+            betNumberSiv?.releaseSvga(true)
         }
 
         SvgaUtils.playSvga(betNumberSiv, path)
@@ -306,8 +306,8 @@ open class BaseSudGameBetView @JvmOverloads constructor(
      */
     fun refreshBetInfo(sudBetInfo: SudBetInfo?, from: String) {
         val position = tag as? SudGameAvatarPositionWithId
-        LogUtils.info("SudGameBetView refreshBet position=$position betInfo=${sudBetInfo} from=$from")
-        LogUtils.info("押注 refreshBet position=$position betInfo=${sudBetInfo} from=$from")
+        LogHelper.info("SudGameBetView refreshBet position=$position betInfo=${sudBetInfo} from=$from")
+        LogHelper.info("押注 refreshBet position=$position betInfo=${sudBetInfo} from=$from")
         if (position == null || sudBetInfo == null) {
             return
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import api.ApiServiceHolder
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.pelbemex.base.exts.log
 import com.pelbemex.base.exts.subscribeRetry
 import com.pelbemex.module.group.game.zego.ZegoGameManager
@@ -22,7 +22,7 @@ class ZegoUpdateTokenWorker(context: Context, workerParams: WorkerParameters) :
             onSuccess = {
                 val res = it.res
                 if (!res.isNullOrEmpty()) {
-                    log("${ZegoGameManager.TAG} onRefreshToken ${n_2.g("MD5", res.toByteArray(Charset.forName("utf-8")))}")
+                    log("${ZegoGameManager.TAG} onRefreshToken ${EncryptUtils.encryptMD5ToString(res.toByteArray(Charset.forName("utf-8")))}")
                 }
             },
         )

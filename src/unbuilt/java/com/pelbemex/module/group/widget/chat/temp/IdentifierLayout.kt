@@ -8,17 +8,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.peldarel.scanning.library.ScanningImageView
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.setLLLayoutParams
+import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.base.widget.FamilyNamePrivilegesView
 import com.pelbemex.base.widget.ICplateView
 import com.pelbemex.service.entity.base.BaseUserInfo
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * This is a horizontal row of user icons. Every bind method clears its children first, so binding
@@ -89,7 +89,7 @@ class IdentifierLayout @JvmOverloads constructor(
                     ContextUtils.getDimenPixelSize(DimenRes2.dp35), LayoutParams.WRAP_CONTENT
                 )
             }.also {
-                val marginLeft = m0_2.a(6f) * 1f
+                val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.wealthLv,
                     iCPlateType = 1,
@@ -104,7 +104,7 @@ class IdentifierLayout @JvmOverloads constructor(
                     ContextUtils.getDimenPixelSize(DimenRes2.dp35), LayoutParams.WRAP_CONTENT
                 )
             }.also {
-                val marginLeft = m0_2.a(6f) * 1f
+                val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.charmLv,
                     iCPlateType = 2,
@@ -126,7 +126,7 @@ class IdentifierLayout @JvmOverloads constructor(
                         // 86 by 24 is only the starting size; the listener replaces it with the
                         // size the view reports.
                         setmUpdateSizeListener { width, height ->
-                            setLLLayoutParams {
+                            updateLinearLayoutParams {
                                 this.width = width
                                 this.height = height
                             }
@@ -163,7 +163,7 @@ class IdentifierLayout @JvmOverloads constructor(
                     layoutParams = generateIconLayoutParams(DimensionConstants.dp50Px, DimensionConstants.dp24Px),
                 ).apply {
                     setmUpdateSizeListener { width, height ->
-                        setLLLayoutParams {
+                        updateLinearLayoutParams {
                             this.width = width
                             this.height = height
                         }
@@ -202,7 +202,7 @@ class IdentifierLayout @JvmOverloads constructor(
                     ContextUtils.getDimenPixelSize(DimenRes2.dp35), LayoutParams.WRAP_CONTENT
                 )
             }.also {
-                val marginLeft = m0_2.a(6f) * 1f
+                val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.wealthLv,
                     iCPlateType = 1,

@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.widget.group.content
 
 import com.pelbemex.base.exts.showToastText
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object ErrorToastHandler : BaseResultConsumer<Throwable> {
+private object ErrorToastHandler : Function1<Throwable, Unit> {
     /**
      * Shows the throwable's message as a toast; no stack trace is printed.
      */

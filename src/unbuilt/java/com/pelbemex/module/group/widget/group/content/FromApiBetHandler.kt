@@ -2,9 +2,9 @@ package com.pelbemex.module.group.widget.group.content
 
 import com.pelbemex.base.exts.BetInfoHelper
 import com.pelbemex.service.entity.SudBetInfo
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object FromApiBetHandler : BaseResultConsumer<SudBetInfo> {
+private object FromApiBetHandler : Function1<SudBetInfo, Unit> {
     /**
      * Marks the bet info as coming from the API before it is cached.
      */

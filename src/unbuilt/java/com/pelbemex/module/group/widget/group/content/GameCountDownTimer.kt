@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.widget.group.content
 
 import android.os.CountDownTimer
-import com.pelbemex.base.exts.formatString
+import com.pelbemex.base.exts.formatStringWithContext
 import com.pelbemex.module.group.StringRes
 
 class GameCountDownTimer(millisInFuture: Long, val view: SudPlatformGameView) :
@@ -13,7 +13,7 @@ class GameCountDownTimer(millisInFuture: Long, val view: SudPlatformGameView) :
         val second = millisUntilFinished / 1000
         view.mCurrentCountDown = second
         view.sudViewBinding.resultText.setText(
-            formatString(
+            formatStringWithContext(
                 StringRes.str_app_game_count_down_tip, second.toString()
             )
         )

@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object LayoutSizeSetter : BaseResultConsumer<ConstraintLayout.LayoutParams> {
+private object LayoutSizeSetter : Function1<ConstraintLayout.LayoutParams, Unit> {
     /**
      * Compact mode gets a shorter height (dp325 against dp420) but a larger top margin (dp50
      * against dp5); isCompact is read separately for each.

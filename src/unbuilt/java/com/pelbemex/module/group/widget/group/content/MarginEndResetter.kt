@@ -1,9 +1,9 @@
 package com.pelbemex.module.group.widget.group.content
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object MarginEndResetter : BaseResultConsumer<ConstraintLayout.LayoutParams> {
+private object MarginEndResetter : Function1<ConstraintLayout.LayoutParams, Unit> {
     /**
      * Clears only the end margin; other margins and sizes stay as set.
      */

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
@@ -52,7 +52,7 @@ class RoomContentGameConstraintLayout @JvmOverloads constructor(
     }
 
     fun onResume() {
-        LogUtils.d(
+        LogHelper.d(
             buildString {
                 append(TAG).append(" onResume")
                 // This runs while the log text is built, so it happens on every resume whatever
@@ -89,7 +89,7 @@ class RoomContentGameConstraintLayout @JvmOverloads constructor(
         val curGameIdNotNull = curGameId.isNotEmpty()
         val isGamePlaying = SudGameRoundHolder.getCurrentRound()?.isGamePlaying();
 
-        LogUtils.d(
+        LogHelper.d(
             buildString {
                 append(TAG)
                 append(" from=").append(from)

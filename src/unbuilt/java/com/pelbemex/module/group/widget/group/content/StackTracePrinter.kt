@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.widget.group.content
 
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object StackTracePrinter : BaseResultConsumer<Throwable> {
+private object StackTracePrinter : Function1<Throwable, Unit> {
     /**
      * Only prints the stack trace; the error is neither rethrown nor shown.
      */

@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.widget.group.content
 
-import rc.BaseResultConsumer
+import kotlin.jvm.functions.Function1
 
-private object StackTracePrinterSecondary : BaseResultConsumer<Throwable> {
+private object StackTracePrinterSecondary : Function1<Throwable, Unit> {
     /**
      * Only prints the stack trace; the error is neither rethrown nor shown.
      */

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.exts.EmptyLoadResult
 import com.pelbemex.base.exts.LoadSuccess
-import com.pelbemex.base.exts.LogUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.Option
 import com.pelbemex.base.exts.defaultPageWebViewOption
 import com.pelbemex.base.exts.doWithContext
@@ -29,12 +29,12 @@ import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.toPx
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.GamePageState
-import com.pelbemex.module.group.GroupManager
+import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
-import com.pelbemex.module.group.constants.isCurrentGroupManager
+import com.pelbemex.module.group.constants.isCurrentGroupAdmin
 import com.pelbemex.module.group.constants.isCurrentGroupOwner
-import com.pelbemex.module.group.constants.isInCurrentGroup
+import com.pelbemex.module.group.constants.isCurrentGroupMember
 import com.pelbemex.module.group.databinding.SudPlatformGameTopViewLayoutNewBinding
 import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
@@ -75,7 +75,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         // A stored value of 0 means the popup has never been shown, so it counts as not shown
         // today.
         val todayShowed = lastShowTime != 0L && TimeUtils.isToday(lastShowTime)
-        LogUtils.logDebug("SudPlatformGameTopView check today is show bet popup todayShowed=$todayShowed")
+        LogHelper.logDebug("SudPlatformGameTopView check today is show bet popup todayShowed=$todayShowed")
 
         if (!todayShowed) {
             // The click is posted so that it runs after the current layout pass, when the anchor
@@ -151,7 +151,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
                 // The running game layout is swapped for platformGamePrepareCL only while a round
                 // is playing. The else branch reverses this under the same condition.
                 if (SudGameRoundHolder.currentRound?.isGamePlaying == true) {
-                    LogUtils.logVerbose("游戏-隐藏游戏布局1")
+                    LogHelper.logVerbose("游戏-隐藏游戏布局1")
                     (parent as? ConstraintLayout)?.findViewById<ConstraintLayout?>(
                         R.id.platformGameBaseContainer
                     )?.let {
@@ -231,16 +231,16 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         }
 
         sudViewBinding.gameTopRank.onClick1000 {
-            LogUtils.logInfo("排行榜-https://web.app.example/index.html#/ludo/ludorank?type=${GroupManager.instance.currentGroupGameType}")
+            LogHelper.logInfo("排行榜-https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             // 测试环境使用测试地址
             val option: Option<String> = if (isTestEnvironment()) {
                 EmptyLoadResult
             } else {
-                LoadSuccess("https://web.app.example/index.html#/ludo/ludorank?type=${GroupManager.instance.currentGroupGameType}")
+                LoadSuccess("https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             }
             val webUrl = when (option) {
                 is LoadSuccess -> option.data
-                EmptyLoadResult -> "https://web-test.app.example/#/ludo/ludorank?type=${GroupManager.instance.currentGroupGameType}"
+                EmptyLoadResult -> "https://web-test.app.example/#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}"
             }
             navigate(
                 "/module_group/SudGameRecordActivity",
@@ -332,14 +332,14 @@ class SudPlatformGameTopView @JvmOverloads constructor(
             // switch.
             1 -> {
                 sudViewBinding.gameTopSwitch.setVisibility(
-                    if (isCurrentGroupOwner() || isCurrentGroupManager() || isInCurrentGroup()) View.VISIBLE
+                    if (isCurrentGroupOwner || isCurrentGroupAdmin || isCurrentGroupMember) View.VISIBLE
                     else View.GONE
                 )
             }
 
             2 -> {
                 sudViewBinding.gameTopSwitch.setVisibility(
-                    if (isCurrentGroupOwner() || isCurrentGroupManager()) View.VISIBLE
+                    if (isCurrentGroupOwner || isCurrentGroupAdmin) View.VISIBLE
                     else View.GONE
                 )
             }
@@ -376,7 +376,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
      * 游戏状态变化时刷新UI
      */
     fun changeUI(isProcessing: Boolean, isGameViewShow: Boolean = false) {
-        LogUtils.logVerbose("游戏-changeUI processing =$isProcessing isGameViewShow = $isGameViewShow")
+        LogHelper.logVerbose("游戏-changeUI processing =$isProcessing isGameViewShow = $isGameViewShow")
         // The daily bet popup and the sound sync run only when a round is in progress and the game
         // view is shown. Every other state closes the bet popup.
         if (isProcessing && isGameViewShow) {

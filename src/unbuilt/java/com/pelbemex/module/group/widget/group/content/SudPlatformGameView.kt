@@ -1,5 +1,12 @@
 package com.pelbemex.module.group.widget.group.content
 
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.module.group.constants.isCurrentGroupMember
+import com.pelbemex.module.group.constants.currentGroupRole2
+import com.pelbemex.module.group.constants.currentGroupId2
+import com.pelbemex.module.group.constants.currentGroupGameType
+import com.pelbemex.module.group.constants.isCurrentGroupOwner
+import com.pelbemex.module.group.constants.isCurrentGroupAdmin
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -17,14 +24,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import api.GameApi
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.w0_2
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.BetInfoHelper
-import com.pelbemex.base.exts.ContextExt
-import com.pelbemex.base.exts.LogUtils
-import com.pelbemex.base.exts.ToastExtKt
+import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.applyMargins
 import com.pelbemex.base.exts.applySchedulers
 import com.pelbemex.base.exts.dp
@@ -36,14 +42,13 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGridDivider
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.subscribeDisposable
-import com.pelbemex.base.exts.subscribeSafely
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.AppServiceLocator
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.widget.NestedScrollableHost
 import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
-import com.pelbemex.module.group.constants.GroupExtKt
 import com.pelbemex.module.group.databinding.SudPlatformGameViewLayoutBinding
 import com.pelbemex.module.group.fragments.adapter.GroupGameTypeAdapter
 import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
@@ -66,6 +71,7 @@ import com.trello.rxlifecycle4.kotlin.bindToLifecycle
 import gamelogo.GameLogoMapper
 import io.reactivex.rxjava3.disposables.Disposable
 import tech.sud.mgp.core.ISudFSMStateHandle
+import com.blankj.utilcode.util.ThreadUtils
 
 class SudPlatformGameView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -102,7 +108,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private val mGameTypeAdapter: GroupGameTypeAdapter by lazy {
         GroupGameTypeAdapter().apply {
             k_3 = OnItemClickListener { _, _, position ->
-                if (ContextExt.isContextInvalid(context)) return@OnItemClickListener
+                if (ContextUtils.isContextDead(context)) return@OnItemClickListener
                 val item = getItem(position)
                 switchGameViwe(item.id, item.showName)
             }
@@ -156,7 +162,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun bindOperateCallback() {
         SUDGameHelper.operationListener = object : SUDGameOperationListener {
             override fun onGameClose() {
-                LogUtils.log("$TAG onGameOver 游戏结束. state=${GamePageState.state} pageUI=${GamePageState.pageUI()}")
+                LogHelper.log("$TAG onGameOver 游戏结束. state=${GamePageState.state} pageUI=${GamePageState.pageUI()}")
                 doOnGameOver()
             }
 
@@ -239,7 +245,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                         curBetInfo = player.betInfo
                     }
                 }
-                LogUtils.log(builder.append('\n').append("positionUid=" + position.uid + " curBetInfo=" + curBetInfo))
+                LogHelper.log(builder.append('\n').append("positionUid=" + position.uid + " curBetInfo=" + curBetInfo))
                 // 更新按钮对应的player信息
                 betView?.show()
                 // The position is kept as the tag so handleOnBetClicked can read the uid back when
@@ -374,8 +380,8 @@ class SudPlatformGameView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mSudPlayerAdapter
         }
-        w0_2.b(1000L) {
-            if (GroupExtKt.isCurrentGroupManager()) {
+        ThreadUtils.runOnUiThreadDelayed({
+            if (isCurrentGroupAdmin) {
                 sudViewBinding.platformGameCfgIv.show()
             } else {
                 sudViewBinding.platformGameCfgIv.hide()
@@ -384,7 +390,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     marginStart = dp(80)
                 }
             }
-        }
+        }, 1000L)
         updateGameLogo()
     }
 
@@ -396,7 +402,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun updateButtonState() {
         sudViewBinding.run {
             if (SudGameRoundHolder.isJoined()) {
-                platformGameJoinTv.text = ContextExt.getString(R.string.str_app_game_quit)
+                platformGameJoinTv.text = ContextUtils.getStringRes(R.string.str_app_game_quit)
                 // Both states use the same size and margins; only the label and drawable differ.
                 platformGameJoinBgIv.applyMargins(dp(180), dp(51))
                 platformGameJoinBgIv.setBackgroundResource(R.drawable.btn_ludo_quit)
@@ -405,7 +411,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     marginEnd = 0
                 }
             } else {
-                platformGameJoinTv.text = ContextExt.getString(R.string.str_app_game_join)
+                platformGameJoinTv.text = ContextUtils.getStringRes(R.string.str_app_game_join)
                 platformGameJoinBgIv.applyMargins(dp(180), dp(51))
                 platformGameJoinBgIv.setBackgroundResource(R.drawable.btn_ludo_primary_default)
                 platformGameJoinRoot.applyMargins {
@@ -425,7 +431,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.apply {
             // The text is set before the timer starts, using whole seconds that round down: 15800
             // ms shows 15.
-            platformGameCountDownTv.text = ContextExt.formatString(
+            platformGameCountDownTv.text = ContextUtils.formatStringWithContext(
                 R.string.str_app_game_count_down_tip,
                 (prepareTimeMs / 1000).toString()
             )
@@ -434,7 +440,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     // Any value other than -1 makes isCountdownStart true, which stops
                     // updateCountDownUI from starting a second timer.
                     mCurrentCountDown = millisUntilFinished
-                    platformGameCountDownTv.text = ContextExt.formatString(
+                    platformGameCountDownTv.text = ContextUtils.formatStringWithContext(
                         R.string.str_app_game_count_down_tip,
                         (millisUntilFinished / 1000).toString()
                     )
@@ -494,7 +500,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
 
     fun showOrHidePrepareUI(show: Boolean, from: String) {
-        LogUtils.log("$TAG prepareUI show=$show from=$from")
+        LogHelper.log("$TAG prepareUI show=$show from=$from")
         sudViewBinding.run {
             platformGameBaseContainer.show()
 
@@ -506,13 +512,13 @@ class SudPlatformGameView @JvmOverloads constructor(
             // game switch list.
             if (show && !curShowGameList) {
                 try {
-                    val gameType: Int? = GroupExtKt.getCurrentGameType()
+                    val gameType: Int? = currentGroupGameType
                     if (gameType == null || gameType != 0) {
                         showOrHidePrepare(true)
                         showOrHideGameSetting(false)
                         showOrHideGameSwitch(false)
                         refreshGameTopButton()
-                    } else if (!GroupExtKt.isCurrentGroupOwner() && !GroupExtKt.isCurrentGroupManager()) {
+                    } else if (!isCurrentGroupOwner && !isCurrentGroupAdmin) {
                         (d1.context as? RoomActivity)?.changeGameViewMode(1)
                     } else {
                         showOrHideGameSwitch(true)
@@ -556,7 +562,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             }
             btnCreate.onClick1000 {
                 val params = HashMap<String, Any>()
-                params["gid"] = GroupExtKt.getCurrentGroupId2()
+                params["gid"] = currentGroupId2
                 params["bet"] = curBets
                 // mode, piece and props are sent only when modes are enabled; otherwise only the
                 // group id and bet are sent.
@@ -565,7 +571,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     params["piece"] = curToken
                     params["props"] = curMagic
                 }
-                GameApi.sudGameConfigUpdate(params).applySchedulers().subscribeSafely {
+                GameApi.sudGameConfigUpdate(params).applySchedulers().subscribeWithDefaults {
                     // Returns to the prepare panel only after the update succeeds.
                     llGameSettingContainer.hide()
                     platformGamePrepare.show()
@@ -578,7 +584,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun initGameSettingData() {
         curBetOptions = SudGameRoundHolder.defaultBetOptions
         AppServiceLocator.instance.systemConfig
-            .bindToLifecycle(this).subscribeSafely {
+            .bindToLifecycle(this).subscribeWithDefaults {
                 // A null or empty zego_bet keeps the previous bet list.
                 if (!it.zego_bet.isNullOrEmpty()) {
                     mBetOptions.clear()
@@ -617,13 +623,13 @@ class SudPlatformGameView @JvmOverloads constructor(
                 llMagicNo.clean()
 
                 llMagicYes.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llMagicNo.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llMagicNo.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMagic = 2
             } else {
                 llMagicYes.clean()
                 llMagicNo.init()
                 llMagicNo.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llMagicYes.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llMagicYes.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMagic = 1
             }
         }
@@ -636,13 +642,13 @@ class SudPlatformGameView @JvmOverloads constructor(
                 llToken4.clean()
 
                 llToken2.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llToken4.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llToken4.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curToken = 2
             } else {
                 llToken2.clean()
                 llToken4.init()
                 llToken4.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llToken2.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llToken2.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curToken = 4
             }
         }
@@ -655,13 +661,13 @@ class SudPlatformGameView @JvmOverloads constructor(
                 llModeQuick.init()
                 llModeClassic.clean()
                 llModeQuick.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llModeClassic.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llModeClassic.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMode = 2
             } else {
                 llModeQuick.clean()
                 llModeClassic.init()
                 llModeClassic.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llModeQuick.setBackgroundColor(ContextExt.getColor(R.color.c_transparent))
+                llModeQuick.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMode = 1
             }
         }
@@ -736,9 +742,9 @@ class SudPlatformGameView @JvmOverloads constructor(
             platformGameCfgContainer.onClick1000 {
                 // Settings open only with a valid context, no game in progress, a manager role and
                 // a selected game.
-                if (ContextExt.isContextInvalid(context)) return@onClick1000
+                if (ContextUtils.isContextDead(context)) return@onClick1000
                 if (SUDGameHelper.isGamePlaying()) return@onClick1000
-                if (!GroupExtKt.isCurrentGroupManager()) return@onClick1000
+                if (!isCurrentGroupAdmin) return@onClick1000
                 if (SudGameRoundHolder.gameId.isEmpty()) return@onClick1000
                 platformGamePrepare.hide()
                 llGameSettingContainer.show()
@@ -771,28 +777,18 @@ class SudPlatformGameView @JvmOverloads constructor(
         // A join request is ignored when the user has already joined.
         if (join && SudGameRoundHolder.isJoined()) return
         if (join) {
-            context.showDialog(
-                title = ContextExt.formatString(
+            context.showDialog(title = ContextUtils.formatStringWithContext(
                     R.string.str_app_confirm_join_game,
                     SudGameRoundHolder.gameName.toString()
-                ),
-                negativeTextRes = R.string.str_app_game_magic_no,
-                positiveTextRes = R.string.str_spp_bomb_create_play,
-                positiveClick = {
+                ), cancelRes = R.string.str_app_game_magic_no, confirmRes = R.string.str_spp_bomb_create_play, onConfirm = {
                     joinOrOutGame(true)
-                },
-            )
+                })
         } else {
             // In the exit dialog, exit is on the negative button and the positive button keeps the
             // user in the game.
-            context.showDialog(
-                title = ContextExt.getString(R.string.str_app_confirm_exit_game),
-                negativeTextRes = R.string.str_app_exit_game,
-                positiveTextRes = R.string.str_app_continue_game,
-                negativeClick = {
+            context.showDialog(title = ContextUtils.getStringRes(R.string.str_app_confirm_exit_game), cancelRes = R.string.str_app_exit_game, confirmRes = R.string.str_app_continue_game, onCancel = {
                     joinOrOutGame(false)
-                },
-            )
+                })
         }
     }
 
@@ -808,7 +804,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             setGridDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp12, R.dimen.dp12)
 
             GameApi.getMultiplayerGameList().applySchedulers()
-                .subscribeSafely(onError = { it.printStackTrace() }) {
+                .subscribeWithDefaults(onError = { it.printStackTrace() }) {
                     mGameTypeAdapter.d(it)
                 }
         }
@@ -846,7 +842,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             gameId, gameName,
         ) { result, round, e ->
             if (result == 0) {
-                ToastExtKt.showToast(ContextExt.formatString(
+                ToastHelper.showToast(ContextUtils.formatStringWithContext(
                     R.string.str_sud_app_game_switched,
                     gameName
                 ))
@@ -909,16 +905,16 @@ class SudPlatformGameView @JvmOverloads constructor(
         // sits at the avatar's x, truncated to int, and at y plus dp100 + dp76 - dp40.
         val tag = LDUO_ROLL_COUNT + id.uid
         addView(SudGamePropView(context).apply {
-            setBackgroundColor(ContextExt.getColor(R.color.app_color_blue))
+            setBackgroundColor(ContextUtils.getColorRes(R.color.app_color_blue))
             layoutParams =
                 FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     marginStart = id.position.x.toInt()
-                    topMargin = (id.position.y.toInt() + ContextExt.getDimen(R.dimen.dp100)) + ContextExt.getDimen(
+                    topMargin = (id.position.y.toInt() + ContextUtils.getDimension(R.dimen.dp100)) + ContextUtils.getDimension(
                         R.dimen.dp76
-                    ) - ContextExt.getDimen(R.dimen.dp40)
+                    ) - ContextUtils.getDimension(R.dimen.dp40)
                 }
             this.tag = tag
         })
@@ -968,7 +964,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     fun updataViewByGroupInfo() {
-        val gameType: Int? = GroupExtKt.getCurrentGameType()
+        val gameType: Int? = currentGroupGameType
         // A null gameType is handled like a non-zero one. The running state decides whether the
         // game or the prepare panel is shown.
         if (gameType == null || gameType != 0) {
@@ -1002,17 +998,17 @@ class SudPlatformGameView @JvmOverloads constructor(
             val gamePermission = GamePageState.enterRoomInfo?.gamePermission ?: 2
             if (gamePermission == 1) {
                 // A null role counts as non-zero.
-                val roleNotZero = GroupExtKt.getCurrentGroupRole2().let { it == null || it != 0 }
+                val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
                 if (roleNotZero && platformGameSwitch.isViewVisible()) {
                     return
                 }
                 platformGameSwitch.visibility = View.GONE
                 platformGamePrepare.show()
             } else if (gamePermission == 2) {
-                val roleNotZero = GroupExtKt.getCurrentGroupRole2().let { it == null || it != 0 }
+                val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
                 // Under permission 2, the switch list stays open only for a non-zero role that is
                 // outside the current group.
-                if (roleNotZero && !GroupExtKt.isInCurrentGroup() && platformGameSwitch.isViewVisible()) {
+                if (roleNotZero && !isCurrentGroupMember && platformGameSwitch.isViewVisible()) {
                     return
                 }
                 platformGameSwitch.visibility = View.GONE
@@ -1022,7 +1018,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     private fun updateGroupInfo(map: Map<String, Any>) {
-        GameApi.groupInfoUpdate(map).applySchedulers().subscribeSafely {
+        GameApi.groupInfoUpdate(map).applySchedulers().subscribeWithDefaults {
         }
     }
 

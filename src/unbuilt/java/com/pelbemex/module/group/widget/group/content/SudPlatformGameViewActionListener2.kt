@@ -2,9 +2,9 @@ package com.pelbemex.module.group.widget.group.content
 
 import com.pelbemex.base.dialog.AppActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import rc.VoidCallback
+import kotlin.jvm.functions.Function0
 
-class SudPlatformGameViewActionListener2(val callback: VoidCallback?) : AppActionListener {
+class SudPlatformGameViewActionListener2(val callback: Function0<Unit>?) : AppActionListener {
     /**
      * Cancels the dialog before running the optional callback; index is ignored.
      */

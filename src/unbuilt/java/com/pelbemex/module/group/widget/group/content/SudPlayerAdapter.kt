@@ -2,8 +2,8 @@ package com.pelbemex.module.group.widget.group.content
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.getString
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.StringRes
@@ -20,11 +20,11 @@ class SudPlayerAdapter : BaseBindingQuickAdapter<SudGamePlayers, SudGamePlayerIt
         val binding = holder.binding
 
         // Sizes are set again on every bind, so a recycled holder always has the same dimensions.
-        binding.gamePlayerBgIv.setCLLayoutParams(147.dp)
+        binding.gamePlayerBgIv.updateConstraintLayoutParams(147.dp)
 
-        binding.gamePlayerBorderIv.setCLLayoutParams(65.dp)
+        binding.gamePlayerBorderIv.updateConstraintLayoutParams(65.dp)
 
-        binding.gamePlayerIv.setCLLayoutParams(63.dp)
+        binding.gamePlayerIv.updateConstraintLayoutParams(63.dp)
 
         // Each branch sets both the image and the text, so a reused holder never keeps the
         // previous player.
@@ -32,7 +32,7 @@ class SudPlayerAdapter : BaseBindingQuickAdapter<SudGamePlayers, SudGamePlayerIt
             binding.gamePlayerIv.setImageResource(
                 DrawableRes.ic_sud_ludo_player_normal
             )
-            binding.gamePlayerTv.text = getString(StringRes.str_app_game_wait_prefix) + (position + 1)
+            binding.gamePlayerTv.text = getStringRes(StringRes.str_app_game_wait_prefix) + (position + 1)
         } else {
             ImageLoader.load(context, binding.gamePlayerIv, item.avatarurl)
             binding.gamePlayerTv.text = item.nickname

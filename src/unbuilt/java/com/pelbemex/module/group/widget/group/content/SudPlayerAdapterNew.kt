@@ -3,8 +3,8 @@ package com.pelbemex.module.group.widget.group.content
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.getString
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setClLayoutSize
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.DrawableRes
@@ -35,11 +35,11 @@ class SudPlayerAdapterNew(val view: RecyclerView) :
             )
         )
 
-        binding.gamePlayerBgIv.setCLLayoutParams(size)
+        binding.gamePlayerBgIv.updateConstraintLayoutParams(size)
 
-        binding.gamePlayerBorderIv.setCLLayoutParams(size)
+        binding.gamePlayerBorderIv.updateConstraintLayoutParams(size)
 
-        binding.gamePlayerIv.setCLLayoutParams(46.dp)
+        binding.gamePlayerIv.updateConstraintLayoutParams(46.dp)
 
         // Both branches overwrite the image and the text, so a recycled holder shows nothing from
         // an earlier player.
@@ -47,7 +47,7 @@ class SudPlayerAdapterNew(val view: RecyclerView) :
             binding.gamePlayerIv.setImageResource(
                 DrawableRes.ic_sud_ludo_player_new_bg
             )
-            binding.gamePlayerText.text = getString(StringRes.str_app_game_wait_prefix) + (position + 1)
+            binding.gamePlayerText.text = getStringRes(StringRes.str_app_game_wait_prefix) + (position + 1)
         } else {
             ImageLoader.load(context, binding.gamePlayerIv, item.avatarurl)
             binding.gamePlayerText.text = item.nickname

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.seat.child
 
+import com.pelbemex.cache.loadHeaderSvga
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.NinePatchDrawable
@@ -21,11 +22,11 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
-import com.pelbemex.base.exts.setLLLayoutParams
-import com.pelbemex.base.exts.setRoundedBackground
+import com.pelbemex.base.exts.updateLinearLayoutParams
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.monitor.PelbemexLooperPrinter
 import com.pelbemex.base.utils.MemoryUtils
@@ -34,7 +35,6 @@ import com.pelbemex.base.widget.NenoTextView
 import com.pelbemex.base.widget.WaveView
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.LoadOptions
-import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
@@ -47,7 +47,7 @@ import com.pelbemex.service.entity.SeatInfo
 import com.pelbemex.service.entity.SoundVolume
 import com.opensource.svgaplayer.SVGAImageView
 import app.eventbus.EventBusSubscriber
-import listener.getRoleIconRes
+import app.listener.getRoleIconRes
 import app.permission.PermissionHelper
 import app.pelnovel.DimensionValues
 import ninepatch.NinePatchBuilder
@@ -202,12 +202,7 @@ class SeatLayout @JvmOverloads constructor(
     private fun resetSeatCharmBackgroundTransparent() {
         clearSeatCharmSkinRequest()
         seatCharmCL?.let {
-            setRoundedBackground(
-                GroupColorRes2.c_transparent,
-                GroupDimens.dp30,
-                0,
-                it
-            )
+            setShapeBackground(GroupColorRes2.c_transparent, GroupDimens.dp30, 0, it)
         }
     }
 
@@ -289,7 +284,7 @@ class SeatLayout @JvmOverloads constructor(
             if (skinUrl != currentSeatCharmSkinUrl) {
                 currentSeatCharmSkinUrl = skinUrl
                 seatCharmCL?.let {
-                    setRoundedBackground(GroupColorRes2.c_n10FFFFFF, GroupDimens.dp30, 0, it)
+                    setShapeBackground(GroupColorRes2.c_n10FFFFFF, GroupDimens.dp30, 0, it)
                 }
                 buildSeatCharmNinePatch(skinUrl) { drawable ->
                     // a newer skin may have been requested meanwhile
@@ -307,7 +302,7 @@ class SeatLayout @JvmOverloads constructor(
         } else {
             currentSeatCharmSkinUrl = null
             seatCharmCL?.let {
-                setRoundedBackground(GroupColorRes2.c_n10FFFFFF, GroupDimens.dp30, 0, it)
+                setShapeBackground(GroupColorRes2.c_n10FFFFFF, GroupDimens.dp30, 0, it)
             }
         }
     }
@@ -464,27 +459,22 @@ class SeatLayout @JvmOverloads constructor(
 
     fun initView() {
 
-        seatNumLL?.setCLLayoutParams {
+        seatNumLL?.updateConstraintLayoutParams {
             width = size52
             height = size16
             topMargin = _size6
             marginStart = _size4
         }
-        seatNumTypeIV?.setLLLayoutParams {
+        seatNumTypeIV?.updateLinearLayoutParams {
             width = size10
             height = size10
             marginStart = size5
         }
         seatCharmCL?.let {
-            setRoundedBackground(
-                GroupColorRes2.c_n10FFFFFF,
-                GroupDimens.dp30,
-                0,
-                it
-            )
+            setShapeBackground(GroupColorRes2.c_n10FFFFFF, GroupDimens.dp30, 0, it)
         }
 
-        userNetwordIv?.setCLLayoutParams {
+        userNetwordIv?.updateConstraintLayoutParams {
             width = DimensionValues.networkIconSize
             height = DimensionValues.networkIconSize
         }
@@ -687,8 +677,7 @@ class SeatLayout @JvmOverloads constructor(
                         }
                     }) && !Objects.equals(currentHeadUrl, seatInfo.headUrl)) {
                 currentHeadUrl = seatInfo.headUrl
-                SvgaLoader.loadHeaderSvga(
-                    headSvga,
+                headSvga.loadHeaderSvga(
                     seatInfo?.headUrl,
                     seatInfo.headid,
                     success = { _, _ ->
@@ -820,26 +809,26 @@ class SeatLayout @JvmOverloads constructor(
         isVideoSeat?.apply {
             if (this) {
                 seatHeaderSiv?.apply {
-                    setCLLayoutParams {
+                    updateConstraintLayoutParams {
                         width = scaleWidth(45)
                         height = scaleWidth(45)
                     }
                 }
                 seatIconIv?.apply {
-                    setCLLayoutParams {
+                    updateConstraintLayoutParams {
                         width = scaleWidth(30)
                         height = scaleWidth(30)
                     }
                 }
                 waveView?.apply {
-                    setCLLayoutParams {
+                    updateConstraintLayoutParams {
                         width = scaleWidth(50)
                         height = scaleWidth(50)
                     }
                 }
             } else {
                 seatNobilityIv?.apply {
-                    setCLLayoutParams {
+                    updateConstraintLayoutParams {
                         topMargin = scaleWidth(if (notLongScreenMode) 17 else 34)
                         marginStart = scaleWidth(if (notLongScreenMode) 6 else 3)
                     }
@@ -1020,9 +1009,7 @@ class SeatLayout @JvmOverloads constructor(
         seatIconIv?.let {
             if (!seatIconUrl.isNullOrEmpty()) {
                 ImageLoadUtils.loadWithGrayBackground(
-                    it, seatIconUrl, GroupDimens.dp0,
-                    2
-                )
+                    it, seatIconUrl, GroupDimens.dp0)
                 it.visibility = View.VISIBLE
             } else {
                 it.visibility = View.GONE

@@ -3,12 +3,11 @@ package com.pelbemex.module.group.widget.seat.container
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.pelbemex.base.exts.FormatUtils
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.setCLLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.setRVLayoutParams
 import com.pelbemex.base.exts.show
@@ -16,6 +15,7 @@ import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import com.pelbemex.service.entity.SeatInfo
+import com.blankj.utilcode.util.ResourceUtils
 
 class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
 
@@ -23,13 +23,13 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
      * This is a var because tablets overwrite it with 40.dp in convertSeat, and the value then
      * stays for this adapter.
      */
-    var seatSize = i0_2.a(44.0f)
+    var seatSize = ResourceUtils.getDrawableIdByName(44.0f)
     /**
      * Computed once at construction from the initial seatSize. SeatIconBgParams reads this field.
      */
     val seatAvatarSize = (seatSize * 1.0f / 1.68).toInt()
     val seatStrokeRes = DrawableRes.basic_stroke_b592fe_circle
-    val seatMargin = i0_2.a(-15.0f)
+    val seatMargin = ResourceUtils.getDrawableIdByName(-15.0f)
 
     override fun convertSeat(layout: SeatLayout, holder: BaseViewHolder, item: SeatInfo) {
         super.convertSeat(layout, holder, item)
@@ -51,11 +51,11 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
         val seatSize = this.seatSize
         val seatAvatarSize = (seatSize * 1.0f / 1.68).toInt()
 
-        layout.invokeHolderView()?.setCLLayoutParams(seatSize)
-        layout.invokeWaveView()?.setCLLayoutParams(seatSize)
-        layout.invokeSeatView()?.setCLLayoutParams(seatAvatarSize)
-        layout.invokeAvatarView()?.setCLLayoutParams(seatAvatarSize)
-        layout.invokeHeaderView()?.setCLLayoutParams(seatSize)
+        layout.invokeHolderView()?.updateConstraintLayoutParams(seatSize)
+        layout.invokeWaveView()?.updateConstraintLayoutParams(seatSize)
+        layout.invokeSeatView()?.updateConstraintLayoutParams(seatAvatarSize)
+        layout.invokeAvatarView()?.updateConstraintLayoutParams(seatAvatarSize)
+        layout.invokeHeaderView()?.updateConstraintLayoutParams(seatSize)
 
         // For example, a seatSize of 168 px gives a 100 px avatar and a 37 px mute icon.
         val muteSize = (seatSize * 0.2208589f).toInt()
@@ -64,9 +64,9 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
         layout.invokeSeatView()?.scaleType = ImageView.ScaleType.CENTER_INSIDE
 
         // The stroke background only shows for an occupied seat without a head frame
-        if (!FormatUtils.isEmpty(item.uid) && item.headUrl.isNullOrEmpty()) {
+        if (!UserUtils.isNullOrZeroId(item.uid) && item.headUrl.isNullOrEmpty()) {
             layout.invokeSeatIconBgView()?.apply {
-                setCLLayoutParams(params = SeatIconBgParams())
+                updateConstraintLayoutParams(paramsInvoke = SeatIconBgParams())
                 setBackgroundResource(seatStrokeRes)
                 show()
             }
@@ -84,13 +84,13 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
     inner class SeatIconBgParams : (ConstraintLayout.LayoutParams) -> Unit {
         override fun invoke(viewLP: ConstraintLayout.LayoutParams) {
             // One unit wider than the avatar.
-            viewLP.width = i0_2.a(1.0f) + seatAvatarSize
+            viewLP.width = ResourceUtils.getDrawableIdByName(1.0f) + seatAvatarSize
         }
     }
 
     inner class ExpandedSeatParams : (RecyclerView.LayoutParams) -> Unit {
         override fun invoke(viewLP: RecyclerView.LayoutParams) {
-            viewLP.width = i0_2.a(74.0f)
+            viewLP.width = ResourceUtils.getDrawableIdByName(74.0f)
             viewLP.marginStart = seatMargin
             viewLP.marginEnd = seatMargin
         }

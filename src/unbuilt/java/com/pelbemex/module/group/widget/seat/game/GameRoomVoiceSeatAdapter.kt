@@ -103,8 +103,7 @@ class GameRoomVoiceSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(da
         layout.invokeHeaderView()?.updateConstraintLayoutParams(width = headerSize, height = headerSize)
         layout.invokeMuteView()?.updateConstraintLayoutParams(
             width = muteSize,
-            height = muteSize,
-        ) { margin(bottom = 20) }
+            height = muteSize) { margin(bottom = 20) }
         layout.findViewById<ImageView>(GroupViewIds.seatGameCaptainIv)
             ?.updateConstraintLayoutParams(width = captainWidth, height = captainHeight)
         layout.findViewById<ImageView>(GroupViewIds.seatCrownIv)

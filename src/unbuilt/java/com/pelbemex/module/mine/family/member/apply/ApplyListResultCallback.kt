@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.family.member.apply
 
-import com.blankj.utilcode.util.n0_2
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.service.entity.FamilyApplyInfo
 import com.talsavel.http.BaseListResult
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 列表请求结果回调, type 为 0 时处理失败, 否则处理成功结果
@@ -31,7 +31,7 @@ class ApplyListResultCallback(
         activity.apply {
             // scroll still holds the cursor this request used, because it is replaced only at the
             // end; this check must run before that assignment.
-            val isNoScroll = n0_2.b(scroll)
+            val isNoScroll = StringUtils.isTrimEmpty(scroll)
             if (isNoScroll) {
                 adapter?.data?.clear()
             }

@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.MineViewIds
@@ -48,7 +48,7 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
             val applyTimeTemp = data.ts * 1000
             // Formatted with the device's default locale and time zone.
             timeTv.text = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(applyTimeTemp))
-            nameTv.updateConstraintLayoutParamsDefault(
+            nameTv.updateConstraintLayoutParams(
                 clickListener = {
 
                 }

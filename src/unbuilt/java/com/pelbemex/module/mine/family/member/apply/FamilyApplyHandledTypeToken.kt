@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.family.member.apply
 
 import com.pelbemex.service.entity.FamilyApplyHandled
-import typetoken.TypeTokenBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Gives Gson the FamilyApplyHandled type when branch is not 0.
  */
-class FamilyApplyHandledTypeToken : TypeTokenBase<FamilyApplyHandled>()
+class FamilyApplyHandledTypeToken : TypeToken<FamilyApplyHandled>()

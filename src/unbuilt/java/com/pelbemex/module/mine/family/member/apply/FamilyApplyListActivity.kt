@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.addDividerDefault
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
@@ -64,7 +64,7 @@ class FamilyApplyListActivity :
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
                     ApplyListResultCallback(this, isLoadMore, 0),
-                    onSuccess = ApplyListResultCallback(this, isLoadMore, 1)
+                    onNext = ApplyListResultCallback(this, isLoadMore, 1)
                 )
         } else {
             UserApi.getApi()
@@ -73,7 +73,7 @@ class FamilyApplyListActivity :
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
                     ApplyListResultCallback(this, isLoadMore, 0),
-                    onSuccess = ApplyListResultCallback(this, isLoadMore, 1)
+                    onNext = ApplyListResultCallback(this, isLoadMore, 1)
                 )
         }
     }
@@ -121,7 +121,7 @@ class FamilyApplyListActivity :
         recyclerView.adapter = adapter
 
         // 添加分割线
-        recyclerView.addDividerDefault()
+        recyclerView.addDivider()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -142,7 +142,7 @@ class FamilyApplyListActivity :
                         .compose(SchedulersTransformer.INSTANCE)
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
-                            onSuccess = ApproveApplyUpdater(this, apply)
+                            onNext = ApproveApplyUpdater(this, apply)
                         )
                 } else {
                     UserApi.getApi()
@@ -150,7 +150,7 @@ class FamilyApplyListActivity :
                         .compose(SchedulersTransformer.INSTANCE)
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
-                            onSuccess = ApproveApplyUpdater(this, apply)
+                            onNext = ApproveApplyUpdater(this, apply)
                         )
                 }
             }
@@ -163,7 +163,7 @@ class FamilyApplyListActivity :
                         .compose(SchedulersTransformer.INSTANCE)
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(
-                            onSuccess = RejectApplyUpdater(this, apply)
+                            onNext = RejectApplyUpdater(this, apply)
                         )
                 } else {
                     UserApi.getApi()
@@ -171,7 +171,7 @@ class FamilyApplyListActivity :
                         .compose(SchedulersTransformer.INSTANCE)
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(
-                            onSuccess = RejectApplyUpdater(this, apply)
+                            onNext = RejectApplyUpdater(this, apply)
                         )
                 }
             }

@@ -19,7 +19,7 @@ class FamilyApplyListContextListener implements OnContextAvailableListener {
         if (!this.activity.injected) {
             // The flag is set before the lookup, so a failed cast is never retried.
             this.activity.injected = true;
-            FamilyApplyListEntryPoint entryPoint = (FamilyApplyListEntryPoint) this.activity.q();
+            FamilyApplyListEntryPoint entryPoint = (FamilyApplyListEntryPoint) this.activity.generatedComponent();
             FamilyApplyListActivity target = (FamilyApplyListActivity) this.activity;
             // Nothing to inject: only the component and the activity type are checked
             entryPoint.getClass();

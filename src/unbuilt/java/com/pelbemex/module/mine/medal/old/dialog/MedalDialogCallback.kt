@@ -25,8 +25,8 @@ class MedalDialogCallback(
             TYPE_ERROR -> {
                 (value as Throwable).printStackTrace()
                 dialog.adapter.showEmptyView(
-                    textResId = R.string.str_app_medals_empty,
-                    topOffset = scaleWidth(80)
+                    textRes = R.string.str_app_medals_empty,
+                    topPadding = scaleWidth(80)
                 )
             }
             else -> {
@@ -34,8 +34,8 @@ class MedalDialogCallback(
                 val medalListModel = (value as List<AppMedalModel>)
                 dialog.adapter.setList(medalListModel)
                 dialog.adapter.showEmptyView(
-                    textResId = R.string.str_app_medals_empty,
-                    topOffset = scaleWidth(80)
+                    textRes = R.string.str_app_medals_empty,
+                    topPadding = scaleWidth(80)
                 )
             }
         }

@@ -103,11 +103,11 @@ class ObtainedMedalBottomSheet(
                 .appUserMedalList(mapOf("uid" to UserUtils.getCurrentUserId(), "state" to 1L))
                 .compose(SchedulersTransformer())
                 .subscribeWithDefaults(
-                    errorCallback = MedalDialogCallback(
+                    onError = MedalDialogCallback(
                         this@ObtainedMedalBottomSheet,
                         MedalDialogCallback.TYPE_ERROR
                     ),
-                    successCallback = MedalDialogCallback(
+                    onNext = MedalDialogCallback(
                         this@ObtainedMedalBottomSheet,
                         MedalDialogCallback.TYPE_SUCCESS
                     )

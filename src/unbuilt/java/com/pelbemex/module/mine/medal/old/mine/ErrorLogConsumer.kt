@@ -1,11 +1,11 @@
 package com.pelbemex.module.mine.medal.old.mine
 
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Prints errors from the event streams of [MineMedalActivity].
  */
-class ErrorLogConsumer : Consumer2<Throwable> {
+class ErrorLogConsumer : Consumer<Throwable> {
     /**
      * Errors are only printed. Nothing is shown to the user.
      */

@@ -38,8 +38,8 @@ class MineMedalActivity : BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
             .userWears()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(errorCallback = MineMedalResultHandler(this, 0),
-                successCallback = MineMedalResultHandler(this, 1))
+            .subscribeWithDefaults(onError = MineMedalResultHandler(this, 0),
+                onNext = MineMedalResultHandler(this, 1))
         AnalyticsReporter.reportEvent("view_my_medal")
     }
 

@@ -6,8 +6,8 @@ import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setInvisible
-import com.pelbemex.base.exts.setRoundedBackground
-import com.pelbemex.base.exts.updateConstraintLayoutParamsDefault
+import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.widget.BitmapHandler
 import com.pelbemex.base.widget.ScanCallback
@@ -28,17 +28,14 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
         holder: BaseBindingHolder, item: AppMedalModel
     ) {
         holder.binding.apply {
-            bgView.setRoundedBackground(
-                ColorRes2.c_FF333057,
-                DimenRes2.dp12,
-                0)
+            bgView.setRadiusBackground(ColorRes2.c_FF333057, DimenRes2.dp12)
             // The plain icon keeps its space but is hidden, so only the scanning view shows the
             // icon.
             fgAppMedalItemIconIv.setInvisible()
             nameTv.text = item.name
             usingBtn.visibility = if (item.isActivated) View.VISIBLE else View.GONE
             // Pin the scanning icon's bottom to the parent's bottom
-            fgAppMedalItemConstraintLayout.updateConstraintLayoutParamsDefault {
+            fgAppMedalItemConstraintLayout.updateConstraintLayoutParams {
                 // A failure to clear is caught, so the bottom connection below is still applied.
                 try {
                     clear(fgAppMedalItemIconSV.id, ConstraintSet.BOTTOM)

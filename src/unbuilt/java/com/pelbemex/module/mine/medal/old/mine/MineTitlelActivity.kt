@@ -7,7 +7,7 @@ import app.api.MiscApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.initToolBarBlack
@@ -34,11 +34,11 @@ class MineTitlelActivity :
     override fun onAfterCreate(saveInstanceState: Bundle?) {
         // On error only a toast is shown and the list stays empty. On success the titles go to the
         // adapter.
-        MiscApi.getApi().userTitles()
+        MiscApi.getApi().getMyTitles()
             .transformResponse()
             .bindLoadingCatching(this)
             .subscribeWithDefaults(onError = {
-                MainThreadUtils.showToastByLength(it.message, false)
+                ToastHelper.showToastByLength(it.message, false)
             }, onNext = {
                 adapter.A(it)
             })

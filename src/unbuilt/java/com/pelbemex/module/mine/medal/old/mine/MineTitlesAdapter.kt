@@ -36,9 +36,9 @@ class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelB
             } else {
                 acMineMedalItemIv.apply {
                     ImageLoadUtils.loadWithOptions(
-                        imageView = this,
-                        imageUrl = item.icon,
-                        isRec = !item.isActivated
+                        view = this,
+                        url = item.icon,
+                        isGrayscale = !item.isActivated
                     )
                     setVisible()
                 }

@@ -2,30 +2,30 @@ package com.pelbemex.module.mine.medal.old.mine
 
 import analytics.AnalyticsReporter
 import app.api.MiscApi
-import com.pelbemex.base.exts.MainThreadUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.service.entity.transformResponse
-import functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Saves the medals worn in [MineMedalActivity] and closes the page once the server accepted them.
  */
-class WearMedalsConsumer(private val activity: MineMedalActivity) : Consumer2<Unit> {
+class WearMedalsConsumer(private val activity: MineMedalActivity) : Consumer<Unit> {
     override fun accept(p1: Unit) {
         // Must run first, because it fills the ids read on the next line.
         activity.collectWornMedalIds()
         val ids = activity.MineMedalActivity_wornMedalIds
         // The page closes only in onNext. If the request fails, the page stays open.
-        MiscApi.getApi().userWearUpdate(mapOf("ids" to ids))
+        MiscApi.getApi().updateWornMedals(mapOf("ids" to ids))
             .transformResponse()
             .bindLifecycleCatching(activity)
             .subscribeWithDefaults(
                 onNext = { _ ->
-                    MainThreadUtils.showToastRes(StringRes2.str_app_save_successfully)
+                    ToastHelper.showToastRes(StringRes2.str_app_save_successfully)
                     GlobalUserManager.singleton.refreshUserFromServerAuto(null)
                     activity.hostContext.finishActivity()
                 },

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.medal.old.preview
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapters.setVisible
+import app.adapters.setVisible
 import app.medal.popup.DismissMedalCheckConsumer
 import app.medal.popup.ErrorLogConsumerE
 import app.medal.popup.ErrorLogConsumerF

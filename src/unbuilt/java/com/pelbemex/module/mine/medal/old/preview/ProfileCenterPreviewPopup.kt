@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.medal.popup.SvgaPreDrawListener
-import com.pelbemex.base.exts.color
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.mine.ColorRes2
@@ -26,7 +26,7 @@ class ProfileCenterPreviewPopup(
 
     init {
         setContentView(LayoutIds.popup_medal_profile_preview)
-        setBackgroundColor(color(ColorRes2.c_n50000000))
+        setBackgroundColor(getColorRes(ColorRes2.c_n50000000))
         binding?.also {
             // icon
             val iconSize = scaleWidth(180)

@@ -3,7 +3,6 @@ package com.pelbemex.module.mine.medal.version620.common
 import android.util.Size
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.databinding.ItemShowMedal620Binding
@@ -12,7 +11,8 @@ import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder
 import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder.ViewHolder
 import com.pelbemex.rv.adapter.submitListWithDiff
 import com.pelbemex.service.entity.MedalListItemV2Response
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Binds a medal item to the shared card layout. The grid size and card type are fixed per binder
@@ -59,7 +59,7 @@ open class MedalCardBinder(
                     MedalCardType.RECTANGLE -> view.context.resources.getDimensionPixelSize(DimenRes2.dp116)
                 }
                 // Scale the design card size so that three cards fit across the screen
-                val aW = (l0_2.d() - m - s) / 3
+                val aW = (ScreenUtils.getScreenWidth() - m - s) / 3
                 // Multiplying before dividing keeps integer precision. For example, with w=300,
                 // h=400 and aW=240, aH is 320 and scale is 0.8.
                 val aH = aW * h / w
@@ -72,13 +72,13 @@ open class MedalCardBinder(
                 )
                 view.layoutManager =
                     GridLayoutManager(view.context, 3)
-                g_2(view.context).apply {
+                DividerBuilder(view.context).apply {
                     a = true
                     val itemWidth = view.context.resources.getDimensionPixelSize(DimenRes2.dp11)
                     // The 11dp spacing is scaled by the same factor as the cards, so gaps stay in
                     // proportion to card width.
                     val divHorizontal = (scale * itemWidth).toInt()
-                    g_2.b(this, divHorizontal)
+                    DividerBuilder.b(this, divHorizontal)
                 }.a().b(view)
                 adapter = PelbemexAdapter()
                 adapter.register<MedalListItemV2Response>(

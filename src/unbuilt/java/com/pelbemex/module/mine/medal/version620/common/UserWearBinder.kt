@@ -10,7 +10,7 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder
 import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder.ViewHolder
 import com.pelbemex.service.entity.AlreadyWearResponse
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.DividerBuilder
 
 class UserWearBinder(
     val wearType: MedalTabType,
@@ -57,9 +57,9 @@ class UserWearBinder(
                         )
                     )
                 }
-                g_2(view.context).apply {
+                DividerBuilder(view.context).apply {
                     a = true
-                    g_2.b(
+                    DividerBuilder.b(
                         this,
                         glmSize.dividerSpace
                     )

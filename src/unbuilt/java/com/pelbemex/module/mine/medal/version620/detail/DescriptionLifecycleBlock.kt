@@ -3,11 +3,11 @@ package com.pelbemex.module.mine.medal.version620.detail
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.l0_2
 import com.pelbemex.base.utils.createStaticLayout
 import com.pelbemex.module.mine.R
 import com.pelbemex.service.entity.MedalDetailV2Response
 import kotlinx.coroutines.flow.FlowCollector
+import com.blankj.utilcode.util.ScreenUtils
 
 /** 勋章描述：按最大行数拆分为正文与末行。 */
 class DescriptionLifecycleBlock(
@@ -54,7 +54,7 @@ class DescriptionLifecycleBlock(
             val nameText = fragment.binding.nameText
             // Measured width is the d() value minus two dp48 margins, using nameText's paint and
             // spacing.
-            val textViewWidth = l0_2.d() - nameText.context.resources.getDimensionPixelSize(R.dimen.dp48) * 2
+            val textViewWidth = ScreenUtils.getScreenWidth() - nameText.context.resources.getDimensionPixelSize(R.dimen.dp48) * 2
             val staticLayout = createStaticLayout(
                 builder,
                 nameText.paint,

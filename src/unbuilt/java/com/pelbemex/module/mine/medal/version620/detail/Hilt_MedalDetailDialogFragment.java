@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
 
-import contextfix.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
 
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MedalDetailDialogFragment. It hands out h_2 wrappers, built with this fragment, in
@@ -30,7 +30,7 @@ public abstract class Hilt_MedalDetailDialogFragment extends BaseUIComponentDial
 
     public boolean contextInjected = false;
 
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean superContextSet;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_MedalDetailDialogFragment extends BaseUIComponentDial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_MedalDetailDialogFragment(int contentLayoutId) {
@@ -61,9 +61,9 @@ public abstract class Hilt_MedalDetailDialogFragment extends BaseUIComponentDial
         if (contextWrapper == null) {
             // Created once. Later attaches reuse this first wrapper, which is why
             // onAttach(Activity) checks that the activity still matches.
-            contextWrapper = new h_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext can still return the wrapper when the base context is null.
-            superContextSet = HiltContextCheck.isHiltContext(super.getContext());
+            superContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class Hilt_MedalDetailDialogFragment extends BaseUIComponentDial
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left over from an earlier attach must belong to this same activity. Attaching
         // to a different one fails here.
-        HiltPreconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!contextInjected) {
             contextInjected = true;
@@ -102,7 +102,7 @@ public abstract class Hilt_MedalDetailDialogFragment extends BaseUIComponentDial
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, so views inflated through the clone get h_2 as
         // their context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment;
 
-import contextfix.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
 
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SvgaMedalDialogFragment. It replaces the raw context and layout inflater with h_2
@@ -30,7 +30,7 @@ public abstract class Hilt_SvgaMedalDialogFragment extends BaseUIComponentDialog
 
     public boolean contextInjected = false;
 
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean superContextSet;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SvgaMedalDialogFragment extends BaseUIComponentDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_SvgaMedalDialogFragment(int contentLayoutId) {
@@ -61,9 +61,9 @@ public abstract class Hilt_SvgaMedalDialogFragment extends BaseUIComponentDialog
         if (contextWrapper == null) {
             // Built only once. Any later attach keeps this wrapper, hence the activity check in
             // onAttach(Activity).
-            contextWrapper = new h_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Lets getContext keep returning the wrapper after the base context becomes null.
-            superContextSet = HiltContextCheck.isHiltContext(super.getContext());
+            superContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_SvgaMedalDialogFragment extends BaseUIComponentDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must come from the same activity. Reattaching to another activity
         // fails this check.
-        HiltPreconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!contextInjected) {
             contextInjected = true;
@@ -103,7 +103,7 @@ public abstract class Hilt_SvgaMedalDialogFragment extends BaseUIComponentDialog
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew, and views inflated through the clone receive h_2 as
         // their context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -47,7 +47,7 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
     override fun initView() {
         // maxLines is fixed once from showType: 3 for full, 1 otherwise. The collector reapplies
         // the same value on each emission.
-        val descMaxLines = if (viewModel.showTypeFlow.value.isFull()) 3 else 1
+        val descMaxLines = if (viewModel.showTypeFlow.value.isFull) 3 else 1
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.nameText.maxLines = descMaxLines
@@ -137,7 +137,7 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
                             .run {
                                 //未激活时应用变换
                                 if (data == null || !data.activated()) {
-                                    apply(RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.c_2()))
+                                    apply(RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.GrayscaleTransformation()))
                                 } else {
                                     this
                                 }

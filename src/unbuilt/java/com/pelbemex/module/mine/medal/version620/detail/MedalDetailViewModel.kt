@@ -29,8 +29,8 @@ import service.api.MedalApi
 import text.span2.FontWeight
 import text.span2.GradientDirection
 import text.span2.GradientTextSpan
-import textspan.appendSpanned
-import textspan.createStyleSpan
+import text.span2.appendSpanned
+import text.span2.createStyleSpan
 import textspan.setSpansOnMatchWithDefaults
 
 class MedalDetailViewModel(
@@ -118,11 +118,11 @@ class MedalDetailViewModel(
                     if (isFirstLaunched) {
                         when (it.type) {
                             MedalType.MEDAL.value -> {
-                                AnalyticsReporter.report("view_medal_app")
+                                AnalyticsReporter.reportEvent("view_medal_app")
                             }
 
                             MedalType.TITLE.value -> {
-                                AnalyticsReporter.report("view_Title_app")
+                                AnalyticsReporter.reportEvent("view_Title_app")
                             }
                         }
                         isFirstLaunched = false

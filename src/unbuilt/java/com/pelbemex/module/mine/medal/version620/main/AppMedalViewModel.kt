@@ -101,7 +101,7 @@ class AppMedalViewModel(
             }
 
     /** 勋章（加载单个）*/
-    fun loadMedals(medalType: String, refresh: l9.f, container: MultiStateContainer?) {
+    fun loadMedals(medalType: String, refresh: com.scwang.smart.refresh.layout.api.RefreshLayout, container: MultiStateContainer?) {
         val jobName = "$medalType${MedalType::class}"
         // Tabs are matched by their localized title, so these strings must come from the same
         // resources as tabTitlesOf. Identify loads with null params, and an unknown title loads
@@ -133,10 +133,10 @@ class AppMedalViewModel(
         val refreshRef = WeakReference(refresh)
         val wearMedalState = refreshStateCache.getOrPut(medalType) { MutableStateFlow(emptyList()) }
         // A missing refresh view counts as None, so it is throttled like a first load.
-        val refreshState = refreshRef.get()?.state ?: m9.b.None
+        val refreshState = refreshRef.get()?.state ?: com.scwang.smart.refresh.layout.constant.RefreshState.None
         // Only first loads and pull-to-refresh are throttled; any other state skips the time
         // check.
-        if(refreshState == m9.b.None || refreshState == m9.b.Refreshing) {
+        if(refreshState == com.scwang.smart.refresh.layout.constant.RefreshState.None || refreshState == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing) {
             val currentTime = System.currentTimeMillis()
             // The state class is part of the key, so None and Refreshing keep separate timestamps.
             val key = jobName + refreshState::class

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbemex.base.basic.component.BackContainerActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltsupport.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AppMedalActivity. It lazily builds its activity component and supplies the Hilt view
@@ -24,7 +24,7 @@ public abstract class Hilt_AppMedalActivity extends BackContainerActivity implem
 
     public boolean contextInjected = false;
 
-    public g_2 componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
   public Hilt_AppMedalActivity() {
         super();
@@ -35,7 +35,7 @@ public abstract class Hilt_AppMedalActivity extends BackContainerActivity implem
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory for view models Hilt does not provide.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -44,9 +44,9 @@ public abstract class Hilt_AppMedalActivity extends BackContainerActivity implem
         // Without a generated component on the application, componentHolder stays null and
         // onDestroy skips the clear.
         if ( getApplication() instanceof GeneratedComponentManager ) {
-            componentHolder = getComponentManager().b();
-            if ( componentHolder.a()) {
-                componentHolder.a = getDefaultViewModelCreationExtras();
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if ( componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_AppMedalActivity extends BackContainerActivity implem
         super.onDestroy();
         if ( componentHolder != null ) {
             // Releases the extras stored in onCreate.
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 

@@ -1,15 +1,15 @@
 package com.pelbemex.module.mine.medal.version620.main
 
-import l9.f
-import o9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Load-more and refresh make the same loadMedals call for the fragment's current tab, passing the
  * refresh layout through.
  */
-class MedalListRefreshListener(private val fragment: MedalOrTitleListFragment) : h_2 {
+class MedalListRefreshListener(private val fragment: MedalOrTitleListFragment) : OnRefreshLoadMoreListener {
 
-    override fun onLoadMore(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.viewModelLazy.value.loadMedals(
             tabType = fragment.getTabType(),
             refreshLayout = refreshLayout,
@@ -17,7 +17,7 @@ class MedalListRefreshListener(private val fragment: MedalOrTitleListFragment) :
         )
     }
 
-    override fun onRefresh(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.viewModelLazy.value.loadMedals(
             tabType = fragment.getTabType(),
             refreshLayout = refreshLayout,

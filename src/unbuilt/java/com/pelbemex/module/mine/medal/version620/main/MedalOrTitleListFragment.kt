@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.medal.version620.main
 
-import analytics.AnalyticsEvent
 import analytics.AnalyticsReporter
 import androidx.fragment.app.activityViewModels
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
@@ -44,9 +43,9 @@ class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_meda
         // Only these three tabs report an event, and they report on every view creation. Other
         // titles report nothing.
         when (tabType) {
-            getString(StringRes2.str_app_app_medal_achievement) -> AnalyticsReporter.report(AnalyticsEvent("achievement_interface"))
-            getString(StringRes2.str_app_app_medal_event) -> AnalyticsReporter.report(AnalyticsEvent("view_event_medal"))
-            getString(StringRes2.str_app_app_honor_wall_title) -> AnalyticsReporter.report(AnalyticsEvent("view_event_TITLE"))
+            getString(StringRes2.str_app_app_medal_achievement) -> AnalyticsReporter.reportEvent("achievement_interface")
+            getString(StringRes2.str_app_app_medal_event) -> AnalyticsReporter.reportEvent("view_event_medal")
+            getString(StringRes2.str_app_app_honor_wall_title) -> AnalyticsReporter.reportEvent("view_event_TITLE")
         }
     }
 

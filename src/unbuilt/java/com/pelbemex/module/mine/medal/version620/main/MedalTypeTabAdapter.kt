@@ -8,17 +8,17 @@ import android.graphics.Typeface
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
 import com.peldarel.scanning.library.ScanningAnimatorUpdateListener
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.widget.magicindicator.title.FillRectAndOutlinePagerTitleView
 import com.pelbemex.module.group.dialog.game.TabClickListener2
 import com.pelbemex.module.mine.ColorRes2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
-import viewext.setThrottledClickListener
-import zc.a_2
-import zc.c_2
-import zc.d
+import app.adapters.setThrottledClickListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Supplies one title view per entry in tabList. The selected position lives in the shared
@@ -30,7 +30,7 @@ class MedalTypeTabAdapter(
     private val selectedIndex: Ref.IntRef,
     private val viewModel: AppMedalViewModel,
     private val tab: MedalTabType
-) : a_2() {
+) : CommonNavigatorAdapter() {
     init {
         AccelerateDecelerateInterpolator()
         TabIndicatorAnimatorListener(navigator)
@@ -79,7 +79,7 @@ class MedalTypeTabAdapter(
 
     override fun c(
         context: Context, index: Int
-    ): d {
+    ): IPagerTitleView {
         val colorPagerTitleView = FillRectAndOutlinePagerTitleView(context)
         // An index outside the list produces an empty label rather than an exception.
         val content = tabList.value.getOrNull(index) ?: ""
@@ -87,15 +87,15 @@ class MedalTypeTabAdapter(
         colorPagerTitleView.setTypeFace(Typeface.DEFAULT_BOLD)
         colorPagerTitleView.setNormalTextColor(context.getColor(ColorRes2.c_FFF2D8B8))
         colorPagerTitleView.setSelectedTextColor(context.getColor(ColorRes2.c_FF7A4900))
-        colorPagerTitleView.setTextSize(m0_2.a(12f))
+        colorPagerTitleView.setTextSize(SizeUtils.dp2px(12f))
         colorPagerTitleView.setNormalShapeColor(Color.TRANSPARENT)
         colorPagerTitleView.setSelectedShapeColor(context.getColor(ColorRes2.c_FFFFDF94))
         colorPagerTitleView.setNormalOutlineShapeColor(context.getColor(ColorRes2.c_FFF2D8B8))
         colorPagerTitleView.setSelectedOutlineShapeColor(Color.TRANSPARENT)
-        colorPagerTitleView.setStrokeWidth(m0_2.a(1f))
-        colorPagerTitleView.setRadius(m0_2.a(1000f))
-        colorPagerTitleView.setMarginSpace(m0_2.a(8f))
-        colorPagerTitleView.setContentTextPadding(m0_2.a(16f))
+        colorPagerTitleView.setStrokeWidth(SizeUtils.dp2px(1f))
+        colorPagerTitleView.setRadius(SizeUtils.dp2px(1000f))
+        colorPagerTitleView.setMarginSpace(SizeUtils.dp2px(8f))
+        colorPagerTitleView.setContentTextPadding(SizeUtils.dp2px(16f))
         // Clicks are throttled to 500 ms, so rapid taps do not fire repeated selections.
         colorPagerTitleView.setThrottledClickListener(
             500L,
@@ -104,7 +104,7 @@ class MedalTypeTabAdapter(
         return colorPagerTitleView
     }
 
-    override fun b(context: Context): c_2? {
+    override fun b(context: Context): IPagerIndicator? {
         return null
     }
 

@@ -12,26 +12,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import l9.f
-import m9.b
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.statepage.EmptyData
 import app.statepage.EmptyStateBinder
-import statepage.showErrorState
-import statepage.showLoadingState
-import statepage.showSuccessState
+import app.statepage.showErrorState
+import app.statepage.showLoadingState
+import app.statepage.showSuccessState
 
 class ShowMedalListLoader(
-    private val refreshState: b,
+    private val refreshState: RefreshState,
     private val pageInfoParam: PageInfoParams,
     private val listState: MutableStateFlow<List<MedalListItemV2Response>>,
     private val medalParams: MedalTypeParams?,
     private val viewModel: AppMedalViewModel,
     private val stateRef: WeakReference<MultiStateContainer?>,
-    private val refreshRef: WeakReference<f?>
+    private val refreshRef: WeakReference<RefreshLayout?>
 ) {
     suspend fun load() {
         val loadParams = when (refreshState) {
-            b.Refreshing, b.None -> {
+            RefreshState.Refreshing, RefreshState.None -> {
                 // A refresh asks for as many items as are already listed, so the visible range is
                 // reloaded in one call. For example, 45 shown items gives a page size of 45, and
                 // an empty list falls back to pageSize.

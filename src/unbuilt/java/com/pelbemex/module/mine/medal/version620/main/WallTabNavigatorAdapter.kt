@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.medal.version620.main
 
-import adapters.setThrottledClickListener
+import app.adapters.setThrottledClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -11,7 +11,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.StringRes2
@@ -21,9 +20,10 @@ import kotlinx.coroutines.flow.update
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import zc.a_2
-import zc.c_2
-import zc.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * selectedIndex is a shared Ref, so the holder sees the index this adapter records.
@@ -33,7 +33,7 @@ class WallTabNavigatorAdapter(
     private val tabList: StateFlow<List<MedalTabType>>,
     private val selectedIndex: Ref.IntRef,
     private val viewModel: AppMedalViewModel,
-) : a_2() {
+) : CommonNavigatorAdapter() {
     /**
      * Reads the list once per call, so a changed list needs the navigator rebuilt.
      */
@@ -53,28 +53,26 @@ class WallTabNavigatorAdapter(
         }
     }
 
-    override fun b(context: Context): c_2 {
+    override fun b(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = m0_2.a(4f)
+            lineHeight = SizeUtils.dp2px(4f)
             // With a single tab, a zero width hides the indicator.
-            lineWidth = m0_2.a(
-                if (tabList.value.size > 1) {
+            lineWidth = SizeUtils.dp2px(if (tabList.value.size > 1) {
                     12f
                 } else {
                     0f
-                }
-            )
+                })
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(1.6f)
             setColors(context.getColor(android.R.color.white))
             // A radius far above half the 4dp height rounds both ends fully.
-            roundRadius = m0_2.a(100f)
+            roundRadius = SizeUtils.dp2px(100f)
             yOffset = resources.getDimension(DimenRes2.dp6)
         }
     }
 
-    override fun c(context: Context, i: Int): d {
+    override fun c(context: Context, i: Int): IPagerTitleView {
         return ColorTransitionPagerTitleView(context).apply {
             setTypeface(null, Typeface.BOLD)
             // Assumes i is within the current list.

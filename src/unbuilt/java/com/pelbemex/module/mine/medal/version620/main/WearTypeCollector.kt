@@ -17,7 +17,7 @@ import text.span2.FontWeight
 import text.span2.GradientDirection
 import text.span2.GradientTextSpan
 import textspan.fontWeightSpan
-import textspan.setSpansOnMatch
+import text.span2.setSpansOnMatch
 
 /**
  * Rebuilds the worn-slot list and the count text for one tab on every emission.
@@ -108,7 +108,7 @@ internal class WearTypeCollector(
 
 
             // The identity tab shows only the count line, with no percentage line.
-            if (!wearType.isIdentify()) {
+            if (!wearType.isIdentify) {
                 spanOwner.append("\n")
                 // ratio is a fraction, so "0.256" becomes 25 because toInt truncates. A value that
                 // fails to parse shows as 0%.

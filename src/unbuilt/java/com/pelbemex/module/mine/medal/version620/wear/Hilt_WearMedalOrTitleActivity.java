@@ -10,7 +10,7 @@ import com.pelbemex.base.basic.component.BackContainerActivity;
  * Base for WearMedalOrTitleActivity. The listener casts every instance to that subclass, so no
  * other class may extend this one.
  */
-public abstract class Hilt_WearMedalOrTitleActivity extends BackContainerActivity implements za.b {
+public abstract class Hilt_WearMedalOrTitleActivity extends BackContainerActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
@@ -36,8 +36,8 @@ public abstract class Hilt_WearMedalOrTitleActivity extends BackContainerActivit
     }
 
     @Override
-    public final Object q() {
-        return getActivityComponentManager().q();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     /**
@@ -64,11 +64,11 @@ public abstract class Hilt_WearMedalOrTitleActivity extends BackContainerActivit
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped unless the application also implements za.b.
-        if (getApplication() instanceof za.b) {
-            componentManager = getActivityComponentManager().b();
-            if (componentManager.a()) {
-                componentManager.a = getDefaultViewModelCreationExtras();
+        // Skipped unless the application also implements GeneratedComponentManager.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = getActivityComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_WearMedalOrTitleActivity extends BackContainerActivit
         super.onDestroy();
         if (componentManager != null) {
             // Drops what onCreate stored so it is not held after destruction.
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

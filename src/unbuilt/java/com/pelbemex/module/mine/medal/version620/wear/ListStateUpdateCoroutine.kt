@@ -5,9 +5,9 @@ import com.zy.multistatepage.MultiStateContainer
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
-import statepage.showEmptyState
-import statepage.showErrorState
-import statepage.showSuccessState
+import app.statepage.showEmptyState
+import app.statepage.showErrorState
+import app.statepage.showSuccessState
 
 internal suspend fun listStateUpdateCoroutine(
     stateRef: WeakReference<MultiStateContainer>,

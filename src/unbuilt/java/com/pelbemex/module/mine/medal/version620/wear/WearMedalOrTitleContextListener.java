@@ -14,11 +14,11 @@ class WearMedalOrTitleContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         // Runs the entry-point steps only once per activity. The flag is set first, so a throw
-        // from q() is not retried.
+        // from generatedComponent() is not retried.
         if (!activity.injected) {
             activity.injected = true;
             // The entry point declares no members, so injection only checks the component and activity types.
-            WearMedalOrTitleEntryPoint entryPoint = (WearMedalOrTitleEntryPoint) activity.q();
+            WearMedalOrTitleEntryPoint entryPoint = (WearMedalOrTitleEntryPoint) activity.generatedComponent();
             // Fails unless the activity is a WearMedalOrTitleActivity.
             WearMedalOrTitleActivity target = (WearMedalOrTitleActivity) activity;
             entryPoint.getClass();

@@ -15,10 +15,10 @@ import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
-import com.pelbemex.base.exts.resString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentWearMedalOrTitleBinding
-import adapters.setInvisible
+import app.adapters.setInvisible
 import dev.braletia.vbpd.viewBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -188,7 +188,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
             }
         }
         val stateContainer = binding.rv.stateContainerOf()
-        listOf(resString(R.string.str_group_message_type_all), resString(R.string.str_app_already_worn), resString(R.string.str_app_not_worn)).forEach {
+        listOf(getStringRes(R.string.str_group_message_type_all), getStringRes(R.string.str_app_already_worn), getStringRes(R.string.str_app_not_worn)).forEach {
             lifecycleScope.launch {
                 // Only settled states reach the page, and an identical repeated state is ignored.
                 viewModel.stateFlow.filter { state ->
@@ -196,9 +196,9 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                 }.distinctUntilChanged().collectLatest { state ->
                     if (state is WearViewModel.TabState.Empty) {
                         when (it) {
-                            resString(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
-                            resString(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
-                            resString(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
+                            getStringRes(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
+                            getStringRes(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
+                            getStringRes(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
                             else -> ""
                         }.let { emptyStr ->
                             stateContainer.setEmptyText(emptyStr, R.drawable.ic_empty_most)
@@ -209,9 +209,9 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                         // key. An unknown key gives blank text.
                         if (state.list.isEmpty()) {
                             when (state.filterKey) {
-                                resString(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
-                                resString(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
-                                resString(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
+                                getStringRes(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
+                                getStringRes(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
+                                getStringRes(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
                                 else -> ""
                             }.let { emptyStr ->
                                 stateContainer.setEmptyText(emptyStr, R.drawable.ic_empty_most)

@@ -8,7 +8,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import service.api.MedalApi
-import com.blankj.utilcode.util.m0_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.widget.common.CheckItemPopup
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import razerdp.basepopup.BasePopupWindow
 import app.statepage.EmptyData
+import com.blankj.utilcode.util.SizeUtils
 
 class WearViewModel constructor(
     private val application: Application,
@@ -351,7 +351,7 @@ class WearViewModel constructor(
             // The popup is built only once. Its checkedFlow collector therefore runs for the
             // lifetime of the ViewModel instead of once per show.
             popup = CheckItemPopup<String>(anchor.context).apply {
-                setOffsetY(m0_2.a(8f))
+                setOffsetY(SizeUtils.dp2px(8f))
                 setPopupGravity(Gravity.BOTTOM)
                 setPopupGravityMode(
                     BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,

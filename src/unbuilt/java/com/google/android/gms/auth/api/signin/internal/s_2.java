@@ -15,8 +15,7 @@ public final class s_2 extends o_2 {
      */
     public final void d() {
         if (!com.google.android.gms.common.util.l_2.a(a, Binder.getCallingUid())) {
-            throw new SecurityException(android.support.v4.media.a_2.g(Binder.getCallingUid(), "Calling UID ",
-                    " is not Google Play services."));
+            throw new SecurityException("Calling UID " + Binder.getCallingUid() + " is not Google Play services.");
         }
     }
 }

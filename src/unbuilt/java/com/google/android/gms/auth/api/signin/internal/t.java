@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class t implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int y = SafeParcelReader.y(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         GoogleSignInOptions googleSignInOptions = null;
         while (parcel.dataPosition() < y) {
@@ -17,15 +17,15 @@ public final class t implements Parcelable.Creator {
             char c = (char) i;
             if (c != '\u0002') {
                 if (c != '\u0005') {
-                    SafeParcelReader.x(i, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                 } else {
-                    googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.f(parcel, i, GoogleSignInOptions.CREATOR);
+                    googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, i, GoogleSignInOptions.CREATOR);
                 }
             } else {
-                str = SafeParcelReader.g(i, parcel);
+                str = SafeParcelReader.createString(parcel, i);
             }
         }
-        SafeParcelReader.l(y, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         return new SignInConfiguration(str, googleSignInOptions);
     }
 

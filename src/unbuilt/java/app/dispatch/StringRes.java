@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import com.pelbemex.app.R;
+
+/**
+ * String resource ids.
+ */
+public final class StringRes {
+    public static final int str_app_private_chat_gift_i_sent_you = R.string.str_app_private_chat_gift_i_sent_you;
+    public static final int str_app_private_chat_gift_sent_you = R.string.str_app_private_chat_gift_sent_you;
+
+    private StringRes() {
+    }
+}

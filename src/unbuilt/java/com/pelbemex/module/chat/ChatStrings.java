@@ -1,0 +1,104 @@
+package com.pelbemex.module.chat;
+
+/**
+ * String resource ids used by the chat module.
+ */
+public final class ChatStrings {
+    public static final int app_title_invitation = R.string.app_title_invitation;
+    public static final int family_invite_disbanded = R.string.family_invite_disbanded;
+    public static final int family_invite_full = R.string.family_invite_full;
+    public static final int family_invite_msg_desc = R.string.family_invite_msg_desc;
+    public static final int rc_conversation_list_dialog_cancel_top = R.string.rc_conversation_list_dialog_cancel_top;
+    public static final int rc_conversation_list_dialog_remove = R.string.rc_conversation_list_dialog_remove;
+    public static final int rc_conversation_list_dialog_set_top = R.string.rc_conversation_list_dialog_set_top;
+    public static final int rc_conversation_remote_side_is_typing = R.string.rc_conversation_remote_side_is_typing;
+    public static final int rc_conversation_remote_side_speaking = R.string.rc_conversation_remote_side_speaking;
+    public static final int str_api_code_1 = R.string.str_api_code_1;
+    public static final int str_app_accept_friend_tip = R.string.str_app_accept_friend_tip;
+    public static final int str_app_aristocracy_give_tips = R.string.str_app_aristocracy_give_tips;
+    public static final int str_app_auto_withdraw_prefix = R.string.str_app_auto_withdraw_prefix;
+    public static final int str_app_btn_accept = R.string.str_app_btn_accept;
+    public static final int str_app_chat_friend = R.string.str_app_chat_friend;
+    public static final int str_app_collected = R.string.str_app_collected;
+    public static final int str_app_cp_agreed_title = R.string.str_app_cp_agreed_title;
+    public static final int str_app_cp_invitation_expired = R.string.str_app_cp_invitation_expired;
+    public static final int str_app_cp_invitation_rejected = R.string.str_app_cp_invitation_rejected;
+    public static final int str_app_cp_title = R.string.str_app_cp_title;
+    public static final int str_app_friend_apply_accepted = R.string.str_app_friend_apply_accepted;
+    public static final int str_app_friend_apply_refused = R.string.str_app_friend_apply_refused;
+    public static final int str_app_friend_can_chat = R.string.str_app_friend_can_chat;
+    public static final int str_app_game_room_share_banner_content = R.string.str_app_game_room_share_banner_content;
+    public static final int str_app_game_room_share_banner_count_down = R.string.str_app_game_room_share_banner_count_down;
+    public static final int str_app_game_room_share_banner_game_fallback = R.string.str_app_game_room_share_banner_game_fallback;
+    public static final int str_app_game_room_share_banner_title = R.string.str_app_game_room_share_banner_title;
+    public static final int str_app_group_family = R.string.str_app_group_family;
+    public static final int str_app_group_setting_entry_effect_l = R.string.str_app_group_setting_entry_effect_l;
+    public static final int str_app_group_user_info_invite = R.string.str_app_group_user_info_invite;
+    public static final int str_app_guide_invitation_chat = R.string.str_app_guide_invitation_chat;
+    public static final int str_app_im_red_envelope = R.string.str_app_im_red_envelope;
+    public static final int str_app_im_red_envelope_amount_max_error = R.string.str_app_im_red_envelope_amount_max_error;
+    public static final int str_app_im_red_envelope_amount_min_error = R.string.str_app_im_red_envelope_amount_min_error;
+    public static final int str_app_im_red_envelope_amount_range = R.string.str_app_im_red_envelope_amount_range;
+    public static final int str_app_im_red_envelope_amount_required = R.string.str_app_im_red_envelope_amount_required;
+    public static final int str_app_im_red_envelope_blessing_count = R.string.str_app_im_red_envelope_blessing_count;
+    public static final int str_app_im_red_envelope_blessing_hint = R.string.str_app_im_red_envelope_blessing_hint;
+    public static final int str_app_im_red_envelope_config_pending = R.string.str_app_im_red_envelope_config_pending;
+    public static final int str_app_im_red_envelope_count = R.string.str_app_im_red_envelope_count;
+    public static final int str_app_im_red_envelope_cover = R.string.str_app_im_red_envelope_cover;
+    public static final int str_app_im_red_envelope_expired_tip = R.string.str_app_im_red_envelope_expired_tip;
+    public static final int str_app_im_red_envelope_has_done = R.string.str_app_im_red_envelope_has_done;
+    public static final int str_app_im_red_envelope_quantity_max_error = R.string.str_app_im_red_envelope_quantity_max_error;
+    public static final int str_app_im_red_envelope_quantity_min_error = R.string.str_app_im_red_envelope_quantity_min_error;
+    public static final int str_app_im_red_envelope_quantity_required = R.string.str_app_im_red_envelope_quantity_required;
+    public static final int str_app_im_red_envelope_return_tip = R.string.str_app_im_red_envelope_return_tip;
+    public static final int str_app_im_red_envelope_skin_expire_days = R.string.str_app_im_red_envelope_skin_expire_days;
+    public static final int str_app_im_red_envelope_skin_permanent = R.string.str_app_im_red_envelope_skin_permanent;
+    public static final int str_app_im_red_envelope_times_purchase_content = R.string.str_app_im_red_envelope_times_purchase_content;
+    public static final int str_app_im_red_envelope_title_lucky_draw = R.string.str_app_im_red_envelope_title_lucky_draw;
+    public static final int str_app_im_red_envelope_title_random = R.string.str_app_im_red_envelope_title_random;
+    public static final int str_app_im_red_envelope_title_standard = R.string.str_app_im_red_envelope_title_standard;
+    public static final int str_app_mic_skin_using = R.string.str_app_mic_skin_using;
+    public static final int str_app_mine_cp = R.string.str_app_mine_cp;
+    public static final int str_app_no_message = R.string.str_app_no_message;
+    public static final int str_app_no_system_announcement = R.string.str_app_no_system_announcement;
+    public static final int str_app_no_system_notification = R.string.str_app_no_system_notification;
+    public static final int str_app_not_collected = R.string.str_app_not_collected;
+    public static final int str_app_operate_success = R.string.str_app_operate_success;
+    public static final int str_app_profile_added_friend = R.string.str_app_profile_added_friend;
+    public static final int str_app_red_envelope_already_sent_hint = R.string.str_app_red_envelope_already_sent_hint;
+    public static final int str_app_relationship_im_bind_relationship = R.string.str_app_relationship_im_bind_relationship;
+    public static final int str_app_relationship_invitation_accept_failed = R.string.str_app_relationship_invitation_accept_failed;
+    public static final int str_app_relationship_invitation_detail_bestie = R.string.str_app_relationship_invitation_detail_bestie;
+    public static final int str_app_relationship_invitation_detail_brother = R.string.str_app_relationship_invitation_detail_brother;
+    public static final int str_app_relationship_invitation_detail_cp = R.string.str_app_relationship_invitation_detail_cp;
+    public static final int str_app_relationship_invitation_detail_friend = R.string.str_app_relationship_invitation_detail_friend;
+    public static final int str_app_relationship_invitation_reject_failed = R.string.str_app_relationship_invitation_reject_failed;
+    public static final int str_app_secretary_invitation_accepted = R.string.str_app_secretary_invitation_accepted;
+    public static final int str_app_secretary_invitation_expire_hours = R.string.str_app_secretary_invitation_expire_hours;
+    public static final int str_app_secretary_invitation_expired = R.string.str_app_secretary_invitation_expired;
+    public static final int str_app_secretary_invitation_rejected = R.string.str_app_secretary_invitation_rejected;
+    public static final int str_app_send_file_forbid = R.string.str_app_send_file_forbid;
+    public static final int str_app_send_image_forbid = R.string.str_app_send_image_forbid;
+    public static final int str_app_send_img_tip = R.string.str_app_send_img_tip;
+    public static final int str_app_sku_transer = R.string.str_app_sku_transer;
+    public static final int str_app_store_buy = R.string.str_app_store_buy;
+    public static final int str_app_store_send_title = R.string.str_app_store_send_title;
+    public static final int str_app_store_type_bubble_l = R.string.str_app_store_type_bubble_l;
+    public static final int str_app_store_type_headwear_l = R.string.str_app_store_type_headwear_l;
+    public static final int str_app_store_type_mounts_l = R.string.str_app_store_type_mounts_l;
+    public static final int str_app_store_type_profile_card_l = R.string.str_app_store_type_profile_card_l;
+    public static final int str_app_store_type_profile_decoration_l = R.string.str_app_store_type_profile_decoration_l;
+    public static final int str_app_system_announcement = R.string.str_app_system_announcement;
+    public static final int str_app_system_notification = R.string.str_app_system_notification;
+    public static final int str_app_use = R.string.str_app_use;
+    public static final int str_error = R.string.str_error;
+    public static final int str_red_envelope_all_claimed = R.string.str_red_envelope_all_claimed;
+    public static final int str_red_red_packet_send_by = R.string.str_red_red_packet_send_by;
+    public static final int str_relationship_bro = R.string.str_relationship_bro;
+    public static final int str_relationship_im_bind_relationship_str = R.string.str_relationship_im_bind_relationship_str;
+    public static final int str_relationship_sister = R.string.str_relationship_sister;
+    public static final int str_send_successful = R.string.str_send_successful;
+
+    private ChatStrings() {
+    }
+}

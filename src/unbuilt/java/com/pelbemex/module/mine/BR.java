@@ -1,0 +1,8 @@
+package com.pelbemex.module.mine;
+
+/**
+ * Ids of the module's binding variables. 0 stands for all of them.
+ */
+public class BR {
+  public static final int _all = 0;
+}
