@@ -8,10 +8,7 @@ public class ApiResponse<T1, T2> {
     @com.google.gson.annotations.SerializedName("errors")
     private List<T2> errors;
 
-    /**
-     * Returns data as Object, not T1, so callers must cast to the expected type.
-     */
-    public final Object getData() {
+    public final T1 getData() {
         return this.data;
     }
 }

@@ -166,14 +166,14 @@ fun openGroupWithBundle(groupId: Long?, bundle: Bundle?) {
 }
 
 fun openLogin(
+    resLoginMessage: String? = null,
+    resLoginMessageCode: Int = 0,
     checkVersion: Boolean = true,
     loginInvalid: Boolean = false,
-    forbidCode: Int = 0,
-    forbidMessage: String? = null,
     enterAnim: Int = android.R.anim.fade_in,
     exitAnim: Int = android.R.anim.fade_out
 ) {
-    navigate("/module_login/LoginActivity", postcard = LoginRedirectAction(forbidCode, forbidMessage, checkVersion, loginInvalid))
+    navigate("/module_login/LoginActivity", postcard = LoginRedirectAction(resLoginMessageCode, resLoginMessage, checkVersion, loginInvalid))
 
     // The transition is applied to whichever activity is on top right after navigate returns.
     ActivityUtils.getTopActivity()?.overridePendingTransition(enterAnim, exitAnim)

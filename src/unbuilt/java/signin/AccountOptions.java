@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-public final class AccountOptions implements Api.d {
+public final class AccountOptions implements Api.ApiOptions {
 
     public final String accountName;
 

@@ -4,14 +4,14 @@ public final class CredentialHolder {
     private CredentialHolder() {}
 
     /**
-     * accountOptions must not be null. The account name is passed to e only when it is present,
+     * accountOptions must not be null. The account name is passed to checkNotEmpty only when it is present,
      * and the holder keeps none of it.
      */
     public static final CredentialHolder create(AccountOptions accountOptions) {
         String accountName = accountOptions.accountName;
         CredentialHolder options = new CredentialHolder();
         if (accountName != null) {
-            com.google.android.gms.common.internal.n_2.e(accountName);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(accountName);
         }
         return options;
     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Carries no options.
  */
-public final class NoOptions implements Api.d {
+public final class NoOptions implements Api.ApiOptions {
 
     /**
      * Every NoOptions equals every other, and all share one hash code.

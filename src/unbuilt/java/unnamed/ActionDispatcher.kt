@@ -121,13 +121,13 @@ class ActionDispatcher(val target: Any?, val kind: Int) : BinaryCallback {
             // A fragment that is not RESUMED has its animation paused, but the new player below is
             // still created and started.
             if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) { fragment.pauseAnim() }
-            val ctx = fragment.getBinding().rootLayout.context
+            val ctx = fragment.binding.rootLayout.context
             val playerView = Mp4AnimView(ctx)
             // -1 equals MATCH_PARENT, so the player fills rootLayout in both directions.
             playerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
             // Index 1 places the player above the first child and below the rest. rootLayout needs
             // at least one child, or addView throws IndexOutOfBoundsException.
-            fragment.getBinding().rootLayout.addView(playerView, 1)
+            fragment.binding.rootLayout.addView(playerView, 1)
             playerView.setScaleType(ScaleType.FIT_XY)
             playerView.setAnimListener(playerView)
             playerView.setLoop(true)
@@ -237,7 +237,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : BinaryCallback {
             val info = first as GiftInfo
             val count = second as Int
             val activity = target as MomentDetailsActivity
-            (activity.getBinding() as ActivityMomentDetailsBinding).momentListItem.giftView().increase(info.gold * count)
+            (activity.binding as ActivityMomentDetailsBinding).momentListItem.giftView().increase(info.gold * count)
             Unit
         }
         19 -> {

@@ -224,13 +224,13 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                         val media = binding.moreButton
                         if (showDot) {
                             if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
-                                binding.moreButton.setImageDrawable(MainThemeManager.getSharedInstance().getTopNotificationRedDrawable())
+                                binding.moreButton.setImageDrawable(MainThemeManager.getSharedInstance().topNotificationRedDrawable)
                             } else {
                                 ImageLoadUtils.showPlaceholder(binding.moreButton, ChatResources.ic_moment_notification)
                             }
                         } else {
                             if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
-                                media.setImageDrawable(MainThemeManager.getSharedInstance().getTopNotificationDrawable())
+                                media.setImageDrawable(MainThemeManager.getSharedInstance().topNotificationDrawable)
                             } else {
                                 ImageLoadUtils.showPlaceholder(media, ChatResources.ic_moment_notification_none)
                             }

@@ -2,11 +2,14 @@
 package com.fondesa.recyclerviewdivider;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 public class DividerBuilder {
     private final Context context;
     private int size;
+    private boolean asSpace;
+    private Drawable drawable;
     private boolean showFirst;
     private boolean showLast;
     private boolean showSides;
@@ -18,6 +21,13 @@ public class DividerBuilder {
 
     /** The decoration only keeps space between items; it draws nothing. */
     public DividerBuilder asSpace() {
+        asSpace = true;
+        return this;
+    }
+
+    /** What fills the space between items (unless built as space). */
+    public DividerBuilder drawable(Drawable drawable) {
+        this.drawable = drawable;
         return this;
     }
 
@@ -46,6 +56,6 @@ public class DividerBuilder {
     }
 
     public BaseDividerItemDecoration build() {
-        return new DividerItemDecoration(size, showFirst, showLast, showSides);
+        return new DividerItemDecoration(size, showFirst, showLast, showSides, asSpace ? null : drawable);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for recycler-view-divider's DividerItemDecoration: equal spacing between the items of a linear or grid list (dividers built as space).
+// Stand-in for recycler-view-divider's DividerItemDecoration: equal spacing between the items of a linear or grid list, filled with the divider drawable when one is given.
 package com.fondesa.recyclerviewdivider;
 
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,12 +16,42 @@ public class DividerItemDecoration extends BaseDividerItemDecoration {
     private final boolean showFirst;
     private final boolean showLast;
     private final boolean showSides;
+    private final Drawable drawable;
+    private final Rect offsets = new Rect();
 
-    DividerItemDecoration(int size, boolean showFirst, boolean showLast, boolean showSides) {
+    DividerItemDecoration(int size, boolean showFirst, boolean showLast, boolean showSides, Drawable drawable) {
         this.size = size;
         this.showFirst = showFirst;
         this.showLast = showLast;
         this.showSides = showSides;
+        this.drawable = drawable;
+    }
+
+    /** Fills each item's offset areas with the drawable. */
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (drawable == null) {
+            return;
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            getItemOffsets(offsets, child, parent, state);
+            int l = child.getLeft();
+            int t = child.getTop();
+            int r = child.getRight();
+            int b = child.getBottom();
+            fill(c, l - offsets.left, t - offsets.top, r + offsets.right, t);
+            fill(c, l - offsets.left, b, r + offsets.right, b + offsets.bottom);
+            fill(c, l - offsets.left, t, l, b);
+            fill(c, r, t, r + offsets.right, b);
+        }
+    }
+
+    private void fill(Canvas c, int left, int top, int right, int bottom) {
+        if (right > left && bottom > top) {
+            drawable.setBounds(left, top, right, bottom);
+            drawable.draw(c);
+        }
     }
 
     @Override

@@ -144,10 +144,6 @@ class SVGAParser @JvmOverloads constructor(context: Context?, val needCutBitmap:
         }
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
         private val cache = java.util.concurrent.ConcurrentHashMap<String, SVGAVideoEntity>()
-        private var shared: SVGAParser? = null
-
-        @JvmStatic
-        fun shareParser(): SVGAParser = shared ?: SVGAParser(null).also { shared = it }
 
         private fun closeQuietly(s: InputStream) {
             try { s.close() } catch (_: IOException) {}

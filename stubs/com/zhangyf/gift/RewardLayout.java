@@ -34,7 +34,8 @@ public class RewardLayout extends LinearLayout {
 
         boolean checkUnique(T o, T t);
 
-        T generateBean(T bean);
+        /** The bean to show for one put: a copy, or the same one. */
+        Object generateBean(T bean);
     }
 
     private static final class Item {

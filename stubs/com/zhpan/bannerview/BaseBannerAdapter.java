@@ -53,7 +53,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
                 }
             }
         });
-        bindData(holder, mList.get(position));
+        bindData(holder, mList.get(position), position, mList.size());
     }
 
     @Override
@@ -74,7 +74,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return new BaseViewHolder<>(itemView);
     }
 
-    protected abstract void bindData(BaseViewHolder<T> holder, T data);
+    /** Binds one page; by default through {@link #bindData(BaseViewHolder, Object)}. */
+    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
+        bindData(holder, data);
+    }
+
+    /** Binds one page when only its data matters; subclasses override this or the four-argument form. */
+    protected void bindData(BaseViewHolder<T> holder, T data) {
+    }
 
     public abstract int getLayoutId(int viewType);
 }

@@ -326,7 +326,7 @@ class ClickDispatcher(
                 // status 0. Nothing opens when mineProvider() returns null.
                 val list = listOf(MedalDetailV2Response(medalDetailId = item.medalDetailId))
                 val response = MedalListItemV2Response(list, status = 0, type = type)
-                val provider = AppServices.mineProvider()
+                val provider = AppServices.mineProvider
                 if (provider != null) {
                     provider.openMedalDetail(response, adapter.userId, ProfileCenterActivity::class)
                 }

@@ -103,7 +103,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
                 // The adapter takes the sheet's payment methods first and then the sheet itself.
                 val adapter = NobilityMethodAdapter(((target as NobilityPaymentSheet).context))
                 adapter.A((target).paymentMethods)
-                adapter.n = target
+                adapter.setOnItemChildClickListener(target)
                 return adapter
             }
             7 -> {
@@ -185,12 +185,12 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             21 -> {
                 val adapter = PaymentMethodAdapter()
                 adapter.A((target as PaymentChooseBuilder).paymentMethods)
-                adapter.n = target
+                adapter.setOnItemChildClickListener(target)
                 return adapter
             }
             22 -> {
                 val skuCoinAdapter = SKUCoinAdapter()
-                skuCoinAdapter.l = androidx.camera.lifecycle.a_2(skuCoinAdapter, target as SKUCoinFragment, 16)
+                skuCoinAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(skuCoinAdapter, target as SKUCoinFragment, 16))
                 return skuCoinAdapter
             }
             23 -> {
@@ -200,18 +200,18 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             24 -> {
                 val baseQuickAdapter = ChatFriendsAdapter((target as ChatFriendsFragment).friendsType)
-                baseQuickAdapter.l = androidx.camera.lifecycle.a_2(baseQuickAdapter, target, 19)
-                baseQuickAdapter.n = androidx.camera.core.impl.i_2(baseQuickAdapter, 26)
+                baseQuickAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(baseQuickAdapter, target, 19))
+                baseQuickAdapter.setOnItemChildClickListener(androidx.camera.core.impl.i_2(baseQuickAdapter, 26))
                 return baseQuickAdapter
             }
             25 -> {
                 val baseQuickAdapter2 = InviteFriendsAdapter((target as FamilyInviteFriendsFragment).friendsType)
-                baseQuickAdapter2.n = androidx.camera.lifecycle.a_2(baseQuickAdapter2, target, 20)
+                baseQuickAdapter2.setOnItemChildClickListener(androidx.camera.lifecycle.a_2(baseQuickAdapter2, target, 20))
                 return baseQuickAdapter2
             }
             26 -> {
                 val redEnvelopeClaimRecordAdapter = RedEnvelopeClaimRecordAdapter()
-                redEnvelopeClaimRecordAdapter.l = target as IMRedEnvelopeReceivedFragment
+                redEnvelopeClaimRecordAdapter.setOnItemClickListener(target as IMRedEnvelopeReceivedFragment)
                 return redEnvelopeClaimRecordAdapter
             }
             27 -> {
@@ -224,13 +224,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             28 -> {
                 val keyWordAdapter = KeyWordAdapter()
-                keyWordAdapter.l = androidx.camera.lifecycle.a_2(keyWordAdapter, target as FriendSuggestActivity, 21)
+                keyWordAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(keyWordAdapter, target as FriendSuggestActivity, 21))
                 return keyWordAdapter
             }
             else -> {
                 // Reached by every kind other than 0 to 28, not only 29.
                 val adapter2 = GroupAreaAdapter()
-                adapter2.l = androidx.camera.lifecycle.a_2(adapter2, target as GroupAreaActivity, 22)
+                adapter2.setOnItemClickListener(androidx.camera.lifecycle.a_2(adapter2, target as GroupAreaActivity, 22))
                 return adapter2
             }
         }

@@ -121,7 +121,7 @@ class ActionDispatcher2(
                 // The request is bound to viewLifecycleOwner, so it follows the view's lifecycle
                 // rather than the fragment's.
                 val request = UserApi.getApi().searchFriends(params)
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                 RxExts.subscribeWith(
                     RxExts.bindLifecycle(request, fragment.viewLifecycleOwner),
                     UiActionFunction(1),
@@ -198,7 +198,7 @@ class ActionDispatcher2(
                     manager.clearForSignOut()
                     ThreeWayLoginManager.obtainSingleton().logout()
                     AppServices.getIMProvider()?.logout()
-                    AppServices.appProvider()?.init2()
+                    AppServices.appProvider?.init2()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -293,7 +293,7 @@ class ActionDispatcher2(
                 imageView.setVideoItem(preview)
                 // The full-screen animation is marked as shown before it starts, and this always
                 // returns true.
-                MainThemeManager.getSharedInstance().setShowedFullAnimator(true)
+                MainThemeManager.getSharedInstance().showedFullAnimator = true
                 imageView.startAnimation()
                 true
             }

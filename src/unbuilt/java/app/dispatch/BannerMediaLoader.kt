@@ -33,7 +33,7 @@ class BannerMediaLoader(
                 )
                 .into(imageView)
         } else {
-            val holder = host as BaseViewHolder
+            val holder = host as BaseViewHolder<*>
             // Placeholder and error share one drawable, so a pending, failed or null-image load
             // all look the same.
             val item = data as Banner?

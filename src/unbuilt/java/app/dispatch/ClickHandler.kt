@@ -49,7 +49,7 @@ import com.almefen.module.moment.RoomActivitiesFragment
 import com.zy.multistatepage.state.ErrorState
 import loadmore.LoadMoreHelper
 import load.more.LoadMoreStatus
-import router.RouterManager
+import router.AppRouter as RouterManager
 import tips.TipDialog
 
 /**
@@ -114,16 +114,10 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             13 -> {
                 val familyNewChatSettingActivity = target as FamilyNewChatSettingActivity
                 // The member screen receives the family id and power under these page keys.
-                RouterManager.startActivityWithParams(
-                    "/module_mine/FamilyNewMemberActivity",
-                    mapOf(
+                RouterManager.navigate("/module_mine/FamilyNewMemberActivity", mapOf(
                         "page_family_id" to familyNewChatSettingActivity.familyId,
                         "page_family_power" to familyNewChatSettingActivity.familyPower
-                    ),
-                    null,
-                    -1,
-                    4
-                )
+                    ))
             }
             14 -> {
                 val familyNewMemberActivity = target as FamilyNewMemberActivity

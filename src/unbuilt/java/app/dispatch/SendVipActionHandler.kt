@@ -37,7 +37,7 @@ class SendVipActionHandler(val fragment: SendVipDialogFragment,
                         // Success goes to a handler with kind 3, which falls into the else branch
                         // below.
                         UserApi.getApi().giveNobleCard(mapOf("recordId" to id, "toUid" to userInfo.value?.uid))
-                                .compose(SchedulersTransformer)
+                                .compose(SchedulersTransformer())
                                 .bindLifecycle(viewLifecycleOwner)
                                 .subscribeWithDefaults(onNext = SendVipActionHandler(fragment, 3))
                     }

@@ -11,7 +11,7 @@ import com.almefen.module.moment.ColorRes
  * Holds a mention's display prefix and its ranges in the text; ranges are kept in step with edits
  * by MentionRegistry.
  */
-class MentionTag(name: String, aitType: Int) {
+class MentionTag(val name: String, aitType: Int) {
     // 区间类，表示提及在文本中的起始/结束位置
     class Range2 constructor(var start: Int, var end: Int) {
         /**

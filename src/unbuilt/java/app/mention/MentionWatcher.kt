@@ -76,8 +76,8 @@ class MentionWatcher : TextWatcher {
             if (text == "@") {
                 val activity = this.activity
                 if (activity != null) {
-                    activity.pendingFlag = true
-                    KeyboardUtils.hideSoftInput(activity.binding.contentEdit)
+                    activity.atTyped = true
+                    KeyboardUtils.hideSoftInput(activity.binding.etContent)
                     AppRouter.navigate("/module_moment/FriendListActivity", null)
                 }
             }

@@ -86,7 +86,7 @@ public class PickerConfig {
      */
     public final Typeface typeface = Typeface.MONOSPACE;
 
-    public WheelView.c_2 dividerType = WheelView.c_2.FILL;
+    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     //WheelView的条目个数
     public int itemsVisible = 9;
 }

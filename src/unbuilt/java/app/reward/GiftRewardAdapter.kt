@@ -1,5 +1,7 @@
 package app.reward
 
+import text.span2.appendSpanned
+import text.span2.createStyleSpan
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
@@ -33,7 +35,6 @@ import text.span.getSpannableBuilder
 import text.span2.FontWeight
 import text.span2.GradientDirection
 import text.span2.GradientTextSpan
-import text.span2.TextStyleUtils
 
 /**
  * Binds, animates and deduplicates gift reward views.
@@ -117,7 +118,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                         GiftRewardInfo.RewardStyle.BLING_BOX -> {
                             // 電光盲盒當前礼物数量
                             var radius = languageContext.resources.getDimension(GroupDimens.dp7)
-                            TextStyleUtils.appendSpanned(this, strSize, TextStyleUtils.createStyleSpan(2,
+                            appendSpanned(this, strSize, createStyleSpan(2,
                                 FontWeight.HEAVY))
 
                             tivSize.setTextColor(ContextCompat.getColor(languageContext, ColorRes2.c_FFEBFBFF))
@@ -134,8 +135,8 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                             userNameTo.setTextColor(ContextUtils.getColorRes(ColorRes2.c_99FFFFFF))
                         }
                         else -> {
-                            TextStyleUtils.appendSpanned(this, strSize,
-                                TextStyleUtils.createStyleSpan(0, FontWeight.BOLD),
+                            appendSpanned(this, strSize,
+                                createStyleSpan(0, FontWeight.BOLD),
                                 GradientTextSpan(colors = intArrayOf(ContextUtils.getColorRes(ColorRes2.c_FFFFF8D0),
                                     ContextUtils.getColorRes(ColorRes2.c_FFFFD000)), direction = GradientDirection.TOP_TO_BOTTOM)
                             )

@@ -9,16 +9,16 @@ import android.os.Build;
 
 import app.wrappers.PackageManagerWrappers;
 
-import com.google.android.gms.common.internal.j1_2;
-import com.google.android.gms.common.internal.n_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzt;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 
 /**
- * Tracks only connections it binds itself, each mapped to itself; j1_2 connections skip the map in
+ * Tracks only connections it binds itself, each mapped to itself; zzt connections skip the map in
  * both bind and unbind.
  */
 public class ServiceConnectionBinder {
@@ -47,7 +47,7 @@ public class ServiceConnectionBinder {
         }
 
         ServiceConnectionBinder result = instance;
-        n_2.h(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 
@@ -60,7 +60,7 @@ public class ServiceConnectionBinder {
     // 解绑
     public final void unbind(Context context, ServiceConnection serviceConnection) {
         // The map entry is removed in finally, even if unbinding fails.
-        if ((!(serviceConnection instanceof j1_2)) && this.connections.containsKey(serviceConnection)) {
+        if ((!(serviceConnection instanceof zzt)) && this.connections.containsKey(serviceConnection)) {
             try {
                 ServiceConnection stored = (ServiceConnection)this.connections.get(serviceConnection);
 
@@ -101,7 +101,7 @@ public class ServiceConnectionBinder {
         }
 
         boolean bound;
-        if (!(serviceConnection instanceof j1_2)) {
+        if (!(serviceConnection instanceof zzt)) {
             ConcurrentHashMap connections = this.connections;
             // Registered before bindService; each failure path below removes it, so the map holds
             // only connections that bound.

@@ -28,8 +28,8 @@ public abstract class BasePickerView {
     /** The wheels of this picker, given the panel they go in; a custom layout supplies its own. */
     protected abstract void createWheels(LinearLayout wheelRow, View customLayout);
 
-    /** Called when confirm is pressed. */
-    protected abstract void returnData();
+    /** Reports the current selection to the listener (confirm does this, then dismisses). */
+    public abstract void returnData();
 
     private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
@@ -69,14 +69,6 @@ public abstract class BasePickerView {
             createWheels(null, custom);
             if (options.customListener != null) {
                 options.customListener.customLayout(custom);
-            }
-            int finish = idOf("tv_finish");
-            View finishView = finish == 0 ? null : custom.findViewById(finish);
-            if (finishView != null) {
-                finishView.setOnClickListener(v -> {
-                    returnData();
-                    dismiss();
-                });
             }
             contentView = custom;
         } else {

@@ -53,7 +53,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     @Override
-    protected void returnData() {
+    public void returnData() {
         if (options.optionsSelectListener != null) {
             int row = wheel == null ? selected : wheel.getCurrentItem();
             options.optionsSelectListener.onOptionsSelect(row, 0, 0, contentView);

@@ -95,7 +95,7 @@ public class TimePickerView extends BasePickerView {
     }
 
     @Override
-    protected void returnData() {
+    public void returnData() {
         readWheels();
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(date.getTime(), contentView);

@@ -1,10 +1,10 @@
 package com.pelbemex.common
 
 /**
- * Load state of one flow: Ldg before data, then Suc per value or Err.
+ * Load state of one flow: Loading before data, then Success per value or LoadError.
  */
 sealed class LoadResult<out T> {
-    data class Suc<T>(val data: T) : LoadResult<T>()
-    data class Err(val error: Throwable) : LoadResult<Nothing>()
-    data object Ldg : LoadResult<Nothing>()
+    data class Success<T>(val data: T) : LoadResult<T>()
+    data class LoadError(val error: Throwable) : LoadResult<Nothing>()
+    data object Loading : LoadResult<Nothing>()
 }

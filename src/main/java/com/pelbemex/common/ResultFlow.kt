@@ -7,7 +7,7 @@ class ResultFlow<T>(
     private val upstream: Flow<T>
 ) : Flow<LoadResult<T>> {
     override suspend fun collect(collector: FlowCollector<LoadResult<T>>) {
-        // Emits only Suc values; Ldg and Err are added by convSldRst.
+        // Emits only Success values; Loading and LoadError are added by convSldRst.
         upstream.collect(SuccessCollector(collector))
     }
 }

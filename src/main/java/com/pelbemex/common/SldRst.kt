@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Ldg is always emitted first; an upstream exception ends the flow with Err.
+ * Loading is always emitted first; an upstream exception ends the flow with LoadError.
  */
 fun <T> Flow<T>.convSldRst(): Flow<LoadResult<T>> = ResultFlow(this)
-    .onStart { emit(LoadResult.Ldg) }
-    .catch { emit(LoadResult.Err(it)) }
+    .onStart { emit(LoadResult.Loading) }
+    .catch { emit(LoadResult.LoadError(it)) }

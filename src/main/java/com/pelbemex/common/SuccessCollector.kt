@@ -6,7 +6,7 @@ class SuccessCollector<T>(
     private val upstream: FlowCollector<LoadResult<T>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Each upstream value is wrapped in Suc before it reaches the downstream collector.
-        upstream.emit(LoadResult.Suc(value))
+        // Each upstream value is wrapped in Success before it reaches the downstream collector.
+        upstream.emit(LoadResult.Success(value))
     }
 }

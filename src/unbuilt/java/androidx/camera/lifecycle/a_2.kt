@@ -486,13 +486,13 @@ class a_2(
                 val activity = this.extra as FriendSuggestActivity
                 val keyword = keywordAdapter.data.getOrNull(i)
                 if (keyword != null) {
-                    val searchEdit = (activity.binding as ActivityFriendSuggestBinding).searchEdit
+                    val searchEdit = (activity.binding as ActivityFriendSuggestBinding).searchInput
                     searchEdit.setText(keyword)
                     // The cursor is moved to the end of the inserted keyword. History is saved
                     // before the search starts.
                     searchEdit.setSelection(keyword.length)
-                    activity.saveSearchHistory(keyword)
-                    activity.searchFriends(keyword)
+                    activity.saveSearchKeyword(keyword)
+                    activity.search(keyword)
                 }
             }
             22 -> {

@@ -1,8 +1,6 @@
 package app.chat.message
 
 import android.net.Uri
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import com.pelbemex.service.entity.Emoji
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_rpc.RPCShareGroup

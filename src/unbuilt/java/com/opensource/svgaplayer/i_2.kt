@@ -40,6 +40,7 @@ import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.databinding.ActivityMomentPublishBinding
 import com.almefen.module.moment.list.PostListFragment
 import com.almefen.module.moment.publish.PublishMomentActivity
+import app.mention.MentionTag
 import com.almefen.module.moment.publish.ShowInputRunnable
 import com.zhpan.bannerview.BannerViewPager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
@@ -48,8 +49,6 @@ import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.model.Message
 import io.rong.push.PushManager
 import app.log.Logger2
-import mention.Mention
-import text.mention.SpanFactory
 import tracking.ClickTracker
 import java.io.FileOutputStream
 import java.util.ArrayList
@@ -118,7 +117,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     // deleted at most once per selection.
                     event.friends!!.forEachIndexed { _, info ->
                         if (activity.atTyped) {
-                            activity.deleteText((activity.getViewBinding() as ActivityMomentPublishBinding).editContent.selectionStart - 1, 2)
+                            activity.deleteText(activity.binding.etContent.selectionStart - 1, 2)
                             activity.atTyped = false
                             ResultSuccess(Unit)
                         } else {
@@ -126,49 +125,49 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                         }
                         val account = info.uid.toString()
                         val nickname = info.nickname ?: ""
-                        val selectionStart = (activity.getViewBinding() as ActivityMomentPublishBinding).editContent.selectionStart
+                        val selectionStart = activity.binding.etContent.selectionStart
                         val mentionManager = activity.mentionManager
                         val name = nickname + " "
                         val text = "@" + name
-                        val host = mentionManager.host
+                        val host = mentionManager.activity
                         if (host != null) {
                             // The flag stays true only around the insert. It is reset even when
                             // the insert throws, because that exception is swallowed.
-                            mentionManager.isInserting = true
+                            mentionManager.suppressEvents = true
                             val length = text.length
                             try {
                                 // The content is capped at 2000 characters. An insert that would
                                 // pass the cap shows a toast and is skipped.
-                                if ((host.getViewBinding() as ActivityMomentPublishBinding).editContent.text.length + length > 2000) {
+                                if (host.binding.etContent.text.length + length > 2000) {
                                     ToastHelper.show(MomentStringRes.str_app_moment_input_max)
                                 } else {
                                     // The uid string is parsed back to a Long for the tag.
-                                    val tag = Mention.MentionTag(account.toLong(), text)
-                                    val spannable = SpanFactory.newSpannable(tag.toSpannable(), tag)
-                                    (host.getViewBinding() as ActivityMomentPublishBinding).editContent.editableText
+                                    val tag = MentionTag.UserSpan(account.toLong(), text)
+                                    val spannable = tag.buildSpannable().apply { setSpan(tag, 0, length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                                    host.binding.etContent.editableText
                                         .insert(selectionStart, spannable)
                                 }
                             } catch (e: Exception) {
                                 // 插入失败时忽略
                             }
-                            mentionManager.isInserting = false
+                            mentionManager.suppressEvents = false
                         }
                         // The store and the ranges are updated even when the host is null or the
                         // insert was skipped or failed.
-                        val store = mentionManager.store
-                        store.onTextInserted(selectionStart, text)
+                        val store = mentionManager.ranges
+                        store.insertText(selectionStart, text)
                         val mentions = store.mentions
                         // There is one Mention per account, so mentioning the same friend again
                         // only adds another range.
                         var mention = mentions[account]
                         if (mention == null) {
-                            mention = Mention(name, 2)
+                            mention = MentionTag(name, 2)
                             mentions[account] = mention
                         }
                         // The range is inclusive. For example, a name "Ann " of length 4 inserted
                         // at 10 gives 10..13.
                         val end = mention.name.length + selectionStart - 1
-                        mention.ranges.add(Mention.Range(selectionStart, end))
+                        mention.ranges.add(MentionTag.Range2(selectionStart, end))
                     }
                     // The input is shown after 100 ms, and only when at least one friend was
                     // chosen.

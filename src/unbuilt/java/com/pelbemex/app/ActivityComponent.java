@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * Per-activity component. Each call to a() builds a new key set and a new view model builder;
+ * Per-activity component. Each call to getHiltInternalFactoryFactory() builds a new key set and a new view model builder;
  * neither is cached.
  */
 final class ActivityComponent extends ActivityComponentBase {
     public final AppComponentImpl appComponent;
     /**
-     * Lets b() pass this component on as the parent of fragment components.
+     * Lets fragmentComponentBuilder() pass this component on as the parent of fragment components.
      */
     public final ActivityComponent self = this;
     public final ActivityRetainedComponent module;

@@ -22,7 +22,7 @@ final class ActivityComponentBuilder implements dagger.hilt.android.internal.bui
 
     @Override
     public final dagger.hilt.android.components.ActivityComponent build() {
-        // a(Activity) must be called before build(), since the activity field starts null.
+        // activity(Activity) must be called before build(), since the activity field starts null.
         dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         // A new component on every call; the builder holds no cache.
         return new ActivityComponent(this.appComponent, this.module, this.activity, null);

@@ -22,7 +22,7 @@ final class ActivityRetainedComponent extends ActivityComponentBase2 {
 
     private ActivityRetainedComponent(AppComponentImpl appComponentImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
         this.appComponent = appComponentImpl;
-        // The factory with id 0 supplies the object b() returns.
+        // The factory with id 0 supplies the object getActivityRetainedLifecycle() returns.
         this.provider = dagger.internal.DoubleCheck.provider(new ProviderFactory<>(appComponentImpl, this, 0));
     }
 

@@ -13,7 +13,7 @@ final class ActivityRetainedComponentBuilder implements dagger.hilt.android.inte
 
     @Override
     public final dagger.hilt.android.components.ActivityRetainedComponent build() {
-        // a(...) must come before build(), since the componentManager field starts null.
+        // savedStateHandleHolder(...) must come before build(), since the componentManager field starts null.
         dagger.internal.Preconditions.checkBuilderRequirement(this.componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
         return new ActivityRetainedComponent(this.appComponent, this.componentManager, null);
     }

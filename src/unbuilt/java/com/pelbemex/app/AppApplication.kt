@@ -412,10 +412,10 @@ class AppApplication : BaseAppApplication() {
                 e.printStackTrace()
             }
 
-            val appServices = AppServices.getInstance()
+            val appServices = AppServices.get()
             // The environment check runs on the network dispatcher, off the main thread.
             appServices.scope.launch(appServices.network) {
-                EnvironmentCheckCoroutine(this@AppApplication)
+                this@AppApplication.scheduleEnvironmentCheck()
             }
         }
         try {

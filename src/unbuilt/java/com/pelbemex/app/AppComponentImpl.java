@@ -6,7 +6,7 @@ import com.pelbemex.services.source.remote.MedalRemote;
 import com.pelbemex.services.source.remote.ProfileRemote;
 import com.google.common.collect.ImmutableSet;
 import app.config2.Handle;
-import appcontext.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import datasource.BlindBoxDataSource;
@@ -29,7 +29,7 @@ import data.repository.UserDataSourceDelegate;
 final class AppComponentImpl extends ActivityRetainedComponentBase {
   public final AppComponentImpl self = this;
 
-  public final ContextModule appModule;
+  public final ApplicationContextModule appModule;
 
   public final Provider<Handle> cacheProvider;
 
@@ -55,7 +55,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
    * The marker argument is never read. It only gives this constructor a signature distinct from
    * the private one.
    */
-  public AppComponentImpl(ContextModule appModuleParam, ComponentMarker marker) {
+  public AppComponentImpl(ApplicationContextModule appModuleParam, ComponentMarker marker) {
     this(appModuleParam);
   }
 
@@ -106,11 +106,11 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder is made on every call and tied to this component. The null fills the marker
     // slot.
-    return new ActivityRetainedBuilderImpl(self, null);
+    return new ActivityRetainedComponentBuilder(self, null);
   }
 
   @SuppressWarnings("unchecked")
-  private AppComponentImpl(ContextModule appModuleParam) {
+  private AppComponentImpl(ApplicationContextModule appModuleParam) {
 
     this.appModule = appModuleParam;
     // Each id must equal the case label in SwitchingProvider.get() that builds the field's type. A

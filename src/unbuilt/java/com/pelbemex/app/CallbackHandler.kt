@@ -69,7 +69,7 @@ class CallbackHandler(
                 @Suppress("UNCHECKED_CAST")
                 val adverts = p1 as List<Advert>
                 if (adverts.isNotEmpty()) {
-                    AppRouter.mineProvider()?.showAdverts(adverts, MainActivity::class)
+                    AppRouter.mineProvider?.showAdverts(adverts, MainActivity::class)
                 }
                 Unit
             }

@@ -86,7 +86,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     ContextUtils.formatStringRes(R.string.str_chat_kicked_by_opt, imUserFireOut.opNickname ?: ""),
                     false
                 )
-                val floatWindowManager: FloatWindowManager = FloatWindowManager.obtainInstance()
+                val floatWindowManager: FloatWindowManager = FloatWindowManager.instance
                 // The float window is cleared before leaving the room.
                 floatWindowManager.clearFloatWindow()
                 AppServices.getGroupProvider()?.leaveRoom()
@@ -292,7 +292,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     if (loginUser != null) {
                         UserUtils.onUserLoaded(loginUser)
                     } else {
-                        AppServices.openLogin(null, 0, 0, 63)
+                        AppServices.openLogin()
                     }
                 } else {
                     val absolutePath = file.getAbsolutePath()

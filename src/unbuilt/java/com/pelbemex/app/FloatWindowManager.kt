@@ -145,7 +145,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
      * When clearData is false, mCurFloatWindowModel survives, so a window can be rebuilt for the
      * same room.
      */
-    private fun resetFloatWindow(manager: FloatWindowManager, clearData: kotlin.Boolean) {
+    fun resetFloatWindow(manager: FloatWindowManager, clearData: kotlin.Boolean) {
       manager.mFloatWindow?.apply {
         cancel()
         recycle()
@@ -284,7 +284,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
               "rtcType" to switchRTC.rtcType
             )
           ).compose(SchedulersTransformer())
-            .p(2L)
+            .retry(2L)
             .subscribeWithDefaults(
               GroupFragmentDispatcher(27),
               onNext = LambdaDispatcher(switchRTC, 21)

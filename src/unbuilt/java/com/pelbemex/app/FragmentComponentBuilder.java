@@ -25,7 +25,7 @@ final class FragmentComponentBuilder implements dagger.hilt.android.internal.bui
 
     @Override
     public final dagger.hilt.android.components.FragmentComponent build() {
-        // a(Fragment) must come before build(), since the fragment field starts null.
+        // fragment(Fragment) must come before build(), since the fragment field starts null.
         dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         // A new component on every call.
         return new FragmentComponent(this.appComponent, this.module, this.activityComponent, this.fragment, null);

@@ -63,7 +63,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
-import adapters.doOnApplyWindowInsets
+import app.adapters.preserveMarginOnInsets
 import app.adapters.setLayoutBackground
 import app.eventbus.Keep2
 import app.eventbus.EventType
@@ -113,11 +113,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TimeTickManager.instance().onCreate()
+        TimeTickManager.instance.onCreate()
 
         if (savedInstanceState == null) {
             pageJumpLink?.let {
-                LinkManager.instance().routeByScheme(it.link)
+                LinkManager.instance.routeByScheme(it.link)
                 pageJumpLink = null
             }
         }
@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
                         val intentExtras = intent?.extras
                         val intentData = intent?.data
                         val intentParcelable = intent
-                        LinkManager.instance().routeByScheme(deepLink)
+                        LinkManager.instance.routeByScheme(deepLink)
                     }
                 }
             }
@@ -171,11 +171,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         }
 
         if (savedInstanceState == null) {
-            FloatWindowManager.instance().initFloatDataIfNeed()
+            FloatWindowManager.instance.initFloatDataIfNeed()
         } else {
             try {
-                FloatWindowManager.instance().floatData?.let {
-                    FloatWindowManager.instance().onCreateFloatWindowEvent(it)
+                FloatWindowManager.instance.getFloatData()?.let {
+                    FloatWindowManager.instance.onCreateFloatWindowEvent(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -189,7 +189,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
         viewModel.themeRefreshLiveData.observe(this) {
             val binding = requireBinding
-            val buttonDrawable = MainThemeManager.sharedInstance.getButtonImage()
+            val buttonDrawable = MainThemeManager.instance.getButtonImage()
             val rising = binding.incMainVoiceRoomTab.ivMain
             rising.setImageDrawable(buttonDrawable)
         }
@@ -235,11 +235,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
         // 金币雨配置，end
 
-        FloatWindowManager.instance().onCreate(this)
+        FloatWindowManager.instance.onCreate(this)
 
 
         // 启动主题处理
-        MainThemeManager.sharedInstance.initAppTheme()
+        MainThemeManager.instance.initAppTheme()
 
         TaskDispatcher.getInstance().readyLatch?.countDown()
 
@@ -270,15 +270,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
             lazyNavHelper.onPageSelected(it)
         }
 
-        val dynamicTheme = MainThemeManager.sharedInstance
-            .getBottomBackgroundDrawable()
+        val dynamicTheme = MainThemeManager.instance
+            .bottomBackgroundDrawable
         binding.mainTabsRoot.apply {
             if (dynamicTheme != null) {
                 background = dynamicTheme
             }
-            doOnApplyWindowInsets()
+            preserveMarginOnInsets()
         }
-        val hasDynamicTheme = MainThemeManager.sharedInstance.hasDynamicTheme()
+        val hasDynamicTheme = MainThemeManager.instance.hasDynamicTheme()
 
         val line = binding.mainTabLineVi
         if (hasDynamicTheme){
@@ -374,9 +374,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         (viewModel as MainViewModel).momentNotificationLiveData.postValue(valueBoolean)
 
         try {
-            val region = LinkManager.instance().region
+            val region = LinkManager.instance.region
             if (region == "") {
-                LinkManager.instance().initDynamicURLConfig()
+                LinkManager.instance.initDynamicURLConfig()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -411,10 +411,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-                        val manager = MainThemeManager.sharedInstance
+                        val manager = MainThemeManager.instance
                         if (manager.hasDynamicTheme()) {
 
-                            val d = manager.getBottomBackgroundDrawable()
+                            val d = manager.bottomBackgroundDrawable
                             val bg = requireBinding.mainTabsRoot
                             bg.setLayoutBackground(d)
 
@@ -475,8 +475,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
     fun showMainSvgaAnimation() {
         val binding = requireBinding
-        val svgaUrl = MainThemeManager.sharedInstance.getMainPlaySVGAPath()
-        if (MainThemeManager.sharedInstance.getShowedFullAnimator().not() && svgaUrl.isNotEmpty()) {
+        val svgaUrl = MainThemeManager.instance.mainPlaySVGAPath
+        if (MainThemeManager.instance.showedFullAnimator.not() && svgaUrl.isNotEmpty()) {
             val view = SVGAImageView(hostContext).apply {
                 this.scaleType = ImageView.ScaleType.CENTER_CROP
                 this.loops = 1
@@ -530,8 +530,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     override fun onDestroy() {
         super.onDestroy()
         requireBinding.viewPager.adapter = null
-        TimeTickManager.instance().onDestroy()
-        FloatWindowManager.instance().onDestroy()
+        TimeTickManager.instance.onDestroy()
+        FloatWindowManager.instance.onDestroy()
         AppRouter.getIMProvider()?.unSubscribeAllUnReadCount()
         AppRouter.getIMProvider()?.onDestroy()
         runCatching {

@@ -45,7 +45,7 @@ class MainActivityEventHandler(
             }
             2 -> {  // visibility toggle
                 val value = it as Boolean
-                val binding = activity.getBinding() as ActivityMainBinding
+                val binding = activity.binding as ActivityMainBinding
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 val visibility: Int = (if (value) 0 else 8)
                 binding.divider4.visibility = visibility

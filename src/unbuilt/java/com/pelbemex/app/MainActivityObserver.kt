@@ -20,19 +20,19 @@ class MainActivityObserver(
         when (mode) {
             0 -> {  // theme change observer
                 val activity = target as MainActivity
-                val theme = MainThemeManager.getSharedInstance().getBottomBackgroundDrawable()
+                val theme = MainThemeManager.getSharedInstance().bottomBackgroundDrawable
                 // Without a theme drawable the bottom bar keeps its current background.
                 if (theme != null) {
-                    (activity.getBinding() as ActivityMainBinding).constraintLayout.setBackground(theme)
+                    (activity.binding as ActivityMainBinding).constraintLayout.setBackground(theme)
                 }
-                val dynamicIcons = MainThemeManager.getSharedInstance().getAppTabDynamicIcons()
+                val dynamicIcons = MainThemeManager.getSharedInstance().appTabDynamicIcons
                 if (dynamicIcons != null) {
                     val value = activity.lazyRewardHelper.value
                     // The tab line is hidden and the SVGA animation shown only when the theme
                     // gives at least as many icons as lazyRewardHelper holds. Animation errors are
                     // swallowed.
                     if (dynamicIcons.size >= value.size) {
-                        val mainTabLine = (activity.getBinding() as ActivityMainBinding).mainTabLineVi
+                        val mainTabLine = (activity.binding as ActivityMainBinding).mainTabLineVi
                         setGone(mainTabLine)
                         try {
                             activity.showMainSvgaAnimation()

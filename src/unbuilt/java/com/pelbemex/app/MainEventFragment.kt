@@ -99,7 +99,7 @@ class MainEventFragment : BaseUIComponentFragment(
             .subscribeWithDefaults(
                 onNext = { adverts ->
                     if (adverts.isNotEmpty()) {
-                        AppRouter.mineProvider()?.showAdverts(adverts, MainActivity::class)
+                        AppRouter.mineProvider?.showAdverts(adverts, MainActivity::class)
                     }
                 },
             )
@@ -129,7 +129,7 @@ class MainEventFragment : BaseUIComponentFragment(
         // loadCheckInStatus; on the popup path it runs from the popup's callback.
         if (user?.firstRechargePopup == 1) {
             // 弹出首充窗口
-            AppRouter.mineProvider()?.showFirstRecharge(
+            AppRouter.mineProvider?.showFirstRecharge(
                 FirstRechargeType.MAIN,
                 MainActivity::class
             ) {

@@ -145,9 +145,7 @@ class MainViewModel : BaseViewModel() {
             }
             !UserUtils.isOtherUser(outEvent.uid) -> {
                 // This handler runs off the main thread, so the dialog is posted to it.
-                AppExecutors.runOnMainThread {
-                    AppRouter.showFireOutDialog(outEvent)
-                }
+                AppExecutors.runOnMainThread(CallbackRunnable(outEvent, 0))
             }
             else -> {
             }

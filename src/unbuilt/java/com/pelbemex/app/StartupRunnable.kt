@@ -45,7 +45,7 @@ class StartupRunnable(
                 val body = resp.takeIf { it.isSuccessful }?.body?.string()
                 if (body != null) {
                     val parsed = GsonUtils.fromJson(body, RemoteConfig::class.java)
-                    val data = parsed.data.hosts
+                    val data = parsed.data.baseUrlList
                     // Only a non-empty host list is passed to cacheStore, so an empty response is
                     // never stored.
                     if (data.isNotEmpty()) {
@@ -73,7 +73,7 @@ class StartupRunnable(
                 if (s != null && s.isEmpty()) emptyList()
                 else {
                     val parsed = GsonUtils.fromJson(s, RemoteConfig::class.java)
-                    if (parsed.data.hosts.isNotEmpty()) parsed.data.hosts else httpHosts
+                    if (parsed.data.baseUrlList.isNotEmpty()) parsed.data.baseUrlList else httpHosts
                 }
             } catch (e: Exception) {
                 httpHosts
@@ -84,7 +84,7 @@ class StartupRunnable(
         val finalList = if (resolved.isEmpty() && HostManager.enabled) {
             try {
                 val text = app.assets.open(HostManager.domainFileName).bufferedReader().use { it.readText() }
-                GsonUtils.fromJson(text, RemoteConfig::class.java).data.hosts.filter { it.isNotBlank() }
+                GsonUtils.fromJson(text, RemoteConfig::class.java).data.baseUrlList.filter { it.isNotBlank() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList()
@@ -103,7 +103,7 @@ class StartupRunnable(
             HostManager.hosts.forEach { hostUrl ->
                 http.retrofitInstances.add(
                     Retrofit.Builder()
-                        .client(http.okHttpClient)
+                        .client(http.getOkHttpClient())
                         .baseUrl(hostUrl)
                         .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

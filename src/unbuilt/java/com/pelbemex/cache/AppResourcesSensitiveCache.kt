@@ -70,7 +70,7 @@ internal object AppResourcesSensitiveCache {
             }
 
             SchedulersTransformer.transformResponse(
-                CountDownRankApi.rankApi.getAppResources(mapOf(Pair("list", defaultParameters)))
+                CountDownRankApi.getRankApi().getResources(mapOf(Pair("list", defaultParameters)))
             )
                 .subscribeWithDefaults(
                     ResultHandlerFunction(24),

@@ -60,7 +60,7 @@ fun loadRemoteItem(dynamicEntity: SVGADynamicEntity, dynamicItem: DynamicItem) {
         // enters the chain as an empty string.
         io.reactivex.rxjava3.core.Flowable.just(dynamicItem.value.orEmpty())
             .subscribeOn(Schedulers.io())
-            .n(UrlBitmapLoader(app, width, height))
+            .map(UrlBitmapLoader(app, width, height))
             .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 1))
     } catch (e: Exception) {
         e.printStackTrace()
@@ -94,7 +94,7 @@ fun loadPercentItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
         // The raw string enters the chain, while the loader receives the clamped percent.
         io.reactivex.rxjava3.core.Flowable.just(value)
             .subscribeOn(Schedulers.io())
-            .n(DynamicItemBitmapLoader(item, percent, app, width, height))
+            .map(DynamicItemBitmapLoader(item, percent, app, width, height))
             .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 2))
     }
 }
@@ -114,7 +114,7 @@ fun loadLocalImageItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
 
     io.reactivex.rxjava3.core.Flowable.just(resId)
         .subscribeOn(Schedulers.io())
-        .n(ResourceBitmapLoader(app, resId, width, height))
+        .map(ResourceBitmapLoader(app, resId, width, height))
         .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 0))
 }
 

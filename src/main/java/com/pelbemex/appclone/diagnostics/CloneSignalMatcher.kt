@@ -52,7 +52,7 @@ internal object CloneSignalMatcher {
     /**
      * hit wins when both flags are set.
      */
-    fun checkStatusFlags(hit: Boolean, miss: Boolean): AppCloneCheckStatus = when {
+    fun toCheckStatus(hit: Boolean, miss: Boolean): AppCloneCheckStatus = when {
         hit -> AppCloneCheckStatus.HIT
         miss -> AppCloneCheckStatus.MISS
         else -> AppCloneCheckStatus.UNKNOWN

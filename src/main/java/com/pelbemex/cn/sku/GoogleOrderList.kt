@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GoogleOrderList(
     @SerializedName("cacheData", alternate = ["a"])
-    val cacheData: List<Map<String, String>> = mutableListOf()
+    val cacheData: MutableList<MutableMap<String, String>> = mutableListOf()
 )

@@ -47,7 +47,7 @@ object i_2 {
     /** Runs an API request through [SchedulersTransformer]: IO/main threads and result unwrapping. */
     @JvmStatic
     fun <T : Any> g(transformer: SchedulersTransformer.Companion, upstream: Flowable<BaseResult<T>>): Flowable<T> =
-        upstream.compose(SchedulersTransformer.getInstance<T>())
+        upstream.compose(SchedulersTransformer())
 
     /** Lets through at most one item per [duration] milliseconds (used for click streams). */
     @JvmStatic

@@ -61,13 +61,13 @@ internal class EventFragmentActions(
                 if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
                     val drawable = if (hasNotification) MainThemeManager.getSharedInstance().topNotificationRedDrawable else
                         MainThemeManager.getSharedInstance().topNotificationDrawable
-                    (fragment.getBinding() as FragmentEventsRootBinding).notificationIcon.setImageDrawable(
+                    (fragment.binding as FragmentEventsRootBinding).notificationIcon.setImageDrawable(
                         drawable
                     )
                 } else {
                     val iconRes = if (hasNotification) MomentDrawableRes.ic_moment_notification else
                         MomentDrawableRes.ic_moment_notification_none
-                    val binding = fragment.getBinding() as FragmentEventsRootBinding
+                    val binding = fragment.binding as FragmentEventsRootBinding
                     ImageLoadUtils.showPlaceholder(binding.notificationIcon, iconRes)
                 }
                 // Callers get Unit for this kind, not the drawable.

@@ -17,7 +17,7 @@ internal class GroupExploreCallback(
             // Any exception from the binding cast or the click is printed and then ignored.
             0 -> {
                 try {
-                    (fragment .getBinding() as FragmentGroupExploreEventsBinding).publishButton.performClick()
+                    (fragment .binding as FragmentGroupExploreEventsBinding).publishButton.performClick()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

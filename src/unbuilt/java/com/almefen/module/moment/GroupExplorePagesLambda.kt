@@ -19,7 +19,7 @@ internal class GroupExplorePagesLambda(  // kind: 0 = page for position, otherwi
                 // that list sees the new items.
                 fragment.broadcastItems.clear()
                 fragment.broadcastItems.addAll(list)
-                (fragment .getBinding() as FragmentGroupExploreEventsBinding).broadcastBanner.setOnPageClickListener(
+                (fragment .binding as FragmentGroupExploreEventsBinding).broadcastBanner.setOnPageClickListener(
                     DispatchingListener(list as MutableList<out Any?>, 18)
                 )
                     .create(fragment.broadcastItems)

@@ -75,16 +75,16 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
 
 
             if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
-                MainThemeManager.getSharedInstance().getPostColorNormal()
-                MainThemeManager.getSharedInstance().getPostColorSelect()
-                MainThemeManager.getSharedInstance().getPostIndicatorColorSelect()
+                MainThemeManager.getSharedInstance().postColorNormal
+                MainThemeManager.getSharedInstance().postColorSelect
+                MainThemeManager.getSharedInstance().postIndicatorColorSelect
             } else {
                 MainThemeManager.getSharedInstance()
-                    .getDefaultThemeAdapter().getPostColorNormal()
+                    .defaultThemeAdapter.postColorNormal
                 MainThemeManager.getSharedInstance()
-                    .getDefaultThemeAdapter().getPostColorSelect()
+                    .defaultThemeAdapter.postColorSelect
                 MainThemeManager.getSharedInstance()
-                    .getDefaultThemeAdapter().getPostIndicatorColorSelect()
+                    .defaultThemeAdapter.postIndicatorColorSelect
             }
 
             val size = pages.size

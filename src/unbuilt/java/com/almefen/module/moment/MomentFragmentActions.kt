@@ -35,17 +35,17 @@ internal class MomentFragmentActions(
             2 -> {
                 val appear = p1 as Boolean
                 val selectedItem =
-                    (fragment.getBinding() as FragmentMomentBinding).momentPager.getCurrentItem()
+                    (fragment.binding as FragmentMomentBinding).momentPager.getCurrentItem()
                 try {
                     // Only the page now shown is refreshed; a current item other than 0 or 1 does
                     // nothing.
                     when (selectedItem) {
                         // 200 is passed to autoRefresh on the follow page's refresh layout.
-                        0 -> (fragment.followFragment.getBinding() as FragmentMomentListBinding).refreshLayout.autoRefresh(
+                        0 -> (fragment.followFragment.binding as FragmentMomentListBinding).refreshLayout.autoRefresh(
                             200
                         )
 
-                        1 -> (fragment.recommendFragment.getBinding() as FragmentMomentListBinding).refreshLayout.autoRefresh(
+                        1 -> (fragment.recommendFragment.binding as FragmentMomentListBinding).refreshLayout.autoRefresh(
                             200
                         )
                     }

@@ -24,9 +24,9 @@ internal class RoomActivityToggleConsumer<T>(
             if (activity.isSelfRoom) GroupApi.api().unmarkSelfRoom(
                 hashMapOf("id" to activity.id)
             )
-                .compose(SchedulersTransformer.io2main())
+                .compose(SchedulersTransformer())
             else GroupApi.api().markSelfRoom(hashMapOf("id" to activity.id))
-                .compose(SchedulersTransformer.io2main())
+                .compose(SchedulersTransformer())
         // The flag is flipped only in onNext, so a failed request leaves the activity and its item
         // unchanged.
         observable.onErrorCatchWithDefaults().subscribeWithDefaults(

@@ -25,8 +25,8 @@ import kotlin.coroutines.coroutineContext
  */
 internal class CloneDiagnostics(context: Context) {
 
-    private val context = context
-    private val packageName = context.packageName
+    val context = context
+    val packageName = context.packageName
     /**
      * The pid plus elapsed nanoseconds keeps runs in the same process apart in the logs and in the
      * PendingIntent action.
@@ -56,7 +56,7 @@ internal class CloneDiagnostics(context: Context) {
             { checkPendingIntent(processUids) }
         )
         val mapsScan: suspend () -> AppCloneCheckResult = {
-            runCheck("environment.maps") { MemoryMapsScanner.scan(packageName) }
+            MapsCheck(this@CloneDiagnostics)()
         }
 
         val allResults = runChecksUntilHit(checks, mapsScan)
@@ -92,7 +92,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 1：文件描述符真实路径与属主协程方法 */
-    private suspend fun checkFileDescriptor(pids: List<Int>): AppCloneCheckResult {
+    suspend fun checkFileDescriptor(pids: List<Int>): AppCloneCheckResult {
         // The probe lives under filesDir, so its resolved path and owner reflect where this app's
         // private storage really sits; it is deleted in the finally below whatever the outcome.
         val probe = File.createTempFile("clone-fd-", ".probe", context.filesDir)
@@ -130,7 +130,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 2：applicationInfo 字段与 processName 交叉验证协程方法 */
-    private suspend fun checkApplicationInfo(): AppCloneCheckResult {
+    suspend fun checkApplicationInfo(): AppCloneCheckResult {
         val packageNameField = checkGuarded("metadata.package") {
             context.applicationInfo.packageName
         }
@@ -164,7 +164,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 3：pendingIntent 包调用方信息交叉验证协程方法 */
-    private suspend fun checkPendingIntent(pids: List<Int>): AppCloneCheckResult {
+    suspend fun checkPendingIntent(pids: List<Int>): AppCloneCheckResult {
         // runId in the action gives each run its own PendingIntent instead of matching one left
         // over from an earlier run.
         val unusedIntent = Intent("$packageName.CLONE_DIAGNOSTIC.$runId").apply {
@@ -206,7 +206,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 4：processName 多源进程名一致性协程方法 */
-    private suspend fun checkProcessName(): AppCloneCheckResult {
+    suspend fun checkProcessName(): AppCloneCheckResult {
         val hasApplicationProcessName = Build.VERSION.SDK_INT >= 28
         val processNames = listOfNotNull(
             if (hasApplicationProcessName) {
@@ -238,7 +238,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 5：Task 记录 baseActivity 包名交叉验证协程方法 */
-    private suspend fun checkRecentTasks(): AppCloneCheckResult {
+    suspend fun checkRecentTasks(): AppCloneCheckResult {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             ?: throw IllegalArgumentException("Required value was null.")
         val tasks = activityManager.appTasks
@@ -266,7 +266,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 6：包可见性与 UID→包名映射一致性协程方法 */
-    private suspend fun checkPackageOwnership(): AppCloneCheckResult {
+    suspend fun checkPackageOwnership(): AppCloneCheckResult {
         val uid = Process.myUid()
         val packageManager = context.packageManager
         val mappedUid = checkGuarded("ownership.package_uid") {
@@ -308,7 +308,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 探测点 7：多源 UID 采集协程方法，失败的来源不计入 */
-    private suspend fun collectProcessUids(): List<Int> {
+    suspend fun collectProcessUids(): List<Int> {
         return listOfNotNull(
             checkGuarded("uid.process") {
                 val uid = Process.myUid()
@@ -333,7 +333,7 @@ internal class CloneDiagnostics(context: Context) {
     }
 
     /** 运行单个检测并填入检测名、记录日志；异常转为 ERROR 结果 */
-    private suspend fun runCheck(
+    suspend fun runCheck(
         name: String,
         check: suspend () -> AppCloneCheckResult
     ): AppCloneCheckResult {

@@ -9,7 +9,7 @@ import java.io.File
  * 本检测只把该事实作为观测写入报告，不由它单独判定双开。
  */
 internal class DataParentCloneCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
         return diagnostics.runCheck(id = "environment.data_parent") {
@@ -18,7 +18,7 @@ internal class DataParentCloneCheck(
     }
 
     internal class DataParentCloneProbe(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         fun probe(): AppCloneCheckResult {
             // requireNotNull throws IllegalArgumentException if dataDir or its parent is null, for

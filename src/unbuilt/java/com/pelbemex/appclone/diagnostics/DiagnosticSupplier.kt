@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Process
 import com.pelbemex.base.utils.Emulator
 
-class DiagnosticSupplier(
-    val owner: AppCloneChecks,
+internal class DiagnosticSupplier(
+    val owner: CloneDiagnostics,
     val caseIndex: Int
 ) : Function0<Any> {
     /**

@@ -10,14 +10,14 @@ import com.pelbemex.service.entity.AppCloneCheckStatus
  * @property diagnostics 诊断执行器。
  */
 public class EnvironmentUserCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 multi-user 观察。 */
     public suspend fun invoke(): AppCloneCheckResult =
         diagnostics.runCheck("environment.user") { UserIdCheck(diagnostics)() }
 
     private class UserIdCheck(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         suspend operator fun invoke(): AppCloneCheckResult {
             val uid = Process.myUid()

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.AppCloneCheckResult
  * @property uids 执行时读取的目标 UID 列表。
  */
 public class FileDescriptorCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
     private val uids: () -> List<Int>,
 ) {
     /** 执行 fd 诊断。 */
@@ -17,7 +17,7 @@ public class FileDescriptorCheck(
         diagnostics.runCheck("identity.file_descriptor") { FileDescriptorUidCheck(diagnostics, uids)() }
 
     private class FileDescriptorUidCheck(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
         private val uids: () -> List<Int>,
     ) {
         /**

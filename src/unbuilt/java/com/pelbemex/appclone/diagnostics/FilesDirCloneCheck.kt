@@ -10,7 +10,7 @@ import com.pelbemex.service.entity.AppCloneCheckStatus
  * 否则只作观测。
  */
 internal class FilesDirCloneCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
         return diagnostics.runCheck(id = "environment.files_dir") {
@@ -19,7 +19,7 @@ internal class FilesDirCloneCheck(
     }
 
     internal class FilesDirCloneProbe(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         fun probe(): AppCloneCheckResult {
             val path = diagnostics.context.filesDir.absolutePath

@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.AppCloneCheckResult
 /**
  * Runs checkRecentTasks through runCheck under the id identity.task_component.
  */
-class IdentityTaskCheck(private val context: CloneDiagnostics) {
+internal class IdentityTaskCheck(private val context: CloneDiagnostics) {
     suspend operator fun invoke(): AppCloneCheckResult =
         context.runCheck("identity.task_component") { context.checkRecentTasks() }
 }

@@ -6,7 +6,7 @@ import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-class MapsCheck(private val context: CloneDiagnostics) {
+internal class MapsCheck(private val context: CloneDiagnostics) {
     suspend operator fun invoke(): AppCloneCheckResult =
         context.runCheck("environment.maps") {
             val started = SystemClock.elapsedRealtime()
@@ -31,7 +31,7 @@ class MapsCheck(private val context: CloneDiagnostics) {
                     }
                     lines++
                     bytes += line.length
-                    clues += CloneSignals.findCloneSignalsInMaps(line, context.packageName)
+                    clues += CloneSignalMatcher.findCloneSignalsInMaps(line, context.packageName)
                     // The scan ends on the first line with any clue, so all reported clues come
                     // from that one line.
                     if (clues.isNotEmpty()) break
@@ -39,7 +39,7 @@ class MapsCheck(private val context: CloneDiagnostics) {
             }
             // Status depends on both whether a clue was found and whether the whole file was read.
             AppCloneCheckResult(
-                CloneSignals.toCheckStatus(clues.isNotEmpty(), eof),
+                CloneSignalMatcher.toCheckStatus(clues.isNotEmpty(), eof),
                 "lines=$lines, complete=$eof, clues=$clues",
             )
         }

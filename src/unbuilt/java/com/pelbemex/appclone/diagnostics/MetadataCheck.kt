@@ -8,14 +8,14 @@ import com.pelbemex.service.entity.AppCloneCheckResult
  * @property diagnostics 诊断执行器。
  */
 public class MetadataCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 metadata 诊断。 */
     public suspend fun invoke(): AppCloneCheckResult =
         diagnostics.runCheck("identity.metadata") { MetadataSourceCheck(diagnostics)() }
 
     private class MetadataSourceCheck(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         /**
          * All logic lives in checkApplicationInfo; this wrapper only runs it under the

@@ -10,14 +10,14 @@ import com.pelbemex.service.entity.AppCloneCheckStatus
  * @property diagnostics 诊断执行器。
  */
 public class OpPackageCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 opPackageName 诊断，低于 Android 10 时跳过。 */
     public suspend fun invoke(): AppCloneCheckResult =
         diagnostics.runCheck("identity.op_package") { OpPackageNameCheck(diagnostics)() }
 
     private class OpPackageNameCheck(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         suspend operator fun invoke(): AppCloneCheckResult {
             // Context.opPackageName is public only from API 29, so older systems get SKIPPED

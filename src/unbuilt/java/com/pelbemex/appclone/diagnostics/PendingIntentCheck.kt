@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.AppCloneCheckResult
  * @property uids 执行时读取的目标 UID 列表。
  */
 public class PendingIntentCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
     private val uids: () -> List<Int>,
 ) {
     /** 执行 PendingIntent 诊断。 */
@@ -17,7 +17,7 @@ public class PendingIntentCheck(
         diagnostics.runCheck("identity.pending_intent") { PendingIntentUidCheck(diagnostics, uids)() }
 
     private class PendingIntentUidCheck(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
         private val uids: () -> List<Int>,
     ) {
         /**

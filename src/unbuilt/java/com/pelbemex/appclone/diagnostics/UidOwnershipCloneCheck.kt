@@ -3,11 +3,11 @@ package com.pelbemex.appclone.diagnostics
 import com.pelbemex.service.entity.AppCloneCheckResult
 
 /**
- * 委托给已有的 [AppCloneChecks.checkPackageOwnership]，这里只新增一层
+ * 委托给已有的 [CloneDiagnostics.checkPackageOwnership]，这里只新增一层
  * 稳定映射。
  */
 internal class UidOwnershipCloneCheck(
-    private val diagnostics: AppCloneChecks,
+    private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
         return diagnostics.runCheck(id = "identity.uid_ownership") {
@@ -16,7 +16,7 @@ internal class UidOwnershipCloneCheck(
     }
 
     internal class UidOwnershipCloneProbe(
-        private val diagnostics: AppCloneChecks,
+        private val diagnostics: CloneDiagnostics,
     ) {
         suspend fun probe(): AppCloneCheckResult {
             // The result of checkPackageOwnership is returned as is. This class only supplies the

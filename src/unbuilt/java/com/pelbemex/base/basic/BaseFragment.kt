@@ -45,7 +45,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
         ViewModelProvider(this).get(modelClass)
     }
 
-    protected lateinit var binding: VB
+    lateinit var binding: VB
 
     /**
      * Both transformers end at DESTROY, so bound streams keep running after the view is destroyed

@@ -95,7 +95,7 @@ class TipsDialogBuilder(mContext: Context) :
     var onDismiss: (() -> Unit)? = null
         set(value) {
             field = value
-            setDismissCallback(value)
+            setDismissCallback(value ?: {})
         }
 
     private val actions = ArrayList<DialogBuilder>()

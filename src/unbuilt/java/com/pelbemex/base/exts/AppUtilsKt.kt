@@ -53,7 +53,7 @@ fun getChannelName(): String? {
 }
 
 fun BaseQuickAdapter<*, *>.showEmptyView(
-    context: Context? = r?.context,
+    context: Context? = recyclerViewOrNull?.context,
     imageRes: Int = DrawableIds.ic_no_content,
     textRes: Int = BaseStrings.str_app_no_data,
     textColorRes: Int = ColorRes2.c_FF808080,
@@ -62,14 +62,14 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     width: Int = 0
 ) {
     val adapter = this
-    // With data present no empty view is built; only x() may run.
-    if (adapter.b_4.isNotEmpty()) {
-        if (adapter.n()) {
-            adapter.x()
+    // With data present no empty view is built; only removeEmptyView() may run.
+    if (adapter.data.isNotEmpty()) {
+        if (adapter.hasEmptyView()) {
+            adapter.removeEmptyView()
         }
         return
     } else {
-        if (adapter.b_4.isEmpty() && adapter.n()) {
+        if (adapter.data.isEmpty() && adapter.hasEmptyView()) {
             return
         }
         if (context == null) {
@@ -77,14 +77,14 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
         }
     }
     try {
-        // Here b_4 is always empty, so every divider gets mShowLastLine = false. Reflection
+        // Here data is always empty, so every divider gets mShowLastLine = false. Reflection
         // failures are only printed so the empty view still shows.
-        adapter.m().itemDecorationCount.run {
+        adapter.recyclerView.itemDecorationCount.run {
            0.until(this).forEach { index ->
-                adapter.m().getItemDecorationAt(index).run {
+                adapter.recyclerView.getItemDecorationAt(index).run {
                     (this as? LinearDividerDecoration)?.apply {
                         ReflectUtils.reflect(this).field(
-                            "mShowLastLine", adapter.b_4.size > 0
+                            "mShowLastLine", adapter.data.size > 0
                         )
                     }
                 }
@@ -93,9 +93,6 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    // Taken before the container is attached so the check below can tell whether the item count
-    // grew.
-    val itemCount = adapter.itemCount
     val emptyLinearLayout = EmptyLinearLayout(context)
     emptyLinearLayout.setEmptyImage(imageRes)
     emptyLinearLayout.setEmptyText(textRes)
@@ -112,36 +109,8 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     if (topPadding > 0) {
         emptyLinearLayout.setTopPadding(topPadding)
     }
-    // The FrameLayout in j is created once and reused; later calls only copy the new size onto its
-    // existing params.
-    val newEmptyLayout = if (adapter.j == null) {
-        adapter.j = FrameLayout(emptyLinearLayout.context).apply {
-            layoutParams = emptyLinearLayout.layoutParams?.run {
-                ViewGroup.LayoutParams(this.width, this.height)
-            } ?: ViewGroup.LayoutParams(-1, -1)
-        }
-        true
-    } else {
-        emptyLinearLayout.layoutParams?.run {
-            (adapter.j!!.layoutParams as ViewGroup.LayoutParams).let {
-                it.width = this.width
-                it.height = this.height
-                adapter.j!!.layoutParams = it
-            }
-        }
-        false
-    }
-    adapter.j!!.removeAllViews()
-    adapter.j!!.addView(emptyLinearLayout)
-    adapter.c = true
-    // A reused container is updated in place with no notify call.
-    if (newEmptyLayout && adapter.n()) {
-        if (adapter.itemCount > itemCount) {
-            adapter.notifyItemInserted(0)
-        } else {
-            adapter.notifyDataSetChanged()
-        }
-    }
+    // The adapter keeps one empty container; later calls only copy the new size onto it.
+    adapter.setEmptyView(emptyLinearLayout)
 }
 
 /**

@@ -144,6 +144,14 @@ fun Int.getDimenPixelSize(): Int = try {
 
 fun getDimenPixelSize(id: Int): Int = id.getDimenPixelSize()
 
+// Get dimension resource as an unrounded float
+fun getDimension(id: Int): Float = try {
+    BaseApplication.instance?.resources?.getDimension(id) ?: 0f
+} catch (e: Exception) {
+    e.printStackTrace()
+    0f
+}
+
 // Get app drawable
 fun getAppDrawable(id: Int): Drawable? {
     return BaseApplication.instance?.let { ContextCompat.getDrawable(it, id) }
@@ -320,12 +328,7 @@ object ContextUtils {
     @JvmStatic
     fun getStringRes(id: Int, vararg args: Any?): String = com.pelbemex.base.exts.getStringRes(id, *args)
 
-    fun getDimension(id: Int): Float = try {
-        BaseApplication.instance?.resources?.getDimension(id) ?: 0f
-    } catch (e: Exception) {
-        e.printStackTrace()
-        0f
-    }
+    fun getDimension(id: Int): Float = com.pelbemex.base.exts.getDimension(id)
 
     @JvmStatic
     fun getStringResFrom(context: Context?, id: Int): String = context.getStringResFrom(id)

@@ -3,7 +3,7 @@ package com.pelbemex.base.exts
 import android.view.View
 import android.view.ViewGroup
 import com.pelbemex.base.global.CallbackDispatcher
-import com.pelbemex.module.group.ChatToggleHost
+import com.pelbemex.module.group.RoomChatExpander
 import com.pelbemex.module.group.widget.SudGameEnterImageView
 import com.pelbemex.service.entity.SudGameEnterEvent
 import kotlin.jvm.internal.Ref
@@ -61,23 +61,23 @@ class GameEnterAction(
                 val firstView = second as View
                 val secondView = first as View
                 val parent = third as ViewGroup
-                val self = owner as ChatToggleHost
+                val self = owner as RoomChatExpander
 
                 try {
                     // Both views must leave the container before being added to parent, because a
                     // view that still has a parent cannot be added elsewhere.
-                    self.container.removeView(firstView)
-                    self.container.removeView(secondView)
-                    self.overlayView.gone()
-                    parent.addView(firstView, self.firstViewWidth, self.firstViewHeight)
-                    parent.addView(secondView, self.secondViewWidth, self.secondViewHeight)
+                    self.expandRoot.removeView(firstView)
+                    self.expandRoot.removeView(secondView)
+                    self.expandRootAll.gone()
+                    parent.addView(firstView, self.savedTopParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT, self.savedTopHeight)
+                    parent.addView(secondView, self.savedBottomParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT, self.savedBottomHeight)
                     parent.requestLayout()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
                 // Reset even when moving the views failed, so the toggle state never stays true.
-                self.toggledState.update { false }
+                self.selectedState.update { false }
                 return Unit
             }
 

@@ -1,8 +1,8 @@
 package com.pelbemex.base.exts
 
 /**
- * Holds the payload as data and always passes null to ConditionBranch.
+ * The branch taken: holds the payload as data.
  */
 class ResultSuccess<T>(
     val data: T
-) : ConditionBranch<T>(null)
+) : ConditionBranch<T>()

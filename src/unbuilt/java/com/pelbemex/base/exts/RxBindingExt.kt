@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 
 fun EditText.textChanges() =
     this.textChanges()
-        .x().m(CharSequenceMapToStringMapper)
+        .skipInitialValue().map(CharSequenceMapToStringMapper)
 
 
 /**

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import provider.Provider
+import router.AppRouter as Provider
 
 // Throttles the error dialogs to at most one per second.
 private var lastDialogTime = 0L
@@ -134,7 +134,7 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
             }
             13 -> {
                 ToastHelper.showToastRes(R.string.str_api_code_13)
-                Provider.groupProvider?.leaveRoom()
+                Provider.getGroupProvider()?.leaveRoom()
             }
             14 -> handleForbidden(false)
             20 -> {

@@ -222,7 +222,7 @@ class CallbackDispatcher2 private constructor(
                                 cd, intArg, 4
                             )
                         ).apply { k = 1.0f }
-                            .b(StyleRes.Custom00F_Style_Full)
+                            .create(StyleRes.Custom00F_Style_Full)
                             .show()
                     }
                 }

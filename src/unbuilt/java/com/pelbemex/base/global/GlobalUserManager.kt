@@ -419,7 +419,7 @@ class GlobalUserManager private constructor() : Serializable {
         }
         UserApi.getApi()
             .destroyAccount()
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(onNext = {
                 callback(it)
@@ -448,7 +448,7 @@ class GlobalUserManager private constructor() : Serializable {
         onLoginRefresh(user, refreshAssets)
 
         // 通知 App 模块用户已登录
-        AppRouter.appProvider()?.onUserLogin()
+        AppRouter.appProvider?.onUserLogin()
     }
 
     /**
@@ -508,7 +508,7 @@ class GlobalUserManager private constructor() : Serializable {
             e.printStackTrace()
         }
         AppRouter.getIMProvider()?.logout()
-        AppRouter.appProvider()?.onUserLogout()
+        AppRouter.appProvider?.onUserLogout()
         // 确保统计实例已初始化
         AnalyticsReporter
     }
@@ -556,7 +556,7 @@ class GlobalUserManager private constructor() : Serializable {
         // Runs only with a non-zero uid and a non-empty token. The result of the request is not
         // used.
         if (UserUtils.getCurrentUserId() != 0L && getInstance().getAccessToken().isNullOrEmpty().not()) { //有用户信息
-            CountDownRankApi.getRankApi().updateAppLang(mapOf("applang" to UserUtils.getCurrentLanguage())).compose(SchedulersTransformer.INSTANCE)
+            CountDownRankApi.getRankApi().updateAppLang(mapOf("applang" to UserUtils.getCurrentLanguage())).compose(SchedulersTransformer())
                 .subscribeWithDefaults()
         }
     }
@@ -569,7 +569,7 @@ class GlobalUserManager private constructor() : Serializable {
         onError: (Int, String?) -> Unit = { _, _ -> }
     ) {
         // Every sign-out error is reported with code -1 and the throwable's message.
-        UserApi.getApi().signOut().compose(SchedulersTransformer.INSTANCE).subscribeWithDefaults(onNext = callback, onError = {
+        UserApi.getApi().signOut().compose(SchedulersTransformer()).subscribeWithDefaults(onNext = callback, onError = {
             onError(-1, it.message)
         })
     }
@@ -941,7 +941,7 @@ class GlobalUserManager private constructor() : Serializable {
         // callback and onError are side effects only. The error still propagates downstream.
         return UserApi.getApi()
             .getMyUserInfo()
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .doOnNext { callback(it) }
             .doOnError { onError(it) }
     }
@@ -1095,7 +1095,7 @@ class GlobalUserManager private constructor() : Serializable {
         // Cold. Nothing is sent until subscription, and the login type and parameters are logged
         // on subscribe.
         return UserApi.getApi().login(params)
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .doOnSubscribe {
                 printToConsole("用户登录 loginType=$loginType params=${params.toString()}")
             }

@@ -13,8 +13,6 @@ import com.pelbemex.service.entity.ShareExtra
 import com.pelbemex.service.entity.ShareExtraNew
 import app.chat.message.GroupMessageSender
 import io.rong.imkit.manager.UnReadMessageManager
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import java.util.Locale
 
 /**
@@ -63,7 +61,7 @@ interface IMProvider : IProvider, GroupMessageSender {
 
     fun joinGroup(roomId: String, action: GroupActionHandler)
 
-    fun showFamilyDialog(supportFragmentManager: FragmentManager, familyId: Long, extra: FamilyNewCenterActionHandler, target: LazyValueFactory)
+    fun showFamilyDialog(supportFragmentManager: FragmentManager, familyId: Long, extra: FamilyNewCenterActionHandler, target: LazyValueFactory<*>)
 
     /**
      * targetId is a raw List<*>, so the element type is not enforced by the compiler.

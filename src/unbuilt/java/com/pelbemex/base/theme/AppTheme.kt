@@ -10,35 +10,35 @@ interface AppTheme {
     /**
      * 主题色
      */
-    fun getMainColorNormal(): Int
-    fun getMainColorSelect(): Int
-    fun getMainIndicatorColorSelect(): IntArray
+    val mainColorNormal: Int
+    val mainColorSelect: Int
+    val mainIndicatorColorSelect: IntArray
     fun needShowTabText(): Boolean
     /**
-     * Non-null array, while the text and bottom icon variants may return null.
+     * Each of the icon and text arrays may be null.
      */
-    fun getAppTabDynamicIcons(): Array<Drawable?>
-    fun getAppTabDynamicTexts(): Array<String?>?
-    fun getAppBottomTabDynamicIcons(): TabIcons?
-    fun getBottomBackgroundDrawable(): Drawable?
-    fun getMainPlaySVGAPath(): String
-    fun getMainBottomColor(): Int
-    fun getMainBottomColorNormal(): Int
-    fun getMessageColorNormal(): Int
-    fun getMessageColorSelect(): Int
-    fun getPostColorNormal(): Int
-    fun getPostColorSelect(): Int
-    fun getMeIndicatorColorSelect(): IntArray
-    fun getMessageIndicatorColorSelect(): IntArray
-    fun getPostIndicatorColorSelect(): IntArray
-    fun getTopBackgroundDrawable(): Drawable?
-    fun getTopRoomHomeDrawable(): Drawable?
-    fun getTopSearchDrawable(): Drawable?
-    fun getTopAddFriendDrawable(): Drawable?
-    fun getTopNotificationDrawable(): Drawable?
-    fun getTopNotificationRedDrawable(): Drawable?
-    fun getTopEditDrawable(): Drawable?
-    fun getMineMeColor(): Int
+    val appTabDynamicIcons: Array<Drawable?>?
+    val appTabDynamicTexts: Array<String?>?
+    val appBottomTabDynamicIcons: TabIcons?
+    val bottomBackgroundDrawable: Drawable?
+    val mainPlaySVGAPath: String
+    val mainBottomColor: Int
+    val mainBottomColorNormal: Int
+    val messageColorNormal: Int
+    val messageColorSelect: Int
+    val postColorNormal: Int
+    val postColorSelect: Int
+    val meIndicatorColorSelect: IntArray
+    val messageIndicatorColorSelect: IntArray
+    val postIndicatorColorSelect: IntArray
+    val topBackgroundDrawable: Drawable?
+    val topRoomHomeDrawable: Drawable?
+    val topSearchDrawable: Drawable?
+    val topAddFriendDrawable: Drawable?
+    val topNotificationDrawable: Drawable?
+    val topNotificationRedDrawable: Drawable?
+    val topEditDrawable: Drawable?
+    val mineMeColor: Int
     /**
      * Null means no background is set.
      */

@@ -14,20 +14,23 @@ abstract class BaseThemeAdapter : AppTheme {
      * Main, message and post tabs share one normal/selected color pair. Subclasses must still
      * supply the tab icons, bottom and top backgrounds and the SVGA path.
      */
-    override fun getMainColorNormal(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
-    }
+    override val mainColorNormal: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
+        }
 
-    override fun getMainColorSelect(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FF604503)
-    }
+    override val mainColorSelect: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FF604503)
+        }
 
     /**
      * Indicators take an IntArray, but these defaults hold a single color.
      */
-    override fun getMainIndicatorColorSelect(): IntArray {
-        return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
-    }
+    override val mainIndicatorColorSelect: IntArray
+        get() {
+            return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
+        }
 
     override fun needShowTabText(): Boolean {
         return false
@@ -36,82 +39,100 @@ abstract class BaseThemeAdapter : AppTheme {
     /**
      * Final, so no subclass can supply tab texts; callers always get null here.
      */
-    final override fun getAppTabDynamicTexts(): Array<String?>? = null
+    final override val appTabDynamicTexts: Array<String?>?
+        get() = null
 
-    override fun getAppBottomTabDynamicIcons(): TabIcons? {
-        return null
-    }
+    override val appBottomTabDynamicIcons: TabIcons?
+        get() {
+            return null
+        }
 
-    override fun getMainBottomColor(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FF5E3300)
-    }
+    override val mainBottomColor: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FF5E3300)
+        }
 
-    override fun getMainBottomColorNormal(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FF9A7F5F)
-    }
+    override val mainBottomColorNormal: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FF9A7F5F)
+        }
 
-    override fun getMessageColorNormal(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
-    }
+    override val messageColorNormal: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
+        }
 
-    override fun getMessageColorSelect(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FF604503)
-    }
+    override val messageColorSelect: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FF604503)
+        }
 
-    override fun getPostColorNormal(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
-    }
+    override val postColorNormal: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FFCBB3A4)
+        }
 
-    override fun getPostColorSelect(): Int {
-        return ContextUtils.getColorRes(ColorRes.c_FF604503)
-    }
+    override val postColorSelect: Int
+        get() {
+            return ContextUtils.getColorRes(ColorRes.c_FF604503)
+        }
 
-    override fun getMeIndicatorColorSelect(): IntArray {
-        return intArrayOf(ContextUtils.getColorRes(ColorRes.c_B98FFD))
-    }
+    override val meIndicatorColorSelect: IntArray
+        get() {
+            return intArrayOf(ContextUtils.getColorRes(ColorRes.c_B98FFD))
+        }
 
     override val meTopBarBg: Drawable?
         get() = null
 
-    override fun getMessageIndicatorColorSelect(): IntArray {
-        return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
-    }
+    override val messageIndicatorColorSelect: IntArray
+        get() {
+            return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
+        }
 
-    override fun getPostIndicatorColorSelect(): IntArray {
-        return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
-    }
+    override val postIndicatorColorSelect: IntArray
+        get() {
+            return intArrayOf(ContextUtils.getColorRes(ColorRes.c_FF604503))
+        }
 
     /**
      * Final: every subclass shares these room, search and edit icons.
      */
-    final override fun getTopRoomHomeDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_room_home)
-    }
+    final override val topRoomHomeDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_room_home)
+        }
 
-    final override fun getTopSearchDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_search_new)
-    }
+    final override val topSearchDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_search_new)
+        }
 
-    override fun getTopAddFriendDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_chat_friend_add)
-    }
+    override val topAddFriendDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_chat_friend_add)
+        }
 
-    override fun getTopNotificationDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_moment_notification_none)
-    }
+    override val topNotificationDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_moment_notification_none)
+        }
 
-    override fun getTopNotificationRedDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_moment_notification)
-    }
+    override val topNotificationRedDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_moment_notification)
+        }
 
-    final override fun getTopEditDrawable(): Drawable {
-        return ContextUtils.getAppDrawable(DrawableIds.ic_mine_edit)
-    }
+    final override val topEditDrawable: Drawable?
+        get() {
+            return ContextUtils.getAppDrawable(DrawableIds.ic_mine_edit)
+        }
 
-    override fun getMineMeColor(): Int {
-        // Parsed on every call rather than read from ColorRes.
-        return Color.parseColor("#1E1E1E")
-    }
+    override val mineMeColor: Int
+        get() {
+            // Parsed on every call rather than read from ColorRes.
+            return Color.parseColor("#1E1E1E")
+        }
 
     /**
      * Final and null, so no subclass supplies a recommend background.

@@ -76,41 +76,49 @@ class MainThemeManager : Serializable, AppTheme {
         }
     }
 
-    override fun getMainColorNormal(): Int {
-        return themeAdapter.getMainColorNormal()
-    }
+    override val mainColorNormal: Int
+        get() {
+            return themeAdapter.mainColorNormal
+        }
 
-    override fun getMainColorSelect(): Int {
-        return themeAdapter.getMainColorSelect()
-    }
+    override val mainColorSelect: Int
+        get() {
+            return themeAdapter.mainColorSelect
+        }
 
-    override fun getMainIndicatorColorSelect(): IntArray {
-        return themeAdapter.getMainIndicatorColorSelect()
-    }
+    override val mainIndicatorColorSelect: IntArray
+        get() {
+            return themeAdapter.mainIndicatorColorSelect
+        }
 
     override fun needShowTabText(): Boolean {
         return themeAdapter.needShowTabText()
     }
 
-    override fun getAppTabDynamicIcons(): Array<Drawable?> {
-        return themeAdapter.getAppTabDynamicIcons()
-    }
+    override val appTabDynamicIcons: Array<Drawable?>?
+        get() {
+            return themeAdapter.appTabDynamicIcons
+        }
 
-    override fun getAppTabDynamicTexts(): Array<String?>? {
-        return themeAdapter.getAppTabDynamicTexts()
-    }
+    override val appTabDynamicTexts: Array<String?>?
+        get() {
+            return themeAdapter.appTabDynamicTexts
+        }
 
-    override fun getAppBottomTabDynamicIcons(): TabIcons? {
-        return themeAdapter.getAppBottomTabDynamicIcons()
-    }
+    override val appBottomTabDynamicIcons: TabIcons?
+        get() {
+            return themeAdapter.appBottomTabDynamicIcons
+        }
 
-    override fun getBottomBackgroundDrawable(): Drawable? {
-        return themeAdapter.getBottomBackgroundDrawable()
-    }
+    override val bottomBackgroundDrawable: Drawable?
+        get() {
+            return themeAdapter.bottomBackgroundDrawable
+        }
 
-    override fun getMainPlaySVGAPath(): String {
-        return themeAdapter.getMainPlaySVGAPath()
-    }
+    override val mainPlaySVGAPath: String
+        get() {
+            return themeAdapter.mainPlaySVGAPath
+        }
 
     /**
      * Resets showedFullAnimator on each call, then prefers preloaded data over a request.
@@ -146,89 +154,108 @@ class MainThemeManager : Serializable, AppTheme {
         }
     }
 
-    override fun getMainBottomColor(): Int {
-        return themeAdapter.getMainBottomColor()
-    }
+    override val mainBottomColor: Int
+        get() {
+            return themeAdapter.mainBottomColor
+        }
 
-    override fun getMainBottomColorNormal(): Int {
-        return themeAdapter.getMainBottomColorNormal()
-    }
+    override val mainBottomColorNormal: Int
+        get() {
+            return themeAdapter.mainBottomColorNormal
+        }
 
-    override fun getMessageColorNormal(): Int {
-        return themeAdapter.getMessageColorNormal()
-    }
+    override val messageColorNormal: Int
+        get() {
+            return themeAdapter.messageColorNormal
+        }
 
-    override fun getMessageColorSelect(): Int {
-        return themeAdapter.getMessageColorSelect()
-    }
+    override val messageColorSelect: Int
+        get() {
+            return themeAdapter.messageColorSelect
+        }
 
-    override fun getPostColorNormal(): Int {
-        return themeAdapter.getPostColorNormal()
-    }
+    override val postColorNormal: Int
+        get() {
+            return themeAdapter.postColorNormal
+        }
 
-    override fun getPostColorSelect(): Int {
-        return themeAdapter.getPostColorSelect()
-    }
+    override val postColorSelect: Int
+        get() {
+            return themeAdapter.postColorSelect
+        }
 
     /**
      * Game tabs reuse the post colors.
      */
-    fun getGameColorNormal(): Int {
-        return themeAdapter.getPostColorNormal()
-    }
+    val gameColorNormal: Int
+        get() {
+            return themeAdapter.postColorNormal
+        }
 
-    fun getGameColorSelect(): Int {
-        return themeAdapter.getPostColorSelect()
-    }
+    val gameColorSelect: Int
+        get() {
+            return themeAdapter.postColorSelect
+        }
 
-    override fun getMeIndicatorColorSelect(): IntArray {
-        return themeAdapter.getMeIndicatorColorSelect()
-    }
+    override val meIndicatorColorSelect: IntArray
+        get() {
+            return themeAdapter.meIndicatorColorSelect
+        }
 
     override val meTopBarBg: Drawable?
         get() = themeAdapter.meTopBarBg
 
-    override fun getMessageIndicatorColorSelect(): IntArray {
-        return themeAdapter.getMessageIndicatorColorSelect()
-    }
+    override val messageIndicatorColorSelect: IntArray
+        get() {
+            return themeAdapter.messageIndicatorColorSelect
+        }
 
-    override fun getPostIndicatorColorSelect(): IntArray {
-        return themeAdapter.getPostIndicatorColorSelect()
-    }
+    override val postIndicatorColorSelect: IntArray
+        get() {
+            return themeAdapter.postIndicatorColorSelect
+        }
 
-    override fun getTopBackgroundDrawable(): Drawable? {
-        return themeAdapter.getTopBackgroundDrawable()
-    }
+    override val topBackgroundDrawable: Drawable?
+        get() {
+            return themeAdapter.topBackgroundDrawable
+        }
 
-    override fun getTopRoomHomeDrawable(): Drawable? {
-        return themeAdapter.getTopRoomHomeDrawable()
-    }
+    override val topRoomHomeDrawable: Drawable?
+        get() {
+            return themeAdapter.topRoomHomeDrawable
+        }
 
-    override fun getTopSearchDrawable(): Drawable? {
-        return themeAdapter.getTopSearchDrawable()
-    }
+    override val topSearchDrawable: Drawable?
+        get() {
+            return themeAdapter.topSearchDrawable
+        }
 
-    override fun getTopAddFriendDrawable(): Drawable? {
-        return themeAdapter.getTopAddFriendDrawable()
+    override val topAddFriendDrawable: Drawable?
+        get() {
+            return themeAdapter.topAddFriendDrawable
 
-    }
+        }
 
-    override fun getTopNotificationDrawable(): Drawable? {
-        return themeAdapter.getTopNotificationDrawable()
+    override val topNotificationDrawable: Drawable?
+        get() {
+            return themeAdapter.topNotificationDrawable
 
-    }
+        }
 
-    override fun getTopNotificationRedDrawable(): Drawable? {
-        return themeAdapter.getTopNotificationRedDrawable()
-    }
+    override val topNotificationRedDrawable: Drawable?
+        get() {
+            return themeAdapter.topNotificationRedDrawable
+        }
 
-    override fun getTopEditDrawable(): Drawable? {
-        return themeAdapter.getTopEditDrawable()
-    }
+    override val topEditDrawable: Drawable?
+        get() {
+            return themeAdapter.topEditDrawable
+        }
 
-    override fun getMineMeColor(): Int {
-        return themeAdapter.getMineMeColor()
-    }
+    override val mineMeColor: Int
+        get() {
+            return themeAdapter.mineMeColor
+        }
 
     override val homeReCommendBackgroundDrawable: Drawable?
         get() = themeAdapter.homeReCommendBackgroundDrawable
@@ -276,6 +303,10 @@ class MainThemeManager : Serializable, AppTheme {
         fun getInstance(): MainThemeManager {
             return getSharedInstance()
         }
+
+        @get:JvmName("instance")
+        val instance: MainThemeManager
+            get() = getSharedInstance()
 
         /**
          * Fills both the in-memory preload and the KV cache from one successful response.

@@ -44,7 +44,7 @@ class AppVersionChecker private constructor() : Serializable {
         // Request fields are appPlatform, channel, appVersion and appVersionAuto, and auto is
         // passed through unchanged. action1 calls noVersion with no data; action2 passes the
         // result, which may be null, to hasVersion.
-        CountDownRankApi.rankApi.checkAppVersion(map).compose(SchedulersTransformer()).bindView(life)
+        CountDownRankApi.getRankApi().getUpdateInfo(map).compose(SchedulersTransformer()).bindView(life)
             .subscribeWithDefaults(onError = {
                 noVersion.invoke()
             }, onNext = {

@@ -1,7 +1,6 @@
 package com.pelbemex.base.utils;
 
 import com.pelbemex.module.chat.im.ImMessageHandler;
-import com.opensource.svgaplayer.SVGAParser;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,13 +14,18 @@ import logging.SvgaLogger;
 public final class NamedThreadFactory implements ThreadFactory {
     public final int kind;
 
+    /**
+     * Numbers the SVGA parser threads; kinds 2, 3 and any unknown value draw from it.
+     */
+    public static final AtomicInteger svgaThreadCounter = new AtomicInteger(0);
+
     public NamedThreadFactory(int i) {
         this.kind = i;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        // Kind 2, kind 3 and any unknown value share the SVGAParser.e_3 counter, so their thread
+        // Kind 2, kind 3 and any unknown value share svgaThreadCounter, so their thread
         // numbers form one sequence.
         switch (kind) {
             case (int) 0:
@@ -31,26 +35,19 @@ public final class NamedThreadFactory implements ThreadFactory {
                 ImMessageHandler.Companion companion = ImMessageHandler.Companion;
                 return new Thread(runnable, "im-dispatcher-manager-thread");
             case (int) 2:
-                com.opensource.svgaplayer.j_2.a_2 svgaCompanion = com.opensource.svgaplayer.j_2.c;
-                SvgaLogger svgaLogger = SvgaLogger.INSTANCE;
-                SVGAParser.a_2 parserCompanion = SVGAParser.d;
-                AtomicInteger atomicInteger = SVGAParser.e_3;
+                AtomicInteger atomicInteger = svgaThreadCounter;
                 // Logs the counter before it is incremented below.
                 SvgaLogger.debug("SVGAParser-mem-cache", "single executor:create SVGA thread: " + atomicInteger);
                 return new Thread(runnable, "SVGAParser-Thread-" + atomicInteger.getAndIncrement());
             case (int) 3:
-                com.opensource.svgaplayer.j_2.a_2 svgaCompanion2 = com.opensource.svgaplayer.j_2.c;
-                SVGAParser.a_2 parserCompanion2 = SVGAParser.d;
-                atomicInteger = SVGAParser.e_3;
+                atomicInteger = svgaThreadCounter;
                 return new Thread(runnable, "SVGAParser-Thread-" + atomicInteger.getAndIncrement());
             case (int) 4:
-                SVGAParser.a_2 parserCompanion3 = SVGAParser.d;
                 // Every thread of kind 4 gets the same name, so these threads cannot be told apart
                 // by name.
                 return new Thread(runnable, "SVGAParser-single-Thread-for-svga");
             default:
-                SVGAParser.a_2 parserCompanion4 = SVGAParser.d;
-                atomicInteger = SVGAParser.e_3;
+                atomicInteger = svgaThreadCounter;
                 return new Thread(runnable, "SVGAParser-Thread-" + atomicInteger.getAndIncrement());
         }
     }

@@ -1,5 +1,8 @@
 package com.pelbemex.base.utils;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.pelbemex.base.basic.BaseView;
 
 import org.reactivestreams.Publisher;
@@ -10,9 +13,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableTransformer;
 import kotlin.jvm.functions.Function1;
-import picker.OnOptionSelectListener;
 
-public final class OptionSelectionHandler implements FlowableTransformer, OnOptionSelectListener {
+public final class OptionSelectionHandler implements FlowableTransformer, OnOptionsSelectListener {
     /**
      * The two roles store different types: a Function1 and a List for selection, a BaseView and a
      * String for apply.
@@ -26,7 +28,7 @@ public final class OptionSelectionHandler implements FlowableTransformer, OnOpti
     }
 
     @Override
-    public void onOptionSelected(int p0) {
+    public void onOptionsSelect(int p0, int options2, int options3, View v) {
         PickerHelper.PickerCompanionAccessor pickerCompanionAccessor = PickerHelper.Companion;
         Function1 callbackFunction = (Function1) callback;
         List list = (List) options;

@@ -19,7 +19,7 @@ public final class SettingSaver implements Consumer {
         this.key = key;
     }
 
-    public SettingSaver(BannerViewPager targetView, BannerViewPager.b key, boolean flag) {
+    public SettingSaver(BannerViewPager targetView, BannerViewPager.OnPageClickListener key, boolean flag) {
         this.target = targetView;
         this.key = key;
         this.flag = flag;

@@ -222,7 +222,7 @@ class EnterRelationshipLayout @JvmOverloads constructor(
                     "groupEntryId" to groupEntryId,
                     "relationshipId" to relationshipId
                 )
-                GroupApi.getApi().getRelationShipWelcomeItems(req).compose(SchedulersTransformer.INSTANCE).onErrorCatchWithDefaults().subscribeWithDefaults({ }) {
+                GroupApi.getApi().getRelationShipWelcomeItems(req).compose(SchedulersTransformer()).onErrorCatchWithDefaults().subscribeWithDefaults({ }) {
                     // Welcome items returned by the request are added to the banner through the
                     // same path as incoming ones.
                     addWelcomeMsg(it)

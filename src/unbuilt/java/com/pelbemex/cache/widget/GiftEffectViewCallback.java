@@ -7,8 +7,6 @@ import com.pelbemex.service.entity.im.msg_10.IMGift;
 
 import java.util.List;
 
-import kotlin.collections.v_2;
-
 /**
  * Receives a newly created Mp4AnimView. Hook 0 defers to the layout, hook 1 installs the view as
  * mp4AnimView, and any other value installs it as mp4AnimViewLayer.

@@ -103,7 +103,7 @@ class RoomActionLambda private constructor(
                                 // chosen but fails the check, the lowest passing seat is used
                                 // instead.
                                 val seatList = RoomSeatManager.getInstance().currentSeatList
-                                val asVoiceSeat = GroupFragmentDispatcher(13)
+                                val asVoiceSeat = GroupFragmentDispatcher<SeatInfo, Boolean>(13)
                                 val aboutTargetSeat = seatList.firstOrNull(
                                     predicate = fun(it: SeatInfo): Boolean {
                                         val nonEmpty = hostTargetSeatId

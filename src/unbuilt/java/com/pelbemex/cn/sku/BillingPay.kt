@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.blankj.utilcode.util.Utils
 import com.pelbemex.base.basic.BaseActivity
@@ -34,26 +35,31 @@ object BillingPay {
      * Main dispatcher: billing callbacks resume here, and suspending calls do not block the
      * thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     // 缓存库
     private val cache = GooglePayCache()
-    private val recoverableErrorCodes = arrayListOf(7, 8, 12)
+    val recoverableErrorCodes = arrayListOf(7, 8, 12)
 
     /**
-     * Only an OK result with at least one purchase starts consumption. The job is kept in
-     * callbackJob so initAndCheck skips its own query while this one runs.
+     * Purchase-flow results; an OK result with purchases goes to handlePurchases, and the job is
+     * kept in callbackJob so initAndCheck skips its own query while this one runs.
      */
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult: BillingResult, purchases: MutableList<Purchase>? ->
-        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
-            callbackJob = scope.launch {
-                ToastHelper.showToastRes(2131951762)
-                consumePurchases(purchases, true)
-            }
-        }
+    val resultNotifier: PurchasesUpdatedListener = PurchasesUpdateListener()
+
+    /**
+     * Consumes the purchases that the purchase flow returned, with the loading indicator shown.
+     */
+    suspend fun handlePurchases(purchases: MutableList<Purchase>) {
+        ToastHelper.showToastRes(2131951762)
+        consumePurchases(purchases, true)
     }
-    private val loadingSubject = PublishSubject.create<Boolean>()
-    private val consumeResultSubject = PublishSubject.create<Boolean>()
+
+    val loadingSubject = PublishSubject.create<Boolean>()
+    val consumeResultSubject = PublishSubject.create<Boolean>()
+
+    /** Product details by product id, filled by each product details query. */
+    val pendingOrders = linkedMapOf<String, ProductDetails>()
 
     private val productDetailsLazy = lazy {
         QueryProductDetailsParams.newBuilder().setProductList(productList).build()
@@ -64,14 +70,14 @@ object BillingPay {
      * life of the process.
      */
     private val billingClientLazy = lazy {
-        BillingClient.newBuilder(Utils.getApp()).enablePendingPurchases().setListener(purchasesUpdatedListener).build()
+        BillingSetupFunction(1).invoke() as BillingClient
     }
 
     /**
      * productDetailsLazy reads this list, yet it is declared above it; that only works because the
      * lazy block runs on first access, after the object has finished initializing.
      */
-    private val productList = mutableListOf<QueryProductDetailsParams.Product>().apply {
+    val productList = mutableListOf<QueryProductDetailsParams.Product>().apply {
         add(QueryProductDetailsParams.Product.newBuilder().setProductType(BillingClient.ProductType.INAPP).setProductId("com.pelbemex.cn.99").build())
         add(QueryProductDetailsParams.Product.newBuilder().setProductType(BillingClient.ProductType.INAPP).setProductId("com.pelbemex.cn.499").build())
         add(QueryProductDetailsParams.Product.newBuilder().setProductType(BillingClient.ProductType.INAPP).setProductId("com.pelbemex.cn.999").build())
@@ -109,7 +115,7 @@ object BillingPay {
 
     var lastRetryTime: Long = 0
     var lastOrderId: String = "-1L"
-    fun createOrder(activity: BaseActivity, iBaseView: BaseView, price: String, currentUserId: Long) {
+    fun createOrder(activity: BaseActivity<*, *>, iBaseView: BaseView, price: String, currentUserId: Long) {
 
         LogHelper.writeLog("用户创建新订单", "BillingPay")
 
@@ -162,7 +168,7 @@ object BillingPay {
 
 
     // 在协程中初始化并检查；支付回调或上一次检查仍在运行时直接返回
-    private fun initAndCheck() {
+    fun initAndCheck() {
         LogHelper.logDebug("BillingPay", "initAndCheck  start ============")
         // Skips the check while the purchase callback or an earlier check is still running, so at
         // most one query is in flight from this path.
@@ -178,7 +184,7 @@ object BillingPay {
         }
 
         previewJob = scope.launch {
-            queryProductsWhenReady()
+            com.pelbemex.cn.sku.initAndCheck()
         }
     }
 
@@ -187,8 +193,15 @@ object BillingPay {
         // Unlike initAndCheck, this always starts a new query. The cache upload starts right away
         // and does not wait for the connection.
         scope.launch {
-            queryProductsWhenReady()
+            makePayReady()
         }
+        cache.loadCacheAndPost()
+    }
+
+    /**
+     * Posts the locally cached receipts that the server has not confirmed yet.
+     */
+    fun loadCacheAndPost() {
         cache.loadCacheAndPost()
     }
 
@@ -197,7 +210,7 @@ object BillingPay {
      * consumed_yes record is cached before consuming, so it outlives a failed upload; it leaves
      * the cache on an upload that reports success or on a failed consume.
      */
-    private suspend fun consumePurchases(purchases: MutableList<Purchase>, showLoading: Boolean) {
+    suspend fun consumePurchases(purchases: MutableList<Purchase>, showLoading: Boolean) {
         LogHelper.logDebug("BillingPay","消耗订单列表 consumePurchases:  input size: ${purchases.size} ")
         if (showLoading) {
             loadingSubject.onNext(true)
@@ -215,9 +228,7 @@ object BillingPay {
                 try {
                     // The cache write runs in the cache's own scope and is not awaited, so
                     // consumption does not wait for it.
-                    cache.scope.launch {
-                        addCacheCoroutine(cache, consumedYesParams)
-                    }
+                    cache.addCache(consumedYesParams)
                 } catch (e: Exception){
                     e.message
                 }
@@ -265,7 +276,7 @@ object BillingPay {
             val paramsList = mutableListOf<Map<String, String>>().apply {
                 add(consumedNoParams)
             }
-            SettingsApi.getApi().uploadPurchases(paramsList).compose(SchedulersTransformer())
+            SettingsApi.getApi().notifyConsume(paramsList).compose(SchedulersTransformer())
                 .retry(2)
                 .subscribe(ConsumeSuccessConsumer(continuation), ConsumeFailureConsumer(continuation), Functions.EMPTY_ACTION)
         }
@@ -275,15 +286,15 @@ object BillingPay {
      * A null argument queries the full productList. The call returns only when the response
      * handler resumes the continuation.
      */
-    private suspend fun queryProductDetails(params: QueryProductDetailsParams?) {
+    suspend fun queryProductDetails(params: QueryProductDetailsParams?) {
         suspendCoroutine {continuation ->
             val queryParams: QueryProductDetailsParams = params ?: QueryProductDetailsParams.newBuilder().setProductList(productList).build()
             getBillingClient().queryProductDetailsAsync(queryParams,ProductDetailsResponseHandler(continuation))
         }
     }
 
-    private suspend fun queryProductsWhenReady() {
-        val isReady = waitForConnection()
+    suspend fun makePayReady() {
+        val isReady = startConnectAndRetry()
         if (isReady) {
             queryProductDetails(null)
         }
@@ -293,7 +304,7 @@ object BillingPay {
      * Makes up to three connection attempts, i = 0, 1, 2, and passes 1..3 to the setup listener.
      * After the third attempt it returns whatever isReady reports then.
      */
-    private suspend fun waitForConnection(): Boolean {
+    suspend fun startConnectAndRetry(): Boolean {
         if (getBillingClient().isReady) {
             return true
         } else {
@@ -353,6 +364,6 @@ object BillingPay {
         }
     }
 
-    private var callbackJob: Job? = null
+    var callbackJob: Job? = null
 
 }

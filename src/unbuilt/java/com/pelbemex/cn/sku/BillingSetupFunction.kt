@@ -1,5 +1,6 @@
 package com.pelbemex.cn.sku
 
+import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.pelbemex.base.basic.BaseApplication
@@ -15,7 +16,7 @@ class BillingSetupFunction constructor(private val type: Int) : () -> Any? {
         return when (type) {
             0 -> BaseApplication.instance?.applicationContext
             // Throws if productDetailsLazy holds null. Purchase updates go to resultNotifier.
-            1 -> BillingClient.newBuilder(BillingPay.productDetailsLazy.value!!)
+            1 -> BillingClient.newBuilder(BillingSetupFunction(0).invoke() as Context)
                 .enableAutoServiceReconnection()
                 .enablePendingPurchases(
                     PendingPurchasesParams.newBuilder()

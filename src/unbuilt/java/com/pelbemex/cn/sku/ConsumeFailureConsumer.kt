@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * Any error value resumes false. The throwable itself is neither logged nor rethrown.
  */
-private class ConsumeFailureConsumer<T : Any>(val continuation: Continuation<Boolean>) : Consumer<T> {
+internal class ConsumeFailureConsumer<T : Any>(val continuation: Continuation<Boolean>) : Consumer<T> {
     override fun accept(throwable: T) {
         "消费确认 回调接口 fail ".logw("BillingPay")
         continuation.resumeContinuation(false)

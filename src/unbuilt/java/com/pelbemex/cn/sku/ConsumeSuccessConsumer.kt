@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * Resumes true whatever the result value is; only that the callback ran matters.
  */
-private class ConsumeSuccessConsumer<T : Any>(val continuation: Continuation<Boolean>) : Consumer<T> {
+internal class ConsumeSuccessConsumer<T : Any>(val continuation: Continuation<Boolean>) : Consumer<T> {
     override fun accept(result: T) {
         "消费确认 回调接口success".logw("BillingPay")
         continuation.resumeContinuation(true)

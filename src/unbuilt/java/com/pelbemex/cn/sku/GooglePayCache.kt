@@ -116,7 +116,7 @@ class GooglePayCache {
                 params.addAll(data)
                 val singleItem = params.size == 1
                 LogHelper.logDebug(TAG, "start 调用消费确认回调接口 params data size: ${params.size}   ${Thread.currentThread().name}")
-                SettingsApi.getApi().notifyConsume(params).compose(SchedulersTransformer.io2main()).subscribe(
+                SettingsApi.getApi().notifyConsume(params).compose(SchedulersTransformer()).subscribe(
                     ConsumeSuccessConsumer2(singleItem, this@GooglePayCache, params, continuation),
                     ConsumeErrorConsumer(continuation)
                 )

@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.logw
 import com.pelbemex.base.exts.toLog
 import com.pelbemex.base.global.GlobalUserManager
 
-private suspend fun launchPay(
+internal suspend fun launchPay(
     activity: Activity, productId: String, profileId: String,
 ) {
     // Makes one setup attempt when the client is down or no product details are cached.

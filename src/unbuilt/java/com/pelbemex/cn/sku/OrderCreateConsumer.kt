@@ -17,7 +17,7 @@ class OrderCreateConsumer(
         // changes before the coroutine runs.
         val orderId = BillingPay.lastOrderId
         BillingPay.scope.launch {
-            BillingPay.startBillingFlow(activity, productId, orderId)
+            launchPay(activity, productId, orderId)
         }
     }
 }

@@ -6,6 +6,6 @@ class PageSelectConsumer(private val binding: ActivitySkuBinding, private val po
 
     override fun accept(it: Unit) {
         // Switches to the given page with a smooth scroll.
-        binding.viewPager.setCurrentItem(position, true)
+        binding.rcvSkuList.setCurrentItem(position, true)
     }
 }

@@ -13,7 +13,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.finishActivity
-import com.pelbemex.base.exts.getDimen
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.isAuditModule
 import com.pelbemex.base.exts.onClick
@@ -55,6 +55,12 @@ class SKUActivity :
     var pageChangeIndex = DEFAULT_PAGE
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
+        // With Google Play the store client is connected and the coin products are loaded while
+        // the wallet opens, and receipts the server has not confirmed are posted again.
+        PaymentManager.getInstance().init()
+        if (PaymentManager.getInstance().hasGooglePay()) {
+            BillingPay.syncBilling()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +95,7 @@ class SKUActivity :
                     }
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
-            imageView!!.onClick {
+            banner.onClick {
                 AppRouter.navigate("/module_main/SKUDetailsActivity", requestCode = -1)
             }
 
@@ -108,28 +114,28 @@ class SKUActivity :
                 }
             }
 
-            acSkuVp2IndicatorMi.setupMagicIndicator(
+            rcvSkuListIndicator.setupMagicIndicator(
                 textList,
                 { index: Int ->
-                    viewPager.setCurrentItem(index, true)
+                    rcvSkuList.setCurrentItem(index, true)
                 },
                 { ctx: Context ->
                     LinePagerIndicator(ctx).apply {
-                        lineWidth = getDimen(2131165622)
-                        roundRadius = getDimen(2131165489)
+                        lineWidth = getDimension(2131165622)
+                        roundRadius = getDimension(2131165489)
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = getDimen(2131165832)
+                        lineHeight = getDimension(2131165832)
                         setColors(getColorRes(2131100809))
                     }
                 },
                 false
             )
             // The indicator width is 300, scaled to the screen width.
-            acSkuVp2IndicatorMi.setLayoutSize(300.scaleWidth())
-            ViewPagerIndicatorHelper.bindIndicator(acSkuVp2IndicatorMi, viewPager)
+            rcvSkuListIndicator.setLayoutSize(300.scaleWidth())
+            ViewPagerIndicatorHelper.bindIndicator(rcvSkuListIndicator, rcvSkuList)
             // The page count comes from textList.size, so the adapter never creates a position
             // without a tab.
-            viewPager.adapter = ActivityVp2Adapter(this@SKUActivity, textList.size) { position: Int ->
+            rcvSkuList.adapter = ActivityVp2Adapter(this@SKUActivity, textList.size) { position: Int ->
                 when (position) {
                     0 -> {
                         AnalyticsReporter.reportEvent("gold_coin_interface")
@@ -157,7 +163,7 @@ class SKUActivity :
             // A requested index past the last tab is ignored. For example, 2 with only two tabs
             // keeps page 0. The jump is made without animation.
             if (pageChangeIndex != DEFAULT_PAGE && pageChangeIndex < textList.size) {
-                viewPager.setCurrentItem(pageChangeIndex, false)
+                rcvSkuList.setCurrentItem(pageChangeIndex, false)
             }
         }
     }

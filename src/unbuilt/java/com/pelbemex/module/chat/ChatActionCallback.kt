@@ -299,7 +299,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 // A stored index outside 0..2 falls back to the first label. For example, index 0
                 // is stored as -1 and shows label 0. powerLabelIds needs at least three entries.
                 val labelId = if (powerIndex in 0..2) powerLabelIds[powerIndex] else powerLabelIds[0]
-                (builder.getBinding()!! as FragmentPkSettingBinding).settingItemView.changeRightText(ContextUtils.getStringRes(labelId))
+                (builder.binding!! as FragmentPkSettingBinding).settingItemView.changeRightText(ContextUtils.getStringRes(labelId))
 
                 ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
            }

@@ -1,6 +1,5 @@
 package com.pelbemex.module.chat
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Discards its argument, for calls that require a completion callback.

@@ -2,7 +2,6 @@ package com.pelbemex.module.chat
 
 import com.pelbemex.module.chat.im.RongChatManager
 import io.rong.imlib.model.Conversation
-import kotlin.jvm.functions.Function1
 
 object SyncFriendReadStatusAction: Function1<Int, Unit> {
     /**

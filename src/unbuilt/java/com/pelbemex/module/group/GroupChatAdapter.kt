@@ -86,7 +86,7 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
 import com.pelbemex.service.entity.im.msg_cgc.CGCVoteResult
 import com.talsavel.languages.LanguageManager
 import app.adapters.loadImageSimple
-import app.adapters.setDebouncedClickListener
+import app.adapters.setThrottledClickListener
 import app.adapters.setRoundedOutlineRadius
 import app.listener.isComboHit
 import app.resources.AppResources
@@ -1190,14 +1190,14 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                         )
                     }
                     contentTv.text = builder
-                    contentTv.setDebouncedClickListener(openPelnoVel)
+                    contentTv.setThrottledClickListener(clickListener = openPelnoVel)
                 }
 
                 val avatarIv = holder.getViewOrNull<AppCompatImageView>(R.id.avatar)
                 if (avatarIv != null) {
                     setRoundedOutlineRadius(300, avatarIv)
                     avatarIv.loadImageSimple(avatarurl)
-                    avatarIv.setDebouncedClickListener {
+                    avatarIv.setThrottledClickListener {
                         GroupChatNavigator.openUserProfile(pelnoVelComboOver, userInfo)
                     }
                 }
@@ -1205,23 +1205,23 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 val identifier = holder.getViewOrNull<IdentifierLayout>(R.id.identifier)
                 if (identifier != null) {
                     identifier.bindOnlyVipWealth(gift)
-                    identifier.setDebouncedClickListener(openPelnoVel)
+                    identifier.setThrottledClickListener(clickListener = openPelnoVel)
                 }
 
                 val pelnoVelIcon = holder.getViewOrNull<AppCompatImageView>(R.id.blind_box_icon)
                 if (pelnoVelIcon != null) {
                     pelnoVelIcon.loadImageSimple(pelnoVelComboOver.pelnoVel.image)
-                    pelnoVelIcon.setDebouncedClickListener(openPelnoVel)
+                    pelnoVelIcon.setThrottledClickListener(clickListener = openPelnoVel)
                 }
 
                 val nicknameTv = holder.getViewOrNull<AppCompatTextView>(R.id.nickname)
                 if (nicknameTv != null) {
                     nicknameTv.text = userInfo.nickname
-                    nicknameTv.setDebouncedClickListener(openPelnoVel)
+                    nicknameTv.setThrottledClickListener(clickListener = openPelnoVel)
                 }
 
                 val detailTv = holder.getViewOrNull<AppCompatTextView>(R.id.detail)
-                detailTv?.setDebouncedClickListener {
+                detailTv?.setThrottledClickListener {
                     GroupChatNavigator.openPelnoVelDetail(pelnoVelComboOver)
                 }
 
@@ -1241,7 +1241,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                         0f,
                         ContextCompat.getColor(countTv.context, R.color.c_FF7DF5FF)
                     )
-                    countTv.setDebouncedClickListener(openPelnoVel)
+                    countTv.setThrottledClickListener(clickListener = openPelnoVel)
                 }
             }
         } else if (item is PelnoVelPuzzleFrg && itemViewType == 17) {
@@ -1314,7 +1314,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // The whole row opens the puzzle screen.
-            holder.itemView.setDebouncedClickListener {
+            holder.itemView.setThrottledClickListener {
                 GroupChatNavigator.openPelnoVelPuzzle(item)
             }
         } else if (item is SeedBeanBroadcastResponse && itemViewType == 18) {
@@ -1346,9 +1346,9 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             // Nickname and avatar both open the user profile, and the content opens the game.
             val openUserProfile: (View) -> Unit = { GroupChatNavigator.openUserProfile(context, item) }
-            binding.nickname.setDebouncedClickListener(openUserProfile)
-            binding.avatar.setDebouncedClickListener(openUserProfile)
-            binding.content.setDebouncedClickListener {
+            binding.nickname.setThrottledClickListener(clickListener = openUserProfile)
+            binding.avatar.setThrottledClickListener(clickListener = openUserProfile)
+            binding.content.setThrottledClickListener {
                 GroupChatNavigator.openSeedBeanGame(item)
             }
 

@@ -26,7 +26,7 @@ class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> A
             }
 
             else -> {
-                val mainThemeManager = MainThemeManager.sharedInstance
+                val mainThemeManager = MainThemeManager.instance
                 // Without a dynamic theme nothing is touched, and the default images and colors
                 // stay.
                 if (mainThemeManager.hasDynamicTheme()) {

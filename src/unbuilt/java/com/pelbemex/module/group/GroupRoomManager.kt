@@ -171,14 +171,14 @@ class GroupRoomManager private constructor() : Serializable {
         // 1 closes the mic and 2 opens it. Other values send nothing. onSuccess receives the
         // requested state.
         when (tagState) {
-            1 -> GroupApi.api.micClose(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
+            1 -> GroupApi.getApi().closeMic(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
                 .catchWithDefaults()
                 .subscribeWithDefaults(
                     onNext = { onSuccess(1) }
                 )
 
-            2 -> GroupApi.api.micOpen(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
-                .compose(SchedulersTransformer)
+            2 -> GroupApi.getApi().openMic(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
+                .compose(SchedulersTransformer())
                 .catchWithDefaults()
                 .subscribeWithDefaults(onNext = { onSuccess(2) })
         }
@@ -188,11 +188,11 @@ class GroupRoomManager private constructor() : Serializable {
         if (groupId.toInt() == 0) return
         // Tells the server whatever the local player is doing right now.
         if (MusicPlayer.getInstance().isPlayingMusic()) {
-            GroupApi.api.playmusic(mapOf("gid" to groupId)).compose(SchedulersTransformer)
+            GroupApi.getApi().playMusic(mapOf("gid" to groupId)).compose(SchedulersTransformer())
                 .catchWithDefaults()
                 .subscribeWithDefaults()
         } else {
-            GroupApi.api.stopmusic(mapOf("gid" to groupId)).compose(SchedulersTransformer)
+            GroupApi.getApi().stopMusic(mapOf("gid" to groupId)).compose(SchedulersTransformer())
                 .catchWithDefaults()
                 .subscribeWithDefaults()
         }
@@ -281,8 +281,8 @@ class GroupRoomManager private constructor() : Serializable {
         }
         // Start time for the restime field, the elapsed milliseconds sent with both reports.
         val reportStart = System.currentTimeMillis()
-        GroupApi.api.joinIntoGroupV2(params)
-            .compose(SchedulersTransformer)
+        GroupApi.getApi().getRoomInfo(params)
+            .compose(SchedulersTransformer())
             .catchWithLifecycle(context, PasswordPromptHandler(
                 activity, onExit, this,
                 context, groupId, matchModel, onSuccess
@@ -486,7 +486,7 @@ class GroupRoomManager private constructor() : Serializable {
         mIsInRoom.set(false)
         // With no room there is no server exit call and no IM chat room to quit.
         if (gid != 0L) {
-            GroupApi.api.exitGroup(mapOf("gid" to gid)).compose(SchedulersTransformer).subscribeNext()
+            GroupApi.getApi().exitRoom(mapOf("gid" to gid)).compose(SchedulersTransformer()).subscribeNext()
             AppRouter.getIMProvider()
                 ?.quitChatRoom(gid.toString(), { }, { })
         }

@@ -41,7 +41,7 @@ class HomeViewModel : BaseViewModel() {
                 // Each dismiss event overwrites the stored subscription. The result is ignored
                 // here.
                 scopeEventDisposable =  UserApi.getApi().getGuideIconState()
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .subscribeWithDefaults(onNext = {
                     })
             }

@@ -6,7 +6,7 @@ suspend fun RedPacketFetchJob()
 {
     try
     {
-        val response = GroupApi.api.getLuckyBagConfig()
+        val response = GroupApi.getApi().getRedPacketConfig()
         val result = response.body()
         // A null body or unsuccessful result leaves the previous config unchanged.
         if (result?.isSuccess() == true)

@@ -123,7 +123,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import providers.ProviderHub
+import router.AppRouter as ProviderHub
 import app.reward.GiftRewardAdapter
 import reward.PkOrActivityRewardAdapter
 import reward.UserEnterRewardAdapter
@@ -167,7 +167,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     var roomGid = 0L
     var hasPendingRoute = false
     var pendingModeSwitch = 0
-    var chatExpandController: ChatExpandController? = null
+    var chatExpandController: RoomChatExpander? = null
     var pendingGameType = -1L
     val requestFlag = AtomicBoolean(false)
     val rcvsFragment: RCVSFragment by lazy { RCVSFragment() }
@@ -212,7 +212,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = binding
         // With only one entry showing, collapseOpsLayout restores every entry. Otherwise the flag
         // must be set first because expandOpsLayout does nothing unless opsCollapsed is true.
         binding.acOpsExpandIv.onClick1000 {
@@ -230,13 +230,16 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         findViewById<TextView?>(R.id.room_new_year_enter_tv)?.onClick1000 {
             rcvsFragment.onNewYearEntranceClick()
         }
-        chatExpandController = ChatExpandController(
+        chatExpandController = RoomChatExpander(
             binding.chatExpandRootAll,
             binding.chatExpandRoot,
             binding.chatExpandTopView
         )
         if (flyMicAnimator == null) {
             flyMicAnimator = FlyMicConstants(this, binding.flyMicAnimOverlay) { binding.root }
+        }
+        lifecycleScope.launch {
+            roomViewModel.seatRectMap.collect { flyMicAnimator?.seatAnchors = it }
         }
         lifecycleScope.launch {
             roomViewModel.loadRoomConfig()
@@ -287,7 +290,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         supportFragmentManager.beginTransaction().add(R.id.melsaLorFragment, rcvsFragment).commit()
         val user = GlobalUserManager.getSingleton().user
         if (user != null && user.firstRechargePopup == 1) {
-            ProviderHub.getMineProvider()?.showFirstRecharge(FirstRechargeType.ROOM, RoomActivity::class) { }
+            ProviderHub.mineProvider?.showFirstRecharge(FirstRechargeType.ROOM, RoomActivity::class) { }
         }
         val pelnoVelShowFragment: Fragment = PelnoVelShowFragment()
         pelnoVelShowFragment.arguments = Bundle()
@@ -341,7 +344,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         binding.groupTopLayout.changeUIWithOnPageScroll()
         binding.groupGameView.setImageResource(R.drawable.icon_room_game)
-        getBinding().acOpsContainer.addOnLayoutChangeListener(layoutChangeListener)
+        binding.acOpsContainer.addOnLayoutChangeListener(layoutChangeListener)
         updateOpsArrow()
         lifecycleScope.launch {
             roomViewModel.observeTopInfo(binding.groupTopLayout)
@@ -370,7 +373,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 lifecycle.removeObserver(this)
             }
         })
-        getBinding().groupGameView.clicks()
+        binding.groupGameView.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe({
                 DialogUtils.showDialog(ChooseGameDialogFragment.newInstance(), this)
@@ -435,9 +438,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     fun expandOpsLayout() {
         if (opsCollapsed && !opsAnimating) {
             val list = ArrayList<View>()
-            val count = getBinding().acOpsContainer.childCount
+            val count = binding.acOpsContainer.childCount
             for (i in 0 until count) {
-                val view = getBinding().acOpsContainer.getChildAt(i)
+                val view = binding.acOpsContainer.getChildAt(i)
                 if (view.id != R.id.ac_ops_expand_iv && view.visibility != View.GONE) {
                     list.add(view)
                 }
@@ -447,9 +450,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // if a view throws.
             opsAnimating = true
             try {
-                val count2 = getBinding().acOpsContainer.childCount
+                val count2 = binding.acOpsContainer.childCount
                 for (i in 0 until count2) {
-                    val view2 = getBinding().acOpsContainer.getChildAt(i)
+                    val view2 = binding.acOpsContainer.getChildAt(i)
                     if (view2.id != R.id.ac_ops_expand_iv) {
                         if (view2 == firstOrNull) {
                             restoreOpsView(view2)
@@ -565,9 +568,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         opsCollapsed = false
         opsAnimating = true
         try {
-            val count = getBinding().acOpsContainer.childCount
+            val count = binding.acOpsContainer.childCount
             for (i in 0 until count) {
-                val view = getBinding().acOpsContainer.getChildAt(i)
+                val view = binding.acOpsContainer.getChildAt(i)
                 restoreOpsView(view)
             }
         } finally {
@@ -589,13 +592,13 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         if (isAni && gift.isComboHit()) {
             val controller = chatExpandController
             if (controller != null) {
-                val expanded = controller.expandedState
+                val expanded = controller.selectedState
                 if (expanded != null && expanded.value) {
-                    chatExpandController?.collapse(0L, null)
+                    chatExpandController?.toggleExpand(0L, null)
                 }
             }
         }
-        val binding = getBinding()
+        val binding = binding
         val micFl = binding.micFl
         micFl.comboDataSet(gift)
         micFl.setListener(gift, isAni)
@@ -612,7 +615,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             mainHandler.post { updateBox() }
             return
         }
-        getBinding().acBoxAndPacket.updateBox()
+        binding.acBoxAndPacket.updateBox()
     }
 
     fun fetchRoomInfo(source: Int, callback: (RoomLatestInfo?) -> Unit) {
@@ -771,11 +774,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 // posted, each 150 ms later as a live event.
                 if (box.boxId != 0L && box.openedAt > System.currentTimeMillis() / 1000) {
                     box.isReplay = false
-                    getBinding().acGroupMagicBoxBroadcast.postDelayed({ postEvent(box) }, 150L)
+                    binding.acGroupMagicBoxBroadcast.postDelayed({ postEvent(box) }, 150L)
                 }
             }
         }
-        getBinding().acGroupMagicBoxBroadcast.bindGlobalListener()
+        binding.acGroupMagicBoxBroadcast.bindGlobalListener()
         try {
             // Cached info is bound 200 ms later than fresh info. Any exception thrown while
             // scheduling is swallowed.
@@ -799,7 +802,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 .retryWhen(RetryWithDelay(Int.MAX_VALUE, 1000))
                 .subscribeWithDefaults(onNext = { roomInfoLoaded = true })
         } else {
-            getBinding().groupTopLayout.refreshRoomInfo(roomInfo, false)
+            binding.groupTopLayout.refreshRoomInfo(roomInfo, false)
         }
         GroupVideoManager2.getInstance().setOnCurrentVideoChanged(roomInfo.video, roomInfo.isVideoPower)
         val params = mapOf("gid" to roomInfo.gid)
@@ -818,17 +821,17 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         GroupApi.service().bombGameInCurrentGroup(params)
             .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeWithDefaults(onNext = { bombGame -> getBinding().acGroupBombLayout.setBombGame(bombGame) })
+            .subscribeWithDefaults(onNext = { bombGame -> binding.acGroupBombLayout.setBombGame(bombGame) })
         ReportApi.getApi().getGroupPkInfo(params)
             .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeWithDefaults(onNext = { pkInfo -> getBinding().acGroupPkLayout.setPkInfo(pkInfo) })
+            .subscribeWithDefaults(onNext = { pkInfo -> binding.acGroupPkLayout.setPkInfo(pkInfo) })
         RainManager.getInstance().checkRainConfig(this)
         updateBox()
         GroupApi.getApi().getGroupBagList(params)
             .compose(SchedulersTransformer())
             .bindDestroyLifecycle(this)
-            .subscribeWithDefaults(onNext = { bags -> getBinding().acBoxAndPacket.setLuckyBags(bags) })
+            .subscribeWithDefaults(onNext = { bags -> binding.acBoxAndPacket.setLuckyBags(bags) })
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)
         updateJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -859,7 +862,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             ) {
                 val gid = roomInfo.gid
                 // Posted so the switch runs after the rest of this entry work has finished.
-                getBinding().acGroupMagicBoxBroadcast.post {
+                binding.acGroupMagicBoxBroadcast.post {
                     gameRoomModeController.switchMode(gid, target)
                 }
             }
@@ -935,7 +938,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
 
     fun refreshGameRank(gameId: Long, force: Boolean) {
         if (!isFinishing && !isDestroyed) {
-            getBinding().groupTopLayout.refreshGameRank(gameId, force)
+            binding.groupTopLayout.refreshGameRank(gameId, force)
         }
     }
 
@@ -980,7 +983,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         roomDialog?.dismiss()
         keyboardHeightWatcher?.callback = null
         keyboardHeightWatcher = null
-        val binding = getBinding()
+        val binding = binding
         binding.acOpsContainer.removeOnLayoutChangeListener(layoutChangeListener)
         // Detaches the overlay listener, clears the seat anchors and enqueues action 0.
         // flyMicAnimator is then nulled so showMagicGiftFlyMic stops enqueueing.
@@ -1098,7 +1101,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             val currentGid = roomGid
             if (gid == currentGid && currentGid > 0L && readFlag("effect_lucky_gift_switch")) {
                 mainHandler.post {
-                    getBinding().acGroupGiftLuckyCL.showCombo(imLuckyBatterGiftEvent)
+                    binding.acGroupGiftLuckyCL.showCombo(imLuckyBatterGiftEvent)
                 }
             }
         }
@@ -1113,7 +1116,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             return
         }
         mainHandler.postDelayed({
-            getBinding().acGroupGiftLuckyCL.showReward(allRewardInfoInMsg)
+            binding.acGroupGiftLuckyCL.showReward(allRewardInfoInMsg)
         }, 60L)
     }
 
@@ -1159,7 +1162,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 return
             }
             if (redPacketStateInfo == RedPacketStateInfo.ROOM_RED_PACKET_ALL_DONE) {
-                getBinding().acBoxAndPacket.redPacketTimeOver()
+                binding.acBoxAndPacket.redPacketTimeOver()
                 refreshRedPacket(roomGid)
                 return
             }
@@ -1250,7 +1253,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
      * entries show.
      */
     fun updateOpsArrow() {
-        getBinding().acOpsExpandIv.rotation = if (opsCollapsed) 0.0f else 180.0f
+        binding.acOpsExpandIv.rotation = if (opsCollapsed) 0.0f else 180.0f
     }
 
     /**
@@ -1262,7 +1265,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             mainHandler.post { refreshRedPacket(gid) }
             return
         }
-        getBinding().acBoxAndPacket.updateRedPacket(gid)
+        binding.acBoxAndPacket.updateRedPacket(gid)
         val fragment = supportFragmentManager.findFragmentByTag("red_packet_list_tag") as? RedPacketListDialogFragment
         if (fragment != null && fragment.isAdded && !fragment.isDetached) {
             fragment.nextCursor = null
@@ -1272,7 +1275,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
 
     fun updateRoomType(type: Int) {
         if (!isFinishing && !isDestroyed) {
-            getBinding().groupTopLayout.updateRoomType(type)
+            binding.groupTopLayout.updateRoomType(type)
         }
     }
 

@@ -24,7 +24,7 @@ class RoomBannerCollector(private val activity: RoomActivity) {
 
     private suspend fun fetchBanners() {
         try {
-            val response = GroupApi.api.getInGroupBanners() ?: return
+            val response = GroupApi.getApi().getInGroupBanners() ?: return
             val body = response.body() ?: return
             // A failed or empty result leaves the banner views exactly as they were.
             if (!body.isSuccess || body.res.isNullOrEmpty()) return

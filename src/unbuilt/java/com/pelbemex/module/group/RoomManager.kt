@@ -14,7 +14,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
 import androidx.core.app.ServiceCompat
-import api.ApiClient
+import app.api.GroupApi
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.pelbemex.base.exts.LogHelper
@@ -184,13 +184,13 @@ object RoomManager : RtcListener {
         callback: (() -> Unit)? = null
     ) {
         if (UserUtils.isNullOrZeroId(targetUid)) return
-        ApiClient.service.groupSeatStateUpdate(
+        GroupApi.getApi().setSeatState(
             mapOf(
                 "gid" to targetUid,
                 "seat" to seat,
                 "seatStateV2" to bean
             )
-        ).compose(SchedulersTransformer)
+        ).compose(SchedulersTransformer())
             .retryOnError(doOnError)
             .toProvider(
                 allowProvider = { callback?.invoke() }

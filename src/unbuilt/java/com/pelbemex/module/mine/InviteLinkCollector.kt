@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine
 
-import adapters.setVisibleIf
+import app.adapters.setVisible
 import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 import com.pelbemex.service.entity.SettingConfig
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ class InviteLinkCollector(val binding: MineFragmentMineBinding) : FlowCollector<
     override suspend fun emit(value: SettingConfig) {
         value.inviteFriendLink.let {
             // An empty invite link hides the invite entry, and any non-empty link shows it.
-            binding.opsInviteItem.setVisibleIf(it.isNotEmpty())
+            binding.opsInviteItem.setVisible(it.isNotEmpty())
         }
     }
 }

@@ -14,6 +14,7 @@ import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.dp
@@ -205,7 +206,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             // throttleFirst(1000) passes the first tap and drops further taps within one second.
             // Tapping the avatar shows the module version name.
             iconImage.clicks().compose(TimerUtils.throttleFirst(1000))
-                .subscribe({ ToastUtils.showToast(AppUtils.getAppVersionName()) }, Throwable::printStackTrace)
+                .subscribe({ ToastHelper.showToast(AppUtils.getAppVersionName()) }, Throwable::printStackTrace)
 
             visitorContainer.clicks().compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
@@ -348,7 +349,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             opsFaqItem.changeLeftTextSize(leftTextSize)
             opsFaqItem.onClick1000 {
-                WebViewActivity.start(SKUActivity.getFaqServiceUrl())
+                ClickActionHandler(29).invoke(it)
             }
 
             settingItem.changeLeftTextSize(leftTextSize)
@@ -396,11 +397,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         bindUser(userManager.user)
         userManager.registerUserChangedByFlowable()
             .bindLifecycle(this)
-            .subscribeNext(
-                MineFragmentCallback(
-                    this
-                )
-            )
+            .subscribeNext { MineFragmentCallback(this, 0).invoke(it) }
 
         userManager.refreshUserFromServerAuto(appContext, true)
     }

@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 
 class ViewScaler(context: Context) {
+    /**
+     * The last scale worked out for the views this scaler sizes.
+     */
+    var scale = 1f
+
     companion object {
         @JvmStatic
         fun scaleView(view: View?, scale: Float) {

@@ -30,8 +30,8 @@ class CallbackRunnable(
             2 -> FloatWindowManager.resetFloatWindow(target as FloatWindowManager, flag)
             3 -> AgoraManager.setVoiceInRoom(target as AgoraManager, flag)
             // When flag is false the top bar is GONE, so it takes no layout space.
-            4 -> ((target as LocalWebViewActivity).getBinding() as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
-            5 -> ((target as WebViewActivity).getBinding() as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
+            4 -> ((target as LocalWebViewActivity).binding as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
+            5 -> ((target as WebViewActivity).binding as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
             6 -> {
                 val binding = target as BottomSheetObtainedMedalLayoutItemBinding
                 // measuredWidth is 0 until the icon has been measured.

@@ -29,7 +29,7 @@ class ListenerRunnable(
             1 -> ResourcesCompat.FontCallback.b(payload as ResourcesCompat.FontCallback, value)
             2 -> GiftRewardLayout.applyPostedValue(payload as GiftRewardLayout, value)
             // The divider is shown only when value is positive.
-            3 -> ((payload as MainActivity).getBinding() as ActivityMainBinding).divider3.visibility = if(value <= 0) View.GONE else View.VISIBLE
+            3 -> ((payload as MainActivity).binding as ActivityMainBinding).divider3.visibility = if(value <= 0) View.GONE else View.VISIBLE
             4 -> {
                 (payload as GiftItemLayout).progressBar?.visibility = View.VISIBLE
                 payload.progressBar?.progress = 1.0f * value

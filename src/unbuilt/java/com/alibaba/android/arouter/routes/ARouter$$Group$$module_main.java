@@ -3,15 +3,15 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.pelbemex.cn.MainActivity;
-import com.pelbemex.cn.provider.AppProviderImpl;
+import com.pelbemex.app.MainActivity;
+import main.provider.MainAppProvider;
 import com.pelbemex.cn.sku.SKUActivity;
 import com.pelbemex.cn.sku.agent.AgentListActivity;
 import com.pelbemex.cn.sku.details.SKUDetailsActivity;
 import com.pelbemex.cn.sku.details.SKURechargeDetailsActivity;
 import com.pelbemex.cn.sku.details.SKURecordActivity;
 import com.pelbemex.cn.sku.exchange.ExchangeActivity;
-import com.pelbemex.cn.sku.impl.BillingProviderImpl;
+import module.billing.BillingProviderImpl;
 import com.pelbemex.cn.sku.other.SKUOtherActivity;
 
 import java.util.HashMap;
@@ -26,9 +26,9 @@ public class ARouter$$Group$$module_main implements IRouteGroup {
     atlas.put("/module_main/AgentListActivity", RouteMeta.build(RouteType.ACTIVITY, AgentListActivity.class, "/module_main/agentlistactivity", "module_main", null, -1, -2147483648));
     atlas.put("/module_main/BillingProviderImpl", RouteMeta.build(RouteType.PROVIDER, BillingProviderImpl.class, "/module_main/billingproviderimpl", "module_main", null, -1, -2147483648));
     atlas.put("/module_main/ExchangeActivity", RouteMeta.build(RouteType.ACTIVITY, ExchangeActivity.class, "/module_main/exchangeactivity", "module_main", null, -1, -2147483648));
-    // Key and path say IAppProviderImpl while the class is AppProviderImpl; lookups go by the
+    // Key and path say IAppProviderImpl while the class is MainAppProvider; lookups go by the
     // path, so it must stay as written.
-    atlas.put("/module_main/IAppProviderImpl", RouteMeta.build(RouteType.PROVIDER, AppProviderImpl.class, "/module_main/iappproviderimpl", "module_main", null, -1, -2147483648));
+    atlas.put("/module_main/IAppProviderImpl", RouteMeta.build(RouteType.PROVIDER, MainAppProvider.class, "/module_main/iappproviderimpl", "module_main", null, -1, -2147483648));
     atlas.put("/module_main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/module_main/mainactivity", "module_main", null, -1, -2147483648));
     // page_change_index has the same type code as on AppRankActivity in module_group.
     atlas.put("/module_main/SKUActivity", RouteMeta.build(RouteType.ACTIVITY, SKUActivity.class, "/module_main/skuactivity", "module_main", new HashMap<String, Integer>() {{put("page_change_index", 3); }}, -1, -2147483648));

@@ -42,27 +42,27 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
         }
         curBinding?.apply {
             // A view is hidden only while its alpha is exactly 0.
-            bcvBigBonusLayoutAvatarContainer.isVisible = alpha > 0
-            bcvBigBonusLayoutAvatarContainer.alpha = alpha
-            bcvBigBonusLayoutLuckyIv.isVisible = alpha > 0
-            bcvBigBonusLayoutLuckyIv.alpha = alpha
+            avatarContainer.isVisible = alpha > 0
+            avatarContainer.alpha = alpha
+            luckyIv.isVisible = alpha > 0
+            luckyIv.alpha = alpha
         }
     }
 
     override fun getClickView(): View? {
-        return curBinding?.bcvBigBonusLayoutClickVi
+        return curBinding?.clickVi
     }
 
     override fun onAnimEnd() {
         super.onAnimEnd()
-        curBinding?.bcvBigBonusLayoutBgSiv?.releaseSvga(true)
+        curBinding?.bgSiv?.releaseSvga(true)
     }
 
 
     override fun configView(view: View, binding: BroadcastViewBigBonusLayoutBinding?) {
         super.configView(view, binding)
         binding ?: return
-        val container = binding.bcvBigBonusLayoutContainer
+        val container = binding.rootLayout
         // updateLayoutParams casts to the given type and would throw on any other params class, so
         // other containers keep their top margin.
         if (container.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -81,19 +81,19 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
         // With height 150, shadow is 34 and avatar is 29 (truncated).
         val shadowWidth = (height * 68 / 300f).toInt()
         val avatarWidth = (height * 58 / 300f).toInt()
-        binding.bcvBigBonusLayoutBgSiv.updateConstraintLayoutParams(width = width, height = height)
-        binding.bcvBigBonusLayoutBgSiv.addSvgaCallbackDefault(frameCallback = ::changeUIAlphaOnFrameChanged)
-        binding.bcvBigBonusLayoutAvatarShadowIv.updateFrameLayoutParams(width = shadowWidth, height = shadowWidth)
-        binding.bcvBigBonusLayoutAvatarIv.updateFrameLayoutParams(width = avatarWidth, height = avatarWidth)
-        binding.bcvBigBonusLayoutAvatarContainer.updateConstraintLayoutParams {
+        binding.bgSiv.updateConstraintLayoutParams(width = width, height = height)
+        binding.bgSiv.addSvgaCallbackDefault(frameCallback = ::changeUIAlphaOnFrameChanged)
+        binding.avatarShadowIv.updateFrameLayoutParams(width = shadowWidth, height = shadowWidth)
+        binding.avatarIv.updateFrameLayoutParams(width = avatarWidth, height = avatarWidth)
+        binding.avatarContainer.updateConstraintLayoutParams {
             marginStart = (width * 74 / 300f).toInt()
             // With height 150, 150 * 91.5 / 300 = 45.75 truncates to 45.
             bottomMargin = (height * 91.5f / 300f).toInt()
         }
-        binding.bcvBigBonusLayoutLuckyIv.updateConstraintLayoutParams(height = (height * 25 / 300f).toInt()) {
+        binding.luckyIv.updateConstraintLayoutParams(height = (height * 25 / 300f).toInt()) {
             marginStart = (width * 20 / 300f).toInt()
         }
-        binding.bcvBigBonusLayoutClickVi.updateConstraintLayoutParams(
+        binding.clickVi.updateConstraintLayoutParams(
             width = scaleWidth(230),
             height = (height * 100f / 300).toInt()
         ) {
@@ -117,14 +117,14 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
             val resName =
                 if (isRtlLayout()) "broadcast/big_bonus_ar.svga" else "broadcast/big_bonus.svga"
             // Without a cache provider no animation plays, but images still load.
-            AppServices.getCacheProvider()?.playSvgaWithDefaults(it.bcvBigBonusLayoutBgSiv, resName)
-            ImageLoadUtils.loadWithGrayBackground(it.bcvBigBonusLayoutAvatarIv, model.avatarurl)
+            AppServices.getCacheProvider()?.playSvgaWithDefaults(it.bgSiv, resName)
+            ImageLoadUtils.loadWithGrayBackground(it.avatarIv, model.avatarurl)
             ImageLoadUtils.showPlaceholder(
-                it.bcvBigBonusLayoutAvatarShadowIv,
+                it.avatarShadowIv,
                 R.drawable.ic_gift_broadcast_avatar_shadow
             )
             ImageLoadUtils.showPlaceholder(
-                it.bcvBigBonusLayoutLuckyIv,
+                it.luckyIv,
                 R.drawable.ic_broadcast_big_bonus_text
             )
         }

@@ -56,7 +56,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             else -> 1f
         }
 
-        curBinding?.bvLuckyGiftLayoutAvatarContainer?.apply {
+        curBinding?.avatarContainer?.apply {
             this.alpha = alpha
             visibility = if (alpha > 0f) View.VISIBLE else View.GONE
         }
@@ -68,7 +68,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
     }
 
     override fun getClickView(): View? {
-        return curBinding?.bvLuckyGiftClickVi
+        return curBinding?.clickVi
     }
 
     override fun duration(): Long {
@@ -84,9 +84,9 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
     override fun configView(view: View, binding: BroadcastViewBigNumLuckyGiftLayoutBinding?) {
         super.configView(view, binding)
         binding?.apply {
-            (bvLuckyGiftLayoutContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            (rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context))
-                bvLuckyGiftLayoutContainer.layoutParams = it
+                rootLayout.layoutParams = it
             }
 
             // The offsets below are fractions of a 300-unit design width applied to
@@ -107,10 +107,10 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             // Mirrored in RTL so the background artwork follows the reading direction.
             sivBg.scaleX = if (isRtl()) -1f else 1f
 
-            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
+            avatarContainer.updateConstraintLayoutParams {
                 applyContainerLayout(screenWidth, marginEnd, marginTop, bottomMargin, paddingStart, this)
             }
-            bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(
+            avatarSendIv.updateFrameLayoutParams(
                 scaleWidth(36),
                 scaleWidth(36)
             )
@@ -127,7 +127,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
                 this.bottomMargin = scaleWidth(0)
             }
 
-            bvLuckyGiftClickVi.updateConstraintLayoutParams(
+            clickVi.updateConstraintLayoutParams(
                 scaleWidth(230),
                 paddingEnd
             )
@@ -266,7 +266,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             model.multiplier
         }
 
-        ImageLoadUtils.loadWithGrayBackground(binding.bcvGiftLayoutAvatarSendIv, model.avatarurl)
+        ImageLoadUtils.loadWithGrayBackground(binding.avatarSendIv, model.avatarurl)
 
         binding.luckyTimesTv.apply {
             val stops = intArrayOf(
@@ -300,15 +300,15 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         }
 
         binding.apply {
-            bvLuckyGiftLayoutTextTv1.resetTextRendering()
-            bvLuckyGiftLayoutTextTv2.resetTextRendering()
+            textTv1.resetTextRendering()
+            textTv2.resetTextRendering()
 
-            bvLuckyGiftLayoutTextTv1.text = getHtmlText(
+            textTv1.text = getHtmlText(
                 R.string.str_app_lucky_gift_tv1,
                 model.nickname?.let { FormatUtils.ellipsize(8, it) }.orEmpty(),
                 model.giftName?.let { FormatUtils.ellipsize(6, it) }.orEmpty()
             )
-            bvLuckyGiftLayoutTextTv2.text = Html.fromHtml(
+            textTv2.text = Html.fromHtml(
                 ContextUtils.formatStringRes(
                     R.string.str_app_lucky_gift_tv2,
                     "<font color= \"#FFF84A\">",
@@ -321,7 +321,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
 
             // A non-empty server text replaces the formatted reward line.
             if (!model.text.isNullOrEmpty()) {
-                bvLuckyGiftLayoutTextTv2.text = model.text
+                textTv2.text = model.text
             }
         }
     }

@@ -35,7 +35,7 @@ class BombGameBroadcastView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : AbsBroadcastView<IMBroadcastBombGame, BroadcastViewBombGameLayoutBinding>(context, attrs) {
 
-    override fun getClickView(): View? = curBinding?.bcvBigBonusLayoutClickVi
+    override fun getClickView(): View? = curBinding?.clickVi
 
     /**
      * Shown for 6 seconds, in milliseconds.
@@ -46,42 +46,42 @@ class BombGameBroadcastView @JvmOverloads constructor(
         super.onAnimEnd()
         // The SVGA is released when the animation ends, so it does not hold the animation after
         // the banner leaves.
-        curBinding?.bcvBigBonusLayoutBgSiv?.releaseSvga(true)
+        curBinding?.bgSiv?.releaseSvga(true)
     }
 
     override fun configView(view: View, binding: BroadcastViewBombGameLayoutBinding?) {
         super.configView(view, binding)
         binding?.run {
-            (bcvBigBonusLayoutContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+            (rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                 // The top margin never drops below the value from k_2.d, even on narrow screens.
                 topMargin = scaleWidth(24).coerceAtLeast(QMUIStatusBarHelper.getStatusbarHeight(context))
-                bcvBigBonusLayoutContainer.layoutParams = this
+                rootLayout.layoutParams = this
             }
             val width = scaleWidth(300)
             // The background keeps a 2:1 ratio. For example, width 600 gives height 300.
             val height = (width * 150f / 300f).toInt()
-            bcvBigBonusLayoutBgSiv.updateConstraintLayoutParams(width, height)
-            bcvBigBonusLayoutBgSiv.addSvgaCallbackDefault { frame, percentage ->
+            bgSiv.updateConstraintLayoutParams(width, height)
+            bgSiv.addSvgaCallbackDefault { frame, percentage ->
                 changeUIAlphaOnFrameChanged(frame, percentage)
             }
             // Sizes are fractions of height over 300. With height 150, the shadow is 34 and the
             // avatar is 29.
             val avatarShadowWidth = (height * 68 / 300f).toInt()
             val avatarWidth = (height * 58 / 300f).toInt()
-            bcvBigBonusLayoutAvatarIv.updateFrameLayoutParams(avatarWidth, avatarWidth)
-            bcvBigBonusLayoutAvatarShadowIv.updateFrameLayoutParams(avatarShadowWidth, avatarShadowWidth)
+            avatarIv.updateFrameLayoutParams(avatarWidth, avatarWidth)
+            avatarShadowIv.updateFrameLayoutParams(avatarShadowWidth, avatarShadowWidth)
 
-            bcvBigBonusLayoutAvatarContainer.updateConstraintLayoutParams {
+            avatarContainer.updateConstraintLayoutParams {
                 applyAvatarLayout(width, height)
             }
 
             // The bomb icon's width matches the avatar's width.
-            bcvBigBonusLayoutBombGameIv.updateConstraintLayoutParams(avatarWidth) {
+            bombGameIv.updateConstraintLayoutParams(avatarWidth) {
                 applyBombIconLayout(height, width)
             }
 
             // The click area is one third of the background height.
-            bcvBigBonusLayoutClickVi.updateConstraintLayoutParams(
+            clickVi.updateConstraintLayoutParams(
                 scaleWidth(230),
                 (height * 100f / 300f).toInt()
             ) {
@@ -106,13 +106,13 @@ class BombGameBroadcastView @JvmOverloads constructor(
         curBinding?.run {
             val url = if (isRtlLayout()) "broadcast/big_bonus_ar.svga"
             else "broadcast/big_bonus.svga"
-            AppRouter.getCacheProvider()?.playSvgaWithDefaults(bcvBigBonusLayoutBgSiv, url)
-            bcvBigBonusLayoutAvatarIv.loadWithGrayBackground(model.avatarurl)
-            bcvBigBonusLayoutAvatarShadowIv.showPlaceholder(DrawableRes2.ic_gift_broadcast_avatar_shadow)
+            AppRouter.getCacheProvider()?.playSvgaWithDefaults(bgSiv, url)
+            avatarIv.loadWithGrayBackground(model.avatarurl)
+            avatarShadowIv.showPlaceholder(DrawableRes2.ic_gift_broadcast_avatar_shadow)
             winIv.showPlaceholder(DrawableRes2.ic_won)
             coinIv.showPlaceholder(DrawableRes2.ic_bomb_game_broadcast_coin)
             coinTv.text = model.gold.formatCountCompact()
-            bcvBigBonusLayoutBombGameIv.showPlaceholder(DrawableRes2.ic_bomb_game_enter)
+            bombGameIv.showPlaceholder(DrawableRes2.ic_bomb_game_enter)
         }
     }
 
@@ -131,12 +131,12 @@ class BombGameBroadcastView @JvmOverloads constructor(
             else -> 1.0F
         }
         curBinding?.run {
-            bcvBigBonusLayoutAvatarContainer.alpha = alpha
-            bcvBigBonusLayoutAvatarContainer.isVisible = alpha > 0
+            avatarContainer.alpha = alpha
+            avatarContainer.isVisible = alpha > 0
             winContainer.alpha = alpha
             winContainer.isVisible = alpha > 0
-            bcvBigBonusLayoutBombGameIv.alpha = alpha
-            bcvBigBonusLayoutBombGameIv.isVisible = alpha > 0
+            bombGameIv.alpha = alpha
+            bombGameIv.isVisible = alpha > 0
         }
     }
 

@@ -34,7 +34,7 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
-    override fun getClickView(): View? = curBinding?.bcvGiftLayoutClickVi
+    override fun getClickView(): View? = curBinding?.clickView
 
     /**
      * The banner stays up for 6000 ms.
@@ -47,9 +47,9 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
      */
     override fun onAnimEnd() {
         super.onAnimEnd()
-        curBinding?.bcvGiftLayoutBgSiv?.setCallback(null)
-        curBinding?.bcvGiftLayoutBgSiv?.stopAnimation(true)
-        curBinding?.bcvGiftLayoutBgSiv?.clear()
+        curBinding?.bgSvga?.setCallback(null)
+        curBinding?.bgSvga?.stopAnimation(true)
+        curBinding?.bgSvga?.clear()
     }
 
     /**
@@ -68,20 +68,20 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
     override fun configView(view: View, binding: BroadcastViewGiftLayoutBinding?) {
         super.configView(view, binding)
         binding?.apply {
-            if (bcvGiftLayoutContainer.layoutParams is ViewGroup.MarginLayoutParams) {
-                val params = bcvGiftLayoutContainer.layoutParams as ViewGroup.MarginLayoutParams
+            if (rootLayout.layoutParams is ViewGroup.MarginLayoutParams) {
+                val params = rootLayout.layoutParams as ViewGroup.MarginLayoutParams
                 // Only applies when the params are MarginLayoutParams. The top margin is the
                 // larger of a scaled 24 and k_2.d(context).
                 params.topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context))
-                bcvGiftLayoutContainer.layoutParams = params
+                rootLayout.layoutParams = params
             }
             val width = scaleWidth(300)
             // The background keeps a 2:1 ratio. For example, width 300 gives height 150.
             val height = (width * 150F / 300F).toInt()
-            bcvGiftLayoutBgSiv.updateConstraintLayoutParams(width, height)
+            bgSvga.updateConstraintLayoutParams(width, height)
 
             // 处理播放动画
-            bcvGiftLayoutBgSiv.setCallback(object : SVGACallback {
+            bgSvga.setCallback(object : SVGACallback {
                 override fun onPause() {
                 }
 
@@ -99,29 +99,29 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
             // Sizes scale with height/300. With height 150, the avatar is 26 and its shadow is 31.
             val avatarSize = (height * 52 / 300F).toInt()
             val avatarShadowSize = (height * 62 / 300F).toInt()
-            bcvGiftLayoutAvatarSendIv.updateMarginParams(avatarSize, avatarSize)
-            bcvGiftLayoutAvatarSendShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
+            avatarSendIv.updateMarginParams(avatarSize, avatarSize)
+            avatarSendShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
             // With width 300, marginStart is 60. With height 150, bottomMargin is 46 (46.75
             // truncated).
-            bcvGiftLayoutAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
+            avatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 marginStart = (width * 60 / 300F).toInt()
                 bottomMargin = (height * 93.5F / 300F).toInt()
             })
-            bcvGiftLayoutToAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
+            toAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 marginEnd = (width * 60 / 300F).toInt()
             })
-            bcvGiftLayoutAvatarToIv.updateMarginParams(avatarSize, avatarSize)
-            bcvGiftLayoutAvatarToShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
+            avatarToIv.updateMarginParams(avatarSize, avatarSize)
+            avatarToShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
             // With height 150, the gift icon is 34 square with a bottom margin of 45.
             val giftSize = (height * 68 / 300F).toInt()
-            bcvGiftLayoutGiftIv.updateConstraintLayoutParams(giftSize, giftSize) {
+            giftIv.updateConstraintLayoutParams(giftSize, giftSize) {
                 bottomMargin = (height * 91.5 / 300F).toInt()
             }
-            bcvGiftLayoutNumIv.updateLinearLayoutParams(height = scaleWidth(18))
+            numIv.updateLinearLayoutParams(height = scaleWidth(18))
             // With height 150, the click area is 50 tall with a bottom margin of 44. Its width is
             // a fixed scaled 230.
             val clickHeight = (height * 100F / 300F).toInt()
-            bcvGiftLayoutClickVi.updateConstraintLayoutParams(scaleWidth(230), clickHeight) {
+            clickView.updateConstraintLayoutParams(scaleWidth(230), clickHeight) {
                 bottomMargin = (height * 88F / 300F).toInt()
             }
         }
@@ -154,13 +154,13 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
                     "broadcast/gift_level3_new.svga"
                 }
             }
-            AppServices.getCacheProvider()?.playSvgaWithDefaults(bcvGiftLayoutBgSiv, assetsPath)
+            AppServices.getCacheProvider()?.playSvgaWithDefaults(bgSvga, assetsPath)
             // 处理背景图及头像
             val avatarSend = model.avatarurl
-            ImageLoadUtils.loadWithGrayBackground(bcvGiftLayoutAvatarSendIv, avatarSend)
-            ImageLoadUtils.showPlaceholder(bcvGiftLayoutAvatarSendShadowIv, R.drawable.ic_gift_broadcast_avatar_shadow)
+            ImageLoadUtils.loadWithGrayBackground(avatarSendIv, avatarSend)
+            ImageLoadUtils.showPlaceholder(avatarSendShadowIv, R.drawable.ic_gift_broadcast_avatar_shadow)
             // 礼物图标
-            ImageLoadUtils.loadGiftIcon(bcvGiftLayoutGiftIv, model.giftImg)
+            ImageLoadUtils.loadGiftIcon(giftIv, model.giftImg)
             // 处理数字图标
             val numRes = when (model.giftNum) {
                 // Only the exact counts 777, 177, 77 and 7 have their own image. Any other count,
@@ -171,18 +171,18 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
                 7 -> R.drawable.ic_bc_size_7
                 else -> R.drawable.ic_bc_size_1
             }
-            bcvGiftLayoutNumIv.setImageResource(numRes)
+            numIv.setImageResource(numRes)
             val toUsers = model.toUsers
             val toAvatarNumber = toUsers?.size ?: 0
-            val toAvatarContainer = bcvGiftLayoutToAvatarContainer
-            val textTv = bcvGiftLayoutTextTv
+            val toAvatarContainer = toAvatarContainer
+            val textTv = textTv
             // Only exactly one recipient shows an avatar. A null list, an empty list or several
             // recipients show the count text instead, so a null list shows "0".
             if (toAvatarNumber == 1) {
                 toAvatarContainer.setVisible()
                 val avatarTo = model.toUsers?.getOrNull(0)?.avatarurl
-                ImageLoadUtils.loadWithGrayBackground(bcvGiftLayoutAvatarToIv, avatarTo)
-                ImageLoadUtils.showPlaceholder(bcvGiftLayoutAvatarToShadowIv, R.drawable.ic_gift_broadcast_avatar_shadow)
+                ImageLoadUtils.loadWithGrayBackground(avatarToIv, avatarTo)
+                ImageLoadUtils.showPlaceholder(avatarToShadowIv, R.drawable.ic_gift_broadcast_avatar_shadow)
                 textTv.setGone()
             } else {
                 toAvatarContainer.setGone()
@@ -207,15 +207,15 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
             else -> 1f
         }
         curBinding?.apply {
-            bcvGiftLayoutAvatarContainer.alpha = alpha
+            avatarContainer.alpha = alpha
             // Views are hidden only when alpha is 0, which happens only on frames 0–2.
-            bcvGiftLayoutAvatarContainer.isVisible = alpha > 0f
-            bcvGiftLayoutGiftIv.alpha = alpha
-            bcvGiftLayoutGiftIv.isVisible = alpha > 0f
-            bcvGiftLayoutNumContainer.alpha = alpha
-            bcvGiftLayoutNumContainer.isVisible = alpha > 0f
-            bcvGiftLayoutToAvatarContainer.alpha = alpha
-            bcvGiftLayoutToAvatarContainer.isVisible = alpha > 0f
+            avatarContainer.isVisible = alpha > 0f
+            giftIv.alpha = alpha
+            giftIv.isVisible = alpha > 0f
+            numContainer.alpha = alpha
+            numContainer.isVisible = alpha > 0f
+            toAvatarContainer.alpha = alpha
+            toAvatarContainer.isVisible = alpha > 0f
         }
     }
 

@@ -40,23 +40,23 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
      * Null until a binding exists, so click wiring in render is skipped before inflation.
      */
     override val clickView: View?
-        get() = curBinding?.bcvGiftLayoutClickVi
+        get() = curBinding?.clickView
 
     override fun configView(view: View, binding: BroadcastViewGiftNewLayoutBinding?) {
         super.configView(view, binding)
 
         binding?.run {
             // 设置根布局距离顶部距离
-            bcvGiftLayoutContainer.run {
+            rootLayout.run {
                 // Only MarginLayoutParams carry a top margin; any other params type keeps its
                 // layout unchanged.
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     val marginLayoutParams =
-                        bcvGiftLayoutContainer.layoutParams as ViewGroup.MarginLayoutParams
+                        rootLayout.layoutParams as ViewGroup.MarginLayoutParams
                     // The top margin is never below 24 scaled units.
                     marginLayoutParams.topMargin =
                         max(24.scaleWidth, QMUIStatusBarHelper.getStatusbarHeight(this@GiftMVPBroadcastView.context))
-                    bcvGiftLayoutContainer.layoutParams = marginLayoutParams
+                    rootLayout.layoutParams = marginLayoutParams
                 }
             }
 
@@ -68,9 +68,9 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             var rectHeight = ((150f * rectWidth) / 300f).toInt()
 
             // 设置背景动画
-            bcvGiftLayoutBgSiv.updateConstraintLayoutParams(rectWidth, rectHeight)
+            bgSvga.updateConstraintLayoutParams(rectWidth, rectHeight)
             // Only onStep is used, to fade the overlay views in step with the background frames.
-            bcvGiftLayoutBgSiv.setCallback(object : SVGACallback {
+            bgSvga.setCallback(object : SVGACallback {
                 override fun onFinished() {
                 }
 
@@ -93,40 +93,40 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             val padding62 = ((62 * rectHeight) / 300f).toInt()
 
             // 设置发送者头像
-            bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(avatarSize, avatarSize)
+            avatarSendIv.updateFrameLayoutParams(avatarSize, avatarSize)
             // 设置发送者头像影子
-            bcvGiftLayoutAvatarSendShadowIv.updateFrameLayoutParams(padding62, padding62)
+            avatarSendShadowIv.updateFrameLayoutParams(padding62, padding62)
 
             // 发送者头像容器
-            bcvGiftLayoutAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
+            avatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 // 设置start 20
                 setStartAndBottomMargin(rectWidth, rectHeight, this)
             })
 
             // 接收者头像容器
-            bcvGiftLayoutToAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
+            toAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 setEndMargin(rectWidth, this)
             })
 
             // 设置接收者头像
-            bcvGiftLayoutAvatarToIv.updateFrameLayoutParams(avatarSize, avatarSize)
+            avatarToIv.updateFrameLayoutParams(avatarSize, avatarSize)
             // 设置接收者头像影子
-            bcvGiftLayoutAvatarToShadowIv.updateFrameLayoutParams(padding62, padding62)
+            avatarToShadowIv.updateFrameLayoutParams(padding62, padding62)
 
             // 设置礼物图标
-            bcvGiftLayoutGiftIv.updateConstraintLayoutParams(giftSize, giftSize, paramsInvoke = {
+            giftIv.updateConstraintLayoutParams(giftSize, giftSize, paramsInvoke = {
                 setBottomMargin81(rectHeight, this)
             })
 
             // The badge height is fixed in scaled units and does not follow rectHeight.
-            bcvGiftLayoutNumIv.updateLinearLayoutParams(paramsInvoke = {
+            numIv.updateLinearLayoutParams(paramsInvoke = {
                 // 设置height 18
                 setBadgeHeight(this)
             })
 
             // The tap area is 230 scaled units wide and one third of the banner high, e.g. 57 for
             // a height of 172.
-            bcvGiftLayoutClickVi.updateConstraintLayoutParams(230.scaleWidth, ((100f * rectHeight) / 300f).toInt(),
+            clickView.updateConstraintLayoutParams(230.scaleWidth, ((100f * rectHeight) / 300f).toInt(),
                 paramsInvoke = {
                     setBottomMargin88(rectHeight, this)
                 })
@@ -142,15 +142,15 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
         }
 
         curBinding?.run {
-            AppServices.getCacheProvider()?.playSvgaWithDefaults(bcvGiftLayoutBgSiv, "broadcast/mvip7.svga")
+            AppServices.getCacheProvider()?.playSvgaWithDefaults(bgSvga, "broadcast/mvip7.svga")
             // 发送者头像
-            bcvGiftLayoutAvatarSendIv.loadWithGrayBackground(model.avatarurl)
+            avatarSendIv.loadWithGrayBackground(model.avatarurl)
             // 发送者头像阴影
-            bcvGiftLayoutAvatarSendShadowIv.showPlaceholder(R.drawable.ic_gift_broadcast_avatar_shadow)
+            avatarSendShadowIv.showPlaceholder(R.drawable.ic_gift_broadcast_avatar_shadow)
             // 礼物图标
-            bcvGiftLayoutGiftIv.loadGiftIcon(model.giftImg)
+            giftIv.loadGiftIcon(model.giftImg)
             // 礼物个数
-            bcvGiftLayoutNumIv.setImageResource(
+            numIv.setImageResource(
                 when (model.giftNum) {
                     // Only these exact counts have their own badge; any other count, including 0,
                     // shows the size_1 badge.
@@ -165,27 +165,27 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             // shows "0".
             val toUserCount = model.toUsers?.size ?: 0
             // 发送者名字
-            bcvGiftLayoutSendNameTv.text = model.nickname
+            sendNameTv.text = model.nickname
 
             // The recipient avatar shows only for exactly one recipient; otherwise the count text
             // shows instead.
             val isOneToUser = toUserCount == 1
             if (isOneToUser) {
-                bcvGiftLayoutToAvatarContainer.setVisible()
+                toAvatarContainer.setVisible()
                 // 接收者头像
-                bcvGiftLayoutAvatarToIv.loadWithGrayBackground(model.toUsers?.getOrNull(0)?.avatarurl)
-                bcvGiftLayoutToNameTv.text = model.toUsers?.getOrNull(0)?.nickname
-                bcvGiftLayoutAvatarToShadowIv.showPlaceholder(R.drawable.ic_gift_broadcast_avatar_shadow)
+                avatarToIv.loadWithGrayBackground(model.toUsers?.getOrNull(0)?.avatarurl)
+                toNameTv.text = model.toUsers?.getOrNull(0)?.nickname
+                avatarToShadowIv.showPlaceholder(R.drawable.ic_gift_broadcast_avatar_shadow)
 
-                bcvGiftLayoutTextTv.setGone()
+                textTv.setGone()
 
             } else {
-                bcvGiftLayoutToAvatarContainer.setGone()
+                toAvatarContainer.setGone()
 
-                bcvGiftLayoutTextTv.text = R.string.str_spp_broadcast_to.formatStringRes(
+                textTv.text = R.string.str_spp_broadcast_to.formatStringRes(
                     toUserCount.toString()
                 )
-                bcvGiftLayoutTextTv.setVisible()
+                textTv.setVisible()
             }
         }
     }
@@ -233,19 +233,19 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
 
         curBinding?.run {
             // 设置发送者头像容器透明度
-            bcvGiftLayoutAvatarContainer.alpha = uiAlpha
+            avatarContainer.alpha = uiAlpha
             // Alpha 0 also sets GONE, which takes the view out of layout and touch.
-            bcvGiftLayoutAvatarContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
+            avatarContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
 
             // 设置礼物图标透明度
-            bcvGiftLayoutGiftIv.alpha = uiAlpha
-            bcvGiftLayoutGiftIv.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
+            giftIv.alpha = uiAlpha
+            giftIv.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
 
-            bcvGiftLayoutNumContainer.alpha = uiAlpha
-            bcvGiftLayoutNumContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
+            numContainer.alpha = uiAlpha
+            numContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
             // 设置接收者头像容器透明度
-            bcvGiftLayoutToAvatarContainer.alpha = uiAlpha
-            bcvGiftLayoutToAvatarContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
+            toAvatarContainer.alpha = uiAlpha
+            toAvatarContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
         }
     }
 
@@ -256,7 +256,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
     override fun onAnimEnd() {
         super.onAnimEnd()
         // 动画结束时停止SVGA播放
-        curBinding?.bcvGiftLayoutBgSiv?.run {
+        curBinding?.bgSvga?.run {
             // 取消回调
             setCallback(null)
             stopAnimation(true)

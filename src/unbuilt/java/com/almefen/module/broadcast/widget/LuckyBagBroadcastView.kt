@@ -30,7 +30,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
 ) : AbsBroadcastView<IMBroadcastLuckyBag, BroadcastViewLuckyBagLayoutBinding>(context, attrs) {
 
     override val clickView: View?
-        get() = curBinding?.broadcastLuckyBagClickView
+        get() = curBinding?.clickView
 
     override fun configView(
         view: View,
@@ -39,7 +39,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
         super.configView(view, binding)
         binding?.run {
             // 设置root layout的margin
-            broadcastLuckyBagRoot.run {
+            rootLayout.run {
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     // The top margin is the larger of 24 scaled units and k_2's value, plus a
@@ -52,12 +52,12 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
                 }
             }
             // 设置bg_iv宽度为340
-            broadcastLuckyBagBgIv.updateConstraintLayoutParams(340.scaleWidth)
-            broadcastLuckyBagBgIv.showPlaceholder(R.drawable.ic_lucky_bag_broadcast_bg)
-            broadcastLuckyBagBagIv.updateConstraintLayoutParams(paramsInvoke = {
+            bgIv.updateConstraintLayoutParams(340.scaleWidth)
+            bgIv.showPlaceholder(R.drawable.ic_lucky_bag_broadcast_bg)
+            bagIv.updateConstraintLayoutParams(paramsInvoke = {
                 setEndMargin28(this)
             })
-            broadcastLuckyBagAvatarShadowIv.setStrokeRoundBackground(
+            avatarShadowIv.setStrokeRoundBackground(
                 R.color.c_FFFFFFFF,
                 R.dimen.dp25,
                 R.dimen.dp1_5,
@@ -74,8 +74,8 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
         }
 
         curBinding?.run {
-            broadcastLuckyBagAvatarIv.loadWithGrayBackground(model.avatarurl)
-            broadcastLuckyBagNameTv.text = model.nickname
+            avatarIv.loadWithGrayBackground(model.avatarurl)
+            nameTv.text = model.nickname
             var txt: Int
             var tips: String
             // Only type 0 is treated as the sender. Every other value, including unknown ones,
@@ -94,11 +94,11 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
             }
             // txt holds a string resource id and is resolved here. tips is already text and fills
             // the coin field, which for the sender holds a title rather than an amount.
-            broadcastLuckyBagTipsTv.text = txt.getStringRes()
-            broadcastLuckyBagCoinTv.text = tips
+            tipsTv.text = txt.getStringRes()
+            coinTv.text = tips
             // icon
             val resId = model.bagGold.luckyBagIcon()
-            broadcastLuckyBagBagIv.showPlaceholder(resId)
+            bagIv.showPlaceholder(resId)
         }
     }
 

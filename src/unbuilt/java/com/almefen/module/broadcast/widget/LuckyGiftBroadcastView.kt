@@ -54,8 +54,8 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             else -> 1f
         }
         curBinding?.run {
-            bvLuckyGiftLayoutAvatarContainer.alpha = alpha
-            bvLuckyGiftLayoutAvatarContainer.isVisible = alpha > 0f
+            avatarContainer.alpha = alpha
+            avatarContainer.isVisible = alpha > 0f
             textContainer.alpha = alpha
             textContainer.isVisible = alpha > 0f
         }
@@ -78,7 +78,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
     }
 
     override fun getClickView(): View? {
-        return curBinding?.bvLuckyGiftClickVi
+        return curBinding?.clickView
     }
 
     override fun onAnimEnd() {
@@ -89,10 +89,10 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
     override fun configView(view: View, binding: BroadcastViewLuckyGiftLayoutBinding?) {
         super.configView(view, binding)
         binding?.run {
-            if (bvLuckyGiftLayoutContainer.layoutParams is ViewGroup.MarginLayoutParams) {
+            if (rootLayout.layoutParams is ViewGroup.MarginLayoutParams) {
                 // The top margin is the larger of scaleWidth(24) and k_2.d(context). It is applied
                 // only when the container has margin params.
-                bvLuckyGiftLayoutContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context)) }
+                rootLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = max(scaleWidth(24), QMUIStatusBarHelper.getStatusbarHeight(context)) }
             }
             val screenWidth = ScreenUtils.getScreenWidth()
             val animWidth = scaleWidth(150)
@@ -108,14 +108,14 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             val avatarMarginStart = (animWidth * 29 / 300f).toInt()
             val avatarPaddingStart = (animWidth * 12 / 300f).toInt()
             val avatarPaddingEnd = (animWidth * 8 / 300f).toInt()
-            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
+            avatarContainer.updateConstraintLayoutParams {
                 // The avatar container height scales with screen width rather than animWidth. On a
                 // 1080 px screen it is 1080*108/300 = 388.
                 this.height = (screenWidth * 108 / 300f).toInt()
                 setMarginStart(avatarMarginStart + margin)
                 this@LuckyGiftBroadcastView.setPaddingRelative(avatarPaddingStart, 0, avatarPaddingEnd, 0)
             }
-            bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(scaleWidth(36), scaleWidth(36))
+            sendIv.updateFrameLayoutParams(scaleWidth(36), scaleWidth(36))
             textContainer.updateConstraintLayoutParams {
                 setMarginStart(scaleWidth(18))
                 setMarginEnd(margin)
@@ -127,7 +127,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                 setMarginEnd(scaleWidth(24))
                 bottomMargin = scaleWidth(0)
             }
-            bvLuckyGiftClickVi.updateConstraintLayoutParams(scaleWidth(230), animLayoutHeight)
+            clickView.updateConstraintLayoutParams(scaleWidth(230), animLayoutHeight)
         }
     }
 
@@ -155,7 +155,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                     if (!isPlaying) play()
                 }
             }
-            bcvGiftLayoutAvatarSendIv.loadWithGrayBackground(model.avatarUrl)
+            sendIv.loadWithGrayBackground(model.avatarUrl)
             SpanUtils.with(timesTv).apply {
                 append(model.times.toString())
                 setBold()
@@ -201,18 +201,18 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                 )
                 create()
             }
-            bvLuckyGiftLayoutTextTv1.resetTextRendering()
-            bvLuckyGiftLayoutTextTv2.resetTextRendering()
+            textTv1.resetTextRendering()
+            textTv2.resetTextRendering()
             // The nickname is ellipsized to 8 and the gift name to 6. A null value becomes an
             // empty string.
-            bvLuckyGiftLayoutTextTv1.text = getHtmlText(
+            textTv1.text = getHtmlText(
                 BroadcastStringIds.str_app_lucky_gift_tv1,
                 model.nickName?.let { FormatUtils.ellipsize(8, it) } ?: "",
                 model.giftName?.let { FormatUtils.ellipsize(6, it) } ?: ""
             )
             // Arguments are the highlight open/close tags, the times count, the reward gold and
             // the lowercased gold word.
-            bvLuckyGiftLayoutTextTv2.text = Html.fromHtml(
+            textTv2.text = Html.fromHtml(
                 getStringRes(
                     BroadcastStringIds.str_app_lucky_gift_tv2,
                     "<font color= \"#FFF84A\">",

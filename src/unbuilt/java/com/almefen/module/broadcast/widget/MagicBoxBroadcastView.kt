@@ -74,7 +74,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
         }
     }
 
-    override fun getClickView(): View? = curBinding?.bcvMagicBoxLayoutClickVi
+    override fun getClickView(): View? = curBinding?.clickView
 
     override fun toGroupMethod(
         groupId: Long,
@@ -103,14 +103,14 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
             val svgaWidth = scaleWidth(375)
             // Keeps the 375:100 design ratio. For example, a width of 750 gives a height of 200.
             val svgaHeight = (100.0f * svgaWidth / 375.0f).toInt()
-            b.bcvMagicBoxLayoutBgSiv.updateConstraintLayoutParams(svgaWidth, svgaHeight)
-            b.bcvMagicBoxLayoutGoIv.updateConstraintLayoutParams {
+            b.backgroundSvga.updateConstraintLayoutParams(svgaWidth, svgaHeight)
+            b.goIcon.updateConstraintLayoutParams {
                 // Offsets are scaled from a 375-wide design. At width 750 this gives topMargin 76
                 // and marginEnd 222.
                 topMargin = (svgaWidth * 38 / 375.0f).toInt()
                 marginEnd = (svgaWidth * 111 / 375.0f).toInt()
             }
-            b.bcvMagicBoxLayoutClickVi.updateConstraintLayoutParams(scaleWidth(svgaWidth), svgaHeight)
+            b.clickView.updateConstraintLayoutParams(scaleWidth(svgaWidth), svgaHeight)
             b.timeIcon.text = "(9)"
             // Each tick counts the label down; it stops updating once the count passes zero
             dis = TimeTickManager.instance.subscribeTimeTick()?.subscribeObservableWithDefaults(
@@ -156,7 +156,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
                     296, 48, 22, "#FFFFFFFF", 0
                 )
             )
-            b.bcvMagicBoxLayoutBgSiv.apply {
+            b.backgroundSvga.apply {
                 loops = 3
                 // With no level match or no cached list, url stays empty and the bundled top1
                 // animation plays instead.
@@ -180,7 +180,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
         durationAnimation()?.removeAllListeners()
         dis?.dispose()
         item.clear()
-        curBinding?.bcvMagicBoxLayoutBgSiv?.releaseSvga(true)
+        curBinding?.backgroundSvga?.releaseSvga(true)
     }
 
     override fun onDetachedFromWindow() {

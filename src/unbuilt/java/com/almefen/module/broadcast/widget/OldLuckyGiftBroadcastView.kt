@@ -44,7 +44,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
     }
 
     override fun getClickView(): View? {
-        return curBinding?.bvLuckyGiftClickVi
+        return curBinding?.clickView
     }
 
     override fun onAnimEnd() {
@@ -61,8 +61,8 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
         binding?.apply {
             // Only margin-aware params can take a top margin; it uses the larger of 24 scaled
             // units and k_2.d(context).
-            if (bvLuckyGiftLayoutContainer.layoutParams is ViewGroup.MarginLayoutParams) {
-                bvLuckyGiftLayoutContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            if (container.layoutParams is ViewGroup.MarginLayoutParams) {
+                container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin =
                         max(
                             24.scaleWidth,
@@ -101,7 +101,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 }
             })
             val clickViewHeight = (svgaHeight * 100 / 300F).toInt()
-            bvLuckyGiftLayoutAvatarContainer.updateConstraintLayoutParams {
+            avatarContainer.updateConstraintLayoutParams {
                 // This height comes from svgaWidth, not svgaHeight; width 1080 gives 388.
                 height = (svgaWidth * 108 / 300F).toInt()
                 marginStart = avatarContainerStartMargin
@@ -109,15 +109,15 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 // Relative padding swaps start and end in RTL.
                 this@OldLuckyGiftBroadcastView.setPaddingRelative(viewPaddingStart, 0, viewPaddingEnd, 0)
             }
-            bcvGiftLayoutAvatarSendIv.updateFrameLayoutParams(iconSize, iconSize)
+            avatarSendIv.updateFrameLayoutParams(iconSize, iconSize)
             textContainer.updateConstraintLayoutParams {
                 marginStart = textContainerStartMargin
                 marginEnd = smallMargin
             }
-            bvLuckyGiftLayoutTextTv1.updateConstraintLayoutParams {
+            textView1.updateConstraintLayoutParams {
                 bottomMargin = smallMargin
             }
-            bvLuckyGiftLayoutTextTv2.updateConstraintLayoutParams {
+            textView2.updateConstraintLayoutParams {
                 bottomMargin = smallMargin
             }
             timeContainer.updateConstraintLayoutParams {
@@ -127,7 +127,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 bottomMargin = timeContainerBottomMargin
             }
             // The click area width is a fixed 230 scaled units and does not follow the SVGA size.
-            bvLuckyGiftClickVi.updateConstraintLayoutParams(230.scaleWidth, clickViewHeight)
+            clickView.updateConstraintLayoutParams(230.scaleWidth, clickViewHeight)
         }
     }
 
@@ -143,7 +143,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
             else -> 1F
         }
 
-        curBinding?.bvLuckyGiftLayoutAvatarContainer?.let { ua ->
+        curBinding?.avatarContainer?.let { ua ->
             ua.alpha = alpha
             // At alpha 0, isVisible = false sets GONE, which also removes the view from layout.
             ua.isVisible = alpha > 0f
@@ -168,14 +168,14 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 "broadcast/lucky_gift.svga"
             }
             AppServices.getCacheProvider()?.playSvgaWithDefaults(skeletonView = backgroundSvga, assetFileName = svgaUrl)
-            bcvGiftLayoutAvatarSendIv.loadWithGrayBackground(model.avatarUrl)
+            avatarSendIv.loadWithGrayBackground(model.avatarUrl)
             timeTextView.text = "${model.times}"
-            bvLuckyGiftLayoutTextTv1.text = getHtmlText(
+            textView1.text = getHtmlText(
                 BroadcastStringIds.str_app_lucky_gift_tv1,
                 model.nickName?.let { FormatUtils.ellipsize(8, it) } ?: "",
                 model.giftName?.let { FormatUtils.ellipsize(6, it) } ?: ""
             )
-            bvLuckyGiftLayoutTextTv2.text =
+            textView2.text =
                 model.times.toString().run {
                     val rtlStr = if (isRtlLayout()) "\u200F" else "\u200E"
                     return@run "$rtlStr" + "$this" + "X" + "$rtlStr"

@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.aws.UploadCallbackLambda
-import com.pelbemex.module.mine.center.bg.MomentBeanActivityAction
+import com.pelbemex.module.mine.center.bg.DispatchingAction
 import com.pelbemex.service.entity.LikeItem
 import com.pelbemex.service.entity.MomentDetailsZipData
 import com.pelbemex.service.entity.isDel
@@ -188,7 +188,7 @@ class MomentDetailsActionHandler(
                         activity.supportFragmentManager,
                         it.isForward,
                         MomentBeanAction(it, 0),
-                        MomentBeanActivityAction(it, activity, 5),
+                        DispatchingAction(it, activity, 5),
                         MomentDetailsActivityAction(activity, 1)
                     )
                 }

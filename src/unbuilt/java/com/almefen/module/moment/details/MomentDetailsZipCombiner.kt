@@ -1,6 +1,7 @@
 package com.almefen.module.moment.details
 
 import com.pelbemex.service.entity.MomentBean
+import com.pelbemex.service.entity.CommentBean
 import com.pelbemex.service.entity.MomentDetailsZipData
 import com.talsavel.http.BaseListResult
 
@@ -8,11 +9,11 @@ import com.talsavel.http.BaseListResult
  * Merges the moment and its first reply page into one result; isFirstPage is always true here,
  * unlike MomentDetailsZipMapper.
  */
-object MomentDetailsZipCombiner : io.reactivex.rxjava3.functions.BiFunction<MomentBean, BaseListResult<MomentReply>, MomentDetailsZipData> {
+object MomentDetailsZipCombiner : io.reactivex.rxjava3.functions.BiFunction<MomentBean, BaseListResult<CommentBean>, MomentDetailsZipData> {
 
     override fun apply(
         t1: MomentBean,
-        t2: BaseListResult<MomentReply>,
+        t2: BaseListResult<CommentBean>,
     ): MomentDetailsZipData {
         return MomentDetailsZipData(
             isFirstPage = true,

@@ -50,7 +50,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
      */
     val selectedFriends = ArrayList<FriendListInfo>()
     val friendAdapter = FriendListAdapter().also {
-        it.l = PopularListenerDispatcher(this, it, 29)
+        it.setOnItemClickListener(PopularListenerDispatcher(this, it, 29))
     }
     val selectedAdapter = FriendSelectedListAdapter()
 

@@ -25,7 +25,7 @@ class MomentActionCallback(
             // cancel forward 1, not interested 0 and shield 2.
             0 -> {
                 LikeApi.getApi().deleteMoment(mapOf("mid" to bean.mid))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentActionResultHandler(3, bean, fragment)
@@ -34,7 +34,7 @@ class MomentActionCallback(
 
             1 -> {
                 LikeApi.getApi().deleteMomentAsAdmin(mapOf("mid" to bean.mid))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentActionResultHandler(4, bean, fragment)
@@ -43,7 +43,7 @@ class MomentActionCallback(
 
             2 -> {
                 LikeApi.getApi().recommendMoment(mapOf("mid" to bean.mid))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentDetailsResultHandler(2)
@@ -70,7 +70,7 @@ class MomentActionCallback(
 
             5 -> {
                 LikeApi.getApi().markNotInterested(mapOf("mid" to bean.mid))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentActionResultHandler(0, bean, fragment)
@@ -80,7 +80,7 @@ class MomentActionCallback(
             else -> {
                 // Keyed by "uid" rather than "mid". A null userInfo sends a null uid.
                 LikeApi.getApi().shield(mapOf("uid" to bean.userInfo?.uid))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentActionResultHandler(2, bean, fragment)

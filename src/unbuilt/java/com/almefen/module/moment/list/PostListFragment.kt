@@ -149,11 +149,11 @@ class PostListFragment :
         val request: Flowable<BaseResult<BaseListResult<MomentBean>>> = when (pageType) {
             3 -> MomentApi.service()
                 .profileMomentList(mapOf("scroll" to (scrollCursor ?: ""), "uid" to userId))
-                .compose(SchedulersTransformer)
+                .compose(SchedulersTransformer())
 
             else -> MomentApi.service()
                 .momentList(mapOf("scroll" to (scrollCursor ?: ""), "mtype" to pageType))
-                .compose(SchedulersTransformer)
+                .compose(SchedulersTransformer())
         }
         request.bindWithLoading(this, isShowLoading).subscribeWithDefaults(
             onError = PostListLoadCallback(this, isRefresh, 0),

@@ -49,7 +49,7 @@ class MomentNotificationActivity :
         // A null cursor from the server is sent as "", which is the first-page value.
         val dataMap = mapOf("scroll" to (scrollCursor ?: ""))
         LikeApi.getApi().getNoticeList(dataMap)
-            .compose(SchedulersTransformer.create())
+            .compose(SchedulersTransformer())
             .bindWithLoading(this, showLoading)
             .subscribeWithDefaults(
                 NotificationLoadCallback(this, isRefresh, 0),

@@ -20,7 +20,7 @@ import com.almefen.module.moment.MomentDrawableRes
 import com.almefen.module.moment.MomentResourceIds
 import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.databinding.ItemMomentNotificationBinding
-import app.mention2.MentionSpanFormatter
+import app.mention2.buildMentionText
 
 /**
  * Binds one notification row. ntype selects the icon, the tip text and which sub-views show. Rows
@@ -89,7 +89,7 @@ class MomentNotificationAdapter : BaseBindingQuickAdapter<NotificationItem, Item
                 imgHeight = imgWidth
                 ivState.loadWithGrayBackground(item.userInfo?.avatarurl)
                 val content = item.content
-                val sa = content?.let { it1 -> MentionSpanFormatter.buildMentionText(it1, item.atUser) }
+                val sa = content?.let { it1 -> it1.buildMentionText(item.atUser) }
                 source = sa
             }
             // post deleted
@@ -166,7 +166,7 @@ class MomentNotificationAdapter : BaseBindingQuickAdapter<NotificationItem, Item
         binding.clInfoContainer.visibility = if (showInfo) View.VISIBLE else View.GONE
         binding.tvTips.text = source
         val mentionSpannable =
-            item.moment?.content?.let { MentionSpanFormatter.buildMentionText(it, item.moment?.atUser) }
+            item.moment?.content?.let { it.buildMentionText(item.moment?.atUser) }
         binding.tvSrc.text = mentionSpannable
     }
 }

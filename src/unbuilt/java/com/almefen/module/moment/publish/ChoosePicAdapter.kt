@@ -50,7 +50,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
             // image is used for both placeholder values.
             Glide.with(holder.itemView.context)
                 .load(itemPath)
-                .L(
+                .transform(
                     CenterCrop(),
                     GranularRoundedCorners(
                         cornerRadius,

@@ -15,7 +15,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.module.login.web.SwitchLambda
-import com.pelbemex.module.mine.center.SwitchFunction
+import com.pelbemex.module.mine.center.SwitchFunction2
 import com.luck.picture.lib.entity.LocalMedia
 import com.almefen.module.moment.MomentColorRes
 import com.almefen.module.moment.MomentDimens
@@ -24,7 +24,6 @@ import com.almefen.module.moment.details.MomentDetailsResultHandler
 import io.reactivex.rxjava3.core.Flowable
 import app.mention.MentionUtils
 import router.AppRouter
-import kotlin.jvm.functions.Function1
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
@@ -35,7 +34,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 class PublishMomentClickHandler(
     private val activity: PublishMomentActivity,
     private val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     override fun invoke(row: Any?) {
         when (kind) {
             0 -> publish(activity, row as View)
@@ -54,7 +53,7 @@ class PublishMomentClickHandler(
     private fun publish(activity: PublishMomentActivity, view: View) {
         KeyboardUtils.hideSoftInput(activity)
         try {
-            val contentEdit = activity.binding.contentEdit
+            val contentEdit = activity.binding.etContent
             val adapter = activity.picAdapter
             // Keep only media whose type-specific path is present
             val picListIn = adapter.b_4.filter { m ->
@@ -88,9 +87,9 @@ class PublishMomentClickHandler(
             // The uploaded paths feed PublishRequestMapper, which builds the request for the
             // current pageType. The temp paths are also handed to the completion handler.
             uploadSource
-                .k(PublishRequestMapper(activity, content, atUsers))
+                .flatMap(PublishRequestMapper(activity, content, atUsers))
                 .bindLifecycleCatching(activity)
-                .h(ShowPublishingDialogConsumer(activity))
+                .doOnNext(ShowPublishingDialogConsumer(activity))
                 .g(DismissDialogOnNextConsumer(activity))
                 .f(DismissDialogOnErrorConsumer(activity))
                 .subscribeWithDefaults(
@@ -140,7 +139,7 @@ class PublishMomentClickHandler(
 
     private fun onPermissionPicked(activity: PublishMomentActivity, isPublic: Boolean) {
         activity.isPublic = isPublic
-        activity.binding.permissionText.text = ContextUtils.getStringResFrom(
+        activity.binding.tvPermission.text = ContextUtils.getStringResFrom(
             activity,
             if (activity.isPublic) MomentStringRes.str_app_moment_public else MomentStringRes.str_app_moment_friends
         )
@@ -166,8 +165,8 @@ class PublishMomentClickHandler(
     }
 
     private fun goFriendList(activity: PublishMomentActivity, view: View) {
-        activity.pendingFlag = false
-        KeyboardUtils.hideSoftInput(activity.binding.contentEdit)
+        activity.atTyped = false
+        KeyboardUtils.hideSoftInput(activity.binding.etContent)
         AppRouter.navigate("/module_moment/FriendListActivity", requestCode = -1)
     }
 
@@ -181,7 +180,7 @@ class PublishMomentClickHandler(
         if (activity.hasPic) {
             ToastHelper.showToastRes(MomentStringRes.str_moment_pic_not_tips)
         } else {
-            if (!GlobalUserManager.getInstance().isHasSendImg) {
+            if (!GlobalUserManager.getInstance().isHasSendImg()) {
                 ToastHelper.showToastRes(MomentStringRes.str_app_send_img_tip)
             } else {
                 KeyboardUtils.hideSoftInput(activity)
@@ -194,7 +193,7 @@ class PublishMomentClickHandler(
                         activity,
                         1,
                         existingVideos.toList(),
-                        SwitchFunction(5),
+                        SwitchFunction2(5),
                         PublishMomentClickHandler(activity, 2)
                     )
                 } else {
@@ -212,7 +211,7 @@ class PublishMomentClickHandler(
         // stores it and updates the label.
         val args = Bundle().apply { putBoolean("pageExtraParam", isPublic) }
         dialog.arguments = args
-        dialog.onPermissionSelected = PublishMomentClickHandler(activity, 3)
+        dialog.onPermissionChosen = PublishMomentClickHandler(activity, 3)
         dialog.show(activity.supportFragmentManager, "commonTag")
     }
 
@@ -220,7 +219,7 @@ class PublishMomentClickHandler(
         // Style and isEnabled both follow canPublish(): gradient with white text when true, grey
         // with faded text when false.
         val canPublish = activity.canPublish()
-        val sendView = activity.binding.sendText
+        val sendView = activity.binding.tvSend
         if (canPublish) {
             sendView.setGradientBackgroundWithDefaults(
                 intArrayOf(MomentColorRes.c_DE9BFF, MomentColorRes.c_A099FE),

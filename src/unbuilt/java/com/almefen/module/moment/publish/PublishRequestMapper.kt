@@ -28,7 +28,7 @@ internal class PublishRequestMapper(
                 // mtype is 1 when public and 2 otherwise.
                 val mtype = if (asPublic) 1 else 2
                 val midVal = activity.moment?.mid
-                LikeApi.api.publishMomentWithMid(
+                LikeApi.getApi().quoteMoment(
                     mapOf(
                         "mtype" to mtype,
                         "content" to contentVal,
@@ -42,7 +42,7 @@ internal class PublishRequestMapper(
             // Page 2 comments on the moment. Page 3 also sends commentId.
             2 -> {
                 val midVal = activity.moment?.mid
-                LikeApi.api.publishComment(
+                LikeApi.getApi().commentMoment(
                     mapOf(
                         "content" to contentVal,
                         "image" to paths,
@@ -55,7 +55,7 @@ internal class PublishRequestMapper(
             3 -> {
                 val midVal = activity.moment?.mid
                 val commentId = activity.commentId
-                LikeApi.api.publishComment(
+                LikeApi.getApi().commentMoment(
                     mapOf(
                         "content" to contentVal,
                         "image" to paths,
@@ -69,7 +69,7 @@ internal class PublishRequestMapper(
             else -> {
                 // Any other page type publishes a new moment with no mid.
                 val mtype = if (asPublic) 1 else 2
-                LikeApi.api.publishMoment(
+                LikeApi.getApi().addMoment(
                     mapOf(
                         "mtype" to mtype,
                         "content" to contentVal,

@@ -9,6 +9,6 @@ class ShowInputRunnable(
     private val activity: PublishMomentActivity
 ) : Runnable {
     override fun run() {
-        KeyboardUtils.showSoftInput(activity.binding.contentEdit)
+        KeyboardUtils.showSoftInput(activity.binding.etContent)
     }
 }

@@ -2,7 +2,7 @@ package com.almefen.module.moment.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.mention2.MentionSpanFormatter
+import app.mention2.buildMentionText
 import com.pelbemex.service.entity.AtUser
 
 class AitTextView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class AitTextView @JvmOverloads constructor(
             text = content
             return
         }
-        val result = MentionSpanFormatter.buildMentionText(content, atUser)
+        val result = content.buildMentionText(atUser)
         text = result
     }
 

@@ -37,7 +37,7 @@ import com.almefen.module.moment.MomentDrawableRes
 import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.MomentStyleableRes
 import com.almefen.module.moment.databinding.ItemMomentListItemBinding
-import app.mention2.MentionSpanFormatter
+import app.mention2.buildMentionText
 import router.AppRouter
 
 class MomentListItemView @JvmOverloads constructor(
@@ -143,7 +143,7 @@ class MomentListItemView @JvmOverloads constructor(
         val hasContent = !moment.content.isNullOrEmpty()
         // Null or empty content hides the text view.
         viewBinding.tvContent.visibility = if (hasContent) View.VISIBLE else View.GONE
-        val contentMention = MentionSpanFormatter.buildMentionText(moment.content, moment.atUser)
+        val contentMention = moment.content.buildMentionText(moment.atUser)
         viewBinding.tvContent.text = contentMention
         if (!showAll) {
             // Line counts exist only after layout, so truncation runs in a posted task once the
@@ -163,7 +163,7 @@ class MomentListItemView @JvmOverloads constructor(
             val radius = ContextUtils.getDimenPixelSize(MomentDimens.dp8).toFloat()
             Glide.with(viewBinding.ivLink.context).load(webInfo.image)
                 .transform(CenterCrop(), GranularRoundedCorners(radius, radius, radius, radius))
-                .k(MomentDrawableRes.ic_holder_banner)
+                .error(MomentDrawableRes.ic_holder_banner)
                 .x(MomentDrawableRes.ic_holder_banner)
                 .into(viewBinding.ivLink)
             viewBinding.tvLink.text = webInfo.link
@@ -191,7 +191,7 @@ class MomentListItemView @JvmOverloads constructor(
             viewBinding.tvRTimes.text = DateUtils.formatPostTime((moment.forwardInfo?.ts ?: 0L) * 1000)
             val forwardContent = moment.forwardInfo?.content
             val forwardContentMention = if (forwardContent != null) {
-                MentionSpanFormatter.buildMentionText(forwardContent, moment.forwardInfo?.atUser)
+                forwardContent.buildMentionText(moment.forwardInfo?.atUser)
             } else {
                 null
             }
@@ -366,7 +366,7 @@ class MomentListItemView @JvmOverloads constructor(
         private fun copyContentOnLongClick(view: MomentListItemView, v: View): Boolean {
             try {
                 view.mMomentBean?.let { moment ->
-                    val text = MentionSpanFormatter.buildMentionText(moment.content, moment.atUser)
+                    val text = moment.content.buildMentionText(moment.atUser)
                     ClipboardUtils.copyText(text)
                     ToastHelper.showToastByLength(
                         ContextUtils.getStringRes(MomentStringRes.str_app_group_info_copy_success),

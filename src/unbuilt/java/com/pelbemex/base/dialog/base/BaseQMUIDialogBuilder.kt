@@ -73,13 +73,13 @@ abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, VB : ViewBinding>
         dialog = null
     }
 
-    open fun show(): QMUIDialog {
+    override fun show(): QMUIDialog {
         val dialog = create(com.qmuiteam.qmui.R.style.QMUI_Dialog)
         dialog.show()
         return dialog
     }
 
-    override fun setDismissCallback(dismissCallback: (() -> Unit)?){
+    override fun setDismissCallback(dismissCallback: () -> Unit) {
         this.dismissCallback = dismissCallback
     }
 

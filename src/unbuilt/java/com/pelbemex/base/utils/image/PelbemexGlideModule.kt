@@ -4,9 +4,11 @@ import android.app.ActivityManager
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.pelbemex.base.utils.image.test.TestGlideUrl
 import com.pelbemex.base.utils.image.test.TestOkHttpUrlLoader
@@ -86,10 +88,11 @@ open class PelbemexGlideModule : AppGlideModule() {
             .writeTimeout(20, TimeUnit.SECONDS)
             .eventListenerFactory(NetworkTimingListenerFactory)
             .build()
+        @Suppress("UNCHECKED_CAST")
         registry.b(
-            HobyGlideUrl::class.java,
+            HobyGlideUrl::class.java as Class<GlideUrl>,
             InputStream::class.java,
-            HobyOkHttpUrlLoader.Factory(networkClient)
+            OkHttpUrlLoader.Factory(networkClient)
         )
 
         // Test 专用

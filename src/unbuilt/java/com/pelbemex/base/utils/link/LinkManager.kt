@@ -44,6 +44,10 @@ class LinkManager private constructor() : Serializable {
         @JvmStatic
         fun getInstance(): LinkManager = SingletonHolder.instance
 
+        @get:JvmName("instanceValue")
+        val instance: LinkManager
+            get() = SingletonHolder.instance
+
         /**
          * 公共方法：获取 Uri 查询参数
          * @param uri Uri 对象
@@ -289,7 +293,7 @@ class LinkManager private constructor() : Serializable {
         }
         val observable = CountDownRankApi.getRankApi().getUrlConfig()
         dynamicDisposable = observable
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .doOnNext { addDynamicUrlCache(it!!) }
             .subscribeWithDefaults(
                 onError = errBlock,
@@ -303,7 +307,7 @@ class LinkManager private constructor() : Serializable {
     ): Disposable {
         val observable = CountDownRankApi.getRankApi().getUrlConfig()
         return observable
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .doOnNext { addDynamicUrlCache(it!!) }
             .subscribeWithDefaults(
                 onError = errBlock,
@@ -355,6 +359,10 @@ class LinkManager private constructor() : Serializable {
         }
     }
 
+
+    @get:JvmName("dynamicUrlCacheValue")
+    val dynamicUrlCache: URLConfig?
+        get() = getDynamicUrlCache()
 
     fun getDynamicUrlCache(): URLConfig? {
         if (dynamicUrlConfigCache != null) {

@@ -28,6 +28,6 @@ public class RetryWithDelay implements Function<Flowable<? extends Throwable>, P
     public final Publisher<?> apply(Flowable<? extends Throwable> errors) {
         // Each upstream error goes to RetryAttemptFunction, which either delays a retry or fails.
         return errors
-            .k(new RetryAttemptFunction(this));
+            .flatMap(new RetryAttemptFunction(this));
     }
 }

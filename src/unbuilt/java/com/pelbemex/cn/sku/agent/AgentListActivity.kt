@@ -52,7 +52,7 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
     }
 
     override fun onPostInit() {
-        getBinding().run {
+        binding.run {
             val context = getContext()
             topBar?.apply {
                 val button = addLeftImageButton(R.drawable.ic_common_back, ViewIds.topbar_left_button)

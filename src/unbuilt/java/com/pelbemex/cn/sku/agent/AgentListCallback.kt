@@ -31,7 +31,7 @@ class AgentListCallback(
                 activity.countryInfo = groupCountryInfo
                 // Reload runs before the label update; both read the countryInfo just set.
                 activity.loadAgents()
-                activity.getBinding().textView.text = activity.countryInfo?.countryName
+                activity.binding.textView.text = activity.countryInfo?.countryName
             }
 
             2 -> {

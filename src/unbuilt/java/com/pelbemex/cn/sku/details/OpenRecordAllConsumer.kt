@@ -9,6 +9,6 @@ import router.AppRouter.navigate
 class OpenRecordAllConsumer<T : Any> : Consumer<T> {
     override fun accept(value: T) {
         val paramMap = mapOf("page_change_type" to 1)
-        "/module_main/SKURecordActivity".navigate(paramMap, requestCode = -1)
+        navigate("/module_main/SKURecordActivity", paramMap, requestCode = -1)
     }
 }

@@ -9,6 +9,6 @@ import router.AppRouter.navigate
 class OpenRecordRechargeConsumer<T : Any> : Consumer<T> {
     override fun accept(value: T) {
         val paramsMap = mapOf("page_change_type" to 0)
-        "/module_main/SKURecordActivity".navigate(paramsMap, requestCode = -1)
+        navigate("/module_main/SKURecordActivity", paramsMap, requestCode = -1)
     }
 }

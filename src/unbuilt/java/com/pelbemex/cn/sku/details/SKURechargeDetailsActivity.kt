@@ -103,7 +103,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
      */
     override fun initData() {
         UserApi.getApi().getRechargeTotal(mapOf("type" to pageChangeType))
-            .compose(SchedulersTransformer.getDefault())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this@SKURechargeDetailsActivity)
             .subscribeWithDefaults(onNext = CallbackDispatcher(this, 13))
         // The first load resets the list and shows the loading dialog.
@@ -120,7 +120,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
                 "scroll" to scrollId,
                 "type" to pageChangeType
             )
-        ).compose(SchedulersTransformer.getDefault())
+        ).compose(SchedulersTransformer())
             .bindWithLoading(this@SKURechargeDetailsActivity, showDialog)
             .subscribeWithDefaults(
                 RechargeDetailsResultHandler(this@SKURechargeDetailsActivity, reset, 0),

@@ -100,11 +100,11 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
             // Each page type reads its records from a different endpoint
             val dataSource = when (recordType) {
                 0 -> SettingsApi.getApi().getSettingsRecordsAlt(params)
-                    .compose(SchedulersTransformer.getDefault())
+                    .compose(SchedulersTransformer())
                 1 -> SettingsApi.getApi().getSettingsRecords(params)
-                    .compose(SchedulersTransformer.getDefault())
+                    .compose(SchedulersTransformer())
                 else -> SettingsApi.getApi().getGoldRecords(params)
-                    .compose(SchedulersTransformer.getDefault())
+                    .compose(SchedulersTransformer())
             }
             // One handler class serves both callbacks, told apart by its last argument.
             dataSource.bindWithLoading(activity, showDialog).subscribeNext(

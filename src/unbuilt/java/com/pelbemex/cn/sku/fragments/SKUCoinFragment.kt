@@ -53,14 +53,14 @@ import ktx.throttleClick
  * after each successful payment.
  */
 class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(FragmentSkuCoinBinding::inflate) {
-    private var isPlatformSix = false
+    var isPlatformSix = false
     private var withDrawInfo: WithDrawInfo? = null
     private var debtPopup: WalletDebtPopup? = null
 
     // 用户钱包数据
     private var userWallet: UserWallet? = null
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private val numberFormat = NumberFormat.getInstance(Locale.US)
     /**
      * Each tap passes the position and the item to purchaseSku, which drops taps closer than 1.5 s
@@ -210,16 +210,16 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
     /**
      * Method 1 uses the HwPayManager streams, and every other method uses BillingPay.
      */
-    private fun observePayState() {
+    fun observePayState() {
         // 订单支付Loading状态
         val onLoadingSubject = when (PaymentManager.getInstance().paymentMethod) {
             1 -> HwPayManager.getInstance().onLoadingSubject()
-            2 -> BillingPay.onLoadingSubject
-            else -> BillingPay.onLoadingSubject
+            2 -> BillingPay.loadingSubject
+            else -> BillingPay.loadingSubject
         }
         onLoadingSubject.bindLifecycle(this)
             .subscribeWithDefaults {
-                if (it.first) {
+                if (it) {
                     showLoading()
                 } else
                     dismissLoading()
@@ -228,8 +228,8 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         // 订单支付成功结果
         val onResultSubject = when (PaymentManager.getInstance().paymentMethod) {
             1 -> HwPayManager.getInstance().onSuccessSubject()
-            2 -> BillingPay.resultSubject
-            else -> BillingPay.resultSubject
+            2 -> BillingPay.consumeResultSubject
+            else -> BillingPay.consumeResultSubject
         }
         // throttleFirst keeps only the first success in any 2 s window, so a burst of results
         // triggers one wallet reload.
@@ -240,7 +240,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
     }
 
     // 加载商品列表
-    private fun loadSkuList() {
+    fun loadSkuList() {
         // isPlatformSix is recomputed on every list load from the current platform.
         val platform = PaymentManager.getInstance().platform
         isPlatformSix = platform == 6
@@ -262,10 +262,10 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
      * Starts at creation time, so a tap within 1.5 s of the fragment being created is also
      * ignored.
      */
-    private var lastClickTime = System.currentTimeMillis()
+    var lastClickTime = System.currentTimeMillis()
     private val clickIntervalMs = 1500L
 
-    private fun purchaseSku(from: Int, sku: SKU) {
+    fun purchaseSku(from: Int, sku: SKU) {
         // 按钮防抖，1.5s内重复点击不处理
         val currentTime = System.currentTimeMillis()
         // Example: a tap at 1000 ms blocks a tap at 2200 ms (1200 < 1500), but one at 2600 ms goes
@@ -275,10 +275,11 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         }
         lastClickTime = System.currentTimeMillis()
 
+        // Huawei and Google order directly; with both offered the payment chooser asks first.
         PaymentManager.getInstance().paymentMethod(
-            { },
-            { },
-            { },
+            SKUCoinBuyAction(this, sku, 0),
+            SKUCoinBuyAction(this, sku, 1),
+            SKUCoinPurchaseAction(this, sku, from),
         )
     }
 

@@ -38,7 +38,7 @@ import unnamed.SkuPaymentCallback
 
 /**
  * Ruby purchase screen with a 3-column SKU grid, a banner pager and withdraw entry points. Most
- * results are routed to SKURubyLambda, where the kind number picks the branch.
+ * results are routed to SKURubyFragmentHandler, where the kind number picks the branch.
  */
 class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(BindingInflater) {
     var adapter: SKURubyAdapter? = null
@@ -74,7 +74,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         // Confirm taps pass through ClickDebounceUtils.throttleClick(1000) before ConfirmClickConsumer.
         // Stream errors are only printed.
         binding.confirmButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .q(ConfirmClickConsumer<Unit>(), ThrowableLogger<Throwable>())
+            .subscribe(ConfirmClickConsumer<Unit>(), ThrowableLogger<Throwable>())
 
         binding.fgSkuCoinBannerVp.apply {
             // Only a LinearLayout parent is resized, because the cast below needs it. Any other
@@ -101,9 +101,9 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             setRoundCorner(scaleWidth(12))
         }
 
-        binding.skuRubyWithdrawIv.onClick1000 { SKURubyLambda(this@SKURubyFragment, 4).invoke(it) }
+        binding.skuRubyWithdrawIv.onClick1000 { SKURubyFragmentHandler(this@SKURubyFragment, 4).invoke(it) }
 
-        binding.skuRubyWithdrawBtn.onClick1000 { SKURubyLambda(this@SKURubyFragment, 5).invoke(it) }
+        binding.skuRubyWithdrawBtn.onClick1000 { SKURubyFragmentHandler(this@SKURubyFragment, 5).invoke(it) }
 
         val paymentMethod = PaymentManager.getInstance().paymentMethod
         // The info row is shown only when the payment method is 2.
@@ -112,10 +112,10 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             .append(ContextUtils.getStringRes(R.string.sku_ruby_get))
             .setUnderline()
             .create()
-        binding.titleText.onClick { SKURubyLambda(this@SKURubyFragment, 6).invoke(it) }
+        binding.titleText.onClick { SKURubyFragmentHandler(this@SKURubyFragment, 6).invoke(it) }
 
         binding.fgSkuCoinReceiveTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .q(ReceiveClickConsumer<Unit>(), ErrorLogConsumer<Throwable>())
+            .subscribe(ReceiveClickConsumer<Unit>(), ErrorLogConsumer<Throwable>())
 
         // Shown only for the exact channel name "official". Every other name, including an empty
         // one, hides it.
@@ -128,14 +128,14 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         )
 
         binding.cancelButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .q(WebRechargeConsumer<Unit>(), StackTracePrintConsumer<Throwable>())
+            .subscribe(WebRechargeConsumer<Unit>(), StackTracePrintConsumer<Throwable>())
 
-        // Both outcomes of the config request go to SKURubyLambda, kinds 7 and 8.
+        // Both outcomes of the config request go to SKURubyFragmentHandler, kinds 7 and 8.
         CountDownRankApi.getRankApi()
             .getSkuConfig()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(SKURubyLambda(this, 7)) { SKURubyLambda(this@SKURubyFragment, 8).invoke(it) }
+            .subscribeWithDefaults(SKURubyFragmentHandler(this, 7)) { SKURubyFragmentHandler(this@SKURubyFragment, 8).invoke(it) }
     }
 
     /**
@@ -147,11 +147,11 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         getUserApi().userChargeBonus()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults { SKURubyLambda(this@SKURubyFragment, 0).invoke(it) }
+            .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 0).invoke(it) }
 
         GlobalUserManager.getSingleton().registerUserRubyChanged()
             .bindObservableLifecycle(this)
-            .subscribeObservableWithDefaults { SKURubyLambda(this@SKURubyFragment, 2).invoke(it) }
+            .subscribeObservableWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 2).invoke(it) }
 
         // Subscribed without handlers. Only the call's own effect matters here.
         GlobalUserManager.getSingleton().initUserRuby()
@@ -162,7 +162,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         getUserApi().appRubyWithdrawCheck()
             .compose(SchedulersTransformer())
             .bindView(this)
-            .subscribeWithDefaults { SKURubyLambda(this@SKURubyFragment, 3).invoke(it) }
+            .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 3).invoke(it) }
     }
 
     /**
@@ -175,7 +175,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         getUserApi().sysProductRubySKU(options)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(CallbackHandler(18)) { SKURubyLambda(this@SKURubyFragment, 1).invoke(it) }
+            .subscribeWithDefaults(CallbackHandler(18)) { SKURubyFragmentHandler(this@SKURubyFragment, 1).invoke(it) }
     }
 
     /**
@@ -197,7 +197,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
     override fun onPause() {
         super.onPause()
         //注销
-        adapter?.l = null
+        adapter?.setOnItemClickListener(null)
     }
 
     /**
@@ -206,7 +206,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
     override fun onResume() {
         super.onResume()
         //重新注册
-        adapter?.let { it.l = androidx.camera.lifecycle.a_2(it, this, 17) }
+        adapter?.let { it.setOnItemClickListener(androidx.camera.lifecycle.a_2(it, this, 17)) }
     }
 
 }

@@ -17,7 +17,7 @@ import com.pelbemex.cache.LaunchCacheManager
 import com.pelbemex.cache.widget.reward.LazyValueProvider
 import com.pelbemex.app.CallbackHandler
 import com.pelbemex.cn.sku.PaymentManager
-import xlog.LogConfiguration
+import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.file.FilePrinter
@@ -56,7 +56,7 @@ class AppInitTask : MainTask() {
                 .disableStackTrace()
                 .build()
             
-            val printer = f5.a_2()
+            val printer = com.elvishew.xlog.printer.AndroidPrinter()
             val logDirectory = ChatCacheDirectories.getInstance().logDirectory
             // No backups are kept. Files older than cacheDurationMillis are removed.
             val filePrinter = FilePrinter.Builder(logDirectory)

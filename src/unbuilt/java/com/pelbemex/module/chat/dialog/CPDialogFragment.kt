@@ -43,29 +43,29 @@ class CPDialogFragment : DialogFragment() {
 
     private var inviteDisposable: Disposable? = null
 
-    private var clickDisposable: Disposable? = null
+    var clickDisposable: Disposable? = null
 
-    private var extraDisposable: Disposable? = null
+    var extraDisposable: Disposable? = null
 
     private var dialog: Dialog? = null
 
-    private var inviteInfo: CpInviteInfo? = null
+    var inviteInfo: CpInviteInfo? = null
 
-    private var inviteId: Long = 0
+    var inviteId: Long = 0
 
-    private var inviteInfoRpc: RPCCPInvitaion? = null
+    var inviteInfoRpc: RPCCPInvitaion? = null
 
     private var contentImage: ImageView? = null
 
-    private var user1AvatarImage: ImageView? = null
+    var user1AvatarImage: ImageView? = null
 
-    private var user2AvatarImage: ImageView? = null
+    var user2AvatarImage: ImageView? = null
 
     private var linkImage: ImageView? = null
 
     private var giftBackgroundImage: ImageView? = null
 
-    private var giftImage: ImageView? = null
+    var giftImage: ImageView? = null
 
     private var tipText: TextView? = null
 
@@ -83,7 +83,7 @@ class CPDialogFragment : DialogFragment() {
      * Callbacks are skipped once the fragment is no longer added, so late results don't reach a
      * detached host.
      */
-    private fun notifyState(state: Int) {
+    fun notifyState(state: Int) {
         if (isAdded) {
             stateCallback?.invoke(state)
         }
@@ -96,7 +96,7 @@ class CPDialogFragment : DialogFragment() {
      * Every state-specific view is hidden first, then only those for info.state are shown. An
      * unknown state leaves just the tip text visible.
      */
-    private fun bindInvite(info: CpInviteInfo,theme: RelationshipInviteTheme) {
+    fun bindInvite(info: CpInviteInfo,theme: RelationshipInvitationDialogTheme) {
         //判断 当前用户 ， 是邀请方还是受邀方
         val isSelf = info.sender.uid == UserUtils.getCurrentUserId()
         giftImage?.setVisible()
@@ -252,7 +252,7 @@ class CPDialogFragment : DialogFragment() {
         willButton?.onClick1000(action = CpDialogCallback(this, 6))
         // Without RPC info, the theme uses relationship type 1.
         val relationshipType = inviteInfoRpc?.getRelationshipType() ?: 1L
-        val theme = RelationshipInviteTheme.forType(relationshipType)
+        val theme = RelationshipInvitationDialogTheme.forType(relationshipType)
         // Styling is applied before the load starts, so the views already have theme colors when
         // bindInvite shows them.
         applyStyle(theme)
@@ -260,7 +260,7 @@ class CPDialogFragment : DialogFragment() {
         val params = i_2.s("inviteId", inviteId)
         // Load errors go to action 1 and success to action 2. The disposable is kept so dismiss
         // can cancel it.
-        val inviteDisposable = UserApi.getApi().getCpInviteState(params).compose(SchedulersTransformer)
+        val inviteDisposable = UserApi.getApi().getCpInviteState(params).compose(SchedulersTransformer())
             .onErrorCatchWithDefaults(onError = CpDialogCallback(this, 1))
             .subscribeWithDefaults(onNext = CpDialogCallback(this, 2))
         this.inviteDisposable = inviteDisposable
@@ -274,7 +274,7 @@ class CPDialogFragment : DialogFragment() {
         dialog?.setCancelable(true)
     }
 
-    private fun applyStyle(theme: RelationshipInviteTheme) {
+    fun applyStyle(theme: RelationshipInvitationDialogTheme) {
         contentImage?.setImageResource(theme.popupBackgroundRes)
         giftBackgroundImage?.let { imageView ->
             val typeRaw = inviteInfoRpc?.getRelationshipType() ?: 0L

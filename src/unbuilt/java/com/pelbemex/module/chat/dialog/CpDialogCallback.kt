@@ -66,7 +66,7 @@ class CpDialogCallback(
                     fragment.inviteInfo = t
                     // The theme comes from inviteInfoRpc, not from t. It uses relationship type 1
                     // when that value is absent.
-                    val theme = RelationshipInviteTheme.forType(fragment.inviteInfoRpc?.relationshipType ?: 1L)
+                    val theme = RelationshipInvitationDialogTheme.forType(fragment.inviteInfoRpc?.relationshipType ?: 1L)
                     // 应用样式
                     fragment.applyStyle(theme)
                     fragment.user1AvatarImage?.let {
@@ -162,7 +162,7 @@ class CpDialogCallback(
                 fragment.inviteInfo = fragment.inviteInfo?.copy(state = 3)
                 fragment.notifyState(3)
                 fragment.inviteInfo?.let {
-                    val theme = RelationshipInviteTheme.forType(fragment.inviteInfoRpc?.relationshipType ?: 1L)
+                    val theme = RelationshipInvitationDialogTheme.forType(fragment.inviteInfoRpc?.relationshipType ?: 1L)
                     fragment.bindInvite(it, theme)
                 }
                 return Unit

@@ -25,7 +25,7 @@ class InviteFriendDialogFragment : BaseBottomDialogFragment() {
 
     var binding3: FindFriendDialogLayoutBinding? = null
 
-    var searchListener: LazyValueFactory? = null
+    var searchListener: LazyValueFactory<*>? = null
     var familyCenterListener: FamilyNewCenterActionHandler? = null
     var resultSent = false
 

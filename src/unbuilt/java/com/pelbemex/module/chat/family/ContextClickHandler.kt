@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.family
 import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.ContextUtils
-import kotlin.jvm.functions.Function1
 
 class ContextClickHandler(val context: Context) : Function1<View, Unit> {
 

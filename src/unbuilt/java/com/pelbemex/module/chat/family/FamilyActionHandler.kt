@@ -17,7 +17,6 @@ import com.pelbemex.module.chat.im.RongChatManager
 import com.pelbemex.service.entity.DogHeadRainModel
 import com.pelbemex.service.entity.FamilyGroupChatInfo
 import app.pelnovel.DimensionValues
-import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.core.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation

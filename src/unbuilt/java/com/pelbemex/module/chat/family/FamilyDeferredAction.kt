@@ -12,7 +12,6 @@ import com.pelbemex.service.entity.FriendApplyInfo
 import com.pelbemex.service.entity.RedEnvelopeImConfig
 import com.pelbemex.service.entity.RedEnvelopeTimesPurchaseRequest
 import com.talsavel.http.transformers.SchedulersTransformer
-import kotlin.jvm.functions.Function0
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 // Shared no-argument callback; kind selects which callback body runs.

@@ -2,7 +2,6 @@ package com.pelbemex.module.chat.family
 
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
-import kotlin.jvm.functions.Function1
 
 /**
  * This makes a square icon with a start margin.

@@ -148,7 +148,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RefreshConsumer)
-                .g(RefreshFunction)
+                .flatMap(RefreshFunction)
                 .applyDefault(this)
                 .subscribeNext(onNext = FragmentActionRunnable(this, 9))
     }

@@ -40,10 +40,10 @@ class FamilyInviteFriendsFragment :
     BaseFragmentKt<FragmentChatFriendsBinding, ChatFriendsFragmentViewModel>(
         FragmentChatFriendsBinding::inflate
     ) {
-    private var friendsType = 0
-    private var scrollCursor: String? = null
+    var friendsType = 0
+    var scrollCursor: String? = null
     private var familyId: Long = 0L
-    private var keyword = ""
+    var keyword = ""
     var extraParams: Parcelable? = null
     private var isChildFriends = false
     var dialog: FriendPickCallback? = null

@@ -15,8 +15,7 @@ import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.app.ClickActionHandler
 import com.pelbemex.module.chat.family.FamilyActionHandler
 import com.pelbemex.module.chat.im.RongChatManager
-import com.pelbemex.module.group.ChatToggleHost
-import com.pelbemex.module.group.ToggleSelectAction
+import com.pelbemex.module.group.RoomChatExpander
 import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.group.game.bytesun.BytesunGameBridge
 import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
@@ -59,32 +58,32 @@ class FragmentActionRunnable(
                         val params = mapOf("headid" to model.storeId, "toUid" to data.uid)
                         // Handler kinds 0 to 5 follow the store branch, letting the handler tell
                         // which item type was bought.
-                        CountDownRankApi.rankApi.appHeadBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
+                        CountDownRankApi.getRankApi().buyHead(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
                     }
 
                     1 -> {
                         val params = mapOf("horseid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appHorseBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
+                        CountDownRankApi.getRankApi().buyHorse(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
                     }
 
                     2 -> {
                         val params = mapOf("bubbleid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appBubbleBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
+                        CountDownRankApi.getRankApi().buyBubble(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
                     }
 
                     3 -> {
                         val params = mapOf("cardid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appCardBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
+                        CountDownRankApi.getRankApi().buyCard(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
                     }
 
                     4 -> {
                         val params = mapOf("decorationid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appDecorationBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
+                        CountDownRankApi.getRankApi().buyDecoration(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
                     }
 
                     else -> {
                         val params = mapOf("entryid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.rankApi.appEntryBuy(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
+                        CountDownRankApi.getRankApi().buyEntry(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
                     }
                 }
             }
@@ -96,7 +95,7 @@ class FragmentActionRunnable(
                 val params = mapOf("days" to entity.days, "nobleid" to entity.nobleid, "toUid" to data.uid)
                 // Handler kind 6; this request goes through bindView instead of
                 // onErrorCatchWithDefaults.
-                UserApi.api.nobleCardGive(params).compose(SchedulersTransformer<BaseResult<Any>>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
+                UserApi.getApi().giveNobleCard(params).compose(SchedulersTransformer<BaseResult<Any>>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
             }
 
             2 -> {
@@ -116,12 +115,12 @@ class FragmentActionRunnable(
 
             3 -> {
                 val invoke = first as GameEnterAction
-                val host = third as ChatToggleHost
+                val host = third as RoomChatExpander
                 // The game action runs before the toggle selection; inProgress is cleared only
                 // after both, and stays set if either throws.
                 invoke.invoke()
-                (second as ToggleSelectAction).invoke()
-                host.inProgress = false
+                (second as Function0<*>).invoke()
+                host.isTransitioning = false
             }
 
             4 -> {

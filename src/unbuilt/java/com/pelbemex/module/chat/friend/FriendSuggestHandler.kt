@@ -22,7 +22,7 @@ class FriendSuggestHandler(
             }
             1 -> {
                 value as List<Nothing>
-                activity.searchAdapter.A(value)
+                activity.searchAdapter.setList(value)
                 activity.searchAdapter.showEmptyView()
             }
             2 -> {
@@ -40,7 +40,7 @@ class FriendSuggestHandler(
             }
             else -> {
                 value as List<Nothing>
-                activity.recommendAdapter.A(value)
+                activity.recommendAdapter.setList(value)
                 activity.recommendAdapter.showEmptyView()
             }
         }

@@ -20,7 +20,6 @@ import com.pelbemex.service.entity.CheckInData
 import com.pelbemex.service.entity.GuideIconState
 import com.pelbemex.service.entity.im.msg_10.PrivateIMLuckyGift
 import analytics.AnalyticsReporter
-import kotlin.jvm.functions.Function1
 import io.rong.imlib.model.Conversation
 import router.AppRouter
 import unnamed.CallbackDispatcher

@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im
 import com.pelbemex.module.chat.component.NavConversationEmptyActivity
 import com.pelbemex.module.chat.fragments.FragmentActionRunnable
 import io.rong.imlib.model.Conversation
-import kotlin.jvm.functions.Function0
 import com.blankj.utilcode.util.ActivityUtils
 
 class ConversationActionLambda(private val target: Any, private val opcode: Int) : Function0<Any?> {

@@ -1,6 +1,5 @@
 package com.pelbemex.module.chat.im
 
-import kotlin.jvm.functions.Function0
 import io.rong.imlib.model.Conversation
 
 /**

@@ -198,8 +198,8 @@ class IMManager private constructor() : Serializable {
     private var imInfoProvider: SystemUserInfoManager? = null
     var context: Context? = null
         private set
-    private val chatRoomActionLiveData: MutableLiveData<GroupJoinAction> = MutableLiveData()
-    private val chatRoomActionSingleLiveData: MutableLiveData<GroupJoinAction> = MutableLiveData()
+    val chatRoomActionLiveData: MutableLiveData<GroupJoinAction> = MutableLiveData()
+    val chatRoomActionSingleLiveData: MutableLiveData<GroupJoinAction> = MutableLiveData()
     private var currentConnectStatus: RongIMClient.ConnectionStatusListener.ConnectionStatus? = null
     private val autologinResult = MutableLiveData<Boolean>()
     private var reconnectDisposable: Disposable? = null
@@ -221,15 +221,15 @@ class IMManager private constructor() : Serializable {
     /**
      * Atomic so the listener can be swapped from any thread without extra locking.
      */
-    private val mChatJoinListener = AtomicReference<ChatJoinListener?>()
+    val mChatJoinListener = AtomicReference<ChatJoinListener?>()
 
-    private val messageInterceptorList = ArrayList<ChatInterceptor>()
+    val messageInterceptorList = ArrayList<ChatInterceptor>()
 
 
     /**
      * Starts as the region-less room id and is rewritten on every successful connection.
      */
-    private var systemRoomId: String = "SYSTEM_ROOM"
+    var systemRoomId: String = "SYSTEM_ROOM"
 
     fun init(application: Application) {
         context = application.applicationContext
@@ -490,14 +490,14 @@ class IMManager private constructor() : Serializable {
                             ConversationNotificationStatus.NOTIFY
                     LogHelper.logMessage("IMManager 设置系统消息是否启用免打扰 officialNotificationStatus = $officialNotificationStatus")
                     // The system status is applied to "SYSTEM_NOTIFY" at once. The official status
-                    // is handed to NotificationStatusAction about 1000 ms later.
+                    // is handed to ChatFunction about 1000 ms later.
                     RongChatManager.getInstance().setConversationNotificationStatus(
                         "SYSTEM_NOTIFY",
                         status = systemNotificationStatus
                     )
                     this@IMManager.asFlowable()
                         .delay(1000L, TimeUnit.MILLISECONDS)
-                        .subscribeWithDefaults(onNext = NotificationStatusAction(officialNotificationStatus, 1))
+                        .subscribeWithDefaults(onNext = ChatFunction(officialNotificationStatus, 1))
 
                     val router = AppRouter.getGroupProvider()
                     // Only logs the room the user is currently in. Nothing here rejoins it after
@@ -773,7 +773,7 @@ class IMManager private constructor() : Serializable {
         }
     }
 
-    private fun consumePrivateLuckySummaryFromRealtime(message: Message?) {
+    fun consumePrivateLuckySummaryFromRealtime(message: Message?) {
         if (message == null || message.conversationType != ConversationType.PRIVATE) return
         // Only private conversations carrying an RPCGiftMessage2 feed the lucky gift summary.
         // Anything else, including a null message or target, returns without effect.
@@ -782,7 +782,7 @@ class IMManager private constructor() : Serializable {
         LuckyGiftManager.instance().consumeRealtimeGift(targetId, giftMessage.contentBean, message.sentTime)
     }
 
-    private fun insertPrivateGiftDisplayFromRealtime(message: Message?) {
+    fun insertPrivateGiftDisplayFromRealtime(message: Message?) {
         if (message == null || message.conversationType != ConversationType.PRIVATE) return
         val targetId = message.targetId ?: return
         val giftMessage = message.content as? RPCGiftMessage2 ?: return
@@ -797,7 +797,7 @@ class IMManager private constructor() : Serializable {
         }
     }
 
-    private fun openConversationByUidCheck(
+    fun openConversationByUidCheck(
         context: Context?,
         type: ConversationType?,
         uid: String?,

@@ -46,8 +46,8 @@ import io.rong.imlib.model.MessageContent
 import io.rong.message.CommandMessage
 import io.rong.message.TextMessage
 import app.mic.InviteMicManager
-import providers.getBroadcastProvider
-import providers.getGroupProvider
+import router.AppRouter.getBroadcastProvider
+import router.AppRouter.getGroupProvider
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.util.concurrent.ExecutorService

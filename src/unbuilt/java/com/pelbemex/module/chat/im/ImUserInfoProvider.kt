@@ -46,9 +46,9 @@ class ImUserInfoProvider(val cache: Any) : UserDataProvider.UserInfoProvider, Un
                         }
                     } else {
                         val request = i_2.t("userId", userId)
-                        val userInfoSource = UserApi.api.getRongUserInfo(request)
+                        val userInfoSource = UserApi.getApi().getRongUserInfo(request)
                         val scheduled = i_2.g(SchedulersTransformer.instance, userInfoSource)
-                            .h(PendingUserConsumer(manager, uid))
+                            .doOnNext(PendingUserConsumer(manager, uid))
                         // The same action is passed for both error and completion, so either
                         // ending runs it for this uid.
                         val terminateAction = PendingUserTerminateAction(manager, uid)

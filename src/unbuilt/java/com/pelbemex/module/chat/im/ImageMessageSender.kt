@@ -6,7 +6,6 @@ import com.pelbemex.module.chat.family.FamilyActionHandler
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCImageMessage
 import com.luck.picture.lib.entity.LocalMedia
 import io.rong.imlib.model.Conversation
-import kotlin.jvm.functions.Function2
 
 internal class ImageMessageSender(
     private val owner: RongChatManager,

@@ -36,9 +36,6 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import java.util.Locale
 
 /**

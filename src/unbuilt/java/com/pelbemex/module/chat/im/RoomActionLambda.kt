@@ -26,7 +26,6 @@ import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.BaseListListResult
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.broadcast.base.AbsBroadcastView
-import kotlin.jvm.functions.Function1
 
 // Shared callback; [opcode] selects which body runs.
 class RoomActionLambda : Function1<Any?, Any?> {
@@ -132,7 +131,7 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 if (info == null || info.getGType() != 3 || state.gid != groupId || state.gameRole != 10) return Unit
                 ServiceHelper.transformResponse(
                     SchedulersTransformer.Companion,
-                    GroupApi.api.switchGroupGame(mapOf("gid" to groupId, "gameId" to gameId)),
+                    GroupApi.getApi().switchMelsaLor(mapOf("gid" to groupId, "gameId" to gameId)),
                     "switchGroupGame(...)"
                 )
                     .bindLoadingCatching(controller.activity)

@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.RCMsgSendStateEvent
 import io.rong.imlib.model.Message
-import kotlin.jvm.functions.Function0
 
 /**
  * Both opcodes post the same FAILED event.

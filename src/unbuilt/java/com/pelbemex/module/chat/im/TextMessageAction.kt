@@ -5,7 +5,6 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_cgc.CGCText
 import io.rong.imlib.model.Message
-import kotlin.jvm.functions.Function1
 
 class TextMessageAction(private val content: String, private val role: Int, private val emojiRainAble: Int, private val atUserName: String, private val sensitiveContent: SensitiveContent) : Function1<Any?, Any?> {
     /**

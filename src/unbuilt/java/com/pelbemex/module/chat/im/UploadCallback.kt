@@ -13,7 +13,7 @@ import io.rong.message.ImageMessage
  * kind selects the action. 0 reports an upload error to the uploader, 1 reports success with the
  * URL in v2, and anything else sends the picked image.
  */
-class UploadCallback : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class UploadCallback : Function2<Any?, Any?, Any?> {
     val kind: Int
     val uploader: Any?
 

@@ -29,8 +29,6 @@ import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.MessageContent
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import java.util.Locale
 
 /**
@@ -116,7 +114,7 @@ class IMProviderImpl : IMProvider, GroupMessageSender by RongChatManager.instanc
     /**
      * Friends picked in the dialog go to [extra]; [target] runs when it closes without a pick.
      */
-    override fun showFamilyDialog(supportFragmentManager: FragmentManager, familyId: Long, extra: FamilyNewCenterActionHandler, target: LazyValueFactory) {
+    override fun showFamilyDialog(supportFragmentManager: FragmentManager, familyId: Long, extra: FamilyNewCenterActionHandler, target: LazyValueFactory<*>) {
         val dialog = InviteFriendDialogFragment()
         dialog.arguments = Bundle().apply { putLong("page_family_id", familyId) }
         dialog.familyCenterListener = extra

@@ -227,7 +227,7 @@ class MultiActionListener(
                             if (countries.contains(countryInfo)) {
                                 val index = countries.indexOf(countryInfo)
                                 if (index >= 0 && index < countries.size) {
-                                    (countryFragment.getBinding() as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(index)
+                                    (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(index)
                                 }
                             } else if (countries.size < countryFragment.initialCount) {
                                 // The list changes before the mediator is detached and reattached,
@@ -237,7 +237,7 @@ class MultiActionListener(
                                 countryFragment.tabLayoutMediator?.detach()
                                 countryFragment.tabLayoutMediator?.attach()
                                 countryFragment.pagerAdapter?.notifyDataSetChanged()
-                                (countryFragment.getBinding() as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
+                                (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
                             } else {
                                 // Full: replace the last tab with the new country
                                 countries.removeLastOrNull()
@@ -245,7 +245,7 @@ class MultiActionListener(
                                 countryFragment.tabLayoutMediator?.detach()
                                 countryFragment.tabLayoutMediator?.attach()
                                 countryFragment.pagerAdapter?.notifyDataSetChanged()
-                                (countryFragment.getBinding() as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
+                                (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
                             }
                         } catch (e2: Exception) {
                             e2.printStackTrace()
@@ -403,7 +403,7 @@ class MultiActionListener(
                 // From API 29 the write permission is not requested. Below that, saving goes ahead
                 // only when the permission call returns true; otherwise nothing more happens here.
                 if (Build.VERSION.SDK_INT > 28 || PermissionCheckUtil.requestPermissions(activity.getHostContext() as Activity, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
-                    val bitmap = ImageUtils.drawable2Bitmap((activity.getBinding() as ActivityBigImageBinding).photoView.getDrawable())
+                    val bitmap = ImageUtils.drawable2Bitmap((activity.binding as ActivityBigImageBinding).photoView.getDrawable())
                     // A photo view without a drawable bitmap gets the file-not-found toast instead
                     // of the saved-at message.
                     if (bitmap != null) {

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.box
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.toJsonSafe
 import io.reactivex.rxjava3.functions.Consumer
-import router.Navigator
+import router.AppRouter as Navigator
 
 /**
  * Consumer that opens the gift selection page ([LuckyBagGiftActivity]) with the currently selected gifts.

@@ -112,7 +112,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // 子控件点击回调
-        broadcastAdapter.n = this
+        broadcastAdapter.setOnItemChildClickListener(this)
         val manager = GlobalUserManager.singleton
         // Any coin change redraws every row, because only a full notify is used.
         coinChangedDisposable = manager.registerUserCoinChanged()
@@ -157,7 +157,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 .compose(TimerUtils.throttleFirst(1000))
                 .subscribe(
                     {
-                        AppRouter.openStoreMine()
+                        AppRouter.navigate("/module_mine/UserStoreActivity")
                     }, { e ->
                         e.printStackTrace()
                     })

@@ -84,7 +84,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             2 -> {
                 val dialog = `$receiver` as FingerGuessDialog
                 return BSFingerGiftAdapter().apply {
-                    l = a_2(this, dialog, 24)
+                    setOnItemClickListener(a_2(this, dialog, 24))
                 }
             }
             3 -> {
@@ -141,7 +141,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 // There is no explicit return here; the adapter is this branch's value in the
                 // `when` expression.
                 BSMicInviteAdapter().apply {
-                    n = a_2(this, dialog, 27)
+                    setOnItemChildClickListener(a_2(this, dialog, 27))
                 }
             }
             8 -> {
@@ -156,55 +156,55 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             9 -> {
                 val fragment = `$receiver` as GroupPopularItemFragment
                 return RecommendPageMultiAdapter().apply {
-                    l = a_2(this, fragment, 29)
+                    setOnItemClickListener(a_2(this, fragment, 29))
                 }
             }
             10 -> {
                 val fragment = `$receiver` as GroupPopularItemFragmentNew
                 return RecommendPageAdapterOld().apply {
-                    this.l = PopularListenerDispatcher(this, fragment, 0)
+                    this.setOnItemClickListener(PopularListenerDispatcher(this, fragment, 0))
                 }
             }
             11 -> {
                 val activity = `$receiver` as MusicEditActivity
                 return ScanMusicAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 3)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 3))
                 }
             }
             12 -> {
                 val activity = `$receiver` as ScanMusicActivity
                 return ScanMusicAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 4)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 4))
                 }
             }
             13 -> {
                 val fragment = `$receiver` as AppRankFragment
                 return AppRankAdapter().apply {
-                    l = FragmentCallbacks(fragment, 10)
+                    setOnItemClickListener(FragmentCallbacks(fragment, 10))
                 }
             }
             14 -> {
                 val fragment = `$receiver` as GroupRoomCardItemFragment
                 return RoomCardItemAdapter().apply {
-                    l = PopularListenerDispatcher(this, fragment, 5)
+                    setOnItemClickListener(PopularListenerDispatcher(this, fragment, 5))
                 }
             }
             15 -> {
                 val activity = `$receiver` as GroupSearchActivity
                 return SearchKeywordAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 6)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 6))
                 }
             }
             16 -> {
                 val activity = `$receiver` as GroupBlackActivity
                 return GroupBlackAdapter().apply {
-                    n = PopularListenerDispatcher(this, activity, 7)
+                    setOnItemChildClickListener(PopularListenerDispatcher(this, activity, 7))
                 }
             }
             17 -> {
                 val activity = `$receiver` as GroupManagerActivity
                 return GroupManagerAdapter(activity.getIsOwner()).apply {
-                    n = PopularListenerDispatcher(this, activity, 8)
+                    setOnItemChildClickListener(PopularListenerDispatcher(this, activity, 8))
                 }
             }
             18 -> {
@@ -235,7 +235,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             19 -> {
                 val fragment = `$receiver` as GroupThemeFragment
                 return GroupThemeAdapter(fragment.pageType).apply {
-                    l = PopularListenerDispatcher(this, fragment, 9)
+                    setOnItemClickListener(PopularListenerDispatcher(this, fragment, 9))
                 }
             }
             20 -> return AgoraManager.AgoraEventHandler(`$receiver` as AgoraManager)
@@ -243,8 +243,8 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             22 -> {
                 val sheet = `$receiver` as VideoSuggestBottomSheet
                 return VideoSuggestAdapter().apply {
-                    l = FragmentCallbacks(11)
-                    n = PopularListenerDispatcher(this, sheet, 10)
+                    setOnItemClickListener(FragmentCallbacks(11))
+                    setOnItemChildClickListener(PopularListenerDispatcher(this, sheet, 10))
                 }
             }
             23 -> return FingerGuessView.createFingersAdapter(`$receiver` as FingerGuessView)

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
-import com.pelbemex.base.dialog.bottom.BottomSheetItem
+import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.checkLanguageIsAR
 import com.pelbemex.base.exts.currentActivity
 import com.pelbemex.base.exts.getCurrentUserId
@@ -54,25 +54,25 @@ fun showGroupPowerDialog(
     context: Context,
     defaultId: Int,
     groupId: String?,
-    items: List<BottomSheetItem>?,
+    items: List<BottomActionItem>?,
     callback: (Int, Int, String?) -> Unit
 ) {
     // A non-null items list replaces all three defaults. Each default item reports (defaultId,
     // level, groupId), where level is 0 for all, 1 for members and 2 for managers.
     val bottomList = items ?: listOf(
-        BottomSheetItem(context, R.string.str_app_group_setting_power_all, object : AppBottomActionListener {
+        BottomActionItem(context, R.string.str_app_group_setting_power_all, object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, index: Int) {
                 callback(defaultId, 0, groupId)
                 bottomSheet.dismiss()
             }
         }),
-        BottomSheetItem(context, R.string.str_app_group_setting_power_member, object : AppBottomActionListener {
+        BottomActionItem(context, R.string.str_app_group_setting_power_member, object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, index: Int) {
                 callback(defaultId, 1, groupId)
                 bottomSheet.dismiss()
             }
         }),
-        BottomSheetItem(context, R.string.str_app_group_setting_power_manager, object : AppBottomActionListener {
+        BottomActionItem(context, R.string.str_app_group_setting_power_manager, object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, index: Int) {
                 callback(defaultId, 2, groupId)
                 bottomSheet.dismiss()

@@ -219,7 +219,7 @@ class BSGroupBroadcastBuilder(
         // the older one.
         broadcastDisposable?.dispose()
 
-        broadcastDisposable = GroupApi.api.broadcastList.compose(SchedulersTransformer.INSTANCE)
+        broadcastDisposable = GroupApi.api.broadcastList.compose(SchedulersTransformer())
             .subscribeNext(BroadcastDetailAction(this, 0),
                 BroadcastDetailAction(this, 1))
     }

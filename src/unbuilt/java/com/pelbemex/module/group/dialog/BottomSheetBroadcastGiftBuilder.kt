@@ -137,7 +137,7 @@ class BottomSheetBroadcastGiftBuilder(
         // cycle subscribes once.
         EventBusSubscriber.EventBusHelper.register(this)
         GroupApi.getApi().getBroadcastGifts()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults { data ->
                 pagerAdapter.reloadList(data)
             }
@@ -224,7 +224,7 @@ class BottomSheetBroadcastGiftBuilder(
                     "toId" to broadcast.id
                 )
             )
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults {
                 // Runs only on success. Errors are handled by onErrorCatchWithDefaults, and the

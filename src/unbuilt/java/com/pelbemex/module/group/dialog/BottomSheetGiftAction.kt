@@ -129,9 +129,9 @@ class BottomSheetGiftAction(
                 }
 
                 if (!selectedGift.isPelnoVel) {
-                    // For example, gold 100, multiplier 2 and three receivers give totalGold 600.
+                    // For example, gold 100, a count of 2 and three receivers give totalGold 600.
                     // totalGold is only passed on the input dialog path.
-                    val unitGold = selectedGift.gold * b.priceMultiplier
+                    val unitGold = selectedGift.gold * b.giftCount
                     val totalGold = unitGold * uidList.size
                     selectedGift.isAll
                     // Any earlier input dialog is closed and dropped before a new one can replace
@@ -143,7 +143,7 @@ class BottomSheetGiftAction(
                     // Exclusive and global gifts are sent from the input dialog's callback, after
                     // the user enters content. With no context or activity left, nothing is sent.
                     if (selectedGift.exclusive == 1 || selectedGift.isGlobalGift) {
-                        val context = b.contextRef.get() as Context? ?: return Unit
+                        val context = b.mContext.get() as Context? ?: return Unit
                         val activity = ContextUtils.asFragmentActivity(context) ?: return Unit
                         val dialog = GiftInputContentDialogFragment()
                         dialog.setContentCallback(InvitationStatusCallback(b, selectedGift, uidList, simpleInfoList, totalGold))
@@ -153,12 +153,12 @@ class BottomSheetGiftAction(
                         return Unit
                     }
                     // Other gifts that are not blind boxes go out directly with an empty message.
-                    b.sendGiftDirect(selectedGift, uidList, simpleInfoList, "")
+                    b.sendGift2(selectedGift, uidList, simpleInfoList, "")
                     return Unit
                 }
 
                 // Blind box gifts are sent in a coroutine bound to the owner activity's lifecycle.
-                val context = b.contextRef.get() as Context?
+                val context = b.mContext.get() as Context?
                 // Falls back to the open room screen when the builder's context gives no activity
                 val owner: Activity? = context?.let { ContextUtils.asFragmentActivity(it) }
                     ?: ActivityUtils.getActivityList().firstOrNull { (it as Activity).javaClass == RoomActivity::class.java } as Activity?

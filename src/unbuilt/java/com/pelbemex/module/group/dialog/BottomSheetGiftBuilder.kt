@@ -36,7 +36,7 @@ import com.pelbemex.base.utils.AppServiceLocator
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.GiftResourceCache
 import com.pelbemex.cn.RequestUtil
-import com.pelbemex.module.group.GamePageState
+import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.constants.isCurrentGroupOwner
@@ -530,7 +530,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 val placeholder = com.pelbemex.base.R.drawable.ic_holder_banner
                 Glide.with(activity).asBitmap().load(banner)
                     .apply(
-                        RequestOptions().z(placeholder).l(placeholder).F(false)
+                        RequestOptions().placeholder(placeholder).error(placeholder).skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .w()
@@ -549,7 +549,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
     }
 
     /**
-     * The same timestamp is recorded in GamePageState.sentGiftTimestamps and sent as luckyTs in
+     * The same timestamp is recorded in RoomManager.pendingGids and sent as luckyTs in
      * string form. "range" carries the current selectionState (0, 1 or 2).
      */
     fun sendGift2(
@@ -559,7 +559,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         content: String
     ) {
         val luckyTs = System.currentTimeMillis()
-        GamePageState.sentGiftTimestamps.add(luckyTs)
+        RoomManager.pendingGids.add(luckyTs)
         val data = mapOf(
             "gid" to groupId,
             "toUids" to toUids,

@@ -22,17 +22,17 @@ class BottomSheetGroupAction(
         // Cases 0 and 1 differ only in the index handed to ContextClickAction, 1 and 0
         // respectively.
         0 -> BSGroupMoreAdapter().apply {
-            l = ContextClickAction(builder as BSGroupMoreBuilder, `$context` as Context, 1)
+            setOnItemClickListener(ContextClickAction(builder as BSGroupMoreBuilder, `$context` as Context, 1))
         }
         1 -> BSGroupMoreAdapter().apply {
-            l = ContextClickAction(builder as BSGroupMoreBuilder, `$context` as Context, 0)
+            setOnItemClickListener(ContextClickAction(builder as BSGroupMoreBuilder, `$context` as Context, 0))
         }
         2 -> BSGroupMoreAdapter().apply {
-            l = GroupMoreTabHandler(
+            setOnItemClickListener(GroupMoreTabHandler(
                 builder as BSGroupMoreBuilder,
                 `$context` as Context,
                 this
-            )
+            ))
         }
         else -> {
             // Fills the sheet with the room the user is currently in

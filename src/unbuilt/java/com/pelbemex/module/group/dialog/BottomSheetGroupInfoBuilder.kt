@@ -166,11 +166,11 @@ class BottomSheetGroupInfoBuilder(
         val reqInfoParams = mapOf(
             "gid" to groupId,
         )
-        val observable = GroupApi.api.groupExtendInfo(reqInfoParams)
+        val observable = GroupApi.getApi().getGroupExtendInfo(reqInfoParams)
         // The disposable is kept so onDismiss can cancel the request if the sheet closes before
         // the extended info arrives. Each show overwrites it, so only the latest request is
         // tracked.
-        disposable = observable.compose(SchedulersTransformer)
+        disposable = observable.compose(SchedulersTransformer())
             .subscribeWithDefaults({ }, onNext = GroupInfoSheetAction(bottomSheet, this))
         // Registered on every show and unregistered in onDismiss, so the subscription lasts only
         // while the sheet is showing.

@@ -27,7 +27,7 @@ class BroadcastSendConsumer<T : Any>(val owner: BSGroupBroadcastBuilder) : Consu
             "gid" to getCurrentGroupId()
         )
         GroupApi.getApi().sendBroadcast(params)
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .onErrorCatchWithDefaults()
             .subscribeNext(BroadcastDetailAction(owner, 2))
     }

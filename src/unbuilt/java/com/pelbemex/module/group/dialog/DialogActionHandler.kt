@@ -106,7 +106,7 @@ class DialogActionHandler(
                 builder.disposable =
                         UserApi.getApi().getFriendInviteList(
                                 mapOf("uid" to builder.uid)
-                        ).compose(SchedulersTransformer).onErrorCatchWithDefaults().subscribeWithDefaults(
+                        ).compose(SchedulersTransformer()).onErrorCatchWithDefaults().subscribeWithDefaults(
                                 DialogActionHandler(dialog, builder, 2),
                                 onNext = DialogActionHandler(builder, dialog, 3)
                         )
@@ -255,7 +255,7 @@ class DialogActionHandler(
                 // context and shown.
                 dialog.dismiss()
                 EffectOpBottomSheetBuilder(context)
-                    .e(R.style.Room_Bottom_Sheet_Style675)
+                    .build(R.style.Room_Bottom_Sheet_Style675)
                     .show()
             }
             3 -> {

@@ -25,8 +25,8 @@ class FavoriteToggleAction(
     override fun invoke() {
         if (!isFavorited) {
             // GroupFavoriteAction in mode 1 handles the result of the favorite request.
-            GroupApi.api.favorite(mapOf("gid" to builder.enterRoomInfo.gid))
-                .compose(SchedulersTransformer.INSTANCE)
+            GroupApi.getApi().favoriteGroup(mapOf("gid" to builder.enterRoomInfo.gid))
+                .compose(SchedulersTransformer())
                 .subscribeWithDefaults(
                     onNext = GroupFavoriteAction(
                         builder,

@@ -28,7 +28,7 @@ class GroupInfoBottomSheetAction(
                 val payload = mapOf("gid" to builder.enterRoomInfo.gid)
                 // On success GroupFavoriteAction runs with mode 0.
                 GroupApi.getApi().unfavoriteGroup(payload)
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = GroupFavoriteAction(builder, isFavorite, isJoined, bottomSheet, 0)
                     )

@@ -58,7 +58,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         // Tab titles must follow the same order as the pages added below: ruby (page_type 0) first
         // when open, then gold (page_type 1).
         val groupIds: IntArray = if (isRubyOpen()) intArrayOf(GroupStrings.str_app_sku_ruby, GroupStrings.str_app_sku_gold) else intArrayOf(GroupStrings.str_app_sku_gold)
-        val binding = getBinding()
+        val binding = binding
         binding.topBar.setup(GroupStrings.str_app_group_rank_title, GroupDrawables.ic_bottom_sheet_close, View.OnClickListener { dismiss() })
         val indicator: MagicIndicator = binding.indicator
         // 0 and 8 are View.VISIBLE and View.GONE; with only the gold page there is nothing to
@@ -107,7 +107,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         try {
             // Detaching the adapter lets the pager let go of its child fragments; any failure is
             // only logged so destroy still completes.
-            getBinding().groupRankVp2.setAdapter(null)
+            binding.groupRankVp2.setAdapter(null)
         } catch (exception: java.lang.Exception) {
             exception.printStackTrace()
         }

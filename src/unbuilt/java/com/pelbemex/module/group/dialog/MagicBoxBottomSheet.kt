@@ -93,7 +93,7 @@ class MagicBoxBottomSheet(
                     "gid" to getCurrentGroupId(),
                     "boxId" to magicBoxId
                 )
-            ).compose(SchedulersTransformer)
+            ).compose(SchedulersTransformer())
             .onErrorCatchWithDefaults().subscribeWithDefaults(
                 onNext = {
                     if (it.isNotEmpty()) {

@@ -4,7 +4,7 @@ import app.api.GroupApi
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.widget.seat.RoomSeatManager
-import com.pelbemex.service.entity.EntityUtils
+import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 import app.permission.PermissionHelper
@@ -33,8 +33,8 @@ class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consu
                 return
             }
             // Otherwise this opens the mic and finishes through UserInfoCloseAction.
-            EntityUtils.transformResponse(
-                SchedulersTransformer.companion,
+            ServiceHelper.transformResponse(
+                SchedulersTransformer,
                 GroupApi.getApi().openMic(
                     mapOf(
                         "gid" to fragment.gid,

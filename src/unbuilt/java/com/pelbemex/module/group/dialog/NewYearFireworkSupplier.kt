@@ -86,14 +86,14 @@ class NewYearFireworkSupplier(
             val adapter = PopupSelectedCountAdapter()
             // The listener is attached before the adapter is returned, so the caller receives a
             // ready adapter.
-            adapter.l = GiftSheetActionListener(adapter, builder, 0)
+            adapter.setOnItemClickListener(GiftSheetActionListener(adapter, builder, 0))
             adapter
         }
         6 -> { // BottomSheetGroupInfoBuilder
             val builder = target as BottomSheetGroupInfoBuilder
             val adapter = GroupInfoLargeMedalAdapter()
             // This uses listener kind 4, whereas the broadcast gift adapter uses kind 0.
-            adapter.l = GiftSheetActionListener(adapter, builder, 4)
+            adapter.setOnItemClickListener(GiftSheetActionListener(adapter, builder, 4))
             adapter
         }
         7 -> { // luck recorder list view

@@ -132,7 +132,7 @@ class RedPacketFragment : RxFragment() {
             it.adapter = contentAdapter
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
         }
-        contentAdapter.l = DialogCallbackListener(this, 1)
+        contentAdapter.setOnItemClickListener(DialogCallbackListener(this, 1))
 
         val justConfig = RedPacketConfigHolder.config
 

@@ -108,7 +108,7 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
             layoutManager = GridLayoutManager(context, 4)
             listAdapter.notifyDataSetChanged()
         }
-        listAdapter.l = RedPacketItemClickListener(this)
+        listAdapter.setOnItemClickListener(RedPacketItemClickListener(this))
 
         refreshLayout?.apply {
             val params = layoutParams

@@ -68,7 +68,7 @@ internal class SwitchRelationshipPagerAdapter(
         notifyItemChanged(position)
         val params = mapOf(Pair("relationshipType", page.tab.type))
         val subscription = UserApi.getApi().getUserRelationship(params)
-        val transformed = subscription.compose(SchedulersTransformer)
+        val transformed = subscription.compose(SchedulersTransformer())
         transformed.bindLifecycle(dialogFragment).subscribeWithDefaults(
             onNext = { response ->
                 page.loaded = true

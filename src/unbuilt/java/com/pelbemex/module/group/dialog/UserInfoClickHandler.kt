@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
 import app.adapters.loadImage
 import app.adapters.setThrottledClickListener
-import adapters.toggleVisibility
+import app.adapters.setVisible
 import app.api.UserApi
 import app.listener.getRoleIconRes
 import app.permission.PermissionHelper
@@ -74,9 +74,9 @@ class UserInfoClickHandler(
                 // 根据盲盒收藏等级决定显示/隐藏元素
                 val isCollector = collector.level > 0
 
-                binding.bgUserPelnoVelCollect.toggleVisibility(isCollector)
-                binding.bgUserPelnoVelLevel.toggleVisibility(isCollector)
-                binding.userPelnoVelLevel.toggleVisibility(isCollector)
+                binding.bgUserPelnoVelCollect.setVisible(isCollector)
+                binding.bgUserPelnoVelLevel.setVisible(isCollector)
+                binding.userPelnoVelLevel.setVisible(isCollector)
 
                 binding.bgUserPelnoVelCollect.loadImage(collector.collectorImage, false)
                 binding.bgUserPelnoVelLevel.loadImage(collector.collectorBackground, true)
@@ -100,11 +100,11 @@ class UserInfoClickHandler(
                             null
                         )
                     } else {
-                        binding.bgUserPelnoVelCollectAnim.toggleVisibility(true)
+                        binding.bgUserPelnoVelCollectAnim.setVisible(true)
                         binding.bgUserPelnoVelCollectAnim.stopPlay()
                     }
                 } else {
-                    binding.bgUserPelnoVelCollectAnim.toggleVisibility(true)
+                    binding.bgUserPelnoVelCollectAnim.setVisible(true)
                     binding.bgUserPelnoVelCollectAnim.stopPlay()
                 }
 

@@ -336,7 +336,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                     "gid" to userInfo?.gid
                 )
             )
-            .compose(SchedulersTransformer.create())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(onNext = this::renderUI)
     }

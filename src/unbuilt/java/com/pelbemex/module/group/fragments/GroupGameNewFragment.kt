@@ -8,7 +8,7 @@ import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.initNavigator
 import com.pelbemex.base.exts.loadDrawableRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.theme.ThemeHost
+import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.widget.SizePagerTitleView
 import com.pelbemex.module.group.DimenRes
@@ -44,8 +44,8 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
 
             // Falls back to the bundled background when there is no dynamic theme, or when the
             // dynamic theme has no top drawable.
-            if (ThemeHost.instance.hasDynamicTheme() && ThemeHost.instance.topBackgroundDrawable != null) {
-                ivTop.setImageDrawable(ThemeHost.instance.topBackgroundDrawable)
+            if (MainThemeManager.instance.hasDynamicTheme() && MainThemeManager.instance.topBackgroundDrawable != null) {
+                ivTop.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
             } else {
                 ivTop.loadDrawableRes(DrawableRes.bg_main_top)
             }
@@ -111,14 +111,14 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
     }
 
     private fun applyThemeColors() {
-        if (ThemeHost.instance.hasDynamicTheme()) {
-            normalColor = ThemeHost.instance.gameColorNormal
-            selectedColor = ThemeHost.instance.gameColorSelect
-            indicatorColor = ThemeHost.instance.postIndicatorColorSelect
+        if (MainThemeManager.instance.hasDynamicTheme()) {
+            normalColor = MainThemeManager.instance.gameColorNormal
+            selectedColor = MainThemeManager.instance.gameColorSelect
+            indicatorColor = MainThemeManager.instance.postIndicatorColorSelect
         } else {
-            normalColor = ThemeHost.instance.defaultThemeAdapter.gameColorNormal
-            selectedColor = ThemeHost.instance.defaultThemeAdapter.gameColorSelect
-            indicatorColor = ThemeHost.instance.defaultThemeAdapter.postIndicatorColorSelect
+            normalColor = MainThemeManager.instance.defaultThemeAdapter.postColorNormal
+            selectedColor = MainThemeManager.instance.defaultThemeAdapter.postColorSelect
+            indicatorColor = MainThemeManager.instance.defaultThemeAdapter.postIndicatorColorSelect
         }
     }
 
@@ -137,8 +137,8 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
         // Only a theme refresh is handled, and only while a dynamic theme is active. Otherwise the
         // current look stays.
         if (event == EventType.APP_MAIN_THEME_REFRESH) {
-            if (ThemeHost.instance.hasDynamicTheme()) {
-                binding.ivTop.setImageDrawable(ThemeHost.instance.topBackgroundDrawable)
+            if (MainThemeManager.instance.hasDynamicTheme()) {
+                binding.ivTop.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
                 applyThemeColors()
                 // Rebuilds the title views and indicator, so they pick up the colors
                 // applyThemeColors just reloaded.

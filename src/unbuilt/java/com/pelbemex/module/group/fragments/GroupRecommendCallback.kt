@@ -2,10 +2,10 @@ package com.pelbemex.module.group.fragments
 
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.utils.link.LinkManager
-import com.pelbemex.service.entity.EarningTop3
+import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.GroupTop3
 import com.pelbemex.service.entity.InnerRankItem
-import com.pelbemex.service.entity.PlayBanner
+import com.pelbemex.service.entity.Broadcast
 import com.pelbemex.service.entity.RecommendActiveInfo
 import com.pelbemex.service.entity.RecommendRankNewItem
 import router.AppRouter
@@ -38,12 +38,12 @@ class GroupRecommendCallback(val fragment: GroupRecommendFragment, val type: Int
             }
 
             1 -> {
-                fragment.broadcastAdapterLazy.value.A(p1 as List<PlayBanner>)
+                fragment.broadcastAdapterLazy.value.A(p1 as List<Broadcast>)
                 Unit
             }
 
             2 -> {
-                fragment.rankAdapterLazy.value.A(p1 as List<EarningTop3>)
+                fragment.rankAdapterLazy.value.A(p1 as List<Group>)
                 Unit
             }
 

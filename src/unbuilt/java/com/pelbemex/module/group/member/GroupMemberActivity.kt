@@ -144,7 +144,7 @@ class GroupMemberActivity :
                 "keyword" to activity.keyword
             )
 
-            GroupApi.api.groupMembers(query).compose(SchedulersTransformer())
+            GroupApi.getApi().getGroupMembers(query).compose(SchedulersTransformer())
                 .bindWithLoading(activity, false)
                 .subscribeNext(onNext = {
                     activity.viewBinding.apply {

@@ -77,7 +77,7 @@ class MicSkinSettingActivity :
         // A successful response replaces the list, but selectedId is not reset. A previously
         // chosen id stays marked if it appears in the new data.
         GroupApi.getApi().getMicSkinList()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLoadingCatching(this)
             .subscribeWithDefaults(onNext = {
                 adapter.setList(it?.list)

@@ -50,7 +50,7 @@ class MicSkinSettingFragment :
         // New data does not clear selectedId. A prior choice stays marked if its id is in the
         // returned list.
         GroupApi.getApi().getMicSkinList()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLoadingCatching(this)
             .subscribeWithDefaults(onNext = {
                 adapter.setList(it?.list)

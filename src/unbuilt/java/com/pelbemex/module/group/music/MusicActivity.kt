@@ -63,7 +63,7 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
     }
 
     override fun onPostInit() {
-        val viewBinding = getBinding()
+        val viewBinding = binding
         val context = hostContext
         val titleStringRef = R.string.str_app_music_title
         viewBinding.topBar?.apply {

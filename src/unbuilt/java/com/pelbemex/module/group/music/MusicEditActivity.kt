@@ -52,7 +52,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
     }
 
     override fun onPostInit() {
-        val viewBinding = getBinding()
+        val viewBinding = binding
         val context = hostContext
         val titleStringRef = R.string.str_app_music_title
         viewBinding.topBar?.apply {
@@ -131,7 +131,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
      * them.
      */
     private fun updateCountVisibility(count: Int) {
-        val viewBinding = getBinding()
+        val viewBinding = binding
         viewBinding.localEditDividerView.isVisible = count > 0
         viewBinding.acMusicsLocalEditCl.isVisible = count > 0
     }

@@ -32,7 +32,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
     private val scanAdapter by lazy(LazyThreadSafetyMode.NONE) { ScanMusicAdapter() }
 
     override fun onPostInit() {
-        val viewBinding = getBinding()
+        val viewBinding = binding
         val context = hostContext
         val titleStringRef = R.string.str_app_local_music_title
         viewBinding.topBar?.apply {
@@ -94,7 +94,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
      * into str_app_local_music_count as "3".
      */
     private fun updateCountVisibility(count: Int) {
-        val viewBinding = getBinding()
+        val viewBinding = binding
         viewBinding.uploadDivider.isVisible = count > 0
         viewBinding.acMusicsLocalUploadCl.isVisible = count > 0
         viewBinding.musicCountText.text = formatStringWithContext(R.string.str_app_local_music_count, count.toString(), this)

@@ -104,8 +104,8 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
             "scroll" to scrollCursor,
             "keyword" to keyword
         )
-        ReportApi.api.pkOnMicUsers(map)
-            .compose(SchedulersTransformer.create())
+        ReportApi.getApi().getOnMicUsers(map)
+            .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(
                 PKChooseUserTargetLoadCallback(this, isRefresh, 0),

@@ -55,9 +55,9 @@ class PKChooseUserTargetFragment :
         // Only the cursor is sent here, with no group id or keyword.
         val map = HashMap<String, Any>().apply { put("scroll", scrollCursor ?: "") }
         if (changeType == 0) {
-            ReportApi.api.pkOnMicUsers(map).compose(SchedulersTransformer.create())
+            ReportApi.getApi().getOnMicUsers(map).compose(SchedulersTransformer())
         } else {
-            ReportApi.api.pkChooseTargetUsers(map).compose(SchedulersTransformer.create())
+            ReportApi.api.pkChooseTargetUsers(map).compose(SchedulersTransformer())
         }.bindWithLoading(this, showLoading).subscribeWithDefaults(
             UserTargetLoadCallback(this, isRefresh, 0),
             onNext = UserTargetLoadCallback(this, isRefresh, 1)

@@ -54,7 +54,7 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                         map["joingid"] = fragment.targetIdState.b()
                     }
                     map["color"] = fragment.tabType
-                    ReportApi.api.pkAdd(map).compose(SchedulersTransformer.io_main())
+                    ReportApi.getApi().addPk(map).compose(SchedulersTransformer.io_main())
                         .bindLifecycle(fragment)
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults(onNext = PKCreateDialogClickHandler(fragment, 5))
@@ -62,7 +62,7 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                 else -> {
                     ToastHelper.showToastRes(GroupStrings.str_app_pk_add_success)
                     fragment.onResultCallback?.invoke()
-                    GlobalUserManager.singleton.refreshUserCoin(callback = GroupFragmentDispatcher(21))
+                    GlobalUserManager.singleton.refreshUserCoin(coinInvoke = GroupFragmentDispatcher(21))
                     fragment.dismiss()
                 }
             }

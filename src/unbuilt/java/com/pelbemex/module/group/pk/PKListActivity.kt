@@ -44,9 +44,9 @@ class PKListActivity(
      * 处理业务
      */
     override fun onPostInit() {
-        // getBinding() is cast to this screen's binding type so the views below can be reached by
+        // The binding is cast to this screen's binding type so the views below can be reached by
         // name.
-        val mBinding = getBinding() as ActivityPkListBinding
+        val mBinding = binding as ActivityPkListBinding
         val context = getHostContext()
         mBinding.apply {
             topBar.apply {

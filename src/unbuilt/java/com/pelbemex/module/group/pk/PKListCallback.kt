@@ -22,7 +22,7 @@ class PKListCallback(
             0 -> {
                 GroupApi.getApi()
                     .micOn(mapOf("gid" to getCurrentGroupId()))
-                    .compose(SchedulersTransformer.INSTANCE)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .subscribeWithDefaults(onNext = PKListActionHandler(activity, 1))
                 Unit

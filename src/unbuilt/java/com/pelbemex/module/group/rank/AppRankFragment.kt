@@ -87,7 +87,7 @@ class AppRankFragment :
                 val redRequest = CountDownRankApi
                     .getRankApi()
                     .getRedRankList(params)
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                 redRequest
             }
 
@@ -95,7 +95,7 @@ class AppRankFragment :
                 val blueRequest = CountDownRankApi
                     .getRankApi()
                     .getBlueRankList(params)
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                 blueRequest
             }
 

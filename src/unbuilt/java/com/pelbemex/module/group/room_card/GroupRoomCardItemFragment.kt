@@ -68,7 +68,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
             0 -> GroupApi.getApi().getRoomCardList()
             else -> GroupApi.getApi().getOtherRoomCardList()
         }
-        request.compose(SchedulersTransformer.applySchedulers())
+        request.compose(SchedulersTransformer())
             .bindLoadingCatching(this@GroupRoomCardItemFragment).subscribeWithDefaults(
                 onError = { adapter.showEmptyView() },
                 onNext = {

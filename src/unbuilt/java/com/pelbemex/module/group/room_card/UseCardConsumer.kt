@@ -29,7 +29,7 @@ internal class UseCardConsumer(private val fragment: GroupRoomCardItemFragment) 
                     )
                     //使用和取消使用接口
                     val request = GroupApi.getApi().useRoomCard(map)
-                        .compose(SchedulersTransformer.applySchedulers())
+                        .compose(SchedulersTransformer())
 
                     //网络请求，并且发送使用成功消息
                     request.bindLoadingCatching(fragment)

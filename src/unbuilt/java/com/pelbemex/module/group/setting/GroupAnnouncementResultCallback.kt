@@ -12,7 +12,7 @@ class GroupAnnouncementResultCallback(private val activity: GroupSettingActivity
             val announcement = data.getStringExtra("page_group_update_announcement")
             // Room info is updated first, then the notice row shows the same value.
             activity.getRoomInfo()?.announcement = announcement
-            (activity.getBinding() as ActivityGroupSettingBinding).noticeSettingItem.changeRightText(announcement)
+            (activity.binding as ActivityGroupSettingBinding).noticeSettingItem.changeRightText(announcement)
         }
     }
 }

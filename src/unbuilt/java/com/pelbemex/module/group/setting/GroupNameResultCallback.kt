@@ -12,7 +12,7 @@ class GroupNameResultCallback(private val activity: GroupSettingActivity) :
         if (resultCode == -1 && data != null && data.hasExtra("page_group_update_name")) {
             val name = data.getStringExtra("page_group_update_name")
             activity.getRoomInfo()?.name = name
-            (activity.getBinding() as ActivityGroupSettingBinding).nameSettingItem.changeRightText(name)
+            (activity.binding as ActivityGroupSettingBinding).nameSettingItem.changeRightText(name)
         }
     }
 }

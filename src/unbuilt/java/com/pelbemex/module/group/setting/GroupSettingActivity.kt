@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindViewObservable
-import com.pelbemex.base.exts.getDimen
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -104,7 +104,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
     override fun onPostInit() {
         setTopBarLayoutWithBack(GroupStrings.str_app_group_setting_title) { _, _ -> }
         binding.topBar.titleView?.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 18))
-        val margin = getDimen(GroupDimens.dp15)
+        val margin = getDimension(GroupDimens.dp15)
 
         binding.logoSettingItem.apply {
             setLineMargin(margin, margin)

@@ -13,7 +13,7 @@ class GroupSettingViewModel : BaseViewModel() {
      */
     @Suppress("UNCHECKED_CAST")
     val groupConfigRelay: com.jakewharton.rxrelay3.Relay<IMGroupConfigChanged> by lazy(
-        LazyValueFactory(3) as () -> com.jakewharton.rxrelay3.Relay<IMGroupConfigChanged>
+        LazyValueFactory<com.jakewharton.rxrelay3.Relay<IMGroupConfigChanged>>(3)
     )
 
     /**

@@ -10,7 +10,7 @@ class LogoUpdateCallback(private val activity: GroupSettingActivity, private val
      */
     override fun invoke() {
         ImageLoadUtils.loadRoomIcon(
-            (activity.getBinding() as ActivityGroupSettingBinding).logoImageView,
+            (activity.binding as ActivityGroupSettingBinding).logoImageView,
             logoUrl
         )
         activity.dismissDialog()

@@ -119,9 +119,9 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
          */
         fun loadThemes(fragment: GroupThemeFragment) {
             if (fragment.pageType == 0) {
-                GroupApi.getApi().getBackgrounds().compose(SchedulersTransformer)
+                GroupApi.getApi().getBackgrounds().compose(SchedulersTransformer())
             } else {
-                GroupApi.getApi().getMicSkinList().compose(SchedulersTransformer)
+                GroupApi.getApi().getMicSkinList().compose(SchedulersTransformer())
             }.bindLoadingCatching(fragment).subscribeWithDefaults(onNext = { result ->
                 fragment.binding.refreshLayout.finishRefresh()
                 fragment.adapterLazy.value.setList(result.data)

@@ -20,7 +20,7 @@ class GroupThemeNotifier private constructor() : Serializable {
      * The relay is created on first use without locking, so the first access must happen on a
      * single thread.
      */
-    private val themeChangedRelay by lazy(LazyThreadSafetyMode.NONE, LazyValueFactory(4))
+    private val themeChangedRelay by lazy(LazyThreadSafetyMode.NONE, LazyValueFactory<com.jakewharton.rxrelay3.Relay<Pair<Int, Int>>>(4))
 
     object ThemeNotifierHolder {
         val INSTANCE = GroupThemeNotifier()

@@ -94,9 +94,9 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
             }
 
             // Logs the container first, then adds the Mp4AnimView to that same root layout.
-            14 -> LogHelper.logMessage("Mp4AnimView container = ${((target as ProfileCenterActivity).getBinding() as ActivityProfileCenterNewBinding).rootLayout}")
+            14 -> LogHelper.logMessage("Mp4AnimView container = ${((target as ProfileCenterActivity).binding as ActivityProfileCenterNewBinding).rootLayout}")
                 .run {
-                    ((target as ProfileCenterActivity).getBinding() as ActivityProfileCenterNewBinding).rootLayout.addView(argument as Mp4AnimView)
+                    ((target as ProfileCenterActivity).binding as ActivityProfileCenterNewBinding).rootLayout.addView(argument as Mp4AnimView)
                 }
             15 -> {
                 val activity = target as ProfileBackgroundActivity
@@ -110,8 +110,8 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 // The dialog is dismissed before the new value is applied to the field and views.
                 activity.dismissDialog()
                 activity.familyName = newUrl
-                (activity.getBinding() as ActivityFamilyNewCreateBinding).familyAvatar?.loadWithOptions(newUrl)
-                (activity.getBinding() as ActivityFamilyNewCreateBinding).changeAvatarText?.setGone()
+                (activity.binding as ActivityFamilyNewCreateBinding).familyAvatar?.loadWithOptions(newUrl)
+                (activity.binding as ActivityFamilyNewCreateBinding).changeAvatarText?.setGone()
             }
             17 -> (target as TestNetworkActivity).showContent(argument as String)
             18 -> {

@@ -123,7 +123,7 @@ class BottomSheetVideoPreviewBuilder(
         ) // 搜索框样式
 
         binding.searchEditText.textChanges() // 输入框
-            .x()
+            .skipInitialValue()
             .subscribeObservableWithDefaults {
                 recordLog(
                     "EditText afterTextChanged",

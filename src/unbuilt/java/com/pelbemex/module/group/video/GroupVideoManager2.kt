@@ -102,7 +102,7 @@ class GroupVideoManager2 private constructor() {
         if (gid == 0L) return
         disposables.add(
             GroupApi.getApi().getYoutubePlayList(mutableMapOf<String, Any>("gid" to gid))
-                .compose(SchedulersTransformer.getInstance())
+                .compose(SchedulersTransformer())
                 .subscribe(
                     { VideoCallbackWithListOrContext(this, 1).invoke(it) },
                     { VideoCallbackWithListOrContext(this, 0).invoke(it) }
@@ -127,7 +127,7 @@ class GroupVideoManager2 private constructor() {
         )
         disposables.add(
             GroupApi.getApi().reportYTProgress(params)
-                .compose(SchedulersTransformer.getInstance())
+                .compose(SchedulersTransformer())
                 .subscribe(
                     { VideoCallbackWithThrowableOrInfo(this, time, playing, 1).invoke(it) },
                     { VideoCallbackWithThrowableOrInfo(this, time, playing, 0).invoke(it) }
@@ -142,7 +142,7 @@ class GroupVideoManager2 private constructor() {
         val video = onCurrentVideoChanged ?: return
         disposables.add(
             GroupApi.getApi().playYouTubeNext(mutableMapOf<String, Any>("youtubeId" to (video.youtubeId ?: "")))
-                .compose(SchedulersTransformer.getInstance())
+                .compose(SchedulersTransformer())
                 .subscribe({ next -> onCurrentVideoChanged = next }, { it.printStackTrace() })
         )
     }

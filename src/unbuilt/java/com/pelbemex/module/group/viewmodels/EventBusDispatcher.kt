@@ -29,11 +29,11 @@ internal class EventBusDispatcher(private val kind: Int, private val target: Any
                     }
 
                     is RoomEvent.UpdateOnlineUserRectMapEvent -> {
-                        t.pendingListState.value = roomEvent.onlineUserRectMap.toMap()
+                        t.userRectMapState.value = roomEvent.onlineUserRectMap.toMap()
                     }
 
                     is RoomEvent.UpdateSeatRectMapEvent -> {
-                        t.giftListState.value = roomEvent.seatRectMap.toMap()
+                        t.seatRectMapState.value = roomEvent.seatRectMap.toMap()
                     }
 
                     is RoomEvent.PelnoVelComboOverEvent -> {

@@ -1,29 +1,27 @@
 package com.pelbemex.module.group.viewmodels;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
- * Adapts FilterCondition to java.util.function.Predicate. and, negate and or use the desugaring
- * library's default implementations.
+ * Adapts FilterCondition to java.util.function.Predicate. and, negate and or use Predicate's
+ * default implementations.
  */
 public final class FilterPredicateAdapter implements Predicate {
     public final FilterCondition filter;
 
     @Override
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

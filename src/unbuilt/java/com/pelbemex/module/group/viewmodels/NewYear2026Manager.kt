@@ -25,7 +25,7 @@ object NewYear2026Manager {
     fun fetchConfig(flag: Boolean, onResult: (NewYear2026Info) -> Unit) {
         GroupApi.getApi()
             .getNewYear2026FireworkConfig(emptyMap())
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults(onError = ActionDispatcher(3), onNext = GroupDialogResultHandler(4, onResult, flag))
     }
 

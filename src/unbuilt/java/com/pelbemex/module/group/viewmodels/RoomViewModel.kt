@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import android.graphics.Rect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.pool.SortedConcurrentSet
@@ -47,6 +48,10 @@ class RoomViewModel @Inject constructor(
     val pendingList = pendingListState.asStateFlow()
     val giftListState = MutableStateFlow(listOf<IMGift>())
     val giftList = giftListState.asStateFlow()
+    val seatRectMapState = MutableStateFlow<Map<Int, Rect>>(emptyMap())
+    val seatRectMap = seatRectMapState.asStateFlow()
+    val userRectMapState = MutableStateFlow<Map<Long, Rect>>(emptyMap())
+    val userRectMap = userRectMapState.asStateFlow()
     val giftAnimTypeState = MutableStateFlow<PelnoVelAnimState>(PelnoVelAnimState.NONE)
     val giftAnimType = giftAnimTypeState.asStateFlow()
     val currentGiftState = MutableStateFlow<IMGift?>(null)

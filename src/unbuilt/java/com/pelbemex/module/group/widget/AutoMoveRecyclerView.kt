@@ -28,7 +28,7 @@ class AutoMoveRecyclerView(mContext: Context, attrs: AttributeSet?) :
         mAutoDisposable?.dispose()
         mAutoDisposable =
             Observable
-                .k(
+                .interval(
                     delay,
                     100,
                     TimeUnit.MILLISECONDS,

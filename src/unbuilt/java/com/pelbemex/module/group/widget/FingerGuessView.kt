@@ -77,7 +77,7 @@ class FingerGuessView @JvmOverloads constructor(
         fun createFingersAdapter(view: FingerGuessView): FingersAdapter {
             return FingersAdapter().apply {
                 // dispatches item clicks to onFingerClick
-                l = MultiActionListener(view, 13)
+                setOnItemClickListener(MultiActionListener(view, 13))
             }
         }
 

@@ -1,7 +1,5 @@
 package com.pelbemex.module.group.widget;
 
-import kotlin.v_2;
-
 import kotlin.jvm.functions.Function1;
 
 public final class GroupInviteCallback implements Function1 {
@@ -15,7 +13,7 @@ public final class GroupInviteCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument type depends on kind: 0 takes a Long, 1 takes an Integer that is unboxed,
-        // and any other kind takes a v_2. A null Integer throws when unboxed.
+        // and any other kind takes a Unit. A null Integer throws when unboxed.
         switch (this.kind) {
             case 0:
                 return GroupInviteNewLayout.handleLifecycleTick(this.layout, (Long) obj);

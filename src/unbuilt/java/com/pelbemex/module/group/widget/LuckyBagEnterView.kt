@@ -142,7 +142,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
         if (gid.isNullOrZeroId()) return
         val api =
             GroupApi.getApi().getGroupBagList(mapOf("gid" to gid))
-        apiDisposable = api.compose(SchedulersTransformer.INSTANCE)
+        apiDisposable = api.compose(SchedulersTransformer())
             .subscribeWithDefaults(onNext = { bagList -> refreshUIByLuckyBag(bagList.getOrNull(0)) })
     }
 

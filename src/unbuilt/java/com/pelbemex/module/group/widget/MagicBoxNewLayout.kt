@@ -192,8 +192,8 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         // mCurrentBoxInfo.
         apiDisposable?.dispose()
         apiDisposable =
-            GroupApi.api.getMagicBoxReward(mapOf("boxId" to mCurrentBoxInfo?.boxId))
-                .compose(SchedulersTransformer)
+            GroupApi.getApi().openMagicBox(mapOf("boxId" to mCurrentBoxInfo?.boxId))
+                .compose(SchedulersTransformer())
                 .subscribe({
                     if (it.isEmpty()) {
                         // 说明没有中奖

@@ -30,9 +30,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.belrorix.solsavia.SnapLogin
 import com.belrorix.solsavia.SnapLoginProvider
-import com.belrorix.solsavia.e
-import com.belrorix.solsavia.f
-import com.belrorix.solsavia.g_2
+import com.belrorix.solsavia.LoginStateCallback
+import com.belrorix.solsavia.UserDataQuery
+import com.belrorix.solsavia.UserDataResultCallback
 import com.belrorix.solsavia.exceptions.LoginException
 import com.belrorix.solsavia.exceptions.UserDataException
 import model.MeResponse
@@ -62,7 +62,7 @@ class OtherLoginBottomSheet(
      * Registered with snapLogin in onShow. Failure status codes become toasts, while start and
      * logout are only logged.
      */
-    private val snapLoginCallback: e = object : e {
+    private val snapLoginCallback: LoginStateCallback = object : LoginStateCallback {
 
         override fun onStart() {
             LogHelper.logVerbose("snapLogin onStart")
@@ -73,12 +73,9 @@ class OtherLoginBottomSheet(
         override fun onSuccess(accessToken: String) {
             LogHelper.logVerbose("snapLogin onSuccess")
             // Query for the Snapchat user's account data
-            val data = f.a_2(null).run {
-                b = true
-                a()
-            }
-            snapLogin?.b(data, object : g_2 {
-                override fun a(userData: MeResponse) {
+            val data = UserDataQuery.newBuilder().withExternalId().build()
+            snapLogin?.fetchUserData(data, object : UserDataResultCallback {
+                override fun onSuccess(userData: MeResponse) {
                     // If data or me is missing, no verification starts and no toast is shown, so
                     // the flow stops silently.
                     userData.data?.let { dt ->
@@ -119,22 +116,22 @@ class OtherLoginBottomSheet(
 
                 // Each known status code has its own message. Any other code falls back to the
                 // generic data error.
-                override fun b(exception: UserDataException) {
+                override fun onFailure(exception: UserDataException) {
                     LogHelper.logVerbose("snapLogin idDataQuery onFailure  UserDataException exception=$${exception.message}")
                     when (exception.statusCode) {
-                        UserDataException.a_2.UNKNOWN_ERROR.code -> {
+                        UserDataException.Code.UNKNOWN_ERROR.code -> {
                             ToastHelper.showToastRes(LoginStrings.str_app_snap_data_unknown_error)
                         }
 
-                        UserDataException.a_2.INTERNAL_SERVER_ERROR.code -> {
+                        UserDataException.Code.INTERNAL_SERVER_ERROR.code -> {
                             ToastHelper.showToastRes(LoginStrings.str_app_snap_data_internal_server_error)
                         }
 
-                        UserDataException.a_2.QUERY_VALIDATION_ERROR.code -> {
+                        UserDataException.Code.QUERY_VALIDATION_ERROR.code -> {
                             ToastHelper.showToastRes(LoginStrings.str_app_snap_data_query_validation_error)
                         }
 
-                        UserDataException.a_2.UNAUTHORIZED_ACCESS_ERROR.code -> {
+                        UserDataException.Code.UNAUTHORIZED_ACCESS_ERROR.code -> {
                             ToastHelper.showToastRes(LoginStrings.str_app_snap_data_unauthorized_access_error)
                         }
 
@@ -146,16 +143,16 @@ class OtherLoginBottomSheet(
             })
         }
 
-        override fun a(exception: LoginException) {
+        override fun onFailure(exception: LoginException) {
             LogHelper.logVerbose("snapLogin onFailure exception=$${exception.message}")
             // Only unknown and authorization failures have dedicated messages. Every other code
             // shows the generic login error.
             when (exception.statusCode) {
-                (LoginException.a_2.UNKNOWN_ERROR.code) -> {
+                (LoginException.Code.UNKNOWN_ERROR.code) -> {
                     ToastHelper.showToastRes(LoginStrings.str_app_snap_login_unknown_error)
                 }
 
-                (LoginException.a_2.AUTHORIZATION_FAILURE.code) -> {
+                (LoginException.Code.AUTHORIZATION_FAILURE.code) -> {
                     ToastHelper.showToastRes(LoginStrings.str_app_snap_login_authorization_failure)
                 }
 
@@ -261,7 +258,7 @@ class OtherLoginBottomSheet(
             }, { it.printStackTrace() })
 
             bottomSheetOtherLoginSnapchatIb.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({
-                snapLogin?.a()
+                snapLogin?.startTokenGrant()
             }, { it.printStackTrace() })
 
         }

@@ -30,12 +30,12 @@ import com.pelbemex.base.exts.loadFullUrl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setSignInAgreementText
 import com.pelbemex.base.exts.showForbiddenNotice
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
-import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.global.GlobalUserManager
@@ -43,6 +43,7 @@ import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.cache.widget.Mp4AnimView
+import captcha.CaptchaApi
 import com.pelbemex.module.login.AnimationResourceIds
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.DrawableIds
@@ -89,11 +90,14 @@ class LoginActivity :
      * This is kept so onDestroy can remove the same callback that onAfterCreate adds. After
      * destroy it is null, so later calls do nothing.
      */
-    private var snapLogin: SnapLogin? = null
+    var snapLogin: SnapLogin? = null
 
-    private var loggingIn: Boolean = false
-    private var mp4AnimView: Mp4AnimView? = null
-    private val loadingState = MutableStateFlow<Boolean>(false)
+    var loggingIn: Boolean = false
+    var mp4AnimView: Mp4AnimView? = null
+    val loadingState = MutableStateFlow<Boolean>(false)
+
+    /** Captcha check run before a third-party login. */
+    val lazyValue: Lazy<CaptchaApi> = lazy { LoginLambdaFactory(this, 0).invoke() as CaptchaApi }
 
     // ARouter参数注入
     @Autowired(name = "page_login_check_version")
@@ -123,14 +127,14 @@ class LoginActivity :
     var forbidMessage: String? = null
 
     // 控件夹间距
-    private val dp44 = scaleWidth(44)
-    private val dp12 = scaleWidth(12)
-    private val dp50 = scaleWidth(50)
-    private val dp10 = scaleWidth(10)
-    private val dp28 = scaleWidth(28)
-    private val dp48 = scaleWidth(48)
-    private val dp15 = scaleWidth(15)
-    private val dp30 = scaleWidth(30)
+    val dp44 = scaleWidth(44)
+    val dp12 = scaleWidth(12)
+    val dp50 = scaleWidth(50)
+    val dp10 = scaleWidth(10)
+    val dp28 = scaleWidth(28)
+    val dp48 = scaleWidth(48)
+    val dp15 = scaleWidth(15)
+    val dp30 = scaleWidth(30)
     private val mWidth200 = scaleWidth(200)
     private val mWidth152 = scaleWidth(152)
     private val mWidth100 = scaleWidth(100)
@@ -305,7 +309,8 @@ class LoginActivity :
                     // With the box unchecked, only the privacy dialog opens. Agreeing there ticks
                     // the box but does not start login, so a second tap is needed.
                     if (acLoginProtocolCb.isChecked) {
-                        ThreeWayLoginManager.obtainSingleton().facebookLogin(this@LoginActivity)
+                        ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(this@LoginActivity, acLoginFacebookNewLb)
+                            .subscribeWithDefaults(IgnoreFacebookInfoError, onNext = FacebookTokenHandler(this@LoginActivity))
                     } else {
                         showPrivacyDialog()
                     }
@@ -317,7 +322,8 @@ class LoginActivity :
             setShapeBackground(whiteColor, dp25, 0, acLoginGoogleNewCl)
             acLoginGoogleNewCl.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
                 .subscribe({
-                    ThreeWayLoginManager.obtainSingleton().googleLogin(this@LoginActivity)
+                    ThreeWayLoginManager.obtainSingleton().googleLoginInfo(this@LoginActivity)
+                        .subscribeWithDefaults(IgnoreGoogleInfoError, onNext = GoogleAccountHandler(this@LoginActivity))
                 }, { throwable ->
                     throwable.printStackTrace()
                 })
@@ -546,9 +552,8 @@ class LoginActivity :
         // An OK result for request 10001 reopens login with a fade and closes this instance.
         if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             AppRouter.openLogin(
-                null,
-                AnimationResourceIds.activity_alpha_in,
-                AnimationResourceIds.activity_alpha_out
+                enterAnim = AnimationResourceIds.activity_alpha_in,
+                exitAnim = AnimationResourceIds.activity_alpha_out
             )
             finish()
         }
@@ -616,9 +621,9 @@ class LoginActivity :
         override fun onFailure(exception: LoginException) {
             LogHelper.logVerbose("snapLogin onFailure exception=\$${exception.message}")
             val statusCode = exception.statusCode
-            if (statusCode == LoginException.a_2.UNKNOWN_ERROR.code) {
+            if (statusCode == LoginException.Code.UNKNOWN_ERROR.code) {
                 showToastRes(LoginStrings.str_app_snap_login_unknown_error)
-            } else if (statusCode == LoginException.a_2.AUTHORIZATION_FAILURE.code) {
+            } else if (statusCode == LoginException.Code.AUTHORIZATION_FAILURE.code) {
                 showToastRes(LoginStrings.str_app_snap_login_authorization_failure)
             } else {
                 showToastRes(LoginStrings.str_app_snap_login_other_error)
@@ -630,10 +635,8 @@ class LoginActivity :
         override fun onSuccess(accessToken: String) {
             LogHelper.logVerbose("snapLogin onSuccess")
             // 构建用户数据查询
-            val queryBuilder = com.belrorix.solsavia.f.a_2(null)
-            queryBuilder.b = true
-            val query = queryBuilder.a()
-            snapLogin?.b(query, SnapUserDataCallback(this@LoginActivity, accessToken))
+            val query = com.belrorix.solsavia.UserDataQuery.newBuilder().withExternalId().build()
+            snapLogin?.fetchUserData(query, SnapUserDataCallback(this@LoginActivity, accessToken))
         }
 
         override fun onLogout() {

@@ -71,7 +71,6 @@ import com.pelbemex.module.mine.rank.GuardiansRankFragment
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.opensource.svgaplayer.SVGAImageView
-import kotlin.jvm.functions.Function0
 
 /**
  * Shared initializers and actions for several screens; [type] selects which one

@@ -13,7 +13,6 @@ import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.LoginStrings
-import kotlin.jvm.functions.Function1
 import router.AppRouter
 
 /**

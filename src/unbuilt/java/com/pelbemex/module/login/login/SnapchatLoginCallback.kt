@@ -32,7 +32,7 @@ class SnapchatLoginCallback(
      * Snapchat token.
      */
     override fun onSuccess(ticket: JSONObject?) {
-        val info = userData.externalId()
+        val info = userData.externalId
         val params = mapOf("externalId" to info, "snapchatToken" to snapchatToken)
 
         val concreteRequest = UserApi.getApi().loginWithSnapchat(params)

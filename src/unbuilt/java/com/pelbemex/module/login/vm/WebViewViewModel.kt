@@ -23,7 +23,7 @@ class WebViewViewModel(
      */
     val webContainerParams = savedStateHandle.getStateFlow<WebContainerParams?>("web_container_params", null)
 
-    private val pageState = MutableStateFlow(PageState.LOADING)
+    val pageState = MutableStateFlow(PageState.LOADING)
     val pageStateFlow = pageState.asStateFlow()
 
     companion object

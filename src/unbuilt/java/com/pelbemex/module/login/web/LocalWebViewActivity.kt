@@ -72,11 +72,11 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
 
     private var webView: PelbemexDWebView? = null
 
-    private var loadStartTime: Long = 0
-    private var timestamp: Long = 0
+    var loadStartTime: Long = 0
+    var timestamp: Long = 0
 
     private var mp4AnimView: Mp4AnimView? = null
-    private val designWidth = 375
+    val designWidth = 375
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         try {
@@ -169,7 +169,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
         return true
     }
 
-    private val svgaView by lazy {
+    val svgaView by lazy {
         SVGAImageView(getHostContext()).apply {
             loops = 1
             autoPlay = true

@@ -74,7 +74,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     private var mLoadStartTime: Long = 0
     private var mPendingTime: Long = 0
     private var mAnimView: Mp4AnimView? = null
-    private val designWidth = 375
+    val designWidth = 375
     override fun isLightStatusBar(): Boolean {
         return true
     }
@@ -83,7 +83,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         return true
     }
 
-    private val svgaImageView: SVGAImageView? by lazy {
+    val svgaImageView: SVGAImageView? by lazy {
         try {
             val res = SVGAImageView(this)
             val lp = FrameLayout.LayoutParams(AutoSizeUtils.dp2px(this, 213F), AutoSizeUtils.dp2px(this, 120F))
@@ -310,7 +310,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         }
     }
 
-    private fun hasUrlFlag(flag: String) = mPageParam?.url?.endsWith(flag, true) == true
+    fun hasUrlFlag(flag: String) = mPageParam?.url?.endsWith(flag, true) == true
 
     override fun onPostInit() {
         binding.root.preserveBottomMargin()

@@ -19,7 +19,7 @@ class WebViewDialogFragment : Hilt_WebViewDialogFragment(LayoutIds.dialog_fragme
 
     private val bindingDelegate = fragmentViewBinding(DialogFragmentWebViewBinding::bind)
     private val binding: DialogFragmentWebViewBinding by bindingDelegate
-    private val viewModel: WebViewViewModel by viewModels()
+    val viewModel: WebViewViewModel by viewModels()
 
     override fun create() {
         binding.lifecycleOwner = viewLifecycleOwner

@@ -19,8 +19,8 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
     /**
      * Nullable so onDestroy can drop the reference after destroying it.
      */
-    private var webView: PelbemexDWebView? = null
-    private val viewModel: WebViewViewModel by viewModels()
+    var webView: PelbemexDWebView? = null
+    val viewModel: WebViewViewModel by viewModels()
 
     override fun onFirstResume() {
     }

@@ -39,7 +39,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                     // Stored on the activity so the unbound check below and other handlers read
                     // the same info.
                     accountActivity.accountBindingInfo = it
-                    accountActivity.getBinding<ActivityAccountBinding>().mobilePhoneItem.apply {
+                    accountActivity.binding.mobilePhoneItem.apply {
                         // Cleared first so a phone equal to the uid leaves no old text. The
                         // unbound label is set further down.
                         changeRightText("")
@@ -68,7 +68,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
 
                     // Hidden by default and shown again only for a bound phone. Its height is 28
                     // scaled by screen width.
-                    val mobilePhoneItemIv = (accountActivity.getBinding<ActivityAccountBinding>()).mobilePhoneItem.customIv.apply {
+                    val mobilePhoneItemIv = (accountActivity.binding).mobilePhoneItem.customIv.apply {
                         layoutParams?.height = 28.scaleWidth()
                         scaleType = ImageView.ScaleType.CENTER_INSIDE
                         setGone()
@@ -78,12 +78,12 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                     if ((boundPhone != null && boundPhone.isEmpty())
                         || UserUtils.getCurrentUser()?.uid.toString() == accountActivity.accountBindingInfo?.mobilephone)
                     {
-                        accountActivity.getBinding<ActivityAccountBinding>().mobilePhoneItem.changeRightText(ContextUtils.getStringRes(StringRes2.str_phone_not_bind))
-                        accountActivity.getBinding<ActivityAccountBinding>().mobilePhoneItem.changeRightTextColor(Color.parseColor("#FFA47D1C"))
+                        accountActivity.binding.mobilePhoneItem.changeRightText(ContextUtils.getStringRes(StringRes2.str_phone_not_bind))
+                        accountActivity.binding.mobilePhoneItem.changeRightTextColor(Color.parseColor("#FFA47D1C"))
                     }
                     else
                     {
-                        accountActivity.getBinding<ActivityAccountBinding>().mobilePhoneItem.let {item ->
+                        accountActivity.binding.mobilePhoneItem.let {item ->
                             item.setArrowVisbility(8)
                             // A single binding shows the change button, otherwise the more button.
                             when (accountActivity.isSingleBinding()) {
@@ -103,7 +103,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                     // Right-hand text order: display name if set, else the linked label when only
                     // the id is set, else empty. The Google and Snapchat items follow the same
                     // order.
-                    accountActivity.getBinding<ActivityAccountBinding>().facebookItem.changeRightText(
+                    accountActivity.binding.facebookItem.changeRightText(
                         when(it.facebookName.isEmpty())
                         {
                             true -> when (it.facebookid.isEmpty()) {
@@ -113,7 +113,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                             else->it.facebookName
                         }
                     )
-                    accountActivity.getBinding<ActivityAccountBinding>().googleItem.changeRightText(
+                    accountActivity.binding.googleItem.changeRightText(
                         when(it.googleName.isEmpty())
                         {
                             true -> when (it.googleplus.isEmpty()) {
@@ -123,7 +123,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                             else->it.googleName
                         }
                     )
-                    accountActivity.getBinding<ActivityAccountBinding>().snapchatItem.changeRightText(
+                    accountActivity.binding.snapchatItem.changeRightText(
                         when(it.snapchatName.isEmpty())
                         {
                             true -> when (it.externalId.isEmpty()) {

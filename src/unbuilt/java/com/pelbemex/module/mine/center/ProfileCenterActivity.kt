@@ -58,11 +58,14 @@ class ProfileCenterActivity :
 
     val titleAdapter: Lazy<TitleAdapter> = lazy { ProfileCenterSupplier(this, 0).invoke() as TitleAdapter }
 
+    // Background changes arrive through ProfileCenterViewModel, which registers itself.
+    override fun isNeededEventBus(): Boolean = false
+
     override fun onPostInit() {
         val userId = profileViewModel.pageUserIdFlow.value
         val isSelf = profileViewModel.isSelf()
         binding.lifecycleOwner = this
-        binding.viewModel = profileViewModel
+        binding.setViewModel(profileViewModel)
 
         binding.acProfileCenterNewTopBack.setOnClickListener { finish() }
         binding.acProfileCenterNewUserHead.setOnClickListener { ProfileCenterClickHandler(this, 8).invoke(it) }
@@ -124,7 +127,7 @@ class ProfileCenterActivity :
     /** Plays the badge animation once its file is cached. */
     fun playBadgeAnim() {
         val url = userInfo?.dynamicUrl ?: return
-        SvgaResourceCache.getInstance().loadGiftMP4(url, 10015, onSuccess = { dl, file ->
+        SvgaResourceCache.instance.loadGiftMP4(url, 10015, onSuccess = { dl, file ->
             Mp4PlayCallback(binding.acProfileCenterNewAnimView, 1).invoke(dl, file)
         })
     }
@@ -132,7 +135,7 @@ class ProfileCenterActivity :
     /** Plays the looping frame decoration once its file is cached. */
     fun playFrameAnim() {
         val url = userInfo?.frameUrl ?: return
-        SvgaResourceCache.getInstance().loadGiftMP4(url, 1, onSuccess = { _, file ->
+        SvgaResourceCache.instance.loadGiftMP4(url, 1, onSuccess = { _, file ->
             Mp4AnimView.create(this, file, { code, msg -> SwitchFunction2(1).invoke(code, msg) as Boolean }, { ProfileCenterClickHandler(this, 7).invoke(it) }, true, ScaleType.FIT_XY)
         })
     }

@@ -37,21 +37,21 @@ class ProfileCenterClickHandler(
                 if (activity.profileViewModel.isSelf()) {
                     // page_change_type 0, 1 and 2 pick the visitor, follow and fan tabs, matching
                     // the reported events.
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", param = i_2.r("page_change_type", 0), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 0), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_visitor_interface")
                 }
             }
             1 -> {
                 it as View
                 if (activity.profileViewModel.isSelf()) {
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", param = i_2.r("page_change_type", 1), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 1), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_follow_interface")
                 }
             }
             2 -> {
                 it as View
                 if (activity.profileViewModel.isSelf()) {
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", param = i_2.r("page_change_type", 2), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 2), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_fan_interface")
                 }
             }
@@ -62,10 +62,10 @@ class ProfileCenterClickHandler(
                 // If the profile is not loaded yet, relation type 0 and uid 0L are passed. The
                 // supplier with data 1 refreshes the profile afterwards.
                 AppRouter.getGroupProvider()?.openRoomDialog(
-                    activity = activity,
-                    relationType = imRelationship?.relationshipType ?: 0,
-                    targetUid = imRelationship?.targetUid ?: 0L,
-                    unfollow = ProfileCenterSupplier(activity, 1)
+                    activity,
+                    imRelationship?.relationshipType ?: 0,
+                    imRelationship?.targetUid ?: 0L,
+                    ProfileCenterSupplier(activity, 1)
                 )
             }
             5 -> {

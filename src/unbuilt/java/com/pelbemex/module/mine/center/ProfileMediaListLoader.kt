@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Loads the media list for the tab named by title and moves the container through loading, error,
  * empty or content state. Items are stored per title in pageJobs.
  */
-private suspend fun ProfileCenterNewViewModel.loadProfileMediaList(
+internal suspend fun ProfileCenterNewViewModel.loadProfileMediaList(
     title: String,
     multiStateContainer: MultiStateContainer
 ) {

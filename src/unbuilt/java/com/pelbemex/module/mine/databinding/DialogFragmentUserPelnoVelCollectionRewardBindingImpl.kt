@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.databinding
 
 import adapters.initView
 import adapters.setOnClick
-import adapters.setSelectedState
+import app.adapters.setSelected
 import app.adapters.setSizeFloat
 import android.util.Size
 import android.util.SparseIntArray
@@ -171,7 +171,7 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
         if ((4L and dirtyFlags) != 0L) {
             rootLayout.initView()
             rootLayout.setOnClick(0L, clickListener1)
-            actionText.setSelectedState(true)
+            actionText.setSelected(true)
             actionText.setOnClick(0L, clickListener2)
         }
         if ((dirtyFlags and 0x7L) != 0L) {

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.databinding
 
 import adapters.setImageUrl
-import adapters.setSelectedState
+import app.adapters.setSelected
 import app.adapters.setVisible
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -365,7 +365,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
         }
         // The selected state and click listener only need setting on a full rebind.
         if ((0x400L and dirtyFlags) != 0L) {
-            descText.setSelectedState(true)
+            descText.setSelected(true)
             descText.setOnClickListener(clickListener)
         }
         // Button text follows the check-in data, not the selected item.

@@ -2,10 +2,10 @@ package com.pelbemex.module.mine.databinding
 
 import app.adapters.loadImage
 import app.adapters.setGrayscale
-import adapters.setMarqueeSelected
+import app.adapters.setSelected
 import app.adapters.setRoundedOutlineRadius
 import app.adapters.setSizeFloat
-import adapters.setVisibleIf
+import app.adapters.setVisible
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -209,12 +209,12 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
         if ((dirtyFlags and 8L) != 0L) {
             rootLayout.setOnClickListener(clickCallback)
             setRoundedOutlineRadius(300, actionView)
-            titleTv.setMarqueeSelected(true)
+            titleTv.setSelected(true)
         }
 
         // A flow-only change (bit 1) leaves visibility untouched.
         if (dirtyFlagsActionConditional != 0L) {
-            actionView.setVisibleIf(z2)
+            actionView.setVisible(z2)
         }
     }
 

@@ -27,9 +27,9 @@ class SendVipDialogFragment : BaseBottomDialogFragment() {
      * Both values are resolved once, on first use in initView; the loaders differ only by the
      * index 0 or 1.
      */
-    private val userInfo by lazy(SendVipArgumentLoader(this, 0))
+    val userInfo by lazy(SendVipArgumentLoader(this, 0))
 
-    private val nobilityCard by lazy(SendVipArgumentLoader(this, 1))
+    val nobilityCard by lazy(SendVipArgumentLoader(this, 1))
 
     override fun createContentView(inflater: LayoutInflater): View? {
         binding = SendVipDialogBinding.inflate(inflater)

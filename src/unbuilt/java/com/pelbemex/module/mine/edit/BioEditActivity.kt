@@ -27,8 +27,8 @@ import com.jakewharton.rxbinding4.view.clicks
 
 @Route(path = "/module_mine/BioEditActivity")
 class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewModel>(ActivityBioEditBinding::inflate) {
-    private val maxLength = 50
-    private val bioState = ObservableValue("")
+    val maxLength = 50
+    val bioState = ObservableValue("")
 
     override fun initViewObservable() {
         val context = activityContext

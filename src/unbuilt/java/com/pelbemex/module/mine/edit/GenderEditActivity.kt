@@ -61,7 +61,7 @@ class GenderEditActivity : Hilt_GenderEditActivity<ActivityGenderEditBinding, Ba
         updateGender(UserUtils.getCurrentUser()?.gender ?: 0, false)
     }
 
-    private fun updateGender(it: Int, update: Boolean) {
+    fun updateGender(it: Int, update: Boolean) {
         if (gender == it) {
             return
         }

@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding4.view.clicks
 @Route(path = "/module_mine/NickNameEditActivity")
 class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBinding, BaseViewModel>(ActivityNicknameEditBinding::inflate) {
     private val maxLength = 16
-    private val nickNameState = ObservableValue("")
+    val nickNameState = ObservableValue("")
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_nickname_edit_title

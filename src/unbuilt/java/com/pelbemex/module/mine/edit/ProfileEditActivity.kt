@@ -91,7 +91,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
         renderUser(UserUtils.getCurrentUser())
     }
 
-    private fun renderUser(it: User?) {
+    fun renderUser(it: User?) {
         if (it == null) {
             return
         }
@@ -118,7 +118,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
         viewBinding.bioItem.changeRightText(it.bio)
     }
 
-    private fun updateUserInfo(key: String, value: Any, callback: (Any) -> Unit) {
+    fun updateUserInfo(key: String, value: Any, callback: (Any) -> Unit) {
         UserApi.userInfoUpdate(
             mapOf(key to value)
         ).bindWithLoading(this, false).onErrorCatchWithDefaults().dropOverflow()

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.exts.visibleOrGone
+import app.adapters.setVisible
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyCreateBinding
 import com.pelbemex.service.entity.FamilyNewApplyInfo
@@ -50,7 +50,7 @@ class FamilyNewApplyInfoActivity :
         UserApi.getApi().getFamilyCreateApplyInfo()
             .compose(SchedulersTransformer<BaseResult<FamilyNewApplyInfo>>())
             .bindWithLoading(this, true)
-            .p(2L)
+            .retry(2L)
             .subscribeWithDefaults(onNext = FamilyApplyInfoActionHandler(this, 3))
     }
 
@@ -147,13 +147,13 @@ class FamilyNewApplyInfoActivity :
             // The form is hidden for every status. Any value other than 2 or 3 also hides both
             // status panels.
             contentScroll.visibility = View.GONE
-            processingUi.visibleOrGone(uiStatus == 2)
+            processingUi.setVisible(uiStatus == 2)
             if (uiStatus == 3) {
                 // A null rejectInfo is formatted as an empty string.
                 rejectTipText.text =
                     formatStringRes(R.string.str_app_family_create_fail_tip, rejectInfo ?: "")
             }
-            rejectRoot.visibleOrGone(uiStatus == 3)
+            rejectRoot.setVisible(uiStatus == 3)
         }
     }
 

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.visibleOrGone
+import app.adapters.setVisible
 import com.pelbemex.module.group.widget.CallbackDispatcher
 import com.pelbemex.module.mine.MineClickDispatcher
 import com.pelbemex.module.mine.R
@@ -27,7 +27,7 @@ import com.pelbemex.service.entity.FamilyNewMemberInfo
 import io.rong.imlib.model.Conversation
 import marker.PageMarker
 import router.AppRouter as AppServices
-import router.ProfileRouter
+import router.AppRouter as ProfileRouter
 import com.blankj.utilcode.util.LogUtils
 
 @PageMarker
@@ -59,14 +59,14 @@ class FamilyNewChatSettingActivity :
     var familyGroupId: String = ""
 
     // 分页参数
-    private val pageSize: Int = 3
+    val pageSize: Int = 3
     private val keyword: String = ""
-    private var scrollId: String? = ""
+    var scrollId: String? = ""
 
     /**
      * The list starts empty, and the activity itself receives item clicks.
      */
-    private val memberAdapter = FamilyNewMemberAdapter(mutableListOf<FamilyNewMemberInfo>()).apply {
+    val memberAdapter = FamilyNewMemberAdapter(mutableListOf<FamilyNewMemberInfo>()).apply {
         setOnItemClickListener(this@FamilyNewChatSettingActivity)
     }
 
@@ -110,7 +110,7 @@ class FamilyNewChatSettingActivity :
 
             // 根据权限显示成员列表
             val isVisible = familyPower > 1 && UserUtils.getCurrentFamilyId() == familyId
-            topDivider.visibleOrGone(isVisible)
+            topDivider.setVisible(isVisible)
             familyNewMemberLayout.apply {
                 if (isVisible) {
                     onClick(action = FamilyChatSettingCallback(this@FamilyNewChatSettingActivity, 2))
@@ -119,7 +119,7 @@ class FamilyNewChatSettingActivity :
             }
 
             // This opens the member list whatever the power level is.
-            listMoreImage.setOnClickListener { AppServices.toNewRelationMemberList(familyId) }
+            listMoreImage.setOnClickListener { AppServices.navigate("/module_mine/FamilyNewMemberActivity", mapOf("page_family_id" to familyId)) }
 
             familyMuteSwitch.apply {
                 LogUtils.dTag("ddddddd", familyGroupId)

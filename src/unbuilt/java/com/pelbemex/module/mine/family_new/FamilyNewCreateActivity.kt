@@ -37,7 +37,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
      * Result code for the join-criteria screen. onActivityResult only acts when the returned code
      * matches this value.
      */
-    private val requestCode = 40201
+    val requestCode = 40201
 
     var familyName = ""
 
@@ -126,7 +126,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
         updateSubmitButton()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val binding = mBinding
         // The text is trimmed, so input made only of whitespace still counts as empty and keeps
         // the button disabled.

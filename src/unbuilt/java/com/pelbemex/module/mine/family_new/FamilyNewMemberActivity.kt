@@ -58,11 +58,11 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
     /**
      * An empty cursor requests the list from the start. A null cursor is sent as "" as well.
      */
-    private var scrollCursor: String? = ""
+    var scrollCursor: String? = ""
 
-    private var keyword: String = ""
+    var keyword: String = ""
 
-    private val memberAdapter: FamilyNewMemberAdapter = FamilyNewMemberAdapter(
+    val memberAdapter: FamilyNewMemberAdapter = FamilyNewMemberAdapter(
         mutableListOf(),
     ).apply {
         // The adapter shares this same filter, so the rows it marks as locked are the ones
@@ -148,7 +148,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setSelectionMode(selectionMode: Boolean) {
+    fun setSelectionMode(selectionMode: Boolean) {
         memberAdapter.selectMode.value = selectionMode
         // Switching the mode in either direction drops all current selections.
         memberAdapter.data.forEach { it.selected = false }
@@ -159,7 +159,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
      * The default is true, so the initial load and each search replace the list instead of
      * appending to it.
      */
-    private fun loadMembers(isRefresh: Boolean = true) {
+    fun loadMembers(isRefresh: Boolean = true) {
         UserApi.familyNewMembers(
             mapOf(
                 "scroll" to (scrollCursor ?: ""),

@@ -183,7 +183,7 @@ class FamilyStartRankHelper {
         // The page does not change while rankFragment is null.
         rankFragment?.let {
             LogHelper.logVerbose("get select index is ${setCurrent}")
-            it.binding.rankPager.setCurrentItem(setCurrent,true)
+            it.binding.rankVp2.setCurrentItem(setCurrent,true)
         }
     }
 }

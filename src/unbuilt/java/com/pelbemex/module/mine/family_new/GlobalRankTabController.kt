@@ -35,7 +35,7 @@ class GlobalRankTabController {
         // The pager does not move until rankPagerAdapter is set.
         rankPagerAdapter?.let {
             LogHelper.logVerbose("get select index is $selectedIndex")
-            it.binding.appRankViewPager.setCurrentItem(selectedIndex, true)
+            it.binding.acAppRankVp2.setCurrentItem(selectedIndex, true)
         }
     }
 

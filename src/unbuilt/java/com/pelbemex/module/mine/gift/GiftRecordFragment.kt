@@ -96,7 +96,7 @@ class GiftRecordFragment :
         mapOf("scroll" to scroll, "uid" to UserUtils.getCurrentUserId())
             .let {
                 when (pageChangeType) {
-                    1 -> i_2.g(SchedulersTransformer, GroupApi.api.getGiftRecords(it))
+                    1 -> i_2.g(SchedulersTransformer, GroupApi.getApi().getBagGiftRecordList(it))
                     2 -> i_2.g(SchedulersTransformer, UserApi.api.getGiftRecords(it))
                     else -> i_2.g(SchedulersTransformer, UserApi.api.getRoomGiftRecords(it))
                 }

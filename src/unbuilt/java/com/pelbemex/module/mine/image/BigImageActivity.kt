@@ -55,7 +55,7 @@ class BigImageActivity : Hilt_BigImageActivity<ActivityBigImageBinding, BaseView
 
     override fun onPostInit() {
         // Tapping the image closes the page, running any return transition first.
-        binding.photoView.onClick(callback = { this.finishAfterTransition() })
+        binding.photoView.onClick(block = { this.finishAfterTransition() })
     }
 
 }

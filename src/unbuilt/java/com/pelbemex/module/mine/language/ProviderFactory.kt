@@ -27,7 +27,7 @@ class ProviderFactory(val type: Int) : Function0<Any?> {
 
     override fun invoke(): Any? = when(type) {
         0 -> Unit
-        1 -> MineTitleAdapter().apply { l = MultiActionListener(this, 25) }
+        1 -> MineTitleAdapter().apply { setOnItemClickListener(MultiActionListener(this, 25)) }
         2 -> NobilityAdapter()
         3 -> {
                 GroupMagicBoxCache.getInstance().cacheSvga()

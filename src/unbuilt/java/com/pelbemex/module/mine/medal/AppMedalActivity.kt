@@ -16,7 +16,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadImage
@@ -211,7 +211,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                 marginStart = LayoutConstants.topBarIconMargin()
             }
             backButton?.onClick {
-                finishPage(context)
+                finishActivity(context)
             }
             if (titleRes != -1) {
                 topBar.setTitle(getStringRes(titleRes))

@@ -27,7 +27,7 @@ internal class NobilityPurchaseAction(
       "useRuby" to nobility.getPayment(isDiscount),
     )
     // A new request per call, so every confirm from the sheet sends its own purchase.
-    val observable = UserApi.api.nobleBuy(params)
+    val observable = UserApi.getApi().buyNoble(params)
     val wrapped = ServiceHelper.transformResponse(
       SchedulersTransformer,
       observable,

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RelationsActivity :
     BaseActivity<ActivityRelationsBinding, BaseViewModel>(ActivityRelationsBinding::inflate) {
 
-    private val adapter: RelationsAdapter by lazy {
+    val adapter: RelationsAdapter by lazy {
         RelationsAdapter()
     }
 
@@ -56,7 +56,7 @@ class RelationsActivity :
     /**
      * Paging cursor from the last response. Empty means the first page.
      */
-    private var scroll: String? = ""
+    var scroll: String? = ""
 
     @SuppressLint("RestrictedApi")
     override fun onPostInit() = with(binding()) {
@@ -140,7 +140,7 @@ class RelationsActivity :
      * Noble users can scroll the list and don't see the buy bar. Everyone else, including when
      * there is no current user, gets a list that can't be scrolled and a visible buy bar.
      */
-    private fun applyNobleState() = with(binding()) {
+    fun applyNobleState() = with(binding()) {
         val user = UserUtils.getCurrentUser()
         val isDynamic = user != null && UserUtils.isNobleLevel(user.nobleLvId)
         relationsList.setUserCanScrollVertically(isDynamic)
@@ -174,18 +174,18 @@ class RelationsActivity :
 
         val observable = when (pageChangeType) {
             FANS_CHANGE_TYPE -> {
-                UserApi.api.userFollower(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                UserApi.getApi().getFollowers(params)
+                    .compose(SchedulersTransformer())
             }
 
             BLACK_CHANGE_TYPE -> {
-                UserApi.api.blockedList(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                UserApi.getApi().getBlockedUsers(params)
+                    .compose(SchedulersTransformer())
             }
 
             MOMENT_SHIELD_LIST -> {
-                LikeApi.api.momentShieldList(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                LikeApi.getApi().getShieldList(params)
+                    .compose(SchedulersTransformer())
             }
 
             START_LIKE_LIST_FLAG -> {
@@ -197,24 +197,24 @@ class RelationsActivity :
 
                 }
                 params["mid"] = uid
-                LikeApi.api.momentLikeUserList(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                LikeApi.getApi().getLikeList(params)
+                    .compose(SchedulersTransformer())
             }
 
             RELATION_CHANGE_TYPE -> {
-                UserApi.api.userFollowing(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                UserApi.getApi().getFollowing(params)
+                    .compose(SchedulersTransformer())
             }
 
             // Unknown types fall back to visitors, the same as the default.
             DEFAULT_CHANGE_TYPE -> {
-                UserApi.api.userVisitors(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                UserApi.getApi().getVisitors(params)
+                    .compose(SchedulersTransformer())
             }
 
             else -> {
-                UserApi.api.userVisitors(params)
-                    .compose(SchedulersTransformer.normalSingleTransformer())
+                UserApi.getApi().getVisitors(params)
+                    .compose(SchedulersTransformer())
             }
         }
         observable.bindWithLoading(this, showLoading)

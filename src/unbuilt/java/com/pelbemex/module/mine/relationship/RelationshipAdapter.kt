@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.capitalize
 import com.pelbemex.base.exts.onClick1000
@@ -21,6 +22,7 @@ import com.pelbemex.module.mine.databinding.ItemRelationshipCardBinding
 import com.pelbemex.service.entity.UserRelationshipItem
 import com.opensource.svgaplayer.SVGAImageView
 import java.util.Locale
+import router.AppRouter
 
 /**
  * Binds the current user (start side) and each item's target user (end side) on one card, styled
@@ -58,10 +60,10 @@ class RelationshipAdapter(
                 headScale = item.targetUser.svgaScale
             )
             ivRelationshipStartAvatar.onClick1000 {
-                UserCenterActivity.launch(StatConstants.userid_32)
+                AppRouter.openProfileCenter(UserUtils.getCurrentUser()?.uid)
             }
             ivRelationshipEndAvatar.onClick1000 {
-                UserCenterActivity.launch(item.targetUser.uid)
+                AppRouter.openProfileCenter(item.targetUser.uid)
             }
             // English locale keeps the level digits Western whatever the device language is.
             level.text = String.format(

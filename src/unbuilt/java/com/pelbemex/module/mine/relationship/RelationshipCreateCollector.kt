@@ -10,7 +10,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.getLocalizedValue
 import com.pelbemex.cn.task.child.FileOrRouteAction
 import com.pelbemex.module.mine.rank.RankLambdaDispatcher
-import lambdas.FragmentLambdaDispatcher
+import handlers.TabViewFactory
 
 class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
 
@@ -33,7 +33,7 @@ class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
                 val displayTitles = types.map { it.names.getLocalizedValue() }
                 if (displayTitles.isEmpty()) fragment.binding.indicator.setGone() else fragment.binding.indicator.setupMagicIndicatorTabs(
                     displayTitles,
-                    FragmentLambdaDispatcher(fragment, 4),
+                    TabViewFactory(fragment, 4),
                     RankLambdaDispatcher(fragment, 3),
                     displayTitles.size < 4
                 )

@@ -32,7 +32,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         const val KEY_THEME = "key_theme"
     }
 
-    private var binding: DialogRelationshipInviteBinding? = null
+    var binding: DialogRelationshipInviteBinding? = null
 
     /**
      * Set by the opener after construction, not through arguments. If it is null or its giftId is
@@ -146,7 +146,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         }
 
         UserApi.getApi().getMyFriendInfos(mapOf("scroll" to scrollCursor, "keyword" to keyword))
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({
                 if (requestPage != page) return@subscribeWithDefaults

@@ -40,7 +40,7 @@ class RelationshipInviteSelectListener internal constructor(
 
         val relationshipType = fragment.arguments?.getInt(RelationshipInviteDialogFragment.KEY_RELATIONSHIP_TYPE, 0) ?: 0
         UserApi.getApi().checkUserRelationship(mapOf("relationshipType" to relationshipType, "targetUid" to friend.uid))
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLifecycle(fragment.viewLifecycleOwner)
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults({

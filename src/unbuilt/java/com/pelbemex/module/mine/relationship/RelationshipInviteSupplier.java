@@ -60,7 +60,7 @@ public final class RelationshipInviteSupplier implements Function0 {
                     RelationshipInviteDialogFragment.Companion dialogCompanion = RelationshipInviteDialogFragment.Companion;
                     // configLazy must hold a RelationshipTheme, or this cast throws.
                     BaseQuickAdapter adapter = new RelationshipInviteAdapter((RelationshipTheme) ((kotlin.Lazy) fragment.configLazy).getValue());
-                    adapter.n = new PopularListenerDispatcher(adapter, fragment, 19);
+                    adapter.setOnItemChildClickListener(new PopularListenerDispatcher(adapter, fragment, 19));
                     return adapter;
                 }
         }

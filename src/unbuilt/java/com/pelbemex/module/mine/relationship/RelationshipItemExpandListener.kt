@@ -22,7 +22,7 @@ class RelationshipItemExpandListener internal constructor(
                 "relationshipType" to fragment.relationshipType
             )
         )
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLifecycle(fragment.viewLifecycleOwner)
             .subscribeWithDefaults {
                 // Reloads so that expandInfo and the capacity reflect the expansion. Failures fall

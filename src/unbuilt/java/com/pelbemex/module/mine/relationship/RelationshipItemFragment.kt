@@ -135,7 +135,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
 
     fun loadRelationship() {
         UserApi.getApi().getUserRelationship(mapOf("relationshipType" to relationshipType))
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({
                 binding.refreshLayout.finishRefresh()

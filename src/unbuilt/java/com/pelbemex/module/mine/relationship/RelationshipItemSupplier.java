@@ -52,7 +52,7 @@ public final class RelationshipItemSupplier implements Function0 {
                             (headUrl = (headUrlUser = UserUtils.getCurrentUser()) != null ? headUrlUser.getHeadUrl() : null) != null ? headUrl : "",
                             (headIdUser = UserUtils.getCurrentUser()) != null ? headIdUser.getHeadid() : 0,
                             (scaleUser = UserUtils.getCurrentUser()) != null ? scaleUser.getSvgaScale() : 0.0F);
-                    adapter.l = new DispatchingListener(adapter, 1);
+                    adapter.setOnItemClickListener(new DispatchingListener(adapter, 1));
                     return adapter;
                 }
         }

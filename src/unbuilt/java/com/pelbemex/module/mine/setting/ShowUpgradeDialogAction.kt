@@ -6,7 +6,7 @@ import com.pelbemex.base.exts.openStore
 import com.pelbemex.module.mine.R
 import com.pelbemex.service.entity.UpgradeInfo
 
-private class ShowUpgradeDialogAction(private val owner: AppSettingActivity) : (UpgradeInfo) -> Boolean {
+internal class ShowUpgradeDialogAction(private val owner: AppSettingActivity) : (UpgradeInfo) -> Boolean {
     override fun invoke(upgradeInfo: UpgradeInfo): Boolean {
         val context = owner.getHostContext()
 

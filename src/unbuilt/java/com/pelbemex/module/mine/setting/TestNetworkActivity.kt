@@ -52,7 +52,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
     var line2Tester: DomainLineTester? = null
     var line3Tester: DomainLineTester? = null
     var line4Tester: DomainLineTester? = null
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
     /**
      * Holds everything logged so far. Each append rewrites the whole text into infoText, so this
      * buffer only grows.
@@ -308,7 +308,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
      * Callers include request callbacks and the background event handler. Hopping to the main
      * thread keeps the TextView update and logBuilder on one thread.
      */
-    private fun appendLog(message: String) {
+    fun appendLog(message: String) {
         if (!isMainThread()) {
             mainHandler.post { appendLog(message) }
             return

@@ -74,7 +74,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
     var scrollKey: String = ""
 
     private var multiSelect: Boolean = false
-    private var keyword: String = ""
+    var keyword: String = ""
     /**
      * Holds the picked rows while multi-select is on. onItemClick caps it at multiMax, and every
      * mode switch empties it.
@@ -121,7 +121,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
         loadPage(scrollKey)
     }
 
-    private fun loadPage(scrollKey: String?) {
+    fun loadPage(scrollKey: String?) {
         // Type 1 queries the family list and sends familyId 0L when shareExtra is null. Every
         // other type uses the general friend list. Both requests carry the current search keyword.
         if (shareType == 1) {
@@ -135,7 +135,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
                     "scroll" to scrollKey,
                     "keyword" to keyword
             ))
-        }.compose(SchedulersTransformer.applySchedulers()).bindLifecycle(this)
+        }.compose(SchedulersTransformer()).bindLifecycle(this)
             .subscribeWithDefaults(ShareListCallback(this, 0), onNext = ShareListCallback(this, 1))
     }
 

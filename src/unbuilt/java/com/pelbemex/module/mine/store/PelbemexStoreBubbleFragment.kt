@@ -22,7 +22,7 @@ class PelbemexStoreBubbleFragment :
         const val DEFAULT_TYPE = 0
     }
 
-    private var pageType: Int = DEFAULT_TYPE
+    var pageType: Int = DEFAULT_TYPE
 
     // 显示的页面titles
     val tabTitleIds = arrayOf(

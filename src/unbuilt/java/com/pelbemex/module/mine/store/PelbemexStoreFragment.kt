@@ -28,14 +28,14 @@ class PelbemexStoreFragment :
         }
     }
 
-    private var pageType: Int = PelbemexStoreFgAdapter.DEFAULT_TYPE
+    var pageType: Int = PelbemexStoreFgAdapter.DEFAULT_TYPE
     private var pageSubType: Int = 0
 
     /**
      * The adapter is built lazily, so it is created after initView has read pageType. It is first
      * used in initData. NONE assumes main-thread access only.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         PelbemexStoreFgAdapter(pageType)
     }
 

@@ -30,11 +30,11 @@ import dev.braletia.vbpd.fragmentViewBinding
 class DressingGiftBoxDetailDialogFragment :
     BaseUIComponentDialogFragment(R.layout.dialog_fragment_dressing_gift_box_detail) {
     private val binding: DialogFragmentDressingGiftBoxDetailBinding by fragmentViewBinding { fragment: DressingGiftBoxDetailDialogFragment -> DialogFragmentDressingGiftBoxDetailBinding.bind(fragment.requireView()) }
-    private var giftBox: DressingGiftBox? = null
-    private var selectedCount: Int = 0
-    private var quantity: Int = 0
-    private var sending = false
-    private var pending = false
+    var giftBox: DressingGiftBox? = null
+    var selectedCount: Int = 0
+    var quantity: Int = 0
+    var sending = false
+    var pending = false
     private val rewardAdapter by lazy(LazyThreadSafetyMode.NONE) {
         DressingGiftBoxRewardAdapter(RewardPreviewHandler(this))
     }
@@ -162,7 +162,7 @@ class DressingGiftBoxDetailDialogFragment :
         updateButtonStates()
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         // This is false when nothing is owned, nothing is selected, or an action is in flight.
         // Disabled controls are dimmed to 0.5 alpha. With quantity 3 and selectedCount 3, plus is
         // disabled and minus stays enabled.

@@ -21,7 +21,7 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
         FragmentGiftBoxListBinding.inflate(inflater, container, attachToRoot)
     }
 ) {
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         DressingGiftBoxAdapter()
     }
 
@@ -60,7 +60,7 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
         loadGiftBoxList(true)
     }
 
-    private fun loadGiftBoxList(showLoading: Boolean) {
+    fun loadGiftBoxList(showLoading: Boolean) {
         // On success the whole list is replaced; on failure the current list is kept and the
         // refresh header is closed.
         UserApi.getApi().getDressingBoxList()

@@ -43,7 +43,7 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
      * @property storeType 商店类型，只有 [isGiftBoxPage] 为 `false` 时才有值。
      * @property isGiftBoxPage 是否是礼物箱页面
      */
-    private data class UserStorePage(
+    data class UserStorePage(
         val titleResId: Int,
         val storeType: Int? = null,
         val isGiftBoxPage: Boolean = false,
@@ -52,7 +52,7 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
     /**
      * 用户商店页面列表
      */
-    private val pages = listOf(
+    val pages = listOf(
         UserStorePage(
             StringRes.str_app_store_type_dressing_gift_box,
             isGiftBoxPage = true,

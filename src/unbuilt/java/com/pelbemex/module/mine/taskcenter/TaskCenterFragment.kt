@@ -43,18 +43,18 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
      * Each page is built once and reused by the adapter. NONE is used because these are read only
      * from the UI thread.
      */
-    private val firstLazy by lazy(LazyThreadSafetyMode.NONE) {
+    val firstLazy by lazy(LazyThreadSafetyMode.NONE) {
         TaskCenterPageFactory.create(0, ::handleTaskAction, ::refreshTaskList)
     }
-    private val secondLazy by lazy(LazyThreadSafetyMode.NONE) {
+    val secondLazy by lazy(LazyThreadSafetyMode.NONE) {
         TaskCenterPageFactory.create(1, ::handleTaskAction, ::refreshTaskList)
     }
-    private val tabs by lazy(LazyThreadSafetyMode.NONE) { listOf(firstLazy, secondLazy) }
+    val tabs by lazy(LazyThreadSafetyMode.NONE) { listOf(firstLazy, secondLazy) }
 
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var currentPage = 0
 
-    private var listResponse: TaskCenterListResponse = TaskCenterListResponse()
+    var listResponse: TaskCenterListResponse = TaskCenterListResponse()
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

@@ -52,33 +52,33 @@ import java.util.Locale
  */
 class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_fragment_task_wheel) {
     var callback: (() -> Unit)? = null
-    private val binding: DialogFragmentTaskWheelBinding by fragmentViewBinding { fragment: TaskWheelDialogFragment ->
+    val binding: DialogFragmentTaskWheelBinding by fragmentViewBinding { fragment: TaskWheelDialogFragment ->
         DialogFragmentTaskWheelBinding.bind(fragment.requireView())
     }
     private val disposables = CompositeDisposable()
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private val prizeAdapter by lazy(LazyThreadSafetyMode.NONE) { TaskWheelPrizePreviewAdapter() }
 
     /**
      * Starts with default values so spin() can read points before the first response arrives.
      */
-    private var wheelInfo = TaskWheelInfoResponse()
-    private var prizeItems: List<TaskWheelRewardItem> = emptyList()
-    private var marqueeRecords: List<TaskWheelMarqueeRecord> = emptyList()
-    private var marqueeIndex = 0
-    private var marqueeItemA: MarqueeItem? = null
-    private var marqueeItemB: MarqueeItem? = null
-    private var marqueeAnimating = false
+    var wheelInfo = TaskWheelInfoResponse()
+    var prizeItems: List<TaskWheelRewardItem> = emptyList()
+    var marqueeRecords: List<TaskWheelMarqueeRecord> = emptyList()
+    var marqueeIndex = 0
+    var marqueeItemA: MarqueeItem? = null
+    var marqueeItemB: MarqueeItem? = null
+    var marqueeAnimating = false
     private var spinning = false
-    private var paused = false
-    private var marqueeOffset = 0f
+    var paused = false
+    var marqueeOffset = 0f
 
     // Size of the original prize list behind the repeated preview data.
     private var prizeLoopSize = 0
 
-    private val marqueeRunnable = MarqueeRunnable()
-    private val prizeScrollRunnable = PrizeScrollRunnable()
-    private val wheelRunnable = Runnable {
+    val marqueeRunnable = MarqueeRunnable()
+    val prizeScrollRunnable = PrizeScrollRunnable()
+    val wheelRunnable = Runnable {
         // The view may already be gone when this runs, so binding is only touched while attached.
         if (coreIsActive()) {
             binding.wheelPrizeLayerFl.requestLayout()
@@ -128,7 +128,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
      */
     override fun onFirstResume() {
         disposables.add(CountDownRankApi.getRankApi().getTaskWheelInfo()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeNext(::bindWheelInfo))
         fetchMarquee()
     }
@@ -210,9 +210,9 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         schedulePrizeScroll()
     }
 
-    private fun fetchMarquee() {
+    fun fetchMarquee() {
         disposables.add(CountDownRankApi.getRankApi().getTaskWheelMarquee()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeNext(::bindMarquee, {
                 // On failure the list is cleared, which hides the marquee container instead of
                 // leaving stale entries.
@@ -264,7 +264,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         binding.prizePreviewRv.post(prizeScrollTask)
     }
 
-    private fun scheduleMarquee() {
+    fun scheduleMarquee() {
         // Removing first keeps at most one pending rotation. Rotation only starts with two or more
         // records.
         handler.removeCallbacks(marqueeRunnable)
@@ -273,7 +273,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         }
     }
 
-    private fun schedulePrizeScroll() {
+    fun schedulePrizeScroll() {
         // The strip does not auto-scroll while a finger is down.
         handler.removeCallbacks(prizeScrollRunnable)
         if (!paused && prizeItems.size > 5) {
@@ -281,7 +281,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         }
     }
 
-    private fun spin() {
+    fun spin() {
         // Ignores taps while a request is in flight or when no points are left.
         if (spinning || wheelInfo.point <= 0) return
         spinning = true
@@ -290,7 +290,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         binding.wheelSpinIv.isEnabled = false
         binding.wheelPointTv.isEnabled = false
         disposables.add(CountDownRankApi.getRankApi().spinTaskWheel(emptyMap())
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeNext({ releaseSpinLock() }, { releaseSpinLock() }))
     }
 
@@ -337,7 +337,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         )
     }
 
-    private fun stopAnimations() {
+    fun stopAnimations() {
         // The listeners are cleared before cancel, so the swap listener never fires. That is why
         // the flag is reset here by hand.
         marqueeItemA?.root?.animate()?.setListener(null)?.cancel()
@@ -345,7 +345,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         marqueeAnimating = false
     }
 
-    private inner class MarqueeRunnable : Runnable {
+    inner class MarqueeRunnable : Runnable {
         override fun run() {
             // The flag stops a second slide from starting while one is still running.
             if (!coreIsActive() || marqueeRecords.isEmpty() || marqueeRecords.size <= 1 || marqueeAnimating) return
@@ -404,7 +404,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         }
     }
 
-    private inner class PrizeScrollRunnable : Runnable {
+    inner class PrizeScrollRunnable : Runnable {
         override fun run() {
             if (!coreIsActive() || prizeItems.size <= 5) return
             // Moves 4 px every 30 ms. The sign is flipped in RTL so the strip runs in the reading
@@ -451,7 +451,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         }
     }
 
-    private data class MarqueeItem(
+    data class MarqueeItem(
         val root: LinearLayout,
         val nicknameTv: AppCompatTextView,
         val prizeIv: AppCompatImageView,
@@ -475,7 +475,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         /**
          * Maps any angle into [0, 360), e.g. -30 gives 330 and 725 gives 5.
          */
-        private fun normalizeAngle(angle: Float): Float {
+        fun normalizeAngle(angle: Float): Float {
             val remainder = angle % 360f
             return if (remainder < 0f) remainder + 360f else remainder
         }

@@ -3,7 +3,7 @@ package com.pelbemex.services.source.remote
 import app.api.MedalApiService
 import app.api.MiscApi
 import com.blankj.utilcode.util.GsonUtils
-import com.pelbemex.common.sldRst
+import com.pelbemex.common.convSldRst
 import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.WearMedalResponse
 import com.pelbemex.service.entity.request.MedalDetailParams
@@ -26,29 +26,29 @@ class MedalRemote : MedalApi {
     private val api: MedalApiService get() = MiscApi.getApi()
 
     override fun medalDetail(params: MedalDetailParams?): Flow<MedalListItemV2Response> =
-        api.getMedalDetailV2(params).let(::MedalListItemFlow).sldRst()
+        api.getMedalDetailV2(params).let(::MedalListItemFlow).convSldRst()
 
     /**
      * asFlow adapts the reactive publisher from this endpoint before it is wrapped.
      */
     override fun medalList() =
-        api.getActivatedMedals().asFlow().let(::ActivatedMedalsFlow).sldRst()
+        api.getActivatedMedals().asFlow().let(::ActivatedMedalsFlow).convSldRst()
 
     override fun medalsByType(params: MedalTypeParams?): Flow<WearMedalResponse> =
-        api.getWearMedalDetail(params).let(::WearMedalFlow).sldRst()
+        api.getWearMedalDetail(params).let(::WearMedalFlow).convSldRst()
 
     override fun updateWear(params: WearUpdateParams?): Flow<Unit> =
-        api.updateWearMedal(params).let(::UpdateWearFlow).sldRst()
+        api.updateWearMedal(params).let(::UpdateWearFlow).convSldRst()
 
     override fun wearIdentity(params: WearIdentityParams?): Flow<Unit> =
-        api.wearIdentity(params).let(::UnitResultFlow).sldRst()
+        api.wearIdentity(params).let(::UnitResultFlow).convSldRst()
 
     override fun medalTypeInfo(params: MedalTypeParams): Flow<List<MedalListItemV2Response>> {
-        return api.getMedalDetailMime(params).let(::MedalListFlow2).sldRst()
+        return api.getMedalDetailMime(params).let(::MedalListFlow2).convSldRst()
     }
 
     override fun medalSummary(): Flow<WearMedalResponse> =
-        api.getWornMedals(RequestParamsUtil.create().build()).let(::WearMedalFlow2).sldRst()
+        api.getWornMedals(RequestParamsUtil.create().build()).let(::WearMedalFlow2).convSldRst()
 
     /**
      * The request carries the non-null fields of params merged into the common request parameters.
@@ -56,7 +56,7 @@ class MedalRemote : MedalApi {
     override fun userMedals(params: UserCommonParams) =
         api.getActivatedMedalList(
             RequestParamsUtil.create().apply { mgeParams.putAll(params.gsonToMap()) }.build()
-        ).asFlow().let(::AppMedalListFlow).sldRst()
+        ).asFlow().let(::AppMedalListFlow).convSldRst()
 
     override fun medalsPage(params: MedalTypeParams, page: PageInfoParams): Flow<List<MedalListItemV2Response>> {
         // The page fields are merged after the type fields, so if both have the same key, the page
@@ -66,14 +66,14 @@ class MedalRemote : MedalApi {
                 .apply { mgeParams.putAll(params.gsonToMap()) }
                 .apply { mgeParams.putAll(page.gsonToMap()) }
                 .build()
-        ).let(::MedalListResultFlow).sldRst()
+        ).let(::MedalListResultFlow).convSldRst()
         return result
     }
 
     override fun medalCount(): Flow<List<MedalListItemV2Response>> =
         api.getMyTitles(RequestParamsUtil.create().build())
             .let(::MedalListFlow)
-            .sldRst()
+            .convSldRst()
 }
 
 /** Serializes the object with Gson and returns its fields that are not null. */

@@ -2,6 +2,7 @@ package com.pelbemex.base.utils.image.test;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -93,6 +94,6 @@ public class TestOkHttpUrlLoader implements ModelLoader<TestGlideUrl, InputStrea
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull TestGlideUrl model, int width, int height,
             @NonNull Options options) {
         // The model itself is the source key, so its equals and hashCode decide cache hits.
-        return new ModelLoader.LoadData<>(model, new TestOkHttpStreamFetcher(client, model));
+        return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(client, model));
     }
 }

@@ -7,7 +7,6 @@ import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.im.custom.paivate.LuckyGiftManager
 import com.pelbemex.service.entity.ProfileCenterModel
 import router.AppRouter
-import kotlin.jvm.functions.Function1
 
 /**
  * mode selects the event, and param's type depends on it: ProfileCenterModel for 0, Long for 1 and

@@ -11,7 +11,6 @@ import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.module.chat.R
 import com.pelbemex.service.entity.im.PrivateBubble
 import validation.BubbleColorCheck
-import kotlin.jvm.functions.Function1
 
 /**
  * 设置消息文字的布局参数与气泡文字颜色

@@ -38,7 +38,7 @@ class CustomConversationFragment : ConversationFragment() {
      */
     private var messageAdapter: CustomMessageListAdapter? = null
 
-    private var inputEnabled = false
+    var inputEnabled = false
 
     override fun onResolveAdapter(): MessageListAdapter {
         if (messageAdapter == null) {

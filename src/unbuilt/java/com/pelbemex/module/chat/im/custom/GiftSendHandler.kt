@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im.custom
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.GiftSendInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
-import kotlin.jvm.functions.Function3
 
 /**
  * 赠送礼物结果

@@ -2,7 +2,6 @@ package com.pelbemex.module.chat.im.custom
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 
 class LuckyGiftSupplier(
     private val activity: CustomRongConversationActivity,

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 
 /**
  * 处理盲盒

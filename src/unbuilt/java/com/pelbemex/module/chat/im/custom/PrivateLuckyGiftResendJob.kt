@@ -1,7 +1,6 @@
 package com.pelbemex.module.chat.im.custom
 
 import app.api.ConfigApi
-import app.api.ApiServices
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.GiftInfo

@@ -13,7 +13,6 @@ import com.pelbemex.module.group.dialog.BottomSheetGroupInfoBuilder
 import com.pelbemex.service.entity.im.PrivateBubble
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import io.rong.imkit.widget.adapter.ViewHolder
-import kotlin.jvm.functions.Function0
 
 /**
  * 气泡样式设置（两种：收到颜色/发出颜色）

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.ContextUtils
 
-class ContextClickListener2(context: Context) : kotlin.jvm.functions.Function1<View, Unit> {
+class ContextClickListener2(context: Context) : Function1<View, Unit> {
     val context: Context = context
 
     /**

@@ -62,17 +62,17 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
     /**
      * English grouping whatever the device locale, e.g. 12345 shows as "12,345".
      */
-    private val amountFormat = NumberFormat.getIntegerInstance(Locale.ENGLISH)
+    val amountFormat = NumberFormat.getIntegerInstance(Locale.ENGLISH)
 
-    private var binding: CreateRadomPacketDialogLayoutBinding? = null
-    private var skinId = 0L
-    private var skinThumbnail: String? = null
-    private var amount = 0L
+    var binding: CreateRadomPacketDialogLayoutBinding? = null
+    var skinId = 0L
+    var skinThumbnail: String? = null
+    var amount = 0L
     /**
      * True while an amount request is in flight. Blocks both refresh and send until it is cleared.
      */
-    private var sending = false
-    private var refreshLocked = false
+    var sending = false
+    var refreshLocked = false
 
     override val gravity: Int
         get() = Gravity.CENTER
@@ -146,7 +146,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         requestRandomAmount()
     }
 
-    private fun openSkinPicker() {
+    fun openSkinPicker() {
         val activity = activity ?: return
         if (activity.isFinishing || activity.isDestroyed) return
         ActivityCallBackUtils.startActivityForResult(
@@ -163,7 +163,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         )
     }
 
-    private fun refreshCoverPreview() {
+    fun refreshCoverPreview() {
         binding?.run {
             // Default cover first, then the selected skin when there is one
             ImageLoadUtils.showPlaceholder(randomCoverPreviewIv, ChatResources.img_room_lucky_bag_lucky_bag_n)
@@ -186,7 +186,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         sending = true
         updateSendButton()
         UserApi.getApi().getRandomRedEnvelopeAmount()
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .onErrorCatchWithDefaults()
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults(
@@ -208,7 +208,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             )
     }
 
-    private fun enableRefresh() {
+    fun enableRefresh() {
         binding?.let {
             // Runs inside the binding check, so after the view is gone the flag stays set.
             sending = false
@@ -217,7 +217,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private fun updateSendButton() {
+    fun updateSendButton() {
         binding?.run {
             // Send needs no lock, no request in flight, and an amount within the config range.
             val enabled = !refreshLocked && !sending && checkAmount(false)
@@ -229,7 +229,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private fun checkAmount(showToast: Boolean): Boolean {
+    fun checkAmount(showToast: Boolean): Boolean {
         val config = config ?: return false
         if (amount <= 0L) {
             if (showToast) ToastHelper.showToastRes(ChatStrings.str_app_im_red_envelope_amount_required)

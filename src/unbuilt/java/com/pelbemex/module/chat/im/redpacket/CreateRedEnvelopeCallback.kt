@@ -42,7 +42,7 @@ class CreateRedEnvelopeCallback(
                 val count = if (fragment.envelopeType == 4) fragment.quantityValue else 1
                 // Blessing is trimmed, and blank becomes the hint; null text becomes "". A loading
                 // indicator covers the request, and success runs action 7.
-                UserApi.api.sendImRedEnvelope(
+                UserApi.getApi().sendRedEnvelopeIm(
                     SendImRedEnvelopeRequest(
                         fragment.envelopeType,
                         amount,

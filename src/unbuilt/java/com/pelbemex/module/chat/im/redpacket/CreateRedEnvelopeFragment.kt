@@ -39,11 +39,11 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     companion object
 
     private var envelopeType: Int = 0
-    private var imConfig: RedEnvelopeImConfig? = null
+    var imConfig: RedEnvelopeImConfig? = null
     private var configResponse: RedEnvelopeImConfigResponse? = null
-    private var usingSkinId: Long = 0
-    private var skinThumbnail: String? = null
-    private var targetId: String = ""
+    var usingSkinId: Long = 0
+    var skinThumbnail: String? = null
+    var targetId: String = ""
     private var defaultTextColor: Int = Color.parseColor("#FFB300")
     /**
      * English grouping whatever the device locale, e.g. 1234567 becomes "1,234,567".
@@ -222,10 +222,10 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         }
     }
 
-    private fun requestRandomAmount() {
+    fun requestRandomAmount() {
         // Negative amounts from the server are shown as 0.
         UserApi.getApi().getRandomRedEnvelopeAmount()
-            .compose(SchedulersTransformer).bindLifecycle(viewLifecycleOwner).subscribeWithDefaults(
+            .compose(SchedulersTransformer()).bindLifecycle(viewLifecycleOwner).subscribeWithDefaults(
                 onNext = { response ->
                     binding.imRpAmountEt.setText(response.amount.coerceAtLeast(0).toString())
                     binding.imRpAmountEt.setSelection(binding.imRpAmountEt.text?.length ?: 0)
@@ -235,7 +235,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
             )
     }
 
-    private fun updateTotalAmount() {
+    fun updateTotalAmount() {
         var perPacket = getAmountValue().coerceAtLeast(0L)
         // Sub type 3 of type 4 envelopes: the entered amount is per packet, so the total scales with the quantity
         if (envelopeType == 4 && imConfig?.subType == 3) {
@@ -246,7 +246,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         binding.footerAmountTv.text = numberFormat.format(perPacket.coerceAtLeast(0L))
     }
 
-    private fun refreshSendButton() {
+    fun refreshSendButton() {
         // Runs on every keystroke, so no toasts here; errors appear only in the inline tip.
         val result = validateInput(showToast = false)
         binding.imRpSendBtn.isEnabled = result.isValid
@@ -279,7 +279,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         )
     }
 
-    private fun validateInput(showToast: Boolean): InputValidationResult {
+    fun validateInput(showToast: Boolean): InputValidationResult {
         // Without a config the input is invalid but no tip is shown.
         val config = imConfig ?: return InputValidationResult(isValid = false)
         val amountText = binding.imRpAmountEt.text?.toString()?.trim().orEmpty()

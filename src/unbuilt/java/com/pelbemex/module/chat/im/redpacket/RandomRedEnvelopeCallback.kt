@@ -113,7 +113,7 @@ class RandomRedEnvelopeCallback(
                 val request = SendImRedEnvelopeRequest(targetId, amt, blessing, 1, config.subType, fragment.blessingLazy.value)
                 // The request is bound to the view lifecycle, not the fragment's, and reports back
                 // through actions 3 and 4 of this class.
-                UserApi.api.sendImRedEnvelope(request)
+                UserApi.getApi().sendRedEnvelopeIm(request)
                     .compose(SchedulersTransformer())
                     .onErrorCatchWithDefaults()
                     .bindLifecycle(fragment.viewLifecycleOwner)

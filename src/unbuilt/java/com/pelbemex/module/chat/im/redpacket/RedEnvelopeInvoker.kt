@@ -4,7 +4,7 @@ package com.pelbemex.module.chat.im.redpacket
  * Kind 0 removes the activity's envelope fragment and returns Unit. Any other kind wraps the skin
  * fragment receiver in a new RedEnvelopeSkinAdapter.
  */
-class RedEnvelopeInvoker(receiver: Any, kind: Int) : kotlin.jvm.functions.Function0<Any> {
+class RedEnvelopeInvoker(receiver: Any, kind: Int) : Function0<Any> {
     val kind: Int = kind
     val receiver: Any = receiver
 
@@ -32,7 +32,7 @@ class RedEnvelopeInvoker(receiver: Any, kind: Int) : kotlin.jvm.functions.Functi
         } else {
             val fragment = this.receiver as RedEnvelopeSkinFragment
             return RedEnvelopeSkinAdapter().apply {
-                n = fragment
+                setOnItemChildClickListener(fragment)
             }
         }
     }

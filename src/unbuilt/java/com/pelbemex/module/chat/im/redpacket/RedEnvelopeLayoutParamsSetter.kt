@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.redpacket
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
 
-object RedEnvelopeLayoutParamsSetter : kotlin.jvm.functions.Function1<RelativeLayout.LayoutParams, Unit> {
+object RedEnvelopeLayoutParamsSetter : Function1<RelativeLayout.LayoutParams, Unit> {
     /**
      * Changes the given params in place. Width and height both use itemSize, so the item is
      * square.

@@ -34,14 +34,14 @@ import router.AppRouter
 class RedEnvelopeSkinFragment :
     BaseFragmentKt<FragmentRedPacketSkinBinding, BaseViewModel>(FragmentRedPacketSkinBinding::inflate),
     OnItemChildClickListener {
-    private var selectedSkinId: Long = 0
-    private var scrollCursor: String? = null
-    private var useRequestPending = false
+    var selectedSkinId: Long = 0
+    var scrollCursor: String? = null
+    var useRequestPending = false
     /**
      * The selected id is copied once, on first access, so getParams must have run before then.
      * After that, the adapter's own field holds the current selection.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         RedEnvelopeSkinAdapter().apply {
             selectedSkinId = this@RedEnvelopeSkinFragment.selectedSkinId
         }

@@ -7,7 +7,7 @@ import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
 
-class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
+class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : Function1<Any?, Unit> {
     val kind: Int = kind
     val fragment: RedEnvelopeSkinFragment = fragment
     val refreshing: Boolean = refreshing

@@ -194,7 +194,7 @@ class FingerPkDialog(
         // Sent after the sheet closes, once per accepted click. With a null gameFinger, gid and id
         // are sent as null.
         GroupApi.getApi().fingerJoin(params)
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .toResponse()
             .subscribeWithDefaults()
     }

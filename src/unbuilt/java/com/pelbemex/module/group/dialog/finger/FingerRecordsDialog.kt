@@ -97,7 +97,7 @@ class FingerRecordsDialog(mContext: Context) :
 
         // Only the group id is sent. isRefresh goes to the result handler with this dialog.
         GroupApi.getApi().fingerHistory(params)
-            .compose(SchedulersTransformer.INSTANCE)
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults(
                 onError = { cursor = "" },
                 onNext = GroupDialogResultHandler(1, this, isRefresh)

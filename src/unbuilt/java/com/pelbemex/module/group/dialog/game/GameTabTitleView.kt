@@ -1,10 +1,10 @@
 package com.pelbemex.module.group.dialog.game
 
+import text.span2.createTypeface
 import android.content.Context
 import android.graphics.Typeface
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import text.span2.FontWeight
-import text.span2.TextStyleUtils
 
 class GameTabTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
 
@@ -21,13 +21,13 @@ class GameTabTitleView(context: Context) : ColorTransitionPagerTitleView(context
     }
 
     private fun resolveBoldTypeFace(): Typeface {
-        return TextStyleUtils.createTypeface(
+        return createTypeface(
             typeface, FontWeight.MEDIUM, false
         )
     }
 
     private fun resolveNormalTypeFace(): Typeface {
-        return TextStyleUtils.createTypeface(
+        return createTypeface(
             typeface, FontWeight.REGULAR, false
         )
     }

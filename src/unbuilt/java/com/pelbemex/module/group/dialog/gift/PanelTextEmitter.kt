@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift
 
-import app.adapters.visibleOrGone
+import app.adapters.setVisible
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -16,6 +16,6 @@ private class PanelTextEmitter(
             textView.text = value
             textRef.element = value
         }
-        textView.visibleOrGone(value.isNotEmpty())
+        textView.setVisible(value.isNotEmpty())
     }
 }

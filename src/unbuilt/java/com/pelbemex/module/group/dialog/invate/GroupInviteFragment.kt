@@ -110,7 +110,7 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
                 "keyword" to keyword.get().toString()
             )
         )
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeObservableWithDefaults(
                 {
                     // The reply's userId becomes the cursor sent as "scroll" on the next call.

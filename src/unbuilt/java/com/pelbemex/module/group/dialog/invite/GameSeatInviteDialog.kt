@@ -67,7 +67,7 @@ class GameSeatInviteDialog(
 
 
         // The adapter's hook holds this sheet and is cleared in onDismiss.
-        adapter.n = a_2(this, sheet, 26)
+        adapter.setOnItemChildClickListener(a_2(this, sheet, 26))
 
     }
 
@@ -79,7 +79,7 @@ class GameSeatInviteDialog(
         requestPage++
         refreshDisposable?.dispose()
         refreshDisposable = null
-        adapter.n = null
+        adapter.setOnItemChildClickListener(null)
         this.release()
     }
 

@@ -21,7 +21,7 @@ import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemNewNewBinding
-import com.pelbemex.module.group.widget.ViewSizer
+import com.pelbemex.module.group.widget.ViewScaler
 import com.pelbemex.service.entity.Group
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -31,7 +31,7 @@ class RecommendPageAdapter : BaseBindingQuickAdapter(LayoutIds.fragment_group_re
     /**
      * This throws if no activity is on top when the adapter is built.
      */
-    val sizer = ViewSizer(topActivity()!!)
+    val sizer = ViewScaler(topActivity()!!)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -51,7 +51,7 @@ class RecommendPageAdapter : BaseBindingQuickAdapter(LayoutIds.fragment_group_re
                 val scale = widthPx * 1f / vh.itemView.layoutParams.width * 1F
                 // The shared sizer keeps whichever scale was computed last.
                 sizer.scale = scale.toFloat()
-                ViewSizer.applyScale(vh.itemView, sizer.scale)
+                ViewScaler.scaleView(vh.itemView, sizer.scale)
 
             }
         }

@@ -56,7 +56,7 @@ class RecommendPageAdapterOld :
                 val originHomePaddings = ScreenUtils.getAppScreenWidth() - targetHomePaddings
                 val radio4List = originHomePaddings * 1f / 2 * 1f
                 val deviceScale = radio4List * 1f / holder.itemView.layoutParams.width
-                itemScaler.scaleView(holder.itemView, deviceScale)
+                ViewScaler.scaleView(holder.itemView, deviceScale)
             }
         }
         return holder

@@ -107,7 +107,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 // is 270 and layoutParams.width is 540, the scale is 0.5. This needs a positive
                 // pixel width.
                 val scale = scaleWidth(180) * 1f / holder.itemView.layoutParams.width * 1.0f
-                itemScaleHelper.scaleView(holder.itemView, scale)
+                ViewScaler.scaleView(holder.itemView, scale)
                 // 加载图片
                 binding.bgImgIv.loadWithOptions(item.logourl)
 

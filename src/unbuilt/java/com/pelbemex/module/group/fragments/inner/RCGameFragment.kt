@@ -22,6 +22,7 @@ import com.pelbemex.base.exts.subscribeAction
 import com.pelbemex.base.exts.subscribeRepeat
 import com.pelbemex.base.utils.RxUtils
 import com.pelbemex.cache.widget.reward.widget.UserEnterRewardLayout
+import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.RoomActivity
@@ -162,6 +163,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     override fun onDestroyView() {
         super.onDestroyView()
+        GamePageState.state = GamePageState.PAGE_VOICE
         rewardLayout?.onPause()
     }
 
@@ -171,6 +173,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     override fun onPause() {
         super.onPause()
+        GamePageState.shown = false
         pollDisposable?.dispose()
         chatDisposable?.dispose()
 
@@ -206,6 +209,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     override fun onResume() {
         super.onResume()
+        GamePageState.shown = true
         // Any earlier poll is disposed first so repeated resumes never stack pollers; onPause and
         // onDestroy dispose it as well.
         pollDisposable?.dispose()
@@ -228,7 +232,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         chatDisposable?.dispose()
         chatDisposable = RCChatManager.instance
             .rcChatChanged()
-            .c(lifecycleTransformer())
+            .compose(lifecycleTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeAction(
                 onAction = {
@@ -514,6 +518,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        GamePageState.state = GamePageState.PAGE_GAME
         gameLayout = view.findViewById<RoomContentGameConstraintLayout>(GroupViewIds.contentGameRootNew)
         gameLayout?.run {
             val windowScreenWidth = ScreenUtils.getScreenWidth()

@@ -57,7 +57,7 @@ class RCVSFragmentPairHandler(
                             "uid" to uid,
                             "gameSeat" to position,
                         ),
-                    ).compose(SchedulersTransformer)
+                    ).compose(SchedulersTransformer())
                         .onErrorCatchWithDefaults(GroupStrings.str_app_group_invite_failed)
                         .subscribeWithDefaults(
                             onError = RCVSFragmentActionHandler(fragment, 1),

@@ -77,7 +77,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
             1 -> GroupApi.getApi().getFavorites(params)
             2 -> GroupApi.getApi().getJoinedGroups(params)
             else -> GroupApi.getApi().getMyVisitList(params)
-        }.compose(SchedulersTransformer).bindWithLoading(this, force = force)
+        }.compose(SchedulersTransformer()).bindWithLoading(this, force = force)
         // Mode 0 handles the result page and mode 1 the error. Both reset loading.
         result.subscribeNext(GroupMineLoadCallback(this, autoRefresh, 0), GroupMineLoadCallback(this, autoRefresh, 1))
     }

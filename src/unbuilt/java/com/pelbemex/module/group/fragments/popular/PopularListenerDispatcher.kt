@@ -72,7 +72,7 @@ import com.pelbemex.module.login.login.area.AreasAdapter
 import com.pelbemex.module.login.login.area.AreasCountryAdapter
 import com.pelbemex.module.mine.MineCallback
 import com.pelbemex.module.mine.R as MineR
-import com.pelbemex.module.mine.account.AccountAction
+import com.pelbemex.module.mine.account.AccountActionCallback
 import com.pelbemex.module.mine.language.LanguageActivity
 import com.pelbemex.module.mine.language.LanguageAdapter
 import com.pelbemex.module.mine.language.LanguageCallback
@@ -542,7 +542,7 @@ class PopularListenerDispatcher(
                         }
                         musicEditActivity.allSelected = allSelected
 
-                        (musicEditActivity.getBinding() as ActivityMusicEditBinding).cbSelectAll.isChecked = musicEditActivity.allSelected
+                        (musicEditActivity.binding as ActivityMusicEditBinding).cbSelectAll.isChecked = musicEditActivity.allSelected
                         LogHelper.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allSelected + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
                         return
                     }
@@ -569,7 +569,7 @@ class PopularListenerDispatcher(
                     }
                     scanMusicActivity.allSelected = allSelected
 
-                    (scanMusicActivity.getBinding() as ActivityMusicScanBinding).cbSelectAll.isChecked = scanMusicActivity.allSelected
+                    (scanMusicActivity.binding as ActivityMusicScanBinding).cbSelectAll.isChecked = scanMusicActivity.allSelected
                 }
                 return
             }
@@ -616,7 +616,7 @@ class PopularListenerDispatcher(
                 val searchActivity = payload as GroupSearchActivity
                 val keyword = keywordAdapter.data.getOrNull(position) as String?
                 if (keyword != null) {
-                    val searchBinding = searchActivity.getBinding() as ActivityGroupSearchBinding
+                    val searchBinding = searchActivity.binding as ActivityGroupSearchBinding
                     val editText = searchBinding.etSearch
                     // Putting the cursor at keyword.length places it after the filled-in text.
                     editText.setText(keyword)
@@ -851,7 +851,7 @@ class PopularListenerDispatcher(
                 if (model != null) {
                     // The account action runs through runWithContext with the activity's host
                     // context.
-                    ContextUtils.runWithContext(mineMedalActivity.getHostContext(), AccountAction(mineMedalActivity, position, medalAdapter, model, 1))
+                    ContextUtils.runWithContext(mineMedalActivity.getHostContext(), AccountActionCallback(mineMedalActivity, position, medalAdapter, model, 1))
                 }
                 return
             }
@@ -961,7 +961,7 @@ class PopularListenerDispatcher(
                         }
                         friendListAdapter.notifyItemChanged(position)
                         friendListActivity.refreshSelectedCount()
-                        val binding = friendListActivity.getBinding() as ActivityFriendListBinding
+                        val binding = friendListActivity.binding as ActivityFriendListBinding
                         var count = 0
                         try {
                             count = friendListActivity.selectedFriends.size
@@ -973,7 +973,7 @@ class PopularListenerDispatcher(
                         // The selected strip receives the same list and is hidden when that list
                         // is empty.
                         selectedAdapter.z(selectedFriends)
-                        val binding1 = friendListActivity.getBinding() as ActivityFriendListBinding
+                        val binding1 = friendListActivity.binding as ActivityFriendListBinding
                         val selectedData = selectedAdapter.data as Collection<*>?
                         binding1.selectedContainer.visibility =
                             if (selectedData == null || selectedData.isEmpty()) View.GONE else View.VISIBLE

@@ -39,7 +39,7 @@ class CaptainAssignAction(
         map["gid"] = gid
         map["uid"] = uid
         GroupApi.getApi().setCaptain(map)
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .bindLoadingCatching(activity = owner.activity)
             .subscribeWithDefaults(
                 onNext = { owner.requestPendingCaptainSet(pending) },

@@ -17,13 +17,14 @@ class GameRoomBoolCallback private constructor(
     private val payload: Any
 ) : (Boolean) -> Unit {
 
-    constructor(dispatcher: GroupFragmentDispatcher, controller: GameRoomModeController) : this(0, controller, dispatcher)
+    constructor(dispatcher: GroupFragmentDispatcher<Boolean, Unit>, controller: GameRoomModeController) : this(0, controller, dispatcher)
 
     constructor(controller: GameRoomModeController, info: EnterRoomInfo) : this(1, controller, info)
 
     override fun invoke(a: Boolean) {
         if (type == 0) {
-            val dispatcher = payload as GroupFragmentDispatcher
+            @Suppress("UNCHECKED_CAST")
+            val dispatcher = payload as GroupFragmentDispatcher<Boolean, Unit>
             // The result is forwarded once, and then the captain callback is cleared.
             dispatcher.invoke(a)
             controller.setCaptainCallback(null)

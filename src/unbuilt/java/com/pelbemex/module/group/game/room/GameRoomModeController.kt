@@ -206,7 +206,7 @@ class GameRoomModeController(
             if (!cameFromGame || gid <= 0) return
             // A stored expiry later than now means the user chose not to see this prompt. A
             // missing key reads as 0, so the prompt shows.
-            if (KvStore.kv.decodeLong(i_2.l(StringBuilder("game_room_close_success_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
+            if (KvStore.mmkv.decodeLong(i_2.l(StringBuilder("game_room_close_success_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
             // If the activity is not resumed, the prompt is dropped, not deferred.
             if (!isActivityAlive() || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 
@@ -386,9 +386,9 @@ class GameRoomModeController(
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 3 || !isCurrentUserOwner() || stateProvider().gameRole != 10) return
         pendingCaptainGid = null
-        if (KvStore.kv.decodeLong(i_2.l(StringBuilder("game_room_captain_guide_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
+        if (KvStore.mmkv.decodeLong(i_2.l(StringBuilder("game_room_captain_guide_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
 
-        val skipAction = GroupFragmentDispatcher(15)
+        val skipAction = GroupFragmentDispatcher<Boolean, Unit>(15)
         GameRoomPromptDialogBuilder(activity).apply {
             content = getStringRes(R.string.str_app_game_room_open_success_content)
             note = getStringRes(R.string.str_app_game_room_open_success_note)

@@ -59,7 +59,7 @@ class GroupBlackActivity : GroupActivityShell<ActivityGroupBlackBinding, BaseVie
             val refresh = (flag and 1) != 0
             val slow = (flag and 2) == 0
             // Sends the current scrollCursor, so a refresh must reset it to "" before calling.
-            GroupApi.api.groupBlackList(
+            GroupApi.getApi().getBlockedUsers(
                 mapOf(
                     "gid" to activity.groupId,
                     "scroll" to activity.scrollCursor

@@ -145,7 +145,7 @@ class CustomThemeActivity : BasicViewBindingActivity<ActivityGroupThemeCustomBin
                                             // Sends the uploaded URL with the value of days at
                                             // this moment. A later picker change has no effect on
                                             // a request already sent.
-                                            GroupApi.api.customBackgroundAdd(
+                                            GroupApi.getApi().addBackground(
                                                 mapOf(
                                                     "image" to url,
                                                     "days" to days

@@ -96,9 +96,9 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
 
         // 开始执行倒计时
         countDownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
-            .n {
+            .map {
                 // Turns each input into the number left: inputs 0, 1, 2, 3 give 3, 2, 1, 0.
-                return@n MAX_COUNT_DOWN_NUM - it
+                return@map MAX_COUNT_DOWN_NUM - it
             }
             .u(MAX_COUNT_DOWN_NUM + 1)
             .observeOn(AndroidSchedulers.mainThread())

@@ -196,7 +196,7 @@ class BombGameView @JvmOverloads constructor(
                     .asBitmap()
                     .load(info.avatarurl)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .N(object : RequestListener<Bitmap> {
+                    .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             return false
                         }

@@ -17,7 +17,7 @@ import com.pelbemex.service.entity.URLConfig
 import com.pelbemex.service.entity.User
 import com.talsavel.http.BaseResult
 
-import router.RouteNavigator
+import router.AppRouter as RouteNavigator
 
 /**
  * 按 [kind] 分发的点击与布局回调

@@ -31,12 +31,12 @@ class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: A
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The adapter holds this view only while it is attached; it is cleared on detach.
-        top6Adapter.l = this
+        top6Adapter.setOnItemClickListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        top6Adapter.l = null
+        top6Adapter.setOnItemClickListener(null)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

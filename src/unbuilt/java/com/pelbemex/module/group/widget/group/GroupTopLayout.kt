@@ -413,7 +413,7 @@ class GroupTopLayout @JvmOverloads constructor(
                 if (RoomManager.getRoomInfo()?.follow == 1) {
                     val params: Map<String, Long> = mapOf("gid" to gid)
                     GroupApi.getApi().joinGroupMember(params)
-                        .compose(SchedulersTransformer.applySchedulers())
+                        .compose(SchedulersTransformer())
                         .subscribeWithDefaults(onNext = {
                             showToastRes(GroupStrings.str_app_group_member_join_success)
                             roomCollectIv?.setGone()
@@ -423,7 +423,7 @@ class GroupTopLayout @JvmOverloads constructor(
                     val params: Map<String, Long> = mapOf("gid" to gid)
                     collectDisposable =
                         GroupApi.getApi().favoriteGroup(params)
-                            .compose(SchedulersTransformer.applySchedulers())
+                            .compose(SchedulersTransformer())
                             .onErrorCatchWithDefaults()
                             .subscribeWithDefaults(onNext = {
                                 showToastRes(GroupStrings.str_app_group_info_favorite_success)
@@ -533,7 +533,7 @@ class GroupTopLayout @JvmOverloads constructor(
 
         gameRankDisposable = GroupApi.getApi()
             .getGameRankTop3(mapOf("gameId" to gameId))
-            .compose(SchedulersTransformer.applySchedulers())
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults(
                 onError = {
                     if (currentRoomType == 3 && currentRankGameId == gameId) {

@@ -553,7 +553,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 "gid" to groupId,
                 "seat" to seat
             )
-        ).compose(SchedulersTransformer)
+        ).compose(SchedulersTransformer())
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(RoomDialogActions(4)) { result ->
                 handleMicOnResult(seatInfo, position, result)

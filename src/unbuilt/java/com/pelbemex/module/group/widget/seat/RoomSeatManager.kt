@@ -2,7 +2,7 @@ package com.pelbemex.module.group.widget.seat
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
-import api.ApiClient
+import app.api.GroupApi
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -99,8 +99,8 @@ class RoomSeatManager private constructor() : Serializable {
         // failed request still blocks retries for a second.
         if (force || start - this.firstTime > 1000) {
             this.firstTime = start
-            ApiClient.service().micUsersSeatList(mapOf("gid" to roomId))
-                .compose(SchedulersTransformer)
+            GroupApi.getApi().queryMicList(mapOf("gid" to roomId))
+                .compose(SchedulersTransformer())
                 .subscribeWithDefaults({}, onNext = {
                     onSeatInfoLoaded(it)
                 })

@@ -143,8 +143,8 @@ class AreaCountryActivity :
     @JvmField
     var pageGroupId = true
 
-    private val allCountries = arrayListOf<GroupCountryInfo>()
-    private val displayedCountries = arrayListOf<GroupCountryInfo>()
+    val allCountries = arrayListOf<GroupCountryInfo>()
+    val displayedCountries = arrayListOf<GroupCountryInfo>()
 
 
     /**

@@ -46,15 +46,15 @@ class FillDataActivity :
     BaseActivity<ActivityFillDataBinding, BaseViewModel>(ActivityFillDataBinding::inflate) {
 
 
-    private val nickname = ObservableValue("")
+    val nickname = ObservableValue("")
     /**
      * Gender codes: 0 means unset, 1 male, 2 female, 3 secret.
      */
-    private val gender = ObservableValue(0)
-    private val avatarUrl = ObservableValue("")
+    val gender = ObservableValue(0)
+    val avatarUrl = ObservableValue("")
 
-    private val birthday = ObservableValue("")
-    private val country = ObservableValue("")
+    val birthday = ObservableValue("")
+    val country = ObservableValue("")
 
 
     /**
@@ -70,10 +70,10 @@ class FillDataActivity :
 
     val secretAvatarUrl: String = "https://img.sample-cdn.example/app/avatar/img_avatar_default_secret.jpg"
 
-    private var isAvatarCustom = false
+    var isAvatarCustom = false
 
 
-    private var selectedGender = -1
+    var selectedGender = -1
 
     private val viewModel: FillDataViewModel by viewModels()
 
@@ -152,7 +152,7 @@ class FillDataActivity :
             }
 
             // 生日
-            birthdayContainer.clicks().c(TimerUtils.clickThrottle(1000))
+            birthdayContainer.clicks().compose(TimerUtils.clickThrottle(1000))
                 .q({
                     // The picker opens on today's date. Calendar months are 0-based, so picking 5
                     // March 2000 gives "2000-03-05". Locale.US keeps the digits ASCII under any
@@ -175,7 +175,7 @@ class FillDataActivity :
             }
 
             // 国家
-            acFillDataCountryCl.clicks().c(TimerUtils.clickThrottle(1000))
+            acFillDataCountryCl.clicks().compose(TimerUtils.clickThrottle(1000))
                 .q({
                     CountryChooseDialogFragment
                         .newInstance(this@FillDataActivity.viewModel.regionId.value)
@@ -205,7 +205,7 @@ class FillDataActivity :
 
     }
 
-    private fun selectFemale() {
+    fun selectFemale() {
         // Reset first so only one option stays highlighted.
         resetSelection() // 清除之前的选择状态
         binding.apply {
@@ -227,7 +227,7 @@ class FillDataActivity :
         }
     }
 
-    private fun selectMale() {
+    fun selectMale() {
         resetSelection() // 清除之前的选择状态
         binding.apply {
             val filter = ColorMatrixColorFilter(colorMatrix)
@@ -247,7 +247,7 @@ class FillDataActivity :
         }
     }
 
-    private fun selectSecret() {
+    fun selectSecret() {
         resetSelection() // 清除之前的选择状态
         binding.apply {
             val filter = ColorMatrixColorFilter(colorMatrix)
@@ -302,7 +302,7 @@ class FillDataActivity :
         }
     }
 
-    private fun loadAvatars() {
+    fun loadAvatars() {
         Glide.with(this).asBitmap().load(maleAvatarUrl).into(binding.maleSelectBg)
         Glide.with(this).asBitmap().load(femaleAvatarUrl).into(binding.femaleSelectBg)
         Glide.with(this).asBitmap().load(secretAvatarUrl).into(binding.secretSelectBg)
@@ -316,7 +316,7 @@ class FillDataActivity :
         }
     }
 
-    private fun buildAvatarUrls(countryCode: String) {
+    fun buildAvatarUrls(countryCode: String) {
         // Exact, case-sensitive match on the language code.
         val code = if ("ar".equals(countryCode)) "ar" else "tr"
         maleAvatarUrl = "https://img.sample-cdn.example/app/avatar/img_avatar_default_male_$code.jpg"

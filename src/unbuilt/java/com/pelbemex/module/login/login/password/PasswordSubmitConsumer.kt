@@ -25,8 +25,8 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     "countryId" to activity.pageParam?.countryId
                 )
 
-                UserApi.api.userRegister(map)
-                    .compose(SchedulersTransformer.applySchedulers())
+                UserApi.getApi().register(map)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .dropOverflow()
                     .subscribeWithDefaults(onNext = RegisterUserSaver)
@@ -39,8 +39,8 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     "code" to activity.pageParam?.callbackCode
                 )
 
-                UserApi.api.resetPassword(map)
-                    .compose(SchedulersTransformer.applySchedulers())
+                UserApi.getApi().resetPassword(map)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .dropOverflow()
                     .subscribeWithDefaults(onNext = ResetUserSaver)
@@ -53,8 +53,8 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     "code" to activity.pageParam?.callbackCode
                 )
 
-                UserApi.api.bindMobilePhone(map)
-                    .compose(SchedulersTransformer.applySchedulers())
+                UserApi.getApi().bindMobilePhone(map)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .subscribeWithDefaults(onNext = FinishWithPhoneResult(activity))
             }

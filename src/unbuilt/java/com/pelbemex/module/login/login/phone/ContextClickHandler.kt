@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.ContextUtils
 
-class ContextClickHandler(val context: Context) : kotlin.jvm.functions.Function1<View, Unit> {
+class ContextClickHandler(val context: Context) : Function1<View, Unit> {
     /**
      * Any click finishes the activity behind context. The view isn't used.
      */

@@ -57,14 +57,14 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         const val ZERO_VALUE = 0
     }
 
-    private val phoneLiveData = ObservableValue("")
+    val phoneLiveData = ObservableValue("")
 
-    private val areaCodeLiveData = ObservableValue(0)
+    val areaCodeLiveData = ObservableValue(0)
 
     private val countryIconLiveData = ObservableValue("")
 
-    private var countryId = 17
-    private val lazyHelper = lazy(LoginLambdaFactory(this, 4))
+    var countryId = 17
+    val captchaApiLazy = lazy(LoginLambdaFactory(this, 4))
 
     @JvmField
     var bindAccount = 0
@@ -93,19 +93,19 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         ).bindLifecycle(this)
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
-                onError = PhoneVerifyCallbacks(this, 3),
+                onError = PhoneVerifyCallback(this, 3),
                 onNext = ChatActionCallback(this, channel, 19)
             )
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         CountDownRankApi.getRankApi().getDefaultCountry()
-            .compose(SchedulersTransformer.schedulersTransformer())
+            .compose(SchedulersTransformer())
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeNext(
-                PhoneVerifyCallbacks(this, 8),
-                PhoneVerifyCallbacks(this, 9)
+                PhoneVerifyCallback(this, 8),
+                PhoneVerifyCallback(this, 9)
             )
     }
 
@@ -147,11 +147,11 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     it.acPhoneVerifyCountryCodeTv.click(1000)
                 ).bindLifecycleObservable(this@PhoneVerifyActivity)
                     .subscribeObservableWithDefaults(
-                        doOnNext = PhoneVerifyCallbacks(this@PhoneVerifyActivity, 4)
+                        doOnNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 4)
                     )
 
                 nextButton.setTextColor(Color.WHITE)
-                nextButton.onClick1000(action = PhoneVerifyCallbacks(this@PhoneVerifyActivity, 5))
+                nextButton.onClick1000(action = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
 
                 // The button starts disabled. The tag set here is what clickToNext reads.
                 setNextButtonEnabled(isEnabled = false)
@@ -162,12 +162,12 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                 countryIconLiveData.asLiveData
                     .p(CountryIconConsumer(it))
 
-                Observable.b(
+                Observable.combineLatest(
                     areaCodeLiveData.asLiveData,
                     phoneLiveData.asLiveData,
                     AreaPhoneCombiner(this@PhoneVerifyActivity)
                 ).bindLifecycleObservable(this@PhoneVerifyActivity)
-                    .subscribeObservableWithDefaults(doOnNext = PhoneVerifyCallbacks(this@PhoneVerifyActivity, 6))
+                    .subscribeObservableWithDefaults(doOnNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 6))
 
                 acLoginProtocolTv.setSignInAgreementText(
                     strokeColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C),
@@ -185,7 +185,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                         ?.bindLifecycle(this@PhoneVerifyActivity)
                         ?.u(1L)
                         ?.subscribeWithDefaults(
-                            onNext = PhoneVerifyCallbacks(this@PhoneVerifyActivity, 7)
+                            onNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 7)
                         )
                 }
 
@@ -287,12 +287,12 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
             showLoading("", false)
             UserApi.getApi().checkPhoneExist2(
                 mapOf("area" to areaCodeLiveData.value(), "mobilephone" to phoneLiveData.value())
-            ).compose(SchedulersTransformer.schedulersTransformer())
+            ).compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .onErrorCatchWithDefaults()
                 .subscribeWithDefaults(
-                    onError = PhoneVerifyCallbacks(this, 10),
-                    onNext = PhoneVerifyCallbacks(this, 0)
+                    onError = PhoneVerifyCallback(this, 10),
+                    onNext = PhoneVerifyCallback(this, 0)
                 )
         }
     }

@@ -19,12 +19,12 @@ import com.pelbemex.module.login.login.dialog.RegisterTipDialogBuilder
 import com.pelbemex.service.entity.CountryInfo
 import com.pelbemex.service.entity.PhoneState
 import com.pelbemex.service.entity.page.PagePasswordParam
-import router.Router
+import router.AppRouter as Router
 
 /**
  * 按 [type] 分发 [PhoneVerifyActivity] 的单参数回调
  */
-class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : kotlin.jvm.functions.Function1<Any, Any> {
+class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (Any) -> Any {
     /**
      * Always returns Unit. The type of any must match the branch, or the cast throws
      * ClassCastException.
@@ -47,11 +47,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : ko
                         passwordParam.setArea(activity.areaCode.value!!.toInt())
                         passwordParam.setPhone(activity.phone.value)
                         passwordParam.setCountryId(activity.countryId)
-                        Router.navigate(
-                            "/module_login/PasswordActivity",
-                            mapOf("page_password_param" to passwordParam),
-                            null, -1, 4
-                        )
+                        Router.navigate("/module_login/PasswordActivity", mapOf("page_password_param" to passwordParam))
                         val parcel = Parcel.obtain()
                         val kvp = KVP(parcel)
                         kvp.key = "k_last_login_account"

@@ -3,7 +3,7 @@ package com.pelbemex.module.login.login.phone
 import android.widget.RelativeLayout
 import dimens.DimensValues
 
-object RelativeLayoutSizer : kotlin.jvm.functions.Function1<RelativeLayout.LayoutParams, Unit> {
+object RelativeLayoutSizer : Function1<RelativeLayout.LayoutParams, Unit> {
     /**
      * Both sides use iconSize, so the view is square. The start margin follows layout direction.
      */

@@ -5,11 +5,11 @@ import org.json.JSONObject
 
 class VerifyCodeCallback(val activity: PhoneVerifyActivity, val requestType: Int) :
     CaptchaCallback {
-    override fun onError(i: Int, s: String) {}
+    override fun onError(i: Int, s: String?) {}
     /**
      * On captcha success the SMS is sent. onError does nothing, so no SMS follows a failure.
      */
-    override fun onSuccess(jsonObject: JSONObject) {
+    override fun onSuccess(jsonObject: JSONObject?) {
         PhoneVerifyActivity.sendSms(activity, requestType)
     }
 }

@@ -71,7 +71,7 @@ class ChangeServiceActivity :
                 addDivider(heightRes = LoginDimens.dp1)
             }
             adapter.run {
-                this.l = FragmentCallbacks(13)
+                this.setOnItemClickListener(FragmentCallbacks(13))
             }
         }
     }

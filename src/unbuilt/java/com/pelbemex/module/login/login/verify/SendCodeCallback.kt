@@ -12,7 +12,7 @@ class SendCodeCallback(
     /**
      * The countdown starts only after a successful captcha callback.
      */
-    override fun onSuccess(json: JSONObject) {
+    override fun onSuccess(json: JSONObject?) {
         activity.startCountdown()
     }
 }

@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SendCodeErrorHandler(
     val activity: VerificationCodeLoginActivity
-) : Function<Any, Any> {
+) : Function<Throwable, Observable<Any>> {
 
     /**
      * Non-ResponseThrowable errors show no toast but still dismiss the dialog.
      */
-    override fun apply(param: Any): Any {
+    override fun apply(param: Throwable): Observable<Any> {
         (param as? ResponseThrowable)?.msg?.let { msg ->
             if (msg.isNotEmpty()) {
                 ToastHelper.showToastByLength((param as? ResponseThrowable)?.msg, false)

@@ -1,6 +1,7 @@
 package com.pelbemex.module.login.login.verify
 
 import app.api.UserApi
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,13 +14,13 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SendCodeRequestMapper(
     val activity: VerificationCodeLoginActivity
-) : Function<Any, Any> {
+) : Function<Any, Observable<Any>> {
 
     /**
      * The upstream value is ignored. stype is state + 1, e.g. 0 gives 1, and a null param also
      * gives 1.
      */
-    override fun apply(it: Any): Any {
+    override fun apply(it: Any): Observable<Any> {
         // Missing param fields are sent as null map values.
         val request = UserApi.submitUserAction(
             mapOf(
@@ -29,6 +30,6 @@ internal class SendCodeRequestMapper(
                 "channel" to activity.verificationParam?.channel
             )
         )
-        return Observable.just(request)
+        return (request as Flowable<Any>).toObservable()
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * - T = Any (json) — 验证码响应，包含 codeId
  * - R = Unit
  */
-internal class SendCodeResultConsumer<T>(
+internal class SendCodeResultConsumer<T : Any>(
     val activity: VerificationCodeLoginActivity
 ) : Consumer<T> {
 

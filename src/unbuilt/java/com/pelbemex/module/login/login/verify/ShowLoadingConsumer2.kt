@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * - T = 订阅句柄（doOnSubscribe）
  * - R = Unit
  */
-internal class ShowLoadingConsumer2<T>(
+internal class ShowLoadingConsumer2<T : Any>(
     val activity: VerificationCodeLoginActivity
 ) : Consumer<T> {
 

@@ -5,7 +5,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.User
-import kotlin.jvm.functions.Function1
 import com.blankj.utilcode.util.ActivityUtils
 
 /**
@@ -15,12 +14,12 @@ import com.blankj.utilcode.util.ActivityUtils
 class VerificationCodeLoginAction(
     val activity: VerificationCodeLoginActivity,
     val mode: Int,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
     /**
      * Any mode other than 0 or 1 falls through to the login-success branch.
      */
-    override fun invoke(p0: Any?): Any? {
-        return when (mode) {
+    override fun invoke(p0: Any?) {
+        when (mode) {
             0 -> {
                 val view = p0 as View
                 // 验证码 重新发送 倒计时结束之后 再次发送

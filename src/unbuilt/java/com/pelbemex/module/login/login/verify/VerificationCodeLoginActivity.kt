@@ -17,7 +17,8 @@ import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.login.R
 import com.pelbemex.module.login.databinding.ActivityVerificationCodeLoginBinding
-import com.pelbemex.module.login.login.LoginLazyInitializer
+import captcha.CaptchaApi
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.service.entity.page.CHANNEL_WHATS_APP
 import com.pelbemex.service.entity.page.PageVerificationParam
 import com.jakewharton.rxbinding4.view.clicks
@@ -40,7 +41,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
 
     var shouldResend: Boolean = true
 
-    val titleLazy = lazy(LoginLazyInitializer(this, 6))
+    val lazyProvider: Lazy<CaptchaApi> = lazy { LoginLambdaFactory(this, 6).invoke() as CaptchaApi }
 
     /**
      * shouldResend is set before the programmatic click so the resend view's click listener sees
@@ -92,9 +93,9 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
                 nfe.printStackTrace()
             }
 
-            codeView.setOnVerificationCodeCompleteListener(LoginCodeCompleteHandler(this@VerificationCodeLoginActivity))
+            codeView.setOnVerificationCodeCompleteListener(CodeInputListener(this@VerificationCodeLoginActivity))
 
-            acVerificationLoginResendTv.onClick1000(action = LoginVerificationCodeCallback(this@VerificationCodeLoginActivity, 0))
+            acVerificationLoginResendTv.onClick1000(action = VerificationCodeLoginAction(this@VerificationCodeLoginActivity, 0))
         }
     }
 
@@ -108,20 +109,20 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
     }
 
     /**
-     * Order: show loading and send the code, hide loading, map the result, then deliver countdown
-     * ticks on the main thread until the lifecycle ends.
+     * Order: show loading and send the code, hide loading and keep the code id (a failed send
+     * ends here), then deliver countdown ticks on the main thread until the lifecycle ends.
      */
     fun startCountdown() {
         Observable
             .just(1)
-            .doOnSubscribe(LoginShowLoadingConsumer(this))
-            .flatMap(LoginCodeSendFunction(this))
-            .doOnNext(LoginHideLoadingConsumer(this))
-            .map(LoginCodeResultMapper(this))
-            .flatMap(LoginCountdownFunction(this))
+            .doOnSubscribe(ShowLoadingConsumer2(this))
+            .flatMap(SendCodeRequestMapper(this))
+            .doOnNext(SendCodeResultConsumer(this))
+            .onErrorResumeNext(SendCodeErrorHandler(this))
+            .flatMap(LoginCountdownMapper(this))
             .observeOn(AndroidSchedulers.mainThread())
             .to(Live.bindLifecycle(this))
-            .subscribeNext(onNext = LoginVerificationCodeCallback(this, 1))
+            .subscribeNext(onNext = VerificationCodeLoginAction(this, 1))
     }
 
     /**

@@ -82,7 +82,7 @@ internal class ProfileBackgroundActivity :
 		// Handler type 0 fills the adapter and records which background is in use.
 		UserApi.getApi().getProfileBackgrounds()
 			.compose(SchedulersTransformer())
-			.p(1L)
+			.retry(1L)
 			.bindWithLoading(this, true)
 			.subscribeWithDefaults(
 				onNext = ProfileBackgroundHandler(this@ProfileBackgroundActivity, 0)

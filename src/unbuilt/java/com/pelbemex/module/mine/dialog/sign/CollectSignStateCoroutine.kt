@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.widget.CallbackDispatcher
-import com.pelbemex.module.mine.center.CenterCallback
+import com.pelbemex.module.mine.center.SwitchFunction2
 import com.tencent.qgame.animplayer.util.ScaleType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ suspend fun UserSignInDialogFragment.collectSignState() {
                     Mp4AnimView.create(
                         requireContext(),
                         file,
-                        CenterCallback(7),
+                        SwitchFunction2(7),
                         CallbackDispatcher(this@collectSignState, 12),
                         false,
                         ScaleType.FIT_CENTER,

@@ -14,7 +14,7 @@ import spans.NetImageSpan
 import spans.appendWithSpans
 
 import viewext.throttleClick
-import viewext.visibleOrGone
+import app.adapters.setVisible
 
 class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layout.item_sign_in_task) {
 
@@ -76,7 +76,7 @@ class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layou
             // view.
             content.text = contentBuilder
             // 有值显示
-            content.visibleOrGone(contentBuilder.isNotEmpty())
+            content.setVisible(contentBuilder.isNotEmpty())
             // 立即前往点击
             throttleClick(500L, TaskClickAction(item), go)
         }

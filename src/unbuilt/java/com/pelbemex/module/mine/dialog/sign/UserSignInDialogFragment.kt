@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_user_sign_parent_layout) {
-    private val binding by viewBinding(DialogUserSignParentLayoutBinding::bind)
+    val binding by viewBinding(DialogUserSignParentLayoutBinding::bind)
     val viewModel by viewModels<UserSignViewModel>()
-    private var animView: Mp4AnimView? = null
+    var animView: Mp4AnimView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -188,15 +188,15 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         binding.rootScroll.scrollChangeEvents().bindTo(this).subscribeSimple(
             callback = RootScrollAction(this@FamilyCenterActivity, binding)
         )
-        binding.acFamilyCenterShareIb.onClick1000(callback = ShareClickAction(this@FamilyCenterActivity))
-        binding.acFamilyCenterSettingIb.onClick1000(callback = SettingClickAction(this@FamilyCenterActivity))
-        binding.headerMemberContainer.onClick1000(callback = MemberClickAction(this@FamilyCenterActivity))
-        binding.acFamilyCenterHelpIb.onClick1000(callback = HelpClickAction(this@FamilyCenterActivity))
-        binding.familyApplyBtn.onClick1000(callback = ApplyClickAction(this@FamilyCenterActivity))
-        binding.starCharmAvatarIv.onClick1000(callback = CharmAvatarClickAction(binding))
-        binding.starHonorAvatarIv.onClick1000(callback = HonorAvatarClickAction(binding))
-        binding.starActiveAvatarIv.onClick1000(callback = ActiveAvatarClickAction(binding))
-        binding.ownerAvatarIv.onClick1000(callback = OwnerAvatarClickAction(this@FamilyCenterActivity))
+        binding.acFamilyCenterShareIb.onClick1000(block = ShareClickAction(this@FamilyCenterActivity))
+        binding.acFamilyCenterSettingIb.onClick1000(block = SettingClickAction(this@FamilyCenterActivity))
+        binding.headerMemberContainer.onClick1000(block = MemberClickAction(this@FamilyCenterActivity))
+        binding.acFamilyCenterHelpIb.onClick1000(block = HelpClickAction(this@FamilyCenterActivity))
+        binding.familyApplyBtn.onClick1000(block = ApplyClickAction(this@FamilyCenterActivity))
+        binding.starCharmAvatarIv.onClick1000(block = CharmAvatarClickAction(binding))
+        binding.starHonorAvatarIv.onClick1000(block = HonorAvatarClickAction(binding))
+        binding.starActiveAvatarIv.onClick1000(block = ActiveAvatarClickAction(binding))
+        binding.ownerAvatarIv.onClick1000(block = OwnerAvatarClickAction(this@FamilyCenterActivity))
         binding.familyNoticeContainer.onClick1000 {
             val notice = familyInfo?.notice
             if (notice != null) {
@@ -240,11 +240,11 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                 }
             }
         }
-        binding.familyStarHistory.onClick1000(callback = StarHistoryClickAction(this@FamilyCenterActivity))
-        binding.headerLogoShadowIv.onClick1000(callback = HeaderLogoClickAction(this@FamilyCenterActivity))
-        binding.levelRankLL.onClick1000(callback = LevelRankClickAction)
-        binding.levelRootCL.onClick1000(callback = LevelRootClickAction(this@FamilyCenterActivity))
-        binding.familyChatRoot.onClick1000(callback = ChatRootClickAction(this@FamilyCenterActivity))
+        binding.familyStarHistory.onClick1000(block = StarHistoryClickAction(this@FamilyCenterActivity))
+        binding.headerLogoShadowIv.onClick1000(block = HeaderLogoClickAction(this@FamilyCenterActivity))
+        binding.levelRankLL.onClick1000(block = LevelRankClickAction)
+        binding.levelRootCL.onClick1000(block = LevelRootClickAction(this@FamilyCenterActivity))
+        binding.familyChatRoot.onClick1000(block = ChatRootClickAction(this@FamilyCenterActivity))
     }
 
     // A failed request binds null, which clears the cached familyInfo. Only the first load passes
@@ -284,7 +284,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Items that are not a Group are ignored.
-        val item = adapter.n(position)
+        val item = adapter.getItemOrNull(position)
         if (item is Group) {
             AppRouter.openGroupWithBundle(item.gid, null)
         }

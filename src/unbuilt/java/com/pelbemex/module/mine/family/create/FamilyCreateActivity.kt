@@ -43,7 +43,7 @@ class FamilyCreateActivity :
     private var joinCheck = 1
 
     override fun initData(savedInstanceState: Bundle?) {
-        FamilyApi.familyCreateStateCheck().compose(SchedulersTransformer.getInstance())
+        FamilyApi.familyCreateStateCheck().compose(SchedulersTransformer())
             .observeOnMain(this, true)
             .o(2L)
             .subscribeSafely {
@@ -121,7 +121,7 @@ class FamilyCreateActivity :
                     param["icon"] = iconUrl
                     param["notice"] = notice
                     param["joinCheck"] = joinCheck
-                    FamilyApi.familyCreateApply(param).compose(SchedulersTransformer.getInstance())
+                    FamilyApi.familyCreateApply(param).compose(SchedulersTransformer())
                         .bindLoading(this)
                         .subscribeSafely {
                             // The success dialog has no cancel button; its ok click closes the

@@ -115,7 +115,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Positions that don't hold a FamilyInfo are ignored.
-        val item = adapter.n(position) as? FamilyInfo ?: return
+        val item = adapter.getItemOrNull(position) as? FamilyInfo ?: return
         navigate(
             "/module_mine/FamilyCenterActivity",
             createBundle("page_family_id", item.familyId),
@@ -137,7 +137,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
             "keyword" to keyword
         )
         FamilyApi.familyList(params)
-            .a(ApiTransformer())
+            .compose(ApiTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = {

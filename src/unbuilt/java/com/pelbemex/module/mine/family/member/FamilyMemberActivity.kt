@@ -16,7 +16,7 @@ import com.pelbemex.base.dialog.DialogErrorMessages
 import com.pelbemex.base.dialog.DialogErrorReporter
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
-import com.pelbemex.base.dialog.bottom.BottomSheetItem
+import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
@@ -176,7 +176,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
     ) {
         // Items that are not FamilyMemberInfo are ignored, so a click on anything else in the list
         // does nothing.
-        val info = adapter.n(position) as? FamilyMemberInfo ?: return
+        val info = adapter.getItemOrNull(position) as? FamilyMemberInfo ?: return
 
         //点击家族成员，如果是非己方家族，点击后直接进入【个人 => 他人主页】
         if (familyId != UserUtils.getCurrentFamilyId()) {
@@ -188,11 +188,11 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             AppRouter.openProfileCenter(info.uid)
             return
         }
-        val actions = arrayListOf<BottomSheetItem>()
+        val actions = arrayListOf<BottomActionItem>()
         // Setting permissions needs power 3 or more. Kick-out and home page are offered to any
         // viewer who reaches this point.
         if (familyPower >= 3) {
-            actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_set_permissions), object : AppBottomActionListener {
+            actions.add(BottomActionItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_set_permissions), object : AppBottomActionListener {
                 override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                     try {
                         // If cancelling the sheet fails, the error is reported instead of thrown,
@@ -211,7 +211,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                 }
             }))
         }
-        actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_kick_out_of_the_family), object : AppBottomActionListener {
+        actions.add(BottomActionItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_kick_out_of_the_family), object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                 try {
                     bottomSheet.cancel()
@@ -235,7 +235,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                     })
             }
         }))
-        actions.add(BottomSheetItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_view_personal_home_page), object : AppBottomActionListener {
+        actions.add(BottomActionItem(ContextUtils.getStringResFrom(this, R.string.str_app_family_member_list_view_personal_home_page), object : AppBottomActionListener {
             override fun onClick(bottomSheet: QMUIBottomSheet, which: Int) {
                 try {
                     bottomSheet.cancel()

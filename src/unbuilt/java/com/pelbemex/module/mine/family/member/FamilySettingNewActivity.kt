@@ -13,12 +13,12 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
-import com.pelbemex.base.dialog.bottom.BottomSheetItem
+import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getCurrentUserId
-import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isContextInvalid
@@ -89,7 +89,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                         marginStart = LayoutConstants.topBarIconMargin()
                     }
                     backButton.onClick {
-                        finishPage(context)
+                        finishActivity(context)
                     }
                 }
                 // A resource id of -1 means there is no title string, so the title is left unset.
@@ -163,7 +163,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only rows that really hold a FamilyMemberInfo react to a tap; any other item is ignored.
-        val memberInfo = adapter.n(position) as? FamilyMemberInfo ?: return
+        val memberInfo = adapter.getItemOrNull(position) as? FamilyMemberInfo ?: return
         // The action sheet is offered only when the current user id equals familyId; everyone else
         // just opens the member's home page.
         if (familyId != getCurrentUserId()) {
@@ -171,11 +171,11 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
         } else if (memberInfo.role >= familyPower) {
             AppRouter.openProfileCenter(memberInfo.uid)
         } else {
-            val popupList = mutableListOf<BottomSheetItem>()
+            val popupList = mutableListOf<BottomActionItem>()
             // Setting permissions needs power 3 or more; kicking out and viewing the home page are
             // offered at any lower power that passed the checks above.
             if (familyPower >= 3) {
-                popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_set_permissions.getStringRes(this)) { bottomSheet, _ ->
+                popupList.add(BottomActionItem(str = MineStringRes.str_app_family_member_list_set_permissions.getStringRes(this)) { bottomSheet, _ ->
                     bottomSheet.hideByState(this)
                     PermissionDialog(
                         context = context(),
@@ -188,7 +188,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                     ).setStyle(MineStyleRes.Custom00F_Style2).show()
                 })
             }
-            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_kick_out_of_the_family.getStringRes(this)) { bottomSheet, _ ->
+            popupList.add(BottomActionItem(str = MineStringRes.str_app_family_member_list_kick_out_of_the_family.getStringRes(this)) { bottomSheet, _ ->
                 bottomSheet.hideByState(this)
                 context().showDialog(title = MineStringRes.str_app_family_kickout.formatStringRes(memberInfo.nickname), canceledOnTouchOutside = true, onConfirm = {
                         request {
@@ -203,7 +203,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                             }
                     })
             })
-            popupList.add(BottomSheetItem(text = MineStringRes.str_app_family_member_list_view_personal_home_page.getStringRes(this)) { bottomSheet, _ ->
+            popupList.add(BottomActionItem(str = MineStringRes.str_app_family_member_list_view_personal_home_page.getStringRes(this)) { bottomSheet, _ ->
                 bottomSheet.hideByState(this)
                 AppRouter.openProfileCenter(memberInfo.uid)
             })

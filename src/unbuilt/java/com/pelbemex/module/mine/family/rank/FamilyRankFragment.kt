@@ -284,7 +284,7 @@ class FamilyRankFragment :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Returns without navigating when the item at this position is null or not a
         // FamilyRankInfo.
-        val item = adapter.n(position) as? FamilyRankInfo ?: return
+        val item = adapter.getItemOrNull(position) as? FamilyRankInfo ?: return
         AppRouter.navigate(
             "/module_mine/FamilyCenterActivity",
             routeArgs("page_family_id", item.familyId)

@@ -11,7 +11,7 @@ import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.EmptyLoadResult
 import com.pelbemex.base.exts.LoadSuccess
 import com.pelbemex.base.exts.Option
-import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
@@ -76,7 +76,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                         width = LayoutConstants.topBarIconSize()
                         marginStart = LayoutConstants.topBarIconMargin()
                     }
-                }?.onClick { finishPage(ctx) }
+                }?.onClick { finishActivity(ctx) }
                 val strNameId = R.string.str_app_family_setting_title
                 if (strNameId != -1) it.setTitle(getStringRes(strNameId))
                 TopBarButtonHelper.adjustTopBarButtons(it)
@@ -205,7 +205,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         // Transfer events for other families are ignored; only this family's transfer closes the
         // page.
         if (familyId != transferSuccess.familyId) return
-        finishPage(ctx)
+        finishActivity(ctx)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindNavigator
 import com.pelbemex.base.exts.contextString
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.finishPage
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
@@ -99,7 +99,7 @@ class FamilyStarActivity :
                 width = LayoutConstants.topBarIconSize()
                 marginStart = LayoutConstants.topBarIconMargin()
             }
-            backButton.onClick { finishPage(context) }
+            backButton.onClick { finishActivity(context) }
             setTitle(getStringRes(MineStringRes.str_app_family_star_rank)).setTextColor(getColorRes(MineColorRes.c_FFFFFFFF))
             // Shows the explanation of the currently selected rank
             addRightImageButton(MineDrawableRes.ic_right_help_white, MineIdRes.topbar_right_button).onClick {

@@ -91,7 +91,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             "rType" to pageChangeIndex + 1,
             "familyId" to pageFamilyId,
         ))
-            .a(SchedulersTransformer())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this, false)
             .subscribe(
                 onRespone = {

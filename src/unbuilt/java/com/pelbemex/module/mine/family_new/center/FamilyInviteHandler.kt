@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.InviteResponse
 import com.pelbemex.service.entity.ShareExtraNew
 import com.pelbemex.service.entity.base.BaseUserInfo
 import app.eventbus.EventType
-import router.RouterHelper
+import router.AppRouter as RouterHelper
 
 /**
  * One callback whose behaviour depends on kind. The payload, extra and argument types must match

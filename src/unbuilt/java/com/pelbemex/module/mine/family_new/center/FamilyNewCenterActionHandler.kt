@@ -131,7 +131,7 @@ class FamilyNewCenterActionHandler(
                 val user = data as? BaseUserInfo
                 user?.let {
                     UserApi.getApi().inviteToFamily(mapOf("familyId" to activity.familyId, "toUid" to it.uid))
-                        .compose(SchedulersTransformer)
+                        .compose(SchedulersTransformer())
                         .bindLifecycleCatching(activity)
                         .subscribeWithDefaults(onNext = FamilyInviteHandler(it, activity, 0))
                     // -1 is logged when the family info has not been loaded.
@@ -241,7 +241,7 @@ class FamilyNewCenterActionHandler(
                 }
                 // The apply response is handled by type 9.
                 UserApi.getApi().applyFamily(mapOf("familyId" to activity.familyId))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(activity, 9))
             }

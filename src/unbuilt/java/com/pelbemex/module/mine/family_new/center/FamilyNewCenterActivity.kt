@@ -59,7 +59,7 @@ class FamilyNewCenterActivity :
     var familyInfo: FamilyInfoDetailNew? = null
     // Deferred work, run once on the next onResume
     var pendingAction: FamilyNewCenterSupplier? = null
-    private val roomAdapter by lazy {FamilyNewCenterRoomAdapter()}
+    val roomAdapter by lazy {FamilyNewCenterRoomAdapter()}
     var scrollCursor: String = ""
     /**
      * Truncated by toInt: for a d() of 1080, 1080 * 380 / 375 = 1094.4 gives 1094.
@@ -122,24 +122,24 @@ class FamilyNewCenterActivity :
         binding.acFamilyCenterSettingIb.onClick1000 {
             showPopup(binding.acFamilyCenterSettingIb)
         }
-        binding.tvMonthlyRankingIcTv.onClick1000(handler = MineClickDispatcher(19))
+        binding.tvMonthlyRankingIcTv.onClick1000(block = MineClickDispatcher(19))
         // Each view passes its own integer code to the shared handler class.
-        binding.headerMemberContainer.onClick1000(handler = FamilyNewCenterActionHandler(this, 16))
-        binding.familyApplyBtn.onClick1000(handler = FamilyNewCenterActionHandler(this, 17))
+        binding.headerMemberContainer.onClick1000(block = FamilyNewCenterActionHandler(this, 16))
+        binding.familyApplyBtn.onClick1000(block = FamilyNewCenterActionHandler(this, 17))
         binding.platinumNotificationText.apply {
             // The selected state is what starts a marquee scroll when the text view uses one.
             isSelected = true
             onClick1000(handler = FamilyNewCenterActionHandler(this@FamilyNewCenterActivity, 0))
         }
-        binding.tvFamilyStarTitle.onClick1000(handler = FamilyNewCenterActionHandler(this, 1))
-        binding.cvWealthStar.onClick1000(handler = FamilyNewCenterActionHandler(this, 2))
-        binding.cvCharmStar.onClick1000(handler = FamilyNewCenterActionHandler(this, 3))
-        binding.cvRoomStar.onClick1000(handler = FamilyNewCenterActionHandler(this, 4))
-        binding.headerLogoShadowIv.onClick1000(handler = FamilyNewCenterActionHandler(this, 5))
-        binding.cvChatButton.onClick1000(handler = FamilyNewCenterActionHandler(this, 12))
-        binding.cvLevelButton.onClick1000(handler = FamilyNewCenterActionHandler(this, 13))
-        binding.imgFamilyTier.onClick1000(handler = FamilyNewCenterActionHandler(this, 14))
-        binding.cvInviteButton.onClick1000(handler = FamilyNewCenterActionHandler(this, 15))
+        binding.tvFamilyStarTitle.onClick1000(block = FamilyNewCenterActionHandler(this, 1))
+        binding.cvWealthStar.onClick1000(block = FamilyNewCenterActionHandler(this, 2))
+        binding.cvCharmStar.onClick1000(block = FamilyNewCenterActionHandler(this, 3))
+        binding.cvRoomStar.onClick1000(block = FamilyNewCenterActionHandler(this, 4))
+        binding.headerLogoShadowIv.onClick1000(block = FamilyNewCenterActionHandler(this, 5))
+        binding.cvChatButton.onClick1000(block = FamilyNewCenterActionHandler(this, 12))
+        binding.cvLevelButton.onClick1000(block = FamilyNewCenterActionHandler(this, 13))
+        binding.imgFamilyTier.onClick1000(block = FamilyNewCenterActionHandler(this, 14))
+        binding.cvInviteButton.onClick1000(block = FamilyNewCenterActionHandler(this, 15))
     }
 
     override fun isLightStatusBar() = false

@@ -28,7 +28,7 @@ class FamilyNewCenterSupplier(
             }
             else -> {
                 UserApi.getApi().exitFamily(mapOf("familyId" to activity.familyId))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .bindLifecycleCatching(activity)
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(activity, 11))

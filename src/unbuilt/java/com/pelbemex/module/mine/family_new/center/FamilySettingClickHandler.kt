@@ -22,7 +22,7 @@ import com.pelbemex.module.mine.family.create.FamilyCreateJoinSetFragment
 import com.pelbemex.service.entity.FamilyOwnerTransferSuccess
 import com.pelbemex.service.entity.SettingConfig
 import family.dialogs.FamilyNoticeDialog
-import router.RouterHelper
+import router.AppRouter as RouterHelper
 
 /**
  * One handler per kind. Several kinds build a new handler with another kind: 5 goes to 1, 6 to 11,
@@ -182,7 +182,7 @@ class FamilySettingClickHandler(
             9 -> {
                         // Passes the current condition type and data so the editor starts from
                         // them. The result comes back under request code 40202.
-                        RouterHelper.navigation(
+                        RouterHelper.navigate(
                             "/module_mine/FamilyJoinConditionActivity",
                             mapOf(
                                 "applyImmediately" to true,

@@ -64,7 +64,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
         arrayList.add(GlobalFamilyRankFragment.newInstance(1))
         arrayList.add(GlobalFamilyRankFragment.newInstance(2))
         arrayList.add(GlobalFamilyRankFragment.newInstance(3))
-        binding.appRankViewPager.apply {
+        binding.acAppRankVp2.apply {
             // With three pages, a limit of 2 keeps every page attached, so switching pages never
             // rebuilds a fragment view.
             offscreenPageLimit = 2
@@ -72,10 +72,10 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
         }.pageSelections().bindLifecycleObservable(this).subscribeObservableWithDefaults(onNext = CallbackDispatcher(this, 22))
         // Jumps to the routed page_change_index without animation, or to page 0 when the extra is
         // absent. ViewPager2 clamps values outside 0..2 to the nearest page.
-        binding.appRankViewPager.setCurrentItem(this.pageIndex, false)
+        binding.acAppRankVp2.setCurrentItem(this.pageIndex, false)
         // This callback is registered after the initial setCurrentItem, so that jump never reaches
         // setRankTabIndex through it. Every later page change does.
-        binding.appRankViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.acAppRankVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 tabController.setRankTabIndex(position)
             }
@@ -90,7 +90,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
         // Dropping the adapter releases its references to the fragments. A failure here is only
         // printed, so super.onDestroy still runs.
         try {
-            (binding as ActivityFamilyGlobalRankBinding).appRankViewPager.adapter = null
+            (binding as ActivityFamilyGlobalRankBinding).acAppRankVp2.adapter = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

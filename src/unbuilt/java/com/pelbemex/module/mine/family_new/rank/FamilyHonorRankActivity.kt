@@ -33,7 +33,7 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
     /**
      * NONE skips locking. The adapter is only reached from onPostInit and its onNext callback.
      */
-    private val honorAdapter by lazy(LazyThreadSafetyMode.NONE) { FamilyHonorRankAdapter() }
+    val honorAdapter by lazy(LazyThreadSafetyMode.NONE) { FamilyHonorRankAdapter() }
 
     override fun onPostInit() {
         val binding = this.binding
@@ -115,7 +115,7 @@ class FamilyHonorRankActivity : Hilt_FamilyHonorRankActivity<ActivityFamilyHonor
         // One request with no parameters fills all three podium slots and the list below them.
         // Failures are only logged, so the views keep whatever the layout shows by default.
         UserApi.getApi().getHonorFamily(emptyMap<String, String>())
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .onErrorCatchWithDefaults().subscribeWithDefaults(onNext = {
                 when (it.type) {
                     1 -> {

@@ -48,24 +48,24 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
         var needToUpdate = responseStatus.memberRank ?: mutableListOf()
         // This is read before the loop removes anything, so it holds the original member count.
         val sin = needToUpdate.size
-        getBinding<ActivityFamilyHonorRankBinding>().let {
+        binding.let {
             ImageLoadUtils.loadWithOptions(it.b,responseStatus.icon,0,0,false)
             it.g.text = responseStatus.name
         }
         responseStatus.familyTier?.let { tier ->
             UserUtils.applyFamilyTierPrivileges(
                 tier = tier,
-                familyIconImageView = getBinding<ActivityFamilyHonorRankBinding>().c,
-                familyNameTextView = getBinding<ActivityFamilyHonorRankBinding>().g,
-                privilege = getBinding<ActivityFamilyHonorRankBinding>().f,
+                familyIconImageView = binding.c,
+                familyNameTextView = binding.g,
+                privilege = binding.f,
                 familyName = responseStatus.name
             )
         }
         // A null tier skips this and leaves the text size unchanged.
         if ((responseStatus.familyTier?.hasNamePrivileges() == false)) {
-            getBinding<ActivityFamilyHonorRankBinding>().g.textSize = 16f
+            binding.g.textSize = 16f
         }
-        getBinding<ActivityFamilyHonorRankBinding>().let {
+        binding.let {
             ImageLoadUtils.loadWithOptions(it.q,responseStatus.familyTier?.medalSmallUrl,0,0,false)
             ImageLoadUtils.loadWithOptions(it.d,responseStatus.familyLvIcon,0,0,false)
             it.e.text = "Lv ${responseStatus.lv}"
@@ -75,9 +75,9 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
         // This must run after the ID text is set above, because it overwrites that text with the
         // masked value.
         if (UserUtils.canJoinFamily(responseStatus.familyId)) {
-            getBinding<ActivityFamilyHonorRankBinding>().p.setText("ID:****")
+            binding.p.setText("ID:****")
         }
-        getBinding<ActivityFamilyHonorRankBinding>().b.onClick1000 {
+        binding.b.onClick1000 {
             CallbackDispatcher(responseStatus, 23).invoke(it)
         }
         if (sin > 0) {
@@ -95,27 +95,27 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                     val genderRes = UserUtils.genderIconRes(gender)
                     when (index) {
                         0 -> {
-                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().r,avatarUrl)
+                            ImageLoadUtils.loadWithGrayBackground(binding.r,avatarUrl)
                             // The tag and the click handler hold this same model object, so the
                             // masking below also changes what they see.
-                            getBinding<ActivityFamilyHonorRankBinding>().r.tag = this
-                            getBinding<ActivityFamilyHonorRankBinding>().r.onClick1000 {
+                            binding.r.tag = this
+                            binding.r.onClick1000 {
                                 RankItemClickHandler(this, 0).invoke(it)
                             }
                             nick?.run {
-                                getBinding<ActivityFamilyHonorRankBinding>().let {
+                                binding.let {
                                     it.u.setText(this)
                                     it.u.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                getBinding<ActivityFamilyHonorRankBinding>().j.visibility = View.GONE
+                                binding.j.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().j.visibility = View.VISIBLE
-                                getBinding<ActivityFamilyHonorRankBinding>().j.setBackgroundResource(genderRes)
+                                binding.j.visibility = View.VISIBLE
+                                binding.j.setBackgroundResource(genderRes)
                             }
-                            Glide.with(activity).load(countryIcon).into(getBinding<ActivityFamilyHonorRankBinding>().A)
-                            getBinding<ActivityFamilyHonorRankBinding>().let { khaHonor ->
+                            Glide.with(activity).load(countryIcon).into(binding.A)
+                            binding.let { khaHonor ->
                                 if (UserUtils.canJoinFamily(uid)) {
                                     // Masks the IDs on the model object itself before setAabb
                                     // renders it. The change stays in responseStatus after this
@@ -136,7 +136,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                 )
 
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().y.setText(
+                            binding.y.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
@@ -144,21 +144,21 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             // Overwrites the formatted value set just above, so it has to stay
                             // after it.
                             if (UserUtils.canJoinFamily(uid)) {
-                                getBinding<ActivityFamilyHonorRankBinding>().y.setText("****")
+                                binding.y.setText("****")
 
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                getBinding<ActivityFamilyHonorRankBinding>().B.visibility = View.GONE
+                                binding.B.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().B.visibility = View.VISIBLE
+                                binding.B.visibility = View.VISIBLE
                                 // At most five medal icons are added to each slot.
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = getBinding<ActivityFamilyHonorRankBinding>().B
+                                    val container = binding.B
                                     activity.addHonorIcon(item,container)
                                 }
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().let { fu ->
+                            binding.let { fu ->
                                 val display = wealthLv != 0
                                 fu.C.changeEnabledState(
                                     wealthEnabled = display, nobleEnabled = true
@@ -168,12 +168,12 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             }
                         }
                         1 -> {
-                            ImageLoadUtils.loadWithGrayBackground(getBinding<ActivityFamilyHonorRankBinding>().t,avatarUrl)
-                            getBinding<ActivityFamilyHonorRankBinding>().t.tag = this
-                            getBinding<ActivityFamilyHonorRankBinding>().t.onClick1000 {
+                            ImageLoadUtils.loadWithGrayBackground(binding.t,avatarUrl)
+                            binding.t.tag = this
+                            binding.t.onClick1000 {
                                 RankItemClickHandler(this, 1).invoke(it)
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().let { khaHonor ->
+                            binding.let { khaHonor ->
                                 if (UserUtils.canJoinFamily(uid)) {
                                     dgid = "****"
                                     duid = "****"
@@ -192,19 +192,19 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
 
                             }
                             nick?.run {
-                                getBinding<ActivityFamilyHonorRankBinding>().let {
+                                binding.let {
                                     it.w.setText(this)
                                     it.w.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                getBinding<ActivityFamilyHonorRankBinding>().n.visibility = View.GONE
+                                binding.n.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().n.visibility = View.VISIBLE
-                                getBinding<ActivityFamilyHonorRankBinding>().n.setBackgroundResource(genderRes)
+                                binding.n.visibility = View.VISIBLE
+                                binding.n.setBackgroundResource(genderRes)
                             }
-                            Glide.with(activity).load(countryIcon).into(getBinding<ActivityFamilyHonorRankBinding>().M)
-                            getBinding<ActivityFamilyHonorRankBinding>().let { fu ->
+                            Glide.with(activity).load(countryIcon).into(binding.M)
+                            binding.let { fu ->
                                 val display = wealthLv != 0
                                 fu.O.changeEnabledState(
                                     wealthEnabled = display, nobleEnabled = true
@@ -212,50 +212,50 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                 fu.O.bindUI(wealthLv,
                                     nobleUrl = nobleUrl,customNoble = nobleLvId)
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().K.setText(
+                            binding.K.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
                             )
                             if (UserUtils.canJoinFamily(uid)) {
-                                getBinding<ActivityFamilyHonorRankBinding>().K.setText("****")
+                                binding.K.setText("****")
 
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                getBinding<ActivityFamilyHonorRankBinding>().N.visibility = View.GONE
+                                binding.N.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().N.visibility =
+                                binding.N.visibility =
                                     View.VISIBLE
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = getBinding<ActivityFamilyHonorRankBinding>().N
+                                    val container = binding.N
                                    activity.addHonorIcon(item,container)
                                 }
                             }
                         }
                         2 -> {
                             ImageLoadUtils.loadWithGrayBackground(
-                                getBinding<ActivityFamilyHonorRankBinding>().s,
+                                binding.s,
                                 avatarUrl)
-                            getBinding<ActivityFamilyHonorRankBinding>().s.tag = this
-                            getBinding<ActivityFamilyHonorRankBinding>().s.onClick1000 {
+                            binding.s.tag = this
+                            binding.s.onClick1000 {
                                 RankItemClickHandler(this, 2).invoke(it)
                             }
                             nick?.run {
-                                getBinding<ActivityFamilyHonorRankBinding>().let {
+                                binding.let {
                                     it.v.setText(this)
                                     it.v.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                getBinding<ActivityFamilyHonorRankBinding>().l.visibility = View.GONE
+                                binding.l.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().l.visibility = View.VISIBLE
-                                getBinding<ActivityFamilyHonorRankBinding>().l.setBackgroundResource(genderRes)
+                                binding.l.visibility = View.VISIBLE
+                                binding.l.setBackgroundResource(genderRes)
                             }
                             Glide.with(activity).load(countryIcon)
-                                .into(getBinding<ActivityFamilyHonorRankBinding>().G)
-                            getBinding<ActivityFamilyHonorRankBinding>().let { khaHonor ->
+                                .into(binding.G)
+                            binding.let { khaHonor ->
                                 if (UserUtils.canJoinFamily(uid)) {
                                     dgid = "****"
                                     duid = "****"
@@ -273,7 +273,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                 )
 
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().let { fu ->
+                            binding.let { fu ->
                                 val display = wealthLv != 0
                                 fu.I.changeEnabledState(
                                     wealthEnabled = display, nobleEnabled = true
@@ -281,21 +281,21 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                 fu.I.bindUI(wealthLv,
                                     nobleUrl = nobleUrl,customNoble = nobleLvId)
                             }
-                            getBinding<ActivityFamilyHonorRankBinding>().E.setText(
+                            binding.E.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
                             )
                             if (UserUtils.canJoinFamily(uid)) {
-                                getBinding<ActivityFamilyHonorRankBinding>().E.setText("****")
+                                binding.E.setText("****")
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                getBinding<ActivityFamilyHonorRankBinding>().H.visibility = View.GONE
+                                binding.H.visibility = View.GONE
                             } else {
-                                getBinding<ActivityFamilyHonorRankBinding>().H.visibility = View.VISIBLE
+                                binding.H.visibility = View.VISIBLE
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = getBinding<ActivityFamilyHonorRankBinding>().H
+                                    val container = binding.H
                                     activity.addHonorIcon(item,container)
                                 }
                             }
@@ -316,13 +316,13 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
             // podium. For example, 6 members leave 3 and it stays off, while 7 members leave 4 and
             // it turns on.
             if (rankList.size < 4) {
-                getBinding<ActivityFamilyHonorRankBinding>().h.setNestedScrollingEnabled(false);
+                binding.h.setNestedScrollingEnabled(false);
             } else {
-                getBinding<ActivityFamilyHonorRankBinding>().h.setNestedScrollingEnabled(true);
+                binding.h.setNestedScrollingEnabled(true);
                 val layoutParams: ViewGroup.LayoutParams =
-                    getBinding<ActivityFamilyHonorRankBinding>().h.layoutParams
+                    binding.h.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                getBinding<ActivityFamilyHonorRankBinding>().h.setLayoutParams(layoutParams)
+                binding.h.setLayoutParams(layoutParams)
             }
             activity.honorAdapter.value.A(rankList)
         } else {

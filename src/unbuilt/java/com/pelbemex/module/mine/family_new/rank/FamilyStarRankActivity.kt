@@ -45,7 +45,7 @@ class FamilyStarRankActivity :
      */
     override fun onDestroy() {
         try {
-            binding.rankPager.adapter = null
+            binding.rankVp2.adapter = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -134,16 +134,16 @@ class FamilyStarRankActivity :
         )
 
         // Keeps up to two pages on each side of the current one alive.
-        binding.rankPager.offscreenPageLimit = 2
-        binding.rankPager.adapter = ActivityVp2ListAdapter(this, selfFragments)
+        binding.rankVp2.offscreenPageLimit = 2
+        binding.rankVp2.adapter = ActivityVp2ListAdapter(this, selfFragments)
 
-        binding.rankPager.pageSelections()
+        binding.rankVp2.pageSelections()
             .bindLifecycleObservable(this)
             .subscribeObservableWithDefaults(consumer = { position -> changeIndex = position.toLong() })
         // Jumps without animation. ViewPager2 clamps an out-of-range index to 0..8.
-        binding.rankPager.setCurrentItem(changeIndex.toInt(), false)
+        binding.rankVp2.setCurrentItem(changeIndex.toInt(), false)
         // Keeps the controller's index in step with the visible page.
-        binding.rankPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.rankVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 controller.currentIndex = position
             }

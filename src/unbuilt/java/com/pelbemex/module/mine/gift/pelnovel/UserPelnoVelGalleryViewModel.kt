@@ -21,8 +21,8 @@ import com.pelbemex.base.utils.getLocalizedValue
 import com.pelbemex.base.widget.common.CheckItemPopup
 import com.pelbemex.base.widget.common.DescPopup
 import com.pelbemex.module.mine.R
-import com.pelbemex.service.entity.app.BaseGift
-import com.pelbemex.service.entity.app.UserPelnoVel
+import com.pelbemex.service.entity.app.UserPelnoVelGift
+import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.app.UserPelnoVelCollector
 import com.pelbemex.service.entity.request.UserCommonParams
@@ -53,50 +53,50 @@ class UserPelnoVelGalleryViewModel(
     private val io: CoroutineDispatcher
 ) : AndroidViewModel(application) {
 
-    private var descPopup: DescPopup? = null
-    private var popupJob: Job? = null
+    var descPopup: DescPopup? = null
+    var popupJob: Job? = null
     private var checkItemPopup: CheckItemPopup<String>? = null
 
-    private val pageUserId = savedStateHandle.getStateFlow("page_user_id", 0L)
+    val pageUserId = savedStateHandle.getStateFlow("page_user_id", 0L)
     private val pelnoVelId = savedStateHandle.getStateFlow("blind_box_id", 0)
     /**
      * Built once from the initial page user id, so later changes to that saved-state key are not
      * seen by any request.
      */
-    private val commonParams = UserCommonParams(pageUserId = pageUserId.value)
+    val commonParams = UserCommonParams(pageUserId = pageUserId.value)
 
     //屏幕宽度相对 375dp 的比例
     val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(R.dimen.dp375)
     val isPad = isRtlLayout()
-    private val userChangedFlow = GlobalUserManager.instance.registerUserChanged()
+    val userChangedFlow = GlobalUserManager.instance.registerUserChanged()
     val maxPercent = BigDecimal(100)
     val loadingDialog = LoadingDialogHelper()
 
     //筛选器
     private val filterTypes = MutableStateFlow<List<String>>(emptyList())
-    private val selectedFilter = MutableStateFlow(getStringRes(R.string.str_group_message_type_all))
+    val selectedFilter = MutableStateFlow(getStringRes(R.string.str_group_message_type_all))
     val selectedFilterFlow = selectedFilter.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
 
-    private val settingConfig = GlobalUserManager.instance.settingConfig
+    val settingConfig = GlobalUserManager.instance.settingConfig
 
     //收集进度
-    private val collectorState = MutableStateFlow(UserPelnoVelCollector())
+    val collectorState = MutableStateFlow(UserPelnoVelCollector())
     val collectorStateFlow = collectorState.asStateFlow()
 
     //礼物收集列表
-    private val collectionList = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
-    private val collectionListFlow = collectionList.asStateFlow()
+    val collectionList = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
+    val collectionListFlow = collectionList.asStateFlow()
     private val visibleCollections = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
     val visibleCollectionsFlow = visibleCollections.asStateFlow()
     //礼物收集状态
-    private val collectionState = MutableStateFlow(UserPelnoVelCollection(pelnoVelId = pelnoVelId.value))
-    private val collectionStateFlow = collectionState.asStateFlow()
-    private val giftBagState = MutableStateFlow<List<UserPelnoVel>>(emptyList())
+    val collectionState = MutableStateFlow(UserPelnoVelCollection(pelnoVelId = pelnoVelId.value))
+    val collectionStateFlow = collectionState.asStateFlow()
+    private val giftBagState = MutableStateFlow<List<UserPelnoVelGiftBag>>(emptyList())
     val giftBagFlow = giftBagState.asStateFlow()
-    private val giftsState = MutableStateFlow<List<BaseGift>>(emptyList())
+    private val giftsState = MutableStateFlow<List<UserPelnoVelGift>>(emptyList())
     val giftsFlow = giftsState.asStateFlow()
     //收集进度文本
     private val collectText = MutableStateFlow<CharSequence>("")

@@ -26,7 +26,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
      */
     private val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val binding: FragmentPreviewFullBinding by viewBinding(FragmentPreviewFullBinding::bind)
+    val binding: FragmentPreviewFullBinding by viewBinding(FragmentPreviewFullBinding::bind)
  
     override fun onFirstResume(){
 

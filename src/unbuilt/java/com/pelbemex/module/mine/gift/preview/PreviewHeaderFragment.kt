@@ -17,7 +17,7 @@ class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_
      */
     private val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val binding: FragmentPreviewHeaderBinding by viewBinding(FragmentPreviewHeaderBinding::bind)
+    val binding: FragmentPreviewHeaderBinding by viewBinding(FragmentPreviewHeaderBinding::bind)
  
     override fun onFirstResume(){
 

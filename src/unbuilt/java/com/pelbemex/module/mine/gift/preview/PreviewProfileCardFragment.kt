@@ -9,8 +9,8 @@ import dev.braletia.vbpd.viewBinding
 import kotlinx.coroutines.launch
 
 class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_preview_profile_card) {
-    private val viewModel by viewModels<PreviewViewModel>()
-    private val binding by viewBinding(FragmentPreviewProfileCardBinding::bind)
+    val viewModel by viewModels<PreviewViewModel>()
+    val binding by viewBinding(FragmentPreviewProfileCardBinding::bind)
 
     override fun initView() {
         binding.viewModel = viewModel

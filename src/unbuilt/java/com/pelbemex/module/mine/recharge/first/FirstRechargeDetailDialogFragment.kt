@@ -28,7 +28,7 @@ class FirstRechargeDetailDialogFragment :
     )
     private val viewModelDelegate by viewModels<FirstRechargeDetailViewModel>()
 
-    private var webView: PelbemexDWebView? = null
+    var webView: PelbemexDWebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

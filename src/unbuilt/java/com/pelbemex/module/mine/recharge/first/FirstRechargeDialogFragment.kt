@@ -19,7 +19,7 @@ class FirstRechargeDialogFragment : DialogFragment(R.layout.dialog_fragment_firs
 
     private val viewModel by viewModels<FirstRechargeViewModel>()
 
-    private val binding: DialogFragmentFirstRechargeBinding by viewBinding(DialogFragmentFirstRechargeBinding::bind)
+    val binding: DialogFragmentFirstRechargeBinding by viewBinding(DialogFragmentFirstRechargeBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.recharge.first
 
+import text.span2.appendSpanned
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import text.span2.GradientTextSpan
-import text.span2.TextStyleUtils
 
 class FirstRechargeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     companion object {
@@ -50,7 +50,7 @@ class FirstRechargeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
         // Button text drawn with a gradient colour span
         val builder = SpannableStringBuilder()
-        TextStyleUtils.appendSpanned(
+        appendSpanned(
             builder,
             ContextUtils.getStringRes(strRes),
             GradientTextSpan(

@@ -48,7 +48,7 @@ class RechargeAnimListener(
         with(FirstRechargeDialogFragment) {
             val binding = fragment.binding
             fragment.lifecycleScope.launch {
-                com.pelbemex.module.mine.recharge.first.StartOtherAnimCoroutine(fragment, binding, 2500)
+                fragment.startOtherAnimCoroutine(binding, 2500)
             }
         }
     }

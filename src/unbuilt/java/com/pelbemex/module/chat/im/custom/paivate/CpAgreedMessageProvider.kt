@@ -15,7 +15,7 @@ import com.pelbemex.module.chat.ChatLayoutIds
 import com.pelbemex.module.chat.ChatResources
 import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.module.chat.databinding.CpInvitaionAgreedLayoutBinding
-import com.pelbemex.module.chat.dialog.RelationshipInviteTheme
+import com.pelbemex.module.chat.dialog.RelationshipInvitationDialogTheme
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCCPInvitaionAgreed
 import com.pelbemex.service.entity.IMBaseCPUser
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
@@ -97,7 +97,7 @@ class CpAgreedMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     }
                 }
 
-                val theme = RelationshipInviteTheme.forType(relationshipType)
+                val theme = RelationshipInvitationDialogTheme.forType(relationshipType)
                 // 1 is cp, 2 friend, 3 brother, and any other type gets the sister background. The
                 // wording below keeps its own mapping, where an unmatched type falls back to cp
                 // text.

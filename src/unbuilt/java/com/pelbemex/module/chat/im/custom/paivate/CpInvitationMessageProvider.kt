@@ -103,7 +103,7 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 // after the view has left the window, which setInviteStatusText checks.
                 UserApi.getApi()
                     .loadCpInviteInfo(mapOf("inviteId" to (cpInvitaion?.inviteId ?: 0L)))
-                    .compose(SchedulersTransformer)
+                    .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = {
                             setInviteStatusText(callCp.cpClickTipTv, it.status, extraData)

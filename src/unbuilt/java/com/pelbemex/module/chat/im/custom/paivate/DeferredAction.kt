@@ -4,9 +4,8 @@ import android.animation.ObjectAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.AnimatorEndCallback
-import com.pelbemex.module.group.ChatToggleHost
+import com.pelbemex.module.group.RoomChatExpander
 import com.pelbemex.module.group.GroupDimens
-import com.pelbemex.module.group.ToggleCallback
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import java.io.Serializable
 
@@ -28,7 +27,7 @@ class DeferredAction private constructor(
     constructor(owner: LuckyGiftCounter2, targetId: String, gift: IMGift, durationMs: Long) :
         this(kind = 0, owner = owner, extra = targetId, payload = gift, duration = durationMs)
 
-    constructor(owner: ChatToggleHost, originLocation: IntArray, durationMs: Long, payload: ToggleCallback) :
+    constructor(owner: RoomChatExpander, originLocation: IntArray, durationMs: Long, payload: () -> Unit) :
         this(kind = 1, owner = owner, extra = originLocation, payload = payload, duration = durationMs)
 
     override fun run() {
@@ -43,11 +42,12 @@ class DeferredAction private constructor(
                 owner.addGift(extra as String, payload as IMGift, durationMs)
             }
             else -> {
-                owner as ChatToggleHost
+                owner as RoomChatExpander
                 extra as IntArray
-                payload as ToggleCallback
-                val view = owner.view
-                val position = owner.location
+                @Suppress("UNCHECKED_CAST")
+                payload as () -> Unit
+                val view = owner.expandRoot
+                val position = owner.baseLocation
                 // The owner's location array is reused, and its contents are overwritten with the
                 // view's current screen position.
                 view.getLocationOnScreen(position)
@@ -56,7 +56,7 @@ class DeferredAction private constructor(
                 // offset of 264. The view then starts 264px lower and slides up to 0.
                 val scrollOffset = extra[1] - position[1] - margin
                 // A negative offset shows the view at once. In that case no animation runs and the
-                // ToggleCallback is not attached.
+                // end callback is not attached.
                 if (scrollOffset < 0) {
                     view.setVisible()
                 } else {

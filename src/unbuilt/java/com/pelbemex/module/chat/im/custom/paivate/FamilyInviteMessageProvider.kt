@@ -146,8 +146,8 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
             // The state is fetched only while waiting and only when androidLocalUpdate is false.
             // The handler receives every bind argument it may need.
             if (isWaitingNow && createdBy != null && !createdBy.androidLocalUpdate) {
-                UserApi.api.getFamilyInviteState(mapOf("id" to createdBy.inviteId))
-                    .compose(SchedulersTransformer)
+                UserApi.getApi().getFamilyInviteRecord(mapOf("id" to createdBy.inviteId))
+                    .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = FamilyInviteResultHandler(
                             message,

@@ -1,5 +1,7 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
+import text.span2.appendSpanned
+import text.span2.createStyleSpan
 import com.pelbemex.base.exts.ImageLoadUtils
 import android.graphics.Color
 import android.graphics.Typeface
@@ -31,7 +33,6 @@ import res.DrawableRes2
 import text.span2.FontWeight
 import text.span2.GradientDirection
 import text.span2.GradientTextSpan
-import text.span2.TextStyleUtils
 import textutil.spannableOf
 
 /**
@@ -107,7 +108,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
                 PelnoVelComboEffect.RewardStyle.BLING_BOX -> {
                     // The same glow radius is used for the count and the sender nickname.
                     val shadowRadius = context.resources.getDimension(DimenRes2.dp7)
-                    TextStyleUtils.appendSpanned(spannable, text, TextStyleUtils.createStyleSpan(span = Typeface.ITALIC, fontWeight = FontWeight.HEAVY))
+                    appendSpanned(spannable, text, createStyleSpan(span = Typeface.ITALIC, fontWeight = FontWeight.HEAVY))
                     hitCountView.setTextColor(ContextCompat.getColor(context, ColorRes.c_FFEBFBFF))
                     hitCountView.setShadowLayer(shadowRadius, 0f, 0f, ContextCompat.getColor(context, ColorRes.c_FF7DF5FF))
                     hitCountView.textSize = 34f
@@ -120,10 +121,10 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
 
                 else -> {
                     // normal
-                    TextStyleUtils.appendSpanned(
+                    appendSpanned(
                         spannable,
                         text,
-                        TextStyleUtils.createStyleSpan(span = Typeface.NORMAL, fontWeight = FontWeight.BOLD),
+                        createStyleSpan(span = Typeface.NORMAL, fontWeight = FontWeight.BOLD),
                         GradientTextSpan(
                             colors = intArrayOf(
                                 ContextUtils.getColorRes(ColorRes.c_FFFFF8D0),

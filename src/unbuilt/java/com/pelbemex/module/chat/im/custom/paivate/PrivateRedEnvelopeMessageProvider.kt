@@ -125,7 +125,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
         if (!luckyBagIds.add(myLuckyBagId)) return
         val stateRequest = RedEnvelopeStateRequest(myLuckyBagId)
         UserApi.getApi().getRedEnvelopeState(stateRequest)
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults(
                 onNext = fun(stateResult) {
 

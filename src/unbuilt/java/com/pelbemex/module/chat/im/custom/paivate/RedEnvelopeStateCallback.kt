@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im.custom.paivate
 import com.pelbemex.module.chat.im.message.msg_40.VCPrivateRedEnvelopeMessage
 import com.pelbemex.service.entity.LocalRedEnvelopeState
 import com.pelbemex.service.entity.RedEnvelopeStateResult
-import kotlin.jvm.functions.Function1
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.ViewHolder
 

@@ -67,7 +67,7 @@ class ShareGroupMessageProvider : BaseMessageItemProvider<RPCShareGroupMessage>(
             Glide.with(holder.itemView.context)
                 .load(item?.logourl)
                 .transform(CenterCrop(), GranularRoundedCorners(radius, radius, 0f, 0f))
-                .k(R.drawable.ic_holder_room)
+                .error(R.drawable.ic_holder_room)
                 .x(R.drawable.ic_holder_room)
                 .into(binding.logoImage)
 

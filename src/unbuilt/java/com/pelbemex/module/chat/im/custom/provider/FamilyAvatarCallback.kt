@@ -5,7 +5,6 @@ import com.pelbemex.base.teamhead.view.SynthesizedImageView
 import com.pelbemex.module.chat.ChatMipmaps
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.talsavel.http.BaseListResult
-import kotlin.jvm.functions.Function1
 
 internal class FamilyAvatarCallback(
     val provider: FamilyGroupProvider,

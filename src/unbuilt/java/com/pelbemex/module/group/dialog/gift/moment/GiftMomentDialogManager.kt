@@ -95,7 +95,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
     fun initAppGifts(block: (List<GiftCategory>) -> Unit = {}){
         // The request sends an empty parameter map. On error, block receives an empty list.
         CountDownRankApi.getRankApi().getGiftCategories(mutableMapOf<String, Any>())
-            .compose(SchedulersTransformer)
+            .compose(SchedulersTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults({ block(emptyList()) }) {
                 block(it)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import adapters.setVisibleOrInvisible
+import app.adapters.setInvisible
 import app.download.AnimListenerAdapter
 import com.pelbemex.module.group.databinding.DialogFragmentPelnoVelComboBinding
 import com.tencent.qgame.animplayer.AnimConfig
@@ -70,7 +70,7 @@ class ComboAnimListener(
                 fragment.lifecycleScope.launch {
                     // The block runs only while the fragment is at least CREATED.
                     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        runCatching { binding.comboAnim.setVisibleOrInvisible(false) }
+                        runCatching { binding.comboAnim.setInvisible(false) }
                     }
                 }
                 fragment.viewModel.onAnimationEnd()
@@ -78,7 +78,7 @@ class ComboAnimListener(
                 if (binding.normalAnim.visibility != View.VISIBLE) {
                     fragment.lifecycleScope.launch {
                         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            binding.normalAnim.setVisibleOrInvisible(true)
+                            binding.normalAnim.setInvisible(true)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class ComboAnimListener(
                     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         // Hide the normal view only while the combo view is showing.
                         if (binding.comboAnim.visibility == View.VISIBLE) {
-                            binding.normalAnim.setVisibleOrInvisible(false)
+                            binding.normalAnim.setInvisible(false)
                         }
                     }
                 }

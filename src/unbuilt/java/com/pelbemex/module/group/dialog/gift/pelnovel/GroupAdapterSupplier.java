@@ -78,7 +78,7 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
                 BaseQuickAdapter eventsAdapter = new GroupExploreEventsAdapter(true);
                 // The listener holds the adapter it is attached to, so it is built after the
                 // adapter.
-                eventsAdapter.l = new MultiActionListener(eventsAdapter, 3);
+                eventsAdapter.setOnItemClickListener(new MultiActionListener(eventsAdapter, 3));
                 return eventsAdapter;
             }
             case 8:
@@ -111,18 +111,18 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
             case 13: {
                 GroupRecommendAdapter recommendAdapter = new GroupRecommendAdapter();
                 // Both listener slots get separate instances, each bound to the same adapter.
-                recommendAdapter.l = new GroupRecommendClickListener(recommendAdapter);
-                recommendAdapter.n = new GroupRecommendClickListener(recommendAdapter);
+                recommendAdapter.setOnItemClickListener(new GroupRecommendClickListener(recommendAdapter));
+                recommendAdapter.setOnItemChildClickListener(new GroupRecommendClickListener(recommendAdapter));
                 return recommendAdapter;
             }
             case 14: {
                 BaseQuickAdapter topAdapter = new GroupTopAdapter();
-                topAdapter.l = new MultiActionListener(topAdapter, 5);
+                topAdapter.setOnItemClickListener(new MultiActionListener(topAdapter, 5));
                 return topAdapter;
             }
             case 15: {
                 BaseQuickAdapter broadcastAdapter = new GroupBroadcastAdapter();
-                broadcastAdapter.l = new FragmentCallbacks(8);
+                broadcastAdapter.setOnItemClickListener(new FragmentCallbacks(8));
                 return broadcastAdapter;
             }
             case 16: {
@@ -158,7 +158,7 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
                 // This is fully qualified because the imported GroupMemberAdapter used in case 6
                 // is a different class.
                 BaseQuickAdapter memberAdapter = new com.pelbemex.module.group.member.GroupMemberAdapter();
-                memberAdapter.l = new FragmentCallbacks(9);
+                memberAdapter.setOnItemClickListener(new FragmentCallbacks(9));
                 return memberAdapter;
             }
             case 25:
@@ -169,7 +169,7 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
                 return new GroupMicSkinAdapter();
             case 28: {
                 BaseQuickAdapter musicAdapter = new MusicAdapter();
-                musicAdapter.l = new MultiActionListener(musicAdapter, 9);
+                musicAdapter.setOnItemClickListener(new MultiActionListener(musicAdapter, 9));
                 return musicAdapter;
             }
             default:

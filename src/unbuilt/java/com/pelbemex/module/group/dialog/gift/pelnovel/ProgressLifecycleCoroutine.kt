@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.combine
  * The pool limit tracks seats plus users, e.g. 3 seat rects and 2 user rects give 5.
  */
 suspend fun PelnoVelShowFragment.progressLifecycle() = repeatOnLifecycle(Lifecycle.State.CREATED) {
-    viewModel.seatRects
+    viewModel.seatRectMap
         .combine(
-            viewModel.userRects
+            viewModel.userRectMap
         ) { seats, users -> seats.size + users.size }.collect(
             ProgressCollector(
                 this@progressLifecycle

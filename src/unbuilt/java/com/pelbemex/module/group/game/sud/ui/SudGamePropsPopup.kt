@@ -56,7 +56,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.n(position) as? SudGamePlayers ?: return
+        val item = adapter.getItemOrNull(position) as? SudGamePlayers ?: return
         // Empty seats cannot be selected, so they never end up in toUids.
         if (item.isEmpty) return
         // Selection is flipped in place; the send buttons later collect players whose selected

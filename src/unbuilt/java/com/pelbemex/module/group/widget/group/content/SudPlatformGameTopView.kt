@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.group.content
 
+import com.pelbemex.module.group.constants.currentGroupInfo2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -28,7 +29,6 @@ import com.pelbemex.base.exts.setIconSize
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.toPx
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
@@ -323,7 +323,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
     private fun isShowGameTopSwitch() {
         // With no room info, the most restrictive rule (2) applies. Any other value leaves the
         // switch's current visibility untouched.
-        when (GamePageState.roomInfo?.gamePermission ?: 2) {
+        when (currentGroupInfo2?.gamePermission ?: 2) {
             0 -> {
                 sudViewBinding.gameTopSwitch.setVisibility(View.VISIBLE)
             }

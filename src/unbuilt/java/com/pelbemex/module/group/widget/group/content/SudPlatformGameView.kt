@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.group.content
 
+import com.pelbemex.module.group.constants.currentGroupInfo2
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.group.constants.isCurrentGroupMember
 import com.pelbemex.module.group.constants.currentGroupRole2
@@ -98,7 +99,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             k_3 = OnItemClickListener { _, _, position ->
                 val player = SudGameRoundHolder.players.getOrNull(position)
                 // Tapping an empty slot opens the join prompt; taps on occupied slots do nothing.
-                if (player != null && player.isEmpty) {
+                if (player != null && player.isEmpty()) {
                     judgeJoinOrOutGame(true)
                 }
             }
@@ -240,7 +241,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     builder.append(
                         "index=" + index + " uid=" + player.uid + " betInfo=" + player.betInfo + " sudGamePlayers=" + player
                     )
-                    if (player.isEmpty) continue
+                    if (player.isEmpty()) continue
                     if (player.uid == position.uid) {
                         curBetInfo = player.betInfo
                     }
@@ -995,7 +996,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.run {
             // With no room info, permission 2 is assumed. Any value other than 1 or 2 changes
             // nothing.
-            val gamePermission = GamePageState.enterRoomInfo?.gamePermission ?: 2
+            val gamePermission = currentGroupInfo2?.gamePermission ?: 2
             if (gamePermission == 1) {
                 // A null role counts as non-zero.
                 val roleNotZero = currentGroupRole2.let { it == null || it != 0 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.seat.container
 
+import com.blankj.utilcode.util.DeviceUtils
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,6 @@ import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.setRVLayoutParams
 import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.DrawableRes
-import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import com.pelbemex.service.entity.SeatInfo
 import com.blankj.utilcode.util.ResourceUtils
@@ -44,7 +44,7 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
 
         layout.isVideoSeat = true
 
-        if (GamePageState.isTablet(context)) {
+        if (DeviceUtils.isTablet()) {
             this.seatSize = 40.dp
         }
         // These locals shadow the fields, so every size below follows the tablet override.

@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.base.BaseSimpleUserInfo
  * On success, marks the matching row approved (state 2) by the current user; the result value is
  * ignored.
  */
-private class ApproveApplyUpdater(
+internal class ApproveApplyUpdater(
     private val activity: FamilyApplyListActivity,
     private val applyInfo: FamilyApplyInfo
 ) : (Any) -> Unit {

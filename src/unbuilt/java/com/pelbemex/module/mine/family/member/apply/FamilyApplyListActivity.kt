@@ -60,7 +60,7 @@ class FamilyApplyListActivity :
         if (UserUtils.isFeatureEnabled()) {
             UserApi.getApi()
                 .queryFamilyApplyPageV1(map)
-                .compose(SchedulersTransformer.INSTANCE)
+                .compose(SchedulersTransformer())
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
                     ApplyListResultCallback(this, isLoadMore, 0),
@@ -69,7 +69,7 @@ class FamilyApplyListActivity :
         } else {
             UserApi.getApi()
                 .getFamilyApplysList(map)
-                .compose(SchedulersTransformer.INSTANCE)
+                .compose(SchedulersTransformer())
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
                     ApplyListResultCallback(this, isLoadMore, 0),
@@ -139,7 +139,7 @@ class FamilyApplyListActivity :
                     // accept and 1 for refuse.
                     UserApi.getApi()
                         .approveFamilyApplyV1(mapOf("applyId" to apply.id, "state" to 2L))
-                        .compose(SchedulersTransformer.INSTANCE)
+                        .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
                             onNext = ApproveApplyUpdater(this, apply)
@@ -147,7 +147,7 @@ class FamilyApplyListActivity :
                 } else {
                     UserApi.getApi()
                         .acceptFamilyApply(mapOf("id" to apply.id))
-                        .compose(SchedulersTransformer.INSTANCE)
+                        .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
                             onNext = ApproveApplyUpdater(this, apply)
@@ -160,7 +160,7 @@ class FamilyApplyListActivity :
                     // State 3 matches the refused state shown by the adapter.
                     UserApi.getApi()
                         .approveFamilyApplyV1(mapOf("applyId" to apply.id, "state" to 3L))
-                        .compose(SchedulersTransformer.INSTANCE)
+                        .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(
                             onNext = RejectApplyUpdater(this, apply)
@@ -168,7 +168,7 @@ class FamilyApplyListActivity :
                 } else {
                     UserApi.getApi()
                         .rejectFamilyApply(mapOf("id" to apply.id))
-                        .compose(SchedulersTransformer.INSTANCE)
+                        .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(
                             onNext = RejectApplyUpdater(this, apply)

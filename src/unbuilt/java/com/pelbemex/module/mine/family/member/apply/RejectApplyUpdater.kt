@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.base.BaseSimpleUserInfo
  * On success, marks the matching row rejected (state 3) by the current user; the result value is
  * ignored.
  */
-private class RejectApplyUpdater(
+internal class RejectApplyUpdater(
     private val activity: FamilyApplyListActivity,
     private val applyInfo: FamilyApplyInfo
 ) : (Any) -> Unit {

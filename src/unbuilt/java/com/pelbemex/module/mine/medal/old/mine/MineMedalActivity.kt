@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class MineMedalActivity : BaseActivity<ActivityMineMedalBinding, BaseViewModel>(ActivityMineMedalBinding::inflate) {
 
     private val displayMedals = ArrayList<AppMedalModel>()
-    private val wornMedalIds = LinkedList<Int>()
+    val wornMedalIds = LinkedList<Int>()
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { MineMedalAdapter() }
     override fun onAfterCreate(savedInstanceState: Bundle?)
     {

@@ -177,7 +177,7 @@ class AppMedalPreviewPopup(
         // The detail request is keyed by medalKey. Its result goes to MedalPreviewBinder with 1,
         // and the handle is kept for onDismiss.
         val map = mapOf("medalKey" to medalKey)
-        detailDisposable = MiscApi.getApi().getMedalDetailV2(map).compose(SchedulersTransformer.INSTANCE).subscribeWithDefaults(
+        detailDisposable = MiscApi.getApi().getMedalDetailV2(map).compose(SchedulersTransformer()).subscribeWithDefaults(
             { },
             onNext = MedalPreviewBinder(this, 1),
         )

@@ -40,9 +40,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialog_fragment_medal_detail) {
 
-    private val binding by viewBinding(DialogFragmentMedalDetailBinding::bind)
+    val binding by viewBinding(DialogFragmentMedalDetailBinding::bind)
 
-    private val viewModel by viewModels<MedalDetailViewModel>()
+    val viewModel by viewModels<MedalDetailViewModel>()
 
     override fun initView() {
         // maxLines is fixed once from showType: 3 for full, 1 otherwise. The collector reapplies

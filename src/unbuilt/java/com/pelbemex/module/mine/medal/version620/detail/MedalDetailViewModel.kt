@@ -56,7 +56,7 @@ class MedalDetailViewModel(
      * Seeded once from the saved value at construction, so later writes to the saved handle do not
      * reach this state.
      */
-    private val medalDetailState = MutableStateFlow(medalDetailFlow.value)
+    val medalDetailState = MutableStateFlow(medalDetailFlow.value)
     val medalDetail = medalDetailState.asStateFlow()
 
     val showTypeFlow: StateFlow<MedalDetailState> =
@@ -66,7 +66,7 @@ class MedalDetailViewModel(
      * Also computed once from the initial detail, so it does not follow later changes to
      * medalDetailState.
      */
-    private val showMedalDataState = MutableStateFlow(medalDetailFlow.value.showMedalData())
+    val showMedalDataState = MutableStateFlow(medalDetailFlow.value.showMedalData())
     val showMedalData = showMedalDataState.asStateFlow()
 
     private val titleState = MutableStateFlow<CharSequence>("")
@@ -75,21 +75,21 @@ class MedalDetailViewModel(
     private val nameState = MutableStateFlow<CharSequence>("")
     val name = nameState.asStateFlow()
 
-    private val conditionState = MutableStateFlow<CharSequence>("")
+    val conditionState = MutableStateFlow<CharSequence>("")
     val condition = conditionState.asStateFlow()
 
-    private val progressState = MutableStateFlow<CharSequence>("")
+    val progressState = MutableStateFlow<CharSequence>("")
     val progress = progressState.asStateFlow()
 
     private val descState = MutableStateFlow<CharSequence>("")
     val desc = descState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
 
-    private var popup: DescPopup? = null
+    var popup: DescPopup? = null
 
-    private var lastShownMedalId = 0L
+    var lastShownMedalId = 0L
 
     val hasPermission = isRtlLayout()
 

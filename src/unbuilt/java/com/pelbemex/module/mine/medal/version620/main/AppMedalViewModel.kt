@@ -25,31 +25,31 @@ import kotlinx.coroutines.launch
 import router.AppRouter
 
 class AppMedalViewModel(
-    private val application: Application,
+    val application: Application,
     val io: CoroutineDispatcher,
     private val medalRepo: MedalApi,
 ) : ViewModel() {
 
     /** 勋章专属 */
-    private val selectedTypeState = MutableStateFlow(MedalTabType.MEDAL)
+    val selectedTypeState = MutableStateFlow(MedalTabType.MEDAL)
     val selectedType = selectedTypeState.asStateFlow()
-    private val typeListState = MutableStateFlow(listOf(MedalTabType.MEDAL, MedalTabType.TITLE))
+    val typeListState = MutableStateFlow(listOf(MedalTabType.MEDAL, MedalTabType.TITLE))
     val typeList = typeListState.asStateFlow()
 
     private val tabTitleCache = mutableMapOf<MedalTabType, MutableStateFlow<List<String>>>()
     private val titleStateCache = mutableMapOf<MedalTabType, MutableStateFlow<String>>()
     private val wearMedalCache = mutableMapOf<MedalTabType, MutableStateFlow<WearMedalResponse>>()
-    private val wearAlreadyCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
+    val wearAlreadyCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
     private val alreadyWearCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
     private val refreshStateCache = mutableMapOf<String, MutableStateFlow<List<Any>>>()
     val loadJobs = mutableMapOf<String, Job?>()
     private val lastLoadTimes = mutableMapOf<String, Long>()
     private val pageParamsCache = mutableMapOf<String, PageInfoParams>()
-    private val loadedTypes = mutableSetOf<MedalTabType>()
+    val loadedTypes = mutableSetOf<MedalTabType>()
     /**
      * Read once when the ViewModel is created; a later layout direction change does not update it.
      */
-    private val featureEnabled = isRtlLayout()
+    val featureEnabled = isRtlLayout()
 
     /**
      * Each default title equals the first entry tabTitlesOf gives for that type.
@@ -166,7 +166,7 @@ class AppMedalViewModel(
         typeList.value.forEach {
             // add returns false for a repeated type, so each type gets only one observer.
             if (!loadedTypes.add(it)) return@forEach
-            viewModelScope.launch { com.pelbemex.module.mine.medal.version620.main.ObserveWearTypeSuspend(this@AppMedalViewModel) }
+            viewModelScope.launch { observeWearType(it) }
         }
         viewModelScope.launch (io){ IdentityTabInitJob() }
         AppRouter.mineProvider?.showRechargeDefault()

@@ -20,7 +20,7 @@ class IdentityTabInitJob(
                         // repeated Success does not start a second observer for this type.
                         if (viewModel.loadedTypes.add(added)) {
                             viewModel.viewModelScope.launch {
-                                ObserveWearTypeSuspend(viewModel, added)
+                                viewModel.observeWearType(added)
                             }
                         }
                         viewModel.typeListState.update {

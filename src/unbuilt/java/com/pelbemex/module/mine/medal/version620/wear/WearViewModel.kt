@@ -35,7 +35,7 @@ class WearViewModel constructor(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatcher,
-    private val medalRepo: MedalApi
+    val medalRepo: MedalApi
 ) : ViewModel() {
 
     //目前佩戴的栏目
@@ -87,11 +87,11 @@ class WearViewModel constructor(
     }
     private val tabTitlesFlow = MutableStateFlow<List<String>>(listOf())
 
-    private val titleFlow = MutableStateFlow(ContextUtils.getStringRes(StringRes2.str_group_message_type_all))
+    val titleFlow = MutableStateFlow(ContextUtils.getStringRes(StringRes2.str_group_message_type_all))
     val titleStateFlow = titleFlow.asStateFlow()
 
     //原始数据
-    private val wearResponseFlow = MutableStateFlow(WearMedalResponse(sequence = -99))
+    val wearResponseFlow = MutableStateFlow(WearMedalResponse(sequence = -99))
     val wearResponseStateFlow = wearResponseFlow.asStateFlow()
 
     //已佩戴的奖牌
@@ -104,21 +104,21 @@ class WearViewModel constructor(
     private val rectFlow = MutableStateFlow<Rect?>(null)
     val rectStateFlow = rectFlow.asStateFlow()
 
-    private val listFlow = MutableStateFlow<List<MedalListItemV2Response>>(listOf())
+    val listFlow = MutableStateFlow<List<MedalListItemV2Response>>(listOf())
 
     //分栏
     private val tabFlows = mutableMapOf<String, MutableStateFlow<List<MedalListItemV2Response>>>()
 
     private val jobs = mutableMapOf<String, Job>()
 
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     val maxCount = 3
-    private val delayMillis = 400L
+    val delayMillis = 400L
 
     //按佩戴位置 1..maxCount 生成位置到详情id的映射，未佩戴为 0
-    private fun buildWearMap(response: WearMedalResponse?): LinkedHashMap<Int, Long> {
+    fun buildWearMap(response: WearMedalResponse?): LinkedHashMap<Int, Long> {
         // If wearSort repeats, associate keeps the last entry. For example, a single entry with
         // wearSort 2 and detail 7 gives {1=0, 2=7, 3=0}.
         val list = response?.list?.associate { it.wearSort to it.medalDetailId }.orEmpty()
@@ -129,9 +129,9 @@ class WearViewModel constructor(
         }
     }
 
-    private var wearMedalResponse: WearMedalResponse? = null
-    private var wearMap = buildWearMap(null)
-    private var savedMedalMap: LinkedHashMap<Int, Long>? = null
+    var wearMedalResponse: WearMedalResponse? = null
+    var wearMap = buildWearMap(null)
+    var savedMedalMap: LinkedHashMap<Int, Long>? = null
 
     init {
         val tabTitles = listOf(
@@ -297,7 +297,7 @@ class WearViewModel constructor(
     }
 
     //获取身份佩戴详情，成功时同步佩戴位置映射
-    private suspend fun loadIdentityWearState(): LoadResult<WearMedalResponse> {
+    suspend fun loadIdentityWearState(): LoadResult<WearMedalResponse> {
         var result: LoadResult<WearMedalResponse> =
             LoadResult.Error(IllegalStateException("identity wear state unavailable"))
         // The last emission wins. If the flow emits nothing, the preset Error is returned and
@@ -335,7 +335,7 @@ class WearViewModel constructor(
     fun getTabFlow(tabId: String) =
         tabFlows.getOrPut(tabId) { MutableStateFlow(listOf()) }
 
-    private fun loadUserWearList() {
+    fun loadUserWearList() {
         jobs["user_wear_list"]?.let {
             // A reload requested by an event while one is still running is dropped rather than
             // queued.

@@ -1,0 +1,29 @@
+package com.pelbemex.module.group.search
+
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay3.PublishRelay
+import com.pelbemex.service.entity.ProfileBackground
+import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
+
+/**
+ * No-argument factory or callback; [kind] selects what it gives:
+ * - 2: after a room password is saved or cleared; the room's new state comes back as a config
+ *   change message, so nothing more is done here;
+ * - 3: the relay of the room's config changes;
+ * - 4: the relay of room theme choices (sender page, background id);
+ * - 21: the live data of the profile background.
+ */
+class LazyValueFactory<T>(private val kind: Int) : () -> T {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
+        val value: Any? = when (kind) {
+            2 -> Unit
+            3 -> PublishRelay.create<IMGroupConfigChanged>().toSerialized()
+            4 -> PublishRelay.create<Pair<Int, Int>>().toSerialized()
+            21 -> MutableLiveData<ProfileBackground>()
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return value as T
+    }
+}
