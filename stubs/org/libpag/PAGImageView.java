@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PAGImageView extends View {
+    private int currentFrame;
+    private float renderScale = 1f;
 
     public interface PAGImageViewListener {
         void onAnimationStart(PAGImageView view);
@@ -113,6 +115,24 @@ public class PAGImageView extends View {
 
     public void setScaleMode(int scaleMode) {
         this.scaleMode = scaleMode;
+    }
+
+    /** The frame to show next; nothing is drawn here, so it is only kept for the caller. */
+    public void setCurrentFrame(int currentFrame) {
+        this.currentFrame = Math.max(0, currentFrame);
+    }
+
+    public int currentFrame() {
+        return currentFrame;
+    }
+
+    /** Scale at which frames would be rendered (below 1 saves memory); kept for the caller. */
+    public void setRenderScale(float renderScale) {
+        this.renderScale = renderScale;
+    }
+
+    public float renderScale() {
+        return renderScale;
     }
 
     /** Whether there is content to show. */

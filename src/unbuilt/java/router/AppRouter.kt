@@ -26,7 +26,6 @@ import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import kotlin.jvm.functions.Function1
 import java.io.Serializable
 import com.blankj.utilcode.util.ActivityUtils
 

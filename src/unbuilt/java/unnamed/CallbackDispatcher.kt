@@ -254,7 +254,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             }
             19 -> {
                 val it = it as Message
-                (target as LuckyGiftCounter2.ComboSummary).run {
+                (target as LuckyGiftCounter2.Result).run {
                     PrivateLuckySummaryEvent(targetId, it).postEvent()
                 }
             }

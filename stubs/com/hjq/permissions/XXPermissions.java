@@ -3,6 +3,9 @@ package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -53,6 +56,21 @@ public final class XXPermissions {
             }
         }
         return true;
+    }
+
+    /** Opens the system settings page where the user can grant the given permissions to this app. */
+    public static void startPermissionActivity(Activity activity, String... permissions) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent;
+        if (permissions != null && permissions.length == 1 && NOTIFICATION_SERVICE.equals(permissions[0])) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivity(intent);
     }
 
     private static boolean isGranted(Context context, String permission) {

@@ -16,6 +16,17 @@ public class SVGADynamicEntity {
     private final HashMap<String, StaticLayout> dynamicStaticLayoutText = new HashMap<>();
     private boolean isTextDirty;
 
+    /** Told once every dynamic item of a drawable has been bound. */
+    public interface LoadedCallback {
+        void onAllLoaded();
+    }
+
+    /** Number of dynamic items the caller is going to bind. */
+    public int dynamicCount;
+    /** Number of dynamic items bound so far (images count here, texts are counted by the caller). */
+    public int loadedCount;
+    public LoadedCallback loadedCallback;
+
     public HashMap<String, Boolean> getDynamicHidden() { return dynamicHidden; }
 
     public HashMap<String, Bitmap> getDynamicImage() { return dynamicImage; }
@@ -34,6 +45,10 @@ public class SVGADynamicEntity {
 
     public void setDynamicImage(Bitmap bitmap, String forKey) {
         dynamicImage.put(forKey, bitmap);
+        loadedCount++;
+        if (loadedCount == dynamicCount && loadedCallback != null) {
+            loadedCallback.onAllLoaded();
+        }
     }
 
     public void setDynamicImage(String url, String forKey) {

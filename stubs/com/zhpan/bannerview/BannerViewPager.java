@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
@@ -37,6 +38,8 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private OnPageClickListener pageClickListener;
     private final List<ViewPager2.OnPageChangeCallback> callbacks = new ArrayList<>();
     private boolean autoPlay = true;
+    private boolean canLoop = true;
+    private ViewPager2.PageTransformer customTransformer;
     private boolean playing;
     private int interval = 3000;
     private int pageMargin;
@@ -55,8 +58,9 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         @Override
         public void run() {
             int count = adapter == null ? 0 : adapter.getListSize();
-            if (count > 1) {
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % count, true);
+            int next = viewPager.getCurrentItem() + 1;
+            if (count > 1 && (next < count || canLoop)) {
+                viewPager.setCurrentItem(next % count, true);
                 handler.postDelayed(this, interval);
             } else {
                 playing = false;
@@ -129,6 +133,45 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
+        return this;
+    }
+
+    /** Starts and stops the auto-play with the given lifecycle, as {@link #setLifecycleRegistry} does. */
+    public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) {
+        return setLifecycleRegistry(lifecycle);
+    }
+
+    /** Whether auto-play wraps from the last page back to the first. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
+        return this;
+    }
+
+    /** Lets the neighbouring pages show by the given widths on the left and right. */
+    public BannerViewPager<T> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
+        View child = viewPager.getChildAt(0);
+        if (child instanceof RecyclerView) {
+            RecyclerView recyclerView = (RecyclerView) child;
+            recyclerView.setPadding(leftRevealWidth, recyclerView.getPaddingTop(), rightRevealWidth, recyclerView.getPaddingBottom());
+            recyclerView.setClipToPadding(false);
+        }
+        return this;
+    }
+
+    /** Replaces the transformer set by an earlier call; the page margin and style ones stay. */
+    public BannerViewPager<T> setPageTransformer(ViewPager2.PageTransformer transformer) {
+        if (customTransformer != null) {
+            transformers.removeTransformer(customTransformer);
+        }
+        customTransformer = transformer;
+        if (transformer != null) {
+            transformers.addTransformer(transformer);
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> addPageTransformer(ViewPager2.PageTransformer transformer) {
+        transformers.addTransformer(transformer);
         return this;
     }
 

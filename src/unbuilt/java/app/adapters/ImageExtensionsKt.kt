@@ -39,7 +39,7 @@ fun ImageView.loadImage(imgUrl: Any?, isStroke: Boolean) {
                     // The shine target is created without starting its animation.
                     glide.asBitmap().load(url).into(ShineTarget(this, autoStart = false))
                 else
-                    glide.m(url).S(this)
+                    glide.load(url).into(this)
             }
             }
     }

@@ -27,7 +27,7 @@ object AnrDetector {
     fun reportAnr(activityManager: ActivityManager) {
         try {
             // Skips all work while CrashGuard has this class marked as crashing.
-            if (CrashShieldHandler.isCrashing(AnrDetector::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
                 return
             }
             // A null list means no process is in an error state, so there is nothing to report.

@@ -2,7 +2,7 @@ package app.anr
 
 import androidx.annotation.RestrictTo
 import androidx.media3.datasource.cache.c_2
-import com.facebook.internal.s0_2
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import reports.ReportData
@@ -19,10 +19,10 @@ object AnrReportSender {
 
     fun sendReports() {
         try {
-            if (CrashShieldHandler.isCrashing(AnrReportSender::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) {
                 return
             }
-            if (s0_2.y()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
             val reportDir = ReportUtils.getReportDir()

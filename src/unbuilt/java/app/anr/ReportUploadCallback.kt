@@ -1,7 +1,7 @@
 package app.anr
 
 import com.facebook.GraphRequest
-import com.facebook.u_2
+import com.facebook.GraphResponse
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONException
 import reports.ReportData
@@ -11,20 +11,20 @@ import reports.ReportUtils
  * kind 0 is gated by CrashGuard and passes failures to it. Any other kind only ignores JSON
  * errors.
  */
-class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : GraphRequest.b {
-    override fun a(response2: u_2) {
+class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : GraphRequest.Callback {
+    override fun onCompleted(response2: GraphResponse) {
         val reports = reports
         when (kind) {
             0 -> {
                 try {
                     val isUploaded: Boolean
-                    if (CrashShieldHandler.isCrashing(AnrReportSender::class.java)) {
+                    if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) {
                         return
                     }
                     // The upload counts as done only with no error and a body whose "success" is
                     // true. A missing body counts as failure.
-                    if (response2.c == null) {
-                        val jSONObject = response2.d
+                    if (response2.error == null) {
+                        val jSONObject = response2.jsonObject
                         val bool: Boolean = if (jSONObject != null) jSONObject.getBoolean("success") else false
                         isUploaded = bool
                     } else {
@@ -47,8 +47,8 @@ class ReportUploadCallback(val reports: List<ReportData>, val kind: Int) : Graph
         }
         try {
             val isUploaded: Boolean
-            if (response2.c == null) {
-                val jSONObject = response2.d
+            if (response2.error == null) {
+                val jSONObject = response2.jsonObject
                 val bool: Boolean = if (jSONObject != null) jSONObject.getBoolean("success") else false
                 isUploaded = bool
             } else {

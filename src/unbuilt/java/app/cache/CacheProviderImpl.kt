@@ -11,8 +11,8 @@ import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cn.task.child.FileOrRouteAction
 import com.pelbemex.module.mine.center.SwitchFunction2
 import com.liulishuo.okdownload.OkDownload
-import com.liulishuo.okdownload.core.file.b
-import com.liulishuo.okdownload.core.file.f
+import com.liulishuo.okdownload.core.file.DownloadUriOutputStream
+import com.liulishuo.okdownload.core.file.ProcessFileStrategy
 import com.opensource.svgaplayer.SVGAImageView
 import com.almefen.module.moment.details.MomentDetailsResultHandler
 
@@ -28,8 +28,8 @@ class CacheProviderImpl : CacheProvider {
     override fun initDownloader() {
         getAppInstance()?.let {
             val builder = OkDownload.Builder(it)
-            builder.e = b()
-            builder.d_3 = f()
+            builder.outputStreamFactory(DownloadUriOutputStream.Factory())
+            builder.processFileStrategy(ProcessFileStrategy())
             OkDownload.setSingletonInstance(builder.build())
         }
     }
@@ -40,20 +40,17 @@ class CacheProviderImpl : CacheProvider {
     }
 
     override fun playSvga(
-        svgaView: SVGAImageView?,
+        svgaView: SVGAImageView,
         url: String?,
-        jumpRoute: SwitchFunction2?,
-        success: (Any?) -> Unit
+        jumpRoute: SwitchFunction2,
+        success: ((Any?) -> Any?)?
     ) {
-        // With a null view nothing loads, and success is never called.
-        svgaView?.let {
-            // isMoment is always false on this path.
+        svgaView.let {
             SvgaLoader.loadSvgaSimple(
-                svgaView = it,
+                view = it,
                 url = url,
-                isMoment = false,
-                jumpRoute = jumpRoute,
-                completion = success
+                onError = jumpRoute,
+                onReady = success
             )
         }
     }

@@ -1,11 +1,14 @@
 package app.compat
 
 import android.os.Build
-import com.pelbemex.base.exts.isSlow
+import com.pelbemex.cache.isLowSpec
 
-/**
- * True only from API 26 upward, and only when isSlow is false.
- */
-fun isSupported():Boolean{
-    return Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && !isSlow
+object CompatCheck {
+    /**
+     * True only from API 26 upward, and only on a device that is not low-spec.
+     */
+    @JvmStatic
+    fun isSupported():Boolean{
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && !isLowSpec
+    }
 }

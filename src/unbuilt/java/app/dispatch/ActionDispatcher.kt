@@ -102,7 +102,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             6 -> {
                 // The adapter takes the sheet's payment methods first and then the sheet itself.
                 val adapter = NobilityMethodAdapter(((target as NobilityPaymentSheet).context))
-                adapter.A((target).paymentMethods)
+                adapter.setList((target).paymentMethods)
                 adapter.setOnItemChildClickListener(target)
                 return adapter
             }
@@ -184,7 +184,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             21 -> {
                 val adapter = PaymentMethodAdapter()
-                adapter.A((target as PaymentChooseBuilder).paymentMethods)
+                adapter.setList((target as PaymentChooseBuilder).paymentMethods)
                 adapter.setOnItemChildClickListener(target)
                 return adapter
             }

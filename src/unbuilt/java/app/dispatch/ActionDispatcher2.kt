@@ -30,7 +30,7 @@ import com.pelbemex.base.utils.image.MultiLambda
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.base.widget.rain.EmojiRainLayout
 import com.pelbemex.cache.ActionRunnable
-import com.pelbemex.cache.AppLaunchCache
+import com.pelbemex.cache.LaunchCacheManager
 import com.pelbemex.cache.CallbackDispatcher
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.cache.LoadOptions
@@ -109,7 +109,7 @@ class ActionDispatcher2(
      * Builds kind 8 with counter as second; index and name are not kept. Each call then increments
      * the counter.
      */
-    constructor(cache: AppLaunchCache, index: Int, name: String?, counter: Ref.IntRef) : this(cache, counter, 8)
+    constructor(cache: LaunchCacheManager, index: Int, name: String?, counter: Ref.IntRef) : this(cache, counter, 8)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {

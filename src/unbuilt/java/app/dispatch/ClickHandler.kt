@@ -69,13 +69,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             2 -> MediaRouteChooserDialog.b(target as MediaRouteChooserDialog, view)
             3 -> (target as Dialog).dismiss()
             4 -> PickerHelper.dismissPicker(target as PickerHelper)
-            5 -> {
-                val light = target as HighLight
-                if (light.e) {
-                    light.d()
-                }
-                light.j?.let { Message.obtain(it).sendToTarget() }
-            }
+            5 -> (target as HighLight).onOverlayClicked()
             6 -> {
                 val textView = target as TextView
                 // Only text that passes the domain whitelist opens in the in-app web view; any

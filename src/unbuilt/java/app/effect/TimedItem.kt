@@ -1,6 +1,6 @@
 package app.effect
 
-import queue.TimedEntity
+import app.model.TimedEntity
 
 abstract class TimedItem : TimedEntity, Cloneable {
     override var timestamp: Long = 0 // 事件时间戳

@@ -17,7 +17,7 @@ open class LoadMoreModule(val adapter: BaseQuickAdapter<*, *>) {
     private val enabled = true
     fun checkPreload() {
         if (!enabled) {
-            val recyclerView = adapter.r ?: return
+            val recyclerView = adapter.recyclerViewOrNull ?: return
             val curLayoutManager = recyclerView.layoutManager ?: return
             // GridLayoutManager extends LinearLayoutManager, so it also takes the first branch.
             // Other layout managers get no check.

@@ -39,18 +39,18 @@ class ApiInterceptor : Interceptor {
         val response = chain.proceed(request)
         val currentTimestamp = System.currentTimeMillis()
         val duration = currentTimestamp - lastRequestTime
-        if (response.i()) {
-            val body = response.g
+        if (response.isSuccessful) {
+            val body = response.body
             if (body != null && body.contentType() != null) {
                 val contentType = body.contentType()
-                val url = request.a
+                val url = request.url
                 // string() consumes the body, which can be read only once, so the response is
                 // rebuilt from this text below.
                 val jsonStr = body.string()
                 try {
                     val bodyJson = JSONObject(jsonStr)
                     val errorCode = bodyJson.getInt("code")
-                    reportRequest(errorCode, url.b(), duration, url.d)
+                    reportRequest(errorCode, url.encodedPath, duration, url.host)
                     // Code 11 posts a token-expire event and fails the call with the "res" text.
                     if (errorCode == 11) {
                         postMessageEvent(true, "user.token.expire")
@@ -63,9 +63,9 @@ class ApiInterceptor : Interceptor {
                     }
                     // The body was consumed above, so it is rebuilt from the read text
                     val newResponseBody = jsonStr.toResponseBody(contentType)
-                    val responseBuilder = Response.Builder(response)
-                    responseBuilder.g = newResponseBody
-                    return responseBuilder.a()
+                    val responseBuilder = response.newBuilder()
+                    responseBuilder.body(newResponseBody)
+                    return responseBuilder.build()
                 } catch (e: ResponseResException) {
                     throw e
                 } catch (e: ResponseMessageException) {
@@ -78,7 +78,7 @@ class ApiInterceptor : Interceptor {
         }
         // -999 is reported when no code was read, such as for an unsuccessful response or a body
         // without a content type.
-        reportRequest(-999, request.a.b(), duration, request.a.d)
+        reportRequest(-999, request.url.encodedPath, duration, request.url.host)
         return response
     }
 

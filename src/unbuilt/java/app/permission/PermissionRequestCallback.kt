@@ -9,7 +9,7 @@ class PermissionRequestCallback(val grantAction: Function0<Unit>, val permission
     fun onGranted(permissions: ArrayList<String?>?, allGranted: Boolean) {
         // A partial grant does nothing, and the passed-in list is not used.
         if (allGranted) {
-            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), this.permissions.copyOf())
+            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), *this.permissions.copyOf())
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.entity.TimedEntity
+import app.model.TimedEntity
 import com.blankj.utilcode.util.SpanUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getAppInstance

@@ -5,19 +5,20 @@ import com.pelbemex.base.utils.statePage.AppErrState
 import com.pelbemex.base.utils.statePage.AppLdState
 import com.pelbemex.base.utils.statePage.AppNoPackageEmptyState
 import com.zy.multistatepage.MultiStateContainer
+import com.zy.multistatepage.OnNotifyListener
 import com.zy.multistatepage.state.SuccessState
 
 fun MultiStateContainer.showEmptyState(emptyData: EmptyData) {
     // Kind 1 must agree with AppNoPackageEmptyState, since kind 0 would cast the instance to
     // AppEmpState and throw.
-    show(AppNoPackageEmptyState::class.java, true, MultiStateContainer.a(EmptyStateBinder(emptyData, 1)))
+    show(AppNoPackageEmptyState::class.java, true, OnNotifyListener { EmptyStateBinder(emptyData, 1)(it) })
 }
 
 fun MultiStateContainer.showErrorState() {
     show(
         AppErrState::class.java,
         true,
-        MultiStateContainer.a(CallbackFunction(17))
+        OnNotifyListener { CallbackFunction(17)(it) }
     )
 }
 
@@ -25,7 +26,7 @@ fun MultiStateContainer.showLoadingState() {
     show(
         AppLdState::class.java,
         true,
-        MultiStateContainer.a(CallbackFunction(19))
+        OnNotifyListener { CallbackFunction(19)(it) }
     )
 }
 
@@ -33,6 +34,6 @@ fun MultiStateContainer.showSuccessState() {
     show(
         SuccessState::class.java,
         true,
-        MultiStateContainer.a(CallbackFunction(18))
+        OnNotifyListener { CallbackFunction(18)(it) }
     )
 }

@@ -11,10 +11,11 @@ import com.pelbemex.module.group.dialog.gift.popup.PopupGiftSelectedUser
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedUserAdapter
 import com.pelbemex.service.entity.GroupInviteInfo
-import com.facebook.appevents.internal.i_2
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
 import io.rong.imlib.NativeClient
 import io.rong.imlib.thread.IAction
-import o5.c_2
 import java.io.File
 
 /**
@@ -25,7 +26,7 @@ class DialogClickListener(
     val first: Any?,
     val second: Any?,
     val kind: Int
-) : com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, IAction, i_2.a_2 {
+) : com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, IAction, FileDownloadTask.Callback {
 
     override fun action() {
         // first must be a NativeClient and second its OnReceiveMessageListener, or the cast
@@ -33,13 +34,10 @@ class DialogClickListener(
         NativeClient.a(first as NativeClient, second as NativeClient.OnReceiveMessageListener)
     }
 
-    override fun b(file: File) {
-        val slave = first as c_2.b
-        // g and f are set before h runs, so h sees both. When h is null the fields are still set.
-        slave.g = second as o5.b
-        slave.f = file
-        val onPostExecute = slave.h ?: return
-        onPostExecute.run()
+    override fun onComplete(file: File) {
+        val slave = first as ModelManager.TaskHandler
+        slave.model = second as Model
+        slave.ruleFile = file
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,

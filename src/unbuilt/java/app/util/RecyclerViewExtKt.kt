@@ -19,7 +19,7 @@ val RecyclerView.bindingAdapter: BindingAdapter
  */
 fun RecyclerView.enableHoverGrid() {
     // Three columns, vertical, not reversed; replaces any layout manager already set.
-    layoutManager = HoverGridLayoutManager(context, 3, RecyclerView.VERTICAL, false).apply { h = true }
+    layoutManager = HoverGridLayoutManager(context, 3, RecyclerView.VERTICAL, false).apply { isHoverEnabled = true }
 }
 
 /**

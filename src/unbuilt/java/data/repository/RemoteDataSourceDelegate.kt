@@ -6,6 +6,9 @@ import com.pelbemex.service.entity.request.CheckInviteFriendParams
 import com.pelbemex.service.entity.request.UserPelnoVelControllerParams
 import com.pelbemex.service.entity.request.UserPelnoVelRewardParams
 import com.pelbemex.service.entity.request.UserCommonParams
+import com.pelbemex.common.LoadResult
+import com.pelbemex.service.entity.app.BlindSendResponse
+import com.pelbemex.service.entity.app.EventReward
 import kotlinx.coroutines.flow.Flow
 import service.api.PelnoVelApi
 
@@ -21,7 +24,7 @@ class RemoteDataSourceDelegate(val remoteDataSource: PelnoVelApi) : PelnoVelApi 
     override fun pelnoVelController(params: UserPelnoVelControllerParams): Flow<ApiResult<String>> =
         remoteDataSource.pelnoVelController(params)
 
-    override fun sendPelnoVel(params: PelnoVelSendParams): Flow<ApiResult<PelnoVelSendResp>> =
+    override fun sendPelnoVel(params: PelnoVelSendParams): Flow<LoadResult<BlindSendResponse>> =
         remoteDataSource.sendPelnoVel(params)
 
     override fun pelnoVelComboBatch(params: PelnoVelComboBatchParams): Flow<ApiResult<PelnoVelComboBatchResp>> =
@@ -45,6 +48,6 @@ class RemoteDataSourceDelegate(val remoteDataSource: PelnoVelApi) : PelnoVelApi 
     override fun openPelnoVelCombo(params: PelnoVelComboBatchParams): Flow<ApiResult<Map<String, Any?>>> =
         remoteDataSource.openPelnoVelCombo(params)
 
-    override fun pelnoVelHistory(): Flow<ApiResult<PelnoVelHistoryResp>> =
+    override fun pelnoVelHistory(): Flow<LoadResult<EventReward>> =
         remoteDataSource.pelnoVelHistory()
 }

@@ -1,11 +1,10 @@
 package service.api
 
+import com.pelbemex.common.LoadResult
+import com.pelbemex.service.entity.FreeNewUserBean
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The payload type is left as a star projection.
- */
 interface ConfigApi {
 
-    fun fetchConfig(): Flow<*>
+    fun fetchConfig(): Flow<LoadResult<FreeNewUserBean>>
 }

@@ -6,6 +6,9 @@ import com.pelbemex.service.entity.request.CheckInviteFriendParams
 import com.pelbemex.service.entity.request.UserPelnoVelControllerParams
 import com.pelbemex.service.entity.request.UserPelnoVelRewardParams
 import com.pelbemex.service.entity.request.UserCommonParams
+import com.pelbemex.common.LoadResult
+import com.pelbemex.service.entity.app.BlindSendResponse
+import com.pelbemex.service.entity.app.EventReward
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -25,7 +28,7 @@ interface PelnoVelApi {
     /**
      * 开启盲盒
      */
-    fun sendPelnoVel(params: PelnoVelSendParams): Flow<*>
+    fun sendPelnoVel(params: PelnoVelSendParams): Flow<LoadResult<BlindSendResponse>>
 
     /**
      * 开启团购盲盒
@@ -60,6 +63,6 @@ interface PelnoVelApi {
     /**
      * 盲盒记录
      */
-    fun pelnoVelHistory(): Flow<*>
+    fun pelnoVelHistory(): Flow<LoadResult<EventReward>>
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Build.VERSION.SDK_INT
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
 import android.widget.TextView
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeParcelUtils
@@ -117,5 +118,30 @@ fun TextView.applyTypeface(fontWeight: FontWeight, italic: Boolean) {
         typeface = createTypeface(typeface, fontWeight, italic)
     } catch (e: Exception) {
         e.printStackTrace()
+    }
+}
+
+object TextStyleUtils {
+    /**
+     * Sets the spans on the first occurrence of [text] in [ssb], or on every occurrence when
+     * [matchAll] is true. A span object covers one range only, so later occurrences get a wrapped
+     * copy of each character style.
+     */
+    @JvmStatic
+    fun applySpans(ssb: SpannableStringBuilder, text: String?, spans: Array<Any>, matchAll: Boolean = false) {
+        val target = text
+        if (target.isNullOrEmpty()) return
+        var start = ssb.indexOf(target)
+        var first = true
+        while (start != -1) {
+            val end = start + target.length
+            spans.forEach { span ->
+                val placed = if (!first && span is CharacterStyle) CharacterStyle.wrap(span) else span
+                ssb.setSpan(placed, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            if (!matchAll) return
+            first = false
+            start = ssb.indexOf(target, end)
+        }
     }
 }

@@ -49,7 +49,7 @@ public abstract class ActivityComponentBase implements AppComponent, com.pelbeme
         com.pelbemex.module.mine.noble.NobilityEntryPoint, com.pelbemex.module.mine.rank.GuardiansRankEntryPoint, com.pelbemex.module.mine.relations.RelationsActivityComponent,
         com.pelbemex.module.mine.relationship.RelationshipActivityComponent, com.pelbemex.module.mine.setting.AppSettingActivityComponent, com.pelbemex.module.mine.setting.PrivacyActivityComponent,
         com.pelbemex.module.mine.share.ShareActivityEntryPoint, com.pelbemex.module.mine.store.PelbemexStoreEntryPoint, com.pelbemex.module.mine.store_user.UserStoreEntryPoint,
-        com.pelbemex.module.mine.taskcenter.TaskCenterActivityInjector, com.almefen.module.moment.details.MomentDetailsEntryPoint, com.almefen.module.moment.friend.FriendListEntryPoint,
+        com.almefen.module.moment.details.MomentDetailsEntryPoint, com.almefen.module.moment.friend.FriendListEntryPoint,
         com.almefen.module.moment.notification.MomentNotificationEntryPoint, com.almefen.module.moment.publish.PublishMomentEntryPoint, dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,23 +3,23 @@ package com.pelbemex.app;
 import com.pelbemex.services.source.remote.PelnoVelRemote;
 import com.pelbemex.services.source.remote.FreeNewUserRepository;
 import com.pelbemex.services.source.remote.MedalRemote;
-import com.pelbemex.services.source.remote.ProfileRemote;
+import com.pelbemex.services.source.remote.UserRemote;
 import com.google.common.collect.ImmutableSet;
 import app.config2.Handle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import datasource.BlindBoxDataSource;
-import datasource.MedalDataSource;
-import datasource.ProfileDataSource;
-import datasource.UserDataSource;
+import service.api.PelnoVelApi;
+import service.api.MedalApi;
+import service.api.UserApi;
+import service.api.ConfigApi;
 import dispatcher.DispatcherFactory;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import repository.BlindBoxDataSourceDelegate;
 import data.repository.MedalDataSourceDelegate;
 import data.repository.RemoteDataSourceDelegate;
+import data.repository.UserCommonDataSourceDelegate;
 import data.repository.UserDataSourceDelegate;
 
 /**
@@ -35,21 +35,21 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
 
   public final Provider<CoroutineScope> appScopeProvider;
 
-  public final Provider<ProfileDataSource> remoteServiceProvider;
+  public final Provider<UserApi> remoteServiceProvider;
 
-  public final Provider<ProfileDataSource> repositoryProvider;
+  public final Provider<UserApi> repositoryProvider;
 
-  public final Provider<UserDataSource> apiServiceProvider;
+  public final Provider<ConfigApi> apiServiceProvider;
 
-  public final Provider<UserDataSource> dataSourceProvider;
+  public final Provider<ConfigApi> dataSourceProvider;
 
-  public final Provider<MedalDataSource> serviceProvider;
+  public final Provider<MedalApi> serviceProvider;
 
-  public final Provider<MedalDataSource> useCaseProvider;
+  public final Provider<MedalApi> useCaseProvider;
 
-  public final Provider<BlindBoxDataSource> sessionServiceProvider;
+  public final Provider<PelnoVelApi> sessionServiceProvider;
 
-  public final Provider<BlindBoxDataSource> mapperProvider;
+  public final Provider<PelnoVelApi> mapperProvider;
 
   /**
    * The marker argument is never read. It only gives this constructor a signature distinct from
@@ -60,17 +60,17 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final BlindBoxDataSource getPelnoVelDataSource() {
+  public final PelnoVelApi getPelnoVelApi() {
     return mapperProvider.get();
   }
 
   @Override
-  public final kotlinx.coroutines.CoroutineDispatcher getDefaultDispatcher() {
+  public final kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
     return DispatcherFactory.provideDispatcher();
   }
 
   @Override
-  public final UserDataSource getUserDataSource() {
+  public final ConfigApi getConfigApi() {
     return dataSourceProvider.get();
   }
 
@@ -80,7 +80,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final kotlinx.coroutines.CoroutineDispatcher getBackgroundDispatcher() {
+  public final kotlinx.coroutines.CoroutineDispatcher getNetwork() {
     // This is the same dispatcher that case 1 of SwitchingProvider uses to build the app scope.
     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -88,17 +88,17 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final MedalDataSource getMedalDataSource() {
+  public final MedalApi getMedalApi() {
     return useCaseProvider.get();
   }
 
   @Override
-  public final CoroutineScope getAppScope() {
+  public final CoroutineScope getScope() {
     return appScopeProvider.get();
   }
 
   @Override
-  public final Handle getHandle() {
+  public final Handle resolve() {
     return cacheProvider.get();
   }
 
@@ -120,14 +120,14 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
     this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(this, 1));
     // Each delegate id is one below its source id: 2 wraps what 3 yields, 4 wraps 5, 6 wraps 7,
     // and 8 wraps 9. In each pair the source field is assigned before its delegate field.
-    this.remoteServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDataSource>(this, 3));
-    this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDataSource>(this, 2));
-    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserDataSource>(this, 5));
-    this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<UserDataSource>(this, 4));
-    this.serviceProvider = DoubleCheck.provider(new SwitchingProvider<MedalDataSource>(this, 7));
-    this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider<MedalDataSource>(this, 6));
-    this.sessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxDataSource>(this, 9));
-    this.mapperProvider = DoubleCheck.provider(new SwitchingProvider<BlindBoxDataSource>(this, 8));
+    this.remoteServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserApi>(this, 3));
+    this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserApi>(this, 2));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ConfigApi>(this, 5));
+    this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ConfigApi>(this, 4));
+    this.serviceProvider = DoubleCheck.provider(new SwitchingProvider<MedalApi>(this, 7));
+    this.useCaseProvider = DoubleCheck.provider(new SwitchingProvider<MedalApi>(this, 6));
+    this.sessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<PelnoVelApi>(this, 9));
+    this.mapperProvider = DoubleCheck.provider(new SwitchingProvider<PelnoVelApi>(this, 8));
 
   }
 
@@ -160,11 +160,11 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
 
         // The source is read through the component field at get() time, so it goes through
         // whatever wrapping that field received in the constructor.
-        case 2: // data.repository.RemoteDataSourceDelegate
-        return (T) new RemoteDataSourceDelegate(appComponent.remoteServiceProvider.get());
+        case 2: // data.repository.UserCommonDataSourceDelegate
+        return (T) new UserCommonDataSourceDelegate(appComponent.remoteServiceProvider.get());
 
-        case 3: // com.pelbemex.services.source.remote.ProfileRemote
-        return (T) new ProfileRemote();
+        case 3: // com.pelbemex.services.source.remote.UserRemote
+        return (T) new UserRemote();
 
         case 4: // data.repository.UserDataSourceDelegate
         return (T) new UserDataSourceDelegate(appComponent.apiServiceProvider.get());
@@ -178,8 +178,8 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
         case 7: // com.pelbemex.services.source.remote.MedalRemote
         return (T) new MedalRemote();
 
-        case 8: // repository.BlindBoxDataSourceDelegate
-        return (T) new BlindBoxDataSourceDelegate(appComponent.sessionServiceProvider.get());
+        case 8: // data.repository.RemoteDataSourceDelegate
+        return (T) new RemoteDataSourceDelegate(appComponent.sessionServiceProvider.get());
 
         case 9: // com.pelbemex.services.source.remote.PelnoVelRemote
         return (T) new PelnoVelRemote();

@@ -68,6 +68,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
+import router.AppRouter as AppServices
 
 /**
  * Runs one of several deferred actions picked by the action code; target must be the type that
@@ -169,18 +170,16 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 // cleared banner list.
                 bannerManager.countDownTimer?.cancel()
                 bannerManager.countDownTimer = null
-                bannerManager.pendingBanners.clear()
-                bannerManager.currentBanner = null
-                bannerManager.countdownSeconds = 5
-                // refreshBanner runs while bannerView is still set, so the emptied state reaches
-                // the view before it is released.
-                bannerManager.refreshBanner()
-                bannerManager.bannerView = null
+                bannerManager.messageQueue.clear()
+                bannerManager.pendingMessage = null
+                bannerManager.countDown = 5
+                // With the state cleared, the banner view is taken off the screen and released.
+                bannerManager.removeBanner()
             }
             4 -> {
                 val luckyBagGiftActivity = target as LuckyBagGiftActivity
                 try {
-                    val giftListJson = luckyBagGiftActivity.giftListJson
+                    val giftListJson = luckyBagGiftActivity.extraParam
                     // A null string yields null and posts nothing; a parse failure or a null parse
                     // result yields an empty list, which also posts nothing.
                     val it: List<Any?>? = if (giftListJson == null) {
@@ -213,7 +212,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setVisibility(0)
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.stopAnimation(false)
                 SvgaLoader.loadSvgaSimple(
-                    (appRankActivity.binding as ActivityAppRankBinding).svgaMom, "money_fly.svga", false, null, null, 62)
+                    (appRankActivity.binding as ActivityAppRankBinding).svgaMom, "money_fly.svga", false, null, null)
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setLoops(-1)
             }
             13 -> KeyboardUtils.showSoftInput((target as ActivityGroupSearchBinding).inputIdEditText)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * below.
  */
 internal suspend fun MainEventFragment.checkInviteLifecycle(appServices: AppServices, first: Boolean) = repeatOnLifecycle(Lifecycle.State.CREATED) {
-        appServices.pelnoVelApi.getEventReward()
+        appServices.pelnoVelApi.pelnoVelHistory()
             .onCompletion {
                 // Runs on normal finish, error or cancellation, so refreshJob never keeps a
                 // finished job.
@@ -34,7 +34,7 @@ internal suspend fun MainEventFragment.checkInviteLifecycle(appServices: AppServ
                     is LoadResult.Success -> {
                         val reward = result.data
                         // An empty reward shows the popup only on the first check.
-                        if (reward.isNotEmpty()) {
+                        if (reward.isNotEmpty) {
                             // 存在邀请奖励，通过 EventBus 通知
                             EventBusUtils.postEvent(
                                 EventRewardEvent.ShowEventRewardEvent(

@@ -93,12 +93,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     var pageJumpLink: BannerBaseItem? = null
 
     private var lastBackPressTime = 0L
-    private var mainSvgaView: SVGAImageView? = null
+    var mainSvgaView: SVGAImageView? = null
 
     /** 懒加载的Helper */
-    private val lazyRewardHelper by lazy { MainRenderHelper() }
+    /** The bottom tab icons, in tab order: home, moment, chat, me. */
+    val lazyRewardHelper = lazy { requireBinding.run { listOf(imageView4, imageView3, imageView1, imageView2) } }
 
-    private val lazyNavHelper by lazy { MainNavHelper(this) }
+    private val lazyNavHelper by lazy { MainActivityEventHandler(this, 0) }
     private val resumeSubject = PublishSubject.create<Boolean>().toSerialized()
     private val tabSelectionListener = TabSelectionListener()
     private val lazyContentAdapter by lazy { MainContentAdapter(this) }
@@ -267,7 +268,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         subscribeObservableWithDefaults(
             binding.viewPager.pageSelections().bindLifecycleObservable(this)
         ) {
-            lazyNavHelper.onPageSelected(it)
+            lazyNavHelper(it)
         }
 
         val dynamicTheme = MainThemeManager.instance
@@ -501,9 +502,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
                 view,
                 svgaUrl,
                 false,
-                null){
-                mainSvgaView = it
-            }
+                null,
+                onLoaded = { mainSvgaView = it })
             mainSvgaView = view
 
             view.postDelayed({ releaseSvgaView() }, 15000)

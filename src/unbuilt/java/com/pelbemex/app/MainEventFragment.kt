@@ -1,5 +1,6 @@
 package com.pelbemex.app
 
+import app.locator.AppServices
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.api.GroupApi
@@ -29,7 +30,7 @@ class MainEventFragment : BaseUIComponentFragment(
     R.layout.fragment_main_event,
 ) {
     private var advertDisposable: Disposable? = null
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     companion object
 
@@ -76,12 +77,10 @@ class MainEventFragment : BaseUIComponentFragment(
             return
         }
         val dispatchers = DispatcherProvider.get()
-        // Keeping the job lets the guard above skip calls while one is still active. The popup
-        // step runs on the main dispatcher because it opens UI.
+        // Keeping the job lets the guard above skip calls while one is still active. The invite
+        // reward check switches to the main dispatcher for its UI steps.
         refreshJob = lifecycleScope.launch(dispatchers.io()) {
-            withContext(dispatchers.main()) {
-                showFirstRechargePopup()
-            }
+            checkInviteLifecycle(AppServices.get(), forceRefresh)
         }
     }
 

@@ -10,7 +10,7 @@ class SpringDraggable : BaseDraggable() {
     @JvmField
     val touchSlop = ViewConfiguration.get(getAppInstance()!!).scaledTouchSlop
 
-    override fun a(downX: Float, upX: Float, downY: Float, upY: Float): Boolean {
+    override fun isTouchMove(downX: Float, upX: Float, downY: Float, upY: Float): Boolean {
         LogHelper.logWarn("SpringDraggable isTouchMove downX=$downX upX=$upX downY=$downY upY=$upY")
         // Either axis reaching the touch slop counts as a move; with a slop of 8, dx 3 and dy 9
         // returns true.

@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.cache.DLInfo
 import com.talsavel.http.BaseResult
 import io.reactivex.rxjava3.functions.Function
 
-internal class DLInfoMapper2(val manager: AppLaunchCache, val callback: (List<DLCacheInfo>?) -> Unit) :
+internal class DLInfoMapper2(val manager: LaunchCacheManager, val callback: (List<DLCacheInfo>?) -> Unit) :
         Function<BaseResult<List<DLCacheInfo>>, MutableList<DLInfo>> {
     @Throws(Exception::class)
     override fun apply(it: BaseResult<List<DLCacheInfo>>): MutableList<DLInfo> {

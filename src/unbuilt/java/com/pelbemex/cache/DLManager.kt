@@ -668,7 +668,7 @@ class DLManager private constructor() : Serializable {
                         val oldListener = sameTask.listener
                         if (oldListener is TrackedDownloadListener) {
                             // 绑定一个后续的
-                            oldListener.listeners.add(CallbackHolder().also {
+                            oldListener.listeners.add(CallbackHolder<DLInfo>().also {
                                 it.onProgress = onSuccess
                                 it.onSuccess = onError
                                 it.onFailure = onProgress

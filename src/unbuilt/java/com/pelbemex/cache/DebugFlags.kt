@@ -16,7 +16,6 @@ import com.pelbemex.base.exts.stopAndReleaseSvgaPlayer
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.base.utils.aws.UploadCallbackLambda
-import com.pelbemex.cache.widget.GiftEffectLayout.SvgaEndCallback
 import com.pelbemex.service.entity.DynamicItem
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
@@ -128,7 +127,7 @@ fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
     if (key.isNullOrEmpty()) return
 
     // Accepts colors with or without a leading '#'. If parsing fails, c_FF333333 is used. If that
-    // lookup also fails, the item is dropped without counting toward m.
+    // lookup also fails, the item is dropped without counting toward loadedCount.
     val color = try {
         if (item.color?.startsWith("#") == true) {
             Color.parseColor(item.color.toString())
@@ -161,15 +160,15 @@ fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
             }
         }
         val value = item.value.orEmpty()
-        dynamicEntity.k = true
-        dynamicEntity.c[key] = value
-        dynamicEntity.d[key] = paint
+        dynamicEntity.isTextDirty = true
+        dynamicEntity.dynamicText[key] = value
+        dynamicEntity.dynamicTextPaint[key] = paint
 
-        // m counts registered text items. Once it equals l, which createDrawable sets to the list
-        // size, n?.a() is invoked.
-        dynamicEntity.m++
-        if (dynamicEntity.m == dynamicEntity.l) {
-            dynamicEntity.n?.a()
+        // loadedCount counts registered text items. Once it equals dynamicCount, which
+        // createDrawable sets to the list size, loadedCallback?.onAllLoaded() is invoked.
+        dynamicEntity.loadedCount++
+        if (dynamicEntity.loadedCount == dynamicEntity.dynamicCount) {
+            dynamicEntity.loadedCallback?.onAllLoaded()
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -181,15 +180,15 @@ fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
  */
 fun SVGAVideoEntity.createDrawable(
     list: List<DynamicItem>?,
-    endCallback: SvgaEndCallback? = null
+    endCallback: SVGADynamicEntity.LoadedCallback? = null
 ): SVGADrawable {
     val dynamicEntity = SVGADynamicEntity()
     try {
-        dynamicEntity.l = list?.size ?: 0
-        dynamicEntity.m = 0
-        // An existing n on the new entity is left alone when no callback is given.
+        dynamicEntity.dynamicCount = list?.size ?: 0
+        dynamicEntity.loadedCount = 0
+        // An existing loadedCallback on the new entity is left alone when no callback is given.
         if (endCallback != null) {
-            dynamicEntity.n = endCallback
+            dynamicEntity.loadedCallback = endCallback
         }
 
         // Item types outside 0 to 4 are ignored.
@@ -253,7 +252,7 @@ fun SVGAImageView?.loadSvgaInternal(
     url: String?,
     level: Int = 0,
     loadType: Int,
-    parseCallback: SVGAParser.d? = null,
+    parseCallback: SVGAParser.PlayCallback? = null,
     onError: (Int, String) -> Unit,
     hideOnError: Boolean = false,
     forceRetry: Boolean = false,
@@ -355,7 +354,7 @@ fun SVGAImageView?.loadHeaderSvga(
 fun SVGAImageView?.loadSvgaUrl(
     url: String?,
     forceRetry: Boolean = false,
-    parseCallback: SVGAParser.d? = null,
+    parseCallback: SVGAParser.PlayCallback? = null,
     onError: (Int, String) -> Unit = CallbackDispatcher(0),
     success: (SVGAVideoEntity) -> Unit = SingleArgCallback(22),
     openMute: Boolean = true

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.cache.DLInfo
 /**
  * When a task ends, records the saved file's path for the DLInfo held under tag key 0.
  */
-internal class DownloadListener2(private val manager: AppLaunchCache) : LoggingDownloadListener() {
+internal class DownloadListener2(private val manager: LaunchCacheManager) : LoggingDownloadListener() {
 
     override fun taskEnd(
         task: DownloadContext,

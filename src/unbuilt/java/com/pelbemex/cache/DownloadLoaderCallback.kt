@@ -1,55 +1,56 @@
 package com.pelbemex.cache
 
 import com.pelbemex.service.entity.cache.DLInfo
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 
 internal class DownloadLoaderCallback(
-    private val cache: SvgaResourceCache,
-    private val overwrite: Boolean,
-    private val onProgress: (Int, Long) -> Unit,
-    private val options: LoadOptions,
-    private val onComplete: (DLInfo, File) -> Unit,
-    private val index: Int
+    private val success: (DLInfo, SVGAVideoEntity) -> Unit,
+    private val asset: SvgaResourceCache,
+    private val needCache: Boolean,
+    private val error: (Int, String) -> Unit,
+    private val loadOption: LoadOptions?,
+    private val type: Int
 ) : (DLInfo, File) -> Unit {
     override fun invoke(info: DLInfo, file: File) {
-        // Maps index to the SvgaLoadCallback variant: 0 gives 1, 1 gives 3, 2 gives 2, and any
-        // other value gives 0. For example, index 5 completes with variant 0. Only the variant
-        // differs between branches. forceReload and keepPartial are never passed here.
-        when (index) {
+        // Maps type to the SvgaLoadCallback variant: 0 gives 1, 1 gives 3, 2 gives 2, and any
+        // other value gives 0. For example, type 5 completes with variant 0. Only the variant
+        // differs between branches.
+        when (type) {
             0 -> {
-                cache.loadFromFile(
+                asset.loadFromFile(
                     file = file,
-                    overwrite = overwrite,
-                    onProgress = onProgress,
-                    options = options,
-                    onComplete = SvgaLoadCallback(onComplete, info, 1)
+                    needCache = needCache,
+                    onError = error,
+                    loadOption = loadOption,
+                    success = SvgaLoadCallback(success, info, 1)
                 )
             }
             1 -> {
-                cache.loadFromFile(
+                asset.loadFromFile(
                     file = file,
-                    overwrite = overwrite,
-                    onProgress = onProgress,
-                    options = options,
-                    onComplete = SvgaLoadCallback(onComplete, info, 3)
+                    needCache = needCache,
+                    onError = error,
+                    loadOption = loadOption,
+                    success = SvgaLoadCallback(success, info, 3)
                 )
             }
             2 -> {
-                cache.loadFromFile(
+                asset.loadFromFile(
                     file = file,
-                    overwrite = overwrite,
-                    onProgress = onProgress,
-                    options = options,
-                    onComplete = SvgaLoadCallback(onComplete, info, 2)
+                    needCache = needCache,
+                    onError = error,
+                    loadOption = loadOption,
+                    success = SvgaLoadCallback(success, info, 2)
                 )
             }
             else -> {
-                cache.loadFromFile(
+                asset.loadFromFile(
                     file = file,
-                    overwrite = overwrite,
-                    onProgress = onProgress,
-                    options = options,
-                    onComplete = SvgaLoadCallback(onComplete, info, 0)
+                    needCache = needCache,
+                    onError = error,
+                    loadOption = loadOption,
+                    success = SvgaLoadCallback(success, info, 0)
                 )
             }
         }

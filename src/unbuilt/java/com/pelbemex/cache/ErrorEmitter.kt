@@ -3,7 +3,7 @@ package com.pelbemex.cache
 import com.pelbemex.base.exts.resumeContinuation
 import kotlin.coroutines.Continuation
 
-private class ErrorEmitter(
+internal class ErrorEmitter(
     private val continuation: Continuation<LoadSvgaResult>
 ) : (Int, String?) -> Unit {
     override fun invoke(code: Int, message: String?) {
@@ -11,8 +11,8 @@ private class ErrorEmitter(
         // A null message becomes an empty string, and entity is null, so callers must check error.
         resumeContinuation(
             LoadSvgaResult(
-                entity = null,
-                error = LoadResultError(code, message ?: "")
+                null,
+                LoadResultError(code, message ?: "")
             ),
             continuation
         )

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class LaunchCacheCallback implements kotlin.jvm.functions.Function1 {
 
     public final int cacheType;
-    public final AppLaunchCache owner;
+    public final LaunchCacheManager owner;
 
-    public LaunchCacheCallback(AppLaunchCache owner, int cacheType) {
+    public LaunchCacheCallback(LaunchCacheManager owner, int cacheType) {
         this.cacheType = cacheType;
         this.owner = owner;
     }
@@ -22,20 +22,20 @@ public final class LaunchCacheCallback implements kotlin.jvm.functions.Function1
             case 0:
                 List list = (List) result;
                 if (list != null) {
-                    AppLaunchCache.addLaunchCache(owner, new CacheEntry(list, System.currentTimeMillis()), "cache_app_headers_v2");
+                    LaunchCacheManager.addLaunchCache(owner, new CacheEntry(list, System.currentTimeMillis()), "cache_app_headers_v2");
                 }
                 // Unit.INSTANCE is the result expected from a Kotlin-style function.
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) result;
                 if (list2 != null) {
-                    AppLaunchCache.addLaunchCache(owner, new CacheEntry(list2, System.currentTimeMillis()), "cache_app_drivers_v2");
+                    LaunchCacheManager.addLaunchCache(owner, new CacheEntry(list2, System.currentTimeMillis()), "cache_app_drivers_v2");
                 }
                 return Unit.INSTANCE;
             default:
                 List list3 = (List) result;
                 if (list3 != null) {
-                    AppLaunchCache.addLaunchCache(owner, new CacheEntry(list3, System.currentTimeMillis()), "cache_app_gifts_v2");
+                    LaunchCacheManager.addLaunchCache(owner, new CacheEntry(list3, System.currentTimeMillis()), "cache_app_gifts_v2");
                 }
                 return Unit.INSTANCE;
         }

@@ -34,8 +34,7 @@ class LaunchCacheManager private constructor() : Serializable {
 
     companion object {
         @JvmStatic
-        val instance: LaunchCacheManager
-            get() = SingletonHolder.instance
+        fun getInstance(): LaunchCacheManager = SingletonHolder.instance
     }
 
     /**

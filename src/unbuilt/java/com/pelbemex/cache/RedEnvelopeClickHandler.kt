@@ -88,7 +88,7 @@ internal class RedEnvelopeClickHandler private constructor(
 
         // Special subtypes open a dialog inside the host fragment, unless forceActivity asks for
         // the full screen.
-        if (!forceActivity && isSpecialSubType(config)) {
+        if (!forceActivity && config.isSpecialSubType) {
             // Without a host fragment there is nowhere to show the dialog, so nothing opens.
             val fragmentManager = host?.childFragmentManager ?: return
             // This tag must match the one passed to show. It keeps repeated clicks from stacking

@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.cache.DLInfo
 /**
  * Adapts startDownloads on receiver to a plain function value.
  */
-internal class StartDownloadsAdapter3(private val receiver: AppLaunchCache) : (List<DLInfo>) -> Unit {
+internal class StartDownloadsAdapter3(private val receiver: LaunchCacheManager) : (List<DLInfo>) -> Unit {
     override fun invoke(dlInfos: List<DLInfo>) {
         receiver.startDownloads(dlInfos)
     }

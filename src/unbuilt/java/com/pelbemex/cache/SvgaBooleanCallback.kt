@@ -10,12 +10,12 @@ internal class SvgaBooleanCallback(
     val cacheManager: SvgaCacheManager,
     val key: String?,
     val callback: (Boolean) -> Unit,
-) : SVGAParser.c_2 {
-    override fun a(msg: String?, e: Exception) {
+) : SVGAParser.ParseCompletion {
+    override fun onError(msg: String?, e: Exception?) {
         callback.invoke(false)
     }
 
-    override fun b(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         cacheManager.entityCache[key] = videoItem
         callback.invoke(true)
     }

@@ -30,7 +30,7 @@ class SvgaCacheManager(
             imageView.startAnimation()
         } else {
             // On a cache miss, the parse callback caches the entity and starts playback.
-            this.parser?.k(
+            this.parser?.decodeFromAssets(
                 alias,
                 SvgaLoadCallback2(this, alias, imageView),
             )
@@ -42,7 +42,7 @@ class SvgaCacheManager(
      * Parses even when alias is already cached, then overwrites the cache entry.
      */
     fun preloadAnimation(alias: String?, callback: (success: Boolean) -> Unit) {
-        this.parser?.k(
+        this.parser?.decodeFromAssets(
             alias,
             SvgaBooleanCallback(this, alias, callback),
         )

@@ -12,20 +12,20 @@ internal class SvgaLoadCallback2(
     val cacheManager: SvgaCacheManager,
     val key: String?,
     val view: SVGAImageView,
-) : SVGAParser.c_2 {
+) : SVGAParser.ParseCompletion {
     /**
      * On failure only a log line is written, and the view is left untouched.
      */
-    override fun a(msg: String?, e: Exception) {
+    override fun onError(msg: String?, e: Exception?) {
         LogHelper.logMessage(
-                "\u8FDE\u63A5\u793C\u7269 decodeFromAssets onError msg = " + e.message + " alias = " + msg
+                "\u8FDE\u63A5\u793C\u7269 decodeFromAssets onError msg = " + e?.message + " alias = " + msg
         )
     }
 
     /**
      * Caching first lets a later playAnimation with the same key skip parsing.
      */
-    override fun b(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         cacheManager.entityCache[key] = videoItem
         view.setVideoItem(videoItem)
         view.startAnimation()

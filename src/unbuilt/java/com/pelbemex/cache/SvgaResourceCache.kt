@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.resumeContinuation
-import com.pelbemex.base.global.ApiResultCallback
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.service.entity.cache.DLInfo
 import com.opensource.svgaplayer.SVGAParser
@@ -42,7 +41,7 @@ class SvgaResourceCache private constructor() : Serializable {
 
     fun existFile(dlInfo: DLInfo): Boolean {
         val dlManager = DLManager.getInstance()
-        return dlManager.existLocalFile(dl = dlInfo)
+        return dlManager.existLocalFile(dlInfo)
     }
 
     /**
@@ -52,25 +51,25 @@ class SvgaResourceCache private constructor() : Serializable {
     fun existSvgaFile(url: String, giftId:Int): Boolean {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getGiftDirectory(),
-            id = giftId,
-            dlCacheTag = "DL_GIFT_"
+            fileUrl = url,
+            parentPath = cacheDirectories.giftDirectory,
+            resourceId = giftId,
+            category = "DL_GIFT_"
         )
         val dlManager = DLManager.getInstance()
-        return dlManager.existLocalFile(dl = dl)
+        return dlManager.existLocalFile(dl)
     }
 
     fun existMp4File(url: String, giftId:Int): Boolean {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getGiftDirectory(),
-            id = giftId,
-            dlCacheTag = "DL_GIFT_MP4_"
+            fileUrl = url,
+            parentPath = cacheDirectories.giftDirectory,
+            resourceId = giftId,
+            category = "DL_GIFT_MP4_"
         )
         val dlManager = DLManager.getInstance()
-        return dlManager.existLocalFile(dl = dl)
+        return dlManager.existLocalFile(dl)
     }
 
     /**
@@ -80,10 +79,10 @@ class SvgaResourceCache private constructor() : Serializable {
     fun existPelnoVelFile(url: String, giftId: Int): Boolean {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getPelnoVelDirectory(),
-            id = giftId,
-            dlCacheTag = "DL_BLIND_BOX_"
+            fileUrl = url,
+            parentPath = cacheDirectories.pelnoVelDirectory,
+            resourceId = giftId,
+            category = "DL_BLIND_BOX_"
         )
         return isCacheValid(dl)
     }
@@ -91,10 +90,10 @@ class SvgaResourceCache private constructor() : Serializable {
     fun existMagicGiftFile(url: String, giftId: Int): Boolean {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getMagicDirectory(),
-            id = giftId,
-            dlCacheTag = "DL_MAGIC_GIFT_"
+            fileUrl = url,
+            parentPath = cacheDirectories.magicDirectory,
+            resourceId = giftId,
+            category = "DL_MAGIC_GIFT_"
         )
         // A matching zip is not enough here: all three .pag files must also exist in the unpacked
         // directory.
@@ -119,10 +118,10 @@ class SvgaResourceCache private constructor() : Serializable {
     fun existRelationshipMicLineFile(url: String, resourceId: Int = 1): Boolean {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getMagicDirectory(),
-            id = resourceId,
-            dlCacheTag = "DL_MAGIC_GIFT_"
+            fileUrl = url,
+            parentPath = cacheDirectories.magicDirectory,
+            resourceId = resourceId,
+            category = "DL_MAGIC_GIFT_"
         )
         if (isCacheValid(dl)) {
             val unzipDirectory = getUnzipDirectory(dl)
@@ -130,7 +129,7 @@ class SvgaResourceCache private constructor() : Serializable {
                 val directory = File(unzipDirectory)
                 if (File(directory, "mic_line_start.pag").exists()
                     && File(directory, "mic_line_circle.pag").exists()
-                    && MicDaysImageFinder.find(directory) != null
+                    && MicDaysImageFinder.findExistingFile(directory) != null
                 ) {
                     return true
                 }
@@ -200,7 +199,7 @@ class SvgaResourceCache private constructor() : Serializable {
         // during the call are reported through onError with code -1 instead of propagating.
         try {
             val svgaParser = newSVGAParser()
-            svgaParser.o(
+            svgaParser.decodeFromURL(
                 URL(url),
                 asParseBack("loadFromUrl", onError, success),
                 playCallback,
@@ -223,7 +222,7 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadAssetsSVGA assetsPath must not be null or empty")
         } else {
             val svgaParser = newSVGAParser()
-            svgaParser.k(
+            svgaParser.decodeFromAssets(
                 assetsPath,
                 asParseBack(
                     asState = "loadFromAssets",
@@ -260,7 +259,7 @@ class SvgaResourceCache private constructor() : Serializable {
             // The absolute path is the cache key, so loads of the same path can share one parsed
             // entity when needCache is true. closeInputStream = true leaves closing fileInput to
             // the parser.
-            svgaParser.m(
+            svgaParser.decodeFromInputStream(
                 inputStream = fileInput,
                 cacheKey = file.absolutePath,
                 callback = asParseBack(
@@ -299,7 +298,7 @@ class SvgaResourceCache private constructor() : Serializable {
                 getAppInstance()
             )
             val fileInput = FileInputStream(file)
-            svgaParser.m(
+            svgaParser.decodeFromInputStream(
                 inputStream = fileInput,
                 cacheKey = file.absolutePath,
                 callback = asParseBack(
@@ -332,24 +331,25 @@ class SvgaResourceCache private constructor() : Serializable {
         }
         // The svga url comes from the launch cache. An id absent there is reported through onError
         // instead of downloading.
-        val launchCache = AppLaunchCache.getInstance().getLaunchCacheHeaderById(headerId)
+        val launchCache = LaunchCacheManager.getInstance().getLaunchCacheHeaderById(headerId)
         if (launchCache != null) {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = launchCache.svga ?: "",
-                    dir = ChatCacheDirectories.getInstance()
-                        .getHeaderDirectory(),
-                    id = headerId,
-                    dlCacheTag = "DL_HEADER_",
+                dlInfo = DLInfo(
+                    fileUrl = launchCache.svga ?: "",
+                    parentPath = ChatCacheDirectories.getInstance()
+                        .headerDirectory,
+                    resourceId = headerId,
+                    category = "DL_HEADER_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = HeaderDownloadLoaderCallback(
+                onSuccess = AppDownloadFileLoader(
                     this,
                     needCache,
                     onError,
                     needWeakReference,
+                    false,
                     loadOption,
                     onSuccess,
                 ),
@@ -395,21 +395,21 @@ class SvgaResourceCache private constructor() : Serializable {
                 playCallback = playCallback,
                 needCache = needCache,
                 onError = onError,
-                success = ApiResultCallback(1, onSuccess),
+                success = { onSuccess(DLInfo(headUrl, ChatCacheDirectories.getInstance().headerDirectory, headerId, "DL_HEADER_"), it) },
             )
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = headUrl,
-                    dir = ChatCacheDirectories.getInstance()
-                        .getHeaderDirectory(),
-                    id = headerId,
-                    dlCacheTag = "DL_HEADER_",
+                dlInfo = DLInfo(
+                    fileUrl = headUrl,
+                    parentPath = ChatCacheDirectories.getInstance()
+                        .headerDirectory,
+                    resourceId = headerId,
+                    category = "DL_HEADER_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = AppDownloadFileLoader(
+                onSuccess = AppDownloadFileLoader(
                     success = onSuccess,
                     asset = this,
                     needCache = needCache,
@@ -437,16 +437,16 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadGiftSVGA error url=$url giftId=$giftId")
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getGiftDirectory(),
-                    id = giftId,
-                    dlCacheTag = "DL_GIFT_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().giftDirectory,
+                    resourceId = giftId,
+                    category = "DL_GIFT_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = DownloadLoaderCallback(
+                onSuccess = DownloadLoaderCallback(
                     success = onSuccess,
                     asset = this,
                     needCache = needCache,
@@ -475,17 +475,17 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadGiftMP4 error url=$url giftId=$giftId")
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getGiftMP4Directory(),
-                    id = giftId,
-                    dlCacheTag = "DL_GIFT_MP4_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().giftMP4Directory,
+                    resourceId = giftId,
+                    category = "DL_GIFT_MP4_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = onSuccess,
+                onSuccess = onSuccess,
             )
         }
     }
@@ -505,28 +505,28 @@ class SvgaResourceCache private constructor() : Serializable {
         if (url.isNullOrEmpty() || giftId <= 0) {
             val error = LoadResultError(
                 code = -1,
-                message = "$TAG loadGiftMP4 error url=$url giftId=$giftId"
+                msg = "$TAG loadGiftMP4 error url=$url giftId=$giftId"
             )
             resumeContinuation(LoadVideoResult(null, error), cont)
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getGiftMP4Directory(),
-                    id = giftId,
-                    dlCacheTag = "DL_GIFT_MP4_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().giftMP4Directory,
+                    resourceId = giftId,
+                    category = "DL_GIFT_MP4_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = { code, message ->
+                onError = { code, message ->
                     val error = LoadResultError(
                         code = code,
-                        message = message ?: ""
+                        msg = message ?: ""
                     )
                     resumeContinuation(LoadVideoResult(null, error), cont)
                 },
                 onProgress = { },
-                success = { info, file: File ->
+                onSuccess = { info, file: File ->
                     val load = LoadVideoSucceed(info, file)
                     resumeContinuation(LoadVideoResult(load, null), cont)
                 },
@@ -545,24 +545,24 @@ class SvgaResourceCache private constructor() : Serializable {
         loadOption: LoadOptions? = null
     ): LoadVideoResult = suspendCoroutine { cont ->
         if (url.isNullOrEmpty() || giftId <= 0) {
-            val error = LoadResultError(code = -1, message = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
+            val error = LoadResultError(code = -1, msg = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
             resumeContinuation(LoadVideoResult(null, error), cont)
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getPelnoVelDirectory(),
-                    id = giftId,
-                    dlCacheTag = "DL_BLIND_BOX_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().pelnoVelDirectory,
+                    resourceId = giftId,
+                    category = "DL_BLIND_BOX_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = { code, message ->
-                    val error = LoadResultError(code = code, message = message ?: "")
+                onError = { code, message ->
+                    val error = LoadResultError(code = code, msg = message ?: "")
                     resumeContinuation(LoadVideoResult(null, error), cont)
                 },
                 onProgress = { },
-                success = { info: DLInfo, file: File ->
+                onSuccess = { info: DLInfo, file: File ->
                     val load = LoadVideoSucceed(info, file)
                     resumeContinuation(LoadVideoResult(load, null), cont)
                 },
@@ -582,19 +582,19 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadDriverSVGA driverId can not be zero")
             return
         }
-        val launchCache = AppLaunchCache.getInstance().getLaunchCacheDriverById(driverId)
+        val launchCache = LaunchCacheManager.getInstance().getLaunchCacheDriverById(driverId)
         if (launchCache != null) {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = launchCache.svga ?: "",
-                    dir = ChatCacheDirectories.getInstance().getDriverDirectory(),
-                    id = driverId,
-                    dlCacheTag = "DL_DRIVER_",
+                dlInfo = DLInfo(
+                    fileUrl = launchCache.svga ?: "",
+                    parentPath = ChatCacheDirectories.getInstance().driverDirectory,
+                    resourceId = driverId,
+                    category = "DL_DRIVER_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = DownloadLoaderCallback(
+                onSuccess = DownloadLoaderCallback(
                     needCache = needCache,
                     success = onSuccess,
                     asset = this,
@@ -640,20 +640,20 @@ class SvgaResourceCache private constructor() : Serializable {
                 needCache = needCache,
                 playCallback = playCallback,
                 onError = onError,
-                success = ApiResultCallback(2, onSuccess),
+                success = { onSuccess(DLInfo(horseUrl, ChatCacheDirectories.getInstance().driverDirectory, horseid, "DL_DRIVER_"), it) },
             )
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = horseUrl,
-                    dir = ChatCacheDirectories.getInstance().getDriverDirectory(),
-                    id = horseid,
-                    dlCacheTag = "DL_DRIVER_",
+                dlInfo = DLInfo(
+                    fileUrl = horseUrl,
+                    parentPath = ChatCacheDirectories.getInstance().driverDirectory,
+                    resourceId = horseid,
+                    category = "DL_DRIVER_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = DownloadLoaderCallback(
+                onSuccess = DownloadLoaderCallback(
                     needCache = needCache,
                     success = onSuccess,
                     asset = this,
@@ -678,16 +678,16 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadPublicSVGA error url=$url publicId=$publicId")
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getDownDirectory(),
-                    id = publicId,
-                    dlCacheTag = "DL_PUBLIC_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().downDirectory,
+                    resourceId = publicId,
+                    category = "DL_PUBLIC_",
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = DownloadLoaderCallback(
+                onSuccess = DownloadLoaderCallback(
                     success = onSuccess,
                     asset = this,
                     needCache = needCache,
@@ -709,13 +709,13 @@ class SvgaResourceCache private constructor() : Serializable {
         }
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
-            url = url,
-            dir = cacheDirectories.getDownDirectory(),
-            id = giftId,
-            dlCacheTag = "DL_PUBLIC_"
+            fileUrl = url,
+            parentPath = cacheDirectories.downDirectory,
+            resourceId = giftId,
+            category = "DL_PUBLIC_"
         )
         val dlManager = DLManager.getInstance()
-        return dlManager.existLocalFile(dl = dl)
+        return dlManager.existLocalFile(dl)
     }
 
     /**
@@ -735,17 +735,17 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadMagicBoxMP4 error url=$url giftId=$id")
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getDownDirectory(),
-                    id = id,
-                    dlCacheTag = "DL_PUBLIC_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().downDirectory,
+                    resourceId = id,
+                    category = "DL_PUBLIC_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = onSuccess,
+                onSuccess = onSuccess,
             )
         }
     }
@@ -768,17 +768,17 @@ class SvgaResourceCache private constructor() : Serializable {
             onError(-1, "$TAG loadMagicGiftResource error url=$url giftId=$giftId")
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getMagicDirectory(),
-                    id = giftId,
-                    dlCacheTag = "DL_MAGIC_GIFT_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().magicDirectory,
+                    resourceId = giftId,
+                    category = "DL_MAGIC_GIFT_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = onError,
+                onError = onError,
                 onProgress = onProgress,
-                success = onSuccess,
+                onSuccess = onSuccess,
             )
         }
     }
@@ -817,24 +817,24 @@ class SvgaResourceCache private constructor() : Serializable {
         loadOption: LoadOptions? = null,
     ): LoadSvgaResult = suspendCoroutine {  cont ->
         if (url.isNullOrEmpty() || giftId <= 0) {
-            val error = LoadResultError(code = -1, message = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
+            val error = LoadResultError(code = -1, msg = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
             resumeContinuation(LoadSvgaResult(null, error), cont)
         } else {
             DLManager.getInstance().dlFile(
-                dl = DLInfo(
-                    url = url,
-                    dir = ChatCacheDirectories.getInstance().getGiftMP4Directory(),
-                    id = giftId,
-                    dlCacheTag = "DL_GIFT_",
+                dlInfo = DLInfo(
+                    fileUrl = url,
+                    parentPath = ChatCacheDirectories.getInstance().giftMP4Directory,
+                    resourceId = giftId,
+                    category = "DL_GIFT_",
                     isNeedFirst = isNeedFirst,
                 ),
                 loadOption = loadOption,
-                error = { code, message ->
-                    val error = LoadResultError(code = code, message = message ?: "")
+                onError = { code, message ->
+                    val error = LoadResultError(code = code, msg = message ?: "")
                     resumeContinuation(LoadSvgaResult(null, error), cont)
                 },
                 onProgress = { },
-                success = { info: DLInfo, file: File ->
+                onSuccess = { info: DLInfo, file: File ->
                     val onError: (Int, String) -> Unit = ErrorEmitter(cont)
                     val callback: (SVGAVideoEntity) -> Unit = SvgaEntityCallback(cont, info)
                     loadFromFile(
@@ -853,19 +853,19 @@ class SvgaResourceCache private constructor() : Serializable {
 
     /**
      * Decode failures always report code -1, with asState and the alias in the message. On
-     * success, b_4 is set to true before onComplete runs, so the callback already sees it set.
+     * success, antiAlias is set to true before onComplete runs, so the callback already sees it set.
      */
     fun asParseBack(
         asState: String,
         onError: (Int, String) -> Unit,
         onComplete: (SVGAVideoEntity) -> Unit,
-    ): SVGAParser.c_2 = object : SVGAParser.c_2 {
-        override fun a(file: String?, exception: Exception?) {
+    ): SVGAParser.ParseCompletion = object : SVGAParser.ParseCompletion {
+        override fun onError(file: String?, exception: Exception?) {
             onError(-1, "$TAG $asState alias=$file message=${exception?.message} svgaParser decode error")
         }
 
-        override fun b(videoItem: SVGAVideoEntity) {
-            videoItem.b_4 = true
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+            videoItem.antiAlias = true
             onComplete(videoItem)
         }
     }
@@ -878,13 +878,13 @@ class SvgaResourceCache private constructor() : Serializable {
         asState: String,
         onError: WeakReference<(Int, String) -> Unit>,
         onComplete: WeakReference<(SVGAVideoEntity) -> Unit>,
-    ): SVGAParser.c_2 = object : SVGAParser.c_2 {
-        override fun a(file: String?, exception: Exception?) {
+    ): SVGAParser.ParseCompletion = object : SVGAParser.ParseCompletion {
+        override fun onError(file: String?, exception: Exception?) {
             onError.get()?.invoke(-1, "$TAG $asState alias=$file message=${exception?.message} svgaParser decode error")
         }
 
-        override fun b(videoItem: SVGAVideoEntity) {
-            onComplete.get()?.invoke(videoItem.also { it.b_4 = true })
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+            onComplete.get()?.invoke(videoItem.also { it.antiAlias = true })
         }
     }
 
@@ -896,8 +896,10 @@ class SvgaResourceCache private constructor() : Serializable {
 
     companion object {
         @JvmStatic
+        fun getInstance(): SvgaResourceCache = SingletonHolder.cache
+
         val instance: SvgaResourceCache
-            get() = SingletonHolder.cache
+            @JvmName("instance") get() = SingletonHolder.cache
 
     }
 

@@ -7,7 +7,7 @@ internal object CloneSignalMatcher {
      * The lookarounds reject a match inside a longer name, so com.qihoo.magicx and
      * x.com.qihoo.magic do not count.
      */
-    private val clonePackageRegexes =
+    val clonePackageRegexes =
         listOf(
             "com.qihoo.magic",
             "com.excelliance.multiaccount",
@@ -74,6 +74,9 @@ internal object CloneSignalMatcher {
 
         return findCloneSignals(path, packageName)
     }
+
+    /** The Android user (profile) a uid belongs to: each user owns a block of 100000 uids. */
+    fun userIdFromUid(uid: Int): Int = uid / 100000
 
     fun checkNameMismatch(expected: String, actual: String?): AppCloneCheckStatus = when {
         // A blank name gives UNKNOWN, not a mismatch.

@@ -6,7 +6,7 @@ object ContinuationExt {
     /**
      * Any Exception thrown by resumeWith is swallowed, so the caller carries on.
      */
-    fun <T> Continuation<T?>.resumeContinuation(result: T?) {
+    fun <T> Continuation<T>.resumeContinuation(result: T) {
         try {
             resumeWith(Result.success(result))
         } catch (e: Exception) {
@@ -14,9 +14,9 @@ object ContinuationExt {
         }
     }
 
-    fun <T> resumeContinuation(result: T?, continuation: Continuation<T?>) = continuation.resumeContinuation(result)
+    fun <T> resumeContinuation(result: T, continuation: Continuation<T>) = continuation.resumeContinuation(result)
 }
 
-fun <T> Continuation<T?>.resumeContinuation(result: T?) = ContinuationExt.resumeContinuation(result, this)
+fun <T> Continuation<T>.resumeContinuation(result: T) = ContinuationExt.resumeContinuation(result, this)
 
-fun <T> resumeContinuation(result: T?, continuation: Continuation<T?>) = continuation.resumeContinuation(result)
+fun <T> resumeContinuation(result: T, continuation: Continuation<T>) = continuation.resumeContinuation(result)

@@ -13,6 +13,6 @@ interface OnRCChatListener {
     /**
      * Entries may be null; T can be any IGroupChat subtype.
      */
-    fun <T: IGroupChat> onRCChatCallback(messages: List<T?>)
+    fun onRCChatCallback(messages: List<IGroupChat>?)
 
 }

@@ -403,11 +403,11 @@ class c_2(
             }
             23 -> {
                 val error = firstArg as Exception?
-                val completion = target as SVGAParser.c_2?
+                val completion = target as SVGAParser.ParseCompletion?
                 if (completion != null) {
                     // A null name is passed as the text "null". With no completion the error is
                     // dropped.
-                    completion.a((secondArg as String?) ?: "null", error)
+                    completion.onError((secondArg as String?) ?: "null", error)
                 }
             }
             24 -> {
@@ -415,9 +415,9 @@ class c_2(
                 // The completion line is logged whether or not a completion was given.
                 val message = "================ " + (target as String?) + " parser complete ================"
                 Logger2.log("SVGAParser", message)
-                val completion = firstArg as SVGAParser.c_2?
+                val completion = firstArg as SVGAParser.ParseCompletion?
                 if (completion != null) {
-                    completion.b(entity)
+                    completion.onComplete(entity)
                 }
             }
             25 -> {

@@ -95,7 +95,7 @@ class BroadcastManager private constructor()
         model: Model
     ): View {
         // A new listener is made for each call and attached to the view returned for a known type.
-        val dismissListener = DispatchingListener<IBroadcast>(this, 15)
+        val dismissListener = DispatchingListener(this, 15)
         // Set before any view is built, including the fallback placeholder.
         setRunning(true)
         return when (model) {

@@ -65,7 +65,7 @@ public final class LoginComponent implements SnapKitComponent {
    * Creates the binding selected by {@code id}: 0 login, 1 user data client, 2 Canvas API,
    * 3 login UI, 4 callback map.
    */
-  public static final class SwitchingProvider<T> implements sb.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final LoginComponent component;
     
     public final int id;

@@ -39,7 +39,6 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import utils.MediaInfoUtils;
 import utils.ToastUtils2;
 
 /**
@@ -239,9 +238,9 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                 }
             } catch (PickerException | IOException e) {
                 // One failing item aborts the whole batch. Cache copies already made for earlier
-                // items are deleted. g holds each copy's path, as set in createLocalMedia.
+                // items are deleted. androidQToPath holds each copy's path, as set in createLocalMedia.
                 for (LocalMedia cached : selected) {
-                    deleteQuietly(new File(cached.g));
+                    deleteQuietly(new File(cached.getAndroidQToPath()));
                 }
                 String message = !TextUtils.isEmpty(e.getMessage())
                         ? e.getMessage() : getString(R.string.picture_error);
@@ -385,12 +384,12 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         if (TextUtils.isEmpty(mimeType)) {
             mimeType = a.a == 2 ? "video/mp4" : "image/jpeg";
         }
-        // The metadata fields are passed on as duration (c), width (a) and height (b).
-        com.luck.picture.lib.entity.b metadata = PictureMimeType.isHasVideo(mimeType)
-                ? MediaInfoUtils.getVideoMetadata(this, uri.toString())
-                : MediaInfoUtils.getImageMetadata(this, uri.toString());
-        return new PickedMedia(uri, info.displayName, mimeType, metadata.c,
-                metadata.a, metadata.b, info.size, selectMode);
+        // The metadata fields are passed on as duration, width and height.
+        com.luck.picture.lib.entity.MediaExtraInfo metadata = PictureMimeType.isHasVideo(mimeType)
+                ? com.luck.picture.lib.tools.MediaUtils.getVideoSize(this, uri.toString())
+                : com.luck.picture.lib.tools.MediaUtils.getImageSize(this, uri.toString());
+        return new PickedMedia(uri, info.displayName, mimeType, metadata.getDuration(),
+                metadata.getWidth(), metadata.getHeight(), info.size, selectMode);
     }
 
     /** Checks the GIF signature of the content behind the URI. */
@@ -535,15 +534,15 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         String displayName = TextUtils.isEmpty(media.displayName) ? file.getName() : media.displayName;
         // The int hash is widened to long before Math.abs, so Integer.MIN_VALUE becomes 2147483648
         // instead of staying negative.
-        LocalMedia localMedia = LocalMedia.f(Math.abs((long) media.uri.toString().hashCode()),
+        LocalMedia localMedia = LocalMedia.parseLocalMedia(Math.abs((long) media.uri.toString().hashCode()),
                 media.uri.toString(), file.getAbsolutePath(),
                 displayName, file.getParentFile() != null ? file.getParentFile().getName() : "",
                 media.duration, a.a, media.mimeType, media.width, media.height, size, -1,
                 System.currentTimeMillis() / 1000);
-        localMedia.k = media.selectMode;
-        localMedia.d = media.uri.toString();
-        // g is the local file path that the failure paths use to delete cache copies.
-        localMedia.g = file.getAbsolutePath();
+        localMedia.setChooseModel(media.selectMode);
+        localMedia.setRealPath(media.uri.toString());
+        // androidQToPath is the local file path that the failure paths use to delete cache copies.
+        localMedia.setAndroidQToPath(file.getAbsolutePath());
         return localMedia;
     }
 
@@ -606,12 +605,12 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             this.selectedMedia.addAll(selectedMedia);
             if (selectedMedia.size() == 1) {
                 LocalMedia media = selectedMedia.get(0);
-                a.X0 = media.b;
-                com.luck.picture.lib.manager.e.b(this,
-                        !TextUtils.isEmpty(media.g) ? media.g : media.b,
-                        media.a(), media.p, media.q);
+                a.X0 = media.getPath();
+                com.luck.picture.lib.manager.UCropManager.ofCrop(this,
+                        !TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(),
+                        media.getMimeType(), media.getWidth(), media.getHeight());
             } else {
-                com.luck.picture.lib.manager.e.c(this, selectedMedia);
+                com.luck.picture.lib.manager.UCropManager.ofCrop(this, selectedMedia);
             }
             return;
         }
@@ -650,17 +649,17 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                 return;
             }
             String outputPath = output.getPath();
-            selected.j = !TextUtils.isEmpty(outputPath);
-            selected.f_3 = outputPath;
+            selected.setCut(!TextUtils.isEmpty(outputPath));
+            selected.setCutPath(outputPath);
             if (!TextUtils.isEmpty(outputPath)) {
-                selected.g = outputPath;
+                selected.setAndroidQToPath(outputPath);
             }
-            selected.r = data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, 0);
-            selected.s = data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, 0);
-            selected.t = data.getIntExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, 0);
-            selected.u = data.getIntExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, 0);
-            selected.v = data.getFloatExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, 0);
-            selected.F = data.getBooleanExtra("com.yalantis.ucrop.EditorImage", false);
+            selected.setCropImageWidth(data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, 0));
+            selected.setCropImageHeight(data.getIntExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, 0));
+            selected.setCropOffsetX(data.getIntExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, 0));
+            selected.setCropOffsetY(data.getIntExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, 0));
+            selected.setCropResultAspectRatio(data.getFloatExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, 0));
+            selected.setEditorImage(data.getBooleanExtra("com.yalantis.ucrop.EditorImage", false));
             clearPendingResults();
             handlerResult(Collections.singletonList(selected));
         } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -724,7 +723,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                     });
                 } catch (IOException | PickerException e) {
                     for (LocalMedia cached : selected) {
-                        deleteQuietly(new File(cached.g));
+                        deleteQuietly(new File(cached.getAndroidQToPath()));
                     }
                     runOnUiThread(() -> {
                         ToastUtils2.show(this, getString(R.string.picture_error));

@@ -283,7 +283,7 @@ internal class CloneDiagnostics(context: Context) {
         // list. "prefix:" also matches process-style names such as "prefix:remote".
         val hasVisibleClone = !containsSelf &&
             (packagesForUid.orEmpty() + listOfNotNull(nameForUid)).any { packageOrResolved ->
-                CloneSignalMatcher.knownClonePackages.keys.any { prefix ->
+                CloneSignalMatcher.clonePackageRegexes.keys.any { prefix ->
                     packageOrResolved == prefix || packageOrResolved.startsWith("$prefix:")
                 }
             }

@@ -12,7 +12,7 @@ internal class DataParentCloneCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
-        return diagnostics.runCheck(id = "environment.data_parent") {
+        return diagnostics.runCheck(name = "environment.data_parent") {
             DataParentCloneProbe(diagnostics).probe()
         }
     }
@@ -30,7 +30,7 @@ internal class DataParentCloneCheck(
             val parentStatus = AppCloneCheckStatus.OBSERVED
             return AppCloneCheckResult(
                     status = parentStatus,
-                    message = "parentReadable=${parentDir.canRead()}, " +
+                    details = "parentReadable=${parentDir.canRead()}, " +
                         "parentWritable=${parentDir.canWrite()}; 权限差异不单独判定双开",
                 )
         }

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.AppCloneCheckStatus
  *
  * @property diagnostics 诊断执行器。
  */
-public class EnvironmentUserCheck(
+internal class EnvironmentUserCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 multi-user 观察。 */
@@ -29,7 +29,7 @@ public class EnvironmentUserCheck(
             // private space, so it never decides cloning alone.
             return AppCloneCheckResult(
                 status = AppCloneCheckStatus.OBSERVED,
-                detail = "userId=$userId; 次用户也可能是工作资料或隐私空间，不单独判定双开",
+                details = "userId=$userId; 次用户也可能是工作资料或隐私空间，不单独判定双开",
             )
         }
     }

@@ -13,7 +13,7 @@ internal class FilesDirCloneCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
-        return diagnostics.runCheck(id = "environment.files_dir") {
+        return diagnostics.runCheck(name = "environment.files_dir") {
             FilesDirCloneProbe(diagnostics).probe()
         }
     }

@@ -7,7 +7,7 @@ import com.pelbemex.service.entity.AppCloneCheckResult
  *
  * @property diagnostics 诊断执行器。
  */
-public class MetadataCheck(
+internal class MetadataCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 metadata 诊断。 */

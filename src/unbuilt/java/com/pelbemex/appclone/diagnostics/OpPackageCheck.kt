@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.AppCloneCheckStatus
  *
  * @property diagnostics 诊断执行器。
  */
-public class OpPackageCheck(
+internal class OpPackageCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     /** 执行 opPackageName 诊断，低于 Android 10 时跳过。 */
@@ -25,7 +25,7 @@ public class OpPackageCheck(
             if (Build.VERSION.SDK_INT < 29) {
                 return AppCloneCheckResult(
                     status = AppCloneCheckStatus.SKIPPED,
-                    detail = "requiresApi=29; 不反射隐藏接口",
+                    details = "requiresApi=29; 不反射隐藏接口",
                 )
             }
             val opPackageName = diagnostics.context.opPackageName
@@ -34,7 +34,7 @@ public class OpPackageCheck(
             // with the package name passed first.
             return AppCloneCheckResult(
                 status = CloneSignalMatcher.checkNameMismatch(packageName, opPackageName),
-                detail = "packageDisagrees=${!opPackageName.equals(packageName, ignoreCase = false)}",
+                details = "packageDisagrees=${!opPackageName.equals(packageName, ignoreCase = false)}",
             )
         }
     }

@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.AppCloneCheckResult
  * @property diagnostics 诊断执行器。
  * @property uids 执行时读取的目标 UID 列表。
  */
-public class PendingIntentCheck(
+internal class PendingIntentCheck(
     private val diagnostics: CloneDiagnostics,
     private val uids: () -> List<Int>,
 ) {

@@ -10,7 +10,7 @@ internal class ProcessCloneCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
-        return diagnostics.runCheck(id = "identity.process") {
+        return diagnostics.runCheck(name = "identity.process") {
             ProcessCloneProbe(diagnostics).probe()
         }
     }

@@ -14,7 +14,7 @@ internal class UidAgreementCloneCheck(
     var uids: List<Int> = emptyList()
 
     suspend fun check(): AppCloneCheckResult {
-        return diagnostics.runCheck(id = "identity.uid") {
+        return diagnostics.runCheck(name = "identity.uid") {
             UidAgreementCloneProbe(diagnostics).probe()
         }
     }

@@ -10,7 +10,7 @@ internal class UidOwnershipCloneCheck(
     private val diagnostics: CloneDiagnostics,
 ) {
     suspend fun check(): AppCloneCheckResult {
-        return diagnostics.runCheck(id = "identity.uid_ownership") {
+        return diagnostics.runCheck(name = "identity.uid_ownership") {
             UidOwnershipCloneProbe(diagnostics).probe()
         }
     }

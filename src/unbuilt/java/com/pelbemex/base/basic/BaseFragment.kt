@@ -38,7 +38,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
      * scoped to this fragment. An unparameterized direct superclass makes the cast throw on first
      * access.
      */
-    protected val viewModel: BaseViewModel by lazy {
+    val viewModel: BaseViewModel by lazy {
         val type = javaClass.genericSuperclass as ParameterizedType
         @Suppress("UNCHECKED_CAST")
         val modelClass = type.actualTypeArguments[1] as Class<VM>

@@ -110,7 +110,7 @@ class PasswordInputBuilder(
 
             passwordEt.run {
 
-                KeyboardUtils.d(100L, this)
+                KeyboardUtils.open(this, 100L)
 
                 // Every emitted value is copied into inputText, which ConfirmConsumer reads
                 // instead of the view.
@@ -175,9 +175,9 @@ class PasswordInputBuilder(
 
     // The builder parameter supplies the context. toggleSoftInput flips the keyboard rather than
     // only hiding it, so the result depends on whether it is showing. Nothing happens unless
-    // c_2.b() is true.
+    // KeyboardUtils.isOpen() is true.
     fun toggleKeyboard(builder: PasswordInputBuilder) {
-        if (KeyboardUtils.b()) {
+        if (KeyboardUtils.isOpen()) {
             val imm =
                 builder.appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(

@@ -94,7 +94,7 @@ fun loadImage(
     builder.apply {
         // An empty resolved url loads fallbackRes. Otherwise the url goes through sanitizeUrl, so
         // an unparsable one becomes "".
-        val request = b0(if (finalUrl.isEmpty()) fallbackRes else HobyGlideUrl.createSafety(sanitizeUrl(finalUrl)))
+        val request = load(if (finalUrl.isEmpty()) fallbackRes else HobyGlideUrl.createSafety(sanitizeUrl(finalUrl)))
             .apply(requestOpts)
         // The listener is attached only when given.
         if (listener != null) request.listener(listener)
@@ -140,6 +140,9 @@ fun ImageView?.loadWithOptions(url: String?, placeHolder: Int = 0, errorDrawable
         bottomLeft = radius,
     )
 }
+
+// Loads the url cropped to a circle.
+fun ImageView?.loadCircleImage(url: String?) = loadImage(this, url, options = { it.circleCrop() })
 
 fun ImageView?.loadWithHolders(url: String?, radius: Int = DimenRes2.dp0, holder: Int = 0, error: Int = 0, blur: Boolean = false) {
     val radiusPx = getDimenPixelSize(radius).toFloat()

@@ -15,6 +15,7 @@ import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.chat.fragments.ChatFriendsActionHandler
 import com.pelbemex.module.chat.fragments.ChatFriendsFragment
 import com.pelbemex.module.chat.im.custom.provider.SecretaryInvitationProvider
+import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomManager
@@ -76,7 +77,7 @@ class MultiActionCallback(
         list: ArrayList<*>,
         list1: ArrayList<*>,
         unusedKind: Int,
-    ) : this(builder, gift, list, list1, 5)
+    ) : this(builder as Any?, gift, list, list1, 5)
 
     /**
      * Reorders the arguments so urlPath lands in first. Kind 11 has no branch of its own and falls
@@ -97,7 +98,7 @@ class MultiActionCallback(
                     view.text = text
                 }
                 if (view != null) {
-                    view.setTextColor(parseColorSafely(privileges.tierPrivilegeMaterial?.color))
+                    view.setTextColor(parseColorSafe(privileges.tierPrivilegeMaterial?.color))
                 }
                 loadImage(fourth as ImageView?, privileges.tierPrivilegeMaterial?.icon)
                 if (view != null) {
@@ -144,23 +145,23 @@ class MultiActionCallback(
                     "useRuby" to selected.getPayment(useRuby),
                 )
                 val request = UserApi.getApi().buyNoble(params).compose(SchedulersTransformer())
-                request.bindLoading(fragment, true)
-                    .observeResult(onNext = ChatFriendsActionHandler(fragment, 7))
+                request.bindWithLoading(fragment, true)
+                    .subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 7))
                 return Unit
             }
             4 -> {
                 val invitation = first as IMSecretaryInvitation
                 val holder = third as ViewHolder
-                // The invitation id is dropped from pendingInvitations before the holder is
+                // The invitation id is dropped from handledInvitationIds before the holder is
                 // redrawn.
-                SecretaryInvitationProvider.pendingInvitations.remove(invitation.invitationId)
-                SecretaryInvitationProvider.refreshInvitation(holder, fourth as UiMessage, invitation)
+                SecretaryInvitationProvider.handledInvitationIds.remove(invitation.invitationId)
+                SecretaryInvitationProvider.refreshHolder(holder, fourth as UiMessage, invitation)
                 return Unit
             }
             5 -> {
                 val content = value as String
                 val builder = first as BottomSheetGiftBuilder
-                builder.sendGift(second as GiftInfo, third as ArrayList<Any?>, fourth as ArrayList<Any?>, content)
+                builder.sendGift2(second as GiftInfo, third as ArrayList<Long>, fourth as List<AbsBaseSimpleUserInfo>, content)
                 return Unit
             }
             6 -> {
@@ -248,14 +249,10 @@ class MultiActionCallback(
             }
             else -> {
                 // Reached by kind 11 and by any other kind outside 0 to 10. The value here must be
-                // an Exception.
-                return SVGAParser.c(
-                    second as URL,
-                    third as SVGAParser,
-                    fourth as SVGAParser.ParseCompletion,
-                    first as String,
-                    value as Exception,
-                )
+                // an Exception; the failed download of second is reported to the completion under
+                // the path in first.
+                (fourth as SVGAParser.ParseCompletion).onError(first as String, value as Exception)
+                return Unit
             }
         }
     }

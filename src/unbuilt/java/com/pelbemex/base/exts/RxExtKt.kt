@@ -111,7 +111,7 @@ fun runOnMainThread(fn: () -> Unit) {
         }
 }
 
-private fun handleResponseError(error: Throwable, defaultResId: Int) {
+fun handleResponseError(error: Throwable, defaultResId: Int) {
     if (error is ResponseThrowable) {
         // An empty msg is replaced with str_api_code_1 first; the network branches below compare
         // against that string to tell a defaulted message from a server one.
@@ -136,7 +136,7 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                 ToastHelper.showToastRes(R.string.str_api_code_13)
                 Provider.getGroupProvider()?.leaveRoom()
             }
-            14 -> handleForbidden(false)
+            14 -> scheduleRefresh(false)
             20 -> {
                 ToastHelper.showToastRes(R.string.str_api_code_20)
             }
@@ -161,7 +161,7 @@ private fun handleResponseError(error: Throwable, defaultResId: Int) {
                     ActivityUtils.getTopActivity().showDialog(title = s, confirmRes = R.string.str_app_tips_confirm)
                 }
             }
-            77 -> handleForbidden(true)
+            77 -> scheduleRefresh(true)
             80 -> {
                 // lastDialogTime is shared by codes 80, 83/84, 86 and 87. A dialog for any of them
                 // suppresses the others for one second.

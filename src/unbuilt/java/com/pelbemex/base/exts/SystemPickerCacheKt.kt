@@ -77,12 +77,12 @@ fun collectAbsolutePaths(context: Context, lis: Iterable<LocalMedia>): Set<Strin
 fun getMediaAbsolutePaths(media: LocalMedia, context: Context): Set<String> {
     return try {
         val candidates = listOf(
-            media.b,
-            media.c,
-            media.g,
-            media.d,
-            media.f_3,
-            media.e,
+            media.path,
+            media.originalPath,
+            media.androidQToPath,
+            media.realPath,
+            media.cutPath,
+            media.compressPath,
         )
 
         candidates

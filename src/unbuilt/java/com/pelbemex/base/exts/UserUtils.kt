@@ -257,6 +257,8 @@ fun genderIconRes(gender: Int?): Int = when (gender) {
 fun formatIdLabel(id: String?): String =
     if (id.isNullOrEmpty()) "" else "ID:$id"
 
+fun String?.formatId(): String = formatIdLabel(this)
+
 fun buildNobleSkin(nobleLvId: Int, textColor: String?): Skin {
     val iconName = "noble_info_lv$nobleLvId.png"
     val iconUrl = "https://cdn.example/app/noble/$iconName"
@@ -500,7 +502,7 @@ fun applyFamilyTierPrivileges(
                     ThreadUtils.executeByCached(ImageLoadTask(
                             bgUrl,
                             ExtCallback(10),
-                            TierBackgroundCallback(
+                            MultiActionCallback(
                                 newLoungeBg,
                                 newBackgroundTextView,
                                 tierPrivilege,

@@ -137,6 +137,22 @@ fun View.updateConstraintLayoutParams(
     }
 }
 
+/**
+ * Sizes the view under any parent; -1 keeps the current width or height.
+ */
+fun View.setLayoutSize(
+    width: Int = -1,
+    height: Int = -1,
+    params: ViewGroup.LayoutParams.() -> Unit = {}
+) {
+    val lp = layoutParams ?: return
+    if (width != -1) lp.width = width
+    if (height != -1) lp.height = height
+    params.invoke(lp)
+    // Reassigning the params makes the view request a new layout.
+    layoutParams = lp
+}
+
 fun View.updateFrameLayoutParams(
     width: Int = -1,
     height: Int = -1,
@@ -314,6 +330,28 @@ fun View?.setCornerBackground(
             this.shape = GradientDrawable.RECTANGLE
             setColor(color)
         }
+    }
+}
+
+/**
+ * Outline only, no fill; the corners take the same slots as setCornerBackground.
+ */
+fun View?.setStrokeCornerBackground(
+    @ColorRes strokeColor: Int,
+    @DimenRes strokeWidth: Int,
+    @DimenRes topLeft: Int,
+    @DimenRes topRight: Int,
+    @DimenRes bottomLeft: Int,
+    @DimenRes bottomRight: Int
+) {
+    val tl = ContextUtils.getDimenPixelSize(topLeft).toFloat()
+    val tr = ContextUtils.getDimenPixelSize(topRight).toFloat()
+    val bl = ContextUtils.getDimenPixelSize(bottomLeft).toFloat()
+    val br = ContextUtils.getDimenPixelSize(bottomRight).toFloat()
+    this?.background = GradientDrawable().apply {
+        cornerRadii = floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)
+        shape = GradientDrawable.RECTANGLE
+        setStroke(ContextUtils.getDimenPixelSize(strokeWidth), ContextUtils.getColorRes(strokeColor))
     }
 }
 

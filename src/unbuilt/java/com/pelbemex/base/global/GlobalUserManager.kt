@@ -8,7 +8,7 @@ import analytics.AnalyticsReporter
 import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
-import cache.AppCache
+import com.pelbemex.base.exts.getAppInstance
 import com.blankj.utilcode.util.ReflectUtils
 import com.pelbemex.base.R
 import com.pelbemex.base.dialog.DialogButton
@@ -90,11 +90,10 @@ class GlobalUserManager private constructor() : Serializable {
     private val mRongIMToken = AtomicReference<String?>(null)
     private val mUserId = AtomicReference<Long?>(null)
 
-    private val scope = AppServices.getInstance().scope
-    private val ioDispatcher = AppServices.getInstance().ioDispatcher
-    private val defaultDispatcher = AppServices.getInstance().defaultDispatcher
+    private val scope = AppServices.get().scope
+    private val ioDispatcher = AppServices.get().network
+    private val defaultDispatcher = AppServices.get().dispatcher
     private val appRepo: AppRepository = AppServices.getInstance().appRepository
-    private val appCache = AppCache.getInstance()
     private val _settingConfig = MutableStateFlow(
         SettingConfig()
     )
@@ -124,7 +123,7 @@ class GlobalUserManager private constructor() : Serializable {
     init {
         // 读取本地缓存的配置
         scope.launch(defaultDispatcher) {
-            val config = if (appCache.context != null) {
+            val config = if (getAppInstance() != null) {
                 val defaultConfig = SettingConfig()
                 runCatching {
                     GsonUtils.fromJson(KvStore.getString("local_setting_config", ""), object : TypeToken<SettingConfig>() {}.type) as SettingConfig?
@@ -162,10 +161,10 @@ class GlobalUserManager private constructor() : Serializable {
     }
 
     /**
-     * The store is written only when appCache has a context. The StateFlow is updated either way.
+     * The store is written only when the application is available. The StateFlow is updated either way.
      */
     private fun updateSettings(setting: SettingConfig) {
-        if (appCache.context != null) {
+        if (getAppInstance() != null) {
             KvStore.putString("local_setting_config", GsonUtils.toJson(setting)!!)
         }
         _settingConfig.update {

@@ -35,11 +35,11 @@ interface GroupProvider : IProvider {
      */
     fun addMembers(value: ArrayList<*>)
 
-    fun uploadFile(target: UploadCallbackLambda, type: Long)
+    fun uploadFile(target: UploadCallbackLambda?, type: Long)
 
     fun getEnterRoomInfo(): EnterRoomInfo?
 
-    fun restoreRoom(roomId: Long?, extra: Bundle)
+    fun restoreRoom(roomId: Long?, extra: Bundle?)
 
     fun isRoomOpen(activity: Activity): Boolean
 

@@ -20,7 +20,7 @@ object BackgroundLogger {
             60, // 线程存活时间
             TimeUnit.SECONDS, // 时间单位
             LinkedBlockingQueue(100), // 工作队列
-            NamedThreadFactory()
+            NamedThreadFactory(0)
         )
     }
 

@@ -7,7 +7,7 @@ import app.api.CountDownRankApi
 import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindView
-import com.pelbemex.base.exts.post
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.rain.EmojiRainLayout
 import com.pelbemex.service.entity.DogHeadRainModel
@@ -115,7 +115,7 @@ class DogHeadRainManager private constructor() : Serializable {
     fun checkDogHeadRainShowAsDefault(content: String?, rain: Int = 0) {
         checkDogHeadRainShow(content, {}) {
             it.base = rain
-            post(it)
+            it.postEvent()
         }
     }
 

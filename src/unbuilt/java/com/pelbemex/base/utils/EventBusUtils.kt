@@ -36,3 +36,6 @@ object EventBusUtils {
     }
 
 }
+
+/** Posts this event through EventBusUtils.postEvent. */
+fun Any.post() = EventBusUtils.postEvent(this)

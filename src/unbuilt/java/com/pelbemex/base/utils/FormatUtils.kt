@@ -4,6 +4,7 @@ import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.service.entity.base.BaseUserInfo
 
 object FormatUtils {
 
@@ -86,6 +87,13 @@ object FormatUtils {
 
     fun isCurrentRegion(value: String): Boolean {
         return value == LinkManager.instance.region
+    }
+
+    /**
+     * A head frame loads only for a positive uid with a head frame id and url.
+     */
+    fun isValidUser(user: BaseUserInfo?): Boolean {
+        return user != null && user.uid > 0L && user.headid != 0 && !user.headUrl.isNullOrEmpty()
     }
 
 }

@@ -33,7 +33,7 @@ object ImageLoader {
         var options = RequestOptions()
             .x(resizeWidth)
             .k(resizeHeight)
-            .E(false)
+            .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
         // Integer models use a separate disk cache strategy from the one used for URLs and other
@@ -114,20 +114,20 @@ object ImageLoader {
                 // Build request based on file type
                 val request = if (isGifUrl(loadObj)) {
                     // GIF loading
-                    requestManager.e()
-                        .b0(if(loadObj is String) HobyGlideUrl.createSafety(loadObj) else loadObj)
-                        .O_2(options)
-                        .N(
+                    requestManager.asGif()
+                        .load(if(loadObj is String) HobyGlideUrl.createSafety(loadObj) else loadObj)
+                        .apply(options)
+                        .listener(
                             if (listener != null) GifRequestListener(
                                 listener
                             ) else null
                         )
                 } else {
                     // Normal image loading
-                    requestManager.b()
-                        .b0(if(loadObj is String) HobyGlideUrl.createSafety(loadObj) else loadObj)
-                        .O_2(options)
-                        .N(
+                    requestManager.asBitmap()
+                        .load(if(loadObj is String) HobyGlideUrl.createSafety(loadObj) else loadObj)
+                        .apply(options)
+                        .listener(
                             if (listener != null) BitmapRequestListener(
                                 listener
                             ) else null
@@ -135,7 +135,7 @@ object ImageLoader {
                 }
                 
                 // Load into ImageView
-                request.S(imageView)
+                request.into(imageView)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,7 +2,7 @@ package com.pelbemex.base.utils
 
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelbemex.base.exts.post
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.showShortToast
 import com.pelbemex.base.exts.showToastByLength
 import com.pelbemex.base.exts.getStringRes
@@ -28,7 +28,7 @@ class LayoutParamsAction(val value: Int,val id: Int):(Any?)->Any?{
             0 -> {
                 val model = p1 as DogHeadRainModel
                 model.base = value
-                post(model)
+                model.postEvent()
                 Unit
             }
             1 -> AABBLayout.applyChildParams(value,p1 as LinearLayout.LayoutParams)

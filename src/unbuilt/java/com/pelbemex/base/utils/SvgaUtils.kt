@@ -37,7 +37,7 @@ object SvgaUtils {
         // Only http and https strings go through URL; any other string is passed on unchanged.
         if (url.startsWith("http://") || url.startsWith("https://")) {
             try {
-                svgaParser.n(
+                svgaParser.decodeFromURL(
                     URL(url), callback,
                     null, false
                 )
@@ -46,7 +46,7 @@ object SvgaUtils {
                 e.printStackTrace()
             }
         } else {
-            svgaParser.j(
+            svgaParser.decodeFromAssets(
                 url, callback,
                 null, false
             )
@@ -63,7 +63,7 @@ object SvgaUtils {
     class SvgaCallback(
         imageView: SVGAImageView,
         loopSize: Int
-    ) : SVGAParser.c_2 {
+    ) : SVGAParser.ParseCompletion {
         /**
          * The weak reference keeps a pending parse from holding the view; if the view is gone, the
          * result is dropped.
@@ -71,9 +71,9 @@ object SvgaUtils {
         private val viewRef: WeakReference<SVGAImageView> =
             WeakReference(imageView)
 
-        override fun b(videoItem: SVGAVideoEntity) {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             val view = viewRef.get() ?: return
-            videoItem.b_4 = true
+            videoItem.antiAlias = true
             view.setVideoItem(videoItem)
             view.startAnimation()
         }
@@ -81,7 +81,7 @@ object SvgaUtils {
         /**
          * On failure the view is hidden, if it is still reachable.
          */
-        override fun a(message: String?, e: Exception?) {
+        override fun onError(message: String?, e: Exception?) {
             val imageView = viewRef.get()
             imageView?.setVisibility(View.GONE)
         }

@@ -38,22 +38,23 @@ class SystemConfigManager private constructor() : Serializable {
         return Holder.INSTANCE
     }
 
-    public fun getSystemConfig(): Flowable<SystemConfig> {
-        // Lookup order is memory, then stored JSON, then network. A stored copy is not put back
-        // into mSystem, so it is parsed again on each call.
-        var sysConf = mSystem.get()
-        if (sysConf == null) {
-            val value = KvStore.mmkv.decodeString("cache_system_config", null)
-            if (value != null) {
-                sysConf =
-                    GsonUtils.fromJson(value, SystemConfigTypeToken().type) as SystemConfig?
+    public val systemConfig: Flowable<SystemConfig>
+        get() {
+            // Lookup order is memory, then stored JSON, then network. A stored copy is not put
+            // back into mSystem, so it is parsed again on each call.
+            var sysConf = mSystem.get()
+            if (sysConf == null) {
+                val value = KvStore.mmkv.decodeString("cache_system_config", null)
+                if (value != null) {
+                    sysConf =
+                        GsonUtils.fromJson(value, SystemConfigTypeToken().type) as SystemConfig?
+                }
             }
+            if (sysConf != null) {
+                return Flowable.just<SystemConfig>(sysConf)
+            }
+            return initSystemConfig()
         }
-        if (sysConf != null) {
-            return Flowable.just<SystemConfig>(sysConf)
-        }
-        return initSystemConfig()
-    }
 
     public fun initSystemConfig(): Flowable<SystemConfig> {
 
@@ -62,7 +63,7 @@ class SystemConfigManager private constructor() : Serializable {
             SchedulersTransformer.Companion,
             CountDownRankApi.getRankApi().n0(emptyMap())
         )
-            .g(object : Consumer<SystemConfig> {
+            .doOnNext(object : Consumer<SystemConfig> {
                 public override fun accept(t: SystemConfig) {
                     addCache(t)
                 }

@@ -1,7 +1,13 @@
 package com.pelbemex.base.utils
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableTransformer
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,5 +30,19 @@ object TimerUtils {
             .compose(androidx.media3.extractor.c_2(21))
             .map(TimeDeltaMapper(count))
             .take(count + 1)
+    }
+
+    /**
+     * Subscribes on the io pool and delivers on the main thread; composes into an Observable or a
+     * Flowable alike.
+     */
+    fun <T : Any> ioToMain(): IoMainTransformer<T> = IoMainTransformer()
+
+    class IoMainTransformer<T : Any> : ObservableTransformer<T, T>, FlowableTransformer<T, T> {
+        override fun apply(upstream: Observable<T>): ObservableSource<T> =
+            upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+        override fun apply(upstream: Flowable<T>): Publisher<T> =
+            upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import com.pelbemex.base.exts.FormatUtils
+import com.pelbemex.base.utils.FormatUtils
 import com.pelbemex.base.exts.UserUtils
 import router.AppRouter
 import com.pelbemex.base.provider.CacheProvider

@@ -54,7 +54,7 @@ class ImageListRVLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // A new layout manager and adapter are created on every call.
         this.layoutManager =
             HoverLinearLayoutManager(context, HORIZONTAL, false).apply {
-                h = true
+                isHoverEnabled = true
                 stackFromEnd = false
             }
         val bindingAdapter = BindingAdapter().apply {
@@ -75,11 +75,11 @@ class ImageListRVLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     layoutParams.marginEnd = margin
                     itemImageListIv.layoutParams = layoutParams
                 }
-                ImageLoader.loadImage(this.b, itemImageListIv, this.c())
+                ImageLoader.loadImage(this.context, itemImageListIv, this.getModel<String>())
             }
         }
         this.adapter = bindingAdapter
-        bindingAdapter.g(limitedImageList)
+        bindingAdapter.models = limitedImageList
         val params = this@ImageListRVLayout.layoutParams
         // If the view has no layout params yet, the computed width is not applied.
         if (width != -2 && params != null) {

@@ -9,8 +9,8 @@ import com.pelbemex.module.group.widget.chat.temp.IdentifierLayout
  * type selects the sizing path and matches the cases in BitmapHandler. Values outside 0 to 5 fall
  * to the else branch.
  */
-class ScanCallback(val view: ScanningImageView, val type: Int) : ScanningImageView.c_2 {
-    override fun a(width: Int, height: Int) {
+class ScanCallback(val view: ScanningImageView, val type: Int) : ScanningImageView.UpdateSizeListener {
+    override fun onUpdateSize(width: Int, height: Int) {
         when (type) {
             0 -> IdentificationLayout.sizeTitleScanningImage(view, width, height)
             1 -> IdentificationLayout.sizeActivityScanningImage(view, width, height)

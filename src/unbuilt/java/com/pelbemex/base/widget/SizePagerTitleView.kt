@@ -3,7 +3,7 @@ package com.pelbemex.base.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import colors.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.exts.getColorRes
@@ -34,14 +34,14 @@ class SizePagerTitleView(
         super.onDeselected(index, totalCount)
         // Evaluating at fraction 1 returns the end colour, so the normal colour is set outright
         // rather than blended.
-        setTextColor(ColorEvaluator.evaluate(1f, mSelectedColor, mNormalColor))
+        setTextColor(ArgbEvaluatorHolder.eval(1f, mSelectedColor, mNormalColor))
         // The setter takes sp, so by default the title drops from 24 to 18.
         textSize=unSelectedSize
     }
 
     override fun onSelected(index: Int, totalCount: Int) {
         super.onSelected(index, totalCount)
-        setTextColor(ColorEvaluator.evaluate(1f, mNormalColor, mSelectedColor))
+        setTextColor(ArgbEvaluatorHolder.eval(1f, mNormalColor, mSelectedColor))
         textSize=selectedSize
     }
 

@@ -3,7 +3,7 @@ package com.pelbemex.base.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import colors.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.exts.getColorRes
@@ -33,14 +33,14 @@ class SizePagerTitleViewV2(
     override fun onDeselected(index: Int, totalCount: Int) {
         super.onDeselected(index, totalCount)
         // Fraction 1 yields the end colour, so the normal colour is applied fully.
-        setTextColor(ColorEvaluator.evaluate(1f, mSelectedColor, mNormalColor))
+        setTextColor(ArgbEvaluatorHolder.eval(1f, mSelectedColor, mNormalColor))
         textSize=unSelectedSize
     }
 
     override fun onSelected(index: Int, totalCount: Int) {
         super.onSelected(index, totalCount)
         // Sizes are in sp, so by default the selected title grows to 24.
-        setTextColor(ColorEvaluator.evaluate(1f, mNormalColor, mSelectedColor))
+        setTextColor(ArgbEvaluatorHolder.eval(1f, mNormalColor, mSelectedColor))
         textSize=selectedSize
     }
 

@@ -184,7 +184,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                     // that build and the start both run on the main dispatcher.
                                     // True is returned only when playback is started here.
                                     scope.launch(Dispatchers.Main) {
-                                        val drawables = createDrawable(videoEntity, dynamicItems)
+                                        val drawables = videoEntity.createDrawable(dynamicItems)
                                         mSVGAImageView.run {
                                             setVisible()
                                             setImageDrawable(drawables)
@@ -259,7 +259,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                     val dynamicItems = svgaEffectInfo.svgaExt?.dynamicItems
                                     if (!dynamicItems.isNullOrEmpty()) {
                                         scope.launch(Dispatchers.Main) {
-                                            val drawables = createDrawable(videoEntity, dynamicItems)
+                                            val drawables = videoEntity.createDrawable(dynamicItems)
                                             mSVGAImageView.run {
                                                 setVisible()
                                                 setImageDrawable(drawables)

@@ -31,7 +31,7 @@ import com.pelbemex.service.entity.base.BaseUserInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.h_2
+import com.opensource.svgaplayer.SVGADynamicEntity
 import app.dispatch.ActionDispatcher
 import app.eventbus.EventBusSubscriber
 import java.util.ArrayList
@@ -206,8 +206,8 @@ class GiftEffectLayout @JvmOverloads constructor(
                                 // and true is returned. Without it, false is returned. The
                                 // callback given to createDrawable re-runs callNext on the main
                                 // thread.
-                                val drawable = createDrawable(videoEntity, dynamic, object : h_2.a_2 {
-                                    override fun a() {
+                                val drawable = videoEntity.createDrawable(dynamic, object : SVGADynamicEntity.LoadedCallback {
+                                    override fun onAllLoaded() {
                                         AppExecutors.runOnMainThread { callNext() }
                                     }
                                 })

@@ -97,8 +97,7 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
         SvgaLoader.loadSvgaSimple(
             svgaImageView,
             redPacketSvga,
-            isAutoPlay = false,
-            onStartCallback = { videoEntity: SVGAVideoEntity ->
+            onReady = { videoEntity: SVGAVideoEntity ->
                 svgaImageView?.run {
                     setVisible()
                     tvName?.setVisible()

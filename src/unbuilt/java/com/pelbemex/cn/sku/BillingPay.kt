@@ -129,7 +129,7 @@ object BillingPay {
             .prepareOrder(map)
             .compose(SchedulersTransformer())
             .bindView(iBaseView)
-            .subscribe(OrderCreateConsumer(activity, price), OrderCreateErrorConsumer(), Functions.EMPTY_ACTION)
+            .subscribe(OrderCreateConsumer(activity, price), OrderCreateErrorConsumer, Functions.EMPTY_ACTION)
     }
 
     fun getBillingClient(): BillingClient {
@@ -210,7 +210,7 @@ object BillingPay {
      * consumed_yes record is cached before consuming, so it outlives a failed upload; it leaves
      * the cache on an upload that reports success or on a failed consume.
      */
-    suspend fun consumePurchases(purchases: MutableList<Purchase>, showLoading: Boolean) {
+    suspend fun consumePurchases(purchases: List<Purchase>, showLoading: Boolean) {
         LogHelper.logDebug("BillingPay","消耗订单列表 consumePurchases:  input size: ${purchases.size} ")
         if (showLoading) {
             loadingSubject.onNext(true)

@@ -15,7 +15,7 @@ object OrderCreateErrorConsumer : io.reactivex.rxjava3.functions.Consumer<Throwa
         if (codeThrowable?.code == 9999) {// 9999 时直接提示服务端返回的信息
             ToastHelper.showToastByLength((error as ResponseThrowable).msg, false)
         } else {//其他情况 统一提示 网络错误
-            ToastHelper.showToastRes(resId = R.string.network_err_msg0)
+            ToastHelper.showToastRes(messageId = R.string.network_err_msg0)
         }
         // Loading is cleared on every failure path.
         BillingPay.loadingSubject.onNext(false)

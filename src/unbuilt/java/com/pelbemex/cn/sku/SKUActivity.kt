@@ -29,6 +29,7 @@ import com.pelbemex.cn.sku.fragments.SKUCoinFragment
 import com.pelbemex.cn.sku.fragments.SKUDiamondFragment
 import com.pelbemex.cn.sku.fragments.SKURubyFragment
 import com.pelbemex.cn.sku.hw.HwPayManager
+import com.pelbemex.cn.sku.other.NetworkStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import router.AppRouter
@@ -75,7 +76,7 @@ class SKUActivity :
     }
 
     override fun onPostInit() {
-        val binding = dataBinding
+        val binding = binding
         val context = this@SKUActivity.hostContext
         with(binding) {
             topBar?.apply {
@@ -185,9 +186,5 @@ class SKUActivity :
     }
 
     // 网络连接后重新检查未消耗订单
-    private val networkListener = NetworkUtils.OnNetworkStatusChangedListener {
-        // Every network status change rechecks unconsumed orders, using the default
-        // isCheckConnection = false.
-        PaymentManager.getInstance().checkPurchaseUnConsumeOrders()
-    }
+    private val networkListener = NetworkStateListener()
 }

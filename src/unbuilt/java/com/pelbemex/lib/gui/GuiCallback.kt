@@ -25,9 +25,9 @@ class GuiCallback private constructor(
     override fun invoke(p0: Any?): Any? = when (mode) {
         0 -> {
             // On failure fall back to the owner's current GUI info
-            callback(owner.guiInfo)
+            callback(owner.getGuiInfo())
             Unit
         }
-        else -> GuideManager.onGuiInfoLoaded(owner, callback, p0 as GuiInfo)
+        else -> GuideManager.storeGuiInfo(callback, p0 as GuiInfo)
     }
 }

@@ -195,8 +195,8 @@ class GuideManager private constructor() : Serializable {
 
                 for (light in lights) {
                     val id = light.viewId
-                    val shape = light.lightShape
-                    val tip = light.decorLayoutId
+                    val shape = light.shape
+                    val tip = light.decorViewId
                     // A non-zero id is looked up inside the anchor, which must then be a non-null
                     // ViewGroup. Otherwise the cast throws, and the catch below drops the whole
                     // launch. An id of 0 uses the supplied view directly.
@@ -376,7 +376,7 @@ class GuideManager private constructor() : Serializable {
             LogHelper.logWarn("${getInstance().TAG} updateGuiInfoState suc. state=$state")
         }
 
-        private fun storeGuiInfo(callback: (GuiInfo?) -> Unit, data: GuiInfo) {
+        fun storeGuiInfo(callback: (GuiInfo?) -> Unit, data: GuiInfo) {
             // The whole map is replaced, so only the current user's info is ever cached.
             getInstance().newHandReference.set(hashMapOf(UserUtils.getCurrentUserId() to data))
             LogHelper.logMessage("${getInstance().TAG} initGuiInfo data=$data")

@@ -21,8 +21,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.widget.DanmakuLayout
 import com.pelbemex.module.chat.databinding.ChatFragmentChatBinding
 import com.pelbemex.module.chat.family.FamilyDeferredAction
-import com.pelbemex.module.chat.im.RedEnvelopeBuyCallback
-import com.pelbemex.module.chat.im.RedEnvelopeCancelCallback
+import com.pelbemex.module.group.dialog.DialogCancelListener3
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.broadcast.BroadcastActivity
 import com.pelbemex.module.group.broadcast.BroadcastMineActivity
@@ -88,7 +87,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
            1 -> {
                 val adapter = target as BaseQuickAdapter<*, *>
                 ToastHelper.showToastRes(ChatStrings.str_app_operate_success)
-                adapter.w(index)
+                adapter.removeAt(index)
            }
            2 -> {
                 val context = arg as Context
@@ -113,7 +112,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 // A -1 string id means the button is left out. Buttons are added cancel first,
                 // then buy, and addAction receives them in that order.
                 if (buttonStr != -1) {
-                    val builder = DialogBuilder(context, buttonStr, RedEnvelopeCancelCallback(null))
+                    val builder = DialogBuilder(context, buttonStr, DialogCancelListener3(null))
                     builder.weights = cancelColors
                     builder.padding = dp24
                     // A zero color or zero pixel size leaves the builder's default in place.
@@ -125,7 +124,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                     list.add(builder)
                 }
                 if (str_app_store_buy != -1) {
-                    val builder = DialogBuilder(context, str_app_store_buy, RedEnvelopeBuyCallback(deferredAction))
+                    val builder = DialogBuilder(context, str_app_store_buy, DialogCancelListener3(deferredAction))
                     // Only the buy button sets isDismissed and mode 0. The cancel button keeps the
                     // builder defaults for both.
                     builder.isDismissed = true
@@ -184,7 +183,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 val adapterOne = (builder.adapter as Lazy<EmojiVP2Adapter>).value
                 // The pager is reset to page 0 after the new list is set. The indicator is rebuilt
                 // with one dot per list element, which means none for an empty list.
-                adapterOne.A(list)
+                adapterOne.setList(list as List<List<com.pelbemex.service.entity.Emoji>>)
                 adapterOne.pageIndex = index
                 adapterOne.pageSize = (builder.pageIndex)
                 (builder.binding!! as BottomSheetEmojiBinding).pager.setCurrentItem(0)
@@ -311,7 +310,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 val adapter = target as GroupBlackAdapter
                 ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
                 // The row at index is refreshed, and then the empty view is shown.
-                adapter.w(index)
+                adapter.removeAt(index)
                 adapter.notifyItemChanged(index)
                 adapter.showEmptyView()
            }

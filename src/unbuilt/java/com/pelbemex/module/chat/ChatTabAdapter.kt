@@ -13,11 +13,11 @@ class ChatTabAdapter(private val fragment: ChatFragment, private val binding: Ch
      * The tab count follows tabTitleRes. Method c indexes the same list, so every index it gets
      * must be below this size.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return fragment.tabTitleRes.size
     }
 
-    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // The spread operator passes each indicatorColorSelect entry as one vararg color.
         indicator.setColors(*fragment.indicatorColorSelect.toTypedArray())
@@ -32,7 +32,7 @@ class ChatTabAdapter(private val fragment: ChatFragment, private val binding: Ch
         return indicator
     }
 
-    override fun c(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
+    override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         // 16f and 15f are passed as the title's two text sizes.
         val simplePagerTitleView = SizePagerTitleView(fragment.tabTitleRes[index], fragment.getAppContext(),16f,15f)
         simplePagerTitleView.normalColor = fragment.messageColorNormal

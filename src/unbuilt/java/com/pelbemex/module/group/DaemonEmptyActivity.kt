@@ -18,7 +18,7 @@ class DaemonEmptyActivity : FragmentActivity() {
         } else {
             // Finishing before re-entering keeps this empty activity from staying in the stack.
             finish()
-            RoomManager.enterGroup(RoomManager.getCurrentGid(),null)
+            RoomManager.enterGroup(RoomManager.currentGid,null)
         }
     }
 }

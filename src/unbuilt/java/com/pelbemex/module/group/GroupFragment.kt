@@ -61,7 +61,7 @@ class GroupFragment :
      */
     val pageCount = 2 //分两页
 
-    val childAdapter by lazy { GroupFragmentInitializer(this) }
+    val childAdapter by lazy { GroupFragmentInitializer(this, 0).invoke() as com.pelbemex.base.basic.vp2.ChildVp2Adapter }
 
     /**
      * Array order is the page index: 0 is mine, 1 is recommend.

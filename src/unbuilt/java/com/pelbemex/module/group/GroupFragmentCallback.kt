@@ -81,7 +81,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                                 is ResultSuccess<*> -> welfareDialogUrl.data
                                 OtherwiseBranch -> "https://web-react-dev.app.example/#/activity/welfare-user"
                             } as String
-                        BenefitsDialogManager.instance.showBenefitsDialog(welfareDialogUrl2)
+                        BenefitsDialogManager.getInstance().showBenefitsDialog(welfareDialogUrl2)
                     }
 
                     3 -> {

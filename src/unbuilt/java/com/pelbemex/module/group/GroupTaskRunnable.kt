@@ -47,7 +47,7 @@ class GroupTaskRunnable(payload: Any?, val kind: Int) : Runnable {
                     if (isTencentRtcEnabled()) {
                         // RtcManager receives the top activity as context, while AgoraManager
                         // receives the application instance.
-                        RtcManager.instance.initAgoraWithJoinChannel(
+                        RtcManager.getInstance().initAgoraWithJoinChannel(
                             topActivity,
                             uid,
                             userSign,
@@ -70,7 +70,7 @@ class GroupTaskRunnable(payload: Any?, val kind: Int) : Runnable {
                     val channel2 = enterRoomInfo.channel
 
                     if (isTencentRtcEnabled()) {
-                        RtcManager.instance.initAgoraWithJoinChannel(
+                        RtcManager.getInstance().initAgoraWithJoinChannel(
                             topActivity2,
                             uid2,
                             token,

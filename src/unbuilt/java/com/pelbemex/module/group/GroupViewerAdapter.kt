@@ -47,7 +47,7 @@ class GroupViewerAdapter : BaseBindingQuickAdapter<MicUser, ActivityGroupViewerI
             ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerItemAvatarIv, item.avatarurl)
             // 观众单独处理禁言状态
             if (item is ViewerUser) {
-                if (item.isForbidMsg()) {
+                if (item.isForbidMsg) {
                     binding.acGroupViewerItemBanIv.setImageResource(GroupDrawables.ic_group_viewer_ban)
                     binding.acGroupViewerItemBanIv.visibility = View.VISIBLE
                 } else {

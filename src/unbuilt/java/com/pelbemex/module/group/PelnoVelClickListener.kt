@@ -27,8 +27,8 @@ class PelnoVelClickListener(
                     RoomEvent.UpdateRoomExtraTaskParam(
                         RoomExtraTaskParam(
                             RoomRoute.WEB_TASK_ROUTE_OPEN_GIFT.getValue(),
-                            categoryType = response.getCategoryType(),
-                            pelnoVelId = response.getPelnoVel().getPelnoVelId()
+                            categoryType = response.categoryType,
+                            pelnoVelId = response.pelnoVel.getPelnoVelId()
                         )
                     )
                 )
@@ -37,7 +37,7 @@ class PelnoVelClickListener(
             else -> {
                 // The arguments are built from the key "blind_box_combo_batch" and the response's
                 // combo batch.
-                val args = androidx.media3.exoplayer.audio.i_2.c("blind_box_combo_batch", response.getComboBatch())
+                val args = androidx.media3.exoplayer.audio.i_2.c("blind_box_combo_batch", response.comboBatch)
                 val fragment = PelnoVelDetailDialogFragment()
                 // The arguments are set before the dialog is shown.
                 fragment.setArguments(args)

@@ -9,7 +9,7 @@ suspend fun RedPacketFetchJob()
         val response = GroupApi.getApi().getRedPacketConfig()
         val result = response.body()
         // A null body or unsuccessful result leaves the previous config unchanged.
-        if (result?.isSuccess() == true)
+        if (result?.isSuccess == true)
         {
             val config = result.res
             RedPacketConfigHolder.config = config

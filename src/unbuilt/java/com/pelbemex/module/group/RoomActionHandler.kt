@@ -168,7 +168,7 @@ class RoomActionHandler(
             3 -> {
                 val model = any as DogHeadRainModel?
                 if (model != null && !model.pic.isNullOrEmpty() && model.lv > 0) {
-                    val rain = DogHeadRainManager.getSingleton().generateRainLayout(
+                    val rain = DogHeadRainManager.instance.generateRainLayout(
                         model,
                         activity.getHostContext()
                     )

@@ -172,14 +172,14 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     val requestFlag = AtomicBoolean(false)
     val rcvsFragment: RCVSFragment by lazy { RCVSFragment() }
     val roomViewModel: RoomViewModel by viewModels()
-    private val gameViewModel: GameViewModel by viewModels()
-    val gameRoomViewModel: GameRoomViewModel by viewModels()
+    val gameViewModel: GameViewModel by viewModels()
+    internal val gameRoomViewModel: GameRoomViewModel by viewModels()
     val gameRoomModeController: GameRoomModeController by lazy(LazyThreadSafetyMode.NONE) {
-        GameRoomModeController(this)
+        RoomLazyFactory(this, 0).invoke() as GameRoomModeController
     }
     val layoutChangeListener = OpsLayoutChangeListener(this)
     val deferredAction = Runnable { updateOpsArrow() }
-    val redPacketHolderLazy = lazy { RoomRedPacketHolder() }
+    val redPacketHolderLazy = lazy { RoomLazyFactory(this, 2).invoke() as RoomRedPacketHolder }
     val redPacketCountHolder = AtomicLong()
 
     /**
@@ -245,7 +245,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             roomViewModel.loadRoomConfig()
         }
         // Small screens use a 40-unit gift icon instead of 48, both scaled to screen width.
-        val iconSize = if (RoomHelper.isSmallScreen(this)) {
+        val iconSize = if (RoomManager.isSmallScreen(this)) {
             40.scaleWidth()
         } else {
             48.scaleWidth()
@@ -288,7 +288,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.roomWhoAt.visibility = View.GONE
         }
         supportFragmentManager.beginTransaction().add(R.id.melsaLorFragment, rcvsFragment).commit()
-        val user = GlobalUserManager.getSingleton().user
+        val user = GlobalUserManager.getInstance().user
         if (user != null && user.firstRechargePopup == 1) {
             ProviderHub.mineProvider?.showFirstRecharge(FirstRechargeType.ROOM, RoomActivity::class) { }
         }
@@ -305,7 +305,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         FragmentUtils.add(supportFragmentManager, roomRewardFragment, R.id.event_win_container)
         RoomHelper.pageType = 1
         PageTracker.currentPage = 1
-        val isSmall = RoomHelper.isSmallScreen(getActivity())
+        val isSmall = RoomManager.isSmallScreen(getActivity())
         if (isSmall) {
             binding.groupGameView.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
             binding.acGroupBottomMenuBannerGb.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
@@ -352,7 +352,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val sendGiftCountContainer = binding.sendGiftCountContainer
         setVisibleDelayed(300, sendGiftCountContainer)
         sendGiftCountContainer.setThrottledClickListener(500L) { }
-        GlobalUserManager.getSingleton().registerUserCoinChanged()
+        GlobalUserManager.getInstance().registerUserCoinChanged()
             .bindLifecycle(this)
             .subscribeWithDefaults(onNext = { binding.roomBottomContainer.refreshCoin() })
         lifecycleScope.launch {
@@ -660,7 +660,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val fromCache = isInitialRefresh
         val useGameToken = syncLocalAdd
         if (info == null) {
-            RoomHelper.reportError(throwable = NullPointerException("groupInfo is null"))
+            RoomHelper.reportError(NullPointerException("groupInfo is null"))
             return
         }
         roomEntered = true
@@ -765,7 +765,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             seatList = ArrayList()
             RoomHelper.seatInfos.clear()
         }
-        UserInfoDialogManager.getInstance().setUserInfoShowed()
+        UserInfoDialogManager.instance.setUserInfoShowed()
         val boxOpenList = info.boxOpenList
         if (boxOpenList != null) {
             for (box in boxOpenList) {
@@ -877,20 +877,20 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         if (!resumed) {
             return
         }
-        val fromSeat = RoomHelper.findSeatByUid(gift.uid)
+        val fromSeat = RoomManager.findSeatByUid(gift.uid)
         val micIndex: Int? = fromSeat?.seat
-        val toSeat = RoomHelper.findSeatByUid(toUser.uid) ?: return
+        val toSeat = RoomManager.findSeatByUid(toUser.uid) ?: return
         val idx = toSeat.seat
         val giftSvga = gift.giftSvga ?: ""
         val giftId = gift.giftId
         val info = if (giftId > 0 && giftSvga.isNotEmpty()) {
-            DLInfo(giftSvga, ChatCacheDirectories.getSingleton().magicDirectory, giftId, "DL_MAGIC_GIFT_")
+            DLInfo(giftSvga, ChatCacheDirectories.getInstance().magicDirectory, giftId, "DL_MAGIC_GIFT_")
         } else {
             null
         }
         var paths: MagicGiftPagPaths? = null
         if (info != null) {
-            val dlPath = DownloadManager.getSingleton().dlGetCachedPath(info)
+            val dlPath = DownloadManager.dlGetCachedPath(info)
             // A cached ".zip" path is mapped to the extracted directory of the same name, for
             // example "a/12.zip" to "a/12". The enter, main and hit files are required; the trail
             // file is optional and passed as null when absent.
@@ -1020,11 +1020,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             GiftDialogManager.getInstance().onDestroy()
             GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             GroupVideoManager2.getInstance().onDestroy()
-            val downloadManager = DownloadManager.getSingleton()
+            val downloadManager = DownloadManager
             val pendingUrls = GiftDownloadTracker.pendingUrls
             downloadManager.cancelDownload(*pendingUrls.toTypedArray())
             pendingUrls.clear()
-            DownloadManager.getSingleton().clearAllTask()
+            DownloadManager.clearAllTask()
             RoomHelper.roomCache.clear()
             RoomHelper.seatInfos.clear()
             // The SVGA cache at c_2.c is evicted only when total memory is below
@@ -1109,7 +1109,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLuckyGiftRewardEvent(imLuckyGift: IMLuckyGift) {
-        val allRewardInfoInMsg = imLuckyGift.allRewardInfoInMsg
+        val allRewardInfoInMsg = imLuckyGift.getAllRewardInfoInMsg()
         // Rewards with no positive gold, or for another group, are dropped. A shown reward appears
         // 60 ms later.
         if (allRewardInfoInMsg.giftRewardGold <= 0L || imLuckyGift.gid != getCurrentGroupId()) {
@@ -1215,7 +1215,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 val gameInfo = state.gameInfo
                 if (gameInfo != null && gameInfo.needRtc) {
                     if (state.seatRole == GameSeatRole.PARTICIPANT && state.participantUids().contains(getCurrentUserId())) {
-                        if (RoomHelper.isSelfMicOn()) {
+                        if (RoomManager.findSeatByUid(getCurrentUserId())?.isMicOpen == true) {
                             // The don't-remind choice is stored per user id, so each account on
                             // the device answers once.
                             val key = "game_room_captain_mic_off_prompt_disabled_" + getCurrentUserId()

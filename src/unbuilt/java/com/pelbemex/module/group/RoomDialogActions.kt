@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ScreenUtils
 class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            0 -> { val view = p1 as View; GiftDialogManager.getInstance2().showGiftDialog() }
+            0 -> { val view = p1 as View; GiftDialogManager.getInstance().showGiftDialog() }
             1 -> { val info = p1 as AudienceInfo; postEvent(IMGroupViewerChanged(0, info.list, info.userNumber)) }
             2 -> { }
             3 -> { val context = p1 as Context; val builder: QMUIBottomSheetBaseBuilder = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
@@ -52,7 +52,7 @@ class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
             // If the context does not resolve to a FragmentActivity, nothing is shown.
             14 -> { val context = p1 as Context; val activity = ContextUtils.asFragmentActivity(context); if (activity != null) {
                 // The gid is read when the dialog opens, not when this action was created.
-                val gid = RoomManager.getCurrentGid()
+                val gid = RoomManager.currentGid
                 val bundle = Bundle()
                 // The fragment receives the group through its arguments under the key "gid".
                 // Fragment arguments survive recreation, unlike constructor parameters.

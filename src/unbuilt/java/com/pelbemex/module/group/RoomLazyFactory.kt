@@ -17,10 +17,10 @@ class RoomLazyFactory(
      */
     override fun invoke(): Any {
         return when (type) {
-            0 -> GameRoomModeController(activity, RoomActivity.GameControllerCallback(activity))
+            0 -> GameRoomModeController(activity) { activity.gameRoomViewModel.uiState.value }
             1 -> {
                 // This requests one more item. It does nothing if no subscription exists yet.
-                activity.roomRedPacketHolder.subscription?.request(1)
+                activity.redPacketHolderLazy.value.subscription?.request(1)
                 Unit
             }
             2 -> RoomRedPacketHolder(activity)

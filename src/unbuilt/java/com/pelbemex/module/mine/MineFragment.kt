@@ -116,19 +116,18 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                 R.string.str_app_mine_medals
             )
         )
-        mineAdapter.setData(opList)
+        mineAdapter.setList(opList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The adapter holds the fragment only between onCreate and onDestroy. Adapter code must
-        // cope with it being null.
-        mineAdapter.fragment = this
+        // The fragment is the adapter's item click listener only between onCreate and onDestroy.
+        mineAdapter.setOnItemClickListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mineAdapter.fragment = null
+        mineAdapter.setOnItemClickListener(null)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -265,8 +264,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             }
 
 
-            settingCardTop.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
-            settingCardBottom.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
+            middleOpsLayout.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
+            opsBottomLayout.setUniformCornerBackground(R.color.c_FFFFFFFF, 12.dp)
             opsLevelItem.changeLeftTextSize(leftTextSize)
             opsLevelItem.onClick1000 { ClickActionHandler(18).invoke(it) }
 
@@ -583,7 +582,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             } else {
                 View.GONE
             }
-            titleAdapter.setData(activityList)
+            titleAdapter.setList(activityList)
 
         }
     }

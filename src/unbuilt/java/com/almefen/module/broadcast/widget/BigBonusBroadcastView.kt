@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.addSvgaCallbackDefault
+import com.pelbemex.base.exts.addSVGACallback
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.releaseSvga
@@ -82,7 +82,7 @@ class BigBonusBroadcastView : AbsBroadcastView<IMBroadcastBigBonus, BroadcastVie
         val shadowWidth = (height * 68 / 300f).toInt()
         val avatarWidth = (height * 58 / 300f).toInt()
         binding.bgSiv.updateConstraintLayoutParams(width = width, height = height)
-        binding.bgSiv.addSvgaCallbackDefault(frameCallback = ::changeUIAlphaOnFrameChanged)
+        binding.bgSiv.addSVGACallback(onStep = ::changeUIAlphaOnFrameChanged)
         binding.avatarShadowIv.updateFrameLayoutParams(width = shadowWidth, height = shadowWidth)
         binding.avatarIv.updateFrameLayoutParams(width = avatarWidth, height = avatarWidth)
         binding.avatarContainer.updateConstraintLayoutParams {

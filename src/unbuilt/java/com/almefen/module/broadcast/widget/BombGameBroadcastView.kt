@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
 import router.AppRouter
-import com.pelbemex.base.exts.addSvgaCallbackDefault
+import com.pelbemex.base.exts.addSVGACallback
 import com.pelbemex.base.exts.formatCountCompact
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.loadWithGrayBackground
@@ -61,7 +61,7 @@ class BombGameBroadcastView @JvmOverloads constructor(
             // The background keeps a 2:1 ratio. For example, width 600 gives height 300.
             val height = (width * 150f / 300f).toInt()
             bgSiv.updateConstraintLayoutParams(width, height)
-            bgSiv.addSvgaCallbackDefault { frame, percentage ->
+            bgSiv.addSVGACallback { frame, percentage ->
                 changeUIAlphaOnFrameChanged(frame, percentage)
             }
             // Sizes are fractions of height over 300. With height 150, the shadow is 34 and the

@@ -69,7 +69,7 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                 svga,
                 svgaPath,
                 false,
-                callback = { svgaVideoEntity ->
+                onReady = { svgaVideoEntity ->
                     val prefix = if (isRtlLayout()) "\u200F" else "\u200E"
 
                     val avatarUrl = model.avatarurl

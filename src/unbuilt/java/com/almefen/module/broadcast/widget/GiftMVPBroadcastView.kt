@@ -26,6 +26,7 @@ import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastViewGiftNewLayoutBinding
 import kotlin.math.max
 import com.blankj.utilcode.util.ScreenUtils
+import router.AppRouter as AppServices
 
 /**
  * Banner for an MVP gift broadcast: an SVGA background with the sender, the gift, a count badge

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.pelbemex.base.exts.getFormatStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.isRtlLayout
@@ -190,7 +190,7 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
      * places in RTL to match the resource's placeholder order.
      */
     private fun getHtmlText(id: Int, nick: String, giftName: String): Spanned {
-        val str = getFormatStringRes(
+        val str = formatStringRes(
             id,
             "<font  color= \"#FFF84A\">",
             "</font>",

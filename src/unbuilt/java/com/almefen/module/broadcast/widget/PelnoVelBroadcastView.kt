@@ -94,7 +94,7 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
             // The text is built only once the video entity is loaded, because the drawable in
             // adjustTextFeature is made from that entity.
             svga.loadSvgaSimple(svgaUrl,
-                onStartPlay = { videoEntity ->
+                onReady = { videoEntity ->
                     svga.adjustTextFeature(this, model, videoEntity)
                     true
                 }

@@ -137,7 +137,7 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
 
 
             val svgaAssetPath = if (isAr) "game/seed_bean_broadcast_ar.svga" else "game/seed_bean_broadcast.svga"
-            svga.loadSvgaSimple(svgaAssetPath, onLoadStart = { videoItem ->
+            svga.loadSvgaSimple(svgaAssetPath, onReady = { videoItem ->
                 val dynamicEntity = SVGADynamicEntity()
                 this.text.run {
                     // The base colour is set on the shared paint before both layouts are built.

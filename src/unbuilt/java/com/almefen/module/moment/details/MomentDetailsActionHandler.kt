@@ -6,7 +6,7 @@ import android.view.View
 import app.api.LikeApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.finishRefreshLoad
-import com.pelbemex.base.exts.isIdValid
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.exts.isSelf
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
@@ -101,7 +101,7 @@ class MomentDetailsActionHandler(
                 activity.commentAdapter.showEmptyView(topPadding = 80.scaleWidth())
                 // Saved after this page's items are handled; the next load continues from here.
                 activity.scrollCursor = ret.scroll
-                (activity.pageOpenType && !isSelf(activity.moment?.userInfo?.uid)).isIdValid {
+                (activity.pageOpenType && !isSelf(activity.moment?.userInfo?.uid)).isThen {
                     activity.moment?.userInfo?.uid
                     val momentId = activity.momentId
                     val dispatcher = ActionDispatcher(activity, 18)
@@ -150,16 +150,12 @@ class MomentDetailsActionHandler(
                     activity,
                     activity,
                     view,
-                    uid = activity.moment?.userInfo?.uid,
-                    forward = true,
-                    isRecommend = false,
+                    userId = activity.moment?.userInfo?.uid,
+                    isPost = true,
+                    onLike = MomentDetailsActivityAction(activity, 5),
                     onBlock = MomentDetailsActivityAction(activity, 2),
-                    onReport = MomentDetailsActivityAction(activity, 3),
-                    onCopyLink = MomentDetailsActivityAction(activity, 4),
-                    onSave = null,
-                    onTopStatus = MomentDetailsActivityAction(activity, 5),
-                    onRecommend = null,
-                    onDelete = MomentDetailsActivityAction(activity, 6)
+                    onDeleteConfirm = MomentDetailsActivityAction(activity, 6),
+                    onCommentDeleteConfirm = MomentDetailsActivityAction(activity, 7)
                 )
             }
 
@@ -188,7 +184,7 @@ class MomentDetailsActionHandler(
                         activity.supportFragmentManager,
                         it.isForward,
                         MomentBeanAction(it, 0),
-                        DispatchingAction(it, activity, 5),
+                        { DispatchingAction(it, activity, 5).invoke() },
                         MomentDetailsActivityAction(activity, 1)
                     )
                 }

@@ -88,7 +88,7 @@ class MomentDetailsActivity :
    */
   public override fun onPreInit() {
     // Sound is turned up here and set back to 0 and released in onDestroy.
-    SVGASoundManager.b()
+    SVGASoundManager.init()
     SVGASoundManager.setVolume(1F, null)
   }
 
@@ -100,7 +100,7 @@ class MomentDetailsActivity :
       val title = R.string.str_app_moment_details_title
       topBar.apply {
         val backButton = addLeftBackImageButton()
-        backButton?.updateRelativeLayoutParams(BackButtonLayoutUpdater)
+        backButton?.updateRelativeLayoutParams(RelativeLayoutParamsInitializer)
         backButton?.onClick {
           this@MomentDetailsActivity.finish()
         }

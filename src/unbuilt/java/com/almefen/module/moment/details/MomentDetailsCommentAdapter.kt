@@ -2,9 +2,9 @@ package com.almefen.module.moment.details
 
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.ifInvalid
+import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.isHighNoble
-import com.pelbemex.base.exts.isIdValid
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setGone
@@ -56,9 +56,9 @@ class MomentDetailsCommentAdapter :
             val blueSign = item.userInfo?.blueSign
             // 认证图标
             commentPro?.setImageOrHide(
-                (blueSign == 1).isIdValid {
+                (blueSign == 1).isThen {
                     com.pelbemex.base.R.drawable.ic_moment_proc
-                }.ifInvalid { 0 },
+                }.elseThen { 0 },
                 false
             )
             // 时间

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.ifInvalid
-import com.pelbemex.base.exts.isIdValid
+import com.pelbemex.base.exts.elseThen
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
@@ -61,8 +61,8 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
             // An already forwarded moment shows the cancel-forward label, otherwise the forward
             // label.
             text = getStringRes(
-                isForwarded.isIdValid { R.string.str_app_moment_forward_forward_cancel }
-                    .ifInvalid { R.string.str_app_moment_forward_forward }
+                isForwarded.isThen { R.string.str_app_moment_forward_forward_cancel }
+                    .elseThen { R.string.str_app_moment_forward_forward }
             )
         }
         // 转发区域

@@ -59,8 +59,8 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
             val titleRes = MomentStringRes.str_app_friend_list_title
             topBar?.apply {
                 val leftImageButton = addLeftBackImageButton()
-                leftImageButton?.updateRelativeLayoutParams(RelativeLayoutParamsInitializer)
-                leftImageButton?.onClick(listener = CloseAction(this@FriendListActivity))
+                leftImageButton?.updateRelativeLayoutParams(RelativeLayoutParamsSetter)
+                leftImageButton?.onClick(block = CloseClickListener(this@FriendListActivity))
                 if (titleRes != -1) {
                     setTitle(ContextUtils.getStringRes(titleRes))
                 }
@@ -75,7 +75,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                     // to MultiSelectErrorConsumer rather than the toggle.
                     androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, this.clicks()).subscribe(
                         MultiSelectToggleConsumer(this@FriendListActivity, this),
-                        MultiSelectErrorConsumer()
+                        ErrorConsumer()
                     )
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this)

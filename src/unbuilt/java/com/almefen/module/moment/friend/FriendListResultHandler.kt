@@ -23,15 +23,15 @@ class FriendListResultHandler(
                 // Checked before scrollCursor is overwritten below, so it reflects the cursor this
                 // request was sent with.
                 if (StringUtils.isTrimEmpty(activity.scrollCursor)) {
-                    activity.friendAdapter.b_4.clear()
+                    activity.friendAdapter.data.clear()
                     activity.updateSelectMode(true)
                 }
                 if (data.list != null) {
-                    activity.friendAdapter.d(data.list!!)
+                    activity.friendAdapter.addData(data.list!!)
                 }
                 // Nested scan of rows against picks, e.g. 20 rows and 5 picks means 100 uid
                 // comparisons.
-                activity.friendAdapter.b_4.forEachIndexed { index, element ->
+                activity.friendAdapter.data.forEachIndexed { index, element ->
                     val item = element as FriendListInfo
                     activity.selectedFriends.forEachIndexed { selectedIndex, selectedElement ->
                         val select = selectedElement as FriendListInfo

@@ -1,7 +1,6 @@
 package com.almefen.module.moment.list
 
 import app.api.LikeApi
-import app.api.MomentApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -50,10 +49,10 @@ class MomentActionCallback(
                     )
             }
 
-            // Forward and cancel forward are bound only to the fragment lifecycle. The service()
-            // calls also show a loading view.
+            // Forward and cancel forward are bound only to the fragment lifecycle.
             3 -> {
-                MomentApi.momentForward(mapOf("mid" to bean.mid))
+                LikeApi.getApi().forwardMoment(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer())
                     .bindLifecycleCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentBeanResultHandler(bean, 2)
@@ -61,7 +60,8 @@ class MomentActionCallback(
             }
 
             4 -> {
-                MomentApi.momentForwardCancel(mapOf("mid" to bean.mid))
+                LikeApi.getApi().cancelForward(mapOf("mid" to bean.mid))
+                    .compose(SchedulersTransformer())
                     .bindLifecycleCatching(fragment)
                     .subscribeWithDefaults(
                         onNext = MomentActionResultHandler(1, bean, fragment)

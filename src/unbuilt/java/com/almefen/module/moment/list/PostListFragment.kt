@@ -249,9 +249,9 @@ class PostListFragment :
                     MomentActionCallback(5, bean, this),
                     MomentActionCallback(6, bean, this),
                     MomentActionCallback(0, bean, this),
-                    null,
+                    {},
                     MomentActionCallback(1, bean, this),
-                    null,
+                    {},
                     MomentActionCallback(2, bean, this),
                 )
             }

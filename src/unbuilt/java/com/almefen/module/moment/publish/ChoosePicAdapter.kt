@@ -20,11 +20,11 @@ import utils.TimeFormatUtils
 
 class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPicBinding>() {
 
-    val cornerRadius = ContextUtils.getDimenPixelSize(MomentDimens.dp8)
+    val cornerRadius = ContextUtils.getDimenPixelSize(MomentDimens.dp8).toFloat()
 
     init {
         // Registers the delete and picture views for child click handling.
-        a(MomentResourceIds.ivDel, MomentResourceIds.ivPic)
+        addChildClickViewIds(MomentResourceIds.ivDel, MomentResourceIds.ivPic)
     }
 
     override fun convert(
@@ -36,7 +36,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
 
         // The same check on media.a() picks the path here and decides below whether the play icon
         // and duration show.
-        val itemPath = if (PictureMimeType.isHasVideo(media.getMimeType())) media.b else media.e
+        val itemPath = media.path
 
         val tvVideoTime = binding.tvVideoTime
         val ivVideoStart = binding.ivVideoStart
@@ -59,8 +59,8 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
                         cornerRadius
                     )
                 )
-                .k(MomentDrawableRes.ic_holder_room)
-                .x(MomentDrawableRes.ic_holder_room)
+                .placeholder(MomentDrawableRes.ic_holder_room)
+                .error(MomentDrawableRes.ic_holder_room)
                 .into(ivPic)
             // Rows are reused, so every branch sets each overlay's visibility. Otherwise a
             // recycled row could keep a stale play icon or duration.
@@ -76,7 +76,7 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
                 if (PictureMimeType.isHasVideo(media.getMimeType())) {
                     setShapeBackground(ColorRes2.c_000000, MomentDimens.dp3, 0, tvVideoTime)
                     // The duration comes from media.h, formatted by TimeFormatUtils.
-                    tvVideoTime.text = TimeFormatUtils.formatDuration(media.h)
+                    tvVideoTime.text = TimeFormatUtils.formatDuration(media.duration)
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -45,14 +45,14 @@ class MomentPermissionDialogFragment : AbsBaseDialogFragment<FragmentMomentPermi
         )
         setShapeBackground(ColorRes2.c_FFF5F5F5, ContextUtils.getDimenPixelSize(MomentDimens.dp2), 0, binding.indicator)
         // Index 0 marks the public option and 1 marks the circle option.
-        binding.pPublic.onClick(
-            action = MomentPermissionClickListener(
+        binding.publicPanel.onClick(
+            block = MomentPermissionClickListener(
                 this,
                 0
             )
         )
-        binding.pCircle.onClick(
-            action = MomentPermissionClickListener(
+        binding.circlePanel.onClick(
+            block = MomentPermissionClickListener(
                 this,
                 1
             )

@@ -22,7 +22,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DateUtils
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.image.ImageChooser
-import com.pelbemex.module.mine.center.SwitchFunction
+import com.pelbemex.module.mine.center.SwitchFunction2
 import com.pelbemex.service.entity.ChooseResultEvent
 import com.pelbemex.service.entity.MomentBean
 import com.almefen.module.moment.ColorRes2
@@ -129,7 +129,6 @@ class PublishMomentActivity :
             .subscribe { PublishMomentClickHandler(this, 9).invoke(it) }
         updateMediaFlags()
         sendEnabledRelay.accept(false)
-        binding.etContent.postDelayed(ShowInputRunnable(this), 100L)
     }
 
     /** An item without a path is the empty "add" slot. */
@@ -161,7 +160,7 @@ class PublishMomentActivity :
             4,
             false,
             chosen,
-            SwitchFunction(5),
+            { code, msg -> SwitchFunction2(5).invoke(code, msg) },
             PublishMomentClickHandler(this, 4)
         )
     }

@@ -56,11 +56,11 @@ class PublishMomentClickHandler(
             val contentEdit = activity.binding.etContent
             val adapter = activity.picAdapter
             // Keep only media whose type-specific path is present
-            val picListIn = adapter.b_4.filter { m ->
+            val picListIn = adapter.data.filter { m ->
                 if (com.luck.picture.lib.config.PictureMimeType.isHasImage(m.getMimeType())) {
-                    m.e?.isNotEmpty() == true
+                    m.path?.isNotEmpty() == true
                 } else {
-                    com.luck.picture.lib.config.PictureMimeType.isHasVideo(m.getMimeType()) && m.c?.isNotEmpty() == true
+                    com.luck.picture.lib.config.PictureMimeType.isHasVideo(m.getMimeType()) && m.path?.isNotEmpty() == true
                 }
             }
             var content = contentEdit.text.toString()
@@ -89,9 +89,9 @@ class PublishMomentClickHandler(
             uploadSource
                 .flatMap(PublishRequestMapper(activity, content, atUsers))
                 .bindLifecycleCatching(activity)
-                .doOnNext(ShowPublishingDialogConsumer(activity))
-                .g(DismissDialogOnNextConsumer(activity))
-                .f(DismissDialogOnErrorConsumer(activity))
+                .doOnSubscribe(ShowPublishingDialogConsumer(activity))
+                .doOnNext(DismissDialogOnNextConsumer(activity))
+                .doOnError(DismissDialogOnErrorConsumer(activity))
                 .subscribeWithDefaults(
                     MomentDetailsResultHandler(4),
                     onNext = SwitchLambda(activity, tempPaths, 23)
@@ -125,7 +125,7 @@ class PublishMomentClickHandler(
 
     private fun onVideoSelected(activity: PublishMomentActivity, list: List<LocalMedia>) {
         if (list.isNotEmpty()) {
-            activity.picAdapter.z(list)
+            activity.picAdapter.setList(list)
 
             val tempPaths = activity.collectAbsolutePaths(list)
 
@@ -148,16 +148,16 @@ class PublishMomentClickHandler(
     private fun onPicturesSelected(activity: PublishMomentActivity, list: List<LocalMedia>) {
         if (list.isNotEmpty()) {
             val adapter = activity.picAdapter
-            adapter.z(list)
+            adapter.setList(list)
 
             val tempPaths = activity.collectAbsolutePaths(list)
 
             com.pelbemex.base.exts.scheduleCacheCleanup(activity, tempPaths)
 
             // Append the empty "add" slot while there is room for more pictures
-            if (adapter.b_4.size < 4) {
+            if (adapter.data.size < 4) {
                 // With 4 or more items no extra slot is appended.
-                adapter.c(LocalMedia())
+                adapter.addData(LocalMedia())
             }
         }
         activity.sendEnabledRelay.accept(false)
@@ -185,7 +185,7 @@ class PublishMomentClickHandler(
             } else {
                 KeyboardUtils.hideSoftInput(activity)
                 val adapter = activity.picAdapter
-                val existingVideos = adapter.b_4.filter { media -> !media.c.isNullOrEmpty() }
+                val existingVideos = adapter.data.filter { media -> !media.path.isNullOrEmpty() && com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType()) }
                 // At most one video is allowed. Items with a non-empty c count as videos, the same
                 // path the publish filter checks. The pick comes back through kind 2.
                 if (existingVideos.size < 1) {
@@ -193,7 +193,7 @@ class PublishMomentClickHandler(
                         activity,
                         1,
                         existingVideos.toList(),
-                        SwitchFunction2(5),
+                        { code, msg -> SwitchFunction2(5).invoke(code, msg) },
                         PublishMomentClickHandler(activity, 2)
                     )
                 } else {

@@ -3,6 +3,7 @@ package com.almefen.module.moment.publish
 import com.pelbemex.service.entity.AtUser
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Function
+import org.reactivestreams.Publisher
 import app.api.LikeApi
 
 /**
@@ -13,10 +14,9 @@ internal class PublishRequestMapper(
     private val activity: PublishMomentActivity,
     private val contentRef: String,
     private val atUsers: List<AtUser>
-) : Function<Any, Any> {
-    override fun apply(paths: Any): Any {
+) : Function<List<String>, Publisher<out Any>> {
+    override fun apply(paths: List<String>): Publisher<out Any> {
         // The publish chain emits a List<String>, which is empty when no media was chosen.
-        val paths = paths as List<String>
         val asPublic = activity.isPublic
         val contentVal = contentRef
         val atList = atUsers

@@ -116,7 +116,7 @@ object MomentUtils {
         val request = LikeApi.getApi().deleteMoment(i_2.s("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentDelete(...)"
-        ).bindLoadingCatching(iBaseView).g(DeletedToastConsumer)
+        ).bindLoadingCatching(iBaseView).doOnNext(DeletedToastConsumer)
             .subscribeWithDefaults(onErrorAction, onComplete)
     }
 

@@ -164,7 +164,7 @@ class MomentListItemView @JvmOverloads constructor(
             Glide.with(viewBinding.ivLink.context).load(webInfo.image)
                 .transform(CenterCrop(), GranularRoundedCorners(radius, radius, radius, radius))
                 .error(MomentDrawableRes.ic_holder_banner)
-                .x(MomentDrawableRes.ic_holder_banner)
+                .placeholder(MomentDrawableRes.ic_holder_banner)
                 .into(viewBinding.ivLink)
             viewBinding.tvLink.text = webInfo.link
             viewBinding.tvLinkTitle.text = webInfo.title

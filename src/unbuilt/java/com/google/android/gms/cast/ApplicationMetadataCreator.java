@@ -41,10 +41,10 @@ implements Parcelable.Creator {
             // selects the image list.
             switch ((char) header) {
                 case 2:
-                    applicationId = SafeParcelReader.createString(header, parcel);
+                    applicationId = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    name = SafeParcelReader.createString(header, parcel);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
                     // Images are read through WebImage.CREATOR. Both lists stay null, not empty,
@@ -52,35 +52,35 @@ implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                     continue;
                 case 5:
-                    namespaces = SafeParcelReader.createStringList(header, parcel);
+                    namespaces = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 case 6:
-                    senderAppIdentifier = SafeParcelReader.createString(header, parcel);
+                    senderAppIdentifier = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 7:
                     // The launch URL is a nested Uri parcelable read with Uri.CREATOR.
                     senderAppLaunchUrl = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     continue;
                 case 8:
-                    iconUrl = SafeParcelReader.createString(header, parcel);
+                    iconUrl = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    applicationType = SafeParcelReader.createString(header, parcel);
+                    applicationType = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 10:
-                    firstOptionalFlag = SafeParcelReader.readBooleanObject(header, parcel);
+                    firstOptionalFlag = SafeParcelReader.readBooleanObject(parcel, header);
                     continue;
                 case 11:
-                    secondOptionalFlag = SafeParcelReader.readBooleanObject(header, parcel);
+                    secondOptionalFlag = SafeParcelReader.readBooleanObject(parcel, header);
                     continue;
                 default:
                     // An unknown id is skipped by its encoded size.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Throws if reading did not stop exactly at the object's end offset.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ApplicationMetadata(applicationId, name, images, namespaces, senderAppIdentifier, senderAppLaunchUrl, iconUrl, applicationType, firstOptionalFlag, secondOptionalFlag);
     }
 }

@@ -38,34 +38,34 @@ implements Parcelable.Creator {
                     mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     continue;
                 case 3:
-                    itemId = SafeParcelReader.readInt(header, parcel);
+                    itemId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    autoplay = SafeParcelReader.readBoolean(header, parcel);
+                    autoplay = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    startTime = SafeParcelReader.readDouble(header, parcel);
+                    startTime = SafeParcelReader.readDouble(parcel, header);
                     continue;
                 case 6:
-                    playbackDuration = SafeParcelReader.readDouble(header, parcel);
+                    playbackDuration = SafeParcelReader.readDouble(parcel, header);
                     continue;
                 case 7:
-                    preloadTime = SafeParcelReader.readDouble(header, parcel);
+                    preloadTime = SafeParcelReader.readDouble(parcel, header);
                     continue;
                 case 8:
-                    activeTrackIds = SafeParcelReader.createLongArray(header, parcel);
+                    activeTrackIds = SafeParcelReader.createLongArray(parcel, header);
                     continue;
                 case 9:
-                    customData = SafeParcelReader.createString(header, parcel);
+                    customData = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // An unknown id is skipped by its encoded size, so it does not fail the read.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Throws if reading did not stop exactly at the end offset.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MediaQueueItem(mediaInfo, itemId, autoplay, startTime, playbackDuration, preloadTime, activeTrackIds, customData);
     }
 }

@@ -56,46 +56,46 @@ implements Parcelable.Creator {
                     mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                     continue;
                 case 3:
-                    mediaSessionId = SafeParcelReader.readLong(header, parcel);
+                    mediaSessionId = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 4:
-                    currentItemId = SafeParcelReader.readInt(header, parcel);
+                    currentItemId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 5:
-                    playbackRate = SafeParcelReader.readDouble(header, parcel);
+                    playbackRate = SafeParcelReader.readDouble(parcel, header);
                     continue;
                 case 6:
-                    playerState = SafeParcelReader.readInt(header, parcel);
+                    playerState = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 7:
-                    idleReason = SafeParcelReader.readInt(header, parcel);
+                    idleReason = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 8:
-                    streamPosition = SafeParcelReader.readLong(header, parcel);
+                    streamPosition = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 9:
-                    supportedMediaCommands = SafeParcelReader.readLong(header, parcel);
+                    supportedMediaCommands = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 10:
-                    volume = SafeParcelReader.readDouble(header, parcel);
+                    volume = SafeParcelReader.readDouble(parcel, header);
                     continue;
                 case 11:
-                    muted = SafeParcelReader.readBoolean(header, parcel);
+                    muted = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 12:
-                    activeTrackIds = SafeParcelReader.createLongArray(header, parcel);
+                    activeTrackIds = SafeParcelReader.createLongArray(parcel, header);
                     continue;
                 case 13:
-                    loadingItemId = SafeParcelReader.readInt(header, parcel);
+                    loadingItemId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 14:
-                    preloadedItemId = SafeParcelReader.readInt(header, parcel);
+                    preloadedItemId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 15:
-                    customData = SafeParcelReader.createString(header, parcel);
+                    customData = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 16:
-                    repeatMode = SafeParcelReader.readInt(header, parcel);
+                    repeatMode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 17:
                     // Each queue item is read through MediaQueueItem.CREATOR, which applies its
@@ -103,7 +103,7 @@ implements Parcelable.Creator {
                     queueItems = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
                     continue;
                 case 18:
-                    playingAd = SafeParcelReader.readBoolean(header, parcel);
+                    playingAd = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 19:
                     adBreakStatus = (AdBreakStatus) SafeParcelReader.createParcelable(parcel, header, AdBreakStatus.CREATOR);
@@ -120,13 +120,13 @@ implements Parcelable.Creator {
                 default:
                     // An unknown id is skipped by its encoded size instead of failing the whole
                     // status.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Throws if the fields overran or fell short of the end offset taken from the object
         // header.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 2 to 22 in order. A new field must go both into the
         // switch and into this call.
         return new MediaStatus(mediaInfo, mediaSessionId, currentItemId, playbackRate, playerState, idleReason, streamPosition, supportedMediaCommands, volume, muted, activeTrackIds, loadingItemId, preloadedItemId, customData, repeatMode, queueItems, playingAd, adBreakStatus, videoInfo, liveSeekableRange, queueData);

@@ -38,40 +38,40 @@ implements Parcelable.Creator {
             // selects the id field.
             switch ((char) header) {
                 case 2:
-                    id = SafeParcelReader.readLong(header, parcel);
+                    id = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 3:
-                    type = SafeParcelReader.readInt(header, parcel);
+                    type = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    contentId = SafeParcelReader.createString(header, parcel);
+                    contentId = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    contentType = SafeParcelReader.createString(header, parcel);
+                    contentType = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    name = SafeParcelReader.createString(header, parcel);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 7:
-                    language = SafeParcelReader.createString(header, parcel);
+                    language = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    subtype = SafeParcelReader.readInt(header, parcel);
+                    subtype = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 9:
                     // Roles arrive as a string list and stay null, not empty, when absent.
-                    roles = SafeParcelReader.createStringList(header, parcel);
+                    roles = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 case 10:
-                    customData = SafeParcelReader.createString(header, parcel);
+                    customData = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // An unknown id is skipped by its encoded size.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Custom data arrives as a string and is turned into a JSON object only here. The other
         // fields pass through as read.
         return new MediaTrack(id, type, contentId, contentType, name, language, subtype, roles, CastUtils.toJsonObject(customData));

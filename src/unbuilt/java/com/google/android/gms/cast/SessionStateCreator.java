@@ -23,15 +23,15 @@ implements Parcelable.Creator {
             char fieldId = (char) header;
             if (fieldId != '\u0002') {
                 if (fieldId != '\u0003') {
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
-                customData = SafeParcelReader.createString(header, parcel);
+                customData = SafeParcelReader.createString(parcel, header);
                 continue;
             }
             mediaLoadRequestData = (MediaLoadRequestData) SafeParcelReader.createParcelable(parcel, header, MediaLoadRequestData.CREATOR);
         }
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SessionState(mediaLoadRequestData, CastUtils.toJsonObject(customData));
     }
 }

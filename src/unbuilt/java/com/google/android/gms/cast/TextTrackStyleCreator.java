@@ -39,49 +39,49 @@ implements Parcelable.Creator {
             // selects the foreground color.
             switch ((char) header) {
                 case 2:
-                    fontScale = SafeParcelReader.readFloat(header, parcel);
+                    fontScale = SafeParcelReader.readFloat(parcel, header);
                     continue;
                 case 3:
-                    foregroundColor = SafeParcelReader.readInt(header, parcel);
+                    foregroundColor = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    backgroundColor = SafeParcelReader.readInt(header, parcel);
+                    backgroundColor = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 5:
-                    edgeType = SafeParcelReader.readInt(header, parcel);
+                    edgeType = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 6:
-                    edgeColor = SafeParcelReader.readInt(header, parcel);
+                    edgeColor = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 7:
-                    windowType = SafeParcelReader.readInt(header, parcel);
+                    windowType = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 8:
-                    windowColor = SafeParcelReader.readInt(header, parcel);
+                    windowColor = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 9:
-                    windowCornerRadius = SafeParcelReader.readInt(header, parcel);
+                    windowCornerRadius = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 10:
-                    fontFamily = SafeParcelReader.createString(header, parcel);
+                    fontFamily = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 11:
-                    fontGenericFamily = SafeParcelReader.readInt(header, parcel);
+                    fontGenericFamily = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 12:
-                    fontStyle = SafeParcelReader.readInt(header, parcel);
+                    fontStyle = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 13:
-                    customData = SafeParcelReader.createString(header, parcel);
+                    customData = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // An unknown id is skipped by its encoded size instead of failing the read.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Throws if reading did not stop exactly at the end offset.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Custom data is passed on as the raw string. MediaTrackCreator, by contrast, converts it
         // to JSON.
         return new TextTrackStyle(fontScale, foregroundColor, backgroundColor, edgeType, edgeColor, windowType, windowColor, windowCornerRadius, fontFamily, fontGenericFamily, fontStyle, customData);

@@ -9,7 +9,7 @@ import app.binding.ViewBindingHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.module.group.fragments.adapter.RecommendPageAdapterOld
-import com.dylanc.viewbinding.base.b
+import com.dylanc.viewbinding.base.inflateBindingWithGeneric
 import me.samlss.broccoli.Broccoli
 
 /**
@@ -28,7 +28,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
         // inflates the VB binding resolved from this adapter's generic type
-        return BaseBindingHolder(b.a(this, parent))
+        return BaseBindingHolder(inflateBindingWithGeneric<VB>(parent))
     }
 
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int) {

@@ -76,7 +76,7 @@ abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB :
         try {
             val behavior = bottomSheet.behavior
             val message =
-                "onBottomSlideSheetCallback slideOffset=$slideOffset state=${behavior.state} expandedOffset=${behavior.expandedOffset} halfExpandedRatio=${behavior.halfExpandedRatio} isDraggable=${behavior.isDraggable} isFitToContents=${behavior.isFitToContents} isHideable=${behavior.isHideable} saveFlags=${behavior.saveFlags} isGestureInsetBottomIgnored=${behavior.isGestureInsetBottomIgnored} peekHeight=${behavior.peekHeight} skipCollapsed=${behavior.skipCollapsed} isAttachedToWindow=${bottomSheet.d.isAttachedToWindow}"
+                "onBottomSlideSheetCallback slideOffset=$slideOffset state=${behavior.state} expandedOffset=${behavior.expandedOffset} halfExpandedRatio=${behavior.halfExpandedRatio} isDraggable=${behavior.isDraggable} isFitToContents=${behavior.isFitToContents} isHideable=${behavior.isHideable} saveFlags=${behavior.saveFlags} isGestureInsetBottomIgnored=${behavior.isGestureInsetBottomIgnored} peekHeight=${behavior.peekHeight} skipCollapsed=${behavior.skipCollapsed} isAttachedToWindow=${bottomSheet.rootView.isAttachedToWindow}"
             log(message)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -118,7 +118,7 @@ abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB :
     fun clearBottomSheetCallbacks() {
         // Only CoordinatorLayout params have their behavior cleared. Other params are left
         // untouched.
-        bottomSheet?.d?.let { container ->
+        bottomSheet?.rootView?.let { container ->
             (container.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = null
         }
 

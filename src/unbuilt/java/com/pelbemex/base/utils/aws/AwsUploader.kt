@@ -193,7 +193,7 @@ class AwsUploader private constructor() : Serializable {
                     localMedia
                 )
                     .flatMap { path -> asyncPutObject(OssUploadBean(File(path), File(path).name)) }
-                    .map { url -> PostPic(url, localMedia.a()) }
+                    .map { url -> PostPic(url, localMedia.mimeType) }
             }, 2)
             .toList()
             .toFlowable()
@@ -208,7 +208,7 @@ class AwsUploader private constructor() : Serializable {
             return Flowable.just(path ?: "")
         } else {
             return Flowable.error(
-                IllegalArgumentException("not support ${media.a()} with uploadFilesForMoment")
+                IllegalArgumentException("not support ${media.mimeType} with uploadFilesForMoment")
             )
         }
     }
@@ -341,7 +341,7 @@ class AwsUploader private constructor() : Serializable {
         onSuccess: (media: LocalMedia, filePath: String?) -> Unit
     ) {
         try {
-            val mediaType = media.a()!!.toMediaTypeOrNull()
+            val mediaType = media.mimeType!!.toMediaTypeOrNull()
             val request = Request.Builder().url(url).put(
                 file.asRequestBody(mediaType)
             ).build()
@@ -384,7 +384,7 @@ class AwsUploader private constructor() : Serializable {
 
         val userId = UserUtils.getCurrentUserId()
         val fileName =
-            if (null != media && media.c() && !media.f_3.isNullOrEmpty()) media.f_3 else filePath
+            if (null != media && media.isCut() && !media.cutPath.isNullOrEmpty()) media.cutPath else filePath
 
         return try {
             if (TextUtils.isEmpty(type)) {
@@ -437,14 +437,14 @@ class AwsUploader private constructor() : Serializable {
         var path: String? = null
         if (null == media) {
             return path
-        } else if (media.c()) {
-            path = media.f_3
-        } else if (media.b()) {
-            path = media.e
+        } else if (media.isCut()) {
+            path = media.cutPath
+        } else if (media.isCompressed()) {
+            path = media.compressPath
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             path = media.realPath
         } else {
-            path = media.g
+            path = media.androidQToPath
         }
         return path
     }
@@ -461,7 +461,7 @@ class AwsUploader private constructor() : Serializable {
         if (null != url) {
             val file = File(filePath)
             val media = LocalMedia()
-            media.m = when {
+            media.mimeType = when {
                 file.name.endsWith("zip") -> "application/zip"
                 file.name.endsWith("mp4") -> "video/mp4"
                 else -> ""
@@ -548,7 +548,7 @@ class AwsUploader private constructor() : Serializable {
         override fun onCutSuccess(cutPath : String) {
             val file = File(cutPath)
             media.realPath = cutPath
-            media.g = cutPath
+            media.androidQToPath = cutPath
             uploader.upload2OkHttp(
                 url,
                 file,

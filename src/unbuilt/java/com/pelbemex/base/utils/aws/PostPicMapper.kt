@@ -11,7 +11,7 @@ internal class PostPicMapper<T, R>(
         // The item must be a String or the cast throws. Media fields pass through unchanged.
         return PostPic(
             path as String,
-            media.p, media.q,
+            media.width, media.height,
             media.mimeType, ""
         )
     }

@@ -782,11 +782,11 @@ class ImageChooser private constructor() : Serializable {
                     LogHelper.logParams(
                         "$TAG chooseImage",
                         mapOf(
-                            "path" to media.b,
-                            "realPath" to media.d,
-                            "compressPath" to media.e,
-                            "androidQToPath" to media.g,
-                            "cutPath" to media.f_3
+                            "path" to media.path,
+                            "realPath" to media.realPath,
+                            "compressPath" to media.compressPath,
+                            "androidQToPath" to media.androidQToPath,
+                            "cutPath" to media.cutPath
                         )
                     )
                 }
@@ -815,6 +815,14 @@ class ImageChooser private constructor() : Serializable {
     companion object {
         @JvmStatic
         fun getInstance(): ImageChooser = SingletonHolder.instance
+
+        /**
+         * Logs a finished choice and tells onResult whether any file was chosen.
+         */
+        fun reportChooseSuccess(chooser: ImageChooser, onResult: (Boolean) -> Unit, files: List<*>) {
+            LogHelper.logMessage("${chooser.TAG} chooseImage onSuccess it=$files")
+            onResult(files.isNotEmpty())
+        }
     }
 
     private object SingletonHolder {

@@ -5,7 +5,7 @@ import androidx.camera.core.processing.c_2
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.InvitationStatusCallback
+import com.pelbemex.base.exts.MultiActionCallback
 import com.pelbemex.base.exts.cancelCleanupFor
 import com.pelbemex.cache.LaunchCacheManager
 import com.pelbemex.module.group.RoomActivity
@@ -133,7 +133,7 @@ class MultiLambda  constructor(
                 val callback = third as SwitchFunction2
                 ContextUtils.runWith(
                     activity.getActivityContext(),
-                    InvitationStatusCallback(userInfo, file, callback, activity, 9)
+                    MultiActionCallback(userInfo, file, callback, activity, 9)
                 )
                 Unit
             }
@@ -144,7 +144,7 @@ class MultiLambda  constructor(
                 val callback = third as SwitchFunction2
                 ContextUtils.runWith(
                     popup.context,
-                    InvitationStatusCallback(model, file, callback, popup, 10)
+                    MultiActionCallback(model, file, callback, popup, 10)
                 )
                 Unit
             }

@@ -18,15 +18,13 @@ import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.m_2
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.internal.Preconditions
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
@@ -59,23 +57,8 @@ class ThreeWayLoginManager private constructor() : Serializable {
             val googleClient = manager.mGoogleClient
             var intent: Intent? = null
             if (googleClient != null) {
-                val applicationContext = googleClient.applicationContext
-                // Pick the sign-in intent that matches the client's implementation mode
-                when (googleClient.c() - 1) {
-                    2 -> {
-                        val apiOptions = googleClient.apiOptions
-                        m_2.a.a("getFallbackSignInIntent()")
-                        intent = m_2.a(applicationContext, apiOptions)
-                        intent!!.action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
-                    }
-                    3 -> intent = m_2.a(applicationContext, googleClient.apiOptions)
-                    else -> {
-                        val apiOptions = googleClient.apiOptions
-                        m_2.a.a("getNoImplementationSignInIntent()")
-                        intent = m_2.a(applicationContext, apiOptions)
-                        intent!!.action = "com.google.android.gms.auth.NO_IMPL"
-                    }
-                }
+                // The client picks the sign-in intent that matches its implementation mode
+                intent = googleClient.signInIntent
             }
 
             val fragment = ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity)
@@ -106,16 +89,16 @@ class ThreeWayLoginManager private constructor() : Serializable {
          * public_profile.
          */
         fun loginWithFacebook(manager: ThreeWayLoginManager, button: LoginButton, emit: FlowableEmitter<AccessToken>){
-            val currentAccessToken = AccessToken.l.c()
+            val currentAccessToken = AccessToken.getCurrentAccessToken()
 
-            if (currentAccessToken == null || currentAccessToken.a()) {
-                val instance = LoginManager.i
-                instance.a().registerCallback(manager.mFacebookCallbackManager, FacebookLoginCallback(emit, manager))
+            if (currentAccessToken == null || currentAccessToken.isExpired) {
+                val instance = LoginManager.getInstance()
+                instance.registerCallback(manager.mFacebookCallbackManager, FacebookLoginCallback(emit, manager))
 
                 // Falls back to the button's context, and this cast throws if that context is not
                 // an Activity.
                 val activity = ActivityUtils.getTopActivity() ?: button.context as Activity
-                instance.a().f(activity, listOf("public_profile"))
+                instance.logInWithReadPermissions(activity, listOf("public_profile"))
             } else {
                 emit.onNext(currentAccessToken)
                 emit.onComplete()
@@ -128,16 +111,16 @@ class ThreeWayLoginManager private constructor() : Serializable {
          * FacebookProfileCallback.
          */
         fun reloginWithFacebook(manager: ThreeWayLoginManager, button: LoginButton, emit: FlowableEmitter<LoginUserInfo>){
-            val currentAccessToken = AccessToken.l.c()
-            if(currentAccessToken != null && !currentAccessToken.a()){
-                LoginManager.i.a().g()
+            val currentAccessToken = AccessToken.getCurrentAccessToken()
+            if(currentAccessToken != null && !currentAccessToken.isExpired){
+                LoginManager.getInstance().logOut()
             }
 
-            val instance = LoginManager.i
-            instance.a().registerCallback(manager.mFacebookCallbackManager, FacebookProfileCallback(manager, emit))
+            val instance = LoginManager.getInstance()
+            instance.registerCallback(manager.mFacebookCallbackManager, FacebookProfileCallback(manager, emit))
 
             val activity = button.context
-            instance.a().f(activity as Activity, listOf("public_profile"))
+            instance.logInWithReadPermissions(activity as Activity, listOf("public_profile"))
         }
 
     }
@@ -167,7 +150,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
     internal fun unRegisterCallback(){
         try {
             if (null != mFacebookCallbackManager) {
-                LoginManager.i.a().unregisterCallback(mFacebookCallbackManager)
+                LoginManager.getInstance().unregisterCallback(mFacebookCallbackManager)
             }
         }catch (ig: java.lang.Exception){
         }
@@ -234,7 +217,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
 
         // The server expects facebookid and facebookToken. FacebookTokenMapper sends the same
         // keys, so change both together.
-        val nameValuePairs = mapOf(Pair("facebookid", accessToken.i), Pair("facebookToken", accessToken.e))
+        val nameValuePairs = mapOf(Pair("facebookid", accessToken.userId), Pair("facebookToken", accessToken.token))
         val response = UserApi.getApi().loginWithFacebook(nameValuePairs)
 
        return ServiceHelper.transformResponse(SchedulersTransformer, response, "facebookLogin(...)")
@@ -243,9 +226,9 @@ class ThreeWayLoginManager private constructor() : Serializable {
     fun facebookLogout(){
         try {
             checkService()
-            // Clears the stored token only when r_2.q is true. Errors are printed, not rethrown.
-            if(r_2.q.get()){
-                AccessToken.l.b()
+            // Clears the stored token only once the SDK is initialized. Errors are printed, not rethrown.
+            if(FacebookSdk.isInitialized()){
+                AccessToken.setCurrentAccessToken(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -314,7 +297,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
         try {
             checkService()
             if(mGoogleClient != null){
-                com.google.android.gms.common.internal.m_2.a(m_2.b(mGoogleClient!!.asGoogleApiClient(), mGoogleClient!!.applicationContext, mGoogleClient!!.c() == 3))
+                mGoogleClient!!.signOut()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -333,20 +316,13 @@ class ThreeWayLoginManager private constructor() : Serializable {
 
     fun initialization(){
         // Request an ID token for the server client id, plus the email scope
-        val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
+        val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         val serverClientId = ContextUtils.getStringRes(R.string.server_client_id)
-        builder.d = true
-        Preconditions.e(serverClientId)
-        val existingClientId = builder.e
-        // Fails if the builder already holds a different server client id. Repeating the same id
-        // is allowed.
-        Preconditions.b(existingClientId == null || existingClientId == serverClientId, "two different server client ids provided")
-        builder.e = serverClientId
-        builder.a.add(GoogleSignInOptions.m)
+        builder.requestIdToken(serverClientId).requestEmail()
         val gso = builder.build()
 
         // Throws if BaseApplication.instance is still null.
-        mGoogleClient = GoogleSignInClient(BaseApplication.instance!!, gso)
+        mGoogleClient = GoogleSignIn.getClient(BaseApplication.instance!!, gso)
 
         /**
          * Initialization Facebook Login sdk

@@ -141,16 +141,16 @@ class MedalIndicator @JvmOverloads constructor(
      */
     private fun rotateCanvas(canvas: Canvas) {
         // 方向: 1 为竖向, 3 为反向
-        if (mIndicatorOptions.a == 1) {
+        if (mIndicatorOptions.orientation == 1) {
             canvas.rotate(90f, width / 2f, width / 2f)
-        } else if (mIndicatorOptions.a == 3) {
+        } else if (mIndicatorOptions.orientation == 3) {
             canvas.rotate(180f, (width / 2f), height / 2f)
         }
 
         // The transformed bitmaps are rebuilt only when the direction changes or the drawables
         // were replaced. Clearing drawNormalKeyMap forces every page bitmap to be transformed
         // again with the new matrix.
-        if (mIndicatorOptions.a == 3) {
+        if (mIndicatorOptions.orientation == 3) {
             if (rtl != true || forceUpdate) {
                 rtl = true
                 drawNormalKeyMap.clear()
@@ -237,12 +237,12 @@ class MedalIndicator @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        mIndicatorOptions.c = 2
+        mIndicatorOptions.slideMode = 2
         super.onDraw(canvas)
         rotateCanvas(canvas)
         val pageSize = pageSize
         if (pageSize > 0) {
-            val strokeWidth = mIndicatorOptions.l
+            val strokeWidth = mIndicatorOptions.slideProgress
             val position = currentPosition
 
 

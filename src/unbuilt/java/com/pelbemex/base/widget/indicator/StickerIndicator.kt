@@ -10,7 +10,7 @@ import com.zhpan.indicator.base.BaseIndicatorView
 
 import com.zhpan.indicator.drawer.DrawerProxy
 import app.style.a_2
-import app.style.b
+import com.zhpan.indicator.option.IndicatorOptions
 
 class StickerIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,9 +32,9 @@ class StickerIndicator @JvmOverloads constructor(
      */
     private fun rotateCanvas(canvas: Canvas) {
         // 方向: 1 为竖向, 3 为反向
-        if (mIndicatorOptions.a == 1) {
+        if (mIndicatorOptions.orientation == 1) {
             canvas.rotate(90f, width / 2f, width / 2f)
-        } else if (mIndicatorOptions.a == 3) {
+        } else if (mIndicatorOptions.orientation == 3) {
             canvas.rotate(180f, (width / 2f), height / 2f)
         }
     }
@@ -52,15 +52,15 @@ class StickerIndicator @JvmOverloads constructor(
         super.onDraw(canvas)
         rotateCanvas(canvas)
         val indicatorOptions = mIndicatorOptions
-        val itemCount = indicatorOptions.d
+        val itemCount = indicatorOptions.pageSize
         // With maxCount below 1 (the default is -1) or at least itemCount, nothing is clipped or
         // shifted. For example, 10 items, maxCount 5 and item width 20 give diff 2.5 and safeCount
         // 2. Positions 0 and 1 shift by +50, and positions 8 and 9 shift by -50.
         val transX: Float = if (maxCount < 1 || maxCount >= itemCount) {
             0f
         } else {
-            val realPosition = indicatorOptions.k
-            val itemWidth = indicatorOptions.i + indicatorOptions.g
+            val realPosition = indicatorOptions.currentPosition
+            val itemWidth = indicatorOptions.normalSliderWidth + indicatorOptions.sliderGap
             val totalWidth = itemWidth * maxCount
             val safeCount = maxCount / 2
             val diff = (itemCount - maxCount) / 2f
@@ -72,7 +72,7 @@ class StickerIndicator @JvmOverloads constructor(
                     -itemWidth * diff
                 }
                 else -> {
-                    -(itemWidth * (realPosition - diff - maxCount / 2f + indicatorOptions.l))
+                    -(itemWidth * (realPosition - diff - maxCount / 2f + indicatorOptions.slideProgress))
                 }
             }
             val centerIndicatorOffset = (containerWidth - totalWidth) / 2f
@@ -86,7 +86,7 @@ class StickerIndicator @JvmOverloads constructor(
             translation
         }
         canvas.translate(transX, 0f)
-        mDrawerProxy.a(canvas)
+        mDrawerProxy.onDraw(canvas)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -97,25 +97,25 @@ class StickerIndicator @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val measureSize = mDrawerProxy.c()
-        val width = measureSize.a
-        val height = measureSize.b
+        val measureSize = mDrawerProxy.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val width = measureSize.measureWidth
+        val height = measureSize.measureHeight
         // Cached for the clip window in onDraw, so clipping relies on a prior measure pass.
         containerWidth = width
         containerHeight = height
         setMeasuredDimension(width, height)
     }
 
-    override fun setIndicatorOptions(options: b) {
+    override fun setIndicatorOptions(options: IndicatorOptions) {
         super.setIndicatorOptions(options)
-        mDrawerProxy.b(options)
+        mDrawerProxy.setIndicatorOptions(options)
     }
 
     /**
      * Neither setter invalidates, so the change shows on the next draw.
      */
     fun setOrientation(orientation: Int) {
-        mIndicatorOptions.a = orientation
+        mIndicatorOptions.orientation = orientation
     }
 
     fun setShowMaxCount(maxCount: Int) {

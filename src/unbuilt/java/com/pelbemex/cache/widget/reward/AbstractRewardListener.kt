@@ -2,9 +2,9 @@ package com.pelbemex.cache.widget.reward
 
 import android.view.View
 import com.zhangyf.gift.RewardLayout
-import model.TimedEntity
+import app.model.TimedEntity
 
-abstract class AbstractRewardListener<T : TimedEntity> : RewardLayout.i_2<T> {
+abstract class AbstractRewardListener<T : TimedEntity> : RewardLayout.GiftAdapter<T> {
 
     /**
      * Subclasses may override this; by default it does nothing.

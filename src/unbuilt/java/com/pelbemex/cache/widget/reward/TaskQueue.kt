@@ -1,6 +1,6 @@
 package com.pelbemex.cache.widget.reward
 
-import entity.TimedEntity
+import app.model.TimedEntity
 import java.util.concurrent.LinkedBlockingQueue
 
 /**

@@ -86,13 +86,13 @@ class SKUDetailsActivity : Hilt_SKUDetailsActivity<ActivitySkuDetailsBinding, Ba
             setLineMargin(spaceSize, spaceSize)
         }.clicks()
             .compose(TimerUtils.createDuration(1000))
-            .subscribe(SkuRecordNavigatorConsumer(), ErrorLogConsumer())
+            .subscribe(SkuRecordNavigator(), ErrorLogConsumer())
 
         binding.settingItem5.apply {
             visibility = if (isRubyOpen) View.VISIBLE else View.GONE
             setLineMargin(spaceSize, spaceSize)
         }.clicks()
             .compose(TimerUtils.createDuration(1000))
-            .subscribe(RechargeDetailsNavigatorConsumer(), ErrorLogConsumerAlt())
+            .subscribe(RechargeDetailsNavigator(), ErrorLogConsumerAlt())
     }
 }

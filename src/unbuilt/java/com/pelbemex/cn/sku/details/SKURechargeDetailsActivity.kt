@@ -65,7 +65,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
             val context = getHostContext()
             topLay?.apply {
                 addLeftBackImageButton()?.apply {
-                    updateRelativeLayoutParams(RechargeBackParamsConfigurer)
+                    updateRelativeLayoutParams(SizeLayoutParamsAction2)
                     onClick { ContextClickHandler(context).invoke(it) }
                 }
                 setTitle(getStringRes(R.string.title_009))
@@ -77,7 +77,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
             val context = getHostContext()
             topLay?.apply {
                 addLeftBackImageButton()?.apply {
-                    updateRelativeLayoutParams(RechargeBackParamsConfigurerAlt)
+                    updateRelativeLayoutParams(SizeLayoutParamsAction3)
                     onClick { ContextClickHandler2(context).invoke(it) }
                 }
                 setTitle(getStringRes(R.string.title_006))

@@ -52,7 +52,7 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
 
         binding.topBar?.apply {
             addLeftBackImageButton()?.apply {
-                updateRelativeLayoutParams(RecordBackParamsConfigurer)
+                updateRelativeLayoutParams(SizeLayoutParamsAction)
                 onClick { RecordBackClickHandler(context).invoke(it) }
             }
             setTitle(getStringRes(R.string.coin_title))

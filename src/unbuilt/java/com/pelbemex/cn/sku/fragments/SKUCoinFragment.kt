@@ -74,6 +74,8 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         }
     }
     private val bannerList = ArrayList<Banner>()
+    /** Banners shown in fgSkuCoinBannerVp, looked up by position on a page click. */
+    val skuList = ArrayList<Banner>()
     /**
      * Created without locking, so it must only be touched from the UI thread, as initData does.
      */

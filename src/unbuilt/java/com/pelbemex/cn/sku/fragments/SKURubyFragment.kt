@@ -71,10 +71,10 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
 
         binding.skuRubyDetailsTv.onClick1000 { CallbackHandler(19).invoke(it) }
 
-        // Confirm taps pass through ClickDebounceUtils.throttleClick(1000) before ConfirmClickConsumer.
+        // Confirm taps pass through ClickDebounceUtils.throttleClick(1000) before AgentListConsumer.
         // Stream errors are only printed.
         binding.confirmButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .subscribe(ConfirmClickConsumer<Unit>(), ThrowableLogger<Throwable>())
+            .subscribe(AgentListConsumer(), ThrowableLogger<Throwable>())
 
         binding.fgSkuCoinBannerVp.apply {
             // Only a LinearLayout parent is resized, because the cast below needs it. Any other

@@ -47,7 +47,7 @@ class SKURubyFragmentHandler(val fragment: SKURubyFragment, val type: Int) : (An
 
             1 -> {
                 val result = value as List<SKU>
-                fragment.adapter?.A(result)
+                fragment.adapter?.setList(result)
                 // A selectedIndex other than -1 means a purchase is waiting for this reload, so it
                 // continues with the SKU at that index in the new list.
                 if (fragment.selectedIndex != -1) {

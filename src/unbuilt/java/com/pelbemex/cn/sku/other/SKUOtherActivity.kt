@@ -60,7 +60,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
   private val networkListener = NetworkStateListener()
 
   override fun initParams(bundle: Bundle?) {
-    PaymentManager.getInstance().getPaymentMethod()
+    PaymentManager.getInstance().paymentMethod
   }
 
   override fun isMainActivity(): Boolean = true
@@ -106,7 +106,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
   fun observeHwPayState() {
     // Only payment method 1 goes through HwPayManager. For any other method takeIf yields null and
     // nothing is subscribed.
-    PaymentManager.getInstance().getPaymentMethod().takeIf { it == 1 }?.let {
+    PaymentManager.getInstance().paymentMethod.takeIf { it == 1 }?.let {
       HwPayManager.getInstance().let {
         it.onLoadingSubject()
       }
@@ -119,7 +119,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
         }
       }
     }
-    PaymentManager.getInstance().getPaymentMethod().takeIf { it == 1 }?.let {
+    PaymentManager.getInstance().paymentMethod.takeIf { it == 1 }?.let {
       HwPayManager.getInstance().let {
         it.onSuccessSubject()
       }
@@ -136,7 +136,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
       .bindWithLoading(this, show = true)
       .subscribeWithDefaults(
         onNext = { skus ->
-          coinAdapter.A(skus)
+          coinAdapter.setList(skus)
           if (selectedIndex != -1) {
             // A pending selection is replayed once the list arrives. selectedIndex must be a valid
             // index into the new list or skus[position] throws.
@@ -156,9 +156,9 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     // PaymentManager decides which of the three callbacks runs. Each of them sets or clears
     // selectedIndex.
     PaymentManager.getInstance().paymentMethod(
-      prepareOrderAction = PrepareOrderAction(this, sku, uid),
-      unFinishOrderAction = ActivityInvoker(this),
-      purchaseAction = PurchaseAction(this, sku, index)
+      hw = PrepareOrderAction(this, sku, uid),
+      google = ActivityInvoker(this),
+      all = PurchaseAction(this, sku, index)
     )
   }
 
@@ -175,7 +175,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // Results are forwarded to HwPayManager only when payment method 1 is active.
-    PaymentManager.getInstance().getPaymentMethod().takeIf { it == 1 }?.let {
+    PaymentManager.getInstance().paymentMethod.takeIf { it == 1 }?.let {
       HwPayManager.getInstance().let {
         it.onActivityResult(requestCode, resultCode, data)
       }

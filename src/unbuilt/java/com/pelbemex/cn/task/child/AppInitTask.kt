@@ -109,7 +109,7 @@ class AppInitTask : MainTask() {
         }
         
         try {
-            SystemConfigManager.getInstance().initSystemConfig().subscribeWithDefaults(onNext = CallbackHandler(24))
+            SystemConfigManager.instance.initSystemConfig().subscribeWithDefaults(onNext = CallbackHandler(24))
             
         } catch (e: Exception) {
             e.printStackTrace()

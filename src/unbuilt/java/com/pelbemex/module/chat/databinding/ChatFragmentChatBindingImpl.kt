@@ -203,7 +203,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
             val activity = ActivityUtils.getTopActivity()
             // Checked again against the activity. If granted, onGranted runs at once with true
             // instead of a request being made.
-            if (XXPermissions.isGranted(activity, requested)) {
+            if (XXPermissions.isGranted(activity, *requested)) {
                 callback.onGranted(requested.toList(), true)
                 return
             }

@@ -53,7 +53,7 @@ class FindFriendDialogFragment : BaseBottomDialogFragment() {
                 .replace(
                     ChatResourceIds.find_friend_content,
                     ChatFriendsFragment.newInstance(extraParams, friendsType).apply {
-                        dialog = friendSelectListener
+                        onFriendSelected = friendSelectListener
                         listHeight = scaleWidth(400)
                     }
                 )

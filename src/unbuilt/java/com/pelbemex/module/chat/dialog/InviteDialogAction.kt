@@ -28,7 +28,7 @@ class InviteDialogAction(
                     mapOf("invite_id" to owner.inviteId)
                 )
                 observable.j(SeatLayout2.INSTANCE).f(
-                    AppLaunchCache(owner)
+                    LaunchCacheManager(owner)
                 ).subscribeWithDefaults(onNext = InviteDialogAction(owner, 2))
                 return Unit
             }

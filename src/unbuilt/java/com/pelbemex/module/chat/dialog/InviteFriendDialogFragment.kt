@@ -61,7 +61,7 @@ class InviteFriendDialogFragment : BaseBottomDialogFragment() {
                             putLong(ARG_PAGE_FAMILY_ID, familyId)
                             extraParams?.let { putParcelable(ARG_FRIENDS_EXTRA_PARAMS, it) }
                         }
-                        dialog = friendSelectListener
+                        onFriendSelected = friendSelectListener
                         listHeight = scaleWidth(400)
                     }
                 )

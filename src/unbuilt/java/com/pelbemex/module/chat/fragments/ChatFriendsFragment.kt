@@ -19,8 +19,7 @@ import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.ChatColor
 import com.pelbemex.module.chat.ChatDimens
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
-import com.pelbemex.module.chat.dialog.FriendPickDialog
-import com.pelbemex.module.chat.family.ChatNavigationAction
+import com.pelbemex.module.chat.family.FamilyActionHandler
 import com.pelbemex.service.entity.ChatFriendParcelable
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
@@ -39,7 +38,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
 
     var isChildList = false
 
-    var dialog: FriendPickDialog? = null
+    var onFriendSelected: ((Any) -> Unit)? = null
 
     var listHeight = 0
 
@@ -100,7 +99,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         binding.bottomDivider.visibility = newFriendVisibility
 
 
-        binding.newFriendsContainer.onClick(action = ChatNavigationAction(5))
+        binding.newFriendsContainer.onClick(action = FamilyActionHandler(5))
 
         // The 500 ms debounce makes the search react after typing pauses, not on every keystroke.
         binding.inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeNext(onNext = ActionDispatcher(binding.inputIdEt, this, 14))

@@ -19,7 +19,6 @@ import com.pelbemex.base.exts.textChanges
 import com.pelbemex.module.chat.ChatColor
 import com.pelbemex.module.chat.ChatDimens
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
-import com.pelbemex.module.chat.dialog.FriendPickCallback
 import com.pelbemex.service.entity.ChatFriendParcelable
 import com.pelbemex.service.entity.Friend
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -46,7 +45,7 @@ class FamilyInviteFriendsFragment :
     var keyword = ""
     var extraParams: Parcelable? = null
     private var isChildFriends = false
-    var dialog: FriendPickCallback? = null
+    var onFriendSelected: ((Any) -> Unit)? = null
     var listHeight = 0
 
     override fun initParams() {

@@ -145,9 +145,9 @@ class FragmentActionRunnable(
 
             6 -> {
                 val parser = first as SVGAParser
-                val callback = second as SVGAParser.c_2
+                val callback = second as SVGAParser.ParseCompletion
                 val name = third as String
-                return SVGAParser.f(parser, callback, name)
+                return parser.decodeFromAssets(name, callback)
             }
 
             7 -> {

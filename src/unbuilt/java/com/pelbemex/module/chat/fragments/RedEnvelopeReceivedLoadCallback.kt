@@ -46,7 +46,7 @@ class RedEnvelopeReceivedLoadCallback(
                     val meRecord = displayList.removeAt(meIndex)
                     displayList.add(0, meRecord)
                 }
-                fragment.recordAdapter.A(displayList)
+                fragment.recordAdapter.setList(displayList)
                 fragment.cursor = result.scroll
                 val currentUserId = UserUtils.getCurrentUserId()
                 val currentUserRecord = fragment.recordAdapter.data.find { it.getUser.uid == currentUserId }
@@ -74,7 +74,7 @@ class RedEnvelopeReceivedLoadCallback(
                     (fragment.binding as FragmentImRedEnvelopeReceivedBinding)
                         .receivedRefresh
                         .finishRefreshLoad(refresh, result.hasMore)
-                    fragment.recordAdapter.x()
+                    fragment.recordAdapter.removeEmptyView()
                     fragment.recordAdapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 }
             }

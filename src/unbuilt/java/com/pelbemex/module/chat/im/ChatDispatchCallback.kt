@@ -56,7 +56,7 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
             3 -> layoutHeight(p1 as LinearLayout.LayoutParams)
             4 -> layoutHeight2(p1 as LinearLayout.LayoutParams)
             5 -> appendId(p1 as Postcard)
-            6 -> sendPrivateLuckySummary(p1 as LuckyGiftCounter2.ComboSummary)
+            6 -> sendPrivateLuckySummary(p1 as LuckyGiftCounter2.Result)
             7 -> drawableSize2(p1 as ConstraintLayout.LayoutParams)
             8 -> drawableSize(p1 as ConstraintLayout.LayoutParams)
             9 -> chatSize0(p1 as ConstraintLayout.LayoutParams)
@@ -135,7 +135,7 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
         postcard.withTransition(R.anim.open_red_envelope_activity_in, R.anim.anim_noop)
     }
 
-    private fun sendPrivateLuckySummary(summary: LuckyGiftCounter2.ComboSummary) {
+    private fun sendPrivateLuckySummary(summary: LuckyGiftCounter2.Result) {
         val targetId = summary.targetId
         // An empty targetId means no conversation to post to, so no message is sent.
         if (targetId.isEmpty()) {

@@ -36,7 +36,7 @@ class ConversationExtensionConfig : DefaultExtensionConfig() {
             androidx.media3.exoplayer.audio.i_2.i(GlobalUserManager.Companion) as SettingConfig?
         when (conversationType) {
             Conversation.ConversationType.PRIVATE -> {
-                val config = getRedEnvelopeConfig(settingConfig)
+                val config = settingConfig?.getRedEnvelopeConfig()
                 if (config != null) {
                     val enabled = config.switcher
                     if (enabled) {
@@ -45,7 +45,7 @@ class ConversationExtensionConfig : DefaultExtensionConfig() {
                 }
             }
             Conversation.ConversationType.GROUP -> {
-                val config = getP2AllRedEnvelopeConfig(settingConfig)
+                val config = settingConfig?.getP2AllRedEnvelopeConfig()
                 if (config != null) {
                     val enabled = config.switcher
                     if (enabled) {

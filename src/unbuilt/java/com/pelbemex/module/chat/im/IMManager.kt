@@ -24,7 +24,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.rx.RetryWithDelay
 import com.pelbemex.cache.widget.reward.LazyValueProvider
-import com.pelbemex.app.ManagerActionRunnable
+import com.pelbemex.app.CallbackRunnable
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.component.NavConversationEmptyActivity
 import com.pelbemex.module.chat.family.CustomFamilyConversationActivity
@@ -500,13 +500,14 @@ class IMManager private constructor() : Serializable {
                         .subscribeWithDefaults(onNext = ChatFunction(officialNotificationStatus, 1))
 
                     val router = AppRouter.getGroupProvider()
-                    // Only logs the room the user is currently in. Nothing here rejoins it after
-                    // the reconnect.
+                    // Only logs the room the user is currently in. The open room reloads itself
+                    // on IM_CONNECTED.
                     router?.getRoomId()?.let { curRoomId ->
                         if (!UserUtils.isNullOrZeroId(curRoomId)) {
                             LogHelper.logMessage("IMManager 检测当前房间 curRoomId=$curRoomId")
                         }
                     }
+                    org.greenrobot.eventbus.EventBus.getDefault().post(app.eventbus.EventType.IM_CONNECTED)
                 }
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTING -> {
                     LogHelper.logMessage("rongIM_tag   融云 连接中")
@@ -779,7 +780,7 @@ class IMManager private constructor() : Serializable {
         // Anything else, including a null message or target, returns without effect.
         val targetId = message.targetId ?: return
         val giftMessage = message.content as? RPCGiftMessage2 ?: return
-        LuckyGiftManager.instance().consumeRealtimeGift(targetId, giftMessage.contentBean, message.sentTime)
+        LuckyGiftManager.instance.consumeRealtimeGift(targetId, giftMessage.contentBean, message.sentTime)
     }
 
     fun insertPrivateGiftDisplayFromRealtime(message: Message?) {
@@ -932,11 +933,11 @@ class IMManager private constructor() : Serializable {
     fun logout() {
         try {
             LogHelper.logMessage("rongIM_tag" + "    logout" + "====")
-            val shareManager = ShareMelsaLorBannerManager.getInstance()
+            val shareManager = ShareMelsaLorBannerManager.instance
             // The share manager action runs off the calling thread, while the lucky gift state is
             // cleared synchronously before the IM logout.
-            AppExecutors.execute(ManagerActionRunnable(shareManager, 3))
-            LuckyGiftManager.instance().cleanup()
+            AppExecutors.execute(CallbackRunnable(shareManager, 3))
+            LuckyGiftManager.instance.cleanup()
             IMCenter.getInstance().logout()
             // Disposing the pending token request here keeps a reconnect from logging the user
             // back in after logout. Any exception in these steps is swallowed.

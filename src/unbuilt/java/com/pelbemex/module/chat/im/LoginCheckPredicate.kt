@@ -1,13 +1,13 @@
 package com.pelbemex.module.chat.im
 
 import com.pelbemex.base.exts.UserUtils
-import predicates.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
-internal object LoginCheckPredicate : Predicate<Any?> {
+internal object LoginCheckPredicate : Predicate<String> {
     /**
      * Ignores value; true only while a current user exists.
      */
-    override fun test(value: Any?): Boolean {
+    override fun test(value: String): Boolean {
         return UserUtils.getCurrentUser() != null
     }
 }

@@ -40,7 +40,7 @@ class GroupAreaActivity :
     }
 
     override fun onPostInit() {
-        val binding = requireBinding() as ActivityGroupAreaBinding
+        val binding = binding as ActivityGroupAreaBinding
         val context = requireContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {

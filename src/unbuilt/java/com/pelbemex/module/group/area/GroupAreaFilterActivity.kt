@@ -45,7 +45,7 @@ class GroupAreaFilterActivity :
     }
 
     override fun onPostInit() {
-        val binding = requireBinding() as ActivityGroupAreaFilterBinding
+        val binding = binding as ActivityGroupAreaFilterBinding
         val context = requireContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
@@ -94,7 +94,7 @@ class GroupAreaFilterActivity :
         result.list?.let {
             adapter.addData(it)
         }
-        (requireBinding() as ActivityGroupAreaFilterBinding).refresh.run {
+        (binding as ActivityGroupAreaFilterBinding).refresh.run {
             finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView()
         }
@@ -107,7 +107,7 @@ class GroupAreaFilterActivity :
      * scroll is left unchanged on failure, so the next load-more asks for the same page again.
      */
     private fun applyLoadError(isRefresh: Boolean) {
-        (requireBinding() as ActivityGroupAreaFilterBinding).refresh.run {
+        (binding as ActivityGroupAreaFilterBinding).refresh.run {
             finishRefreshLoad(isRefresh, true)
             adapter.showEmptyView()
         }

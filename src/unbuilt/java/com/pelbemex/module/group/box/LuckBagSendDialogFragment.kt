@@ -68,38 +68,38 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
      * Zero means no target chosen, and send refuses it. updateTarget stores the sheet index plus
      * one.
      */
-    private var targetType: Int = 0 //1全部,2群,3群成员
+    var targetType: Int = 0 //1全部,2群,3群成员
     /**
      * Delay in seconds, only 0 or 180. Send passes it divided by 60 as minutes, so 180 becomes 3.
      */
-    private var countDownMode: Int = 0 //当前0,3分钟后180
+    var countDownMode: Int = 0 //当前0,3分钟后180
     /**
      * Latest text of binding.v, sent as the bag content. It stays null until that field changes.
      */
-    private var countTipsCache: String? = null
+    var countTipsCache: String? = null
     /**
      * badgeCount and totalCoins hold whatever updateBagView last drew, and send reads them instead
      * of recomputing.
      */
-    private var badgeCount: Int = 0
-    private var totalCoins: Long = 0L
-    private var groupId: Long = 0L
+    var badgeCount: Int = 0
+    var totalCoins: Long = 0L
+    var groupId: Long = 0L
 
     //红包个数
     private val defaultCount: Int = 10
     /**
      * Count typed by the user; empty or non-numeric input emits 0.
      */
-    private val countSubject: ObservableValue<Int> = ObservableValue(0)
+    val countSubject: ObservableValue<Int> = ObservableValue(0)
     private val giftSubject: ObservableValue<ArrayList<LuckyBagGift>> = ObservableValue(arrayListOf<LuckyBagGift>())
     /**
      * Replaced wholesale by onLuckyBagGiftChangedEvent. Send takes its first badgeCount entries.
      */
-    private val gifts = arrayListOf<LuckyBagGift>()
+    val gifts = arrayListOf<LuckyBagGift>()
 
     private val hintText: String = str_app_lucky_bag_send_box_text_hint.string
-    private val minCount: Int = 10
-    private val maxGold: Int = 1000
+    val minCount: Int = 10
+    val maxGold: Int = 1000
 
     override val backgroundColor: Int get() = c_n69000000
     override val dialogHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT

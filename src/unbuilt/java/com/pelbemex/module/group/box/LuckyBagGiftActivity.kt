@@ -50,14 +50,14 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
      * giftAdapter holds the catalogue. selectedGiftAdapter holds the picks, one row per gift id,
      * with repeats raising that row's num.
      */
-    private val giftAdapter by lazy { LuckyBagGiftAdapter() }
+    val giftAdapter by lazy { LuckyBagGiftAdapter() }
     val selectedGiftAdapter by lazy { LuckyBagSelectedGiftAdapter() }
 
     @JvmField
     @Autowired(name = "pageExtraParam")
     var extraParam: String? = null
 
-    private var hasPendingUpdate = false
+    var hasPendingUpdate = false
 
     override fun isLightStatusBar(): Boolean = false
     override fun isMainActivity(): Boolean = true

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class RefreshGiftListConsumer<T : Any>(private val activity: LuckyBagGiftActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Posted before finishing, so the adapter's data is read while the activity still exists.
-        postEvent(activity.getSelectedGiftAdapter().data)
+        postEvent(activity.selectedGiftAdapter.data)
         ContextUtils.finishActivity(activity.hostActivity())
     }
 }

@@ -18,7 +18,7 @@ class SendLuckyBagConsumer<T : Any>(private val dialog: LuckBagSendDialogFragmen
     override fun accept(u: T) {
         // A null or zero group id skips the send silently, with no toast.
         if (!UserUtils.isNullOrZeroId(dialog.groupId)) {
-            val num: Int = dialog.countSubject.value()
+            val num: Int = dialog.countSubject.value
             // Checks run in order and only the first failure shows a toast; the count must lie
             // between minCount and badgeCount inclusive.
             if (num < dialog.minCount) {

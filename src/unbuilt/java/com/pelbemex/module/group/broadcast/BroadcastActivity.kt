@@ -31,7 +31,7 @@ import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.base.widget.IndicatorDimens
+import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
@@ -95,8 +95,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
     private var coinChangedDisposable: Disposable? = null
     private var initCoinDisposable: Disposable? = null
 
-    private var timestamp = 0L
-    private val debounceMillis = 500L
+    var timestamp = 0L
+    val debounceMillis = 500L
     private val bannerHeight = scaleWidth(98)
     private val bannerBottomMargin = scaleWidth(10)
     /**
@@ -104,8 +104,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
      * view setup.
      */
     private val bannerAdapter by lazy(LazyThreadSafetyMode.NONE) { GroupRecommendBannerAdapter() }
-    private val itemList = ArrayList<Any>()
-    private val broadcastAdapter by lazy { GroupBroadcastDetailAdapter() }
+    val itemList = ArrayList<Any>()
+    val broadcastAdapter by lazy { GroupBroadcastDetailAdapter() }
 
     /**
      * The adapter must get its click target before any item view is bound.
@@ -113,7 +113,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // 子控件点击回调
         broadcastAdapter.setOnItemChildClickListener(this)
-        val manager = GlobalUserManager.singleton
+        val manager = GlobalUserManager.getInstance()
         // Any coin change redraws every row, because only a full notify is used.
         coinChangedDisposable = manager.registerUserCoinChanged()
             .subscribeWithDefaults(onNext = { broadcastAdapter.notifyDataSetChanged() })
@@ -268,10 +268,10 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                     }
                 }
                 it.setIndicatorStyle(2)
-                    .setIndicatorHeight(IndicatorDimens.dp3Px)
+                    .setIndicatorHeight(DimensionConstants.dp3Px)
                     .setIndicatorSlideMode(3)
-                    .setIndicatorSliderGap(IndicatorDimens.dp3Px)
-                    .setIndicatorSliderWidth(IndicatorDimens.dp10Px, IndicatorDimens.dp10Px)
+                    .setIndicatorSliderGap(DimensionConstants.dp3Px)
+                    .setIndicatorSliderWidth(DimensionConstants.dp10Px, DimensionConstants.dp10Px)
                     .setIndicatorSliderColor(
                         ContextUtils.getColorRes(ColorRes2.red_normal_color),
                         ContextUtils.getColorRes(ColorRes2.red_checked_color)

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.broadcast
 
 import com.pelbemex.base.exts.showEmptyView
-import com.pelbemex.base.exts.toastAlways
+import com.pelbemex.base.exts.showToastByLength
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.service.entity.Broadcast
 import com.talsavel.http.BaseResult
@@ -20,7 +20,7 @@ class BroadcastMineResultCallback(
         when (type) {
             0 -> {
                 value as Throwable
-                value.message.toastAlways(false)
+                showToastByLength(value.message, false)
                 with(activity.adapter) {
                     showEmptyView(imageRes = GroupDrawables.ic_no_package)
                 }

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.logWarn
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showEmptyView
-import com.pelbemex.base.exts.toastAlways
+import com.pelbemex.base.exts.showToastByLength
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.module.group.GroupDrawables
@@ -91,7 +91,7 @@ class BroadcastResultCallback(
             3 -> {
                 value as Broadcast
                 activity.broadcastAdapter
-                GlobalUserManager.getSingleton().refreshUserRubyBySub(activity.debounceMillis)
+                GlobalUserManager.getInstance().refreshUserRubyBySub(activity.debounceMillis)
                 val input = activity.binding.input
                 // The input is cleared only after the server has accepted the send.
                 input.setText("")
@@ -101,7 +101,7 @@ class BroadcastResultCallback(
 
             else -> {
                 value as Throwable
-                value.message.toastAlways(false)
+                showToastByLength(value.message, false)
                 value.message.toString().logWarn()
                 with(activity.broadcastAdapter) {
                     showEmptyView(imageRes = GroupDrawables.ic_no_package)

@@ -24,7 +24,7 @@ class BroadcastSendClickConsumer<T : Any>(
             return
         }
         // The group id is read when the send happens, not when the consumer is created.
-        val params = mapOf("content" to content, "gid" to RoomManager.getCurrentGid())
+        val params = mapOf("content" to content, "gid" to RoomManager.currentGid)
         val observable =
             GroupApi.getApi().sendBroadcast(params).compose(SchedulersTransformer())
         y9.a_2.a(observable, activity).onErrorCatchWithDefaults()

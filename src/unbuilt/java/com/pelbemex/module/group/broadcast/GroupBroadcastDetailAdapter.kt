@@ -35,12 +35,12 @@ class GroupBroadcastDetailAdapter(
      */
     private val mTimedBroadcastList = mutableListOf<Broadcast>()
 
-    private val activeColors: IntArray = intArrayOf(
+    val activeColors: IntArray = intArrayOf(
         R.color.c_FFFFFFFF,
         R.color.c_3DFFF494,
     )
 
-    private val inactiveColors = intArrayOf(
+    val inactiveColors = intArrayOf(
         R.color.white,
         R.color.white,
     )

@@ -12,7 +12,7 @@ object LuckyGiftCounter {
     private val delayMillis = 5000L
 
     private val pendingGifts = linkedMapOf<Long, MutableList<IMGift>>()
-    private val pendingTasks = linkedMapOf<Long, Runnable>()
+    val pendingTasks = linkedMapOf<Long, Runnable>()
 
     @JvmStatic
     fun addGift(gift: IMGift) {

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.FileUtils
 class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_reward) {
 
     private val binding: FragmentEventRewardBinding by fragmentViewBinding(FragmentEventRewardBinding::bind)
-    private val viewModel: EventRewardViewModel by viewModels()
+    val viewModel: EventRewardViewModel by viewModels()
 
     override fun initView() {
         binding.apply {
@@ -46,13 +46,13 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
                         val byteSum = NumberFormatUtils.getByteSum(svga)
                         // Any running download of this URL is cancelled before it is checked or
                         // started again.
-                        DLManager.instance.cancelDownload(svga)
-                        val info = DLInfo(svga, ChatCacheDirectories.instance.eventWinDirectory, byteSum, "DL_EVENT_WIN_")
+                        DLManager.getInstance().cancelDownload(svga)
+                        val info = DLInfo(svga, ChatCacheDirectories.getInstance().eventWinDirectory, byteSum, "DL_EVENT_WIN_")
                         // Only .svga or .mp4 URLs, in any case, go through the file cache. Other
                         // rewards are shown directly.
                         if (svga.endsWith(".svga", true) || svga.endsWith(".mp4", true)) {
                             if (SvgaResourceCache.instance.existFile(info)) {
-                                val svgPath = DLManager.instance.dlGetMMKVCachedPath(info) ?: ""
+                                val svgPath = DLManager.getInstance().dlGetMMKVCachedPath(info) ?: ""
                                 showRewardFromFile(it, File(svgPath))
                             } else {
                                 // The download callback is held through a WeakReference.

@@ -12,14 +12,14 @@ import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
-import com.pelbemex.base.exts.checkLanguageIsAR
+import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.currentActivity
 import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.currentUserInfo
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.loadCircleImage
-import com.pelbemex.base.exts.loadDrawable
+import com.pelbemex.base.exts.loadDrawableWithListener
 import com.pelbemex.base.exts.loadIconImage
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.showPlaceholder
@@ -175,12 +175,12 @@ fun bindGameRoomItem(
     // sets the new one.
     parent.background = null
     // Arabic locales use a separate card image.
-    val backgroundImage = if (checkLanguageIsAR()) {
+    val backgroundImage = if (AppSingleton.isArabic()) {
         group.roomcardImageAr
     } else {
         group.roomcardImage
     }
-    loadDrawable(backgroundImage) { parent.background = it }
+    parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 84.dp
     if (binding.fgGroupGameRoomItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {
@@ -248,12 +248,12 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
         }
     }
     parent.background = null
-    val backgroundImage = if (checkLanguageIsAR()) {
+    val backgroundImage = if (AppSingleton.isArabic()) {
         group.roomcardImageAr
     } else {
         group.roomcardImage
     }
-    loadDrawable(backgroundImage) { parent.background = it }
+    parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 80.dp
     if (fgGroupRecommendItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {
@@ -338,12 +338,12 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
         }
     }
     parent.background = null
-    val backgroundImage = if (checkLanguageIsAR()) {
+    val backgroundImage = if (AppSingleton.isArabic()) {
         group.roomcardImageAr
     } else {
         group.roomcardImage
     }
-    loadDrawable(backgroundImage) { parent.background = it }
+    parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 80.dp
     if (fgGroupRecommendItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbemex.base.dialog.ClickDebouncer
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.DelayUtils
+import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -238,7 +238,7 @@ class BSFruitGameNewDialogBuilder(
 
         if (state.type == 3) {
             animator?.cancel()
-            DelayUtils.runDelayed(150L, DelayedShowTask(this))
+            AppExecutors.runDelayed(150L, DelayedShowTask(this))
         } else if (state.type == 2) {
             binding.bsFruitGameLayoutStateContainer.setVisible()
             binding.bsFruitGameLayoutStateLoadingContainer.setVisible()

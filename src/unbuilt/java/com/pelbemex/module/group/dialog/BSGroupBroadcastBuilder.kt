@@ -55,15 +55,15 @@ class BSGroupBroadcastBuilder(
     OnItemChildClickListener,
     EventBusSubscriber {
 
-    private val delayMillis: Long = 100L
+    val delayMillis: Long = 100L
     /**
      * NONE mode means no locking. Every access happens from view setup, click callbacks or a
      * runnable posted to the main thread.
      */
     private val adapterLazy: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, AdapterFactory(13))
 
-    private var pendingFlag: Boolean = false
-    private var lastActionTime: Long = 0
+    var pendingFlag: Boolean = false
+    var lastActionTime: Long = 0
     private var broadcastDisposable: Disposable? = null
     private var coinChangeDisposable: Disposable? = null
     private var initCoinDisposable: Disposable? = null
@@ -192,7 +192,7 @@ class BSGroupBroadcastBuilder(
     ) {
         super.onShowAfter(bottomSheet, rootLayout, context)
 
-        val manager = GlobalUserManager.instance
+        val manager = GlobalUserManager.getInstance()
         // This subscription is disposed only in onDismiss.
         coinChangeDisposable = manager.registerUserCoinChanged().subscribeObservableWithDefaults(
             callback = BroadcastDetailAction(this, 3)
@@ -219,7 +219,7 @@ class BSGroupBroadcastBuilder(
         // the older one.
         broadcastDisposable?.dispose()
 
-        broadcastDisposable = GroupApi.api.broadcastList.compose(SchedulersTransformer())
+        broadcastDisposable = GroupApi.getApi().broadcastList.compose(SchedulersTransformer())
             .subscribeNext(BroadcastDetailAction(this, 0),
                 BroadcastDetailAction(this, 1))
     }

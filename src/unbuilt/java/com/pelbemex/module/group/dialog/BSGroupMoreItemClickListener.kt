@@ -41,7 +41,7 @@ class BSGroupMoreItemClickListener(
             0 -> {
                 // An out-of-range position or an item that isn't a BottomSheetGridItem returns
                 // before the sheet is hidden.
-                val bottomSheetGridItem = adapter.b_4.getOrNull(position) as? BottomSheetGridItem ?: return
+                val bottomSheetGridItem = adapter.data.getOrNull(position) as? BottomSheetGridItem ?: return
 
                 // The sheet is hidden for every grid item, even a type not matched below.
                 builder.bottomSheet?.hideByState(0, BSGroupMoreBuilder::class.java)
@@ -56,11 +56,11 @@ class BSGroupMoreItemClickListener(
                     }
 
                     0 -> {
-                        ContextUtils.runIfAlive(context, RoomDialogActions(action = 20))
+                        ContextUtils.runIfAlive(context) { RoomDialogActions(caseIndex = 20)(it) }
                     }
 
                     27 -> {
-                        ContextUtils.runIfAlive(context, RoomDialogActions(action = 14))
+                        ContextUtils.runIfAlive(context) { RoomDialogActions(caseIndex = 14)(it) }
                     }
 
                     1 -> {
@@ -133,7 +133,7 @@ class BSGroupMoreItemClickListener(
                     }
 
                     18 -> {
-                        ContextUtils.runIfAlive(context, RoomDialogActions(action = 15))
+                        ContextUtils.runIfAlive(context) { RoomDialogActions(caseIndex = 15)(it) }
                     }
                 }
 
@@ -143,7 +143,7 @@ class BSGroupMoreItemClickListener(
             else -> {
                 // Same guard as the first branch: a missing or non-grid item returns before the
                 // sheet is hidden.
-                val bottomSheetGridItem = adapter.b_4.getOrNull(position) as? BottomSheetGridItem ?: return
+                val bottomSheetGridItem = adapter.data.getOrNull(position) as? BottomSheetGridItem ?: return
                 builder.bottomSheet?.hideByState(0, BSGroupMoreBuilder::class.java)
 
                 when (bottomSheetGridItem.type) {
@@ -165,13 +165,13 @@ class BSGroupMoreItemClickListener(
                                 ), false
                             )
                         } else {
-                            ContextUtils.runIfAlive(context, RoomDialogActions(action = 18))
+                            ContextUtils.runIfAlive(context) { RoomDialogActions(caseIndex = 18)(it) }
                             AnalyticsReporter.reportEvent("trample_on_thunder_games")
                         }
                     }
 
                     6 -> {
-                        ContextUtils.runIfAlive(context, RoomDialogActions(action = 19))
+                        ContextUtils.runIfAlive(context) { RoomDialogActions(caseIndex = 19)(it) }
                         AnalyticsReporter.reportEvent("lucky_turntable_games")
                     }
 

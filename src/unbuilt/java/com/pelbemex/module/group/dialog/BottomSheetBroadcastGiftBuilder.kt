@@ -48,11 +48,11 @@ class BottomSheetBroadcastGiftBuilder(
     /**
      * Stays false until the first GiftInfo event arrives, so the coin balance is shown first.
      */
-    private var rubyGift = false
+    var rubyGift = false
 
-    private var coinBalance: Long = 0
+    var coinBalance: Long = 0
 
-    private var rubyBalance: Long = 0
+    var rubyBalance: Long = 0
     private var rubyDisposable: Disposable? = null
     private var rubyChangedObserver: LambdaObserver<*>? = null
     private var coinDisposable: Disposable? = null
@@ -64,8 +64,8 @@ class BottomSheetBroadcastGiftBuilder(
     private val pagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BroadcastGiftVP2Adapter()
     }
-    private var selectedCount = 1
-    private val countAdapter by lazy {
+    var selectedCount = 1
+    val countAdapter by lazy {
         // Picking a count updates both the label and selectedCount, which sendGift uses for the
         // next send.
         PopupSelectedCountAdapter { count, _ ->
@@ -188,7 +188,7 @@ class BottomSheetBroadcastGiftBuilder(
 
             // Falls back to 0 when the config or its broadcastDiamondMoney is null, so the format
             // string always gets an argument.
-            SystemConfigManager.getInstance().systemConfig.subscribeWithDefaults { sc ->
+            SystemConfigManager.instance.systemConfig.subscribeWithDefaults { sc ->
                 binding.explainLabel.text =
                     mContext.getString(R.string.dear_fans_you_use_to_gift_can_earn_xx_diamonds_xx_can_redeem).format(
                         sc?.broadcastDiamondMoney ?: 0

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.InvitationStatusCallback
+import com.pelbemex.base.exts.MultiActionCallback
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.hasGiftPrivilege
 import com.pelbemex.base.utils.link.LinkManager
@@ -103,22 +103,22 @@ class BottomSheetGiftAction(
                     val giftId = selectedGift.giftid
 
                     if (svgaUrl.endsWith(".mp4", ignoreCase = true) &&
-                        !SvgaResourceCache.getInstance().existMp4File(svgaUrl, giftId)) {
+                        !SvgaResourceCache.instance.existMp4File(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
                     if (svgaUrl.endsWith(".svga", ignoreCase = true) &&
-                        !SvgaResourceCache.getInstance().existSvgaFile(svgaUrl, giftId)) {
+                        !SvgaResourceCache.instance.existSvgaFile(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
                     if (selectedGift.isPelnoVel && svgaUrl.endsWith(".zip", ignoreCase = true) &&
-                        !SvgaResourceCache.getInstance().existPelnoVelFile(svgaUrl, giftId)) {
+                        !SvgaResourceCache.instance.existPelnoVelFile(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
                     if (selectedGift.isMagicGift && svgaUrl.endsWith(".zip", ignoreCase = true) &&
-                        !SvgaResourceCache.getInstance().existMagicGiftFile(svgaUrl, giftId)) {
+                        !SvgaResourceCache.instance.existMagicGiftFile(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
@@ -146,7 +146,7 @@ class BottomSheetGiftAction(
                         val context = b.mContext.get() as Context? ?: return Unit
                         val activity = ContextUtils.asFragmentActivity(context) ?: return Unit
                         val dialog = GiftInputContentDialogFragment()
-                        dialog.setContentCallback(InvitationStatusCallback(b, selectedGift, uidList, simpleInfoList, totalGold))
+                        dialog.setContentCallback(MultiActionCallback(b, selectedGift, uidList, simpleInfoList, totalGold))
                         dialog.receiverList = avatarList
                         b.giftDialog = dialog
                         dialog.show(activity.supportFragmentManager, "GiftInputContentDialogFragment_tag")

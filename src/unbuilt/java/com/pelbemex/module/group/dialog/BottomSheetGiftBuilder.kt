@@ -18,24 +18,24 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.base.exts.DelayUtils
+import com.pelbemex.base.exts.AppExecutors
+import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.ImageViewBitmapTarget
 import com.pelbemex.base.exts.currentBaseActivity
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getGridLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setBackgroundRes
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeDefault
 import com.pelbemex.base.global.GlobalUserManager
-import com.pelbemex.base.utils.AppServiceLocator
+import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.GiftResourceCache
-import com.pelbemex.cn.RequestUtil
+import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
@@ -57,7 +57,7 @@ import app.eventbus.EventBusSubscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
-import net.ApiTracker
+import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxext.DefaultSubscription
@@ -179,7 +179,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         setSelectionState(0, true)
         vb!!.apply {
             giftSendTV.apply {
-                setBackgroundRes(R.drawable.ic_bottom_sheet_gift_layout_send_bg, this)
+                this.setBackgroundResource(R.drawable.ic_bottom_sheet_gift_layout_send_bg)
                 // Checks run in this order: a gift is selected, at least one selected recipient
                 // exists, then resource readiness. Each failed check shows a toast and sends
                 // nothing.
@@ -430,7 +430,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         isInitAppGiftsRequested.set(true)
                     })
             } else {
-                DelayUtils.postDelayed(200L) {
+                AppExecutors.runDelayed(200L) {
                     GiftDialogManager.getInstance().asSelectedGift()?.let { gift ->
                         bindBanner(gift)
                     }
@@ -453,7 +453,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
 
             // The recharge entry is visible only while the system config reports showRecharge.
-            AppServiceLocator.getInstance().systemConfig.subscribeWithDefaults(                onNext = {
+            SystemConfigManager.instance.systemConfig.subscribeWithDefaults(                onNext = {
                     val showRecharge: Boolean = it.showRecharge
                     vb?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
                 }
@@ -506,7 +506,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             balance = mCoinBalance
             icon = R.drawable.ic_coin_30_30
         }
-        DelayUtils.post {
+        mainHandler.post {
             vb?.apply {
                 giftCoinIV.setImageResource(icon)
                 giftCoinTV.text = balance.toString()
@@ -572,7 +572,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             "luckyTs" to luckyTs.toString(),
         )
         val api = GiftApi.sendGift(data)
-        RequestUtil.wrap(ApiTracker, api, "sendGift(param)").subscribeWithDefaults(            onError = object : ApiObserver(true) {
+        ServiceHelper.transformResponse(SchedulersTransformer, api, "sendGift(param)").subscribeWithDefaults(            onError = object : ApiObserver(true) {
                 // The server error message is shown as a toast on the current activity, if there
                 // is one.
                 override fun onError(error: WebError) {

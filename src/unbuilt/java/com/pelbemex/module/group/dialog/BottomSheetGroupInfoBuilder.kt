@@ -45,19 +45,19 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BottomSheetGroupInfoBuilder(
-    mContext: Context, private val groupId: Long, mEnterGroupInfo: EnterRoomInfo
+    mContext: Context, val groupId: Long, mEnterGroupInfo: EnterRoomInfo
 ) :
     BaseQMUIBottomSheetBuilder<BottomSheetGroupInfoBuilder, BottomSheetGroupInfoBinding>(
         mContext,
         BottomSheetGroupInfoBinding::inflate
     ), EventBusSubscriber {
-    private val context: Context = mContext
-    private val enterRoomInfo: EnterRoomInfo = mEnterGroupInfo
+    val context: Context = mContext
+    val enterRoomInfo: EnterRoomInfo = mEnterGroupInfo
     /**
      * Role 3 is the only value treated as manager. It drives the warning button, the settings
      * entry and the expanded-state handling.
      */
-    private val isManager: Boolean = enterRoomInfo.role == 3
+    val isManager: Boolean = enterRoomInfo.role == 3
     private val mHelper by lazy(NewYearFireworkHelper(this, 6))
 
     private var disposable: Disposable? = null

@@ -9,7 +9,7 @@ import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.KeyboardUtils
 
 class BroadcastDetailAction(
-    @JvmField val owner: GroupBroadcastBottomSheet,
+    @JvmField val owner: BSGroupBroadcastBuilder,
     @JvmField val branch: Int
 ) : (Any?) -> Unit {
     /**
@@ -21,7 +21,7 @@ class BroadcastDetailAction(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<Broadcast>
-                with(owner.getBroadcastAdapter()) {
+                with(owner.broadcastAdapter) {
                     // Item timers are stopped before new data replaces the list.
                     stopAllTimers()
                     // A failure while setting the empty view is only printed, so the data is still
@@ -43,7 +43,7 @@ class BroadcastDetailAction(
             1 -> {
                 val it = p1 as Throwable
                 ToastHelper.showToastByLength(it.message, false)
-                with(owner.getBroadcastAdapter()) {
+                with(owner.broadcastAdapter) {
                     setEmptyView(
                         imageRes = R.drawable.ic_no_package,
                         paddingTop = DimensionValues.emptyViewPaddingTop
@@ -53,8 +53,8 @@ class BroadcastDetailAction(
             }
             2 -> {
                 p1 as Broadcast
-                owner.getBroadcastAdapter()
-                GlobalUserManager.instance.refreshUserCoinBySub(owner.delayMillis)
+                owner.broadcastAdapter
+                GlobalUserManager.getInstance().refreshUserCoinBySub(owner.delayMillis)
                 owner.binding.inputEt.run {
                     setText("")
                     KeyboardUtils.hideSoftInput(this)

@@ -66,9 +66,9 @@ class BroadcastGiftAction2 private constructor(
             else -> {
                 // isRubyGift decides which local balance is reduced by amount.
                 if (builder.isRubyGift) {
-                    GlobalUserManager.singleton.refreshUserRubyBySub(amount)
+                    GlobalUserManager.getInstance().refreshUserRubyBySub(amount)
                 } else {
-                    GlobalUserManager.singleton.refreshUserCoinBySub(amount)
+                    GlobalUserManager.getInstance().refreshUserCoinBySub(amount)
                 }
                 // Close the sheet and log the outcome
                 val sheet = builder.b_4

@@ -64,7 +64,7 @@ class CopyPopup constructor(
                         // Translate appears only when nobleLvId is 5, the cached translation
                         // switch is 1 (a missing key counts as 1), and TranslationManager reports
                         // support.
-                        if (noblelevel == 5 && KvStore.mmkv.decodeInt("cache_user_translation_open", 1) == 1 && TranslationManager.getInstance().isSupportTranslation()) {
+                        if (noblelevel == 5 && KvStore.mmkv.decodeInt("cache_user_translation_open", 1) == 1 && TranslationManager.instance.isSupportTranslation()) {
                             ppCopyTranslateTv.setVisible()
                         }else{
                             ppCopyTranslateTv.setGone()

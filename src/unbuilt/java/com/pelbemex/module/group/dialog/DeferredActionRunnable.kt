@@ -24,7 +24,7 @@ class DeferredActionRunnable(
         when (type) {
             0 -> {
                 // Requires the sheet's context to be an Activity.
-                KeyboardUtils.hideSoftInput((target as GroupBroadcastBottomSheet).context as Activity)
+                KeyboardUtils.hideSoftInput((target as BSGroupBroadcastBuilder).context as Activity)
             }
 
             1 -> {

@@ -228,7 +228,7 @@ class DialogActionHandler(
                     giftCategory.forEachIndexed { vipIndex, vipEmoji ->
                         if (vipIndex == 0) {
                             val orEmojiList = giftCategory[vipIndex].list
-                            EmojiCache.Companion.getInstance().dataTransform(
+                            EmojiCache.Companion.instance.dataTransform(
                                 orEmojiList,
                                 ChatActionCallback(sheetBuilder, 0, 6)
                             )

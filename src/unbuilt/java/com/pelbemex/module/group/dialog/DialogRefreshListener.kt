@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DialogRefreshListener(
-    val presenter: GroupBroadcastBottomSheet
+    val presenter: BSGroupBroadcastBuilder
 ) : OnRefreshLoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Every refresh turns load-more off, and onLoadMore does nothing.

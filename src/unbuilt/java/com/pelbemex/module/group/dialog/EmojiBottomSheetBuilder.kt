@@ -21,13 +21,13 @@ class EmojiBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<Em
 ) {
 
     var pageIndex = 0
-    private val itemSpacing = mContext.resources.getDimensionPixelSize(R.dimen.dp10)
+    val itemSpacing = mContext.resources.getDimensionPixelSize(R.dimen.dp10)
 
     /**
      * The adapter is created lazily without synchronization, so its first access must come from
      * one thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         EmojiVP2Adapter()
     }
 

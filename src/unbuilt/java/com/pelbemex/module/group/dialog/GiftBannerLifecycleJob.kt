@@ -12,7 +12,7 @@ import app.adapters.setThrottledClickListener
 import app.adapters.setVisible
 import com.blankj.utilcode.util.SizeUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.InvitationStatusCallback
+import com.pelbemex.base.exts.MultiActionCallback
 import com.pelbemex.base.exts.makeInvisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -126,10 +126,10 @@ class GiftBannerLifecycleJob(
                         {
                             bannerSvga.makeInvisible()
                             SvgaLoader.loadSvgaSimple(
-                                    svga = bannerSvga,
+                                    view = bannerSvga,
                                     url = info.banner,
-                                    callback = CallbackDispatcher(13),
-                                    finish = InvitationStatusCallback(info, builder, giftBinding, bannerSvga, 6)
+                                    onError = CallbackDispatcher(13),
+                                    onReady = MultiActionCallback(info, builder, giftBinding, bannerSvga, 6)
                             )
                             bannerSvga.onClick1000 { BannerClickAction(info, 5).invoke(it) }
                             View.VISIBLE
@@ -137,7 +137,7 @@ class GiftBannerLifecycleJob(
                     } else if (info.showPelnoVelBanner())
                     {
                         // Empty string when no dynamic URL cache is available.
-                        val pelnoVelRankUrl = GlobalUserManager.getSingleton().getDynamicUrlCache()
+                        val pelnoVelRankUrl = GlobalUserManager.getInstance().getDynamicUrlCache()
                             ?.pelnoVelRankUrl ?: ""
 
                         pelnoVelContainer.setVisible(info.banner.isNotEmpty())
@@ -171,12 +171,12 @@ class GiftBannerLifecycleJob(
                             pelbemexAdapter.register(BannerItem::class.java, PelnoVelGiftBinder(scale))
                             val context = pelnoVelContainer.context!!
                             val dividerBuilder = DividerBuilder(context)
-                            dividerBuilder.a = true
+                            dividerBuilder.asSpace()
                             val dividerSize = context.resources
                                     .getDimensionPixelSize(R.dimen.dp11).toFloat()
                             // Divider is dp11 in pixels times scale; 33 px at scale 1.2 gives 39.
                             dividerBuilder.size((builder.scaleFlow.value * dividerSize).toInt())
-                            dividerBuilder.e = true
+                            dividerBuilder.showLastDivider()
                             dividerBuilder.build().addTo(pelnoVelList)
                             pelnoVelList.adapter = pelbemexAdapter
                             adapter = pelbemexAdapter

@@ -10,5 +10,5 @@ internal suspend fun AppCompatActivity.GiftBannerSetupCoroutine(builder: BottomS
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A fresh GiftBannerUpdater collects on each entry to CREATED; collection is cancelled on
         // destroy.
-        GlobalUserManager.instance.registerUserChanged().collect(GiftBannerUpdater(builder))
+        GlobalUserManager.getInstance().registerUserChanged().collect(GiftBannerUpdater(builder))
     }

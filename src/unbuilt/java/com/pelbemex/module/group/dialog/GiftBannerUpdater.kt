@@ -14,7 +14,7 @@ internal class GiftBannerUpdater(private val builder: BottomSheetGiftBuilder) :
         val binding = builder.binding!! as BottomSheetGiftLayoutBinding
         val list1 = mutableListOf("1")
         // Page "2" depends on the user stored in the manager, not on the emitted user.
-        if (GlobalUserManager.instance.getUser()?.firstRechargeBtn == 1) {
+        if (GlobalUserManager.getInstance().getUser()?.firstRechargeBtn == 1) {
             list1.add("2")
         }
         binding.bannerPager.setRTLMode(isRtlLayout())

@@ -30,9 +30,9 @@ class GiftSendCallback(
             // Ruby gifts deduct ruby and all others deduct coin. A totalCoin of zero or less skips
             // the deduction.
             if (giftInfo.isRubyGift) {
-                GlobalUserManager.getSingleton().refreshUserRubyBySub(sendInfo.totalCoin)
+                GlobalUserManager.getInstance().refreshUserRubyBySub(sendInfo.totalCoin)
             } else {
-                GlobalUserManager.getSingleton().refreshUserCoinBySub(sendInfo.totalCoin)
+                GlobalUserManager.getInstance().refreshUserCoinBySub(sendInfo.totalCoin)
             }
         }
 

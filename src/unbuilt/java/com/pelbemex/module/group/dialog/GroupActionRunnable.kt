@@ -10,7 +10,7 @@ import com.pelbemex.module.group.GroupColors
 import com.pelbemex.service.entity.Broadcast
 
 /**
- * kind 0 needs a GroupBroadcastBottomSheet target and a Broadcast extra. Any other kind needs a
+ * kind 0 needs a BSGroupBroadcastBuilder target and a Broadcast extra. Any other kind needs a
  * LuckRuleDialogFragment and a FrameLayout. Other types throw ClassCastException.
  */
 class GroupActionRunnable(
@@ -21,7 +21,7 @@ class GroupActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val sheet = target as GroupBroadcastBottomSheet
+                val sheet = target as BSGroupBroadcastBuilder
                 val incoming = extra as Broadcast
                 val adapter = sheet.broadcastAdapter
                 // isUpdateData 0 inserts, 1 updates and 2 removes. Any other value does nothing.

@@ -27,17 +27,17 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
  */
 class GroupPowerDialogBuilder(
     mContext: Context,
-    private val groupId: Long,
+    val groupId: Long,
     private val thisPower: Int,
-    private val userInfo: BaseUserInfo,
-    private val callback: () -> Unit
+    val userInfo: BaseUserInfo,
+    val callback: () -> Unit
 ) :
     BaseQMUIDialogBuilder<GroupPowerDialogBuilder?, DialogGroupPowerBinding>(mContext, DialogGroupPowerBinding::inflate) {
 
     /**
      * -1 means no role picked; OK does nothing while it stays -1.
      */
-    private var selectedPower = -1
+    var selectedPower = -1
 
     override fun c(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context?) {
     }

@@ -31,8 +31,8 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
         private const val PAGE_TYPE: String = "page_type"
     }
 
-    private var pageType: Int = 0
-    private var topHeaderView: View? = null
+    var pageType: Int = 0
+    var topHeaderView: View? = null
     private var currentTab: Int = 0
 
 
@@ -41,9 +41,9 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
      * Arguments are read on first use in loadRankData. requireArguments throws if the fragment has
      * none.
      */
-    private val groupId by lazy { requireArguments().getLong(GroupConst.GROUP_ID) }
+    val groupId by lazy { requireArguments().getLong(GroupConst.GROUP_ID) }
 
-    private val rankAdapter by lazy { GroupRankItemAdapter() }
+    val rankAdapter by lazy { GroupRankItemAdapter() }
 
     private val tabTitles =
         intArrayOf(
@@ -118,7 +118,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
         }
     }
 
-    private fun loadRankData(type: Int) {
+    fun loadRankData(type: Int) {
         // Any type other than 0 or 1 falls through to the monthly endpoint.
         currentTab = type
         val params = mapOf("gid" to groupId)
@@ -204,7 +204,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
     }
 
 
-    private var countDownTimer: CountDownTickTimer? = null
+    var countDownTimer: CountDownTickTimer? = null
 
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
 
             // 统一添加/替换数据
             if (isRefresh) {
-                listAdapter.A(list)
+                listAdapter.setList(list)
             } else {
                 listAdapter.addData(list ?: ArrayList())
             }

@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference
  */
 class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedListener, BaseDialogFragment.DialogStateListener {
     private var currentFragment: Fragment? = null
-    private var endTime: Long = 0
+    var endTime: Long = 0
     /**
      * Kotlin lazy caches its first result, including null, so these lookups must not run before
      * the view exists.
@@ -72,13 +72,13 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         }
     private val countdownText by lazy { view?.findViewById<TextView>(GroupViewIds.lucky_reward_countdown) }
     private val density by lazy { ScreenUtils.getScreenWidth() / 375f }
-    private val scrollState = MutableLiveData(0)
-    private val callbackHelper = MultiStateObserver(this)
+    val scrollState = MutableLiveData(0)
+    val callbackHelper = MultiStateObserver(this)
 
     /**
      * Built once and reused; index 0 is moments and 1 is rewards, which must match tabTitles.
      */
-    private val fragments = lazy {
+    val fragments = lazy {
         listOf(
             LuckyRecordFragment.newInstance(momentTag),
             LuckyRecordFragment.newInstance(rewardTag)
@@ -105,11 +105,11 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         }
     }
 
-    private val tickInterval: Long = 1000L
+    val tickInterval: Long = 1000L
     /**
      * Reschedules itself every second until onDestroy removes it from the main handler.
      */
-    private val ticker: Runnable = object : Runnable {
+    val ticker: Runnable = object : Runnable {
         override fun run() {
             updateCountdown()
             ToastHelper.mainHandler.postDelayed(this, tickInterval)
@@ -180,7 +180,7 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         AnalyticsReporter.reportEvent("lucky_reward_dialog_show")
     }
 
-    private fun updateCountdown() {
+    fun updateCountdown() {
         // endTime is in seconds; the result is negative once it has passed. For example 90061 s
         // remaining is written as "1d 01:01:01".
         val countdownSec: Int = (endTime - System.currentTimeMillis() / 1000).toInt()

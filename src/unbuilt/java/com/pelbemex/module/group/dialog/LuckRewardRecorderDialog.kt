@@ -54,7 +54,7 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
     private val recyclerView by lazy {
         view?.findViewById<RecyclerView>(GroupViewIds.lucky_recorder_rv)
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         LuckRecorderAdapter()
     }
 

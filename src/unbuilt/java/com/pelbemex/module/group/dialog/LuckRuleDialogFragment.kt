@@ -27,8 +27,8 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
      * The lookup runs once, on first read, and its result is kept for the fragment's lifetime,
      * including a null found before the view exists.
      */
-    private val lazyView = lazy { view?.findViewById<FrameLayout>(R.id.web_view_container) }
-    private var webView: PelbemexDWebView? = null
+    val lazyView = lazy { view?.findViewById<FrameLayout>(R.id.web_view_container) }
+    var webView: PelbemexDWebView? = null
     private val containerView by lazy { lazyView.value }
 
     override fun getGravity() = BOTTOM

@@ -115,20 +115,20 @@ class MagicBoxBottomSheet(
 
                 })
     }
-    private var levelView: TextView? = null
-    private var boxes: List<GroupMagicBox>? = null
-    private var pendingLevel = 0
-    private var selectedLevel = 0
-    private var displayedLevel = 0
+    var levelView: TextView? = null
+    var boxes: List<GroupMagicBox>? = null
+    var pendingLevel = 0
+    var selectedLevel = 0
+    var displayedLevel = 0
     /**
      * Full width of the progress track. The score ratio is scaled against it.
      */
-    private var maxWidth = scaleWidth(327)
+    var maxWidth = scaleWidth(327)
     val items = arrayListOf<Any>()
     val rewardAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BSMagicBoxRewardNewAdapter()
     }
-    private fun bindBox(
+    fun bindBox(
         position: Int,
         itemView: View
     ) {
@@ -237,7 +237,7 @@ class MagicBoxBottomSheet(
         }
     }
 
-    private fun bindClosedBox(
+    fun bindClosedBox(
         position: Int,
         itemView: View
     ) {
@@ -289,7 +289,7 @@ class MagicBoxBottomSheet(
      * The ratio is floored to five decimals, and a targetScore of 0 yields 0 instead of dividing
      * by zero.
      */
-    private fun updateProgress(
+    fun updateProgress(
         currentScore: Long,
         targetScore: Long
     ) {
@@ -357,7 +357,7 @@ class MagicBoxBottomSheet(
      * Applies the gold highlight and records the view so the next bindBox can restore it with
      * styleTag.
      */
-    private fun highlightLevel(titleView: TextView) {
+    fun highlightLevel(titleView: TextView) {
         titleView.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
         levelView = titleView
         titleView.setGradientStrokeBackground(

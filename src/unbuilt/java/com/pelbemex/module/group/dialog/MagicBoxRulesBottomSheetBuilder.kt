@@ -62,7 +62,7 @@ class MagicBoxRulesBottomSheetBuilder(
     ) {
         super.onShowAfter(bottomSheet, rootLayout, context)
         // Null when the cache has no base list; the text view then shows nothing.
-        val rules = GroupMagicBoxCache.instance.groupMagicBoxBaseList?.rule
+        val rules = GroupMagicBoxCache.getInstance().groupMagicBoxBaseList?.rule
         binding.run {
             // The scrolling movement method and a capped height make long rules scroll inside the
             // view instead of growing the sheet.

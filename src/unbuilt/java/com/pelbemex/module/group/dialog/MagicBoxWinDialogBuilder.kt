@@ -29,14 +29,14 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
         mContext,
         DialogMagicBoxWinBinding::inflate
     ) {
-    private val contentWidth = 327.scaleWidth()
-    private val contentHeight = 300.scaleWidth()
-    private val padding = 29.scaleWidth()  // 使用自动缩放
-    private val cornerRadius = 24.scaleWidth()
-    private val rewardItemWidth = 160.scaleWidth()  // 奖励项宽度
-    private val rewardItemHeight = 156.scaleWidth()  // 奖励项高度
-    private val itemSpacing = 144.scaleWidth()  // 奖励项之间的间距
-    private val chestOffset = 70.scaleWidth()
+    val contentWidth = 327.scaleWidth()
+    val contentHeight = 300.scaleWidth()
+    val padding = 29.scaleWidth()  // 使用自动缩放
+    val cornerRadius = 24.scaleWidth()
+    val rewardItemWidth = 160.scaleWidth()  // 奖励项宽度
+    val rewardItemHeight = 156.scaleWidth()  // 奖励项高度
+    val itemSpacing = 144.scaleWidth()  // 奖励项之间的间距
+    val chestOffset = 70.scaleWidth()
 
     /**
      * Skips locking. The adapter is created on first use while the dialog is being bound.

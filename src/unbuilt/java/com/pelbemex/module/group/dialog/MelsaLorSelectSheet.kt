@@ -27,7 +27,7 @@ import app.api.GroupApi
 class MelsaLorSelectSheet(
     mContext: Context,
     private val titleResId: Int,
-    private val currentGameId: Long = 0L,
+    val currentGameId: Long = 0L,
     private val showSwitchGameFooter: Boolean = false,
     private val onGameSelected: (game: MelsaLorInfo) -> Unit,
 ) : BaseQMUIBottomSheetBuilder<MelsaLorSelectSheet, BsMelsaLorListLayoutBinding>(
@@ -51,7 +51,7 @@ class MelsaLorSelectSheet(
     private val adapterLazy: Lazy<MelsaLorSelectAdapter> =
         lazy(LazyThreadSafetyMode.NONE) { MelsaLorSelectAdapter() }
 
-    private val adapter: MelsaLorSelectAdapter get() = adapterLazy.value
+    val adapter: MelsaLorSelectAdapter get() = adapterLazy.value
 
     override fun onBuildSheet(
         bottomSheet: QMUIBottomSheet,
@@ -156,7 +156,7 @@ class MelsaLorSelectSheet(
             )
     }
 
-    private fun updateConfirmState() {
+    fun updateConfirmState() {
         val selectedGame = adapter.getSelectedGame()
         // Confirm needs a selected game that differs from currentGameId. Re-picking the current
         // game keeps both buttons disabled. With the default 0L, any game whose id is not 0
@@ -173,7 +173,7 @@ class MelsaLorSelectSheet(
         }
     }
 
-    private fun bindSelectedGame() {
+    fun bindSelectedGame() {
         // The name and image preview belong to the switch footer only, so this is skipped when the
         // normal footer shows.
         if (!showSwitchGameFooter) {

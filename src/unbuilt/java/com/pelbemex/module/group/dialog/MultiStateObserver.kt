@@ -43,9 +43,9 @@ class MultiStateObserver(
                 val observer = this.target as MusicUploadDialog
                 observer.music = track
                 val binding = observer.binding!! as BottomSheetMusicUploadBinding
-                binding.nameTv.text = track?.displayName
+                binding.nameTv.text = track?.getDisplayName()
                 (observer.binding!! as BottomSheetMusicUploadBinding).stateIb.setImageResource(
-                    MusicPlayer.instance.playingStateImage,
+                    MusicPlayer.getInstance().playingStateImage,
                 )
             }
 

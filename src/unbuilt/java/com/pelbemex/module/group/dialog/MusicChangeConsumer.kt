@@ -8,6 +8,6 @@ internal class MusicChangeConsumer(
 ) : Consumer<Unit> {
     override fun accept(value: Unit) {
         // Reads dialog.music when the value is emitted, not when this consumer was built.
-        MusicPlayer.getInstance33().doOnMusicChange(dialog.music)
+        MusicPlayer.getInstance().doOnMusicChange(dialog.music)
     }
 }

@@ -14,7 +14,7 @@ class MusicDialogDismissConsumer<T>(
 ) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // The player and the close event are handled even when there is no sheet to cancel.
-        MusicPlayer.instance.doOnMusicDialogDismiss(true)
+        MusicPlayer.getInstance().doOnMusicDialogDismiss(true)
         postEvent(EventType.GROUP_MUSIC_CLOSE)
         dialog?.run {
             // Exceptions from cancel() are logged and swallowed, so accept never throws.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 private class MusicListConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val list = t as List<*>
-        MusicPlayer.instance.onMusicListChanged(list)
+        MusicPlayer.getInstance().onMusicListChanged(list)
     }
 
     companion object {

@@ -117,8 +117,8 @@ class MusicUploadDialog(
             e.printStackTrace()
         }
         progressSb.onProgressChangedListener = AudioMixingSeekListener()
-        val playerInstance = MusicPlayer.instance
-        changeTypeIb.setImageResource(playerInstance.playStateImage)
+        val playerInstance = MusicPlayer.getInstance()
+        changeTypeIb.setImageResource(playerInstance.getPlayStateImage())
         // A throttle of 0 lets every tap through for play mode, previous and next, unlike the 1000
         // ms on close, minimise, upload and the list.
         changeTypeIb.clicks().compose(TimerUtils.clickThrottle(0))
@@ -147,7 +147,7 @@ class MusicUploadDialog(
         }
         volumeSb.onProgressChangedListener = VolumeSeekListener()
         // Seeds the slider from the player's current volume.
-        volumeSb.setProgress(MusicPlayer.instance.musicPlayVolume)
+        volumeSb.setProgress(MusicPlayer.getInstance().musicPlayVolume)
 
     }
 
@@ -162,8 +162,8 @@ class MusicUploadDialog(
             binding.run {
                 binding.progressSb.onProgressChangedListener = null
                 binding.volumeSb.onProgressChangedListener = null
-                MusicPlayer.instance.subscribePlayingChanged().removeObserver(playingObserver)
-                MusicPlayer.instance.subscribeOnPlayingProgressChanged()
+                MusicPlayer.getInstance().subscribePlayingChanged().removeObserver(playingObserver)
+                MusicPlayer.getInstance().subscribeOnPlayingProgressChanged()
                     .removeObserver(progressObserver)
                 release()
                 return
@@ -193,7 +193,7 @@ class MusicUploadDialog(
                     )
                 )
         }
-        MusicPlayer.instance.apply {
+        MusicPlayer.getInstance().apply {
             subscribePlayingChanged().observeForever(playingObserver)
             subscribeOnPlayingProgressChanged().observeForever(progressObserver)
         }
@@ -206,7 +206,7 @@ class MusicUploadDialog(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMusicChangedEvent(any: Any) {
         binding.run {
-            stateIb.setImageResource(MusicPlayer.instance.playingStateImage)
+            stateIb.setImageResource(MusicPlayer.getInstance().playingStateImage)
         }
     }
 }

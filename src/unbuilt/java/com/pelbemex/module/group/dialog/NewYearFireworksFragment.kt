@@ -17,12 +17,12 @@ import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 
 class NewYearFireworksFragment : BaseDialogFragment() {
-    private var binding: DialogNewYearFireworkLayoutBinding? = null
-    private var countDownTimer: TextCountDownTimer? = null
-    private var nameText: String? = ""
-    private var subtitle: String? = ""
-    private var message: String? = ""
-    private var sessionId: String? = ""
+    var binding: DialogNewYearFireworkLayoutBinding? = null
+    var countDownTimer: TextCountDownTimer? = null
+    var nameText: String? = ""
+    var subtitle: String? = ""
+    var message: String? = ""
+    var sessionId: String? = ""
 
     override fun createContentView(
         inflater: LayoutInflater,

@@ -37,7 +37,7 @@ class OpenRedPacketAction(
                 owner.dismissAllowingStateLoss()
             }
             3 -> {
-                AppRouter.openProfileCenter(owner.getRedPacketBean()?.sendUser?.uid)
+                AppRouter.openProfileCenter(owner.redPacketBean?.sendUser?.uid)
             }
             4 -> {
                 owner.dismissAllowingStateLoss()

@@ -56,7 +56,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
      * Read lazily from the "red_packet_key" argument. It is null when the argument is absent, and
      * every use below is null-safe, so the views then show empty text instead of crashing.
      */
-    private val redPacketBean: RedPacketBean? by lazy {
+    val redPacketBean: RedPacketBean? by lazy {
         // API 33 added the type-checked getParcelable overload. Older releases only have the
         // untyped one, which is deprecated from API 33 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -79,11 +79,11 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
     private var isRequesting: Boolean = false
     private var recorderBean: RedPacketRecorderBean? = null
     private var disposable: Disposable? = null
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     private var isWinner: Boolean = false
     private var totalCoins: Long = 0
-    private val prizeAdapter: CoinWinPrizeAdapter by lazy { CoinWinPrizeAdapter(mutableListOf()) }
+    val prizeAdapter: CoinWinPrizeAdapter by lazy { CoinWinPrizeAdapter(mutableListOf()) }
     var dismissCallback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {

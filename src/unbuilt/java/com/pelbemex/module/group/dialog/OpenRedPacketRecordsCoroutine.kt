@@ -11,14 +11,14 @@ class OpenRedPacketRecordsCoroutine(private val fragment: OpenRedPacketDialogFra
     suspend fun run() {
         try {
             // With no red packet bean, the record list is requested for id 0.
-            val luckyBagId = fragment.getRedPacketBean()?.getLuckyBagId() ?: 0L
+            val luckyBagId = fragment.redPacketBean?.getLuckyBagId() ?: 0L
             val response = GroupApi.getApi().getRedPacketReceivedRecord(mapOf("luckyBagId" to luckyBagId))
             val result = response.body() as BaseResult<*>?
             if (result != null && result.isSuccess) {
                 // The total is reset before summing, so a repeated load does not add to the old
                 // total. Null res gives an empty list and a total of 0.
                 fragment.totalAmount = 0L
-                val records: List<RedPacketRecorderBean> = result.getRes() as List<RedPacketRecorderBean>? ?: mutableListOf()
+                val records: List<RedPacketRecorderBean> = result.res as List<RedPacketRecorderBean>? ?: mutableListOf()
 
                 val recordIterator = records.iterator()
                 while (recordIterator.hasNext()) {

@@ -13,7 +13,7 @@ class PelnoVelVisibilityUpdater(
     private val title: String
 ) : (Int, String) -> Boolean {
 
-    private fun updatePelnoVelVisibility() = binding.run {
+    fun updatePelnoVelVisibility() = binding.run {
         pelnoVelContainer.children.forEach { view ->
             when (view) {
                 pelnoVelSvga -> {

@@ -52,44 +52,44 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
     private val overlay = lazy { view?.findViewById<ViewGroup>(R.id.overlay) }
     private val viewPager = lazy { view?.findViewById<ViewPager2>(R.id.viewPager) }
     private val tabLayout = lazy { view?.findViewById<TabLayout>(R.id.tabs) }
-    private val bgOverlay = lazy { view?.findViewById<ImageView>(R.id.bg_overlay) }
+    val bgOverlay = lazy { view?.findViewById<ImageView>(R.id.bg_overlay) }
     private val spacerView = lazy { view?.findViewById<View>(R.id.spacerView) }
     private val bgMain = lazy { view?.findViewById<ImageView>(R.id.bg_main) }
     private val titleImage = lazy { view?.findViewById<ImageView>(R.id.img_title) }
     private val headerView = lazy { view?.findViewById<View>(R.id.header) }
-    private val secondButton = lazy { view?.findViewById<View>(R.id.btnAction) }
+    val secondButton = lazy { view?.findViewById<View>(R.id.btnAction) }
     private val openButton = lazy { view?.findViewById<View>(R.id.open_btn_action) }
-    private val footerView = lazy { view?.findViewById<View>(R.id.footer) }
-    private val firstButton = lazy { view?.findViewById<View>(R.id.btnFirst) }
-    private val headerLayout = lazy { view?.findViewById<View>(R.id.headerLayout) }
-    private val ruleText = lazy { view?.findViewById<TextView>(R.id.tvRule) }
-    private val actionButton = lazy { view?.findViewById<TextView>(R.id.btnSend) }
-    private val extraView = lazy { view?.findViewById<View>(R.id.btn_open) }
-    private val closeText = lazy { view?.findViewById<TextView>(R.id.close_text2) }
-    private val svgPreview = lazy { view?.findViewById<RedPacketSVGAPreviewView>(R.id.gift_svg_detail) }       // Preview animation
+    val footerView = lazy { view?.findViewById<View>(R.id.footer) }
+    val firstButton = lazy { view?.findViewById<View>(R.id.btnFirst) }
+    val headerLayout = lazy { view?.findViewById<View>(R.id.headerLayout) }
+    val ruleText = lazy { view?.findViewById<TextView>(R.id.tvRule) }
+    val actionButton = lazy { view?.findViewById<TextView>(R.id.btnSend) }
+    val extraView = lazy { view?.findViewById<View>(R.id.btn_open) }
+    val closeText = lazy { view?.findViewById<TextView>(R.id.close_text2) }
+    val svgPreview = lazy { view?.findViewById<RedPacketSVGAPreviewView>(R.id.gift_svg_detail) }       // Preview animation
     private val footerLayout = lazy { view?.findViewById<View>(R.id.footerLayout) }
     /**
      * The same two instances are returned by the adapter for every call. Index 0 is the room tab
      * and index 1 is the world tab, matching tabLabels.
      */
-    private val fragments = lazy { listOf(RedPacketFragment(), RedPacketFragment()) }
+    val fragments = lazy { listOf(RedPacketFragment(), RedPacketFragment()) }
 
-    private val loadingState = MutableLiveData<Boolean?>(false)
+    val loadingState = MutableLiveData<Boolean?>(false)
 
-    private var collapsedHeight: Int = scaleWidth(240)
-    private val numberFormat = NumberFormat.getInstance(Locale.US)
+    var collapsedHeight: Int = scaleWidth(240)
+    val numberFormat = NumberFormat.getInstance(Locale.US)
     private val collapsedSkinHeight = 130
     private val expandedSkinHeight = 250
 
 
-    private var isFirstPage: Boolean = false
-    private var currentFragment: RedPacketFragment? = null
+    var isFirstPage: Boolean = false
+    var currentFragment: RedPacketFragment? = null
 
 
-    private var selectedSkinId: Long = 0
-    private var useDefaultSkin = true
-    private var skinThumbnail: String? = null
-    private var pendingRefresh = false
+    var selectedSkinId: Long = 0
+    var useDefaultSkin = true
+    var skinThumbnail: String? = null
+    var pendingRefresh = false
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -148,7 +148,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
 
         }
         // The Turkish title image is used only when language2 is exactly "tr".
-        titleImage.value.showPlaceholder(if (LanguageManager.language2 =="tr") R.drawable.img_room_lucky_bag_title_tr else       R.drawable.img_room_lucky_bag_title)
+        titleImage.value.showPlaceholder(if (LanguageManager.getLanguage2() =="tr") R.drawable.img_room_lucky_bag_title_tr else       R.drawable.img_room_lucky_bag_title)
 
         openButton.value?.onClick1000 { view ->
 
@@ -201,7 +201,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
 
         closeText.value?.onClick1000 { view -> }
 
-        val manager = GlobalUserManager.instance
+        val manager = GlobalUserManager.getInstance()
         // The listener is registered before the refresh, so the refreshed coin value is observed.
         manager.registerUserCoinChanged()
             .bindLifecycleObservable(viewLifecycleOwner).subscribeObservableWithDefaults {
@@ -270,7 +270,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
 
     }
 
-    private fun refreshFragments() {
+    fun refreshFragments() {
         fragments.value.forEach { fr ->
             fr.coverUrl = if (useDefaultSkin) null else skinThumbnail
             fr.useDefaultSkin = useDefaultSkin
@@ -289,7 +289,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
         }
     }
 
-    private fun applySkin(skin: RedEnvelopeUsingSkin?) {
+    fun applySkin(skin: RedEnvelopeUsingSkin?) {
         // A non-default skin with a blank thumbnail keeps its id but shows no cover (skinThumbnail
         // becomes null). A null skin resets the id to 0.
         if (skin != null && !skin.isDefault) {
@@ -323,7 +323,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
         }
     }
 
-    private fun getSpacerView(): View?{
+    fun getSpacerView(): View?{
         return spacerView.value
     }
 

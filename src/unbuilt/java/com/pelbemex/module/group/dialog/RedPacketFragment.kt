@@ -158,7 +158,7 @@ class RedPacketFragment : RxFragment() {
                 previewView?.updateCoin(state.timeMillis)
             }
 
-            contentAdapter.A(item)
+            contentAdapter.setList(item)
         }
 
         context?.let {

@@ -144,7 +144,7 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
             nowTime.value = System.currentTimeMillis()
             val packetBean = listAdapter.data.getOrNull(0)
             if (packetBean != null && packetBean.countdown - System.currentTimeMillis() / 1000 <= 0) {
-                listAdapter.w(0)
+                listAdapter.removeAt(0)
             }
             // Reschedules itself. This is the only thing that keeps the loop running.
             lifecycleScope.launch(block = CountdownTickTask(this, null))
@@ -163,7 +163,7 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
                     // The list is dismissed before the new dialog is shown, so the two never
                     // stack.
                     listFragment.dismiss()
-                    val gid = RoomManager.getCurrentGid()
+                    val gid = RoomManager.currentGid
                     RedPacketDialogFragment().apply {
                         arguments = Bundle().apply {
                             // gid is stored as a Long under "gid", so the receiving dialog has to

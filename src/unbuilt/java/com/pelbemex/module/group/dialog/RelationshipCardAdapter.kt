@@ -28,7 +28,7 @@ internal class RelationshipCardAdapter(
     private val theme: SwitchRelationshipTheme,
     private val cardType: Int,
     private val currentUserInfo: CurrentUserRelationshipInfo,
-    private val onItemSelected: (UserRelationshipItem) -> Unit
+    val onItemSelected: (UserRelationshipItem) -> Unit
 ) : BaseBindingQuickAdapter<UserRelationshipItem, ItemSwitchRelationshipCardBinding>() {
 
     /**

@@ -30,7 +30,7 @@ class RoomDecorDialogFragment : BaseDialogFragment() {
     /**
      * The adapter is built the first time initView sets it on decorList.
      */
-    private val adapterLazy = lazy { DecorInfoAdapter() }
+    val adapterLazy = lazy { DecorInfoAdapter() }
     var decorInfo: RoomDecorInfo? = null
 
     override fun getWidthParam(): Int {

@@ -39,7 +39,7 @@ class SendGiftCoroutine(
             )
             // Clears sendGiftJob only when the flow throws. Error results come through emit
             // instead.
-            AppServices.get().getPelnoVelApi().sendPelnoVel(params)
+            AppServices.get().pelnoVelApi.sendPelnoVel(params)
                 .catch {
                     builder.sendGiftJob = null
                 }

@@ -27,12 +27,12 @@ import com.pelbemex.service.entity.UserRelationshipItem
  * uid to the parent under result_switch_relationship_request_key.
  */
 class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwitchRelationshipBinding>() {
-    private var selectedType = 0  // 初始选中的关系类型
-    private var selectedTypeIndex = 0
+    var selectedType = 0  // 初始选中的关系类型
+    var selectedTypeIndex = 0
     public var targetUid = 0L  // 目标用户ID
-    private var selectedUid = 0L
+    var selectedUid = 0L
 
-    private var selectedItem: UserRelationshipItem? = null
+    var selectedItem: UserRelationshipItem? = null
     private var tabs: List<SwitchRelationshipTab> = emptyList()
     private val tabViews = arrayListOf<AppCompatTextView>()
 
@@ -200,11 +200,11 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
      * Lazy, so the adapter exists by the time initView assigns it even though it is declared
      * below.
      */
-    private val pagerAdapter: SwitchRelationshipPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val pagerAdapter: SwitchRelationshipPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SwitchRelationshipPagerAdapter(this)
     }
 
-    private fun updateConfirmState() {
+    fun updateConfirmState() {
         // Confirm is enabled only when both type and uid are above 0. With type 0 or uid 0 it is
         // disabled and drawn at 45% alpha.
         val enabled = selectedTypeIndex > 0 && selectedUid > 0L

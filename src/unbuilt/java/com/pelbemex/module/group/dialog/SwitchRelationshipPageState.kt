@@ -3,7 +3,7 @@ package com.pelbemex.module.group.dialog
 /**
  * Per-tab paging state. loading and loaded are mutable flags on the shared instance.
  */
-private data class SwitchRelationshipPageState(
+internal data class SwitchRelationshipPageState(
     val tab: SwitchRelationshipTab,
     val adapter: UserRelationshipAdapter,
     var loading: Boolean = false,

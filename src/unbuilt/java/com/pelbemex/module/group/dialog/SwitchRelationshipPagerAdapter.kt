@@ -17,7 +17,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
  */
 internal class SwitchRelationshipPagerAdapter(
     private val dialogFragment: SwitchRelationshipDialogFragment,
-    private val onItemSelected: (SwitchRelationshipTab, UserRelationshipItem) -> Unit
+    val onItemSelected: (SwitchRelationshipTab, UserRelationshipItem) -> Unit
 ) : RecyclerView.Adapter<SwitchRelationshipPagerAdapter.PageViewHolder>() {
     val pages = arrayListOf<SwitchRelationshipPageState>()
     /**

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import io.reactivex.rxjava3.functions.Function
 
-private object TrueResultMapper : Function<Int, Boolean> {
+object TrueResultMapper : Function<Int, Boolean> {
     /**
      * Every input maps to true.
      */

@@ -90,7 +90,7 @@ class UserInfoClickHandler(
                         // dropped. For example, id 100 and byte sum 2500 give 2600, so the same
                         // url in another view gets a different key.
                         val effectiveSize = (binding.bgUserPelnoVelCollectAnim.id + gui.collector.mp4.getByteSum()).absoluteValue
-                        SvgaResourceCache.get().loadGiftMP4(
+                        SvgaResourceCache.instance.loadGiftMP4(
                             gui.collector.mp4,
                             effectiveSize,
                             PelnoVelAnimCallback(binding.bgUserPelnoVelCollectAnim, binding),
@@ -719,7 +719,7 @@ class UserInfoClickHandler(
                 // before opening the gift dialog.
                 fragment.groupUserInfo?.let { userInfo ->
                     fragment.dismiss()
-                    GiftDialogManager.get().showGiftDialogAsUser(
+                    GiftDialogManager.getInstance().showGiftDialogAsUser(
                         userInfo.uid,
                         userInfo.avatarurl,
                         userInfo.nickname,
@@ -744,13 +744,13 @@ class UserInfoClickHandler(
             // 举报
             11 -> {
                 val v = arg as View
-                LinkManager.get().toReport(reportType = 3, reportUid = fragment.uid, roomId = fragment.gid)
+                LinkManager.getInstance().toReport(reportType = 3, reportUid = fragment.uid, roomId = fragment.gid)
             }
             12 -> {
                 val v = arg as View
 
                 fragment.groupUserInfo?.let { info ->
-                    LinkManager.get().dynamicUrlToAppWebView(
+                    LinkManager.getInstance().dynamicUrlToAppWebView(
                         "adminuser",
                         null,
                         UserInfoActionHandler(info, 0)

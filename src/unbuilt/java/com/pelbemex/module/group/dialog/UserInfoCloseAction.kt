@@ -6,7 +6,7 @@ import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 
 /** Consolidated lambda wrapper for UserInfoDialogFragment. */
-private class UserInfoCloseAction(
+class UserInfoCloseAction(
     private val fragment: UserInfoDialogFragment
 ) : (Any) -> Unit {
     override fun invoke(arg: Any) {

@@ -94,7 +94,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     /**
      * 关注
      */
-    private var isFollowed = false
+    var isFollowed = false
 
     /**
      * Set by renderUI when loadGroupUserInfo returns. Until then it is null, and the user-card
@@ -210,7 +210,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         }
         // The request starts after visibility is set. Its result is only stored, not drawn.
         loadGroupUserInfo()
-        ClickUtils.a(DimensionValues.getInstance(), binding.bottomSheetGroupUserInfoWarningIb)
+        ClickUtils.a(DimensionValues, binding.bottomSheetGroupUserInfoWarningIb)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 /** Consolidated lambda wrapper for UserInfoDialogFragment. */
-private class UserInfoDismissListener(
+class UserInfoDismissListener(
     private val fragment: UserInfoDialogFragment
 ) : (Any) -> Unit {
     override fun invoke(arg: Any) {

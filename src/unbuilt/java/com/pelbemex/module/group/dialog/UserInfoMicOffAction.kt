@@ -14,7 +14,7 @@ internal class UserInfoMicOffAction(
             val changeId = fragment.gid
             val body = GroupApi.micOff(mapOf(changeKey to changeId)).onErrorCatchWithDefaults()
             // ResetVoteConsumer runs on the result before the dismiss action.
-            val withNext = body.g(ResetVoteConsumer.INSTANCE)
+            val withNext = body.g(ResetVoteConsumer)
             withNext.subscribeWithDefaults(onNext = UserInfoDismissAction(fragment))
         }
     }

@@ -4,11 +4,11 @@ import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.xw.repo.BubbleSeekBar
 
-class VolumeSeekListener : BubbleSeekBar.k_2 {
+class VolumeSeekListener : BubbleSeekBar.OnProgressChangedListener {
     /**
      * Updates both player and cache on every change, whether or not fromUser.
      */
-    override fun a(progress: Int, fromUser: Boolean) {
+    override fun onProgressChanged(progress: Int, fromUser: Boolean) {
         MusicPlayer.getInstance()
             .doOnVolumeChanged(progress)
         KvCacheExt.putCachedValue(progress, "agora_mixing_volume")

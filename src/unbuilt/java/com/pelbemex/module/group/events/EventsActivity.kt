@@ -87,7 +87,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
     override fun initView() {
         val binding = binding
 
-        val activityContext = getActivityContext()
+        val activityContext = activityContext
         val id = GroupStrings.str_app_group_events_all
 
         binding.topBar.apply {

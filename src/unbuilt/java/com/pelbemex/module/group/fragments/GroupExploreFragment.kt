@@ -75,7 +75,7 @@ class GroupExploreFragment :
     private var lastScroll = ""
 
     override fun initView() {
-        mBinding.run {
+        binding.run {
             //country
             countriesRv.layoutManager = GridLayoutManager(mContext, 3)
             countriesRv.adapter = countryAdapter
@@ -191,7 +191,7 @@ class GroupExploreFragment :
         //announcement
         ApiRequestHelper.getBroadcastTop3().compose(SchedulerTransformer())
             .scopeTo(this).subscribeNext(onNext = {
-                mBinding.bannerViewPager.refreshData(it)
+                binding.bannerViewPager.refreshData(it)
             })
 
         //events
@@ -250,20 +250,20 @@ class GroupExploreFragment :
         super.onDestroy()
         // Any exception is ignored so the banner teardown below still runs.
         try {
-            mBinding.refreshLayout.setOnRefreshLoadMoreListener(null)
+            binding.refreshLayout.setOnRefreshLoadMoreListener(null)
         } catch (e: Exception) {
         }
         // The loop is stopped before the adapter and lifecycle observer are removed, so no timed
         // page switch runs against a null adapter.
-        mBinding.bannerViewPager.apply {
+        binding.bannerViewPager.apply {
             stopLoop()
             setAdapter(null)
             removeLifecycleObserver(lifecycle)
         }
         // The banner is detached from its parent only after its loop and observer are gone.
-        if (mBinding.bannerViewPager.parent is ViewGroup) {
-            val parent = mBinding.bannerViewPager.parent as ViewGroup
-            parent.removeView(mBinding.bannerViewPager)
+        if (binding.bannerViewPager.parent is ViewGroup) {
+            val parent = binding.bannerViewPager.parent as ViewGroup
+            parent.removeView(binding.bannerViewPager)
         }
     }
 
@@ -271,8 +271,8 @@ class GroupExploreFragment :
         super.onDestroyView()
         try {
             // The listener lambdas capture this fragment, so they are cleared when the view goes.
-            mBinding.refreshLayout.setOnRefreshListener(null)
-            mBinding.refreshLayout.setOnLoadMoreListener(null)
+            binding.refreshLayout.setOnRefreshListener(null)
+            binding.refreshLayout.setOnLoadMoreListener(null)
         } catch (e: Exception) {
         }
     }

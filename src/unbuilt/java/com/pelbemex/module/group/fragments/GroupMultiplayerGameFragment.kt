@@ -82,24 +82,24 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     }
 
     override fun initView() {
-        mBinding.dataRv.run {
+        binding.dataRv.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = gameAdapter
             addLinearDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
         }
-        mBinding.fgGroupGameTypeRV.updateLinearLayoutParams {
+        binding.fgGroupGameTypeRV.updateLinearLayoutParams {
             height = gameTypeItemHeight
         }
         // rank banner keeps a 345:48 ratio of the screen width minus margins
-        mBinding.fgMultiplayerGameCL.updateLinearLayoutParams {
+        binding.fgMultiplayerGameCL.updateLinearLayoutParams {
             // Example: on a 1080 px wide screen where dp30 is 90 px, the width is 990 and the
             // height is 990 * 48 / 345 = 137 after integer division.
             width = ScreenUtils.getScreenWidth() - dimension(R.dimen.dp30).toInt()
             height = width * 48 / 345
         }
-        loadBackground(R.drawable.img_multiplayer_game_rank_bg, mBinding.fgMultiplayerGameCL)
+        loadBackground(R.drawable.img_multiplayer_game_rank_bg, binding.fgMultiplayerGameCL)
 
-        mBinding.fgGroupGameTypeRV.run {
+        binding.fgGroupGameTypeRV.run {
             layoutManager = LinearLayoutManager(mContext).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -107,7 +107,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             addSpaceDecoration(horizontal = R.dimen.dp12, vertical = R.dimen.dp12, skipLast = true)
         }
 
-        mBinding.fgMultiplayerGameCL.clicks()
+        binding.fgMultiplayerGameCL.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 // rankType is sent as the "type" query parameter of the rank page.
@@ -132,7 +132,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 it.printStackTrace()
             })
 
-        mBinding.createRoomTv.run {
+        binding.createRoomTv.run {
             clicks()
                 .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
@@ -151,7 +151,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             loadBackground(R.drawable.img_bg_game_short_bg_purple, this)
         }
 
-        mBinding.quickMatchTv.run {
+        binding.quickMatchTv.run {
             loadBackground(R.drawable.img_bg_game_short_bg_orange, this)
             clicks()
                 .compose(ClickDebounceUtils.throttleClick(1000))
@@ -169,7 +169,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 })
         }
 
-        mBinding.refreshLayout.run {
+        binding.refreshLayout.run {
             // Lets the footer follow the content once there is no more data.
             setEnableFooterFollowWhenNoMoreData(true)
             // Refresh and load-more each disable the other while their request runs, and
@@ -316,7 +316,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
 
                 },
                 afterRequest = {
-                    mBinding.refreshLayout.run {
+                    binding.refreshLayout.run {
                         finishRefresh()
                         finishLoadMore()
                         setEnableRefresh(true)

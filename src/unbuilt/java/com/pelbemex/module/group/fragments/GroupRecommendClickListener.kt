@@ -16,7 +16,7 @@ class GroupRecommendClickListener(val adapter: GroupRecommendAdapter) : OnItemCl
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // An out-of-range position gives null and nothing happens. A non-IRecommend item would
         // fail the cast.
-        val group = this.adapter.b_4.getOrNull(position) as IRecommend?
+        val group = this.adapter.data.getOrNull(position) as IRecommend?
         if (group != null && group is LastHourTop3) {
             (view.tag as? Long)?.let {
                 AppRouter.openGroupWithBundle(it, null)
@@ -30,7 +30,7 @@ class GroupRecommendClickListener(val adapter: GroupRecommendAdapter) : OnItemCl
      * Whole-item clicks act only on Group entries. Child clicks act only on LastHourTop3 entries.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val group = this.adapter.b_4.getOrNull(position) as IRecommend?
+        val group = this.adapter.data.getOrNull(position) as IRecommend?
         if (group != null && group is Group) {
             AppRouter.openGroupWithBundle(group.gid, null)
             AnalyticsReporter.reportEvent("popular_recommendation_list_enters_the_room")

@@ -64,7 +64,7 @@ class GroupRecommendFragment :
      * The order must match the pageFactories keys, because TabConfigurator looks titles up by
      * pager position.
      */
-    private val tabTitleResIds =
+    val tabTitleResIds =
         arrayListOf(
             R.string.str_app_group_recommend,
             R.string.str_app_recommend_new_groups,
@@ -72,9 +72,9 @@ class GroupRecommendFragment :
         )
 
     // 轮播 banner 数据
-    private val bannerItems = arrayListOf<Banner>()
-    private var bannerList: List<Banner>? = null
-    private var activeInfo: RecommendActiveInfo? = null
+    val bannerItems = arrayListOf<Banner>()
+    var bannerList: List<Banner>? = null
+    var activeInfo: RecommendActiveInfo? = null
 
     companion object {
         private const val INITIAL_INDEX = 0
@@ -83,7 +83,7 @@ class GroupRecommendFragment :
     /**
      * Each call builds a new page fragment. Key order matches tabTitleResIds.
      */
-    private val pageFactories: Map<Int, () -> Fragment> = linkedMapOf(
+    val pageFactories: Map<Int, () -> Fragment> = linkedMapOf(
         0 to { GroupMainFragment(9) },
         1 to { GroupMainFragment(10) },
         2 to { GroupMainFragment(11) },
@@ -111,7 +111,7 @@ class GroupRecommendFragment :
         GroupRecommendRankAdapter()
     }
 
-    private val broadcastAdapter by lazy {
+    val broadcastAdapter by lazy {
         GroupBroadcastAdapter()
     }
 
@@ -124,7 +124,7 @@ class GroupRecommendFragment :
     /**
      * The same interval drives both the top banner loop and the rank pager auto-scroll.
      */
-    private val bannerIntervalMs = 5000L
+    val bannerIntervalMs = 5000L
     var autoScrollJob: Job? = null
 
     // 跟踪用户是否正在拖动
@@ -132,7 +132,7 @@ class GroupRecommendFragment :
     /**
      * Held weakly so this fragment does not keep a destroyed page fragment alive.
      */
-    private var rankVapFragmentRef: WeakReference<RecommendRankVapFragment>? = null
+    var rankVapFragmentRef: WeakReference<RecommendRankVapFragment>? = null
 
     /**
      * These callbacks are created once and handed to every page fragment that
@@ -361,7 +361,7 @@ class GroupRecommendFragment :
         return if (urls.any { it.isNullOrEmpty() }) defaultVideoUrls else urls
     }
 
-    private fun buildBannerList() {
+    fun buildBannerList() {
         val banners = getRankVideoUrls().mapIndexedTo(arrayListOf()) { index, url ->
             Banner(pic = url, itemId = index)
         }

@@ -19,14 +19,13 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.linearLayout
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.putCachedValue
-import com.pelbemex.base.exts.setBackgroundRes
 import com.pelbemex.base.exts.setDivider
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.subscribeTo
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.widget.BannerStyle
+import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.DrawableRes
@@ -95,7 +94,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                 topMargin = rankTopMargin
                 marginStart = rankMarginStart
             }
-            setBackgroundRes(DrawableRes.img_game_rank_bg, this)
+            this.setBackgroundResource(DrawableRes.img_game_rank_bg)
             setIndicatorVisibility(View.GONE)
             registerLifecycleObserver(lifecycle)
             setOrientation(ViewPager2.ORIENTATION_VERTICAL)
@@ -125,10 +124,10 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                 topMargin = recommendTopMargin
             }
             setIndicatorStyle(2)
-                .setIndicatorHeight(BannerStyle.indicatorHeight)
+                .setIndicatorHeight(DimensionConstants.dp3Px)
                 .setIndicatorSlideMode(3)
-                .setIndicatorSliderGap(BannerStyle.indicatorHeight)
-                .setIndicatorSliderWidth(BannerStyle.sliderSize, BannerStyle.sliderSize)
+                .setIndicatorSliderGap(DimensionConstants.dp3Px)
+                .setIndicatorSliderWidth(DimensionConstants.dp10Px, DimensionConstants.dp10Px)
                 .setIndicatorSliderColor(
                     getColorRes(ColorRes.red_normal_color),
                     getColorRes(ColorRes.red_checked_color),
@@ -156,7 +155,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
             banners.addAll(userList)
 
             binding.rankBinding.recommendBanner
-                .setPageMargin(BannerStyle.sliderSize )
+                .setPageMargin(DimensionConstants.dp10Px )
                 .setOnPageClickListener { position ->
 
                 }
@@ -198,10 +197,10 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                     first.viewHotGameCL.setGone()
                     return@let
                 }
-                first.gameName.setText(firstGame?.getName() ?: "")
-                first.gameIcon.loadImage(firstGame?.getSquareImage(), DimenRes.dp8)
+                first.gameName.setText(firstGame?.name ?: "")
+                first.gameIcon.loadImage(firstGame?.squareImage, DimenRes.dp8)
                 first.viewHotGameCL.setVisible()
-                setBackgroundRes(DrawableRes.img_bg_game_long_bg_purple, first.viewHotGameCL)
+                first.viewHotGameCL.setBackgroundResource(DrawableRes.img_bg_game_long_bg_purple)
                 ClickDebounceUtils.throttleClicks(1000, first.viewHotGameCL.clicks())
                     .subscribe({ }, { })
             }
@@ -210,10 +209,10 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
                     first.viewHotGameCL.setGone()
                     return@let
                 }
-                first.gameName.setText(secondGame?.getName() ?: "")
-                first.gameIcon.loadImage(secondGame?.getSquareImage(), DimenRes.dp8)
+                first.gameName.setText(secondGame?.name ?: "")
+                first.gameIcon.loadImage(secondGame?.squareImage, DimenRes.dp8)
                 first.viewHotGameCL.setVisible()
-                setBackgroundRes(DrawableRes.img_bg_game_long_bg_blue, first.viewHotGameCL)
+                first.viewHotGameCL.setBackgroundResource(DrawableRes.img_bg_game_long_bg_blue)
                 ClickDebounceUtils.throttleClicks(1000, first.viewHotGameCL.clicks())
                     .subscribe({ }, { })
             }

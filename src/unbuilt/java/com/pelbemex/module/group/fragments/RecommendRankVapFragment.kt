@@ -29,7 +29,7 @@ class RecommendRankVapFragment :
         inflater = MainRecommendVapFragmentBinding::inflate
     ) {
 
-    private var animView: Mp4AnimView? = null
+    var animView: Mp4AnimView? = null
 
     var onBeforeResume: ((fragment: Fragment) -> Unit)? = null
     /**
@@ -280,7 +280,7 @@ class RecommendRankVapFragment :
     /**
      * Avatars are refreshed even on low-spec devices; only the MP4 load is skipped there.
      */
-    private fun loadGiftAnimation() {
+    fun loadGiftAnimation() {
         loadAvatars()
         if (isLowSpec) {
             return

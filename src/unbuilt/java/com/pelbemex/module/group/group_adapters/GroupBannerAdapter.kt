@@ -13,12 +13,12 @@ import app.adapters.h_2
 class GroupBannerAdapter : BaseBannerAdapter<Banner>() {
 
     //指定UI
-    override fun c(i: Int): Int {
+    override fun getLayoutId(i: Int): Int {
         return LayoutIds.activity_group_banner_item
     }
 
     //给UI界面填充数据
-    override fun a(holder: BaseViewHolder<Banner>?, data: Banner?) {
+    override fun bindData(holder: BaseViewHolder<Banner>?, data: Banner?) {
 
         // Any binding exception is printed and swallowed, so one bad banner item does not
         // propagate out of binding.

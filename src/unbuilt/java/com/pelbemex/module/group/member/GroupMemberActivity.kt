@@ -7,7 +7,6 @@ import android.text.InputFilter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelbemex.base.basic.activity.BaseMvvmActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addDivider
@@ -43,7 +42,7 @@ import com.jakewharton.rxbinding4.view.clicks
 @Route(path = "/module_group/GroupMemberActivity")
 @AndroidEntryPoint
 class GroupMemberActivity :
-    BaseMvvmActivity<ActivityGroupMemberBinding, BaseViewModel>(ActivityGroupMemberBinding::inflate) {
+    Hilt_GroupMemberActivity<ActivityGroupMemberBinding, BaseViewModel>(ActivityGroupMemberBinding::inflate) {
     /**
      * Stays 0 unless the route extra supplies a value.
      */
@@ -134,7 +133,7 @@ class GroupMemberActivity :
 
     companion object {
         @SuppressLint("CheckResult")
-        private fun loadMembers(activity: GroupMemberActivity, autoRefresh: Boolean = true) {
+        fun loadMembers(activity: GroupMemberActivity, autoRefresh: Boolean = true) {
 
             // scroll is null on the first page and keyword is null until a search sets it, so both
             // entries may hold null.
@@ -159,10 +158,10 @@ class GroupMemberActivity :
                         // block, so it sees the cursor this page was requested with. Moving the
                         // update above it would change which responses clear the list.
                         if (StringUtils.isTrimEmpty(activity.scrollCursor)) {
-                            activity.adapter.b_4.clear()
+                            activity.adapter.data.clear()
                         }
                         it.list?.let { members ->
-                            activity.adapter.d(members)
+                            activity.adapter.addData(members)
                         }
                         // hasMore from the response decides whether load-more stays available.
                         refresh.finishRefreshLoad(autoRefresh, it.hasMore)

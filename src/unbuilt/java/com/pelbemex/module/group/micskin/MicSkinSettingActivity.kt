@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelbemex.base.basic.BaseActivityKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addSimpleDivider
@@ -30,19 +29,19 @@ import dimens.DimensValues
 )
 @SuppressLint("NotifyDataSetChanged")
 class MicSkinSettingActivity :
-    BaseActivityKt<ActivityMicSkinSettingBinding, BaseViewModel>(ActivityMicSkinSettingBinding::inflate) {
+    Hilt_MicSkinSettingActivity<ActivityMicSkinSettingBinding, BaseViewModel>(ActivityMicSkinSettingBinding::inflate) {
 
     @JvmField
     @Autowired(name = "page_group_id")
     var pageGroupId: Long? = 0
 
-    private val adapter by lazy {
+    val adapter by lazy {
         GroupMicSkinAdapter()
     }
 
     override fun onPostInit() {
         val context = mContext
-        mBinding.topBar.let {
+        binding.topBar.let {
             var backButton = it.addLeftBackImageButton()
             // 返回按钮的尺寸和左边距
             backButton?.updateRelativeLayoutParams {
@@ -58,11 +57,11 @@ class MicSkinSettingActivity :
         }
         // 初始化列表内容和监听器
         val gridLayoutManager = GridLayoutManager(getAppInstance(), 3)
-        mBinding.skinRecyclerView.layoutManager = gridLayoutManager
-        mBinding.skinRecyclerView.adapter = adapter
+        binding.skinRecyclerView.layoutManager = gridLayoutManager
+        binding.skinRecyclerView.adapter = adapter
         // The transparent divider is dp17 in both directions, which only spaces the three-column
         // grid cells.
-        mBinding.skinRecyclerView.addSimpleDivider(
+        binding.skinRecyclerView.addSimpleDivider(
             com.pelbemex.base.R.color.c_transparent,
             com.pelbemex.module.group.R.dimen.dp17,
             com.pelbemex.module.group.R.dimen.dp17

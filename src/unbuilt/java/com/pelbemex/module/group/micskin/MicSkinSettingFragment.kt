@@ -20,7 +20,7 @@ import app.api.GroupApi
 class MicSkinSettingFragment :
     BaseFragmentKt<ActivityMicSkinSettingBinding, BaseViewModel>(ActivityMicSkinSettingBinding::inflate) {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         GroupMicSkinAdapter()
     }
 
@@ -31,12 +31,12 @@ class MicSkinSettingFragment :
     override fun initData() {
         // This fragment reuses the activity layout with the top bar hidden, so no back button or
         // title is set up.
-        mBinding.topBar.setGone()
+        binding.topBar.setGone()
         // 初始化列表内容和监听器
         val gridLayoutManager = GridLayoutManager(getAppInstance(), 3)
-        mBinding.skinRecyclerView.layoutManager = gridLayoutManager
-        mBinding.skinRecyclerView.adapter = adapter
-        mBinding.skinRecyclerView.addSimpleDivider(
+        binding.skinRecyclerView.layoutManager = gridLayoutManager
+        binding.skinRecyclerView.adapter = adapter
+        binding.skinRecyclerView.addSimpleDivider(
             com.pelbemex.base.R.color.c_transparent,
             com.pelbemex.module.group.R.dimen.dp17,
             com.pelbemex.module.group.R.dimen.dp17

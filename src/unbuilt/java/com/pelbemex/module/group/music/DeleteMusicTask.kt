@@ -11,7 +11,7 @@ internal class DeleteMusicTask(private val musics: List<Music>) : Runnable
     override fun run()
     {
         musics.forEach { music ->
-            music.path?.also { name -> AppDatabaseHolder.instance.asMusicDAO()?.updateName(music.userId, name) }
+            music.path?.also { name -> AppDatabaseHolder.getInstance().asMusicDAO()?.updateName(music.userId, name) }
         }
     }
 }

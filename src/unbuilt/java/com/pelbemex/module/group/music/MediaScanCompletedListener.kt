@@ -24,7 +24,7 @@ class MediaScanCompletedListener(
         {
             // Shows loading while reading. Failure and success both go to ScanMusicCallback with
             // the matching mode.
-            MusicPlayer.instance.scanMusicAsLocal()
+            MusicPlayer.getInstance().scanMusicAsLocal()
                 .bindWithLoading(activity, true)
                 .subscribeWithDefaults(
                     ScanMusicCallback(activity, ScanMusicCallback.MODE_LOAD_FAIL), onNext = ScanMusicCallback(

@@ -51,11 +51,11 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
             musicAdapter.showEmptyView(
                 textRes = R.string.str_app_music_list_empty)
             // 播放器拿到最新的音乐列表数据
-            MusicPlayer.instance.onMusicListChanged(musics)
+            MusicPlayer.getInstance().onMusicListChanged(musics)
         }
         // A row's highlight is read from MusicPlayer.playingMusic in convert, not from the item,
         // so the whole list is rebound. A null value does not trigger a rebind.
-        MusicPlayer.instance.subscribePlayingChanged().observe(this) { music: Music? ->
+        MusicPlayer.getInstance().subscribePlayingChanged().observe(this) { music: Music? ->
             if (music != null) {
                 musicAdapter.notifyDataSetChanged()
             }

@@ -17,9 +17,9 @@ class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() 
 
     override fun convert(holder: BaseBindingHolder, item: Music) {
         val binding = holder.binding
-        val displayName = item.displayName
+        val displayName = item.getDisplayName()
         binding.nameText.text = displayName
-        val playingMusic = MusicPlayer.instance.playingMusic
+        val playingMusic = MusicPlayer.getInstance().playingMusic
         // A row counts as playing only when both id and path match the player's current music.
         if (playingMusic != null && playingMusic.id == item.id && playingMusic.path == item.path) {
             binding.nameText.setTextColor(getColorRes(R.color.c_FF87D58A))

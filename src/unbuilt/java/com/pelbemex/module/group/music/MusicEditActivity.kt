@@ -27,7 +27,7 @@ import app.adapters.preserveMarginOnInsets
 class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseViewModel>(ActivityMusicEditBinding::inflate) {
 
     var allChecked = false
-    private val scanAdapter by lazy(LazyThreadSafetyMode.NONE) { ScanMusicAdapter() }
+    val scanAdapter by lazy(LazyThreadSafetyMode.NONE) { ScanMusicAdapter() }
 
     /**
      * transientFlag is the selection mark for each row. It is cleared on every emission so no row
@@ -130,7 +130,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
      * A count of zero hides both the divider and the bottom edit bar. Any positive count shows
      * them.
      */
-    private fun updateCountVisibility(count: Int) {
+    fun updateCountVisibility(count: Int) {
         val viewBinding = binding
         viewBinding.localEditDividerView.isVisible = count > 0
         viewBinding.acMusicsLocalEditCl.isVisible = count > 0

@@ -29,7 +29,7 @@ import app.adapters.preserveMarginOnInsets
 class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseViewModel>(ActivityMusicScanBinding::inflate) {
 
     var allChecked = false
-    private val scanAdapter by lazy(LazyThreadSafetyMode.NONE) { ScanMusicAdapter() }
+    val scanAdapter by lazy(LazyThreadSafetyMode.NONE) { ScanMusicAdapter() }
 
     override fun onPostInit() {
         val viewBinding = binding
@@ -93,7 +93,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
      * Besides visibility, this rewrites the count label. For example, a count of 3 is formatted
      * into str_app_local_music_count as "3".
      */
-    private fun updateCountVisibility(count: Int) {
+    fun updateCountVisibility(count: Int) {
         val viewBinding = binding
         viewBinding.uploadDivider.isVisible = count > 0
         viewBinding.acMusicsLocalUploadCl.isVisible = count > 0

@@ -17,6 +17,6 @@ class ScanMusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicScanItemBin
         // The checkbox image follows transientFlag, so changing the flag needs a rebind to show.
         val checkImage = if (item.transientFlag) R.drawable.ic_check_checked else R.drawable.ic_check_uncheck
         binding.checkImage.showPlaceholder(checkImage)
-        binding.nameText.text = item.displayName
+        binding.nameText.text = item.getDisplayName()
     }
 }

@@ -40,11 +40,11 @@ class PKChooseGiftActivity :
     /**
      * Set in onPostInit and used by the load callbacks and by onItemClick to move the highlight.
      */
-    private var adapter: PKChooseGiftAdapter? = null
+    var adapter: PKChooseGiftAdapter? = null
     /**
      * Null until a valid item is tapped. While null, the confirm button does nothing.
      */
-    private var selectedGift: GiftInfo? = null
+    var selectedGift: GiftInfo? = null
 
     companion object {
         const val DEFAULT_ID = 0

@@ -28,7 +28,7 @@ class PKChooseGiftHandler(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = any as List<GiftInfo>
-                activity.adapter?.A(list)
+                activity.adapter?.setList(list)
                 // showEmptyView runs after A(list) as well as on the error path.
                 activity.adapter?.showEmptyView()
                 Unit

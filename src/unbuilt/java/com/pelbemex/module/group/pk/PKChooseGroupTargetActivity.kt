@@ -46,12 +46,12 @@ class PKChooseGroupTargetActivity :
     @JvmField
     var groupId: Long = DEFAULT_ID.toLong()
 
-    private var adapter: PKChooseGroupTargetFragmentAdapter? = null
+    var adapter: PKChooseGroupTargetFragmentAdapter? = null
     /**
      * The last search text sent to the server. It is compared with new input to skip repeat loads.
      */
-    private var keyword = ""
-    private var scrollId = ""
+    var keyword = ""
+    var scrollId = ""
 
     companion object {
 

@@ -25,9 +25,9 @@ class PKChooseGroupTargetLoadCallback(
             else -> {
                 val ret = it as BaseListResult<GroupInfo>
                 if (StringUtils.isTrimEmpty(ct.scrollId)) {
-                    ct.adapter?.b_4?.clear()
+                    ct.adapter?.data?.clear()
                 }
-                ret.list?.let { list -> ct.adapter?.d(list) }
+                ret.list?.let { list -> ct.adapter?.addData(list) }
                 ct.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
                 ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested

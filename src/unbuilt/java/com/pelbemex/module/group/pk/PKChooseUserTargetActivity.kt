@@ -56,7 +56,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
     override fun isMainActivity(): Boolean = true
 
     override fun onPostInit() {
-        val binding = requireBinding()
+        val binding = binding
         val context = getActivityContext()
         binding.topBar.run {
             initCloseButton(context, R.string.str_app_pk_choose_target)

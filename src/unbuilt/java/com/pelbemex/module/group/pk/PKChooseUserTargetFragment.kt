@@ -28,7 +28,7 @@ class PKChooseUserTargetFragment :
     }
 
     override fun initData() {
-        val binding = requireBinding()
+        val binding = binding
         binding.refreshLayout.run {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(UserTargetRefreshListener(this@PKChooseUserTargetFragment))
@@ -57,7 +57,7 @@ class PKChooseUserTargetFragment :
         if (changeType == 0) {
             ReportApi.getApi().getOnMicUsers(map).compose(SchedulersTransformer())
         } else {
-            ReportApi.api.pkChooseTargetUsers(map).compose(SchedulersTransformer())
+            ReportApi.getApi().pkChooseTargetUsers(map).compose(SchedulersTransformer())
         }.bindWithLoading(this, showLoading).subscribeWithDefaults(
             UserTargetLoadCallback(this, isRefresh, 0),
             onNext = UserTargetLoadCallback(this, isRefresh, 1)

@@ -25,9 +25,9 @@ class PKChooseUserTargetLoadCallback(
             else -> {
                 val ret = it as BaseListResult<User>
                 if (StringUtils.isTrimEmpty(pt.scrollCursor)) {
-                    pt.adapter?.b_4?.clear()
+                    pt.adapter?.data?.clear()
                 }
-                ret.list?.let { list -> pt.adapter?.d(list) }
+                ret.list?.let { list -> pt.adapter?.addData(list) }
                 pt.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
                 pt.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested

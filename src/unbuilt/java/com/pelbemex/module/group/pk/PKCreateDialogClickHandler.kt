@@ -62,7 +62,7 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                 else -> {
                     ToastHelper.showToastRes(GroupStrings.str_app_pk_add_success)
                     fragment.onResultCallback?.invoke()
-                    GlobalUserManager.singleton.refreshUserCoin(coinInvoke = GroupFragmentDispatcher(21))
+                    GlobalUserManager.getInstance().refreshUserCoin(coinInvoke = GroupFragmentDispatcher(21))
                     fragment.dismiss()
                 }
             }

@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.initCloseButton
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.post
+import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -52,7 +52,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         FragmentPkCreateBinding.inflate(layoutInflater)
 
     override fun onViewReady(rootView: View) {
-        val binding = requireBinding()
+        val binding = binding
         // Two radii are 24dp plus one pixel and the other two are zero, so only one edge of the
         // panel is rounded.
         binding.contentLayout.setCornerBackgroundPx(
@@ -106,7 +106,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
     // Highlights the selected indicator: 1 selects the red one, anything else the blue one
     fun setTabSelected(type: Int) {
         tabType = type
-        val binding = requireBinding()
+        val binding = binding
         if (tabType == 1) {
             binding.fgPkCreateIndicatorRed.run {
                 setTextColor(getColorRes(R.color.c_FFFFFFFF))
@@ -143,7 +143,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
     fun onChooseTargetModelEvent(event: ChooseTargetModel?) {
         // Null events are ignored.
         val last = event ?: return
-        post(CacheRunnables(last, this, 29))
+        mainHandler.post(CacheRunnables(last, this, 29))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class PKListFragment :
     BaseFragmentKt<FragmentPkListBinding, BaseViewModel>(FragmentPkListBinding::inflate),
     OnItemChildClickListener {
 
-    var adapter: PKListFragmentAdapter? = null
+    internal var adapter: PKListFragmentAdapter? = null
 
     var scrollType: String? = null
 
@@ -39,7 +39,7 @@ class PKListFragment :
     }
 
     override fun initData() {
-        (mBinding as FragmentPkListBinding).apply {
+        (binding as FragmentPkListBinding).apply {
             // When no more data remains, the footer follows the list content.
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
             refreshLayout.setOnRefreshLoadMoreListener(PKListFragmentRefreshListener(this@PKListFragment))

@@ -25,9 +25,9 @@ class PKListFragmentLoadCallback(
             else -> {
                 val ret = it as BaseListResult<GroupPkInfo>
                 if (StringUtils.isTrimEmpty(ft.scrollType)) {
-                    ft.adapter?.b_4?.clear()
+                    ft.adapter?.data?.clear()
                 }
-                ret.list?.let { list -> ft.adapter?.d(list) }
+                ret.list?.let { list -> ft.adapter?.addData(list) }
                 ft.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
                 ft.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested

@@ -26,13 +26,13 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * @Desc PK设置Bottom sheet
  */
-class PKSettingBottomSheetBuilder(mContext: Context, private val groupId: Long) :
+class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
     BaseQMUIBottomSheetBuilder<PKSettingBottomSheetBuilder?, FragmentPkSettingBinding>(
         mContext, FragmentPkSettingBinding::inflate
     ), CompoundButton.OnCheckedChangeListener {
 
     private val ownerContext:Context = mContext
-    private var onDestroy: Disposable? = null
+    var onDestroy: Disposable? = null
     // 创建PK权限文案，按 pkAdd - 1 取下标
     private val powerLabelIds = intArrayOf(
         GroupStrings.str_app_group_setting_power_all,
@@ -41,7 +41,7 @@ class PKSettingBottomSheetBuilder(mContext: Context, private val groupId: Long) 
     /**
      * pkAdd is 1-based. With no current group info it defaults to 1, which is index 0.
      */
-    private var selectedPowerIndex = (getCurrentGroupInfo()?.pkAdd ?: 1) - 1
+    var selectedPowerIndex = (getCurrentGroupInfo()?.pkAdd ?: 1) - 1
     /**
      * The listener is cleared before release so teardown cannot save the preference or show a
      * toast.

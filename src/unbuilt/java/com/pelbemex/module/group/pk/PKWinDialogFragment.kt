@@ -32,16 +32,16 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
      */
     private var winInfo: IMPKWin? = null
     // 弹窗停留时间 s
-    private val durationSeconds = if (isSpecialProvider())  5 else 50
-    private var countdownDisposable: Disposable? = null
+    val durationSeconds = if (isSpecialProvider())  5 else 50
+    var countdownDisposable: Disposable? = null
     override fun createBinding(): ViewDataBinding {
         return FragmentPkWinBinding.inflate(layoutInflater)
     }
     override fun onViewReady(view: View) {
-        with(requireBinding()){
+        with(binding){
 
             // color 1 selects the red theme; any other value, including null, selects blue.
-            background.showPlaceholder(if (winInfo?.color == 1) GroupDrawables.bg_pk_win_red else GroupDrawables.bg_pk_win_blue)
+            getBackground().showPlaceholder(if (winInfo?.color == 1) GroupDrawables.bg_pk_win_red else GroupDrawables.bg_pk_win_blue)
 
             //头像区
             val img = winInfo?.image

@@ -30,9 +30,9 @@ class UserTargetLoadCallback(
                 value as BaseListResult<*>
                 with(PKChooseUserTargetFragment) {
                     // An empty cursor means the first page, so the old items are dropped
-                    if (StringUtils.isTrimEmpty(fragment.scrollCursor)) fragment.adapter?.b_4?.clear()
+                    if (StringUtils.isTrimEmpty(fragment.scrollCursor)) fragment.adapter?.data?.clear()
                     @Suppress("UNCHECKED_CAST")
-                    value.list?.also { list -> fragment.adapter?.d(list as Collection<Nothing>) }
+                    value.list?.also { list -> fragment.adapter?.addData(list as Collection<Nothing>) }
                     finishRefreshLoad(fragment.binding.refresh, loadMore, value.hasMore)
                     fragment.adapter?.showEmptyView(topPadding = scaleWidth(80))
                     // The cursor is saved only after the items are added, so the next page

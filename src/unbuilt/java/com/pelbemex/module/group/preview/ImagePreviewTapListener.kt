@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.preview
 
+import android.widget.ImageView
 import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener
 import com.github.chrisbanes.photoview.OnPhotoTapListener
 
@@ -8,13 +9,13 @@ import com.github.chrisbanes.photoview.OnPhotoTapListener
  */
 class ImagePreviewTapListener(private val activity: ImagePreviewActivity) : OnOutsidePhotoTapListener, OnPhotoTapListener {
 
-    override fun a() {
+    override fun onOutsidePhotoTap(imageView: ImageView) {
         with(ImagePreviewActivity) {
             activity.onBackPressed()
         }
     }
 
-    override fun b() {
+    override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
         with(ImagePreviewActivity) {
             activity.onBackPressed()
         }

@@ -59,9 +59,9 @@ class AppRankFragment :
          * with the hidden values.
          */
         fun openRankItemDetail(it: RankItemModel) {
-            val familyId = if (it.isGroupRank()) it.gid else it.uid
+            val familyId = if (it.isGroupRank) it.gid else it.uid
             if (!UserUtils.canJoinFamily(familyId)) {
-                if (it.isGroupRank()) {//跳转家族
+                if (it.isGroupRank) {//跳转家族
                     AppRouter.openGroupWithBundle(it.gid,null)
                 } else {//跳转用户主页
                     AppRouter.openProfileCenter(it.uid)
@@ -270,9 +270,8 @@ class AppRankFragment :
         // Runs on every resume, because onPause always resets animationPlayed to false.
         if (!animationPlayed) {
             SvgaLoader.loadSvgaSimple(
-                imageView = binding.flyAnimationView,
-                filename = "chibang.svga",
-                loop = false
+                view = binding.flyAnimationView,
+                url = "chibang.svga"
             )
             animationPlayed = true
         }

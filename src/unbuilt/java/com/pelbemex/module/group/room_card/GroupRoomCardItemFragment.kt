@@ -72,7 +72,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
             .bindLoadingCatching(this@GroupRoomCardItemFragment).subscribeWithDefaults(
                 onError = { adapter.showEmptyView() },
                 onNext = {
-                    adapter.A(it)
+                    adapter.setList(it)
                 })
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.pelbemex.base.basic.activity.BaseActivity
+import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
@@ -113,7 +113,7 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
         }
     }
 
-    private fun saveKeyword(keyword: String) {
+    fun saveKeyword(keyword: String) {
         val list = loadCachedKeywords()
         // Remove existing copies of the keyword and trim older entries
         val iterator = list.iterator()
@@ -135,7 +135,7 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
         refreshKeywordList()
     }
 
-    private fun searchApp(keyword: String) {
+    fun searchApp(keyword: String) {
         val params = mutableMapOf<String, Any>().also {
             it["keyword"] = keyword
         }
@@ -151,8 +151,8 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 } else {
                     binding.acgSearchEmptyLl.setGone()
                     binding.acgSearchContainerLl.setVisible()
-                    userAdapter.A(it.users)
-                    groupAdapter.A(it.rooms)
+                    userAdapter.setList(it.users)
+                    groupAdapter.setList(it.rooms)
 
                     // Visibility follows the adapter data, so an empty section hides its title and
                     // list while the other section stays visible.
@@ -181,8 +181,8 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
         }
     }
 
-    private fun refreshKeywordList() {
-        keywordAdapter.A(loadCachedKeywords())
+    fun refreshKeywordList() {
+        keywordAdapter.setList(loadCachedKeywords())
         // The history block is hidden whenever the cache holds no keywords.
         binding.recordContainer.isVisible = keywordAdapter.data.isEmpty().not()
     }

@@ -10,11 +10,11 @@ class GroupAnnouncementEditOpener<T : Any>(private val activity: GroupSettingAct
         // Without room info the edit screen gets group id 0 and an empty announcement.
         bundle.putLong(
             "page_group_id",
-            activity.getRoomInfo()?.gid ?: 0
+            activity.roomInfo?.gid ?: 0
         )
         bundle.putString(
             "page_group_update_announcement",
-            activity.getRoomInfo()?.announcement ?: ""
+            activity.roomInfo?.announcement ?: ""
         )
         // GroupAnnouncementResultCallback receives the result and updates the notice row.
         ActivityCallBackUtils.navigateForResult(

@@ -11,7 +11,7 @@ class GroupAnnouncementResultCallback(private val activity: GroupSettingActivity
         if (resultCode == -1 && data != null && data.hasExtra("page_group_update_announcement")) {
             val announcement = data.getStringExtra("page_group_update_announcement")
             // Room info is updated first, then the notice row shows the same value.
-            activity.getRoomInfo()?.announcement = announcement
+            activity.roomInfo?.announcement = announcement
             (activity.binding as ActivityGroupSettingBinding).noticeSettingItem.changeRightText(announcement)
         }
     }

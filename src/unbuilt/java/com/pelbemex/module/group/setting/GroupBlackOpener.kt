@@ -9,7 +9,7 @@ import router.AppRouter.navigate
  */
 class GroupBlackOpener<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
-        val roomInfo = activity.getRoomInfo()
+        val roomInfo = activity.roomInfo
         // With no room info the route still starts, carrying a null page_group_id.
         navigate(
             "/module_group/GroupBlackActivity",

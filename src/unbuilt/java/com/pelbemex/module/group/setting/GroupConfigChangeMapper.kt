@@ -10,18 +10,18 @@ class GroupConfigChangeMapper(private val activity: GroupSettingActivity) :
      * skipped, and true is still returned.
      */
     override fun apply(event: IMGroupConfigChanged): Boolean {
-        activity.getRoomInfo()?.logourl = event.logourl
-        activity.getRoomInfo()?.name = event.name
-        activity.getRoomInfo()?.announcement = event.announcement
-        activity.getRoomInfo()?.micNumber = event.micNumber
-        activity.getRoomInfo()?.visitorMic = event.visitorMic
-        activity.getRoomInfo()?.visitorText = event.visitorText
-        activity.getRoomInfo()?.visitorImage = event.visitorImage
+        activity.roomInfo?.logourl = event.logourl
+        activity.roomInfo?.name = event.name
+        activity.roomInfo?.announcement = event.announcement
+        activity.roomInfo?.micNumber = event.micNumber
+        activity.roomInfo?.visitorMic = event.visitorMic
+        activity.roomInfo?.visitorText = event.visitorText
+        activity.roomInfo?.visitorImage = event.visitorImage
         // The password comes from the activity's pending text, not from the event.
-        activity.getRoomInfo()?.password = activity.getPendingText()
-        activity.getRoomInfo()?.hasPassword = event.hasPassword
-        activity.getRoomInfo()?.powerBombGame = event.powerBombGame
-        activity.getRoomInfo()?.gamePermission = event.gamePermission
+        activity.roomInfo?.password = activity.getPendingText()
+        activity.roomInfo?.hasPassword = event.hasPassword
+        activity.roomInfo?.powerBombGame = event.powerBombGame
+        activity.roomInfo?.gamePermission = event.gamePermission
         return true
     }
 }

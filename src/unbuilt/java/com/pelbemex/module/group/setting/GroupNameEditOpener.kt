@@ -10,11 +10,11 @@ class GroupNameEditOpener<T : Any>(private val activity: GroupSettingActivity) :
         // Without room info the edit screen gets group id 0 and an empty name.
         bundle.putLong(
             "page_group_id",
-            activity.getRoomInfo()?.gid ?: 0
+            activity.roomInfo?.gid ?: 0
         )
         bundle.putString(
             "page_group_update_name",
-            activity.getRoomInfo()?.name ?: ""
+            activity.roomInfo?.name ?: ""
         )
         // GroupNameResultCallback receives the result and updates the name row.
         ActivityCallBackUtils.navigateForResult(

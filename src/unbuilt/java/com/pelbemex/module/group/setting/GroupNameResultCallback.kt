@@ -11,7 +11,7 @@ class GroupNameResultCallback(private val activity: GroupSettingActivity) :
         // the name unchanged.
         if (resultCode == -1 && data != null && data.hasExtra("page_group_update_name")) {
             val name = data.getStringExtra("page_group_update_name")
-            activity.getRoomInfo()?.name = name
+            activity.roomInfo?.name = name
             (activity.binding as ActivityGroupSettingBinding).nameSettingItem.changeRightText(name)
         }
     }

@@ -318,7 +318,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         super.onDestroy()
         // Tears down the mic-number picker held on PickerHelper.getInstance() when this page goes
         // away.
-        PickerHelper.getInstance().destroyMicNumPicker()
+        PickerHelper.instance.destroyMicNumPicker()
     }
 
     /**

@@ -7,7 +7,7 @@ import router.AppRouter.navigate
 class MicSkinOpener<T : Any>(private val activity: GroupSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Unlike the manager and black list openers, nothing starts when room info is null.
-        activity.getRoomInfo()?.let {
+        activity.roomInfo?.let {
             navigate(
                 "/module_group/MicSkinSettingActivity",
                 i_2.s("page_group_id", it.gid),

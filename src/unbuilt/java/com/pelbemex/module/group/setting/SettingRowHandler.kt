@@ -28,9 +28,9 @@ class SettingRowHandler private constructor(
                 // Indices outside 0..2 fall back to the first option text, so 5 or -1 shows option
                 // 0.
                 val optionText = if (index < 0 || index > 2) {
-                    activity.getPowerOptionTexts().get(0)
+                    activity.powerOptionTexts.get(0)
                 } else {
-                    activity.getPowerOptionTexts().get(index)
+                    activity.powerOptionTexts.get(index)
                 }
                 binding.bombGameSettingItem.changeRightText(
                     ContextUtils.getStringResFrom(
@@ -43,7 +43,7 @@ class SettingRowHandler private constructor(
             else -> {
                 val selectable = value as View
                 // -1 is passed when room info or its powerBombGame is null.
-                val currentValue = activity.getRoomInfo()?.powerBombGame ?: -1
+                val currentValue = activity.roomInfo?.powerBombGame ?: -1
                 // The chooser result goes through a mode 0 handler, which casts its value to an
                 // Int index.
                 val rowHandler = SettingRowHandler(binding, activity)

@@ -26,9 +26,9 @@ class BackgroundTabAdapter(
     /**
      * The count follows tabTitleIds, and c indexes that same list, so i must stay below this size.
      */
-    override fun a(): Int = fragment.tabTitleIds.size
+    override fun getCount(): Int = fragment.tabTitleIds.size
 
-    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
         WrapPagerIndicator(context).apply {
             roundRadius = getDimenPixelSize(GroupDimens.dp15)
             fillColor = getColorRes(ColorRes2.c_n100FFFFFF)
@@ -39,7 +39,7 @@ class BackgroundTabAdapter(
      * The Disposable returned by subscribe is not kept, which is why CheckResult is suppressed.
      */
     @SuppressLint("CheckResult")
-    override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
+    override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return with(GroupBackgroundFragment) {
             DoubleSizePagerTitleView(
                 fragment.appContext,

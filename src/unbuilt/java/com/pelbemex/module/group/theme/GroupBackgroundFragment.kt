@@ -15,8 +15,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class GroupBackgroundFragment :
     BaseFragmentKt<FragmentGroupBackgroundBinding, FragmentGroupViewModel>(FragmentGroupBackgroundBinding::inflate) {
 
-    private var groupId: Long = 0
-    private val tabTitleIds = arrayOf(
+    var groupId: Long = 0
+    val tabTitleIds = arrayOf(
         GroupStrings.str_app_moment_main_recommend,
         GroupStrings.str_app_group_setting_background_customize
     )

@@ -36,7 +36,7 @@ class GroupRoomCardFragment :
     BaseFragmentKt<FragmentGroupRoomCardBinding, FragmentGroupViewModel>(FragmentGroupRoomCardBinding::inflate),
     RoomCardSelectListener {
 
-    private var groupId: Long = 0
+    var groupId: Long = 0
     /**
      * These sizes are computed once, when the fragment is constructed, and applied to the card
      * views in initData.
@@ -46,7 +46,7 @@ class GroupRoomCardFragment :
     private val nameMarginStart = 8.scaleWidth
     private val edgeMargin = 12.scaleWidth
     private val nameTopMargin = 2.scaleWidth
-    private val tabTitleIds = arrayOf(
+    val tabTitleIds = arrayOf(
         GroupStrings.str_app_group_setting_room_card_all,
         GroupStrings.str_app_group_setting_room_card_mine
     )
@@ -123,7 +123,7 @@ class GroupRoomCardFragment :
         )
     }
 
-    private fun bindGroup(group: Group?) {
+    fun bindGroup(group: Group?) {
         with(binding) {
             // An empty group list leaves every view untouched.
             group ?: return

@@ -30,13 +30,13 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
      * Read from arguments in initView; 0 loads group backgrounds and any other value loads mic
      * seat skins.
      */
-    private var pageType = 0
-    private var groupId = 0L
+    var pageType = 0
+    var groupId = 0L
     /**
      * Created on first access, so it picks up pageType from the arguments; it must not be touched
      * before initView has run.
      */
-    private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GroupThemeAdapter(pageType) }
+    val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GroupThemeAdapter(pageType) }
 
     override fun initView() {
         arguments?.run {
@@ -79,7 +79,7 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
             }
 
             // Events with a null value are dropped before the list is updated.
-            GroupThemeNotifier.ThemeNotifierHolder.instance.subscribeThemeUseChanged().bindViewObservable(this@GroupThemeFragment).toFlowable(BackpressureStrategy.BUFFER).filter { it.value != null }.subscribeWithDefaults(onNext = { themeBean ->
+            GroupThemeNotifier.instance.subscribeThemeUseChanged().bindViewObservable(this@GroupThemeFragment).toFlowable(BackpressureStrategy.BUFFER).filter { it.value != null }.subscribeWithDefaults(onNext = { themeBean ->
                 val data = adapterLazy.value.data
                 if (pageType == 0) {
                     // Page 0 marks only the first matching item as used and stops; other items

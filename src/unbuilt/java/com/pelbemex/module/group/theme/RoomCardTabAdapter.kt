@@ -22,9 +22,9 @@ class RoomCardTabAdapter(
     private val binding: FragmentGroupRoomCardBinding,
 ) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
-    override fun a(): Int = fragment.tabTitleIds.size
+    override fun getCount(): Int = fragment.tabTitleIds.size
 
-    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
         WrapPagerIndicator(context).apply {
             roundRadius = getDimenPixelSize(GroupDimens.dp15)
             fillColor = getColorRes(ColorRes2.c_n100FFFFFF)
@@ -36,7 +36,7 @@ class RoomCardTabAdapter(
         }
 
 
-    override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
+    override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return with(GroupRoomCardFragment) {
             DoubleSizePagerTitleView(
                 fragment.appContext,

@@ -16,9 +16,9 @@ class ThemeTabAdapter(
     private val binding: ActivityGroupThemeBinding,
 ) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
-    override fun a(): Int = activity.tabTitles.size
+    override fun getCount(): Int = activity.tabTitles.size
 
-    override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
         return LinePagerIndicator(context).apply {
             lineWidth = getDimenPixelSize(GroupDimens.dp16)
             roundRadius = getDimenPixelSize(GroupDimens.dp1_5)
@@ -37,7 +37,7 @@ class ThemeTabAdapter(
     /**
      * Title views come from the activity's lazy list, so that list must hold at least a() entries.
      */
-    override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView =
+    override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView =
         activity.titleViewsLazy.value[i].apply {
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             TimerUtils.run { clicks().clickWithTrigger(1000) }

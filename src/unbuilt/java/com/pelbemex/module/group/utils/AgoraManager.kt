@@ -83,7 +83,7 @@ class AgoraManager private constructor() : Serializable {
         agoraToken = token
         // Playing music always forces the join. Otherwise the join is skipped when groupSeatState
         // is 0, or when the audio-channel option is on and no seated user pushes audio.
-        if (MusicPlayer.instance.isPlayingMusic) {
+        if (MusicPlayer.getInstance().isPlayingMusic) {
             // while music plays, join regardless of who is on mic
         } else if (RoomManager.groupSeatState == 0 || (UserUtils.isOpenFamilyAudio() && !hasVoiceInRoom)) {
             LogHelper.logMessage("agora no user on mic=${RoomManager.groupSeatState == 0} or NOVoice")
@@ -222,16 +222,16 @@ class AgoraManager private constructor() : Serializable {
     fun joinOrLeaveChannel() {
         if (UserUtils.isOpenFamilyAudio()) {
             LogHelper.logMessage(("agora ${Thread.currentThread()
-                .name} joinOrLeaveChannel isA=${isAnchor.get()} isERtc=${isEnableRtc} isJC=${isJoinChannel.get()} mLSE=${mLocalStreamsEnable} playM=${MusicPlayer.instance.isPlayingMusic}  NStrategy=${UserUtils.isOpenFamilyAudio() && hasVoiceInRoom}"))
-            if ((!isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get())
-                || (isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get())
+                .name} joinOrLeaveChannel isA=${isAnchor.get()} isERtc=${isEnableRtc} isJC=${isJoinChannel.get()} mLSE=${mLocalStreamsEnable} playM=${MusicPlayer.getInstance().isPlayingMusic}  NStrategy=${UserUtils.isOpenFamilyAudio() && hasVoiceInRoom}"))
+            if ((!isAnchor.get() && MusicPlayer.getInstance().isPlayingMusic && !isJoinChannel.get())
+                || (isAnchor.get() && MusicPlayer.getInstance().isPlayingMusic && !isJoinChannel.get())
                 || (!isJoinChannel.get() && UserUtils.isOpenFamilyAudio() && hasVoiceInRoom && isEnableRtc)
             ) {
                 LogHelper.logMessage("agora n Satisfy join")
                 joinChannel(curRoomId, agoraToken, channel)
-            } else if ((isAnchor.get() && !isEnableRtc && !mLocalStreamsEnable && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic)
-                || (!isAnchor.get() && !isEnableRtc && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic)
-                || (isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic && UserUtils.isOpenFamilyAudio() && !hasVoiceInRoom)
+            } else if ((isAnchor.get() && !isEnableRtc && !mLocalStreamsEnable && isJoinChannel.get() && !MusicPlayer.getInstance().isPlayingMusic)
+                || (!isAnchor.get() && !isEnableRtc && isJoinChannel.get() && !MusicPlayer.getInstance().isPlayingMusic)
+                || (isJoinChannel.get() && !MusicPlayer.getInstance().isPlayingMusic && UserUtils.isOpenFamilyAudio() && !hasVoiceInRoom)
             ) {
                 LogHelper.logMessage("agora n Satisfy leave")
                 leaveChannel()
@@ -247,16 +247,16 @@ class AgoraManager private constructor() : Serializable {
             LogHelper.logMessage("agora Satisfy  join")
             joinChannel(curRoomId, agoraToken, channel)
         } else {
-            if (!isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get()) {
+            if (!isAnchor.get() && MusicPlayer.getInstance().isPlayingMusic && !isJoinChannel.get()) {
                 LogHelper.logMessage("agora Satisfy  join")
                 joinChannel(curRoomId, agoraToken, channel)
-            } else if (isAnchor.get() && MusicPlayer.instance.isPlayingMusic && !isJoinChannel.get()) {
+            } else if (isAnchor.get() && MusicPlayer.getInstance().isPlayingMusic && !isJoinChannel.get()) {
                 LogHelper.logMessage("agora Satisfy  join")
                 joinChannel(curRoomId, agoraToken, channel)
-            } else if (isAnchor.get() && !isEnableRtc && !mLocalStreamsEnable && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic) {
+            } else if (isAnchor.get() && !isEnableRtc && !mLocalStreamsEnable && isJoinChannel.get() && !MusicPlayer.getInstance().isPlayingMusic) {
                 LogHelper.logMessage("agora Satisfy  leave")
                 leaveChannel()
-            } else if (!isAnchor.get() && !isEnableRtc && isJoinChannel.get() && !MusicPlayer.instance.isPlayingMusic) {
+            } else if (!isAnchor.get() && !isEnableRtc && isJoinChannel.get() && !MusicPlayer.getInstance().isPlayingMusic) {
                 LogHelper.logMessage("agora Satisfy  leave")
                 leaveChannel()
             }
@@ -292,7 +292,7 @@ class AgoraManager private constructor() : Serializable {
         // Without the option this path can only leave, when no seat is occupied and no music
         // plays. It never joins.
         if (RoomManager.groupSeatState == 0) {
-            if (MusicPlayer.instance.isPlayingMusic) {
+            if (MusicPlayer.getInstance().isPlayingMusic) {
 
             } else if (isJoinChannel.get()) {
                 leaveChannel()
@@ -318,7 +318,7 @@ class AgoraManager private constructor() : Serializable {
         // Set to false whatever leaveChannel returned.
         isJoinChannel = AtomicBoolean(false)
         hasVoiceInRoom = false
-        MusicPlayer.instance.onDestroy()
+        MusicPlayer.getInstance().onDestroy()
         RemoteAudioMuteManager.seatMuteStates.clear()
         RemoteAudioMuteManager.forcedMuteStates.clear()
         LogHelper.logMessage("agora onDestroy =======")
@@ -402,7 +402,7 @@ class AgoraManager private constructor() : Serializable {
                     AgoraManager.instance.asRtcEngine()?.connectionState
                 }", "agora"
             )
-            MusicPlayer.instance.onAudioMixingStateChanged(state, errorCode)
+            MusicPlayer.getInstance().onAudioMixingStateChanged(state, errorCode)
         }
 
         override fun onAudioPublishStateChanged(
@@ -491,11 +491,11 @@ class AgoraManager private constructor() : Serializable {
                     manager.asRtcEngine()?.apply {
                         muteAllRemoteAudioStreams(!manager.isEnableRtc)
                     }
-                    if (MusicPlayer.instance.isPlayingMusic) {
+                    if (MusicPlayer.getInstance().isPlayingMusic) {
                         LogHelper.logVerbose("agora onJoinChannelSuccess playMusic")
-                        MusicPlayer.instance.playMusic(
-                            MusicPlayer.instance.playingMusic,
-                            MusicPlayer.instance.pauseMusicPosition
+                        MusicPlayer.getInstance().playMusic(
+                            MusicPlayer.getInstance().playingMusic,
+                            MusicPlayer.getInstance().getPauseMusicPosition()
                         )
                     }
                 }

@@ -18,7 +18,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.base.utils.RxUtils
+import schedulers.RxSchedulers
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
@@ -200,7 +200,7 @@ class MusicPlayer private constructor() : Serializable {
             Flowable.fromCallable<List<Music>> { queryLocalMusic(context, this) }
         } else {
             Flowable.just<List<Music>>(ArrayList())
-        }.compose(RxUtils.flowableToMain())
+        }.compose(RxSchedulers.ioMain())
     }
 
     /**
@@ -516,7 +516,7 @@ class MusicPlayer private constructor() : Serializable {
             // The previous track is stopped by its id before the new one starts. music.id serves
             // as the TRTC track id for the observer, the position, seek, pause and stop calls.
             if (isTencentRtcEnabled()) {
-                val service = RtcEngineProvider.getRtcEngine() as? TRTCCloud
+                val service = RtcBridge.getRtcEngine() as? TRTCCloud
 
                 service?.let {
                     // 停止上一首的音乐
@@ -561,7 +561,7 @@ class MusicPlayer private constructor() : Serializable {
                 }
 
                 // 是否在麦位
-                val seatInfo = RoomManager.getRoomState()
+                val seatInfo = RoomManager.roomState
                 // 在麦位音频推流，不在麦位音频不推流
                 replace = when (seatInfo) {
                     1 -> {
@@ -574,7 +574,7 @@ class MusicPlayer private constructor() : Serializable {
 
                 LogHelper.logMessage("agora playMusic mPlayState=" + mPlayState + " seatInfo = " + seatInfo + " replace=" + replace + "  推送麦克风音频：" + !replace)
                 // 播放背景音乐，是否推流麦克风音频
-                (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+                (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
 
                     // Arguments are file path, loopback false, cycle 1 (play once) and start
                     // position in ms. A return of 0 only means the request was accepted; the real
@@ -625,14 +625,14 @@ class MusicPlayer private constructor() : Serializable {
             if (isTencentRtcEnabled()) {
 
                 mCurrentMusic?.let { music ->
-                    (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let {
+                    (RtcBridge.getRtcEngine() as? TRTCCloud)?.let {
                         return it.audioEffectManager?.getMusicDurationInMS(music.path)?.toInt() ?: 0
                     }
                 }
 
             } else {
                 mCurrentMusic?.let { music ->
-                    (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+                    (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                         return it.audioMixingDuration
                     }
                 }
@@ -649,12 +649,12 @@ class MusicPlayer private constructor() : Serializable {
         if (isPlayingMusic()) {
             if (isTencentRtcEnabled()) {
                 mCurrentMusic?.let { music ->
-                    (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let {
+                    (RtcBridge.getRtcEngine() as? TRTCCloud)?.let {
                         return it.audioEffectManager?.getMusicCurrentPosInMS(music.id)?.toInt() ?: 0
                     }
                 }
             } else {
-                (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+                (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                     musicCurrentPosition = it.audioMixingCurrentPosition
                 }
             }
@@ -665,11 +665,11 @@ class MusicPlayer private constructor() : Serializable {
     fun changeMusicVolume(volume: Int) {
         LogHelper.logMessage("$TAG changeMusicVolume volume=$volume mPlayState=" + mPlayState + " music=" + mCurrentMusic)
         if (isTencentRtcEnabled()) {
-            (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let { service ->
+            (RtcBridge.getRtcEngine() as? TRTCCloud)?.let { service ->
                 service.audioEffectManager?.setAllMusicVolume(volume)
             }
         } else {
-            (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+            (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                 // Agora gets the same value for the local playout volume and the published volume.
                 // Nothing is stored here.
                 it.adjustAudioMixingPlayoutVolume(volume)
@@ -686,9 +686,9 @@ class MusicPlayer private constructor() : Serializable {
         if (isTencentRtcEnabled()) {
             // Tencent reports the stored volume, while Agora reads the live playout volume from
             // the engine. An unavailable Agora engine gives 0.
-            return KvStore.mmkv.decodeInt("agora_mixing_volume", RtcEngineProvider.DEFAULT_MIXING_VOLUME)
+            return KvStore.mmkv.decodeInt("agora_mixing_volume", RtcManager.get().DEFAULT_AUDIO_MIXING_VOLUME)
         } else {
-            (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+            (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                 return it.audioMixingPlayoutVolume
             }
         }
@@ -700,7 +700,7 @@ class MusicPlayer private constructor() : Serializable {
         if (!isPlayingMusic()) return
         if (isTencentRtcEnabled()) {
             mCurrentMusic?.let {
-                (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let { service ->
+                (RtcBridge.getRtcEngine() as? TRTCCloud)?.let { service ->
                     service.audioEffectManager?.seekMusicToPosInMS(
                         it.id,
                         ((getMusicDuration().toFloat() * progress) / 100).toInt()
@@ -710,7 +710,7 @@ class MusicPlayer private constructor() : Serializable {
         } else {
             LogHelper.logMessage(
                 "$TAG changeAudioMixingPosition code = ${
-                    ((RtcEngineProvider.getRtcEngine() as? RtcEngine)?.setAudioMixingPosition(
+                    ((RtcBridge.getRtcEngine() as? RtcEngine)?.setAudioMixingPosition(
                         ((getMusicDuration().toFloat() * progress) / 100).toInt()
                     ))
                 }"
@@ -752,12 +752,12 @@ class MusicPlayer private constructor() : Serializable {
         if (!isPlayingMusic()) return
         if (isTencentRtcEnabled()) {
             mCurrentMusic?.let {
-                (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let { service ->
+                (RtcBridge.getRtcEngine() as? TRTCCloud)?.let { service ->
                     service.audioEffectManager?.stopPlayMusic(it.id)
                 }
             }
         } else {
-            (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+            (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                 it.stopAudioMixing()
             }
         }
@@ -776,12 +776,12 @@ class MusicPlayer private constructor() : Serializable {
         pauseMusicPosition = getMusicCurrentPosition()
         if (isTencentRtcEnabled()) {
             mCurrentMusic?.let {
-                (RtcEngineProvider.getRtcEngine() as? TRTCCloud)?.let { service ->
+                (RtcBridge.getRtcEngine() as? TRTCCloud)?.let { service ->
                     service.audioEffectManager?.pausePlayMusic(it.id)
                 }
             }
         } else {
-            (RtcEngineProvider.getRtcEngine() as? RtcEngine)?.let {
+            (RtcBridge.getRtcEngine() as? RtcEngine)?.let {
                 it.pauseAudioMixing()
             }
         }

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.utils
 import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.exts.elseIf
-import com.pelbemex.base.exts.ifTrue
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.service.entity.SeatInfo
 import com.tencent.trtc.TRTCCloud
@@ -35,7 +35,7 @@ object RemoteAudioMuteManager {
     fun applyMuteStates() {
         // Forced states are applied after seat states, so for a uid in both maps the forced value
         // is the one left on the engine. TRTC takes the uid as a String.
-        isTencentRtcEnabled().ifTrue {
+        isTencentRtcEnabled().isThen {
             (RtcBridge.getRtcEngine() as? TRTCCloud)?.run {
                 seatMuteStates.forEach {
                     muteRemoteAudio(it.key.toString(), it.value)

@@ -179,7 +179,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
             }) { rxError -> rxError.printStackTrace() }
         }
 
-        val openSubscription = TimeTickManager.getInstance().subscribeTimeTick()
+        val openSubscription = TimeTickManager.instance.subscribeTimeTick()
         // Each instance, fullscreen copies included, counts ticks on its own; the count feeds
         // syncVideoProgressForServer.
         mTimeTickDisposable = openSubscription?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.subscribeObservableWithDefaults { mTickCount++ }

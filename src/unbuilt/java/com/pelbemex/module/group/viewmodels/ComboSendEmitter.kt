@@ -22,7 +22,7 @@ internal class ComboSendEmitter(private val viewModel: PelnoVelComboViewModel) :
     override suspend fun emit(value: LoadResult<BlindSendResponse>) {
         when (value) {
             is LoadResult.LoadError -> {
-                value.error.handleResponseError(-1)
+                handleResponseError(value.error, -1)
             }
 
             LoadResult.Loading -> Unit

@@ -24,11 +24,11 @@ class EventRewardViewModel(
     }
 
 
-    private val rewardTypeFlow = savedStateHandle.getStateFlow("event_reward_type", EventRewardType.MAIN)
+    val rewardTypeFlow = savedStateHandle.getStateFlow("event_reward_type", EventRewardType.MAIN)
     private val currentRewardState = MutableStateFlow<EventReward?>(null)
     val currentRewardFlow = currentRewardState.asStateFlow()
 
-    private val rewardQueue = SortedConcurrentSet<Any>()
+    val rewardQueue = SortedConcurrentSet<Any>()
 
 
     init {

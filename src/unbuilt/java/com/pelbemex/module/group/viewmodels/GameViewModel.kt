@@ -29,12 +29,12 @@ class GameViewModel(
     io: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModel() {
 
-    private var lastRequestTime: Long = 0
-    private var loading: Boolean = false
+    var lastRequestTime: Long = 0
+    var loading: Boolean = false
     /**
      * Ratio of l0_2.d() to the pixel size of dp375; equal values give 1.0.
      */
-    private val scale: Float =
+    val scale: Float =
         ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
     private val isLargeScreen = isRtlLayout()
 
@@ -91,7 +91,7 @@ class GameViewModel(
         if (loading || System.currentTimeMillis() - lastRequestTime < 60000) return
         // Cleared in both callbacks.
         loading = true
-        EmojiCache.getInstance().initGame(
+        EmojiCache.instance.initGame(
             onResult = { data ->
                 loading = false
                 lastRequestTime = System.currentTimeMillis()

@@ -33,7 +33,7 @@ class GroupShareViewModel(
         viewModelScope.launch {
             // Runs until the ViewModel is cleared; every config emission rebuilds the share
             // options.
-            GlobalUserManager.singleton.settingConfig.collect(
+            GlobalUserManager.getInstance().settingConfig.collect(
                 SettingConfigCollector(this@GroupShareViewModel)
             )
         }

@@ -108,7 +108,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
             // Only texts flagged with 1 are checked for the emoji rain.
             if (emojiRainAble == 1) {
                 val txt = cgcText.content
-                DogHeadRainManager.getSingleton().checkDogHeadRainShowAsDefault(txt)
+                DogHeadRainManager.instance.checkDogHeadRainShowAsDefault(txt)
             }
         }
     }
@@ -124,7 +124,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         super.onCreate(owner)
         // Held only between onCreate and onDestroy.
         lifecycleOwner = owner
-        PelbemexLooperPrinter.instance.addSlowCallback(this)
+        PelbemexLooperPrinter.INSTANCE.addSlowCallback(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -132,7 +132,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         lifecycleOwner = null
         // Pairs with addSlowCallback in onCreate, so the singleton stops referencing this
         // instance.
-        PelbemexLooperPrinter.instance.removeSlowCallback(this)
+        PelbemexLooperPrinter.INSTANCE.removeSlowCallback(this)
         GiftDialogManager.getInstance().forceDestroy()
         giftChannel.cancel()
     }
@@ -237,7 +237,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         runOnMainThread {
             newMessageChangedEvent.conversationType ?: return@runOnMainThread
             when (newMessageChangedEvent.conversationType) {
-                RCIMConversationType.GROUP -> if (newMessageChangedEvent.targetId != RoomManager.getCurrentGid()) return@runOnMainThread
+                RCIMConversationType.GROUP -> if (newMessageChangedEvent.targetId != RoomManager.currentGid) return@runOnMainThread
                 else -> return@runOnMainThread
             }
         }

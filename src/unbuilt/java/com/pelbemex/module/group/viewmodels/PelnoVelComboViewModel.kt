@@ -27,7 +27,7 @@ class PelnoVelComboViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val io: CoroutineDispatcher,
-    private val appRepo: PelnoVelApi,
+    val appRepo: PelnoVelApi,
 ) : ViewModel() {
 
     //缓存到成员变量
@@ -51,7 +51,7 @@ class PelnoVelComboViewModel(
 
         // replace removes every ".zip" in the generated download name, not only a trailing one.
         DLInfo(svga, PelbemexCacheDirectories.instance.pelnoVelDirectory, id, "DL_BLIND_BOX_")
-            .let(DLManager.instance::dlGenerateFileName)
+            .let(DLManager.getInstance()::dlGenerateFileName)
             .replace(".zip", "")
 
     }
@@ -74,8 +74,8 @@ class PelnoVelComboViewModel(
     internal val countTextState = MutableStateFlow("$INITIAL_VALUE")
     val countTextFlow = countTextState.asStateFlow()
 
-    private val nextId = AtomicInteger(1)
-    private val lastCount = AtomicInteger(INITIAL_VALUE)
+    val nextId = AtomicInteger(1)
+    val lastCount = AtomicInteger(INITIAL_VALUE)
 
     internal val showEffectState = MutableStateFlow(false)
     val showEffectFlow = showEffectState.asStateFlow()
@@ -83,7 +83,7 @@ class PelnoVelComboViewModel(
 
 
     private var comboJob: Job? = null
-    private var batchJob: Job? = null
+    var batchJob: Job? = null
 
     /**
      * The animator is cancelled through addCloseable when the ViewModel is cleared, so no frames
@@ -109,7 +109,7 @@ class PelnoVelComboViewModel(
 
 
     fun launchBatch() {
-        if (RoomManager.getCurrentGid() == 0L) return
+        if (RoomManager.currentGid == 0L) return
         batchJob = viewModelScope.launch(io) { SendComboFlowCollector() }
     }
 

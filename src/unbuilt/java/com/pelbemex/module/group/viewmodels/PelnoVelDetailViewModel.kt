@@ -17,16 +17,16 @@ class PelnoVelDetailViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     io: CoroutineDispatcher,
-    private val appRepo: PelnoVelApi,
+    val appRepo: PelnoVelApi,
 ) : ViewModel() {
 
     /**
      * Defaults to an empty string when the key is absent.
      */
-    private val batchFlow = savedStateHandle.getStateFlow("blind_box_combo_batch", "")
+    val batchFlow = savedStateHandle.getStateFlow("blind_box_combo_batch", "")
     val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
 
-    private val listState = MutableStateFlow<List<Any>>(emptyList())
+    val listState = MutableStateFlow<List<Any>>(emptyList())
     val listFlow = listState.asStateFlow()
 
     private var loadJob: Job? = null

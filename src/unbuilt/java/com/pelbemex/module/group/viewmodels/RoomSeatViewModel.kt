@@ -23,7 +23,7 @@ class RoomSeatViewModel : BaseViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        RoomSeatManager.getInstance().initSeatList(RoomManager.getCurrentGid())
+        RoomSeatManager.getInstance().initSeatList(RoomManager.currentGid)
         val isAudioEnabled = PermissionHelper.hasRecordAudioPermission()
         // Resets local audio on the active engine only on the change from not granted to granted.
         if (!audioEnabled && isAudioEnabled) {

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ScreenUtils
 class RoomViewModel @Inject constructor(
     application: Application,
     val savedStateHandle: SavedStateHandle,
-    val io: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     val appRepo: PelnoVelApi,
 ) : ViewModel() {
 
@@ -112,7 +112,7 @@ class RoomViewModel @Inject constructor(
         }
 
 
-        viewModelScope.launch(io) {
+        viewModelScope.launch(ioDispatcher) {
             // Only Success results are submitted; loading and error results are ignored.
             appRepo.pelnoVelConfig().collect {
                 when (it) {

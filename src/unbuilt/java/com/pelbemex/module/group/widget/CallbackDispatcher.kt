@@ -13,7 +13,7 @@ import app.api.UserApi
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
-import com.pelbemex.base.exts.applySchedulers
+import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishContext
 import com.pelbemex.base.exts.getStringRes
@@ -46,7 +46,7 @@ import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 import com.pelbemex.module.mine.dialog.sign.UserSignInDialogFragment
 import com.pelbemex.module.mine.edit.GenderEditActivity
 import com.pelbemex.module.mine.family.member.apply.FamilyApplyListActivity
-import com.pelbemex.module.mine.family.member.apply.FamilyApplyListActivityInitViewObservableLambda
+import com.pelbemex.module.login.login.LimitDialogListener1
 import com.pelbemex.module.mine.family_new.FamilyJoinConditionActivity
 import com.pelbemex.module.mine.family_new.FamilyListNewActivity
 import com.pelbemex.module.mine.family_new.rank.FamilyGlobalRankActivity
@@ -163,7 +163,7 @@ class CallbackDispatcher(
                 // The confirm action is added only when its resource is not -1. Otherwise the
                 // dialog is shown with no actions.
                 if (confirmRes != -1) {
-                    val confirm = DialogButton(context, confirmRes, FamilyApplyListActivityInitViewObservableLambda(null))
+                    val confirm = DialogButton(context, confirmRes, LimitDialogListener1(null))
                     confirm.highlighted = true
                     confirm.actionType = 0
                     actions.add(confirm)
@@ -208,7 +208,7 @@ class CallbackDispatcher(
                     )
                     UserApi.familyNewInfoUpdate(params)
                         .bindLifecycle(activity)
-                        .applySchedulers()
+                        .transformResponse()
                         .subscribeWithDefaults(onNext = CallbackDispatcher(onFinish, 16))
                 } else {
                     onFinish.invoke()

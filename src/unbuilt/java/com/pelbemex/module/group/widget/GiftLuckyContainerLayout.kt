@@ -379,7 +379,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         imLuckyGift.uid.takeIf {
             it == UserUtils.getCurrentUserId()
         }?.let {
-            GlobalUserManager.getSingleton().refreshUserCoin(imLuckyGift.curGold)
+            GlobalUserManager.getInstance().refreshUserCoin(imLuckyGift.curGold)
         }
         if (WBUtils.isSwitchOn("effect_lucky_gift_switch")) {
             OtherwiseBranch

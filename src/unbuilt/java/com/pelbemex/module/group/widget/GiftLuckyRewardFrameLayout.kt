@@ -408,7 +408,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
         }
         DLManager.getInstance().dlFile(
             DLInfo(
-                url, ChatCacheDirectories.instance.giftDirectory,
+                url, ChatCacheDirectories.getInstance().giftDirectory,
                 1, "DL_GIFT_"
             ),
             LoadOptions(),

@@ -24,7 +24,7 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
     }
 
     // Binds the data of one banner page
-    override fun a(holder: BaseViewHolder<Any>, data: Any?) {
+    override fun bindData(holder: BaseViewHolder<Any>, data: Any?) {
         try {
             // Only view type 3 creates a FirstRechargeHolder, so this branch handles just the
             // first-recharge page and then returns.
@@ -33,7 +33,7 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
                 val parser = SVGAParser(itemView.root.context)
                 // The asset name carries the current app language value, with one SVGA file for
                 // each language.
-                parser.k(
+                parser.decodeFromAssets(
                     "firstRecharge/banner_first_recharge_${LanguageType.get(LanguageManager.getAppLanguageLanguage()).value}.svga",
                     SvgaLoadCallback(itemView)
                 )
@@ -65,7 +65,7 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
     }
 
     // Creates the view holder for a page view
-    override fun b(viewType: Int, itemView: View, parent: ViewGroup?): BaseViewHolder<Any> {
+    override fun createViewHolder(viewType: Int, itemView: View, parent: ViewGroup?): BaseViewHolder<Any> {
         if (viewType == 3) {
             val binding = GroupFirstRechargeItemBinding.bind(itemView)
             return FirstRechargeHolder(binding)
@@ -75,7 +75,7 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
     }
 
     // Layout resource for a view type
-    override fun c(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when(viewType) {
             1 -> LayoutIds.group_pecket_item
             2 -> LayoutIds.group_magic_box_item
@@ -85,10 +85,10 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
     }
 
     // View type of the item at a position
-    override fun d(position: Int): Int {
-        // These types select layouts in c(): 1 red packet, 2 magic box, 3 first recharge, anything
+    override fun getViewType(position: Int): Int {
+        // These types select layouts in getLayoutId(): 1 red packet, 2 magic box, 3 first recharge, anything
         // else the default layout.
-        val info = a[position]
+        val info = mList[position]
         return when {
             info is RedPacketBeanBanner -> 1
             info is GroupBoxInfo -> 2

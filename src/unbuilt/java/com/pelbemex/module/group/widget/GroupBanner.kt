@@ -23,7 +23,7 @@ import com.zhpan.indicator.base.BaseIndicatorView
 
 class GroupBanner @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : BannerViewPager<Banner>(context, attrs), BannerViewPager.b<Banner> {
+) : BannerViewPager<Banner>(context, attrs), BannerViewPager.OnPageClickListener {
 
     /**
      * The lazy is unsynchronized, so its first access must come from a single thread.

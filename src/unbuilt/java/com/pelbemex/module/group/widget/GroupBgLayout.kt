@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.addSvgaCallbackDefault
+import com.pelbemex.base.exts.addSVGACallback
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -354,7 +354,7 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
             }
             contentBg.removeAllViews()
             contentBg.addView(getSVGAView())
-            imageView.addSvgaCallbackDefault({ }, { }, { })
+            imageView.addSVGACallback({ }, { }, { })
             SvgaLoader.loadSvgaOrImage(
                 iv = imageView,
                 url = dynamicUrl,

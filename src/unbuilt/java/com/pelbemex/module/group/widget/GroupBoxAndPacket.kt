@@ -56,7 +56,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         mBanners.clear()
         redPacketBean?.let { mBanners.add(it) }
         groupBoxInfo?.let { mBanners.add(it) }
-        GlobalUserManager.instance.user?.let {
+        GlobalUserManager.getInstance().user?.let {
             if (it.firstRechargeBtn == 1) {
                 mBanners.add(3)
             }
@@ -108,7 +108,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         runCatching { ViewTreeLifecycleOwner.get(indicatorView) }.getOrNull()?.apply {
             lifecycleScope.launch {
                 this@apply.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    GlobalUserManager.instance.registerUserChanged().collect {
+                    GlobalUserManager.getInstance().registerUserChanged().collect {
                         bindBanners()
                     }
                 }
@@ -184,7 +184,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
             GroupRoomManager.instance.currentGroupBoxInfo ?: return
         this.groupBoxInfo = groupBoxInfo
         val magicBoxBaseList =
-            GroupMagicBoxCache.instance.groupMagicBoxBaseList
+            GroupMagicBoxCache.getInstance().groupMagicBoxBaseList
         // The box is only kept when the cached base list has an entry at its boxLevel; otherwise
         // groupBoxInfo is cleared so bindBanners leaves it out.
         val list = magicBoxBaseList?.list?.filter { it.level == groupBoxInfo.boxLevel }
@@ -194,8 +194,8 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         }
 
         // Once the box info is loaded, cache its images and rebuild the banners
-        GroupMagicBoxCache.instance.getMagicBoxInfo({ }) {
-            GroupMagicBoxCache.instance.cacheImage({ msg ->
+        GroupMagicBoxCache.getInstance().getMagicBoxInfo({ }) {
+            GroupMagicBoxCache.getInstance().cacheImage({ msg ->
                 LogHelper.logMessage("MagicBox cacheImage err = $msg")
             }) {
                 bindBanners()

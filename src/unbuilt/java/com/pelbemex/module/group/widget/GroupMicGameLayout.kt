@@ -240,7 +240,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
             else -> View.VISIBLE
         }
 
-        self.svgaDrawable?.a()
+        self.svgaDrawable?.cleared = true
         // Dropped so the next game builds a fresh drawable and never reveals layers on this one.
         self.svgaDrawable = null
         effectImageView.releaseSvga(false)

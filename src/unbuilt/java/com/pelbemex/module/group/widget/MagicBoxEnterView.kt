@@ -14,7 +14,7 @@ import app.eventbus.EventBusSubscriber
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.isRtl
-import com.pelbemex.base.exts.loadStaticImageDefault
+import com.pelbemex.base.exts.loadPlainImage
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateConstraintLayoutParams
@@ -106,7 +106,7 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Switch to the dynamic image once progress reaches 80%
         if ((progress * 100).toInt() >= 80) {
-            iv.loadStaticImageDefault(dynamicUrl)
+            loadPlainImage(iv, dynamicUrl)
         }
 
         // Mirrors the box image in right-to-left layouts and resets it otherwise, since the view

@@ -341,7 +341,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
             e.printStackTrace()
         }
         val isSvgaVideo = isLowSpec
-        val svgaResourceCache = SvgaResourceCache.getInstance()
+        val svgaResourceCache = SvgaResourceCache.instance
         // A download error falls back to the bundled level 1 animation from assets, so the box
         // still plays.
         svgaResourceCache.loadMagicBoxMP4(url, urlTime = 102, onError = { code, msg ->

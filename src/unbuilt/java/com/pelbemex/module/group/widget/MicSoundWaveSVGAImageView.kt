@@ -81,7 +81,7 @@ class MicSoundWaveSVGAImageView @JvmOverloads constructor(
                     1 -> "soundWave/sound_wave_1.svga"
                     2 -> "soundWave/sound_wave_2.svga"
                     else -> "soundWave/sound_wave_0.svga"
-                }, needClear = false)
+                })
                 visibility = VISIBLE
             }
         }

@@ -158,7 +158,7 @@ class NewYearEffectLayout(
      */
     private fun showMp4View(boxInfo: DLInfo) {
         // The file is played with no dynamic items once the download callback delivers it.
-        DLManager.mInstance.dlFile(
+        DLManager.getInstance().dlFile(
             boxInfo,
             LoadOptions(7, true),
             { _, _ -> },
@@ -200,7 +200,7 @@ class NewYearEffectLayout(
     /**
      * Both queues count, so callNext still runs when only priority items are waiting.
      */
-    override fun isEmpty(): Boolean = super.isEmpty() && privilegesEffectQueue.isEmpty()
+    override fun isEmpty(): Boolean = super.isEmpty && privilegesEffectQueue.isEmpty()
 
 
 }

@@ -1108,7 +1108,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
         // more than one child and is posted 450 ms later. All of those delayed entries fire at the
         // same moment rather than one after another. One popup runs about 4 × 437 = 1748 ms, so a
         // delayed popup appears while the first is still on screen.
-        imLuckyGift.messageShowCircle.forEach { info ->
+        imLuckyGift.getMessageShowCircle().forEach { info ->
             if (this.childCount > 1) {
                 //已有金币动画在显示，延迟显示
                 postDelayed({

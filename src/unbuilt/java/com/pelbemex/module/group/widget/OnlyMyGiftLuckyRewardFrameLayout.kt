@@ -83,7 +83,7 @@ class OnlyMyGiftLuckyRewardFrameLayout : GiftLuckyRewardFrameLayout {
         if (readFlag("effect_lucky_gift_switch") && isMe) {
             flag = true
             AppExecutors.runOnMainThread {
-                imLuckyGift.messageShowCircle.forEach {
+                imLuckyGift.getMessageShowCircle().forEach {
                     add(it)
                 }
                 callNextExecute()

@@ -40,9 +40,8 @@ class RecommendGameSVGAImageView @JvmOverloads constructor(
                 this@RecommendGameSVGAImageView,
                 "recommend/familyBg.svga",
                 true,
-                null,
-                onVideoEntityReady = { videoEntity ->
-                    videoEntity.b_4 = true
+                onReady = { videoEntity ->
+                    videoEntity.antiAlias = true
                     setVisible()
                     val drawable = videoEntity.createDrawable(iconList,onCreate = null)
                     setImageDrawable(drawable)

@@ -55,7 +55,7 @@ class RecommendRankSVGAImageView @JvmOverloads constructor(
                 if(type == 1) rankSvga else familySvga,
                 onSVGAOperation =  null,
                 onVideoEntityReady = { videoEntity ->
-                    videoEntity.b_4 = true
+                    videoEntity.antiAlias = true
                     setVisible()
                     setVideoItem(videoEntity)
                     startAnimation()

@@ -76,7 +76,7 @@ class RecommendWeeklySVGAImageView @JvmOverloads constructor(
             onSuccess: () -> Unit,
             videoEntity: com.opensource.svgaplayer.SVGAVideoEntity,
         ): Boolean {
-            videoEntity.b_4 = true
+            videoEntity.antiAlias = true
             view.setVisible()
             view.setVideoItem(videoEntity)
             view.startAnimation()

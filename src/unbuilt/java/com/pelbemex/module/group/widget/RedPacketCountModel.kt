@@ -18,7 +18,7 @@ class RedPacketCountModel(private val owner: LifecycleOwner?) : MutableLiveData<
     var currentBean: RedPacketBean? = null
     var lastCountdown = 0L
     var timeOffset = 0L
-    private var countDownDisposable: Disposable? = null
+    var countDownDisposable: Disposable? = null
     var index = 0
 
     fun startCountdown() {

@@ -7,10 +7,10 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 
 // SVGA 加载回调类
 class SvgaLoadCallback(@JvmField val binding: GroupFirstRechargeItemBinding) :
-    SVGAParser.c_2 {
+    SVGAParser.ParseCompletion {
 
     // 加载成功的回调方法
-    override fun b(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // Runs after a successful parse and plays at once in the banner. The failure callback does
         // nothing, so the banner keeps what it showed before.
         binding.banner.run {
@@ -24,7 +24,7 @@ class SvgaLoadCallback(@JvmField val binding: GroupFirstRechargeItemBinding) :
     }
 
     // 加载失败的回调方法
-    override fun a(message: String?, e: Exception?) {
+    override fun onError(message: String?, e: Exception?) {
 
     }
 

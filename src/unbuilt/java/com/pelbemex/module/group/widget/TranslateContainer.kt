@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.cRes
 import com.pelbemex.base.exts.dlp
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
-import com.pelbemex.base.utils.RxSchedulers
+import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TranslationManager
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -84,13 +84,13 @@ class TranslateContainer @JvmOverloads constructor(
         // goes to onError instead of escaping, and the emitted 0 only signals completion.
         translateDisposable = Observable.create<Int> {
             try {
-                TranslationManager.getInstance().translate(text, targetLanguage ?: "en")
+                TranslationManager.instance.translate(text, targetLanguage ?: "en")
                 it.onNext(0)
                 it.onComplete()
             } catch (e: Exception) {
                 it.onError(e)
             }
-        }.compose(RxSchedulers.ioToMain())
+        }.compose(TimerUtils.ioToMain())
             .subscribeObservableWithDefaults(onNext = {
 
             })

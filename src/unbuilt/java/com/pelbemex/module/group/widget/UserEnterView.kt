@@ -91,7 +91,7 @@ class UserEnterView @JvmOverloads constructor(
             currentUser?.uid?.takeIf { it != 0L }?.let {
                 // The dialog opens only when a non-null activity comes back.
                 ActivityUtils.getTopActivity()?.let { activity ->
-                    UserInfoDialogManager.getInstance().showUserInfoDialog(activity, currentGroupId2, it, 0)
+                    UserInfoDialogManager.instance.showUserInfoDialog(activity, currentGroupId2, it, 0)
                 }
             }
         }

@@ -176,7 +176,7 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 // is still sent with an empty list.
                 val list = ArrayList<Long>()
                 val adapter = activity.memberAdapter
-                adapter.b_4.forEach {
+                adapter.data.forEach {
                     if (it.selected) {
                         list.add(it.uid)
                     }

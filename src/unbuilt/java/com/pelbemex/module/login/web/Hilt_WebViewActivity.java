@@ -68,7 +68,7 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding,VM extends Bas
         super.onDestroy();
         if (componentManager != null) {
             // Drops the creation extras stored in onCreate so they are not held after destroy.
-            componentManager.a=null;
+            componentManager.clear();
         }
     }
 }

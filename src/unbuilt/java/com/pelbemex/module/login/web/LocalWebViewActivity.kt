@@ -52,7 +52,7 @@ import com.pelbemex.module.login.databinding.ActivityLayoutWebviewBinding
 import com.pelbemex.service.entity.JsDataState
 import com.pelbemex.service.entity.page.PageWebViewParam
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.f
+import com.opensource.svgaplayer.SVGACallback
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
@@ -64,7 +64,7 @@ import org.json.JSONObject
 @Route(path = "/module_login/LocalWebViewActivity")
 class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel>(ActivityLayoutWebviewBinding::inflate), JsResultCallback, WebViewCallback,
     IAnimListener,
-    f {
+    SVGACallback {
 
     @Autowired(name = "page_web_view_param")
     @JvmField
@@ -194,8 +194,8 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
                 mBinding.webProgressContainer.setGone()
             } else {
                 mBinding.webProgressContainer.setVisible()
-                SvgaLoader.loadSvgaSimple(mBinding.webProgressBarSIV, "ani_web_loading.svga", isCropped = false, onSuccess = {
-                }, onError = {
+                SvgaLoader.loadSvgaSimple(mBinding.webProgressBarSIV, "ani_web_loading.svga", isCropped = false, onReady = {
+                }, onLoaded = {
                     // do nothing
                 })
             }
@@ -279,6 +279,14 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             e.printStackTrace()
         }
         super.onDestroy()
+    }
+
+    /**
+     * Both Activity and SVGACallback declare onPause; the public override serves both and keeps
+     * the activity's own pause handling.
+     */
+    public override fun onPause() {
+        super.onPause()
     }
 
     override fun onFinished() {

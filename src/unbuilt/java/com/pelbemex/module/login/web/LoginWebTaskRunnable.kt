@@ -48,16 +48,8 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             }
             6 -> {
-                val reason = target as com.facebook.appevents.m_2
-                // Kinds 6, 7 and 24 run only when the x5.a_2.b check on the class returns false.
-                // Any Throwable goes to x5.a_2.a instead of leaving the runnable.
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
-                    try {
-                        com.facebook.appevents.f.d(reason)
-                    } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.f::class.java)
-                    }
-                }
+                // Sends the queued app events now.
+                com.facebook.appevents.AppEventsLogger.newLogger(com.facebook.FacebookSdk.getApplicationContext()).flush()
             }
             7 -> {
                 val codeless = target as com.facebook.appevents.codeless.b

@@ -219,6 +219,14 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     override fun onFailed(p0: Int, p1: String?) {
     }
 
+    /**
+     * Both Activity and SVGACallback declare onPause; the public override serves both and keeps
+     * the activity's own pause handling.
+     */
+    public override fun onPause() {
+        super.onPause()
+    }
+
     override fun onFinished() {
         svgaImageView?.apply {
             clear()
@@ -337,8 +345,8 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
                     binding.webProgressBarSIV,
                     "ani_web_loading.svga",
                     false,
-                    done = {  },
-                    undone = {  },
+                    {  },
+                    {  },
                 )
             }
         }

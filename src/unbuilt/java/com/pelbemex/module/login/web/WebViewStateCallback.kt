@@ -45,8 +45,8 @@ class WebViewStateCallback(
                 val entity = p1 as SVGAVideoEntity
                 val info = p2 as DLInfo?
                 // 根据视频宽高重新配置动画尺寸
-                val width = entity.d_3.a.toInt()
-                val height = entity.d_3.b.toInt()
+                val width = entity.videoSize.width.toInt()
+                val height = entity.videoSize.height.toInt()
                 // A zero width or height leaves the view's size unchanged. Only the width is
                 // capped: a 1500x900 video with designWidth 750 becomes 750x450, and a narrower
                 // video keeps its own size.

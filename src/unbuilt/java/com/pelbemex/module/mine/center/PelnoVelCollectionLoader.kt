@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Errors and loading are ignored. Only a success replaces itemsState, so earlier items stay after
  * a failed load.
  */
-private suspend fun ProfileCenterNewViewModel.initUserPelnoVelCollection() {
+internal suspend fun ProfileCenterNewViewModel.initUserPelnoVelCollection() {
     val params = UserPelnoVelControllerParams(pageUserIdFlow.value.toLong())
     appRepository.loadPelnoVelCollection(params = params).collect {
         when (it) {

@@ -11,6 +11,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.chat.im.custom.paivate.ActionInvokerTask
+import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.TitleAdapter
@@ -67,18 +68,19 @@ class ProfileCenterActivity :
         binding.lifecycleOwner = this
         binding.setViewModel(profileViewModel)
 
-        binding.acProfileCenterNewTopBack.setOnClickListener { finish() }
-        binding.acProfileCenterNewUserHead.setOnClickListener { ProfileCenterClickHandler(this, 8).invoke(it) }
-        binding.acProfileCenterNewFollowTv.setOnClickListener { ProfileCenterClickHandler(this, 1).invoke(it) }
-        binding.acProfileCenterNewFansTv.setOnClickListener { ProfileCenterClickHandler(this, 2).invoke(it) }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        binding.acProfileCenterAvatarIv.setOnClickListener { ProfileCenterClickHandler(this, 8).invoke(it) }
+        binding.acProfileCenterVisitorContainer.setOnClickListener { ProfileCenterClickHandler(this, 0).invoke(it) }
+        binding.acProfileCenterFollowingContainer.setOnClickListener { ProfileCenterClickHandler(this, 1).invoke(it) }
+        binding.acProfileCenterFollowerContainer.setOnClickListener { ProfileCenterClickHandler(this, 2).invoke(it) }
+        // The top bar's right button edits one's own profile, or opens the actions on another's.
         if (isSelf) {
-            binding.ivMore.visibility = View.GONE
-            binding.acProfileCenterNewBottomLayout.visibility = View.GONE
-            binding.ivEdit.visibility = View.VISIBLE
-            binding.ivEdit.setOnClickListener { AppRouter.navigate("/module_mine/EditProfileActivity") }
+            binding.acProfileCenterBottomContainer.visibility = View.GONE
+            binding.topBar.addRightTextButton(getStringRes(R.string.str_app_profile_center_edit), View.generateViewId())
+                .setOnClickListener { AppRouter.navigate("/module_mine/EditProfileActivity") }
         } else {
-            binding.ivEdit.visibility = View.GONE
-            binding.ivMore.setOnClickListener { ProfileMoreDialogConsumer(this, userId).accept(Unit) }
+            binding.topBar.addRightImageButton(DrawableRes.img_btn_secondary_h28_more, View.generateViewId())
+                .setOnClickListener { ProfileMoreDialogConsumer(this, userId).accept(Unit) }
         }
 
         // A background picked on the background screen replaces the one shown here.
@@ -128,7 +130,7 @@ class ProfileCenterActivity :
     fun playBadgeAnim() {
         val url = userInfo?.dynamicUrl ?: return
         SvgaResourceCache.instance.loadGiftMP4(url, 10015, onSuccess = { dl, file ->
-            Mp4PlayCallback(binding.acProfileCenterNewAnimView, 1).invoke(dl, file)
+            Mp4PlayCallback(binding.bgUserBlindBoxCollectAnim, 1).invoke(dl, file)
         })
     }
 

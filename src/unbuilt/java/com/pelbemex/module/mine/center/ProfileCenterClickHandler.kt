@@ -106,7 +106,7 @@ class ProfileCenterClickHandler(
                 val background = it as ProfileBackground?
                 background?.background?.let { url ->
                     if (url.isNotEmpty()) {
-                        ImageLoadUtils.loadWithOptions((activity.binding as ActivityProfileCenterNewBinding).frameImage, url)
+                        ImageLoadUtils.loadWithOptions((activity.binding as ActivityProfileCenterNewBinding).parallax, url)
                         // The stored URL is the one BackgroundPreviewConsumer later previews.
                         activity.userInfo?.background = url
                     }

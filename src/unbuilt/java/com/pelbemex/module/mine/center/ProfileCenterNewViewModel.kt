@@ -10,6 +10,7 @@ import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.StringRes
+import com.pelbemex.module.mine.center.fragments.ProfileMediaItem
 import com.pelbemex.service.entity.ProfileCenterModel
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.request.UserCommonParams
@@ -63,14 +64,14 @@ class ProfileCenterNewViewModel(
     val pageNameState = MutableStateFlow("")
     val pageNameFlow = pageNameState.asStateFlow()
 
-    val pageJobs = mutableMapOf<String, Job>()
+    val pageJobs = mutableMapOf<String, MutableStateFlow<List<ProfileMediaItem>>>()
     /**
      * Jobs keyed by load name; a new load starts only when no job exists or the last one has
      * finished, so repeat calls during a load are dropped.
      */
     val loadJobs = mutableMapOf<String, Job>()
 
-    val itemsState = MutableStateFlow<List<String>>(emptyList())
+    val itemsState = MutableStateFlow<List<UserPelnoVelCollection>>(emptyList())
     val itemsFlow = itemsState.asStateFlow()
 
     init {
@@ -88,7 +89,7 @@ class ProfileCenterNewViewModel(
             loadJobs["pelnoVelCollection"] = viewModelScope.launch(io) {
                 // Failures are swallowed; the job then ends, so a later call can retry.
                 runCatching {
-                    loadPelnoVelCollection(this@ProfileCenterNewViewModel)
+                    initUserPelnoVelCollection()
                 }
             }
         }
@@ -102,7 +103,7 @@ class ProfileCenterNewViewModel(
         if (job == null || job.isActive.not()) {
             loadJobs[pageName] = viewModelScope.launch(io) {
                 runCatching {
-                    loadProfileMediaList(this@ProfileCenterNewViewModel, pageName, container)
+                    loadProfileMediaList(pageName, container)
                 }
             }
         }
@@ -113,7 +114,7 @@ class ProfileCenterNewViewModel(
         if (job == null || job.isActive.not()) {
             loadJobs["userInfo"] = viewModelScope.launch(io) {
                 runCatching {
-                    initUserInfo(this@ProfileCenterNewViewModel)
+                    with(InitUserInfoContinuation) { initUserInfo() }
                 }
             }
         }

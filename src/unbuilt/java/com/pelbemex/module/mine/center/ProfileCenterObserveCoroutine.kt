@@ -127,7 +127,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     }
 
                     ImageLoadUtils.loadWithHolders(
-                        activity.binding.imageCover,
+                        activity.binding.acProfileCenterAvatarIv,
                         user.avatarurl,
                         holder = avatarResId,
                         error = avatarResId)
@@ -138,7 +138,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     // A headid that is null or not above zero hides the frame with INVISIBLE,
                     // which keeps its layout space.
                     val headVisible = if ((user.headid ?: 0) > 0) View.VISIBLE else View.INVISIBLE
-                    activity.binding.svgaFrame.let {
+                    activity.binding.acProfileCenterAvatarHeaderSiv.let {
                         it.visibility = headVisible
                         // The unscaled size is captured once, while headerOffset is still 0. Later
                         // emissions then scale from the base size rather than from an already
@@ -151,25 +151,25 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         user.svgaScale?.let {
                             // A null or zero scale leaves the current size untouched.
                             if (it != 0f) {
-                                activity.binding.svgaFrame.layoutParams.width =
+                                activity.binding.acProfileCenterAvatarHeaderSiv.layoutParams.width =
                                     (activity.headerOffset * it).toInt()
-                                activity.binding.svgaFrame.layoutParams.height =
+                                activity.binding.acProfileCenterAvatarHeaderSiv.layoutParams.height =
                                     (activity.lastOffset * it).toInt()
                                 // Reassigning layoutParams requests a new layout; changing the
                                 // fields alone does not.
-                                activity.binding.svgaFrame.layoutParams = activity.binding.svgaFrame.layoutParams
+                                activity.binding.acProfileCenterAvatarHeaderSiv.layoutParams = activity.binding.acProfileCenterAvatarHeaderSiv.layoutParams
                             }
                         }
                     }
                     if (headVisible == View.VISIBLE) {
-                        activity.binding.svgaFrame.loadHeaderSvga(
+                        activity.binding.acProfileCenterAvatarHeaderSiv.loadHeaderSvga(
                             headUrl,
                             user.headid,
                         )
                     }
 
                     UserUtils.genderIconRes(user.gender).let {
-                        activity.binding.genderImage.let { view ->
+                        activity.binding.acProfileCenterGenderIv.let { view ->
                             if (it != 0) {
                                 view.setImageResource(it)
                                 view.visibility = View.VISIBLE
@@ -179,14 +179,14 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         }
                     }
 
-                    activity.binding.identificationLayout.bindUI(
+                    activity.binding.acProfileCenterIdentifyIfl.bindUI(
                         wealthLv = user.wealthLv,
                         charmLv = user.charmLv,
                         activityLv = user.activityLv,
                         rubyLv = user.rubyLv,
                     )
                     ImageLoadUtils.loadCountryIconSized(
-                        activity.binding.radiusAvatar,
+                        activity.binding.acProfileCenterUserInfocountryIv,
                         user.countryIcon,
                         R.dimen.dp3
                     )
@@ -212,11 +212,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     // With three titles shown, the nickname is narrowed to 135dp instead of 180dp
                     // to leave room beside the tags.
                     val haveListeningAction = topMedals.size >= 3
-                    activity.binding.tagLayout.let {
+                    activity.binding.acProfileCenterTitleIfl.let {
                         it.bindUI(titlesList = topMedals)
                         it.setClickAction(medalCallback)
                     }
-                    activity.binding.identityLayout.let {
+                    activity.binding.acProfileCenterMedalIfl.let {
                         it.bindUI(
                             agent = user.agent,
                             server = user.server,
@@ -225,13 +225,13 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         )
                         it.setClickAction(medalCallback)
                     }
-                    activity.binding.verifyLayout.let {
+                    activity.binding.acProfileCenterNobleIfl.let {
                         it.bindUI(
                             nobleLv = user.nobleLvId,
                             nobleUrl = user.nobleUrl,
                         )
                     }
-                    activity.binding.guardText.text =
+                    activity.binding.acProfileCenterNoticeTv.text =
                         if (!user.bio.isNullOrEmpty()) {
                             user.bio
                         } else {
@@ -241,7 +241,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             )
                         }
 
-                    activity.binding.signText.apply {
+                    activity.binding.acProfileCenterNicknameTv.apply {
                         this.text = user.nickname
                         setEnable(
                             UserUtils.isHighNoble(user),
@@ -258,7 +258,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                 ContextUtils.getDimenPixelSize(R.dimen.dp180)
                         }
                     }
-                    activity.binding.aabbLayout.setAabb(
+                    activity.binding.acProfileCenterDuidTv.setAabb(
                         user = user,
                         aabbColor = ContextUtils.getColorRes(R.color.c_999999),
                         isShowIcon = false,
@@ -267,14 +267,14 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         textColor = R.color.white
                     )
 
-                    activity.binding.nameText.text = user.nickname
-                    activity.binding.nameText.setEnable(
+                    activity.binding.topBarNickname.text = user.nickname
+                    activity.binding.topBarNickname.setEnable(
                         UserUtils.isHighNoble(user),
                         user.nobleLvId,
                         R.color.black
                     )
                     ImageLoadUtils.loadWithHolders(
-                        activity.binding.badgeImage,
+                        activity.binding.topBarUserAvatarIv,
                         user.avatarurl,
                         holder = avatarResId,
                         error = avatarResId)
@@ -307,7 +307,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                 }
 
                                 else -> {
-                                    activity.binding.svgaBadge.let { svga ->
+                                    activity.binding.acProfileCenterSpSiv.let { svga ->
                                         svga.loadSvgaOrImage(
                                             user.dynamicUrl,
                                             null,
@@ -321,7 +321,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                                         repeatCount = 20
                                                         fillAfter = true
                                                     }.let {
-                                                        activity.binding.svgaBadge.startAnimation(it)
+                                                        activity.binding.acProfileCenterSpSiv.startAnimation(it)
                                                     }
                                                 }
 
@@ -344,7 +344,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             // Without a dynamic URL, only users with sp true get the bundled
                             // FlashCash animation.
                             if (user.sp == true) {
-                                activity.binding.svgaBadge.let { svga ->
+                                activity.binding.acProfileCenterSpSiv.let { svga ->
                                     svga.loops = 1
                                     SvgaLoader.loadSvgaSimple(
                                         svga,
@@ -381,7 +381,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 // A null mp4 is treated as empty, and empty stops playback so an animation from an
                 // earlier emission does not keep running.
                 val mp4 = collector.mp4 ?: ""
-                activity.binding.animView.apply {
+                activity.binding.bgUserBlindBoxCollectAnim.apply {
                     if (mp4.isNotEmpty()) {
                         // Very low memory devices skip the collector animation entirely.
                         if (!MemoryUtils.isVeryLowMemoryDevice()) {
@@ -407,11 +407,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
 
                 // Without relation data, the counters keep their previous text.
                 centerModel.relation?.let {
-                    activity.binding.cityText.text = it.visitors.toString()
-                    activity.binding.horseText.text = it.following.toString()
-                    activity.binding.followText.text = it.follower.toString()
-                    activity.binding.rankText.text = UserUtils.formatNumber(it.received)
-                    activity.binding.medalText.text = UserUtils.formatNumber(it.sent)
+                    activity.binding.acProfileCenterVisitorValueTv.text = it.visitors.toString()
+                    activity.binding.acProfileCenterFollowingValueTv.text = it.following.toString()
+                    activity.binding.acProfileCenterFollowerKeyTv.text = it.follower.toString()
+                    activity.binding.acProfileCenterReceivedValueTv.text = UserUtils.formatNumber(it.received)
+                    activity.binding.acProfileCenterSentValueTv.text = UserUtils.formatNumber(it.sent)
                 }
                 activity.binding.medalLayout.visibility =
                     if (centerModel.group != null) View.VISIBLE else View.GONE
@@ -426,11 +426,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 }
                 val relationRes =
                     when (centerModel.displayRelationship?.relationshipType ?: 0) {
-                        1 -> RelationshipTheme.of(0, "cp")
-                        2 -> RelationshipTheme.of(1, "friend")
-                        3 -> RelationshipTheme.of(2, "brother")
-                        4 -> RelationshipTheme.of(3, "bestie")
-                        else -> RelationshipTheme.of(0, "cp")
+                        1 -> RelationshipTheme.forKey(0, "cp")
+                        2 -> RelationshipTheme.forKey(1, "friend")
+                        3 -> RelationshipTheme.forKey(2, "brother")
+                        4 -> RelationshipTheme.forKey(3, "bestie")
+                        else -> RelationshipTheme.forKey(0, "cp")
                     }
                 val relation = centerModel.displayRelationship
                 val closeFriendUser = relation?.targetUser
@@ -446,7 +446,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     activity.binding.acProfileCenterCpTipWG.setGone()
                 } else {
                     ImageLoadUtils.loadWithGrayBackground(
-                        activity.binding.avatarImage,
+                        activity.binding.acProfileCenterCpAvatarIv,
                         relation?.targetUser?.avatarurl
                     )
                     relation?.targetUser?.svgaScale?.let {
@@ -454,9 +454,9 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
 
                             // measuredWidth and measuredHeight are read inside a global layout
                             // listener because they are only filled in after a layout pass.
-                            activity.binding.svgaBackground.viewTreeObserver.addOnGlobalLayoutListener(
+                            activity.binding.acProfileCenterAvatarCpHeaderSiv.viewTreeObserver.addOnGlobalLayoutListener(
                                 ViewTreeObserver.OnGlobalLayoutListener {
-                                    activity.binding.svgaBackground.let { svga ->
+                                    activity.binding.acProfileCenterAvatarCpHeaderSiv.let { svga ->
                                         val baseWidth = svga.measuredWidth
                                         val basHeight = svga.measuredHeight
                                         svga.layoutParams.width = (baseWidth * it).toInt()
@@ -467,24 +467,24 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             )
                         }
                     }
-                    activity.binding.svgaBackground.loadSvgaOrImage(
+                    activity.binding.acProfileCenterAvatarCpHeaderSiv.loadSvgaOrImage(
                         relation?.targetUser?.headUrl,
                         null,
                         null
                     )
-                    activity.binding.svgaBackground.onClick1000 {
+                    activity.binding.acProfileCenterAvatarCpHeaderSiv.onClick1000 {
                         activity.visitProfile(centerModel)
                     }
-                    activity.binding.backgroundImage.setBackgroundResource(relationRes.bgRes)
+                    activity.binding.acProfileCenterAvatarCpLoveIV.setBackgroundResource(relationRes.bgRes)
                     // The day count is clamped to 0..9999, so 12000 shows "9999" and -5 shows "0".
-                    activity.binding.nicknameText.text =
+                    activity.binding.acProfileCenterCpDaysTv.text =
                         (relation?.days ?: 0).coerceIn(0, 9999).toString()
-                    activity.binding.levelText.text = ContextUtils.getStringResFrom(
+                    activity.binding.acProfileCenterCpTiptv.text = ContextUtils.getStringResFrom(
                         activity,
                         R.string.str_app_store_days_1
                     ).capitalize()
-                    activity.binding.idText.let {
-                        it.setBackgroundResource(relationRes.levelBgRes)
+                    activity.binding.acProfileCenterCpLeveTv.let {
+                        it.setBackgroundResource(relationRes.levelBackgroundRes)
                         // Locale.ENGLISH keeps the level digits ASCII even under an Arabic locale.
                         it.text = String.format(
                             Locale.ENGLISH,
@@ -501,7 +501,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 activity.titleAdapter.value.A(centerModel.userInfo?.activityList)
                 // The level image shows only on your own profile, and only when the model allows
                 // switching relationships.
-                activity.binding.levelImage.visibility =
+                activity.binding.bottomRelationshipSwitch.visibility =
                     if (activity.profileViewModel
                             .isSelf() && centerModel.allowSwitchRelationship
                     ) View.VISIBLE else View.GONE

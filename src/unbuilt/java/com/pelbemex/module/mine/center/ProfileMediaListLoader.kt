@@ -16,6 +16,7 @@ import app.statepage.showErrorState
 import app.statepage.showLoadingState
 import app.statepage.showSuccessState
 import com.zy.multistatepage.MultiStateContainer
+import com.zy.multistatepage.OnNotifyListener
 import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun ProfileCenterNewViewModel.loadProfileMediaList(
     title: String,
-    multiStateContainer: MultiStateContainer
+    multiStateContainer: MultiStateContainer?
 ) {
     // The state for a title is created once and kept, so a later load for the same tab starts from
     // the items already shown.
@@ -96,15 +97,15 @@ internal suspend fun ProfileCenterNewViewModel.loadProfileMediaList(
                             else -> ""
                         }
                         show(
-                            AppEmpState::class.java, true, MultiStateContainer.a(
+                            AppEmpState::class.java, true, OnNotifyListener {
                                 EmptyStateBinder(
                                     EmptyData(
                                         empStr,
                                         ContextUtils.getColorRes(ColorRes2.c_FF997B50)
                                     ),
                                     0
-                                )
-                            )
+                                )(it)
+                            }
                         )
                     }
                 } else {

@@ -35,6 +35,21 @@ public final class ActivityAppMedalBinding implements ViewBinding {
   @NonNull
   public final View userMineContainerBackground;
 
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ImageView markImage;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
   /**
    * The other nine views are accepted but not stored. bind still requires all of them, so removing
    * any from the layout makes bind throw.
@@ -49,6 +64,11 @@ public final class ActivityAppMedalBinding implements ViewBinding {
     this.rootView = rootView;
     this.backgroundView = backgroundView;
     this.userMineContainerBackground = userMineContainerBackground;
+    this.container = container;
+    this.indicator = indicator;
+    this.markImage = markImage;
+    this.pager = pager;
+    this.topBar = topBar;
   }
 
   @Override

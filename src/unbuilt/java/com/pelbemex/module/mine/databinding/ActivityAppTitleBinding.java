@@ -36,6 +36,9 @@ public final class ActivityAppTitleBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final XRefreshLayout refresh;
+
   /**
    * The XRefreshLayout must exist for bind to succeed, yet it is reachable only through rootView.
    * This binding keeps no field for it.
@@ -47,6 +50,7 @@ public final class ActivityAppTitleBinding implements ViewBinding {
     this.acAppMedalBgVi = acAppMedalBgVi;
     this.fgAppTitleRv = fgAppTitleRv;
     this.topBar = topBar;
+    this.refresh = refresh;
   }
 
   @Override

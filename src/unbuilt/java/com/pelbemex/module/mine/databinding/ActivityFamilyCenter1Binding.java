@@ -225,6 +225,60 @@ public final class ActivityFamilyCenter1Binding implements ViewBinding {
   @NonNull
   public final View view12;
 
+  @NonNull
+  public final TextView familyChatLeastMsgTv;
+
+  @NonNull
+  public final TextView familyChatNameTv;
+
+  @NonNull
+  public final TextView familyRoomsTitleTv;
+
+  @NonNull
+  public final TextView familyStarTitleTv;
+
+  @NonNull
+  public final LinearLayoutCompat headerIdContainer;
+
+  @NonNull
+  public final ConstraintLayout headerRootCl;
+
+  @NonNull
+  public final LinearLayout levelExpLL;
+
+  @NonNull
+  public final TextView levelExpPreTv;
+
+  @NonNull
+  public final TextView levelRankPreTv;
+
+  @NonNull
+  public final ConstraintLayout levelWithOwnerRoot;
+
+  @NonNull
+  public final ConstraintLayout ownerRootCl;
+
+  @NonNull
+  public final TextView starActiveBadgeNameTv;
+
+  @NonNull
+  public final ConstraintLayout starActiveContainer;
+
+  @NonNull
+  public final TextView starCharmBadgeNameTv;
+
+  @NonNull
+  public final ConstraintLayout starCharmContainer;
+
+  @NonNull
+  public final TextView starHonorBadgeNameTv;
+
+  @NonNull
+  public final ConstraintLayout starHonorContainer;
+
+  @NonNull
+  public final LinearLayoutCompat starWithRoomsRoot;
+
   /**
    * Private, so the sole way in is bind or inflate, which guarantee every argument was found under
    * the same root.
@@ -334,6 +388,24 @@ public final class ActivityFamilyCenter1Binding implements ViewBinding {
     this.topBar = topBar;
     this.topBar1 = topBar1;
     this.view12 = view12;
+    this.familyChatLeastMsgTv = familyChatLeastMsgTv;
+    this.familyChatNameTv = familyChatNameTv;
+    this.familyRoomsTitleTv = familyRoomsTitleTv;
+    this.familyStarTitleTv = familyStarTitleTv;
+    this.headerIdContainer = headerIdContainer;
+    this.headerRootCl = headerRootCl;
+    this.levelExpLL = levelExpLL;
+    this.levelExpPreTv = levelExpPreTv;
+    this.levelRankPreTv = levelRankPreTv;
+    this.levelWithOwnerRoot = levelWithOwnerRoot;
+    this.ownerRootCl = ownerRootCl;
+    this.starActiveBadgeNameTv = starActiveBadgeNameTv;
+    this.starActiveContainer = starActiveContainer;
+    this.starCharmBadgeNameTv = starCharmBadgeNameTv;
+    this.starCharmContainer = starCharmContainer;
+    this.starHonorBadgeNameTv = starHonorBadgeNameTv;
+    this.starHonorContainer = starHonorContainer;
+    this.starWithRoomsRoot = starWithRoomsRoot;
   }
 
   @Override

@@ -21,9 +21,13 @@ public final class ActivityFamilyCenterNoticeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
+  @NonNull
+  public final TextView noticeText;
+
   private ActivityFamilyCenterNoticeBinding(@NonNull LinearLayout root,
       @NonNull TextView noticeText) {
     this.root = root;
+    this.noticeText = noticeText;
   }
 
   @Override

@@ -87,6 +87,9 @@ public final class ActivityFamilyCreateBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final TextView nameText;
+
   private ActivityFamilyCreateBinding(@NonNull QMUIWindowInsetLayout root,
       @NonNull TextView announcementCountText, @NonNull EditText announcementEdit,
       @NonNull TextView announcementTitleText, @NonNull QMUIAlphaButton createButton,
@@ -121,6 +124,7 @@ public final class ActivityFamilyCreateBinding implements ViewBinding {
     this.rejectRoot = rejectRoot;
     this.rejectTipText = rejectTipText;
     this.topBar = topBar;
+    this.nameText = nameText;
   }
 
   @Override

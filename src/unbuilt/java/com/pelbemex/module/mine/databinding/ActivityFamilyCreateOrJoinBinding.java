@@ -38,6 +38,12 @@ public final class ActivityFamilyCreateOrJoinBinding implements ViewBinding {
 
     public final QMUITopBarLayout topBar;
 
+    @NonNull
+    public final TextView toCreateTv;
+
+    @NonNull
+    public final TextView toJoinTv;
+
     private ActivityFamilyCreateOrJoinBinding(
          @NonNull QMUIWindowInsetLayout rootView,
          @NonNull ImageView toCreateIv,
@@ -56,6 +62,8 @@ public final class ActivityFamilyCreateOrJoinBinding implements ViewBinding {
         this.toCreateTitleTv = toCreateTitleTv;
         this.toJoinIv = toJoinIv;
         this.topBar = topBar;
+        this.toCreateTv = toCreateTv;
+        this.toJoinTv = toJoinTv;
     }
 
     @NonNull

@@ -49,6 +49,9 @@ public final class ActivityFamilyGlobalRankBinding implements ViewBinding {
 
     public final TextView tvWeekly;
 
+    @NonNull
+    public final SVGAImageView svgaMom;
+
     private ActivityFamilyGlobalRankBinding(
          @NonNull QMUIWindowInsetLayout2 rootView,
          @NonNull ViewPager2 acAppRankVp2,
@@ -77,6 +80,7 @@ public final class ActivityFamilyGlobalRankBinding implements ViewBinding {
         this.tvDaily = tvDaily;
         this.tvMonthly = tvMonthly;
         this.tvWeekly = tvWeekly;
+        this.svgaMom = svgaMom;
     }
 
     /**

@@ -186,6 +186,9 @@ public final class ActivityFamilyHonorRankBinding implements ViewBinding {
     @NonNull
     public final View dividerView;
 
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     private ActivityFamilyHonorRankBinding(
             @NonNull QMUIWindowInsetLayout2 rootView,
             @NonNull ConstraintLayout contentLayout,
@@ -291,6 +294,7 @@ public final class ActivityFamilyHonorRankBinding implements ViewBinding {
         this.topTwoWealthLevelView = topTwoWealthLevelView;
 
         this.dividerView = dividerView;
+        this.contentLayout = contentLayout;
     }
 
     /**

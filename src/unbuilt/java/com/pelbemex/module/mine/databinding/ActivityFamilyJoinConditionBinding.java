@@ -76,6 +76,9 @@ public final class ActivityFamilyJoinConditionBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoRequirement;
 
+  @NonNull
+  public final ConstraintLayout layoutJoinRequirements;
+
   private ActivityFamilyJoinConditionBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull Button btnConfirm, @NonNull LinearLayout entryReqContainer,
       @NonNull EditText etCharmLevel, @NonNull EditText etWealthLevel,
@@ -102,6 +105,7 @@ public final class ActivityFamilyJoinConditionBinding implements ViewBinding {
     this.topBar = topBar;
     this.tvEntryRequirements = tvEntryRequirements;
     this.tvNoRequirement = tvNoRequirement;
+    this.layoutJoinRequirements = layoutJoinRequirements;
   }
 
   @Override

@@ -50,6 +50,9 @@ public final class ActivityFamilyListBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final ConstraintLayout searchContainerCl;
+
   /**
    * Only bind calls this, after checking every argument for null.
    */
@@ -66,6 +69,7 @@ public final class ActivityFamilyListBinding implements ViewBinding {
     this.listRv = listRv;
     this.pullTipsTv = pullTipsTv;
     this.topBar = topBar;
+    this.searchContainerCl = searchContainerCl;
   }
 
   @Override

@@ -38,6 +38,33 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
   @NonNull
   public final View topDivider;
 
+  @NonNull
+  public final ImageView familyNewMemberArrowIv;
+
+  @NonNull
+  public final QMUIAlphaConstraintLayout familyNewMemberCl;
+
+  @NonNull
+  public final TextView familyNewMemberPointTv;
+
+  @NonNull
+  public final QMUIAlphaTextView fgChatFriendsSearchCancelTv;
+
+  @NonNull
+  public final PureScrollRefreshLayout listBaseRefresh;
+
+  @NonNull
+  public final XRefreshLayout listRefresh;
+
+  @NonNull
+  public final RecyclerView listRv;
+
+  @NonNull
+  public final ConstraintLayout searchContainerCl;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
   /**
    * Of the views bind requires, only the root and the two dividers are kept. The rest must still
    * be present, or bind throws before reaching here.
@@ -52,6 +79,15 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
     this.rootView = rootView;
     this.bottomDivider = bottomDivider;
     this.topDivider = topDivider;
+    this.familyNewMemberArrowIv = familyNewMemberArrowIv;
+    this.familyNewMemberCl = familyNewMemberCl;
+    this.familyNewMemberPointTv = familyNewMemberPointTv;
+    this.fgChatFriendsSearchCancelTv = fgChatFriendsSearchCancelTv;
+    this.listBaseRefresh = listBaseRefresh;
+    this.listRefresh = listRefresh;
+    this.listRv = listRv;
+    this.searchContainerCl = searchContainerCl;
+    this.topBar = topBar;
   }
 
   @Override

@@ -150,6 +150,21 @@ public final class ActivityFamilyNewCenterBinding implements ViewBinding {
 
   public final AppCompatTextView tvWealthUsername;
 
+  @NonNull
+  public final TextView familyRoomsTitleTv;
+
+  @NonNull
+  public final LinearLayoutCompat headerIdContainer;
+
+  @NonNull
+  public final ConstraintLayout headerRootCl;
+
+  @NonNull
+  public final ConstraintLayout levelWithOwnerRoot;
+
+  @NonNull
+  public final LinearLayoutCompat starWithRoomsRoot;
+
   /**
    * Private so that bind is the only way to build a binding. By the time this runs, every argument
    * has been checked as non-null. Some views are passed in but not kept as fields, such as
@@ -252,6 +267,11 @@ public final class ActivityFamilyNewCenterBinding implements ViewBinding {
     this.tvPlatinumNotification = tvPlatinumNotification;
     this.tvRoomUsername = tvRoomUsername;
     this.tvWealthUsername = tvWealthUsername;
+    this.familyRoomsTitleTv = familyRoomsTitleTv;
+    this.headerIdContainer = headerIdContainer;
+    this.headerRootCl = headerRootCl;
+    this.levelWithOwnerRoot = levelWithOwnerRoot;
+    this.starWithRoomsRoot = starWithRoomsRoot;
   }
 
   /**

@@ -52,6 +52,12 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
     @NonNull
     public final QMUITopBarLayout topBar;
 
+    @NonNull
+    public final ConstraintLayout searchContainerCl;
+
+    @NonNull
+    public final QMUITopBarLayout topBarRight;
+
     /**
      * listRefreshBaseRefresh, searchContainerCl and topBarRight are received but not stored. They
      * must still exist in the layout, because bind() fails without them.
@@ -77,6 +83,8 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
         this.listRefresh = listRefresh;
         this.listRecyclerView = listRecyclerView;
         this.topBar = topBar;
+        this.searchContainerCl = searchContainerCl;
+        this.topBarRight = topBarRight;
     }
 
     @Override

@@ -50,6 +50,15 @@ public final class ActivityFamilyNewSettingBinding implements ViewBinding {
     @NonNull
     public final PolygonImageView familyLogoImage;
 
+    @NonNull
+    public final ImageView familyLogoEditIv;
+
+    @NonNull
+    public final ImageView ivArrow;
+
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * familyLogoEditIv, ivArrow and tvTitle are received but not stored. The layout must keep them
      * anyway, since bind() throws without them.
@@ -81,6 +90,9 @@ public final class ActivityFamilyNewSettingBinding implements ViewBinding {
         this.topBar = topBar;
         this.rightText = tvRightText;
         this.subTitleText = tvSubTitle;
+        this.familyLogoEditIv = familyLogoEditIv;
+        this.ivArrow = ivArrow;
+        this.tvTitle = tvTitle;
     }
 
     @Override

@@ -27,6 +27,30 @@ public final class ActivityFamilySettingBinding implements ViewBinding {
     @NonNull
     public final QMUIWindowInsetLayout rootLayout;
 
+    @NonNull
+    public final SettingItemView familyJoinSiv;
+
+    @NonNull
+    public final ImageView familyLogoEditIv;
+
+    @NonNull
+    public final PolygonImageView familyLogoIv;
+
+    @NonNull
+    public final SettingItemView familyNameSiv;
+
+    @NonNull
+    public final SettingItemView familyNameplateSiv;
+
+    @NonNull
+    public final SettingItemView familyNoticeSiv;
+
+    @NonNull
+    public final Button familyTransferBtn;
+
+    @NonNull
+    public final QMUITopBarLayout topBar;
+
     /**
      * Eight child views are received and discarded. Callers needing them must look them up from
      * getRoot().
@@ -41,6 +65,14 @@ public final class ActivityFamilySettingBinding implements ViewBinding {
                                          @NonNull Button familyTransferBtn,
                                          @NonNull QMUITopBarLayout topBar) {
         this.rootLayout = rootLayout;
+        this.familyJoinSiv = familyJoinSiv;
+        this.familyLogoEditIv = familyLogoEditIv;
+        this.familyLogoIv = familyLogoIv;
+        this.familyNameSiv = familyNameSiv;
+        this.familyNameplateSiv = familyNameplateSiv;
+        this.familyNoticeSiv = familyNoticeSiv;
+        this.familyTransferBtn = familyTransferBtn;
+        this.topBar = topBar;
     }
 
     @Override

@@ -45,6 +45,15 @@ public final class ActivityFamilySettingNewBinding implements ViewBinding {
     @NonNull
     public final View topDivider;
 
+    @NonNull
+    public final QMUIAlphaConstraintLayout familyMuteCl;
+
+    @NonNull
+    public final ImageView familyNewMemberArrowIv;
+
+    @NonNull
+    public final TextView familyNewMemberPointTv;
+
     /**
      * familyMuteCl, familyNewMemberArrowIv and familyNewMemberPointTv are received but not stored.
      * They must stay in the layout, because bind() throws without them.
@@ -73,6 +82,9 @@ public final class ActivityFamilySettingNewBinding implements ViewBinding {
         this.listRecyclerView = listRv;
         this.topBar = topBar;
         this.topDivider = topDivider;
+        this.familyMuteCl = familyMuteCl;
+        this.familyNewMemberArrowIv = familyNewMemberArrowIv;
+        this.familyNewMemberPointTv = familyNewMemberPointTv;
     }
 
     @Override

@@ -26,6 +26,18 @@ public final class ActivityFamilyStarBinding implements ViewBinding {
     @NonNull
     public final QMUIWindowInsetLayout2 rootLayout;
 
+    @NonNull
+    public final ImageView familyStarBgIv;
+
+    @NonNull
+    public final MagicIndicator starIndicator;
+
+    @NonNull
+    public final ViewPager2 starVP2;
+
+    @NonNull
+    public final QMUITopBarLayout topBar;
+
     /**
      * rootLayout and starMemberRoot arrive as the same object, since both come from rootView.
      */
@@ -36,6 +48,10 @@ public final class ActivityFamilyStarBinding implements ViewBinding {
                                       @NonNull QMUIWindowInsetLayout2 starMemberRoot,
                                       @NonNull QMUITopBarLayout topBar) {
         this.rootLayout = rootLayout;
+        this.familyStarBgIv = familyStarBgIv;
+        this.starIndicator = starIndicator;
+        this.starVP2 = starVP2;
+        this.topBar = topBar;
     }
 
     @Override

@@ -30,12 +30,16 @@ public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final LinearLayout languageContainer;
+
   private ActivityLanguageBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull RecyclerView languageRv, @NonNull LinearLayout languageContainer,
       @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
     this.languageRv = languageRv;
     this.topBar = topBar;
+    this.languageContainer = languageContainer;
   }
 
   @Override

@@ -38,6 +38,12 @@ public final class ActivityMineMedalBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView tipsText;
+
   private ActivityMineMedalBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull View background, @NonNull LinearLayout container, @NonNull ImageView markIcon,
       @NonNull RecyclerView medalRv, @NonNull TextView tipsText,
@@ -47,6 +53,8 @@ public final class ActivityMineMedalBinding implements ViewBinding {
     this.markIcon = markIcon;
     this.medalRv = medalRv;
     this.topBar = topBar;
+    this.container = container;
+    this.tipsText = tipsText;
   }
 
   @Override

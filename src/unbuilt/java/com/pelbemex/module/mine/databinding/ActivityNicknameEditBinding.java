@@ -34,6 +34,9 @@ public final class ActivityNicknameEditBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final AppInputView inputContainer;
+
   private ActivityNicknameEditBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull AppInputView inputContainer, @NonNull EditText inputText,
       @NonNull TextView lengthText, @NonNull QMUITopBarLayout topBar) {
@@ -41,6 +44,7 @@ public final class ActivityNicknameEditBinding implements ViewBinding {
     this.inputText = inputText;
     this.lengthText = lengthText;
     this.topBar = topBar;
+    this.inputContainer = inputContainer;
   }
 
   @Override

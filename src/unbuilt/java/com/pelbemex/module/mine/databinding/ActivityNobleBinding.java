@@ -100,6 +100,9 @@ public final class ActivityNobleBinding implements ViewBinding {
     @NonNull
     public final QMUITopBarLayout topBar;
 
+    @NonNull
+    public final ImageView powerEndIcon;
+
     /**
      * Some parameters, such as opSendContainer, powerContainer and vip5TipText, are required by
      * bind but do not become fields. Only the views listed as fields can be reached from callers.
@@ -155,6 +158,7 @@ public final class ActivityNobleBinding implements ViewBinding {
         this.backgroundImage = backgroundImage;
         this.blurView = blurView;
         this.topBar = topBar;
+        this.powerEndIcon = powerEndIcon;
     }
 
     @Override

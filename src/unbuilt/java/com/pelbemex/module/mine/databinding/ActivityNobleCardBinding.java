@@ -46,6 +46,9 @@ public final class ActivityNobleCardBinding implements ViewBinding {
     @NonNull
     public final QMUITopBarLayout topBar;
 
+    @NonNull
+    public final XRefreshLayout refresh;
+
     /**
      * The send container and refresh layout are required by bind but are not stored. Only the
      * fields below can be reached.
@@ -66,6 +69,7 @@ public final class ActivityNobleCardBinding implements ViewBinding {
         this.opUseText = opUseText;
         this.cardRecycler = cardRecycler;
         this.topBar = topBar;
+        this.refresh = refresh;
     }
 
     @Override

@@ -60,6 +60,9 @@ public final class ActivityPelbemexStoreItemBinding implements ViewBinding {
   @NonNull
   public final ImageView topImage;
 
+  @NonNull
+  public final LinearLayout opContainer;
+
   private ActivityPelbemexStoreItemBinding(@NonNull LifeConstraintLayout root,
       @NonNull LifeConstraintLayout rootContainer, @NonNull ImageView bgImage,
       @NonNull QMUIAlphaTextView buyText, @NonNull View clickView, @NonNull ImageView coinImage,
@@ -80,6 +83,7 @@ public final class ActivityPelbemexStoreItemBinding implements ViewBinding {
     this.horseImage = horseImage;
     this.sendText = sendText;
     this.topImage = topImage;
+    this.opContainer = opContainer;
   }
 
   @Override

@@ -34,6 +34,9 @@ public final class ActivityProfileBackgroundBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final XRefreshLayout refresh;
+
   private ActivityProfileBackgroundBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull SettingItemView acProfileBackgroundSiv, @NonNull XRefreshLayout refresh,
       @NonNull RecyclerView rv, @NonNull QMUITopBarLayout topBar) {
@@ -41,6 +44,7 @@ public final class ActivityProfileBackgroundBinding implements ViewBinding {
     this.acProfileBackgroundSiv = acProfileBackgroundSiv;
     this.rv = rv;
     this.topBar = topBar;
+    this.refresh = refresh;
   }
 
   @Override

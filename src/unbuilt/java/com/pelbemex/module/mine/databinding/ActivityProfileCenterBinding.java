@@ -68,6 +68,90 @@ public final class ActivityProfileCenterBinding implements ViewBinding {
     @NonNull
     public final android.view.View topDivider;
 
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    @NonNull
+    public final android.widget.ImageView constellationIcon;
+
+    @NonNull
+    public final android.widget.TextView constellationText;
+
+    @NonNull
+    public final android.widget.TextView countryText;
+
+    @NonNull
+    public final com.pelbemex.base.widget.AABBLayout duid;
+
+    @NonNull
+    public final com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout followContainer;
+
+    @NonNull
+    public final android.widget.ImageView genderIcon;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView giftList;
+
+    @NonNull
+    public final com.qmuiteam.qmui.widget.QMUIRadiusImageView groupLogo;
+
+    @NonNull
+    public final com.pelbemex.base.widget.IdentificationLayout identifyLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView medalList;
+
+    @NonNull
+    public final android.widget.TextView nicknameText;
+
+    @NonNull
+    public final android.widget.FrameLayout noticeContainer;
+
+    @NonNull
+    public final android.widget.TextView noticeText;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView rootScroll;
+
+    @NonNull
+    public final com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout visitorContainer;
+
+    @NonNull
+    public final android.widget.TextView visitorValueText;
+
+    @NonNull
+    public final android.widget.TextView yearsText;
+
+    @NonNull
+    public final com.scwang.smart.refresh.header.ClassicsHeader header;
+
+    @NonNull
+    public final android.widget.FrameLayout medalLayout;
+
+    @NonNull
+    public final android.widget.ImageView parallax;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+
+    @NonNull
+    public final com.qmuiteam.qmui.widget.QMUITopBarLayout topBar;
+
+    @NonNull
+    public final android.widget.LinearLayout topBarContent;
+
+    @NonNull
+    public final android.widget.ImageView topBarGender;
+
+    @NonNull
+    public final com.pelbemex.base.widget.IdentificationLayout topBarIdentity;
+
+    @NonNull
+    public final android.widget.HorizontalScrollView topBarIdentityContainer;
+
+    @NonNull
+    public final android.widget.TextView topBarNickname;
+
     /**
      * Private, so bind is the only way to build an instance, and every argument has passed a null
      * check first. The parameter order is a contract with the call at the end of bind. Keep the
@@ -242,6 +326,34 @@ public final class ActivityProfileCenterBinding implements ViewBinding {
         this.giftDivider = giftDivider;
         this.holder = holder;
         this.topDivider = topDivider;
+        this.avatar = avatar;
+        this.constellationIcon = constellationIcon;
+        this.constellationText = constellationText;
+        this.countryText = countryText;
+        this.duid = duid;
+        this.followContainer = followContainer;
+        this.genderIcon = genderIcon;
+        this.giftList = giftList;
+        this.groupLogo = groupLogo;
+        this.identifyLayout = identifyLayout;
+        this.medalList = medalList;
+        this.nicknameText = nicknameText;
+        this.noticeContainer = noticeContainer;
+        this.noticeText = noticeText;
+        this.rootScroll = rootScroll;
+        this.visitorContainer = visitorContainer;
+        this.visitorValueText = visitorValueText;
+        this.yearsText = yearsText;
+        this.header = header;
+        this.medalLayout = medalLayout;
+        this.parallax = parallax;
+        this.refresh = refresh;
+        this.topBar = topBar;
+        this.topBarContent = topBarContent;
+        this.topBarGender = topBarGender;
+        this.topBarIdentity = topBarIdentity;
+        this.topBarIdentityContainer = topBarIdentityContainer;
+        this.topBarNickname = topBarNickname;
     }
 
     @Override

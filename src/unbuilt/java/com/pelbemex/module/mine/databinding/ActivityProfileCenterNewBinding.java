@@ -46,174 +46,202 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityProfileCenterNewBinding extends ViewDataBinding {
   @NonNull
-  public final SVGAImageView acProfileCenterNewBackgroundSvga;
+  public final SVGAImageView acProfileCenterAvatarCpHeaderSiv;
 
   @NonNull
-  public final ImageView acProfileCenterNewIv;
+  public final ImageView acProfileCenterAvatarCpLoveIV;
 
   @NonNull
-  public final SVGAImageView acProfileCenterNewSvga;
+  public final SVGAImageView acProfileCenterAvatarHeaderSiv;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView acProfileCenterAvatarIv;
 
   @NonNull
-  public final ImageView acProfileCenterNewHeadIv;
+  public final LinearLayout acProfileCenterBottomContainer;
 
   @NonNull
-  public final TextView acProfileCenterNewNicknameTv;
+  public final ImageView acProfileCenterCpAvatarIv;
 
   @NonNull
-  public final TextView acProfileCenterNewIdTv;
-
-  /**
-   * A ConstraintLayout Group. Setting its visibility changes every view it references, overriding
-   * their own visibility.
-   */
-  @NonNull
-  public final Group groupInfo;
+  public final TextView acProfileCenterCpDaysTv;
 
   @NonNull
-  public final TextView acProfileCenterNewLevelTv;
+  public final TextView acProfileCenterCpLeveTv;
 
   @NonNull
-  public final AABBLayout acProfileCenterNewAgeLayout;
+  public final Group acProfileCenterCpTipWG;
 
   @NonNull
-  public final TextView acProfileCenterNewSignatureTv;
+  public final TextView acProfileCenterCpTiptv;
 
   @NonNull
-  public final QMUIAlphaLinearLayout acProfileCenterNewHeadLayout;
+  public final AABBLayout acProfileCenterDuidTv;
 
   @NonNull
-  public final TextView acProfileCenterNewFollowTv;
+  public final TextView acProfileCenterFollowTv;
 
   @NonNull
-  public final TextView acProfileCenterNewFansTv;
+  public final QMUIAlphaLinearLayout acProfileCenterFollowerContainer;
 
   @NonNull
-  public final ImageView acProfileCenterNewGenderIv;
+  public final TextView acProfileCenterFollowerKeyTv;
 
   @NonNull
-  public final TextView acProfileCenterNewAgeTv;
+  public final QMUIAlphaLinearLayout acProfileCenterFollowingContainer;
 
   @NonNull
-  public final IdentificationLayout acProfileCenterNewCpLayout;
+  public final TextView acProfileCenterFollowingKeyTv;
 
   @NonNull
-  public final IdentificationLayout acProfileCenterNewLabelLayout;
+  public final TextView acProfileCenterFollowingValueTv;
 
   @NonNull
-  public final TextView acProfileCenterNewLocationTv;
+  public final TextView acProfileCenterFriendTv;
 
   @NonNull
-  public final NenoTextView acProfileCenterNewNameTv;
+  public final ImageView acProfileCenterGenderIv;
 
   @NonNull
-  public final IdentificationLayout acProfileCenterNewVipLayout;
+  public final TextView acProfileCenterHomeTv;
 
   @NonNull
-  public final TextView acProfileCenterNewGuardTv;
+  public final IdentificationLayout acProfileCenterIdentifyIfl;
 
   @NonNull
-  public final TextView acProfileCenterNewCpTv;
+  public final IdentificationLayout acProfileCenterMedalIfl;
 
   @NonNull
-  public final LinearLayout acProfileCenterNewGiftLayout;
+  public final TextView acProfileCenterMessageTv;
 
   @NonNull
-  public final TextView acProfileCenterNewLabelTv;
+  public final NenoTextView acProfileCenterNicknameTv;
 
   @NonNull
-  public final SVGAImageView acProfileCenterNewScreenSvga;
+  public final IdentificationLayout acProfileCenterNobleIfl;
 
   @NonNull
-  public final IdentificationLayout acProfileCenterNewBadgeLayout;
+  public final TextView acProfileCenterNoticeTv;
 
   @NonNull
-  public final RecyclerView acProfileCenterNewRv;
+  public final TextView acProfileCenterReceivedValueTv;
 
   @NonNull
-  public final QMUIAlphaImageButton acProfileCenterNewTopBack;
+  public final LinearLayout acProfileCenterRelationsContainer;
 
   @NonNull
-  public final QMUIRadiusImageView acProfileCenterNewUserHead;
+  public final QMUIAlphaLinearLayout acProfileCenterSentContainer;
 
   @NonNull
-  public final QMUIAlphaLinearLayout acProfileCenterNewVipLayoutContent;
+  public final TextView acProfileCenterSentKeyTv;
 
   @NonNull
-  public final TextView acProfileCenterNewVipTv;
+  public final TextView acProfileCenterSentValueTv;
 
   @NonNull
-  public final QMUIAlphaLinearLayout acProfileCenterNewCpLayoutContent;
+  public final SVGAImageView acProfileCenterSpSiv;
 
   @NonNull
-  public final QMUIAlphaLinearLayout acProfileCenterNewLabelLayoutContent;
+  public final IdentificationLayout acProfileCenterTitleIfl;
 
   @NonNull
-  public final TextView acProfileCenterNewContent;
+  public final RecyclerView acProfileCenterTitleRV;
 
   @NonNull
-  public final AppBarLayout acProfileCenterNewAppBar;
+  public final QMUIAlphaImageButton acProfileCenterUserInfoCopyIb;
 
   @NonNull
-  public final MagicIndicator acProfileCenterNewRvTitle;
-
-  /**
-   * Declared as plain View, so anything beyond View methods needs a cast. The same applies to
-   * acProfileCenterNewBottomShadow and vShadow.
-   */
-  @NonNull
-  public final View iv;
+  public final QMUIRadiusImageView acProfileCenterUserInfocountryIv;
 
   @NonNull
-  public final ViewPager2 acProfileCenterNewViewPager;
+  public final QMUIAlphaLinearLayout acProfileCenterVisitorContainer;
 
   @NonNull
-  public final View acProfileCenterNewBottomShadow;
+  public final TextView acProfileCenterVisitorKeyTv;
 
   @NonNull
-  public final View vShadow;
+  public final TextView acProfileCenterVisitorValueTv;
 
   @NonNull
-  public final QMUIWindowInsetLayout acProfileCenterNewRoot;
+  public final QMUIAlphaLinearLayout flippableContainer;
 
   @NonNull
-  public final AppCompatImageView ivMore;
+  public final QMUIAlphaLinearLayout acProfileVisitor;
 
   @NonNull
-  public final AnimView acProfileCenterNewAnimView;
+  public final TextView acProfileVisitorTv;
 
   @NonNull
-  public final AppCompatImageView ivSharebubble;
+  public final AppBarLayout acUcnAppbar;
 
   @NonNull
-  public final FrameLayout acProfileCenterNewContentParent;
+  public final MagicIndicator acUcnIndicator;
 
   @NonNull
-  public final ImageView acProfileCenterNewCShape;
+  public final View acUcnIndicatorBg;
 
   @NonNull
-  public final ImageView acProfileCenterNewDcShape;
+  public final ConstraintLayout acUcnTabContainer;
 
   @NonNull
-  public final ImageView acProfileCenterNewStvShape;
+  public final ViewPager2 acUcnVp2;
 
   @NonNull
-  public final QMUITopBarLayout acProfileCenterNewTopLayout;
+  public final View acUncBgView;
 
   @NonNull
-  public final LinearLayout acProfileCenterNewBottomLayout;
+  public final CoordinatorLayout acUncCL;
 
   @NonNull
-  public final NenoTextView ivName;
+  public final View acUncTopBgView;
 
   @NonNull
-  public final ImageView ivGod;
+  public final QMUIWindowInsetLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView ivEdit;
+  public final Barrier barrier;
+
+  @NonNull
+  public final AppCompatImageView collectorBgIv;
+
+  @NonNull
+  public final AnimView bgUserBlindBoxCollectAnim;
+
+  @NonNull
+  public final AppCompatImageView collectorIv;
+
+  @NonNull
+  public final FrameLayout blurView;
+
+  @NonNull
+  public final ImageView bottomRelationshipSwitch;
+
+  @NonNull
+  public final ImageView mask;
+
+  @NonNull
+  public final HorizontalScrollView mineFgMineIdentityIlContainer1;
+
+  @NonNull
+  public final ImageView parallax;
+
+  @NonNull
+  public final ConstraintLayout profileCenterInfo;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
+  @NonNull
+  public final LinearLayout topBarContent;
+
+  @NonNull
+  public final NenoTextView topBarNickname;
+
+  @NonNull
+  public final ImageView topBarUserAvatarIv;
+
+  @NonNull
+  public final AppCompatTextView collectorNameTv;
 
   /**
    * Neither final nor assigned in this class, so it stays null until something outside the
@@ -226,96 +254,139 @@ public abstract class ActivityProfileCenterNewBinding extends ViewDataBinding {
    * Swapping two of the same type still compiles, but binds the wrong view to a field.
    */
   public ActivityProfileCenterNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SVGAImageView acProfileCenterNewBackgroundSvga, ImageView acProfileCenterNewIv,
-      SVGAImageView acProfileCenterNewSvga, ImageView ivCover, LinearLayout headerLayout,
-      ImageView acProfileCenterNewHeadIv, TextView acProfileCenterNewNicknameTv,
-      TextView acProfileCenterNewIdTv, Group groupInfo, TextView acProfileCenterNewLevelTv,
-      AABBLayout acProfileCenterNewAgeLayout, TextView acProfileCenterNewSignatureTv,
-      QMUIAlphaLinearLayout statsLayout, TextView statsTv,
-      QMUIAlphaLinearLayout acProfileCenterNewHeadLayout, TextView headTv,
-      TextView acProfileCenterNewFollowTv, TextView acProfileCenterNewFansTv,
-      ImageView acProfileCenterNewGenderIv, TextView acProfileCenterNewAgeTv,
-      IdentificationLayout acProfileCenterNewCpLayout,
-      IdentificationLayout acProfileCenterNewLabelLayout, TextView acProfileCenterNewLocationTv,
-      NenoTextView acProfileCenterNewNameTv, IdentificationLayout acProfileCenterNewVipLayout,
-      TextView acProfileCenterNewGuardTv, TextView acProfileCenterNewCpTv,
-      LinearLayout acProfileCenterNewGiftLayout,
-      QMUIAlphaLinearLayout acProfileCenterNewInfoLayout, TextView acProfileCenterNewInfoTv,
-      TextView acProfileCenterNewLabelTv, SVGAImageView acProfileCenterNewScreenSvga,
-      IdentificationLayout acProfileCenterNewBadgeLayout, RecyclerView acProfileCenterNewRv,
-      QMUIAlphaImageButton acProfileCenterNewTopBack, QMUIRadiusImageView acProfileCenterNewUserHead,
-      QMUIAlphaLinearLayout acProfileCenterNewVipLayoutContent, TextView vipTitleTv,
-      TextView acProfileCenterNewVipTv,
-      QMUIAlphaLinearLayout acProfileCenterNewCpLayoutContent,
-      QMUIAlphaLinearLayout acProfileCenterNewLabelLayoutContent, TextView acProfileCenterNewContent,
-      AppBarLayout acProfileCenterNewAppBar, MagicIndicator acProfileCenterNewRvTitle, View iv,
-      ConstraintLayout acProfileCenterNewTopLayoutBg, ViewPager2 acProfileCenterNewViewPager,
-      View acProfileCenterNewBottomShadow, CoordinatorLayout coordinatorLayout,
-      View vShadow, QMUIWindowInsetLayout acProfileCenterNewRoot, Barrier barrier,
-      AppCompatImageView ivMore, AnimView acProfileCenterNewAnimView,
-      AppCompatImageView ivSharebubble, FrameLayout acProfileCenterNewContentParent,
-      ImageView acProfileCenterNewCShape, ImageView acProfileCenterNewDcShape,
-      HorizontalScrollView acProfileCenterNewRvHorizont, ImageView acProfileCenterNewStvShape,
-      ConstraintLayout clName, QMUITopBarLayout acProfileCenterNewTopLayout,
-      LinearLayout acProfileCenterNewBottomLayout, NenoTextView ivName, ImageView ivGod,
-      AppCompatTextView ivEdit) {
-    // _localFieldCount tells ViewDataBinding how many observable local fields to track. It is
-    // passed through unchanged.
+      SVGAImageView acProfileCenterAvatarCpHeaderSiv,
+      ImageView acProfileCenterAvatarCpLoveIV,
+      SVGAImageView acProfileCenterAvatarHeaderSiv,
+      ImageView acProfileCenterAvatarIv,
+      LinearLayout acProfileCenterBottomContainer,
+      ImageView acProfileCenterCpAvatarIv,
+      TextView acProfileCenterCpDaysTv,
+      TextView acProfileCenterCpLeveTv,
+      Group acProfileCenterCpTipWG,
+      TextView acProfileCenterCpTiptv,
+      AABBLayout acProfileCenterDuidTv,
+      TextView acProfileCenterFollowTv,
+      QMUIAlphaLinearLayout acProfileCenterFollowerContainer,
+      TextView acProfileCenterFollowerKeyTv,
+      QMUIAlphaLinearLayout acProfileCenterFollowingContainer,
+      TextView acProfileCenterFollowingKeyTv,
+      TextView acProfileCenterFollowingValueTv,
+      TextView acProfileCenterFriendTv,
+      ImageView acProfileCenterGenderIv,
+      TextView acProfileCenterHomeTv,
+      IdentificationLayout acProfileCenterIdentifyIfl,
+      IdentificationLayout acProfileCenterMedalIfl,
+      TextView acProfileCenterMessageTv,
+      NenoTextView acProfileCenterNicknameTv,
+      IdentificationLayout acProfileCenterNobleIfl,
+      TextView acProfileCenterNoticeTv,
+      TextView acProfileCenterReceivedValueTv,
+      LinearLayout acProfileCenterRelationsContainer,
+      QMUIAlphaLinearLayout acProfileCenterSentContainer,
+      TextView acProfileCenterSentKeyTv,
+      TextView acProfileCenterSentValueTv,
+      SVGAImageView acProfileCenterSpSiv,
+      IdentificationLayout acProfileCenterTitleIfl,
+      RecyclerView acProfileCenterTitleRV,
+      QMUIAlphaImageButton acProfileCenterUserInfoCopyIb,
+      QMUIRadiusImageView acProfileCenterUserInfocountryIv,
+      QMUIAlphaLinearLayout acProfileCenterVisitorContainer,
+      TextView acProfileCenterVisitorKeyTv,
+      TextView acProfileCenterVisitorValueTv,
+      QMUIAlphaLinearLayout flippableContainer,
+      QMUIAlphaLinearLayout acProfileVisitor,
+      TextView acProfileVisitorTv,
+      AppBarLayout acUcnAppbar,
+      MagicIndicator acUcnIndicator,
+      View acUcnIndicatorBg,
+      ConstraintLayout acUcnTabContainer,
+      ViewPager2 acUcnVp2,
+      View acUncBgView,
+      CoordinatorLayout acUncCL,
+      View acUncTopBgView,
+      QMUIWindowInsetLayout rootLayout,
+      Barrier barrier,
+      AppCompatImageView collectorBgIv,
+      AnimView bgUserBlindBoxCollectAnim,
+      AppCompatImageView collectorIv,
+      FrameLayout blurView,
+      ImageView bottomRelationshipSwitch,
+      ImageView mask,
+      HorizontalScrollView mineFgMineIdentityIlContainer1,
+      ImageView parallax,
+      ConstraintLayout profileCenterInfo,
+      QMUITopBarLayout topBar,
+      LinearLayout topBarContent,
+      NenoTextView topBarNickname,
+      ImageView topBarUserAvatarIv,
+      AppCompatTextView collectorNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acProfileCenterNewBackgroundSvga = acProfileCenterNewBackgroundSvga;
-    this.acProfileCenterNewIv = acProfileCenterNewIv;
-    this.acProfileCenterNewSvga = acProfileCenterNewSvga;
-    this.ivCover = ivCover;
-    this.acProfileCenterNewHeadIv = acProfileCenterNewHeadIv;
-    this.acProfileCenterNewNicknameTv = acProfileCenterNewNicknameTv;
-    this.acProfileCenterNewIdTv = acProfileCenterNewIdTv;
-    this.groupInfo = groupInfo;
-    this.acProfileCenterNewLevelTv = acProfileCenterNewLevelTv;
-    this.acProfileCenterNewAgeLayout = acProfileCenterNewAgeLayout;
-    this.acProfileCenterNewSignatureTv = acProfileCenterNewSignatureTv;
-    this.acProfileCenterNewHeadLayout = acProfileCenterNewHeadLayout;
-    this.acProfileCenterNewFollowTv = acProfileCenterNewFollowTv;
-    this.acProfileCenterNewFansTv = acProfileCenterNewFansTv;
-    this.acProfileCenterNewGenderIv = acProfileCenterNewGenderIv;
-    this.acProfileCenterNewAgeTv = acProfileCenterNewAgeTv;
-    this.acProfileCenterNewCpLayout = acProfileCenterNewCpLayout;
-    this.acProfileCenterNewLabelLayout = acProfileCenterNewLabelLayout;
-    this.acProfileCenterNewLocationTv = acProfileCenterNewLocationTv;
-    this.acProfileCenterNewNameTv = acProfileCenterNewNameTv;
-    this.acProfileCenterNewVipLayout = acProfileCenterNewVipLayout;
-    this.acProfileCenterNewGuardTv = acProfileCenterNewGuardTv;
-    this.acProfileCenterNewCpTv = acProfileCenterNewCpTv;
-    this.acProfileCenterNewGiftLayout = acProfileCenterNewGiftLayout;
-    this.acProfileCenterNewLabelTv = acProfileCenterNewLabelTv;
-    this.acProfileCenterNewScreenSvga = acProfileCenterNewScreenSvga;
-    this.acProfileCenterNewBadgeLayout = acProfileCenterNewBadgeLayout;
-    this.acProfileCenterNewRv = acProfileCenterNewRv;
-    this.acProfileCenterNewTopBack = acProfileCenterNewTopBack;
-    this.acProfileCenterNewUserHead = acProfileCenterNewUserHead;
-    this.acProfileCenterNewVipLayoutContent = acProfileCenterNewVipLayoutContent;
-    this.acProfileCenterNewVipTv = acProfileCenterNewVipTv;
-    this.acProfileCenterNewCpLayoutContent = acProfileCenterNewCpLayoutContent;
-    this.acProfileCenterNewLabelLayoutContent = acProfileCenterNewLabelLayoutContent;
-    this.acProfileCenterNewContent = acProfileCenterNewContent;
-    this.acProfileCenterNewAppBar = acProfileCenterNewAppBar;
-    this.acProfileCenterNewRvTitle = acProfileCenterNewRvTitle;
-    this.iv = iv;
-    this.acProfileCenterNewViewPager = acProfileCenterNewViewPager;
-    this.acProfileCenterNewBottomShadow = acProfileCenterNewBottomShadow;
-    this.vShadow = vShadow;
-    this.acProfileCenterNewRoot = acProfileCenterNewRoot;
-    this.ivMore = ivMore;
-    this.acProfileCenterNewAnimView = acProfileCenterNewAnimView;
-    this.ivSharebubble = ivSharebubble;
-    this.acProfileCenterNewContentParent = acProfileCenterNewContentParent;
-    this.acProfileCenterNewCShape = acProfileCenterNewCShape;
-    this.acProfileCenterNewDcShape = acProfileCenterNewDcShape;
-    this.acProfileCenterNewStvShape = acProfileCenterNewStvShape;
-    this.acProfileCenterNewTopLayout = acProfileCenterNewTopLayout;
-    this.acProfileCenterNewBottomLayout = acProfileCenterNewBottomLayout;
-    this.ivName = ivName;
-    this.ivGod = ivGod;
-    this.ivEdit = ivEdit;
+    this.acProfileCenterAvatarCpHeaderSiv = acProfileCenterAvatarCpHeaderSiv;
+    this.acProfileCenterAvatarCpLoveIV = acProfileCenterAvatarCpLoveIV;
+    this.acProfileCenterAvatarHeaderSiv = acProfileCenterAvatarHeaderSiv;
+    this.acProfileCenterAvatarIv = acProfileCenterAvatarIv;
+    this.acProfileCenterBottomContainer = acProfileCenterBottomContainer;
+    this.acProfileCenterCpAvatarIv = acProfileCenterCpAvatarIv;
+    this.acProfileCenterCpDaysTv = acProfileCenterCpDaysTv;
+    this.acProfileCenterCpLeveTv = acProfileCenterCpLeveTv;
+    this.acProfileCenterCpTipWG = acProfileCenterCpTipWG;
+    this.acProfileCenterCpTiptv = acProfileCenterCpTiptv;
+    this.acProfileCenterDuidTv = acProfileCenterDuidTv;
+    this.acProfileCenterFollowTv = acProfileCenterFollowTv;
+    this.acProfileCenterFollowerContainer = acProfileCenterFollowerContainer;
+    this.acProfileCenterFollowerKeyTv = acProfileCenterFollowerKeyTv;
+    this.acProfileCenterFollowingContainer = acProfileCenterFollowingContainer;
+    this.acProfileCenterFollowingKeyTv = acProfileCenterFollowingKeyTv;
+    this.acProfileCenterFollowingValueTv = acProfileCenterFollowingValueTv;
+    this.acProfileCenterFriendTv = acProfileCenterFriendTv;
+    this.acProfileCenterGenderIv = acProfileCenterGenderIv;
+    this.acProfileCenterHomeTv = acProfileCenterHomeTv;
+    this.acProfileCenterIdentifyIfl = acProfileCenterIdentifyIfl;
+    this.acProfileCenterMedalIfl = acProfileCenterMedalIfl;
+    this.acProfileCenterMessageTv = acProfileCenterMessageTv;
+    this.acProfileCenterNicknameTv = acProfileCenterNicknameTv;
+    this.acProfileCenterNobleIfl = acProfileCenterNobleIfl;
+    this.acProfileCenterNoticeTv = acProfileCenterNoticeTv;
+    this.acProfileCenterReceivedValueTv = acProfileCenterReceivedValueTv;
+    this.acProfileCenterRelationsContainer = acProfileCenterRelationsContainer;
+    this.acProfileCenterSentContainer = acProfileCenterSentContainer;
+    this.acProfileCenterSentKeyTv = acProfileCenterSentKeyTv;
+    this.acProfileCenterSentValueTv = acProfileCenterSentValueTv;
+    this.acProfileCenterSpSiv = acProfileCenterSpSiv;
+    this.acProfileCenterTitleIfl = acProfileCenterTitleIfl;
+    this.acProfileCenterTitleRV = acProfileCenterTitleRV;
+    this.acProfileCenterUserInfoCopyIb = acProfileCenterUserInfoCopyIb;
+    this.acProfileCenterUserInfocountryIv = acProfileCenterUserInfocountryIv;
+    this.acProfileCenterVisitorContainer = acProfileCenterVisitorContainer;
+    this.acProfileCenterVisitorKeyTv = acProfileCenterVisitorKeyTv;
+    this.acProfileCenterVisitorValueTv = acProfileCenterVisitorValueTv;
+    this.flippableContainer = flippableContainer;
+    this.acProfileVisitor = acProfileVisitor;
+    this.acProfileVisitorTv = acProfileVisitorTv;
+    this.acUcnAppbar = acUcnAppbar;
+    this.acUcnIndicator = acUcnIndicator;
+    this.acUcnIndicatorBg = acUcnIndicatorBg;
+    this.acUcnTabContainer = acUcnTabContainer;
+    this.acUcnVp2 = acUcnVp2;
+    this.acUncBgView = acUncBgView;
+    this.acUncCL = acUncCL;
+    this.acUncTopBgView = acUncTopBgView;
+    this.rootLayout = rootLayout;
+    this.barrier = barrier;
+    this.collectorBgIv = collectorBgIv;
+    this.bgUserBlindBoxCollectAnim = bgUserBlindBoxCollectAnim;
+    this.collectorIv = collectorIv;
+    this.blurView = blurView;
+    this.bottomRelationshipSwitch = bottomRelationshipSwitch;
+    this.mask = mask;
+    this.mineFgMineIdentityIlContainer1 = mineFgMineIdentityIlContainer1;
+    this.parallax = parallax;
+    this.profileCenterInfo = profileCenterInfo;
+    this.topBar = topBar;
+    this.topBarContent = topBarContent;
+    this.topBarNickname = topBarNickname;
+    this.topBarUserAvatarIv = topBarUserAvatarIv;
+    this.collectorNameTv = collectorNameTv;
   }
 
   /**

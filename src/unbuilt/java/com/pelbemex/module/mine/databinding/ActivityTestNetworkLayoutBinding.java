@@ -89,6 +89,9 @@ public final class ActivityTestNetworkLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfo;
 
+  @NonNull
+  public final TextView tvDesc;
+
   private ActivityTestNetworkLayoutBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull AppCompatImageView img1, @NonNull AppCompatImageView img2,
       @NonNull AppCompatImageView img3, @NonNull AppCompatImageView img4,
@@ -125,6 +128,7 @@ public final class ActivityTestNetworkLayoutBinding implements ViewBinding {
     this.line5Btn = line5Btn;
     this.topBar = topBar;
     this.tvInfo = tvInfo;
+    this.tvDesc = tvDesc;
   }
 
   @Override

@@ -21,10 +21,18 @@ public final class BottomSheetPhoneOperationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
   private BottomSheetPhoneOperationBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView dialogChangeBtn, @NonNull TextView dialogUnbindBtn,
       @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -22,9 +22,13 @@ public final class DialogAdvertLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final SVGAImageView advertIv;
+
   private DialogAdvertLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull QMUIAlphaImageButton advertCancle, @NonNull SVGAImageView advertIv) {
     this.rootView = rootView;
+    this.advertIv = advertIv;
   }
 
   @Override

@@ -32,6 +32,12 @@ public final class DialogCommonBinding implements ViewBinding {
   @NonNull
   public final View dgRoomAddFriendMiddleDividerVi;
 
+  @NonNull
+  public final QMUIAlphaTextView dgApplyFriendCancelBtn;
+
+  @NonNull
+  public final QMUIAlphaTextView dgApplyFriendConfirmBtn;
+
   private DialogCommonBinding(@NonNull QMUIConstraintLayout rootView,
       @NonNull View dgApplyFriendBgVi, @NonNull QMUIAlphaTextView dgApplyFriendCancelBtn,
       @NonNull QMUIAlphaTextView dgApplyFriendConfirmBtn,
@@ -41,6 +47,8 @@ public final class DialogCommonBinding implements ViewBinding {
     this.dgApplyFriendBgVi = dgApplyFriendBgVi;
     this.dgRoomAddFriendDividerVi = dgRoomAddFriendDividerVi;
     this.dgRoomAddFriendMiddleDividerVi = dgRoomAddFriendMiddleDividerVi;
+    this.dgApplyFriendCancelBtn = dgApplyFriendCancelBtn;
+    this.dgApplyFriendConfirmBtn = dgApplyFriendConfirmBtn;
   }
 
   @Override

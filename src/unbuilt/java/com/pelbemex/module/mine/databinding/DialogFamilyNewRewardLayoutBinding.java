@@ -54,6 +54,15 @@ public final class DialogFamilyNewRewardLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView top3rv;
 
+  @NonNull
+  public final ImageView top1;
+
+  @NonNull
+  public final ImageView top2;
+
+  @NonNull
+  public final ImageView top3;
+
   private DialogFamilyNewRewardLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bg, @NonNull ImageView close, @NonNull TextView desc,
       @NonNull TextView title, @NonNull ImageView top1, @NonNull TextView top1Tips,
@@ -71,6 +80,9 @@ public final class DialogFamilyNewRewardLayoutBinding implements ViewBinding {
     this.top2rv = top2rv;
     this.top3Tips = top3Tips;
     this.top3rv = top3rv;
+    this.top1 = top1;
+    this.top2 = top2;
+    this.top3 = top3;
   }
 
   @Override

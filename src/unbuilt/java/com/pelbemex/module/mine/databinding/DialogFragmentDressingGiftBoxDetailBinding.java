@@ -55,6 +55,9 @@ public final class DialogFragmentDressingGiftBoxDetailBinding implements ViewBin
   @NonNull
   public final AppCompatTextView titleTv;
 
+  @NonNull
+  public final AppCompatImageView bgIv;
+
   private DialogFragmentDressingGiftBoxDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView bgIv, @NonNull AppCompatImageView closeIv,
       @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView descTv,
@@ -73,6 +76,7 @@ public final class DialogFragmentDressingGiftBoxDetailBinding implements ViewBin
     this.rewardRv = rewardRv;
     this.sendBtn = sendBtn;
     this.titleTv = titleTv;
+    this.bgIv = bgIv;
   }
 
   @Override

@@ -35,6 +35,9 @@ public final class DialogFragmentDressingGiftBoxOpenResultBinding implements Vie
   @NonNull
   public final RecyclerView rewardRv;
 
+  @NonNull
+  public final AppCompatTextView titleTv;
+
   private DialogFragmentDressingGiftBoxOpenResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout dialogCardLayout, @NonNull AppCompatTextView okBtn,
       @NonNull AppCompatImageView okBtnBgIv, @NonNull RecyclerView rewardRv,
@@ -44,6 +47,7 @@ public final class DialogFragmentDressingGiftBoxOpenResultBinding implements Vie
     this.okBtn = okBtn;
     this.okBtnBgIv = okBtnBgIv;
     this.rewardRv = rewardRv;
+    this.titleTv = titleTv;
   }
 
   @Override

@@ -191,12 +191,12 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                 recyclerView.setAdapter(adapter)
                 val context = recyclerView.getContext()
                 val dividerBuilder = DividerBuilder(context)
-                dividerBuilder.a = true
-                DividerBuilder.b(dividerBuilder, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp8))
-                dividerBuilder.d = true
-                dividerBuilder.e = true
-                dividerBuilder.f = true
-                dividerBuilder.a().b(recyclerView)
+                dividerBuilder.asSpace()
+                dividerBuilder.size(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp8))
+                dividerBuilder.showFirstDivider()
+                dividerBuilder.showLastDivider()
+                dividerBuilder.showSideDividers()
+                dividerBuilder.build().addTo(recyclerView)
             }
             // At most two gifts are shown. The span count follows their number, so one gift fills
             // the row alone.

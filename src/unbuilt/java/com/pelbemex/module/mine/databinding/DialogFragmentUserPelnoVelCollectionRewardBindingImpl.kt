@@ -25,7 +25,7 @@ import com.pelbemex.module.mine.gift.pelnovel.PelnoVelRewardBinder
 import com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelCollectionRewardDialogFragment
 import com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelCollectionRewardViewModel
 import com.pelbemex.rv.adapter.PelbemexAdapter
-import com.pelbemex.rv.adapter.updateItems
+import com.pelbemex.rv.adapter.submitListWithDiff
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
 import com.drakeet.multitype.MultiTypeAdapter
@@ -197,16 +197,16 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
                 recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
                 val context = recyclerView.context
                 val dividerBuilder = DividerBuilder(context)
-                dividerBuilder.a = true
+                dividerBuilder.asSpace()
                 // The gap scales with the items: 8 * 3.93 gives 31 px in the example above.
-                DividerBuilder.b(dividerBuilder, (spacing * scale).toInt())
-                dividerBuilder.a().b(recyclerView)
+                dividerBuilder.size((spacing * scale).toInt())
+                dividerBuilder.build().addTo(recyclerView)
                 val pelbemexAdapter = PelbemexAdapter()
                 adapter = pelbemexAdapter
                 pelbemexAdapter.register(UserPelnoVelGiftBag::class.java, PelnoVelRewardBinder(gridSize))
                 recyclerView.adapter = adapter
             }
-            (adapter as MultiTypeAdapter).updateItems(giftBagList!!)
+            (adapter as MultiTypeAdapter).submitListWithDiff(giftBagList!!)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             recyclerView.setSizeFloat(width, height)

@@ -26,6 +26,15 @@ public final class DialogHonorWallTitleBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
+    @NonNull
+    public final QMUIRoundButton dialogTitleOK;
+
+    @NonNull
+    public final RecyclerView dialogTitleRv;
+
+    @NonNull
+    public final TextView dialogTitleTV;
+
     /**
      * The three child views are checked in bind, but only the root is kept.
      */
@@ -33,6 +42,9 @@ public final class DialogHonorWallTitleBinding implements ViewBinding {
             @NonNull QMUIRoundButton dialogTitleOK, @NonNull RecyclerView dialogTitleRv,
             @NonNull TextView dialogTitleTV) {
         this.rootView = rootView;
+        this.dialogTitleOK = dialogTitleOK;
+        this.dialogTitleRv = dialogTitleRv;
+        this.dialogTitleTV = dialogTitleTV;
     }
 
     @Override

@@ -26,11 +26,23 @@ public final class DialogNobilityHelpLayoutBinding implements ViewBinding {
   @NonNull
   public final QMUIRoundButton dialogContentOkBtn;
 
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final TextView dialogContentTv;
+
+  @NonNull
+  public final TextView dialogTipTv;
+
   private DialogNobilityHelpLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentContainer, @NonNull QMUIRoundButton dialogContentOkBtn,
       @NonNull TextView dialogContentTv, @NonNull TextView dialogTipTv) {
     this.rootView = rootView;
     this.dialogContentOkBtn = dialogContentOkBtn;
+    this.contentContainer = contentContainer;
+    this.dialogContentTv = dialogContentTv;
+    this.dialogTipTv = dialogTipTv;
   }
 
   @Override

@@ -62,6 +62,9 @@ public final class DialogPrivilegeShowLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView dgpShowContentTitleTv;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   private DialogPrivilegeShowLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dgpShowContentBgIv, @NonNull View dgpShowContentBorderVi,
       @NonNull ConstraintLayout dgpShowContentContainer,
@@ -83,6 +86,7 @@ public final class DialogPrivilegeShowLayoutBinding implements ViewBinding {
     this.dgpShowContentStartIv = dgpShowContentStartIv;
     this.dgpShowContentTitleContainer = dgpShowContentTitleContainer;
     this.dgpShowContentTitleTv = dgpShowContentTitleTv;
+    this.rootLayout = rootLayout;
   }
 
   @Override

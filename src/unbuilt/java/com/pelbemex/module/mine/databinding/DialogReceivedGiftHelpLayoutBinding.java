@@ -30,12 +30,16 @@ public final class DialogReceivedGiftHelpLayoutBinding implements ViewBinding {
   @NonNull
   public final QMUIRoundButton okButton;
 
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
   private DialogReceivedGiftHelpLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentContainer, @NonNull QMUIRoundButton okButton,
       @NonNull TextView contentText) {
     this.rootView = rootView;
     this.contentText = contentText;
     this.okButton = okButton;
+    this.contentContainer = contentContainer;
   }
 
   @Override

@@ -24,8 +24,36 @@ import com.pelbemex.module.mine.MineViewIds;
 public final class DialogRelationshipExpandContentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
+    @NonNull
+    public final FrameLayout flRelationshipExpandDialogCard;
+
+    @NonNull
+    public final ImageView ivRelationshipExpandDialogCard;
+
+    @NonNull
+    public final ImageView ivRelationshipExpandDialogCoin;
+
+    @NonNull
+    public final LinearLayout llRelationshipExpandDialogCost;
+
+    @NonNull
+    public final TextView tvRelationshipExpandDialogCost;
+
+    @NonNull
+    public final TextView tvRelationshipExpandDialogDesc;
+
+    @NonNull
+    public final TextView tvRelationshipExpandDialogTitle;
+
     private DialogRelationshipExpandContentBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout flRelationshipExpandDialogCard, @NonNull ImageView ivRelationshipExpandDialogCard, @NonNull ImageView ivRelationshipExpandDialogCoin, @NonNull LinearLayout llRelationshipExpandDialogCost, @NonNull TextView tvRelationshipExpandDialogCost, @NonNull TextView tvRelationshipExpandDialogDesc, @NonNull TextView tvRelationshipExpandDialogTitle) {
         this.root = root;
+        this.flRelationshipExpandDialogCard = flRelationshipExpandDialogCard;
+        this.ivRelationshipExpandDialogCard = ivRelationshipExpandDialogCard;
+        this.ivRelationshipExpandDialogCoin = ivRelationshipExpandDialogCoin;
+        this.llRelationshipExpandDialogCost = llRelationshipExpandDialogCost;
+        this.tvRelationshipExpandDialogCost = tvRelationshipExpandDialogCost;
+        this.tvRelationshipExpandDialogDesc = tvRelationshipExpandDialogDesc;
+        this.tvRelationshipExpandDialogTitle = tvRelationshipExpandDialogTitle;
     }
 
     @NonNull

@@ -53,6 +53,18 @@ public final class DialogShareFamilyBinding implements ViewBinding {
   @NonNull
   public final View bottomView;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final QMUIConstraintLayout bottomLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final RoundConstraintLayout shareFamilyContentContainer;
+
   /**
    * bottomLayout, subtitleText and shareFamilyContentContainer must exist for bind to succeed, but
    * they are not exposed as fields. contentLayout is always the root itself.
@@ -74,6 +86,10 @@ public final class DialogShareFamilyBinding implements ViewBinding {
     this.nameText = nameText;
     this.titleText = titleText;
     this.bottomView = bottomView;
+    this.contentLayout = contentLayout;
+    this.bottomLayout = bottomLayout;
+    this.subtitleText = subtitleText;
+    this.shareFamilyContentContainer = shareFamilyContentContainer;
   }
 
   @Override

@@ -29,7 +29,7 @@ import com.pelbemex.module.mine.dialog.sign.SignTaskBinder
 import com.pelbemex.module.mine.dialog.sign.UserSignViewModel
 import com.pelbemex.module.mine.generated.callback.OnClickListener
 import com.pelbemex.rv.adapter.PelbemexAdapter
-import com.pelbemex.rv.adapter.updateItems
+import com.pelbemex.rv.adapter.submitListWithDiff
 import com.pelbemex.service.entity.CheckInData
 import com.pelbemex.service.entity.CheckInDataItem
 import com.pelbemex.service.entity.Task
@@ -353,15 +353,15 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
                 recyclerView.adapter = adapter
                 val context = recyclerView.context
                 val dividerBuilder = DividerBuilder(context)
-                dividerBuilder.a = true
-                DividerBuilder.b(dividerBuilder, recyclerView.context.resources.getDimensionPixelSize(DimenRes2.dp10))
-                dividerBuilder.d = true
-                dividerBuilder.e = true
-                dividerBuilder.a().b(recyclerView)
+                dividerBuilder.asSpace()
+                dividerBuilder.size(recyclerView.context.resources.getDimensionPixelSize(DimenRes2.dp10))
+                dividerBuilder.showFirstDivider()
+                dividerBuilder.showLastDivider()
+                dividerBuilder.build().addTo(recyclerView)
             }
             // Gives the adapter a new list rather than the item's own.
             val list = tasks!!.toMutableList()
-            (adapter as MultiTypeAdapter).updateItems(list)
+            (adapter as MultiTypeAdapter).submitListWithDiff(list)
         }
         // The selected state and click listener only need setting on a full rebind.
         if ((0x400L and dirtyFlags) != 0L) {

@@ -32,6 +32,12 @@ public final class FamilyApplyNotSatisfiedDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
   private FamilyApplyNotSatisfiedDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout conditionsList, @NonNull ConstraintLayout container,
       @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
@@ -39,6 +45,8 @@ public final class FamilyApplyNotSatisfiedDialogBinding implements ViewBinding {
     this.conditionsList = conditionsList;
     this.container = container;
     this.ivClose = ivClose;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @Override

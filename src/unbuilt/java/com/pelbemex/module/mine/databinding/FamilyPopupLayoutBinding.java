@@ -21,9 +21,17 @@ public final class FamilyPopupLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final TextView tvOption1;
+
+  @NonNull
+  public final TextView tvOption2;
+
   private FamilyPopupLayoutBinding(@NonNull CardView rootView, @NonNull TextView tvOption1,
       @NonNull TextView tvOption2) {
     this.rootView = rootView;
+    this.tvOption1 = tvOption1;
+    this.tvOption2 = tvOption2;
   }
 
   @Override

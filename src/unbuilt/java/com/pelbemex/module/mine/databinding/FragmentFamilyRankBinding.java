@@ -134,6 +134,24 @@ public final class FragmentFamilyRankBinding implements ViewBinding {
   @NonNull
   public final View viRankItemBg;
 
+  @NonNull
+  public final ImageView itemRank1Bg;
+
+  @NonNull
+  public final ImageView itemRank1ExpIv;
+
+  @NonNull
+  public final ImageView itemRank2ExpIv;
+
+  @NonNull
+  public final ImageView itemRank3ExpIv;
+
+  @NonNull
+  public final ImageView ivItemFamilyExp;
+
+  @NonNull
+  public final AppCompatImageView ivItemFamilyLogoShadow;
+
   /**
    * Private, so instances come only from bind, after every lookup has succeeded. Some arguments
    * are taken here but kept in no field. Argument order must match the call in bind exactly,
@@ -195,6 +213,12 @@ public final class FragmentFamilyRankBinding implements ViewBinding {
     this.tvItemFamilyNameplate = tvItemFamilyNameplate;
     this.tvItemFamilyRankIndex = tvItemFamilyRankIndex;
     this.viRankItemBg = viRankItemBg;
+    this.itemRank1Bg = itemRank1Bg;
+    this.itemRank1ExpIv = itemRank1ExpIv;
+    this.itemRank2ExpIv = itemRank2ExpIv;
+    this.itemRank3ExpIv = itemRank3ExpIv;
+    this.ivItemFamilyExp = ivItemFamilyExp;
+    this.ivItemFamilyLogoShadow = ivItemFamilyLogoShadow;
   }
 
   /**

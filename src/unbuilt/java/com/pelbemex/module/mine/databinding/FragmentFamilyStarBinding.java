@@ -35,6 +35,78 @@ public final class FragmentFamilyStarBinding implements ViewBinding {
   @NonNull
   public final View starTopVi;
 
+  @NonNull
+  public final QMUIAlphaConstraintLayout starMy;
+
+  @NonNull
+  public final XRefreshLayout starRefresh;
+
+  @NonNull
+  public final RecyclerView starRv;
+
+  @NonNull
+  public final ImageView startAvatar1Iv;
+
+  @NonNull
+  public final ImageView startAvatar2Iv;
+
+  @NonNull
+  public final ImageView startAvatar3Iv;
+
+  @NonNull
+  public final ImageView startLight1Iv;
+
+  @NonNull
+  public final ImageView startLight2Iv;
+
+  @NonNull
+  public final ImageView startLight3Iv;
+
+  @NonNull
+  public final NenoTextView startNickname1Tv;
+
+  @NonNull
+  public final NenoTextView startNickname2Tv;
+
+  @NonNull
+  public final NenoTextView startNickname3Tv;
+
+  @NonNull
+  public final ImageView startShadow1Iv;
+
+  @NonNull
+  public final ImageView startShadow2Iv;
+
+  @NonNull
+  public final ImageView startShadow3Iv;
+
+  @NonNull
+  public final LinearLayoutCompat startValue1LL;
+
+  @NonNull
+  public final TextView startValue1Tv;
+
+  @NonNull
+  public final LinearLayoutCompat startValue2LL;
+
+  @NonNull
+  public final TextView startValue2Tv;
+
+  @NonNull
+  public final LinearLayoutCompat startValue3LL;
+
+  @NonNull
+  public final TextView startValue3Tv;
+
+  @NonNull
+  public final ImageView startValueCoin1Iv;
+
+  @NonNull
+  public final ImageView startValueCoin2Iv;
+
+  @NonNull
+  public final ImageView startValueCoin3Iv;
+
   /**
    * bind passes 38 non-null views, but only rootView, holderView and starTopVi are kept as fields.
    * The rest are reachable only through the view tree.
@@ -61,6 +133,30 @@ public final class FragmentFamilyStarBinding implements ViewBinding {
     this.rootView = rootView;
     this.holderView = holderView;
     this.starTopVi = starTopVi;
+    this.starMy = starMy;
+    this.starRefresh = starRefresh;
+    this.starRv = starRv;
+    this.startAvatar1Iv = startAvatar1Iv;
+    this.startAvatar2Iv = startAvatar2Iv;
+    this.startAvatar3Iv = startAvatar3Iv;
+    this.startLight1Iv = startLight1Iv;
+    this.startLight2Iv = startLight2Iv;
+    this.startLight3Iv = startLight3Iv;
+    this.startNickname1Tv = startNickname1Tv;
+    this.startNickname2Tv = startNickname2Tv;
+    this.startNickname3Tv = startNickname3Tv;
+    this.startShadow1Iv = startShadow1Iv;
+    this.startShadow2Iv = startShadow2Iv;
+    this.startShadow3Iv = startShadow3Iv;
+    this.startValue1LL = startValue1LL;
+    this.startValue1Tv = startValue1Tv;
+    this.startValue2LL = startValue2LL;
+    this.startValue2Tv = startValue2Tv;
+    this.startValue3LL = startValue3LL;
+    this.startValue3Tv = startValue3Tv;
+    this.startValueCoin1Iv = startValueCoin1Iv;
+    this.startValueCoin2Iv = startValueCoin2Iv;
+    this.startValueCoin3Iv = startValueCoin3Iv;
   }
 
   @Override

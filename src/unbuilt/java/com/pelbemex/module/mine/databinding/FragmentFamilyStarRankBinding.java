@@ -148,6 +148,12 @@ public final class FragmentFamilyStarRankBinding implements ViewBinding {
   @NonNull
   public final TextView secondsUTime;
 
+  @NonNull
+  public final ConstraintLayout contentView;
+
+  @NonNull
+  public final ImageView top;
+
   /**
    * Receives every view bind found, in bind's lookup order, but keeps only some. Parameters such
    * as bgTop, contentView, flTopOne, top and the content and icon frames are dropped after the
@@ -216,6 +222,8 @@ public final class FragmentFamilyStarRankBinding implements ViewBinding {
     this.hourUTime = tvUHour;
     this.minuteUTime = tvUMinute;
     this.secondsUTime = tvUSeconds;
+    this.contentView = contentView;
+    this.top = top;
   }
 
   /**

@@ -149,6 +149,9 @@ public final class FragmentGlobalFamilyRankBinding implements ViewBinding {
   @NonNull
   public final View v;
 
+  @NonNull
+  public final ConstraintLayout contentView;
+
   /**
    * Several arguments, such as contentView, flGg, the fl_top and ll_money containers and the top
    * icon and content frames, are only checked for presence and are not kept. Adding a field for
@@ -219,6 +222,7 @@ public final class FragmentGlobalFamilyRankBinding implements ViewBinding {
     this.tvUMinute = tvUMinute;
     this.tvUSeconds = tvUSeconds;
     this.v = v;
+    this.contentView = contentView;
   }
 
   @Override

@@ -99,6 +99,9 @@ public final class FragmentGuardiansRankBinding implements ViewBinding {
   @NonNull
   public final TextView valueTop3;
 
+  @NonNull
+  public final ImageView genderIv;
+
   /**
    * Parameter order must match the argument list in bind. Many neighbouring parameters share a
    * type, so swapping two still compiles but binds the wrong view to a field.
@@ -140,6 +143,7 @@ public final class FragmentGuardiansRankBinding implements ViewBinding {
     this.valueTop1 = valueTop1;
     this.valueTop2 = valueTop2;
     this.valueTop3 = valueTop3;
+    this.genderIv = genderIv;
   }
 
   @Override

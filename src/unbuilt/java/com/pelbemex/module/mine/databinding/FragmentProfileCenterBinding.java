@@ -36,100 +36,124 @@ public abstract class FragmentProfileCenterBinding extends ViewDataBinding {
     public ProfileCenterNewViewModel mViewModel;
 
     // views
-    public final ConstraintLayout rootLayout;
-    public final View dividerView;
-    public final MagicIndicator tabIndicator;
-    public final ImageView backIcon;
-    public final ConstraintLayout profileCardLayout;
-    public final ViewFlipper bannerFlipper;
-    public final ViewPager2 contentPager;
+    public final ConstraintLayout acProfileCenterCpCl;
+    public final ConstraintLayout acProfileCenterCpContainer;
+    public final TextView acProfileCenterCpTitleTv;
+    public final View acProfileCenterHolderVi;
+    public final MagicIndicator acProfileCenterIndicator;
+    public final ImageView acProfileCenterRelationshipArrowIv;
+    public final ConstraintLayout acProfileCenterRelationshipTitleRoot;
+    public final ViewFlipper acProfileCenterRelationshipTypeFlipper;
+    public final ViewPager2 acProfileCenterVp2;
     public final AppCompatImageView avatarImage;
     public final AppCompatImageView levelBadgeImage;
-    public final ImageView vipBadgeImage;
-    public final RecyclerView giftRecyclerView;
-    public final ImageView editIcon;
-    public final TextView nicknameText;
-    public final View shadowView;
-    public final TextView idText;
-    public final ImageView shareIcon;
-    public final ConstraintLayout statsLayout;
-    public final View statsDivider;
-    public final TextView followCountText;
-    public final ImageView followIcon;
-    public final ImageView fansIcon;
-    public final TextView fansCountText;
-    public final TextView likeCountText;
-    public final ImageView likeIcon;
-    public final LinearLayoutCompat tagsLayout;
-    public final ImageView mediaIcon;
-    public final ConstraintLayout giftLayout;
-    public final View giftDivider;
-    public final ImageView giftIcon;
-    public final TextView giftCountText;
-    public final ImageView wealthIcon;
-    public final ImageView charmIcon;
-    public final TextView wealthText;
-    public final TextView charmText;
-    public final LinearLayoutCompat actionsLayout;
-    public final ImageView moreIcon;
-    public final QMUIAlphaConstraintLayout alphaClickLayout;
+    public final ImageView familyNameImg;
+    public final TextView guardiansNameTv;
+    public final RecyclerView guardiansRv;
+    public final ImageView itemFamilyLvImg;
+    public final TextView itemFamilyLvTv;
+    public final View marginView;
+    public final TextView profileAgencyApplyTv;
+    public final ImageView profileAgencyBorderIv;
+    public final ConstraintLayout profileAgencyContainer;
+    public final View profileAgencyDividerVi;
+    public final TextView profileAgencyIdTv;
+    public final ImageView profileAgencyLogoIv;
+    public final ImageView profileAgencyLvBgIv;
+    public final TextView profileAgencyMemberTv;
+    public final TextView profileAgencyNameTv;
+    public final ImageView profileAgencyOnlineIv;
+    public final ImageView profileAgencyOwnerIv;
+    public final LinearLayoutCompat profileAgencyRoot;
+    public final TextView profileAgencyTitle;
+    public final ImageView profileAgencyTitleCenter;
+    public final QMUIAlphaConstraintLayout profileAgencyTitleRoot;
+    public final ConstraintLayout profileFamilyContainer;
+    public final View profileFamilyDividerVi;
+    public final ImageView profileFamilyFrameBg;
+    public final TextView profileFamilyIdTv;
+    public final ImageView profileFamilyLogoIv;
+    public final ImageView profileFamilyLvBgIv;
+    public final TextView profileFamilyMemberTv;
+    public final TextView profileFamilyNameTv;
+    public final ImageView profileFamilyOnlineIv;
+    public final LinearLayoutCompat profileFamilyRoot;
+    public final TextView profileFamilyTitle;
+    public final ImageView profileFamilyTitleCenter;
+    public final QMUIAlphaConstraintLayout profileFamilyTitleRoot;
 
     /**
      * Arguments are positional and many share a type. Passing two ImageView or TextView arguments
      * in swapped order still compiles, but each field then points at the other view.
      */
     public FragmentProfileCenterBinding(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout containerLayout, ConstraintLayout rootLayout, TextView headerText, View dividerView,
-            MagicIndicator tabIndicator, ImageView backIcon, ConstraintLayout profileCardLayout,
-            ViewFlipper bannerFlipper, ViewPager2 contentPager, AppCompatImageView avatarImage,
-            AppCompatImageView levelBadgeImage, ImageView vipBadgeImage, TextView listTitleText,
-            RecyclerView giftRecyclerView, ImageView editIcon, TextView nicknameText, View shadowView, TextView idText,
-            ImageView shareIcon, ConstraintLayout statsLayout, View statsDivider, TextView followCountText,
-            ImageView followIcon, ImageView fansIcon, TextView fansCountText, TextView likeCountText,
-            ImageView extraImage, ImageView likeIcon, LinearLayoutCompat tagsLayout, TextView tagsText,
-            ImageView mediaIcon, QMUIAlphaConstraintLayout headerButton, ConstraintLayout giftLayout,
-            View giftDivider, ImageView giftIcon, TextView giftCountText, ImageView wealthIcon, ImageView charmIcon,
-            TextView wealthText, TextView charmText, ImageView giftExtraImage, LinearLayoutCompat actionsLayout,
-            TextView actionsText, ImageView moreIcon, QMUIAlphaConstraintLayout alphaClickLayout) {
+            ConstraintLayout acProfileCenterCpCl, ConstraintLayout acProfileCenterCpContainer,
+            TextView acProfileCenterCpTitleTv, View acProfileCenterHolderVi,
+            MagicIndicator acProfileCenterIndicator, ImageView acProfileCenterRelationshipArrowIv,
+            ConstraintLayout acProfileCenterRelationshipTitleRoot,
+            ViewFlipper acProfileCenterRelationshipTypeFlipper, ViewPager2 acProfileCenterVp2,
+            AppCompatImageView avatarImage, AppCompatImageView levelBadgeImage, ImageView familyNameImg,
+            TextView guardiansNameTv, RecyclerView guardiansRv, ImageView itemFamilyLvImg,
+            TextView itemFamilyLvTv, View marginView, TextView profileAgencyApplyTv,
+            ImageView profileAgencyBorderIv, ConstraintLayout profileAgencyContainer,
+            View profileAgencyDividerVi, TextView profileAgencyIdTv, ImageView profileAgencyLogoIv,
+            ImageView profileAgencyLvBgIv, TextView profileAgencyMemberTv, TextView profileAgencyNameTv,
+            ImageView profileAgencyOnlineIv, ImageView profileAgencyOwnerIv,
+            LinearLayoutCompat profileAgencyRoot, TextView profileAgencyTitle,
+            ImageView profileAgencyTitleCenter, QMUIAlphaConstraintLayout profileAgencyTitleRoot,
+            ConstraintLayout profileFamilyContainer, View profileFamilyDividerVi,
+            ImageView profileFamilyFrameBg, TextView profileFamilyIdTv, ImageView profileFamilyLogoIv,
+            ImageView profileFamilyLvBgIv, TextView profileFamilyMemberTv, TextView profileFamilyNameTv,
+            ImageView profileFamilyOnlineIv, LinearLayoutCompat profileFamilyRoot,
+            TextView profileFamilyTitle, ImageView profileFamilyTitleCenter,
+            QMUIAlphaConstraintLayout profileFamilyTitleRoot) {
         // This is passed straight to ViewDataBinding before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.dividerView = dividerView;
-        this.tabIndicator = tabIndicator;
-        this.backIcon = backIcon;
-        this.profileCardLayout = profileCardLayout;
-        this.bannerFlipper = bannerFlipper;
-        this.contentPager = contentPager;
+        this.acProfileCenterCpCl = acProfileCenterCpCl;
+        this.acProfileCenterCpContainer = acProfileCenterCpContainer;
+        this.acProfileCenterCpTitleTv = acProfileCenterCpTitleTv;
+        this.acProfileCenterHolderVi = acProfileCenterHolderVi;
+        this.acProfileCenterIndicator = acProfileCenterIndicator;
+        this.acProfileCenterRelationshipArrowIv = acProfileCenterRelationshipArrowIv;
+        this.acProfileCenterRelationshipTitleRoot = acProfileCenterRelationshipTitleRoot;
+        this.acProfileCenterRelationshipTypeFlipper = acProfileCenterRelationshipTypeFlipper;
+        this.acProfileCenterVp2 = acProfileCenterVp2;
         this.avatarImage = avatarImage;
         this.levelBadgeImage = levelBadgeImage;
-        this.vipBadgeImage = vipBadgeImage;
-        this.giftRecyclerView = giftRecyclerView;
-        this.editIcon = editIcon;
-        this.nicknameText = nicknameText;
-        this.shadowView = shadowView;
-        this.idText = idText;
-        this.shareIcon = shareIcon;
-        this.statsLayout = statsLayout;
-        this.statsDivider = statsDivider;
-        this.followCountText = followCountText;
-        this.followIcon = followIcon;
-        this.fansIcon = fansIcon;
-        this.fansCountText = fansCountText;
-        this.likeCountText = likeCountText;
-        this.likeIcon = likeIcon;
-        this.tagsLayout = tagsLayout;
-        this.mediaIcon = mediaIcon;
-        this.giftLayout = giftLayout;
-        this.giftDivider = giftDivider;
-        this.giftIcon = giftIcon;
-        this.giftCountText = giftCountText;
-        this.wealthIcon = wealthIcon;
-        this.charmIcon = charmIcon;
-        this.wealthText = wealthText;
-        this.charmText = charmText;
-        this.actionsLayout = actionsLayout;
-        this.moreIcon = moreIcon;
-        this.alphaClickLayout = alphaClickLayout;
+        this.familyNameImg = familyNameImg;
+        this.guardiansNameTv = guardiansNameTv;
+        this.guardiansRv = guardiansRv;
+        this.itemFamilyLvImg = itemFamilyLvImg;
+        this.itemFamilyLvTv = itemFamilyLvTv;
+        this.marginView = marginView;
+        this.profileAgencyApplyTv = profileAgencyApplyTv;
+        this.profileAgencyBorderIv = profileAgencyBorderIv;
+        this.profileAgencyContainer = profileAgencyContainer;
+        this.profileAgencyDividerVi = profileAgencyDividerVi;
+        this.profileAgencyIdTv = profileAgencyIdTv;
+        this.profileAgencyLogoIv = profileAgencyLogoIv;
+        this.profileAgencyLvBgIv = profileAgencyLvBgIv;
+        this.profileAgencyMemberTv = profileAgencyMemberTv;
+        this.profileAgencyNameTv = profileAgencyNameTv;
+        this.profileAgencyOnlineIv = profileAgencyOnlineIv;
+        this.profileAgencyOwnerIv = profileAgencyOwnerIv;
+        this.profileAgencyRoot = profileAgencyRoot;
+        this.profileAgencyTitle = profileAgencyTitle;
+        this.profileAgencyTitleCenter = profileAgencyTitleCenter;
+        this.profileAgencyTitleRoot = profileAgencyTitleRoot;
+        this.profileFamilyContainer = profileFamilyContainer;
+        this.profileFamilyDividerVi = profileFamilyDividerVi;
+        this.profileFamilyFrameBg = profileFamilyFrameBg;
+        this.profileFamilyIdTv = profileFamilyIdTv;
+        this.profileFamilyLogoIv = profileFamilyLogoIv;
+        this.profileFamilyLvBgIv = profileFamilyLvBgIv;
+        this.profileFamilyMemberTv = profileFamilyMemberTv;
+        this.profileFamilyNameTv = profileFamilyNameTv;
+        this.profileFamilyOnlineIv = profileFamilyOnlineIv;
+        this.profileFamilyRoot = profileFamilyRoot;
+        this.profileFamilyTitle = profileFamilyTitle;
+        this.profileFamilyTitleCenter = profileFamilyTitleCenter;
+        this.profileFamilyTitleRoot = profileFamilyTitleRoot;
     }
 
     /**

@@ -283,13 +283,13 @@ class FragmentProfileCenterBindingImpl private constructor(
                 pelbemexAdapter.register(UserPelnoVelCollection::class.java, ProfilePelnoVelGalleryBinder(vm))
                 GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(recyclerView)
                 val dividerBuilder = DividerBuilder(recyclerView.context)
-                dividerBuilder.a = true
+                dividerBuilder.asSpace()
                 val spacePx = SizeUtils.dp2px(4f).toFloat()
                 // The spacing from m0_2.a(4) is scaled by widthRatio and truncated to whole
                 // pixels; a value of 10 at ratio 1.25 gives 12.
-                DividerBuilder.b(dividerBuilder, (vm.widthRatio * spacePx).toInt())
-                dividerBuilder.e = true
-                dividerBuilder.a().b(recyclerView)
+                dividerBuilder.size((vm.widthRatio * spacePx).toInt())
+                dividerBuilder.showLastDivider()
+                dividerBuilder.build().addTo(recyclerView)
                 // The adapter is attached after the snap helper and the divider, so later passes
                 // find a PelbemexAdapter and skip this setup.
                 recyclerView.adapter = adapter

@@ -146,14 +146,13 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
                 val itemSize = GlmSize(4, Size(pageWidth, pageHeight), Size(itemWidth, itemHeight), scale)
                 pageRecycler.layoutManager = GridLayoutManager(pageRecycler.context, 4)
                 val dividerBuilder = DividerBuilder(pageRecycler.context)
-                dividerBuilder.a = true
+                dividerBuilder.asSpace()
                 // The 11dp gap (33px) is multiplied by the item scale and truncated: 33 × 0.95 =
                 // 31px.
-                DividerBuilder.b(
-                    dividerBuilder,
+                dividerBuilder.size(
                     (pageRecycler.context.resources.getDimensionPixelSize(DimenRes2.dp11) * scale).toInt()
                 )
-                dividerBuilder.a().b(pageRecycler)
+                dividerBuilder.build().addTo(pageRecycler)
                 val pelbemexAdapter: MultiTypeAdapter = PelbemexAdapter()
                 // The binder keeps the tab, size and view model of the first pass, because this
                 // block runs once per RecyclerView.

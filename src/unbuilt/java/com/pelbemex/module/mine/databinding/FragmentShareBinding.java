@@ -48,6 +48,9 @@ public final class FragmentShareBinding implements ViewBinding {
   @NonNull
   public final RecyclerView shareList;
 
+  @NonNull
+  public final ConstraintLayout inputContainer;
+
   private FragmentShareBinding(@NonNull ConstraintLayout rootView,
       @NonNull QMUIAlphaTextView cancelText, @NonNull QMUIAlphaImageButton clearButton,
       @NonNull CustomQMUIAlphaButton confirmButton, @NonNull ConstraintLayout confirmContainer,
@@ -61,6 +64,7 @@ public final class FragmentShareBinding implements ViewBinding {
     this.inputEditText = inputEditText;
     this.refreshLayout = refreshLayout;
     this.shareList = shareList;
+    this.inputContainer = inputContainer;
   }
 
   @Override

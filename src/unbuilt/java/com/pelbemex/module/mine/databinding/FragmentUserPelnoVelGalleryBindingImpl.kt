@@ -618,11 +618,11 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 recyclerView.setLayoutManager(GridLayoutManager(recyclerView.context, 4))
                 val context = recyclerView.context
                 val dividerBuilder = DividerBuilder(context)
-                dividerBuilder.a = true
+                dividerBuilder.asSpace()
                 // The divider gap is scaled by the same factor as the cells, so gaps keep their
                 // proportion to cell size.
-                DividerBuilder.b(dividerBuilder, (spacing * cellScale).toInt())
-                dividerBuilder.a().b(recyclerView)
+                dividerBuilder.size((spacing * cellScale).toInt())
+                dividerBuilder.build().addTo(recyclerView)
                 val giftAdapter: MultiTypeAdapter = PelbemexAdapter()
                 giftAdapter.register(UserPelnoVelGift::class.java, UserPelnoVelGiftBinder(vm, itemSize))
                 recyclerView.setAdapter(giftAdapter)

@@ -25,11 +25,27 @@ public final class ItemFamilyListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final PolygonImageView logoIv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView rankTv;
+
+  @NonNull
+  public final TextView scoreTv;
+
   private ItemFamilyListBinding(@NonNull ConstraintLayout rootView,
       @NonNull PolygonImageView logoIv, @NonNull AppCompatImageView logoShadow,
       @NonNull FamilyNameplateView nameplateTv, @NonNull TextView nameTv,
       @NonNull TextView rankTv, @NonNull ImageView scoreIv, @NonNull TextView scoreTv) {
     this.rootView = rootView;
+    this.logoIv = logoIv;
+    this.nameTv = nameTv;
+    this.rankTv = rankTv;
+    this.scoreTv = scoreTv;
   }
 
   @Override

@@ -25,11 +25,27 @@ public final class ItemFamilyMemberListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView avatarIv;
+
+  @NonNull
+  public final AppCompatImageView genderIv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final AppCompatImageView powerIv;
+
   private ItemFamilyMemberListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView avatarIv, @NonNull AppCompatImageView genderIv, @NonNull AABBLayout idAA,
       @NonNull IdentificationLayout identityIL, @NonNull TextView nameTv,
       @NonNull AppCompatImageView powerIv) {
     this.rootView = rootView;
+    this.avatarIv = avatarIv;
+    this.genderIv = genderIv;
+    this.nameTv = nameTv;
+    this.powerIv = powerIv;
   }
 
   @Override

@@ -26,6 +26,30 @@ public final class ItemFamilyRankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView ivItemFamilyExp;
+
+  @NonNull
+  public final PolygonImageView ivItemFamilyLogo;
+
+  @NonNull
+  public final AppCompatImageView ivItemFamilyLogoShadow;
+
+  @NonNull
+  public final TextView tvItemFamilyExp;
+
+  @NonNull
+  public final TextView tvItemFamilyId;
+
+  @NonNull
+  public final TextView tvItemFamilyName;
+
+  @NonNull
+  public final FamilyNameplateView tvItemFamilyNameplate;
+
+  @NonNull
+  public final TextView tvItemFamilyRankIndex;
+
   /**
    * Called only from bind, after every child has been found.
    */
@@ -35,6 +59,14 @@ public final class ItemFamilyRankBinding implements ViewBinding {
       @NonNull TextView tvItemFamilyId, @NonNull TextView tvItemFamilyName,
       @NonNull FamilyNameplateView tvItemFamilyNameplate, @NonNull TextView tvItemFamilyRankIndex) {
     this.rootView = rootView;
+    this.ivItemFamilyExp = ivItemFamilyExp;
+    this.ivItemFamilyLogo = ivItemFamilyLogo;
+    this.ivItemFamilyLogoShadow = ivItemFamilyLogoShadow;
+    this.tvItemFamilyExp = tvItemFamilyExp;
+    this.tvItemFamilyId = tvItemFamilyId;
+    this.tvItemFamilyName = tvItemFamilyName;
+    this.tvItemFamilyNameplate = tvItemFamilyNameplate;
+    this.tvItemFamilyRankIndex = tvItemFamilyRankIndex;
   }
 
   @Override

@@ -26,6 +26,9 @@ public final class ItemFamilyStarBinding implements ViewBinding {
   @NonNull
   public final QMUIAlphaConstraintLayout rootView;
 
+  @NonNull
+  public final FrameLayout infoRoot;
+
   /**
    * The children passed here are guaranteed non-null by bind. Only the root is kept.
    */
@@ -37,6 +40,7 @@ public final class ItemFamilyStarBinding implements ViewBinding {
       @NonNull TextView itemFamilyStarRankNewMinTv, @NonNull TextView itemFamilyStarRankNewNameTv,
       @NonNull ImageView itemFamilyStarRankNewRi) {
     this.rootView = rootView;
+    this.infoRoot = infoRoot;
   }
 
   @Override

@@ -56,6 +56,9 @@ public final class ItemGlobalFamilyRankBinding implements ViewBinding {
   @NonNull
   public final TextView tvNum;
 
+  @NonNull
+  public final LinearLayout llMetalContainer;
+
   /**
    * flCoin and llMetalContainer are passed in but not kept. bind still requires both to exist in
    * the layout, or it throws.
@@ -77,6 +80,7 @@ public final class ItemGlobalFamilyRankBinding implements ViewBinding {
     this.smNameBg = smNameBg;
     this.tvCoin = tvCoin;
     this.tvNum = tvNum;
+    this.llMetalContainer = llMetalContainer;
   }
 
   @Override

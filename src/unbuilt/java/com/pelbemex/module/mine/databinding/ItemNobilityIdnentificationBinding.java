@@ -23,10 +23,14 @@ public final class ItemNobilityIdnentificationBinding implements ViewBinding {
   @NonNull
   public final QMUIAlphaLinearLayout rootView;
 
+  @NonNull
+  public final ImageView itemNpIconIv;
+
   private ItemNobilityIdnentificationBinding(@NonNull QMUIAlphaLinearLayout rootView,
       @NonNull QMUIAlphaLinearLayout root, @NonNull ImageView itemNpIconIv,
       @NonNull TextView itemNpTextTv) {
     this.rootView = rootView;
+    this.itemNpIconIv = itemNpIconIv;
   }
 
   @Override

@@ -72,6 +72,12 @@ public final class ItemRelationshipCardBinding implements ViewBinding {
     @NonNull
     public final ImageView startNameBackground;
 
+    @NonNull
+    public final FrameLayout flRelationshipEndAvatar;
+
+    @NonNull
+    public final FrameLayout flRelationshipStartAvatar;
+
     /**
      * All arguments come from bind after each was found, so none is null; nothing is checked again
      * here.
@@ -107,6 +113,8 @@ public final class ItemRelationshipCardBinding implements ViewBinding {
         this.level = tvRelationshipLevel;
         this.startName = tvRelationshipStartName;
         this.startNameBackground = tvRelationshipStartNameBg;
+        this.flRelationshipEndAvatar = flRelationshipEndAvatar;
+        this.flRelationshipStartAvatar = flRelationshipStartAvatar;
     }
 
     @Override

@@ -203,6 +203,15 @@ public final class MineFragmentMineBinding implements ViewBinding {
   @NonNull
   public final TextView vipTipDescText;
 
+  @NonNull
+  public final HorizontalScrollView titleContainer;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
   /**
    * Takes every required view, including some that no field keeps, such as medalScrollView, the
    * three key texts, relationsContainer, opsViContainer, topBar and contentLayout. Those are still
@@ -300,6 +309,9 @@ public final class MineFragmentMineBinding implements ViewBinding {
     this.hostPlanItem = hostPlanItem;
     this.topShadowImage = topShadowImage;
     this.vipTipDescText = vipTipDescText;
+    this.titleContainer = titleContainer;
+    this.contentLayout = contentLayout;
+    this.topBar = topBar;
   }
 
   /**

@@ -41,6 +41,9 @@ public final class PopupMedalObtainedCheckBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
+  @NonNull
+  public final TextView tipsText;
+
   /**
    * Argument order must match the call in bind. nameText and tipsText are both TextView, so
    * swapping them still compiles.
@@ -55,6 +58,7 @@ public final class PopupMedalObtainedCheckBinding implements ViewBinding {
     this.checkText = checkText;
     this.iconView = iconView;
     this.nameText = nameText;
+    this.tipsText = tipsText;
   }
 
   @Override

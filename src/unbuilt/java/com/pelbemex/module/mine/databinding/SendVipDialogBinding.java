@@ -45,6 +45,9 @@ public final class SendVipDialogBinding implements ViewBinding {
   @NonNull
   public final TextView usernameText;
 
+  @NonNull
+  public final TextView itemLabel;
+
   // itemLabel is required to be present but is not kept as a field.
   private SendVipDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button sendButton,
       @NonNull ImageView itemIcon, @NonNull ImageView userAvatar, @NonNull View itemBackground,
@@ -58,6 +61,7 @@ public final class SendVipDialogBinding implements ViewBinding {
     this.itemName = itemName;
     this.userIdText = userIdText;
     this.usernameText = usernameText;
+    this.itemLabel = itemLabel;
   }
 
   @Override

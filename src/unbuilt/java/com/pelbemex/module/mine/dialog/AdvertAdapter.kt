@@ -24,7 +24,7 @@ class AdvertAdapter : BaseBannerAdapter<Advert>() {
     /**
      * Only holders created by b are bound. Any other holder type is left untouched.
      */
-    override fun a(holder: BaseViewHolder<Advert>, data: Advert) {
+    override fun bindData(holder: BaseViewHolder<Advert>, data: Advert) {
         val ctx = holder.itemView.context
         if (holder is ViewHolder) {
             val binding = holder.binding
@@ -45,9 +45,9 @@ class AdvertAdapter : BaseBannerAdapter<Advert>() {
         }
     }
 
-    override fun c(viewType: Int): Int = LayoutIds.item_dialog_advert
+    override fun getLayoutId(viewType: Int): Int = LayoutIds.item_dialog_advert
 
-    override fun b(viewType: Int, itemView: View, parent: ViewGroup): BaseViewHolder<Advert> {
+    override fun createViewHolder(viewType: Int, itemView: View, parent: ViewGroup): BaseViewHolder<Advert> {
         return ViewHolder(ItemDialogAdvertBinding.bind(itemView))
     }
 }

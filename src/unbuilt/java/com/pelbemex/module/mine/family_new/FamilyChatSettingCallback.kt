@@ -33,7 +33,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                 val list = result.list
                 // The adapter list is cleared only when n0_2.b passes for the current scrollId.
                 if (StringUtils.isTrimEmpty(activity.scrollId)) {
-                    activity.memberAdapter.b_4.clear()
+                    activity.memberAdapter.data.clear()
                 }
                 if (list != null) {
                     val size = list.size
@@ -46,7 +46,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                         }
                     } else {
                         (activity.requireBinding() as ActivityFamilySettingNewBinding).listMore.setGone()
-                        activity.memberAdapter.d(list)
+                        activity.memberAdapter.addData(list)
                     }
                 }
                 activity.memberAdapter.showEmptyView(imageRes = DrawableRes.ic_no_friends, width = ContextUtils.getDimenPixelSize(DimenRes.dp80))

@@ -112,7 +112,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
         }
 
         //等级要求
-        wealthLevelEt.run {
+        etWealthLevel.run {
           setStrokeBackground(
               R.color.white,
               R.dimen.dp6,
@@ -147,7 +147,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
             }
           })
         }
-        charmLevelEt.run {
+        etCharmLevel.run {
           setStrokeBackground(
               R.color.white,
               R.dimen.dp6,
@@ -199,28 +199,28 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
           layoutStreamerIdentity.isSelected = !layoutStreamerIdentity.isSelected
           rbStreamer.isSelected = layoutStreamerIdentity.isSelected
           if (!layoutStreamerIdentity.isSelected) {
-            wealthLevelEt.setText("")
-            wealthLevelEt.hideKeyboard()
-            wealthLevelEt.clearFocus()
+            etWealthLevel.setText("")
+            etWealthLevel.hideKeyboard()
+            etWealthLevel.clearFocus()
           } else {
-            wealthLevelEt.requestFocus()
-            wealthLevelEt.showKeyboard()
+            etWealthLevel.requestFocus()
+            etWealthLevel.showKeyboard()
           }
           updateJoinButtonState()
         }
 
         layoutCharmLevel.onClick {
-          // layoutWealthLevel is updated before charmLevelEt is cleared, so the watcher ignores
+          // layoutWealthLevel is updated before etCharmLevel is cleared, so the watcher ignores
           // the clear, as for the wealth level.
           layoutCharmLevel.isSelected = !layoutCharmLevel.isSelected
           layoutWealthLevel.isSelected = layoutCharmLevel.isSelected
           if (!layoutCharmLevel.isSelected) {
-            charmLevelEt.setText("")
-            charmLevelEt.hideKeyboard()
-            charmLevelEt.clearFocus()
+            etCharmLevel.setText("")
+            etCharmLevel.hideKeyboard()
+            etCharmLevel.clearFocus()
           } else {
-            charmLevelEt.requestFocus()
-            charmLevelEt.showKeyboard()
+            etCharmLevel.requestFocus()
+            etCharmLevel.showKeyboard()
           }
           updateJoinButtonState()
         }
@@ -279,13 +279,13 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
         // The selection is set before setText, so the watcher passes its check, parses the text
         // again and refreshes the button.
         binding.layoutWealthLevel.isSelected = true
-        binding.charmLevelEt.setText(charmLv.toString())
+        binding.etCharmLevel.setText(charmLv.toString())
       }
 
       if((joinConditionData?.wealthLv ?: 0L) > 0L){
         wealthLv = joinConditionData?.wealthLv
         binding.rbStreamer.isSelected = true
-        binding.wealthLevelEt.setText(wealthLv.toString())
+        binding.etWealthLevel.setText(wealthLv.toString())
       }
     }
 
@@ -385,7 +385,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
     var enabled = false
     // 财富等级
     if (binding.rbStreamer.isSelected) {
-      enabled = binding.wealthLevelEt.text.trim().isNotEmpty()
+      enabled = binding.etWealthLevel.text.trim().isNotEmpty()
       if (!enabled) {
         setJoinButtonEnabled(false)
         return
@@ -393,7 +393,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
     }
     // 魅力等级
     if (binding.layoutWealthLevel.isSelected) {
-      enabled = binding.charmLevelEt.text.trim().isNotEmpty()
+      enabled = binding.etCharmLevel.text.trim().isNotEmpty()
       if (!enabled) {
         setJoinButtonEnabled(false)
         return

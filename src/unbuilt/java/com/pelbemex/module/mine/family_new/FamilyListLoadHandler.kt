@@ -41,10 +41,10 @@ class FamilyListLoadHandler(
                 // This check must see the scrollId the request was made with. Refresh sets it to
                 // "" first.
                 if (StringUtils.isTrimEmpty(activity.scrollId)){
-                    activity.adapter.b_4.clear()
+                    activity.adapter.data.clear()
                 }
                 // A null list adds nothing, but the footer, tip and refresh state still update.
-                data.list?.let { activity.adapter.d(it) }
+                data.list?.let { activity.adapter.addData(it) }
                 (activity.binding as ActivityFamilyListBinding).listRefresh.setNoMoreData(data.hasMore.not())
                 (activity.binding as ActivityFamilyListBinding).pullTipsTv.setVisibility(if (data.hasMore) View.VISIBLE else View.GONE)
                 (activity.binding as ActivityFamilyListBinding).listRefresh.finishRefreshLoad(isRefresh, data.hasMore)

@@ -25,7 +25,7 @@ import com.pelbemex.module.mine.provider.MineProviderImpl
 import com.pelbemex.service.entity.FamilyMemberInfo
 import com.pelbemex.service.entity.FamilyNewMemberInfo
 import io.rong.imlib.model.Conversation
-import marker.PageMarker
+import androidx.annotation.Keep as PageMarker
 import router.AppRouter as AppServices
 import router.AppRouter as ProfileRouter
 import com.blankj.utilcode.util.LogUtils

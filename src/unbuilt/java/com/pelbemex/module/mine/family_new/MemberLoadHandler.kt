@@ -40,10 +40,10 @@ class MemberLoadHandler(
                 // This check must see the cursor the request was made with. Refresh and search set
                 // it to "" first.
                 if (StringUtils.isTrimEmpty(activity.scrollCursor)){
-                    activity.memberAdapter.b_4.clear()
+                    activity.memberAdapter.data.clear()
                 }
                 // A null list adds nothing, but the cursor and refresh state still update.
-                data.list?.let { activity.memberAdapter.d(it) }
+                data.list?.let { activity.memberAdapter.addData(it) }
                 (activity.binding as ActivityFamilyNewMemberBinding).listRefresh.finishRefreshLoad(isRefresh, data.hasMore)
                 activity.memberAdapter.showEmptyView(imageRes = DrawableRes2.ic_no_friends, topPadding = getDimenPixelSize(DimenRes2.dp80))
                 // The cursor is saved last so the check above reads the old value.

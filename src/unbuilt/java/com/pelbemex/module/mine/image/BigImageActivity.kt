@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.image
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.ifTrue
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ImageLoader
@@ -48,7 +48,7 @@ class BigImageActivity : Hilt_BigImageActivity<ActivityBigImageBinding, BaseView
         )
 
         // When saving is disabled, no long-press menu is attached to the image.
-        saveEnabled.ifTrue {
+        saveEnabled.isThen {
             binding.photoView.setOnLongClickListener(ImageLongClickListener(this))
         }
     }

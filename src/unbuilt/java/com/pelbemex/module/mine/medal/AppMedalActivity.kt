@@ -20,7 +20,6 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadUrl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
@@ -74,7 +73,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                         params.marginStart = if (it == 0) 0 else margin
                         imageView.layoutParams = params
                         iconList?.getOrNull(it)?.let { icon ->
-                            imageView.loadUrl(icon)
+                            imageView.loadImage(icon)
                         } ?: imageView.showPlaceholder(R.drawable.ic_medal_holder_36)
                     })
                 }

@@ -17,7 +17,7 @@ class NobilityAdapter : BaseBannerAdapter<Nobility>() {
      * onViewAttachedToWindow, which reads the tag back, so this tag must be set before the page is
      * attached.
      */
-    override fun a(holder: BaseViewHolder<Nobility>?, data: Nobility?) {
+    override fun bindData(holder: BaseViewHolder<Nobility>?, data: Nobility?) {
         if (holder == null) {
             return
         }
@@ -55,7 +55,7 @@ class NobilityAdapter : BaseBannerAdapter<Nobility>() {
         }
     }
 
-    override fun c(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return LayoutIds.item_nobility_bvp
     }
 

@@ -25,7 +25,7 @@ internal class InitFreeGiftCoroutine(
 
     class FreeGiftCollectCoroutine(private val provider: MineProviderImpl) {
         suspend fun run() {
-            AppServices.get().configApi.freeNewUserFlow().collect { result ->
+            AppServices.get().configApi.fetchConfig().collect { result ->
                 when (result) {
                     // Loading leaves the previous state unchanged.
                     LoadResult.Loading -> {}

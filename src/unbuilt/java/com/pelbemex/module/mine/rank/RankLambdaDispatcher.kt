@@ -213,7 +213,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                         top++
                     }
                     // The adapter gets only the entries after the first three.
-                    fragment.adapter.A(list)
+                    fragment.adapter.setList(list)
                 }
                 Unit
             }
@@ -317,7 +317,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
             25 -> {
                 val config = p1 as SystemConfig
                 val count = target as PopupGiftSelectedCount
-                count.adapter.A(config.sendGiftNum)
+                count.adapter.setList(config.sendGiftNum)
                 Unit
             }
             26 -> {

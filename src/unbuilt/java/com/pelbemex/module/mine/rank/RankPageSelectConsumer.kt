@@ -8,7 +8,7 @@ class RankPageSelectConsumer<T : Any>(val fragment: GuardiansRankFragment, val p
     override fun accept(p0: T) {
         p0 as Unit
         this.fragment.let {
-            it.indicatorMediator?.c(position)
+            it.indicatorMediator?.handlePageSelected(position)
             it.loadRank(position)
         }
     }

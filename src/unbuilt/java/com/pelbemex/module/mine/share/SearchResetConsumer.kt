@@ -20,6 +20,6 @@ class SearchResetConsumer(
         val inputEditText = binding.inputEditText
         KeyboardUtils.hideSoftInput(inputEditText)
         inputEditText.clearFocus()
-        fragment.loadData(fragment.scrollKey)
+        fragment.loadPage(fragment.scrollKey)
     }
 }

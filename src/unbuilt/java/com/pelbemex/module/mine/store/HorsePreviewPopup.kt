@@ -41,7 +41,7 @@ import unnamed.CallbackAdapter
 class HorsePreviewPopup(
     context: Context?,
     @JvmField val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
-) : BasePopupWindow(context), com.opensource.svgaplayer.f, IAnimListener {
+) : BasePopupWindow(context), com.opensource.svgaplayer.SVGACallback, IAnimListener {
 
     @JvmField
     var containerLayout: ConstraintLayout? = null
@@ -108,6 +108,9 @@ class HorsePreviewPopup(
     }
 
     override fun onPause() {
+    }
+
+    override fun onFinished() {
     }
 
     override fun onStep(frame: Int, percent: Double) {

@@ -157,7 +157,7 @@ class DressingGiftBoxDetailDialogFragment :
         // The description is shown only for boxes whose type is not 1 and whose drawCount is
         // positive.
         binding.descText.isVisible = box.boxType != 1 && box.drawCount > 0
-        rewardAdapter.A(box.items.toMutableList())
+        rewardAdapter.setList(box.items.toMutableList())
 
         updateButtonStates()
     }

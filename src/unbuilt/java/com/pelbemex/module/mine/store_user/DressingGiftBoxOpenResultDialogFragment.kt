@@ -75,7 +75,7 @@ class DressingGiftBoxOpenResultDialogFragment :
         binding.rewardRecycler.addSimpleDivider(R.color.c_transparent, R.dimen.dp12, R.dimen.dp18)
         // API 33 and up read through the typed helper; older levels read "key_reward_list".
         // Missing arguments or a missing list give an empty grid.
-        rewardAdapter.A(
+        rewardAdapter.setList(
             (if (Build.VERSION.SDK_INT >= 33) {
                 arguments?.getDressingGiftBoxRewardListArgument()
             } else {

@@ -76,7 +76,7 @@ class ReceiveTaskRewardDialogFragment :
             // columns are 3 × (dp58 + dp8) pixels.
             v.layoutParams = v.layoutParams.apply { width = allSpace * size }
             val adapter = TaskCenterRewardAdapter()
-            adapter.A(rewards)
+            adapter.setList(rewards)
             v.adapter = adapter
         }
     }

@@ -92,6 +92,6 @@ internal class TaskCenterDailyTaskAdapter(
             rewardView.adapter = rewardAdapter
         }
         // Passes a new list, so the adapter never holds the task's own rewards list.
-        rewardAdapter.A(item.rewards.toMutableList())
+        rewardAdapter.setList(item.rewards.toMutableList())
     }
 }

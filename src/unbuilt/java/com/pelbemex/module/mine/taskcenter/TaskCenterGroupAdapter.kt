@@ -130,6 +130,6 @@ class TaskCenterGroupAdapter(
                 binding.taskList.adapter = it
             }
         // sortedWith returns a new list, so item.tasks keeps its order.
-        dailyTaskAdapter.A(item.tasks.sortedWith(TaskStateComparator()).toMutableList())
+        dailyTaskAdapter.setList(item.tasks.sortedWith(TaskStateComparator()).toMutableList())
     }
 }

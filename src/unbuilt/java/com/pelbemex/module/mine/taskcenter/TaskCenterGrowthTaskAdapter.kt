@@ -89,6 +89,6 @@ class TaskCenterGrowthTaskAdapter(
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.rewardList.adapter = adapter
                 }
-        rewardAdapter.A(item.rewards.toMutableList())
+        rewardAdapter.setList(item.rewards.toMutableList())
     }
 }

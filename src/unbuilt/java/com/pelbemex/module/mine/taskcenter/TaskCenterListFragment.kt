@@ -104,7 +104,7 @@ class TaskCenterListFragment :
         }
 
         binding.recyclerView.adapter = growthAdapter
-        growthAdapter.A(flatTasks.map { it.first }.toMutableList())
+        growthAdapter.setList(flatTasks.map { it.first }.toMutableList())
         binding.emptyTv.isVisible = flatTasks.isEmpty()
     }
 }

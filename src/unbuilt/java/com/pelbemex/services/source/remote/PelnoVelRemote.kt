@@ -30,7 +30,7 @@ class PelnoVelRemote : PelnoVelApi {
         PelnoVelCollectionFlow(getApi2().getPelnoVelCollection(params)).convSldRst()
 
     override fun sendPelnoVel(params: PelnoVelSendParams) =
-        SendPelnoVelFlow(getApi2().sendPelnoVel(params)).convSldRst()
+        BlindSendFlow(getApi2().sendPelnoVel(params)).convSldRst()
 
     override fun pelnoVelComboBatch(params: PelnoVelComboBatchParams?) =
         PelnoVelComboBatchFlow(getApi2().getPelnoVelDetail(params)).convSldRst()

@@ -8,14 +8,14 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import evaluator.ColorEvaluator
-import pagertitle.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 import kotlin.math.min
 
 /**
  * desc: 可以draw背景色，然后再drawOutLine
  */
-class FillRectAndOutlinePagerTitleView: View, IPagerTitleView {
+class FillRectAndOutlinePagerTitleView: View, IMeasurablePagerTitleView {
     /**
      * 内容文本距离两边的间距
      */
@@ -244,22 +244,22 @@ class FillRectAndOutlinePagerTitleView: View, IPagerTitleView {
     override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         // enterPercent 0 gives the normal colours and 1 gives the selected ones, with each channel
         // blended in between.
-        drawTextColor = ColorEvaluator.evaluate(enterPercent, mNormalTextColor, mSelectedTextColor)
+        drawTextColor = ArgbEvaluatorHolder.eval(enterPercent, mNormalTextColor, mSelectedTextColor)
         drawShapeFillColor =
-            ColorEvaluator.evaluate(enterPercent, mNormalRectShapeColor, mSelectedRectShapeColor)
+            ArgbEvaluatorHolder.eval(enterPercent, mNormalRectShapeColor, mSelectedRectShapeColor)
         drawShapeStrokeColor =
-            ColorEvaluator.evaluate(enterPercent, mNormalOutlineShapeColor, mSelectedOutlineShapeColor)
+            ArgbEvaluatorHolder.eval(enterPercent, mNormalOutlineShapeColor, mSelectedOutlineShapeColor)
         mLeftToRight = leftToRight
         invalidate()
     }
 
     override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         // Reverse blend: leavePercent 0 keeps the selected colours and 1 reaches the normal ones.
-        drawTextColor = ColorEvaluator.evaluate(leavePercent, mSelectedTextColor, mNormalTextColor)
+        drawTextColor = ArgbEvaluatorHolder.eval(leavePercent, mSelectedTextColor, mNormalTextColor)
         drawShapeFillColor =
-            ColorEvaluator.evaluate(leavePercent, mSelectedRectShapeColor, mNormalRectShapeColor)
+            ArgbEvaluatorHolder.eval(leavePercent, mSelectedRectShapeColor, mNormalRectShapeColor)
         drawShapeStrokeColor =
-            ColorEvaluator.evaluate(leavePercent, mSelectedOutlineShapeColor, mNormalOutlineShapeColor)
+            ArgbEvaluatorHolder.eval(leavePercent, mSelectedOutlineShapeColor, mNormalOutlineShapeColor)
         // The stored direction is inverted on leave.
         mLeftToRight = !leftToRight
         invalidate()

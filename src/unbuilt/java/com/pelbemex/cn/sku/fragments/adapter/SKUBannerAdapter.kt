@@ -12,7 +12,7 @@ import app.dispatch.BannerMediaLoader
 
 class SKUBannerAdapter : BaseBannerAdapter<Banner>() {
 
-    override fun a(holder: BaseViewHolder<Banner>?, data: Banner?) {
+    override fun bindData(holder: BaseViewHolder<Banner>?, data: Banner?) {
         // A null holder or view binds nothing, but null data still loads, passing null image and
         // dynamic values.
         holder?.itemView?.let { itemView ->
@@ -31,7 +31,7 @@ class SKUBannerAdapter : BaseBannerAdapter<Banner>() {
     /**
      * The same layout is returned for every viewType, so all banner pages share one item layout.
      */
-    override fun c(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.activity_sku_banner_item
     }
 }

@@ -13,7 +13,7 @@ import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.RedEnvelopeConfigExt
+import com.pelbemex.base.exts.isSpecialSubType
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
@@ -94,7 +94,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         val config = config ?: return dismissAllowingStateLoss()
         // This checks the blessing argument, not the text field. A blank one, or a config that is
         // not the special subtype, closes the dialog.
-        if (blessing.isBlank() || !RedEnvelopeConfigExt.isSpecialSubType(config)) {
+        if (blessing.isBlank() || !config.isSpecialSubType) {
             dismissAllowingStateLoss()
             return
         }

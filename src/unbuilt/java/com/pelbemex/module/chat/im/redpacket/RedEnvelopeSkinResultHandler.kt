@@ -30,13 +30,13 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
                 // A refresh resets scrollCursor to an empty string first. This check decides
                 // whether the old items are cleared before the new page is appended.
                 if (StringUtils.isTrimEmpty(this.fragment.scrollCursor)) {
-                    this.fragment.adapter.b_4.clear()
+                    this.fragment.adapter.data.clear()
                 }
-                this.fragment.adapter.d(arg.list)
+                this.fragment.adapter.addData(arg.list)
                 (this.fragment.binding as FragmentRedPacketSkinBinding).redPacketSkinRefresh.finishRefreshLoad(this.refreshing, arg.hasMore)
                 this.fragment.adapter.selectedSkinId = this.fragment.selectedSkinId
                 this.fragment.adapter.notifyDataSetChanged()
-                this.fragment.adapter.x()
+                this.fragment.adapter.removeEmptyView()
                 this.fragment.adapter.showEmptyView(null, ChatResources.ic_no_content)
                 // The cursor is stored last, so the check above still sees the cursor this page
                 // was requested with.

@@ -38,8 +38,8 @@ class LuckyBagRecordActivity :
     @Autowired(name = "pageExtraParam")
     var bagId = ZERO.toLong()//缺省值
 
-    private val mineAdapter by lazy { LuckyBagRecordMineAdapter() }
-    private val allAdapter by lazy { LuckyBagRecordAllAdapter() }
+    val mineAdapter by lazy { LuckyBagRecordMineAdapter() }
+    val allAdapter by lazy { LuckyBagRecordAllAdapter() }
 
     override fun isMainActivity() = true
 

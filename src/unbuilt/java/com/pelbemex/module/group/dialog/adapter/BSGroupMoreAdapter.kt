@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.dialog.adapter
 
 import com.pelbemex.module.group.utils.RtcBridge
+import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
@@ -15,9 +16,18 @@ import com.pelbemex.module.group.databinding.BsGroupMoreLayoutItemBinding
 /**
  * Grid cell for the "more" sheet: icon and label. This cell is 90 tall, where game tiles are 84.
  */
-class BSGroupMoreAdapter : BaseBindingQuickAdapter<BottomSheetGridItem, BsGroupMoreLayoutItemBinding>() {
+class BSGroupMoreAdapter() : BaseBindingQuickAdapter<BottomSheetGridItem, BsGroupMoreLayoutItemBinding>() {
     private val iconSize = 44.scaleWidth()
     private val textTopMargin = 2.scaleWidth()
+
+    /**
+     * A tap on a cell hands the tapped item to onItemClick.
+     */
+    constructor(context: Context, onItemClick: (BottomSheetGridItem) -> Unit) : this() {
+        setOnItemClickListener { _, _, position -> onItemClick(getItem(position)) }
+    }
+
+    fun submitItems(items: List<BottomSheetGridItem>) = setList(items)
 
     override fun convert(
         holder: BaseBindingHolder,

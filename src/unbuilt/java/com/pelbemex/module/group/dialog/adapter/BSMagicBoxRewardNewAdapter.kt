@@ -17,7 +17,7 @@ import app.pelnovel.DimensionValues
  * the layout.
  */
 class BSMagicBoxRewardNewAdapter(
-    private val viewType: Int = defaultType
+    val viewType: Int = defaultType
 ) : BaseBindingQuickAdapter<BoxReward, ItemRewardsBinding>() {
 
     companion object {

@@ -35,10 +35,10 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
     companion object
 
     private var attachedContext: Context? = null
-    private var groupId: Long = 0
+    var groupId: Long = 0
 
-    private var selectedAmount: Int = 0
-    private var goldAdapter: BombGameGoldAdapter? = null
+    var selectedAmount: Int = 0
+    var goldAdapter: BombGameGoldAdapter? = null
     /**
      * Tapping a different cell redraws both the old and the new position, so only one cell looks
      * selected, and selectedAmount follows it. Tapping the cell that is already selected does
@@ -55,7 +55,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             }
         }
     }
-    private var autoPlay = true
+    var autoPlay = true
 
     override fun getGravity(): Int {
         return Gravity.CENTER

@@ -35,7 +35,7 @@ class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
 
     private var winner: BombUser? = null
     private var gold: Int = 0
-    private var timerDisposable: Disposable? = null
+    var timerDisposable: Disposable? = null
 
     var onDismissCallback: BombProcessingAction? = null
 

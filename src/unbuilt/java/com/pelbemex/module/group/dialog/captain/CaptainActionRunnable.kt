@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.captain
 
 import com.pelbemex.cache.loadHeaderSvga
 import com.pelbemex.base.widget.LifeConstraintLayout
-import com.pelbemex.app.IndexedRunnable
+import com.pelbemex.app.CallbackRunnable
 import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
 import com.pelbemex.module.group.databinding.BsGameCaptainChooserLayoutBinding
 import com.pelbemex.module.group.search.GroupSearchActivity
@@ -44,7 +44,7 @@ class CaptainActionRunnable(
                 activity.searchApp("")
                 // The follow-up task is posted 300 ms later on the input container, after the
                 // empty search has started.
-                binding.inputContainer.postDelayed(IndexedRunnable(binding, 13), 300L)
+                binding.inputContainer.postDelayed(CallbackRunnable(binding, 13), 300L)
             }
             2 -> {
                 val data = receiver as AppStoreModel

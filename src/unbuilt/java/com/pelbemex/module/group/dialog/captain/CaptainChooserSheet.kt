@@ -33,7 +33,7 @@ class CaptainChooserSheet(
     internal val currentCaptainUid: Long,
     currentCaptain: GroupMemberInfo?,
     internal val excludedUserIds: Set<Long>,
-    private val onCaptainSelected: (GroupMemberInfo) -> Unit
+    val onCaptainSelected: (GroupMemberInfo) -> Unit
 ) : BaseQMUIBottomSheetBuilder<CaptainChooserSheet, BsGameCaptainChooserLayoutBinding>(hostContext, CaptainChooserInflater) {
 
     private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GameCaptainCandidateAdapter() }

@@ -431,34 +431,34 @@ class DispatchLambda : Function1<Any?, Any?> {
                             val genderIcon = UserUtils.genderIconRes(model.gender)
                             when (index) {
                                 0 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topOneAvatar, avatarUrl)
-                                    fragment.viewBinding.topOneAvatar.tag = model
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topOneAvatar, avatarUrl)
+                                    fragment.binding.topOneAvatar.tag = model
                                     if (nickname != null) {
-                                        val nameView = fragment.viewBinding.topOneName
+                                        val nameView = fragment.binding.topOneName
                                         nameView.text = nickname
                                         resetTextRendering(nameView)
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.viewBinding.topOneGender.visibility = View.GONE
+                                        fragment.binding.topOneGender.visibility = View.GONE
                                     } else {
-                                        fragment.viewBinding.topOneGender.visibility = View.VISIBLE
-                                        fragment.viewBinding.topOneGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topOneGender.visibility = View.VISIBLE
+                                        fragment.binding.topOneGender.setBackgroundResource(genderIcon)
                                     }
                                     // The country icon loads through Glide, scoped to the
                                     // fragment's context.
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.viewBinding.topOneCountry)
-                                    val binding = fragment.viewBinding
+                                        .into(fragment.binding.topOneCountry)
+                                    val binding = fragment.binding
                                     // The masking check uses gid on a group rank and uid
                                     // otherwise. The masked ids are written into the model itself
                                     // before setAabb reads them, so the avatar tag set above also
                                     // holds the masked ids.
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
-                                    if (fragment.isGroupRank) {
+                                    if (model.isGroupRank) {
                                         binding.topOneId.setAabb(model.dgid, ColorRes2.white)
                                     } else {
                                         binding.topOneId.setAabb(
@@ -471,27 +471,27 @@ class DispatchLambda : Function1<Any?, Any?> {
                                             levelTextColor = ColorRes2.white
                                         )
                                     }
-                                    fragment.viewBinding.topOneValue.text = UserUtils.formatValue(model.value)
+                                    fragment.binding.topOneValue.text = UserUtils.formatValue(model.value)
                                     // The formatted value is written first and then replaced by
                                     // the mask, so a masked entry never shows its real value.
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
-                                        fragment.viewBinding.topOneValue.text = "****"
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topOneValue.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
-                                        fragment.viewBinding.topOneMetalContainer.visibility = View.VISIBLE
+                                        fragment.binding.topOneMetalContainer.visibility = View.VISIBLE
                                         val icons = model.medalsIcon
                                         if (icons != null) {
                                             // At most 5 medal icons are added per podium slot.
                                             for (icon in icons.take(5)) {
-                                                val container = fragment.viewBinding.topOneMetalContainer
+                                                val container = fragment.binding.topOneMetalContainer
                                                 fragment.addMedalIcon(icon, container)
                                             }
                                         }
                                     } else {
-                                        fragment.viewBinding.topOneMetalContainer.visibility = View.GONE
+                                        fragment.binding.topOneMetalContainer.visibility = View.GONE
                                     }
-                                    val identification = fragment.viewBinding.topOneIdentification
+                                    val identification = fragment.binding.topOneIdentification
                                     // The wealth badge is enabled only for a non-zero wealth
                                     // level. The noble badge is always enabled.
                                     identification.changeEnabledState(
@@ -505,14 +505,14 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     )
                                 }
                                 1 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topTwoAvatar, avatarUrl)
-                                    fragment.viewBinding.topTwoAvatar.tag = model
-                                    val binding = fragment.viewBinding
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topTwoAvatar, avatarUrl)
+                                    fragment.binding.topTwoAvatar.tag = model
+                                    val binding = fragment.binding
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
-                                    if (fragment.isGroupRank) {
+                                    if (model.isGroupRank) {
                                         binding.topTwoId.setAabb(model.dgid, ColorRes2.white)
                                     } else {
                                         binding.topTwoId.setAabb(
@@ -526,20 +526,20 @@ class DispatchLambda : Function1<Any?, Any?> {
                                         )
                                     }
                                     if (nickname != null) {
-                                        val nameView = fragment.viewBinding.topTwoName
+                                        val nameView = fragment.binding.topTwoName
                                         nameView.text = nickname
                                         resetTextRendering(nameView)
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.viewBinding.topTwoGender.visibility = View.GONE
+                                        fragment.binding.topTwoGender.visibility = View.GONE
                                     } else {
-                                        fragment.viewBinding.topTwoGender.visibility = View.VISIBLE
-                                        fragment.viewBinding.topTwoGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topTwoGender.visibility = View.VISIBLE
+                                        fragment.binding.topTwoGender.setBackgroundResource(genderIcon)
                                     }
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.viewBinding.topTwoCountry)
-                                    val identification = fragment.viewBinding.topTwoIdentification
+                                        .into(fragment.binding.topTwoCountry)
+                                    val identification = fragment.binding.topTwoIdentification
                                     identification.changeEnabledState(
                                         wealthEnabled = model.wealthLv != 0,
                                         nobleEnabled = true
@@ -549,47 +549,47 @@ class DispatchLambda : Function1<Any?, Any?> {
                                         nobleLvId = model.nobleLvId,
                                         nobleUrl = model.nobleUrl
                                     )
-                                    fragment.viewBinding.topTwoValue.text = UserUtils.formatValue(model.value)
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
-                                        fragment.viewBinding.topTwoValue.text = "****"
+                                    fragment.binding.topTwoValue.text = UserUtils.formatValue(model.value)
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topTwoValue.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
-                                        fragment.viewBinding.topTwoMetalContainer.visibility = View.VISIBLE
+                                        fragment.binding.topTwoMetalContainer.visibility = View.VISIBLE
                                         val icons = model.medalsIcon
                                         if (icons != null) {
                                             for (icon in icons.take(5)) {
-                                                val container = fragment.viewBinding.topTwoMetalContainer
+                                                val container = fragment.binding.topTwoMetalContainer
                                                 fragment.addMedalIcon(icon, container)
                                             }
                                         }
                                     } else {
-                                        fragment.viewBinding.topTwoMetalContainer.visibility = View.GONE
+                                        fragment.binding.topTwoMetalContainer.visibility = View.GONE
                                     }
                                 }
                                 2 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.viewBinding.topThreeAvatar, avatarUrl)
-                                    fragment.viewBinding.topThreeAvatar.tag = model
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topThreeAvatar, avatarUrl)
+                                    fragment.binding.topThreeAvatar.tag = model
                                     if (nickname != null) {
-                                        val nameView = fragment.viewBinding.topThreeName
+                                        val nameView = fragment.binding.topThreeName
                                         nameView.text = nickname
                                         resetTextRendering(nameView)
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.viewBinding.topThreeGender.visibility = View.GONE
+                                        fragment.binding.topThreeGender.visibility = View.GONE
                                     } else {
-                                        fragment.viewBinding.topThreeGender.visibility = View.VISIBLE
-                                        fragment.viewBinding.topThreeGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topThreeGender.visibility = View.VISIBLE
+                                        fragment.binding.topThreeGender.setBackgroundResource(genderIcon)
                                     }
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.viewBinding.topThreeCountry)
-                                    val binding = fragment.viewBinding
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
+                                        .into(fragment.binding.topThreeCountry)
+                                    val binding = fragment.binding
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
-                                    if (fragment.isGroupRank) {
+                                    if (model.isGroupRank) {
                                         binding.topThreeId.setAabb(model.dgid, ColorRes2.white)
                                     } else {
                                         binding.topThreeId.setAabb(
@@ -602,7 +602,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                             levelTextColor = ColorRes2.white
                                         )
                                     }
-                                    val identification = fragment.viewBinding.topThreeIdentification
+                                    val identification = fragment.binding.topThreeIdentification
                                     identification.changeEnabledState(
                                         wealthEnabled = model.wealthLv != 0,
                                         nobleEnabled = true
@@ -612,22 +612,22 @@ class DispatchLambda : Function1<Any?, Any?> {
                                         nobleLvId = model.nobleLvId,
                                         nobleUrl = model.nobleUrl
                                     )
-                                    fragment.viewBinding.topThreeValue.text = UserUtils.formatValue(model.value)
-                                    if (UserUtils.isMysteryUser(if (fragment.isGroupRank) model.gid else model.uid)) {
-                                        fragment.viewBinding.topThreeValue.text = "****"
+                                    fragment.binding.topThreeValue.text = UserUtils.formatValue(model.value)
+                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topThreeValue.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
-                                        fragment.viewBinding.topThreeMetalContainer.visibility = View.VISIBLE
+                                        fragment.binding.topThreeMetalContainer.visibility = View.VISIBLE
                                         val icons = model.medalsIcon
                                         if (icons != null) {
                                             for (icon in icons.take(5)) {
-                                                val container = fragment.viewBinding.topThreeMetalContainer
+                                                val container = fragment.binding.topThreeMetalContainer
                                                 fragment.addMedalIcon(icon, container)
                                             }
                                         }
                                     } else {
-                                        fragment.viewBinding.topThreeMetalContainer.visibility = View.GONE
+                                        fragment.binding.topThreeMetalContainer.visibility = View.GONE
                                     }
                                 }
                             }
@@ -654,13 +654,13 @@ class DispatchLambda : Function1<Any?, Any?> {
                     // Fewer than 4 remaining entries keeps nested scrolling off. From 4 entries
                     // on, the list scrolls with its parent and is resized to wrap its content.
                     if (rankList.size < 4) {
-                        fragment.viewBinding.rankRecyclerView.isNestedScrollingEnabled = false
+                        fragment.binding.rankRecyclerView.isNestedScrollingEnabled = false
                     } else {
-                        fragment.viewBinding.rankRecyclerView.isNestedScrollingEnabled = true
-                        val layoutParams = fragment.viewBinding.rankRecyclerView.layoutParams
+                        fragment.binding.rankRecyclerView.isNestedScrollingEnabled = true
+                        val layoutParams = fragment.binding.rankRecyclerView.layoutParams
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        fragment.viewBinding.rankRecyclerView.layoutParams = layoutParams
-                        fragment.viewBinding.rankContentLayout.requestLayout()
+                        fragment.binding.rankRecyclerView.layoutParams = layoutParams
+                        fragment.binding.rankContentLayout.requestLayout()
                     }
                     fragment.rankAdapter.updateList(rankList)
                 } else {

@@ -128,7 +128,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
                         // On success, the selected gift's gold is deducted from the local coin
                         // balance, which is a null amount when no gift was selected.
                         ToastHelper.showToastRes(GroupStrings.str_app_send_success)
-                        GlobalUserManager.singleton.refreshUserCoinBySub(selectedGift?.gold)
+                        GlobalUserManager.getInstance().refreshUserCoinBySub(selectedGift?.gold)
                         // Closing the sheet is wrapped so that a failure is only logged and the
                         // success event below is still reported.
                         try {

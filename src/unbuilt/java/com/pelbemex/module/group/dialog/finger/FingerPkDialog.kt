@@ -127,7 +127,7 @@ class FingerPkDialog(
             }
 
             // PK按钮点击，间隔 1000 后参与猜拳
-            i_2.h(TimerUtils.INSTANCE, 1000, bsFingerPkBtn.clicks())
+            i_2.h(TimerUtils, 1000, bsFingerPkBtn.clicks())
                 .subscribe({
                     onClick(bottomSheet)
                 }, { t -> t.printStackTrace() })

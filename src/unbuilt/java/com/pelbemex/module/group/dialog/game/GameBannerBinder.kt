@@ -9,7 +9,7 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.Banner
 
 class GameBannerBinder(
-    private val viewModel: GameViewModel
+    val viewModel: GameViewModel
 ) : PelbemexAdapter.ItemViewBindingBinder<Banner, ItemGameBinding>(GameItemInflater) {
     /**
      * Binds one banner row; item must be a Banner and holder a binding holder for ItemGameBinding.

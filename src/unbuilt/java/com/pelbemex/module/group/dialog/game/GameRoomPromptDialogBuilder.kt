@@ -40,7 +40,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
     var note: String? = null
     var checkboxText: String? = null
     private var positiveAction: Action? = null
-    private var negativeAction: Action? = null
+    var negativeAction: Action? = null
 
     companion object {
         /**

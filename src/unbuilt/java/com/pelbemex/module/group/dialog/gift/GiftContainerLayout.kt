@@ -48,7 +48,7 @@ import app.adapters.setVisibleDelayed
 class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(
     context, attrs
 ) {
-    private var categoryTypeBlock: ((Int) -> Unit)? = null
+    var categoryTypeBlock: ((Int) -> Unit)? = null
     private var scope = CoroutineScope(Dispatchers.Main)
     /**
      * Blank slot that pads a three-gift split page.
@@ -56,22 +56,22 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
     private var emptyGift = GiftInfo()
     private var onTabChanged: ((index: Int, category: GiftCategory) -> Unit)? = null
 
-    private var isMomentNew = false
-    private var currentMainCategoryType = 0
-    private var tempSourceCategoryList = listOf<GiftCategory>()
+    var isMomentNew = false
+    var currentMainCategoryType = 0
+    var tempSourceCategoryList = listOf<GiftCategory>()
     private var tabNameList: List<String>? = emptyList<String>()
     /**
      * Main category type to its remembered sub tab index; it survives page rebuilds.
      */
-    private val currentSubTabIndexMap = mutableMapOf<Int, Int>()
+    val currentSubTabIndexMap = mutableMapOf<Int, Int>()
 
     private val _sourceCategoryList = MutableStateFlow<List<GiftCategory>>(emptyList())
     val sourceCategoryList = _sourceCategoryList.asStateFlow()
-    private var showBag = false
-    private val _currPageCategory = MutableStateFlow(GiftCategory())
+    var showBag = false
+    val _currPageCategory = MutableStateFlow(GiftCategory())
     val currPageCategory = _currPageCategory.asStateFlow()
 
-    private val _tabCategoryList = MutableStateFlow(listOf<GiftCategory>())
+    val _tabCategoryList = MutableStateFlow(listOf<GiftCategory>())
     val tabCategoryList = _tabCategoryList.asStateFlow()
 
     private val _categoryList = MutableStateFlow(listOf<GiftCategory>())
@@ -84,7 +84,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      * Lazy, so the binder is built at its first use in init, after isMomentNew has been read from
      * the styled attributes; an eager initializer runs before init and would capture false.
      */
-    private val mGiftContainerAdapter by lazy {
+    val mGiftContainerAdapter by lazy {
         PelbemexAdapter().apply {
             register(GiftCategory::class.java, GiftPageBinder(isMomentNew))
         }
@@ -112,12 +112,12 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      * this sub tab it stays; otherwise the first non-empty gift of the sub tab's first page is
      * selected.
      */
-    private fun ensureSelectedGiftForSubTab(pageMeta: GiftPageMeta) {
+    fun ensureSelectedGiftForSubTab(pageMeta: GiftPageMeta) {
         // subCategory is null when the main category has no sub tabs.
         if (pageMeta.subCategory == null) return
 
         val currentGift = if (isMomentNew) {
-                GiftMomentDialogManager.getInstance().asSelectedGift()
+                GiftMomentDialogManager.instance.asSelectedGift()
             } else {
                 GiftDialogManager.getInstance().asSelectedGift()
             }
@@ -139,7 +139,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
     }
 
-    private val binding: ViewGiftContainerBinding = ViewGiftContainerBinding.inflate(LayoutInflater.from(context))
+    val binding: ViewGiftContainerBinding = ViewGiftContainerBinding.inflate(LayoutInflater.from(context))
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.GiftContainerLayout, 0, 0).apply {
@@ -380,7 +380,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
 
     private fun applySelectedGift(giftInfo: GiftInfo) {
         if (isMomentNew) {
-            GiftMomentDialogManager.getInstance().callSelectedGiftChanged(giftInfo)
+            GiftMomentDialogManager.instance.callSelectedGiftChanged(giftInfo)
         } else {
             GiftDialogManager.getInstance().callSelectedGiftChanged(giftInfo)
         }
@@ -390,7 +390,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
 
     private var initSelectGift = 0
 
-    private var mCurrentCategoryType = 0
+    var mCurrentCategoryType = 0
 
     fun doOnPageShowed() {
         refreshGiftBag()
@@ -440,11 +440,11 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                         bagPageGiftList.removeAt(bagPageGiftIndex)
                         val firstGift = bagPageGiftList.firstOrNull()
                         if (firstGift != null) {
-                            if (isMomentNew) GiftMomentDialogManager.getInstance().callSelectedGiftChanged(firstGift)
+                            if (isMomentNew) GiftMomentDialogManager.instance.callSelectedGiftChanged(firstGift)
                             else GiftDialogManager.getInstance().callSelectedGiftChanged(firstGift)
                         }
                     } else {
-                        if (isMomentNew) GiftMomentDialogManager.getInstance().callSelectedGiftChanged(updatedGift)
+                        if (isMomentNew) GiftMomentDialogManager.instance.callSelectedGiftChanged(updatedGift)
                         else GiftDialogManager.getInstance().callSelectedGiftChanged(updatedGift)
                     }
                 }
@@ -532,7 +532,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         bagDisposable?.dispose()
     }
 
-    private fun checkSortTabs() {
+    fun checkSortTabs() {
         val binding = binding
         val data = tabCategoryList.value
         binding.tabLayout.run {
@@ -572,7 +572,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      * Disposing the previous request means only the latest fetch updates the bag; a failed fetch
      * shows an empty bag.
      */
-    private fun refreshGiftBag() {
+    fun refreshGiftBag() {
         bagDisposable?.dispose()
         val packGifts = ConfigApi.getApi().getGiftPack()
         bagDisposable = packGifts.compose(SchedulersTransformer()).subscribeWithDefaults(onNext = {
@@ -585,13 +585,13 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
     /**
      * At least one dot is drawn even with no pages.
      */
-    private fun createPageIndicator(count: Int, position: Int = 0) {
+    fun createPageIndicator(count: Int, position: Int = 0) {
         binding.indicator.createIndicators(
             if (count == 0) 1 else count, position
         )
     }
 
-    private fun checkTabIndex(tabIndex: Int, tabSelected: Boolean = false) {
+    fun checkTabIndex(tabIndex: Int, tabSelected: Boolean = false) {
         // -1 means no matching tab; callers pass indexOfFirst results straight in.
         if (tabIndex == -1) return
         val data = tabCategoryList.value
@@ -639,7 +639,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
     }
 
-    private fun generateTabs(categoryList: List<GiftCategory>) {
+    fun generateTabs(categoryList: List<GiftCategory>) {
         // Empty input leaves the current tabs as they are.
         if (categoryList.isEmpty()) return
         val freshIndexes = categoryList.map { it.categoryName }
@@ -806,7 +806,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
     }
 
-    private fun giftTransform(
+    fun giftTransform(
         tabCategoryList: List<GiftCategory>?, showBag: Boolean
     ): Pair<List<GiftCategory>, List<GiftPageMeta>> {
         val pageMetaTargetList = mutableListOf<GiftPageMeta>()
@@ -828,7 +828,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 if (initSelectorGiftType.isNotEmpty()) {
                     val gift = initSelectorGiftType[0]
                     if (isMomentNew) {
-                        val manager = GiftMomentDialogManager.getInstance()
+                        val manager = GiftMomentDialogManager.instance
                         if (manager.currentSelectedGift == null) {
                             manager.callSelectedGiftChanged(gift)
                         }
@@ -895,7 +895,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         syncPageData(allPageMetas)
     }
 
-    private fun updateSubTabUI(parentCategoryType: Int, selectedSubTabIndex: Int? = null) {
+    fun updateSubTabUI(parentCategoryType: Int, selectedSubTabIndex: Int? = null) {
         // Falls back to the source list when the category is not among the transformed tabs.
         val category = tabCategoryList.value.find { it.categoryType == parentCategoryType }
             ?: sourceCategoryList.value.find { it.categoryType == parentCategoryType }
@@ -953,7 +953,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
             val gift = bagCurrent ?: bagPageGifts.firstOrNull()
             if (gift != null) {
                 if (isMomentNew) {
-                    val manager = GiftMomentDialogManager.getInstance()
+                    val manager = GiftMomentDialogManager.instance
                     if (manager.currentSelectedPackGift == null) {
                         manager.callSelectedGiftChanged(gift)
                     }
@@ -973,7 +973,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      * pageCategoryList feeds the adapter, and onPageSelected reads pageMetaList at the same
      * position, so both lists must stay index-aligned.
      */
-    private fun syncPageData(pageMetaList: List<GiftPageMeta>) {
+    fun syncPageData(pageMetaList: List<GiftPageMeta>) {
         _pageMetaList.update { pageMetaList }
         _categoryList.update { pageMetaList.map { it.pageCategory } }
     }

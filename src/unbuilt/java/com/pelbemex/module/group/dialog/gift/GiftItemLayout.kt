@@ -161,11 +161,7 @@ class GiftItemLayout @JvmOverloads constructor(
                         setImageDrawable(getDrawableSafe(context, R.drawable.img_bg_blind_box))
                     } else {
                         mBgView?.let { imgView ->
-                            loadStaticImageDefault(
-                                imgView = imgView,
-                                url = SELECT_URL,
-                                defaultResId = R.drawable.img_bg_blind_box
-                            )
+                            loadPlainImage(imgView, SELECT_URL, R.drawable.img_bg_blind_box)
                         }
                     }
                 } else {
@@ -220,20 +216,20 @@ class GiftItemLayout @JvmOverloads constructor(
         // prefix. A ".zip" is fetched only for blind-box or magic gifts; any other zip or
         // extension is never downloaded, and an already cached file returns early.
         val dlInfo = if (svgaUrl.endsWith(".svga", true)) {
-            if (SvgaResourceCache.getInstance().existSvgaFile(svgaUrl, cacheKey)) return
+            if (SvgaResourceCache.instance.existSvgaFile(svgaUrl, cacheKey)) return
             val giftDirectory = ChatCacheDirectories.getInstance().giftDirectory
             DLInfo(svgaUrl, giftDirectory, cacheKey, "DL_GIFT_")
         } else if (svgaUrl.endsWith(".mp4", ignoreCase = true)) {
-            if (SvgaResourceCache.getInstance().existMp4File(svgaUrl, cacheKey)) return
+            if (SvgaResourceCache.instance.existMp4File(svgaUrl, cacheKey)) return
             val mp4Directory = ChatCacheDirectories.getInstance().giftMP4Directory
             DLInfo(svgaUrl, mp4Directory, cacheKey, "DL_GIFT_MP4_")
         } else if (svgaUrl.endsWith(".zip", ignoreCase = true)) {
             if (mItemGiftInfo?.isPelnoVel == true) {
-                if (SvgaResourceCache.getInstance().existPelnoVelFile(svgaUrl, cacheKey)) return
+                if (SvgaResourceCache.instance.existPelnoVelFile(svgaUrl, cacheKey)) return
                 val giftDirectory = ChatCacheDirectories.getInstance().pelnoVelDirectory
                 DLInfo(svgaUrl, giftDirectory, cacheKey, "DL_BLIND_BOX_")
             } else if (mItemGiftInfo?.isMagicGift == true) {
-                if (SvgaResourceCache.getInstance().existMagicGiftFile(svgaUrl, cacheKey)) return
+                if (SvgaResourceCache.instance.existMagicGiftFile(svgaUrl, cacheKey)) return
                 val giftDirectory = ChatCacheDirectories.getInstance().magicDirectory
                 DLInfo(svgaUrl, giftDirectory, cacheKey, "DL_MAGIC_GIFT_")
             } else {
@@ -568,7 +564,7 @@ class GiftItemLayout @JvmOverloads constructor(
                     if (categoryType == 6) {// 表情礼物
                         if ((currentUser?.nobleLvId ?: 0) > 0) {// vip
                             mItemGiftInfo?.let {
-                                if (isMoment) GiftMomentDialogManager.getInstance().callSelectedGiftChanged(it)
+                                if (isMoment) GiftMomentDialogManager.instance.callSelectedGiftChanged(it)
                                 else GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                             }
                         } else {
@@ -576,13 +572,13 @@ class GiftItemLayout @JvmOverloads constructor(
                         }
                     } else {
                         mItemGiftInfo?.let {
-                            if (isMoment) GiftMomentDialogManager.getInstance().callSelectedGiftChanged(it)
+                            if (isMoment) GiftMomentDialogManager.instance.callSelectedGiftChanged(it)
                             else GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                         }
                     }
                     val settingConfig = i_2.i(GlobalUserManager) as SettingConfig
                     if (getLocalizedValue(settingConfig.luckyGiftPanelTipsText).isNotEmpty()) {
-                        val cacheHandle = LocalCacheStore.getInstance().getHandle()
+                        val cacheHandle = LocalCacheStore.getHandle()
                         // A missing cache handle counts as the key being absent, so no lucky-gift
                         // popup is posted.
                         val isTip = if (cacheHandle != null) {
@@ -609,9 +605,9 @@ class GiftItemLayout @JvmOverloads constructor(
         if (isMoment) {
             // Moment and normal dialogs each have their own manager. Regular selections compare
             // whole objects, while pack selections compare giftid only.
-            mDisposable = GiftMomentDialogManager.getInstance().registerOnGiftSelectedChanged()
+            mDisposable = GiftMomentDialogManager.instance.registerOnGiftSelectedChanged()
                 .subscribeWithDefaults(onNext = { onGiftSelectedChanged(this, it) })
-            mPackDisposable = GiftMomentDialogManager.getInstance().registerOnPackGiftSelectedChanged()
+            mPackDisposable = GiftMomentDialogManager.instance.registerOnPackGiftSelectedChanged()
                 .subscribeWithDefaults(onNext = { onBagGiftSelectedChanged(this, it) })
         } else {
             mDisposable = GiftDialogManager.getInstance().registerOnGiftSelectedChanged()
@@ -697,7 +693,7 @@ class GiftItemLayout @JvmOverloads constructor(
             // non-empty startTag.
             if (it.isTopGiftOne) {
                 (mPriceView?.layoutParams as? MarginLayoutParams)?.bottomMargin = scaleWidth(8)
-                loadStaticImageDefault(mBgAnimView, "", R.drawable.ic_gift_top_one_anim_bg)
+                loadPlainImage(mBgAnimView, "", R.drawable.ic_gift_top_one_anim_bg)
                 ImageLoadUtils.showPlaceholder(mBgStaticView, R.drawable.ic_gift_top_one_static_bg)
                 mTopTagView?.apply {
                     val cLp = layoutParams

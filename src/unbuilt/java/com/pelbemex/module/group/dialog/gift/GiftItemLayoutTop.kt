@@ -21,7 +21,8 @@ import androidx.core.view.isVisible
 import com.pelbemex.base.dialog.throttleClick
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.GiftInfoUtil
-import com.pelbemex.base.exts.LocaleUtil
+import com.pelbemex.base.exts.isRtl
+import com.talsavel.languages.LanguageManager
 import com.pelbemex.base.exts.LoginUserHolder
 import com.pelbemex.base.exts.ToastUtil
 import com.pelbemex.base.exts.dp
@@ -31,7 +32,7 @@ import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadRounded
 import com.pelbemex.base.exts.loadTag
-import com.pelbemex.base.exts.setImage
+import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalConfig
@@ -551,7 +552,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
      */
     fun attachUIData(itemGiftInfo: GiftInfo?, isPk: Boolean = false, isMoment: Boolean = false, categoryType: Int) {
         // The layout direction is set on every bind, so a reused item follows the current locale.
-        layoutDirection = if (LocaleUtil.isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        layoutDirection = if (isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         this.mItemGiftInfo = itemGiftInfo
         this.isPk = isPk
         this.isMoment = isMoment
@@ -563,19 +564,19 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             mBgAnimView?.show()
             mBgAnimView.loadRounded("", R.drawable.ic_gift_top_one_anim_bg, 12)
             mBgStaticView?.show()
-            mBgStaticView.setImage(R.drawable.ic_gift_top_one_static_bg)
+            mBgStaticView.setImageRes(R.drawable.ic_gift_top_one_static_bg)
             //加载礼物名
             mNameView?.text = itemGiftInfo.name
 
             if (itemGiftInfo.isRubyGift) {
-                mGoldImgView?.setImage(R.drawable.ic_ruby_30_30)
+                mGoldImgView?.setImageRes(R.drawable.ic_ruby_30_30)
             } else {
-                mGoldImgView?.setImage(R.drawable.ic_coin_30_30)
+                mGoldImgView?.setImageRes(R.drawable.ic_coin_30_30)
             }
 
             // Chinese locales put the count first, for example "3x". All others put it second, for
             // example "x3".
-            mNumView?.text = (if (LocaleUtil.isZhLocale()) {
+            mNumView?.text = (if (LanguageManager.getLanguage2()?.startsWith("zh") == true) {
                 "${itemGiftInfo.packNum}x"
             } else {
                 "x${itemGiftInfo.packNum}"
@@ -589,8 +590,8 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             mPriceView?.text = "${itemGiftInfo.gold}"
             mGoldImgView?.show()
             mTopTagView?.show()
-            mTopTagView?.setImage(
-                if (LocaleUtil.isRtl()) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag
+            mTopTagView?.setImageRes(
+                if (isRtl()) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag
             )
 
             mEndTagViewContainer?.apply {

@@ -85,7 +85,7 @@ private class GiftPageChangeCallback(private val layout: GiftContainerLayout) :
             val categoryType = layout.mCurrentCategoryType
             val newIsBag = categoryType.isBag()
             if (layout.isMomentNew) {
-                GiftMomentDialogManager.getInstance().onCategoryTypeChanged(newIsBag)
+                GiftMomentDialogManager.instance.onCategoryTypeChanged(newIsBag)
             } else {
                 GiftDialogManager.getInstance().onCategoryTypeChanged(newIsBag)
             }

@@ -32,13 +32,13 @@ import io.reactivex.rxjava3.disposables.Disposable
  * 群分享：按关键字搜索并分页展示可邀请的关注者
  */
 class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_invite) {
-    private val binding: FragmentGroupInviteBinding by viewBinding(FragmentGroupInviteBinding::bind)
+    val binding: FragmentGroupInviteBinding by viewBinding(FragmentGroupInviteBinding::bind)
     /**
      * Scoped to the parent fragment so this view model is shared with it.
      */
     private val viewModel: GroupShareViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val adapter: GroupInviteAdapter by lazy { GroupInviteAdapter() }
+    internal val adapter: GroupInviteAdapter by lazy { GroupInviteAdapter() }
     val keyword = ObservableValue("")
 
     // 分页游标，为空时从头加载

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.api.GroupApi
 import com.blankj.utilcode.util.KeyboardUtils
-import com.pelbemex.base.exts.BusUtils
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.loadRoundedUrl
-import com.pelbemex.base.exts.loadUrl
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.app.CallbackRunnable
@@ -283,7 +283,7 @@ class LambdaDispatcher(
                     binding.confirmButton.isEnabled = false
                 } else {
                     binding.agThemeCustomPreviewIb.setVisible()
-                    binding.imageButton.loadUrl(url)
+                    binding.imageButton.loadImage(url)
                     binding.confirmButton.isEnabled = true
                     binding.confirmButton.isClickable = true
                 }
@@ -373,7 +373,7 @@ class LambdaDispatcher(
                     model.value = bean
                     if (left <= 0) {
                         // Countdown finished: drop this packet and move on to the next one
-                        BusUtils.postRedPacketState(bean)
+                        bean.postEvent()
                         // Stops the countdown driving this tick before the bean is removed, so the
                         // finished packet is not ticked again.
                         model.countDownDisposable?.dispose()
@@ -388,7 +388,7 @@ class LambdaDispatcher(
                         if (remaining > (model.beans?.size ?: 0)) {
                             if (model.beans?.size == 1) {
                                 model.beans?.size
-                                BusUtils.postRedPacketState(RedPacketStateInfo.ROOM_RED_PACKET_PAGE_USED)
+                                RedPacketStateInfo.ROOM_RED_PACKET_PAGE_USED.postEvent()
                             }
                         }
                         // If beans remain, the countdown restarts for the next one. If none
@@ -401,13 +401,13 @@ class LambdaDispatcher(
                             model.beans?.size
                             model.startCountdown()
                         } else if (model.index > 0) {
-                            BusUtils.postRedPacketState(RedPacketStateInfo.ROOM_RED_PACKET_PAGE_USED)
+                            RedPacketStateInfo.ROOM_RED_PACKET_PAGE_USED.postEvent()
                             model.beans?.size
                         } else {
-                            BusUtils.postRedPacketState(RedPacketStateInfo.ROOM_RED_PACKET_ALL_DONE)
+                            RedPacketStateInfo.ROOM_RED_PACKET_ALL_DONE.postEvent()
                             model.beans?.size
                         }
-                        BusUtils.postRedPacketState(RedPacketStateInfo.ROOM_RED_PACKET_TIME_OVER)
+                        RedPacketStateInfo.ROOM_RED_PACKET_TIME_OVER.postEvent()
                     }
                 }
                 Unit

@@ -24,7 +24,7 @@ class GroupMessageFragment : BaseDialogFragment() {
 
     private var messageContainer: ViewGroup? = null
     private var indicator: MagicIndicator? = null
-    private var viewPager: ViewPager2? = null
+    var viewPager: ViewPager2? = null
     private var closeButton: View? = null
 
     companion object

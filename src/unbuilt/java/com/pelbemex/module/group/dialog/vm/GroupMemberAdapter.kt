@@ -40,6 +40,6 @@ class GroupMemberAdapter : BaseBindingQuickAdapter<GroupMemberInfo, ItemGroupMem
         binding.imageRole.setImageOrHide(getRoleIconRes(item.role), true)
         // A null onLine counts as offline, so the badge shows only for an explicit true.
         binding.tvOnline.isVisible = item.onLine == true
-        binding.tvNewMember.isVisible = item.isNewer()
+        binding.tvNewMember.isVisible = item.isNewer
     }
 }

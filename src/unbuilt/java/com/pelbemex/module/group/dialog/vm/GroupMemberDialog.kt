@@ -66,14 +66,14 @@ constructor(
     private val groupId: Long = getCurrentGroupId()
 
     // This is the pagination cursor. It is null before the first response and "" after any reset.
-    private var scrollId: String? = null
-    private var keyword: String = ""
+    var scrollId: String? = null
+    var keyword: String = ""
 
     private var showSubscription: Disposable? = null
     private var loadSubscription: Disposable? = null
     private var searchSubscription: LambdaObserver<*>? = null
 
-    private val memberAdapter: GroupMemberAdapter by lazy {
+    val memberAdapter: GroupMemberAdapter by lazy {
         GroupMemberAdapter()
     }
 
@@ -252,7 +252,7 @@ constructor(
             if (onMemberSelected != null) {
                 onMemberSelected.invoke(member)
             } else {
-                UserInfoDialogManager.getInstance().showUserInfoDialog(
+                UserInfoDialogManager.instance.showUserInfoDialog(
                     mContext,
                     groupId,
                     member.uid,
@@ -265,7 +265,7 @@ constructor(
     // Fetches one page of visitors. refresh = true replaces the list; false appends to it. The
     // page is chosen by scrollId, and an empty scrollId starts again from the first page. Only the
     // newest request is kept in loadSubscription, which is disposed on dismiss.
-    private fun loadMembers(refresh: Boolean = true) {
+    fun loadMembers(refresh: Boolean = true) {
         loadSubscription = GroupApi.groupVisitorV2(
             mapOf(
                 "gid" to groupId,

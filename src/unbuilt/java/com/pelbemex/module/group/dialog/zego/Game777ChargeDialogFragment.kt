@@ -35,7 +35,7 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
     override fun createBinding() = DialogFragmentGame777ChargeBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        mBinding.game777ChargeConfirmBtn.onClick {
+        binding.game777ChargeConfirmBtn.onClick {
             // selectedGold stays 0 until options load with at least one entry, so confirming
             // earlier sends nothing.
             if (selectedGold.isZeroValue()) {
@@ -76,8 +76,8 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
 
     override fun initView(rootView: View) {
         adapter = Game777ChargeAdapter()
-        mBinding.goldList.adapter = adapter
-        mBinding.goldList.layoutManager = createGridLayoutManager(2)
+        binding.goldList.adapter = adapter
+        binding.goldList.layoutManager = createGridLayoutManager(2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,14 +29,14 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
     override fun createBinding() = DialogFragmentGame777Binding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        mBinding.game777CloseIb.onClick {
+        binding.game777CloseIb.onClick {
             dismiss()
         }
         // Tapping the root closes the dialog as well as the close button does.
-        mBinding.game777Root.onClick {
+        binding.game777Root.onClick {
             dismiss()
         }
-        mBinding.game777ChargeTemp.onClick1000 {
+        binding.game777ChargeTemp.onClick1000 {
 
         }
     }
@@ -44,26 +44,26 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
     override fun initView(rootView: View) {
         // Runs once, after the first layout pass, so the container has a measured height; before
         // that it would be 0.
-        mBinding.game777Root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.game777Root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                mBinding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Places the charge button at a fixed ratio of the container height
-                mBinding.game777ChargeIb.updateConstraintLayoutParams {
+                binding.game777ChargeIb.updateConstraintLayoutParams {
                     // E.g. a 1000 px container gives a top margin of 305 px (305.7554 truncated).
-                    topMargin = (mBinding.container.height * 0.3057554f).toInt()
+                    topMargin = (binding.container.height * 0.3057554f).toInt()
                 }
             }
         })
-        mBinding.bgImage.setImageResource(DrawableRes.ic_zego_game_777_bg)
-        mBinding.game777CloseIb.setImageResource(DrawableRes.ic_zego_777_close)
-        GiftCacheHelper.loadSvga(mBinding.loadingAnim, "gameLoading/gameloading.svga")
+        binding.bgImage.setImageResource(DrawableRes.ic_zego_game_777_bg)
+        binding.game777CloseIb.setImageResource(DrawableRes.ic_zego_777_close)
+        GiftCacheHelper.loadSvga(binding.loadingAnim, "gameLoading/gameloading.svga")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Any exception from releasing the animation is ignored so onDestroy still completes.
         try {
-            mBinding.loadingAnim.releaseAnimation(true)
+            binding.loadingAnim.releaseAnimation(true)
         } catch (ex: Exception) {
 
         }

@@ -15,12 +15,12 @@ import com.zhpan.bannerview.BaseViewHolder
 class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
 
     // Layout of a single banner page
-    override fun b(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.fragment_group_banner_item_broadcast
     }
 
     // Binds one broadcast to its banner page
-    override fun a(holder: BaseViewHolder<Broadcast>?, item: Broadcast?) {
+    override fun bindData(holder: BaseViewHolder<Broadcast>?, item: Broadcast?) {
         // A null item returns early, so a recycled page keeps whatever was bound to it before.
         item ?: return
         val itemView = holder?.itemView ?: return

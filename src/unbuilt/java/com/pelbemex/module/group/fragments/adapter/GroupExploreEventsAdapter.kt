@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.getFormatStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setRadiusBackground
@@ -88,7 +88,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                     timeTv.text = dateStr
                 }else if (item.expireInDays in 1..5){
                     tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
-                    tagTv.text = GroupStrings.str_app_group_events_end_day.getFormatStringRes(
+                    tagTv.text = GroupStrings.str_app_group_events_end_day.formatStringRes(
                         "${item.expireInDays}d"
                     )
                     timeTv.text = dateStr
@@ -98,7 +98,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                     timeTv.text = dateStr
                 }else{
                     tagTv.setRadiusBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
-                    tagTv.text = GroupStrings.str_app_group_events_close_day.getFormatStringRes(
+                    tagTv.text = GroupStrings.str_app_group_events_close_day.formatStringRes(
                         when(item.expireInDays) {
                             -2 -> "2d"
                             -1 -> "3d"
@@ -125,7 +125,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                     timeTv.text = dateStr
                 }else if (item.expireInDays in 1..5){
                     tagTv.setRadiusBackground(ColorRes2.c_FFFF9900, GroupDimens.dp4)
-                    tagTv.text = GroupStrings.str_app_group_events_reset_day.getFormatStringRes(
+                    tagTv.text = GroupStrings.str_app_group_events_reset_day.formatStringRes(
                         "${item.expireInDays}d"
                     )
                     timeTv.text = dateStr
@@ -135,7 +135,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
                     timeTv.text = dateStr
                 }else{
                     tagTv.setRadiusBackground(ColorRes2.c_FFA8A8A8, GroupDimens.dp4)
-                    tagTv.text = GroupStrings.str_app_group_events_close_day.getFormatStringRes(
+                    tagTv.text = GroupStrings.str_app_group_events_close_day.formatStringRes(
                         when(item.expireInDays) {
                             -2 -> "2d"
                             -1 -> "3d"

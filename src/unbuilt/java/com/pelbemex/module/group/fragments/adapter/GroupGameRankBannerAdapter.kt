@@ -11,12 +11,12 @@ import com.zhpan.bannerview.BaseViewHolder
 class GroupGameRankBannerAdapter : BaseBannerAdapter<SoloGameRankItem>() {
 
     // Layout of a single banner page
-    override fun b(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_solo_game_rank
     }
 
     // Binds the top three players and the game name of one rank page
-    override fun a(holder: BaseViewHolder<SoloGameRankItem>?, data: SoloGameRankItem?) {
+    override fun bindData(holder: BaseViewHolder<SoloGameRankItem>?, data: SoloGameRankItem?) {
         val itemView = holder?.itemView ?: return
         val binding = ItemSoloGameRankBinding.bind(itemView)
 

@@ -22,7 +22,7 @@ class GroupRecommendBannerAdapter : BaseBannerAdapter<Banner>() {
      */
     val itemWidth = ScreenUtils.getScreenWidth() - ContextUtils.getDimenPixelSize(R.dimen.dp30)
 
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<Banner>?,
         data: Banner?,
     ) {

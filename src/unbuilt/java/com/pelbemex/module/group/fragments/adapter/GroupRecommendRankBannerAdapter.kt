@@ -9,7 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 class GroupRecommendRankBannerAdapter : BaseBannerAdapter<RecommendRankNewItem>() {
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<RecommendRankNewItem>?,
         data: RecommendRankNewItem?,
     ) {

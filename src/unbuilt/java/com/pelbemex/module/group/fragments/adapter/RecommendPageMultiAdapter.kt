@@ -15,7 +15,7 @@ import com.pelbemex.base.BaseColors
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.getAppInstance
-import com.pelbemex.base.exts.loadStaticImageDefault
+import com.pelbemex.base.exts.loadPlainImage
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
@@ -91,7 +91,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
     /**
      * Shared by every banner row and rebuilt on each banner bind.
      */
-    private val bannerItems = arrayListOf<Any>()
+    val bannerItems = arrayListOf<Any>()
     /**
      * Computed once when the adapter is constructed.
      */
@@ -194,41 +194,32 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                             val imgTop1 = binding.topImg1
                             val top1Url: String? =
                                 config.roomRankNumberTop1
-                            imgTop1.loadStaticImageDefault(
-                                imgUrl = top1Url,
-                                defaultImgRes = GroupDrawables.img_top_one_tag
-                            )
+                            loadPlainImage(imgTop1, top1Url, GroupDrawables.img_top_one_tag)
                         } else if (holder.bindingAdapterPosition == 1) {
                             val imgTop2 = binding.topImg2
                             val top2Url: String? =
                                 config.roomRankNumberTop2
-                            imgTop2.loadStaticImageDefault(
-                                imgUrl = top2Url,
-                                defaultImgRes = GroupDrawables.img_top_two_tag
-                            )
+                            loadPlainImage(imgTop2, top2Url, GroupDrawables.img_top_two_tag)
                         } else if (holder.bindingAdapterPosition == 2) {
                             val top3Url: String? =
                                 config.roomRankNumberTop3
-                            topImgOther.loadStaticImageDefault(
-                                imgUrl = top3Url,
-                                defaultImgRes = GroupDrawables.img_top_three_tag
-                            )
+                            loadPlainImage(topImgOther, top3Url, GroupDrawables.img_top_three_tag)
                         }
                         if (svgaName0) {
                             if (holder.bindingAdapterPosition == 0) {
                                 topParentLayout.visibility = View.VISIBLE
                                 val top1Url: String? =
                                     config.roomRankBorderTop1
-                                imgTopOne.loadStaticImageDefault(imgUrl = top1Url, defaultImgRes = GroupDrawables.img_top_one)
+                                loadPlainImage(imgTopOne, top1Url, GroupDrawables.img_top_one)
                             } else if (holder.bindingAdapterPosition == 1) {
                                 topParentOtherLayout.visibility = View.VISIBLE
                                 val top2Url: String? =
                                     config.roomRankBorderTop2
-                                imgTopTwo.loadStaticImageDefault(imgUrl = top2Url, defaultImgRes = GroupDrawables.img_top_two)
+                                loadPlainImage(imgTopTwo, top2Url, GroupDrawables.img_top_two)
                             } else if (holder.bindingAdapterPosition == 2) {
                                 topParentInnerLayout.visibility = View.VISIBLE
                                 val top3Url: String? = config.roomRankBorderTop3
-                                imgTopThree.loadStaticImageDefault(imgUrl = top3Url, defaultImgRes = GroupDrawables.img_top_three)
+                                loadPlainImage(imgTopThree, top3Url, GroupDrawables.img_top_three)
                                 topImgOther.setVisible()
                             }
                         } else {
@@ -330,10 +321,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 // A red packet takes precedence over the magic box.
                 if (item.hasRedPacket()) {
                     roomBoxIv.visibility = View.VISIBLE
-                    roomBoxIv.loadStaticImageDefault(
-                        imgUrl = null,
-                        placeholderRes = GroupDrawables.recommend_red_packet_anim,
-                    )
+                    loadPlainImage(roomBoxIv, null, GroupDrawables.recommend_red_packet_anim)
                 } else {
                     val roomBoxBaseInfoList =
                         GroupMagicBoxCache.getInstance().groupMagicBoxBaseList
@@ -346,9 +334,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                     val boxInfo = boxInfoByLevel?.getOrNull(0)
                     boxInfo?.let {
                         roomBoxIv.visibility = View.VISIBLE
-                        roomBoxIv.loadStaticImageDefault(
-                            imgUrl = boxInfo.dynamicImg,
-                        )
+                        loadPlainImage(roomBoxIv, boxInfo.dynamicImg)
                     }
                 }
 

@@ -24,7 +24,7 @@ class ChatListSetup(private val owner: RCVSFragment) {
                 owner.fragments.forEach { it.clearMessages() }
             }
 
-            override fun <T : IGroupChat> onRCChatCallback(chatList: List<T>?) {
+            override fun onRCChatCallback(chatList: List<IGroupChat>?) {
                 // Null or empty batches change nothing.
                 if (!chatList.isNullOrEmpty()) {
                     val listener = owner.currentFragment
@@ -37,12 +37,12 @@ class ChatListSetup(private val owner: RCVSFragment) {
                     } catch (_: Exception) {
                     }
 
-                    val styler = RCVSFragmentCallback(owner, 1)
+                    val styler = RCVSActionSupplier(owner, 1)
                     val msgList = chatList.toMutableList()
                     val flag = RCVSFragment.defaultFlag
                     owner.fragments.forEach { it.updateMessages(msgList) }
 
-                    val handler = GroupDialogResultHandler(isAtBottom, owner, 3)
+                    val handler = GroupDialogResultHandler(3, owner, isAtBottom)
                     // The layout manager is passed only once the current tab's view exists;
                     // otherwise null.
                     RCChatManager.getInstance().addAllCallback(
@@ -51,10 +51,10 @@ class ChatListSetup(private val owner: RCVSFragment) {
                         owner.currentAdapter,
                         owner.lifecycleScope,
                         styler,
-                        handler
+                        { handler(it) }
                     )
                 }
             }
-        }, RoomManager.getCurrentGid())
+        }, RoomManager.currentGid)
     }
 }

@@ -45,7 +45,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
         }
     }
 
-    private val luckTypeKey = "luck_type_key"
+    val luckTypeKey = "luck_type_key"
 
     /**
      * Each lookup runs once, on first read, and that result is kept; read these only after
@@ -57,7 +57,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
     private val scrollView by lazy { view?.findViewById<NestedScrollView>(GroupViewIds.luck_moment_linear_view) }
     private val rankHolder by lazy { view?.findViewById<View>(GroupViewIds.rank_holder_view) }
 
-    private val autoScrollAdapter by lazy {
+    val autoScrollAdapter by lazy {
         LuckMomentAutoScrollerAdapter()
     }
     private val listAdapter by lazy {
@@ -68,7 +68,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
         ScreenUtils.getScreenWidth() * 1f / 375
     }
 
-    private val fragmentTask = Runnable { startMarquee() }
+    val fragmentTask = Runnable { startMarquee() }
 
     /**
      * Unscaled top margin for the marquee; at factor 2 this gives 360 px.

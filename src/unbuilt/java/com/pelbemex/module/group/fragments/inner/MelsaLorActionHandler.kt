@@ -319,7 +319,7 @@ class MelsaLorActionHandler(
                 // A profile is shown only for users who currently hold a game seat.
                 if (fragment.isUidInGameSeat(userId)) {
                     val currentContext = fragment.context ?: return
-                    UserInfoDialogManager.getInstance().showUserInfoDialog(
+                    UserInfoDialogManager.instance.showUserInfoDialog(
                         currentContext,
                         getCurrentGroupId(),
                         userId,

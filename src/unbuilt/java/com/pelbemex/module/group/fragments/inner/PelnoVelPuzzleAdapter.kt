@@ -29,7 +29,7 @@ class PelnoVelPuzzleAdapter : BaseBannerAdapter<PelnoVelPuzzleItem>() {
 
     override fun getLayoutId(viewType: Int): Int = LayoutIds.item_blind_box_puzzle
 
-    override fun b(
+    override fun createViewHolder(
         viewType: Int,
         itemView: View,
         parent: ViewGroup
@@ -38,7 +38,7 @@ class PelnoVelPuzzleAdapter : BaseBannerAdapter<PelnoVelPuzzleItem>() {
         return ViewHolder(binding)
     }
 
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<PelnoVelPuzzleItem>,
         data: PelnoVelPuzzleItem
     ) {
@@ -63,7 +63,7 @@ class PelnoVelPuzzleAdapter : BaseBannerAdapter<PelnoVelPuzzleItem>() {
 
         val shadowRadius = context.resources.getDimension(GroupDimens.dp7)
         // isSelf drives both the title text and click target and whether statusText is visible.
-        val isSelf = GlobalUserManager.instance.isSameUser(data.userInfo.uid)
+        val isSelf = GlobalUserManager.getInstance().isSameUser(data.userInfo.uid)
 
         binding.titleText.apply {
             setTextColor(ContextCompat.getColor(context, ColorRes2.c_FFFFFFFF))

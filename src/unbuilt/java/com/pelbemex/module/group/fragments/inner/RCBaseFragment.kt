@@ -146,8 +146,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                             0L to 0
                         }
                     }
-                    val manager = UserInfoDialogManager.getInstance()
-                    val currentGid = RoomManager.getCurrentGid()
+                    val manager = UserInfoDialogManager.instance
+                    val currentGid = RoomManager.currentGid
                     manager.showUserInfoDialog(
                         activity = targetActivity,
                         gid = currentGid,
@@ -169,8 +169,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             R.id.gc_item_finger_result_starter_avatar_iv -> {
                 if (targetChat is IMGameFinger) {
                     val targetActivity = attachedActivity ?: return
-                    val manager = UserInfoDialogManager.getInstance()
-                    val currentGid = RoomManager.getCurrentGid()
+                    val manager = UserInfoDialogManager.instance
+                    val currentGid = RoomManager.currentGid
                     manager.showUserInfoDialog(
                         activity = targetActivity,
                         gid = currentGid,
@@ -184,8 +184,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             R.id.gc_item_finger_result_joiner_avatar_iv -> {
                 if (targetChat is IMGameFinger) {
                     val targetActivity = attachedActivity ?: return
-                    val manager = UserInfoDialogManager.getInstance()
-                    val currentGid = RoomManager.getCurrentGid()
+                    val manager = UserInfoDialogManager.instance
+                    val currentGid = RoomManager.currentGid
                     manager.showUserInfoDialog(
                         activity = targetActivity,
                         gid = currentGid,
@@ -199,8 +199,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             R.id.gcItemLuckyGiftBgIV -> {
                 if (targetChat is LuckyInfo) {
                     val targetActivity = attachedActivity ?: return
-                    val manager = UserInfoDialogManager.getInstance()
-                    val currentGid = RoomManager.getCurrentGid()
+                    val manager = UserInfoDialogManager.instance
+                    val currentGid = RoomManager.currentGid
                     manager.showUserInfoDialog(
                         activity = targetActivity,
                         gid = currentGid,
@@ -214,8 +214,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             R.id.groupItemMagicBoxTextTv -> {
                 if (targetChat is BaseUserInfo) {
                     val targetActivity = attachedActivity ?: return
-                    val manager = UserInfoDialogManager.getInstance()
-                    val currentGid = RoomManager.getCurrentGid()
+                    val manager = UserInfoDialogManager.instance
+                    val currentGid = RoomManager.currentGid
                     manager.showUserInfoDialog(
                         activity = targetActivity,
                         gid = currentGid,
@@ -324,11 +324,11 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
 
                     // 判断是否为狗头雨命令
                     val dogHeadRainAble =
-                        DogHeadRainManager.getSingleton()
+                        DogHeadRainManager.instance
                             .checkDogHeadRainAble(text)
 
                     AppRouter.getIMProvider()?.sendGroupTextMessage2(
-                        RoomManager.getCurrentGid(),
+                        RoomManager.currentGid,
                         text,
                         getCurrentGroupRole(),
                         targetChat.atUserName,
@@ -341,7 +341,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                     val imageUri = targetChat.localPath
                     if (imageUri != null) {
                         AppRouter.getIMProvider()?.sendGroupImageMessage(
-                            RoomManager.getCurrentGid(),
+                            RoomManager.currentGid,
                             imageUri,
                             getCurrentGroupRole()
                         )

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.AbsBaseDialogFragment
-import com.pelbemex.base.exts.DelayUtils
+import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.runOnContext
@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setSize
 import com.pelbemex.base.exts.subscribeAction
 import com.pelbemex.base.exts.subscribeRepeat
-import com.pelbemex.base.utils.RxUtils
+import schedulers.RxSchedulers
 import com.pelbemex.cache.widget.reward.widget.UserEnterRewardLayout
 import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.GroupViewIds
@@ -74,7 +74,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             // The preparing flag is read before the query is issued; with no current round, 0 is
             // sent as the round id and polling stops.
             val currentRound = SudGameRoundHolder.getCurrentRound()
-            val isPreparing = currentRound?.isPreparing ?: false
+            val isPreparing = currentRound?.isPreparing() ?: false
             val roundId = SudGameRoundHolder.getCurrentRound()?.gameRoundId ?: 0L
             SudGameRoundHolder.queryRoundInfo(null, RoundQueryFailedAction, RoundQueryAction(fragment, roundId))
             if (!isPreparing) {
@@ -114,7 +114,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             SudGameRoundHolder.setCurrentRound(null)
         }
         SudGameRoundHolder.pendingRounds.clear()
-        gameLayout?.sudGameView?.resetUIData()
+        gameLayout?.getSudGameView()?.resetUIData()
     }
 
     override fun onAttach(activity: Activity) {
@@ -194,10 +194,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         // game view is added.
         runOnMainThread {
             val rcGameLayout = gameLayout ?: return@runOnMainThread
-            if (!rcGameLayout.isSudGameViewAdded) {
+            if (!rcGameLayout.isSudGameViewAdded()) {
                 return@runOnMainThread
             }
-            gameLayout?.sudGameView?.updatePlayers(
+            gameLayout?.getSudGameView()?.updatePlayers(
                 refreshSudGamePlayerEvent.players,
                 "onRefreshSudGamePlayerEventEvent"
             )
@@ -218,10 +218,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
                 0,
                 3L,
                 TimeUnit.SECONDS
-            ).compose(RxUtils.io_mainF()).subscribeRepeat(3, null, null, PollAction(this))
+            ).compose(RxSchedulers.ioMain()).subscribeRepeat(3, null, null, PollAction(this))
 
         val gameOptions = SudGameRoundHolder.getGameOptions()
-        (gameLayout?.sudGameView)?.refreshGameCfgOptionText(
+        (gameLayout?.getSudGameView())?.refreshGameCfgOptionText(
             SudGameRoundHolder.formatCfgOptionText(
                 gameOptions
             )
@@ -312,12 +312,12 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         resultFragment
             ?.listener = object : AbsBaseDialogFragment.Callback {
                 override fun onShow() {
-                    (gameLayout?.sudGameView)?.showOrHidePrepare(false)
+                    (gameLayout?.getSudGameView())?.showOrHidePrepare(false)
                 }
 
                 override fun onDismiss() {
                     resultFragment = null
-                    (gameLayout?.sudGameView)?.showOrHidePrepare(true)
+                    (gameLayout?.getSudGameView())?.showOrHidePrepare(true)
                 }
 
             }
@@ -358,10 +358,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
                 it.gameOptions.gameId = gameId
             }
             SudGameRoundHolder.setGameId(gameId)
-            gameLayout?.sudGameView?.updateGameLogo()
-            gameLayout?.sudGameView?.refreshGameTopButton()
+            gameLayout?.getSudGameView()?.updateGameLogo()
+            gameLayout?.getSudGameView()?.refreshGameTopButton()
             val gameOptions = SudGameRoundHolder.getGameOptions()
-            (gameLayout?.sudGameView)?.refreshGameCfgOptionText(
+            (gameLayout?.getSudGameView())?.refreshGameCfgOptionText(
                 SudGameRoundHolder.formatCfgOptionText(
                     gameOptions
                 )
@@ -384,7 +384,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             val gid = options?.gameId ?: ""
             SudGameRoundHolder.setGameId(gid)
             val gameOptions = SudGameRoundHolder.getGameOptions()
-            (gameLayout?.sudGameView)?.refreshGameCfgOptionText(
+            (gameLayout?.getSudGameView())?.refreshGameCfgOptionText(
                 SudGameRoundHolder.formatCfgOptionText(
                     gameOptions
                 )
@@ -419,21 +419,21 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             when (round.status) {
                 1 -> {
                     SudGameRoundHolder.setCurrentRound(round)
-                    gameLayout?.sudGameView?.refreshGameCfgOptionText(
+                    gameLayout?.getSudGameView()?.refreshGameCfgOptionText(
                         SudGameRoundHolder.formatCfgOptionText(
                             round.gameOptions
                         )
                     )
                     round.players?.let {
-                        gameLayout?.sudGameView?.updatePlayers(it, "preparing")
+                        gameLayout?.getSudGameView()?.updatePlayers(it, "preparing")
                     }
-                    if (round.isPreparing) {
-                        gameLayout?.sudGameView?.updateCountDownUI(round.countdownEndAt)
+                    if (round.isPreparing()) {
+                        gameLayout?.getSudGameView()?.updateCountDownUI(round.countdownEndAt)
                     }
                 }
                 2 -> {
                     SudGameRoundHolder.setCurrentRound(round)
-                    gameLayout?.sudGameView?.doOnGamePlaying(true)
+                    gameLayout?.getSudGameView()?.doOnGamePlaying(true)
                     gameLayout?.loadSudGame("gaming")
                     // Called directly, so the reward layout is cleared and resumed on the main
                     // thread without a bus round trip.
@@ -553,11 +553,11 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRefreshGameTopButtonEvent(imGroupConfigChanged: IMGroupConfigChanged) {
-        DelayUtils.runDelayed(RefreshTopButtonAction(this@RCGameFragment))
+        AppExecutors.runOnMainThread(RefreshTopButtonAction(this@RCGameFragment))
     }
 
     override fun togglePropsPopup(
-        easyWindow: EasyWindow,
+        easyWindow: EasyWindow<*>,
     ) {
             // Acts as a toggle: a visible popup is dismissed and nothing else happens.
             if (propsPopup?.isShowing == true) {

@@ -59,7 +59,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
 
     var viewCreated = false
 
-    private var includeFooter = true
+    var includeFooter = true
 
     private val chatType: Int by lazy {
         requireArguments().getInt("page_change_index")

@@ -25,7 +25,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.applySchedulers
+import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
@@ -105,7 +105,7 @@ class RCVSFragment : RCBaseFragment() {
      */
     val topLayoutChangeListener = RCVSFragmentLayoutChangeListener(this, 1)
     val roomViewModel: RoomViewModel by activityViewModels()
-    val gameRoomViewModel: GameRoomViewModel by activityViewModels()
+    internal val gameRoomViewModel: GameRoomViewModel by activityViewModels()
     var whoAtLayout: ChatWhoAtLayout? = null
 
     var contentLayout: RoomContentConstraintLayout? = null
@@ -175,7 +175,7 @@ class RCVSFragment : RCBaseFragment() {
     var isGameSwitching = false
     var pendingInviteStamp: Long = 0L
 
-    var shareDialog: GameRoomShareDialogFragment? = null
+    internal var shareDialog: GameRoomShareDialogFragment? = null
 
     /**
      * When scrolling stops with no new-message indicator, @ messages are processed. If an
@@ -188,10 +188,10 @@ class RCVSFragment : RCBaseFragment() {
             if (whoAtLayout == null) whoAtLayout = hostActivity?.findViewById(GroupViewIds.roomWhoAt)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val atLayout = whoAtLayout
-                if (atLayout == null || !atLayout.isShowNewMessage()) {
+                if (atLayout == null || !atLayout.isShowNewMessage) {
                     RCChatManager.instance.handAtMessage(
                         recyclerView.layoutManager as? LinearLayoutManager,
-                        getCurrentAdapter()
+                        currentAdapter
                     )
                     return
                 }
@@ -211,7 +211,7 @@ class RCVSFragment : RCBaseFragment() {
         // Self and non-positive uids are never reported. The state must also be game mode for the
         // current group, with the current user as captain (gameRole 10).
         if (isAdded && uid > 0L && uid != UserUtils.getCurrentUserId()) {
-            val state = gameRoomViewModel.gameRoomUiState.value
+            val state = gameRoomViewModel.uiState.value
             if (GroupRoomManager.instance.currentGroupRoomType == 3) {
                 if (state.gid > 0L && state.gid == getCurrentGroupId() &&
                     state.gameRole == 10 && uid in state.occupiedGameSeatIds()
@@ -224,7 +224,7 @@ class RCVSFragment : RCBaseFragment() {
     }
 
     fun sendGameRoleUpdate() {
-        val state = gameRoomViewModel.gameRoomUiState.value
+        val state = gameRoomViewModel.uiState.value
         // The UI state can still describe an earlier group, so no role is sent then.
         val sameRoom = state.gid > 0L && state.gid == getCurrentGroupId()
         if (!sameRoom) {
@@ -338,7 +338,7 @@ class RCVSFragment : RCBaseFragment() {
         // This collector runs on the fragment's lifecycleScope, not the view's. It can outlive the
         // view, which is why handleRoomStateUpdate checks isAdded.
         this.lifecycleScope.launch {
-            gameRoomViewModel.gameRoomUiState.collect { state ->
+            gameRoomViewModel.uiState.collect { state ->
                 handleRoomStateUpdate(state)
                 // The pending join is cleared before joinInvitedSeat runs. Because the state is
                 // READY, that call sends the join and does not queue it again, so later emissions
@@ -353,14 +353,14 @@ class RCVSFragment : RCBaseFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            gameRoomViewModel.gameRoomUiState.collect { state ->
+            gameRoomViewModel.uiState.collect { state ->
                 val isGameMode = GroupRoomManager.instance.currentGroupRoomType == 3 &&
                     state.gid == getCurrentGroupId()
                 updateSeatExpandView(isGameMode)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            gameRoomViewModel.gameRoomUiState.collect {
+            gameRoomViewModel.uiState.collect {
                 sendGameRoleUpdate()
             }
         }
@@ -429,7 +429,7 @@ class RCVSFragment : RCBaseFragment() {
             // STARTED.
             roomActivity2.lifecycleScope.launch {
                 roomActivity2.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    gameRoomViewModel.gameRoomUiState.collect {
+                    gameRoomViewModel.uiState.collect {
                         updateCollapseTranslation()
                     }
                 }
@@ -448,7 +448,7 @@ class RCVSFragment : RCBaseFragment() {
                 state.gameInfo?.needRtc == true &&
                 (state.loadState == GameLoadState.READY || state.loadState == GameLoadState.PLAYING) &&
                 state.participationState == GameSeatRole.PARTICIPANT &&
-                UserUtils.getCurrentUserId() in state.occupiedGameSeatIds() &&
+                UserUtils.getCurrentUserId() in state.occupiedGameSeatIds &&
                 !RoomManager.isOnSeat()
             if (!keepGuide) {
                 guidePopup?.dismiss()
@@ -523,7 +523,7 @@ class RCVSFragment : RCBaseFragment() {
      * set. Nothing is toasted here.
      */
     fun reportSeatEvent(key: String, message: String) {
-        val state = gameRoomViewModel.gameRoomUiState.value
+        val state = gameRoomViewModel.uiState.value
         val seatKey = "${state.gid}:${state.gameInfo?.id}:${state.launchVersion}"
         if (lastSeatEventKey != seatKey) {
             lastSeatEventKey = seatKey
@@ -542,7 +542,7 @@ class RCVSFragment : RCBaseFragment() {
      * an invalid context. The seat may be free or already held by the current user.
      */
     fun joinInvitedSeat(seat: Int, gameId: Long) {
-        val state = gameRoomViewModel.gameRoomUiState.value
+        val state = gameRoomViewModel.uiState.value
         if (isAdded && seat >= 0 && gameId > 0L && state.gid == getCurrentGroupId()) {
             val gameInfo = state.gameInfo
             if (gameInfo != null && gameInfo.id == gameId) {
@@ -603,7 +603,7 @@ class RCVSFragment : RCBaseFragment() {
 
     fun setSeatExpanded(expanded: Boolean) {
         if (!isAdded) return
-        val uiState = gameRoomViewModel.gameRoomUiState.value
+        val uiState = gameRoomViewModel.uiState.value
         val isGameMode = GroupRoomManager.instance.currentGroupRoomType == 3 &&
             uiState.gid == getCurrentGroupId()
         // Expanding is allowed only in game mode. Collapsing is always allowed.
@@ -635,7 +635,7 @@ class RCVSFragment : RCBaseFragment() {
         if (gameUiState.gid <= 0L || gameUiState.gid != getCurrentGroupId()) return
         if (gameUiState.gameInfo?.needRtc != true) return
         if (gameUiState.participationState != GameSeatRole.PARTICIPANT ||
-            UserUtils.getCurrentUserId() !in gameUiState.occupiedGameSeatIds()
+            UserUtils.getCurrentUserId() !in gameUiState.occupiedGameSeatIds
         ) return
         if (RoomManager.isOnSeat() || findEmptySeat() == null) return
         // The anchor falls back from the chat tab bar to the game container to the root view. With
@@ -1080,7 +1080,7 @@ class RCVSFragment : RCBaseFragment() {
             sendInviteResponse(msg.gid, inviteId, 2, false)
             return
         }
-        val gameUiState = gameRoomViewModel.gameRoomUiState.value
+        val gameUiState = gameRoomViewModel.uiState.value
         // The invite is declined without a prompt if the game is playing, the user already plays,
         // or the invited seat is taken.
         if (gameUiState.loadState == GameLoadState.PLAYING ||
@@ -1105,7 +1105,7 @@ class RCVSFragment : RCBaseFragment() {
         }
         // The state is read again before prompting. readyGameId is captured here, and the later
         // join is refused if the game has changed by then.
-        val latestState = gameRoomViewModel.gameRoomUiState.value
+        val latestState = gameRoomViewModel.uiState.value
         val readyGameId = latestState.gameInfo?.id?.takeIf { it > 0L }
         if (latestState.loadState == GameLoadState.PLAYING || readyGameId == null ||
             latestState.participationState == GameSeatRole.PARTICIPANT ||
@@ -1168,7 +1168,7 @@ class RCVSFragment : RCBaseFragment() {
         // eventVersion is bumped even when the game state belongs to another group and the seat
         // update is skipped.
         gameRoomViewModel.eventVersion += 1L
-        if (gameRoomViewModel.gameRoomUiState.value.gid != msg.gid) return
+        if (gameRoomViewModel.uiState.value.gid != msg.gid) return
         val roleByUid = msg.list.orEmpty().filter { it.uid > 0L }.associate { it.uid to it.set }
         seatLayout?.updateGameCaptainRoles(roleByUid)
         // Only the last entry for the current user counts. The associate above likewise keeps the
@@ -1308,7 +1308,7 @@ class RCVSFragment : RCBaseFragment() {
                     "seat" to msg.seat
                 )
             )
-            call.applySchedulers().subscribeWithDefaults(onNext = { })
+            call.transformResponse().subscribeWithDefaults(onNext = { })
         }
     }
 }

@@ -8,7 +8,7 @@ private suspend fun RCVSFragment.SeatListLifecycleJob() {
     // The collector runs only while the view is at least STARTED. It is cancelled on stop and
     // restarted on start.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        RoomSeatManager.INSTANCE
+        RoomSeatManager.getInstance()
             .seatList
             .collect { seats ->
                 // Re-render room state when seat data changes

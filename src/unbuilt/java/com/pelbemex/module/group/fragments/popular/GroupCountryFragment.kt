@@ -33,16 +33,16 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, BaseViewModel>(GroupCountryInflater), EventBusSubscriber {
 
-    private val initialCount = 7
+    val initialCount = 7
     private val maxDisplayCount = 6
-    private var pagerAdapter: CountryPagerAdapter? = null
-    private var tabLayoutMediator: TabLayoutMediator? = null
+    var pagerAdapter: CountryPagerAdapter? = null
+    var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Change this only through updateCountries, so the pager is notified after every change.
      */
     val countries = ArrayList<GroupCountryInfo>()
 
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MultiActionListener(this, 6)
     )
@@ -93,7 +93,7 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
         }
     }
 
-    private fun updateCountries(newCountries: List<GroupCountryInfo>) {
+    fun updateCountries(newCountries: List<GroupCountryInfo>) {
         try {
             // Extra entries are dropped. For example, 10 countries give the first 6. subList is a
             // view, but addAll copies its elements into `countries`, so clearing the source

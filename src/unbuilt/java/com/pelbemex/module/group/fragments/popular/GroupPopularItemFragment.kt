@@ -89,7 +89,7 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
                     // On refresh the first page is combined with the banner list
                     Flowables.combineLatest(
                         GroupApi.recommendGroup(map),
-                        SchedulersTransformer.transitionResponse(GroupApi.api.bottomList())
+                        SchedulersTransformer.transitionResponse(GroupApi.getApi().bottomList())
                             .onErrorReturn(BannerErrorFallback)
                     ).map(GroupInsertMapper)
                 }
@@ -99,13 +99,13 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
             }
             5 -> {
                 SchedulersTransformer.transitionResponse(
-                    GroupApi.api
+                    GroupApi.getApi()
                         .gameRooms(map)
                 )
             }
             else -> {
                 SchedulersTransformer.transitionResponse(
-                    GroupApi.api
+                    GroupApi.getApi()
                         .newGroups(map)
                 )
             }

@@ -100,10 +100,10 @@ class GroupPopularItemFragmentNew:
         }
         fr.bindWithLoading<BaseListResult<Group>>(this, true).subscribeNext(
             {
-                if (StringUtils.isTrimEmpty(scrollToken)) adapter.b_4.clear()
+                if (StringUtils.isTrimEmpty(scrollToken)) adapter.data.clear()
                 // addAllIfAbsent skips groups already in the list, so overlapping pages do not
                 // duplicate entries.
-                it.list?.let { list -> adapter.b_4 addAllIfAbsent list }
+                it.list?.let { list -> adapter.data addAllIfAbsent list }
                 adapter.notifyDataSetChanged()
                 hasMore = it.hasMore
                 LogHelper.logWarn("has more data is ${hasMore}")

@@ -62,7 +62,7 @@ class ItemCountryFragment : BaseFragmentKt<
 
     override fun onFirstResume() {
         // Show placeholder items until the first page arrives
-        adapter.d(MutableList(6) { getEmptyGroup() })
+        adapter.addData(MutableList(6) { getEmptyGroup() })
         requestGroups(showingLoading = true)
     }
 
@@ -81,8 +81,8 @@ class ItemCountryFragment : BaseFragmentKt<
                     loading = false
                     // A refresh replaces the list, including the placeholders; load more appends,
                     // skipping duplicates.
-                    if (isRefresh) adapter.b_4.clear()
-                    it.list?.let { list -> adapter.b_4 addAllIfAbsent list }
+                    if (isRefresh) adapter.data.clear()
+                    it.list?.let { list -> adapter.data addAllIfAbsent list }
                     adapter.notifyDataSetChanged()
                     if (isRefresh) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                     // With footer-follow enabled, the no-more footer sits right after the last

@@ -70,15 +70,13 @@ import com.pelbemex.module.login.login.area.AreaActivity
 import com.pelbemex.module.login.login.area.AreaCountryActivity
 import com.pelbemex.module.login.login.area.AreasAdapter
 import com.pelbemex.module.login.login.area.AreasCountryAdapter
-import com.pelbemex.module.mine.MineCallback
 import com.pelbemex.module.mine.R as MineR
 import com.pelbemex.module.mine.account.AccountActionCallback
 import com.pelbemex.module.mine.language.LanguageActivity
 import com.pelbemex.module.mine.language.LanguageAdapter
-import com.pelbemex.module.mine.language.LanguageCallback
-import com.pelbemex.module.mine.language.LanguageNavCallback
+import com.pelbemex.module.mine.language.ActionDispatcher
 import com.pelbemex.module.mine.medal.old.dialog.ObtainedMedalAdapter
-import com.pelbemex.module.mine.medal.old.dialog.ObtainedMedalDialog
+import com.pelbemex.module.mine.medal.old.dialog.ObtainedMedalBottomSheet
 import com.pelbemex.module.mine.medal.old.mine.MineMedalActivity
 import com.pelbemex.module.mine.medal.old.mine.MineMedalAdapter
 import com.pelbemex.module.mine.relations.RelationItemCallback
@@ -284,10 +282,10 @@ class PopularListenerDispatcher(
                 if (view.getId() == GroupR.id.acgroup_manager_item_remove_ib) {
                     val item = managerAdapter.data.getOrNull(position) as BaseUserInfo?
                     if (item != null) {
-                        val uid = item.getUid()
+                        val uid = item.uid
                         // A null nickname becomes "", so the success callback always gets a
                         // String.
-                        val nickname = item.getNickname() ?: ""
+                        val nickname = item.nickname ?: ""
                         var gid: Number? = managerActivity.groupId
 
                         if (gid != null) {
@@ -364,13 +362,13 @@ class PopularListenerDispatcher(
                     if (item != null) {
                         val currentType = relationsActivity.relationType
                         if (currentType == 3) {
-                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.getUid())
+                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.uid)
                             UserApi.getApi().removeBlockedUser(params)
                                 .compose(SchedulersTransformer())
                                 .bindWithLoading(relationsActivity, true)
                                 .subscribeWithDefaults(onNext = RelationItemCallback(relationsAdapter, position, 0))
                         } else if (currentType == 4) {
-                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.getUid())
+                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.uid)
                             LikeApi.getApi().cancelShield(params)
                                 .compose(SchedulersTransformer())
                                 .bindWithLoading(relationsActivity, true)
@@ -388,7 +386,7 @@ class PopularListenerDispatcher(
                     if (friend != null) {
                         // A friend whose uid is already in invitedUids gets no dialog.
                         val invitedUids = inviteFragment.invitedUids
-                        if (!invitedUids.contains(friend.getUid()) && !invitedUids.contains(friend.getUid())) {
+                        if (!invitedUids.contains(friend.uid) && !invitedUids.contains(friend.uid)) {
                             val context = inviteFragment.getContext()
                             val backgroundRes = MineR.drawable.bg_relationship_expand_dialog
                             val actions = inviteFragment.buildExpandDialogActions(friend)
@@ -457,12 +455,12 @@ class PopularListenerDispatcher(
                         )
                     } else if (id == MineR.id.ac_store_item_buy_tv) {
                         when (storeFragment.storeType) {
-                            0 -> StoreManager.getSingleton().delegateAppHeadBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 7), StorePurchaseCallback(model, 5))
-                            1 -> StoreManager.getSingleton().delegateAppHorseBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 9), StorePurchaseCallback(model, 0))
-                            2 -> StoreManager.getSingleton().delegateAppBubbleBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 4), StorePurchaseCallback(model, 1))
-                            3 -> StoreManager.getSingleton().delegateAppCardBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 5), StorePurchaseCallback(model, 2))
-                            4 -> StoreManager.getSingleton().delegateAppDecorationBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 6), StorePurchaseCallback(model, 3))
-                            5 -> StoreManager.getSingleton().delegateAppEntryBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
+                            0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 7), StorePurchaseCallback(model, 5))
+                            1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 9), StorePurchaseCallback(model, 0))
+                            2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 4), StorePurchaseCallback(model, 1))
+                            3 -> StoreManager.getInstance().delegateAppCardBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 5), StorePurchaseCallback(model, 2))
+                            4 -> StoreManager.getInstance().delegateAppDecorationBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 6), StorePurchaseCallback(model, 3))
+                            5 -> StoreManager.getInstance().delegateAppEntryBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
                             else -> {}
                         }
                     } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getHostActivity())) {
@@ -586,7 +584,7 @@ class PopularListenerDispatcher(
                             val backViewId = GroupR.id.itemGroupRoomCardBackV
                             // findViewHolderForLayoutPosition returns null for rows that are not
                             // laid out, so an off-screen row keeps whatever background it had.
-                            val recyclerView = cardAdapter.r
+                            val recyclerView = cardAdapter.recyclerViewOrNull
                             val holder = recyclerView?.findViewHolderForLayoutPosition(position) as BaseViewHolder?
                             holder?.getViewOrNull<View>(backViewId)?.setBackgroundResource(GroupR.drawable.stroke_ffa585ff_fff5f5fa_1)
 
@@ -595,7 +593,7 @@ class PopularListenerDispatcher(
                             // row is reset.
                             val previousPosition = cardAdapter.selectedPosition
                             if (previousPosition != -1) {
-                                val recyclerView2 = cardAdapter.r
+                                val recyclerView2 = cardAdapter.recyclerViewOrNull
                                 val previousHolder = recyclerView2?.findViewHolderForLayoutPosition(previousPosition) as BaseViewHolder?
                                 previousHolder?.getViewOrNull<View>(backViewId)?.setBackgroundResource(GroupR.drawable.solid_fff5f5fa_8_shape)
                             }
@@ -638,14 +636,14 @@ class PopularListenerDispatcher(
                     // processing toast. Type 1 with canUse other than 1 and expiresTime 0 shows
                     // its own prompt. Everything else asks for confirmation before
                     // ThemeApplyAction runs.
-                    if (background.isCustom()) {
+                    if (background.isCustom) {
                         navigate("/module_group/CustomThemeActivity", requestCode = -1)
-                    } else if (!background.getUse()) {
-                        if (background.getType() == 2 && background.getStatus() != 1) {
+                    } else if (!background.use) {
+                        if (background.type == 2 && background.status != 1) {
                             ToastHelper.showToast(GroupR.string.str_app_theme_processing)
-                        } else if (background.getType() == 1 && background.getCanUse() != 1
-                            && background.getExpiresTime() == 0L) {
-                            ToastHelper.showText(background.getPrompt(), false)
+                        } else if (background.type == 1 && background.canUse != 1
+                            && background.expiresTime == 0L) {
+                            ToastHelper.showText(background.prompt, false)
                         } else {
                             val activity = themeFragment.getHostActivity()
                             val onConfirm = ThemeApplyAction(position, themeAdapter, themeFragment, background)
@@ -693,7 +691,7 @@ class PopularListenerDispatcher(
                 val areasAdapter = owner as AreasAdapter
                 val areaActivity = payload as AreaActivity
                 val country = areasAdapter.data.getOrNull(position) as CountryInfo?
-                if (country != null && country.getCountryId() >= 0) {
+                if (country != null && country.countryId >= 0) {
                     val intent = Intent()
                     intent.putExtra("area_selected_param", country)
                     // -1 is Activity.RESULT_OK. The chosen CountryInfo goes back to the caller
@@ -707,13 +705,13 @@ class PopularListenerDispatcher(
                 val areasCountryAdapter = owner as AreasCountryAdapter
                 val areaCountryActivity = payload as AreaCountryActivity
                 val country = areasCountryAdapter.data.getOrNull(position) as GroupCountryInfo?
-                if (country != null && country.getCountryId() >= 0) {
+                if (country != null && country.countryId >= 0) {
                     // In modify mode, choosing the user's current country only shows a toast. A
                     // null current user skips that comparison and goes straight to the confirm
                     // dialog.
                     if (areaCountryActivity.isModifyCountry) {
                         val userInfo = UserUtils.getCurrentUser()
-                        if (userInfo != null && country.getCountryId() == userInfo.getCountryId()) {
+                        if (userInfo != null && country.countryId == userInfo.getCountryId()) {
                             ToastHelper.showToast(LoginR.string.str_app_modify_country_same)
                         } else {
                             val context = areaCountryActivity.getHostContext()
@@ -794,27 +792,27 @@ class PopularListenerDispatcher(
                 val languageActivity = payload as LanguageActivity
                 val model = languageAdapter.data.getOrNull(position) as LanguageModel?
                 if (model != null) {
-                    val currentLocale = LanguageManager.getCurrentLocale()
-                    val selectedLocale = model.getLocale()
+                    val currentLocale = LanguageManager.getAppLocale()
+                    val selectedLocale = model.locale
                     // Only the language part of the locales is compared. Switching between two
                     // regional variants of one language, such as en-US and en-GB, is a no-op.
                     if (currentLocale.getLanguage() != selectedLocale.getLanguage()) {
-                        val changed = LanguageManager.switchLocale(languageActivity.getHostContext(), model.getLocale())
+                        val changed = LanguageManager.changeLanguage(languageActivity.getHostContext(), model.locale)
                         val imProvider = getIMProvider()
-                        // These calls read getCurrentLocale again rather than model's locale, so
-                        // they follow whatever switchLocale actually set. The magic box info is
+                        // These calls read getAppLocale again rather than model's locale, so
+                        // they follow whatever changeLanguage actually set. The magic box info is
                         // fetched with the refresh flag true.
-                        imProvider?.setIMLanguage(LanguageManager.getCurrentLocale())
-                        GlobalUserManager.getSingleton().refreshAppLang()
-                        GroupMagicBoxCache.getSingleton().getMagicBoxInfo(MineCallback(29), true, LanguageCallback(0))
-                        // With fromType 1 the caller gets RESULT_OK (-1) and the screen closes
+                        imProvider?.setIMLanguage(LanguageManager.getAppLocale())
+                        GlobalUserManager.getInstance().refreshAppLang()
+                        GroupMagicBoxCache.getInstance().getMagicBoxInfo({ }, true) { GroupMagicBoxCache.getInstance().cacheSvga() }
+                        // With pageOpenType 1 the caller gets RESULT_OK (-1) and the screen closes
                         // even if nothing changed. Otherwise, only when the switch reported a
                         // change, LanguageActivity is opened again and this instance is finished.
-                        if (languageActivity.fromType == 1) {
+                        if (languageActivity.pageOpenType == 1) {
                             languageActivity.setResult(-1)
                             ContextUtils.finishActivity(languageActivity.getHostContext())
                         } else if (changed) {
-                            navigate("/module_mine/LanguageActivity", callback = LanguageNavCallback(0), requestCode = -1)
+                            navigate("/module_mine/LanguageActivity", postcard = ActionDispatcher(0), requestCode = -1)
                             languageActivity.finish()
                         }
                     }
@@ -823,7 +821,7 @@ class PopularListenerDispatcher(
             }
             16 -> {
                 val medalAdapter = owner as ObtainedMedalAdapter
-                val medalDialog = payload as ObtainedMedalDialog
+                val medalDialog = payload as ObtainedMedalBottomSheet
                 val model = medalAdapter.data.getOrNull(position) as AppMedalModel?
                 if (model != null) {
                     // The sheet is cancelled before onMedalClick runs. A failure to cancel is only
@@ -832,7 +830,7 @@ class PopularListenerDispatcher(
                     if (bottomSheet != null) {
                         try {
                             bottomSheet.cancel()
-                            LogHelper.logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name + " fromClazzName=" + ObtainedMedalDialog::class.java.name)
+                            LogHelper.logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name + " fromClazzName=" + ObtainedMedalBottomSheet::class.java.name)
                         } catch (e: Exception) {
                             androidx.media3.exoplayer.audio.i_2.w(e,
                                 androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
@@ -880,34 +878,34 @@ class PopularListenerDispatcher(
                     // types do nothing.
                     when (userStoreFragment.storeType) {
                         0 -> {
-                            StoreManager.getSingleton().delegateMineHeadStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(18), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2))
+                            StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(18), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2))
                             trackEvent("wearing_headgear")
                         }
                         1 -> {
-                            StoreManager.getSingleton().delegateMineHorseStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(14), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3))
+                            StoreManager.getInstance().delegateMineHorseStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(14), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3))
                             trackEvent("wearing_a_seat")
                         }
                         2 -> {
-                            StoreManager.getSingleton().delegateMineBubbleStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(15), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4))
+                            StoreManager.getInstance().delegateMineBubbleStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(15), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4))
                             trackEvent("wearing_headgear")
                         }
                         3 -> {
-                            StoreManager.getSingleton().delegateMineCardStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(16), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5))
+                            StoreManager.getInstance().delegateMineCardStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(16), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5))
                             trackEvent("wearing_profile_card")
                         }
                         4 -> {
-                            StoreManager.getSingleton().delegateMineDecorationStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(17), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6))
+                            StoreManager.getInstance().delegateMineDecorationStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(17), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6))
                             trackEvent("wearing_frofile_decoration")
                         }
                         5 -> {
-                            StoreManager.getSingleton().delegateMineEntryStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(19), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7))
+                            StoreManager.getInstance().delegateMineEntryStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(19), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7))
                             trackEvent("wearing_entry_effect")
                         }
                         6 -> {
-                            StoreManager.getSingleton().delegateRoomBgDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(13), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1))
+                            StoreManager.getInstance().delegateRoomBgDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(13), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1))
                         }
                         7 -> {
-                            StoreManager.getSingleton().delegateMineProfileDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(20), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0))
+                            StoreManager.getInstance().delegateMineProfileDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(20), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0))
                         }
                         else -> {}
                     }
@@ -923,7 +921,7 @@ class PopularListenerDispatcher(
                     // always allowed. Example: with maxSelectCount 5 and 5 chosen, a sixth friend
                     // is refused with a toast, but any of the five can still be removed.
                     if (friendListActivity.isMultiSelect) {
-                        if (!info.isSelect()) {
+                        if (!info.isSelect) {
                             // The size is read inside a try, so an exception counts as zero
                             // selected and the cap check passes.
                             var selectedCount = 0
@@ -942,13 +940,13 @@ class PopularListenerDispatcher(
                         // appended. On deselect the first entry with the same uid is removed,
                         // matched by uid rather than identity, so another instance for the same
                         // user still goes.
-                        info.setSelect(!info.isSelect())
-                        val select = info.isSelect()
+                        info.setSelect(!info.isSelect)
+                        val select = info.isSelect
                         val selectedFriends = friendListActivity.selectedFriends
                         if (!select) {
                             var index = -1
                             for (k in 0 until selectedFriends.size) {
-                                if ((selectedFriends[k] as FriendListInfo).getUid() == info.getUid()) {
+                                if ((selectedFriends[k] as FriendListInfo).getUid() == info.uid) {
                                     index = k
                                     break
                                 }

@@ -25,8 +25,8 @@ class PopularResultCallback(
                 val result = value as BaseListResult<Group>
                 // Cleared first so a later load is not blocked.
                 fragment.isLoading = false
-                if (StringUtils.isTrimEmpty(fragment.scrollValue)) fragment.adapter.b_4.clear()
-                result.list?.let { list -> fragment.adapter.b_4 addAllIfAbsent list }
+                if (StringUtils.isTrimEmpty(fragment.scrollValue)) fragment.adapter.data.clear()
+                result.list?.let { list -> fragment.adapter.data addAllIfAbsent list }
                 fragment.adapter.notifyDataSetChanged()
                 fragment.binding.refresh.finishRefreshLoad(refresh, result.hasMore)
                 fragment.adapter.showEmptyView(width = 80.scaleWidth)

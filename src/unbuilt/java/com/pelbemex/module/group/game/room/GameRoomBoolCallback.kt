@@ -34,11 +34,11 @@ class GameRoomBoolCallback private constructor(
                 controller.showMessageDialog(GroupStrings.str_app_game_room_captain_permission_revoked)
                 return
             }
-            val state = controller.uiStateProvider()
+            val state = controller.stateProvider()
             val gid = info.gid
             // 0 when no game is held. It is passed to the sheet as the current game.
             val gameId = state.gameInfo?.id ?: 0L
-            val latestState = controller.uiStateProvider()
+            val latestState = controller.stateProvider()
             // Re-check the activity and group, because the result may arrive after the user has
             // left the room.
             if (controller.isActivityAlive() && gid > 0L && getCurrentGroupId() == gid) {

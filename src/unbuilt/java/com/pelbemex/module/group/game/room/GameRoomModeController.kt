@@ -36,14 +36,14 @@ import app.listener.isCurrentUserOwner
  * captain steps act only for the owner of the current group, and only while the activity is alive.
  */
 class GameRoomModeController(
-    private val activity: RoomActivity,
-    private val stateProvider: () -> GameRoomUiState
+    val activity: RoomActivity,
+    val stateProvider: () -> GameRoomUiState
 ) {
     /**
      * Gid with a switch request in flight. It blocks another switch for that group until the
      * matching type-change message clears it.
      */
-    private var pendingSwitchGid: Long? = null
+    var pendingSwitchGid: Long? = null
     /**
      * Set only when switching to gtype 1, so the close prompt below shows only for the switch this
      * controller requested.
@@ -58,7 +58,7 @@ class GameRoomModeController(
      * A single slot, so a newer assignment replaces an older one. showCaptainSetPrompt compares by
      * identity, so a replaced entry never prompts.
      */
-    private var pendingCaptainSet: PendingCaptainSet? = null
+    var pendingCaptainSet: PendingCaptainSet? = null
 
     fun requestModeSwitch(toGame: Boolean) {
         if (!isActivityAlive()) return

@@ -28,12 +28,14 @@ import kotlinx.coroutines.launch
  * stops.
  */
 internal class GameRoomViewModel : ViewModel() {
-    private val mutableState = MutableStateFlow(GameRoomUiState())
+    val mutableState = MutableStateFlow(GameRoomUiState())
     val uiState: StateFlow<GameRoomUiState> = mutableState.asStateFlow()
+    val gameRoomGid: Long get() = uiState.value.gid
+    var eventVersion: Long = 0L  // bumped by the room on each room-type, game or captain change
     private var requestDisposable: Disposable? = null
-    private var sessionSeq: Long = 0L   // 单调递增的会话序号，每次重置或发起请求时递增，用于识别过期回调
-    private var launchToken: String? = null  // 当前用于启动游戏的 token
-    private var isIdle = true  // start 成功后置为 false，重置、发起请求或出错时置为 true
+    var sessionSeq: Long = 0L   // 单调递增的会话序号，每次重置或发起请求时递增，用于识别过期回调
+    var launchToken: String? = null  // 当前用于启动游戏的 token
+    var isIdle = true  // start 成功后置为 false，重置、发起请求或出错时置为 true
     private var lastGameId: Long = -1L
     var lastRequestId: Long = 0L
     private var launchJob: Job? = null
@@ -223,7 +225,7 @@ internal class GameRoomViewModel : ViewModel() {
         )
     }
 
-    private fun cancelLaunch() {
+    fun cancelLaunch() {
         launchJob?.cancel()
         launchJob = null
         // Clearing launchedVersion lets markLoaded arm the timer again for the same version.
@@ -257,7 +259,7 @@ internal class GameRoomViewModel : ViewModel() {
             return gameInfo.link.isValidHttpsUrl()
         }
 
-        private fun cloneGameInfo(gameInfo: MelsaLorInfo): MelsaLorInfo {
+        fun cloneGameInfo(gameInfo: MelsaLorInfo): MelsaLorInfo {
             // The stored copy is taken without gameMelsaLorAction.
             return gameInfo.copy(gameMelsaLorAction = null)
         }

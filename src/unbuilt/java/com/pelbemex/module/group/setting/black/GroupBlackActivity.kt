@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/module_group/GroupBlackActivity")
 @AndroidEntryPoint
-class GroupBlackActivity : GroupActivityShell<ActivityGroupBlackBinding, BaseViewModel>(
+class GroupBlackActivity : Hilt_GroupBlackActivity<ActivityGroupBlackBinding, BaseViewModel>(
     ActivityGroupBlackBinding::inflate
 ) {
 

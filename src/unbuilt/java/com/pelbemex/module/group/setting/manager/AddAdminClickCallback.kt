@@ -16,7 +16,7 @@ class AddAdminClickCallback(
             0 -> {
                 // The limit is checked first, so a full group shows the toast even to non-owners
                 // or with a missing group id.
-                if (activity.adminCount >= activity.maxAdminCount) {
+                if (activity.adminCount >= activity.getMaxAdminCount()) {
                     ToastHelper.showToastRes(GroupStrings.str_app_group_admin_limit_reached)
                     return
                 }
@@ -35,7 +35,7 @@ class AddAdminClickCallback(
                     activity,
                     groupId = gid,
                     initialAdminCount = activity.adminCount,
-                    maxAdminCount = activity.maxAdminCount
+                    maxAdminCount = activity.getMaxAdminCount()
                 ).build(StyleRes.Room_Bottom_Sheet_Style89955)
                 activity.bottomSheet?.show()
             }

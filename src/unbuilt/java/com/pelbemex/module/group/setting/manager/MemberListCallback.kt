@@ -33,10 +33,10 @@ class MemberListCallback private constructor(
                 val adapter = activity.adapter
                 if (refresh) {
                     // Refresh replaces the list. Load-more keeps the current items and appends.
-                    adapter.b_4.clear()
+                    adapter.data.clear()
                 }
                 // 排除角色为 3 的成员
-                adapter.d(result.list.filter { it.role != 3 })
+                adapter.addData(result.list.filter { it.role != 3 })
                 // The total is the server's count, so it may include the role 3 members filtered
                 // out above.
                 activity.updateTotalCount(result.totalCount)

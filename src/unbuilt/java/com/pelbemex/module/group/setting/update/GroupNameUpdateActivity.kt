@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelbemex.base.basic.activity.BaseActivity
+import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getColorRes

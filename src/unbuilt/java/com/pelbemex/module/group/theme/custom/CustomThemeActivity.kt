@@ -23,7 +23,7 @@ import router.AppRouter
  */
 @AndroidEntryPoint
 @Route(path = "/module_group/CustomThemeActivity")
-class CustomThemeActivity : BasicViewBindingActivity<ActivityGroupThemeCustomBinding, CustomThemeViewModel>(
+class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBinding, CustomThemeViewModel>(
     ActivityGroupThemeCustomBinding::inflate
 ) {
     private val defaultDays = 30

@@ -21,7 +21,7 @@ import router.AppRouter
  */
 @AndroidEntryPoint
 @Route(path = "/module_group/CustomThemePreviewActivity")
-class CustomThemePreviewActivity: BasicViewBindingActivity<ActivityGroupThemeCustomPreviewBinding, BaseViewModel>(
+class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupThemeCustomPreviewBinding, BaseViewModel>(
       ActivityGroupThemeCustomPreviewBinding::inflate
 ){
 

@@ -9,7 +9,7 @@ internal class ShowDaysPickerConsumer<T : Any>(private val activity: CustomTheme
     override fun accept(t: T) {
         // The picker starts at the activity's current days, and DaysChangeAction receives the new
         // choice.
-        PickerHelper.getInstance().showGroupThemeDaysPicker(activity.hostContext,
+        PickerHelper.instance.showGroupThemeDaysPicker(activity.hostContext,
             activity.days,
             DaysChangeAction(activity))
     }

@@ -11,7 +11,7 @@ internal class UploadCustomThemeAction(private val activity: CustomThemeActivity
         // upload actually starts.
         activity.viewModel?.selectedMedia?.let { media ->
             activity.showLoading(null, false)
-            AwsUploader.getInstance().uploadFile(
+            AwsUploader.instance.uploadFile(
                 4,
                 media,
                 activity.hostContext,

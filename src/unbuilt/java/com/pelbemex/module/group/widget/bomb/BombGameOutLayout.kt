@@ -137,12 +137,13 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 nickNameTv.text = it.nickname
             }
             outBombSiv?.let { bombSvg ->
+                // Played once, not repeated.
+                bombSvg.loops = 1
                 bombSvg.loadSvgaSimple(
                     "bomb/bomb_game_out.svga",
-                    playRepeat = false,
-                    callback = { _, _ ->
+                    onError = { _, _ ->
                         false
-                    }, convert2SpannableStringBuilder = {
+                    }, onReady = {
                         false
                     }
                 )

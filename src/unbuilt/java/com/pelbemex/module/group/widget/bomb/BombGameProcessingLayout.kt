@@ -681,7 +681,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
 
     private fun doOnUpdateGoldOnly(postBombGame: BombGame) {
         //deduct the joined gold from the user's coins
-        GlobalUserManager.getSingleton().refreshUserCoinBySub(postBombGame.gold)
+        GlobalUserManager.getInstance().refreshUserCoinBySub(postBombGame.gold)
     }
 
     private fun joinBombGame(bombGameId: Long) {
@@ -759,7 +759,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         dataHandler.postDelayed({ onRotateAnimationEndAction() }, 500)
     }
 
-    private fun onRotateAnimationEndAction() {
+    fun onRotateAnimationEndAction() {
         // Two players left when the rotation stops means this round decides the winner. Otherwise
         // the loser is shown leaving and the game goes on.
         if (getPlayerSize() == 2) {

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.widget.emoji
 import com.pelbemex.cache.loadSvgaOrImage
 import android.content.Context
 import android.util.AttributeSet
-import com.pelbemex.base.exts.addSvgaCallbackDefault
+import com.pelbemex.base.exts.addSVGACallback
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGone
 import com.opensource.svgaplayer.SVGAImageView
@@ -18,11 +18,11 @@ class SVGAEmojiView @JvmOverloads constructor(
     init {
         // When playback finishes, the view releases its animation, hides itself and hides the
         // parent.
-        this.addSvgaCallbackDefault {
+        this.addSVGACallback(onFinished = {
             this.releaseSvga(false)
             this.setGone()
             showParent(false)
-        }
+        })
     }
 
     private fun showParent(visible: Boolean = false) {

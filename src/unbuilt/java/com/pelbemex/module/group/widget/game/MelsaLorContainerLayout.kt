@@ -119,7 +119,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
     private val retryButton = TextView(context)
     private val shareButton = AppCompatImageView(context)
     private val gson = Gson()
-    private var callback: Callback? = null
+    var callback: Callback? = null
     /**
      * -1 means no launch yet; render compares it with state.launchVersion to decide whether to
      * start the game.
@@ -128,8 +128,8 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
     private var gameWebView: PelbemexDWebView? = null
     private var gameBridge: BytesunGameBridge? = null
     private var gameHeightRatio = 0f
-    private var loadedGameUrl: String? = null
-    private var gameRtcEnabled = false
+    var loadedGameUrl: String? = null
+    var gameRtcEnabled = false
     private val loggedSubresourceFailureKeys = linkedSetOf<String>()
     private val loggedRuntimeFailureKeys = linkedSetOf<String>()
     private var subresourceFailureLimitLogged = false

@@ -260,7 +260,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                     // A seated user with a closed mic who is playing music stays a broadcaster so
                     // the music is still sent. Under Tencent RTC the local mic capture is stopped
                     // first.
-                    if (selfSeat.isPlayingMusic() == 1) {
+                    if (selfSeat.isPlayingMusic == 1) {
                         RtcBridge.setBroadcaster2(selfSeat.getUid())
                         if (isTencentRtcEnabled()) {
                             val engine = RtcManager.get().asRtcEngine()
@@ -286,7 +286,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
         }
         // roomState still holds the previous value here, because the new one is only written
         // inside the main-thread block below.
-        if (MusicPlayer.getInstance().isPlayingMusic && MusicPlayer.getInstance().replace != (RoomManager.roomState != 1)) {
+        if (MusicPlayer.getInstance().isPlayingMusic && MusicPlayer.getInstance().getReplace() != (RoomManager.roomState != 1)) {
             playMusic()
         }
         // The IntRef keeps the computed state mutable and shared with this posted block.

@@ -40,13 +40,13 @@ class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        LogHelper.logVerbose("观众席点击事件 viewerUser = ${adapter.b_4.getOrNull(position)}")
+        LogHelper.logVerbose("观众席点击事件 viewerUser = ${adapter.data.getOrNull(position)}")
         // Out-of-range positions and items that are not User020 are ignored.
-        val userInfo = adapter.b_4.getOrNull(position) as? User020?: return
+        val userInfo = adapter.data.getOrNull(position) as? User020?: return
         LogHelper.logVerbose("观众席点击事件 viewerUser = ${ActivityUtils.getTopActivity()}")
         // No dialog is shown when there is no current activity.
         ActivityUtils.getTopActivity()?.let {
-            UserInfoDialogManager.getInstance().showUserInfoDialog(it, GroupRecommendCache.getCurrentGroupId(), userInfo.uid, userInfo.role)
+            UserInfoDialogManager.instance.showUserInfoDialog(it, GroupRecommendCache.getCurrentGroupId(), userInfo.uid, userInfo.role)
         }
     }
 

@@ -390,7 +390,7 @@ class GroupTopLayout @JvmOverloads constructor(
             showRoomInfoDialog()
         }
         roomFamilyNameplate?.onClick1000 {
-            RoomManager.getRoomInfo()?.apply {
+            RoomManager.roomInfo?.apply {
                 openFamilyPage(familyId)
             }
         }
@@ -403,14 +403,14 @@ class GroupTopLayout @JvmOverloads constructor(
             }
         }
         roomCollectIv?.onClick1000 {
-            RoomManager.getRoomInfo()?.apply {
+            RoomManager.roomInfo?.apply {
                 if (isGroupActionBlocked(gid)) {
                     return@apply
                 }
                 // follow == 1 means the room is already favorited, so a tap joins as a member and
                 // hides the button. Otherwise a tap favorites the room and swaps the icon to the
                 // join icon.
-                if (RoomManager.getRoomInfo()?.follow == 1) {
+                if (RoomManager.roomInfo?.follow == 1) {
                     val params: Map<String, Long> = mapOf("gid" to gid)
                     GroupApi.getApi().joinGroupMember(params)
                         .compose(SchedulersTransformer())
@@ -577,7 +577,7 @@ class GroupTopLayout @JvmOverloads constructor(
     fun showRoomInfoDialog() {
         ActivityUtils.getTopActivity()?.let { ctx ->
             if (!ctx.isContextDead() && ctx is RoomActivity) {
-                RoomManager.getRoomInfo()?.let {
+                RoomManager.roomInfo?.let {
                     val gid = it.gid
                     if (isGroupActionBlocked(gid)) {
                         return
@@ -707,11 +707,11 @@ class GroupTopLayout @JvmOverloads constructor(
             runOnMainThread {
                 // data is read as the fromEnter flag. Any value that is not a Boolean true counts
                 // as false.
-                refreshRoomInfo(RoomManager.getRoomInfo(), data as? Boolean == true)
+                refreshRoomInfo(RoomManager.roomInfo, data as? Boolean == true)
             }
         } else if (messageKey == "message.key.room.follow.changed") {
             runOnMainThread {
-                RoomManager.getRoomInfo()?.let {
+                RoomManager.roomInfo?.let {
                     // Shown only when the room has an owner who is another user, and the room is
                     // either not followed or followed with role 0. Followed with role 0 gets the
                     // join icon.

@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.info
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.showView
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.widget.BannerStyle
 import com.pelbemex.module.group.DimenRes
@@ -179,7 +179,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
     fun changeToGame() {
         closeUI()
         changeImage(true)
-        showView(this)
+        this.setVisible()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

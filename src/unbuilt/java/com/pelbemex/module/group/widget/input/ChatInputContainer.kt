@@ -293,7 +293,7 @@ class ChatInputContainer @JvmOverloads constructor(
         imManager?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         // The translation is reset only when there is text. An empty input keeps the previous
         // translation state.
-        if (mContentVariable.value().isNotEmpty()) {
+        if (mContentVariable.value.isNotEmpty()) {
             translateTargetText = null
             translateContentTv?.setText(getStringRes(R.string.str_app_click_to_translate))
         }
@@ -359,7 +359,7 @@ class ChatInputContainer @JvmOverloads constructor(
         val currentGroupId = getCurrentGroupId()
         when (ppType) {
             0 -> {
-                val content = mContentVariable.value().trim()
+                val content = mContentVariable.value.trim()
                 // 发送文字
                 val currentGroupRole = getCurrentGroupRole()
                 // A role below 1 may send text only if the group allows it (visitorText == 1) or
@@ -379,7 +379,7 @@ class ChatInputContainer @JvmOverloads constructor(
                 var newContent: String = content
                 //这里检测氛围
                 val atmosphereCallback =
-                    DogHeadRainManager.getSingleton().checkDogHeadRainAble(newContent)
+                    DogHeadRainManager.instance.checkDogHeadRainAble(newContent)
                 LogHelper.logMessage("ChatInputContainer sendGroupTextMessage content=${newContent}")
                 val sensitiveContent: SensitiveContent
                 val textFilterProvider = AppRouter.getTextFilterProvider()

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holds a single UserEnterRewardLayout that shows one entry per user who enters.
  */
 class GroupEnterLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
-    : FrameLayout(context, attrs), RewardLayout.i_2<UserEnterRewardInfo> {
+    : FrameLayout(context, attrs), RewardLayout.GiftAdapter<UserEnterRewardInfo> {
 
     private val TAG = "GroupEnterLayout"
     private var isInit = AtomicBoolean(false)

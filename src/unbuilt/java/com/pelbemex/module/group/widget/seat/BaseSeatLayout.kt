@@ -248,7 +248,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     open val containerView: View?
-        get() = seatLayout?.containerView
+        get() = seatLayout?.getContainerView()
 
     val iSeatLayout: SeatLayoutHost?
         get() = seatLayout
@@ -295,7 +295,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         // after the seat container, so it is the last child and draws above the seats.
         seatLayout?.let {
             removeAllViews()
-            val containerView = it.containerView
+            val containerView = it.getContainerView()
             addView(
                 containerView,
                 LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT),
@@ -1029,7 +1029,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
             if (touchUid != 0L && touchUid != getCurrentUserId() && !isCurrentUserOwner() && (touchRole.isAdminRole())
             ) {
                 //不是自己 ，并且不是群主，并且对方是管理员，可以查看信息
-                UserInfoDialogManager.getInstance()
+                UserInfoDialogManager.instance
                     .showUserInfoDialog(context, getCurrentGroupId(), touchUid, seatInfo.role)
             } else {
                 val micOnAction = { micOn(groupId, seatInfo, position) }
@@ -1041,7 +1041,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 }
                 val inviteAction = { seatIndex: Int -> showInviteDialog(groupId, seatIndex) }
                 val showUserInfoDialogAction = { uid: Long, role: Int ->
-                    UserInfoDialogManager.getInstance()
+                    UserInfoDialogManager.instance
                         .showUserInfoDialog(context, getCurrentGroupId(), uid, role)
                 }
                 val downMicAction = { uid: Long -> guardedRoomAction(groupId, uid) }
@@ -1067,7 +1067,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         } else {
             //普通用户
             if (touchUid != 0L) {
-                UserInfoDialogManager.getInstance()
+                UserInfoDialogManager.instance
                     .showUserInfoDialog(context, getCurrentGroupId(), touchUid, seatInfo.role)
             } else {
                 // A normal user tapping an empty seat takes it directly, except when stateV2 is 2

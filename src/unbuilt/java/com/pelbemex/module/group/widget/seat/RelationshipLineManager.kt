@@ -33,7 +33,7 @@ class RelationshipLineManager(
     var micCount = 0
     var isLargeLayout = false
     var isGameRoom = false
-    val activeLines = LinkedHashMap<String, SeatRelationshipOverlay>()
+    internal val activeLines = LinkedHashMap<String, SeatRelationshipOverlay>()
     val pendingLoads = LinkedHashSet<String>()
     val failedPairKeys = LinkedHashSet<String>()
     val playRects = LinkedHashMap<Int, Rect>()
@@ -57,7 +57,7 @@ class RelationshipLineManager(
         // clear this set.
         if (resourceUrl in failedPairKeys) return
 
-        val svgaCache = SvgaResourceCache.getInstance()
+        val svgaCache = SvgaResourceCache.instance
         // A cached resource builds the overlay right away; otherwise the resource is downloaded
         // and the line appears on the refreshLines that follows.
         if (svgaCache.existRelationshipMicLineFile(resourceUrl, 1)) {

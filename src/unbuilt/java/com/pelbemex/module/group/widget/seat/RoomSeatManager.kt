@@ -228,7 +228,7 @@ class RoomSeatManager private constructor() : Serializable {
     private fun onDialogResult(result: Int) {
         // Only result 1 dismisses the dialog and sets forceUpdate; other results are ignored.
         if (1 == result) {
-            UserInfoDialogManager.getInstance().dismissDialog()
+            UserInfoDialogManager.instance.dismissDialog()
             forceUpdate = true
         }
     }

@@ -12,7 +12,7 @@ class SeatKeyToggleAction(private val owner: RelationshipLineManager, private va
             0 -> {
                 // Download finished: refresh if the line file is now present, otherwise mark the key as failed.
                 owner.pendingLoads.remove(key)
-                val ready = SvgaResourceCache.getInstance().existRelationshipMicLineFile(key, 1)
+                val ready = SvgaResourceCache.instance.existRelationshipMicLineFile(key, 1)
                 val changedSet = owner.failedPairKeys
                 if (ready) {
                     // Only this path redraws. A key left in failedPairKeys stays there until a

@@ -8,12 +8,12 @@ import com.pelbemex.service.entity.SeatInfo
  */
 interface SeatLayoutHost {
     fun getContainerView(): View
-    fun attachSeatItemClickListener(listener: SeatItemClickListener)
-    fun onInit(count: Int, seatList: ArrayList<SeatInfo?>?)
-    fun onSeatListChanged(newSeatList: ArrayList<SeatInfo?>?)
+    fun attachSeatItemClickListener(listener: SeatItemClickListener?)
+    fun onInit(count: Int, seatList: ArrayList<SeatInfo>)
+    fun onSeatListChanged(newSeatList: ArrayList<SeatInfo>?)
     fun onItemSeatChanged(seat: SeatInfo?, position: Int)
 
-    fun onItemPayloadChanged(position: Int, payload: Any?)
+    fun onItemPayloadChanged(position: Int, payload: Any)
 
     fun onCleared()
 }

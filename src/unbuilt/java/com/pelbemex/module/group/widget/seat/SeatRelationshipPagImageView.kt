@@ -101,7 +101,7 @@ class SeatRelationshipPagImageView @JvmOverloads constructor(
         // otherwise.
         if (isLowSpecOrFlagged == true) {
             setRenderScale(0.3f)
-        } else if (MemoryUtils.instance.isLowMemoryDevice()) {
+        } else if (MemoryUtils.isLowMemoryDevice()) {
             setRenderScale(0.6f)
         } else {
             setRenderScale(1f)

@@ -19,6 +19,6 @@ class VideoBaseSeatLayout @JvmOverloads constructor(context: Context, attrs: Att
         return VideoSeatLayout(context)
     }
 
-    override fun getLayoutPaddingTop(): Int = 0
+    override val layoutPaddingTop: Int get() = 0
 
 }

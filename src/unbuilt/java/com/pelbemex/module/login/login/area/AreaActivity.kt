@@ -58,7 +58,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
                 }
 
                 displayedCountries.addAll(allCountries)
-                adapter.A(displayedCountries)
+                adapter.setList(displayedCountries)
                 binding.refreshLayout.finishRefresh()
             }, {
                 it.printStackTrace()

@@ -56,7 +56,7 @@ class AreaCountryActivity :
                 }
 
                 displayedCountries.addAll(allCountries)
-                mAreaAdapter.A(displayedCountries)
+                mAreaAdapter.setList(displayedCountries)
                 binding.refreshLayout.finishRefresh()
             }, {
                 it.printStackTrace()

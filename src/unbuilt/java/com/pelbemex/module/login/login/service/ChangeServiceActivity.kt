@@ -22,7 +22,7 @@ class ChangeServiceActivity :
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // Each getter is read once here, so this list keeps whatever ServiceConfig held when the
         // screen was created.
-        adapter.A(
+        adapter.setList(
             arrayListOf(
                 ServiceConfig.getInstance().testRealService,
                 ServiceConfig.getInstance().test1Service,

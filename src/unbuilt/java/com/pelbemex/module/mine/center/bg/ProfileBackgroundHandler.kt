@@ -19,7 +19,7 @@ internal class ProfileBackgroundHandler(private val activity: ProfileBackgroundA
 			0 -> {
 				// 填充列表
 				val data = p as List<ProfileBackground>
-				activity.adapter?.A(data)
+				activity.adapter?.setList(data)
 				// 获得使用中的背景存储, 用于比较使用中的是否同一种
 				val selectedBg = data.find { background -> background.use }
 				activity.selectedBackground = selectedBg?.background

@@ -60,59 +60,59 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     val showAgencyArrow = guild.joined == 1 ||
                         UserUtils.getCurrentUser()?.guild_id == 0L
                     profileAgencyTitleCenter.visibility = if (showAgencyArrow) View.VISIBLE else View.GONE
-                    idText.visibility = if (
+                    profileAgencyApplyTv.visibility = if (
                         UserUtils.getCurrentUser()?.guild_id == 0L
                     ) View.VISIBLE else View.GONE
-                    // This overrides the line above: a joined guild always hides idText, even when
+                    // This overrides the line above: a joined guild always hides profileAgencyApplyTv, even when
                     // the current user's guild_id is 0.
-                    if (guild.joined == 1) idText.visibility = View.GONE
+                    if (guild.joined == 1) profileAgencyApplyTv.visibility = View.GONE
 
-                    val lp = statsLayout.layoutParams as? ViewGroup.MarginLayoutParams
+                    val lp = profileAgencyContainer.layoutParams as? ViewGroup.MarginLayoutParams
                     lp?.marginStart = 66.scaleWidth()
                     lp?.marginEnd = 16.scaleWidth()
 
-                    val llp = shadowView.layoutParams as? ConstraintLayout.LayoutParams
+                    val llp = marginView.layoutParams as? ConstraintLayout.LayoutParams
                     llp?.width = 26.scaleWidth()
 
-                    val llp12 = followIcon.layoutParams as? ConstraintLayout.LayoutParams
+                    val llp12 = profileAgencyLogoIv.layoutParams as? ConstraintLayout.LayoutParams
                     llp12?.width = 56.scaleWidth()
                     llp12?.height = 56.scaleWidth()
 
-                    val llp34 = shareIcon.layoutParams as? ViewGroup.MarginLayoutParams
+                    val llp34 = profileAgencyBorderIv.layoutParams as? ViewGroup.MarginLayoutParams
                     llp34?.width = 60.scaleWidth()
                     llp34?.height = 60.scaleWidth()
 
                     val isGuildEntryCardEmpty = guild.guildEntryCard.isNullOrEmpty()
-                    val likeLayoutParams = likeCountText.layoutParams as? ViewGroup.MarginLayoutParams
+                    val likeLayoutParams = profileAgencyNameTv.layoutParams as? ViewGroup.MarginLayoutParams
                     // The like text moves further in when an entry card is shown: 24 instead of 12
                     // design units, scaled by width.
                     likeLayoutParams?.marginStart = (if (isGuildEntryCardEmpty) 12 else 24).scaleWidth()
 
-                    shareIcon.setBackgroundResource(DrawableRes2.icon_profile_agency_cover)
-                    followIcon.setBackgroundResource(DrawableRes2.ic_holder_room)
-                    if (isGuildEntryCardEmpty) fansIcon.setBackgroundResource(DrawableRes2.img_profile_agency_bg)
+                    profileAgencyBorderIv.setBackgroundResource(DrawableRes2.icon_profile_agency_cover)
+                    profileAgencyLogoIv.setBackgroundResource(DrawableRes2.ic_holder_room)
+                    if (isGuildEntryCardEmpty) profileAgencyLvBgIv.setBackgroundResource(DrawableRes2.img_profile_agency_bg)
                     else {
                         // The background is cleared so the placeholder drawable does not stay
                         // behind the loaded entry card.
-                        fansIcon.background = null
-                        fansIcon.loadWithOptions(url = guild.guildEntryCard)
+                        profileAgencyLvBgIv.background = null
+                        profileAgencyLvBgIv.loadWithOptions(url = guild.guildEntryCard)
                     }
-                    followIcon.loadWithHolders(
+                    profileAgencyLogoIv.loadWithHolders(
                         url = guild.cover,
                         radius = DimenRes2.dp7
                     )
 
-                    likeCountText.postOnLayout(action = ProfileCenterViewAction(likeCountText, 4))
-                    likeCountText.text = guild.name
-                    likeCountText.isSelected = true
+                    profileAgencyNameTv.postOnLayout(action = ProfileCenterViewAction(profileAgencyNameTv, 4))
+                    profileAgencyNameTv.text = guild.name
+                    profileAgencyNameTv.isSelected = true
                     // The owner badge shows only when the viewed profile's uid equals the guild
                     // admin's uid.
                     val isFamilyOwner = currentUid == guild.adminUid
                     if (isFamilyOwner) {
-                        likeIcon.setBackgroundResource(DrawableRes2.ic_family_owner)
-                        likeIcon.visibility = View.VISIBLE
+                        profileAgencyOwnerIv.setBackgroundResource(DrawableRes2.ic_family_owner)
+                        profileAgencyOwnerIv.visibility = View.VISIBLE
                     } else {
-                        likeIcon.visibility = View.GONE
+                        profileAgencyOwnerIv.visibility = View.GONE
                     }
 
                     val identityCompositeClickAction = MultiActionLambda(
@@ -123,8 +123,8 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     )
                     profileAgencyRoot.onClick1000(handleAction = identityCompositeClickAction)
 
-                    followCountText.text = UserUtils.formatIdLabel(guild.gid.toString())
-                    fansCountText.text = guild.memberNumber
+                    profileAgencyIdTv.text = UserUtils.formatIdLabel(guild.gid.toString())
+                    profileAgencyMemberTv.text = guild.memberNumber
                 }
             } ?: binding.profileAgencyRoot.setGone()
 
@@ -139,7 +139,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     // Only the tier background load and the visibility calls are guarded. A
                     // failure there is printed, and the rest of the family binding still runs.
                     try {
-                        charmIcon.loadWithOptions(url = family.familyTier?.bgPersonalCardUrl)
+                        profileFamilyLvBgIv.loadWithOptions(url = family.familyTier?.bgPersonalCardUrl)
                         profileFamilyNameTv.setVisible()
                         familyNameImg.setVisible()
                         itemFamilyLvTv.setVisible()
@@ -147,11 +147,11 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val giftLp = giftLayout.layoutParams as? ViewGroup.MarginLayoutParams
+                    val giftLp = profileFamilyContainer.layoutParams as? ViewGroup.MarginLayoutParams
                     giftLp?.marginStart = 16.scaleWidth()
                     giftLp?.marginEnd = 16.scaleWidth()
 
-                    val fLp = giftIcon.layoutParams as? ViewGroup.MarginLayoutParams
+                    val fLp = profileFamilyFrameBg.layoutParams as? ViewGroup.MarginLayoutParams
                     fLp?.width = 84.scaleWidth()
                     fLp?.height = 84.scaleWidth()
                     fLp?.marginStart = 18.scaleWidth()
@@ -165,16 +165,16 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     family.familyTier?.let { familyTier ->
                         UserUtils.applyFamilyTierPrivileges(
                             tier = familyTier,
-                            frameView = giftIcon,
+                            frameView = profileFamilyFrameBg,
                             charmBg = profileFamilyNameTv,
                             mountView = familyNameImg,
                             null
                         )
                     }
                     itemFamilyLvTv.text = "Lv ${family.lv}"
-                    editIcon.loadWithOptions(url = family.familyLvIcon)
-                    giftCountText.text = UserUtils.formatIdLabel(family.sfid)
-                    wealthText.text = "${family.memberNum}/${family.memberNumMax}"
+                    itemFamilyLvImg.loadWithOptions(url = family.familyLvIcon)
+                    profileFamilyIdTv.text = UserUtils.formatIdLabel(family.sfid)
+                    profileFamilyMemberTv.text = "${family.memberNum}/${family.memberNumMax}"
                 } else {
                     profileFamilyRoot.setGone()
                 }
@@ -249,7 +249,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     groups.forEach { groupSelection[it.relationshipType] = 0 }
 
                     with(binding) {
-                        backIcon.isVisible = viewModel.canShowRelationship()
+                        acProfileCenterRelationshipArrowIv.isVisible = viewModel.canShowRelationship()
                         val flipper = acProfileCenterRelationshipTypeFlipper
                         // The flipper is reset before its children are removed. Pages are inflated
                         // with attachToRoot false and added explicitly below.

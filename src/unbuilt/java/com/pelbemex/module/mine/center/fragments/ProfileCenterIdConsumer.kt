@@ -4,17 +4,17 @@ import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter as AppServices
 
 class ProfileCenterIdConsumer<T : Any>(
-    private val id: Long,
+    private val uid: Long,
     private val fragment: ProfileCenterUserFragment
 ) : Consumer<T> {
 
     /**
-     * Only a positive id different from the profile shown opens a new profile. The accepted value
+     * Only a positive uid different from the profile shown opens a new profile. The accepted value
      * is ignored.
      */
     override fun accept(p1: T) {
-        if (id > 0 && id != (fragment.viewModel.userId.value as Number).toLong()) {
-            AppServices.openProfileCenter(id)
+        if (uid > 0 && uid != (fragment.viewModel.userId.value as Number).toLong()) {
+            AppServices.openProfileCenter(uid)
         }
     }
 }

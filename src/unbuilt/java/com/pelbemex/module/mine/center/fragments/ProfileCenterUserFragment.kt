@@ -48,6 +48,11 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     companion object
 
     /**
+     * What the relationship carousel does after each interval.
+     */
+    enum class CarouselAction { NEXT_CONTENT, NEXT_TYPE, NONE }
+
+    /**
      * Built without synchronization on first access.
      */
     private val guardiansAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -438,7 +443,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     }
 
     override fun onViewTabSelected(index: Int) {
-        DelayUtils.postOnMain(object : Runnable {
+        AppExecutors.runOnMainThread(object : Runnable {
             override fun run() {
 
             }

@@ -9,7 +9,7 @@ public class TabSelectClickListener(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // True makes the pager scroll smoothly to the tab.
-        binding.contentPager.setCurrentItem(position, true)
+        binding.acProfileCenterVp2.setCurrentItem(position, true)
         return Unit
     }
 }

@@ -26,7 +26,7 @@ suspend fun UserSignInDialogFragment.collectSignState() {
                     Mp4AnimView.create(
                         requireContext(),
                         file,
-                        SwitchFunction2(7),
+                        { type, msg -> SwitchFunction2(7).invoke(type, msg) as Boolean },
                         CallbackDispatcher(this@collectSignState, 12),
                         false,
                         ScaleType.FIT_CENTER,

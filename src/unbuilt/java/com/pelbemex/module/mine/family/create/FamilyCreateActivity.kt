@@ -82,7 +82,7 @@ class FamilyCreateActivity :
                 if (errorType != 0) showToast(MineStringRes.str_app_upload_err_retry)
             }, { _, url ->
                 if (url != null) {
-                    DelayUtils.post(AvatarUploadTask(this, url))
+                    mainHandler.post(AvatarUploadTask(this, url))
                 }
             })
         }

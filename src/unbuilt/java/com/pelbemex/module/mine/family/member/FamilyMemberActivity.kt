@@ -41,7 +41,7 @@ import com.pelbemex.service.entity.FamilyMemberInfo
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import marker.PageMarker
+import androidx.annotation.Keep as PageMarker
 import com.talsavel.http.transformers.SchedulersTransformer
 import java.util.concurrent.TimeUnit
 import com.pelbemex.base.R as BaseR

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
-import com.pelbemex.base.exts.applyLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.dimenToPx
@@ -106,50 +106,50 @@ class FamilyRankFragment :
         val dp20 = dpToPx(20)
         with(binding) {
             //前3名
-            itemRankRoot1.applyLayoutParams(
+            itemRankRoot1.updateConstraintLayoutParams(
                 rootWidth1, rootHeight1,
                 Rank1RootSetter(dp14)
             )
             itemRank1Avatar.run {
-                applyLayoutParams(
+                updateConstraintLayoutParams(
                     avatarSize, avatarSize,
                     Rank1AvatarSetter(topMargin)
                 )
             }
-            itemRank1ShadowIv.applyLayoutParams(
+            itemRank1ShadowIv.updateConstraintLayoutParams(
                 shadowSize, shadowHeight,
                 Rank1ShadowSetter(dp14, dp4)
             )
 
-            itemRankRoot2.applyLayoutParams(
+            itemRankRoot2.updateConstraintLayoutParams(
                 rootWidth, rootHeight2,
                 Rank2RootSetter(circleSize2, dp20)
             )
             itemRank2Avatar.run {
-                applyLayoutParams(
+                updateConstraintLayoutParams(
                     avatarSize2, avatarSize2,
                     Rank2AvatarSetter(circleMargin)
                 )
             }
             itemRank2ShadowIv.run {
-                applyLayoutParams(
+                updateConstraintLayoutParams(
                     shadowWidth2, shadowHeight2,
                     Rank2ShadowSetter(circleMargin, dp4)
                 )
             }
 
-            itemRankRoot3.applyLayoutParams(
+            itemRankRoot3.updateConstraintLayoutParams(
                 rootWidth, rootHeight3,
                 Rank3RootSetter(circleSize3, dp20)
             )
             itemRank3Avatar.run {
-                applyLayoutParams(
+                updateConstraintLayoutParams(
                     avatarSize2, avatarSize2,
                     Rank3AvatarSetter(circleMargin)
                 )
             }
             itemRank3ShadowIv.run {
-                applyLayoutParams(
+                updateConstraintLayoutParams(
                     shadowWidth2, shadowHeight2,
                     Rank3ShadowSetter(circleMargin, dp4)
                 )

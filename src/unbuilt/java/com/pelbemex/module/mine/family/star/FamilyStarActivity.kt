@@ -34,7 +34,7 @@ import com.pelbemex.module.mine.MineIdRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ActivityFamilyStarBinding
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
-import marker.ActivityMarker
+import androidx.annotation.Keep as ActivityMarker
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.setGender
-import com.pelbemex.base.exts.setImage
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.module.mine.databinding.ItemFamilyStarBinding
 import com.pelbemex.service.entity.FamilyStarRankInfo
 
@@ -19,7 +19,7 @@ class FamilyStarAdapter(
     override fun convert(holder: BaseBindingHolder<ItemFamilyStarBinding>, item: FamilyStarRankInfo) {
         holder.binding.run {
             tvRank.text = item.rank.toString()
-            iv.setImage(item.avatarurl)
+            iv.loadImage(item.avatarurl)
             tvName.text = item.nickname
             setGender(tvSex, item.gender)
             gv.bindGroupChatUI(item)

@@ -10,9 +10,8 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ContextUtils.getColorRes
-import com.pelbemex.base.exts.FormatUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.FormatUtils.isHighlight
+import com.pelbemex.base.exts.isHighNoble
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
@@ -160,8 +159,8 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.o.show().loadImage(it.avatarurl)
             binding.A.show().setImageResource(MineDrawableRes.ic_family_star_top1)
             binding.x.show().text = it.nickname
-            binding.x.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
-            binding.r.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.x.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.r.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.D.show()
             applyRankBackground(binding.D)
             binding.E.show().text = formatValue(it)
@@ -181,8 +180,8 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.p.show().loadImage(it.avatarurl)
             binding.B.show().setImageResource(MineDrawableRes.ic_family_star_top2)
             binding.y.show().text = it.nickname
-            binding.y.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
-            binding.s.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.y.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.s.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.F.show()
             applyRankBackground(binding.F)
             binding.G.show().text = formatValue(it)
@@ -202,8 +201,8 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.q.show().loadImage(it.avatarurl)
             binding.C.show().setImageResource(MineDrawableRes.ic_family_star_top3)
             binding.z.show().text = it.nickname
-            binding.z.setEnable(it.isHighlight, it.nobleLvId, textPrimary)
-            binding.t.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighlight, nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.z.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.t.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.H.show()
             applyRankBackground(binding.H)
             binding.I.show().text = formatValue(it)

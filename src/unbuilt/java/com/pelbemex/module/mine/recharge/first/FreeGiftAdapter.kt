@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.recharge.first
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.LocaleUtil
+import com.pelbemex.base.exts.isRtl
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ItemFirstRechargeFreeGiftBinding
 import com.pelbemex.service.entity.FreeGift
@@ -14,7 +14,7 @@ class FreeGiftAdapter :
     override fun convert(holder: BaseBindingHolder<ItemFirstRechargeFreeGiftBinding>, item: FreeGift) {
         holder.binding.apply {
             // The RTL flag is read again on every bind, so rebinding picks up a locale change.
-            setIsRtl(LocaleUtil.isRtl())
+            setIsRtl(isRtl())
             setGift(item)
             executePendingBindings()
         }

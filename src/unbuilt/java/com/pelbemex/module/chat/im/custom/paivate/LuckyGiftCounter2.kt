@@ -12,7 +12,7 @@ import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
  * explicit flush.
  */
 class LuckyGiftCounter2(
-    val onComplete: (LuckyGiftCounter2.Result) -> Unit
+    val onComplete: (LuckyGiftCounter2.Result) -> Any?
 ) {
     val handler = Handler(Looper.getMainLooper())
 

@@ -37,7 +37,7 @@ class LuckyGiftManager private constructor() : Serializable {
         val gifts = giftList ?: return
 
         gifts.list?.forEach { gift ->
-            if (!gift.isComboHit()) return@forEach
+            if (!gift.isComboHit) return@forEach
             if (gift.uid.isCurrentUser()) {
                 luckyGiftCounter.addGift(normalizedTargetId, gift, sentTime)
             }
@@ -58,6 +58,6 @@ class LuckyGiftManager private constructor() : Serializable {
 
     companion object {
         @JvmStatic
-        fun getInstance(): LuckyGiftManager = SingletonHolder.instance
+        val instance: LuckyGiftManager get() = SingletonHolder.instance
     }
 }

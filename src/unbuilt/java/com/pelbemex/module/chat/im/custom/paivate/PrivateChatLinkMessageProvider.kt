@@ -14,7 +14,7 @@ import com.pelbemex.module.chat.ChatLayoutIds
 import com.pelbemex.module.chat.ChatDimens
 import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.module.chat.databinding.ImCommonLinkLayoutBinding
-import com.pelbemex.module.chat.im.InviteStatusHandler
+import com.pelbemex.module.chat.im.ChatIdCallback
 import com.pelbemex.module.chat.im.message.msg_rpc.PrivateChatLinkCommonMessage
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
@@ -86,7 +86,7 @@ class PrivateChatLinkMessageProvider : BaseMessageItemProvider<PrivateChatLinkCo
     ): Boolean {
         content?.let {
             val inviteId = it.inviteId
-            // Sends the invite id with check set to true; InviteStatusHandler gets the outcome for
+            // Sends the invite id with check set to true; ChatIdCallback gets the outcome for
             // this invite id.
             UserApi
                 .api
@@ -99,7 +99,7 @@ class PrivateChatLinkMessageProvider : BaseMessageItemProvider<PrivateChatLinkCo
                 .j(SuccessOrFailPredicate)
                 .f(JoinFailureHandler)
                 .subscribeWithDefaults(
-                    onNext = InviteStatusHandler(
+                    onNext = ChatIdCallback(
                         inviteId,
                         1
                     )

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.pixel
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
@@ -106,7 +106,7 @@ class GlobalSystemMsgItemProvider : BaseMessageItemProvider<GlobalSystemMsgMessa
         view.findViewById<ConstraintLayout>(R.id.im_system_message_layout_container)?.apply {
             if (this.layoutParams != null) {
                 val layoutParams = this.layoutParams
-                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.pixel
+                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.dimenPx()
                 this.layoutParams = layoutParams
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.InvitationStatusCallback
+import com.pelbemex.base.exts.MultiActionCallback
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setRadiusBackground
@@ -158,7 +158,7 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
             )
         )
         ServiceHelper.transformResponse(SchedulersTransformer, request, "handleInvitation(...)")
-            .subscribeWithDefaults(InvitationStatusCallback(invitation, this, holder, uiMessage, 4), SecretaryInvitationExpireTask(position, this, contentMessage, invitation, uiMessage, holder), SecretaryInvitationResultAction(position, this, contentMessage, invitation, uiMessage, holder))
+            .subscribeWithDefaults(MultiActionCallback(invitation, this, holder, uiMessage, 4), SecretaryInvitationExpireTask(position, this, contentMessage, invitation, uiMessage, holder), SecretaryInvitationResultAction(position, this, contentMessage, invitation, uiMessage, holder))
     }
 
     override fun onItemClick(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.exoplayer.audio.i_2
-import com.pelbemex.base.exts.pixel
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.databinding.ImSystemGameMessageLayoutBinding
@@ -69,7 +69,7 @@ class SystemGameMessageItemProvider : BaseMessageItemProvider<GlobalSystemGameMe
         view.findViewById<View>(R.id.im_system_message_layout_container)?.apply {
             if (layoutParams != null) {
                 val layoutParams = this.layoutParams
-                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.pixel
+                layoutParams.width = ScreenUtils.getAppScreenWidth() - R.dimen.dp30.dimenPx()
                 this.layoutParams = layoutParams
             }
         }

@@ -35,12 +35,12 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 
 internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_game_room_share) {
-    private val binding by viewBinding(DialogGameRoomShareBinding::bind)
+    val binding by viewBinding(DialogGameRoomShareBinding::bind)
     /**
      * Built on first use. A tap on a row's action button sends a private share (type 1) to that
      * row's uid.
      */
-    private val userAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val userAdapter by lazy(LazyThreadSafetyMode.NONE) {
         GameRoomShareUserAdapter().apply {
             setOnItemChildClickListener { _, _, position ->
                 val item = getItem(position)
@@ -54,13 +54,13 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
      * An empty cursor requests the first page. An empty cursor in a response means there are no
      * more pages.
      */
-    private var scrollCursor: String? = ""
+    var scrollCursor: String? = ""
     /**
      * Keys look like "private:<uid>" or "group:<gid>". A key stays here while its send is in
      * flight or after it succeeds, and is removed on failure, so repeated taps on the same target
      * send nothing.
      */
-    private val sentShares = mutableSetOf<String>()
+    val sentShares = mutableSetOf<String>()
 
     override fun initView() {
         // Fixes the sheet height at three quarters of l0_2.c(); for example, 2000 gives 1500.
@@ -134,7 +134,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
         loadFollowers(forceRefresh = true)
     }
 
-    private fun loadFollowers(forceRefresh: Boolean) {
+    fun loadFollowers(forceRefresh: Boolean) {
         // A forced reload restarts the cursor and cancels the pending page, so a late response
         // cannot append to the new list.
         if (forceRefresh) {
@@ -179,7 +179,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
      * 发送游戏分享
      * @param type 1: 私聊，其他: 群聊
      */
-    private fun sendSybeNo(
+    fun sendSybeNo(
         type: Int,
         uid: Long,
         uidString: String,
@@ -239,7 +239,7 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
     }
 
     // uid 为 0 时对应家族分享按钮
-    private fun setShareSelected(
+    fun setShareSelected(
         uid: Long,
         selected: Boolean,
     ) {

@@ -125,7 +125,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         // Only the first show loads the gift list. Later shows skip the reload and run a delayed
         // callback instead.
         if (!dataLoaded.get()) {
-            GiftMomentDialogManager.getInstance()
+            GiftMomentDialogManager.instance
                 .initAppGifts(GiftStateCallback(this, 3))
         } else {
             AppExecutors.runDelayed(200, CallbackRunnable(this, 9))
@@ -144,7 +144,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         // re-registering, so there is at most one per balance.
         if (slideOffset >= 0.9f) {
             if (!subscribed) {
-                val userManager = GlobalUserManager.getSingleton()
+                val userManager = GlobalUserManager.getInstance()
 
                 rubyObserver.let { it?.dispose() }
                 this.rubyObserver = userManager.registerUserRubyChanged().subscribeWithDefaults(onNext = GiftStateCallback(this, 1))

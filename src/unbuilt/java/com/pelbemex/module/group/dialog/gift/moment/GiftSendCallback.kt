@@ -44,8 +44,8 @@ class GiftSendCallback : (Any?) -> Unit {
                 // Deducts total locally from rubies or coins, but only for sendType 0.
                 if (builder.sendType == 0) {
                     when (builder.useRuby) {
-                        true -> com.pelbemex.base.global.GlobalUserManager.getSingleton().refreshUserRubyBySub(total)
-                        false -> com.pelbemex.base.global.GlobalUserManager.getSingleton().refreshUserCoinBySub(total)
+                        true -> com.pelbemex.base.global.GlobalUserManager.getInstance().refreshUserRubyBySub(total)
+                        false -> com.pelbemex.base.global.GlobalUserManager.getInstance().refreshUserCoinBySub(total)
                     }
                 }
                 builder.binding!!.let {

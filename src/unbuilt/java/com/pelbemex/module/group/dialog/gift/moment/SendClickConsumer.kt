@@ -9,7 +9,7 @@ import java.util.ArrayList
 class SendClickConsumer<T>(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any> {
     override fun accept(t: Any) {
         // With no gift selected, only a toast is shown and nothing is sent.
-        val gift = GiftMomentDialogManager.getInstance().asSelectedGift() ?: kotlin.run {
+        val gift = GiftMomentDialogManager.instance.asSelectedGift() ?: kotlin.run {
             ToastHelper.showToastRes(R.string.str_app_gift_unselect)
             return
         }

@@ -12,7 +12,7 @@ class CategorySpanLookup(val category: GiftCategory, val spanCountRef: Ref.IntRe
     override fun getSpanSize(position: Int): Int {
         // A position outside showItemList gives null, so it gets span 1 instead of throwing.
         val item = runCatching {
-            category.showItemList[position]
+            category.getShowItemList()[position]
         }.getOrNull()
         return when (item) {
             is ActivityBannerItem -> return spanCountRef.element

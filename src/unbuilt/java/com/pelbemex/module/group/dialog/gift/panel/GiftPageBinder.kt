@@ -107,7 +107,7 @@ class GiftPageBinder(val isMoment: Boolean) :
 
         // A copy, typed List<Any> because it mixes banners and gifts, so later changes to
         // showItemList don't alter the submitted list.
-        val diffList: List<Any> = item.showItemList.toMutableList()
+        val diffList: List<Any> = item.getShowItemList().toMutableList()
         adapter.submitListWithDiff(diffList)
         // Any exception from the restore is swallowed so the bind still completes. The page then
         // keeps its current position.

@@ -28,7 +28,7 @@ class ComboAnimListener(
 ) : AnimListenerAdapter() {
 
 
-    private val renderCount = AtomicInteger(0)
+    val renderCount = AtomicInteger(0)
     /**
      * Makes videoRenderContinuation fire at most once per listener.
      */

@@ -59,7 +59,7 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
                 // 17 is 0x11, which is center vertical (16) ORed with center horizontal (1), so
                 // the text is centered both ways.
                 textView.setGravity(17);
-                w1.j_2.d(textView, w1.b.BOLD, true);
+                text.span2.TextStyleUtilsKt.applyTypeface(textView, text.span2.FontWeight.BOLD, true);
                 return textView;
             }
             case 1:

@@ -22,11 +22,11 @@ class PelnoVelBroadcastFragment :
 
     private val roomViewModel: RoomViewModel by activityViewModels()
 
-    private val binding: FragmentPelnoVelBroadcastBinding by dev.braletia.vbpd.fragmentViewBinding { fragment: PelnoVelBroadcastFragment ->
+    val binding: FragmentPelnoVelBroadcastBinding by dev.braletia.vbpd.fragmentViewBinding { fragment: PelnoVelBroadcastFragment ->
         FragmentPelnoVelBroadcastBinding.bind(fragment.requireView())
     }
 
-    private val animatorSet = AnimatorSet()
+    val animatorSet = AnimatorSet()
 
     override fun initView() {
         // 确保 RoomViewModel 已创建

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class PelnoVelComboDialogFragment :
     Hilt_PelnoVelComboDialogFragment(LayoutIds.dialog_fragment_blind_box_combo) {
 
-    private val binding by viewBinding(DialogFragmentPelnoVelComboBinding::bind)
+    val binding by viewBinding(DialogFragmentPelnoVelComboBinding::bind)
     /**
      * Internal so PelnoVelComboAnimLifecycleObserver can read comboGiftInfo when posting the
      * combo-over event.

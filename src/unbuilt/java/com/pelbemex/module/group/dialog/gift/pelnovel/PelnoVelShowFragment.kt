@@ -40,7 +40,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
         PelnoVelShowData()
     }
 
-    private val orderedMap = LinkedHashMap<Int, PelnoVelShowData>()
+    val orderedMap = LinkedHashMap<Int, PelnoVelShowData>()
     var playJob: kotlinx.coroutines.Job? = null
 
     // 重试延迟
@@ -90,10 +90,10 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
                 val svga = pelnoVel.svga
                 val pelnoVelId = pelnoVel.pelnoVelId
                 if (pelnoVelId != 0 && svga.isNotEmpty()) {
-                    val filename = DLManager.instance.dlGenerateFileName(
+                    val filename = DLManager.getInstance().dlGenerateFileName(
                         DLInfo(
                             fileURL = svga,
-                            fileDir = ChatCacheDirectories.instance.pelnoVelDirectory,
+                            fileDir = ChatCacheDirectories.getInstance().pelnoVelDirectory,
                             targetId = pelnoVelId,
                             itemName = "DL_BLIND_BOX_"
                         )

@@ -28,7 +28,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
     // The block is cancelled when the lifecycle drops below CREATED and runs again, reloading the
     // resource, if it returns to CREATED.
     when (playAnimType) {
-        PlayAnimType.SVGA -> SvgaResourceCache.getInstance().loadGiftSvgaSuspend(
+        PlayAnimType.SVGA -> SvgaResourceCache.instance.loadGiftSvgaSuspend(
             svga,
             id,
             option = LoadOptions(7)
@@ -43,8 +43,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
                     // A single pass makes onFinished fire once, which is what moves the queue on.
                     loops = 1
                     setImageDrawable(
-                        createDrawable(
-                            videoEntity,
+                        videoEntity.createDrawable(
                             data.dynamic
                         )
                     )
@@ -73,7 +72,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
             }
         }
 
-        PlayAnimType.VAP -> SvgaResourceCache.getInstance().loadGiftMP4Suspend(
+        PlayAnimType.VAP -> SvgaResourceCache.instance.loadGiftMP4Suspend(
             svga,
             id,
             option = LoadOptions(7)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * exists before any view is wired.
  */
 suspend fun PelnoVelShowFragment.showLifecycle() = repeatOnLifecycle(Lifecycle.State.CREATED) {
-    val cache = PelnoVelCache.getInstance()
+    val cache = PelnoVelCache
     cache.createDefaultDirectory()
     // Listeners, animation settings and the observer all touch views, so they are set on the main
     // thread.

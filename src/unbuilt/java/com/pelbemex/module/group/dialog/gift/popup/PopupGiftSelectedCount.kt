@@ -22,7 +22,7 @@ import razerdp.basepopup.BasePopupWindow
  * a longer list scrolls.
  */
 class PopupGiftSelectedCount(mContext: Context, mDialog: Dialog): BasePopupWindow(mDialog) {
-    private val adapter by lazy { PopupSelectedCountAdapter() }
+    val adapter by lazy { PopupSelectedCountAdapter() }
     var countState: GiftCountListener? = null
     init {
         setContentView(
@@ -40,7 +40,7 @@ class PopupGiftSelectedCount(mContext: Context, mDialog: Dialog): BasePopupWindo
 
         // Only a non-null config with a non-null giftWallMaxCount reaches countState. An emission
         // that arrives while countState is null is dropped.
-        SystemConfigManager.getInstance().systemConfig
+        SystemConfigManager.instance.systemConfig
             .subscribeWithDefaults { secondState ->
                 secondState?.giftWallMaxCount?.let {
                     countState?.invoke(it)

@@ -32,8 +32,8 @@ import razerdp.basepopup.BasePopupWindow
  */
 class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : BasePopupWindow(mDialog) {
 
-    private var allSelected = false
-    private val userAdapter by lazy { PopupSelectedUserAdapter() }
+    var allSelected = false
+    val userAdapter by lazy { PopupSelectedUserAdapter() }
     private val selectedUsers = mutableListOf<GiftMicUser>()
 
     private val binding: PopupGiftSelectedUserBinding? =
@@ -61,7 +61,7 @@ class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : Ba
                 .subscribe(GiftSelectAllConsumer(this),
                     ErrorLogConsumer()
                 )
-            userAdapter.A(selectedUsers)
+            userAdapter.setList(selectedUsers)
         }
     }
 

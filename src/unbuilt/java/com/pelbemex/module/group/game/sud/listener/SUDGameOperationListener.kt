@@ -5,8 +5,7 @@ import com.pelbemex.service.entity.SudGameAvatarPositionWithId
 import tech.sud.mgp.core.ISudFSMStateHandle
 
 /**
- * Callbacks the SUD game layer raises to its host; the game id and the Ludo avatar position
- * payload may be null.
+ * Callbacks the SUD game layer raises to its host; the game id may be null.
  */
 interface SUDGameOperationListener {
 
@@ -28,9 +27,9 @@ interface SUDGameOperationListener {
 
     fun onGameClose()
 
-    fun onLudoAvatarPositionCallback(avatarPositionWithID: SudGameAvatarPositionWithId?)
+    fun onLudoAvatarPositionCallback(avatarPositionWithID: SudGameAvatarPositionWithId)
 
-    fun onGameViewClick(view: View?)
+    fun onGameViewCreated(view: View)
 
     fun onGameHelpClick()
 }

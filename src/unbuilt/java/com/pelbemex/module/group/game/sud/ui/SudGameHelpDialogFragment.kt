@@ -25,7 +25,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
     }
 
     override fun initView(view: View) {
-        val binding = viewBinding() as FragmentSudGameHelpBinding
+        val binding = binding as FragmentSudGameHelpBinding
         binding.bgImage.setImageResource(R.drawable.sud_game_ic_help_bg)
         context?.let {
             ImageLoader.load(it, binding.sudGameHelpCloseIb, R.drawable.sud_game_ic_help_close)
@@ -48,7 +48,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
     }
 
     override fun bindListeners() {
-        (viewBinding() as FragmentSudGameHelpBinding).sudGameHelpCloseIb.onClick {
+        (binding as FragmentSudGameHelpBinding).sudGameHelpCloseIb.onClick {
             dismiss()
         }
     }

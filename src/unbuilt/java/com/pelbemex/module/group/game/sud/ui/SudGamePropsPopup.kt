@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import api.GameApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.pelbemex.base.exts.BetInfoHelper
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.addGridSpacing
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.showDialog
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
-import com.pelbemex.cn.RequestUtil
+import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.PopupSudGamePropsBinding
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
 import com.pelbemex.service.entity.SudGamePlayers
-import network.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -111,8 +111,8 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     return@onClick1000
                 }
                 // One re-roll prop per tap, sent to every selected uid in the current game round.
-                RequestUtil.request(
-                    ApiRequestHelper,
+                ServiceHelper.transformResponse(
+                    SchedulersTransformer,
                     GameApi.GameRankApi.sudPlatformGameSendReRoll(
                         hashMapOf(
                             "number" to 1,
@@ -120,10 +120,9 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                             "toUids" to userIdsToSend
                         )
                     ),
-                    methodName = "sudPlatformGameSendReRoll(param)",
-                    popup = 3
+                    "sudPlatformGameSendReRoll(param)"
                 ).subscribeWithDefaults {
-                    BetInfoHelper.save(it)
+                    it.postEvent()
                     showToast(R.string.str_app_send_success)
                 }
             }
@@ -141,8 +140,8 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     showToast(R.string.str_app_sud_prop_receiver)
                     return@onClick1000
                 }
-                RequestUtil.request(
-                    ApiRequestHelper,
+                ServiceHelper.transformResponse(
+                    SchedulersTransformer,
                     GameApi.GameRankApi.sudPlatformGameSendSmoke(
                         hashMapOf(
                             "number" to 1,
@@ -150,13 +149,12 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                             "toUids" to userIdsToSend
                         )
                     ),
-                    methodName = "sudPlatformGameSendSmoke(param)",
-                    popup = 3
+                    "sudPlatformGameSendSmoke(param)"
                 ).subscribeWithDefaults {
                     // Unlike the re-roll result, the smoke result is flagged local before it is
                     // saved.
                     it.local = true
-                    BetInfoHelper.save(it)
+                    it.postEvent()
                     showToast(R.string.str_app_send_success)
                 }
             }

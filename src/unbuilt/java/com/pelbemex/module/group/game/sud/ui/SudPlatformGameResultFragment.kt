@@ -8,8 +8,8 @@ import android.view.View
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.dialog.throttleClicks
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.base.exts.EmptyLoadResult
-import com.pelbemex.base.exts.LoadSuccess
+import com.pelbemex.base.exts.OtherwiseBranch
+import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.addDividerDecoration
 import com.pelbemex.base.exts.bindLifecycle
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 
 class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformGameResultBinding>() {
 
-    private var results: ArrayList<SudGameResultItem>? = null
+    var results: ArrayList<SudGameResultItem>? = null
     private var countdownDisposable: Disposable? = null
 
     private val adapter by lazy {
@@ -59,7 +59,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         this.results = arguments?.getParcelableArrayList("pageExtraParam")
         arguments?.getInt("page_gold")
 
-        val binding = requireBinding()
+        val binding = binding
         binding.rankPlayerRv.apply {
             // Three players per row.
             layoutManager = createGridLayoutManager(3)
@@ -76,13 +76,13 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
     fun release() {
         this.results = null
 
-        requireBinding().rankPlayerGameMe.rankSvga.releaseSvga(true)
+        binding.rankPlayerGameMe.rankSvga.releaseSvga(true)
         countdownDisposable?.dispose()
     }
 
     @SuppressLint("SetTextI18n")
     fun renderResults() {
-        val binding = requireBinding()
+        val binding = binding
         var winner: SudGameResultItem? = null
         var me: SudGameResultItem? = null
 
@@ -219,10 +219,10 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         val showData = ArrayList<SudGameResultItem>()
         // The list keeps 11 entries when the current user is among the results and 10 when not;
         // extra entries are logged and left out.
-        val maxLength = if (me != null) LoadSuccess(11) else EmptyLoadResult
+        val maxLength = if (me != null) ResultSuccess(11) else OtherwiseBranch
         val intMaxLength = when (maxLength) {
-            is LoadSuccess<*> -> (maxLength.result as Number).toInt()
-            is EmptyLoadResult -> 10
+            is ResultSuccess<*> -> (maxLength.data as Number).toInt()
+            is OtherwiseBranch -> 10
         }
         results?.forEachIndexed { index, item ->
             if (index >= intMaxLength) {
@@ -254,7 +254,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
     }
 
     override fun bindCloseButton() {
-        val closeView = requireBinding().rankStateClose
+        val closeView = binding.rankStateClose
         // Taps within 1000 ms of the previous one are dropped, so a double tap closes only once.
         ClickDebounceUtils.throttleClicks(1000, closeView.clicks()).subscribe({
             release()

@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.retryRequest
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.utils.AppServiceLocator
+import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GroupViewIds
@@ -78,7 +78,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         // Page type 0 is Ludo; any other value hides the mode, token and magic rows.
         isLudo = pageType == 0
 
-        val binding = mBinding
+        val binding = binding
         if (isLudo) {
             binding.gameContainer.setBackgroundResource(DrawableRes.sud_game_ic_set_bg_ludo)
             binding.llMode.show()
@@ -124,7 +124,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             dismiss()
         }
 
-        AppServiceLocator.instance().getSystemConfig()
+        SystemConfigManager.instance.systemConfig
             .bindWithLoading(this, true)
             .execute(onSuccess = { config ->
                 // The selectable bets come from the system config
@@ -153,7 +153,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         // An out-of-range index, including any index while the bet list is still empty, leaves the
         // bet, text and buttons unchanged.
         if (currentBetIndex in 0..betOptions.size - 1) {
-            val binding = mBinding
+            val binding = binding
             // The buttons are enabled only while a step in that direction stays inside the list,
             // so clicks keep the index in range once the list has loaded.
             binding.btnDecrease.isEnabled = currentBetIndex > 0
@@ -187,12 +187,12 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         super.onResume()
 
         refreshRelay.bindToLifecycle().subscribeWithDefaults(onNext = {
-            val binding = mBinding
+            val binding = binding
             binding.modeTipsText.text = SudGameRoundHolder
                 .buildRoundText(gameMode, magicOption, pieceCount, bet, isLudo)
         })
 
-        val binding = mBinding
+        val binding = binding
         // These subscriptions are made on every resume and disposed on pause, so they never stack.
         // RxBinding emits the current checked id on subscribe, which applies the existing
         // selection at once.
@@ -202,7 +202,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             }
         ){ id ->
             val mode: Int
-            val binding = mBinding
+            val binding = binding
             // Any id other than quick, including -1 when nothing is checked, counts as classic
             // (1); quick is 2.
             if (id == GroupViewIds.llModeQuick) {
@@ -224,7 +224,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             }
         ){ id ->
             val count: Int
-            val binding = mBinding
+            val binding = binding
             // Any id other than 2 tokens, including none checked, selects 4 pieces.
             if (id == GroupViewIds.llToken2) {
                 binding.token2Button.setBackgroundResource(DrawableRes.game_ic_token_choose)
@@ -245,7 +245,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             }
         ){ id ->
             val option: Int
-            val binding = mBinding
+            val binding = binding
             // Any id other than yes, including none checked, gives option 1; yes is 2.
             if (id == GroupViewIds.llMagicYes) {
                 binding.magicYesButton.setBackgroundResource(DrawableRes.game_ic_magic_choose)

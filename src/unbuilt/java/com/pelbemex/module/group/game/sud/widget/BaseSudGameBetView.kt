@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.currentUid
 import com.pelbemex.base.exts.formatValid
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.isGone
+import androidx.core.view.isGone
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.utils.SvgaUtils
@@ -91,7 +91,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSmokeBaseModelEvent(smokeBaseModel: SmokeBaseModel) {
-        val viewIsGone = isGone(this@BaseSudGameBetView)
+        val viewIsGone = this@BaseSudGameBetView.isGone
         val position = tag as? SudGameAvatarPositionWithId ?: return
 
         val hasPositionId =
@@ -113,12 +113,12 @@ open class BaseSudGameBetView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudBetInfoEvent(sudBetInfo: SudBetInfo) {
-        val viewIsGone = isGone(this@BaseSudGameBetView)
+        val viewIsGone = this@BaseSudGameBetView.isGone
         val position = tag as? SudGameAvatarPositionWithId
         LogHelper.info(
             "SudGameBetView onSudBetInfoEvent viewIsGone:${viewIsGone} position=$position sudBetInfo=${sudBetInfo}"
         )
-        if (isGone(this@BaseSudGameBetView)) {
+        if (this@BaseSudGameBetView.isGone) {
             return
         }
         if (position == null) {
@@ -139,7 +139,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudGameSmokeCheckEvent(checkEvent: SudGameSmokeCheckEvent) {
         LogHelper.info("SudGameBetView onSudGameSmokeCheckEvent checkEvent:${checkEvent}")
-        if (isGone(this@BaseSudGameBetView)) {
+        if (this@BaseSudGameBetView.isGone) {
             return
         }
         this@BaseSudGameBetView.tag as? SudGameAvatarPositionWithId ?: return
@@ -153,12 +153,12 @@ open class BaseSudGameBetView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudReRollModelEvent(sudReRollModel: SudReRollModel) {
-        val viewIsGone = isGone(this@BaseSudGameBetView)
+        val viewIsGone = this@BaseSudGameBetView.isGone
         val position = tag as? SudGameAvatarPositionWithId
         LogHelper.info(
             "SudGameBetView onSudReRollModelEvent viewIsGone:${viewIsGone} position=${position} sudReRollModel=${sudReRollModel}"
         )
-        if (isGone(this@BaseSudGameBetView)) {
+        if (this@BaseSudGameBetView.isGone) {
             return
         }
         position ?: return

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.widget.group.content
 
-import com.pelbemex.base.exts.BetInfoHelper
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.SudBetInfo
 import kotlin.jvm.functions.Function1
 
@@ -10,6 +10,6 @@ private object FromApiBetHandler : Function1<SudBetInfo, Unit> {
      */
     override fun invoke(it: SudBetInfo) {
         it.setFromApi(true)
-        BetInfoHelper.cacheBetInfo(it)
+        it.postEvent()
     }
 }

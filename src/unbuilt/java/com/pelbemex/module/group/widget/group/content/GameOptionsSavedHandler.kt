@@ -2,7 +2,7 @@ package com.pelbemex.module.group.widget.group.content
 
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.showView
+import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.databinding.SudPlatformGameViewLayoutBinding
 import com.pelbemex.service.entity.SudGameOptions
@@ -17,7 +17,7 @@ private class GameOptionsSavedHandler(private val binding: SudPlatformGameViewLa
     override fun invoke(options: SudGameOptions?) {
         showToast(StringRes.str_app_modify_success)
         binding.platformGamePrepare.setGone()
-        showView(binding.llGameSettingContainer)
+        binding.llGameSettingContainer.setVisible()
     }
 
 }

@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.TimeUtils
-import com.pelbemex.base.exts.EmptyLoadResult
-import com.pelbemex.base.exts.LoadSuccess
+import com.pelbemex.base.exts.OtherwiseBranch
+import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.Option
+import com.pelbemex.base.exts.ConditionBranch
 import com.pelbemex.base.exts.defaultPageWebViewOption
 import com.pelbemex.base.exts.doWithContext
 import com.pelbemex.base.exts.dpToPx
@@ -21,7 +21,7 @@ import com.pelbemex.base.exts.getBooleanCache
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.isContextValid
 import com.pelbemex.base.exts.isTestEnvironment
-import com.pelbemex.base.exts.isVisible
+import androidx.core.view.isVisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.navigate
@@ -150,7 +150,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
                 type = getShowViewType()
                 // The running game layout is swapped for platformGamePrepareCL only while a round
                 // is playing. The else branch reverses this under the same condition.
-                if (SudGameRoundHolder.currentRound?.isGamePlaying == true) {
+                if (SudGameRoundHolder.currentRound?.isGamePlaying() == true) {
                     LogHelper.logVerbose("游戏-隐藏游戏布局1")
                     (parent as? ConstraintLayout)?.findViewById<ConstraintLayout?>(
                         R.id.platformGameBaseContainer
@@ -184,7 +184,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
                 }
 
             } else {
-                if (SudGameRoundHolder.currentRound?.isGamePlaying == true) {
+                if (SudGameRoundHolder.currentRound?.isGamePlaying() == true) {
                     (parent as? ConstraintLayout)?.findViewById<ConstraintLayout?>(
                         R.id.platformGameBaseContainer
                     )?.let {
@@ -233,14 +233,14 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         sudViewBinding.gameTopRank.onClick1000 {
             LogHelper.logInfo("排行榜-https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             // 测试环境使用测试地址
-            val option: Option<String> = if (isTestEnvironment()) {
-                EmptyLoadResult
+            val option: ConditionBranch<String> = if (isTestEnvironment()) {
+                OtherwiseBranch
             } else {
-                LoadSuccess("https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
+                ResultSuccess("https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             }
             val webUrl = when (option) {
-                is LoadSuccess -> option.data
-                EmptyLoadResult -> "https://web-test.app.example/#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}"
+                is ResultSuccess -> option.data
+                OtherwiseBranch -> "https://web-test.app.example/#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}"
             }
             navigate(
                 "/module_group/SudGameRecordActivity",
@@ -431,14 +431,14 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         sudViewBinding.gameTopRank.show()
         // Bet and shop share one rule. Either round source may report a game in progress, and
         // betting must also be allowed.
-        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
         }
         sudViewBinding.gameTopMusic.show()
         isShowGameTopSwitch()
-        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -464,13 +464,13 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         sudViewBinding.gameTopHelp.show()
         isShowGameTopSwitch()
         sudViewBinding.gameTopRank.show()
-        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
         }
         sudViewBinding.gameTopMusic.show()
-        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -28,12 +28,12 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.base.exts.BetInfoHelper
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.applyMargins
-import com.pelbemex.base.exts.applySchedulers
+import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.isOwner
@@ -44,7 +44,7 @@ import com.pelbemex.base.exts.setGridDivider
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.subscribeDisposable
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.utils.AppServiceLocator
+import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.widget.NestedScrollableHost
 import com.pelbemex.module.group.GamePageState
@@ -89,7 +89,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private var mBetIndex = 0
     private var mCountDownTimer: CountDownTimer? = null
 
-    private val sudViewBinding: SudPlatformGameViewLayoutBinding =
+    val sudViewBinding: SudPlatformGameViewLayoutBinding =
         SudPlatformGameViewLayoutBinding.inflate(
             LayoutInflater.from(context), this, true
         )
@@ -167,7 +167,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                 doOnGameOver()
             }
 
-            override fun onGameViewClick(gameView: View) {
+            override fun onGameViewCreated(gameView: View) {
                 addGameView(gameView)
                 switchTopView(false, from = "addGameView")
             }
@@ -316,11 +316,9 @@ class SudPlatformGameView @JvmOverloads constructor(
         hideAllGameBetView()
         // The chat state event is posted before the game over event, so listeners see chat turned
         // off first.
-        BetInfoHelper.post(
-            SudGameChatStateEvent(false)
-        )
+        SudGameChatStateEvent(false).postEvent()
         // 发送游戏结束事件
-        BetInfoHelper.post(SudGameOverEvent(System.currentTimeMillis()))
+        SudGameOverEvent(System.currentTimeMillis()).postEvent()
     }
 
     private fun hideAllGameBetView() {
@@ -352,17 +350,9 @@ class SudPlatformGameView @JvmOverloads constructor(
         switchTopView(true, playOnCurrentTime, "onGamePlaying")
         showOrHidePrepareUI(false, "onGamePlaying")
         stopCountDown()
-        BetInfoHelper.post(
-            SudGameChatStateEvent(
-                true
-            )
-        )
+        SudGameChatStateEvent(true).postEvent()
 
-        BetInfoHelper.post(
-            SudGamePlayingEvent(
-                System.currentTimeMillis()
-            )
-        )
+        SudGamePlayingEvent(System.currentTimeMillis()).postEvent()
     }
 
     override fun onAttachedToWindow() {
@@ -572,7 +562,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     params["piece"] = curToken
                     params["props"] = curMagic
                 }
-                GameApi.sudGameConfigUpdate(params).applySchedulers().subscribeWithDefaults {
+                GameApi.sudGameConfigUpdate(params).transformResponse().subscribeWithDefaults {
                     // Returns to the prepare panel only after the update succeeds.
                     llGameSettingContainer.hide()
                     platformGamePrepare.show()
@@ -584,7 +574,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private fun initGameSettingData() {
         curBetOptions = SudGameRoundHolder.defaultBetOptions
-        AppServiceLocator.instance.systemConfig
+        SystemConfigManager.instance.systemConfig
             .bindToLifecycle(this).subscribeWithDefaults {
                 // A null or empty zego_bet keeps the previous bet list.
                 if (!it.zego_bet.isNullOrEmpty()) {
@@ -804,9 +794,9 @@ class SudPlatformGameView @JvmOverloads constructor(
             adapter = mGameTypeAdapter
             setGridDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp12, R.dimen.dp12)
 
-            GameApi.getMultiplayerGameList().applySchedulers()
+            GameApi.getMultiplayerGameList().transformResponse()
                 .subscribeWithDefaults(onError = { it.printStackTrace() }) {
-                    mGameTypeAdapter.d(it)
+                    mGameTypeAdapter.addData(it)
                 }
         }
 
@@ -816,7 +806,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
         sudViewBinding.run {
             val curRound = SudGameRoundHolder.currentRound
-            if (curRound != null && curRound.isGamePlaying) {
+            if (curRound != null && curRound.isGamePlaying()) {
                 platformGameBaseContainer.show()
                 platformGamePrepareCL.hide()
             } else {
@@ -848,7 +838,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     gameName
                 ))
                 round?.let {
-                    BetInfoHelper.post(it)
+                    it.postEvent()
                 }
             } else {
                 e?.printStackTrace()
@@ -1019,7 +1009,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     private fun updateGroupInfo(map: Map<String, Any>) {
-        GameApi.groupInfoUpdate(map).applySchedulers().subscribeWithDefaults {
+        GameApi.groupInfoUpdate(map).transformResponse().subscribeWithDefaults {
         }
     }
 
@@ -1028,9 +1018,9 @@ class SudPlatformGameView @JvmOverloads constructor(
         val sudId = SudGameRoundHolder.currentRound ?: return
         initData()
         bindOperateCallback()
-        showOrHidePrepareUI(sudId.isPreparing, "load")
+        showOrHidePrepareUI(sudId.isPreparing(), "load")
 
-        if (sudId.isPreparing) {
+        if (sudId.isPreparing()) {
             // The countdown is restored only while preparing and when an end time is set.
             if (sudId.countdownEndAt > 0) {
                 // 计算剩余时间

@@ -47,7 +47,7 @@ open class NumberSeatLayout @JvmOverloads constructor(
      */
     private val pendingCharmPayloadPositions = linkedSetOf<Int>()
 
-    open fun resolveAdapter(data: ArrayList<SeatInfo>? = null): BaseQuickAdapter<*, *> {
+    open fun resolveAdapter(data: ArrayList<SeatInfo>): BaseQuickAdapter<*, *> {
         return NumberSeatAdapter(data)
     }
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ResourceUtils
 class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
 
     /**
-     * This is a var because tablets overwrite it with 40.dp in convertSeat, and the value then
+     * This is a var because tablets overwrite it with 40.dp in bindSeatLayout, and the value then
      * stays for this adapter.
      */
     var seatSize = ResourceUtils.getDrawableIdByName(44.0f)
@@ -31,8 +31,8 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
     val seatStrokeRes = DrawableRes.basic_stroke_b592fe_circle
     val seatMargin = ResourceUtils.getDrawableIdByName(-15.0f)
 
-    override fun convertSeat(layout: SeatLayout, holder: BaseViewHolder, item: SeatInfo) {
-        super.convertSeat(layout, holder, item)
+    override fun bindSeatLayout(layout: SeatLayout, holder: BaseViewHolder, item: SeatInfo) {
+        super.bindSeatLayout(layout, holder, item)
 
         // Visible seats get a fixed width and negative margins, so neighbours overlap. Other seats
         // collapse to zero width and margins, taking no space while staying in the list.

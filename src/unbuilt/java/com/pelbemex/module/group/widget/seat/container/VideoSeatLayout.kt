@@ -19,12 +19,11 @@ class VideoSeatLayout @JvmOverloads constructor(
     /**
      * The layout itself acts as the seat container.
      */
-    override val containerView: View
-        get() = this
+    override fun getContainerView(): View = this
 
     private var first = true
 
-    override fun resolveLayoutManager(): RecyclerView.LayoutManager {
+    override fun resolveLayoutManager(groupMicNum: Int): RecyclerView.LayoutManager {
         return FixedLinearLayoutManager(context, RecyclerView.HORIZONTAL, false).also {
             // In RTL, items are stacked from the end of the row.
             it.stackFromEnd = AppSingleton.isRtl()
@@ -35,7 +34,7 @@ class VideoSeatLayout @JvmOverloads constructor(
         return VideoSeatAdapter(data)
     }
 
-    override fun onSeatListChanged(list: ArrayList<SeatInfo>) {
+    override fun onSeatListChanged(list: ArrayList<SeatInfo>?) {
         super.onSeatListChanged(list)
         // Scrolls to the start only for the first list. It is posted so it runs after the new data
         // is laid out. Later updates keep the user's scroll position.

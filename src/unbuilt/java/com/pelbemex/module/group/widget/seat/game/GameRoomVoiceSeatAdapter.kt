@@ -80,7 +80,7 @@ class GameRoomVoiceSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(da
         layout: SeatLayout,
         holder: BaseViewHolder,
         item: SeatInfo,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // Payload contents are ignored. The same visibility updates as a full bind run here.
         layout.updateCharmVisibility(item)

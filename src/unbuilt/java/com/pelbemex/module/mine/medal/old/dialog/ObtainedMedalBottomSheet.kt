@@ -8,6 +8,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.addDividerWithDefaults
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.module.mine.databinding.BottomSheetObtainedMedalLayoutBinding
 import com.pelbemex.service.entity.AppMedalModel
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -18,9 +19,9 @@ import java.util.LinkedList
 
 class ObtainedMedalBottomSheet(
     private val mContext: Context,
-    private val basePosition: Int,
+    val medalType: Int,
     private val chooseMedalIds: LinkedList<Int>,
-    private val onSelectorBack: ((Int, AppMedalModel) -> Unit),
+    val onMedalClick: ((Int, AppMedalModel) -> Unit),
 ) : BaseQMUIBottomSheetBuilder<ObtainedMedalBottomSheet, BottomSheetObtainedMedalLayoutBinding>(
     mContext,
     BottomSheetObtainedMedalLayoutBinding::inflate
@@ -29,7 +30,7 @@ class ObtainedMedalBottomSheet(
     /**
      * This lazy has no synchronization, so the adapter must only be reached from one thread.
      */
-    val adapter by lazy(LazyThreadSafetyMode.NONE) { ObtainedMedalAdapter() }
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { LoginLambdaFactory(this, 23)() as ObtainedMedalAdapter }
     private var medalListDisposable: Disposable? = null
 
     private var readDisposable: Disposable? = null

@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.createColorStateList
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityMineMedalBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -29,7 +30,7 @@ class MineMedalActivity : BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
 
     private val displayMedals = ArrayList<AppMedalModel>()
     val wornMedalIds = LinkedList<Int>()
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { MineMedalAdapter() }
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) { LoginLambdaFactory(this, 24)() as MineMedalAdapter }
     override fun onAfterCreate(savedInstanceState: Bundle?)
     {
         // The request is bound to this activity's lifecycle. The handlers get 0 for the error path

@@ -40,7 +40,7 @@ class MineTitlelActivity :
             .subscribeWithDefaults(onError = {
                 ToastHelper.showToastByLength(it.message, false)
             }, onNext = {
-                adapter.A(it)
+                adapter.setList(it)
             })
     }
 

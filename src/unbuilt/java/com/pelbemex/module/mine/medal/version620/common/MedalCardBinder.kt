@@ -73,13 +73,13 @@ open class MedalCardBinder(
                 view.layoutManager =
                     GridLayoutManager(view.context, 3)
                 DividerBuilder(view.context).apply {
-                    a = true
+                    asSpace()
                     val itemWidth = view.context.resources.getDimensionPixelSize(DimenRes2.dp11)
                     // The 11dp spacing is scaled by the same factor as the cards, so gaps stay in
                     // proportion to card width.
                     val divHorizontal = (scale * itemWidth).toInt()
-                    DividerBuilder.b(this, divHorizontal)
-                }.a().b(view)
+                    size(divHorizontal)
+                }.build().addTo(view)
                 adapter = PelbemexAdapter()
                 adapter.register<MedalListItemV2Response>(
                     CallbackMedalCardBinder(

@@ -58,12 +58,11 @@ class UserWearBinder(
                     )
                 }
                 DividerBuilder(view.context).apply {
-                    a = true
-                    DividerBuilder.b(
-                        this,
+                    asSpace()
+                    size(
                         glmSize.dividerSpace
                     )
-                }.a().b(view)
+                }.build().addTo(view)
                 view.layoutManager = GridLayoutManager(
                     view.context,
                     glmSize.spanCount

@@ -13,7 +13,7 @@ class MedalAdapter(
     private val viewmodel: MedalDetailViewModel,
 ) : BaseBannerAdapter<MedalDetailV2Response>() {
 
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<MedalDetailV2Response>,
         item: MedalDetailV2Response,
     ) {
@@ -26,7 +26,7 @@ class MedalAdapter(
         }
     }
 
-    override fun b(
+    override fun createViewHolder(
         viewType: Int,
         itemView: View,
         parent: ViewGroup,
@@ -34,7 +34,7 @@ class MedalAdapter(
         ItemMedalDetailItemBinding.bind(itemView)
     )
 
-    override fun c(viewType: Int) = LayoutIds.item_medal_detail_item
+    override fun getLayoutId(viewType: Int) = LayoutIds.item_medal_detail_item
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<MedalDetailV2Response>) {
         super.onViewAttachedToWindow(holder)

@@ -73,11 +73,11 @@ class MedalTypeTabAdapter(
         }
     }
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return tabList.value.size
     }
 
-    override fun c(
+    override fun getTitleView(
         context: Context, index: Int
     ): IPagerTitleView {
         val colorPagerTitleView = FillRectAndOutlinePagerTitleView(context)
@@ -104,7 +104,7 @@ class MedalTypeTabAdapter(
         return colorPagerTitleView
     }
 
-    override fun b(context: Context): IPagerIndicator? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 

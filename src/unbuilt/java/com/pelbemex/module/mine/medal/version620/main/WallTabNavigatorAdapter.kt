@@ -37,7 +37,7 @@ class WallTabNavigatorAdapter(
     /**
      * Reads the list once per call, so a changed list needs the navigator rebuilt.
      */
-    override fun a(): Int = tabList.value.size
+    override fun getCount(): Int = tabList.value.size
 
     private val scanningIndicatorAnimatorUpdateListener =
         ValueAnimator.AnimatorUpdateListener { animation ->
@@ -53,7 +53,7 @@ class WallTabNavigatorAdapter(
         }
     }
 
-    override fun b(context: Context): IPagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             mode = LinePagerIndicator.MODE_EXACTLY
             lineHeight = SizeUtils.dp2px(4f)
@@ -72,7 +72,7 @@ class WallTabNavigatorAdapter(
         }
     }
 
-    override fun c(context: Context, i: Int): IPagerTitleView {
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         return ColorTransitionPagerTitleView(context).apply {
             setTypeface(null, Typeface.BOLD)
             // Assumes i is within the current list.

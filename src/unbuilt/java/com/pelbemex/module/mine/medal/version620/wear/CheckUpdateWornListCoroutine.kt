@@ -117,15 +117,15 @@ private suspend fun WearViewModel.reconcileIdentityData(
             EventBusUtils.postEvent(MedalEvent.WearUpdateEvent(type = MedalType.IDENTITY.value, response = realData))
 
             // 如果有API错误，显示错误提示
-            wearError?.handleResponseError(-1)
+            wearError?.let { handleResponseError(it, -1) }
         }
         is LoadResult.LoadError -> {
             // 如果重新获取真实数据失败，使用已有数据或完整重新加载
             handleDataReconciliationFailure()
 
-            wearError?.handleResponseError(-1)
+            wearError?.let { handleResponseError(it, -1) }
             // When both the wear call and the reload fail, both errors are shown.
-            realDataResult.error.handleResponseError(-1)
+            handleResponseError(realDataResult.error, -1)
         }
         LoadResult.Loading -> {
             // 不应该出现的状态

@@ -1,0 +1,499 @@
+// Stand-in for the app's backend: an HTTP server on loopback answering the app's API with in-memory state.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Requests are POST with a JSON body and answer the envelope {code, msg, ts, res}; code 0 is
+ * success. Paths under /app/ need the session token from the X-Token header (code 11 when it is
+ * missing or no longer valid; code 39 when the account is forbidden).
+ */
+public final class BackendServer {
+
+    static final int OK = 0;
+    static final int BAD_PARAMS = 1;
+    static final int WRONG_PASSWORD = 2;
+    static final int NO_ACCOUNT = 3;
+    static final int WRONG_CODE = 4;
+    static final int PHONE_TAKEN = 5;
+    static final int ALREADY_BOUND = 6;
+    static final int LAST_BINDING = 7;
+    static final int TOKEN_EXPIRED = 11;
+    static final int FORBIDDEN = 39;
+    static final int BAD_PHONE = 4010;
+    static final int PHONE_BANNED = 4030;
+
+    static final class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final class Call {
+        final JsonObject body;
+        final HttpExchange exchange;
+        AccountStore.Account account;
+        String token;
+
+        Call(JsonObject body, HttpExchange exchange) {
+            this.body = body;
+            this.exchange = exchange;
+        }
+
+        String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        int integer(String key, int fallback) {
+            try {
+                JsonElement e = body.get(key);
+                return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+            } catch (RuntimeException ex) {
+                return fallback;
+            }
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+    }
+
+    interface Endpoint {
+        Object handle(Call call) throws ApiError;
+    }
+
+    private static final Object EMPTY = new JsonObject();
+
+    private final Gson gson = new Gson();
+    private final AccountStore accounts = new AccountStore();
+    private final ConfigStore config = new ConfigStore();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public BackendServer() {
+        // start and config
+        endpoints.put("/country", c -> config.countryList());
+        endpoints.put("/country/default", c -> config.countryJson(config.defaultCountry(c.header("X-SimCountry"))));
+        endpoints.put("/config", c -> config.systemConfig);
+        endpoints.put("/config/url", c -> config.urlConfig(baseUrl()));
+        endpoints.put("/config/kv", c -> config.kv.getOrDefault(c.str("k"), false));
+        endpoints.put("/settings", c -> config.settings);
+        endpoints.put("/proxy/urls", c -> config.proxyList());
+        endpoints.put("/withoutsign/resources", c -> config.resources(c.body.has("list") && c.body.get("list").isJsonArray()
+                ? c.body.getAsJsonArray("list") : null));
+        endpoints.put("/version/getUpdateInfo", c -> config.updateInfo(c.integer("appVersion", 0)));
+
+        // sign-up and sign-in
+        endpoints.put("/mobilephone/baninfo", this::phoneState);
+        endpoints.put("/sms/send", this::sendSms);
+        endpoints.put("/sms/verify", this::verifySms);
+        endpoints.put("/user/register", this::register);
+        endpoints.put("/user/login", this::login);
+        endpoints.put("/user/login/captcha", this::loginWithCode);
+        endpoints.put("/user/resetpassword", this::resetPassword);
+        endpoints.put("/user/change_mobilephone", this::changePhone);
+
+        // the signed-in user
+        endpoints.put("/app/user/info/my", c -> selfJson(c.account, c.token));
+        endpoints.put("/app/user/info", this::userInfo);
+        endpoints.put("/app/user/complete", this::complete);
+        endpoints.put("/app/user/update", this::update);
+        endpoints.put("/app/user/signout", c -> {
+            accounts.logout(c.token);
+            return EMPTY;
+        });
+        endpoints.put("/app/user/destroy", c -> {
+            accounts.destroy(c.account);
+            return EMPTY;
+        });
+        endpoints.put("/app/rong/token", c -> accounts.rongToken(c.account));
+        endpoints.put("/app/user/bindinfo", c -> bindInfo(c.account));
+        endpoints.put("/app/user/bindaccount", this::bindAccount);
+        endpoints.put("/app/user/unbindaccount", this::unbindAccount);
+        endpoints.put("/app/user/bindmobilephone", this::bindPhone);
+    }
+
+    // ---- endpoints ----
+
+    private Object phoneState(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("mobileExist", accounts.byPhone(c.str("mobilephone")) != null ? 1 : 0);
+        o.addProperty("countryMobileBan", config.bannedAreas.contains(c.integer("area", 0)) ? 1 : 0);
+        return o;
+    }
+
+    private Object sendSms(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        if (phone == null || !phone.matches("\\d{5,15}")) throw new ApiError(BAD_PHONE, "invalid phone number");
+        AccountStore.SmsCode code = accounts.sendCode(phone, c.integer("area", 0), c.integer("stype", 0));
+        System.out.println("[backend] SMS to +" + code.area + " " + phone + ": verification code " + code.code);
+        JsonObject o = new JsonObject();
+        o.addProperty("codeId", code.codeId);
+        return o;
+    }
+
+    private Object verifySms(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        if (!accounts.useCode(phone, c.str("codeId"), c.str("code"))) throw new ApiError(WRONG_CODE, "wrong or expired verification code");
+        return accounts.issueTicket(phone);
+    }
+
+    private Object register(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        String password = c.str("password");
+        int area = c.integer("area", 0);
+        if (phone == null || password == null || password.isEmpty()) throw new ApiError(BAD_PARAMS, "phone and password are required");
+        if (accounts.byPhone(phone) != null) throw new ApiError(PHONE_TAKEN, "this phone number is already registered");
+        if (config.bannedAreas.contains(area)) throw new ApiError(PHONE_BANNED, "sign-up is not open for this country");
+        if (!accounts.useTicket(phone, c.str("code"))) throw new ApiError(WRONG_CODE, "verify the phone number first");
+        AccountStore.Account a = accounts.create(phone, area, password);
+        ConfigStore.Country country = config.country(c.integer("countryId", 0));
+        if (country != null) setCountry(a, country);
+        return selfJson(a, accounts.login(a));
+    }
+
+    private Object login(Call c) throws ApiError {
+        if (c.integer("accounttype", 1) != 1) throw new ApiError(BAD_PARAMS, "unsupported account type");
+        AccountStore.Account a = accounts.byPhone(c.str("mobilephone"));
+        if (a == null) throw new ApiError(NO_ACCOUNT, "no account with this phone number");
+        if (a.passwordHash == null || !a.passwordHash.equals(c.str("password"))) throw new ApiError(WRONG_PASSWORD, "wrong password");
+        checkForbidden(a);
+        return selfJson(a, accounts.login(a));
+    }
+
+    private Object loginWithCode(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        AccountStore.Account a = accounts.byPhone(phone);
+        if (a == null) throw new ApiError(NO_ACCOUNT, "no account with this phone number");
+        if (!accounts.useCode(phone, c.str("codeId"), c.str("code"))) throw new ApiError(WRONG_CODE, "wrong or expired verification code");
+        checkForbidden(a);
+        return selfJson(a, accounts.login(a));
+    }
+
+    private Object resetPassword(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        String password = c.str("password");
+        AccountStore.Account a = accounts.byPhone(phone);
+        if (a == null) throw new ApiError(NO_ACCOUNT, "no account with this phone number");
+        if (password == null || password.isEmpty()) throw new ApiError(BAD_PARAMS, "password is required");
+        if (!accounts.useTicket(phone, c.str("code"))) throw new ApiError(WRONG_CODE, "verify the phone number first");
+        a.passwordHash = password;
+        accounts.logoutAll(a);
+        checkForbidden(a);
+        return selfJson(a, accounts.login(a));
+    }
+
+    private Object changePhone(Call c) throws ApiError {
+        AccountStore.Account a = accounts.byToken(c.header("X-Token"));
+        if (a == null) throw new ApiError(TOKEN_EXPIRED, "token expired");
+        String phone = c.str("mobilephone");
+        if (phone == null || !phone.matches("\\d{5,15}")) throw new ApiError(BAD_PHONE, "invalid phone number");
+        if (!a.phone.equals(c.str("oldMobilephone"))) throw new ApiError(BAD_PARAMS, "the old phone number does not match");
+        if (accounts.byPhone(phone) != null) throw new ApiError(PHONE_TAKEN, "this phone number is already registered");
+        if (!accounts.useCode(phone, c.str("codeId"), c.str("code"))) throw new ApiError(WRONG_CODE, "wrong or expired verification code");
+        accounts.setPhone(a, phone, c.integer("area", a.area));
+        return EMPTY;
+    }
+
+    private Object bindPhone(Call c) throws ApiError {
+        String phone = c.str("mobilephone");
+        String password = c.str("password");
+        AccountStore.Account owner = accounts.byPhone(phone);
+        if (owner != null && owner != c.account) throw new ApiError(PHONE_TAKEN, "this phone number is already registered");
+        if (password == null || password.isEmpty()) throw new ApiError(BAD_PARAMS, "password is required");
+        if (!accounts.useTicket(phone, c.str("code"))) throw new ApiError(WRONG_CODE, "verify the phone number first");
+        accounts.setPhone(c.account, phone, c.integer("area", c.account.area));
+        c.account.passwordHash = password;
+        return EMPTY;
+    }
+
+    private Object userInfo(Call c) throws ApiError {
+        long uid = c.body.has("uid") ? c.body.get("uid").getAsLong() : c.account.uid;
+        AccountStore.Account a = accounts.byUid(uid);
+        if (a == null) throw new ApiError(NO_ACCOUNT, "user not found");
+        JsonObject info = publicJson(a);
+        info.addProperty("gid", 0);
+        info.addProperty("sp", false);
+        info.addProperty("background", "");
+        JsonObject relation = new JsonObject();
+        relation.addProperty("uid", a.uid);
+        for (String k : new String[]{"visitors", "following", "follower", "visitorNum", "followingNum", "followerNum", "sent", "received", "isBlocked"}) {
+            relation.addProperty(k, 0);
+        }
+        relation.addProperty("isFriend", false);
+        relation.addProperty("isFollow", false);
+        JsonObject o = new JsonObject();
+        o.add("userInfo", info);
+        o.add("relation", relation);
+        o.addProperty("followState", 0);
+        o.add("collector", new JsonObject());
+        o.addProperty("allowSwitchRelationship", false);
+        o.add("relationships", new JsonArray());
+        return o;
+    }
+
+    private Object complete(Call c) throws ApiError {
+        String nickname = c.str("nickname");
+        if (nickname == null || nickname.trim().isEmpty()) throw new ApiError(BAD_PARAMS, "nickname is required");
+        applyProfile(c.account, c.body);
+        if (c.str("inviteCode") != null && !c.str("inviteCode").isEmpty()) {
+            c.account.profile.addProperty("inviteCode", c.str("inviteCode"));
+        }
+        c.account.profile.addProperty("completeInfo", 1);
+        return selfJson(c.account, c.token);
+    }
+
+    private Object update(Call c) throws ApiError {
+        String nickname = c.str("nickname");
+        if (c.body.has("nickname") && (nickname == null || nickname.trim().isEmpty())) throw new ApiError(BAD_PARAMS, "nickname is required");
+        applyProfile(c.account, c.body);
+        return selfJson(c.account, c.token);
+    }
+
+    private Object bindInfo(AccountStore.Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("accountType", a.accountType);
+        o.addProperty("mobilephone", a.phone == null ? "" : a.phone);
+        o.addProperty("googleplus", external(a, 3, 0));
+        o.addProperty("googleName", external(a, 3, 1));
+        o.addProperty("facebookid", external(a, 2, 0));
+        o.addProperty("facebookName", external(a, 2, 1));
+        o.addProperty("externalId", external(a, 8, 0));
+        o.addProperty("snapchatName", external(a, 8, 1));
+        return o;
+    }
+
+    private Object bindAccount(Call c) throws ApiError {
+        int type = c.integer("accountType", 0);
+        String idKey = type == 2 ? "facebookid" : type == 3 ? "googleplus" : type == 8 ? "externalId" : null;
+        String nameKey = type == 2 ? "facebookName" : type == 3 ? "googleName" : "snapchatName";
+        String id = idKey == null ? null : c.str(idKey);
+        if (id == null || id.isEmpty()) throw new ApiError(BAD_PARAMS, "unsupported account type or missing id");
+        AccountStore.Account other = accounts.byExternal(type, id);
+        if (other != null && other != c.account) throw new ApiError(ALREADY_BOUND, "this account is bound to another user");
+        String name = c.str(nameKey);
+        synchronized (accounts) {
+            c.account.external.put(type, new String[]{id, name == null ? "" : name});
+        }
+        return EMPTY;
+    }
+
+    private Object unbindAccount(Call c) throws ApiError {
+        int type = c.integer("accountType", 0);
+        AccountStore.Account a = c.account;
+        boolean bound = type == 1 ? !a.phone.isEmpty() : a.external.containsKey(type);
+        if (!bound) throw new ApiError(BAD_PARAMS, "this account type is not bound");
+        if (accounts.bindingCount(a) <= 1) throw new ApiError(LAST_BINDING, "the only sign-in method cannot be unbound");
+        if (type == 1) {
+            accounts.setPhone(a, "", a.area);
+        } else {
+            synchronized (accounts) {
+                a.external.remove(type);
+            }
+        }
+        return EMPTY;
+    }
+
+    // ---- user JSON ----
+
+    private static final String[] EDITABLE = {"nickname", "avatarurl", "gender", "birthday", "bio", "lang", "background"};
+
+    private void applyProfile(AccountStore.Account a, JsonObject body) {
+        synchronized (accounts) {
+            for (String k : EDITABLE) {
+                JsonElement v = body.get(k);
+                if (v != null && !v.isJsonNull()) a.profile.add(k, v);
+            }
+        }
+        JsonElement cid = body.has("countryid") ? body.get("countryid") : body.get("countryId");
+        if (cid != null && !cid.isJsonNull()) {
+            ConfigStore.Country country = config.country(cid.getAsInt());
+            if (country != null) setCountry(a, country);
+        }
+    }
+
+    private void setCountry(AccountStore.Account a, ConfigStore.Country country) {
+        synchronized (accounts) {
+            a.profile.addProperty("countryId", country.id);
+            a.profile.addProperty("countryName", country.name);
+            a.profile.addProperty("countryIcon", "");
+            a.profile.addProperty("countryArea", country.area);
+            a.profile.addProperty("region", country.region);
+        }
+    }
+
+    private JsonObject publicJson(AccountStore.Account a) {
+        synchronized (accounts) {
+            JsonObject o = a.profile.deepCopy();
+            o.addProperty("yearsOld", AccountStore.yearsOld(o.has("birthday") ? o.get("birthday").getAsString() : ""));
+            return o;
+        }
+    }
+
+    private JsonObject selfJson(AccountStore.Account a, String token) {
+        JsonObject o = publicJson(a);
+        o.addProperty("accesstoken", token);
+        o.addProperty("rongcloudtoken", accounts.currentRongToken(a));
+        return o;
+    }
+
+    private static String external(AccountStore.Account a, int type, int field) {
+        String[] e = a.external.get(type);
+        return e == null ? "" : e[field];
+    }
+
+    private static void checkForbidden(AccountStore.Account a) throws ApiError {
+        if (a.forbidMsg != null) throw new ApiError(FORBIDDEN, a.forbidMsg);
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/h5/")) {
+                String name = path.substring(4).replaceAll("[^A-Za-z0-9_]", "");
+                send(ex, 200, "text/html; charset=utf-8",
+                        "<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>");
+                return;
+            }
+            Endpoint endpoint = endpoints.get(path);
+            if (endpoint == null) {
+                send(ex, 404, "application/json; charset=utf-8", envelope(404, "no such endpoint: " + path, null));
+                return;
+            }
+            Call call = new Call(readBody(ex), ex);
+            Object res;
+            try {
+                if (path.startsWith("/app/")) {
+                    call.token = ex.getRequestHeaders().getFirst("X-Token");
+                    call.account = accounts.byToken(call.token);
+                    if (call.account == null || !uidMatches(ex.getRequestHeaders().getFirst("X-Uid"), call.account)) {
+                        throw new ApiError(TOKEN_EXPIRED, "token expired");
+                    }
+                    checkForbidden(call.account);
+                }
+                res = endpoint.handle(call);
+            } catch (ApiError e) {
+                // The app reads "res" as text for code 11, and "msg" for the others.
+                send(ex, 200, "application/json; charset=utf-8",
+                        envelope(e.code, e.getMessage(), e.code == TOKEN_EXPIRED ? gson.toJsonTree(e.getMessage()) : null));
+                return;
+            }
+            send(ex, 200, "application/json; charset=utf-8", envelope(OK, "success", gson.toJsonTree(res)));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 200, "application/json; charset=utf-8", envelope(BAD_PARAMS, "bad request: " + e, null));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** A uid header, when the app sends one (it sends 0 before login), must name the token's user. */
+    private static boolean uidMatches(String uidHeader, AccountStore.Account a) {
+        try {
+            long uid = uidHeader == null || uidHeader.isEmpty() ? 0 : Long.parseLong(uidHeader);
+            return uid == 0 || uid == a.uid;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    private String envelope(int code, String msg, JsonElement res) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("ts", System.currentTimeMillis() / 1000);
+        if (res != null) o.add("res", res);
+        return gson.toJson(o);
+    }
+
+    private static JsonObject readBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.isEmpty()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- control ----
+
+    /** Starts on 127.0.0.1 at the given port (0 picks a free one). */
+    public synchronized BackendServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL for the app's server setting, ending in '/'. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The verification code last sent to a phone, as the user would read it in the SMS. */
+    public String lastSmsCode(String phone) {
+        return accounts.lastCode(phone);
+    }
+
+    /** Forbids an account: its sign-ins and calls then answer code 39 with this message. */
+    public void forbid(long uid, String msg) {
+        AccountStore.Account a = accounts.byUid(uid);
+        if (a != null) a.forbidMsg = msg;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
+    }
+}
