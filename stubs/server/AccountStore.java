@@ -63,6 +63,13 @@ final class AccountStore {
         return uid == null ? null : byUid(uid);
     }
 
+    /** Every live account, e.g. for search. */
+    synchronized java.util.List<Account> all() {
+        java.util.List<Account> list = new java.util.ArrayList<>();
+        for (Account a : accounts.values()) if (!a.destroyed) list.add(a);
+        return list;
+    }
+
     synchronized Account create(String phone, int area, String passwordHash) {
         Account a = new Account();
         a.uid = nextUid++;

@@ -88,6 +88,9 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final AccountStore accounts = new AccountStore();
     private final ConfigStore config = new ConfigStore();
+    private final FollowStore follows = new FollowStore(accounts);
+    private final RoomStore rooms = new RoomStore(accounts, config, follows);
+    private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -133,6 +136,11 @@ public final class BackendServer {
         endpoints.put("/app/user/bindaccount", this::bindAccount);
         endpoints.put("/app/user/unbindaccount", this::unbindAccount);
         endpoints.put("/app/user/bindmobilephone", this::bindPhone);
+
+        // voice rooms, gifts and follows
+        rooms.register(endpoints);
+        gifts.register(endpoints);
+        follows.register(endpoints);
     }
 
     // ---- endpoints ----
@@ -243,11 +251,11 @@ public final class BackendServer {
             relation.addProperty(k, 0);
         }
         relation.addProperty("isFriend", false);
-        relation.addProperty("isFollow", false);
+        relation.addProperty("isFollow", follows.state(c.account.uid, a.uid) != FollowStore.NONE);
         JsonObject o = new JsonObject();
         o.add("userInfo", info);
         o.add("relation", relation);
-        o.addProperty("followState", 0);
+        o.addProperty("followState", follows.state(c.account.uid, a.uid));
         o.add("collector", new JsonObject());
         o.addProperty("allowSwitchRelationship", false);
         o.add("relationships", new JsonArray());
@@ -487,6 +495,11 @@ public final class BackendServer {
     }
 
     /** Forbids an account: its sign-ins and calls then answer code 39 with this message. */
+    /** Adds coins to a user's balance, as a recharge would. */
+    public void credit(long uid, long coins) {
+        gifts.credit(uid, coins);
+    }
+
     public void forbid(long uid, String msg) {
         AccountStore.Account a = accounts.byUid(uid);
         if (a != null) a.forbidMsg = msg;

@@ -28,6 +28,10 @@ public class PAGComposition extends PAGLayer {
         layers.clear();
     }
 
+    public int numChildren() {
+        return layers.size();
+    }
+
     @Override
     long durationUs() {
         long d = durationUs;

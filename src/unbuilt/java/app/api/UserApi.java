@@ -66,7 +66,7 @@ public final class UserApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable submitUserUpdate(Map data) {
+    public static Flowable userFriendRemove(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().removeFriend(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }

@@ -71,7 +71,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
         return true
     }
 
-    abstract fun checkCanNotify(model: IBroadcast): Boolean
+    abstract fun <M : IBroadcast> checkCanNotify(model: M): Boolean
 
     open fun checkToShow(model: Model): Boolean {
         return true
@@ -91,9 +91,8 @@ abstract class BroadcastManager<Model : IBroadcast> {
         return 153
     }
 
-    open fun getQueue(): BlockingQueue<IBroadcast> {
-        return modelsQueue
-    }
+    open val queue: BlockingQueue<IBroadcast>
+        get() = modelsQueue
 
     /**
      * A model failing any gate is dropped, not queued for a later retry.
@@ -125,7 +124,7 @@ abstract class BroadcastManager<Model : IBroadcast> {
         return true
     }
 
-    open fun initBroadcastContentView(activity: Activity, broadcast: IBroadcast): View {
+    open fun <M : IBroadcast> initBroadcastContentView(activity: Activity, broadcast: M): View {
         return FrameLayout(activity)
     }
 

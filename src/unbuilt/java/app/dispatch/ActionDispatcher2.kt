@@ -83,7 +83,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import app.api.UserApi
-import app.effect.PelnoVelComboEffect
+import com.pelbemex.cache.entity.GiftRewardInfo
 import app.mic.InviteMicManager
 import io.rong.imkit.model.UiMessage
 import kotlin.jvm.internal.Ref
@@ -514,34 +514,34 @@ class ActionDispatcher2(
                                     popCount2 += maxOf(info.giftNum, 1)
                                     showCount2 += maxOf(info.giftNum, 1)
                                 }
-                                val effect = PelnoVelComboEffect()
-                                effect.giftId = info.giftId
-                                effect.comboId = if (frontBy <= 0) totalSum3 else frontBy
-                                effect.giftCount = popCount2
-                                effect.totalCount = showCount2
+                                val effect = GiftRewardInfo()
+                                effect.level = info.giftId
+                                effect.typeCode = if (frontBy <= 0) totalSum3 else frontBy
+                                effect.status = popCount2
+                                effect.sortIndex = showCount2
                                 effect.durationMillis = 5000L // 时长
-                                effect.senderUid = info.uid
+                                effect.userId = info.uid
                                 effect.avatarUrl = info.avatarurl
                                 effect.nickname = info.nickname
-                                effect.targetDesc = sendTimeDesc
-                                effect.giftImg = info.giftImg
+                                effect.toNickname = sendTimeDesc
+                                effect.giftIconUrl = info.giftImg
                                 effect.comboBatch = info.comboBatch
                                 activity.getViewBinding().giftReward.put(effect)
                             } else {
                                 // With one recipient, each gets its own effect keyed by the batch
                                 // id, or by that user's uid when there is no batch.
                                 toUsers.forEach { user ->
-                                    val effect2 = PelnoVelComboEffect()
-                                    effect2.giftId = info.giftId
-                                    effect2.comboId = if (frontBy > 0) frontBy else user.uid.toInt()
-                                    effect2.giftCount = maxOf(info.giftNum, 1)
-                                    effect2.totalCount = maxOf(info.giftNum, 1)
+                                    val effect2 = GiftRewardInfo()
+                                    effect2.level = info.giftId
+                                    effect2.typeCode = if (frontBy > 0) frontBy else user.uid.toInt()
+                                    effect2.status = maxOf(info.giftNum, 1)
+                                    effect2.sortIndex = maxOf(info.giftNum, 1)
                                     effect2.durationMillis = 5000L // 时长
-                                    effect2.senderUid = info.uid
+                                    effect2.userId = info.uid
                                     effect2.avatarUrl = info.avatarurl
                                     effect2.nickname = info.nickname
-                                    effect2.targetDesc = sendTimeDesc
-                                    effect2.giftImg = info.giftImg
+                                    effect2.toNickname = sendTimeDesc
+                                    effect2.giftIconUrl = info.giftImg
                                     effect2.comboBatch = info.comboBatch
                                     activity.getViewBinding().giftReward.put(effect2)
                                 }

@@ -94,7 +94,7 @@ abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
         t: DownloadTask,
         p1: EndCause,
         e: Exception?,
-        breakpointInfo: SpeedCalculator?
+        breakpointInfo: SpeedCalculator
     ) {
         logWithParams("$tag taskEnd url=${t.url}", null)
     }

@@ -9,5 +9,5 @@ data class PlayEffectExt(
     val effectText: String? = null,
 
     val giftType: Int = 0,
-    val dynamic: List<DynamicItem>?
+    val dynamicItems: List<DynamicItem>?
 )

@@ -6,6 +6,10 @@ import org.greenrobot.eventbus.EventBus
 interface EventBusSubscriber {
     fun isNeededEventBus(): Boolean
 
+    fun registerEventBus() = EventBusHelper.register(this)
+
+    fun unRegisterEventBus() = EventBusHelper.unregister(this)
+
     object EventBusHelper {
         fun register(subscriber: EventBusSubscriber) {
             // The isRegistered checks make repeated calls no-ops, since EventBus throws when a

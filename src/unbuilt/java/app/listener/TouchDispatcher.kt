@@ -34,7 +34,7 @@ class TouchDispatcher(private val target: Any, private val type: Int) : View.OnT
                return@run false
             }
 
-            else ->AbsBroadcastView.handleClickViewTouch(target as AbsBroadcastView,v,event)
+            else -> (target as AbsBroadcastView<*, *>).handleClickViewTouch(v!!, event!!)
         }
     }
 }

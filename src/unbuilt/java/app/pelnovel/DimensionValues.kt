@@ -1,6 +1,7 @@
 package app.pelnovel
 
 import app.chat.message.CallbackSupplier
+import com.pelbemex.base.constants.LayoutConstants
 
 /**
  * 定义统一的尺寸
@@ -62,5 +63,45 @@ object DimensionValues {
     val dimenCallback18 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CallbackSupplier(18))
 
     val dimenCallback19 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CallbackSupplier(19))
+
+    // Top-bar icon buttons (back and the like): a square of LayoutConstants.topBarIconSize() with
+    // LayoutConstants.topBarIconMargin() at the start, read under the names each caller uses.
+    fun size(): Int = LayoutConstants.topBarIconSize()
+    fun itemSize(): Int = LayoutConstants.topBarIconSize()
+    fun iconSize(): Int = LayoutConstants.topBarIconSize()
+    fun topBarButtonSize(): Int = LayoutConstants.topBarIconSize()
+    fun backButtonSize(): Int = LayoutConstants.topBarIconSize()
+    fun getSize(): Int = LayoutConstants.topBarIconSize()
+    fun getItemSize(): Int = LayoutConstants.topBarIconSize()
+    @get:JvmName("sizeValue") val size: Int get() = LayoutConstants.topBarIconSize()
+    @get:JvmName("itemSizeValue") val itemSize: Int get() = LayoutConstants.topBarIconSize()
+    @get:JvmName("iconSizeValue") val iconSize: Int get() = LayoutConstants.topBarIconSize()
+    fun getLogoSize(): Int = LayoutConstants.topBarIconSize()
+    val sizePx: Int get() = LayoutConstants.topBarIconSize()
+    val dimenSize: Int get() = LayoutConstants.topBarIconSize()
+    val dimenPixelSize: Int get() = LayoutConstants.topBarIconSize()
+
+    fun marginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun itemMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun iconMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun topBarButtonMargin(): Int = LayoutConstants.topBarIconMargin()
+    fun topBarButtonMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun backButtonMargin(): Int = LayoutConstants.topBarIconMargin()
+    fun backButtonMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun getMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun getItemMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    fun itemMargin(): Int = LayoutConstants.topBarIconMargin()
+    fun iconMargin(): Int = LayoutConstants.topBarIconMargin()
+    @get:JvmName("itemMarginValue") val itemMargin: Int get() = LayoutConstants.topBarIconMargin()
+    @get:JvmName("iconMarginValue") val iconMargin: Int get() = LayoutConstants.topBarIconMargin()
+    @get:JvmName("iconMarginStartValue") val iconMarginStart: Int get() = LayoutConstants.topBarIconMargin()
+    fun startMargin(): Int = LayoutConstants.topBarIconMargin()
+    fun getStartMargin(): Int = LayoutConstants.topBarIconMargin()
+    fun margin(): Int = LayoutConstants.topBarIconMargin()
+    fun getLogoMarginStart(): Int = LayoutConstants.topBarIconMargin()
+    val marginStartPx: Int get() = LayoutConstants.topBarIconMargin()
+    val dimenMargin: Int get() = LayoutConstants.topBarIconMargin()
+    val dimenMarginStart: Int get() = LayoutConstants.topBarIconMargin()
+    val startMarginValue: Int get() = LayoutConstants.topBarIconMargin()
 
 }

@@ -181,7 +181,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                 && other != null && other.level != 0
                 && info.level == other.level
                 && info.typeCode == other.typeCode
-                && info.rewardId == other.rewardId
+                && info.userId == other.userId
     }
 
     /**

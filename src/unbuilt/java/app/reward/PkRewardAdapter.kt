@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.cache.entity.PKOrActivityRewardInfo
+import app.effect.TimedItemSubA as PKOrActivityRewardInfo
 import com.pelbemex.cache.widget.reward.AbstractRewardListener
 import com.pelbemex.module.group.AnimResIds
 import com.pelbemex.module.group.GroupDrawables

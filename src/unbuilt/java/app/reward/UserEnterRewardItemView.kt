@@ -26,7 +26,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.widget.IdentificationLayout
-import com.pelbemex.cache.entity.UserEnterRewardInfo
+import app.effect.TimedItemSubB as UserEnterRewardInfo
 import com.pelbemex.cache.widget.reward.AbstractRewardListener
 import com.pelbemex.module.group.AnimResIds
 import com.pelbemex.module.group.GroupStrings

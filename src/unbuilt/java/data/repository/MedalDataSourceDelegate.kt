@@ -7,6 +7,11 @@ import com.pelbemex.service.entity.request.UserCommonParams
 import com.pelbemex.service.entity.request.WearIdentityParams
 import com.pelbemex.service.entity.request.WearUpdateParams
 import kotlinx.coroutines.flow.Flow
+import com.pelbemex.common.LoadResult
+import com.pelbemex.service.entity.AppMedalModel
+import com.pelbemex.service.entity.MedalListItemV2Response
+import com.pelbemex.service.entity.WearMedalResponse
+import com.talsavel.http.BaseListResult
 import service.api.MedalApi
 
 /**
@@ -14,32 +19,28 @@ import service.api.MedalApi
  * without transforming it.
  */
 class MedalDataSourceDelegate(val remoteDataSource: MedalApi) : MedalApi {
-    override fun medalDetail(params: MedalDetailParams): Flow<ApiResult<MedalDetailResp>> =
+    override fun medalDetail(params: MedalDetailParams): Flow<LoadResult<MedalListItemV2Response>> =
         remoteDataSource.medalDetail(params)
 
-    /**
-     * The list inside the result may be null, so callers must handle null apart from an empty
-     * list.
-     */
-    override fun medalList(): Flow<ApiResult<List<MedalListResp>?>> =
+    override fun medalList(): Flow<LoadResult<List<AppMedalModel>>> =
         remoteDataSource.medalList()
 
-    override fun medalsByType(params: MedalTypeParams): Flow<ApiResult<List<MedalsByTypeResp>?>> =
+    override fun medalsByType(params: MedalTypeParams): Flow<LoadResult<WearMedalResponse>> =
         remoteDataSource.medalsByType(params)
 
-    override fun updateWear(params: WearUpdateParams): Flow<ApiResult<List<UpdateWearResp>?>> =
+    override fun updateWear(params: WearUpdateParams): Flow<LoadResult<Unit>> =
         remoteDataSource.updateWear(params)
 
-    override fun wearIdentity(params: WearIdentityParams): Flow<ApiResult<String>> =
+    override fun wearIdentity(params: WearIdentityParams): Flow<LoadResult<Unit>> =
         remoteDataSource.wearIdentity(params)
 
-    override fun medalTypeInfo(params: MedalTypeParams): Flow<ApiResult<MedalTypeInfoResp>> =
+    override fun medalTypeInfo(params: MedalTypeParams): Flow<LoadResult<List<MedalListItemV2Response>>> =
         remoteDataSource.medalTypeInfo(params)
 
-    override fun medalSummary(): Flow<ApiResult<MedalSummaryResp>> =
+    override fun medalSummary(): Flow<LoadResult<WearMedalResponse>> =
         remoteDataSource.medalSummary()
 
-    override fun userMedals(params: UserCommonParams): Flow<ApiResult<UserMedalsResp>> =
+    override fun userMedals(params: UserCommonParams): Flow<LoadResult<List<AppMedalModel>>> =
         remoteDataSource.userMedals(params)
 
     /**
@@ -48,9 +49,9 @@ class MedalDataSourceDelegate(val remoteDataSource: MedalApi) : MedalApi {
     override fun medalsPage(
         params: MedalTypeParams,
         page: PageInfoParams
-    ): Flow<ApiResult<MedalsPageResp>> =
+    ): Flow<LoadResult<BaseListResult<MedalListItemV2Response>>> =
         remoteDataSource.medalsPage(params, page)
 
-    override fun medalCount(): Flow<ApiResult<Map<String, Any?>>> =
+    override fun medalCount(): Flow<LoadResult<List<MedalListItemV2Response>>> =
         remoteDataSource.medalCount()
 }

@@ -2,6 +2,9 @@ package service.api
 
 import com.pelbemex.common.LoadResult
 import com.pelbemex.service.entity.AppMedalModel
+import com.pelbemex.service.entity.MedalListItemV2Response
+import com.pelbemex.service.entity.WearMedalResponse
+import com.talsavel.http.BaseListResult
 import com.pelbemex.service.entity.request.MedalDetailParams
 import com.pelbemex.service.entity.request.MedalTypeParams
 import com.pelbemex.service.entity.request.PageInfoParams
@@ -11,8 +14,7 @@ import com.pelbemex.service.entity.request.WearUpdateParams
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Only userMedals declares a concrete payload, a LoadResult of a list of AppMedalModel. Every
- * other call returns a star-projected j_2. medalsPage takes the type filter and the paging info
+ * Every call emits a LoadResult of its payload. medalsPage takes the type filter and the paging info
  * separately.
  */
 interface MedalApi {
@@ -20,28 +22,28 @@ interface MedalApi {
     /**
      * 获取勋章详情列表
      */
-    fun medalDetail(params: MedalDetailParams): Flow<*>
+    fun medalDetail(params: MedalDetailParams): Flow<LoadResult<MedalListItemV2Response>>
 
     /**
      * 获取勋章列表
      */
-    fun medalList(): Flow<*>
+    fun medalList(): Flow<LoadResult<List<AppMedalModel>>>
 
     /**
      * 获取等级/场景勋章
      */
-    fun medalsByType(params: MedalTypeParams): Flow<*>
+    fun medalsByType(params: MedalTypeParams): Flow<LoadResult<WearMedalResponse>>
 
 
     /**
      * 佩戴勋章
      */
-    fun updateWear(params: WearUpdateParams): Flow<*>
+    fun updateWear(params: WearUpdateParams): Flow<LoadResult<Unit>>
 
     /**
      * 更新用户头衔信息
      */
-    fun wearIdentity(params: WearIdentityParams): Flow<*>
+    fun wearIdentity(params: WearIdentityParams): Flow<LoadResult<Unit>>
 
 
     /**
@@ -52,14 +54,14 @@ interface MedalApi {
     /**
      *  根据类型查询勋章分页
      */
-    fun medalsPage(params: MedalTypeParams, pageInfo: PageInfoParams): Flow<*>
+    fun medalsPage(params: MedalTypeParams, pageInfo: PageInfoParams): Flow<LoadResult<BaseListResult<MedalListItemV2Response>>>
 
-    fun medalTypeInfo(params: MedalTypeParams): Flow<*>
+    fun medalTypeInfo(params: MedalTypeParams): Flow<LoadResult<List<MedalListItemV2Response>>>
 
-    fun medalSummary(): Flow<*>
+    fun medalSummary(): Flow<LoadResult<WearMedalResponse>>
 
     /*
     * 用户勋章数量统计
     * */
-    fun medalCount(): Flow<*>
+    fun medalCount(): Flow<LoadResult<List<MedalListItemV2Response>>>
 }

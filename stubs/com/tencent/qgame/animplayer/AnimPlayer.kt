@@ -4,6 +4,7 @@ package com.tencent.qgame.animplayer
 class AnimPlayer internal constructor(view: AnimView) {
     internal var fps = 0
     internal var playLoop = 1
+    internal var isMute = false
     private val decoder = Decoder(view)
 
     fun setFps(fps: Int) {

@@ -59,6 +59,10 @@ open class AnimView @JvmOverloads constructor(
         this.fetchResource = fetchResource
     }
 
+    fun setMute(isMute: Boolean) {
+        player.isMute = isMute
+    }
+
     fun setLoop(playLoop: Int) {
         player.playLoop = playLoop
     }

@@ -49,10 +49,10 @@ import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.module.chat.databinding.ActivityFriendSuggestBinding
 import com.pelbemex.module.chat.family.FamilyActionHandler
 import com.pelbemex.module.chat.fragments.ChatFriendsAdapter
-import com.pelbemex.module.chat.fragments.ChatFriendsDialogHandler1
-import com.pelbemex.module.chat.fragments.ChatFriendsDialogHandler2
-import com.pelbemex.module.chat.fragments.ChatFriendsDialogHandler3
-import com.pelbemex.module.chat.fragments.ChatFriendsDialogHandler4
+import com.pelbemex.module.group.dialog.DialogCancelListener1
+import com.pelbemex.module.group.dialog.DialogCancelListener2
+import com.pelbemex.module.group.dialog.DialogCancelListener3
+import com.pelbemex.module.group.dialog.DialogCancelListener4
 import com.pelbemex.module.chat.fragments.ChatFriendsFragment
 import com.pelbemex.module.chat.fragments.FamilyInviteFriendsFragment
 import com.pelbemex.module.chat.fragments.FragmentActionRunnable
@@ -390,10 +390,10 @@ class a_2(
                                 // A resource id of -1 means no button, so each action is added
                                 // only when its id is not -1.
                                 if (cancelRes != -1) {
-                                    actions.add(DialogButton(activity, cancelRes, ChatFriendsDialogHandler1(null)))
+                                    actions.add(DialogButton(activity, cancelRes, DialogCancelListener1(null)))
                                 }
                                 if (confirmRes != -1) {
-                                    val confirm = DialogButton(activity, confirmRes, ChatFriendsDialogHandler2(confirmAction))
+                                    val confirm = DialogButton(activity, confirmRes, DialogCancelListener2(confirmAction))
                                     confirm.highlighted = true
                                     confirm.style = 0
                                     actions.add(confirm)
@@ -451,10 +451,10 @@ class a_2(
                                 val confirmRes = BaseStrings.str_app_tips_confirm
                                 val actions = ArrayList<DialogButton>()
                                 if (cancelRes != -1) {
-                                    actions.add(DialogButton(activity, cancelRes, ChatFriendsDialogHandler3(null)))
+                                    actions.add(DialogButton(activity, cancelRes, DialogCancelListener3(null)))
                                 }
                                 if (confirmRes != -1) {
-                                    val confirm = DialogButton(activity, confirmRes, ChatFriendsDialogHandler4(confirmAction))
+                                    val confirm = DialogButton(activity, confirmRes, DialogCancelListener4(confirmAction))
                                     confirm.highlighted = true
                                     confirm.style = 0
                                     actions.add(confirm)

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import app.api.GroupApi
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.getAppInstance
-import com.pelbemex.base.exts.load
+import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.setImageTint
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupRoomManager
@@ -94,7 +94,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
 
         val ivUserIcon = viewWeakReference.findViewById<ImageView>(R.id.iv_user_icon)
 
-        ivUserIcon.load(
+        ivUserIcon.loadWithHolders(
           manager.mCurFloatWindowModel?.logoUrl,
           0,
           R.drawable.im_default_room_resize,

@@ -163,7 +163,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
         if (null != it
                 .svga && it.svga!!.isNotEmpty()
         ) {
-            DLManager.instance.dlFile(
+            DLManager.getInstance().dlFile(
                 it.makeDownloadInfo(ChatCacheDirectories.instance.getGiftDirectory()),
                 LoadOptions(waitIfMultiTask = true),
                 { },

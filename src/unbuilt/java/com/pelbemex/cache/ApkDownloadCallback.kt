@@ -19,7 +19,7 @@ class ApkDownloadCallback(
     private val onProgress: (progress: Float) -> Unit
 ) : AbsOkDownloadListener() {
 
-    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator?) {
+    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator) {
         if (cause == EndCause.COMPLETED) {
             val breakpointInfo = task.info
             val file = breakpointInfo?.file

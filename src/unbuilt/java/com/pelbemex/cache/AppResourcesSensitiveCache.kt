@@ -24,7 +24,7 @@ internal object AppResourcesSensitiveCache {
     val SENSITIVE_VERSION_KEY = "app_resources_sensitive_version"
 
     @JvmStatic
-    private var cachedSensitiveList: List<SingleLevelSensitive>? = null
+    internal var cachedSensitiveList: List<SingleLevelSensitive>? = null
 
     @JvmStatic
     fun getSensitiveWords(): List<SingleLevelSensitive>? {

@@ -6,14 +6,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import io.reactivex.rxjava3.functions.Function
-import kotlin.jvm.internal.Ref
 
 //获取Bitmap
 internal class BitmapLoader(
-    private val context:Context,private val widthRef:Ref.IntRef, private val heightRef:Ref.IntRef, private val transformRef:Ref.IntRef) : Function<String, Bitmap> {
+    private val context:Context,private val radius:Int, private val width:Int, private val height:Int) : Function<String, Bitmap> {
     /**
-     * get() blocks until Glide finishes, so this must run off the main thread. The refs are read
-     * on each call, so their latest values apply. The ARGB_8888 copy is mutable.
+     * get() blocks until Glide finishes, so this must run off the main thread. The corners are
+     * rounded by radius. The ARGB_8888 copy is mutable.
      */
     override fun apply(it: String): Bitmap {
         return Glide.with(context)
@@ -21,13 +20,12 @@ internal class BitmapLoader(
             .load(it)
             .apply(
                 RequestOptions().transform(
-                    com.bumptech.glide.load.resource.bitmap.RoundedCorners(widthRef.element),
-                    false
+                    com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)
                 ).diskCacheStrategy(
                     DiskCacheStrategy.NONE
                 )
             )
-            .submit(heightRef.element,transformRef.element)
+            .submit(width, height)
             .get()
             .copy(Bitmap.Config.ARGB_8888, true)
     }

@@ -9,7 +9,6 @@ internal class CacheCallback(val manager: LaunchCacheManager,val index:Int) : Fu
         when(index) {
             0 ->{
                 manager.initGiftCache(
-                    onSuccess = ResultHandlerFunction(11),
                     onFailed = LaunchCacheCallback(
                         manager,
                         2
@@ -18,7 +17,6 @@ internal class CacheCallback(val manager: LaunchCacheManager,val index:Int) : Fu
             }
             1 ->{
                 manager.initHeaderCache(
-                    onSuccess = ResultHandlerFunction(15),
                     onFailed = LaunchCacheCallback(
                         manager,
                         0
@@ -27,7 +25,6 @@ internal class CacheCallback(val manager: LaunchCacheManager,val index:Int) : Fu
             }
             else ->{
                 manager.initDriverCache(
-                    onSuccess = ResultHandlerFunction(13),
                     onFailed = LaunchCacheCallback(
                         manager,
                         1

@@ -13,6 +13,6 @@ internal class DLInfoMapper(val manager: LaunchCacheManager, val callback: (List
         // The callback sees the raw res, which may be null, before mapping.
         callback.invoke(it.res)
         // A null res maps as an empty list. This mapper passes 0, where DLInfoMapper2 passes 1.
-        return manager.transformToDLInfoList(0, it.res ?: mutableListOf())
+        return manager.transformToDLInfoList(0, it.res ?: emptyList<DLCacheInfo>())
     }
 }

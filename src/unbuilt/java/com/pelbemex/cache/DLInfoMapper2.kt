@@ -13,6 +13,6 @@ internal class DLInfoMapper2(val manager: LaunchCacheManager, val callback: (Lis
         // The callback sees the raw res, which may be null, before mapping.
         callback.invoke(it.res)
         // A null res maps as an empty list. This mapper passes 1, where DLInfoMapper passes 0.
-        return manager.transformToDLInfoList(1, it.res ?: mutableListOf())
+        return manager.transformToDLInfoList(1, it.res ?: emptyList<DLCacheInfo>())
     }
 }

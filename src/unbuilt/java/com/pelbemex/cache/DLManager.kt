@@ -169,7 +169,7 @@ class DLManager private constructor() : Serializable {
             // step.
             if (!checkPathExists(urlMMKVPath)) {
                 // 缓存记录存在但文件已丢失，移除该记录
-                urlAsKey.removeCachedValue()
+                removeCachedValue(urlAsKey)
                 onNotFound.invoke(
                     dlInfo,
                     "$TAG checkEffectCache urlAsKey=$urlAsKey urlMMKVPath=$urlMMKVPath file not exists dlInfo=$dlInfo"
@@ -542,7 +542,7 @@ class DLManager private constructor() : Serializable {
                 task: DownloadTask,
                 cause: EndCause,
                 e: Exception?,
-                info: SpeedCalculator?
+                info: SpeedCalculator
             ) {
                 var exception = e
                 // Reports a failure to this caller's onError and to every merged follower.

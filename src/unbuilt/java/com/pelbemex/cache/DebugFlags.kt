@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.stopAndReleaseSvgaPlayer
+import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.base.utils.aws.UploadCallbackLambda
@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.LogUtils
  * Evaluated once, when this file's class is first loaded, so changes in memory later are not
  * reflected.
  */
-val isLowSpec: Boolean = MemoryUtils.totalMemoryGb < MemoryUtils.LOW_MEMORY_GB
+val isLowSpec: Boolean = MemoryUtils.getTotalMemoryGb() < MemoryUtils.LOW_MEMORY_GB
 /**
  * Holds the very-low-memory device check, not a build-type check.
  */
@@ -60,7 +60,7 @@ fun loadRemoteItem(dynamicEntity: SVGADynamicEntity, dynamicItem: DynamicItem) {
         io.reactivex.rxjava3.core.Flowable.just(dynamicItem.value.orEmpty())
             .subscribeOn(Schedulers.io())
             .map(UrlBitmapLoader(app, width, height))
-            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 1))
+            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, mode = 1))
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -94,7 +94,7 @@ fun loadPercentItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
         io.reactivex.rxjava3.core.Flowable.just(value)
             .subscribeOn(Schedulers.io())
             .map(DynamicItemBitmapLoader(item, percent, app, width, height))
-            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 2))
+            .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, mode = 2))
     }
 }
 
@@ -114,7 +114,7 @@ fun loadLocalImageItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
     io.reactivex.rxjava3.core.Flowable.just(resId)
         .subscribeOn(Schedulers.io())
         .map(ResourceBitmapLoader(app, resId, width, height))
-        .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, type = 0))
+        .subscribeWithDefaults(onNext = DynamicBitmapBinder(dynamicEntity, key, mode = 0))
 }
 
 fun loadTextItem(dynamicEntity: SVGADynamicEntity, item: DynamicItem) {
@@ -230,7 +230,7 @@ fun SVGAImageView?.loadSvga(
     onPlaySvga: (SVGAImageView) -> Unit
 ) {
     val view = this ?: return
-    view.stopAndReleaseSvgaPlayer(false)
+    view.releaseSvga(false)
     Glide.with(view).clear(view)
 
     // A non-SVGA URL goes straight to onPlaySvga with no load.
@@ -238,7 +238,13 @@ fun SVGAImageView?.loadSvga(
         view.loadSvgaOrImage(
             url,
             onError = UploadCallbackLambda(onPlaySvga, view, 3),
-            onComplete = ActionDispatcher(dynamicItems, view, 9)
+            // Dynamic items replace their slots in the loaded animation before it plays again.
+            onComplete = { entity ->
+                if (!dynamicItems.isNullOrEmpty()) {
+                    view.setImageDrawable(entity.createDrawable(dynamicItems))
+                    view.startAnimation()
+                }
+            }
         )
     } else {
         onPlaySvga(view)
@@ -259,7 +265,7 @@ fun SVGAImageView?.loadSvgaInternal(
     openMute: Boolean = true,
     loadOptions: LoadOptions? = null,
     onReady: ((SVGAImageView) -> Unit)? = null,
-    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = CallbackDispatcher(2),
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = { _, _ -> },
     cacheInMemory: Boolean = true,
     forceDownload: Boolean = false
 ) {
@@ -267,9 +273,15 @@ fun SVGAImageView?.loadSvgaInternal(
     // While the view is animating and forceRetry is false, nothing is loaded and no callback
     // fires.
     if (forceRetry || !view.isAnimating) {
-        val failureCallback = LoadFailureCallback(hideOnError, onError, view)
+        // A failure hides the view first when hideOnError is set.
+        val failureCallback: (Int, String) -> Unit = { code, msg ->
+            if (hideOnError) view.visibility = android.view.View.GONE
+            onError(code, msg)
+        }
         val successCallback = UploadCallbackLambda(onSuccess, view, 4)
-        val readyCallback = if (onReady != null) ActionDispatcher(view, onReady, 10) else null
+        val singleSuccess: (SVGAVideoEntity) -> Unit = { entity -> successCallback(null, entity) }
+        // onReady runs once the file is fully downloaded (or found in the cache).
+        val readyCallback: ((Float) -> Unit)? = if (onReady != null) { progress -> if (progress >= 100f) onReady(view) } else null
 
         // Inside RoomActivity without explicit options, room-specific options are used
         val ctx = view.context
@@ -281,11 +293,11 @@ fun SVGAImageView?.loadSvgaInternal(
 
         // A loadType without a branch, such as 3, starts no load and calls no callback.
         when (loadType) {
-            0 -> SvgaResourceCache.getInstance().loadFromAssets(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 0))
-            1 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 1))
+            0 -> SvgaResourceCache.getInstance().loadFromAssets(url, parseCallback, openMute, failureCallback, singleSuccess)
+            1 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, singleSuccess)
             2 -> SvgaResourceCache.getInstance().loadGiftSVGA(url, level, openMute, effectiveOptions, failureCallback, readyCallback, successCallback)
             4 -> SvgaResourceCache.getInstance().loadHeaderSVGA(level, url, openMute, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback, cacheInMemory, forceDownload)
-            5 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, LoadCallbackAdapter(successCallback, 2))
+            5 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, singleSuccess)
             6 -> SvgaResourceCache.getInstance().loadDriverSVGA(level, url, false, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback)
             8 -> SvgaResourceCache.getInstance().loadPublicSVGA(url, level, openMute, effectiveOptions, failureCallback, readyCallback, successCallback)
         }
@@ -299,7 +311,7 @@ fun SVGAImageView?.loadGiftSvga(
     onError: (Int, String) -> Unit,
     onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit
 ) {
-    val onReady = SingleArgCallback(18)
+    val onReady: (SVGAImageView) -> Unit = {}
     if (!url.isNullOrEmpty()) {
         // A ".mp4" suffix selects loadType 3, and any other URL selects 2. A missing level becomes
         // 0.
@@ -322,11 +334,11 @@ fun SVGAImageView?.loadGiftSvga(
 fun SVGAImageView?.loadDriverSvga(
     url: String?,
     level: Int,
-    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    onError: (Int, String) -> Unit = { _, _ -> },
     loadOptions: LoadOptions? = null,
     onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit
 ) {
-    val onReady = SingleArgCallback(20)
+    val onReady: (SVGAImageView) -> Unit = {}
     if (this != null) {
         // Driver loads always pass openMute as false. A null view does nothing and onError is not
         // called.
@@ -337,13 +349,13 @@ fun SVGAImageView?.loadDriverSvga(
 fun SVGAImageView?.loadHeaderSvga(
     url: String?,
     level: Int,
-    onError: (Int, String) -> Unit = CallbackDispatcher(0),
+    onError: (Int, String) -> Unit = { _, _ -> },
     forceRetry: Boolean = false,
-    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = CallbackDispatcher(1),
+    onSuccess: (SVGAImageView, SVGAVideoEntity) -> Unit = { _, _ -> },
     forceDownload: Boolean = false,
     loadOptions: LoadOptions? = null
 ) {
-    val onReady = SingleArgCallback(23)
+    val onReady: (SVGAImageView) -> Unit = {}
     this?.setLowMemoryDevicesFPS()
     if (this != null) {
         // Header loads pass cacheInMemory as false.
@@ -355,8 +367,8 @@ fun SVGAImageView?.loadSvgaUrl(
     url: String?,
     forceRetry: Boolean = false,
     parseCallback: SVGAParser.PlayCallback? = null,
-    onError: (Int, String) -> Unit = CallbackDispatcher(0),
-    success: (SVGAVideoEntity) -> Unit = SingleArgCallback(22),
+    onError: (Int, String) -> Unit = { _, _ -> },
+    success: (SVGAVideoEntity) -> Unit = {},
     openMute: Boolean = true
 ) {
     // The prefix check is case-sensitive. Anything without an "http" prefix, including null, is
@@ -369,7 +381,7 @@ fun SVGAImageView?.loadSvgaUrl(
             onError = onError,
             forceRetry = forceRetry,
             openMute = openMute,
-            onSuccess = SuccessCallbackAdapter(0, success)
+            onSuccess = { _, entity -> success(entity) }
         )
     } else {
         loadSvgaInternal(
@@ -379,15 +391,15 @@ fun SVGAImageView?.loadSvgaUrl(
             onError = onError,
             forceRetry = forceRetry,
             openMute = openMute,
-            onSuccess = SuccessCallbackAdapter(1, success)
+            onSuccess = { _, entity -> success(entity) }
         )
     }
 }
 
 fun SVGAImageView?.loadSvgaOrImage(
     url: String?,
-    onError: (Int, String) -> Unit = CallbackDispatcher(0),
-    onComplete: (SVGAVideoEntity) -> Unit = SingleArgCallback(21),
+    onError: (Int, String) -> Unit = { _, _ -> },
+    onComplete: (SVGAVideoEntity) -> Unit = {},
     openMute: Boolean = true
 ) {
     // An empty URL reports code -1 and does not touch the view.

@@ -8,7 +8,7 @@ import java.io.File
 class DownloadLoadFunction(
     private val cacheManager: SvgaResourceCache,
     private  val enabled: Boolean,
-    private val onError: (Throwable?, String?) -> Unit,
+    private val onError: (Int, String) -> Unit,
     private  val forceReload: Boolean,
     private val loader: LoadOptions,
     private  val onSuccess: (DLInfo, SVGAVideoEntity) -> Unit
@@ -18,7 +18,7 @@ class DownloadLoadFunction(
      * parsed entity. A null cacheFile is passed through unchanged.
      */
     override fun invoke(appDownloadInfo: DLInfo, cacheFile: File?) {
-        cacheManager.loadFromFile(cacheFile, enabled, onError, forceReload, loadOptions = loader) { entity: SVGAVideoEntity ->
+        cacheManager.loadFromFile(cacheFile, enabled, onError, forceReload, loadOption = loader) { entity: SVGAVideoEntity ->
             onSuccess(appDownloadInfo, entity)
         }
     }

@@ -60,11 +60,11 @@ class EmojiCache private constructor() : Serializable {
         private val success: (List<List<Emoji>>) -> Unit
     ) : ThreadUtils.SimpleTask<List<List<Emoji>>>() {
 
-        override fun a(): List<List<Emoji>> {
+        override fun doInBackground(): List<List<Emoji>> {
             return chunkList(10, toBean)
         }
 
-        override fun c(result: List<List<Emoji>>?) {
+        override fun onSuccess(result: List<List<Emoji>>?) {
             success(result ?: ArrayList())
         }
     }
@@ -75,9 +75,9 @@ class EmojiCache private constructor() : Serializable {
         private val success: (List<List<T>>) -> Unit
     ) : ThreadUtils.SimpleTask<List<List<T>>>() {
 
-        override fun a(): List<List<T>>? = chunkList(number, toBean)
+        override fun doInBackground(): List<List<T>>? = chunkList(number, toBean)
 
-        override fun c(result: List<List<T>>?) {
+        override fun onSuccess(result: List<List<T>>?) {
             success(result ?: ArrayList())
         }
     }

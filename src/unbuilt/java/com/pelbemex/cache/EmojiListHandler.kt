@@ -30,7 +30,7 @@ class EmojiListHandler(
                     // A null or empty JSON result also clears the key, so an older list is not
                     // left behind.
                     if (!json.isNullOrEmpty()) {
-                        KvStore.putStringIfValid("cache_group_emojis", json)
+                        KvStore.putString("cache_group_emojis", json)
                     } else {
                         removeCachedValue("cache_group_emojis")
                     }
@@ -47,7 +47,7 @@ class EmojiListHandler(
                 } else {
                     val json = emojis.toJsonSafe()
                     if (!json.isNullOrEmpty()) {
-                        KvStore.putStringIfValid("cache_group_vip_emojis", json)
+                        KvStore.putString("cache_group_vip_emojis", json)
                     } else {
                         removeCachedValue("cache_group_vip_emojis")
                     }

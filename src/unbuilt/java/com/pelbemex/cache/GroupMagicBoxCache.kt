@@ -32,7 +32,7 @@ class GroupMagicBoxCache private constructor() : Serializable {
 
     private val TAG = GroupMagicBoxCache::class.java.simpleName
 
-    private val params = arrayOf(ResourcesParameters(key = "group_box", version = "")).toList()
+    private val params = arrayOf(ResourcesParameters(type = "group_box", version = "")).toList()
     private var groupMagicBoxInfo: GroupMagicBoxBaseList? = null
 
     private val imgArray = CopyOnWriteArrayList<String>()

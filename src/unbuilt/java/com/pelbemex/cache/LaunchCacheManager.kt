@@ -1,17 +1,15 @@
 package com.pelbemex.cache
 
 import app.api.CountDownRankApi
-import callbacks.DLResultCallback
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.getCachedString
-import com.pelbemex.base.exts.removeCachedString
+import com.pelbemex.base.exts.removeCachedValue
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.DateUtils
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.MemoryUtils
-import com.pelbemex.base.utils.image.MultiLambda
 import com.pelbemex.service.entity.AppStoreModel
 import com.pelbemex.service.entity.DLCacheInfo
 import com.pelbemex.service.entity.GiftInfo
@@ -153,17 +151,17 @@ class LaunchCacheManager private constructor() : Serializable {
                 if (type == 0) {
                     if (svga.endsWith(".mp4")) {
                         downPrefix = "DL_GIFT_MP4_"
-                        saveFilePath = ChatCacheDirectories.instance.giftMP4Directory
+                        saveFilePath = ChatCacheDirectories.getInstance().giftMP4Directory
                     } else {
                         downPrefix = "DL_GIFT_"
-                        saveFilePath = ChatCacheDirectories.instance.giftDirectory
+                        saveFilePath = ChatCacheDirectories.getInstance().giftDirectory
                     }
                 } else if (type == 1) {
                     downPrefix = "DL_HEADER_"
-                    saveFilePath = ChatCacheDirectories.instance.headerDirectory
+                    saveFilePath = ChatCacheDirectories.getInstance().headerDirectory
                 } else if (type == 2) {
                     downPrefix = "DL_DRIVER_"
-                    saveFilePath = ChatCacheDirectories.instance.driverDirectory
+                    saveFilePath = ChatCacheDirectories.getInstance().driverDirectory
                 } else {
                     downPrefix = ""
                     saveFilePath = ""
@@ -172,11 +170,16 @@ class LaunchCacheManager private constructor() : Serializable {
                     svga, saveFilePath, cId, downPrefix
                 )
 
-                // dlInfos is only added to through the MultiLambda handed to checkDLInfoCached;
+                // dlInfos is only added to through the not-found callback handed to checkDLInfoCached;
                 // this loop never adds to it directly.
-                DLManager.instance.checkDLInfoCached(dlInfo,
-                    MultiLambda(this, cId, svga, cachedCounter, dlInfos),
-                    DLResultCallback(this, cId, svga, resultCounter)
+                DLManager.getInstance().checkDLInfoCached(dlInfo,
+                    { dl, _ ->
+                        if (dl != null) {
+                            dlInfos.add(dl)
+                        }
+                        cachedCounter.element++
+                    },
+                    { resultCounter.element++ }
                 )
             }
         } catch (e: Exception) {
@@ -226,11 +229,11 @@ class LaunchCacheManager private constructor() : Serializable {
      * 下载礼物缓存，以便生成对应的缓存文件
      */
     fun initGiftCache(
-        onSuccess: (Throwable) -> Unit = ResultHandlerFunction(11),
-        onFailed: (List<DLCacheInfo>?) -> Unit = ResultHandlerFunction(12)
+        onSuccess: (Throwable) -> Unit = {},
+        onFailed: (List<DLCacheInfo>?) -> Unit = {}
     ) {
-        CountDownRankApi.rankApi.getGiftResources()
-            .filter(NonEmptyGiftResultFilter)
+        CountDownRankApi.getRankApi().getAllGifts()
+            .filter(NonEmptyResultFilter)
             .map(DLInfoMapper(this, onFailed))
             .subscribeWithDefaults(
                 onSuccess, onNext = StartDownloadsAdapter2(this)
@@ -241,12 +244,12 @@ class LaunchCacheManager private constructor() : Serializable {
      * 下载头像缓存，以便生成对应的缓存文件
      */
     fun initHeaderCache(
-        onSuccess: (Throwable) -> Unit = ResultHandlerFunction(15),
-        onFailed: (List<DLCacheInfo>?) -> Unit = ResultHandlerFunction(16)
+        onSuccess: (Throwable) -> Unit = {},
+        onFailed: (List<DLCacheInfo>?) -> Unit = {}
     ) {
-        CountDownRankApi.rankApi.getHeaderResources()
+        CountDownRankApi.getRankApi().getAllHeads()
             .p(1L)
-            .filter(NonEmptyResultFilter22)
+            .filter(NonEmptyResultFilter)
             .map(DLInfoMapper2(this, onFailed))
             .subscribeWithDefaults(
                 onSuccess, onNext = StartDownloadsAdapter3(this)
@@ -257,10 +260,10 @@ class LaunchCacheManager private constructor() : Serializable {
      * 下载驾驶座缓存，以便生成对应的缓存文件
      */
     fun initDriverCache(
-        onSuccess: (Throwable) -> Unit = ResultHandlerFunction(13),
-        onFailed: (List<DLCacheInfo>?) -> Unit = ResultHandlerFunction(14)
+        onSuccess: (Throwable) -> Unit = {},
+        onFailed: (List<DLCacheInfo>?) -> Unit = {}
     ) {
-        CountDownRankApi.rankApi.getDriverResources()
+        CountDownRankApi.getRankApi().getAllHorses()
             .p(1L)
             .filter(NonEmptyResultFilter)
             .map(DLCacheMapper(this, onFailed))
@@ -268,19 +271,19 @@ class LaunchCacheManager private constructor() : Serializable {
     }
 
     // 保存到本地缓存，数据为空时清除该缓存
-    internal fun addLaunchCache(data: Any?, key: String) {
+    fun addLaunchCache(data: Any?, key: String) {
         if (data == null) {
-            key.removeCachedString()
+            removeCachedValue(key)
             return
         }
         try {
-            KvStore.saveString(key, data.toJsonSafe())
+            KvStore.putString(key, data.toJsonSafe())
         } catch (e: Exception) {
         }
     }
 
     internal fun startDownloads(dlInfos: List<DLInfo>) {
-        DLManager.instance.dlMultiFiles(
+        DLManager.getInstance().dlMultiFiles(
             dlInfos,
             "", DownloadListener2(this)
         )
@@ -294,7 +297,7 @@ class LaunchCacheManager private constructor() : Serializable {
         val cacheList = readLaunchCache(key)
         if (cacheList.isNotEmpty()) {
             val dlInfos = transformToDLInfoList(groupId, cacheList)
-            DLManager.instance.dlMultiFiles(
+            DLManager.getInstance().dlMultiFiles(
                 dlInfos,
                 "", DownloadListener2(this)
             )
@@ -329,7 +332,7 @@ class LaunchCacheManager private constructor() : Serializable {
                             "DownloadDispatcher exactly!"
                 )
             } else {
-                innerDispatcher.a = Math.max(1, maxDownloadingCount)
+                DownloadDispatcher.setMaxParallelRunningCount(maxDownloadingCount)
             }
         }
 
@@ -352,10 +355,10 @@ class LaunchCacheManager private constructor() : Serializable {
             )
 
             //=====================以下创建.nomedia文件，以屏蔽图片加载
-            ChatCacheDirectories.instance.getExternalFileDirPath()?.let {
+            ChatCacheDirectories.getInstance().externalFileDirPath?.let {
                 NoMediaUtils.createNoMediaFile(it)
             }
-            ChatCacheDirectories.instance.getExternalCacheDirPath()?.let {
+            ChatCacheDirectories.getInstance().externalCacheDirPath?.let {
                 NoMediaUtils.createNoMediaFile(it)
             }
         }

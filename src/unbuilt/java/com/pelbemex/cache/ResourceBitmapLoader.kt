@@ -7,10 +7,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import io.reactivex.rxjava3.functions.Function
 
-class ResourceBitmapLoader<T, R>(val context:Context, val resId:Int, val width:Int, val height:Int) : Function<Any, Any> {
-    override fun apply(t: Any): Any{
-        // The argument must be an Int; the image loaded is always resId.
-        t as Int
+class ResourceBitmapLoader(val context:Context, val resId:Int, val width:Int, val height:Int) : Function<Int, Bitmap> {
+    override fun apply(t: Int): Bitmap {
+        // The image loaded is always resId.
         // Blocks until decoded, so it must run off the main thread.
         return Glide.with(context).asBitmap().load(resId)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))

@@ -20,7 +20,7 @@ class SplashImageDownloadCallback(
     private val onSuccess: (file: File) -> Unit
 ) : AbsOkDownloadListener() {
 
-    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator?) {
+    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator) {
         super.taskEnd(task, cause, e, info)
         if (cause != EndCause.COMPLETED) {
             e?.printStackTrace()

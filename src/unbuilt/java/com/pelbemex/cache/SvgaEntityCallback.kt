@@ -12,6 +12,6 @@ class SvgaEntityCallback(val continuation: Continuation<LoadSvgaResult>,
      * Always resumes with a success holding info and the loaded entity, and a null failure.
      */
     override fun invoke(videoEntity: SVGAVideoEntity): Unit {
-        LoadSvgaResult(LoadSvgaSucceed(info, videoEntity), null).resumeContinuation(continuation)
+        resumeContinuation(LoadSvgaResult(LoadSvgaSucceed(info, videoEntity), null), continuation)
     }
 }

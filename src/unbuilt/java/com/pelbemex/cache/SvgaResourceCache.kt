@@ -469,7 +469,7 @@ class SvgaResourceCache private constructor() : Serializable {
         onProgress: ((Float) -> Unit)? = null,
         onSuccess: (DLInfo, File) -> Unit,
         isNeedFirst: Boolean = false,
-        loadOption: LoadOptions? = null,
+        option: LoadOptions? = null,
     ) {
         if (url.isNullOrEmpty() || giftId <= 0) {
             onError(-1, "$TAG loadGiftMP4 error url=$url giftId=$giftId")
@@ -482,7 +482,7 @@ class SvgaResourceCache private constructor() : Serializable {
                     category = "DL_GIFT_MP4_",
                     isNeedFirst = isNeedFirst,
                 ),
-                loadOption = loadOption,
+                loadOption = option,
                 onError = onError,
                 onProgress = onProgress,
                 onSuccess = onSuccess,
@@ -500,7 +500,7 @@ class SvgaResourceCache private constructor() : Serializable {
         url: String?,
         giftId: Int,
         isNeedFirst: Boolean = false,
-        loadOption: LoadOptions? = null,
+        option: LoadOptions? = null,
     ): LoadVideoResult = suspendCoroutine {  cont ->
         if (url.isNullOrEmpty() || giftId <= 0) {
             val error = LoadResultError(
@@ -517,7 +517,7 @@ class SvgaResourceCache private constructor() : Serializable {
                     category = "DL_GIFT_MP4_",
                     isNeedFirst = isNeedFirst,
                 ),
-                loadOption = loadOption,
+                loadOption = option,
                 onError = { code, message ->
                     val error = LoadResultError(
                         code = code,
@@ -542,7 +542,7 @@ class SvgaResourceCache private constructor() : Serializable {
         url: String?,
         giftId: Int,
         isNeedFirst: Boolean = false,
-        loadOption: LoadOptions? = null
+        option: LoadOptions? = null
     ): LoadVideoResult = suspendCoroutine { cont ->
         if (url.isNullOrEmpty() || giftId <= 0) {
             val error = LoadResultError(code = -1, msg = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
@@ -556,7 +556,7 @@ class SvgaResourceCache private constructor() : Serializable {
                     category = "DL_BLIND_BOX_",
                     isNeedFirst = isNeedFirst,
                 ),
-                loadOption = loadOption,
+                loadOption = option,
                 onError = { code, message ->
                     val error = LoadResultError(code = code, msg = message ?: "")
                     resumeContinuation(LoadVideoResult(null, error), cont)
@@ -814,7 +814,7 @@ class SvgaResourceCache private constructor() : Serializable {
         url: String?,
         giftId: Int,
         isNeedFirst: Boolean = false,
-        loadOption: LoadOptions? = null,
+        option: LoadOptions? = null,
     ): LoadSvgaResult = suspendCoroutine {  cont ->
         if (url.isNullOrEmpty() || giftId <= 0) {
             val error = LoadResultError(code = -1, msg = "$TAG loadGiftMP4 error url=$url giftId=$giftId")
@@ -828,7 +828,7 @@ class SvgaResourceCache private constructor() : Serializable {
                     category = "DL_GIFT_",
                     isNeedFirst = isNeedFirst,
                 ),
-                loadOption = loadOption,
+                loadOption = option,
                 onError = { code, message ->
                     val error = LoadResultError(code = code, msg = message ?: "")
                     resumeContinuation(LoadSvgaResult(null, error), cont)
@@ -843,7 +843,7 @@ class SvgaResourceCache private constructor() : Serializable {
                         onError = onError,
                         needWeakReference = true,
                         processOneByOne = false,
-                        loadOption = loadOption,
+                        loadOption = option,
                         success = callback
                     )
                 },

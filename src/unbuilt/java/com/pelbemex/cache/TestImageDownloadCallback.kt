@@ -16,12 +16,12 @@ class TestImageDownloadCallback(
     private val startTime: Long
 ) : AbsOkDownloadListener() {
 
-    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator?) {
+    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, info: SpeedCalculator) {
         super.taskEnd(task, cause, e, info)
         try {
             FileUtils.delete(task.file)
             // restime is in milliseconds since startTime, the time taken just before enqueue.
-            val map = mapOf("url" to url, "finish" to true, "restime" to (System.currentTimeMillis() - startTime))
+            val map = mapOf("url" to url, "finish" to "true", "restime" to (System.currentTimeMillis() - startTime).toString())
             AppRouter.appProvider?.reportEvents(map)
         } catch (exception: Exception) {
             exception.printStackTrace()

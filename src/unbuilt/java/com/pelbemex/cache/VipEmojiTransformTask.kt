@@ -12,10 +12,10 @@ class VipEmojiTransformTask(
     /**
      * Splits emojis into groups of 10 via chunkList.
      */
-    override fun a(): List<List<VipEmoji>>? =
+    override fun doInBackground(): List<List<VipEmoji>>? =
         chunkList(10, emojis)
 
-    override fun c(result: List<List<VipEmoji>>?) {
+    override fun onSuccess(result: List<List<VipEmoji>>?) {
         // A null result reaches success as an empty list.
         success(result ?: ArrayList())
     }

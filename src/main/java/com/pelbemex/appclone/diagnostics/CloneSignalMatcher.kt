@@ -23,7 +23,7 @@ internal object CloneSignalMatcher {
     val proxyActivityRegex = Regex(
         """^org\.waxmoon\.play\.proxy\.ProxyActivity(?:\$[A-Za-z0-9_]+)?$"""
     )
-    private val whitespaceRegex = Regex("""\s+""")
+    val whitespaceRegex = Regex("""\s+""")
 
     fun findCloneSignals(value: String, packageName: String): Set<String> {
         val signals = mutableSetOf<String>()

@@ -24,3 +24,5 @@ object ViewPagerUtils {
         touchSlopField[recyclerView] = originalTouchSlop * scale
     }
 }
+
+fun ViewPager2.setTouchSlopScale(scale: Int) = ViewPagerUtils.setTouchSlopScale(this, scale)

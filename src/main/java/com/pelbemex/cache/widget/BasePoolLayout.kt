@@ -38,8 +38,7 @@ abstract class BasePoolLayout<M> @JvmOverloads constructor(
         effectQueue.clear()
     }
 
-    open val isEmpty: Boolean
-        get() = effectQueue.isEmpty()
+    open fun isEmpty(): Boolean = effectQueue.isEmpty()
 
 
     open fun size(): Int {

@@ -17,7 +17,6 @@ class CircularProgressBar @JvmOverloads constructor(
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val foregroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rectF: RectF = RectF()
-    private var progress: Float = 0f
 
     init {
         // 背景圆环
@@ -36,14 +35,15 @@ class CircularProgressBar @JvmOverloads constructor(
      * Progress is a percentage clamped to 0..100. For example, 120 draws a full ring and -5 draws
      * none.
      */
-    fun setProgress(progress: Float) {
-        this.progress = when {
-            progress < 0f -> 0f
-            progress > 100f -> 100f
-            else -> progress
+    var progress: Float = 0f
+        set(progress) {
+            field = when {
+                progress < 0f -> 0f
+                progress > 100f -> 100f
+                else -> progress
+            }
+            invalidate()
         }
-        invalidate()
-    }
 
     private fun dpToPx(dp: Float): Float {
         return dp * resources.displayMetrics.density

@@ -202,7 +202,7 @@ class c_2(
                             // null context and any exception thrown during the lookup, because all
                             // of these fall through to the add below.
                             if (url.length != 0) {
-                                val fullUrl = RoomPreloadHelper.resolveUrl(url)
+                                val fullUrl = RoomPreloadHelper.rewriteUrl(url)
                                 val context = getAppInstance()
                                 if (context != null) {
                                     val file = com.bumptech.glide.Glide.with(context).downloadOnly().load(fullUrl)
@@ -233,7 +233,7 @@ class c_2(
                         for (url in missing) {
                             val onFailure = ImageDownloadCallback(errorCallback, url, remaining, onComplete, 0)
                             try {
-                                val fullUrl = RoomPreloadHelper.resolveUrl(url)
+                                val fullUrl = RoomPreloadHelper.rewriteUrl(url)
                                 val context = getAppInstance()
                                 if (context != null) {
                                     com.bumptech.glide.Glide.with(context).downloadOnly().load(HobyGlideUrl.createSafety(fullUrl)).skipMemoryCache(false)

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import broadcast.AbsAllBroadcastManager
+import app.broadcast.BroadcastManager as AbsAllBroadcastManager
 import app.compat.CompatCheck
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.getAppInstance
@@ -61,9 +61,9 @@ class BroadcastManager private constructor()
          * companion.
          */
         @JvmStatic
-        fun getInstance(): BroadcastManager = getHolderInstance()
+        fun getInstance(): BroadcastManager = obtainInstance()
 
-        fun getHolderInstance() = SingletonHolder.instance
+        fun obtainInstance() = SingletonHolder.instance
     }
 
     /**
@@ -249,7 +249,7 @@ class BroadcastManager private constructor()
      * If the view belongs to this activity, all four caches are cleared, not only the one passed
      * in. A null view clears nothing.
      */
-    fun clearViewIfOwned(view: AbsBroadcastView?, activity: Activity) {
+    fun clearViewIfOwned(view: AbsBroadcastView<*, *>?, activity: Activity) {
         if (view?.context === activity) {
             giftView = null
             giftMVPView = null

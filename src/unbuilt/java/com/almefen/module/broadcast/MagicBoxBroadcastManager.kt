@@ -113,7 +113,7 @@ class MagicBoxBroadcastManager private constructor() : BroadcastManager<IBroadca
             if (view is MagicBoxBroadcastView) {
                 (view.tag as Int).let {
                     if (it == 4) {
-                        view.moveDownAnimation(0f, scaleWidth(100)).let(view::cancelAndExit)
+                        view.moveDownAnimation(0f, scaleWidth(100).toFloat()).let(view::cancelAndExit)
                     } else {
                         view.tag = it + 1
                         animateBoxPosition(

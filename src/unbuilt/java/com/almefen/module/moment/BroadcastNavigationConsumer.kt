@@ -3,7 +3,7 @@ package com.almefen.module.moment
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
-internal class BroadcastNavigationConsumer<T> : Consumer<T> {
+internal class BroadcastNavigationConsumer<T : Any> : Consumer<T> {
 
     /**
      * The emitted value is ignored; every emission opens the broadcast route.

@@ -2,7 +2,7 @@ package com.almefen.module.moment
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ErrorLogConsumer<T> : Consumer<T> {
+internal class ErrorLogConsumer<T : Any> : Consumer<T> {
     /**
      * p0 must be a Throwable, or the cast throws ClassCastException.
      */

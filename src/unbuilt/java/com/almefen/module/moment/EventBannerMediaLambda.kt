@@ -3,7 +3,6 @@ package com.almefen.module.moment
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.service.entity.Events
 import com.opensource.svgaplayer.SVGAImageView
-import kotlin.jvm.functions.Function1
 
 /** Loads the banner media of an event item */
 internal class EventBannerMediaLambda(  // kind: 0 = GroupExploreEventsNewAdapter item, otherwise GroupExploreEventsAdapter item

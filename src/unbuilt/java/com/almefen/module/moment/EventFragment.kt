@@ -26,9 +26,9 @@ import router.AppRouter as AppServices
  * Event tab host fragment providing title and ViewPager2 for Explore and Moment pages.
  */
 class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>(FragmentEventsRootBinding::inflate) {
-    private var hasRedNotification = false
-    private var postColorNormal: Int = 0
-    private var postColorSelect: Int = 0
+    internal var hasRedNotification = false
+    internal var postColorNormal: Int = 0
+    internal var postColorSelect: Int = 0
 
     private val tabTitles = intArrayOf(
         R.string.str_app_group_setting_room_card_source_event,
@@ -39,8 +39,8 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
      * Both pages are created once per EventFragment, and the adapter hands back these same
      * instances by position.
      */
-    private val fragments = arrayListOf<BaseFragment>(GroupExploreFragment(), MomentFragment())
-    private var postIndicatorColors: IntArray = intArrayOf()
+    internal val fragments = arrayListOf<BaseFragment>(GroupExploreFragment(), MomentFragment())
+    internal var postIndicatorColors: IntArray = intArrayOf()
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)

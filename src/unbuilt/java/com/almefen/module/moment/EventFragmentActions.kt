@@ -6,7 +6,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.theme.MainThemeManager
 import com.almefen.module.moment.databinding.FragmentEventsRootBinding
-import kotlin.jvm.functions.Function1
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**

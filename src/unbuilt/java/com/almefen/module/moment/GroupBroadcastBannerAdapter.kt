@@ -18,7 +18,7 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
         val item = FragmentGroupBannerItemBroadcastBinding.bind(itemView)
 
         // One corner radius is 0 and the other three are 8dp, giving the text a bubble shape.
-        item.broadcastText.setCornerBackground(
+        item.exploreBroadcastTv.setCornerBackground(
             ColorRes2.c_FFFBEBCD,
             MomentDimens.dp0,
             MomentDimens.dp8,
@@ -26,23 +26,23 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
             MomentDimens.dp8
         )
         val avatar = data.avatarurl
-        ImageLoadUtils.loadWithOptions(item.userAvatar, avatar)
+        ImageLoadUtils.loadWithOptions(item.exploreBroadcastUserAvatarIV, avatar)
         val title = data.wealthLv
-        item.userTitleLayout.bindUI(title)
+        item.exploreBroadcastUserTitleIL.bindUI(title)
         val iconUrl = data.countryIcon
         ImageLoadUtils.loadCountryIconSized(
-            item.userCountryIcon,
+            item.exploreBroadcastUserCountryIV,
             iconUrl,
             MomentDimens.dp3
         )
 
         val name = data.nickname
-        item.userNameText.text = name
-        item.userNameText.resetTextRendering()
-        item.userNameText.requestFocus()
+        item.exploreBroadcastUserNameTv.text = name
+        item.exploreBroadcastUserNameTv.resetTextRendering()
+        item.exploreBroadcastUserNameTv.requestFocus()
 
         val content = data.content
-        item.broadcastText.text = content
+        item.exploreBroadcastTv.text = content
     }
 
     override fun getLayoutId(viewType: Int) = LayoutResources.fragment_group_banner_item_broadcast

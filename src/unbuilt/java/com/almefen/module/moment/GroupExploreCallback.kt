@@ -3,7 +3,6 @@ package com.almefen.module.moment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
-import kotlin.jvm.functions.Function0
 
 internal class GroupExploreCallback(
     /** kind: 0 = click the publish button, otherwise build the page fragments */

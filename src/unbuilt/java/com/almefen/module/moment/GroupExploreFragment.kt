@@ -40,14 +40,14 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
     /**
      * Holds only the latest top-3 list. A good response replaces it whole and never appends to it.
      */
-    private val broadcastItems = ArrayList<Broadcast>()
+    internal val broadcastItems = ArrayList<Broadcast>()
     private val tabHeight = scaleWidth(84)
     private val bannerAdapter by lazy(LazyThreadSafetyMode.NONE) { GroupBroadcastBannerAdapter() }
     /**
      * The page order must match tabIcons, tabTitles and the position-1 check in
      * pageChangeCallback.
      */
-    private val pages by lazy {
+    internal val pages by lazy {
         listOf(
             GroupExploreEventsRoomFragment.newInstance(),
             HomeInvitePartyFragment.newInstance()
@@ -66,11 +66,11 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             }
         }
     }
-    private val tabIcons = arrayListOf(
+    internal val tabIcons = arrayListOf(
         MomentDrawableRes.ic_official_activity,
         MomentDrawableRes.ic_room_party
     )
-    private val tabTitles by lazy {
+    internal val tabTitles by lazy {
         listOf(
             ContextUtils.getStringRes(MomentStringRes.official_activity),
             ContextUtils.getStringRes(MomentStringRes.room_activity)
@@ -111,7 +111,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
     override fun initData() {
         val currentBinding = binding
 
-        TimerUtils.throttleFirst(currentBinding.fgGroupExploreBroadcastMoreTv.clicks(), 1000)
+        currentBinding.fgGroupExploreBroadcastMoreTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(BroadcastNavigationConsumer(), ErrorPrintConsumer())
 
         currentBinding.broadcastContainerReal.apply {

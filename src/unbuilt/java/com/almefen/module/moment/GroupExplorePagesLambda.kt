@@ -2,7 +2,6 @@ package com.almefen.module.moment
 
 import com.pelbemex.module.mine.relations.DispatchingListener
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
-import kotlin.jvm.functions.Function1
 
 internal class GroupExplorePagesLambda(  // kind: 0 = page for position, otherwise broadcast list update
     private val fragment: GroupExploreFragment,

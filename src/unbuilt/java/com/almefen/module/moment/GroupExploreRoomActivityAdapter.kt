@@ -99,7 +99,7 @@ class GroupExploreRoomActivityAdapter :
         )
 
         // After a click, further clicks within 1000 ms are dropped.
-        TimerUtils.throttleFirst(activityBinding.roomActivitySubscribe.clicks(), 1000)
+        activityBinding.roomActivitySubscribe.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(
                 RoomActivityToggleConsumer(activityItem, this, holder),
                 ErrorLogConsumer()

@@ -33,7 +33,7 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
      * Title order must match the order of pages: index 0 is follow and index 1 is recommend, so
      * defaultTabIndex = 1 opens on recommend.
      */
-    private val tabTitles = intArrayOf(
+    internal val tabTitles = intArrayOf(
         momentStringRes.str_app_moment_main_follow,
         momentStringRes.str_app_moment_main_recommend
     )
@@ -41,7 +41,7 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
     /**
      * 关注页面：page_type = 2
      */
-    private val followFragment = PostListFragment().apply {
+    internal val followFragment = PostListFragment().apply {
         arguments = Bundle().apply {
             putInt("page_type", 2)
             putLong("page_user_id", 0L)
@@ -51,7 +51,7 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
     /**
      * 推荐页面：page_type = 1
      */
-    private val recommendFragment = PostListFragment().apply {
+    internal val recommendFragment = PostListFragment().apply {
         arguments = Bundle().apply {
             putInt("page_type", 1)
             putLong("page_user_id", 0L)

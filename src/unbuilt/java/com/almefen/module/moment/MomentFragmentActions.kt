@@ -6,7 +6,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.PrivacyDialogHelper
 import com.almefen.module.moment.databinding.FragmentMomentBinding
 import com.almefen.module.moment.databinding.FragmentMomentListBinding
-import kotlin.jvm.functions.Function1
 
 internal class MomentFragmentActions(
     /** kind: 0 = page for position, 1 = click handler, 2 = refresh the shown list, otherwise video tip dialog */

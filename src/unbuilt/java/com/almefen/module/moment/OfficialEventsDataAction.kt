@@ -6,7 +6,6 @@ import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.widget.refresh.XRefreshLayout
 import com.pelbemex.service.entity.Events
 import com.talsavel.http.BaseListResult
-import kotlin.jvm.functions.Function1
 
 internal class OfficialEventsDataAction(
     /** kind: 0 = loaded page, otherwise load error */

@@ -33,7 +33,7 @@ class OfficialEventsFragment : RxFragment() {
         view?.findViewById<RecyclerView>(momentResourceIds.recyclerView)
     }
 
-    private val refreshLayout by lazy {
+    internal val refreshLayout by lazy {
         view?.findViewById<XRefreshLayout>(momentResourceIds.refreshLayout)
     }
 
@@ -41,7 +41,7 @@ class OfficialEventsFragment : RxFragment() {
      * Empty before the first response. After that it is replaced by response.scroll on every
      * successful response.
      */
-    private var scrollCursor: String = ""
+    internal var scrollCursor: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(momentLayoutRes.activity_official_event_fragment, container, false)
@@ -57,8 +57,9 @@ class OfficialEventsFragment : RxFragment() {
             // Load-more stays off until a refresh returns a non-empty page.
             setEnableLoadMore(false)
             setEnableRefresh(true)
-            setOnRefreshListener(refreshListener)
-            setOnLoadMoreListener(refreshListener)
+            val listener = OfficialEventsRefreshListener(this@OfficialEventsFragment)
+            setOnRefreshListener(listener)
+            setOnLoadMoreListener(listener)
         }
         // The default argument makes the first load a refresh.
         loadEvents()
@@ -74,7 +75,7 @@ class OfficialEventsFragment : RxFragment() {
         }
     }
 
-    private fun loadEvents(isRefresh: Boolean = true) {
+    internal fun loadEvents(isRefresh: Boolean = true) {
         val params = mapOf("scroll" to scrollCursor)
         GroupApi.getApi().getActivityCenterBanners(params)
             .transformResponse()

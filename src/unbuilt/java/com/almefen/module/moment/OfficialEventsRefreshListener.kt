@@ -11,7 +11,7 @@ internal class OfficialEventsRefreshListener(
      * Load more keeps the saved cursor, so the next page is appended.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        OfficialEventsFragment.loadEvents(fragment, 2)
+        fragment.loadEvents(false)
     }
 
     /**
@@ -19,7 +19,7 @@ internal class OfficialEventsRefreshListener(
      * and replaces the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.scrollCursor = null
-        OfficialEventsFragment.loadEvents(fragment, 3)
+        fragment.scrollCursor = ""
+        fragment.loadEvents()
     }
 }

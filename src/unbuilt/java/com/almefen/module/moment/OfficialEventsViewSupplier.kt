@@ -2,7 +2,6 @@ package com.almefen.module.moment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.widget.refresh.XRefreshLayout
-import kotlin.jvm.functions.Function0
 
 /** property callback */
 internal class OfficialEventsViewSupplier(  // kind: 0 = RecyclerView, otherwise XRefreshLayout

@@ -46,11 +46,11 @@ class RoomActivitiesFragment : RxFragment() {
         arguments?.getString(ROOM_ACTIVITY_KEY)
     }
 
-    private val roomAdapterLazy by lazy(LazyThreadSafetyMode.NONE) {
+    internal val roomAdapterLazy by lazy(LazyThreadSafetyMode.NONE) {
         GroupExploreRoomActivityAdapter()
     }
 
-    private val refreshLayout by lazy {
+    internal val refreshLayout by lazy {
         view?.findViewById<XRefreshLayout>(momentResourceIds.refreshLayout)
     }
 
@@ -58,9 +58,9 @@ class RoomActivitiesFragment : RxFragment() {
         view?.findViewById<RecyclerView>(momentResourceIds.recyclerView)
     }
 
-    private var childAdapter: RoomOfficialPagesFactory? = null
+    internal var childAdapter: RoomOfficialPagesFactory? = null
 
-    private var scrollCursor: String = ""
+    internal var scrollCursor: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(momentLayoutRes.room_activities_fragment, container, false)
@@ -81,8 +81,9 @@ class RoomActivitiesFragment : RxFragment() {
         refreshLayout?.apply {
             // Load-more stays off until a refresh returns items.
             setEnableLoadMore(false)
-            setOnRefreshListener(refreshListener)
-            setOnLoadMoreListener(refreshListener)
+            val listener = RoomActivitiesRefreshListener(this@RoomActivitiesFragment)
+            setOnRefreshListener(listener)
+            setOnLoadMoreListener(listener)
         }
         loadActivities()
     }
@@ -98,7 +99,7 @@ class RoomActivitiesFragment : RxFragment() {
     }
 
     @SuppressLint("CheckResult")
-    private fun loadActivities(isRefresh: Boolean = true) {
+    internal fun loadActivities(isRefresh: Boolean = true) {
         // Only "room_activity_hot" and "room_activity_mine" are matched. Any other key, including
         // "room_activity_sub" or null, loads subscribed activities.
         when (tabType) {

@@ -11,14 +11,14 @@ internal class RoomActivitiesRefreshListener(
      * Load more keeps the saved cursor.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        RoomActivitiesFragment.loadActivities(fragment, 2)
+        fragment.loadActivities(false)
     }
 
     /**
      * As in OfficialEventsRefreshListener, the cursor is reset before a refresh load.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.scrollCursor = null
-        RoomActivitiesFragment.loadActivities(fragment, 3)
+        fragment.scrollCursor = ""
+        fragment.loadActivities()
     }
 }

@@ -2,7 +2,6 @@ package com.almefen.module.moment
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.service.entity.GroupActivity
-import kotlin.jvm.functions.Function1
 
 /** Flips the activity's self-room flag and refreshes its item */
 internal class RoomActivityToggleAction(

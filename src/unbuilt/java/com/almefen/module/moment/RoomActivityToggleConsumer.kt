@@ -9,7 +9,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 
 /** Sends the self-room request for the activity, then hands the result to RoomActivityToggleAction */
-internal class RoomActivityToggleConsumer<T>(
+internal class RoomActivityToggleConsumer<T : Any>(
     private val activity: GroupActivity,
     private val adapter: GroupExploreRoomActivityAdapter,
     private val holder: BaseBindingQuickAdapter.BaseBindingHolder,
@@ -21,11 +21,11 @@ internal class RoomActivityToggleConsumer<T>(
     override fun accept(p0: T) {
         val activity = activity
         val observable =
-            if (activity.isSelfRoom) GroupApi.api().unmarkSelfRoom(
+            if (activity.isSelfRoom) GroupApi.getApi().unsubscribeActivity(
                 hashMapOf("id" to activity.id)
             )
                 .compose(SchedulersTransformer())
-            else GroupApi.api().markSelfRoom(hashMapOf("id" to activity.id))
+            else GroupApi.getApi().subscribeActivity(hashMapOf("id" to activity.id))
                 .compose(SchedulersTransformer())
         // The flag is flipped only in onNext, so a failed request leaves the activity and its item
         // unchanged.

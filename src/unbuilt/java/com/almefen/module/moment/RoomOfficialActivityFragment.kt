@@ -34,12 +34,12 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
         view?.findViewById<TabLayout>(momentResourceIds.roomActivityTabLayout)
     }
 
-    private var pageAdapter: GroupExploreCallback? = null
+    internal var pageAdapter: GroupExploreCallback? = null
 
     /**
      * Order must match tabs: hot, subscribed, mine. Each title is looked up by the tab's position.
      */
-    private val tabTitleIds = intArrayOf(
+    internal val tabTitleIds = intArrayOf(
         momentStringRes.room_activity_hot,
         momentStringRes.room_activity_mysub,
         momentStringRes.room_activity_mine,
@@ -48,7 +48,7 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
     /**
      * Built once per fragment instance. The adapter returns these same instances by position.
      */
-    private val tabs by lazy {
+    internal val tabs by lazy {
         kotlin.run {
             listOf(
                 RoomActivitiesFragment.newInstance("room_activity_hot"),

@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.trello.rxlifecycle4.LifecycleTransformer
 import com.trello.rxlifecycle4.RxLifecycle
 import com.trello.rxlifecycle4.android.ActivityEvent
-import dialog.ImCallbackHolder
+import widget.ImCallbackHolder
 import app.eventbus.Keep2
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +61,19 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
      */
     lateinit var mContext: BaseActivity<*, *>
     lateinit var binding: VB
+
+    /** Other names callers use for [binding]. */
+    val mBinding: VB get() = binding
+    val requireBinding: VB get() = binding
+    fun requireBinding(): VB = binding
+    fun getRequiredViewBinding(): VB = binding
+
+    /** Other names callers use for this activity as a Context. */
+    val hostContext: Context @JvmName("hostContextValue") get() = this
+    fun getHostContext(): Context = this
+    val activityContext: Context get() = this
+    fun activityContext(): Context = this
+
     var loadingDialog: ImCallbackHolder? = null
     var tipDialog: QMUITipDialog? = null // 使用 QMUITipDialog
 
@@ -120,7 +133,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         lifecycle.addObserver(viewModel)
         // Injection runs only for the main activity. If ARouter throws, ArouterInjector is used
         // instead.
-        if(isMainActivity ==true){
+        if(isMainActivity()){
             try {
                 ARouter.getInstance().inject(this)
             } catch (e: Exception) {
@@ -130,7 +143,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         try {
             // Only classes annotated with Keep2 are registered, and never twice. onDestroy
             // unregisters them under the same check.
-            if (javaClass.isAnnotationPresent(Keep2::class.java) && !isRegistered(this)) {
+            if (javaClass.isAnnotationPresent(Keep2::class.java) && !isRegistered) {
                 EventBus.getDefault().register(this)
             }
         } catch (e: Exception) {
@@ -207,8 +220,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     open val isLightStatusBar: Boolean
         get() = this !is SKUActivity
 
-    open val isMainActivity: Boolean
-        get() = this is MainActivity
+    open fun isMainActivity(): Boolean = this is MainActivity
+
+    override fun isNeededEventBus(): Boolean = false
 
 
     fun showLoading() {
@@ -292,7 +306,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         loadingDialog = null
         super.onDestroy()
         try {
-            if (javaClass.isAnnotationPresent(Keep2::class.java) && isRegistered(this)) {
+            if (javaClass.isAnnotationPresent(Keep2::class.java) && isRegistered) {
                 EventBus.getDefault().unregister(this)
             }
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer
 import com.trello.rxlifecycle4.android.FragmentEvent
 import com.trello.rxlifecycle4.components.support.RxFragment
 import app.eventbus.EventBusSubscriber
-import loading.ImCallbackHolder
+import widget.ImCallbackHolder
 import router.ArouterInjector
 import java.lang.reflect.ParameterizedType
 
@@ -46,6 +46,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
     }
 
     lateinit var binding: VB
+    val mBinding: VB get() = binding
 
     /**
      * Both transformers end at DESTROY, so bound streams keep running after the view is destroyed

@@ -128,13 +128,13 @@ class PasswordInputBuilder(
 
             // An error handler is passed so a failure in the consumer does not go to RxJava's
             // global error path.
-            dgAppPasswordInputCancelTv.clicks().compose(TimerUtils.clickThrottle(1000))
+            dgAppPasswordInputCancelTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     DismissConsumer(dialog, this@PasswordInputBuilder),
                     RxErrorHandler()
                 )
 
-            dgAppPasswordInputConfirmTv.clicks().compose(TimerUtils.clickThrottle(1000))
+            dgAppPasswordInputConfirmTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     ConfirmConsumer(this@PasswordInputBuilder, this, dialog),
                     RxErrorHandler()

@@ -121,7 +121,7 @@ class UpgradeDialogBuilder(
         )
         // Throttled so rapid repeated taps run the upgrade action at most once per window.
         binding.dgUpgradeBtn.clicks()
-            .compose(TimerUtils.throttleTransformer(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe(
                 UpgradeClickAction(this, context, dialog),
                 RxErrorHandler()

@@ -26,6 +26,8 @@ import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.basic.BaseApplication
+import com.pelbemex.base.global.ServiceConfig
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.utils.ItemClickSpan
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.link.LinkManager
@@ -231,6 +233,16 @@ object BuildConfig {
 fun isRtl(): Boolean = BuildConfig.isRtl
 
 fun isDebugEnabled(): Boolean = BuildConfig.isDebug
+
+/**
+ * True while the selected server is the dev and test one (service type 2).
+ */
+fun isTestEnv(): Boolean = ServiceConfig.instance.getService()?.serviceType == 2
+
+/**
+ * The module service registered with the router for type T; null when no module provides it.
+ */
+inline fun <reified T> startModuleService(): T? = ARouter.getInstance().navigation(T::class.java)
 
 fun isRtlLayout(): Boolean {
     val isApplicationRtl = getAppInstance()?.applicationInfo?.let {

@@ -8,6 +8,7 @@ import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.util.Size
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -40,6 +41,15 @@ fun Context?.runIfContextAlive(
 fun Context?.isContextDead(): Boolean {
     return !ActivityUtils.isActivityAlive(this)
 }
+
+/**
+ * Runs block with the context while it is alive; a null or dead context skips it.
+ */
+fun Context?.doWithContext(block: (Context) -> Unit) {
+    if (this != null && !isContextDead()) block(this)
+}
+
+fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWithContext(block)
 
 @get:JvmName("isContextDeadValue")
 val Context?.isContextDead: Boolean
@@ -159,6 +169,13 @@ fun getAppDrawable(id: Int): Drawable? {
 
 @JvmName("appDrawableOf")
 fun Int.getAppDrawable(): Drawable? = getAppDrawable(this)
+
+/**
+ * The drawable resource with its bounds set to size, ready for an image span; null when it
+ * cannot be loaded.
+ */
+fun Int.loadDrawable(size: Size): Drawable? =
+    getAppDrawable(this)?.apply { setBounds(0, 0, size.width, size.height) }
 
 fun Int.getStringRes(): String = BaseApplication.instance.getStringResFrom(this)
 
@@ -297,6 +314,8 @@ object ContextUtils {
         onError: (errorCode: Int, errorMessage: String) -> Unit,
         alive: Context.() -> Unit
     ) = context.runIfContextAlive(onError, alive)
+
+    fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWithContext(block)
 
     @JvmStatic
     fun isContextDead(context: Context?): Boolean = context.isContextDead()

@@ -17,3 +17,7 @@ inline fun Any?.postMessageEvent(tag: String? = null) = EventBus.getDefault().po
 inline fun Any?.postEvent(){
     EventBus.getDefault().post(this)
 }
+
+fun postEvent(event: Any?) = event.postEvent()
+
+fun postEvent(event: Any?, tag: String) = event.postMessageEvent(tag)

@@ -47,7 +47,7 @@ fun loadImage(
 
     // The url is resolved before the GIF check and the empty check below, so both see the resolved
     // form.
-    val finalUrl = RoomPreloadHelper.referenceImg(url.orEmpty())
+    val finalUrl = RoomPreloadHelper.rewriteUrl(url.orEmpty())
     val m = com.bumptech.glide.Glide.with(view)
 
     val isGif = isGifUrl(finalUrl)
@@ -198,6 +198,20 @@ fun ImageView?.loadRoomIcon(url: String?, photoRadius: Int = DimenRes2.dp12) {
     loadWithHolders(url, photoRadius, DrawableIds.ic_holder_room, DrawableIds.ic_holder_room, false)
 }
 
+/**
+ * Rounds the corners by radius dp; the placeholder stands in while loading, on error and for an
+ * empty url. A radius beyond half the side gives a circle.
+ */
+fun ImageView?.loadRounded(url: String?, placeholder: Int, radius: Int) {
+    loadImage(
+        this, url,
+        fallbackRes = placeholder,
+        placeholder = placeholder,
+        error = placeholder,
+        cornerRadius = SizeUtils.dp2px(radius.toFloat()),
+    )
+}
+
 fun loadDatingRes(iv: ImageView?, url: String?, ph: Int, err: Int) {
     loadImage(
         iv, url,
@@ -229,7 +243,7 @@ fun loadBannerWithCallback(imageView: SVGAImageView?, url: String?, callback: Lu
     val iv = imageView
     val l = callback
     if (isContextInvalid(iv)) return
-    val final = RoomPreloadHelper.referenceImg(url ?: "")
+    val final = RoomPreloadHelper.rewriteUrl(url ?: "")
     if (iv != null) {
         com.bumptech.glide.Glide.with(iv).asBitmap()
             .load(HobyGlideUrl.createSafety(final))
@@ -247,7 +261,7 @@ fun loadRoomImage(iv: ImageView?, url: Comparable<*>?, round: Int, l: GroupChatI
     val width = scaleWidth(185)
     // Only Strings are resolved and wrapped. Any other value, such as a resource id, is passed to
     // the builder unchanged.
-    val u: Any? = if (url is String) HobyGlideUrl.createSafety(RoomPreloadHelper.referenceImg(url)) else url
+    val u: Any? = if (url is String) HobyGlideUrl.createSafety(RoomPreloadHelper.rewriteUrl(url)) else url
     if (iv != null) {
         val requestOpts = com.bumptech.glide.request.RequestOptions().placeholder(DrawableIds.ic_holder_room).error(DrawableIds.ic_holder_room).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         if (round > 0) {
@@ -262,7 +276,7 @@ fun loadRoomImage(iv: ImageView?, url: Comparable<*>?, round: Int, l: GroupChatI
 fun ImageView?.loadBanner(url: String?) {
     val iv = this
     if (isContextInvalid(iv)) return
-    val final = RoomPreloadHelper.referenceImg(url ?: "")
+    val final = RoomPreloadHelper.rewriteUrl(url ?: "")
     if (iv != null) {
         com.bumptech.glide.Glide.with(iv).asBitmap()
             .load(HobyGlideUrl.createSafety(final))
@@ -279,7 +293,7 @@ fun View?.loadDrawableWithListener(url: String?, listener: (Drawable) -> Unit) {
     val view = this
     val callback = listener
     if (isContextInvalid(view)) return
-    val final = RoomPreloadHelper.referenceImg(url ?: "")
+    val final = RoomPreloadHelper.rewriteUrl(url ?: "")
     if (view != null) {
         com.bumptech.glide.Glide.with(view).asDrawable()
             .load(HobyGlideUrl.createSafety(final))
@@ -290,7 +304,7 @@ fun View?.loadDrawableWithListener(url: String?, listener: (Drawable) -> Unit) {
 
 fun loadBitmap(iv: View?, url: String?, failure: (() -> Unit)?, success: ((Bitmap) -> Unit)?) {
     if (isContextInvalid(iv)) return
-    val final = RoomPreloadHelper.referenceImg(url ?: "")
+    val final = RoomPreloadHelper.rewriteUrl(url ?: "")
     if (iv != null) {
         com.bumptech.glide.Glide.with(iv).asBitmap()
             .load(HobyGlideUrl.createSafety(final))
@@ -303,7 +317,7 @@ fun loadPlainImage(view: ImageView?, url: String?, res: Int = 0, ph: Int = 0) {
     // The load runs only when there is a url or a non-zero res, and the view's activity is still
     // alive.
     if ((!url.isNullOrEmpty() || res != 0) && !isContextInvalid(view)) {
-        val finalUrl = RoomPreloadHelper.referenceImg(url.orEmpty())
+        val finalUrl = RoomPreloadHelper.rewriteUrl(url.orEmpty())
         if (view != null) {
             val m = com.bumptech.glide.Glide.with(view)
             val requestOpts = com.bumptech.glide.request.RequestOptions()
@@ -408,6 +422,9 @@ object ImageLoadUtils {
 
     fun loadRoomIcon(view: ImageView?, url: String?, photoRadius: Int = DimenRes2.dp12) =
         view.loadRoomIcon(url, photoRadius)
+
+    fun loadRounded(view: ImageView?, url: String?, placeholder: Int, radius: Int) =
+        view.loadRounded(url, placeholder, radius)
 
     fun loadRoomImage(view: ImageView?, url: Comparable<*>?, round: Int, listener: GroupChatImageCallback?) =
         com.pelbemex.base.exts.loadRoomImage(view, url, round, listener)

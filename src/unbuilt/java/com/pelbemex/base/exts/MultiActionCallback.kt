@@ -46,7 +46,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import java.io.File
 import java.net.URL
 import kotlin.jvm.internal.Ref
-import outline.OutlineHelper
+import app.adapters.CircleOutlineProvider
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -107,7 +107,8 @@ class MultiActionCallback(
                     // The radius is half the measured width, giving pill ends; for example, width
                     // 120 gives radius 60. A view that has not been measured yet has width 0 and
                     // gets square corners.
-                    OutlineHelper.clipRound(view, true, view.measuredWidth / 2.0f)
+                    view.clipToOutline = true
+                    view.outlineProvider = CircleOutlineProvider(view.measuredWidth / 2)
                 }
                 return Unit
             }

@@ -5,7 +5,8 @@ import com.pelbemex.base.global.ChatCacheDirectories
 import java.io.File
 import okhttp3.internal.toImmutableMap
 
-fun isGameRoute(link: String): Boolean {
+fun String.isGameRoute(): Boolean {
+    val link = this
     val paramMap = Uri.parse(link).queryParameterNames
     // Without query parameters, folder and ver are looked for in the fragment after "?", as in
     // "index.html#/?folder=g1&ver=3".
@@ -28,13 +29,14 @@ fun isGameRoute(link: String): Boolean {
 fun String?.isGameDownloaded(): Boolean {
     // The directory and folder are joined with no separator. For example, "/cache/web/" and "g1"
     // give "/cache/web/g1/ver.t".
-    val path = "${ChatCacheDirectories.instance.webGameDirectory}$this${File.separator}ver.t"
+    val path = "${ChatCacheDirectories.getInstance().webGameDirectory}$this${File.separator}ver.t"
     val file = File(path)
     logDebug("gameExistAndFitVer path=${file.absolutePath} 文件存在=${file.exists()} ")
     return file.exists()
 }
 
-fun getFileName(url: String): String? {
+fun String.getFileName(): String? {
+    val url = this
     // Query and fragment are not part of the result: ".../game.zip?x=1" gives "game.zip". A URL
     // with no path gives null.
     val filename = Uri.parse(url).lastPathSegment
@@ -63,7 +65,8 @@ fun parseFragmentParams(url: String): Map<String, String> {
 /**
  * 从 URL 中获取 folder 参数
  */
-fun getFolderParam(path: String): String? {
+fun String.getFolderParam(): String? {
+    val path = this
     val uri = Uri.parse(path)
     val queryParameterNames = uri.queryParameterNames
 
@@ -82,7 +85,8 @@ fun getFolderParam(path: String): String? {
 /**
  * 替换域名
  */
-fun replaceHost(path: String, targetUrl: String): String {
+fun String.replaceHost(targetUrl: String): String {
+    val path = this
     val uri = Uri.parse(path)
     val targetUri = Uri.parse(targetUrl)
     return uri.buildUpon()

@@ -31,6 +31,7 @@ import com.lormetix.divider.LinearDividerDecoration
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 import app.decor.ConstantDrawableProvider
 import app.divider.DividerSizeProvider
@@ -633,6 +634,10 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
+fun setGone(view: View) = view.setGone()
+
+fun setVisible(view: View) = view.setVisible()
+
 fun View.show() = setVisible()
 
 fun View.hide() = setGone()
@@ -809,30 +814,15 @@ fun View?.setGradientBackgroundDefault(
  *
  * @param colors 颜色资源数组
  * @param radiusRes 圆角资源ID
- * @param orientation 渐变方向
- * @param flags 可选标志：
- *  - 0x04 使用默认形状 RECTANGLE，否则为 OVAL
- *  - 0x08 默认方向 LEFT_RIGHT
+ * @param orientation 渐变方向，默认 LEFT_RIGHT
+ * @param shape 形状，默认 RECTANGLE
  */
 fun View?.setGradientBackgroundWithDefaults(
     colors: IntArray,
     @DimenRes radiusRes: Int,
-    orientation: GradientDrawable.Orientation,
-    flags: Int
+    orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+    shape: Int = GradientDrawable.RECTANGLE
 ) {
-    var shapeValue = GradientDrawable.OVAL
-    var orient = orientation
-
-    // 应用默认参数逻辑
-    if (flags and 0x04 != 0) {
-        // Without bit 0x04 the shape stays OVAL.
-        shapeValue = GradientDrawable.RECTANGLE
-    }
-    if (flags and 0x08 != 0) {
-        // Bit 0x08 overrides the orientation argument.
-        orient = GradientDrawable.Orientation.LEFT_RIGHT
-    }
-
     // All four corners share one radius, so the RTL corner swap in buildCornerRadii makes no
     // visible difference.
     setGradientCornerBackground(
@@ -841,8 +831,8 @@ fun View?.setGradientBackgroundWithDefaults(
         backRightTop = radiusRes,
         backLeftBottom = radiusRes,
         backRightBottom = radiusRes,
-        shape = shapeValue,
-        orientation = orient
+        shape = shape,
+        orientation = orientation
     )
 }
 
@@ -1064,6 +1054,31 @@ fun createGradientDrawable(
         e.printStackTrace()
         // Any exception while building the drawable is printed and turned into a null result.
         null
+    }
+}
+
+/**
+ * Receiver form with the defaults: no stroke, square corners, colours running left to right.
+ */
+fun IntArray.createGradientDrawable(
+    strokeColor: Int = -1,
+    strokeInWidth: Int = 0,
+    backLeftTop: Int = 0,
+    backRightTop: Int = 0,
+    backLeftBottom: Int = 0,
+    backRightBottom: Int = 0,
+): GradientDrawable? = createGradientDrawable(
+    this, strokeColor, strokeInWidth, backLeftTop, backRightTop, backLeftBottom, backRightBottom, 0x0100
+)
+
+/**
+ * A back button on the left that closes the context's page, and the title; a title id of -1 sets
+ * no title.
+ */
+fun QMUITopBarLayout.initCloseButton(context: Context?, titleRes: Int) {
+    addLeftBackImageButton()?.onClick { context.finishActivity() }
+    if (titleRes != -1) {
+        setTitle(ContextUtils.getStringRes(titleRes))
     }
 }
 

@@ -13,9 +13,9 @@ import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.app.ClickActionHandler
 import com.pelbemex.module.chat.ChatStrings
 import com.pelbemex.module.chat.im.IMRedEnvelopeEntryHelper
-import com.pelbemex.module.chat.im.LuckyDrawRedEnvelopeAction
-import com.pelbemex.module.chat.im.RandomRedEnvelopeAction
-import com.pelbemex.module.chat.im.StandardRedEnvelopeAction
+import com.pelbemex.module.chat.im.ChooseTypeClickListener1
+import com.pelbemex.module.chat.im.ChooseTypeClickListener2
+import com.pelbemex.module.chat.im.ChooseTypeClickListener3
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.dialog.lottery.LotteryDialog
@@ -104,6 +104,8 @@ class CallbackDispatcher2 private constructor(
                 // config for group intArg is used instead.
                 val v = p1 as RedEnvelopeImConfigResponse?
                 (extraArg as RedEnvelopeClickHandler).also { clickHandler: RedEnvelopeClickHandler ->
+                    // The config request has ended, so its loading dialog closes.
+                    IMRedEnvelopeEntryHelper.loadingDialog?.dismiss()
                     try {
                         // Errors from dismissing the previous sheet are ignored. The reference is
                         // cleared even when dismiss throws.
@@ -128,7 +130,7 @@ class CallbackDispatcher2 private constructor(
                                                 ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
                                                 item.times
                                             )
-                                        }", LuckyDrawRedEnvelopeAction(
+                                        }", ChooseTypeClickListener1(
                                         context,
                                         intArg,
                                         config,
@@ -151,7 +153,7 @@ class CallbackDispatcher2 private constructor(
                                                     ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
                                                     item.times
                                                 )
-                                            }", RandomRedEnvelopeAction(
+                                            }", ChooseTypeClickListener2(
                                                 context,
                                                 intArg,
                                                 config,
@@ -173,7 +175,7 @@ class CallbackDispatcher2 private constructor(
                                                     ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_count),
                                                     item.times
                                                 )
-                                            }", StandardRedEnvelopeAction(
+                                            }", ChooseTypeClickListener3(
                                                 context,
                                                 intArg,
                                                 config,
@@ -204,7 +206,7 @@ class CallbackDispatcher2 private constructor(
                                             context
                                         )
                                     ) {
-                                        setStyle(DialogStyle.Custom95F_Style).show()
+                                        IMRedEnvelopeEntryHelper.imCallback = setStyle(DialogStyle.Custom95F_Style).show()
                                     }
                                 }
                             }

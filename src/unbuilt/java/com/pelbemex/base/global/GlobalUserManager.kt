@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.AppRepository
+import service.api.PelnoVelApi
 import router.AppRouter
 import app.locator.AppServices
 import com.blankj.utilcode.util.GsonUtils
@@ -85,7 +85,7 @@ class GlobalUserManager private constructor() : Serializable {
     }
 
     private var settingJob: Job? = null
-    private var settingRequestTime = 0L
+    internal var settingRequestTime = 0L
     private val mAccessToken = AtomicReference<String?>(null)
     private val mRongIMToken = AtomicReference<String?>(null)
     private val mUserId = AtomicReference<Long?>(null)
@@ -93,7 +93,7 @@ class GlobalUserManager private constructor() : Serializable {
     private val scope = AppServices.get().scope
     private val ioDispatcher = AppServices.get().network
     private val defaultDispatcher = AppServices.get().dispatcher
-    private val appRepo: AppRepository = AppServices.getInstance().appRepository
+    internal val appRepo: PelnoVelApi = AppServices.get().pelnoVelApi
     private val _settingConfig = MutableStateFlow(
         SettingConfig()
     )
@@ -156,14 +156,10 @@ class GlobalUserManager private constructor() : Serializable {
         }
     }
 
-    private suspend fun loadSettings() {
-
-    }
-
     /**
      * The store is written only when the application is available. The StateFlow is updated either way.
      */
-    private fun updateSettings(setting: SettingConfig) {
+    internal fun updateSettings(setting: SettingConfig) {
         if (getAppInstance() != null) {
             KvStore.putString("local_setting_config", GsonUtils.toJson(setting)!!)
         }

@@ -5,8 +5,8 @@ import com.pelbemex.common.LoadResult
 /**
  * 请求设置（协程版本）
  */
-internal suspend fun GlobalUserManager.requestSettings() {
-    appRepo.getSettingConfig().collect { result ->
+internal suspend fun GlobalUserManager.loadSettings() {
+    appRepo.pelnoVelRecords().collect { result ->
         when (result) {
             is LoadResult.Success -> {
                 // This is set before updateSettings, so the fetch time is kept even if updating

@@ -3,6 +3,7 @@ package com.pelbemex.base.theme
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.KvCacheExt
+import com.pelbemex.base.exts.getAppDrawable
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
@@ -119,6 +120,15 @@ class MainThemeManager : Serializable, AppTheme {
         get() {
             return themeAdapter.mainPlaySVGAPath
         }
+
+    /**
+     * Image of the voice room button: the theme's selected room tab icon, or null when the theme
+     * has no tab icons.
+     */
+    fun getButtonImage(): Drawable? {
+        val roomIcon = appBottomTabDynamicIcons?.selectedIcons?.firstOrNull() ?: return null
+        return getAppDrawable(roomIcon)
+    }
 
     /**
      * Resets showedFullAnimator on each call, then prefers preloaded data over a request.

@@ -25,14 +25,14 @@ object ImageLoader {
     // Create request options with GIF animation support
     private fun buildRequestOptions(
         model: Any?,
-        resizeWidth: Int,
-        resizeHeight: Int,
+        placeHolderId: Int,
+        errorId: Int,
         centerCrop: Boolean,
         cornerRadius: Int
     ): RequestOptions {
         var options = RequestOptions()
-            .x(resizeWidth)
-            .k(resizeHeight)
+            .x(placeHolderId)
+            .k(errorId)
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
@@ -69,8 +69,8 @@ object ImageLoader {
         imageView: ImageView,
         model: Any?,
         centerCrop: Boolean = false,
-        resizeWidth: Int = 0,
-        resizeHeight: Int = 0,
+        placeHolderId: Int = 0,
+        errorId: Int = 0,
         cornerRadius: Int = 0,
         listener: BigImageLoadCallback? = null
     ) {
@@ -78,9 +78,9 @@ object ImageLoader {
         if (model == null || (model is String && model.isEmpty())) {
             return
         }
-        // String models are first passed through RoomPreloadHelper.resolveUrl. Other models such
+        // String models are first passed through RoomPreloadHelper.rewriteUrl. Other models such
         // as resource IDs are used as they are.
-        val obtain = if (model !is String) model else RoomPreloadHelper.resolveUrl(model)
+        val obtain = if (model !is String) model else RoomPreloadHelper.rewriteUrl(model)
         try {
             context?.let { safeContext ->
                 // Skip if context is an activity and is destroyed
@@ -93,8 +93,8 @@ object ImageLoader {
                 
                 // Build request options
                 val options = buildRequestOptions(obtain,
-                    resizeWidth,
-                    resizeHeight,
+                    placeHolderId,
+                    errorId,
                     centerCrop,
                     cornerRadius
                 )

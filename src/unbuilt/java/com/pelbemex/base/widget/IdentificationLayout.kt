@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setShapeBackground
-import com.pelbemex.base.exts.subScribeBy
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.Disposable
@@ -456,7 +456,7 @@ open class IdentificationLayout : LinearLayout {
                 if (clickAction != null) {
                     // throttleFirst passes the first click and drops any further clicks for 1000
                     // ms, so a double tap reports "duid" only once.
-                    it.clicks().throttleFirst(1000, MILLISECONDS).subScribeBy {
+                    it.clicks().throttleFirst(1000, MILLISECONDS).subscribeWithDefaults {
                         clickAction?.invoke("duid")
                     }
                 }
@@ -481,7 +481,7 @@ open class IdentificationLayout : LinearLayout {
                     SizeUtils.dp2px(8f) * 1f)
                 if (clickAction != null) {
                     // Same one-second throttle, reported as "charm".
-                    iv.clicks().throttleFirst(1000, MILLISECONDS).subScribeBy {
+                    iv.clicks().throttleFirst(1000, MILLISECONDS).subscribeWithDefaults {
                         clickAction?.invoke("charm")
                     }
                 }
@@ -507,7 +507,7 @@ open class IdentificationLayout : LinearLayout {
                     ContextUtils.getDimenPixelSize(R.dimen.dp16),
                     SizeUtils.dp2px(8f) * 1f)
                 if (clickAction != null) {
-                    iv.clicks().throttleFirst(1000, MILLISECONDS).subScribeBy {
+                    iv.clicks().throttleFirst(1000, MILLISECONDS).subscribeWithDefaults {
                         clickAction?.invoke("wealth")
                     }
                 }

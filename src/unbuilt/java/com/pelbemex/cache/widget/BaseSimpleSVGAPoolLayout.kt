@@ -55,7 +55,7 @@ abstract class BaseSimpleSVGAPoolLayout @JvmOverloads constructor(
     private fun executeNext() {
         // Plays one effect at a time. After onDestroy nothing new starts, and an empty queue ends
         // the chain.
-        if (isDestroy || isPlaying || isEmpty) {
+        if (isDestroy || isPlaying || isEmpty()) {
             return
         }
         try {

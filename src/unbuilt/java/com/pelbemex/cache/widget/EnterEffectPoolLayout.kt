@@ -152,7 +152,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
             // The head is taken off the queue before the lifecycle check. While the host activity
             // is not resumed, nothing plays and the queue is polled again 100 ms later.
             mPlayingGift = if (effectList.isEmpty()) null else effectList.removeAt(0)
-            if (!viewLifecycleObserver.isResumed) {
+            if (!viewLifecycleObserver.resumed) {
                 delayDoOnNext()
                 return
             }
@@ -220,7 +220,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                 svgaEffectInfo.svgaUrl,
                                 svgaEffectInfo.id,
                                 onError = { code, msg -> onError(code, msg) },
-                                onResult = { _, file ->
+                                onSuccess = { _, file ->
                                     Mp4AnimView.create(
                                         context,
                                         file,
@@ -237,23 +237,23 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                                 // Sound plays only when the stored switch is 1. A
                                                 // missing key defaults to 1, so sound is on by
                                                 // default.
-                                                animView.setPlayMute(!userEnterSoundOpen())
+                                                animView.setMute(!userEnterSoundOpen())
                                                 addView(animView)
                                             }
                                         },
-                                        onStart = { showRelationshipView(effectInfo) }
+                                        videoStartBack = { showRelationshipView(effectInfo) }
                                     )
                                 },
-                                options = LoadOptions(7)
+                                option = LoadOptions(7)
                             )
                         } else {
                             val svgaExt = svgaEffectInfo.svgaExt
                             val hasDynamicItems = (svgaExt?.dynamicItems?.size ?: 0) > 0
-                            mSVGAImageView.loadGiftSvga(
+                            mSVGAImageView.loadGiftMedia(
                                 svgaEffectInfo.svgaUrl,
                                 svgaEffectInfo.id,
                                 onError = onError,
-                                options = LoadOptions.create(isLowQuality = !hasDynamicItems && isLowSpec),
+                                option = LoadOptions.create(needCutBitmap = !hasDynamicItems && isLowSpec),
                                 onSuccess = { videoEntity, _ ->
                                     LogHelper.logVerbose("$TAG mSVGAImageView onSuccess")
                                     val dynamicItems = svgaEffectInfo.svgaExt?.dynamicItems
@@ -285,7 +285,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                             svgaEffectInfo?.svgaUrl,
                             svgaEffectInfo?.id ?: 0,
                             onError = { code, msg -> onError(code, msg) },
-                            onResult = { _, file ->
+                            onSuccess = { _, file ->
                                 Mp4AnimView.create(
                                     context,
                                     file,
@@ -297,14 +297,14 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
                                             if (hasDynamicItem) {
                                                 animView.bindFetchResource(svgaExt?.dynamicItems)
                                             }
-                                            animView.setPlayMute(!userEnterSoundOpen())
+                                            animView.setMute(!userEnterSoundOpen())
                                             addView(animView)
                                         }
                                     },
-                                    onStart = { showRelationshipView(effectInfo) }
+                                    videoStartBack = { showRelationshipView(effectInfo) }
                                 )
                             },
-                            options = LoadOptions(7)
+                            option = LoadOptions(7)
                         )
                     }
 

@@ -186,19 +186,19 @@ class GiftEffectLayout @JvmOverloads constructor(
 
             if (!mCurrentBoxInfo!!.isGlobalGift) {
                 if (mCurrentBoxInfo != null && mCurrentBoxInfo!!.isSVGA) {
-                    // Elvis binds tighter than >, so this is (size ?: 0) > 0. Themes are ignored
+                    // Elvis binds tighter than >, so this is (size ?: 0) > 0. Bitmaps are cut
                     // only on low-spec devices and only when there is no dynamic data.
                     val hasDynamic = mCurrentBoxInfo?.dynamic?.size ?: 0 > 0
                     effectView.loadGiftMedia(
                         mCurrentBoxInfo?.giftSvga,
                         mCurrentBoxInfo?.giftId,
-                        option = LoadOptions.create(ignoreTheme = hasDynamic.not() && isLowSpec),
-                        playCallback = { code, msg ->
+                        option = LoadOptions.create(needCutBitmap = hasDynamic.not() && isLowSpec),
+                        onError = { code, msg ->
                             resetAndCallNext()
                             LogHelper.logMessage("anim_play  svga error code=$code  msg=$msg")
                             false
                         },
-                        cacheCallback = { videoEntity, _ ->
+                        onSuccess = { videoEntity, _ ->
                             val dynamic = mCurrentBoxInfo?.dynamic
                             if (dynamic != null && dynamic.isNotEmpty()) {
                                 LogHelper.logMessage("anim_play  svga load succeed ")
@@ -240,7 +240,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                                 { animView ->
                                     mp4AnimView = animView
                                     animView.enableAutoTxtColorFill(false)
-                                    animView.setPlayMute(normalGiftSoundSwitchOpen().not())
+                                    animView.setMute(normalGiftSoundSwitchOpen().not())
                                     // The first dynamics entry is bound first, and then the whole
                                     // dynamic list if it is not empty.
                                     animView.bindFetchResource(mCurrentBoxInfo?.dynamics?.getOrNull(0))
@@ -271,7 +271,7 @@ class GiftEffectLayout @JvmOverloads constructor(
             // until the stored time in milliseconds has passed. The current user's own gifts still
             // play.
             val hideGlobalGiftMsgTimeEnd = KvStore.mmkv.decodeLong("hide_global_gift_msg_time_end", 0L)
-            if (mCurrentBoxInfo != null && mCurrentBoxInfo!!.uid.isOtherUser() && hideGlobalGiftMsgTimeEnd > 0 && System.currentTimeMillis() <= hideGlobalGiftMsgTimeEnd) {
+            if (mCurrentBoxInfo != null && isOtherUser(mCurrentBoxInfo!!.uid) && hideGlobalGiftMsgTimeEnd > 0 && System.currentTimeMillis() <= hideGlobalGiftMsgTimeEnd) {
                 LogHelper.logMessage("anim_play   全区礼物  手动屏蔽  giftId=${mCurrentBoxInfo?.giftId}")
                 resetAndCallNext()
                 return
@@ -324,7 +324,7 @@ class GiftEffectLayout @JvmOverloads constructor(
                                 playBackBoth.firstPlayer,
                                 { animView ->
                                     mp4AnimView = animView
-                                    animView.setPlayMute(globalGiftSoundSwitchOpen().not())
+                                    animView.setMute(globalGiftSoundSwitchOpen().not())
                                     addView(animView)
                                 }
                             )
@@ -337,10 +337,10 @@ class GiftEffectLayout @JvmOverloads constructor(
                             playBackBoth.secondPlayer,
                             { animView ->
                                 mp4AnimViewLayer = animView
-                                animView.setPlayMute(globalGiftSoundSwitchOpen().not())
+                                animView.setMute(globalGiftSoundSwitchOpen().not())
                                 addView(animView)
                             },
-                            svgaGiftBackends = if (mCurrentBoxInfo?.uid.isCurrentUser()) null else ActionDispatcher(
+                            hideCallback = if (mCurrentBoxInfo?.uid.isCurrentUser()) null else ActionDispatcher(
                                 activity, 14
                             )
                         )
@@ -536,10 +536,10 @@ class GiftEffectLayout @JvmOverloads constructor(
                     imGift.charmDataList,
                     imGift.luckGift,
                     imGift.comboHit,
-                    global = imGift.isGlobalGift,
-                    themeGiftSvga = imGift.themeSvga,
-                    giftGroupName = imGift.groupName,
-                    toList = imGift.dynamics?.getOrNull(index)?.let { arrayListOf(it) }
+                    isGlobalGift = imGift.isGlobalGift,
+                    themeSvga = imGift.themeSvga,
+                    groupName = imGift.groupName,
+                    dynamics = imGift.dynamics?.getOrNull(index)?.let { arrayListOf(it) }
                 )
                 effectData.luckyTs = imGift.luckyTs
                 // Each split copy carries totalCoin 0.

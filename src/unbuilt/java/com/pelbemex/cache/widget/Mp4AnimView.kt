@@ -101,7 +101,7 @@ open class Mp4AnimView @JvmOverloads constructor(
         }
 
         // 复制Assets中的文件到内部存储目录，并返回文件对象
-        fun copyAssetToFile(context: Context, assetPath: String?): File? {
+        fun copyAssetToFile(context: Context, assetPath: String): File? {
             // Copies into filesDir under the asset's bare file name, overwriting any file of that
             // name. Returns null on IOException.
             return try {

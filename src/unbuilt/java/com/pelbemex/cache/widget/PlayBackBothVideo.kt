@@ -8,7 +8,7 @@ import com.pelbemex.base.exts.ToastHelper
  */
 class PlayBackBothVideo(
     val mustBoth: Boolean = true,
-    val errorBackReal: functions.BinaryCallback<in Int, in String, Boolean>
+    val errorBackReal: (Int, String) -> Boolean
 ) {
 
     init {

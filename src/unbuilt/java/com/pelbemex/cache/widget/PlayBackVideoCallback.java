@@ -2,7 +2,7 @@ package com.pelbemex.cache.widget;
 
 import com.pelbemex.base.exts.LogHelper;
 
-public final class PlayBackVideoCallback implements functions.BinaryCallback {
+public final class PlayBackVideoCallback implements kotlin.jvm.functions.Function2<Integer, String, Boolean> {
 
     public final int $hook;
     public final PlayBackBothVideo $dualPlayer;
@@ -17,21 +17,21 @@ public final class PlayBackVideoCallback implements functions.BinaryCallback {
      * so that call sees this player as finished. FALSE is returned either way.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Boolean invoke(Integer p1, String p2) {
         int hook = this.$hook;
-        int p1c = (Integer) p1;
-        String p2c = (String) p2;
+        int p1c = p1;
+        String p2c = p2;
         PlayBackBothVideo player = $dualPlayer;
         switch (hook) {
             case 0: {
                 LogHelper.logMessage("PlayBackBothVideo  back1 code=" + p1c + " msg=" + p2c);
-                player.cb1P1 = true;
+                player.setBack1Received(true);
                 player.onBothResult(p1c, p2c);
                 return Boolean.FALSE;
             }
             default: {
                 LogHelper.logMessage("PlayBackBothVideo  back2 code=" + p1c + " msg=" + p2c);
-                player.cb2P1 = true;
+                player.setBack2Received(true);
                 player.onBothResult(p1c, p2c);
                 return Boolean.FALSE;
             }

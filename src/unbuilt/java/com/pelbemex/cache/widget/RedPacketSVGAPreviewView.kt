@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.ctxDrawable
+import com.pelbemex.cache.createDrawable
+import com.pelbemex.base.exts.getAppDrawable
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isRtlLayout
@@ -69,7 +70,7 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
             it.topMargin = 4.scaleWidth()
         }
         tvCoin?.apply {
-            val drawable = DrawableRes.ic_coin_14_14.ctxDrawable()
+            val drawable = DrawableRes.ic_coin_14_14.getAppDrawable()
             // setCompoundDrawables uses the bounds as given, so they are set explicitly to 14 by
             // 14 scaled units.
             drawable?.setBounds(0, 0, 14.scaleWidth(), 14.scaleWidth())
@@ -105,25 +106,21 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
                     tvCoin?.setVisible()
                     identificationLayout?.setVisible()
                     identificationLayout?.changeEnabledState(
-                        isEnabledWealthLevel = userInfo?.wealthLv != 0,
-                        isEnabledCardGame = true,
+                        wealthEnabled = userInfo?.wealthLv != 0,
+                        nobleEnable = true,
                     )
                     if (userInfo != null) {
                         identificationLayout?.bindUI(
-                            wealthLevel = userInfo.wealthLv,
-                            nobleLv = userInfo.nobleLvId,
-                            nobleUrl = userInfo.nobleUrl
+                            wealthLv = userInfo.wealthLv,
+                            nobleIdLv = userInfo.nobleLvId,
+                            nobleIcon = userInfo.nobleUrl
                         )
                     }
                     // The key "avatar" must match the image slot in the SVGA file. A missing
                     // avatar URL is passed as an empty string at 120 by 120.
                     val avatarItem =
                         createImageDynamicItem(1, "avatar", userInfo?.avatarurl ?: "", 120, 120)
-                    val drawable = SvgaLoader.createDrawable(
-                        svgaVideoEntity = videoEntity, dynamicItemList = listOf(
-                            avatarItem
-                        )
-                    )
+                    val drawable = videoEntity.createDrawable(listOf(avatarItem))
                     setImageDrawable(drawable)
                     startAnimation()
                 }
@@ -139,12 +136,12 @@ class RedPacketSVGAPreviewView @JvmOverloads constructor(
         width: Int,
         height: Int,
     ): DynamicItem = DynamicItem(
-        id = id,
+        dynamicId = id,
         type = 0,
         key = key,
         value = img,
-        imgWidth = width,
-        imgHeight = height,
+        width = width,
+        height = height,
         0,
         "",
         0,

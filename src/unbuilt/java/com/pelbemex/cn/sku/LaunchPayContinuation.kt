@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.logw
-import com.pelbemex.base.exts.toLog
+import com.pelbemex.base.exts.logMessage
 import com.pelbemex.base.global.GlobalUserManager
 
 internal suspend fun launchPay(
@@ -30,7 +30,7 @@ internal suspend fun launchPay(
         // Fetches details only when this productId is not cached. A thrown query is logged, and
         // the code falls through to the null check below.
         if (BillingPay.pendingOrders[productId] == null) {
-            "本地未找到对应的 productId=$productId".toLog("message")
+            logMessage("本地未找到对应的 productId=$productId")
             val queryProductDetailsParam =
                 QueryProductDetailsParams.Product.newBuilder()
                     .setProductType(BillingClient.ProductType.INAPP)

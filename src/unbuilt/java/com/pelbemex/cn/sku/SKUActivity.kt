@@ -4,7 +4,7 @@ import analytics.AnalyticsReporter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import autosize.AutoSizeKtx
+import app.pelnovel.DimensionValues
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
@@ -86,9 +86,9 @@ class SKUActivity :
                 )
                     ?.apply {
                         updateRelativeLayoutParams {
-                            height = AutoSizeKtx.topBarButtonSize()
-                            width = AutoSizeKtx.topBarButtonSize()
-                            marginStart = AutoSizeKtx.topBarButtonMarginStart()
+                            height = DimensionValues.topBarButtonSize()
+                            width = DimensionValues.topBarButtonSize()
+                            marginStart = DimensionValues.topBarButtonMarginStart()
                         }
                     }
                     ?.onClick {

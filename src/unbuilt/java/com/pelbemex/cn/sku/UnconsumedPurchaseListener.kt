@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.pelbemex.base.exts.logDebug
 import com.pelbemex.base.exts.resumeContinuation
-import com.pelbemex.base.exts.toLog
+import com.pelbemex.base.exts.logMessage
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,7 +18,7 @@ internal class UnconsumedPurchaseListener(val continuation: Continuation<Purchas
         billingResult: BillingResult,
         purchases: MutableList<Purchase>,
     ) {
-        "查询历史遗留订单（未消费） ${purchases.size}".toLog("message")
+        logMessage("查询历史遗留订单（未消费） ${purchases.size}")
         logDebug(
             "BillingPay",
             "=======================================历史遗留订单start=============================================================")

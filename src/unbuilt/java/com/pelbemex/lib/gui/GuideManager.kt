@@ -140,9 +140,9 @@ class GuideManager private constructor() : Serializable {
         // The request is tied to the lifecycle only when the context provides one; otherwise it
         // runs until it completes.
         val newHandInfoObservable = if (context is LifecycleOwner) {
-            UserApi.getApi().newHandInfo().compose(SchedulersTransformer()).bindLifecycle(context)
+            UserApi.getApi().getNewUserHeaderGift().compose(SchedulersTransformer()).bindLifecycle(context)
         } else {
-            UserApi.getApi().newHandInfo().compose(SchedulersTransformer())
+            UserApi.getApi().getNewUserHeaderGift().compose(SchedulersTransformer())
         }
         // A failed request still calls back with null, and every step check treats null as "show
         // nothing".
@@ -259,7 +259,7 @@ class GuideManager private constructor() : Serializable {
         }
         getGuiInfo()?.let { info ->
             val taskStatusInfoBean = info.taskStatusInfoBean ?: return
-            UserApi.getApi().newHandInfoUpdate(taskStatusInfoBean).compose(SchedulersTransformer())
+            UserApi.getApi().receiveNewUserGuide(taskStatusInfoBean).compose(SchedulersTransformer())
                 .subscribeWithDefaults(onNext = {
                     onUpdateGuiInfoStateSuccess(state, it)
                 }, onError = {

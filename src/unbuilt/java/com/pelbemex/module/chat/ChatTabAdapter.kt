@@ -39,7 +39,7 @@ class ChatTabAdapter(private val fragment: ChatFragment, private val binding: Ch
         simplePagerTitleView.selectedColor = fragment.messageColorSelect
         simplePagerTitleView.typeface = Typeface.DEFAULT_BOLD
         // The tab index and 0 are handed to ChatActionCallback when the tab is clicked.
-        simplePagerTitleView.onClick(action = ChatActionCallback(binding, index, 0))
+        simplePagerTitleView.onClick(block = ChatActionCallback(binding, index, 0))
         return simplePagerTitleView
     }
 }

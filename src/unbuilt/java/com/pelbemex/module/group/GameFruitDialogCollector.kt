@@ -33,7 +33,7 @@ class GameFruitDialogCollector(
         }
         // 弹出游戏水果机弹窗
         GameFruitNewDialogManager.instance.showGameFruitDialog(data, position)
-        activity.gameFruitJob?.cancel()
-        activity.gameFruitJob = null
+        activity.gameJob?.cancel()
+        activity.gameJob = null
     }
 }

@@ -34,18 +34,15 @@ class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> A
                     val topBackgroundDrawable =
                         mainThemeManager.topBackgroundDrawable
                     val topBackgroundImage = binding.fgGroupTopBgIv
-                    loadImage(topBackgroundImage, topBackgroundDrawable, false
-                    )
+                    topBackgroundImage.loadImage(topBackgroundDrawable, false)
                     val topSearchDrawable =
                         mainThemeManager.topSearchDrawable
                     val searchButton = binding.fgGroupSearchIb
-                    loadImage(searchButton, topSearchDrawable, false
-                    )
+                    searchButton.loadImage(topSearchDrawable, false)
                     val topRoomHomeDrawable =
                         mainThemeManager.topRoomHomeDrawable
                     val roomHomeButton = binding.fgGroupRoomHome
-                    loadImage(roomHomeButton, topRoomHomeDrawable, false
-                    )
+                    roomHomeButton.loadImage(topRoomHomeDrawable, false)
                     // Colors refresh after the three images load, then the indicator navigator is
                     // notified so tabs redraw in the theme.
                     fragment.refreshThemeColors()

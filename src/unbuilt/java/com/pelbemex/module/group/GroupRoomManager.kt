@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.catchWithDefaults
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.catchWithLifecycle
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.isDebugEnabled
@@ -172,14 +172,14 @@ class GroupRoomManager private constructor() : Serializable {
         // requested state.
         when (tagState) {
             1 -> GroupApi.getApi().closeMic(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
-                .catchWithDefaults()
+                .onErrorCatchWithDefaults()
                 .subscribeWithDefaults(
                     onNext = { onSuccess(1) }
                 )
 
             2 -> GroupApi.getApi().openMic(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
                 .compose(SchedulersTransformer())
-                .catchWithDefaults()
+                .onErrorCatchWithDefaults()
                 .subscribeWithDefaults(onNext = { onSuccess(2) })
         }
     }
@@ -189,11 +189,11 @@ class GroupRoomManager private constructor() : Serializable {
         // Tells the server whatever the local player is doing right now.
         if (MusicPlayer.getInstance().isPlayingMusic()) {
             GroupApi.getApi().playMusic(mapOf("gid" to groupId)).compose(SchedulersTransformer())
-                .catchWithDefaults()
+                .onErrorCatchWithDefaults()
                 .subscribeWithDefaults()
         } else {
             GroupApi.getApi().stopMusic(mapOf("gid" to groupId)).compose(SchedulersTransformer())
-                .catchWithDefaults()
+                .onErrorCatchWithDefaults()
                 .subscribeWithDefaults()
         }
     }

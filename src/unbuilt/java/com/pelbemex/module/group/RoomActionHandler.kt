@@ -49,7 +49,7 @@ import com.almefen.module.moment.details.MomentDetailsResultHandler
 import dispatch.ActionDispatcher
 import effect.PlayItemA
 import effect.PlayItemB
-import effect.PlayItemC
+import com.pelbemex.cache.entity.GiftRewardInfo
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -225,20 +225,20 @@ class RoomActionHandler(
                             }
                         }
                         this.activity.binding.giftReward.put(
-                            PlayItemC().also { playItem ->
+                            GiftRewardInfo().also { playItem ->
                                 playItem.level = it.uniqueId
                                 playItem.typeCode = it.userInfo.uid.toInt()
                                 // A total of zero or less still shows as 1, so a count of 0
                                 // displays 1.
                                 playItem.status = max(it.totalCount, 1)
                                 playItem.sortIndex = max(it.totalCount, 1)
-                                playItem.createdTime = 5000
+                                playItem.durationMillis = 5000
                                 playItem.userId = it.userInfo.uid
                                 playItem.avatarUrl = it.userInfo.avatarurl
                                 playItem.nickname = it.userInfo.nickname
-                                playItem.text = toSb
-                                playItem.imageUrl = it.pelnoVel.image
-                                playItem.rewardStyle = PlayItemC.RewardStyle.BLING_BOX
+                                playItem.toNickname = toSb
+                                playItem.giftIconUrl = it.pelnoVel.image
+                                playItem.style = GiftRewardInfo.RewardStyle.BLING_BOX
                             }
                         )
                     }
@@ -251,10 +251,10 @@ class RoomActionHandler(
             // A null latest-info result is ignored.
             6 -> (any as RoomLatestInfo?)?.let(activity::applyLatestRoomInfo)
             7 -> {
-                if (activity.opsExpanded) {
+                if (activity.opsCollapsed) {
                     activity.collapseOpsLayout()
                 } else {
-                    activity.opsExpanded = true
+                    activity.opsCollapsed = true
                     activity.expandOpsLayout()
                     activity.updateOpsArrow()
                 }
@@ -327,7 +327,7 @@ class RoomActionHandler(
                         joined.groupId == gid.toString()
                     ) {
                         // Announcements and the enter message are sent only once per room
-                        if (!activity.enterNoticeSent.get() && activity.redPacketCount.get() <= 3) {
+                        if (!activity.enterNoticeSent.get() && activity.redPacketCountHolder.get() <= 3) {
                             // The flag is set before posting, so a repeated callback does not send
                             // the notices again.
                             activity.enterNoticeSent.set(true)

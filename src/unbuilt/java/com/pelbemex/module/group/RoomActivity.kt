@@ -23,7 +23,6 @@ import app.api.GroupApi
 import app.api.PkApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
-import com.pelbemex.base.exts.bindDestroyLifecycle
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.isAuditModule
@@ -139,6 +138,7 @@ import app.adapters.setVisibleDelayed
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import com.blankj.utilcode.util.ScreenUtils
 
@@ -181,6 +181,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     val deferredAction = Runnable { updateOpsArrow() }
     val redPacketHolderLazy = lazy { RoomLazyFactory(this, 2).invoke() as RoomRedPacketHolder }
     val redPacketCountHolder = AtomicLong()
+    val enterNoticeSent = AtomicBoolean(false)
+    val joinIMGroupCount = AtomicInteger()
+    var gameJob: Job? = null
+    var pendingOpenGameView = false
+    var groupAlreadyIn = false
 
     /**
      * A pendingGameType of -1 means no game was requested. 0 opens the game chooser and skips the
@@ -528,8 +533,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                                     gid = latestInfo.gid,
                                     gameInfo = GameRoomViewModel.cloneGameInfo(gameInfo),
                                     loadState = GameLoadState.PREPARING,
-                                    launchNonce = state.launchNonce,
-                                    localRole = role
+                                    launchVersion = state.launchVersion,
+                                    gameRole = role
                                 )
                                 // A blank token counts as missing. Without a token the game info
                                 // is fetched again; with one the game is loaded directly.
@@ -684,7 +689,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 gid = gid,
                 gameInfo = clonedInfo,
                 loadState = GameLoadState.PREPARING,
-                localRole = role
+                gameRole = role
             )
             // The order of checks matters. An invalid room id is reported before an unplayable
             // game, and loading starts only when both pass.
@@ -820,17 +825,17 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         GroupApi.service().bombGameInCurrentGroup(params)
             .compose(SchedulersTransformer())
-            .bindDestroyLifecycle(this)
+            .bindLifecycle(this)
             .subscribeWithDefaults(onNext = { bombGame -> binding.acGroupBombLayout.setBombGame(bombGame) })
         ReportApi.getApi().getGroupPkInfo(params)
             .compose(SchedulersTransformer())
-            .bindDestroyLifecycle(this)
+            .bindLifecycle(this)
             .subscribeWithDefaults(onNext = { pkInfo -> binding.acGroupPkLayout.setPkInfo(pkInfo) })
         RainManager.getInstance().checkRainConfig(this)
         updateBox()
         GroupApi.getApi().getGroupBagList(params)
             .compose(SchedulersTransformer())
-            .bindDestroyLifecycle(this)
+            .bindLifecycle(this)
             .subscribeWithDefaults(onNext = { bags -> binding.acBoxAndPacket.setLuckyBags(bags) })
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)

@@ -21,7 +21,7 @@ internal class RoomActivityRunnable(
                 activity.supportFragmentManager.executePendingTransactions()
                 (activity.binding as ActivityRoomV2Binding).opsContainer.post(RoomActivityRunnable(activity, 2))
             }
-            1 -> if (activity.opsExpanded) activity.expandOpsLayout() else activity.updateOpsArrow()
+            1 -> if (activity.opsCollapsed) activity.expandOpsLayout() else activity.updateOpsArrow()
             // All state is re-checked because it may change between posting and running.
             // opsCollapsed is set first, so a repeated kind 2 does nothing.
             2 -> if (activity.resumed &&

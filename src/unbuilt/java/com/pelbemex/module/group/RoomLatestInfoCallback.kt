@@ -46,7 +46,7 @@ class RoomLatestInfoCallback : (RoomLatestInfo) -> Unit {
 
         // 当前房间id与缓存的房间id不一致
         val isNotCached =
-            roomActivity.gameRoomViewModel.currentGid != currentRoomId
+            roomActivity.gameRoomViewModel.gameRoomGid != currentRoomId
 
         // 需要重试则重试
         if (isLegal && isNotCached && retryCount > 0) {

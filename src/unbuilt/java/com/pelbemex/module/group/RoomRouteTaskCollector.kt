@@ -35,7 +35,7 @@ class RoomRouteTaskCollector(
                             if (activity.gameJob == null) {
                                 val gameId = routeTaskParam.webGameId
                                 activity.gameJob = activity.lifecycleScope.launch {
-                                    activity.checkRoomRouteByTaskCoroutine(gameId)
+                                    activity.CheckRoomRouteByTaskCoroutine(gameId)
                                 }
                             } else {
                                 val job = activity.gameJob
@@ -43,7 +43,7 @@ class RoomRouteTaskCollector(
                                     val gameId2 = routeTaskParam.webGameId
                                     activity.gameJob =
                                         activity.lifecycleScope.launch {
-                                            activity.checkRoomRouteByTaskCoroutine(gameId2)
+                                            activity.CheckRoomRouteByTaskCoroutine(gameId2)
                                         }
                                 }
                             }

@@ -204,26 +204,26 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             mineEditImage.onClick1000 { UserUtils.navigateEditInfo() }
             // throttleFirst(1000) passes the first tap and drops further taps within one second.
             // Tapping the avatar shows the module version name.
-            iconImage.clicks().compose(TimerUtils.throttleFirst(1000))
+            iconImage.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({ ToastHelper.showToast(AppUtils.getAppVersionName()) }, Throwable::printStackTrace)
 
-            visitorContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            visitorContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.DEFAULT_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
 
-            fansContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            fansContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.FANS_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
-            followContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            followContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.RELATION_CHANGE_TYPE), requestCode = -1) },
                     { error: Throwable? -> }
                 )
-            noticeContainer.clicks().compose(TimerUtils.throttleFirst(1000))
+            noticeContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/BioEditActivity", requestCode = -1) },
                     { e: Throwable? -> }
@@ -329,7 +329,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             opsGiftItem.changeLeftTextSize(leftTextSize)
 
-            opsGiftItem.clicks().compose(TimerUtils.throttleFirst(1000))
+            opsGiftItem.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/GiftRecordActivity", requestCode = -1) },
                     { e: Throwable? -> }
@@ -354,7 +354,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             settingItem.changeLeftTextSize(leftTextSize)
 
 
-            settingItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(SettingNavConsumer(this@MineFragment), SettingErrorConsumer())
+            settingItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe(SettingNavConsumer(this@MineFragment), SettingErrorConsumer())
 
             opsGiftCodeItem.changeLeftTextSize(leftTextSize)
             opsGiftCodeItem.onClick1000 {
@@ -416,7 +416,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         user?.apply {
             binding.apply {
                 infoCopyButton.clicks()
-                    .compose(TimerUtils.throttleFirst(1000))
+                    .compose(TimerUtils.createDuration(1000))
                     .subscribe(CopyDuidConsumer(user), ErrorLogConsumer())
             }
             // Default avatar by gender: 1 male, 2 female, 3 secret, anything else a plain

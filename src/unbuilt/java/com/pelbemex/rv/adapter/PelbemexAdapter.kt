@@ -18,8 +18,8 @@ open class PelbemexAdapter @kotlin.jvm.JvmOverloads constructor(
     initialCapacity: kotlin.Int = 0,
     types: Types = MutableTypes(initialCapacity),
 ) : MultiTypeAdapter() {
-    override var types: Types
-    override var items: kotlin.collections.List<kotlin.Any>
+    override var types: Types = types
+    override var items: kotlin.collections.List<kotlin.Any> = items
     var infiniteLoop: Boolean = false
 
     /**
@@ -31,7 +31,7 @@ open class PelbemexAdapter @kotlin.jvm.JvmOverloads constructor(
         this.items = items
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: kotlin.Int, payloads: kotlin.collections.MutableList<kotlin.Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: kotlin.Int, payloads: kotlin.collections.List<kotlin.Any>) {
         when (infiniteLoop) {
             true -> {
                 // Positions wrap onto the real list: with 3 items, position 7 binds item 1.

@@ -31,7 +31,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.base.utils.RxUtils
+import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.toBundle
 import com.pelbemex.cache.widget.HideBroadcastDialog
 import com.pelbemex.service.entity.RoomExtraTaskParam
@@ -64,13 +64,13 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
 
     private var onViewRemovedConsumer: Consumer<AbsBroadcastView<*, *>>? = null
 
-    private var onFinishConsumer: Consumer<IBroadcast>? = null
+    private var onFinishConsumer: Consumer<in IBroadcast>? = null
 
     private var curModel: Model? = null
 
     val curBinding: Binding? by lazy { inflateBinding() }
 
-    private val curClickView by lazy { clickView }
+    private val curClickView by lazy { getClickView() }
 
     private val curAnimView by lazy { animationView }
 
@@ -113,7 +113,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         return null
     }
 
-    open fun addFinish(finish: Consumer<IBroadcast>? = null) {
+    open fun addFinish(finish: Consumer<in IBroadcast>? = null) {
         this.onFinishConsumer = finish
     }
 
@@ -150,8 +150,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         curAnim.start()
     }
 
-    open val clickView: View?
-        get() = null
+    open fun getClickView(): View? = null
 
     open val animationView: View?
         get() = curBinding?.root
@@ -197,7 +196,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
 
         // 点击事件 1000ms 内只响应一次
         curClickView?.let {
-            androidx.media3.exoplayer.audio.i_2.h(RxUtils, 1000, it.clicks())
+            ClickDebounceUtils.throttleClicks(1000, it.clicks())
                 .subscribe({
                     onViewClicked()
                 }, ErrorConsumer())
@@ -211,7 +210,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     open fun notShowEnterDialog(groupId: Long): Boolean {
         // This is true only when the provider exists, the group is muted and the user is in a
         // room.
-        return AppRouter.getGroupProvider()?.isMuted(groupId) == true && AppRouter.getGroupProvider()?.isInRoom == true
+        return AppRouter.getGroupProvider()?.isMuted(groupId) == true && AppRouter.getGroupProvider()?.isInRoom() == true
     }
 
     open fun onViewClicked() {
@@ -259,7 +258,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         curModel = model
         executeEnterAnimation()
 
-        this.clickView?.setOnTouchListener { view, event ->
+        this.getClickView()?.setOnTouchListener { view, event ->
             handleClickViewTouch(view, event)
         }
     }
@@ -267,7 +266,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     /**
      * 横向滑动超过 moveLength 时关闭
      */
-    private fun handleClickViewTouch(view: View, event: MotionEvent): Boolean {
+    internal fun handleClickViewTouch(view: View, event: MotionEvent): Boolean {
         return when (event.action) {
             // Returning false lets the view's own handling see the touch.
             MotionEvent.ACTION_DOWN -> {
@@ -379,7 +378,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
         }
     }
 
-    private fun showEnterRoomDialog(
+    internal fun showEnterRoomDialog(
         groupId: Long,
         extraParams: RoomExtraTaskParam?,
         it: Context,
@@ -415,8 +414,8 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
                 this.content = ""
 
                 this.contentColor = -1
-                this.button = true
-                this.cancelOnTouchOutside = true
+                this.cancelable = true
+                this.canceledOnTouchOutside = true
                 this.customView = null
                 actions.forEach { addAction(it) }
             }

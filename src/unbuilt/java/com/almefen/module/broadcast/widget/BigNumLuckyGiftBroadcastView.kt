@@ -170,7 +170,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
 
         curBinding?.apply {
             if (!model.svga.isNullOrEmpty()) {
-                DLManager.instance.dlFile(
+                DLManager.getInstance().dlFile(
                     model.makeDownloadInfo(ChatCacheDirectories.instance.giftDirectory),
                     LoadOptions(
                         waitIfMultiTask = true

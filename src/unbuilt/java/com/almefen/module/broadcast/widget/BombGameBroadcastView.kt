@@ -100,7 +100,7 @@ class BombGameBroadcastView @JvmOverloads constructor(
 
     override fun render(model: IMBroadcastBombGame) {
         super.render(model)
-        clickView?.onClick {
+        getClickView()?.onClick {
             onViewClicked()
         }
         curBinding?.run {

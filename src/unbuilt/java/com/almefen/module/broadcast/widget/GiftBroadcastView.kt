@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.updateLinearLayoutParams
-import com.pelbemex.base.exts.updateMarginParams
+import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastGift
 import com.opensource.svgaplayer.SVGACallback
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -99,8 +99,8 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
             // Sizes scale with height/300. With height 150, the avatar is 26 and its shadow is 31.
             val avatarSize = (height * 52 / 300F).toInt()
             val avatarShadowSize = (height * 62 / 300F).toInt()
-            avatarSendIv.updateMarginParams(avatarSize, avatarSize)
-            avatarSendShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
+            avatarSendIv.setLayoutSize(avatarSize, avatarSize)
+            avatarSendShadowIv.setLayoutSize(avatarShadowSize, avatarShadowSize)
             // With width 300, marginStart is 60. With height 150, bottomMargin is 46 (46.75
             // truncated).
             avatarContainer.updateConstraintLayoutParams(paramsInvoke = {
@@ -110,8 +110,8 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
             toAvatarContainer.updateConstraintLayoutParams(paramsInvoke = {
                 marginEnd = (width * 60 / 300F).toInt()
             })
-            avatarToIv.updateMarginParams(avatarSize, avatarSize)
-            avatarToShadowIv.updateMarginParams(avatarShadowSize, avatarShadowSize)
+            avatarToIv.setLayoutSize(avatarSize, avatarSize)
+            avatarToShadowIv.setLayoutSize(avatarShadowSize, avatarShadowSize)
             // With height 150, the gift icon is 34 square with a bottom margin of 45.
             val giftSize = (height * 68 / 300F).toInt()
             giftIv.updateConstraintLayoutParams(giftSize, giftSize) {

@@ -40,8 +40,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
     /**
      * Null until a binding exists, so click wiring in render is skipped before inflation.
      */
-    override val clickView: View?
-        get() = curBinding?.clickView
+    override fun getClickView(): View? = curBinding?.clickView
 
     override fun configView(view: View, binding: BroadcastViewGiftNewLayoutBinding?) {
         super.configView(view, binding)
@@ -138,7 +137,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
         super.render(model)
 
         // This is rebound on every render so the click reaches AbsBroadcastView's handler.
-        clickView?.onClick {
+        getClickView()?.onClick {
             super.onViewClicked()
         }
 
@@ -267,17 +266,17 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        private fun setBottomMargin81(rectHeight: Int, layoutParams: ConstraintLayout.LayoutParams) {
+        internal fun setBottomMargin81(rectHeight: Int, layoutParams: ConstraintLayout.LayoutParams) {
             // With a height of 172: 81.5 * 172 / 300 = 46.7, truncated to 46.
             layoutParams.bottomMargin = ((81.5 * rectHeight) / 300f).toInt()
             return
         }
         @JvmStatic
-        private fun setBottomMargin88(rectHeight: Int, layoutParams: ConstraintLayout.LayoutParams) {
+        internal fun setBottomMargin88(rectHeight: Int, layoutParams: ConstraintLayout.LayoutParams) {
             layoutParams.bottomMargin = ((88f * rectHeight) / 300f).toInt()
         }
         @JvmStatic
-        private fun setStartAndBottomMargin(
+        internal fun setStartAndBottomMargin(
             rectWidth: Int,
             rectHeight: Int,
             layoutParams: ConstraintLayout.LayoutParams
@@ -288,7 +287,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
         }
 
         @JvmStatic
-        private fun setEndMargin(
+        internal fun setEndMargin(
             rectWidth: Int,
             layoutParams: ConstraintLayout.LayoutParams
         ) {
@@ -297,7 +296,7 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
 
 
         @JvmStatic
-        private fun setBadgeHeight(linearLayoutParams: LinearLayout.LayoutParams) {
+        internal fun setBadgeHeight(linearLayoutParams: LinearLayout.LayoutParams) {
             linearLayoutParams.height = 18.scaleWidth
         }
     }

@@ -118,7 +118,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        private fun setEndMargin28(layoutParams: ConstraintLayout.LayoutParams) {
+        internal fun setEndMargin28(layoutParams: ConstraintLayout.LayoutParams) {
             layoutParams.marginEnd = 28.scaleWidth
         }
     }

@@ -129,7 +129,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
         super.render(model)
         curBinding?.let { b ->
             // Falls back to the list stored as JSON when the in-memory cache is empty
-            val cacheJson = GroupMagicBoxCache.instance.groupMagicBoxBaseList
+            val cacheJson = GroupMagicBoxCache.getInstance().groupMagicBoxBaseList
                 ?: KvStore.mmkv.decodeString("group_box", "")?.takeIf { it != "" }?.let {
                     val type = GroupMagicBoxBaseList::class.java
                     try { GsonUtils.fromJson(it, type) } catch (e: Exception) { e.printStackTrace(); null }
@@ -137,17 +137,17 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
             var url = ""
             // Every matching level overwrites url, so if several entries share the box level, the
             // last one wins.
-            cacheJson?.getList()?.forEach { magicBoxInfo ->
-                if (model.getBoxLevel() == magicBoxInfo.getLevel()) {
+            cacheJson?.list?.forEach { magicBoxInfo ->
+                if (model.boxLevel == magicBoxInfo.level) {
                     // RTL layouts use the Ar banner variant.
-                    url = if (isRtl()) magicBoxInfo.getBannerImgAr() else magicBoxInfo.getBannerImg()
+                    url = (if (isRtl()) magicBoxInfo.bannerImgAr else magicBoxInfo.bannerImg) ?: ""
                 }
             }
             // Fill these before loading, because renderVideo and renderVideoWithInfo read the list
             // when building the drawable. The list grows on every render until onAnimEnd clears
             // it.
             item.add(
-                DynamicItem(10, 0, "avatar", model.getAvatarurl(), 100, 100, 0, "", 0)
+                DynamicItem(10, 0, "avatar", model.avatarurl, 100, 100, 0, "", 0)
             )
             item.add(
                 DynamicItem(

@@ -7,7 +7,7 @@ import com.pelbemex.base.exts.ContextUtils
 /**
  * Click handler that closes the activity behind the given context; the clicked view is ignored.
  */
-class ContextClickAction(private val context: Context) : kotlin.jvm.functions.Function1<View, Unit> {
+class ContextClickAction(private val context: Context) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         ContextUtils.finishActivity(context)

@@ -60,7 +60,7 @@ class MomentDetailsActionHandler(
                     with(activity.binding as ActivityMomentDetailsBinding) {
                         // 将新的值赋给最上面的控件
                         val item = activity.moment
-                        val momentListItemView = momentView
+                        val momentListItemView = momentListItem
                         item?.let {
                             momentListItemView.attachData(it)
                         }
@@ -76,12 +76,12 @@ class MomentDetailsActionHandler(
                         // State 1 shows the deleted notice and drops the comments, with hasMore
                         // false so no further pages load.
                         if (state?.mState == 1) {
-                            tvContentDelete.setVisible()
+                            contentDeleteTv.setVisible()
                             // 不添加数据
                             ret.commentBean = arrayListOf()
                             ret.hasMore = false
                         } else {
-                            tvContentDelete.setGone()
+                            contentDeleteTv.setGone()
                         }
                     }
                 }
@@ -120,7 +120,7 @@ class MomentDetailsActionHandler(
                 activity.moment?.likeNum = ret.likeNum
                 activity.moment?.isLike = ret.isLike
                 with(activity.binding as ActivityMomentDetailsBinding) {
-                    with(momentView) {
+                    with(momentListItem) {
                         likeView().setData(activity.moment?.likeNum ?: 0)
                         likeView().setLikedResId(ret.isLike ?: false)
                     }
@@ -196,7 +196,7 @@ class MomentDetailsActionHandler(
                 activity.moment?.let {
                     // Tied to the activity lifecycle; a successful response is handled by action
                     // type 2.
-                    LikeApi.momentLike(mapOf("mid" to it.mid))
+                    LikeApi.getLikeItem(mapOf("mid" to it.mid))
                         .bindLifecycleCatching(activity)
                         .subscribeWithDefaults(onNext = MomentDetailsActionHandler(activity, 2))
                     AnalyticsReporter.reportEvent("give_the_thumbs_up")

@@ -138,7 +138,7 @@ class MomentDetailsActivity :
     try {
       // While a gift animation plays or is queued, a touch clears it and is consumed. Any
       // exception falls back to normal dispatch.
-      if (binding.giftPool.isPlaying || !(binding.giftPool.isEmpty)) {
+      if (binding.giftPool.isPlaying || !(binding.giftPool.isEmpty())) {
         binding.giftPool.callClear()
         return true
       }

@@ -80,15 +80,15 @@ class MomentDetailsCommentAdapter :
             commentContent.visibility =
                 if (commentContent.text.toString().isEmpty()) View.GONE else View.VISIBLE
             // 评论数
-            commentView.setData(item.commentNum)
+            commentCommentView.setData(item.commentNum)
             // 转发数
-            forwardView.setData(item.forwardNum)
+            forwardCommentView.setData(item.forwardNum)
             // 点赞数
-            likeView.setData(item.likeNum)
+            likeCommentView.setData(item.likeNum)
             // A null isLike is shown as not liked.
-            likeView.setLikedResId(item.isLike ?: false)
+            likeCommentView.setLikedResId(item.isLike ?: false)
             // 送礼数
-            giftView.setData(item.giftNum)
+            giftCommentView.setData(item.giftNum)
             // 图片
             commentPicList.bindImages(item.image)
         }

@@ -6,7 +6,7 @@ class MomentDetailsRefreshListener(private val activity: MomentDetailsActivity) 
         // Refresh is switched off while a next page loads; 2 is the code passed for load-more, 3
         // for refresh.
         refreshLayout.setEnableRefresh(false)
-        MomentDetailsActivity.loadDetails(activity, 2)
+        activity.loadDetails(scroll = false)
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
@@ -14,6 +14,6 @@ class MomentDetailsRefreshListener(private val activity: MomentDetailsActivity) 
         // The cursor is reset before loadDetails runs, so the refresh request carries no earlier
         // paging position.
         activity.scrollCursor = ""
-        MomentDetailsActivity.loadDetails(activity, 3)
+        activity.loadDetails()
     }
 }

@@ -6,7 +6,7 @@ import com.pelbemex.service.entity.MomentDetailsZipData
 import com.talsavel.http.BaseListResult
 
 /**
- * Merges the moment and its first reply page into one result; isFirstPage is always true here,
+ * Merges the moment and its first reply page into one result; refresh is always true here,
  * unlike MomentDetailsZipMapper.
  */
 object MomentDetailsZipCombiner : io.reactivex.rxjava3.functions.BiFunction<MomentBean, BaseListResult<CommentBean>, MomentDetailsZipData> {
@@ -16,11 +16,11 @@ object MomentDetailsZipCombiner : io.reactivex.rxjava3.functions.BiFunction<Mome
         t2: BaseListResult<CommentBean>,
     ): MomentDetailsZipData {
         return MomentDetailsZipData(
-            isFirstPage = true,
-            dynamic = t1,
-            commentList = t2.list,
+            refresh = true,
+            momentBean = t1,
+            commentBean = t2.list,
             hasMore = t2.hasMore,
-            scrollCursor = t2.scroll
+            scroll = t2.scroll
         )
     }
 }

@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.MomentDetailsZipData
 import com.talsavel.http.BaseListResult
 
 /**
- * For later reply pages: no moment is carried (dynamic is null) and isFirstPage is false, and the
+ * For later reply pages: no moment is carried (momentBean is null) and refresh is false, and the
  * paging fields come straight from the list result.
  */
 object MomentDetailsZipMapper : io.reactivex.rxjava3.functions.Function<BaseListResult<CommentBean>, MomentDetailsZipData> {
@@ -14,11 +14,11 @@ object MomentDetailsZipMapper : io.reactivex.rxjava3.functions.Function<BaseList
         t: BaseListResult<CommentBean>,
     ): MomentDetailsZipData {
         return MomentDetailsZipData(
-            isFirstPage = false,
-            dynamic = null,
-            commentList = t.list,
+            refresh = false,
+            momentBean = null,
+            commentBean = t.list,
             hasMore = t.hasMore,
-            scrollCursor = t.scroll
+            scroll = t.scroll
         )
     }
 }

@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.ResultSuccess
 class MomentForwardDialogClickListener(
     private val fragment: MomentForwardDialogFragment,
     private val type: Int
-) : kotlin.jvm.functions.Function1<View, Unit> {
+) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         when (type) {

@@ -57,7 +57,7 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
     }
 
     override fun onViewReady(view: View) {
-        with(binding.forwardText) {
+        with(binding.tvForwardForward) {
             // An already forwarded moment shows the cancel-forward label, otherwise the forward
             // label.
             text = getStringRes(
@@ -66,7 +66,7 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
             )
         }
         // 转发区域
-        with(binding.forwardView) {
+        with(binding.viForward) {
             // Two corners are rounded to 15dp and the other two are left square.
             setCornerBackgroundPx(
                 R.color.c_FFFFFFFF,
@@ -76,7 +76,7 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
                 0f
             )
         }
-        setStrokeBackground(R.color.c_FFF5F5F5, R.dimen.dp2.dpToPx(), 0, binding.rootLayout)
+        setStrokeBackground(R.color.c_FFF5F5F5, R.dimen.dp2.dpToPx(), 0, binding.clRoot)
         with(binding.btnForwardCancel) {
             val colors = intArrayOf(R.color.c_DE9BFF, R.color.c_A099FE)
             setGradientBackgroundWithDefaults(colors, R.dimen.dp25)

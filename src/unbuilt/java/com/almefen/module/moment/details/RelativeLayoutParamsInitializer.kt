@@ -3,7 +3,7 @@ package com.almefen.module.moment.details
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
 
-object RelativeLayoutParamsInitializer : kotlin.jvm.functions.Function1<RelativeLayout.LayoutParams, Unit> {
+object RelativeLayoutParamsInitializer : Function1<RelativeLayout.LayoutParams, Unit> {
 
     /**
      * Gives the back button a square box, width equal to height, plus a start margin.

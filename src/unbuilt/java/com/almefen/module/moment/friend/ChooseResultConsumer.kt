@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.ChooseResultEvent
 import io.reactivex.rxjava3.functions.Consumer
 
-class ChooseResultConsumer<T>(
+class ChooseResultConsumer<T : Any>(
     val activity: FriendListActivity,
 ) : Consumer<T> {
 

@@ -3,7 +3,6 @@ package com.almefen.module.moment.friend
 import android.content.Context
 import android.view.View
 import com.pelbemex.base.exts.finishActivity
-import kotlin.jvm.functions.Function1
 
 class CloseClickListener(
     private val context: Context,

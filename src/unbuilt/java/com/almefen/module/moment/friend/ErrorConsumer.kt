@@ -2,7 +2,7 @@ package com.almefen.module.moment.friend
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T> : Consumer<T> {
+class ErrorConsumer<T : Any> : Consumer<T> {
 
     override fun accept(t: T) {
         // Non-Throwable input throws; the error is only printed, not surfaced.

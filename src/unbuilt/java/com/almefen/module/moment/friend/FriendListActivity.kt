@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 
 @Route(path = "/module_moment/FriendListActivity")
 class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, BaseViewModel>(
-    inflater = ActivityFriendListBinding::inflate
+    ActivityFriendListBinding::inflate
 ) {
 
     /**

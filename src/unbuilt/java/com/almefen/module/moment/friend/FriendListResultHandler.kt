@@ -14,9 +14,9 @@ class FriendListResultHandler(
     private val activity: FriendListActivity,
     private val isRefresh: Boolean,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(input: Any?): Any {
+    override fun invoke(input: Any?) {
         when (kind) {
             0 -> {
                 val data = input as BaseListResult<FriendListInfo>
@@ -47,7 +47,7 @@ class FriendListResultHandler(
                 activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
                 // The next load-more sends this cursor.
                 activity.scrollCursor = data.scroll
-                return Unit
+                return
             }
             else -> {
                 val it = input as Throwable
@@ -56,7 +56,7 @@ class FriendListResultHandler(
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.finishRefreshLoad(isRefresh, true)
                 activity.getRequiredViewBinding().acAddNewFriendSearchSfl.setEnableRefresh(false)
                 activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
-                return Unit
+                return
             }
         }
     }

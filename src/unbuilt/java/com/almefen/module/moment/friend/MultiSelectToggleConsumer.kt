@@ -9,7 +9,7 @@ import com.almefen.module.moment.MomentColorRes
 import com.almefen.module.moment.MomentStringRes
 import io.reactivex.rxjava3.functions.Consumer
 
-class MultiSelectToggleConsumer<T>(
+class MultiSelectToggleConsumer<T : Any>(
     val activity: FriendListActivity,
     private val button: Button,
 ) : Consumer<T> {

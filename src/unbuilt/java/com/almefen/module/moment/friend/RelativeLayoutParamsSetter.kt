@@ -2,7 +2,6 @@ package com.almefen.module.moment.friend
 
 import android.widget.RelativeLayout
 import app.pelnovel.DimensionValues
-import kotlin.jvm.functions.Function1
 
 object RelativeLayoutParamsSetter : Function1<RelativeLayout.LayoutParams, Unit> {
 

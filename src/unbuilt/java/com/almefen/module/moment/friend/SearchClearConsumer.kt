@@ -4,7 +4,7 @@ import com.almefen.module.moment.databinding.ActivityFriendListBinding
 import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.KeyboardUtils
 
-class SearchClearConsumer<T>(
+class SearchClearConsumer<T : Any>(
     private val binding: ActivityFriendListBinding,
     private val activity: FriendListActivity,
 ) : Consumer<T> {
@@ -18,7 +18,7 @@ class SearchClearConsumer<T>(
         with(activity) {
             // Clears the cursor before the request so the paging position is reset.
             scrollCursor = null
-            requestFriendList(3)
+            FriendListActivity.requestFriendList(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
 import io.reactivex.rxjava3.functions.Consumer
 
-class SearchTextConsumer<T>(
+class SearchTextConsumer<T : Any>(
     val activity: FriendListActivity,
     val binding: ActivityFriendListBinding,
 ) : Consumer<T> {

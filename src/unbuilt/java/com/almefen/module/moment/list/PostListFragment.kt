@@ -2,7 +2,7 @@ package com.almefen.module.moment.list
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.api.MomentApi
+import app.api.LikeApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.basic.BaseFragmentKt
@@ -23,7 +23,6 @@ import com.pelbemex.service.entity.DeleteMomentEvent
 import com.pelbemex.service.entity.MomentBean
 import com.pelbemex.service.entity.NotInterestedEvent
 import com.talsavel.http.BaseListResult
-import com.talsavel.http.BaseResult
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.moment.R
 import com.almefen.module.moment.databinding.FragmentMomentListBinding
@@ -146,13 +145,13 @@ class PostListFragment :
      * for the success handler.
      */
     fun loadPosts(isRefresh: Boolean = true, isShowLoading: Boolean = false) {
-        val request: Flowable<BaseResult<BaseListResult<MomentBean>>> = when (pageType) {
-            3 -> MomentApi.service()
-                .profileMomentList(mapOf("scroll" to (scrollCursor ?: ""), "uid" to userId))
+        val request: Flowable<BaseListResult<MomentBean>> = when (pageType) {
+            3 -> LikeApi.getApi()
+                .getMyMomentList(mapOf("scroll" to (scrollCursor ?: ""), "uid" to userId))
                 .compose(SchedulersTransformer())
 
-            else -> MomentApi.service()
-                .momentList(mapOf("scroll" to (scrollCursor ?: ""), "mtype" to pageType))
+            else -> LikeApi.getApi()
+                .getMomentList(mapOf("scroll" to (scrollCursor ?: ""), "mtype" to pageType))
                 .compose(SchedulersTransformer())
         }
         request.bindWithLoading(this, isShowLoading).subscribeWithDefaults(
@@ -209,7 +208,7 @@ class PostListFragment :
             }
 
             R.id.likeView -> {
-                MomentApi.momentLike(mapOf("mid" to bean.mid))
+                LikeApi.getLikeItem(mapOf("mid" to bean.mid))
                     .bindLifecycleCatching(this)
                     .subscribeWithDefaults(onNext = SwitchLambda(bean, view, 22))
             }

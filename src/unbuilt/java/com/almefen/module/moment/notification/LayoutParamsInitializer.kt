@@ -1,15 +1,15 @@
 package com.almefen.module.moment.notification
 
 import android.widget.RelativeLayout
-import ui.MomentRoomNotificationBannerView
+import app.pelnovel.DimensionValues
 
 /**
  * Sizes a banner item as a square and applies its start margin, which follows layout direction.
  */
 object LayoutParamsInitializer : (RelativeLayout.LayoutParams) -> Unit {
     override fun invoke(params: RelativeLayout.LayoutParams) {
-        params.height = MomentRoomNotificationBannerView.itemSize()
-        params.width = MomentRoomNotificationBannerView.itemSize()
-        params.setMarginStart(MomentRoomNotificationBannerView.itemMarginStart())
+        params.height = DimensionValues.itemSize()
+        params.width = DimensionValues.itemSize()
+        params.setMarginStart(DimensionValues.itemMarginStart())
     }
 }

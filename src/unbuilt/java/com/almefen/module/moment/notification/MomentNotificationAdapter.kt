@@ -161,7 +161,7 @@ class MomentNotificationAdapter : BaseBindingQuickAdapter<NotificationItem, Item
             // ts is converted from seconds to milliseconds, for example 1700000000 becomes
             // 1700000000000.
             val time = DateUtils.formatPostTime(item.ts * 1000)
-            binding.tvSrcTips.text = time
+            binding.tvTimes.text = time
         }
         binding.clInfoContainer.visibility = if (showInfo) View.VISIBLE else View.GONE
         binding.tvTips.text = source

@@ -44,12 +44,12 @@ class MomentMorePopup(
         // Each tappable area passes its own index (0 to 5) with this popup. Keep the indices
         // unique and in this mapping.
         if (binding != null) {
-            binding.ppRoot.onClick(action = MomentMoreClickListener(this, 0))
-            binding.llPPLike.onClick(action = MomentMoreClickListener(this, 1))
-            binding.llPPBlock.onClick(action = MomentMoreClickListener(this, 2))
-            binding.llPPReport.onClick(action = MomentMoreClickListener(this, 3))
-            binding.llPPDelete.onClick(action = MomentMoreClickListener(this, 4))
-            binding.llPPRecommend.onClick(action = MomentMoreClickListener(this, 5))
+            binding.rootLayout.onClick(block = MomentMoreClickListener(this, 0))
+            binding.llPPLike.onClick(block = MomentMoreClickListener(this, 1))
+            binding.llPPBlock.onClick(block = MomentMoreClickListener(this, 2))
+            binding.llPPReport.onClick(block = MomentMoreClickListener(this, 3))
+            binding.llPPDelete.onClick(block = MomentMoreClickListener(this, 4))
+            binding.llPPRecommend.onClick(block = MomentMoreClickListener(this, 5))
         }
     }
 

@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.aws.AwsUploader
+import com.pelbemex.service.entity.PostPic
 import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.module.login.web.SwitchLambda
 import com.pelbemex.module.mine.center.SwitchFunction2
@@ -72,16 +73,16 @@ class PublishMomentClickHandler(
 
             LogHelper.logWarn("content: $content")
 
-            val tempPaths = activity.collectAbsolutePaths(picListIn)
+            val tempPaths = collectAbsolutePaths(activity, picListIn)
 
             com.pelbemex.base.exts.scheduleCacheCleanup(activity, tempPaths)
 
             // With no media, an empty list is emitted, so the request still goes out with an empty
             // image list.
-            val uploadSource: Flowable<List<String>> = if (picListIn.isEmpty()) {
+            val uploadSource: Flowable<List<PostPic>> = if (picListIn.isEmpty()) {
                 Flowable.just(emptyList())
             } else {
-                AwsUploader.getInstance().uploadFilesForMoment(picListIn)
+                AwsUploader.instance.uploadFilesForMoment(picListIn)
             }
 
             // The uploaded paths feed PublishRequestMapper, which builds the request for the
@@ -127,7 +128,7 @@ class PublishMomentClickHandler(
         if (list.isNotEmpty()) {
             activity.picAdapter.setList(list)
 
-            val tempPaths = activity.collectAbsolutePaths(list)
+            val tempPaths = collectAbsolutePaths(activity, list)
 
             com.pelbemex.base.exts.scheduleCacheCleanup(activity, tempPaths)
 
@@ -150,7 +151,7 @@ class PublishMomentClickHandler(
             val adapter = activity.picAdapter
             adapter.setList(list)
 
-            val tempPaths = activity.collectAbsolutePaths(list)
+            val tempPaths = collectAbsolutePaths(activity, list)
 
             com.pelbemex.base.exts.scheduleCacheCleanup(activity, tempPaths)
 

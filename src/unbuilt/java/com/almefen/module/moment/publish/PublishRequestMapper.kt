@@ -1,6 +1,7 @@
 package com.almefen.module.moment.publish
 
 import com.pelbemex.service.entity.AtUser
+import com.pelbemex.service.entity.PostPic
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
@@ -14,9 +15,9 @@ internal class PublishRequestMapper(
     private val activity: PublishMomentActivity,
     private val contentRef: String,
     private val atUsers: List<AtUser>
-) : Function<List<String>, Publisher<out Any>> {
-    override fun apply(paths: List<String>): Publisher<out Any> {
-        // The publish chain emits a List<String>, which is empty when no media was chosen.
+) : Function<List<PostPic>, Publisher<out Any>> {
+    override fun apply(paths: List<PostPic>): Publisher<out Any> {
+        // The publish chain emits the uploaded pictures, an empty list when no media was chosen.
         val asPublic = activity.isPublic
         val contentVal = contentRef
         val atList = atUsers

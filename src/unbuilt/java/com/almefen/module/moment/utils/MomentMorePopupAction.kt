@@ -73,8 +73,8 @@ class MomentMorePopupAction(
         popup.showPopupWindow(anchorView)
         popup.flagSet = isAdminView
         popup.binding?.run {
-            setGradientBackgroundWithDefaults(
-                ivPPMore, intArrayOf(
+            ivPPMore.setGradientBackgroundWithDefaults(
+                intArrayOf(
                     MomentColorRes.c_FFFFFFFF,
                     MomentColorRes.c_FFFFFFFF
                 ), MomentDimens.dp8

@@ -125,10 +125,10 @@ class MomentListItemView @JvmOverloads constructor(
             viewBinding.tvFollow.setGone()
         }
         // 用户相关信息
-        ImageLoader.loadImage(context, moment.userInfo?.avatarurl, viewBinding.ivAvatar)
-        viewBinding.tvNickname.text = moment.userInfo?.nickname
+        ImageLoader.loadImage(context, viewBinding.ivAvatar, moment.userInfo?.avatarurl)
+        viewBinding.tvName.text = moment.userInfo?.nickname
         moment.userInfo?.apply {
-            viewBinding.tvNickname.setEnable(
+            viewBinding.tvName.setEnable(
                 UserUtils.isHighNoble(this),
                 nobleLvId,
                 ColorRes2.c_99000000
@@ -137,7 +137,7 @@ class MomentListItemView @JvmOverloads constructor(
         // 用户性别
         viewBinding.ivGender.setImageResourceBoxed(moment.userInfo?.gender)
         // blueSign must equal 1 to show the badge. Resource 0 hides the view.
-        viewBinding.ivProc.setImageOrHide(if (moment.userInfo?.blueSign == 1) MomentDrawableRes.ic_moment_proc else 0, false)
+        viewBinding.ivPro.setImageOrHide(if (moment.userInfo?.blueSign == 1) MomentDrawableRes.ic_moment_proc else 0, false)
 
         // 文案
         val hasContent = !moment.content.isNullOrEmpty()
@@ -167,7 +167,7 @@ class MomentListItemView @JvmOverloads constructor(
                 .placeholder(MomentDrawableRes.ic_holder_banner)
                 .into(viewBinding.ivLink)
             viewBinding.tvLink.text = webInfo.link
-            viewBinding.tvLinkTitle.text = webInfo.title
+            viewBinding.tvLinkTips.text = webInfo.title
             viewBinding.llLinkContainer.setVisible()
         } ?: kotlin.run {
             viewBinding.llLinkContainer.setGone()
@@ -179,12 +179,12 @@ class MomentListItemView @JvmOverloads constructor(
             setShapeBackground(ColorRes2.c_FFFDF6E9, MomentDimens.dp8, 0, viewBinding.clReference)
             ImageLoader.loadImage(
                 viewBinding.clReference.context,
-                moment.forwardInfo?.userInfo?.avatarurl,
-                viewBinding.ivRAvatar
+                viewBinding.ivRAvatar,
+                moment.forwardInfo?.userInfo?.avatarurl
             )
-            viewBinding.tvRNickname.text = moment.forwardInfo?.userInfo?.nickname
-            viewBinding.ivRGender.setImageResourceBoxed(moment.forwardInfo?.userInfo?.gender)
-            viewBinding.ivRProc.setImageOrHide(if (moment.forwardInfo?.userInfo?.blueSign == 1) MomentDrawableRes.ic_moment_proc else 0, false)
+            viewBinding.tvRName.text = moment.forwardInfo?.userInfo?.nickname
+            viewBinding.ivRSex.setImageResourceBoxed(moment.forwardInfo?.userInfo?.gender)
+            viewBinding.ivRPro.setImageOrHide(if (moment.forwardInfo?.userInfo?.blueSign == 1) MomentDrawableRes.ic_moment_proc else 0, false)
             viewBinding.tvRTimes.setGone()
             // ts is in seconds, and formatPostTime receives milliseconds. For example, 60 becomes
             // 60000.
@@ -196,16 +196,16 @@ class MomentListItemView @JvmOverloads constructor(
                 null
             }
             viewBinding.tvRContent.text = forwardContentMention
-            viewBinding.refPicListView.bindImages(moment.forwardInfo?.image, moment.forwardInfo?.mid ?: 0L)
+            viewBinding.rPicList.bindImages(moment.forwardInfo?.image, moment.forwardInfo?.mid ?: 0L)
         }
         // Visibility is set outside the branch, so a view rebound to a moment without a forward
         // hides the reference block.
         viewBinding.clReference.visibility = if (hasForward) View.VISIBLE else View.GONE
         //多图
-        viewBinding.picListView.bindImages(moment.image)
+        viewBinding.picList.bindImages(moment.image)
 
         //解析时间日期
-        viewBinding.tvTimes.text = DateUtils.formatPostTime(moment.ts * 1000)
+        viewBinding.tvTime.text = DateUtils.formatPostTime(moment.ts * 1000)
 
         //评论数量
         viewBinding.commentView.setData(moment.commentNum)
@@ -332,7 +332,7 @@ class MomentListItemView @JvmOverloads constructor(
 
     companion object {
 
-        private fun attachDataTextLines(
+        internal fun attachDataTextLines(
             viewBinding: ItemMomentListItemBinding, view: MomentListItemView, hasContent: Boolean, contentMention: SpannableStringBuilder
         ) {
             //折叠文字
@@ -392,7 +392,7 @@ class MomentListItemView @JvmOverloads constructor(
         private fun performContainerClick(viewBinding: ItemMomentListItemBinding, v: View) {
             // A tap on the content text is handed to the item container, so it behaves like a tap
             // on the whole item.
-            viewBinding.itemContainer.performClick()
+            viewBinding.rootLayout.performClick()
         }
     }
 }

@@ -20,10 +20,10 @@ import app.dialog.listener.BottomSheetShowListener
  */
 abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB : ViewBinding> constructor(context: Context, val inflate: (layoutInflater: LayoutInflater) -> VB) : QMUIBottomSheetBaseBuilder<T>(context) {
 
-    private val tag: String = this::class.java.simpleName
+    protected val tag: String = this::class.java.simpleName
 
     var bottomSheet: QMUIBottomSheet? = null
-    var binding: ViewBinding? = null
+    var binding: VB? = null
     private var sheetCallback: BottomSheetCallbackAdapter? = null
 
 
@@ -48,7 +48,29 @@ abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB :
         this.sheetCallback = sheetCallback
         this.bottomSheet = bottomSheet
         bottomSheet.behavior.addBottomSheetCallback(sheetCallback)
+        onCreateContent(bottomSheet, rootLayout, context)
         return binding!!.root
+    }
+
+    /** Fills the content once the binding is inflated and the sheet is wired. */
+    open fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+    }
+
+    /**
+     * Theme the sheet is built with; QMUI's own bottom sheet theme unless setStyle gave another.
+     */
+    private var style: Int = com.qmuiteam.qmui.R.style.QMUI_BottomSheet
+
+    @Suppress("UNCHECKED_CAST")
+    fun setStyle(style: Int): T {
+        this.style = style
+        return this as T
+    }
+
+    fun show(): QMUIBottomSheet {
+        val sheet = build(style)
+        sheet.show()
+        return sheet
     }
 
     open fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.pelbemex.base.dialog.IPriorityDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import app.dialog.listener.WeakDialogCancelListener
 import app.dialog.listener.WeakDialogDismissListener
@@ -22,7 +23,8 @@ abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, VB : ViewBinding>
     private val inflate: (layoutInflater: LayoutInflater) -> VB
 ) : QMUIDialogBuilder<T>(context), IPriorityDialog {
 
-    var binding: ViewBinding? = null
+    var binding: VB? = null
+    val mBinding: VB? get() = binding
     var dialog: QMUIDialog? = null
     private var dismissCallback:(() -> Unit)? = null
     final override fun onCreateContent(
@@ -44,6 +46,15 @@ abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, VB : ViewBinding>
         this.dialog = dialog
 
         return binding.root
+    }
+
+    override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
+        super.onAfterCreate(dialog, rootLayout, context)
+        onCreateContent(dialog, rootLayout, context)
+    }
+
+    /** Fills the content once the whole dialog, root layout included, is built. */
+    open fun onCreateContent(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
     }
 
     open fun onBindDialog(dialog: QMUIDialog, parent: QMUIDialogView, context: Context, binding: VB) {
@@ -73,8 +84,19 @@ abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, VB : ViewBinding>
         dialog = null
     }
 
+    /**
+     * Theme the dialog is created with; QMUI's own dialog theme unless setStyle gave another.
+     */
+    private var style: Int = com.qmuiteam.qmui.R.style.QMUI_Dialog
+
+    @Suppress("UNCHECKED_CAST")
+    fun setStyle(style: Int): T {
+        this.style = style
+        return this as T
+    }
+
     override fun show(): QMUIDialog {
-        val dialog = create(com.qmuiteam.qmui.R.style.QMUI_Dialog)
+        val dialog = create(style)
         dialog.show()
         return dialog
     }

@@ -145,11 +145,11 @@ class NobilityPaymentSheet(
         }
 
         // 充值按钮 - 打开内购页面
-        binding.bsPayRecharge.clicks().compose(TimerUtils.throttleClick(1000))
+        binding.bsPayRecharge.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(SkuNavigationConsumer(this), RxErrorHandler())
 
         // 关闭按钮
-        binding.bsPayCloseIV.clicks().compose(TimerUtils.throttleClick(1000))
+        binding.bsPayCloseIV.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(BottomSheetCancelConsumer(this), RxErrorHandler())
 
         // 确认支付按钮
@@ -161,7 +161,7 @@ class NobilityPaymentSheet(
         )
         // throttleClick(1000) limits repeated taps, so a quick double tap does not invoke confirm
         // twice.
-        binding.bsPayChooseBt.clicks().compose(TimerUtils.throttleClick(1000))
+        binding.bsPayChooseBt.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(BottomSheetConfirmConsumer(this), RxErrorHandler())
     }
 

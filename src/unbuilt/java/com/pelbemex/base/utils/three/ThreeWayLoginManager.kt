@@ -78,10 +78,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
         }
 
         @JvmStatic
-        val instance : ThreeWayLoginManager
-            get() {
-                return SingletonHolder.INSTANCE
-            }
+        fun obtainSingleton(): ThreeWayLoginManager = SingletonHolder.INSTANCE
 
         /**
          * Reuses the current token unless it is null or a() returns true. Otherwise it registers a

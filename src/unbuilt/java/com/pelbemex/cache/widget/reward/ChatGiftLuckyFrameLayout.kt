@@ -157,12 +157,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
             }
 
             svgaImageView?.let {
-                it.loadSvgaOrImage(
-                    mCurrentSvga!!,
-                    null,
-                    { false },
-                    22
-                )
+                it.loadSvgaOrImage(mCurrentSvga!!)
                 it.visibility = View.VISIBLE
             }
         } catch (ignored: Exception) {
@@ -214,7 +209,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
         if (imLuckyGift.uid == UserUtils.getCurrentUserId()) {
             // The balance refreshes on the calling thread, even when the animation below is
             // dropped.
-            GlobalUserManager.get().refreshUserCoin(imLuckyGift.curGold)
+            GlobalUserManager.getInstance().refreshUserCoin(imLuckyGift.curGold)
         }
         AppExecutors.runOnMainThread {
             // Gifts that arrive while not resumed are dropped, not queued.

@@ -8,7 +8,6 @@ import com.pelbemex.cn.sku.fragments.adapter.SKUBannerAdapter
 import com.pelbemex.lib.gui.light.HighLightInfo
 import com.pelbemex.module.chat.component.NavConversationEmptyActivity
 import com.pelbemex.module.chat.friend.FriendApplyRecommendAdapter
-import kotlin.jvm.functions.Function0
 import router.AppRouter
 import java.io.File
 import java.io.FileInputStream
@@ -51,7 +50,7 @@ class LazyValueProvider(@JvmField val type: Int) : Function0<Any?> {
                 var uid: Int? = null
                 if (uidLine != null && uidLine.startsWith("Uid:")) {
                     // Third whitespace-separated field of the "Uid:" line
-                    val value = CloneSignalMatcher.whitespace.split(uidLine.trim(), 0).getOrNull(2)
+                    val value = CloneSignalMatcher.whitespaceRegex.split(uidLine.trim(), 0).getOrNull(2)
                     if (value != null) {
                         val parsed = value.toIntOrNull()
                         // A missing, non-numeric or negative field leaves uid null, so

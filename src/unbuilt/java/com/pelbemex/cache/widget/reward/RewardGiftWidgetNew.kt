@@ -17,7 +17,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.formatNumber
-import com.pelbemex.base.exts.getStr
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
@@ -28,7 +28,7 @@ import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.isDebugBuild
 import com.pelbemex.cache.databinding.CacheRewardGiftWidgetNewBinding
-import app.effect.PelnoVelComboEffect
+import com.pelbemex.cache.entity.GiftRewardInfo
 import app.compat.CompatCheck
 import router.AppRouter as AppServices
 import res.StringRes2
@@ -99,7 +99,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                     height = scaleWidth(72)
                 }
 
-                (giftLayoutAvatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                (giftAvatar.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     width = scaleWidth(32)
                     height = scaleWidth(32)
                     marginStart = scaleWidth(12)
@@ -107,7 +107,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                 (giftPressCount.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     marginStart = scaleWidth(0)
                 }
-                (rewardSizeTv.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                (rewardSize.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     marginStart = scaleWidth(73)
                     topMargin = scaleWidth(20)
                 }
@@ -153,9 +153,9 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
             rewardInfoPlaying = false
 
             rewardGiftWidgetNewBinding?.rewardCoinView?.setGone()
-            rewardGiftWidgetNewBinding?.rewardSizeTv?.setGone()
+            rewardGiftWidgetNewBinding?.rewardSize?.setGone()
 
-            rewardGiftWidgetNewBinding?.rewardSizeTv?.text = ""
+            rewardGiftWidgetNewBinding?.rewardSize?.text = ""
             rewardGiftWidgetNewBinding?.giftPressCount?.text = ""
         } catch (e: Exception) {
             e.printStackTrace()
@@ -163,11 +163,11 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
     }
 
     /**
-     * Applies one combo event. Repeated calls with growing giftCount and coinNum extend the same
+     * Applies one combo event. Repeated calls with growing sortIndex and coinNum extend the same
      * banner rather than restarting it.
      */
     fun update(
-        bean: PelnoVelComboEffect
+        bean: GiftRewardInfo
     ) {
         rewardGiftWidgetNewBinding?.apply binding@{
 
@@ -178,15 +178,15 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                 val rewardInfoPagView = giftRewardInfo
                 rewardInfoPagView.setRepeatCount(0)
                 rewardInfoPagView.setScaleMode(1)
-                giftLayoutAvatarIv.loadWithGrayBackground(bean.avatarUrl)
+                giftAvatar.loadWithGrayBackground(bean.avatarUrl)
                 val giftIcon = giftIcon
                 giftIcon.loadGiftIcon(bean.giftIconUrl)
                 giftSenderName.apply {
-                    text = bean.senderName
+                    text = bean.nickname
                     resetTextRendering()
                 }
                 giftSenderInfo.apply {
-                    text = "${getStr(StringRes2.str_app_sent)} ${bean.receiverName}"
+                    text = "${getStringRes(StringRes2.str_app_sent)} ${bean.toNickname}"
                 }
                 // Guard so repeated updates during a combo do not restart the start animation.
                 if (!rewardInfoPagView.isPlaying) {
@@ -194,7 +194,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                     rewardInfoPlaying = true
                 }
             }
-            giftLayoutAvatarIv.onClick1000 {
+            giftAvatar.onClick1000 {
                 AppServices.openProfileCenter(bean.userId)
             }
 
@@ -206,8 +206,8 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
 
             // Pop starts at 0.8 × 1.875 = 1.5× scale and shrinks to 1.0. Equal or lower counts
             // leave the text unchanged.
-            if (bean.giftCount > prevGiftCount) {
-                giftPressCount.text = "x${bean.giftCount} "
+            if (bean.sortIndex > prevGiftCount) {
+                giftPressCount.text = "x${bean.sortIndex} "
                 countAnimatorSet.apply {
                     cancel()
                     removeAllListeners()
@@ -242,7 +242,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                 }
             }
             // Stored even when not larger, so a lower count becomes the new baseline.
-            prevGiftCount = bean.giftCount
+            prevGiftCount = bean.sortIndex
 
             var endPagFile: PAGFile? = null
             var coinPagFile: PAGFile? = null
@@ -265,13 +265,13 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                     coinPagFile?.setVisible(false)
                     val endTranslateAnim: ObjectAnimator = ObjectAnimator.ofFloat(PagFileHolder(endPagFile), "TranslateX", -100.0f, 0.0f).apply {
                         duration = PAG_ANIM_DURATION
-                        autoCancel = true
+                        setAutoCancel(true)
                     }
                     // Keyframes 0, 0, 1: the view stays transparent for the first half of the
                     // fraction, then fades in.
                     val rewardCoinAlphaAnim = ObjectAnimator.ofFloat(rewardCoinView, "alpha", 0.0f, 0.0f, 1.0f).apply {
                         duration = PAG_ANIM_DURATION
-                        autoCancel = true
+                        setAutoCancel(true)
                     }
                     pagAnimatorSet.apply {
                         cancel()
@@ -279,12 +279,12 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                         playTogether(endTranslateAnim, rewardCoinAlphaAnim)
                         duration = PAG_ANIM_DURATION
                         addListener(EndAnimatorListener(coinPagFile, this@binding))
-                        if (!rewardSizeTv.isVisible) {
+                        if (!rewardSize.isVisible) {
                             // Second path that reveals the total after 500 ms. It is skipped when
                             // the view has no lifecycle owner.
                             rewardCoinView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                                 delay(500)
-                                rewardSizeTv.setVisible()
+                                rewardSize.setVisible()
                             }
                         }
                     }
@@ -308,7 +308,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                     rewardCoinView.composition = pagComposition
                     rewardCoinView.setScaleMode(2)
                     rewardCoinView.setRepeatCount(0)
-                    rewardSizeTv.setVisible()
+                    rewardSize.setVisible()
                     if (!rewardCoinView.isPlaying) {
                         rewardCoinView.play()
                     }
@@ -318,13 +318,13 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
             // Pop starts at 0.8 × 3.75 = 3.0× scale and shrinks to 1.0.
             if (bean.coinNum > prevCoinNum) {
                 // total
-                rewardSizeTv.text = "+${formatNumber(bean.coinNum)} "
+                rewardSize.text = "+${formatNumber(bean.coinNum)} "
                 rewardSizeAnimatorSet.apply {
                     cancel()
                     removeAllListeners()
                     playTogether(
                         ObjectAnimator.ofFloat(
-                            rewardSizeTv,
+                            rewardSize,
                             "scaleX",
                             0.8f * 3.75f,
                             1.0f
@@ -332,7 +332,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             i_2.u(this)
                         },
                         ObjectAnimator.ofFloat(
-                            rewardSizeTv,
+                            rewardSize,
                             "scaleY",
                             0.8f * 3.75f,
                             1.0f
@@ -371,7 +371,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
             pagFile?.apply {
                 setVisible(true)
             }
-            binding.rewardSizeTv.setVisible()
+            binding.rewardSize.setVisible()
         }
 
         override fun onAnimationCancel(animation: Animator) {
@@ -435,6 +435,14 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
 
         private const val VIEW_ANIM_DURATION = 150L
         private const val PAG_ANIM_DURATION = 300L
+
+        /**
+         * Avatar click: opens the sender's profile.
+         */
+        @JvmStatic
+        fun onGiftClick(bean: GiftRewardInfo?, view: android.view.View) {
+            AppServices.openProfileCenter(bean?.userId)
+        }
     }
 
 }

@@ -62,7 +62,7 @@ class RewardOrderHelper : Any() {
             child = view.getChildAt(i)
             // Tops are recorded before the move and keyed by view, so each child can later start
             // from where it was.
-            typedPositions[child] = child.top
+            typedPositions[child!!] = child!!.top
         }
 
         // --- SECOND STEP: Move to Top (Z-Order) ---

@@ -1,11 +1,11 @@
 package com.pelbemex.cache.widget.reward
 
 import android.view.View
-import app.effect.PelnoVelComboEffect
+import com.pelbemex.cache.entity.GiftRewardInfo
 import kotlin.jvm.functions.Function1
 import router.AppRouter
 
-class ViewActionFunction(@JvmField val effect: PelnoVelComboEffect?, @JvmField val type: Int) :
+class ViewActionFunction(@JvmField val effect: GiftRewardInfo?, @JvmField val type: Int) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Type 0 casts the argument to View for a gift click; any other type opens the profile

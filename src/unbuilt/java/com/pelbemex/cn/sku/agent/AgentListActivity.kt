@@ -57,13 +57,13 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
             topBar?.apply {
                 val button = addLeftImageButton(R.drawable.ic_common_back, ViewIds.topbar_left_button)
                 button?.updateRelativeLayoutParams(RelativeLayoutParamsSetter)
-                button?.onClick(action = ContextClickListener(context))
+                button?.onClick(block = ContextClickListener(context))
                 setTitle(ContextUtils.getStringRes(R.string.agent_list_title))
                 titleView?.setTextColor(ContextUtils.getColorRes(R.color.color_top_bar_title))
-                TopBarButtonHelper.setupTopBar(this)
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
             // DEFAULT_FLAG is 0, so this callback takes action 0 and opens countryDialog.
-            textView.onClick1000(action = AgentListCallback(this@AgentListActivity, DEFAULT_FLAG))
+            textView.onClick1000(block = AgentListCallback(this@AgentListActivity, DEFAULT_FLAG))
 
             val drawableMore = ContextUtils.getDrawableSafe(this@AgentListActivity, R.drawable.ic_common_xia)
             imageView.background = drawableMore

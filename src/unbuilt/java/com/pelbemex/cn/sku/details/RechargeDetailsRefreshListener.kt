@@ -15,7 +15,7 @@ class RechargeDetailsRefreshListener(private val activity: SKURechargeDetailsAct
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         // Reset so the last page's scroll value is not reused.
-        activity.scrollId = null
+        activity.scrollId = ""
         activity.loadRecords(true, false)
     }
 }

@@ -22,7 +22,7 @@ class RechargeDetailsResultHandler(
                 p1 as Throwable
                 // Passes true where success passes result.hasMore, so a failed load still counts
                 // as having more.
-                activity.binding.refresh.finishRefreshLoad(isRefresh, true)
+                activity.binding.refreshLayout.finishRefreshLoad(isRefresh, true)
                 activity.adapter.showEmptyView(topPadding = scaleWidth(80))
             }
 
@@ -39,7 +39,7 @@ class RechargeDetailsResultHandler(
                 if (list != null) {
                     activity.adapter.addData(list)
                 }
-                activity.binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
+                activity.binding.refreshLayout.finishRefreshLoad(isRefresh, result.hasMore)
                 activity.adapter.showEmptyView(topPadding = scaleWidth(80))
                 activity.scrollId = result.scroll
             }

@@ -8,13 +8,13 @@ class RecordRefreshListener(private val activity: SKURecordActivity) : OnRefresh
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Blocks pull-to-refresh while a further page loads.
         refreshLayout.setEnableRefresh(false)
-        activity.loadRecords(isRefresh = false)
+        SKURecordActivity.loadRecords(activity, reset = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
-        // Reset to an empty string, where the recharge listeners use null.
+        // Reset to an empty string, as the recharge listeners do.
         activity.scrollId = ""
-        activity.loadRecords()
+        SKURecordActivity.loadRecords(activity)
     }
 }

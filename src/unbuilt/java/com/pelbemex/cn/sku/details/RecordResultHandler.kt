@@ -28,14 +28,14 @@ class RecordResultHandler(
                     @Suppress("UNCHECKED_CAST")
                     activity.adapter.addData(list as Collection<Nothing>)
                 }
-                activity.binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
+                activity.binding.refreshLayout.finishRefreshLoad(isRefresh, result.hasMore)
                 activity.adapter.showEmptyView()
                 activity.scrollId = result.scroll
             }
 
             else -> {
                 p1 as Throwable
-                activity.binding.refresh.finishRefreshLoad(isRefresh, true)
+                activity.binding.refreshLayout.finishRefreshLoad(isRefresh, true)
                 activity.adapter.showEmptyView()
             }
         }

@@ -32,7 +32,7 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
      * The adapter is created lazily because it takes the activity itself, and is built on first
      * use.
      */
-    private val adapter: SKURechargeRecordAdapter by lazy {
+    internal val adapter: SKURechargeRecordAdapter by lazy {
         SKURechargeRecordAdapter(this)
     }
 

@@ -28,7 +28,7 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
      * The adapter copies pageChangeType when it is first built, so later changes to the field do
      * not reach it.
      */
-    private val adapter: SKURecordAdapter by lazy {
+    internal val adapter: SKURecordAdapter by lazy {
         SKURecordAdapter(pageChangeType)
     }
 
@@ -99,11 +99,11 @@ class SKURecordActivity : Hilt_SKURecordActivity<ActivitySkuRecordBinding, BaseV
             val recordType = activity.pageChangeType
             // Each page type reads its records from a different endpoint
             val dataSource = when (recordType) {
-                0 -> SettingsApi.getApi().getSettingsRecordsAlt(params)
+                0 -> SettingsApi.getApi().getGoldRecords(params)
                     .compose(SchedulersTransformer())
-                1 -> SettingsApi.getApi().getSettingsRecords(params)
+                1 -> SettingsApi.getApi().getGemstoneRecords(params)
                     .compose(SchedulersTransformer())
-                else -> SettingsApi.getApi().getGoldRecords(params)
+                else -> UserApi.getApi().getRubyRecord(params)
                     .compose(SchedulersTransformer())
             }
             // One handler class serves both callbacks, told apart by its last argument.

@@ -14,9 +14,9 @@ class ConfirmClickConsumer(val builder: PaymentChooseBuilder) : Consumer<Unit> {
         builder.paymentMethods.forEach {
             if (it.isChoose) {
                 if (it.pay == getStringRes(R.string.pay_wechat_1)) {
-                    PaymentManager.instance.paymentMethod = 2
+                    PaymentManager.getInstance().paymentMethod = 2
                 } else {
-                    PaymentManager.instance.paymentMethod = 1
+                    PaymentManager.getInstance().paymentMethod = 1
                 }
             }
         }

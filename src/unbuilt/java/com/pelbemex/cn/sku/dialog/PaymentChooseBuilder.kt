@@ -67,7 +67,7 @@ class PaymentChooseBuilder(
             // separator on any device locale.
             titleText.text = String.format(Locale.ENGLISH, "$%.2f", sku.price * 0.01)
             // Taps are throttled to one per 1000 ms, so a double tap cannot cancel twice.
-            bsPayCloseIV.clicks().compose(TimerUtils.throttleClick(1000))
+            bsPayCloseIV.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(BottomSheetDismissConsumer(this@PaymentChooseBuilder),
                     CloseErrorConsumer()
                 )
@@ -76,7 +76,7 @@ class PaymentChooseBuilder(
                 2131165760
             )
             // Throttling here keeps a double tap from running confirm twice.
-            confirmButton.clicks().compose(TimerUtils.throttleClick(1000))
+            confirmButton.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(ConfirmClickConsumer(this@PaymentChooseBuilder),
                     ConfirmErrorConsumer()
                 )

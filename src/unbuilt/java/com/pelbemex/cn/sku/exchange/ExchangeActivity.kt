@@ -18,7 +18,7 @@ import com.pelbemex.base.exts.isMainThread
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.logMessage
 import com.pelbemex.base.exts.mainHandler
-import com.pelbemex.base.exts.observe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateRelativeLayoutParams
@@ -63,11 +63,11 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
 
         // 监听钻石余额变化
         manager.registerUserDiamondChanged()
-            .bindLifecycle(this).observe(onError = CallbackHandler(11), onNext = ExchangeCallback(this, 1))
+            .bindLifecycle(this).subscribeWithDefaults(onError = CallbackHandler(11), onNext = ExchangeCallback(this, 1))
 
         // 监听金币余额变化
         manager.registerUserCoinChanged()
-            .bindLifecycle(this).observe(onError = CallbackHandler(12), onNext = ExchangeCallback(this, 2))
+            .bindLifecycle(this).subscribeWithDefaults(onError = CallbackHandler(12), onNext = ExchangeCallback(this, 2))
 
         // 初始化刷新余额
         manager.refreshUserCoinAndDiamond()
@@ -93,51 +93,51 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
-        self.valueView.typeface = typeface
-        self.labelView.typeface = typeface
-        self.infoView.typeface = typeface
-        self.editText.typeface = typeface
+        self.availableBalanceValue.typeface = typeface
+        self.availableBalance.typeface = typeface
+        self.minimumBalance.typeface = typeface
+        self.amount.typeface = typeface
 
         // The span fixes the hint at 14 dip, independent of the edit text's own size.
-        self.editText.hint = SpannableString(getStringRes(R.string.main_string_446)).also {
+        self.amount.hint = SpannableString(getStringRes(R.string.main_string_446)).also {
             it.setSpan(AbsoluteSizeSpan(14, true), 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         scaleWidth(44).apply {
-            val params = self.aeDiamondContainer.layoutParams
+            val params = self.bottomLayout.layoutParams
             if (params is LinearLayout.LayoutParams) {
                 // A scaleWidth result of -1 keeps the existing height. Reassigning the params
                 // makes the change take effect.
                 if (this != -1) params.height = this
-                self.aeDiamondContainer.layoutParams = params
+                self.bottomLayout.layoutParams = params
             }
         }
         scaleWidth(42).apply {
-            val params = self.editText.layoutParams
+            val params = self.amount.layoutParams
             if (params is LinearLayout.LayoutParams) {
                 if (this != -1) params.height = this
-                self.editText.layoutParams = params
+                self.amount.layoutParams = params
             }
         }
         scaleWidth(44).apply {
-            val params = self.aeCoinContainer.layoutParams
+            val params = self.backToSender.layoutParams
             if (params is LinearLayout.LayoutParams) {
                 if (this != -1) params.height = this
-                self.aeCoinContainer.layoutParams = params
+                self.backToSender.layoutParams = params
             }
         }
 
         // Text changes made while the field has no focus are not previewed.
-        self.editText.textChanges()
-            .filter { self.editText.isFocused }
+        self.amount.textChanges()
+            .filter { self.amount.isFocused }
             .bindLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
-            .observe(onError = CallbackHandler(10), onNext = ExchangeCallback(this, 0))
+            .subscribeWithDefaults(onError = CallbackHandler(10), onNext = ExchangeCallback(this, 0))
 
         // Replaces any filters declared in the layout.
-        self.editText.filters = arrayOf(AmountInputFilter(this))
+        self.amount.filters = arrayOf(AmountInputFilter(this))
 
         // Taps are throttled so one press sends one exchange request.
-        val sub = TimerUtils.throttleFirst(self.aeExchangeBtn.clicks(), 1000)
+        val sub = self.exchange.clicks().compose(TimerUtils.createDuration(1000))
         sub.subscribe(
             ExchangeRequester(this),
             ErrorPrinter()
@@ -158,8 +158,8 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
 
     fun setExchangeEnabled(enabled: Boolean) {
         val self = binding
-        self.aeExchangeBtn.isEnabled = enabled
-        self.aeExchangeBtn.setTextColor(getColorRes(if (enabled) com.just.agentweb.R.color.white else R.color.disable_color))
+        self.exchange.isEnabled = enabled
+        self.exchange.setTextColor(getColorRes(if (enabled) com.just.agentweb.R.color.white else R.color.disable_color))
     }
 
     /**
@@ -181,12 +181,12 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         val rate = LinkManager.instance.getServerConfig()?.diamond2GoldScale ?: 0L
         if (rate <= 0) {
             setExchangeEnabled(false)
-            self.infoView.text = "0"
+            self.minimumBalance.text = "0"
             return
         }
         if (amount == 0L) {
             setExchangeEnabled(false)
-            self.infoView.text = "0"
+            self.minimumBalance.text = "0"
             return
         }
         // Integer division drops the remainder. For example, amount 250 at rate 10 gives 2 * 10 =
@@ -198,15 +198,15 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         if (diamonds > coinBalance) {
             if (coinBalance == 0L || coinBalance < rate || rate == 0L) {
                 setExchangeEnabled(false)
-                self.infoView.text = "0"
+                self.minimumBalance.text = "0"
             } else {
                 val maxExchange = coinBalance / rate
                 val maxAmount = maxExchange * 100
-                self.infoView.text = "${rate * maxExchange}"
+                self.minimumBalance.text = "${rate * maxExchange}"
                 // Set before setText so later typing cannot grow past the clamped digits.
                 maxInputLength = "$maxAmount".length
-                self.editText.setText("$maxAmount")
-                self.editText.setSelection(self.editText.text.length)
+                self.amount.setText("$maxAmount")
+                self.amount.setSelection(self.amount.text.length)
                 setExchangeEnabled(true)
             }
             return
@@ -214,7 +214,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         // Only whole multiples of 100 can be exchanged.
         if (amount % 100 > 0) {
             setExchangeEnabled(false)
-            self.infoView.text = "0"
+            self.minimumBalance.text = "0"
             return
         }
         val drawable = getAppDrawable(R.drawable.diamond)?.apply {
@@ -222,13 +222,13 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         }
         // Keeps the icon on the start side in both layout directions.
         if (isRtlLayout()) {
-            self.infoView.setCompoundDrawables(null, null, drawable, null)
+            self.minimumBalance.setCompoundDrawables(null, null, drawable, null)
         } else {
-            self.infoView.setCompoundDrawables(drawable, null, null, null)
+            self.minimumBalance.setCompoundDrawables(drawable, null, null, null)
         }
         // Scaled by 100 for the request. For example, a previewed 20 is sent as 2000.
         pendingDiamonds = diamonds * 100
-        self.infoView.text = numberFormat.format(diamonds)
+        self.minimumBalance.text = numberFormat.format(diamonds)
         setExchangeEnabled(true)
         logMessage("${this.javaClass.simpleName} 预计兑换 金币=$amount 钻石=$pendingDiamonds")
     }
@@ -239,7 +239,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
      */
     fun updateRateText() {
         val self = binding
-        self.hintView.text = String.format(
+        self.minimum.text = String.format(
             Locale.ENGLISH,
             getStringResFrom(this, R.string.main_string_449),
             (1 * (LinkManager.instance.getServerConfig()?.diamond2GoldScale ?: 0L)).toString(),

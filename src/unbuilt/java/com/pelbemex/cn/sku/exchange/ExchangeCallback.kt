@@ -24,15 +24,15 @@ class ExchangeCallback(private val activity: ExchangeActivity, private val type:
                 // label "123.45", with extra digits truncated rather than rounded.
                 activity.coinBalance = balance / 100
                 if (balance == 0L) {
-                    activity.binding.labelView.text = "0.00"
+                    activity.binding.availableBalance.text = "0.00"
                 } else {
                     val value = BigDecimal(balance).divide(BigDecimal(100)).setScale(2, RoundingMode.DOWN)
-                    activity.binding.labelView.text = activity.numberFormat.format(value)
+                    activity.binding.availableBalance.text = activity.numberFormat.format(value)
                 }
             }
             2 -> {
                 val coins = it as Long
-                activity.binding.valueView.text = activity.numberFormat.format(coins)
+                activity.binding.availableBalanceValue.text = activity.numberFormat.format(coins)
             }
             else -> {
                 // Warns if the refreshed config still lacks a positive rate, then redraws the rate
@@ -41,7 +41,7 @@ class ExchangeCallback(private val activity: ExchangeActivity, private val type:
                     showToastRes(R.string.main_string_444)
                 }
                 activity.updateRateText()
-                activity.updateExchangePreview(activity.binding.editText.text.toString())
+                activity.updateExchangePreview(activity.binding.amount.text.toString())
             }
         }
     }

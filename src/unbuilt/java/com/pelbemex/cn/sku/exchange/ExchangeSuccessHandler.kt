@@ -13,7 +13,7 @@ class ExchangeSuccessHandler(private val activity: ExchangeActivity) : (Any) -> 
 
     override fun invoke(it: Any) {
         showToastRes(R.string.main_string_448)
-        activity.binding.editText.setText("")
+        activity.binding.amount.setText("")
         GlobalUserManager.singleton.refreshUserCoinAndDiamond(consumer = EmptyLongConsumer)
         AnalyticsReporter.reportEvent("redemption_successful")
     }

@@ -54,19 +54,19 @@ import ktx.throttleClick
  */
 class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(FragmentSkuCoinBinding::inflate) {
     var isPlatformSix = false
-    private var withDrawInfo: WithDrawInfo? = null
-    private var debtPopup: WalletDebtPopup? = null
+    internal var withDrawInfo: WithDrawInfo? = null
+    internal var debtPopup: WalletDebtPopup? = null
 
     // 用户钱包数据
-    private var userWallet: UserWallet? = null
+    internal var userWallet: UserWallet? = null
 
     var selectedIndex = -1
-    private val numberFormat = NumberFormat.getInstance(Locale.US)
+    internal val numberFormat = NumberFormat.getInstance(Locale.US)
     /**
      * Each tap passes the position and the item to purchaseSku, which drops taps closer than 1.5 s
      * apart.
      */
-    private val coinAdapter by lazy {
+    internal val coinAdapter by lazy {
         SKUCoinAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 purchaseSku(position, getItem(position))
@@ -99,7 +99,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             } else {
                 setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
             }
-            clicks().compose(TimerUtils.clickThrottle(1000))
+            clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({ }, { it.printStackTrace() })
         }
 
@@ -110,7 +110,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             } else {
                 setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
             }
-            clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({ }, { it.printStackTrace() })
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({ }, { it.printStackTrace() })
         }
 
         binding.fgSkuCoinLabelTv.apply {
@@ -120,7 +120,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
 
         setMirroredBackground(2131232210, binding.fgSkuCoinTranserIv)
 
-        binding.fgSkuCoinDetailTv.clicks().compose(TimerUtils.clickThrottle(1000))
+        binding.fgSkuCoinDetailTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ }, { it.printStackTrace() })
 
         // 欠款入口，欠款大于0时显示
@@ -131,7 +131,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         }
         // The popup is built on first tap and reused, so updateDebtView can dismiss the open one
         // when the debt reaches 0.
-        binding.fgSkuCoinDebtLl.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({
+        binding.fgSkuCoinDebtLl.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             if (debtPopup == null) {
                 debtPopup = WalletDebtPopup(requireContext())
             }
@@ -163,7 +163,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         banner.setAdapter(bannerAdapter).setInterval(5000)
         banner.setRoundCorner(12.scaleWidth())
 
-        binding.fgSkuCoinEntryTv.clicks().compose(TimerUtils.clickThrottle(1000))
+        binding.fgSkuCoinEntryTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ }, { it.printStackTrace() })
 
         // 仅支付方式为2时显示
@@ -177,7 +177,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             it.onClick1000 { }
         }
 
-        binding.fgSkuCoinReceiveTv.clicks().compose(TimerUtils.clickThrottle(1000))
+        binding.fgSkuCoinReceiveTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ }, { it.printStackTrace() })
 
         loadSkuList()
@@ -299,7 +299,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             })
     }
 
-    private fun updateDebtView(wallet: UserWallet) {
+    internal fun updateDebtView(wallet: UserWallet) {
         val debt = wallet.debtAmount
         // Zero or negative debt hides the entry.
         binding.fgSkuCoinDebtLl.visibility = if (debt > 0) {

@@ -33,14 +33,13 @@ class SKUDiamondFragment : BaseFragment<FragmentSkuDiamondBinding, BaseViewModel
                 }
             }
 
-            setGradientBackgroundWithDefaults(
-                this,
+            this.setGradientBackgroundWithDefaults(
                 intArrayOf(
                     2131100405,
                     2131100171
                 ), 2131165858
             )
-            clicks().compose(TimerUtils.clickThrottle(1000)).subscribe({ }, { it.printStackTrace() })
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({ }, { it.printStackTrace() })
         }
 
         // Exactly one of the two layouts is shown, chosen by the diamond-to-USD setting.

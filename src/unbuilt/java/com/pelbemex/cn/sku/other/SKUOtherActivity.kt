@@ -32,7 +32,7 @@ import com.pelbemex.service.entity.SKU
 import com.talsavel.http.transformers.SchedulersTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
-import ui.BarDimens
+import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.NetworkUtils
 
 /**
@@ -70,9 +70,9 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     binding.topBar?.let {
       val backButton = it.addLeftBackImageButton()
       backButton?.updateRelativeLayoutParams {
-        height = BarDimens.backButtonSize()
-        width = BarDimens.backButtonSize()
-        marginStart = BarDimens.backButtonMargin()
+        height = DimensionValues.backButtonSize()
+        width = DimensionValues.backButtonSize()
+        marginStart = DimensionValues.backButtonMargin()
       }
       backButton?.onClick {
         context.finishActivity()

@@ -79,8 +79,8 @@ class AppInitTask : MainTask() {
         
         try {
             GroupMagicBoxCache.getInstance().getMagicBoxInfo(
-                CallbackHandler(22),
-                onFailure = LazyValueProvider(10)
+                { CallbackHandler(22).invoke(it) },
+                success = { LazyValueProvider(10).invoke() }
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -101,7 +101,7 @@ class AppInitTask : MainTask() {
         }
         
         try {
-            LinkManager.getInstance().initDynamicURLConfig(CallbackHandler(23))
+            LinkManager.getInstance().initDynamicURLConfig { CallbackHandler(23).invoke(it) }
             
         } catch (e: Exception) {
             e.printStackTrace()
@@ -117,7 +117,7 @@ class AppInitTask : MainTask() {
         }
         
         try {
-            EmojiCache.obtain().run {
+            EmojiCache.instance.run {
                 initEmojiVipAsServer()
                 initGame()
             }

@@ -15,7 +15,7 @@ class ImKitInitTask : Task() {
         // IMManager init.
         getAppInstance()?.let {
             // 初始化 IMKit
-            IMManager.getInstance().init(it)
+            IMManager.instance.init(it)
             RongConfigCenter.featureConfig()
                 .setKitImageEngine(
                     AppImageEngine()

@@ -18,8 +18,8 @@ class GuideRewardAdapter : BaseBindingQuickAdapter<GuiRewardInfo, ItemGuideRewar
             context,
             viewBinding.guiRewardGiftIv,
             item.image,
-            placeholderRes = DrawableIds.ic_holder_gift,
-            errorRes = DrawableIds.ic_holder_gift,
+            placeHolderId = DrawableIds.ic_holder_gift,
+            errorId = DrawableIds.ic_holder_gift,
         )
         viewBinding.giftNameTv.text = item.giftName
         // An isDayNumber of 1 shows giftNumber as a day count through the string resource. Any

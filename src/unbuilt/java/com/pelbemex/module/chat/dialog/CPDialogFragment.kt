@@ -228,7 +228,7 @@ class CPDialogFragment : DialogFragment() {
         bottomTipText = appCompactDialog.findViewById<TextView>(R.id.cpBottomTipTv)
 
         // Clicks on the outer layout go to CpDialogCallback action 3.
-        appCompactDialog.findViewById<View>(R.id.cpDialogCL)?.onClick(action = CpDialogCallback(this, 3))
+        appCompactDialog.findViewById<View>(R.id.cpDialogCL)?.onClick(block = CpDialogCallback(this, 3))
 
         // clicks on the card itself are consumed so they do not reach the outer layout
         val backgroundLayout = appCompactDialog.findViewById<ConstraintLayout>(R.id.bg_dialog)
@@ -239,7 +239,7 @@ class CPDialogFragment : DialogFragment() {
         }
 
         val closeImage = appCompactDialog.findViewById<ImageView>(R.id.cpCloseIv)
-        closeImage?.onClick1000(action = CpDialogCallback(this, 4))
+        closeImage?.onClick1000(block = CpDialogCallback(this, 4))
 
         // Same as the card: clicks on the image are consumed so they don't reach the outer layout.
         contentImage?.let {
@@ -248,8 +248,8 @@ class CPDialogFragment : DialogFragment() {
             })
         }
 
-        rejectButton?.onClick1000(action = CpDialogCallback(this, 5))
-        willButton?.onClick1000(action = CpDialogCallback(this, 6))
+        rejectButton?.onClick1000(block = CpDialogCallback(this, 5))
+        willButton?.onClick1000(block = CpDialogCallback(this, 6))
         // Without RPC info, the theme uses relationship type 1.
         val relationshipType = inviteInfoRpc?.getRelationshipType() ?: 1L
         val theme = RelationshipInvitationDialogTheme.forType(relationshipType)

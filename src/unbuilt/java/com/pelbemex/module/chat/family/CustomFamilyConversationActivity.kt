@@ -101,7 +101,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         }
         
         // 注册消息拦截器
-        IMManager.getInstance().addMessageInterceptor(this)
+        IMManager.instance.addMessageInterceptor(this)
         // Only the request is made here; the response body is not used.
         UserApi.getApi().getRongFamilyInfo(HashMap<String, Any?>().apply {
             put("familyGroupId", mTargetId)
@@ -117,7 +117,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
     override fun onDestroy() {
         super.onDestroy()
         // 移除消息拦截器
-        IMManager.getInstance().removeMessageInterceptor(this)
+        IMManager.instance.removeMessageInterceptor(this)
     }
     
     /**

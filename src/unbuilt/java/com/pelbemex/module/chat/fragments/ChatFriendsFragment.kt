@@ -99,7 +99,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         binding.bottomDivider.visibility = newFriendVisibility
 
 
-        binding.newFriendsContainer.onClick(action = FamilyActionHandler(5))
+        binding.newFriendsContainer.onClick(block = FamilyActionHandler(5))
 
         // The 500 ms debounce makes the search react after typing pauses, not on every keystroke.
         binding.inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeNext(onNext = ActionDispatcher(binding.inputIdEt, this, 14))

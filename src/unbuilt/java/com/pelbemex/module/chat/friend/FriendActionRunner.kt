@@ -4,8 +4,7 @@ import app.api.GroupApi
 import app.api.UserApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.bindLoadingCallback
-import com.pelbemex.base.exts.bindLoadingDialog
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.group.dialog.BottomSheetGroupInfoBuilder
@@ -28,7 +27,7 @@ class FriendActionRunner : () -> Unit {
     val fourth: Any?
 
     constructor(callback: BottomSheetGroupInfoBuilder, type: Int, block: (Any?) -> Unit, onComplete: () -> Unit) {
-        // This constructor always sets mode to 1. Its slot order is builder, rType, loading
+        // This constructor always sets mode to 1. Its slot order is builder, rType, error
         // callback, then success callback.
         this.mode = 1
         this.first = callback
@@ -56,7 +55,7 @@ class FriendActionRunner : () -> Unit {
                 val adapter = third as BaseQuickAdapter<*, *>
                 val isAgree = fourth as Int
                 UserApi.userFriendRemove(mapOf("uid" to apply.uid))
-                    .bindLoading(activity, true)
+                    .bindWithLoading(activity, true)
                     .subscribeWithDefaults(onNext = ChatActionCallback(adapter, isAgree, 1))
             }
             1 -> {
@@ -66,12 +65,12 @@ class FriendActionRunner : () -> Unit {
                 // rType is sent in the request body and also handed to the success callback.
                 val rType = second as Int
                 val body = mapOf("gid" to params.enterRoomInfo.gid, "rType" to rType)
-                ServiceHelper.applySchedulers(
+                ServiceHelper.transformResponse(
                     SchedulersTransformer.Companion,
                     GroupApi.getApi().unsealGroupMember(body),
                     "groupMemberCancel(...)"
                 )
-                    .bindLoadingCallback(loadingCallback = callback)
+                    .onErrorCatchWithDefaults(onError = callback)
                     .subscribeWithDefaults(onNext = ChatActionCallback(rType, onSuccess, 7))
             }
             else -> {
@@ -81,13 +80,13 @@ class FriendActionRunner : () -> Unit {
                 val position = fourth as Int
                 // The group id comes from the blacklist screen itself; only the user id comes from
                 // the tapped entry.
-                val body = mapOf("gid" to activity.gid, "uid" to blackUserInfo.uid)
-                ServiceHelper.applySchedulers(
+                val body = mapOf("gid" to activity.groupId, "uid" to blackUserInfo.uid)
+                ServiceHelper.transformResponse(
                     SchedulersTransformer.Companion,
                     GroupApi.getApi().removeBlockedUser(body),
                     "blackRemove(...)"
                 )
-                    .bindLoadingDialog(activity)
+                    .bindWithLoading(activity, true)
                     .subscribeWithDefaults(onNext = ChatActionCallback(adapter, position, 15))
             }
         }

@@ -503,7 +503,7 @@ object IMMessageConverter {
             is GlobalInviteUserGroup -> {
                 content.contentBean as IMUserInvite? ?: IMNothing
             }
-            is IMBaseMessageContent -> {
+            is IMBaseMessageContent<*> -> {
                 content.contentBean ?: IMNothing
             }
             else -> {

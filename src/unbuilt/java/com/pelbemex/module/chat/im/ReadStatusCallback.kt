@@ -12,7 +12,7 @@ class ReadStatusCallback(
         // The message is marked read only while the private conversation with targetId is reported
         // active. Otherwise its received status is left unchanged.
         if (
-            IMManager.getInstance().isConversationActive(
+            IMManager.instance.isConversationActive(
                 Conversation.ConversationType.PRIVATE,
                 targetId
             )

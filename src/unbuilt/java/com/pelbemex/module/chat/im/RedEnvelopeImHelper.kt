@@ -5,10 +5,15 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.service.entity.RedEnvelopeImConfig
 import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
-import y0.b
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import widget.ImCallbackHolder
 
-internal object RedEnvelopeImHelper {
-    var imCallback: b? = null
+internal object IMRedEnvelopeEntryHelper {
+    // The red envelope type sheet now showing, dismissed before the next one opens.
+    var imCallback: QMUIBottomSheet? = null
+
+    // The loading dialog shown while the config loads, bound to one activity at a time.
+    var loadingDialog: ImCallbackHolder? = null
 
     fun handleRedEnvelopeConfig(
         context: Context?,
@@ -33,7 +38,7 @@ internal object RedEnvelopeImHelper {
                 val intOrNull = if (responseType <= 0) null else responseType
                 if (intOrNull != null) type = intOrNull
             }
-            ContextUtils.runIfAlive(context, ChatActionCallback(config, type, 2))
+            ContextUtils.runIfAlive(context) { ChatActionCallback(config, type, 2).invoke(it) }
         }
     }
 }

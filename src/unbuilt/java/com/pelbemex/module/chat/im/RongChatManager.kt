@@ -495,7 +495,7 @@ class RongChatManager private constructor() : GroupMessageSender {
         onFailure: Function1<Any?, Any?>
     ) {
         val msg = CGCChatClearMessage(Parcel.obtain())
-        invokeUserInfo(msg, msg.role)
+        invokeUserInfo(msg, chatClearType)
         msg.gid = groupId
         send(ConversationType.CHATROOM, groupId.toString(), msg, onStart, onSuccess, onFailure)
     }

@@ -171,9 +171,9 @@ class RoomActionLambda : Function1<Any?, Any?> {
             else -> {
                 // Any opcode other than 0–4 lands here; obj must be a Context.
                 val text = obj as Context
-                val view = target as AbsBroadcastView
+                val view = target as AbsBroadcastView<*, *>
                 val task = argument as RoomExtraTaskParam
-                return AbsBroadcastView.showEnterRoomDialog(view, groupId, task, text)
+                return view.showEnterRoomDialog(groupId, task, text)
             }
         }
     }

@@ -44,7 +44,7 @@ class VCRedEnvelopePlugin : IPluginModule {
         }
 
         val systemConfig = i_2.i(GlobalUserManager.Companion) as SettingConfig?
-        val redEnvelopeConfig = if (isFamily) systemConfig.getP2AllRedEnvelopeConfig() else systemConfig.getRedEnvelopeConfig()
+        val redEnvelopeConfig = if (isFamily) systemConfig?.getP2AllRedEnvelopeConfig() else systemConfig?.getRedEnvelopeConfig()
         // No config for this chat kind means the tap does nothing, without a toast.
         if (redEnvelopeConfig == null) return
 
@@ -77,7 +77,7 @@ class VCRedEnvelopePlugin : IPluginModule {
             }
             // The request goes out even when the activity is finishing or gone; only the loading
             // dialog is skipped.
-            IMRedEnvelopeConfigManager.requestConfig(type, CallbackDispatcher2(context, type, clickHandler, 1))
+            IMRedEnvelopeConfigManager.fetchConfig(type, CallbackDispatcher2(context, type, clickHandler, 1))
         }
     }
 

@@ -45,7 +45,7 @@ class GroupAreaActivity :
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
                 it.updateRelativeLayoutParams(SquareLayoutParamsSetter)
-            }?.onClick(action = ContextBackClickAction(context))
+            }?.onClick(block = ContextBackClickAction(context))
             setTitle(R.string.str_app_group_area_title.stringValue)
             TopBarButtonHelper.adjustTopBarButtons(this)
         }

@@ -50,7 +50,7 @@ class GroupAreaFilterActivity :
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
                 it.updateRelativeLayoutParams(SquareLayoutParamsSetterAlt)
-            }?.onClick(action = ContextBackClickActionAlt(context))
+            }?.onClick(block = ContextBackClickActionAlt(context))
             setTitle(country?.countryName)
             TopBarButtonHelper.adjustTopBarButtons(this)
         }

@@ -126,26 +126,26 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
      */
     override fun initEvent() {
         binding.q.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 dismiss()
             }, { it.printStackTrace() })
 
         // swallows clicks so they do not reach the root container
         binding.h.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({ }, { it.printStackTrace() })
 
         // Both d and o open gift selection for the same group; isGift in updateBagView decides
         // which one is visible.
         binding.d.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
             }, { it.printStackTrace() })
 
         binding.o.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
             }, { it.printStackTrace() })
@@ -153,7 +153,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         // Each item listener passes the tapped index to updateTarget, so the item order must stay
         // all, group, member.
         binding.s.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 TargetSheetBuilder(context)
                     .setTitle(str_app_lucky_bag_send_target_title.string)
@@ -175,7 +175,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
 
         // The countdown listeners ignore the index and pass the fixed values 0 and 180.
         binding.j.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 CountDownSheetBuilder(context)
                     .setTitle(str_app_lucky_bag_send_target_count_down_title.string)
@@ -241,7 +241,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         countSubject.set(defaultCount)
 
         binding.r.clicks()
-            .compose(TimerUtils.throttleFirstMillis(1500))
+            .compose(TimerUtils.createDuration(1500))
             .subscribe({
                 if (targetType == 0){
                     AnalyticsReporter.reportEvent("no_send_treasure_chest")

@@ -65,7 +65,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
         this.binding!!.apply {
             luckyPasswordContentContainer.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FFC5C8FF, ColorRes2.c_FFFFFFFF),
-                cornerRadius = GroupDimens.dp20,
+                radiusRes = GroupDimens.dp20,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
 
@@ -77,7 +77,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
             inputContainer.setRadiusBackground(ColorRes2.c_FFF1F1FF, GroupDimens.dp5)
             luckyPasswordSendBtn.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FF545EFE, ColorRes2.c_FF8C78FF),
-                cornerRadius = GroupDimens.dp20
+                radiusRes = GroupDimens.dp20
             )
             luckyPasswordBagIv.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 1))
             luckyPasswordSendBtn.onClick(500L, listener = MultiActionLambda(this, 11, this@LuckyBagPasswordDialogBuilder, dialog))

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.broadcast
 
+import com.pelbemex.base.exts.setShapeBackground
 import app.api.GroupApi
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
@@ -154,7 +155,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 )
             }
                 .clicks()
-                .compose(TimerUtils.throttleFirst(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     {
                         AppRouter.navigate("/module_mine/UserStoreActivity")
@@ -168,7 +169,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             )
             rightButton1
                 .clicks()
-                .compose(TimerUtils.throttleFirst(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     {
                         AppRouter.openBroadcastRule()
@@ -203,7 +204,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             )
         inputTextButton
             .clicks()
-            .compose(TimerUtils.throttleFirst(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe(
                 {
                     // The button only moves focus to the input field, and any stream error is
@@ -230,10 +231,11 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         }
 
         //输入框背景
-        input.setRadiusBackground(
+        setShapeBackground(
             ColorRes2.c_4DEBECF5,
             GroupDimens.dp12,
-            0
+            0,
+            input
         )
 
         //动画效果

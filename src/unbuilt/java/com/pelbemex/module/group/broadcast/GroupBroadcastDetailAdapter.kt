@@ -102,7 +102,7 @@ class GroupBroadcastDetailAdapter(
                             if (broadcast.expireTimeout <= 0L) {
                                 backgroundIv?.setGradientBackgroundWithDefaults(
                                     inactiveColors,
-                                    colorRadius = R.dimen.dp12,
+                                    radiusRes = R.dimen.dp12,
                                     orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                                 )
                                 srcView?.setGone()
@@ -164,7 +164,7 @@ class GroupBroadcastDetailAdapter(
             if (time > 0L) {
                 itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
                     inactiveColors,
-                    colorRadius = R.dimen.dp12,
+                    radiusRes = R.dimen.dp12,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 )
                 // The tag is 0 while a countdown runs and 1 once it has expired. Detaching resets
@@ -173,7 +173,7 @@ class GroupBroadcastDetailAdapter(
             } else {
                 itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
                     activeColors,
-                    colorRadius = R.dimen.dp12,
+                    radiusRes = R.dimen.dp12,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 )
                 itemGroupBroadcastBackground.setTag(1)
@@ -214,14 +214,14 @@ class GroupBroadcastDetailAdapter(
                     }
                     itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
                         activeColors,
-                        colorRadius = R.dimen.dp12,
+                        radiusRes = R.dimen.dp12,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                     )
                     setVisible()
                 } else {
                     itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
                         inactiveColors,
-                        colorRadius = R.dimen.dp12,
+                        radiusRes = R.dimen.dp12,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                     )
                     setGone()

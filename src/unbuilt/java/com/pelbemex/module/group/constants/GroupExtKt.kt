@@ -25,8 +25,7 @@ import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadRoundCornerImage
 import com.pelbemex.base.exts.setViewBgGradient
-import com.pelbemex.base.exts.textScaled
-import com.pelbemex.base.exts.toFormattedString
+import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.toastShort
 import com.pelbemex.base.utils.decodeInt
@@ -284,7 +283,7 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
             bottomMargin = 2.dp
         }
     }
-    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.textScaled)
+    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
     fgGroupRecommendItemNoticeTv.text = group.announcement.getNoticeOrDefault(group.gType)
     hotMarqueeView.setLavHotText(group.hot.toString())
     if (fgGroupRecommendItemGroupStateIv.layoutParams is ConstraintLayout.LayoutParams) {
@@ -367,7 +366,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             bottomMargin = 2.dp
         }
     }
-    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.textScaled)
+    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
     fgGroupRecommendItemNoticeTv.text = group.announcement.getNoticeOrDefault(group.gType)
     hotMarqueeView.setLavHotText(group.hot.toString())
     medalList.run {
@@ -485,7 +484,7 @@ inline fun checkForbidden(
                     banForbidTs,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 )
-                R.string.str_app_group_forbid_err.toFormattedString(this, time).toastShort(false)
+                R.string.str_app_group_forbid_err.getStringRes(time).toastShort(false)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.printToConsole
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.toFormattedString
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.webview.PelbemexDWebView
@@ -97,7 +97,7 @@ class BSFruitGameDialogBuilder(
             }
             .addUpdateListener {
                 // The cast holds because ofInt produces Int values.
-                sendPost(JsDataState(2, it.animatedValue as Int))
+                sendPost(JsDataState(2).apply { progress = it.animatedValue as Int })
             }
         progressAnimator?.start()
 
@@ -191,7 +191,7 @@ class BSFruitGameDialogBuilder(
             binding!!.bsFruitGameLayoutStateFailContainer.setGone()
             binding!!.bsFruitGameLayoutStateLoadingProgress.progress = state.progress
             binding!!.bsFruitGameLayoutStateLoadingText.text =
-                StringRes.str_app_fruit_loading.toFormattedString(state.progress.toString())
+                StringRes.str_app_fruit_loading.getStringRes(state.progress.toString())
             // At 100 the loading state takes the loaded path. This ends the recursion after one
             // extra call.
             if (state.progress >= 100) {

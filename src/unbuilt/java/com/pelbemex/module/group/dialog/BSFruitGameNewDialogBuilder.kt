@@ -50,7 +50,7 @@ class BSFruitGameNewDialogBuilder(
 
     override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
-        rootLayout: QMUIBottomSheetRootLayout?,
+        rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
 
@@ -96,7 +96,7 @@ class BSFruitGameNewDialogBuilder(
 
     override fun onResume(
         dialog: QMUIBottomSheet?,
-        rootLayout: QMUIBottomSheetRootLayout?,
+        rootLayout: QMUIBottomSheetRootLayout,
         context: Context?
     ) {
         super.onResume(dialog, rootLayout, context)

@@ -47,7 +47,7 @@ import com.blankj.utilcode.util.KeyboardUtils
  */
 class BSGroupBroadcastBuilder(
     private val mContext: Context,
-    private val block: (Any) -> Unit = RoomDialogActions(12)
+    private val block: (Any) -> Unit = { RoomDialogActions(12)(it) }
 ) : BaseQMUIBottomSheetBuilder<BSGroupBroadcastBuilder, BsGroupBroadcastBinding>(
     mContext,
     BsGroupBroadcastBinding::inflate
@@ -81,7 +81,7 @@ class BSGroupBroadcastBuilder(
         binding.apply {
             // Taps within 1000 ms of an accepted tap are dropped, so a double tap cannot hide the
             // sheet twice.
-            bsGroupBroadcastClose.clicks().compose(TimerUtils.throttleClicks(1000))
+            bsGroupBroadcastClose.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(HideBottomSheetConsumer(this@BSGroupBroadcastBuilder), ThrowablePrintConsumer())
             memberInputContainer.setOnClearAction(DialogActionRunnable(this, 0))
             broadcastGo.apply {
@@ -90,7 +90,7 @@ class BSGroupBroadcastBuilder(
                     GroupDimens.dp14,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
-            }.clicks().compose(TimerUtils.throttleClicks(1000))
+            }.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(DefaultUnitConsumer(), ThrowableStackLogger())
             broadcastRv.apply {
                 setCornerBackgroundPx(
@@ -135,7 +135,7 @@ class BSGroupBroadcastBuilder(
                     GroupDimens.dp14,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
-            }.clicks().compose(TimerUtils.throttleClicks(1000))
+            }.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(BroadcastSendConsumer(this@BSGroupBroadcastBuilder), ErrorTraceConsumer())
             inputEt.setRadiusBackground(GroupColors.c_4DEBECF5, GroupDimens.dp12)
 

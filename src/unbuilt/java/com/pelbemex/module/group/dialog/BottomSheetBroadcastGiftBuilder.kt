@@ -68,13 +68,7 @@ class BottomSheetBroadcastGiftBuilder(
     val countAdapter by lazy {
         // Picking a count updates both the label and selectedCount, which sendGift uses for the
         // next send.
-        PopupSelectedCountAdapter { count, _ ->
-            binding.let {
-                it.label.text = count.toString()
-                selectedCount = count
-            }
-            true
-        }
+        NewYearFireworkSupplier(this, 5).invoke() as PopupSelectedCountAdapter
     }
 
     override fun isNeededEventBus(): Boolean = true

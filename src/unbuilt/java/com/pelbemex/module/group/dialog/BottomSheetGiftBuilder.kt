@@ -30,7 +30,6 @@ import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.subscribeDefault
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.base.utils.link.LinkManager
@@ -383,7 +382,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             observeUserRubyChanged?.dispose()
             observeUserRubyChanged =
                 instance.registerUserRubyChanged()
-                    .subscribeDefault(onNext = {
+                    .subscribeWithDefaults(onNext = {
                         mRubyBalance = it
                         refreshBalance()
                     })
@@ -394,7 +393,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             observeUserCoinChanged?.dispose()
             observeUserCoinChanged =
                 instance.registerUserCoinChanged()
-                    .subscribeDefault(onNext = {
+                    .subscribeWithDefaults(onNext = {
                         mCoinBalance = it
                         refreshBalance()
                     })

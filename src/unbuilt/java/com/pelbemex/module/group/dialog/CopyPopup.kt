@@ -102,14 +102,14 @@ class CopyPopup constructor(
             it.ppCopyDownIv.setImageResource(R.drawable.triangle_down_drawable)
             // A tap on the container outside the rows only dismisses. Every row passes 1000 to
             // throttleTransformer.
-            it.ppCopyContainer.clicks().compose(TimerUtils.throttleTransformer(1000)).subscribe(
+            it.ppCopyContainer.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     dismiss()
                 }, {
                     it.printStackTrace()
                 }
             )
-            ppCopyTv.clicks().compose(TimerUtils.throttleTransformer(1000)).subscribe(
+            ppCopyTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     // block runs before dismiss, so the caller acts while the popup is still open.
                     block.invoke(1)
@@ -118,7 +118,7 @@ class CopyPopup constructor(
                     it.printStackTrace()
                 }
             )
-            ppCopyReportTv.clicks().compose(TimerUtils.throttleTransformer(1000)).subscribe(
+            ppCopyReportTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     block.invoke(2)
                     dismiss()
@@ -126,7 +126,7 @@ class CopyPopup constructor(
                     it.printStackTrace()
                 }
             )
-            ppCopyTranslateTv.clicks().compose(TimerUtils.throttleTransformer(1000)).subscribe(
+            ppCopyTranslateTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     block.invoke(3)
                     dismiss()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import androidx.media3.exoplayer.audio.i_2
-import com.pelbemex.base.exts.LogExts
+import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class DialogHideAction(
@@ -20,7 +20,7 @@ class DialogHideAction(
                 with (dialog) {
                     try {
                         this.cancel()
-                        LogExts.logI(
+                        LogHelper.printToConsole(
                             "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name
                         )
                     } catch (e: Exception) {
@@ -33,7 +33,7 @@ class DialogHideAction(
                     // A failing cancel is logged and swallowed, so the callback below still runs.
                     try {
                         this.cancel()
-                        LogExts.logI(
+                        LogHelper.printToConsole(
                             ("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name)
                         )
                     } catch (e: Exception) {
@@ -48,7 +48,7 @@ class DialogHideAction(
                 with (dialog) {
                     try {
                         this.cancel()
-                        LogExts.logI(
+                        LogHelper.printToConsole(
                             ("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name)
                         )
                     } catch (e: Exception) {

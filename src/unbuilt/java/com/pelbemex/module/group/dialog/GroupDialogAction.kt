@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.dpToPxF
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.dialog.finger.FingerRecordsDialog
@@ -76,7 +75,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
             Unit
         }
         18 -> {
-            (o as ConstraintLayout.LayoutParams).topMargin = dpToPxF(90.0f)
+            (o as ConstraintLayout.LayoutParams).topMargin = dpToPx(90.0f)
             Unit
         }
         19 -> {
@@ -84,7 +83,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
             Unit
         }
         20 -> {
-            (o as ConstraintLayout.LayoutParams).topMargin = dpToPxF(18.5f)
+            (o as ConstraintLayout.LayoutParams).topMargin = dpToPx(18.5f)
             Unit
         }
         21 -> {

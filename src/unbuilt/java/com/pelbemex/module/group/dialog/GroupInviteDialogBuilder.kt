@@ -60,11 +60,11 @@ class GroupInviteDialogBuilder(
             }
             // Taps within 1000 ms of the last handled one are dropped. The callback receives 2 for
             // no and 1 for yes, and runs before dismiss.
-            noButton.clicks().compose(TimerUtils.throttle(1000)).subscribe({
+            noButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 click.invoke(2)
                 dialog.dismiss()
             }, { it.printStackTrace() })
-            yesButton.clicks().compose(TimerUtils.throttle(1000)).subscribe({
+            yesButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 click.invoke(1)
                 dialog.dismiss()
             }, { it.printStackTrace() })

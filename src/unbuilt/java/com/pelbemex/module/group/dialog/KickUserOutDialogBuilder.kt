@@ -57,8 +57,8 @@ class KickUserOutDialogBuilder(
         setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.dgKickOutContentLl)
         // 确定按钮渐变背景
         kickBinding.dgKickOutConfirmIb.setGradientBackgroundWithDefaults(
-            roundRadius = R.dimen.dp50,
-            gradientColors = intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C)
+            radiusRes = R.dimen.dp50,
+            colors = intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C)
         )
         // 关闭按钮
         i_2.h(TimerUtils, 1000, kickBinding.dgKickOutCloseIb.clicks())
@@ -102,7 +102,7 @@ class KickUserOutDialogBuilder(
         // 确定按钮
         // 确定踢出
         kickBinding.dgKickOutConfirmIb.clicks()
-            .compose(TimerUtils.throttleClicks(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe(
                 KickUserOutConfirmConsumer(this, dialog),
                 KickUserOutConfirmErrorConsumer()

@@ -42,7 +42,7 @@ class MagicBoxRulesBottomSheetBuilder(
             val clicks = b.clicks()
             // Only the first click in each 1000 ms window reaches the dismiss consumer. Errors go
             // to GroupDialogErrorConsumer, so the stream has an error handler.
-            TimerUtils.throttleFirst(1000, clicks).subscribe(
+            clicks.compose(TimerUtils.createDuration(1000)).subscribe(
                 DialogDismissConsumer(this@MagicBoxRulesBottomSheetBuilder),
                 GroupDialogErrorConsumer()
             )

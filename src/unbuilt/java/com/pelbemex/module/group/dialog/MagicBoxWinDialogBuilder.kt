@@ -72,7 +72,7 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
                     ColorRes2.c_n50000000,
                     ColorRes2.c_transparent
                 ),
-                cornerRadius = GroupDimens.dp1
+                radiusRes = GroupDimens.dp1
             )
             //初始化奖励
             recordRecyclerView.apply {
@@ -100,7 +100,7 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
             }, 3000)
             // Taps within 1000 ms of each other are throttled, so a burst of taps dismisses once.
             // Errors are only printed.
-            TimerUtils.throttle(confirmButton.clicks(), 1000).subscribe({ dismiss() }, { it.printStackTrace() })
+            confirmButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({ dismiss() }, { it.printStackTrace() })
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ReflectUtils
 import com.pelbemex.base.db.entities.Music
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.getCurrentMusicFlowable
+import com.pelbemex.base.exts.MusicQueryExt
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
@@ -72,14 +72,14 @@ class MusicUploadDialog(
             radius,
             radius
         )
-        uploadBtn.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe(
+        uploadBtn.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             MusicListClickConsumer(
                 bottomSheet,
                 this
             ),
             UploadButtonErrorConsumer()
         )
-        uploadVi.clicks().compose(TimerUtils.clickThrottle(1000)).subscribe(
+        uploadVi.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             BottomSheetHideConsumer3(
                 bottomSheet,
                 this
@@ -104,9 +104,9 @@ class MusicUploadDialog(
 
         musicBgIv.setCornerBackgroundPx(ColorRes2.c_E625272F, radius, radius, radius, radius)
         val rtl = isRtl
-        closeIb.clicks().compose(TimerUtils.clickThrottle(1000))
+        closeIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(MusicDialogDismissConsumer(bottomSheet, this), ErrorPrintConsumer())
-        smallIb.clicks().compose(TimerUtils.clickThrottle(1000))
+        smallIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(BottomSheetHideConsumer(bottomSheet, this), GroupDialogErrorConsumerC())
         // Set BubbleSeekBar's internal isRtl field by reflection
         try {
@@ -121,23 +121,23 @@ class MusicUploadDialog(
         changeTypeIb.setImageResource(playerInstance.getPlayStateImage())
         // A throttle of 0 lets every tap through for play mode, previous and next, unlike the 1000
         // ms on close, minimise, upload and the list.
-        changeTypeIb.clicks().compose(TimerUtils.clickThrottle(0))
+        changeTypeIb.clicks().compose(TimerUtils.createDuration(0))
             .subscribe(PlayStateButtonBinder(changeTypeIb), ErrorTraceConsumer())
         // In RTL the previous and next icons swap so the arrows follow reading direction. Each
         // button keeps its own handler.
         val preImage =
             if (rtl) GroupDrawables.ic_music_next else GroupDrawables.ic_music_pre
         preIb.setImageResource(preImage)
-        preIb.clicks().compose(TimerUtils.clickThrottle(0))
+        preIb.clicks().compose(TimerUtils.createDuration(0))
             .subscribe(MusicChangeConsumer(this), ThrowablePrintConsumerB())
         val nextImage =
             if (rtl) GroupDrawables.ic_music_pre else GroupDrawables.ic_music_next
         nextIb.setImageResource(nextImage)
-        nextIb.clicks().compose(TimerUtils.clickThrottle(0))
+        nextIb.clicks().compose(TimerUtils.createDuration(0))
             .subscribe(MusicChangeConsumer2(this), ThrowableStackReporter())
-        musicListIb.clicks().compose(TimerUtils.clickThrottle(1000))
+        musicListIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(MusicListConsumer2(), ErrorTracePrinter2())
-        stateIb.clicks().compose(TimerUtils.clickThrottle(200))
+        stateIb.clicks().compose(TimerUtils.createDuration(200))
             .subscribe(PlayPauseClickConsumer(this, stateIb), ThrowablePrintConsumer())
         try {
             val reflect23 = ReflectUtils.reflect(volumeSb)
@@ -182,7 +182,7 @@ class MusicUploadDialog(
         // Pairs with the unregister call in onDismiss.
         EventBusSubscriber.EventBusHelper.register(this)
         // When there is no current-music flowable, the dialog gets no track updates.
-        getCurrentMusicFlowable()?.let { flowable ->
+        MusicQueryExt.observeCurrentMusic()?.let { flowable ->
             disposable = flowable.subscribeOn(Schedulers.io())
                 .map(CurrentMusicMapper)
                 .observeOn(AndroidSchedulers.mainThread())

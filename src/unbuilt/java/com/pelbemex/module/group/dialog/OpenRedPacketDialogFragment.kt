@@ -22,14 +22,14 @@ import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.formatCoin
+import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.loadImage
 
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.openUserProfile
-import com.pelbemex.base.exts.safeSubscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.setShapeBackground
@@ -128,7 +128,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
                 it.redPacketOpenBtn.loadImage(null, R.mipmap.img_red_packet_open)
                 it.redPacketNotOpenCoinNumId.text = redPacketBean?.amount?.let { amount ->
-                    formatCoin(amount)
+                    formatNumber(amount)
                 }
                 // The unopened card is fixed at 303x480 dp. The opened card below is 303x520 dp.
                 binding?.run {
@@ -177,7 +177,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
                 // This opens the packet automatically after 8 ticks of UiScheduler.timer, bound to
                 // this lifecycle. onNext disposes the subscription, so it fires at most once.
-                disposable = UiScheduler.timer(8L).bindLifecycle(this).safeSubscribe(
+                disposable = UiScheduler.timer(8L).bindLifecycle(this).subscribeWithDefaults(
                     onNext = {
                         disposable?.dispose()
                         state = TYPE_OPEN
@@ -454,7 +454,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                             ContextUtils.getStringRes(R.string.str_app_medal_congratulations_tips)
                         // 显示实际领取的金额
                         redPacketWinCountId.text = recorderBean?.amount?.let { amount ->
-                            formatCoin(amount)
+                            formatNumber(amount)
                         }
                         // Gold, gold, white, gold, gold colour stops for the amount text.
                         redPacketWinCountId.showForCustom(
@@ -485,7 +485,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     redPacketOpenCountTv.text = countString
 
                     // 设置领取进度
-                    val progressText = "${formatCoin(totalCoins)}/${redPacketBean?.amount?.let { amount -> formatCoin(amount) }}"
+                    val progressText = "${formatNumber(totalCoins)}/${redPacketBean?.amount?.let { amount -> formatNumber(amount) }}"
                     redPacketCoinCountTv.text = progressText
 
                     // 设置底部背景

@@ -71,20 +71,20 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
             // Type 2 and unknown types share the friend theme.
             val theme = when (type) {
                 1 -> SwitchRelationshipTheme(
-                    cardBackground = GroupDrawables.bg_relationship_card_cp,
-                    levelBackground = GroupDrawables.bg_relationship_level_cp
+                    cardBackgroundRes = GroupDrawables.bg_relationship_card_cp,
+                    levelBackgroundRes = GroupDrawables.bg_relationship_level_cp
                 )
                 3 -> SwitchRelationshipTheme(
-                    cardBackground = GroupDrawables.bg_relationship_card_brother,
-                    levelBackground = GroupDrawables.bg_relationship_level_brother
+                    cardBackgroundRes = GroupDrawables.bg_relationship_card_brother,
+                    levelBackgroundRes = GroupDrawables.bg_relationship_level_brother
                 )
                 4 -> SwitchRelationshipTheme(
-                    cardBackground = GroupDrawables.bg_relationship_card_bestie,
-                    levelBackground = GroupDrawables.bg_relationship_level_bestie
+                    cardBackgroundRes = GroupDrawables.bg_relationship_card_bestie,
+                    levelBackgroundRes = GroupDrawables.bg_relationship_level_bestie
                 )
                 else -> SwitchRelationshipTheme(
-                    cardBackground = GroupDrawables.bg_relationship_card_friend,
-                    levelBackground = GroupDrawables.bg_relationship_level_friend
+                    cardBackgroundRes = GroupDrawables.bg_relationship_card_friend,
+                    levelBackgroundRes = GroupDrawables.bg_relationship_level_friend
                 )
             }
             SwitchRelationshipTab(type = type, title = title, theme = theme)

@@ -123,7 +123,7 @@ class UserInfoClickHandler(
                     // a rebind for a user without a family leaves nothing from the earlier user
                     // showing.
                     binding.familyNameplate.bindUI(gui.familyNameplate, gui.familyLv)
-                    binding.familyNameplate.onClick1000(action = UserInfoActionHandler(gui, 1))
+                    binding.familyNameplate.onClick1000(block = UserInfoActionHandler(gui, 1))
                     binding.familyNameplate.visibility = View.VISIBLE
                 } else {
                     binding.familyNameplate.visibility = View.GONE
@@ -168,7 +168,7 @@ class UserInfoClickHandler(
                     5 -> UserUtils.buildNobleSkin(5, "FF9F9F")
                     else -> null
                 }
-                binding.bsguSkinView.onClick(action = UserInfoClickHandler(fragment, 4))
+                binding.bsguSkinView.onClick(block = UserInfoClickHandler(fragment, 4))
 
                 // Both vals are assigned on every branch below. The top margin is 15 when a top
                 // skin is shown and 51 otherwise. isLowSpec is false only when the SVGA top skin
@@ -275,7 +275,7 @@ class UserInfoClickHandler(
                 // 自己个人信息 -> 配置可以切换 -> 正常显示
                 binding.bottomSheetGroupUserSwitch.visibility = if (fragment.isSelf && gui.allowSwitchRelationship) View.VISIBLE else View.GONE
                 // 切换关系点击按钮
-                binding.bottomSheetGroupUserSwitch.onClick1000(action = UserInfoClickHandler(fragment, 6))
+                binding.bottomSheetGroupUserSwitch.onClick1000(block = UserInfoClickHandler(fragment, 6))
 
                 val relationItem = gui.displayRelationship
                 if (relationItem != null) {
@@ -327,13 +327,13 @@ class UserInfoClickHandler(
                     binding.descText.text =
                         ContextUtils.getStringRes(R.string.str_app_store_days_1).capitalize()
 
-                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.onClick1000(action = UserInfoActionHandler(gui, 2))
+                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.onClick1000(block = UserInfoActionHandler(gui, 2))
                     
                     binding.bottomSheetGroupUserRelationshipStartAvatarIv.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     val targetAvatar = relationItem.targetUser.avatarurl
                     binding.bottomSheetGroupUserRelationshipEndAvatarIv.loadWithGrayBackground(targetAvatar, R.dimen.dp0)
-                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.onClick1000(action = UserRelationshipClickListener(1, relationItem))
+                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.onClick1000(block = UserRelationshipClickListener(1, relationItem))
 
                     // 加载头像挂件特效
                     val modelString1 = gui.headUrl
@@ -450,7 +450,7 @@ class UserInfoClickHandler(
                 } else {
                     fragment.getString(R.string.str_app_user_info_add_friend)
                 }
-                binding.bottomSheetGroupUserInfoRW.onClick(action = UserInfoDialogAction(fragment, gui, 1))
+                binding.bottomSheetGroupUserInfoRW.onClick(block = UserInfoDialogAction(fragment, gui, 1))
 
                 // 设置关注按钮
                 fragment.updateFollowState(fragment.isFollowed)
@@ -481,7 +481,7 @@ class UserInfoClickHandler(
                     fragment.hiddenActionCount++
                     val displayHangup = !fragment.isSelf && fragment.isAdmin && canRemove
                     binding.muteButton.visibility = if (displayHangup) {
-                        binding.muteButton.onClick(action = UserInfoDialogAction(fragment, gui, 2))
+                        binding.muteButton.onClick(block = UserInfoDialogAction(fragment, gui, 2))
                         View.VISIBLE
                     } else {
                         View.GONE

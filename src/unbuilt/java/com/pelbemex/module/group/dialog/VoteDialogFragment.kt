@@ -116,18 +116,18 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
 
         // throttleFirst passes the first tap and drops further taps inside the 1000 window, so one
         // double tap cannot submit twice.
-        binding.bsGroupVoteStartBT.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+        binding.bsGroupVoteStartBT.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteSubmitConsumer(this),
                 GroupDialogErrorConsumerB()
         )
 
-        binding.bsGroupVoteCoinIV.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+        binding.bsGroupVoteCoinIV.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteCheckedConsumer(this),
                 ThrowableLogger()
         )
 
         val rubyIcon = binding.rubyIcon!!
-        rubyIcon.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+        rubyIcon.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteCheckConsumer(this),
                 ErrorPrinter()
         )
@@ -135,7 +135,7 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
         // check.
         rubyIcon.isVisible = isRubyOpen()
         binding.bsGroupVoteRubyCB.isVisible = isRubyOpen()
-        binding.bsGroupVoteResetDataBT.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+        binding.bsGroupVoteResetDataBT.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteRequestConsumer(this),
                 ErrorLogger()
         )

@@ -15,14 +15,13 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.click
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isProductionEnv
-import com.pelbemex.base.exts.observeOnLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.resolveOnLifecycle
-import com.pelbemex.base.exts.router.navigation
-import com.pelbemex.base.exts.router.navigationChatRoom
+import router.AppRouter
 import com.pelbemex.base.exts.setBgResource
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setRadiusBackground
-import com.pelbemex.base.exts.subscribeClick
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeOnError
 import com.pelbemex.base.exts.showToast
@@ -84,11 +83,11 @@ class GroupExploreFragment :
             //broadcast
             fgGroupExploreBroadcastMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    navigation("/module_group/BroadcastActivity", requestCode = -1)
+                    AppRouter.navigate("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
             fgGroupExploreBroadcastContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    navigation("/module_group/BroadcastActivity", requestCode = -1)
+                    AppRouter.navigate("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
             bannerViewPager.setBgResource(R.drawable.img_home_broadcast_bg)
             bannerViewPager.updateLinearLayoutParams {
@@ -122,7 +121,7 @@ class GroupExploreFragment :
 
             fgGroupExploreEventsMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    navigation("/module_group/EventsActivity", requestCode = -1)
+                    AppRouter.navigate("/module_group/EventsActivity", requestCode = -1)
                 }, { it.printStackTrace() })
             refreshLayout.run {
                 // Load-more is disabled, so only refresh reaches loadEvents while this setting
@@ -138,17 +137,17 @@ class GroupExploreFragment :
             }
             //点击事件
             Observable.merge(fgGroupExploreCountryContainer.click(), fgGroupExploreCountryMoreTv.click())
-                .observeOnLifecycle(this@GroupExploreFragment)
-                .subscribeClick(onNext = {
-                    navigation("/module_group/GroupAreaActivity", requestCode = -1)
+                .bindLifecycleObservable(this@GroupExploreFragment)
+                .subscribeWithDefaults(onNext = {
+                    AppRouter.navigate("/module_group/GroupAreaActivity", requestCode = -1)
                     AnalyticsReporter.reportEvent("view_more_countries")
                 })
 
             // The country and trading rows each merge a container tap with a "more" tap into one
             // handler, so both open the same target.
             Observable.merge(fgGroupExploreTradingContainer.click(), fgGroupExploreRoomActivityMoreTv.click())
-                .observeOnLifecycle(this@GroupExploreFragment)
-                .subscribeClick(onNext = {
+                .bindLifecycleObservable(this@GroupExploreFragment)
+                .subscribeWithDefaults(onNext = {
                     // production and test builds open different web hosts
                     val url = if (isProductionEnv()) {
                         "https://web.app.example/index.html#/app/partysub"
@@ -158,19 +157,19 @@ class GroupExploreFragment :
                     DynamicLinkManager.instance.dynamicUrlToAppWebView("partysub_url", url)
                     AnalyticsReporter.reportEvent("GAME_ACTIVITY")
                 })
-            // The tag must be a Long to reach navigationChatRoom. A null or differently typed tag
+            // The tag must be a Long to reach openGroupWithBundle. A null or differently typed tag
             // makes the click do nothing.
             fgGroupExploreOneContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreOneContainer.tag as? Long)?.let { navigationChatRoom(it, null) }
+                    (fgGroupExploreOneContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
             fgGroupExploreTwoContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreTwoContainer.tag as? Long)?.let { navigationChatRoom(it, null) }
+                    (fgGroupExploreTwoContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
             fgGroupExploreThreeContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreThreeContainer.tag as? Long)?.let { navigationChatRoom(it, null) }
+                    (fgGroupExploreThreeContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
 
             //设置边框背景色

@@ -6,7 +6,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.initNavigator
-import com.pelbemex.base.exts.loadDrawableRes
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.base.utils.ViewPager2Helper
@@ -47,7 +47,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
             if (MainThemeManager.instance.hasDynamicTheme() && MainThemeManager.instance.topBackgroundDrawable != null) {
                 ivTop.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
             } else {
-                ivTop.loadDrawableRes(DrawableRes.bg_main_top)
+                ivTop.showPlaceholder(DrawableRes.bg_main_top)
             }
 
             // Must run before initNavigator, because the title and indicator factories read

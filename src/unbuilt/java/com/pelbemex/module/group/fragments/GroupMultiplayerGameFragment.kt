@@ -16,9 +16,8 @@ import com.pelbemex.base.exts.dimension
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isActivityDestroyed
 import com.pelbemex.base.exts.isTestEnv
-import com.pelbemex.base.exts.loadBackground
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.router.navigateTo
+import router.AppRouter
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.subscribePage
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -97,7 +96,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             width = ScreenUtils.getScreenWidth() - dimension(R.dimen.dp30).toInt()
             height = width * 48 / 345
         }
-        loadBackground(R.drawable.img_multiplayer_game_rank_bg, binding.fgMultiplayerGameCL)
+        binding.fgMultiplayerGameCL.setBackgroundResource(R.drawable.img_multiplayer_game_rank_bg)
 
         binding.fgGroupGameTypeRV.run {
             layoutManager = LinearLayoutManager(mContext).apply {
@@ -116,7 +115,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 } else {
                     "https://web.app-host.example/index.html#/ludo/ludorank?type=${rankType}"
                 }
-                navigateTo(
+                AppRouter.navigate(
                     "/module_group/SudGameRecordActivity",
                     mapOf(
                         Pair("page_type", 1),
@@ -148,11 +147,11 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 }, {
                     it.printStackTrace()
                 })
-            loadBackground(R.drawable.img_bg_game_short_bg_purple, this)
+            setBackgroundResource(R.drawable.img_bg_game_short_bg_purple)
         }
 
         binding.quickMatchTv.run {
-            loadBackground(R.drawable.img_bg_game_short_bg_orange, this)
+            setBackgroundResource(R.drawable.img_bg_game_short_bg_orange)
             clicks()
                 .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({

@@ -84,9 +84,9 @@ class GroupRecommendFragment :
      * Each call builds a new page fragment. Key order matches tabTitleResIds.
      */
     val pageFactories: Map<Int, () -> Fragment> = linkedMapOf(
-        0 to { GroupMainFragment(9) },
-        1 to { GroupMainFragment(10) },
-        2 to { GroupMainFragment(11) },
+        0 to { GroupAdapterSupplier(9).invoke() as Fragment },
+        1 to { GroupAdapterSupplier(10).invoke() as Fragment },
+        2 to { GroupAdapterSupplier(11).invoke() as Fragment },
     )
 
     private val section2PaddingStart = scaleWidth(10)

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.dialog.throttleClicks
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.dp

@@ -63,7 +63,7 @@ class GroupMemberActivity :
     }
 
     override fun onPostInit() {
-        viewBinding.apply {
+        binding.apply {
             val context = hostContext
             topBar.also {
                 val left = it.addLeftBackImageButton()
@@ -146,7 +146,7 @@ class GroupMemberActivity :
             GroupApi.getApi().getGroupMembers(query).compose(SchedulersTransformer())
                 .bindWithLoading(activity, false)
                 .subscribeNext(onNext = {
-                    activity.viewBinding.apply {
+                    activity.binding.apply {
                         topBar.setTitle(
                             ContextUtils.formatStringWithContext(
                                 GroupStrings.str_app_group_member_title,
@@ -170,7 +170,7 @@ class GroupMemberActivity :
                         activity.scrollCursor = it.scroll
                     }
                 }, onError = {
-                    activity.viewBinding.apply {
+                    activity.binding.apply {
                         // On failure, load-more stays enabled and scrollCursor is left unchanged,
                         // so the next attempt asks for the same page.
                         refresh.finishRefreshLoad(autoRefresh, true)

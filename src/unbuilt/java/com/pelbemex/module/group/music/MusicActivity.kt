@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.createColorStateList
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.getCurrentMusicFlowable
+import com.pelbemex.base.exts.MusicQueryExt
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.logMessage
 import com.pelbemex.base.exts.onClick
@@ -41,9 +41,9 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
     private val musicAdapter by lazy(LazyThreadSafetyMode.NONE) { MusicAdapter() }
 
     override fun initData() {
-        // If getCurrentMusicFlowable() returns null, nothing is subscribed and the list stays
+        // If MusicQueryExt.observeCurrentMusic() returns null, nothing is subscribed and the list stays
         // empty. bindLifecycle ties the subscription to this activity.
-        getCurrentMusicFlowable()?.bindLifecycle(this)?.subscribeWithDefaults { musics: List<Music> ->
+        MusicQueryExt.observeCurrentMusic()?.bindLifecycle(this)?.subscribeWithDefaults { musics: List<Music> ->
             logMessage("$simpleName MusicActivity loadMusicListAsUserId musics=$musics")
             // The adapter gets the new list before MusicPlayer is told, so the rows already show
             // it when the player reacts.
@@ -97,7 +97,7 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
             )
             // Only the first click in each 1000 ms window gets through, so a double tap does not
             // open the edit screen twice.
-            TimerUtils.throttleFirst(rightButton.clicks(), 1000).subscribe(
+            rightButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     AppRouter.navigate("/module_group/MusicEditActivity", requestCode = -1)
                 },
@@ -112,7 +112,7 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
             adapter = musicAdapter
         }
         // Throttled the same way. Each permission result is handed to ScanMusicNavigator.
-        TimerUtils.throttleFirst(viewBinding.acMusicAddBtn.clicks(), 1000).subscribe(
+        viewBinding.acMusicAddBtn.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             {
                 RxPermissions(this)
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.db.entities.Music
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.finishActivity
-import com.pelbemex.base.exts.getCurrentMusicFlowable
+import com.pelbemex.base.exts.MusicQueryExt
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setSolidBackgroundWithRadius
@@ -34,7 +34,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
      * starts out checked.
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        getCurrentMusicFlowable()?.compose(TimerUtils.ioToMain())?.subscribeWithDefaults(
+        MusicQueryExt.observeCurrentMusic()?.compose(TimerUtils.ioToMain())?.subscribeWithDefaults(
             onNext = { musics: List<Music> ->
                 musics.forEach { music ->
                     music.transientFlag = false
@@ -81,7 +81,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
         viewBinding.acMusicEditDeleteTv.apply {
             setSolidBackgroundWithRadius(R.color.c_FFFF3B30, R.dimen.dp20, 0, this)
             // Only the first click in each 1000 ms window is handled.
-            TimerUtils.throttleFirst(this.clicks(), 1000).subscribe(
+            this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     var hasChecked = false
                     val musics = this@MusicEditActivity.scanAdapter.data

@@ -57,7 +57,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
             adapter = scanAdapter
         }
         viewBinding.acMusicsLocalUploadCl.preserveMarginOnInsets()
-        TimerUtils.throttleFirst(viewBinding.acMusicScanUploadIb.clicks(), 1000).subscribe(
+        viewBinding.acMusicScanUploadIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             {
                 val musics = scanAdapter.data
                 // Selection is read from transientFlag on the adapter's rows.

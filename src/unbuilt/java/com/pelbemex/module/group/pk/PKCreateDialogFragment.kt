@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.cache.CacheRunnables
 import com.pelbemex.module.group.R
@@ -62,22 +63,22 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
             0.0F,
             0.0F
         )
-        setRadiusBackground(R.color.c_FFCCCCCC, R.dimen.dp2, 0, binding.divider)
+        setShapeBackground(R.color.c_FFCCCCCC, R.dimen.dp2, 0, binding.divider)
 
         val context = getContext()
         binding.topBar.run {
             initCloseButton(context, R.string.str_app_pk_start_title)
             val closeButton = addRightImageButton(R.drawable.ic_bottom_sheet_close, R.id.topbar_right_button)
-            closeButton.onClick(block = PKCreateClickActions(this@PKCreateDialogFragment, 0))
+            closeButton.onClick(block = PKCreateDialogClickHandler(this@PKCreateDialogFragment, 0))
             // Runs after initCloseButton, so any left view it added is cleared as well.
             removeAllLeftViews()
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
-        setRadiusBackground(R.color.c_FFF5F5F5, R.dimen.dp30, 0, binding.footerLayout)
+        setShapeBackground(R.color.c_FFF5F5F5, R.dimen.dp30, 0, binding.footerLayout)
 
-        binding.fgPkCreateIndicatorBlue.onClick(block = PKCreateClickActions(this, 1))
-        binding.fgPkCreateIndicatorRed.onClick(block = PKCreateClickActions(this, 2))
+        binding.fgPkCreateIndicatorBlue.onClick(block = PKCreateDialogClickHandler(this, 1))
+        binding.fgPkCreateIndicatorRed.onClick(block = PKCreateDialogClickHandler(this, 2))
 
         binding.hintText.text = getStringRes(
             if (pageType == 1) {
@@ -92,8 +93,8 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         tabIndexState.observable.subscribe(PKCreateStateObserver(binding))
 
         binding.fgPkCreateGiftContainer.onClick(block = FragmentClickActions(20))
-        binding.fgPkCreateTargetContainer.onClick(block = PKCreateClickActions(this, 3))
-        binding.dgUpgradeBtn.onClick(block = PKCreateClickActions(this, 4))
+        binding.fgPkCreateTargetContainer.onClick(block = PKCreateDialogClickHandler(this, 3))
+        binding.dgUpgradeBtn.onClick(block = PKCreateDialogClickHandler(this, 4))
 
         // Any value other than 1 selects blue, so the dialog opens with blue highlighted.
         setTabSelected(2)
@@ -110,7 +111,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         if (tabType == 1) {
             binding.fgPkCreateIndicatorRed.run {
                 setTextColor(getColorRes(R.color.c_FFFFFFFF))
-                setRadiusBackground(R.color.c_FFD55F5F, R.dimen.dp30, 0, this)
+                setShapeBackground(R.color.c_FFD55F5F, R.dimen.dp30, 0, this)
             }
             binding.fgPkCreateIndicatorBlue.run {
                 val color = getColorRes(R.color.c_FF666666)
@@ -122,7 +123,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         }
         binding.fgPkCreateIndicatorBlue.run {
             setTextColor(getColorRes(R.color.c_FFFFFFFF))
-            setRadiusBackground(R.color.c_FF607ED8, R.dimen.dp30, 0, this)
+            setShapeBackground(R.color.c_FF607ED8, R.dimen.dp30, 0, this)
         }
         binding.fgPkCreateIndicatorRed.run {
             val color = getColorRes(R.color.c_FF666666)

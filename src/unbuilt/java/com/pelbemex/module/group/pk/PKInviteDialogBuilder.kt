@@ -87,14 +87,14 @@ class PKInviteDialogBuilder(
 
         val btnColors = intArrayOf(ColorRes.c_1A8D8EFB, ColorRes.c_1AE191FF)
         val corners = GroupDimens.dp25
-        binding.pkInviteIgnored.setGradientBackgroundWithDefaults(colors = btnColors, cornerRadius = corners)
+        binding.pkInviteIgnored.setGradientBackgroundWithDefaults(colors = btnColors, radiusRes = corners)
         // Ignore runs state 0, which only cancels the dialog. Accept runs state 1, which sends the
         // join request.
-        binding.pkInviteIgnored.onClick(action = PKInviteClickHandler(this, dialog))
+        binding.pkInviteIgnored.onClick(block = PKInviteClickHandler(this, dialog))
 
         val btn2Colors = intArrayOf(ColorRes.c_FF8D8EFB, ColorRes.c_FFE191FF)
-        binding.pkInviteAccept.setGradientBackgroundWithDefaults(colors = btn2Colors, cornerRadius = corners)
-        binding.pkInviteAccept.onClick(action = PKInviteClickHandler(this, dialog, 1))
+        binding.pkInviteAccept.setGradientBackgroundWithDefaults(colors = btn2Colors, radiusRes = corners)
+        binding.pkInviteAccept.onClick(block = PKInviteClickHandler(this, dialog, 1))
     }
 
     override fun onDialogShow() {

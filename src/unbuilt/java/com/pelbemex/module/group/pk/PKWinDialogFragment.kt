@@ -41,7 +41,7 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
         with(binding){
 
             // color 1 selects the red theme; any other value, including null, selects blue.
-            getBackground().showPlaceholder(if (winInfo?.color == 1) GroupDrawables.bg_pk_win_red else GroupDrawables.bg_pk_win_blue)
+            background.showPlaceholder(if (winInfo?.color == 1) GroupDrawables.bg_pk_win_red else GroupDrawables.bg_pk_win_blue)
 
             //头像区
             val img = winInfo?.image

@@ -16,8 +16,7 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity<ActivityImagePreviewBindi
     @Autowired(name = "imageSource")
     var imageSource: String? = null
 
-    override val isMainActivity: Boolean
-        get() = true
+    override fun isMainActivity(): Boolean = true
 
     override fun initViewObservable() {
         binding.apply {

@@ -60,8 +60,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
         GroupDrawables.ic_rank_group_bg,
     )
 
-    override val isMainActivity: Boolean
-        get() = true
+    override fun isMainActivity(): Boolean = true
 
     override fun initViewObservable() {
         if (isRubyOpen()) {

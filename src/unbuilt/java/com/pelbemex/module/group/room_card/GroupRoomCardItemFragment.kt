@@ -55,7 +55,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
             val consumer = UseCardConsumer(this@GroupRoomCardItemFragment)
             // Taps inside the throttle window are dropped, so one burst of taps sends at most one
             // use or cancel request.
-            acRoomCarUseBt.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(consumer, PrintErrorConsumer())
+            acRoomCarUseBt.clicks().compose(TimerUtils.createDuration(1000)).subscribe(consumer, PrintErrorConsumer())
         }
     }
 

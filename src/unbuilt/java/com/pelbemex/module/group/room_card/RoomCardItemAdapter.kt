@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -60,7 +61,7 @@ internal class RoomCardItemAdapter :
                     inUsePosition = holder.layoutPosition
                 }
             }
-            setRadiusBackground(ColorRes2.c_FFFF3729, GroupDimens.dp4, 0, usingText)
+            setShapeBackground(ColorRes2.c_FFFF3729, GroupDimens.dp4, 0, usingText)
             //房卡来源标志
             sourceText.setVisible()
             // The badge is made visible first. Any source other than 1, 2 or 3 hides it again.
@@ -90,7 +91,7 @@ internal class RoomCardItemAdapter :
                 //活动
                 3 -> {
                     sourceText.text = getStringRes(GroupStrings.str_app_group_setting_room_card_source_event)
-                    setRadiusBackground(ColorRes2.c_FF00D6AB, GroupDimens.dp4, 0, sourceText)
+                    setShapeBackground(ColorRes2.c_FF00D6AB, GroupDimens.dp4, 0, sourceText)
                 }
                 else -> {
                     sourceText.setGone()

@@ -78,12 +78,12 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 // immediate call during setup may not open the keyboard.
                 postDelayed({ KeyboardUtils.showSoftInput(this) }, 300)
             }
-            acGroupSearchSearchCancelTv.clicks().compose(TimerUtils.throttle(1000))
+            acGroupSearchSearchCancelTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribeWithDefaults(onNext = {
                     KeyboardUtils.hideSoftInput(inputIdEditText)
                     hostContext.finishActivity()
                 })
-            acGroupSearchDeleteIb.clicks().compose(TimerUtils.throttle(1000))
+            acGroupSearchDeleteIb.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribeWithDefaults(onNext = {
                     KvStore.putString("cache_search_keyword", "")
                     refreshKeywordList()

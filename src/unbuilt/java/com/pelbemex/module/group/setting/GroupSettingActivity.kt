@@ -108,7 +108,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
 
         binding.logoSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 // The picked logo comes back under PAGE_REQUEST_CODE_GROUP_SETTING_LOGO.
                 RouterService.openOtherAppPage(RouterService.ALBUM_PAGE, requestCode = AppConstants.PAGE_REQUEST_CODE_GROUP_SETTING_LOGO)
                     ?.navigation()
@@ -120,7 +120,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             setLineMargin(margin, margin)
             // START under RTL and END under LTR both resolve to the right edge.
             rightText()?.setGravity(if (isRtl()) Gravity.START else Gravity.END)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupNameSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_NAME_SETTING)
             }, {
                 it.printStackTrace()
@@ -128,7 +128,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.noticeSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupNoticeSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_NOTICE_SETTING)
             }, {
                 it.printStackTrace()
@@ -138,7 +138,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             setLineMargin(margin, margin)
             changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupPasswordSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_PASSWORD_SETTING)
             }, {
                 it.printStackTrace()
@@ -146,7 +146,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.micSeatSkinSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupMicSkinSettingActivity.openPage()
             }, {
                 it.printStackTrace()
@@ -154,7 +154,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.themeSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupDriverManager.getLauncher().launchGroupThemeActivity(this@GroupSettingActivity)
             }, {
                 it.printStackTrace()
@@ -164,7 +164,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             setLineMargin(margin, margin)
             changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 // The page opens only when the check reports true; a denial does nothing.
                 GroupMicConfig.checkPermission(this@GroupSettingActivity) {
                     //检测权限
@@ -202,7 +202,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.managerSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupManagerActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_MANAGER)
             }, {
                 it.printStackTrace()
@@ -210,7 +210,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.blockedSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 GroupBlackListNewActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_BLOCKED_LIST)
             }, {
                 it.printStackTrace()
@@ -218,7 +218,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.rewardSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 RouterService.openWebview(SUB_URL_HB_ROOM_REWARD_LINK_NEW, true).navigation()
             }, {
                 it.printStackTrace()
@@ -226,7 +226,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         }
         binding.supportSettingItem.apply {
             setLineMargin(margin, margin)
-            clicks().compose(TimerUtils.clickTransformer(1000)).subscribe({
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 RouterService.openWebview(SUB_URL_HB_ROOM_SUPPORT_LINK_NEW, true).navigation()
             }, {
                 it.printStackTrace()

@@ -3,7 +3,7 @@ package com.pelbemex.module.group.theme
 import android.annotation.SuppressLint
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
-import com.pelbemex.base.exts.setupIndicatorStyle
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -43,7 +43,7 @@ class GroupBackgroundFragment :
             with(binding.backgroundIndicator) {
                 this.navigator = navigator
                 ViewPagerIndicatorHelper.bindIndicator(this, binding.backgroundPager)
-                setupIndicatorStyle(ColorRes2.c_0A36373D, GroupDimens.dp17, 0, this)
+                setShapeBackground(ColorRes2.c_0A36373D, GroupDimens.dp17, 0, this)
             }
             with(binding.backgroundPager) {
                 // One page per tab title. Every page gets the same groupId, whatever its position.

@@ -17,7 +17,7 @@ import com.pelbemex.base.exts.loadImageFitCenterIgnoreLoaded
 import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setupIndicatorStyle
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.group.ColorRes2
@@ -93,7 +93,7 @@ class GroupRoomCardFragment :
             with(binding.indicator) {
                 this.navigator = navigator
                 ViewPagerIndicatorHelper.bindIndicator(this, binding.pager)
-                setupIndicatorStyle(ColorRes2.c_0A36373D, GroupDimens.dp17, 0, this)
+                setShapeBackground(ColorRes2.c_0A36373D, GroupDimens.dp17, 0, this)
             }
             with(binding.pager) {
                 // Page count follows tabTitleIds. Each page gets its tab index and this fragment,

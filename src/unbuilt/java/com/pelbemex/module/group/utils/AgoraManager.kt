@@ -4,9 +4,9 @@ import android.content.Context
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.otherwise
+import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.base.exts.thenResult
+import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.RtcListener
@@ -451,13 +451,13 @@ class AgoraManager private constructor() : Serializable {
         ) {
             super.onClientRoleChanged(oldRole, newRole, newRoleOptions)
 
-            LogHelper.logMessage("agora onClientRoleChanged oldRole=${(oldRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).thenResult { "主播" }.otherwise { "观众" }} newRole=${(newRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).thenResult { "主播" }.otherwise { "观众" }}")
-            (newRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).thenResult {
+            LogHelper.logMessage("agora onClientRoleChanged oldRole=${(oldRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).isThen { "主播" }.elseThen { "观众" }} newRole=${(newRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).isThen { "主播" }.elseThen { "观众" }}")
+            (newRole == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER).isThen {
                 // isAnchor follows the role the engine reports, replacing whatever setAudience or
                 // setBroadcaster stored.
                 manager.isAnchor = AtomicBoolean(true)
             }
-            (newRole == io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE).thenResult {
+            (newRole == io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE).isThen {
                 manager.isAnchor = AtomicBoolean(false)
             }
         }

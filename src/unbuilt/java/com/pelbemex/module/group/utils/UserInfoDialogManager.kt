@@ -26,6 +26,11 @@ class UserInfoDialogManager private constructor() : Serializable {
         return SingletonHolder.instance
     }
 
+    /**
+     * Ties a shown dialog to this manager, so the dialog clears the manager's state when it closes.
+     */
+    class Holder(val manager: UserInfoDialogManager)
+
     private object SingletonHolder {
         val instance = UserInfoDialogManager()
     }
@@ -50,15 +55,15 @@ class UserInfoDialogManager private constructor() : Serializable {
     }
 
     // 展示用户info页面
-    fun showUserInfoDialog(context: Context, groupId: Long, uid: Long, userRole: Int, fromGameSeat: Boolean = false) {
-        // A dead context or a groupId or uid of 0 or below is ignored without any feedback.
-        if (!context.isContextDead && groupId > 0 && uid > 0) {
+    fun showUserInfoDialog(activity: Context, gid: Long, targetUid: Long, role: Int, fromGameSeat: Boolean = false) {
+        // A dead context or a gid or targetUid of 0 or below is ignored without any feedback.
+        if (!activity.isContextDead && gid > 0 && targetUid > 0) {
             // While the flag is true, every show is skipped. This method never sets it to true.
             if (userInfoShowing)
                 return
-            userInfoModel.gid = groupId
-            userInfoModel.uid = uid
-            userInfoModel.uRole = userRole
+            userInfoModel.gid = gid
+            userInfoModel.uid = targetUid
+            userInfoModel.uRole = role
             // The viewer's own role is read from GroupRoomManager at show time.
             userInfoModel.opRole = GroupRoomManager.instance.currentGroupRole
             userInfoModel.fromGameSeat = fromGameSeat
@@ -67,13 +72,13 @@ class UserInfoDialogManager private constructor() : Serializable {
                 val args = Bundle()
                 args.putParcelable("pageExtraParam", userInfoModel)
                 arguments = args
-                userInfoHolder = object : UserInfoDialogFragment.UserInfoHolder {}
+                userInfoHolder = Holder(this@UserInfoDialogManager)
             }
 
             // If showing throws IllegalStateException, it is swallowed and userInfoFragment still
             // refers to the fragment that was not shown.
             try {
-                userInfoFragment?.showInActivity(context)
+                userInfoFragment?.showInActivity(activity)
             }catch (e: IllegalStateException) {
                 e.printStackTrace()
             }

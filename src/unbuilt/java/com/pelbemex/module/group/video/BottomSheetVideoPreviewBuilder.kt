@@ -151,7 +151,7 @@ class BottomSheetVideoPreviewBuilder(
         // two dialogs or fire two requests.
         binding.bsVideoPreviewContentPlayBtn // 播放按钮
             .clicks()
-            .compose(TimerUtils.throttleFirst(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 // Playing needs confirmation. The sheet is cancelled only from the success
                 // callback, after the WebView is destroyed and onPlayVideo has run.
@@ -182,7 +182,7 @@ class BottomSheetVideoPreviewBuilder(
         // callback.
         binding.bsVideoPreviewContentSuggestBtn // 建议按钮
             .clicks()
-            .compose(TimerUtils.throttleFirst(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe({
                 // 查询参数中的视频ID
                 SchedulersTransformer.transformResponse(

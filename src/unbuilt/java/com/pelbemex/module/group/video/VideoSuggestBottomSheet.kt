@@ -39,9 +39,7 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
     private val hasControlPermission = GroupVideoManager2.getInstance().checkHasControlPermission()
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        // The adapter gets updateCount as a callback, so the count label can refresh when the
-        // adapter changes its rows.
-        VideoSuggestAdapter(::updateCount)
+        VideoSuggestAdapter()
     }
 
     /**

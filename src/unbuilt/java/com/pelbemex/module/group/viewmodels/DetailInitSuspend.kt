@@ -8,7 +8,7 @@ internal class DetailInitSuspend(private val viewModel: PelnoVelDetailViewModel)
      * Uses the batch value held in batchFlow at call time, then collects into DetailFlowCollector.
      */
     suspend fun run() {
-        viewModel.appRepo.getPelnoVelComboBatch(
+        viewModel.appRepo.pelnoVelComboBatch(
             PelnoVelComboBatchParams(viewModel.batchFlow.value)
         ).collect(DetailFlowCollector(viewModel))
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.pelbemex.base.global.PelbemexCacheDirectories
+import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.cache.DLManager
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.RoomManager
@@ -50,7 +50,7 @@ class PelnoVelComboViewModel(
         if (id == 0 || svga.isEmpty()) return@run ""
 
         // replace removes every ".zip" in the generated download name, not only a trailing one.
-        DLInfo(svga, PelbemexCacheDirectories.instance.pelnoVelDirectory, id, "DL_BLIND_BOX_")
+        DLInfo(svga, ChatCacheDirectories.getInstance().pelnoVelDirectory, id, "DL_BLIND_BOX_")
             .let(DLManager.getInstance()::dlGenerateFileName)
             .replace(".zip", "")
 

@@ -6,7 +6,7 @@ internal class SendComboFlowCollector(private val viewModel: PelnoVelComboViewMo
      * Sends the current comboParams and hands every result to ComboSendEmitter.
      */
     suspend fun run() {
-        viewModel.appRepo.sendPelnoVelCombo(
+        viewModel.appRepo.sendPelnoVel(
             viewModel.comboGiftInfo.value.comboParams
         ).collect(ComboSendEmitter(viewModel))
     }

@@ -101,7 +101,7 @@ class FingerTitleView @JvmOverloads constructor(
         // The error consumer passed to subscribe keeps a stream error from going to RxJava's
         // global error handler. The error is only printed.
         startBtn.clicks()
-            .compose(TimerUtils.clickThrottle(1000))
+            .compose(TimerUtils.createDuration(1000))
             .subscribe(object : Consumer<Unit> {
                 override fun accept(it: Unit) {
                     click?.invoke(0)
@@ -139,7 +139,7 @@ class FingerTitleView @JvmOverloads constructor(
             endResBtn.setImageResource(rightIconResId)
             addView(endResBtn)
             endResBtn.clicks()
-                .compose(TimerUtils.clickThrottle(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(object : Consumer<Unit> {
                     override fun accept(it: Unit) {
                         click?.invoke(1)
@@ -179,7 +179,7 @@ class FingerTitleView @JvmOverloads constructor(
             addView(rightTextBtn)
             ClickUtils.a(DimensionValues.pressedValue(), rightTextBtn)
             rightTextBtn.clicks()
-                .compose(TimerUtils.clickThrottle(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(object : Consumer<Unit> {
                     override fun accept(it: Unit) {
                         click?.invoke(1)

@@ -338,7 +338,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         return true
     }
 
-    fun registerEventBus() {
+    override fun registerEventBus() {
         EventBusSubscriber.EventBusHelper.register(this)
     }
 
@@ -351,7 +351,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         return effectQueue.take()
     }
 
-    fun unRegisterEventBus() {
+    override fun unRegisterEventBus() {
         EventBusSubscriber.EventBusHelper.unregister(this)
     }
 

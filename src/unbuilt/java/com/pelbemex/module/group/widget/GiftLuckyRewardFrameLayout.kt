@@ -667,11 +667,11 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
     /**
      * 注册收发消息
      */
-    open fun registerEventBus() {
+    override fun registerEventBus() {
         EventBusSubscriber.EventBusHelper.register(this)
     }
 
-    open fun unRegisterEventBus() {
+    override fun unRegisterEventBus() {
         EventBusSubscriber.EventBusHelper.unregister(this)
     }
 

@@ -66,7 +66,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 执行开箱操作
      */
     private fun callNext() {
-        if (isDestroy || isEmpty) {
+        if (isDestroy || isEmpty()) {
             return
         }
         // Only one box animates at a time. isPlaying is set before take(), so another post of
@@ -244,7 +244,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
                             val rewardInfo =
                                 MagicBoxRewardInfo(totalRewardNames.trim().toString(), "", "", 0, 0)
                             rewardInfos.add(rewardInfo)
-                            magicBoxRewardItem.setRewardInfo(rewardInfos)
+                            magicBoxRewardItem.rewardInfo = rewardInfos
                             rewardData.add(magicBoxRewardItem)
                             AppServices.getGroupProvider()?.addMembers(rewardData)
                         }

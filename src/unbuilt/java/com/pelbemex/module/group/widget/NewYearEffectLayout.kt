@@ -200,7 +200,7 @@ class NewYearEffectLayout(
     /**
      * Both queues count, so callNext still runs when only priority items are waiting.
      */
-    override fun isEmpty(): Boolean = super.isEmpty && privilegesEffectQueue.isEmpty()
+    override fun isEmpty(): Boolean = super.isEmpty() && privilegesEffectQueue.isEmpty()
 
 
 }

@@ -279,14 +279,14 @@ class LoginActivity :
             acLoginProtocolTv.setSignInAgreementText(Color.parseColor("#A47B1A"), Color.parseColor("#800084FF"))
 
             // 语言
-            acLoginLanguageBtn.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME)).subscribe(
+            acLoginLanguageBtn.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME)).subscribe(
                 {
                     openLanguageSetting()
                 }, { error ->
                     error.printStackTrace()
                 })
             // 问题反馈
-            acLoginQuestionsQib.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
+            acLoginQuestionsQib.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME))
                 .subscribe(
                     {
                         openFeedbackPage()
@@ -304,7 +304,7 @@ class LoginActivity :
             
             // Facebook登录
             setShapeBackground(whiteColor, dp25, 0, acLoginFacebookNewCl)
-            acLoginFacebookNewCl.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
+            acLoginFacebookNewCl.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME))
                 .subscribe({
                     // With the box unchecked, only the privacy dialog opens. Agreeing there ticks
                     // the box but does not start login, so a second tap is needed.
@@ -320,7 +320,7 @@ class LoginActivity :
             
             // Google登录
             setShapeBackground(whiteColor, dp25, 0, acLoginGoogleNewCl)
-            acLoginGoogleNewCl.clicks().compose(TimerUtils.clickThrottle(MIN_CLICK_DELAY_TIME))
+            acLoginGoogleNewCl.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME))
                 .subscribe({
                     ThreeWayLoginManager.obtainSingleton().googleLoginInfo(this@LoginActivity)
                         .subscribeWithDefaults(IgnoreGoogleInfoError, onNext = GoogleAccountHandler(this@LoginActivity))
@@ -541,7 +541,7 @@ class LoginActivity :
                 }
             }
         }
-        forbidCode.showForbiddenNotice(forbidMessage)
+        showForbiddenNotice(forbidCode, forbidMessage)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

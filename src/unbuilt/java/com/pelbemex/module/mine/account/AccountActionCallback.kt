@@ -16,7 +16,7 @@ import com.pelbemex.service.entity.AppMedalModel
  * not match.
  */
 class AccountActionCallback(
-    private val activity: BaseActivity, private val type: Int, private val data: Any?, private val extra: Any?, private val mode: Int
+    private val activity: BaseActivity<*, *>, private val type: Int, private val data: Any?, private val extra: Any?, private val mode: Int
 ): (Any) -> Unit
 {
     override fun invoke(p: Any) {

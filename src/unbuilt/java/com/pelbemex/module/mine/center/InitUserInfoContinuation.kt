@@ -15,7 +15,7 @@ internal object InitUserInfoContinuation {
      * changes userInfoState; Loading and LoadError leave it as it was.
      */
     internal suspend fun ProfileCenterNewViewModel.initUserInfo() {
-        userRepository.getUserInfo(commonParams)
+        userRepository.userInfo(commonParams)
             .onEach(LoadStateHandler(loadingDialog)::emit)
             .collect(UserInfoCollector(this))
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun ProfileCenterNewViewModel.initUserPelnoVelCollection() {
     val params = UserPelnoVelControllerParams(pageUserIdFlow.value.toLong())
-    appRepository.loadPelnoVelCollection(params = params).collect {
+    appRepository.pelnoVelController(params = params).collect {
         when (it) {
             is LoadResult.LoadError -> {
             }

@@ -60,7 +60,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                 activity.lastLoadTime = activity.userInfo?.gid ?: 0
                 centerModel.userInfo?.let { user ->
                     activity.binding.acProfileCenterUserInfoCopyIb.clicks()
-                        .compose(TimerUtils.throttle(1000))
+                        .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             // The duid is copied first, and the uid is copied only when that copy
                             // reports failure.
@@ -115,7 +115,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         }
 
                         it.clicks()
-                            .compose(TimerUtils.throttle(1000))
+                            .compose(TimerUtils.createDuration(1000))
                             .subscribe({
                                 ProfileCenterBackgroundFragment.newInstance(
                                     activity,

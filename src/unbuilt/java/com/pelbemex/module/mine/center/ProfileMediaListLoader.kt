@@ -46,16 +46,16 @@ internal suspend fun ProfileCenterNewViewModel.loadProfileMediaList(
     // nothing is collected and the completion step never runs.
     val dataFlow = when (title) {
         ContextUtils.getStringRes(StringRes2.str_app_badges) -> {
-            medalRepository.loadBadges(UserCommonParams(pageUserIdFlow.value.toLong()))
+            medalRepository.userMedals(UserCommonParams(pageUserIdFlow.value.toLong()))
         }
         ContextUtils.getStringRes(StringRes2.str_app_vehicles) -> {
-            userRepository.loadVehicles(UserCommonParams(pageUserIdFlow.value.toLong()))
+            userRepository.userProfile(UserCommonParams(pageUserIdFlow.value.toLong()))
         }
         ContextUtils.getStringRes(StringRes2.str_app_headwears) -> {
-            userRepository.loadHeadwears(UserCommonParams(pageUserIdFlow.value.toLong()))
+            userRepository.userBadges(UserCommonParams(pageUserIdFlow.value.toLong()))
         }
         ContextUtils.getStringRes(StringRes2.str_app_user_center_gifts) -> {
-            userRepository.loadGifts(UserCommonParams(pageUserIdFlow.value.toLong()))
+            userRepository.userSettings(UserCommonParams(pageUserIdFlow.value.toLong()))
         }
         else -> null
     }

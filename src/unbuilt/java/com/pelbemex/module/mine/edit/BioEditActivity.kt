@@ -61,7 +61,7 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
                         intArrayOf(),
                     )
                     setTextColor(ColorStateList(states, colors))
-                    clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+                    clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                         UserApi.userInfoUpdate(mapOf("bio" to bioState.value))
                             .bindLoadingCatching(this@BioEditActivity)
                             .dropOverflow()

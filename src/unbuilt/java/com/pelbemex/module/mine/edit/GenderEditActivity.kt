@@ -41,14 +41,14 @@ class GenderEditActivity : Hilt_GenderEditActivity<ActivityGenderEditBinding, Ba
             }
             TopBarButtonHelper.setup(topBar)
         }
-        viewBinding.acGenderEditBoyTv.clicks().compose(TimerUtils.throttleFirst(0)).subscribe({
+        viewBinding.acGenderEditBoyTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(1, true)
         }, { it.printStackTrace() })
 
-        viewBinding.acGenderEditGirlTv.clicks().compose(TimerUtils.throttleFirst(0)).subscribe({
+        viewBinding.acGenderEditGirlTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(2, true)
         }, { it.printStackTrace() })
-        viewBinding.acGenderEditSecretTv.clicks().compose(TimerUtils.throttleFirst(0)).subscribe({
+        viewBinding.acGenderEditSecretTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(0, true)
         }, { it.printStackTrace() })
 

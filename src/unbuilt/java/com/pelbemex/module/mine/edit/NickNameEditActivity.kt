@@ -58,7 +58,7 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
                         intArrayOf(),
                     )
                     setTextColor(ColorStateList(states, colors))
-                    clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+                    clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                         UserApi.userInfoUpdate(mapOf("nickname" to nickNameState.value))
                             .bindLoadingCatching(this@NickNameEditActivity)
                             .dropOverflow()

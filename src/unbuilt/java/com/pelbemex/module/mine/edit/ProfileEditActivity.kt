@@ -51,22 +51,22 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             TopBarButtonHelper.setup(topBar)
         }
 
-        viewBinding.acProfileEditIconIv.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.acProfileEditIconIv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/AvatarEditActivity").navigation(this)
         }, { it.printStackTrace() })
 
         val leftMargin = ContextUtils.getDimenPixelSize(R.dimen.dp15)
 
         viewBinding.nicknameItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.nicknameItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.nicknameItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/NickNameEditActivity").navigation()
         }, { it.printStackTrace() })
         viewBinding.genderItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.genderItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.genderItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/GenderEditActivity").navigation()
         }, { it.printStackTrace() })
         viewBinding.birthdayItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.birthdayItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.birthdayItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             val calendar = Calendar.getInstance()
             DatePickerDialog(this, { _, year, month, dayOfMonth ->
                 val format = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
@@ -76,12 +76,12 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }, { it.printStackTrace() })
         viewBinding.countryItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.countryItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.countryItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_countries/CountrySelectorActivity").navigation(this)
         }, { it.printStackTrace() })
 
         viewBinding.bioItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.bioItem.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe({
+        viewBinding.bioItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/BioEditActivity").navigation()
         }, { it.printStackTrace() })
         GlobalUserManager.instance.registerUserChangedByFlowable().bindLifecycle(this)

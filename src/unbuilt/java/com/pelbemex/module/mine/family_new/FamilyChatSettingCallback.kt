@@ -40,12 +40,12 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                     // Only the first pageSize items are added. For example, 21 items with pageSize
                     // 20 adds 20 and shows listMore.
                     if (size > activity.pageSize) {
-                        (activity.requireBinding() as ActivityFamilySettingNewBinding).listMore.setVisible()
+                        (activity.binding as ActivityFamilySettingNewBinding).listMoreImage.setVisible()
                         for (index in 0 until activity.pageSize) {
-                            activity.memberAdapter.c(list[index])
+                            activity.memberAdapter.addData(list[index])
                         }
                     } else {
-                        (activity.requireBinding() as ActivityFamilySettingNewBinding).listMore.setGone()
+                        (activity.binding as ActivityFamilySettingNewBinding).listMoreImage.setGone()
                         activity.memberAdapter.addData(list)
                     }
                 }

@@ -18,7 +18,7 @@ class FamilyCreateInputListener(val activity: FamilyNewApplyInfoActivity, val bi
             1 -> {
                 activity.createDescription = s
                 binding.nameplateCountText.text = s.length.toString() + "/8"
-                (activity.requireBinding() as ActivityFamilyCreateBinding).nameplatePreview.bindUI(s, 1)
+                (activity.binding as ActivityFamilyCreateBinding).nameplatePreview.bindUI(s, 1)
             }
 
             else -> {

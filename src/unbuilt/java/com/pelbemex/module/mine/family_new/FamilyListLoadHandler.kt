@@ -8,6 +8,7 @@ import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
 import com.talsavel.http.BaseListResult
+import com.pelbemex.service.entity.FamilyInfoNew
 import com.blankj.utilcode.util.StringUtils
 
 /**
@@ -37,7 +38,7 @@ class FamilyListLoadHandler(
                 }
             }
             else -> {
-                data as BaseListResult
+                data as BaseListResult<FamilyInfoNew>
                 // This check must see the scrollId the request was made with. Refresh sets it to
                 // "" first.
                 if (StringUtils.isTrimEmpty(activity.scrollId)){

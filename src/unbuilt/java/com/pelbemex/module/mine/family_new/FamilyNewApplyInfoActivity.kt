@@ -55,7 +55,7 @@ class FamilyNewApplyInfoActivity :
     }
 
     override fun initViewObservable() {
-        with(requireBinding()) {
+        with(binding) {
             initTopBar(
                 getHostContext(),
                 R.string.str_app_family_to_create,
@@ -64,7 +64,7 @@ class FamilyNewApplyInfoActivity :
 
             // The last argument tells the shared listener which field changed: 0 name, 1
             // nameplate, 2 announcement.
-            createNameEdt.textChanges()
+            nameEdit.textChanges()
                 .bindLifecycleObservable(this@FamilyNewApplyInfoActivity)
                 .subscribeObservableWithDefaults(
                     onNext = FamilyCreateInputListener(
@@ -74,7 +74,7 @@ class FamilyNewApplyInfoActivity :
                     )
                 )
 
-            createNameplateEdt.textChanges()
+            nameplateEdit.textChanges()
                 .bindLifecycleObservable(this@FamilyNewApplyInfoActivity)
                 .subscribeObservableWithDefaults(
                     onNext = FamilyCreateInputListener(
@@ -107,23 +107,23 @@ class FamilyNewApplyInfoActivity :
 
             // The action handler index picks the action: 0 create, 1 recreate after rejection, 2
             // join mode setting.
-            createBtn.onClick1000(
-                action = FamilyApplyInfoActionHandler(
+            createButton.onClick1000(
+                block = FamilyApplyInfoActionHandler(
                     this@FamilyNewApplyInfoActivity,
                     0
                 )
             )
 
-            rejectRecreateBtn.onClick1000(
-                action = FamilyApplyInfoActionHandler(
+            rejectRecreateButton.onClick1000(
+                block = FamilyApplyInfoActionHandler(
                     this@FamilyNewApplyInfoActivity,
                     1
                 )
             )
 
             // 设置加入模式点击事件
-            createUserJoinSetTv.onClick1000(
-                action = FamilyApplyInfoActionHandler(
+            userJoinSetText.onClick1000(
+                block = FamilyApplyInfoActionHandler(
                     this@FamilyNewApplyInfoActivity,
                     2
                 )
@@ -143,7 +143,7 @@ class FamilyNewApplyInfoActivity :
 
     /** uiStatus: 2 审核中，3 被拒绝 */
     fun updateStatusViews(uiStatus: Int, rejectInfo: String? = null) {
-        with(requireBinding()) {
+        with(binding) {
             // The form is hidden for every status. Any value other than 2 or 3 also hides both
             // status panels.
             contentScroll.visibility = View.GONE
@@ -161,7 +161,7 @@ class FamilyNewApplyInfoActivity :
         // Any exception from releasing the logo animation is swallowed, so super.onDestroy()
         // always runs.
         try {
-            requireBinding().logoImage.releaseSvga(true)
+            binding.logoImage.releaseSvga(true)
         } catch (e: Exception) {
         }
         super.onDestroy()

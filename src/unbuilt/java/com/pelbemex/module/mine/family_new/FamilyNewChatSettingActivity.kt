@@ -66,7 +66,7 @@ class FamilyNewChatSettingActivity :
     /**
      * The list starts empty, and the activity itself receives item clicks.
      */
-    val memberAdapter = FamilyNewMemberAdapter(mutableListOf<FamilyNewMemberInfo>()).apply {
+    val memberAdapter = FamilyNewMemberAdapter(arrayListOf<FamilyNewMemberInfo>()).apply {
         setOnItemClickListener(this@FamilyNewChatSettingActivity)
     }
 
@@ -80,7 +80,7 @@ class FamilyNewChatSettingActivity :
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // 请求成员列表
-        UserApi.familyNewMembers(
+        UserApi.getFamilyMembers(
             mapOf(
                 "scroll" to (scrollId ?: ""),
                 "familyId" to familyId,
@@ -93,7 +93,7 @@ class FamilyNewChatSettingActivity :
     }
 
     override fun initViewObservable() {
-        with(requireBinding()) {
+        with(binding) {
             initTopBar(
                 getHostContext(),
                 R.string.str_app_family_setting_title,
@@ -113,7 +113,7 @@ class FamilyNewChatSettingActivity :
             topDivider.setVisible(isVisible)
             familyNewMemberLayout.apply {
                 if (isVisible) {
-                    onClick(action = FamilyChatSettingCallback(this@FamilyNewChatSettingActivity, 2))
+                    onClick(block = FamilyChatSettingCallback(this@FamilyNewChatSettingActivity, 2))
                 }
                 visibleOrGone(isVisible)
             }

@@ -21,6 +21,7 @@ import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeParcelUtils
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewCreateBinding
+import com.pelbemex.service.entity.CreateFamilyCheckInfo
 import com.pelbemex.service.entity.JoinConditionData
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.UserApi
@@ -46,18 +47,16 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // Only defaultAvatar is used from the check response. If the data or the avatar is null,
         // the group-chat placeholder icon is shown.
-        subscribeWithDefaults(
-            UserApi.getApi().checkCreateFamily(emptyMap())
-                .compose(SchedulersTransformer())
-                .bindWithLoading(this, true),
-            onNext={ dataResult ->
-                mBinding.familyAvatar.setImageUrl(dataResult.data?.defaultAvatar, R.drawable.ic_group_chat_default_icon1)
-            }
-        )
+        UserApi.getApi().checkCreateFamily(emptyMap())
+            .compose(SchedulersTransformer<CreateFamilyCheckInfo>())
+            .bindWithLoading(this, true)
+            .subscribeWithDefaults(onNext = { dataResult ->
+                binding.familyAvatar.setImageUrl(dataResult.defaultAvatar, R.drawable.ic_group_chat_default_icon1)
+            })
     }
 
     override fun onPostInit() {
-        val binding = mBinding
+        val binding = this.binding
         val context = requireContext()
         binding.topBar.run {
             val button = addLeftBackImageButton()
@@ -113,8 +112,8 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             // Only the first picked image is used, as its uncompressed original URL. The
             // placeholder shows when nothing is picked.
             smartAvatarBucket()
-                ?.displayWith(mBinding.familyAvatar) {
-                    mBinding.familyAvatar.setImageUrl(
+                ?.displayWith(binding.familyAvatar) {
+                    binding.familyAvatar.setImageUrl(
                         it?.safeGet(0)?.originUrl(compressed = false),
                         R.drawable.ic_group_chat_default_icon1
                     )
@@ -127,7 +126,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
     }
 
     fun updateSubmitButton() {
-        val binding = mBinding
+        val binding = this.binding
         // The text is trimmed, so input made only of whitespace still counts as empty and keeps
         // the button disabled.
         val check = !binding.familyNameInput.text.trim().isNullOrEmpty() &&
@@ -152,7 +151,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val binding = mBinding
+        val binding = this.binding
         if(requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             // A null intent or a missing "no_req_key" extra falls back to true, which is treated
             // as "no requirement".

@@ -79,7 +79,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
     }
 
     override fun onPostInit() {
-        val binding = mBinding
+        val binding = this.binding
         val context = requireContext()
 
         // 标题栏
@@ -160,7 +160,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
      * appending to it.
      */
     fun loadMembers(isRefresh: Boolean = true) {
-        UserApi.familyNewMembers(
+        UserApi.getFamilyMembers(
             mapOf(
                 "scroll" to (scrollCursor ?: ""),
                 "familyId" to familyId,
@@ -169,10 +169,10 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
         ).bindLifecycle(this).subscribeWithDefaults(
             {
                 // Stops whichever indicator, refresh or load-more, belongs to this request.
-                if (isRefresh) mBinding.listRefresh.finishRefresh() else mBinding.listRefresh.finishLoadMore()
+                if (isRefresh) binding.listRefresh.finishRefresh() else binding.listRefresh.finishLoadMore()
             },
             onNext = {
-                mBinding.emptyContent.isVisible = it.isNullOrEmpty() && isRefresh
+                binding.emptyContent.isVisible = it.isNullOrEmpty() && isRefresh
                 memberAdapter.handleNewData(isRefresh, it)
             }
         )

@@ -99,19 +99,19 @@ class FamilyStartRankHelper {
         when(choosePos){
             1->{
                 resetTabColors()
-                viewBinding.dailyTab.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.tvDaily.setTextColor(Color.parseColor("#FFBB0D"))
                 viewBinding.bgTitleDaily.setBackgroundResource(DrawableRes2.rank_sub_bg)
             }
 
             2->{
                 resetTabColors()
-                viewBinding.weeklyTab.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.tvWeekly.setTextColor(Color.parseColor("#FFBB0D"))
                 viewBinding.bgTitleWeekly.setBackgroundResource(DrawableRes2.rank_sub_bg)
             }
 
             3->{
                 resetTabColors()
-                viewBinding.monthlyTab.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.tvMonthly.setTextColor(Color.parseColor("#FFBB0D"))
                 viewBinding.bgTitleMonthly.setBackgroundResource(DrawableRes2.rank_sub_bg)
             }
 
@@ -130,9 +130,9 @@ class FamilyStartRankHelper {
         viewBinding.bgTitleWeekly.background = null
         viewBinding.bgTitleMonthly.background = null
 
-        viewBinding.dailyTab.setTextColor(Color.parseColor("#ffffff"))
-        viewBinding.weeklyTab.setTextColor(Color.parseColor("#ffffff"))
-        viewBinding.monthlyTab.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.tvDaily.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.tvWeekly.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.tvMonthly.setTextColor(Color.parseColor("#ffffff"))
     }
 
 

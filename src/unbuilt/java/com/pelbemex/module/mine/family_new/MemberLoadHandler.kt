@@ -7,6 +7,7 @@ import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.DrawableRes2
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewMemberBinding
 import com.talsavel.http.BaseListResult
+import com.pelbemex.service.entity.FamilyNewMemberInfo
 import com.blankj.utilcode.util.StringUtils
 
 /**
@@ -36,7 +37,7 @@ class MemberLoadHandler(
                 }
             }
             else -> {
-                data as BaseListResult
+                data as BaseListResult<FamilyNewMemberInfo>
                 // This check must see the cursor the request was made with. Refresh and search set
                 // it to "" first.
                 if (StringUtils.isTrimEmpty(activity.scrollCursor)){

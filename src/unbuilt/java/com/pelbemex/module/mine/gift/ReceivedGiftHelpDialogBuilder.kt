@@ -77,7 +77,7 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
                 intArrayOf(ColorRes.c_FFF2D078, ColorRes.c_FFCD9B1C), DimenRes.dp60
             )
             // Taps within 1000 ms of the first are dropped, so dismiss runs once per burst.
-            TimerUtils.throttleFirst(okButton.clicks(), 1000)
+            okButton.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     dialog.dismiss()
                 }, {

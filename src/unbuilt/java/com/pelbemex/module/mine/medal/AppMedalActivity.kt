@@ -24,7 +24,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.router.navigateTo
+import router.AppRouter
 import com.pelbemex.base.exts.setGradientBg
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRoundBg
@@ -171,13 +171,13 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         binding.acAppMedalUserMineTv.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
-                navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
+                AppRouter.navigate("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
         // 徽章点击
         binding.acAppMedalUserMineContainer.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
-                navigateTo("/module_mine/MineMedalActivity", requestCode = -1)
+                AppRouter.navigate("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
 
         binding.acAppMedalUserContainer.clicks()
@@ -189,7 +189,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         binding.appMineTitle.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
-                navigateTo("/module_mine/MineTitleActivity", requestCode = -1)
+                AppRouter.navigate("/module_mine/MineTitleActivity", requestCode = -1)
             }, { it.printStackTrace() })
     }
 

@@ -194,7 +194,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             topBar.titleView?.setTextColor(requireColor(titleColorRes))
             val rightButton = topBar.addRightImageButton(DrawableRes2.ic_gift_bag_normal, MineViewIds.topbar_right_button)
             // The 1000 ms throttle drops repeat taps so one tap opens one backpack.
-            rightButton.clicks().compose(TimerUtils.throttleClicks(1000))
+            rightButton.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({ startModuleService<NobilityActivity_CallService>()?.openMyBackpack() }, { it.printStackTrace() })
             rightButton.updateRelativeLayoutParams {
                 addRule(RelativeLayout.CENTER_VERTICAL)
@@ -266,7 +266,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 ColorRes2.c_FFF3B20B, DimenRes2.dp1,
                 DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0
             )
-            acnOpSendTv.clicks().compose(TimerUtils.throttleClicks(1000))
+            acnOpSendTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     startModuleService<NobilityActivity_CallService>()?.startChatListAndSelectFriend()
                 }, { it.printStackTrace() })
@@ -274,13 +274,13 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17,
                 intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360)
             )
-            acnOpBuyTv.clicks().compose(TimerUtils.throttleClicks(1000))
+            acnOpBuyTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
                 }, { it.printStackTrace() })
             vip5RechargeButton.run {
                 setMirroredBackground(DrawableRes2.bg_acn_recharge, this)
-                clicks().compose(TimerUtils.throttleClicks(1000))
+                clicks().compose(TimerUtils.createDuration(1000))
                     .subscribe({ startModuleService<RechargeActivity_CallService>()?.openRechargePage() }, { it.printStackTrace() })
             }
             val radius = 12f

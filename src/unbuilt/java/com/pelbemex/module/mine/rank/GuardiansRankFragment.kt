@@ -148,13 +148,13 @@ class GuardiansRankFragment :
                 .subscribe(RankFirstItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankFirstErrorConsumer())
             fgAppRankAvatarTop2Iv.clicks()
-                .compose(TimerUtils.throttle(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     RankSecondItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankSecondErrorConsumer()
                 )
             fgAppRankAvatarTop3Iv.clicks()
-                .compose(TimerUtils.throttle(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe(RankThirdItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankThirdErrorConsumer())
         }

@@ -92,7 +92,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
             // Pull-to-refresh is off, so more rows come only through load-more.
             refreshLayout.setEnableRefresh(false)
 
-            shareConfirmBtn.onClick(action = ShareListCallback(this@ShareFragment, 2))
+            shareConfirmBtn.onClick(block = ShareListCallback(this@ShareFragment, 2))
 
             setEditTextBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, inputEditText)
 
@@ -103,10 +103,10 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
 
             inputEditText.setOnFocusChangeListener(FocusVisibilityListener(binding, 5))
 
-            shareClearIb.clicks().compose(TimerUtils.throttleClick(1000))
+            shareClearIb.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(ClearSearchConsumer(binding), ErrorPrinter())
 
-            shareCancelTv.clicks().compose(TimerUtils.throttleClick(1000))
+            shareCancelTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(SearchResetConsumer(binding, this@ShareFragment), ErrorStackPrinter())
             // Nothing is selected yet, so this shows the plain shareButtonId label.
             updateConfirmText()

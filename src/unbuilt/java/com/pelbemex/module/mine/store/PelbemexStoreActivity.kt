@@ -118,7 +118,7 @@ class PelbemexStoreActivity :
                     // The 1000 ms throttle stops a quick double tap from opening the target screen
                     // twice.
                     clicks()
-                        .compose(TimerUtils.throttleClicks(1000))
+                        .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             RechargeExtActivity.start(this@PelbemexStoreActivity)
                         }, {
@@ -130,7 +130,7 @@ class PelbemexStoreActivity :
                     MineViewIds.topbar_right_button1
                 ).apply {
                     clicks()
-                        .compose(TimerUtils.throttleClicks(1000))
+                        .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             UserStoreActivity.start(this@PelbemexStoreActivity)
                         }, {
@@ -185,7 +185,7 @@ class PelbemexStoreActivity :
                 )
 
             acChatStoreRechargeTv.clicks()
-                .compose(TimerUtils.throttleClicks(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     RechargeExtActivity.start(this@PelbemexStoreActivity)
                 }, {

@@ -14,6 +14,7 @@ class AppStoreListFlow(private val source: Flow<BaseResult<*>>) : Flow<List<AppS
 
     @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<AppStoreModel>>) {
-        source.collect(ListResultCollector(collector))
+        @Suppress("UNCHECKED_CAST")
+        source.collect(ListResultCollector(collector as FlowCollector<Any>))
     }
 }

@@ -3,7 +3,10 @@ package com.pelbemex.services.source.remote
 import app.api.MedalApiService
 import app.api.MiscApi
 import com.blankj.utilcode.util.GsonUtils
+import com.pelbemex.common.LoadResult
 import com.pelbemex.common.convSldRst
+import com.talsavel.http.BaseListResult
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.WearMedalResponse
 import com.pelbemex.service.entity.request.MedalDetailParams
@@ -25,30 +28,30 @@ class MedalRemote : MedalApi {
      */
     private val api: MedalApiService get() = MiscApi.getApi()
 
-    override fun medalDetail(params: MedalDetailParams?): Flow<MedalListItemV2Response> =
+    override fun medalDetail(params: MedalDetailParams): Flow<LoadResult<MedalListItemV2Response>> =
         api.getMedalDetailV2(params).let(::MedalListItemFlow).convSldRst()
 
     /**
      * asFlow adapts the reactive publisher from this endpoint before it is wrapped.
      */
     override fun medalList() =
-        api.getActivatedMedals().asFlow().let(::ActivatedMedalsFlow).convSldRst()
+        api.getActivatedMedals().toFlowable(BackpressureStrategy.BUFFER).asFlow().let(::AppUserMedalsFlow).convSldRst()
 
-    override fun medalsByType(params: MedalTypeParams?): Flow<WearMedalResponse> =
+    override fun medalsByType(params: MedalTypeParams): Flow<LoadResult<WearMedalResponse>> =
         api.getWearMedalDetail(params).let(::WearMedalFlow).convSldRst()
 
-    override fun updateWear(params: WearUpdateParams?): Flow<Unit> =
-        api.updateWearMedal(params).let(::UpdateWearFlow).convSldRst()
+    override fun updateWear(params: WearUpdateParams): Flow<LoadResult<Unit>> =
+        api.updateWearMedal(params).let(::UnitFlow).convSldRst()
 
-    override fun wearIdentity(params: WearIdentityParams?): Flow<Unit> =
+    override fun wearIdentity(params: WearIdentityParams): Flow<LoadResult<Unit>> =
         api.wearIdentity(params).let(::UnitResultFlow).convSldRst()
 
-    override fun medalTypeInfo(params: MedalTypeParams): Flow<List<MedalListItemV2Response>> {
+    override fun medalTypeInfo(params: MedalTypeParams): Flow<LoadResult<List<MedalListItemV2Response>>> {
         return api.getMedalDetailMime(params).let(::MedalListFlow2).convSldRst()
     }
 
-    override fun medalSummary(): Flow<WearMedalResponse> =
-        api.getWornMedals(RequestParamsUtil.create().build()).let(::WearMedalFlow2).convSldRst()
+    override fun medalSummary(): Flow<LoadResult<WearMedalResponse>> =
+        api.getWearIdentityList(RequestParamsUtil.create().build()).let(::WearMedalFlow2).convSldRst()
 
     /**
      * The request carries the non-null fields of params merged into the common request parameters.
@@ -56,9 +59,9 @@ class MedalRemote : MedalApi {
     override fun userMedals(params: UserCommonParams) =
         api.getActivatedMedalList(
             RequestParamsUtil.create().apply { mgeParams.putAll(params.gsonToMap()) }.build()
-        ).asFlow().let(::AppMedalListFlow).convSldRst()
+        ).toFlowable(BackpressureStrategy.BUFFER).asFlow().let(::AppMedalListFlow).convSldRst()
 
-    override fun medalsPage(params: MedalTypeParams, page: PageInfoParams): Flow<List<MedalListItemV2Response>> {
+    override fun medalsPage(params: MedalTypeParams, page: PageInfoParams): Flow<LoadResult<BaseListResult<MedalListItemV2Response>>> {
         // The page fields are merged after the type fields, so if both have the same key, the page
         // value is the one sent.
         val result = api.getMedalListV2(
@@ -70,8 +73,8 @@ class MedalRemote : MedalApi {
         return result
     }
 
-    override fun medalCount(): Flow<List<MedalListItemV2Response>> =
-        api.getMyTitles(RequestParamsUtil.create().build())
+    override fun medalCount(): Flow<LoadResult<List<MedalListItemV2Response>>> =
+        api.getIdentityMime(RequestParamsUtil.create().build())
             .let(::MedalListFlow)
             .convSldRst()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PelnoVelComboOverFlow(
-    @JvmField val upstream: Flow<PelnoVelComboOverResponse>
+    @JvmField val upstream: Flow<Any>
 ) : Flow<PelnoVelComboOverResponse> {
     override suspend fun collect(collector: FlowCollector<PelnoVelComboOverResponse>) {
         // Every upstream value passes through PelnoVelComboOverNullSafeCollector before it reaches

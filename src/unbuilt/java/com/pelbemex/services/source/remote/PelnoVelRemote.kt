@@ -17,38 +17,38 @@ class PelnoVelRemote : PelnoVelApi {
      * Every call fetches the service from CountDownRankApi rather than keeping its own reference.
      */
     private fun getApi2(): MainApiService {
-        return CountDownRankApi.getApi()
+        return CountDownRankApi.getRankApi()
     }
 
     /**
      * Each method wraps the raw API flow in its adapter flow, then applies convSldRst.
      */
-    override fun checkInviteFriend(params: CheckInviteFriendParams?) =
-        CheckInviteFriendFlow(getApi2().checkInviteCode(params)).convSldRst()
+    override fun checkInviteFriend(params: CheckInviteFriendParams) =
+        UnitFlow(getApi2().checkInviteCode(params)).convSldRst()
 
-    override fun pelnoVelCollection(params: UserPelnoVelControllerParams?) =
-        PelnoVelCollectionFlow(getApi2().getPelnoVelCollection(params)).convSldRst()
+    override fun pelnoVelController(params: UserPelnoVelControllerParams) =
+        PelnoVelListFlow(getApi2().getPelnoVelCollection(params)).convSldRst()
 
     override fun sendPelnoVel(params: PelnoVelSendParams) =
         BlindSendFlow(getApi2().sendPelnoVel(params)).convSldRst()
 
-    override fun pelnoVelComboBatch(params: PelnoVelComboBatchParams?) =
-        PelnoVelComboBatchFlow(getApi2().getPelnoVelDetail(params)).convSldRst()
+    override fun pelnoVelComboBatch(params: PelnoVelComboBatchParams) =
+        PelnoVelDetailListFlow(getApi2().getPelnoVelDetail(params)).convSldRst()
 
     override fun pelnoVelInfo(params: UserCommonParams) =
-        PelnoVelInfoFlow(getApi2().getPelnoVelCollector(params)).convSldRst()
+        UserPelnoVelFlow(getApi2().getPelnoVelCollector(params)).convSldRst()
 
     override fun pelnoVelConfig() =
-        PelnoVelConfigFlow(getApi2().getPelnoVelPuzzleList()).convSldRst()
+        PelnoVelPuzzleFlow(getApi2().getPelnoVelPuzzleList()).convSldRst()
 
-    override fun settings() =
-        SettingsFlow(getApi2().getSettings()).convSldRst()
+    override fun pelnoVelRecords() =
+        SettingConfigFlow(getApi2().getSettings()).convSldRst()
 
-    override fun pelnoVelReward(params: UserPelnoVelRewardParams?) =
-        PelnoVelRewardFlow(getApi2().claimPelnoVelReward(params)).convSldRst()
+    override fun pelnoVelReward(params: UserPelnoVelRewardParams) =
+        UnitFlow(getApi2().claimPelnoVelReward(params)).convSldRst()
 
-    override fun openPelnoVelCombo(params: PelnoVelComboBatchParams?) =
-        OpenPelnoVelComboFlow(getApi2().getPelnoVelComboOver(params)).convSldRst()
+    override fun openPelnoVelCombo(params: PelnoVelComboBatchParams) =
+        PelnoVelComboOverFlow(getApi2().getPelnoVelComboOver(params)).convSldRst()
 
     /**
      * History goes through getNewbieGiftBagAnimation and EventRewardFlow, so a successful null

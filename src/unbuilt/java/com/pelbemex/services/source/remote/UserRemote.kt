@@ -2,6 +2,11 @@ package com.pelbemex.services.source.remote
 
 import service.api.UserApi
 import com.blankj.utilcode.util.GsonUtils
+import com.pelbemex.common.LoadResult
+import com.pelbemex.service.entity.AppStoreModel
+import com.pelbemex.service.entity.CheckInDataItem
+import com.pelbemex.service.entity.GiftReceivedInfo
+import com.pelbemex.service.entity.ProfileCenterModel
 import com.pelbemex.common.convSldRst
 import com.pelbemex.service.entity.request.UserCommonParams
 import com.pelbemex.service.entity.request.util.RequestParamsUtil
@@ -9,27 +14,27 @@ import kotlinx.coroutines.reactive.asFlow
 import java.lang.reflect.Type
 
 class UserRemote :UserApi{
-    override fun userInfoById(params: UserCommonParams):  kotlinx.coroutines.flow.Flow<*> {
+    override fun userInfo(params: UserCommonParams): kotlinx.coroutines.flow.Flow<LoadResult<ProfileCenterModel>> {
         return ProfileCenterFlow(app.api.UserApi.getApi().getUserProfile(requestBuilder(params, MedalTreeMapType().type).build()).asFlow()).convSldRst()
     }
 
     /**
      * checkIn takes no params, so no request builder is used.
      */
-    override fun userStatus(): kotlinx.coroutines.flow.Flow<*> {
+    override fun userStatus(): kotlinx.coroutines.flow.Flow<LoadResult<CheckInDataItem>> {
         return CheckInDataItemFlow(app.api.UserApi.getApi().checkIn().asFlow()).convSldRst()
     }
 
-    override fun userProfile(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
-        return UserHorseListFlow(app.api.UserApi.getApi().getUserHorseList(requestBuilder(params, TreeMapTypeToken3().type).build()).asFlow()).convSldRst()
+    override fun userProfile(params: UserCommonParams): kotlinx.coroutines.flow.Flow<LoadResult<List<AppStoreModel>>> {
+        return AppStoreListFlow2(app.api.UserApi.getApi().getUserHorseList(requestBuilder(params, TreeMapTypeToken3().type).build()).asFlow()).convSldRst()
     }
 
-    override fun userSettings(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
+    override fun userSettings(params: UserCommonParams): kotlinx.coroutines.flow.Flow<LoadResult<List<GiftReceivedInfo>>> {
         return GiftReceivedListFlow(app.api.UserApi.getApi().getGiftReceivedList(requestBuilder(params, AppTreeMapType().type).build()).asFlow()).convSldRst()
     }
 
-    override fun userBadges(params: UserCommonParams): kotlinx.coroutines.flow.Flow<*> {
-        return MyHeadsFlow(app.api.UserApi.getApi().getMyHeads(requestBuilder(params, TreeMapTypeTokenAlt().type).build()).asFlow()).convSldRst()
+    override fun userBadges(params: UserCommonParams): kotlinx.coroutines.flow.Flow<LoadResult<List<AppStoreModel>>> {
+        return AppStoreListFlow(app.api.UserApi.getApi().getMyHeads(requestBuilder(params, TreeMapTypeTokenAlt().type).build()).asFlow()).convSldRst()
     }
 
     // Serializes the params to a map, drops null values and puts the rest into the request builder

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.exts.isRtl
-import com.pelbemex.base.exts.placeInto
+import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.sanitizeUrl
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.service.entity.PostPic
@@ -27,7 +27,7 @@ class PicImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun refreshUIImage() {
         // A null or empty url shows the room placeholder and starts no Glide request.
         if (postPic?.url.isNullOrEmpty()) {
-            placeInto(MomentDrawableRes.ic_holder_room)
+            setImageRes(MomentDrawableRes.ic_holder_room)
         } else {
             var topLeft = 0f
             var topRight = 0f

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.placeInto
+import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.image.ImageChooser
@@ -94,8 +94,8 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 bindItemData(
                     pics.getOrNull(0),
                     binding.ivPic1,
-                    binding.pic1Start,
-                    binding.pic1Sound,
+                    binding.ivPic1Start,
+                    binding.ivPic1Sound,
                     cornerState = 1
                 )
                 binding.container1.setVisible()
@@ -107,15 +107,15 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 bindItemData(
                     pics.getOrNull(0),
                     binding.ivPic2,
-                    binding.pic2Start,
-                    binding.pic2Sound,
+                    binding.ivPic2Start,
+                    binding.ivPic2Sound,
                     cornerState = 2
                 )
                 bindItemData(
                     pics.getOrNull(1),
                     binding.ivPic3,
-                    binding.pic3Start,
-                    binding.pic3Sound,
+                    binding.ivPic3Start,
+                    binding.ivPic3Sound,
                     cornerState = 3
                 )
                 binding.container2.setVisible()
@@ -125,22 +125,22 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 bindItemData(
                     pics.getOrNull(0),
                     binding.ivPic4,
-                    binding.pic4Start,
-                    binding.pic4Sound,
+                    binding.ivPic4Start,
+                    binding.ivPic4Sound,
                     cornerState = 2
                 )
                 bindItemData(
                     pics.getOrNull(1),
                     binding.ivPic5,
-                    binding.pic5Start,
-                    binding.pic5Sound,
+                    binding.ivPic5Start,
+                    binding.ivPic5Sound,
                     4
                 )
                 bindItemData(
                     pics.getOrNull(2),
                     binding.ivPic6,
-                    binding.pic6Start,
-                    binding.pic6Sound,
+                    binding.ivPic6Start,
+                    binding.ivPic6Sound,
                     cornerState = 5
                 )
                 binding.container3.setVisible()
@@ -150,29 +150,29 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 bindItemData(
                     pics.getOrNull(0),
                     binding.ivPic7,
-                    binding.pic7Start,
-                    binding.pic7Sound,
+                    binding.ivPic7Start,
+                    binding.ivPic7Sound,
                     cornerState = 6
                 )
                 bindItemData(
                     pics.getOrNull(1),
                     binding.ivPic8,
-                    binding.pic8Start,
-                    binding.pic8Sound,
+                    binding.ivPic8Start,
+                    binding.ivPic8Sound,
                     4
                 )
                 bindItemData(
                     pics.getOrNull(2),
                     binding.ivPic9,
-                    binding.pic9Start,
-                    binding.pic9Sound,
+                    binding.ivPic9Start,
+                    binding.ivPic9Sound,
                     cornerState = 7
                 )
                 bindItemData(
                     pics.getOrNull(3),
                     binding.ivPic10,
-                    binding.pic10Start,
-                    binding.pic10Sound,
+                    binding.ivPic10Start,
+                    binding.ivPic10Sound,
                     cornerState = 5
                 )
                 binding.container4.setVisible()
@@ -193,9 +193,9 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         postPic?.cornerState = cornerState
         if (PictureMimeType.isHasVideo(postPic?.mimeType)) {
             startIv?.setVisible()
-            startIv?.placeInto(MomentDrawableRes.ic_moment_list_play)
+            startIv?.setImageRes(MomentDrawableRes.ic_moment_list_play)
             soundIv?.setVisible()
-            soundIv?.placeInto(MomentDrawableRes.ic_moment_list_sound)
+            soundIv?.setImageRes(MomentDrawableRes.ic_moment_list_sound)
             // Items passing PictureMimeType.k take loadUrl from image; all others take it from
             // url.
             postPic?.let { it.loadUrl = it.image }

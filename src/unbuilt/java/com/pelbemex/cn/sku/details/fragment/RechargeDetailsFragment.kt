@@ -35,13 +35,13 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
 
     override fun initData() {
         with(binding) {
-            refresh.setEnableFooterFollowWhenNoMoreData(true)
-            refresh.setOnRefreshLoadMoreListener(RechargeRefreshListener(this@RechargeDetailsFragment))
+            fragmentRechargeDetailsRefress.setEnableFooterFollowWhenNoMoreData(true)
+            fragmentRechargeDetailsRefress.setOnRefreshLoadMoreListener(RechargeRefreshListener(this@RechargeDetailsFragment))
             val linearLayoutManager = createLinearLayoutManagerForActivity()
 
-            recyclerView.layoutManager = linearLayoutManager
-            recyclerView.adapter = adapter
-            recyclerView.addDivider(R.color.color_pay_divider_line_light)
+            fragmentRechargeDetailsRecycler.layoutManager = linearLayoutManager
+            fragmentRechargeDetailsRecycler.adapter = adapter
+            fragmentRechargeDetailsRecycler.addDivider(R.color.color_pay_divider_line_light)
         }
     }
 

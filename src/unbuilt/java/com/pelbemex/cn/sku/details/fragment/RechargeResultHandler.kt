@@ -22,7 +22,7 @@ class RechargeResultHandler(
                 p1 as Throwable
                 // Passes true where success passes result.hasMore, so a failed load still counts
                 // as having more.
-                fragment.binding.refresh.finishRefreshLoad(isRefresh, true)
+                fragment.binding.fragmentRechargeDetailsRefress.finishRefreshLoad(isRefresh, true)
                 fragment.adapter.showEmptyView(topPadding = scaleWidth(80))
             }
 
@@ -39,7 +39,7 @@ class RechargeResultHandler(
                 if (list != null) {
                     fragment.adapter.addData(list)
                 }
-                fragment.binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
+                fragment.binding.fragmentRechargeDetailsRefress.finishRefreshLoad(isRefresh, result.hasMore)
                 fragment.adapter.showEmptyView(topPadding = scaleWidth(80))
                 fragment.scrollId = result.scroll
             }

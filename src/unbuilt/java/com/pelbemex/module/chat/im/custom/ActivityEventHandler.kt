@@ -10,18 +10,18 @@ import router.AppRouter
 
 /**
  * mode selects the event, and param's type depends on it: ProfileCenterModel for 0, Long for 1 and
- * 2, Int for 4 and 7, unused otherwise. Only mode 0 returns something other than Unit.
+ * 2, Int for 4 and 7, unused otherwise.
  */
 class ActivityEventHandler(
     private val activity: CustomRongConversationActivity,
     private val mode: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(param: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(param: Any?) {
         val e = param
         val activity = activity
         when (mode) {
             0 -> {
-                return CustomRongConversationActivity.bindProfile(activity, e as ProfileCenterModel)
+                activity.bindProfile(e as ProfileCenterModel)
             }
             1 -> {
                 val newValue = e as Long
@@ -116,6 +116,5 @@ class ActivityEventHandler(
                 }
             }
         }
-        return Unit
     }
 }

@@ -42,7 +42,7 @@ class ConversationMenuListener(
                 conversation.mCore.targetId,
                 null
             )
-            IMManager.getInstance().deleteMessages(
+            IMManager.instance.deleteMessages(
                 conversation.mCore.conversationType,
                 conversation.mCore.targetId
             )

@@ -74,7 +74,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.effect.PelnoVelComboEffect
+import com.pelbemex.cache.entity.GiftRewardInfo
 import kotlin.math.max
 import com.pelbemex.base.R as BaseR
 
@@ -156,19 +156,19 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         userRuby = manager.getUserRuby()
         manager.registerUserCoinChanged(this)
             .bindLifecycle(this)
-            .subscribeObservableWithDefaults(onNext = ConversationCallback(this, 1))
+            .subscribeObservableWithDefaults(onNext = ActivityEventHandler(this, 1))
 
         manager.registerUserRubyChanged(this)
             .bindLifecycle(this)
-            .subscribeObservableWithDefaults(onNext = ConversationCallback(this, 2))
+            .subscribeObservableWithDefaults(onNext = ActivityEventHandler(this, 2))
 
         giftEffectLayout?.setPelnoVelShowListener(GiftEffectCallback(this))
 
         followView?.setGradientRadiusBackground(intArrayOf(R.color.c_DE9BFF, R.color.c_A099FE), R.dimen.dp13)
         followView?.setTextColor(ContextUtils.getColorRes(R.color.c_FFFFFFFF))
         nicknameView?.resetTextRendering()
-        avatarView?.onClick(action = ConversationCallback(this, 5))
-        followView?.onClick(action = ConversationCallback(this, 6))
+        avatarView?.onClick(block = ActivityEventHandler(this, 5))
+        followView?.onClick(block = ActivityEventHandler(this, 6))
 
         topBarLayout?.let { tb ->
             val backButton = tb.addLeftBackImageButton()
@@ -210,7 +210,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .take(1L)
-                .subscribeWithDefaults(onNext = ConversationCallback(this, 0))
+                .subscribeWithDefaults(onNext = ActivityEventHandler(this, 0))
             checkChatPermission()
             //消息拦截器
             IMManager.instance.addMessageInterceptor(this)
@@ -240,7 +240,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .runDelayedOrRetry()
-            .subscribeWithDefaults(onError = ConversationCallback(this, 3), onNext = ConversationCallback(this, 4))
+            .subscribeWithDefaults(onError = ActivityEventHandler(this, 3), onNext = ActivityEventHandler(this, 4))
     }
 
     /**
@@ -378,19 +378,19 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                         ?: if (UserUtils.isCurrentUser(item.userInfo.uid))
                             this@CustomRongConversationActivity.profile?.userInfo?.nickname ?: ""
                         else GlobalUserManager.singleton.user?.nickname ?: ""
-                    val effect = PelnoVelComboEffect().apply {
-                        id = item.uniqueId
-                        userId = item.userInfo.uid.toInt()
+                    val effect = GiftRewardInfo().apply {
+                        level = item.uniqueId
+                        typeCode = item.userInfo.uid.toInt()
                         // Zero or negative totals still show as 1, e.g. totalCount 0 gives num 1.
-                        num = max(item.totalCount, 1)
-                        count = max(item.totalCount, 1)
-                        timeOut = 5000L
-                        uid = item.userInfo.uid
+                        status = max(item.totalCount, 1)
+                        sortIndex = max(item.totalCount, 1)
+                        durationMillis = 5000L
+                        userId = item.userInfo.uid
                         avatarUrl = item.userInfo.avatarurl
                         nickname = item.userInfo.nickname
-                        targetNickname = targetName
-                        pelnoVelUrl = item.pelnoVel.image
-                        rewardStyle = PelnoVelComboEffect.RewardStyle.BLING_BOX
+                        toNickname = targetName
+                        giftIconUrl = item.pelnoVel.image
+                        style = GiftRewardInfo.RewardStyle.BLING_BOX
                     }
                     giftRewardLayout?.put(effect)
                 }
@@ -512,19 +512,19 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         val targetName = (gift.toUsers ?: listOf()).getOrNull(0)?.nickname?.takeIf { it.isNotEmpty() } ?: if (UserUtils.isCurrentUser(gift.uid)) {
             this@CustomRongConversationActivity.profile?.userInfo?.nickname ?: ""
         } else GlobalUserManager.singleton.user?.nickname ?: ""
-        val effect = PelnoVelComboEffect().apply {
-            id = gift.giftId
-            userId = receiverId
-            num = max(gift.giftNum, 1)
-            count = max(gift.giftNum, 1)
-            timeOut = 5000L
-            uid = gift.uid
+        val effect = GiftRewardInfo().apply {
+            level = gift.giftId
+            typeCode = receiverId
+            status = max(gift.giftNum, 1)
+            sortIndex = max(gift.giftNum, 1)
+            durationMillis = 5000L
+            userId = gift.uid
             avatarUrl = gift.avatarurl
             nickname = gift.nickname
-            targetNickname = targetName
-            pelnoVelUrl = gift.giftImg
+            toNickname = targetName
+            giftIconUrl = gift.giftImg
             comboBatch = gift.comboBatch
-            rewardStyle = PelnoVelComboEffect.RewardStyle.NORMAL
+            style = GiftRewardInfo.RewardStyle.NORMAL
         }
         giftRewardLayout?.put(effect)
     }
@@ -600,7 +600,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         }
         api.runDelayedOrRetry()
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = ConversationCallback(this, 7))
+            .subscribeWithDefaults(onNext = ActivityEventHandler(this, 7))
     }
 
     fun bindProfile(profileCenterModel: ProfileCenterModel) {

@@ -23,8 +23,7 @@ class RedEnvelopeSkinActivity : Hilt_RedEnvelopeSkinActivity<ActivityRedPacketSk
     @Autowired(name = "page_im_red_envelope_selected_skin_id")
     var skinId: Long = 0
 
-    override val isMainActivity: Boolean
-        get() = true
+    override fun isMainActivity(): Boolean = true
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // On recreation the fragment manager restores the existing fragment, so it is added only

@@ -255,7 +255,7 @@ class ShareMelsaLorBannerManager private constructor() {
         i_2.h(TimerUtils, 1000, closeClicks)
             .subscribe(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
         binding.shareMelsaLorInviteJoinTv.clicks()
-            .compose(TimerUtils.throttleClicks(1000))
+            .compose(TimerUtils.createDuration(1000))
             .q(BannerJoinConsumer<Unit>(this), JoinErrorConsumer<Throwable>())
 
         binding.root.setRadiusBackground(ChatColor.c_F2FFFFFF, ChatDimens.dp16)

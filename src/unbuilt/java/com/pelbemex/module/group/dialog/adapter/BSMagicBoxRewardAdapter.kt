@@ -79,7 +79,7 @@ class BSMagicBoxRewardAdapter : BaseBindingQuickAdapter<MagicBoxRewardItem, Bott
             binding.indexImage.visibility = View.GONE
         }
 
-        binding.avatarBgImage.setGradientBackgroundWithDefaults(*gradientColors, radius = GroupDimens.dp0)
+        binding.avatarBgImage.setGradientBackgroundWithDefaults(gradientColors, radiusRes = GroupDimens.dp0)
 
         ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
         binding.nicknameText.text = item.nickname

@@ -113,7 +113,7 @@ class FingerPkDialog(
                     ColorRes2.c_FFFFCC00,
                     ColorRes2.c_FFFAE64F
                 ),
-                cornerRadius = GroupDimens.dp28
+                radiusRes = GroupDimens.dp28
             )
 
             // 猜拳手势切换

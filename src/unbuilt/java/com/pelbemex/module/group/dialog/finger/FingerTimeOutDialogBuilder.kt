@@ -87,7 +87,7 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
             }
         }
         mBinding!!.fingerTimeOutOkBtn.setGradientBackgroundWithDefaults(
-            intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F), GroupDimens.dp28, null, 28
+            intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F), GroupDimens.dp28
         )
         // Clicks passed through i_2.h cancel the dialog. A stream error is only printed, never
         // rethrown.

@@ -217,10 +217,7 @@ class BSFruitGameDialogBuilder(
                 .setDuration(5000)
             animator?.addUpdateListener {
                 updateLoadState(
-                    JsDataState(
-                        2,
-                        it.animatedValue as Int
-                    )
+                    JsDataState(2).apply { progress = it.animatedValue as Int }
                 )
             }
             animator?.start()

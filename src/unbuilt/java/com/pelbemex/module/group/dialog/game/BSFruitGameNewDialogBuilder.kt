@@ -26,7 +26,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.replaceHost
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.global.PelbemexCacheDirectories
+import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.utils.snap.GravitySnapHelper
 import com.pelbemex.base.widget.webview.PelbemexDWebView
@@ -120,7 +120,7 @@ class BSFruitGameNewDialogBuilder(
                 var url = this.url ?: ""
                 if (url.isGameRoute()) {
                     val folder = url.getFolderParam()
-                    val gameFolder = PelbemexCacheDirectories.instance.webGameDirectory.plus(folder)
+                    val gameFolder = ChatCacheDirectories.getInstance().webGameDirectory.plus(folder)
 
                     // Serve the downloaded game folder over a local HTTP server
                     localServer = LocalFileServer(gameFolder)

@@ -714,8 +714,8 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 parentCategoryType = category.categoryType, 
                 subTabIndex = 0,
                 subCategory = null, 
-                pageIndex = index, 
-                totalPages = totalPages, 
+                pageIndexInGroup = index, 
+                pageCountInGroup = totalPages, 
                 pageCategory = category
             )
         }

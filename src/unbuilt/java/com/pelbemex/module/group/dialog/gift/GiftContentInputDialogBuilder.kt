@@ -19,23 +19,6 @@ class GiftContentInputDialogBuilder(
     mContext,
     DialogGiftContentInputBinding::inflate
 ) {
-    private var dialogStyle: Int? = null
-
-    fun setStyle(style: Int): GiftContentInputDialogBuilder {
-        dialogStyle = style
-        return this
-    }
-
-    /**
-     * Without a style set, the default dialog style is used.
-     */
-    override fun show(): QMUIDialog {
-        val style = dialogStyle ?: return super.show()
-        val dialog = b(style)
-        dialog.show()
-        return dialog
-    }
-
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,

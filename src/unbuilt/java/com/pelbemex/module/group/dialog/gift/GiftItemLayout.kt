@@ -374,7 +374,7 @@ class GiftItemLayout @JvmOverloads constructor(
                 com.pelbemex.base.R.color.c_80000000,
                 com.pelbemex.base.R.color.c_80000000
             )
-            setGradientBackgroundWithDefaults(this, gradientColors, R.dimen.dp12)
+            setGradientBackgroundWithDefaults(gradientColors, R.dimen.dp12)
             visibility = View.GONE
         }.also { addView(it) }
 

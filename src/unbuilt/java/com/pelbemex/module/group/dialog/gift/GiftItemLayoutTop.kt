@@ -36,7 +36,7 @@ import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalConfig
-import com.pelbemex.base.utils.UiScheduler
+import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.TextMarquee
 import com.pelbemex.cache.FileDownloader
 import com.pelbemex.cache.GiftCache
@@ -296,7 +296,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
 
         // 点击选中礼物，并预下载礼物特效
         if (!isPk) {
-            UiScheduler.throttleClick(1000, this.clicks())
+            ClickDebounceUtils.throttleClicks(1000, this.clicks())
                 .subscribe({
                     // Category 6 can only be selected when the current user's nobleLvId is above
                     // zero. A missing user counts as zero.

@@ -70,7 +70,7 @@ class BSMicInviteAdapter : BaseBindingQuickAdapter<InviteUserEntity, BsMicInvite
 
         // The two-stop gradient is rebuilt on each bind with 16dp corners.
         val shapeColors = intArrayOf( ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C)
-        binding.inviteButton.setGradientBackgroundWithDefaults(shapeColors, cornerRadiusDp = GroupDimens.dp16)
+        binding.inviteButton.setGradientBackgroundWithDefaults(shapeColors, radiusRes = GroupDimens.dp16)
 
     }
 }

@@ -105,22 +105,22 @@ class LotteryDialog(val context: Context) :
       // Every button goes through throttleFirst(1000), so repeated taps inside one 1000 window
       // fire only once.
       bsLotteryCoinContainer.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(NavigateSkuConsumer(), DialogErrorPrinter())
       bsLotteryRankIb.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(CopyPrizeConsumer(this@LotteryDialog), ErrorPrinter())
       bsLotteryRecordIb.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(JumpConsumer(this@LotteryDialog), ErrorTraceConsumer())
       bsLotteryCloseIb.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(BottomSheetHider(bottomSheet, this@LotteryDialog), ThrowablePrintConsumer())
       bsLotteryOneContainer.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(SelectTabConsumer(this@LotteryDialog), StackTracePrinter())
       bsLotteryTwoContainer.clicks()
-        .compose(TimerUtils.throttleFirst(1000))
+        .compose(TimerUtils.createDuration(1000))
         .subscribe(ReloadTriggerConsumer(this@LotteryDialog), RecordErrorPrinter())
       // Reloading during a draw would replace the config while the wheel is still spinning, so it
       // is skipped.

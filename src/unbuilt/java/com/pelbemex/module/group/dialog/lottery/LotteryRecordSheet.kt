@@ -9,7 +9,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.sdpPX_f
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showImage
 import com.pelbemex.base.exts.getStringRes
@@ -68,7 +68,7 @@ class LotteryRecordSheet(mContext: Context) :
                 }
                 // Uses the sheet's constructor context, not the setupViews parameter, so the back
                 // button finishes the host activity.
-                left?.onClick(action = BackClickAction(this@LotteryRecordSheet.context))
+                left?.onClick(block = BackClickAction(this@LotteryRecordSheet.context))
                 if (titleRes != -1) {
                     setTitle(getStringRes(titleRes))
                 }
@@ -78,7 +78,7 @@ class LotteryRecordSheet(mContext: Context) :
                 // Repeated taps inside the throttle window are dropped, so cancel is not run once
                 // per tap.
                 right.clicks()
-                    .compose(TimerUtils.throttleFirst(1000))
+                    .compose(TimerUtils.createDuration(1000))
                     .subscribe(HideSheetConsumer(bottomSheet, this@LotteryRecordSheet), SheetErrorPrinter())
                 TopBarButtonHelper.adjustTopBarButtons(topBar)
             }
@@ -97,8 +97,8 @@ class LotteryRecordSheet(mContext: Context) :
             // 绑定列表组件 - 布局管理器、适配器与分割线
             val manager = createLinearLayoutManagerForActivity(3)
             val dividerColor = R.color.c_n18FFFFFF
-            val dividerHeight = R.dimen.dp1.sdpPX_f
-            val sidePadding = R.dimen.dp15.sdpPX_f
+            val dividerHeight = getDimension(R.dimen.dp1)
+            val sidePadding = getDimension(R.dimen.dp15)
             recyclerView.apply {
                 layoutManager = manager
                 adapter = this@LotteryRecordSheet.adapter

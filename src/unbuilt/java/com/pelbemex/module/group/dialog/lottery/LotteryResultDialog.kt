@@ -72,7 +72,7 @@ class LotteryResultDialog(
             dgLotteryResultTipsTv.updateLayoutParamsWithConstraint(block = GroupDialogAction(27))
 
             dgLotteryResultAgainIb.clicks()
-                .compose(TimerUtils.throttleFirst(0))
+                .compose(TimerUtils.createDuration(0))
                 .subscribe(
                     DismissAndRepeatConsumer(dialog, this@LotteryResultDialog),
                     ResultErrorPrinter()
@@ -80,7 +80,7 @@ class LotteryResultDialog(
 
             dgLotteryResultCloseIb.showImage(R.drawable.ic_invite_group_close)
             dgLotteryResultCloseIb.clicks()
-                .compose(TimerUtils.throttleFirst(0))
+                .compose(TimerUtils.createDuration(0))
                 .subscribe(
                     DialogHider(dialog, this@LotteryResultDialog),
                     ErrorPrintConsumer()

@@ -6,7 +6,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.dialog.debounce
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.loadBackground
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.show
@@ -27,7 +27,7 @@ class GroupExploreRoomActivityAdapter: BaseBindingQuickAdapter<GroupActivity, It
 
     override fun convert(holder: BaseBindingHolder, item: GroupActivity) {
         holder.binding<ItemRoomActivityBinding> {
-            backgroundImage.loadBackground(item.image)
+            backgroundImage.loadImage(item.image)
             // The subscribe icon has an active state when isSelfRoom is true.
             if (item.isSelfRoom) roomActivitySubscribe.setImageResource(R.drawable.icon_subscribe_active)
             else roomActivitySubscribe.setImageResource(R.drawable.icon_subscribe)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getAppInstance
-import com.pelbemex.base.exts.load
+import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientRadiusBackground
@@ -109,7 +109,7 @@ class RecommendPageAdapterOld :
 
         //region room_cover
         val url = item.logourl
-        binding.bgImg.load(url)
+        binding.bgImg.loadWithHolders(url)
         //endregion
 
         binding.hotLav.playAnimation()
@@ -184,7 +184,7 @@ class RecommendPageAdapterOld :
             binding.roomTagImg.setVisible()
             // leading spaces leave room for the tag image drawn over the text
             binding.roomTagTv.text = "         " + item.tagStr
-            binding.roomTagImg.load(item.tagImg)
+            binding.roomTagImg.loadWithHolders(item.tagImg)
             binding.roomTagTv.setGradientRadiusBackground(
                 intArrayOf(com.pelbemex.base.ColorRes2.c_80333333, com.pelbemex.base.ColorRes2.c_80333333),
                 com.pelbemex.base.BaseDimens.dp12,

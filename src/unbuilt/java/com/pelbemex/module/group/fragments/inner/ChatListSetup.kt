@@ -17,7 +17,7 @@ class ChatListSetup(private val owner: RCVSFragment) {
     fun setUp() {
         val list = RCChatManager.getInstance().allShowRecords
         val builder = RCVSFragment.defaultFlag
-        owner.fragments.forEach { it.updateMessages(list) }
+        owner.fragments.forEach { it.updateMessages(list.toMutableList()) }
         RCChatManager.getInstance().setOnRCChatListener(object : OnRCChatListener {
             override fun onRCChatStart() {
                 // A new chat session empties every tab.

@@ -101,7 +101,7 @@ class MelsaLorActionHandler(
         val currentLanguage = LanguageManager.getAppLanguageLanguage()
         val gid = currentState.gid
 
-        return when (val result = buildGetConfigResult(gameInfo, launchToken, gid, currentUserId, currentLanguage, currentState.launchParam)) {
+        return when (val result = buildGetConfigResult(gameInfo, launchToken, gid, currentUserId, currentLanguage, currentState.gameRole)) {
             is BuildResult.Success -> {
                 // The token is cleared on both success and missing field, so the next call always
                 // refetches.
@@ -267,10 +267,10 @@ class MelsaLorActionHandler(
                 // Users already seated and the current user are left out of the invite list.
                 val selectedUserIds = liveState.occupiedGameSeatUserIds + UserUtils.getCurrentUserId()
                 val inviteDialog = GameSeatInviteDialog(
-                    activity = activity,
-                    gid = liveState.gid,
-                    excludeUserIds = selectedUserIds,
-                    onConfirm = RCVSFragmentPairHandler(fragment, liveState, seatOperation.seat, 0)
+                    context = activity,
+                    groupId = liveState.gid,
+                    excludedUserIds = selectedUserIds,
+                    onInviteRequested = { member, done -> RCVSFragmentPairHandler(fragment, liveState, seatOperation.seat, 0)(member, done) }
                 ).setStyle(StyleRes.Room_Bottom_Sheet_Style89955)
                 fragment.bottomSheet = inviteDialog
                 inviteDialog.show()

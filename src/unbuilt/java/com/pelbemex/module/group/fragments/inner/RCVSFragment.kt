@@ -1036,7 +1036,7 @@ class RCVSFragment : RCBaseFragment() {
                     seatLayout?.setGameRoomMode(true)
                     setGameRoomVisibility(true)
                     updateSeatAnchorConstraint(true)
-                    this@RCVSFragment.gameRoomViewModel.loadGameInfo(msg.gid, msg.gameId)
+                    this@RCVSFragment.gameRoomViewModel.prepareGame(msg.gid, msg.gameId)
                 }
             } else {
                 GroupRoomManager.instance.updateGameRoomSummary(1)
@@ -1058,7 +1058,7 @@ class RCVSFragment : RCBaseFragment() {
                     replyMicInvite(mic, false)
                 }
                 cancelPendingInvites()
-                this@RCVSFragment.gameRoomViewModel.clearGame()
+                this@RCVSFragment.gameRoomViewModel.reset()
             }
         }
     }
@@ -1158,7 +1158,7 @@ class RCVSFragment : RCBaseFragment() {
             gameRoomViewModel.eventVersion += 1L
             GroupRoomManager.instance.updateGameRoomSummary(3, newGameId)
             (activity as? RoomActivity)?.onGameSwitched(newGameId, previousGameId != newGameId)
-            gameRoomViewModel.loadGameInfo(msg.gid, newGameId)
+            gameRoomViewModel.prepareGame(msg.gid, newGameId)
         }
     }
 
@@ -1177,7 +1177,7 @@ class RCVSFragment : RCBaseFragment() {
         if (selfChange != null) {
             // gameRole 10 marks the captain
             val selfRole = if (selfChange.set) 10 else 0
-            gameRoomViewModel.mutableUiState.update { it.copy(gameRole = selfRole) }
+            gameRoomViewModel.mutableState.update { it.copy(gameRole = selfRole) }
             // Losing captaincy declines any pending mic invite.
             if (!selfChange.set) {
                 pendingMicInvite?.let { invite ->

@@ -11,11 +11,11 @@ class RepeatOnLifecycleCollector(
 ) {
 
     suspend fun collect() {
-        // Restarts each time the fragment reaches CREATED; a missing holder or flow ends that
+        // Restarts each time the fragment reaches CREATED; a missing expander ends that
         // round silently.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            val expandHolder = activity.chatExpandHolder ?: return@repeatOnLifecycle
-            val stateFlow = expandHolder.expandedFlow ?: return@repeatOnLifecycle
+            val expandHolder = activity.chatExpandController ?: return@repeatOnLifecycle
+            val stateFlow = expandHolder.selectedFlow
             stateFlow.collect { expanded ->
                 if (expanded) {
                     // The gift tab is left for the all tab on expand.

@@ -12,7 +12,7 @@ private suspend fun RCVSFragment.SeatListLifecycleJob() {
             .seatList
             .collect { seats ->
                 // Re-render room state when seat data changes
-                val uiState = gameRoomViewModel.roomState.value
+                val uiState = gameRoomViewModel.uiState.value
                 // The emitted seat list is not used. Each emission re-renders the current room
                 // state.
                 handleRoomStateUpdate(uiState)

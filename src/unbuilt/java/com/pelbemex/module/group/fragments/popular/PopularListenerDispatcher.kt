@@ -32,9 +32,9 @@ import com.pelbemex.base.utils.DialogFragmentUtils
 import com.pelbemex.base.widget.refresh.XRefreshLayout
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.app.KeyedRunnable
-import com.pelbemex.module.chat.ChatAdapterCallback
-import com.pelbemex.module.chat.fragments.DialogConfirmAction
-import com.pelbemex.module.chat.friend.ItemConfirmAction
+import com.pelbemex.module.chat.ChatActionCallback
+import com.pelbemex.module.chat.fragments.FragmentActionRunnable
+import com.pelbemex.module.chat.friend.FriendActionRunner
 import com.pelbemex.module.group.R as GroupR
 import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
 import com.pelbemex.module.group.databinding.ActivityMusicEditBinding
@@ -119,7 +119,7 @@ import com.facebook.internal.q_2
 import com.facebook.r_2
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.talsavel.languages.LanguageManager
-import com.almefen.module.broadcast.BroadcastHelper
+import com.almefen.module.broadcast.MagicBoxBroadcastManager
 import com.almefen.module.moment.R as MomentR
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
 import com.almefen.module.moment.friend.FriendListActivity
@@ -187,13 +187,14 @@ class PopularListenerDispatcher(
     }
 
     /**
-     * payload must be a c0_2 and each received item an IBroadcast. Both go to BroadcastHelper,
-     * with owner as the helper.
+     * payload must be a Ref.ObjectRef of the view and each received item an IBroadcast. Both go to
+     * MagicBoxBroadcastManager, with owner as the manager.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun accept(t: Any) {
-        val ref = payload as kotlin.jvm.internal.c0_2
+        val ref = payload as kotlin.jvm.internal.Ref.ObjectRef<android.view.View>
         val broadcast = t as IBroadcast
-        BroadcastHelper.dispatchBroadcast(owner as BroadcastHelper, ref, broadcast)
+        MagicBoxBroadcastManager.removeAndReschedule(owner as MagicBoxBroadcastManager, ref, broadcast)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -233,7 +234,7 @@ class PopularListenerDispatcher(
                     val item = blackAdapter.data.getOrNull(position) as BlackUserInfo?
                     if (item != null) {
                         val context = blackActivity.getHostContext()
-                        val onConfirm = ItemConfirmAction(blackActivity, item, blackAdapter, position, 2)
+                        val onConfirm = FriendActionRunner(blackActivity, item, blackAdapter, position, 2)
                         val message = ContextUtils.getContextString(context, GroupR.string.str_app_group_black_remove_tips)
                         val cancelRes = BaseR.string.str_app_tips_cancel
                         val confirmRes = BaseR.string.str_app_tips_confirm
@@ -336,7 +337,7 @@ class PopularListenerDispatcher(
                             GroupApi.getApi().topSuggestVideo(params)
                                 .compose(SchedulersTransformer())
                                 .withRetry()
-                                .subscribeWithDefaults(onNext = ChatAdapterCallback(videoSuggestAdapter, position, 16))
+                                .subscribeWithDefaults(onNext = ChatActionCallback(videoSuggestAdapter, position, 16))
                         }
                     } else if (id == GroupR.id.bs_video_suggest_layout_item_delete_ib) {
                         val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.getYoutubeId())
@@ -447,7 +448,7 @@ class PopularListenerDispatcher(
                     if (id == MineR.id.ac_store_item_send_tv) {
                         // The store type is set before navigate, so the model passed on carries
                         // the current type.
-                        model.setStoreState(storeFragment.storeType)
+                        model.storeState = storeFragment.storeType
                         navigate(
                             "/module_chat/ChatFriendsActivity",
                             mapOf(Pair("friends_extra_params", model)),
@@ -725,7 +726,7 @@ class PopularListenerDispatcher(
                             val cancelTextColor = LoginR.color.c_FFA47D1C
                             val cornerRadiusRes = LoginR.dimen.dp18
                             val confirmTextColor = LoginR.color.white
-                            val onConfirm = DialogConfirmAction(areaCountryActivity, 5, country, country)
+                            val onConfirm = FragmentActionRunnable(areaCountryActivity, 5, country, country)
                             val cancelRes = BaseR.string.str_app_tips_cancel
                             val confirmRes = BaseR.string.str_app_tips_confirm
                             val actions = ArrayList<DialogBuilder>()
@@ -940,7 +941,7 @@ class PopularListenerDispatcher(
                         // appended. On deselect the first entry with the same uid is removed,
                         // matched by uid rather than identity, so another instance for the same
                         // user still goes.
-                        info.setSelect(!info.isSelect)
+                        info.isSelect = !info.isSelect
                         val select = info.isSelect
                         val selectedFriends = friendListActivity.selectedFriends
                         if (!select) {

@@ -151,8 +151,8 @@ class GameRoomModeController(
                 onError = GameRoomCallback(this, gid, 6),
                 onNext = GameRoomCallback(
                     controller = this,
-                    expectedGid = gid,
-                    requestKind = 7
+                    gid = gid,
+                    type = 7
                 )
             )
     }
@@ -229,8 +229,8 @@ class GameRoomModeController(
             callback.invoke(false)
             return
         }
-        // The key is captured before the request and handed to the result callback.
-        val requestKey = activity.gameRoomViewModel.requestKey
+        // Each request takes a new key, so a result whose key is no longer the latest is dropped.
+        val requestKey = ++activity.gameRoomViewModel.lastRequestId
         val request = i_2.g(
             SchedulersTransformer,
             GroupApi.getApi().getGroupInfoV2(i_2.s("gid", gid))
@@ -246,10 +246,10 @@ class GameRoomModeController(
             onNext = LatestInfoCallback(
                 controller = this,
                 gid = gid,
-                callback = callback,
-                requestKey = requestKey,
-                requestKind = requestKind,
-                showLoading = showLoading
+                onResult = callback,
+                requestId = requestKey,
+                retryCount = requestKind,
+                includeGameInfo = showLoading
             )
         )
     }
@@ -347,12 +347,12 @@ class GameRoomModeController(
         val oldCaptainUid = oldCaptainSeat?.uid ?: getCurrentUserId().takeIf { state.gameRole == 10 } ?: 0L
         val oldCaptain = oldCaptainSeat?.toGroupMember() ?: currentUser?.toGroupMember()?.takeIf { oldCaptainUid == getCurrentUserId() }
         CaptainChooserSheet(
-            context = activity,
-            expectedGid = group.gid,
-            oldCaptainUid = oldCaptainUid,
-            oldCaptainMember = oldCaptain,
-            disabledUids = setOf(oldCaptainUid).filterTo(LinkedHashSet()) { it > 0L },
-            onCaptainAssigned = CaptainAssignAction(this, group, preferredVoiceSeat)
+            hostContext = activity,
+            groupId = group.gid,
+            currentCaptainUid = oldCaptainUid,
+            currentCaptain = oldCaptain,
+            excludedUserIds = setOf(oldCaptainUid).filterTo(LinkedHashSet()) { it > 0L },
+            onCaptainSelected = CaptainAssignAction(this, group, preferredVoiceSeat)
         ).setStyle(R.style.Room_Bottom_Sheet_Style89955).show()
     }
 

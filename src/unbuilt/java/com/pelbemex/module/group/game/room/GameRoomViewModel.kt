@@ -52,11 +52,11 @@ internal class GameRoomViewModel : ViewModel() {
         val currentState = uiState.value
         val req = buildGetConfigResult(
             gameInfo = gameInfo,
-            token = token,
+            gameToken = token,
             gid = currentState.gid,
             uid = UserUtils.getCurrentUserId(),
-            lang = LanguageManager.getAppLanguageLanguage(),
-            role = currentState.gameRole
+            language = LanguageManager.getAppLanguageLanguage(),
+            mode = currentState.gameRole
         )
         val missingField = (req as? BuildResult.MissingField)?.fieldName
         if (missingField != null) {

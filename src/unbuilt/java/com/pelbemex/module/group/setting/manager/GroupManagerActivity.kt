@@ -129,7 +129,7 @@ class GroupManagerActivity :
         }
     }
 
-    override val isMainActivity: Boolean get() = true
+    override fun isMainActivity(): Boolean = true
 
     /**
      * Example: if the current group's gid equals groupId and its maxAdminCount is -1, the result

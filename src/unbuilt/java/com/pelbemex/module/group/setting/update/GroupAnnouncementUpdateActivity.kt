@@ -105,7 +105,7 @@ class GroupAnnouncementUpdateActivity :
             // double tap sends one update.
             button.clicks().throttleFirst(
                 1000,
-                TimerUtils.TIME_UNIT
+                TimerUtils.timeUnit
             ).subscribe(
                 AnnouncementSubmitConsumer<Unit>(this),
                 ErrorLogConsumer<Throwable>()

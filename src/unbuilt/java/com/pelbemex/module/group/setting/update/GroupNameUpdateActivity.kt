@@ -100,7 +100,7 @@ class GroupNameUpdateActivity :
             // update.
             button.clicks().throttleFirst(
                 1000,
-                TimerUtils.TIME_UNIT
+                TimerUtils.timeUnit
             ).subscribe(
                 NameSubmitConsumer<Unit>(this),
                 NameErrorLogConsumer<Throwable>()

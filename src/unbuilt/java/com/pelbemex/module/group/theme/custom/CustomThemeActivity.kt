@@ -61,7 +61,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             // throttleFirst(1000) ignores further taps for one second, so a double tap opens one
             // picker, not two.
             clicks()
-                .compose(TimerUtils.throttleFirst(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     ImagePickerUtils.pickSingleImage(hostContext as BasicActivity<*, *>) { localMedia, _ ->
                         // Once the picked file is resolved, show the preview on the main thread
@@ -77,7 +77,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
 
         binding.previewImage.run {
             clicks()
-                .compose(TimerUtils.throttleFirst(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     openPreview(this@CustomThemeActivity)
                 }, Throwable::printStackTrace)
@@ -95,7 +95,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
                     Gravity.END
                 }
                 it.clicks()
-                    .compose(TimerUtils.throttleFirst(1000))
+                    .compose(TimerUtils.createDuration(1000))
                     .subscribe({
                         ThemeDaysPicker.showPicker(
                             hostContext as BaseActivity<*, *>,
@@ -107,7 +107,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             }
 
             agThemeCustomConfirmBtn.clicks()
-                .compose(TimerUtils.throttleFirst(1000))
+                .compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     // The first format argument is days times 100; for example, 30 days gives
                     // 3000.

@@ -29,8 +29,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
     @JvmField
     var imageSource:String? = null
 
-    override val isMainActivity: Boolean
-        get() = true
+    override fun isMainActivity(): Boolean = true
 
     override fun onPostInit() {
         val binding = binding
@@ -60,7 +59,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
 
             agThemeCustomPreviewConfirmBtn.run {
                 clicks()
-                    .compose(TimerUtils.throttleFirst(1000))
+                    .compose(TimerUtils.createDuration(1000))
                     .subscribe({
                         finish()
                     }, Throwable::printStackTrace)
@@ -68,7 +67,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
 
             agThemeCustomPreviewReselectBtn.run {
                 clicks()
-                    .compose(TimerUtils.throttleFirst(1000))
+                    .compose(TimerUtils.createDuration(1000))
                     .subscribe({
                         finish()
                         AppRouter.navigate(

@@ -61,7 +61,7 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 intArrayOf(
                     ColorRes2.c_FFC28C39,
                     ColorRes2.c_FFF9E079
-                ), GroupDimens.dp0, null
+                ), GroupDimens.dp0
             )
         }
     }

@@ -70,7 +70,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
         roomBottomChatTv?.onClick1000 {
             val activity = context as? RoomActivity ?: return@onClick1000
             // Expand the chat area first when it is collapsed, then open the input
-            if (activity.chatExpandHolder?.expanded?.value == false) {
+            if (activity.chatExpandController?.selectedState?.value == false) {
                 // The input opens only after the expand animation finishes, so it is not shown
                 // over a collapsed chat area.
                 activity.chatExpandHolder?.expand(100L) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.pelbemex.base.widget.BannerStyle
+import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.module.group.widget.group.adapter.RoomMedalRvAdapter
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -47,7 +47,7 @@ class GroupMedalAutoScrollView : RecyclerView {
         post {
             if (visibility == View.VISIBLE) {
                 // Total width is item count times item width, e.g. 4 medals × 60px = 240px.
-                measureMedalWidth = (tempMedals?.size ?: 0) * BannerStyle.medalItemWidth
+                measureMedalWidth = (tempMedals?.size ?: 0) * DimensionConstants.dp28Px
                 postDelayed({
                     startAnim()
                 }, 200)

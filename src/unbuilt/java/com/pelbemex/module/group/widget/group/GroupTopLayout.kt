@@ -742,10 +742,10 @@ class GroupTopLayout @JvmOverloads constructor(
         roomLogoIv?.run {
             ImageLoader.loadImage(
                 context, this@run,
-                url = roomInfo.logourl,
-                defResId = GroupDrawables.ic_holder_room,
-                errorResId = DrawableIds.ic_holder_room,
-                corner = GroupDimens.dp4.dimenPx,
+                model = roomInfo.logourl,
+                placeHolderId = GroupDrawables.ic_holder_room,
+                errorId = DrawableIds.ic_holder_room,
+                cornerRadius = GroupDimens.dp4.dimenPx,
             )
         }
         roomNameTv?.setText(roomInfo.name ?: "")
@@ -795,11 +795,11 @@ class GroupTopLayout @JvmOverloads constructor(
         // e.g. lv 5 shows as "Lv:5".
         roomLevelIv?.text = "Lv:${roomInfo.lv}"
         roomLevelIv.setGradientBackgroundWithDefaults(
-            colorArrayIds = intArrayOf(
+            colors = intArrayOf(
                 ColorRes2.c_FFFDFF8C,
                 ColorRes2.c_FFFFCB65,
             ),
-            radius = GroupDimens.dp2,
+            radiusRes = GroupDimens.dp2,
         )
         onRoomScoreChanged(roomInfo.lvScore)
         onRoomMemberCountChanged(roomInfo.userInRoom)

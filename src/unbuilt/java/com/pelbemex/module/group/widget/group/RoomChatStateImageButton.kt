@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ImageLoader
-import com.pelbemex.base.widget.BannerStyle
+import com.pelbemex.base.widget.DimensionConstants
 import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GamePageState
@@ -125,7 +125,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
                         "appHeight=$appHeight " +
                         "screenHeight=$screenHeight "
             )
-            setPaddingRelative(0, BannerStyle.chatTopPadding, 0, dimenPx(DimenRes.dp62))
+            setPaddingRelative(0, DimensionConstants.dp50Px, 0, dimenPx(DimenRes.dp62))
             setBackgroundResource(DrawableRes.sud_game_ic_chat_bg)
         }
     }

@@ -43,7 +43,7 @@ import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.PrivacyDialogHelper
-import com.pelbemex.base.utils.RxUtils
+import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.image.RoomImagePicker
 import com.pelbemex.base.utils.oss.OssHelper
 import com.pelbemex.module.group.GroupRoomManager
@@ -184,13 +184,13 @@ class ChatInputContainer @JvmOverloads constructor(
 
         // 图片区域的点击只做节流消费，不做处理
         rootImageContainer?.let {
-            i_2.h(RxUtils, 1000, it.clicks())
+            ClickDebounceUtils.throttleClicks(1000, it.clicks())
                 .subscribe({}, { it.printStackTrace() })
         }
 
         //单独广播
         broadcastImage?.let {
-            i_2.h(RxUtils, 1000, it.clicks()).subscribe({
+            ClickDebounceUtils.throttleClicks(1000, it.clicks()).subscribe({
                 getContext().let {
                     if (it is Activity && !it.isContextDead()) {
                         BSGroupBroadcastBuilder(it) {}

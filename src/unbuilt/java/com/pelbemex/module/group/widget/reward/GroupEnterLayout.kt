@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import effect.UserEnterRewardInfo
+import app.effect.TimedItemSubB as UserEnterRewardInfo
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.cache.widget.reward.widget.UserEnterRewardLayout

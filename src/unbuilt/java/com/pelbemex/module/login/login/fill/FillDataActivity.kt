@@ -152,7 +152,7 @@ class FillDataActivity :
             }
 
             // 生日
-            birthdayContainer.clicks().compose(TimerUtils.clickThrottle(1000))
+            birthdayContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .q({
                     // The picker opens on today's date. Calendar months are 0-based, so picking 5
                     // March 2000 gives "2000-03-05". Locale.US keeps the digits ASCII under any
@@ -175,7 +175,7 @@ class FillDataActivity :
             }
 
             // 国家
-            acFillDataCountryCl.clicks().compose(TimerUtils.clickThrottle(1000))
+            acFillDataCountryCl.clicks().compose(TimerUtils.createDuration(1000))
                 .q({
                     CountryChooseDialogFragment
                         .newInstance(this@FillDataActivity.viewModel.regionId.value)

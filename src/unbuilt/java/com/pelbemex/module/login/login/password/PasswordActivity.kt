@@ -49,7 +49,7 @@ class PasswordActivity :
         binding.topBar?.apply {
             addLeftBackImageButton()?.apply {
                 updateRelativeLayoutParams(RLLayoutParamsSetter)
-                onClick(action = BackClickHandler(context))
+                onClick(block = BackClickHandler(context))
             }
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
@@ -106,7 +106,7 @@ class PasswordActivity :
 
         binding.forgetTv.apply {
             if (showForgetPassword) {
-                onClick1000(action = PasswordActions(this@PasswordActivity, 1))
+                onClick1000(block = PasswordActions(this@PasswordActivity, 1))
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
@@ -115,7 +115,7 @@ class PasswordActivity :
 
         binding.verificationCodeLoginTv.apply {
             if (showVerificationLogin) {
-                onClick1000(action = PasswordActions(this@PasswordActivity, 2))
+                onClick1000(block = PasswordActions(this@PasswordActivity, 2))
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
@@ -124,7 +124,7 @@ class PasswordActivity :
 
         passwordSubject.source.subscribe(NextButtonToggler(this))
 
-        TimerUtils.throttleFirst(binding().acPasswordNextBtn.clicks(), 1000)
+        binding().acPasswordNextBtn.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(PasswordSubmitConsumer(this), ErrorLogConsumer())
     }
 

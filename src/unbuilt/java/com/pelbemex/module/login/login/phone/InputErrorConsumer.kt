@@ -2,6 +2,7 @@ package com.pelbemex.module.login.login.phone
 
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setRadiusBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.login.R
 import com.pelbemex.module.login.databinding.ActivityPhoneVerifyBinding
 
@@ -13,7 +14,7 @@ class InputErrorConsumer(val activity: PhoneVerifyActivity, val binding: Activit
     override fun accept(account: Any) {
         val s = account as String
         activity.phone.value = s
-        R.color.white.setRadiusBackground(R.dimen.dp25, 0, binding.inputContainer)
+        setShapeBackground(R.color.white, R.dimen.dp25, 0, binding.inputContainer)
         ((activity.binding as ActivityPhoneVerifyBinding).acErrorDescTv).setGone()
     }
 }

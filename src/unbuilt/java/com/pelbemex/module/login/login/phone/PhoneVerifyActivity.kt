@@ -78,7 +78,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
     @JvmField
     var changePhone = 0
 
-    override val isMainActivity: Boolean = true
+    override fun isMainActivity(): Boolean = true
 
     fun sendSms(channel: Int) {
         showLoading("", false)
@@ -151,7 +151,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     )
 
                 nextButton.setTextColor(Color.WHITE)
-                nextButton.onClick1000(action = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
+                nextButton.onClick1000(block = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
 
                 // The button starts disabled. The tag set here is what clickToNext reads.
                 setNextButtonEnabled(isEnabled = false)

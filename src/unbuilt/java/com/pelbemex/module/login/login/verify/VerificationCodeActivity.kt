@@ -62,8 +62,7 @@ class VerificationCodeActivity :
    */
   private val verificationCodeTime = 60L
   private val title = LoginStrings.verification_code_title
-  override val isMainActivity: Boolean
-    get() = true
+  override fun isMainActivity(): Boolean = true
   private val helpDialog by lazy {
     CenterMessageBottomDialog(this@VerificationCodeActivity).apply {
       build()
@@ -236,7 +235,7 @@ class VerificationCodeActivity :
       setResult(-1, resultIntent)
       finish()
     } else {
-      ThreeWayLoginManager.getInstance().handleOnFacebookLoginResult(requestCode, resultCode, data)
+      ThreeWayLoginManager.obtainSingleton().handleOnFacebookLoginResult(requestCode, resultCode, data)
     }
     // super is reached on both branches, after this screen's own handling.
     super.onActivityResult(requestCode, resultCode, data)

@@ -95,7 +95,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
 
             codeView.setOnVerificationCodeCompleteListener(CodeInputListener(this@VerificationCodeLoginActivity))
 
-            acVerificationLoginResendTv.onClick1000(action = VerificationCodeLoginAction(this@VerificationCodeLoginActivity, 0))
+            acVerificationLoginResendTv.onClick1000(block = VerificationCodeLoginAction(this@VerificationCodeLoginActivity, 0))
         }
     }
 
@@ -144,7 +144,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back-to-password taps are throttled to one per 1000 ms before finishing.
-        TimerUtils.throttleClick(1000, binding.acBackToPasswordLogin.clicks())
+        binding.acBackToPasswordLogin.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ finish() }, { it?.printStackTrace() })
     }
 

@@ -329,17 +329,11 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                                 // Each rebuild subscribes new throttled click streams on the newly
                                 // inflated views. Clicks within 1000 ms of the previous one are
                                 // dropped.
-                                TimerUtils.clicksThrottle(
-                                    contentBinding.flProfileCenterRelationshipStartAvatar.clicks(),
-                                    1000
-                                ).subscribe(
+                                contentBinding.flProfileCenterRelationshipStartAvatar.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                                     ProfileCenterIdConsumer(uid = userInfo.uid, fragment = this@initViewObservableCoroutine),
                                     ProfileCenterErrorConsumer()
                                 )
-                                TimerUtils.clicksThrottle(
-                                    contentBinding.flProfileCenterRelationshipEndAvatar.clicks(),
-                                    1000
-                                ).subscribe(
+                                contentBinding.flProfileCenterRelationshipEndAvatar.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                                     ProfileCenterIdConsumer(
                                         uid = item.targetUid.takeIf { it > 0L } ?: item.targetUser.uid,
                                         fragment = this@initViewObservableCoroutine

@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.*
 import router.AppRouter
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.ViewPager2Helper
-import com.pelbemex.base.utils.link.UseLinkProviderRouter
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.base.widget.GradientLinePagerIndicator
 import com.pelbemex.cache.loadAssetSvga
@@ -230,7 +230,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 }
                 profileAgencyRoot.onClick1000 {
                     if (data.joined == 1) {
-                        UseLinkProviderRouter.instance.dynamicUrlToAppWebView("hostSystemApply")
+                        LinkManager.instance.dynamicUrlToAppWebView("hostSystemApply")
                     }
                 }
                 profileAgencyIdTv.text = data.gid.toString().formatId()
@@ -336,11 +336,11 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 return
             }
             acProfileCenterCpBgIv.apply {
-                loadDrawable(R.drawable.img_profile_cp_bg_new)
+                showPlaceholder(R.drawable.img_profile_cp_bg_new)
                 clicks()
                     .compose(ClickDebounceUtils.throttleClick(1000))
                     .subscribe({
-                        UseLinkProviderRouter.instance.dynamicUrlToAppWebView("couplesNew")
+                        LinkManager.instance.dynamicUrlToAppWebView("couplesNew")
                     }, {
                         it.printStackTrace()
                     })

@@ -113,7 +113,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
         binding.topBar1.alpha = 0f
-        binding.roomsRecycler.apply {
+        binding.familyRoomsRv.apply {
             val manager = linearLayoutManager(this@FamilyCenterActivity, 3)
             manager.isSmoothScrollbarEnabled = true
             manager.isAutoMeasureEnabled = true
@@ -125,8 +125,8 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         val bgColorRes = MineColorRes.c_n45000000
         val radius = MineDimens.dp12
         setCornerBackground(bgColorRes, radius, 0, binding.headerMemberContainer)
-        setCornerBackground(bgColorRes, radius, 0, binding.headerInfoContainer)
-        setCornerBackground(MineColorRes.c_FFFFFFFF, MineDimens.dp25, 0, binding.levelBgWhiteView)
+        setCornerBackground(bgColorRes, radius, 0, binding.headerIdContainer)
+        setCornerBackground(MineColorRes.c_FFFFFFFF, MineDimens.dp25, 0, binding.levelBgWhiteVi)
         val rootWidth = ScreenUtils.getScreenWidth()
         // 210/375 of the base width. For example, 750 gives 420 for the progress bar, and the
         // 6/375 height below gives 12.
@@ -313,9 +313,9 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             binding.headerNameTv.text = name
             familyInfo?.nameplate = nameplate
             // Falls back to level 0 when no family info has loaded.
-            binding.headerNameplate.bindUI(nameplate, familyInfo?.lv ?: 0)
+            binding.headerNameplateTv.bindUI(nameplate, familyInfo?.lv ?: 0)
             familyInfo?.notice = notice
-            binding.noticeText.text = notice
+            binding.familyNoticeTv.text = notice
             familyInfo?.joinCheck = joinCheck
             // An adapter failure is swallowed so the header and notice updates above stay applied.
             try {

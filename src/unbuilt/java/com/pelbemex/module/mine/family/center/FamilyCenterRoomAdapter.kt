@@ -26,8 +26,8 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
 
     override fun convert(holder: BaseBindingHolder, item: Group) {
         holder.apply {
-            binding.apply {
-                val containerParams = fgGroupRecommendItemContainer.layoutParams
+            getViewBinding<ItemFamilyCenterRoomsBinding>().apply {
+                val containerParams = container.layoutParams
                 if (containerParams is RecyclerView.LayoutParams) {
                     containerParams.apply {
                         // Only the first row gets an 8dp top offset. Other rows reset it to 0 so a
@@ -37,13 +37,13 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                     }.also {
                         // Reassigning the edited params makes the view apply the new margin and
                         // height.
-                        fgGroupRecommendItemContainer.layoutParams = it
+                        container.layoutParams = it
                     }
                 }
 
                 val avatarSize = 80.dp()
 
-                val logoParams = fgGroupRecommendItemLogoIv.layoutParams
+                val logoParams = logoIv.layoutParams
                 if (logoParams is ConstraintLayout.LayoutParams) {
                     logoParams.apply {
                         if (avatarSize != -1) {
@@ -53,31 +53,31 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                             height = avatarSize
                         }
                     }.also {
-                        fgGroupRecommendItemLogoIv.layoutParams = it
+                        logoIv.layoutParams = it
                     }
                 }
 
-                fgGroupRecommendItemLogoIv.loadImage(item.logourl)
+                logoIv.loadImage(item.logourl)
 
                 // A null name becomes empty text so a recycled row doesn't keep the previous
                 // room's name.
-                fgGroupRecommendItemNameTv.setText(item.name ?: "")
+                nameMarquee.setText(item.name ?: "")
 
-                icon.loadFlag(item.countryIcon)
+                countryIcon.loadFlag(item.countryIcon)
 
-                val noticeParams = fgGroupRecommendItemNoticeTv.layoutParams
+                val noticeParams = noticeTv.layoutParams
                 if (noticeParams is ConstraintLayout.LayoutParams) {
                     noticeParams.apply {
                         bottomMargin = 2.dp()
                     }.also {
-                        fgGroupRecommendItemNoticeTv.layoutParams = it
+                        noticeTv.layoutParams = it
                     }
                 }
 
-                fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.sp())
+                noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.sp())
                 // An empty announcement counts as missing. The fallback text depends on gType: 4
                 // music, 3 game, 2 video, anything else (including null) party.
-                fgGroupRecommendItemNoticeTv.text = if (item.announcement.isNullOrEmpty().not()) {
+                noticeTv.text = if (item.announcement.isNullOrEmpty().not()) {
                     item.announcement
                 } else when (item.gType) {
                     4 -> getStringRes(R.string.str_app_notice_empty_music)
@@ -86,11 +86,11 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                     else -> getStringRes(R.string.str_app_notice_empty_party)
                 }
 
-                lav.setLavHotText("${item.hot}")
+                hotLav.setLavHotText("${item.hot}")
 
-                tags.setOnTouchListener(GroupRoomClickListener(this))
+                medalIllustration.setOnTouchListener(GroupRoomClickListener(this))
 
-                tags.run {
+                medalIllustration.run {
                     if (!item.medals.isNullOrEmpty()) {
                         // At most 5 medals are shown. A null or empty list hides the whole strip.
                         bindImages(item.medals, maxCount = 5)
@@ -101,8 +101,8 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                 }
 
                 // Only an explicit true shows the lock. A null hasPassword is treated as unlocked.
-                lock.visibility = if (item.hasPassword == true) {
-                    lock.setImageResource(R.drawable.ic_group_locked)
+                lockedIv.visibility = if (item.hasPassword == true) {
+                    lockedIv.setImageResource(R.drawable.ic_group_locked)
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -110,23 +110,23 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
 
                 // The enter badge appears only for gameState 1. Any other value, including null,
                 // hides it.
-                enter.visibility = if (item.gameState == 1) {
-                    enter.showPlaceholder(R.drawable.ic_bomb_game_enter)
+                gameStateIv.visibility = if (item.gameState == 1) {
+                    gameStateIv.showPlaceholder(R.drawable.ic_bomb_game_enter)
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
                 // A null or empty mGameIcon hides the icon instead of loading nothing.
-                gameIcon.visibility = if (!item.mGameIcon.isNullOrEmpty()) {
-                    gameIcon.loadSized(item.mGameIcon)
+                gameIv.visibility = if (!item.mGameIcon.isNullOrEmpty()) {
+                    gameIv.loadSized(item.mGameIcon)
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
 
-                bottomTags.bindGroup(item)
+                nameplate.bindGroup(item)
 
             }
         }

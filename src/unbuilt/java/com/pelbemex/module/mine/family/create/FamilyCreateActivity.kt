@@ -86,24 +86,24 @@ class FamilyCreateActivity :
                 }
             })
         }
-        binding.createNameEdt.textChanges().bindLifecycle(this).subscribeNext {
+        binding.nameEdit.textChanges().bindLifecycle(this).subscribeNext {
             familyName = it
             // The counter only displays the length against 16 (e.g. "abc" gives "3/16"); it does
             // not enforce the limit.
-            binding.createNameCountTv.text = "${it.length}/16"
+            binding.nameCountText.text = "${it.length}/16"
         }
-        binding.createNameplateEdt.textChanges().bindLifecycle(this).subscribeNext {
+        binding.nameplateEdit.textChanges().bindLifecycle(this).subscribeNext {
             nameplate = it
-            binding.createNameplateCountTv.text = "${it.length}/8"
-            binding.createNameplateView.bindUI(it, 1)
+            binding.nameplateCountText.text = "${it.length}/8"
+            binding.nameplatePreview.bindUI(it, 1)
         }
-        binding.createAnnouncementEdt.movementMethod = ScrollingMovementMethod()
-        binding.createAnnouncementEdt.setOnTouchListener(AnnouncementTouchListener())
-        binding.createAnnouncementEdt.textChanges().bindLifecycle(this).subscribeNext {
+        binding.announcementEdit.movementMethod = ScrollingMovementMethod()
+        binding.announcementEdit.setOnTouchListener(AnnouncementTouchListener())
+        binding.announcementEdit.textChanges().bindLifecycle(this).subscribeNext {
             notice = it
-            binding.createAnnouncementCountTv.text = "${it.length}/300"
+            binding.announcementCountText.text = "${it.length}/300"
         }
-        binding.createBtn.onClick1000 {
+        binding.createButton.onClick1000 {
             when {
                 // Only name and nameplate are required, checked in that order; notice may be sent
                 // empty.
@@ -131,12 +131,12 @@ class FamilyCreateActivity :
                 }
             }
         }
-        binding.rejectRecreateBtn.onClick1000 {
+        binding.rejectRecreateButton.onClick1000 {
             // Returns to the form; values already typed stay in the properties and are sent on the
             // next create.
             showState(1, null)
         }
-        binding.createUserJoinSetTv.onClick1000 {
+        binding.userJoinSetText.onClick1000 {
             activityContext.showType { ctx ->
                 FamilyCreateJoinSetFragment().apply {
                     arguments = Bundle().apply {
@@ -181,17 +181,17 @@ class FamilyCreateActivity :
      * background, the logo animation (with no logo) and the nameplate preview.
      */
     fun showState(state: Int, reason: String?) {
-        binding.createLayout.visibility = if (state == 1) {
+        binding.contentScroll.visibility = if (state == 1) {
             ImageLoader.load(activityContext, binding.createTopBgIv, MineDrawableRes.family_ic_create_top_bg)
             loadLogoAnimation(null)
-            binding.createNameplateView.bindUI("preview", 1)
+            binding.nameplatePreview.bindUI("preview", 1)
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.reviewingLayout.visibility = if (state == 2) View.VISIBLE else View.GONE
-        binding.rejectLayout.visibility = if (state == 3) {
-            binding.rejectReasonTv.text =
+        binding.processingUi.visibility = if (state == 2) View.VISIBLE else View.GONE
+        binding.rejectRoot.visibility = if (state == 3) {
+            binding.rejectTipText.text =
                 MineStringRes.str_app_family_create_fail_tip.numberFormat(reason.orEmpty())
             View.VISIBLE
         } else {

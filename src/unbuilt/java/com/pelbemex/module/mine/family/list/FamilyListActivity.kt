@@ -49,9 +49,9 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
         adapter.setOnItemClickListener(this)
     }
     override fun initView() {
-        viewBinding().apply {
+        binding.apply {
             val context = getActivityContext()
-            title.addLeftBackImageButton()?.apply {
+            topBar.addLeftBackImageButton()?.apply {
                 updateRelativeLayoutParams {
                     height = LayoutConstants.topBarIconSize()
                     width = LayoutConstants.topBarIconSize()
@@ -61,11 +61,11 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                     context.closeActivity()
                 }
             }
-            title.setTitle(getStringRes(R.string.str_app_family_list))
-            TopBarButtonHelper.adjustTopBarButtons(title)
+            topBar.setTitle(getStringRes(R.string.str_app_family_list))
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
 
-            refresh.setEnableFooterFollowWhenNoMoreData(true)
-            refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            listRefresh.setEnableFooterFollowWhenNoMoreData(true)
+            listRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Refresh is blocked while a page loads, so refresh and load-more never run
                     // together. doFinished re-enables it.
@@ -81,32 +81,32 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                 }
             })
 
-            rv.layoutManager = createGridLayoutManager(3)
-            rv.adapter = adapter
-            rv.setPaddings(top = R.dimen.dp1)
+            listRv.layoutManager = createGridLayoutManager(3)
+            listRv.adapter = adapter
+            listRv.setPaddings(top = R.dimen.dp1)
 
             // Each keyword change restarts paging from the first page and replaces the current
             // list.
-            edtSearch.textChanges().d(TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
+            familyListEt.textChanges().d(TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
                 keyword = it
                 scroll = ""
                 loadFamilyList()
             })
 
-            edtSearch.setOnFocusChangeListener { _, hasFocus ->
+            familyListEt.setOnFocusChangeListener { _, hasFocus ->
                 familyListEtCancel.visibility = if (hasFocus) View.VISIBLE else View.GONE
             }
-            searchContainer.setOnClearAction {
-                edtSearch.setText("")
+            familyListEtContainer.setOnClearAction {
+                familyListEt.setText("")
             }
 
 
             // Clearing the text also fires the text-change search. Dropping focus hides this
             // cancel button through the focus listener.
             familyListEtCancel.onClick {
-                edtSearch.setText("")
-                edtSearch.clearFocus()
-                KeyboardUtils.hideSoftInput(edtSearch)
+                familyListEt.setText("")
+                familyListEt.clearFocus()
+                KeyboardUtils.hideSoftInput(familyListEt)
             }
 
         }
@@ -149,20 +149,20 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                     scroll = it?.scroll ?: ""
                 },
                 onError = {
-                    viewBinding().apply {
+                    binding.apply {
                         if (isRefresh) {
-                            refresh.finishRefresh()
+                            listRefresh.finishRefresh()
                         } else {
-                            refresh.finishLoadMore()
+                            listRefresh.finishLoadMore()
                         }
                         // Undoes the lock set in onLoadMore, whichever kind of load just ended.
-                        refresh.setEnableRefresh(true)
+                        listRefresh.setEnableRefresh(true)
 
                         // Load-more stays on only while the server returned a non-empty cursor.
                         if (TextUtils.isEmpty(scroll)) {
-                            refresh.setEnableLoadMore(false)
+                            listRefresh.setEnableLoadMore(false)
                         } else {
-                            refresh.setEnableLoadMore(true)
+                            listRefresh.setEnableLoadMore(true)
                         }
                     }
                 }

@@ -11,15 +11,15 @@ import com.pelbemex.service.entity.FamilyInfo
 class FamilyListAdapter : BaseBindingQuickAdapter<FamilyInfo, ItemFamilyListBinding>() {
     override fun convert(holder: BaseBindingHolder, item: FamilyInfo) {
         ItemFamilyListBinding.bind(holder.itemView).apply {
-            ImageLoader.load(context, itemFamilyLogoIv, item.icon)
-            tvFamilyName.text = item.name
+            ImageLoader.load(context, logoIv, item.icon)
+            nameTv.text = item.name
             lvFamily.bindUI(item.nameplate, item.lv)
             ImageLoader.load(context, itemFamilyScoreIv, R.drawable.ic_family_exp)
-            mTvWealthLevel.text = formatNumber(item.point)
+            scoreTv.text = formatNumber(item.point)
             // A null rank or one outside 1..30 shows "30+". For example, rank 7 gives "No.7" and
             // rank 45 gives "No.30+".
             val rank = item.rank.let { if (it == null || it !in (1..30)) "30+" else it.toString() }
-            mTvNo.text = "No.${rank}"
+            rankTv.text = "No.${rank}"
         }
     }
 }

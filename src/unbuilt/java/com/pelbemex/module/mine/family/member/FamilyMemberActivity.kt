@@ -12,8 +12,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.dialog.DialogErrorMessages
-import com.pelbemex.base.dialog.DialogErrorReporter
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
@@ -23,7 +21,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.backgrColor
 import com.pelbemex.base.exts.bindToActivity
-import com.pelbemex.base.exts.bindToLifecycle
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setupList
@@ -80,8 +78,8 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
     }
 
     override fun initView() {
-        mBinding.run {
-            val context = getContext()
+        binding.run {
+            val context = this@FamilyMemberActivity.context
             topBar.run {
                 addLeftBackImageButton()?.run {
                     updateRelativeLayoutParams {
@@ -97,8 +95,8 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
 
             // Keeps the no-more-data footer placed right after the last item instead of at the
             // bottom of the view.
-            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
-            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            listRefresh.setEnableFooterFollowWhenNoMoreData(true)
+            listRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Refresh is switched off while more items load, so the two requests never run
                     // at the same time.
@@ -115,10 +113,10 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                 }
             })
 
-            recyclerView.adapter = this@FamilyMemberActivity.adapter
+            listRv.adapter = this@FamilyMemberActivity.adapter
             // The members are shown in three columns.
-            recyclerView.layoutManager = ContextUtils.createGridLayoutManager(this@FamilyMemberActivity, 3)
-            recyclerView.setupList()
+            listRv.layoutManager = ContextUtils.createGridLayoutManager(this@FamilyMemberActivity, 3)
+            listRv.setupList()
 
             backgrColor(R.color.c_FFF3F3F3, R.dimen.dp18, 0, searchInputView)
 
@@ -163,7 +161,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             "familyId" to familyId,
             "keyword" to keyword,
         )
-        FamilyApi.familyMembers(map).bindToLifecycle(this).subscribeWithDefaults(
+        FamilyApi.familyMembers(map).bindLifecycle(this).subscribeWithDefaults(
             onError = LoadErrorCallback(this, refresh),
             onNext = LoadSuccessCallback(this, refresh)
         )
@@ -200,11 +198,11 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                         bottomSheet.cancel()
                         LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                     } catch (e: Exception) {
-                        DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                        LogHelper.logWarn("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=$e")
                     }
                     // After a permission change the list reloads from the first page, so the
                     // member's new role is shown.
-                    PermissionDialog(this@FamilyMemberActivity.getContext(), familyId, info) {
+                    PermissionDialog(this@FamilyMemberActivity.context, familyId, info) {
                         scroll = ""
                         loadMembers()
                     }.create(R.style.Custom00F_Style2).show()
@@ -217,9 +215,9 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                     bottomSheet.cancel()
                     LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                 } catch (e: Exception) {
-                    DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                    LogHelper.logWarn("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=$e")
                 }
-                val context = this@FamilyMemberActivity.getContext()
+                val context = this@FamilyMemberActivity.context
                 context.showDialog(content = ContextUtils.formatStringWithContext(R.string.str_app_family_kickout, info.nickname), onConfirm = {
                         val params = mapOf(
                             "familyId" to familyId,
@@ -241,13 +239,13 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                     bottomSheet.cancel()
                     LogHelper.log("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${FamilyMemberActivity::class.java.name}")
                 } catch (e: Exception) {
-                    DialogErrorReporter.report(e, DialogErrorMessages.build(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="))
+                    LogHelper.logWarn("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=$e")
                 }
                 // 进入【个人 => 他人主页】
                 AppRouter.openProfileCenter(info.uid)
             }
         }))
-        val context = getContext()
+        val context = this@FamilyMemberActivity.context
         val textColor = BaseR.color.c_FF0A7AFF
         // The context is checked before the items are added and again just before showing, so the
         // sheet is never shown on an invalid context.

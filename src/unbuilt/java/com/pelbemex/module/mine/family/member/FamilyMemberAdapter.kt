@@ -20,7 +20,7 @@ class FamilyMemberAdapter(datas: ArrayList<FamilyMemberInfo>) :
 
         binding.avatarIv.loadImage(item.avatarurl)
 
-        binding.nicknameTv.text = item.nickname
+        binding.nameTv.text = item.nickname
         binding.genderIv.setGenderIcon(item.gender)
         binding.groupChatView.bindGroupChatUI(item)
         binding.itemIdAA.setAabb(
@@ -30,7 +30,7 @@ class FamilyMemberAdapter(datas: ArrayList<FamilyMemberInfo>) :
             color = MineColorRes.c_999999
         )
 
-        binding.roleIv.run {
+        binding.powerIv.run {
             // Roles 0 and 1 show no badge. Role 2 gets the admin icon, and any role above 2 gets
             // the owner icon. Visibility and image are both set on every bind, so a recycled row
             // never keeps a badge from an earlier item.

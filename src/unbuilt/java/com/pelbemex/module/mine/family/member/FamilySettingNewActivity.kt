@@ -101,7 +101,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 TopBarButtonHelper.adjustTopBarButtons(this@run)
             }
 
-            rvMembers.run {
+            listRecyclerView.run {
                 adapter = memberAdapter
                 layoutManager = GridLayoutManager(this@FamilySettingNewActivity, columnCount)
                 setPaddings(bottom = 15)
@@ -116,7 +116,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
 
             // The click handler is attached only for admins, and the entry is hidden for everyone
             // else.
-            applyListEntry.run {
+            familyNewMemberLayout.run {
                 if (isAdmin) {
                     onClick {
                         AppRouter.navigate(
@@ -137,7 +137,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             LogUtils.dTag("ddddddd", familyGroupId)
             // The switch is checked only when the reported status value is 0; a null result leaves
             // it unchecked, and an error leaves it unchanged.
-            notificationSwitch.run {
+            familyMuteSwitch.run {
                 // 设置单选事件
                 setOnCheckedChangeListener(SwitchChangeListener(this@FamilySettingNewActivity))
                 // 设置开关状态
@@ -145,7 +145,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                     conversationType = Conversation.ConversationType.GROUP,
                     targetId = familyGroupId,
                     successBlock = {
-                        notificationSwitch.isChecked = it != null && it.value == 0
+                        familyMuteSwitch.isChecked = it != null && it.value == 0
                     },
                     errorBlock = {
                     }

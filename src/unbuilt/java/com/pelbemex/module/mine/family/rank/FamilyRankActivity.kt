@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isReleaseEnv
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.router.navigateTo
+import router.AppRouter
 import com.pelbemex.base.exts.setupTabs
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.utils.ViewPager2Helper
@@ -34,7 +34,7 @@ class FamilyRankActivity :
     BaseActivity<ActivityFamilyRankBinding, BaseViewModel>(ActivityFamilyRankBinding::inflate) {
 
     override fun initViewObservable() {
-        with(viewBinding) {
+        with(binding) {
 
             topBar.apply {
                 addBackTopBarWithPopActivity(
@@ -60,12 +60,12 @@ class FamilyRankActivity :
                 showDialog(title = getStringRes(MineStringRes.str_app_family, this@FamilyRankActivity), content = getStringRes(MineStringRes.str_app_family_rank_tips, this@FamilyRankActivity))
             }
 
-            createButton.apply {
+            familyRankCreateIb.apply {
                 // The button shows only when getCurrentUserId() is 0. The click handler is attached
                 // only in that case, so a hidden button never gets one.
                 visibility = if (getCurrentUserId() == 0L) {
                     onClick1000 {
-                        navigateTo("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
+                        AppRouter.navigate("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
                     }
                     View.VISIBLE
                 } else {
@@ -73,7 +73,7 @@ class FamilyRankActivity :
                 }
             }
 
-            indicator.setupTabs(
+            miFamilyRank.setupTabs(
                 listOf(
                     MineStringRes.str_app_family_rank_day,
                     MineStringRes.str_app_family_rank_week,
@@ -114,7 +114,7 @@ class FamilyRankActivity :
                 }, true
             )
 
-            bgView.setBackgroundResource(MineDrawableRes.ic_family_rank_bg)
+            ivFamilyRankBg.setBackgroundResource(MineDrawableRes.ic_family_rank_bg)
 
             // ActivityVp2Adapter使用FragmentActivity而不是FragmentManager
             vp2FamilyRank.adapter = ActivityVp2Adapter(this@FamilyRankActivity, 3) { index ->
@@ -122,7 +122,7 @@ class FamilyRankActivity :
             }
             // This runs after the adapter is set, so the indicator binds to a pager that already
             // has its pages.
-            ViewPager2Helper.bind(indicator, vp2FamilyRank)
+            ViewPager2Helper.bind(miFamilyRank, vp2FamilyRank)
         }
     }
 
@@ -138,7 +138,7 @@ class FamilyRankActivity :
         try {
             // The background is cleared before teardown. Any exception is ignored so that
             // super.onDestroy() still runs.
-            viewBinding.bgView.background = null
+            binding.ivFamilyRankBg.background = null
         } catch (e: Exception) {
         }
         super.onDestroy()

@@ -11,17 +11,17 @@ class FamilyRankAdapter: BaseBindingQuickAdapter<FamilyRankInfo,ItemFamilyRankBi
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: FamilyRankInfo) {
         (holder.binding as ItemFamilyRankBinding).run {
             // Position 0 shows 4, so this list begins at the fourth rank.
-            rankText.text = "${holder.adapterPosition + 4}"
+            tvItemFamilyRankIndex.text = "${holder.adapterPosition + 4}"
 
             load(context, ivItemFamilyLogo, item.icon)
 
-            nameText.text = item.name
+            tvItemFamilyName.text = item.name
 
-            pointText.text = formatPoint(item.point)
+            tvItemFamilyExp.text = formatPoint(item.point)
 
-            sfidText.text = formatSfid(item.sfid)
+            tvItemFamilyId.text = formatSfid(item.sfid)
 
-            nameplateView.bindUI(item.nameplate, item.lv)
+            tvItemFamilyNameplate.bindUI(item.nameplate, item.lv)
         }
     }
 }

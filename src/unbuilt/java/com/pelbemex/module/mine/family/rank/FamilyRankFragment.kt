@@ -20,7 +20,6 @@ import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick1000
 import router.AppRouter
-import com.pelbemex.base.exts.router.routeArgs
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.show
@@ -61,7 +60,7 @@ class FamilyRankFragment :
             val rankAdapter = adapter ?: FamilyRankAdapter().also {
                 adapter = it
             }
-            familyRankList.apply {
+            rvFamilyRank.apply {
                 setGradientBackground(
                     intArrayOf(R.color.c_FFD58B26, R.color.c_FFFFD500),
                     R.dimen.dp8,
@@ -74,7 +73,7 @@ class FamilyRankFragment :
                 addDivider(R.color.c_n20FFFFFF, 0, R.dimen.dp42)
             }
 
-            refreshLayout.run {
+            refresh.run {
                 // The request carries no paging parameter, so the whole ranking arrives in one
                 // response and only pull-to-refresh is offered.
                 setEnableLoadMore(false)
@@ -161,7 +160,7 @@ class FamilyRankFragment :
                 rank1Info?.let {
                     AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
-                        routeArgs("page_family_id", it.familyId)
+                        mapOf("page_family_id" to it.familyId)
                     )
                 }
             }
@@ -169,7 +168,7 @@ class FamilyRankFragment :
                 rank2Info?.let {
                     AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
-                        routeArgs("page_family_id", it.familyId)
+                        mapOf("page_family_id" to it.familyId)
                     )
                 }
             }
@@ -177,7 +176,7 @@ class FamilyRankFragment :
                 rank3Info?.let {
                     AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
-                        routeArgs("page_family_id", it.familyId)
+                        mapOf("page_family_id" to it.familyId)
                     )
                 }
             }
@@ -185,7 +184,7 @@ class FamilyRankFragment :
                 myRankInfo?.let {
                     AppRouter.navigate(
                         "/module_mine/FamilyCenterActivity",
-                        routeArgs("page_family_id", it.familyId)
+                        mapOf("page_family_id" to it.familyId)
                     )
                 }
             }
@@ -202,51 +201,51 @@ class FamilyRankFragment :
                 clRankMy.hide()
             } else {
                 clRankMy.show()
-                familyRankIndexTv.text =
+                tvItemFamilyRankIndex.text =
                     if (info.rank > 30) "30+" else if (info.rank == 0) "-" else info.rank.toString()
-                familyLogo.loadImage(info.icon)
-                familyNameTv.text = info.name
-                familyExpTv.text = info.point.formatNumber()
-                familyIdTv.text = info.sfid.formatId()
-                familyNameplate.bindUI(info.nameplate, info.lv)
+                ivItemFamilyLogo.loadImage(info.icon)
+                tvItemFamilyName.text = info.name
+                tvItemFamilyExp.text = info.point.formatNumber()
+                tvItemFamilyId.text = info.sfid.formatId()
+                tvItemFamilyNameplate.bindUI(info.nameplate, info.lv)
             }
         }
     }
 
     private fun bindRankList(list: List<FamilyRankInfo>?) {
         val info1 = list?.getOrNull(0).also { rank1Info = it }
-        val info2 = list?.getOrNull(0).also { rank2Info = it }
-        val info3 = list?.getOrNull(0).also { rank3Info = it }
+        val info2 = list?.getOrNull(1).also { rank2Info = it }
+        val info3 = list?.getOrNull(2).also { rank3Info = it }
         val b = binding
         with(b) {
             if (info1 == null) {
                 itemRankRoot1.hide()
             } else {
                 itemRank1Avatar.loadWithGrayBackground(info1.icon)
-                rank1NameTv.text = info1.name
-                rank1IdTv.text = info1.sfid.formatId()
-                rank1Nameplate.bindUI(info1.nameplate, info1.lv)
-                rank1ValueTv.text = info1.point.formatNumber()
+                itemRank1NameTv.text = info1.name
+                itemRank1IdTv.text = info1.sfid.formatId()
+                itemRank1Nameplate.bindUI(info1.nameplate, info1.lv)
+                itemRank1ValueTv.text = info1.point.formatNumber()
                 itemRankRoot1.show()
             }
             if (info2 == null) {
                 itemRankRoot2.hide()
             } else {
                 itemRank2Avatar.loadWithGrayBackground(info2.icon)
-                rank2NameTv.text = info2.name
-                rank2IdTv.text = info2.sfid.formatId()
-                rank2Nameplate.bindUI(info2.nameplate, info2.lv)
-                rank2ValueTv.text = info2.point.formatNumber()
+                itemRank2NameTv.text = info2.name
+                itemRank2IdTv.text = info2.sfid.formatId()
+                itemRank2Nameplate.bindUI(info2.nameplate, info2.lv)
+                itemRank2ValueTv.text = info2.point.formatNumber()
                 itemRankRoot2.show()
             }
             if (info3 == null) {
                 itemRankRoot3.hide()
             } else {
                 itemRank3Avatar.loadWithGrayBackground(info3.icon)
-                rank3NameTv.text = info3.name
-                rank3IdTv.text = info3.sfid.formatId()
-                rank3Nameplate.bindUI(info3.nameplate, info3.lv)
-                rank3ValueTv.text = info3.point.formatNumber()
+                itemRank3NameTv.text = info3.name
+                itemRank3IdTv.text = info3.sfid.formatId()
+                itemRank3Nameplate.bindUI(info3.nameplate, info3.lv)
+                itemRank3ValueTv.text = info3.point.formatNumber()
                 itemRankRoot3.show()
             }
             // Receives the whole list, or null after a failed request.
@@ -287,7 +286,7 @@ class FamilyRankFragment :
         val item = adapter.getItemOrNull(position) as? FamilyRankInfo ?: return
         AppRouter.navigate(
             "/module_mine/FamilyCenterActivity",
-            routeArgs("page_family_id", item.familyId)
+            mapOf("page_family_id" to item.familyId)
         )
     }
 

@@ -67,16 +67,16 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
 
     override fun initViews() {
 
-        mBinding.apply {
+        binding.apply {
 
-            header?.let {
+            topBar?.let {
                 it.addLeftBackImageButton()?.apply {
                     updateRelativeLayoutParams {
                         height = LayoutConstants.topBarIconSize()
                         width = LayoutConstants.topBarIconSize()
                         marginStart = LayoutConstants.topBarIconMargin()
                     }
-                }?.onClick { finishActivity(ctx) }
+                }?.onClick { finishActivity(context) }
                 val strNameId = R.string.str_app_family_setting_title
                 if (strNameId != -1) it.setTitle(getStringRes(strNameId))
                 TopBarButtonHelper.adjustTopBarButtons(it)
@@ -86,7 +86,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                 // the setting's own id, not the routed field. Nothing happens when no setting was
                 // passed.
                 familySetting?.run {
-                    ImagePickerHelper.instance.chooseFamilyAvatar(ctx) { _, remoteFile ->
+                    ImagePickerHelper.instance.chooseFamilyAvatar(context) { _, remoteFile ->
                         val param = mapOf(
                             "familyId" to familyId,
                             "icon" to remoteFile
@@ -154,7 +154,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                 routeToShare(1, ShareExtra(familyId), R.string.str_app_family_manager)
             }
             familyJoinSiv.onClick1000 {
-                runWithContext(ctx) { context ->
+                runWithContext(context) { context ->
                     val familyCheck = familySetting?.joinCheck ?: 0
                     val newFragment = FamilyCreateJoinSetFragment()
                     val bundle = Bundle()
@@ -192,7 +192,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         } else {
             EmptyLoadResult
         }
-        mBinding.familyJoinSiv.changeRightText(
+        binding.familyJoinSiv.changeRightText(
             when (result) {
                 is LoadSuccess -> result.value
                 EmptyLoadResult -> resStringOf(R.string.str_app_family_create_join_process, this)
@@ -205,7 +205,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         // Transfer events for other families are ignored; only this family's transfer closes the
         // page.
         if (familyId != transferSuccess.familyId) return
-        finishActivity(ctx)
+        finishActivity(context)
     }
 
     /**
@@ -223,7 +223,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
     }
 
     fun showFamilyInfo() {
-        mBinding.apply {
+        binding.apply {
             familyLogoIv.loadImage(familySetting?.icon, R.dimen.dp0)
             familyNameSiv.changeRightText(familySetting?.name)
             familyNoticeSiv.changeRightText(familySetting?.notice)

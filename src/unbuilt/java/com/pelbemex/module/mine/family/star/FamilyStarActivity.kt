@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.safeSubscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRoundStrokeBackground
@@ -179,10 +179,10 @@ class FamilyStarActivity :
             )
             // This subscription is tied to the activity lifecycle, so page selections stop being
             // handled after destruction.
-            pageSelections().bindLifecycle(this@FamilyStarActivity).safeSubscribe {
+            pageSelections().bindLifecycle(this@FamilyStarActivity).subscribeWithDefaults {
                 // The background follows the selected page. An index without an icon keeps the
                 // previous image.
-                ivBg.setImageResource(tabIcons.getOrNull(it) ?: return@safeSubscribe)
+                ivBg.setImageResource(tabIcons.getOrNull(it) ?: return@subscribeWithDefaults)
             }
             // Binding both ways keeps the highlighted tab and the visible page in step, whether
             // the user swipes or taps.

@@ -16,8 +16,8 @@ class FamilyStarAdapter(
 ) : BaseBindingQuickAdapter<FamilyStarRankInfo, ItemFamilyStarBinding>() {
 
 
-    override fun convert(holder: BaseBindingHolder<ItemFamilyStarBinding>, item: FamilyStarRankInfo) {
-        holder.binding.run {
+    override fun convert(holder: BaseBindingHolder, item: FamilyStarRankInfo) {
+        holder.getViewBinding<ItemFamilyStarBinding>().run {
             tvRank.text = item.rank.toString()
             iv.loadImage(item.avatarurl)
             tvName.text = item.nickname

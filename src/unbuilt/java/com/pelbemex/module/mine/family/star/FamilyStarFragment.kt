@@ -60,23 +60,23 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
     override fun initView() {
         // Posting waits until the refresh view is attached and laid out before it starts the first
         // refresh.
-        binding.l.post{binding.l.autoRefresh()}
-        binding.n.setCornerBackground(MineColorRes.c_FFFFFFFF, DimenRes.dp16, DimenRes.dp16, DimenRes.dp0, DimenRes.dp0)
-        binding.m.apply {
+        binding.starRefresh.post{binding.starRefresh.autoRefresh()}
+        binding.starTopVi.setCornerBackground(MineColorRes.c_FFFFFFFF, DimenRes.dp16, DimenRes.dp16, DimenRes.dp0, DimenRes.dp0)
+        binding.starRv.apply {
             adapter = this@FamilyStarFragment.adapter
             layoutManager = ContextUtils.createGridLayoutManager(3)
             setPaddingDp(0, 0, 0, 15)
         }
         // The list is a single page, so only pull-to-refresh reloads it.
-        binding.k.setEnableLoadMore(false)
-        binding.k.setOnRefreshListener {
+        binding.starRefresh.setEnableLoadMore(false)
+        binding.starRefresh.setOnRefreshListener {
             requestRank()
         }
         // These taps do nothing until a rank has loaded, because the fields are null until then.
-        binding.o.onClick { topRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
-        binding.p.onClick { secondRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
-        binding.q.onClick { thirdRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
-        binding.j.onClick { myRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.startAvatar1Iv.onClick { topRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.startAvatar2Iv.onClick { secondRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.startAvatar3Iv.onClick { thirdRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
+        binding.starMy.onClick { myRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
     }
 
     override fun loadData() {
@@ -95,8 +95,8 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             .subscribe(
                 onRespone = {
                     topRankInfo = it?.firstOrNull()
-                    secondRankInfo = it?.firstOrNull()
-                    thirdRankInfo = it?.firstOrNull()
+                    secondRankInfo = it?.getOrNull(1)
+                    thirdRankInfo = it?.getOrNull(2)
                     bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
                     adapter.C(it)
                 },
@@ -111,23 +111,23 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         info?.let {
             // Ranks over 30 collapse to "30+" and 0 means unranked, e.g. 31 → "30+", 0 → "-", 7 →
             // "7".
-            binding.c.text = when {
+            binding.itemFamilyStarRankIndexTv.text = when {
                 it.rank > 30 -> "30+"
                 it.rank == 0 -> "-"
                 else -> it.rank.toString()
             }
-            binding.i.loadImage(it.avatarurl)
-            binding.h.text = it.nickname
-            binding.d.setGender(it.gender)
-            binding.f.bindGroupChatUI(it)
+            binding.itemFamilyStarRankNewRi.loadImage(it.avatarurl)
+            binding.itemFamilyStarRankNewNameTv.text = it.nickname
+            binding.itemFamilyStarRankNewGenderIv.setGender(it.gender)
+            binding.itemFamilyStarRankNewIll.bindGroupChatUI(it)
             // The minutes board writes raw points, e.g. point 45 → "45 min"; other boards use
             // FormatUtils.formatNumber. Only one of g and e is visible at a time.
-            if (pageChangeIndex == 2) binding.g.text = "${it.point} min"
-            binding.g.isVisible = pageChangeIndex == 2
-            if (pageChangeIndex != 2) binding.e.text = UserUtils.formatNumber(it.point)
-            binding.e.isVisible = pageChangeIndex != 2
-            binding.j.show()
-        } ?: binding.j.setGone()
+            if (pageChangeIndex == 2) binding.itemFamilyStarRankNewMinTv.text = "${it.point} min"
+            binding.itemFamilyStarRankNewMinTv.isVisible = pageChangeIndex == 2
+            if (pageChangeIndex != 2) binding.itemFamilyStarRankNewGoldTv.text = UserUtils.formatNumber(it.point)
+            binding.itemFamilyStarRankNewGoldTv.isVisible = pageChangeIndex != 2
+            binding.starMy.show()
+        } ?: binding.starMy.setGone()
     }
 
     // Any index other than 0 or 1 gets the third colour.
@@ -155,66 +155,66 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
     ) {
         val textPrimary = MineColorRes.white
         first?.let {
-            binding.u.show().setImageResource(MineDrawableRes.ic_family_star_light_1)
-            binding.o.show().loadImage(it.avatarurl)
-            binding.A.show().setImageResource(MineDrawableRes.ic_family_star_top1)
-            binding.x.show().text = it.nickname
-            binding.x.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.r.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
-            binding.D.show()
-            applyRankBackground(binding.D)
-            binding.E.show().text = formatValue(it)
-            binding.J.isVisible = pageChangeIndex != 2
+            binding.startLight1Iv.show().setImageResource(MineDrawableRes.ic_family_star_light_1)
+            binding.startAvatar1Iv.show().loadImage(it.avatarurl)
+            binding.startShadow1Iv.show().setImageResource(MineDrawableRes.ic_family_star_top1)
+            binding.startNickname1Tv.show().text = it.nickname
+            binding.startNickname1Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.startID1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startValue1LL.show()
+            applyRankBackground(binding.startValue1LL)
+            binding.startValue1Tv.show().text = formatValue(it)
+            binding.startValueCoin1Iv.isVisible = pageChangeIndex != 2
         } ?: binding.run {
-            u.hide()
-            o.hide()
-            A.hide()
-            x.hide()
-            r.hide()
-            D.hide()
-            E.hide()
+            startLight1Iv.hide()
+            startAvatar1Iv.hide()
+            startShadow1Iv.hide()
+            startNickname1Tv.hide()
+            startID1Tv.hide()
+            startValue1LL.hide()
+            startValue1Tv.hide()
         }
 
         second?.let {
-            binding.v.show().setImageResource(MineDrawableRes.ic_family_star_light_2)
-            binding.p.show().loadImage(it.avatarurl)
-            binding.B.show().setImageResource(MineDrawableRes.ic_family_star_top2)
-            binding.y.show().text = it.nickname
-            binding.y.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.s.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
-            binding.F.show()
-            applyRankBackground(binding.F)
-            binding.G.show().text = formatValue(it)
-            binding.K.isVisible = pageChangeIndex != 2
+            binding.startLight2Iv.show().setImageResource(MineDrawableRes.ic_family_star_light_2)
+            binding.startAvatar2Iv.show().loadImage(it.avatarurl)
+            binding.startShadow2Iv.show().setImageResource(MineDrawableRes.ic_family_star_top2)
+            binding.startNickname2Tv.show().text = it.nickname
+            binding.startNickname2Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.startID2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startValue2LL.show()
+            applyRankBackground(binding.startValue2LL)
+            binding.startValue2Tv.show().text = formatValue(it)
+            binding.startValueCoin2Iv.isVisible = pageChangeIndex != 2
         } ?: binding.run {
-            v.hide()
-            p.hide()
-            B.hide()
-            y.hide()
-            s.hide()
-            F.hide()
-            G.hide()
+            startLight2Iv.hide()
+            startAvatar2Iv.hide()
+            startShadow2Iv.hide()
+            startNickname2Tv.hide()
+            startID2Tv.hide()
+            startValue2LL.hide()
+            startValue2Tv.hide()
         }
 
         third?.let {
-            binding.w.show().setImageResource(MineDrawableRes.ic_family_star_light_3)
-            binding.q.show().loadImage(it.avatarurl)
-            binding.C.show().setImageResource(MineDrawableRes.ic_family_star_top3)
-            binding.z.show().text = it.nickname
-            binding.z.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.t.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
-            binding.H.show()
-            applyRankBackground(binding.H)
-            binding.I.show().text = formatValue(it)
-            binding.L.isVisible = pageChangeIndex != 2
+            binding.startLight3Iv.show().setImageResource(MineDrawableRes.ic_family_star_light_3)
+            binding.startAvatar3Iv.show().loadImage(it.avatarurl)
+            binding.startShadow3Iv.show().setImageResource(MineDrawableRes.ic_family_star_top3)
+            binding.startNickname3Tv.show().text = it.nickname
+            binding.startNickname3Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
+            binding.startID3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startValue3LL.show()
+            applyRankBackground(binding.startValue3LL)
+            binding.startValue3Tv.show().text = formatValue(it)
+            binding.startValueCoin3Iv.isVisible = pageChangeIndex != 2
         } ?: binding.run {
-            w.hide()
-            q.hide()
-            C.hide()
-            z.hide()
-            t.hide()
-            H.hide()
-            I.hide()
+            startLight3Iv.hide()
+            startAvatar3Iv.hide()
+            startShadow3Iv.hide()
+            startNickname3Tv.hide()
+            startID3Tv.hide()
+            startValue3LL.hide()
+            startValue3Tv.hide()
         }
     }
 

@@ -28,7 +28,7 @@ class FamilyHonorRankAdapter : BaseBindingQuickAdapter<RankItemModel, FamilyNewH
     override fun convert(
         holder: BaseBindingQuickAdapter.BaseBindingHolder,
         itemModel: RankItemModel
-    ) = holder.binding<FamilyNewHonorItemRankBinding>().run {
+    ) = holder.getViewBinding<FamilyNewHonorItemRankBinding>().run {
         val avatarurl = itemModel.avatarurl
         val username = itemModel.nickname
         val duid = itemModel.duid
@@ -93,15 +93,15 @@ class FamilyHonorRankAdapter : BaseBindingQuickAdapter<RankItemModel, FamilyNewH
         val wealthEnabled = itemModel.wealthLv != 0
         val charEnabled = itemModel.charmLv != 0
         identification.changeEnabledState(
-            enableWealth = wealthEnabled,
-            enableCharm = charEnabled,
-            groupChat = true
+            wealthEnabled = wealthEnabled,
+            charmEnabled = charEnabled,
+            nobleEnable = true
         )
         identification.bindUI(
-            wealthIdentifyId = itemModel.wealthLv,
-            charmIdentifyId = itemModel.charmLv,
-            nobleLv = itemModel.nobleLvId,
-            nobleUrl = itemModel.nobleUrl
+            wealthLv = itemModel.wealthLv,
+            charmLv = itemModel.charmLv,
+            nobleIdLv = itemModel.nobleLvId,
+            nobleIcon = itemModel.nobleUrl
         )
         Glide.with(context).load(itemModel.nobleUrl).into(ivVip)
         val medalList = itemModel.medalsIcon

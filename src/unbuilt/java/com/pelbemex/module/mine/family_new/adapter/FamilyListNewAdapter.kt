@@ -23,8 +23,8 @@ class FamilyListNewAdapter : BaseBindingQuickAdapter<FamilyInfoNew,ItemFamilyLis
     ) = ItemFamilyListNewBinding.bind(holder.itemView).run {
 
         ImageLoader.loadImage(
-            this@FamilyListNewAdapter.context, itemFamilyLogoIv, item.icon,
-            placeholderId = DrawableIds.icon_place_holder, errorId = DrawableIds.icon_place_holder
+            this@FamilyListNewAdapter.context, logoImg, item.icon,
+            placeHolderId = DrawableIds.icon_place_holder, errorId = DrawableIds.icon_place_holder
         )
 
         lvImg.loadWithOptions(item.familyLvIcon)
@@ -41,10 +41,10 @@ class FamilyListNewAdapter : BaseBindingQuickAdapter<FamilyInfoNew,ItemFamilyLis
         item.familyTier?.let {
             applyFamilyTierPrivileges(
                 familyTier = it,
-                headdressView = headdressImg,
-                nameTextView = nameTv,
-                nameBgView = nameImg,
-                null
+                headframeView = headdressImg,
+                backgroundTextView = nameTv,
+                loungeTop = nameImg,
+                loungeBg = null
             )
         }
         scoreImg.showPlaceholder(DrawableRes.ic_family_exp)

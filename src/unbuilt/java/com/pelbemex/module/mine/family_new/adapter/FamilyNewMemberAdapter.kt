@@ -40,12 +40,12 @@ class FamilyNewMemberAdapter(datas: ArrayList<FamilyNewMemberInfo>) : BaseQuickA
         genderIv.setImageResourceBoxed(item.gender)
 
         charmWealthLayout.changeEnabledState(
-            enableWealth = item.wealthLv != 0,
-            enableCharm = item.charmLv != 0
+            wealthEnabled = item.wealthLv != 0,
+            charmEnabled = item.charmLv != 0
         )
         charmWealthLayout.bindUI(
-           wealthIdentifyId =  item.wealthLv,
-            charmIdentifyId =  item.charmLv
+           wealthLv =  item.wealthLv,
+            charmLv =  item.charmLv
         )
         identityLayout.bindGroupChatUI(item)
         // This is set on every bind so a recycled row follows the current mode; the filter below

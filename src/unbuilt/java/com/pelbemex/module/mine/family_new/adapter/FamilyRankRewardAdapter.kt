@@ -25,17 +25,17 @@ class FamilyRankRewardAdapter(val hasBanner: Boolean = false) : BaseBindingQuick
         // Both branches set every size and margin, so a recycled view switching between banner and
         // tile is fully reset.
         if (position == 0 && hasBanner) {
-            top1MedalBg.setBackgroundResource(DrawableRes.ic_family_new_reward_item_bg_9)
+            top1MedalBg1.setBackgroundResource(DrawableRes.ic_family_new_reward_item_bg_9)
             // Both item shapes are 86 tall; only the width changes between full width and 68.
             holder.itemView?.layoutParams?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = scaleWidth(86)
             }
-            top1MedalBg?.layoutParams?.apply {
+            top1MedalBg1?.layoutParams?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = scaleWidth(68)
             }
-            (top1MedalImg?.layoutParams as? FrameLayout.LayoutParams)?.apply {
+            (top1MedalImg1?.layoutParams as? FrameLayout.LayoutParams)?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = scaleWidth(50)
                 topMargin = scaleWidth(9)
@@ -44,16 +44,16 @@ class FamilyRankRewardAdapter(val hasBanner: Boolean = false) : BaseBindingQuick
                 bottomMargin = scaleWidth(9)
             }
         } else {
-            top1MedalBg.setBackgroundResource(DrawableRes.ic_family_new_reward_item_bg)
+            top1MedalBg1.setBackgroundResource(DrawableRes.ic_family_new_reward_item_bg)
             holder.itemView?.layoutParams?.apply {
                 width = scaleWidth(68)
                 height = scaleWidth(86)
             }
-            top1MedalBg?.layoutParams?.apply {
+            top1MedalBg1?.layoutParams?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = scaleWidth(68)
             }
-            (top1MedalImg?.layoutParams as? FrameLayout.LayoutParams)?.apply {
+            (top1MedalImg1?.layoutParams as? FrameLayout.LayoutParams)?.apply {
                 // A 50-unit image plus 9 on each side fills the 68-unit background: 50 + 9 + 9 =
                 // 68.
                 width = scaleWidth(50)
@@ -65,11 +65,11 @@ class FamilyRankRewardAdapter(val hasBanner: Boolean = false) : BaseBindingQuick
             }
         }
 
-        top1MedalImg.loadWithOptions( item.image_url)
-        top1MedalTime.text = item.name
+        top1MedalImg1.loadWithOptions( item.image_url)
+        top1MedalTime1.text = item.name
         val playUrl = item.show_url
         // The play icon needs both canShowPlayIcon() and a non-empty show_url.
-        top1MedalPlay.visibility = if (item.canShowPlayIcon() && !playUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
+        top1MedalImgPlay.visibility = if (item.canShowPlayIcon() && !playUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
 
 
 

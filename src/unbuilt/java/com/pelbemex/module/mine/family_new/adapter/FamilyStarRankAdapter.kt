@@ -115,8 +115,8 @@ class FamilyStarRankAdapter :
         itemBinding.identifyLayout.bindUI(
             wealthLv = item.wealthLv,
             charmLv = item.charmLv,
-            starLv = item.activityLv,
-            vipUrl = item.rubyLv
+            activityLv = item.activityLv,
+            rubyLv = item.rubyLv
         )
         val nobleLvId = item.nobleLvId
 
@@ -132,7 +132,7 @@ class FamilyStarRankAdapter :
             vipIv.setGone()
         }
 
-        itemBinding.coinContainer.run {
+        itemBinding.metalContainer.run {
             // Clearing first keeps a recycled row's medals from piling up with this item's.
             removeAllViews()
             val medals = item.medalsWhatever

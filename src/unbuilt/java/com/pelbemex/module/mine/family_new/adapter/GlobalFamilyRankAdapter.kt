@@ -22,14 +22,14 @@ class GlobalFamilyRankAdapter :
         // Ranks start at 4, and only position 0 gets the 4-unit top margin; all other rows get 11.
         val position = holder.layoutPosition
         val itemBinding = holder.binding as ItemGlobalFamilyRankBinding
-        val params = itemBinding.container.layoutParams as RecyclerView.LayoutParams
+        val params = itemBinding.root.layoutParams as RecyclerView.LayoutParams
 
         // 加载家族头像
         ImageLoadUtils.loadWithHolders(
             view = itemBinding.ivAval,
             url = item.icon,
             radius = DimenRes2.dp8)
-        itemBinding.container.setBackgroundResource(DrawableRes2.item_bg_family)
+        itemBinding.root.setBackgroundResource(DrawableRes2.item_bg_family)
 
         ImageLoadUtils.loadWithOptions(
             itemBinding.familyLvImg,
@@ -44,11 +44,11 @@ class GlobalFamilyRankAdapter :
         // either way.
         item.familyTier?.let {
             com.pelbemex.base.exts.UserUtils.applyFamilyTierPrivileges(
-                tier = it,
-                stateNameLayout = null,
-                nameTextView = smName,
-                nameBackgroundView = itemBinding.smNameBg,
-                vipIconView = null
+                familyTier = it,
+                headframeView = null,
+                backgroundTextView = smName,
+                loungeTop = itemBinding.smNameBg,
+                loungeBg = null
             )
         }
 
@@ -66,7 +66,7 @@ class GlobalFamilyRankAdapter :
         } else {
             params.topMargin = 11.scaleWidth()
         }
-        itemBinding.container.layoutParams = params
+        itemBinding.root.layoutParams = params
 
         // 设置家族ID
         itemBinding.idContent.text = "ID:${item.sfid}"

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setInvisible
-import com.pelbemex.base.exts.setStrokeBackgroundDefault
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -38,45 +38,45 @@ class FamilyCenterBinder(
         override fun invoke(info: FamilyInfoDetailNew, binding: ActivityFamilyNewCenterBinding): Job {
             // 家族功能相关 Visibility
             binding.familyNewFunction.isVisible = info.power > 0
-            binding.settingButton.isVisible = info.power > 0
-            binding. inviteButton.isVisible = info.power > 1
+            binding.acFamilyCenterSettingIb.isVisible = info.power > 0
+            binding. cvInviteButton.isVisible = info.power > 1
             // Trophy headdress images
-            binding.roomHeaddressImage.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
-            binding.charmHeaddressImage.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
-            binding.wealthHeaddressImage.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
+            binding.ivRoomHeadress.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
+            binding.ivCharmHeadress.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
+            binding.ivWealthHeadress.loadImage(null, DrawableRes2.ic_family_new_range_headdress)
 
             // Avatar images,
-            binding.wealthAvatarImage.loadWithGrayBackground(info.wealthTop1?.avatarurl)
-            binding.charmAvatarImage.loadWithGrayBackground(info.charmTop1?.avatarurl)
-            binding.roomAvatarImage.loadWithGrayBackground(info.groupTop1?.logourl)
+            binding.ivWealthAvatar.loadWithGrayBackground(info.wealthTop1?.avatarurl)
+            binding.ivCharmAvatar.loadWithGrayBackground(info.charmTop1?.avatarurl)
+            binding.ivRoomAvatar.loadWithGrayBackground(info.groupTop1?.logourl)
 
-            binding.wealthUsernameText.apply {
+            binding.tvWealthUsername.apply {
                 this.text = info.wealthTop1?.nickname
                 isSelected = true
             }
-            binding.charmUsernameText.apply {
+            binding.tvCharmUsername.apply {
                 text = info.charmTop1?.nickname
                 isSelected = true
             }
-            binding.roomUsernameText.apply {
+            binding.tvRoomUsername.apply {
                 text = info.groupTop1?.name
                 isSelected = true
             }
             // Contributor avatars
             val contributorImages = arrayListOf(
-                binding.contributor1Image,
-                binding.contributor2Image,
-                binding.contributor3Image
+                binding.ivContributor1,
+                binding.ivContributor2,
+                binding.ivContributor3
             )
             val contributorAvatars = arrayListOf(
-                binding.contributor1AvatarImage,
-                binding.contributor2AvatarImage,
-                binding.contributor3AvatarImage
+                binding.ivContributor1Avatar,
+                binding.ivContributor2Avatar,
+                binding.ivContributor3Avatar
             )
 
-            binding.contributor1Image.loadImage(null, DrawableRes2.ic_family_new_contributor_1)
-            binding.contributor2Image.loadImage(null, DrawableRes2.ic_family_new_contributor_2)
-            binding.contributor3Image.loadImage(null, DrawableRes2.ic_family_new_contributor_3)
+            binding.ivContributor1.loadImage(null, DrawableRes2.ic_family_new_contributor_1)
+            binding.ivContributor2.loadImage(null, DrawableRes2.ic_family_new_contributor_2)
+            binding.ivContributor3.loadImage(null, DrawableRes2.ic_family_new_contributor_3)
             // Hides all three slots first, so slots past the end of contributionTop3 stay hidden.
             // For example, two contributors leave the third slot invisible. Entries past index 2
             // find no view and are ignored.
@@ -92,43 +92,43 @@ class FamilyCenterBinder(
                 avatarImage.loadWithGrayBackground(top3.avatarurl)
             }
 
-            binding.familyLevelText.text = "Lv ${info.lv}"
-            binding.familyLevelImage.loadImage(info.familyLvIcon)
+            binding.familyLvTv.text = "Lv ${info.lv}"
+            binding.familyLvImg.loadImage(info.familyLvIcon)
 
             val curTier = familyInfo?.familyTierInfo?.curFamilyTier
             val nextTier = familyInfo?.familyTierInfo?.nextFamilyTier
             val familyTierInfo = familyInfo?.familyTierInfo
 
             // 设置家族名字
-            binding.headerNameText.apply {
+            binding.headerNameTv.apply {
                 // The name and the ID set from familyInfo are overwritten below by info.name and
                 // "ID:" + info.sfid. Only the tier styling and text size applied here remain.
                 text = familyInfo?.name
-                curTier?.let { UserUtils.applyFamilyTierPrivileges(curTier, null, this, binding.itemFamilyNameImage, familyInfo?.name) }
+                curTier?.let { UserUtils.applyFamilyTierPrivileges(curTier, null, this, binding.itemFamilyNameImg, familyInfo?.name) }
                 // Names whose tier has no name privileges are drawn smaller. No size change is
                 // made when there is no tier.
                 if (curTier != null && !curTier.hasNamePrivileges()) {
                     textSize = 14f
                 }
             }
-            binding.headerAabbText.apply {
+            binding.headerAABB.apply {
                 text = familyInfo?.sfid.toString()
             }
             // 加载背景 大小勋章
-            binding.familyCardImage.loadImage(curTier?.bgCardUrl)
+            binding.familyCardImg.loadImage(curTier?.bgCardUrl)
             binding.imgMedal.loadImage(curTier?.medalSmallUrl)
             binding.familyNewMedalBig.loadImage(curTier?.medalUrl)
 
             val familyTierType = info.familyTierInfo?.curFamilyTier
-            binding.familyTitleText.apply {
+            binding.tvFamilyTitle.apply {
                 text = familyTierType?.name
                 setTextColor(ContextUtils.parseColorSafe(familyTierType?.textColor))
             }
             // 设置页面文本颜色
-            binding.expValueText.setTextColor(ContextUtils.parseColorSafe(familyTierType?.textColor))
-            binding.nextMonthText.setTextColor(ContextUtils.parseColorSafe(familyTierType?.textColor))
+            binding.tvExpValue.setTextColor(ContextUtils.parseColorSafe(familyTierType?.textColor))
+            binding.tvNextMonth.setTextColor(ContextUtils.parseColorSafe(familyTierType?.textColor))
 
-            binding.monthlyRankingIconText.apply {
+            binding.tvMonthlyRankingIcTv.apply {
                 text = "No.${familyTierInfo?.curRanking}"
                 // A null or zero ranking shows "No.60+" instead of the number.
                 if ((familyTierInfo?.curRanking ?: 0L) == 0L) {
@@ -151,17 +151,17 @@ class FamilyCenterBinder(
                 endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.expValueText.text = spannableString
+            binding.tvExpValue.text = spannableString
 
-            binding.nextMonthText.apply {
+            binding.tvNextMonth.apply {
                 val nextMonth = ContextUtils.getStringRes(StringRes2.family_next_month)
                 val monthTier = familyTierInfo?.nextMonthTier?.name
                 text = String.format(nextMonth, monthTier)
             }
-            binding.platinumNotificationText.apply {
+            binding.tvPlatinumNotification.apply {
                 text = familyInfo?.notice
             }
-            binding.topBarAlt.apply {
+            binding.topBar1.apply {
                 setTitle(info.name).apply {
                     setMaxWidth(ContextUtils.getDimenPixelSize(DimenRes2.dp200))
                     setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF))
@@ -202,31 +202,31 @@ class FamilyCenterBinder(
             if (colors.size >= 2) {
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors.toIntArray())
                 val corners = DimenRes2.dp3
-                gradientDrawable.setCornerRadii(corners.buildCornerRadii(corners, corners, corners))
+                gradientDrawable.setCornerRadii(buildCornerRadii(corners, corners, corners, corners))
                 gradientDrawable.shape = GradientDrawable.RECTANGLE
                 gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-                binding.topBarAlt.background = gradientDrawable
+                binding.topBar1.background = gradientDrawable
             }
 
             // 设置家族等级、头像、经验等信息
             binding.apply {
 
                 // 成员数量
-                headerOnlineText.text = "${info.memberNum}/${info.memberNumMax}"
+                headerOnLineTv.text = "${info.memberNum}/${info.memberNumMax}"
                 // 家族名字
-                headerNameText.text = info.name
+                headerNameTv.text = info.name
                 // 家族ID
-                headerAabbText.text = "ID:" + info.sfid.toString()
+                headerAABB.text = "ID:" + info.sfid.toString()
 
                 // 根据 tier 设置样式
                 info.familyTierInfo?.curFamilyTier?.tier
                 val icon = info.icon
-                activity.binding.headerFamilyIcon.loadImage(icon)
+                activity.binding.headerFamilyIconIv.loadImage(icon)
                 // Only the logo shadow is styled here. The other targets are passed as null.
                 info.familyTierInfo?.curFamilyTier?.let {
                     UserUtils.applyFamilyTierPrivileges(
                         it,
-                        activity.binding.headerLogoShadow,
+                        activity.binding.headerLogoShadowIv,
                         null,
                         null,
                         null
@@ -242,13 +242,13 @@ class FamilyCenterBinder(
                 if (colors2.size >= 2) {
                     val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors2.toIntArray())
                     val corners = DimenRes2.dp3
-                    gradientDrawable.setCornerRadii(corners.buildCornerRadii(corners, corners, corners))
+                    gradientDrawable.setCornerRadii(buildCornerRadii(corners, corners, corners, corners))
                     gradientDrawable.shape = GradientDrawable.RECTANGLE
                     gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-                    levelProgressView.background = gradientDrawable
+                    levelProgressVi.background = gradientDrawable
                 }
                 // 进度条背景
-                setStrokeBackgroundDefault(ColorRes2.c_n20000000, DimenRes2.dp4, 0, levelProgressBgImage)
+                setShapeBackground(ColorRes2.c_n20000000, DimenRes2.dp4, 0, levelProgressBgIv)
 
                 // 设置进度条覆盖
                 val num = familyTierInfo?.curMonthExp ?: 0L
@@ -260,9 +260,9 @@ class FamilyCenterBinder(
                 // Clamps the width to the track when the month's exp passes the next tier's exp,
                 // for example 1200 / 1000.
                 if (progressWidth > activity.levelProgressWidth) progressWidth = activity.levelProgressWidth
-                (levelProgressView.layoutParams as? FrameLayout.LayoutParams)?.let {
+                (levelProgressVi.layoutParams as? FrameLayout.LayoutParams)?.let {
                     if (progressWidth != -1) it.width = progressWidth
-                    levelProgressView.layoutParams = it
+                    levelProgressVi.layoutParams = it
                 }
                 // 入伙按钮显隐
                 binding.familyApplyContainer.isVisible = !(UserUtils.getCurrentFamilyId() > 0 || familyInfo?.power != 0)

@@ -102,7 +102,7 @@ class FamilyNewCenterActionHandler(
 
             6 -> {
                 activity.familyInfo = null
-                activity.getViewBinding()
+                activity.binding
             }
 
             7 -> {
@@ -113,7 +113,7 @@ class FamilyNewCenterActionHandler(
                 // and each failure is reported and logged on its own.
                 try {
                     activity.familyInfo = detail
-                    FamilyCenterBinder(detail, activity).invoke(detail, activity.getViewBinding())
+                    FamilyCenterBinder(detail, activity).invoke(detail, activity.binding)
                 } catch (e: Exception) {
                     CrashReport.postCatchedException(RuntimeException("renderUI: " + e.message, e))
                     LogHelper.logInfo("family_tag renderUI error=" + e.message)
@@ -164,7 +164,7 @@ class FamilyNewCenterActionHandler(
                 // and any footer is dropped afterwards.
                 activity.scrollCursor = r.scroll
                 val list = r.list
-                val adapter = activity.roomAdapter.value
+                val adapter = activity.roomAdapter
                 adapter.setList(list)
                 if (adapter.hasFooterLayout()) {
                     adapter.removeAllFooterView()
@@ -187,14 +187,13 @@ class FamilyNewCenterActionHandler(
             }
 
             13 -> {
-                // A hard cast, so a settings object of another class throws here.
-                val config = GlobalUserManager.getInstance().getSetting() as SettingConfig
+                val config = GlobalUserManager.getInstance().settingConfig.value
                 val url = appendFamilyId(config.familyLevelDescriptionUrl, activity.familyId.toString())
                 LinkManager.go(url)
             }
 
             14 -> {
-                val config = GlobalUserManager.getInstance().getSetting() as SettingConfig
+                val config = GlobalUserManager.getInstance().settingConfig.value
                 val url = appendFamilyId(config.familyTierDescriptionUrl, activity.familyId.toString())
                 LinkManager.go(url)
             }

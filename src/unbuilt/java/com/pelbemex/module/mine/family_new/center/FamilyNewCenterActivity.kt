@@ -93,17 +93,17 @@ class FamilyNewCenterActivity :
             TopBarButtonHelper.adjustTopBarButtons(b)
         }
         // Starts fully transparent so the scroll listener alone controls when it appears.
-        binding.topBarAlt.alpha = 0f
+        binding.topBar1.alpha = 0f
         val lm = ContextUtils.createLinearLayoutManager(this, 3)
         lm.isSmoothScrollbarEnabled = true;lm.isAutoMeasureEnabled = true
-        binding.familyRoomsList.apply {
+        binding.familyRoomsRv.apply {
             layoutManager = lm
             adapter = roomAdapter
             // Nested scrolling is off so a fling over the list moves rootScroll as one page.
             setHasFixedSize(true); setNestedScrollingEnabled(false)
         }
         binding.headerMemberContainer.setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
-        binding.headerInfoContainer.setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
+        binding.headerIdContainer.setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp12)
         updateHeader()
         // This is the inverse ratio of baseWidth: for 1080, 1080 * 375 / 380 = 1065.8 gives 1065.
         contentWidth = (ScreenUtils.getScreenWidth() * 375f / 380f).toInt()
@@ -113,7 +113,7 @@ class FamilyNewCenterActivity :
                 // The alpha ramps over the first scaleWidth(74) pixels of scroll, so half that
                 // distance gives 0.5. Clamping keeps overscroll and values past the ramp within 0
                 // to 1.
-                binding.topBarAlt.alpha = (event.scrollY * 1f / scaleWidth(74)).coerceIn(0f, 1f)
+                binding.topBar1.alpha = (event.scrollY * 1f / scaleWidth(74)).coerceIn(0f, 1f)
             }
         (binding.familyCardContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             height = scaleWidth(168)
@@ -126,7 +126,7 @@ class FamilyNewCenterActivity :
         // Each view passes its own integer code to the shared handler class.
         binding.headerMemberContainer.onClick1000(block = FamilyNewCenterActionHandler(this, 16))
         binding.familyApplyBtn.onClick1000(block = FamilyNewCenterActionHandler(this, 17))
-        binding.platinumNotificationText.apply {
+        binding.tvPlatinumNotification.apply {
             // The selected state is what starts a marquee scroll when the text view uses one.
             isSelected = true
             onClick1000(handler = FamilyNewCenterActionHandler(this@FamilyNewCenterActivity, 0))

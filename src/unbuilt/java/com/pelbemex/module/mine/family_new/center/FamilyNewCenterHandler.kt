@@ -32,7 +32,7 @@ class FamilyNewCenterHandler(
                     act.topOffset = topOffset
                 }
                 val topViewGroup = bind.topBar
-                val topViewGroup2 = bind.topBarAlt
+                val topViewGroup2 = bind.topBar1
                 // Until the scroll passes topOffset, the alternate bar stays hidden and the title
                 // stays fully opaque.
                 if (containerScroll < topOffset) {

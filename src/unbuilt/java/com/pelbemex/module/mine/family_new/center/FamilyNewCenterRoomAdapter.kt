@@ -26,9 +26,9 @@ import com.pelbemex.service.entity.Group
  */
 class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterRoomsBinding>() {
 
-    override fun convert(holder: BaseBindingHolder<ItemFamilyCenterRoomsBinding>, item: Group) {
-        holder.binding.apply {
-            fgGroupRecommendItemContainer.run {
+    override fun convert(holder: BaseBindingHolder, item: Group) {
+        holder.getViewBinding<ItemFamilyCenterRoomsBinding>().apply {
+            container.run {
                 // Layout params are replaced only when the row sits directly in a RecyclerView, so
                 // the cast cannot fail.
                 if (layoutParams is RecyclerView.LayoutParams) {
@@ -41,7 +41,7 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
                 }
             }
             val roomIconSize = scaleWidth(80)
-            fgGroupRecommendItemLogoIv.run {
+            logoIv.run {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                         // If the scaled size equals MATCH_PARENT (-1), the current width and
@@ -51,20 +51,20 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
                     }
                 }
             }
-            fgGroupRecommendItemLogoIv.loadRoomIcon(item.logourl)
-            fgGroupRecommendItemNameTv.setText(item.name.orEmpty())
+            logoIv.loadRoomIcon(item.logourl)
+            nameMarquee.setText(item.name.orEmpty())
             countryIcon.loadCountryIcon(item.countryIcon)
-            fgGroupRecommendItemNoticeTv.run {
+            noticeTv.run {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                         bottomMargin = scaleWidth(2)
                     }
                 }
             }
-            fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(14f))
+            noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(14f))
             // A null or empty announcement falls back to a placeholder chosen by gType: 4 is
             // music, 3 is game, 2 is video, and any other value is party.
-            fgGroupRecommendItemNoticeTv.text = if (item.announcement.isNullOrEmpty()) {
+            noticeTv.text = if (item.announcement.isNullOrEmpty()) {
                 when (item.gType) {
                     4 -> StringRes2.str_app_notice_empty_music
                     3 -> StringRes2.str_app_notice_empty_game
@@ -76,7 +76,7 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
             }
             hotLav.setLavHotText(item.hot.toString())
             // Touches on the medal list are handed to the item container
-            medalIllustration.setOnTouchListener { _, event -> fgGroupRecommendItemContainer.onTouchEvent(event) }
+            medalIllustration.setOnTouchListener { _, event -> container.onTouchEvent(event) }
             medalIllustration.isVisible = !item.medals.isNullOrEmpty()
             if (medalIllustration.isVisible) {
                 medalIllustration.bindImages(item.medals, repeatCount = 5)
@@ -104,12 +104,12 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
     /**
      * Starts the name marquee when the row enters the window. It is stopped again on detach.
      */
-    override fun onViewAttachedToWindow(holder: BaseBindingHolder<ItemFamilyCenterRoomsBinding>) {
+    override fun onViewAttachedToWindow(holder: BaseBindingHolder) {
         super.onViewAttachedToWindow(holder)
         holder.getViewOrNull<SimpleMarqueeView>(MineViewIds.fg_group_recommend_item_name_tv)?.show()
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseBindingHolder<ItemFamilyCenterRoomsBinding>) {
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.getViewOrNull<SimpleMarqueeView>(MineViewIds.fg_group_recommend_item_name_tv)?.stopAnim()
     }

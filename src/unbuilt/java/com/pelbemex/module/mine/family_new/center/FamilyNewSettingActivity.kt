@@ -74,9 +74,9 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
     }
 
     override fun initViewObservable() {
-        vb.topBar.initSwipeFinishActivity(context, StringRes2.str_app_family_setting_title)
+        binding.topBar.initSwipeFinishActivity(context, StringRes2.str_app_family_setting_title)
         val roomSetColor = ColorRes2.c_fff2f2f2
-        vb.familyLogoIv.onClick1000 {
+        binding.familyLogoImage.onClick1000 {
             // Camera and storage permissions are requested first. The picker is then started in
             // album mode with a square crop.
             getActionNeedPermissionsBlock(
@@ -95,25 +95,25 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
                 }
             ).invoke()
         }
-        vb.familyNameSiv.onClick1000 {
+        binding.familyNameItem.onClick1000 {
             ARouter.getInstance()
                 .build(RouterPage.PAGE_FAMILY_CREATE)
                 .navigation()
         }
-        vb.familyNoticeSiv.onClick1000 {
+        binding.familyNoticeItem.onClick1000 {
             ARouter.getInstance()
                 .build(RouterPage.PAGE_FAMILY_CREATE_NOTICE)
                 .navigation()
         }
-        vb.familyTransferBtn.setGradientBackgroundWithDefaults(intArrayOf(roomSetColor, roomSetColor, roomSetColor), DimenRes2.dp20, GradientDrawable.Orientation.LEFT_RIGHT)
-        vb.familyTransferBtn.onClick1000 {
+        binding.familyTransferButton.setGradientBackgroundWithDefaults(intArrayOf(roomSetColor, roomSetColor, roomSetColor), DimenRes2.dp20, GradientDrawable.Orientation.LEFT_RIGHT)
+        binding.familyTransferButton.onClick1000 {
             ARouter.getInstance()
                 .build(RouterPage.PAGE_FAMILY_NEW_DISSOLVE)
                 .withLong("page_family_id", familyId)
                 .withString("pageExtraParam", JSON.toJSONString(familySetting))
                 .navigation()
         }
-        vb.familySetAdminSiv.onClick1000 {
+        binding.familySetAdminItem.onClick1000 {
             ARouter.getInstance()
                 .build(RouterPage.PAGE_FAMILY_NEW_SETTING_ADMIN)
                 .withLong("page_family_id", familyId)
@@ -123,12 +123,12 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
         // The condition summary and right text are visible only when a join condition with data
         // exists. The right text is filled only after a result for request 40202.
         val isRequiredSmallText = (familySetting?.joinCondition?.hasData()) ?: false
-        vb.subTitleText.isVisible = isRequiredSmallText
-        vb.rightText.isVisible = isRequiredSmallText
+        binding.subTitleText.isVisible = isRequiredSmallText
+        binding.rightText.isVisible = isRequiredSmallText
         if (isRequiredSmallText) {
-            vb.subTitleText.text = familySetting?.joinCondition?.formatCondition()
+            binding.subTitleText.text = familySetting?.joinCondition?.formatCondition()
         }
-        vb.familyRequireJoinLayout.onClick1000 {
+        binding.familyRequireJoinLayout.onClick1000 {
             // When no condition is set, an empty JoinConditionData is sent instead of null.
             val joinCondition = familySetting?.joinCondition ?: JoinConditionData()
             ARouter.getInstance()
@@ -138,7 +138,7 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
                 .withBoolean(Constant.ProtocolKey.PAGE_RESET_REQ_KEY, true)
                 .navigation(this@FamilyNewSettingActivity, 40202)
         }
-        vb.familyJoinSiv.onClick1000 {
+        binding.familyJoinItem.onClick1000 {
             val bundle = Bundle()
             bundle.putSerializable(Constant.ProtocolKey.PAGE_JOIN_SETTING_FAMILY_KEY, familySetting)
             bundle.putLong(Constant.ProtocolKey.PAGE_LEGION_ID_KEY, familyId)
@@ -155,7 +155,7 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
      * null setting is passed in as 0.
      */
     fun updateJoinCheck(joinCheck: Int) {
-        vb.familyJoinSiv.changeRightText(
+        binding.familyJoinItem.changeRightText(
             if (joinCheck == 0) getStringResFrom(this, StringRes2.str_app_family_create_join_free)
             else getStringResFrom(this, StringRes2.str_app_family_create_join_process)
         )
@@ -192,9 +192,9 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
      * Redraws the logo, name and notice from familySetting. Null fields are handed on as null.
      */
     fun refreshFamilyInfo() {
-        vb.familyLogoIv.loadRoomIcon(familySetting?.icon, DimenRes2.dp0)
-        vb.familyNameSiv.changeRightText(familySetting?.name)
-        vb.familyNoticeSiv.changeRightText(familySetting?.notice)
+        binding.familyLogoImage.loadRoomIcon(familySetting?.icon, DimenRes2.dp0)
+        binding.familyNameItem.changeRightText(familySetting?.name)
+        binding.familyNoticeItem.changeRightText(familySetting?.notice)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -217,15 +217,15 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
                         }
                         familySetting?.joinCondition = joinConditionData
                         val isRequiredSmallText = (familySetting?.joinCondition?.hasData()) ?: false
-                        vb.subTitleText.isVisible = isRequiredSmallText
-                        vb.rightText.isVisible = isRequiredSmallText
+                        binding.subTitleText.isVisible = isRequiredSmallText
+                        binding.rightText.isVisible = isRequiredSmallText
                         if (isRequiredSmallText) {
-                            vb.subTitleText.text = familySetting?.joinCondition?.formatCondition()
-                            vb.rightText.text = familySetting?.joinCondition?.formatCondition()
+                            binding.subTitleText.text = familySetting?.joinCondition?.formatCondition()
+                            binding.rightText.text = familySetting?.joinCondition?.formatCondition()
                         }
                     } else {
-                        vb.subTitleText.isVisible = false
-                        vb.rightText.isVisible = false
+                        binding.subTitleText.isVisible = false
+                        binding.rightText.isVisible = false
                     }
                     // Posted for every OK result, whether or not the condition changed.
                     postEvent(EventType.FAMILY_NEW_INFO_UPDATE)

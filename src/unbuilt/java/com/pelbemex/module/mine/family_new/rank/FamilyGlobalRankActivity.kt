@@ -31,14 +31,14 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
 
     override fun onPostInit() {
         val binding = this.binding
-        tabController.binding = binding
+        tabController.viewBinding = binding
         tabController.selectedDates.put(1, 1)
         // Header tabs use indices 0 to 3: the family title, then daily, weekly and monthly.
-        tabController.binding.titleFamilyClick.onClick(action = RankTabClickListener(tabController, 0))
-        tabController.binding.flBgTitleDaily.onClick(action = RankTabClickListener(tabController, 1))
-        tabController.binding.flBgTitleWeekly.onClick(action = RankTabClickListener(tabController, 2))
-        tabController.binding.flBgTitleMonthly.onClick(action = RankTabClickListener(tabController, 3))
-        tabController.binding.titleFamily.performClick()
+        tabController.viewBinding.titleFamilyClick.onClick(block = RankTabClickListener(tabController, 0))
+        tabController.viewBinding.flBgTitleDaily.onClick(block = RankTabClickListener(tabController, 1))
+        tabController.viewBinding.flBgTitleWeekly.onClick(block = RankTabClickListener(tabController, 2))
+        tabController.viewBinding.flBgTitleMonthly.onClick(block = RankTabClickListener(tabController, 3))
+        tabController.viewBinding.titleFamily.performClick()
         tabController.rankPagerAdapter = ActivityBindingHolder(this, binding)
         val hostContext: Context = this.hostContext
         val i: Int = DrawableRes2.main_back_white
@@ -53,9 +53,9 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
                 it.updateRelativeLayoutParams(RankLayoutParamsSetter)
             }
             t?.let {
-                it.onClick(action = ContextClickAction(hostContext))
+                it.onClick(block = ContextClickAction(hostContext))
             }
-            this.addRightImageButton(DrawableRes2.ic_family_top_help, MineViewIds.topbar_right_button).onClick(action = CallbackDispatcher(this, 21))
+            this.addRightImageButton(DrawableRes2.ic_family_top_help, MineViewIds.topbar_right_button).onClick(block = CallbackDispatcher(this, 21))
             // Runs after the left and right buttons are added, so it sees both.
             TopBarButtonHelper.adjustTopBarButtons(this)
         }

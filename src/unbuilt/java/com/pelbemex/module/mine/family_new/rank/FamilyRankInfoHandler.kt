@@ -43,41 +43,41 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                 else -> {}
             }
         }
-        // When memberRank is non-null this is the same list, not a copy. The iterator.remove()
-        // calls below therefore shrink responseStatus.memberRank itself.
-        var needToUpdate = responseStatus.memberRank ?: mutableListOf()
+        // A mutable copy of memberRank: the iterator.remove() calls below shrink it to the
+        // entries after the podium.
+        var needToUpdate = responseStatus.memberRank?.toMutableList() ?: mutableListOf()
         // This is read before the loop removes anything, so it holds the original member count.
         val sin = needToUpdate.size
         binding.let {
-            ImageLoadUtils.loadWithOptions(it.b,responseStatus.icon,0,0,false)
-            it.g.text = responseStatus.name
+            ImageLoadUtils.loadWithOptions(it.familyHeadImage,responseStatus.icon,0,0,false)
+            it.familyNameText.text = responseStatus.name
         }
         responseStatus.familyTier?.let { tier ->
             UserUtils.applyFamilyTierPrivileges(
-                tier = tier,
-                familyIconImageView = binding.c,
-                familyNameTextView = binding.g,
-                privilege = binding.f,
-                familyName = responseStatus.name
+                familyTier = tier,
+                headframeView = binding.familyHeaddressImage,
+                backgroundTextView = binding.familyNameText,
+                loungeTop = binding.familyNameImage,
+                loungeBg = responseStatus.name
             )
         }
         // A null tier skips this and leaves the text size unchanged.
         if ((responseStatus.familyTier?.hasNamePrivileges() == false)) {
-            binding.g.textSize = 16f
+            binding.familyNameText.textSize = 16f
         }
         binding.let {
-            ImageLoadUtils.loadWithOptions(it.q,responseStatus.familyTier?.medalSmallUrl,0,0,false)
-            ImageLoadUtils.loadWithOptions(it.d,responseStatus.familyLvIcon,0,0,false)
-            it.e.text = "Lv ${responseStatus.lv}"
-            it.p.text = "ID:${responseStatus.sfid}"
+            ImageLoadUtils.loadWithOptions(it.medalImage,responseStatus.familyTier?.medalSmallUrl,0,0,false)
+            ImageLoadUtils.loadWithOptions(it.familyLevelImage,responseStatus.familyLvIcon,0,0,false)
+            it.familyLevelText.text = "Lv ${responseStatus.lv}"
+            it.idContentText.text = "ID:${responseStatus.sfid}"
         }
 
         // This must run after the ID text is set above, because it overwrites that text with the
         // masked value.
         if (UserUtils.canJoinFamily(responseStatus.familyId)) {
-            binding.p.setText("ID:****")
+            binding.idContentText.setText("ID:****")
         }
-        binding.b.onClick1000 {
+        binding.familyHeadImage.onClick1000 {
             CallbackDispatcher(responseStatus, 23).invoke(it)
         }
         if (sin > 0) {
@@ -95,26 +95,26 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                     val genderRes = UserUtils.genderIconRes(gender)
                     when (index) {
                         0 -> {
-                            ImageLoadUtils.loadWithGrayBackground(binding.r,avatarUrl)
+                            ImageLoadUtils.loadWithGrayBackground(binding.topOneImage,avatarUrl)
                             // The tag and the click handler hold this same model object, so the
                             // masking below also changes what they see.
-                            binding.r.tag = this
-                            binding.r.onClick1000 {
+                            binding.topOneImage.tag = this
+                            binding.topOneImage.onClick1000 {
                                 RankItemClickHandler(this, 0).invoke(it)
                             }
                             nick?.run {
                                 binding.let {
-                                    it.u.setText(this)
-                                    it.u.resetTextRendering()
+                                    it.smTopOneNameText.setText(this)
+                                    it.smTopOneNameText.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                binding.j.visibility = View.GONE
+                                binding.topOneSexLayout.visibility = View.GONE
                             } else {
-                                binding.j.visibility = View.VISIBLE
-                                binding.j.setBackgroundResource(genderRes)
+                                binding.topOneSexLayout.visibility = View.VISIBLE
+                                binding.topOneSexLayout.setBackgroundResource(genderRes)
                             }
-                            Glide.with(activity).load(countryIcon).into(binding.A)
+                            Glide.with(this@FamilyRankInfoHandler.activity).load(countryIcon).into(binding.topOneFlagImage)
                             binding.let { khaHonor ->
                                 if (UserUtils.canJoinFamily(uid)) {
                                     // Masks the IDs on the model object itself before setAabb
@@ -123,10 +123,10 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                     dgid = "****"
                                     duid = "****"
                                 }
-                                khaHonor.z.setAabb(
+                                khaHonor.topOneFlDuidLayout.setAabb(
                                     userInfo = this,
                                     defaultBackgroundColor = ContextUtils.getColorRes(
-                                        color = ColorRes2.c_FFFFFFFF
+                                        id = ColorRes2.c_FFFFFFFF
                                     ),
                                     applyGradient = false,
                                     customBorder = UserUtils.isHighNoble(this),
@@ -136,7 +136,7 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                 )
 
                             }
-                            binding.y.setText(
+                            binding.topOneFinancialText.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
@@ -144,33 +144,33 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             // Overwrites the formatted value set just above, so it has to stay
                             // after it.
                             if (UserUtils.canJoinFamily(uid)) {
-                                binding.y.setText("****")
+                                binding.topOneFinancialText.setText("****")
 
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                binding.B.visibility = View.GONE
+                                binding.topOneMetalContainer.visibility = View.GONE
                             } else {
-                                binding.B.visibility = View.VISIBLE
+                                binding.topOneMetalContainer.visibility = View.VISIBLE
                                 // At most five medal icons are added to each slot.
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = binding.B
-                                    activity.addHonorIcon(item,container)
+                                    val container = binding.topOneMetalContainer
+                                    this@FamilyRankInfoHandler.activity.addHonorIcon(item,container)
                                 }
                             }
                             binding.let { fu ->
                                 val display = wealthLv != 0
-                                fu.C.changeEnabledState(
-                                    wealthEnabled = display, nobleEnabled = true
+                                fu.topOneWealthLevelView.changeEnabledState(
+                                    wealthEnabled = display, nobleEnable = true
                                 )
-                                fu.C.bindUI(wealthLv,
-                                    nobleUrl = nobleUrl,customNoble = nobleLvId)
+                                fu.topOneWealthLevelView.bindUI(wealthLv,
+                                    nobleIcon = nobleUrl, nobleIdLv = nobleLvId)
                             }
                         }
                         1 -> {
-                            ImageLoadUtils.loadWithGrayBackground(binding.t,avatarUrl)
-                            binding.t.tag = this
-                            binding.t.onClick1000 {
+                            ImageLoadUtils.loadWithGrayBackground(binding.topTwoImage,avatarUrl)
+                            binding.topTwoImage.tag = this
+                            binding.topTwoImage.onClick1000 {
                                 RankItemClickHandler(this, 1).invoke(it)
                             }
                             binding.let { khaHonor ->
@@ -178,10 +178,10 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                     dgid = "****"
                                     duid = "****"
                                 }
-                                khaHonor.L.setAabb(
+                                khaHonor.topTwoFlDuidLayout.setAabb(
                                     userInfo = this,
                                     defaultBackgroundColor = ContextUtils.getColorRes(
-                                        color = ColorRes2.c_FFFFFFFF
+                                        id = ColorRes2.c_FFFFFFFF
                                     ),
                                     applyGradient = false,
                                     customBorder = UserUtils.isHighNoble(this),
@@ -193,77 +193,77 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             }
                             nick?.run {
                                 binding.let {
-                                    it.w.setText(this)
-                                    it.w.resetTextRendering()
+                                    it.smTopTwoNameText.setText(this)
+                                    it.smTopTwoNameText.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                binding.n.visibility = View.GONE
+                                binding.topTwoSexLayout.visibility = View.GONE
                             } else {
-                                binding.n.visibility = View.VISIBLE
-                                binding.n.setBackgroundResource(genderRes)
+                                binding.topTwoSexLayout.visibility = View.VISIBLE
+                                binding.topTwoSexLayout.setBackgroundResource(genderRes)
                             }
-                            Glide.with(activity).load(countryIcon).into(binding.M)
+                            Glide.with(this@FamilyRankInfoHandler.activity).load(countryIcon).into(binding.topTwoFlagImage)
                             binding.let { fu ->
                                 val display = wealthLv != 0
-                                fu.O.changeEnabledState(
-                                    wealthEnabled = display, nobleEnabled = true
+                                fu.topTwoWealthLevelView.changeEnabledState(
+                                    wealthEnabled = display, nobleEnable = true
                                 )
-                                fu.O.bindUI(wealthLv,
-                                    nobleUrl = nobleUrl,customNoble = nobleLvId)
+                                fu.topTwoWealthLevelView.bindUI(wealthLv,
+                                    nobleIcon = nobleUrl, nobleIdLv = nobleLvId)
                             }
-                            binding.K.setText(
+                            binding.topTwoFinancialText.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
                             )
                             if (UserUtils.canJoinFamily(uid)) {
-                                binding.K.setText("****")
+                                binding.topTwoFinancialText.setText("****")
 
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                binding.N.visibility = View.GONE
+                                binding.topTwoMetalContainer.visibility = View.GONE
                             } else {
-                                binding.N.visibility =
+                                binding.topTwoMetalContainer.visibility =
                                     View.VISIBLE
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = binding.N
-                                   activity.addHonorIcon(item,container)
+                                    val container = binding.topTwoMetalContainer
+                                   this@FamilyRankInfoHandler.activity.addHonorIcon(item,container)
                                 }
                             }
                         }
                         2 -> {
                             ImageLoadUtils.loadWithGrayBackground(
-                                binding.s,
+                                binding.topThreeImage,
                                 avatarUrl)
-                            binding.s.tag = this
-                            binding.s.onClick1000 {
+                            binding.topThreeImage.tag = this
+                            binding.topThreeImage.onClick1000 {
                                 RankItemClickHandler(this, 2).invoke(it)
                             }
                             nick?.run {
                                 binding.let {
-                                    it.v.setText(this)
-                                    it.v.resetTextRendering()
+                                    it.smTopThreeNameText.setText(this)
+                                    it.smTopThreeNameText.resetTextRendering()
                                 }
                             }
                             if (genderRes == 0) {
-                                binding.l.visibility = View.GONE
+                                binding.topThreeSexLayout.visibility = View.GONE
                             } else {
-                                binding.l.visibility = View.VISIBLE
-                                binding.l.setBackgroundResource(genderRes)
+                                binding.topThreeSexLayout.visibility = View.VISIBLE
+                                binding.topThreeSexLayout.setBackgroundResource(genderRes)
                             }
-                            Glide.with(activity).load(countryIcon)
-                                .into(binding.G)
+                            Glide.with(this@FamilyRankInfoHandler.activity).load(countryIcon)
+                                .into(binding.topThreeFlagImage)
                             binding.let { khaHonor ->
                                 if (UserUtils.canJoinFamily(uid)) {
                                     dgid = "****"
                                     duid = "****"
                                 }
-                                khaHonor.F.setAabb(
+                                khaHonor.topThreeFlDuidLayout.setAabb(
                                     userInfo = this,
                                     defaultBackgroundColor = ContextUtils.getColorRes(
-                                        color = ColorRes2.c_FFFFFFFF
+                                        id = ColorRes2.c_FFFFFFFF
                                     ),
                                     applyGradient = false,
                                     customBorder = UserUtils.isHighNoble(this),
@@ -275,28 +275,28 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                             }
                             binding.let { fu ->
                                 val display = wealthLv != 0
-                                fu.I.changeEnabledState(
-                                    wealthEnabled = display, nobleEnabled = true
+                                fu.topThreeWealthLevelView.changeEnabledState(
+                                    wealthEnabled = display, nobleEnable = true
                                 )
-                                fu.I.bindUI(wealthLv,
-                                    nobleUrl = nobleUrl,customNoble = nobleLvId)
+                                fu.topThreeWealthLevelView.bindUI(wealthLv,
+                                    nobleIcon = nobleUrl, nobleIdLv = nobleLvId)
                             }
-                            binding.E.setText(
+                            binding.topThreeFinancialText.setText(
                                 "${UserUtils.formatCountCompactOneDecimal(
                                     value
                                 )}"
                             )
                             if (UserUtils.canJoinFamily(uid)) {
-                                binding.E.setText("****")
+                                binding.topThreeFinancialText.setText("****")
                             }
                             if (medalsIcon.isNullOrEmpty()) {
-                                binding.H.visibility = View.GONE
+                                binding.topThreeMetalContainer.visibility = View.GONE
                             } else {
-                                binding.H.visibility = View.VISIBLE
+                                binding.topThreeMetalContainer.visibility = View.VISIBLE
                                 medalsIcon?.take(5)?.forEach { item ->
                                     //显示图片
-                                    val container = binding.H
-                                    activity.addHonorIcon(item,container)
+                                    val container = binding.topThreeMetalContainer
+                                    this@FamilyRankInfoHandler.activity.addHonorIcon(item,container)
                                 }
                             }
                         }
@@ -316,15 +316,16 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
             // podium. For example, 6 members leave 3 and it stays off, while 7 members leave 4 and
             // it turns on.
             if (rankList.size < 4) {
-                binding.h.setNestedScrollingEnabled(false);
+                binding.rankList.setNestedScrollingEnabled(false);
             } else {
-                binding.h.setNestedScrollingEnabled(true);
+                binding.rankList.setNestedScrollingEnabled(true);
                 val layoutParams: ViewGroup.LayoutParams =
-                    binding.h.layoutParams
+                    binding.rankList.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding.h.setLayoutParams(layoutParams)
+                binding.rankList.setLayoutParams(layoutParams)
             }
-            activity.honorAdapter.value.A(rankList)
+            @Suppress("UNCHECKED_CAST")
+            activity.honorAdapter.setList(rankList as List<RankItemModel>)
         } else {
             resetRankOne()
             resetRankTwo()

@@ -145,30 +145,30 @@ class FamilyRewardDialogFragment : BaseDialogFragment() {
     }
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View? {
         binding = DialogFamilyNewRewardLayoutBinding.inflate(layoutInflater)
-        return binding?.rootLayout
+        return binding?.root
     }
     override fun initView(view: View) {
         // Sizes are set in scaled units so the layout tracks the dialog's scaled 337 width.
         binding?.let {
-            (it.bgImage.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (it.bg.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 width = scaleWidth(337)
                 height = scaleWidth(637)
                 topMargin = scaleWidth(14)
             }
-            (it.closeImage.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (it.close.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 width = scaleWidth(28)
                 height = scaleWidth(28)
             }
-            (it.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (it.title.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 topMargin = scaleWidth(35)
             }
 
-            it.titleText.text = getStringRes(StringRes2.family_reward_title)
+            it.title.text = getStringRes(StringRes2.family_reward_title)
 
-            it.closeImage.onClick1000 {
+            it.close.onClick1000 {
                 dismiss()
             }
-            it.top1Recycler.let { recyclerview ->
+            it.top1rv.let { recyclerview ->
                 val gridLayoutManager = GridLayoutManager(recyclerview.context, 3)
                 // The first item spans all 3 columns, so items 1–3 share the second row.
                 gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -184,13 +184,13 @@ class FamilyRewardDialogFragment : BaseDialogFragment() {
                 recyclerview.adapter = wealthAdapter
                 recyclerview.addItemDecoration(innerItemDecoration1)
             }
-            it.top2Recycler.let { recyclerview ->
+            it.top2rv.let { recyclerview ->
                 recyclerview.layoutManager = GridLayoutManager(recyclerview.context, 3)
                 recyclerview.adapter = charmAdapter
                 recyclerview.addItemDecoration(innerItemDecoration)
             }
 
-            it.top3Recycler.let { recyclerview ->
+            it.top3rv.let { recyclerview ->
                 recyclerview.layoutManager = GridLayoutManager(recyclerview.context, 3)
                 recyclerview.adapter = roomAdapter
                 recyclerview.addItemDecoration(innerItemDecoration)

@@ -53,30 +53,30 @@ class FamilyStarRankActivity :
     }
 
     override fun initViewObservable() {
-        controller.binding = binding
+        controller.viewBinding = binding
         controller.selections[1] = 1
         controller.selections[2] = 1
         controller.selections[3] = 1
         // Indices 0–2 select the rank category and 3–5 select daily, weekly or monthly.
-        controller.binding.titleWealthClick
+        controller.viewBinding.titleWealthClick
             .onClick(listener = RankTabListener(controller, 0))
-        controller.binding.titleCharmClick
+        controller.viewBinding.titleCharmClick
             .onClick(listener = RankTabListener(controller, 1))
-        controller.binding.titleRoomClick
+        controller.viewBinding.titleRoomClick
             .onClick(listener = RankTabListener(controller, 2))
-        controller.binding.flBgTitleDaily
+        controller.viewBinding.bgTitleDaily
             .onClick(listener = RankTabListener(controller, 3))
-        controller.binding.flBgTitleWeekly
+        controller.viewBinding.bgTitleWeekly
             .onClick(listener = RankTabListener(controller, 4))
-        controller.binding.flBgTitleMonthly
+        controller.viewBinding.bgTitleMonthly
             .onClick(listener = RankTabListener(controller, 5))
         // A currentTab of 1 or 2 picks wealth or charm. Any other value falls back to room.
         if (controller.currentTab == 1) {
-            controller.binding.titleWealth.performClick()
+            controller.viewBinding.titleWealth.performClick()
         } else if (controller.currentTab == 2) {
-            controller.binding.titleCharm.performClick()
+            controller.viewBinding.titleCharm.performClick()
         } else {
-            controller.binding.titleRoom.performClick()
+            controller.viewBinding.titleRoom.performClick()
         }
 
         controller.rankFragment = FamilyStarRankHolder(this, binding)
@@ -88,47 +88,47 @@ class FamilyStarRankActivity :
         val selfFragments = arrayListOf<Fragment>(
             FamilyStarRankFragment.newInstance(
                 rankType = 1,
-                timeType = 1,
+                circleType = 1,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 1,
-                timeType = 2,
+                circleType = 2,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 1,
-                timeType = 3,
+                circleType = 3,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 2,
-                timeType = 1,
+                circleType = 1,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 2,
-                timeType = 2,
+                circleType = 2,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 2,
-                timeType = 3,
+                circleType = 3,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 3,
-                timeType = 1,
+                circleType = 1,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 3,
-                timeType = 2,
+                circleType = 2,
                 familyId = familyId
             ),
             FamilyStarRankFragment.newInstance(
                 rankType = 3,
-                timeType = 3,
+                circleType = 3,
                 familyId = familyId
             )
         )
@@ -139,13 +139,13 @@ class FamilyStarRankActivity :
 
         binding.rankVp2.pageSelections()
             .bindLifecycleObservable(this)
-            .subscribeObservableWithDefaults(consumer = { position -> changeIndex = position.toLong() })
+            .subscribeObservableWithDefaults(onNext = { position -> changeIndex = position.toLong() })
         // Jumps without animation. ViewPager2 clamps an out-of-range index to 0..8.
         binding.rankVp2.setCurrentItem(changeIndex.toInt(), false)
         // Keeps the controller's index in step with the visible page.
         binding.rankVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                controller.currentIndex = position
+                controller.setCurrentIndex(position)
             }
         })
     }

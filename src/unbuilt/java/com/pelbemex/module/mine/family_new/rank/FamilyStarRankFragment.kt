@@ -117,7 +117,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
 
         binding.appRankDataRv.layoutManager = LinearLayoutManager(appContext)
         binding.appRankDataRv.adapter = adapter
-        binding.llTimeSv.updateConstraintLayoutParams { }
+        binding.timeScrollView.updateConstraintLayoutParams { }
         // Types 1 to 3 use the same background, but only type 3 sets timeBgApplied. Any other type
         // reports the analytics event instead.
         when (rankType) {
@@ -139,9 +139,9 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
             }
         }
         // Podium views map to positions 0, 1 and 2 of the adapter's data.
-        binding.ivOneTop.onClick { click(0)  }
-        binding.ivTwoTop.onClick { click(1)  }
-        binding.ivThreeTop.onClick { click(2)  }
+        binding.oneTopIcon.onClick { click(0)  }
+        binding.twoTopIcon.onClick { click(1)  }
+        binding.threeTopIcon.onClick { click(2)  }
     }
 
     fun addAvatar(url: String, lut: LinearLayout) {
@@ -161,24 +161,24 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         binding.topOneSexContainer.visibility = View.GONE
         binding.smTopOneName.visibility = View.GONE
         binding.topOneFlagImage.visibility = View.GONE
-        binding.topImage.text = "0"
+        binding.topOneFinancial.text = "0"
         binding.topOneMetalContainer.visibility = View.GONE
     }
 
     fun hideSecondRankStats() {
-        binding.topOneContainer.visibility = View.GONE
-        binding.smTopThreeName.visibility = View.GONE
-        binding.topThreeFlagImage.visibility = View.GONE
-        binding.topOneFinancial.text = "0"
-        binding.topThreeMetalContainer.visibility = View.GONE
+        binding.topTwoSexContainer.visibility = View.GONE
+        binding.smTopTwoName.visibility = View.GONE
+        binding.topTwoFlagImage.visibility = View.GONE
+        binding.topTwoFinancial.text = "0"
+        binding.topTwoMetalContainer.visibility = View.GONE
     }
 
     fun hideThirdRankStats() {
-        binding.topThreeContainer.visibility = View.GONE
-        binding.smTopTwoName.visibility = View.GONE
-        binding.topTwoFlagImage.visibility = View.GONE
+        binding.topThreeSexContainer.visibility = View.GONE
+        binding.smTopThreeName.visibility = View.GONE
+        binding.topThreeFlagImage.visibility = View.GONE
         binding.topThreeFinancial.text = "0"
-        binding.topTwoMetalContainer.visibility = View.GONE
+        binding.topThreeMetalContainer.visibility = View.GONE
     }
 
     fun setTimeBackground(resId: Int) {
@@ -194,7 +194,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
 
     override fun onPause() {
         super.onPause()
-        binding.topTwoContainer.stopAnimation(false)
+        binding.svgaFlyView.stopAnimation(false)
         // Clearing the flag makes the next onResume load the SVGA again after it is stopped here.
         svgaLoaded = false
         // Stops ticks from writing into the binding while the fragment is paused. onResume fetches
@@ -204,15 +204,15 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
 
     override fun onResume() {
         super.onResume()
-        binding.topTwoContainer.visibility = View.VISIBLE
-        binding.topTwoContainer.startAnimation()
+        binding.svgaFlyView.visibility = View.VISIBLE
+        binding.svgaFlyView.startAnimation()
         if (!svgaLoaded) {
-            binding.topTwoContainer.loadSvgaSimple(
+            binding.svgaFlyView.loadSvgaSimple(
                 "chibang.svga",
             )
             svgaLoaded = true
         }
-        binding.topTwoContainer.loops  = -1
+        binding.svgaFlyView.loops  = -1
 
 
         CountDownRankApi.appRankCountDown()

@@ -19,7 +19,7 @@ class CollectUserPelnoVelCollector(
             // Read once, so the same dialog instance is shown and later dismissed or marked
             // successful.
             val loadingDialog = model.loadingDialog
-            model.appRepo.userPelnoVelCollectorFlow(model.commonParams)
+            model.appRepo.pelnoVelInfo(model.commonParams)
                 .onEach {
                     when (it) {
                         is LoadResult.LoadError -> {
@@ -34,7 +34,7 @@ class CollectUserPelnoVelCollector(
                     }
                 }
         } else {
-            model.appRepo.userPelnoVelCollectorFlow(model.commonParams)
+            model.appRepo.pelnoVelInfo(model.commonParams)
         }).collect(UserPelnoVelCollectorEmitter(model))
 
     }

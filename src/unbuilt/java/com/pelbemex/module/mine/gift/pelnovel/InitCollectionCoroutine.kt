@@ -8,7 +8,7 @@ suspend fun UserPelnoVelGalleryViewModel.initUserPelnoVelCollection() {
     val params = UserPelnoVelControllerParams(
         pageUserId.value.toLong(), true
     )
-    appRepo.getUserPelnoVelCollections(
+    appRepo.pelnoVelController(
         params
     ).collect {
         if (it is LoadResult.Success) {

@@ -23,7 +23,7 @@ suspend fun UserPelnoVelGalleryViewModel.pelnoVelReward(
         pageUserId.value.toLong()
     )
 
-    appRepo.receivePelnoVelReward(params)
+    appRepo.pelnoVelReward(params)
         .showLoadSlrRst(loadingDialog)
         .collect {
             when (it) {

@@ -15,7 +15,7 @@ import com.pelbemex.base.dialog.loading.LoadingDialogHelper
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
-import com.pelbemex.base.exts.showErrorToast
+import com.pelbemex.base.exts.handleThrowable
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.getLocalizedValue
 import com.pelbemex.base.widget.common.CheckItemPopup
@@ -202,7 +202,7 @@ class UserPelnoVelGalleryViewModel(
                         collectionState.value = collection
                     }
                 } catch (e: Exception) {
-                    showErrorToast(e)
+                    handleThrowable(e, View.NO_ID) { false }
                 }
             }
             jobs[key] = newJob
@@ -226,7 +226,7 @@ class UserPelnoVelGalleryViewModel(
                         isCollected = true
                     )
                 } catch (e: Exception) {
-                    showErrorToast(e)
+                    handleThrowable(e, View.NO_ID) { false }
                 }
             }
             jobs.put(key, newJob)
@@ -252,7 +252,7 @@ class UserPelnoVelGalleryViewModel(
                         val dataList = appRepo.getUserPelnoVelCollectionList(commonParams)
                         collectionList.value = dataList.collectList
                     } catch (e: Exception) {
-                        showErrorToast(e)
+                        handleThrowable(e, View.NO_ID) { false }
                     }
                 }
             }

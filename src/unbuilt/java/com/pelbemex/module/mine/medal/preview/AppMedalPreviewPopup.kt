@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setDrawableRes
 import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setGradientColors
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setImageUrl
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeWithRetry
@@ -206,7 +206,7 @@ class AppMedalPreviewPopup(
                                                     it.marginStart = margin
                                                     it.marginEnd = margin
                                                 }
-                                            setGradientColors(
+                                            setGradientRadiusBackground(
                                                 intArrayOf(
                                                     MineColorRes.c_00D8D8D8,
                                                     MineColorRes.c_FFEEEEEE

@@ -7,7 +7,7 @@ import app.api.ApiService
 import com.pelbemex.base.dialog.debounceClicks
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.setDrawableRes
-import com.pelbemex.base.exts.setGradientColors
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeWithRetry
 import com.pelbemex.base.global.io2main
 import com.pelbemex.base.utils.ClickDebounceUtils
@@ -68,7 +68,7 @@ class MedalObtainedCheckPopup(
                     layoutParams = it
                 }
                 minWidth = 203.dpToPx()
-                setGradientColors(
+                setGradientRadiusBackground(
                     intArrayOf(MineColorRes.c_FFFAE64F, MineColorRes.c_FFFFCC00),
                     DimenRes.dp25
                 )

@@ -53,9 +53,9 @@ class ShareFamilyDialogBuilder(
         val cancelButton: QMUIAlphaButton = binding.dgShareFriendsCancelBtn
         // Cancel uses mode 0, which only closes the dialog. Confirm uses mode 1, which closes it
         // and then runs callback.
-        cancelButton.onClick(action = DialogButtonAction(dialog, this, 0))
+        cancelButton.onClick(block = DialogButtonAction(dialog, this, 0))
 
         val confirmText: QMUIAlphaTextView = binding.dgShareFriendsConfirmTv
-        confirmText.onClick(action = DialogButtonAction(dialog, this, 1))
+        confirmText.onClick(block = DialogButtonAction(dialog, this, 1))
     }
 }

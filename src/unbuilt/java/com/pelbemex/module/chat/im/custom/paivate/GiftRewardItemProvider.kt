@@ -26,7 +26,7 @@ import com.pelbemex.cache.widget.reward.AbstractRewardListener
 import com.pelbemex.cache.widget.reward.RewardGiftWidgetNew
 import com.pelbemex.module.chat.ChatResourceIds
 import app.compat.CompatCheck
-import app.effect.PelnoVelComboEffect
+import com.pelbemex.cache.entity.GiftRewardInfo
 import res.AnimRes
 import res.ColorRes
 import res.DrawableRes2
@@ -38,7 +38,7 @@ import textutil.spannableOf
 /**
  * 走马灯样式
  */
-class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
+class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo?>() {
 
     /**
      * Clears the reused widget each time a view is bound; a failure is only logged so binding can
@@ -56,8 +56,8 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
      * Null bean falls back to NORMAL. The gift widget is used only for NORMAL when
      * CompatCheck.isSupported(); every other case uses the background layout below.
      */
-    fun bindGiftView(bean: PelnoVelComboEffect?, view: View) {
-        val rewardStyle = bean?.rewardStyle ?: PelnoVelComboEffect.RewardStyle.NORMAL
+    fun bindGiftView(bean: GiftRewardInfo?, view: View) {
+        val rewardStyle = bean?.style ?: GiftRewardInfo.RewardStyle.NORMAL
         // 根据礼物套餐控制显示和隐藏
         val rootView = view.findViewById<View>(ChatResourceIds.gift_reward_box_layout_root)
         val giftContainer = view.findViewById<View>(ChatResourceIds.gift_reward_item_gift_widget)
@@ -67,7 +67,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
         giftContainer.setGone()
         //盲盒使用背景展示
         rootView.setVisible()
-        if (rewardStyle == PelnoVelComboEffect.RewardStyle.NORMAL && CompatCheck.isSupported()) {
+        if (rewardStyle == GiftRewardInfo.RewardStyle.NORMAL && CompatCheck.isSupported()) {
             giftContainer.setVisible()
             rootView.setGone()
             val widget = view.findViewById<RewardGiftWidgetNew>(ChatResourceIds.gift_reward_item_gift_widget)
@@ -80,8 +80,8 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
             val hitCount = bean?.sortIndex ?: 0
             val bgIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_bg_iv)
             val giftBg = when (rewardStyle) {
-                PelnoVelComboEffect.RewardStyle.NORMAL -> DrawableRes2.bg_room_gift_fly
-                PelnoVelComboEffect.RewardStyle.BLING_BOX -> DrawableRes2.bg_room_gift_fly_bling_box
+                GiftRewardInfo.RewardStyle.NORMAL -> DrawableRes2.bg_room_gift_fly
+                GiftRewardInfo.RewardStyle.BLING_BOX -> DrawableRes2.bg_room_gift_fly_bling_box
             }
             setMirroredBackground(giftBg, bgIv)
             val fromUid = bean?.userId
@@ -94,7 +94,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
             val toNicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_to_nickname_tv)
             toNicknameTv.text = bean?.toNickname
             val giftIconIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_gift_icon_iv)
-            ImageLoadUtils.loadGiftIcon(giftIconIv, bean?.giftIcon)
+            ImageLoadUtils.loadGiftIcon(giftIconIv, bean?.giftIconUrl)
             //连击
             val hitCountView = view.findViewById<AppCompatTextView>(ChatResourceIds.gift_reward_item_gift_size_tv)
             val context = view.context
@@ -105,7 +105,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
             // Start from empty so each bind shows only the current count.
             spannable.clear()
             when (rewardStyle) {
-                PelnoVelComboEffect.RewardStyle.BLING_BOX -> {
+                GiftRewardInfo.RewardStyle.BLING_BOX -> {
                     // The same glow radius is used for the count and the sender nickname.
                     val shadowRadius = context.resources.getDimension(DimenRes2.dp7)
                     appendSpanned(spannable, text, createStyleSpan(span = Typeface.ITALIC, fontWeight = FontWeight.HEAVY))
@@ -151,11 +151,11 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
 
     /**
      * Returns null when bean is null, when cloning throws CloneNotSupportedException, or when the
-     * clone is not a PelnoVelComboEffect.
+     * clone is not a GiftRewardInfo.
      */
-    override fun generateBean(bean: PelnoVelComboEffect?): PelnoVelComboEffect? {
+    override fun generateBean(bean: GiftRewardInfo?): GiftRewardInfo? {
         return try {
-            bean?.clone() as? PelnoVelComboEffect
+            bean?.clone() as? GiftRewardInfo
         } catch (e: CloneNotSupportedException) {
             null
         }
@@ -175,7 +175,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
      * A combo continues only if both beans exist, both levels are non-zero and level, typeCode and
      * userId all match. Level 0 never combines, not even with itself.
      */
-    override fun checkUnique(bean: PelnoVelComboEffect?, oldBean: PelnoVelComboEffect?): Boolean {
+    override fun checkUnique(bean: GiftRewardInfo?, oldBean: GiftRewardInfo?): Boolean {
         return if (bean != null && bean.level != 0 && oldBean != null && oldBean.level != 0
             && bean.level == oldBean.level
             && bean.typeCode == oldBean.typeCode
@@ -191,7 +191,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
     /**
      * Errors while binding are logged and the view is still returned.
      */
-    override fun onInit(view: View, bean: PelnoVelComboEffect?): View {
+    override fun onInit(view: View, bean: GiftRewardInfo?): View {
         try {
             bindGiftView(bean, view)
         } catch (e: Exception) {
@@ -204,7 +204,7 @@ class GiftRewardItemProvider : AbstractRewardListener<PelnoVelComboEffect?>() {
      * The count goes up by one from the previous bean, e.g. old sortIndex 3 shows "x4". With no
      * previous bean it takes the bean's own sortIndex, or 1.
      */
-    override fun onUpdate(view: View, bean: PelnoVelComboEffect?, oldBean: PelnoVelComboEffect?): View {
+    override fun onUpdate(view: View, bean: GiftRewardInfo?, oldBean: GiftRewardInfo?): View {
         var newHitCount = 1
         if (oldBean == null) {//oldBean会空
             newHitCount = bean?.sortIndex ?: 1

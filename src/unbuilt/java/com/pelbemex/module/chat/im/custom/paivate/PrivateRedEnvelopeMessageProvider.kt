@@ -66,7 +66,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
             val json = state.toJsonSafe() ?: JSONObject().toString()
             uiMessage.extra = json
             (uiMessage.content as? VCPrivateRedEnvelopeMessage)?.extra = json
-            IMManager.getInstance().updateMessageContent(messageId, json)
+            IMManager.instance.updateMessageContent(messageId, json)
         }
 
         /**

@@ -113,7 +113,6 @@ class ShareFamilyMessageProvider : BaseMessageItemProvider<RPCShareFamilyMessage
                 ),
                 R.dimen.dp0,
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                20,
             )
         }
         view.findViewById<View>(R.id.custom_room_share_layout_container)?.let {

@@ -141,7 +141,6 @@ class ShareGroupMessageProvider : BaseMessageItemProvider<RPCShareGroupMessage>(
                 ),
                 R.dimen.dp0,
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                20,
             )
         }
         view.findViewById<View>(R.id.im_share_group_message_layout_hot_bg_vi)?.let {

@@ -218,7 +218,7 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
             // Only messages with a positive id are persisted. Otherwise the state lives in memory
             // only.
             uiMessage?.messageId?.takeIf { it > 0 }?.let { messageId ->
-                IMManager.getInstance().updateMessageContent(messageId, raw)
+                IMManager.instance.updateMessageContent(messageId, raw)
             }
         }
 

@@ -302,4 +302,25 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
         }
         put(jsonKey, value)
     }
+
+    // The same helpers with the object passed first, as most messages call them.
+    fun getAsInt(jsonObject: JSONObject, jsonKey: String): Int = jsonObject.getAsInt(jsonKey)
+
+    fun getAsLong(jsonObject: JSONObject, jsonKey: String): Long = jsonObject.getAsLong(jsonKey)
+
+    fun getAsBoolean(jsonObject: JSONObject, jsonKey: String): Boolean = jsonObject.getAsBoolean(jsonKey)
+
+    fun getAsString(jsonObject: JSONObject, jsonKey: String): String? = jsonObject.getAsString(jsonKey)
+
+    inline fun <reified T> getAs(jsonObject: JSONObject, jsonKey: String): T? = jsonObject.getAs<T>(jsonKey)
+
+    inline fun <reified T> putAs(jsonObject: JSONObject, jsonKey: String, value: T) = jsonObject.putAs(jsonKey, value)
+
+    fun putAsInt(jsonObject: JSONObject, jsonKey: String, value: Int) = jsonObject.putAsInt(jsonKey, value)
+
+    fun putAsLong(jsonObject: JSONObject, jsonKey: String, value: Long) = jsonObject.putAsLong(jsonKey, value)
+
+    fun putAsBoolean(jsonObject: JSONObject, jsonKey: String, value: Boolean?) = jsonObject.putAsBoolean(jsonKey, value)
+
+    fun putAsString(jsonObject: JSONObject, jsonKey: String, value: String?) = jsonObject.putAsString(jsonKey, value)
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * both to JSON (onEncode/onDecode) and to a Parcel (writeToParcel/Parcel constructor), and the two
  * paths must list the same fields.
  */
-class IMBaseUserInfoMessage : IMBaseMessageContent<IMNothing> {
+open class IMBaseUserInfoMessage : IMBaseMessageContent<IMNothing> {
     override fun getType(): Class<IMNothing> = IMNothing::class.java
 
     var uid = 0L
@@ -125,19 +125,19 @@ class IMBaseUserInfoMessage : IMBaseMessageContent<IMNothing> {
         dynamic = getAsString(jsonObject, "dynamic")?.let {
             try { GsonUtils.fromJson<List<DynamicItem>>(it, object : TypeToken<List<DynamicItem>>() {}.type) ?: arrayListOf() } catch (e: Exception) { arrayListOf() }
         }
-        agent = jsonObject.getAs("agent")
-        server = jsonObject.getAs("server")
-        nobleLvId = jsonObject.getAs("nobleLvId")
-        nobleUrl = jsonObject.getAs("nobleUrl", "")
-        activityLv = jsonObject.getAs("activityLv")
-        activity = jsonObject.getAs("activity")
-        familyId = jsonObject.getAs("familyId")
-        familyLv = jsonObject.getAs("familyLv")
-        familyNameplate = jsonObject.getAs("familyNameplate", "")
-        familyPower = jsonObject.getAs("familyPower")
-        newerStatus = jsonObject.getAs("newerStatus")
-        rubyLv = jsonObject.getAs("rubyLv")
-        vipLv = jsonObject.getAs("vipLv")
+        agent = getAsInt(jsonObject, "agent")
+        server = getAsInt(jsonObject, "server")
+        nobleLvId = getAsInt(jsonObject, "nobleLvId")
+        nobleUrl = getAsString(jsonObject, "nobleUrl") ?: ""
+        activityLv = getAsInt(jsonObject, "activityLv")
+        activity = getAsInt(jsonObject, "activity")
+        familyId = getAsLong(jsonObject, "familyId")
+        familyLv = getAsInt(jsonObject, "familyLv")
+        familyNameplate = getAsString(jsonObject, "familyNameplate") ?: ""
+        familyPower = getAsInt(jsonObject, "familyPower")
+        newerStatus = getAsInt(jsonObject, "newerStatus")
+        rubyLv = getAsInt(jsonObject, "rubyLv")
+        vipLv = getAsInt(jsonObject, "vipLv")
         titlesIcon = getAsString(jsonObject, "titlesIcon")?.let {
             try { GsonUtils.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) ?: arrayListOf() } catch (e: Exception) { arrayListOf() }
         }

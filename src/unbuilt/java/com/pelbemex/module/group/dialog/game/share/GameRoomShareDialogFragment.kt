@@ -34,7 +34,7 @@ import router.AppRouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 
-internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_game_room_share) {
+class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_game_room_share) {
     val binding by viewBinding(DialogGameRoomShareBinding::bind)
     /**
      * Built on first use. A tap on a row's action button sends a private share (type 1) to that
@@ -193,10 +193,10 @@ internal class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.lay
                     gameId = arguments?.getLong(ARG_GAME_ID) ?: 0L,
                     gameName = arguments?.getString(ARG_GAME_NAME),
                     gameIcon = arguments?.getString(ARG_GAME_ICON),
-                    sharedUid = UserUtils.getCurrentUserId(),
-                    shareNickname = UserUtils.getCurrentNickname(),
-                    shareAvatarUrl = UserUtils.getCurrentAvatar(),
-                    userCount = (arguments?.getInt(ARG_GAME_PLAYER_COUNT) ?: 0).coerceAtLeast(0),
+                    inviterUid = UserUtils.getCurrentUserId(),
+                    inviterNickname = UserUtils.getCurrentNickname(),
+                    inviterAvatarUrl = UserUtils.getCurrentAvatar(),
+                    gamePlayerCount = (arguments?.getInt(ARG_GAME_PLAYER_COUNT) ?: 0).coerceAtLeast(0),
                 )
             } else {
                 ToastHelper.showToastRes(R.string.str_app_game_room_share_game_changed)

@@ -9,7 +9,7 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemGameRoomShareUserBinding
 import com.pelbemex.service.entity.GroupInviteInfo
 
-internal class GameRoomShareUserAdapter : BaseBindingQuickAdapter<GroupInviteInfo, ItemGameRoomShareUserBinding>() {
+class GameRoomShareUserAdapter : BaseBindingQuickAdapter<GroupInviteInfo, ItemGameRoomShareUserBinding>() {
     /**
      * The fragment fills both sets. It calls refreshUser to redraw a row after a change.
      */

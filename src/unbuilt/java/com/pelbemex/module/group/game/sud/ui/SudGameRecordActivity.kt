@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.logDebug
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.router.navigateTo
+import router.AppRouter
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.themeColorPrimary
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -112,7 +112,7 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                         // that returns to this page.
                         val pair = Pair("page_type", 2)
                         val pair2 = Pair("page_web_view_param", PageWebViewParam(url, themeColorPrimary()))
-                        navigateTo(
+                        AppRouter.navigate(
                             "/module_group/SudGameRecordActivity", mapOf(pair, pair2), requestCode = -1
                         )
 

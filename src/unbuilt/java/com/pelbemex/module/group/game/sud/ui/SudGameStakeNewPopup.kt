@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showDialog
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeOnNext
-import com.pelbemex.base.utils.loadImage
+import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GroupStyles
 import com.pelbemex.module.group.GroupViewIds
@@ -106,9 +106,9 @@ internal class SudGameStakeNewPopup(mContext: Context) :
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding?.apply {
-            loadImage(context, popupStakeBgIv, DrawableRes.img_ludo_popup_stake_bg)
-            loadImage(context, popupStakeBetIv, DrawableRes.sud_game_ic_stake_bet)
-            loadImage(context, popupStakeRuleIb, DrawableRes.icon_ludo_help_circle)
+            ImageLoader.loadImage(context, popupStakeBgIv, DrawableRes.img_ludo_popup_stake_bg)
+            ImageLoader.loadImage(context, popupStakeBetIv, DrawableRes.sud_game_ic_stake_bet)
+            ImageLoader.loadImage(context, popupStakeRuleIb, DrawableRes.icon_ludo_help_circle)
             popupStakeRuleIb.onClick {
                 // The popup closes before the rule dialog opens.
                 dismiss()

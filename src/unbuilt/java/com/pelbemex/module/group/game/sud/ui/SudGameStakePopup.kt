@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.openDialog
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeClick
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.PopupSudGameStakeBinding
@@ -82,7 +82,7 @@ class SudGameStakePopup(mContext: Context) :
         // The previous bet is checked before subscribing. skipInitialValue drops the value emitted
         // on subscribe, so restoring the choice does not count as a change or close the popup.
         binding?.betGroup?.check(betId)
-        disposable = binding?.betGroup?.checkedChanges()?.skipInitialValue()?.subscribeClick { checkedId ->
+        disposable = binding?.betGroup?.checkedChanges()?.skipInitialValue()?.subscribeWithDefaults { checkedId ->
             selectedStake = betByRadioId[checkedId] ?: 0
             SudGameRoundHolder.lastBet = selectedStake
             putCachedValue(SudGameRoundHolder.lastBet, "cache_app_ludo_last_bet")

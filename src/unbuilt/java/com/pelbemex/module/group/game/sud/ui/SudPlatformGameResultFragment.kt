@@ -6,7 +6,6 @@ import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
 import android.view.View
 import com.pelbemex.base.basic.AbsBaseDialogFragment
-import com.pelbemex.base.dialog.throttleClicks
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess

@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.getBooleanCache
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.isContextValid
-import com.pelbemex.base.exts.isTestEnvironment
+import com.pelbemex.base.exts.isTestEnv
 import androidx.core.view.isVisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -233,7 +233,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         sudViewBinding.gameTopRank.onClick1000 {
             LogHelper.logInfo("排行榜-https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             // 测试环境使用测试地址
-            val option: ConditionBranch<String> = if (isTestEnvironment()) {
+            val option: ConditionBranch<String> = if (isTestEnv()) {
                 OtherwiseBranch
             } else {
                 ResultSuccess("https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")

@@ -42,7 +42,6 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGridDivider
 import com.pelbemex.base.exts.show
-import com.pelbemex.base.exts.subscribeDisposable
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.base.utils.ImageLoader
@@ -587,21 +586,21 @@ class SudPlatformGameView @JvmOverloads constructor(
         // checkedChanges emits the current checked id when subscribed. With nothing checked it
         // emits -1, which falls to the else branches: Classic, 4 pieces and props off.
         curModeDisposable = sudViewBinding.llModeRG.checkedChanges()
-            .subscribeDisposable(onError = { it.printStackTrace() }) { viewId ->
+            .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setMode(viewId)
                 sendCfgChanged()
             }
         curTokenDisposable = sudViewBinding.llTokenRG.checkedChanges()
-            .subscribeDisposable(onError = { it.printStackTrace() }) { viewId ->
+            .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setToken(viewId)
                 sendCfgChanged()
             }
         curMagicDisposable = sudViewBinding.llMagicRG.checkedChanges()
-            .subscribeDisposable(onError = { it.printStackTrace() }) { viewId ->
+            .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setMagic(viewId)
                 sendCfgChanged()
             }
-        cfgChanged.bindToLifecycle(this).subscribeDisposable {
+        cfgChanged.bindToLifecycle(this).subscribeWithDefaults {
             refreshSettingOptions()
         }
     }

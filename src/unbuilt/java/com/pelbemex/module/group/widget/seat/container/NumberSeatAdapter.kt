@@ -133,10 +133,8 @@ open class NumberSeatAdapter(data: ArrayList<SeatInfo>?) : BaseQuickAdapter<Seat
     /**
      * These are set after the init block runs, so init must not read them.
      */
-    @JvmField
-    val seatSize = 68.scaleWidth()
-    @JvmField
-    val seatMargin = 14.scaleWidth()
+    open val seatSize = 68.scaleWidth()
+    open val seatMargin = 14.scaleWidth()
     @JvmField
     val seatStroke = 2.scaleWidth()
     @JvmField

@@ -165,7 +165,7 @@ open class NumberSeatLayout @JvmOverloads constructor(
         for (index in 0 until childCount) {
             val childView = layoutManager?.findViewByPosition(index)
             val micEmojiLayout = childView?.findViewById<MicEmojiLayout>(GroupViewIds.seatEmojiLav)
-            micEmojiLayout?.setReceiveEmoji(isReceiveEmoji)
+            micEmojiLayout?.isReceiveEmoji = isReceiveEmoji
         }
     }
 

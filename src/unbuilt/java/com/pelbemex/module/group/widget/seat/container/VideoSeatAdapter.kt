@@ -23,13 +23,13 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
      * This is a var because tablets overwrite it with 40.dp in bindSeatLayout, and the value then
      * stays for this adapter.
      */
-    var seatSize = ResourceUtils.getDrawableIdByName(44.0f)
+    override var seatSize = ResourceUtils.getDrawableIdByName(44.0f)
     /**
      * Computed once at construction from the initial seatSize. SeatIconBgParams reads this field.
      */
     val seatAvatarSize = (seatSize * 1.0f / 1.68).toInt()
     val seatStrokeRes = DrawableRes.basic_stroke_b592fe_circle
-    val seatMargin = ResourceUtils.getDrawableIdByName(-15.0f)
+    override val seatMargin = ResourceUtils.getDrawableIdByName(-15.0f)
 
     override fun bindSeatLayout(layout: SeatLayout, holder: BaseViewHolder, item: SeatInfo) {
         super.bindSeatLayout(layout, holder, item)

@@ -38,7 +38,7 @@ class ApplyListResultCallback(
             // A null list adds no rows but still finishes loading and stores the new cursor.
             val list = data.list
             if (list != null) adapter?.addData(list)
-            binding.refresh.finishRefreshLoad(isLoadMore, data.hasMore)
+            binding.refreshLayout.finishRefreshLoad(isLoadMore, data.hasMore)
             adapter?.showEmptyView()
             scroll = data.scroll
         }
@@ -47,7 +47,7 @@ class ApplyListResultCallback(
     private fun execute(err: Throwable) {
         activity.apply {
             // scroll is left unchanged, so the next load retries the same cursor.
-            binding.refresh.finishRefreshLoad(isLoadMore, true)
+            binding.refreshLayout.finishRefreshLoad(isLoadMore, true)
             adapter?.showEmptyView()
         }
     }

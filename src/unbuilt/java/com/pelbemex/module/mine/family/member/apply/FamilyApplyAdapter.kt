@@ -37,7 +37,7 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
         holder: BaseBindingHolder,
         data: FamilyApplyInfo
     ) {
-        with(holder.binding) {
+        with(holder.getViewBinding<ItemFamilyApplyListBinding>()) {
             // 设置头像
             val avatarUrl = data.avatarurl
             avatarImage.firstImageView(avatarUrl)
@@ -59,61 +59,61 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
             when (data.state) {
                 2 -> {
                     // 已同意
-                    itemFamilyApplyToJoinListAcceptBtn.setGone()
-                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_accepted.getStringRes()
-                    itemFamilyApplyToJoinListStatusTv.setTextColor(ColorRes2.c_FF04CCAB.getColorRes())
-                    itemFamilyApplyToJoinListStatusTv.setVisible()
+                    acceptButton.setGone()
+                    statusTv.text = StringRes2.str_app_friend_apply_accepted.getStringRes()
+                    statusTv.setTextColor(ColorRes2.c_FF04CCAB.getColorRes())
+                    statusTv.setVisible()
 
                     // 审批人
                     val opUser = data.opUserInfo
                     val opNickname = opUser?.nickname
                     // The handler line is the fixed prefix followed directly by the handler's
                     // nickname; state 3 builds the same text.
-                    itemFamilyApplyToJoinListHandleTv.text = context.getStringResFrom(StringRes2.str_app_family_apply_handle) + opNickname
-                    itemFamilyApplyToJoinListHandleTv.setVisible()
-                    itemFamilyApplyToJoinListRefuseBtn.setGone()
+                    handleTv.text = context.getStringResFrom(StringRes2.str_app_family_apply_handle) + opNickname
+                    handleTv.setVisible()
+                    refuseButton.setGone()
                 }
                 3 -> {
                     // 已拒绝
-                    itemFamilyApplyToJoinListAcceptBtn.setGone()
-                    itemFamilyApplyToJoinListRefuseBtn.setGone()
+                    acceptButton.setGone()
+                    refuseButton.setGone()
                     // 审批人
                     val opUser = data.opUserInfo
-                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_refused.getStringRes()
-                    itemFamilyApplyToJoinListStatusTv.setTextColor((ColorRes2.c_999999.getColorRes()))
-                    itemFamilyApplyToJoinListStatusTv.setVisible()
-                    itemFamilyApplyToJoinListHandleTv.setVisible()
+                    statusTv.text = StringRes2.str_app_friend_apply_refused.getStringRes()
+                    statusTv.setTextColor((ColorRes2.c_999999.getColorRes()))
+                    statusTv.setVisible()
+                    handleTv.setVisible()
                     val opNickname = opUser?.nickname
                     val handle = StringRes2.str_app_family_apply_handle.getStringRes()
-                    itemFamilyApplyToJoinListHandleTv.text = "$handle$opNickname"
+                    handleTv.text = "$handle$opNickname"
                 }
                 4 -> {
                     // 已过期
-                    itemFamilyApplyToJoinListAcceptBtn.setGone()
-                    itemFamilyApplyToJoinListRefuseBtn.setGone()
-                    itemFamilyApplyToJoinListHandleTv.setGone()
-                    itemFamilyApplyToJoinListStatusTv.setVisible()
-                    itemFamilyApplyToJoinListStatusTv.setTextColor(ColorRes2.c_999999.getColorRes())
-                    itemFamilyApplyToJoinListStatusTv.text = StringRes2.str_app_friend_apply_expired.getStringRes()
+                    acceptButton.setGone()
+                    refuseButton.setGone()
+                    handleTv.setGone()
+                    statusTv.setVisible()
+                    statusTv.setTextColor(ColorRes2.c_999999.getColorRes())
+                    statusTv.text = StringRes2.str_app_friend_apply_expired.getStringRes()
                 }
                 // Pending rows show both buttons and hide the status and handler texts; the button
                 // backgrounds are styled again on every bind.
                 1 -> {
-                    itemFamilyApplyToJoinListAcceptBtn.setVisible()
-                    itemFamilyApplyToJoinListRefuseBtn.setVisible()
+                    acceptButton.setVisible()
+                    refuseButton.setVisible()
 
                     val colors = intArrayOf(ColorRes2.c_FFFAE64F, ColorRes2.c_FFFFCC00)
-                    itemFamilyApplyToJoinListAcceptBtn.setGradientBackgroundWithDefaults(colorList = colors, DimenRes2.dp20)
+                    acceptButton.setGradientBackgroundWithDefaults(colors, DimenRes2.dp20)
 
-                    itemFamilyApplyToJoinListRefuseBtn.setStrokeRoundBackground(
+                    refuseButton.setStrokeRoundBackground(
                         strokeColor = ColorRes2.c_FFFA5151,
                         cornerRadius = DimenRes2.dp20,
                         strokeWidth = DimenRes2.dp1,
                         0
                     )
                     // 如果是等待状态
-                    itemFamilyApplyToJoinListStatusTv.setGone()
-                    itemFamilyApplyToJoinListHandleTv.setGone()
+                    statusTv.setGone()
+                    handleTv.setGone()
                 }
             }
         }

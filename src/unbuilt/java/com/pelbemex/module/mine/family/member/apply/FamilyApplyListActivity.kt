@@ -59,7 +59,7 @@ class FamilyApplyListActivity :
         val map = mapOf("familyId" to familyId, "scroll" to scroll)
         if (UserUtils.isFeatureEnabled()) {
             UserApi.getApi()
-                .queryFamilyApplyPageV1(map)
+                .getFamilyNewApplyList(map)
                 .compose(SchedulersTransformer())
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
@@ -68,7 +68,7 @@ class FamilyApplyListActivity :
                 )
         } else {
             UserApi.getApi()
-                .getFamilyApplysList(map)
+                .getFamilyApplyList(map)
                 .compose(SchedulersTransformer())
                 .bindWithLoading(this, false)
                 .subscribeWithDefaults(
@@ -107,7 +107,7 @@ class FamilyApplyListActivity :
         )
 
         // 设置刷新加载回调事件
-        val refreshLayout = binding.refresh
+        val refreshLayout = binding.refreshLayout
         // One listener serves both pull to refresh and load more.
         val callback = ApplyRefreshListener(refreshLayout, activity = this)
         refreshLayout.setOnRefreshListener(callback)
@@ -138,7 +138,7 @@ class FamilyApplyListActivity :
                     // accepted. The older call sends only id. The last handler argument is 0 for
                     // accept and 1 for refuse.
                     UserApi.getApi()
-                        .approveFamilyApplyV1(mapOf("applyId" to apply.id, "state" to 2L))
+                        .auditFamilyApply(mapOf("applyId" to apply.id, "state" to 2L))
                         .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
@@ -146,7 +146,7 @@ class FamilyApplyListActivity :
                         )
                 } else {
                     UserApi.getApi()
-                        .acceptFamilyApply(mapOf("id" to apply.id))
+                        .acceptFamily(mapOf("id" to apply.id))
                         .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 0))
                         .subscribeWithDefaults(
@@ -159,7 +159,7 @@ class FamilyApplyListActivity :
                 if (UserUtils.isFeatureEnabled()) {
                     // State 3 matches the refused state shown by the adapter.
                     UserApi.getApi()
-                        .approveFamilyApplyV1(mapOf("applyId" to apply.id, "state" to 3L))
+                        .auditFamilyApply(mapOf("applyId" to apply.id, "state" to 3L))
                         .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(
@@ -167,7 +167,7 @@ class FamilyApplyListActivity :
                         )
                 } else {
                     UserApi.getApi()
-                        .rejectFamilyApply(mapOf("id" to apply.id))
+                        .refuseFamily(mapOf("id" to apply.id))
                         .compose(SchedulersTransformer())
                         .bindLifecycleCatching(this, onError = HandledApplyErrorHandler(apply, this, position, 1))
                         .subscribeWithDefaults(

@@ -22,19 +22,19 @@ class ObtainedMedalAdapter :
             // Read once here, so the posted block below applies this bind's value and not a later
             // one.
             val chosen = chosenIds.contains(item.id)
-            icon.post {
-                icon.isSelected = chosen
+            bsObtainedMedalItemIconIv.post {
+                bsObtainedMedalItemIconIv.isSelected = chosen
             }
-            ImageLoadUtils.loadWithOptions(icon, item.icon)
-            nameText.text = item.name
+            ImageLoadUtils.loadWithOptions(bsObtainedMedalItemIconIv, item.icon)
+            bsObtainedMedalItemNameTv.text = item.name
             // The "new" badge drawable is set only when the badge will be shown.
-            newImage.visibility = if (item.new) {
-                ImageLoadUtils.showPlaceholder(newImage, R.drawable.ic_app_new)
+            bsObtainedMedalItemNewIv.visibility = if (item.new) {
+                ImageLoadUtils.showPlaceholder(bsObtainedMedalItemNewIv, R.drawable.ic_app_new)
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            markImage.visibility=if(chosen){
+            bsObtainedMedalItemMarkIv.visibility=if(chosen){
                 View.VISIBLE
             }else{
                 View.GONE

@@ -21,7 +21,7 @@ class ObtainedMedalBottomSheet(
     private val mContext: Context,
     val medalType: Int,
     private val chooseMedalIds: LinkedList<Int>,
-    val onMedalClick: ((Int, AppMedalModel) -> Unit),
+    val onMedalClick: ((Int, AppMedalModel) -> Any?),
 ) : BaseQMUIBottomSheetBuilder<ObtainedMedalBottomSheet, BottomSheetObtainedMedalLayoutBinding>(
     mContext,
     BottomSheetObtainedMedalLayoutBinding::inflate
@@ -43,20 +43,20 @@ class ObtainedMedalBottomSheet(
     )
     {
         binding.apply {
-            background.setCornerBackground(
+            bsObtainedMedalBgVi.setCornerBackground(
                 com.pelbemex.module.mine.R.color.c_FF333057,
                 topLeftRadius = com.pelbemex.module.mine.R.dimen.dp12,
                 topRightRadius = com.pelbemex.module.mine.R.dimen.dp12,
                 bottomLeftRadius = com.pelbemex.module.mine.R.dimen.dp0,
                 bottomRightRadius = com.pelbemex.module.mine.R.dimen.dp0
             )
-            medalList.layoutManager = GridLayoutManager(mContext, 2)
-            medalList.adapter = adapter
+            bsObtainedMedalRv.layoutManager = GridLayoutManager(mContext, 2)
+            bsObtainedMedalRv.adapter = adapter
             // Cleared first so a reused adapter keeps no earlier selection. The ids are copied, so
             // later changes to chooseMedalIds do not reach the adapter.
             adapter.chosenIds.clear()
             adapter.chosenIds.addAll(chooseMedalIds)
-            medalList.addDividerWithDefaults(
+            bsObtainedMedalRv.addDividerWithDefaults(
                 horizontalSpacing = com.pelbemex.module.mine.R.dimen.dp24,
                 verticalSpacing = com.pelbemex.module.mine.R.dimen.dp0,
                 includeEdge = true,
@@ -85,7 +85,7 @@ class ObtainedMedalBottomSheet(
         super.onShow(bottomSheet, rootLayout, context)
         // Started on show, and nothing reacts to its result beyond the default handling.
         readDisposable = MiscApi.getApi()
-            .appMedalRead()
+            .markActivatedMedalsRead()
             .compose(SchedulersTransformer())
             .subscribeWithDefaults()
     }
@@ -101,7 +101,7 @@ class ObtainedMedalBottomSheet(
         // or show the empty view.
         medalListDisposable =
             MiscApi.getApi()
-                .appUserMedalList(mapOf("uid" to UserUtils.getCurrentUserId(), "state" to 1L))
+                .getActivatedMedalList(mapOf("uid" to UserUtils.getCurrentUserId(), "state" to 1L))
                 .compose(SchedulersTransformer())
                 .subscribeWithDefaults(
                     onError = MedalDialogCallback(

@@ -36,7 +36,7 @@ class MineMedalActivity : BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
         // The request is bound to this activity's lifecycle. The handlers get 0 for the error path
         // and 1 for the success path.
         MiscApi.getApi()
-            .userWears()
+            .getWornMedals()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(onError = MineMedalResultHandler(this, 0),

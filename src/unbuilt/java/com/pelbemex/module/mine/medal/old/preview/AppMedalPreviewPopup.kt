@@ -116,13 +116,13 @@ class AppMedalPreviewPopup(
                 DrawableRes2.ic_arrow_right_white_6_10,
             )
             // 点 内容区域 关闭
-            it.ppAppMedalPreviewContainer.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+            it.ppAppMedalPreviewContainer.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 DismissPopupConsumer(this),
                 ErrorLogConsumerA()
             )
             // 点 查看更多动画 进去查看详情
             with(it.medalPager) {
-                clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+                clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                     UnitConsumer(),
                     ErrorLogConsumerB()
                 )
@@ -130,7 +130,7 @@ class AppMedalPreviewPopup(
             with(it.ppAppMedalPreviewViewContainer) {
                 // throttleFirst drops repeat taps, so one burst fires OpenMedalLinkConsumer only
                 // once.
-                clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+                clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                     OpenMedalLinkConsumer(this@AppMedalPreviewPopup),
                     ErrorLogConsumerC()
                 )

@@ -76,7 +76,7 @@ class MedalObtainedCheckPopup(
                         ColorRes2.c_FFFAE64F,
                         ColorRes2.c_FFFFCC00,
                     ),
-                    radius = DimenRes2.dp25,
+                    radiusRes = DimenRes2.dp25,
                 )
             }
             // close
@@ -106,11 +106,11 @@ class MedalObtainedCheckPopup(
             // by tapping.
             it.checkText.setVisible(type != null)
 
-            it.checkText.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+            it.checkText.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 WearMedalConsumer(type, this),
                 ErrorLogConsumerE(),
             )
-            it.ppMedalObtainedCheckCloseIb.clicks().compose(TimerUtils.throttleFirst(1000)).subscribe(
+            it.ppMedalObtainedCheckCloseIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 DismissMedalCheckConsumer(this),
                 ErrorLogConsumerF(),
             )

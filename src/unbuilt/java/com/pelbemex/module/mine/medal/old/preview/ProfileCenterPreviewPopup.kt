@@ -44,7 +44,7 @@ class ProfileCenterPreviewPopup(
                 }?.let { params -> layoutParams = params }
             }
             it.ppMedalProfilePreviewContainer.clicks().compose(
-                TimerUtils.throttleFirst(1000)
+                TimerUtils.createDuration(1000)
             ).subscribe(
                 {
                     // Throttled, so a burst of taps calls dismiss only once.

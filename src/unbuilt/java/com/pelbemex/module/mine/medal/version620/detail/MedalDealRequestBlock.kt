@@ -21,7 +21,7 @@ class MedalDealRequestBlock(
             val params = MedalDetailParams(
                 uid, medalId, medalDetailId, medalKey
             )
-            viewModel.medalRepository.fetchMedalDetail(params)
+            viewModel.medalRepo.medalDetail(params)
                 .collect(MedalDealResultCollector(viewModel))
         }
     }

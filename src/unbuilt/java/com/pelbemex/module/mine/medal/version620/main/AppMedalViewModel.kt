@@ -27,7 +27,7 @@ import router.AppRouter
 class AppMedalViewModel(
     val application: Application,
     val io: CoroutineDispatcher,
-    private val medalRepo: MedalApi,
+    val medalRepository: MedalApi,
 ) : ViewModel() {
 
     /** 勋章专属 */

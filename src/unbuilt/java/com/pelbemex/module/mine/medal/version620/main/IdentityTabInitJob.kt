@@ -9,7 +9,7 @@ class IdentityTabInitJob(
     private val viewModel: AppMedalViewModel
 ) {
     suspend fun run() {
-        viewModel.medalRepository.getIdentityList().collect { result ->
+        viewModel.medalRepository.medalCount().collect { result ->
             when (result) {
                 is LoadResult.Success -> {
                     // The identity tab is added only when the list has entries. Empty results,

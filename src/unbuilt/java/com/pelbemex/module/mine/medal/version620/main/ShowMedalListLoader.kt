@@ -57,7 +57,7 @@ class ShowMedalListLoader(
         var isFailed = false
         if (medalParams != null) {
             // Once the flow is done, stop the refresh indicators and show the matching page state
-            viewModel.medalRepository.getTypedMedalList(medalParams, loadParams).onCompletion {
+            viewModel.medalRepository.medalsPage(medalParams, loadParams).onCompletion {
                 withContext(Dispatchers.Main) {
                     refreshRef.get().apply {
                         if (this?.isRefreshing == true) {
@@ -119,7 +119,7 @@ class ShowMedalListLoader(
             }
         } else {
 
-            viewModel.medalRepository.getShowMedalList().onCompletion {
+            viewModel.medalRepository.medalCount().onCompletion {
                 withContext(Dispatchers.Main) {
                     refreshRef.get().apply {
                         if (this?.isRefreshing == true) {

@@ -23,9 +23,9 @@ class UserWearsLoadJob(
             MedalTabType.IDENTIFY -> null
         }
         val flow = if (param == null) {
-            viewModel.medalRepository.getWearIdentity()
+            viewModel.medalRepository.medalSummary()
         } else {
-            viewModel.medalRepository.getWearMedal(param)
+            viewModel.medalRepository.medalsByType(param)
         }
         flow.collect { result ->
             when (result) {

@@ -175,7 +175,7 @@ private suspend fun WearViewModel.updateRegularMedalList(
     )
     // Regular tabs send the whole list in one request. Only a Success posts the event, and state
     // is not changed here.
-    medalRepo.updateWearMedals(requestParams)
+    medalRepo.updateWear(requestParams)
         .collect { result ->
             when (result) {
                 is LoadResult.LoadError -> {}

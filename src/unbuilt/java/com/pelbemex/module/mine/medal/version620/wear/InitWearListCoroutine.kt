@@ -22,9 +22,9 @@ private object InitWearListCoroutine {
 
         // No type filter: load the full wear list
         if (medalTypeParams == null) {
-            medalRepo.getAllMedals().collect(AllMedalsCollector(this))
+            medalRepo.medalSummary().collect(AllMedalsCollector(this))
         } else {
-            medalRepo.getMedals(medalTypeParams).collect(FilteredMedalsCollector(this))
+            medalRepo.medalsByType(medalTypeParams).collect(FilteredMedalsCollector(this))
         }
     }
     private class AllMedalsCollector(private val viewModel: WearViewModel) :

@@ -1,0 +1,47 @@
+// Stand-in for the app's backend: who follows whom.
+package server;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.BackendServer.Endpoint;
+
+final class FollowStore {
+
+    /** Follow states as the app reads them: none, following, following each other. */
+    static final int NONE = 0;
+    static final int FOLLOWING = 1;
+    static final int MUTUAL = 2;
+
+    private final AccountStore accounts;
+    private final Map<Long, Set<Long>> following = new HashMap<>();
+
+    FollowStore(AccountStore accounts) {
+        this.accounts = accounts;
+    }
+
+    void register(Map<String, Endpoint> endpoints) {
+        endpoints.put("/app/user/friends/follow", c -> follow(c, true));
+        endpoints.put("/app/user/friends/unfollow", c -> follow(c, false));
+    }
+
+    /** Answers the follow state after the change. */
+    private synchronized Object follow(Call c, boolean on) throws ApiError {
+        long uid = c.body.has("uid") ? c.body.get("uid").getAsLong() : 0;
+        if (uid == c.account.uid) throw new ApiError(BackendServer.BAD_PARAMS, "you cannot follow yourself");
+        if (accounts.byUid(uid) == null) throw new ApiError(BackendServer.NO_ACCOUNT, "user not found");
+        Set<Long> mine = following.computeIfAbsent(c.account.uid, k -> new LinkedHashSet<>());
+        if (on) mine.add(uid);
+        else mine.remove(uid);
+        return state(c.account.uid, uid);
+    }
+
+    synchronized int state(long from, long to) {
+        if (!following.getOrDefault(from, new LinkedHashSet<>()).contains(to)) return NONE;
+        return following.getOrDefault(to, new LinkedHashSet<>()).contains(from) ? MUTUAL : FOLLOWING;
+    }
+}

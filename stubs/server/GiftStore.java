@@ -1,0 +1,217 @@
+// Stand-in for the app's backend: the gift catalogue, each user's coin balance and gift bag, and sending gifts.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.BackendServer.Endpoint;
+
+final class GiftStore {
+
+    /** Not enough coins: the app's callers open the recharge screen on this code. */
+    static final int NO_COIN = 14;
+    /** The gift category the bag's gifts are sent from. */
+    static final int BAG = -1;
+
+    static final class Gift {
+        final int giftid;
+        final String name;
+        final int gold;
+
+        Gift(int giftid, String name, int gold) {
+            this.giftid = giftid;
+            this.name = name;
+            this.gold = gold;
+        }
+    }
+
+    private final AccountStore accounts;
+    private final RoomStore rooms;
+    final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    private final Map<Long, Long> coins = new HashMap<>();
+    private final Map<Long, Map<Integer, Integer>> bags = new HashMap<>(); // uid -> giftid -> count
+
+    GiftStore(AccountStore accounts, RoomStore rooms) {
+        this.accounts = accounts;
+        this.rooms = rooms;
+        gifts.put(1, new Gift(1, "Rose", 1));
+        gifts.put(2, new Gift(2, "Heart", 10));
+        gifts.put(3, new Gift(3, "Crown", 99));
+        gifts.put(4, new Gift(4, "Car", 999));
+        gifts.put(5, new Gift(5, "Castle", 9999));
+    }
+
+    void register(Map<String, Endpoint> endpoints) {
+        endpoints.put("/gift/list/all", c -> catalogue());
+        endpoints.put("/app/gift/list", c -> categories());
+        endpoints.put("/app/gift/list/bag", c -> bag(c.account.uid));
+        endpoints.put("/app/gift/pack", c -> bag(c.account.uid));
+        endpoints.put("/app/gift/send", this::send);
+        endpoints.put("/app/user/wallet", c -> wallet(c.account.uid));
+    }
+
+    // ---- balance and bag ----
+
+    synchronized long balance(long uid) {
+        return coins.getOrDefault(uid, 0L);
+    }
+
+    synchronized void credit(long uid, long amount) {
+        coins.merge(uid, amount, Long::sum);
+    }
+
+    synchronized void addToBag(long uid, int giftid, int count) {
+        bags.computeIfAbsent(uid, k -> new LinkedHashMap<>()).merge(giftid, count, Integer::sum);
+    }
+
+    private synchronized JsonObject wallet(long uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("gold", balance(uid));
+        o.addProperty("gemstone", 0);
+        o.addProperty("agentGold", 0);
+        o.addProperty("debtAmount", 0);
+        return o;
+    }
+
+    // ---- lists ----
+
+    private JsonArray catalogue() {
+        JsonArray out = new JsonArray();
+        for (Gift g : gifts.values()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("giftid", g.giftid);
+            o.addProperty("svga", "");
+            o.addProperty("cType", 2);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray categories() {
+        JsonArray list = new JsonArray();
+        for (Gift g : gifts.values()) list.add(giftJson(g, 0));
+        JsonObject category = new JsonObject();
+        category.addProperty("categoryType", 0);
+        category.addProperty("categoryName", "Gifts");
+        category.add("list", list);
+        JsonArray out = new JsonArray();
+        out.add(category);
+        return out;
+    }
+
+    private synchronized JsonArray bag(long uid) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : bags.getOrDefault(uid, new LinkedHashMap<>()).entrySet()) {
+            Gift g = gifts.get(e.getKey());
+            if (g == null || e.getValue() <= 0) continue;
+            JsonObject o = giftJson(g, BAG);
+            o.addProperty("packNum", e.getValue());
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject giftJson(Gift g, int categoryType) {
+        JsonObject o = new JsonObject();
+        o.addProperty("giftid", g.giftid);
+        o.addProperty("name", g.name);
+        o.addProperty("gold", g.gold);
+        o.addProperty("image", "");
+        o.addProperty("svga", "");
+        for (String k : new String[]{"startTag", "weeklyAvatarUrl", "banner", "bannerLink", "bannerSvga"}) o.addProperty(k, "");
+        o.addProperty("free", g.gold == 0 ? 1 : 2);
+        o.addProperty("typ", 1);
+        o.addProperty("categoryType", categoryType);
+        o.add("endTags", new JsonArray());
+        o.add("bannerItems", new JsonArray());
+        return o;
+    }
+
+    // ---- sending ----
+
+    /**
+     * range 0 sends to toUids, 1 to everyone on a seat, 2 to everyone in the room (never to oneself
+     * for 1 and 2). A bag gift (sendType -1) uses up the bag, any other costs gold x count x users.
+     */
+    private Object send(Call c) throws ApiError {
+        long me = c.account.uid;
+        Gift g = gifts.get(c.integer("giftid", 0));
+        int num = c.integer("giftNum", 1);
+        if (g == null) throw new ApiError(BackendServer.BAD_PARAMS, "no such gift");
+        if (num <= 0) throw new ApiError(BackendServer.BAD_PARAMS, "wrong gift count");
+        int range = c.integer("range", 0);
+        long gid = c.body.has("gid") && !c.body.get("gid").isJsonNull() ? c.body.get("gid").getAsLong() : 0;
+        RoomStore.Room room = gid == 0 ? null : rooms.roomById(gid);
+
+        Set<Long> to = new LinkedHashSet<>();
+        if (range == 0 || room == null) {
+            JsonElement list = c.body.get("toUids");
+            if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) to.add(e.getAsLong());
+            else if (c.body.has("toUid")) to.add(c.body.get("toUid").getAsLong());
+        } else {
+            synchronized (rooms) {
+                if (range == 1) {
+                    for (RoomStore.Seat s : room.seats) if (s.uid != 0 && s.uid != me) to.add(s.uid);
+                } else {
+                    for (long uid : room.inRoom) if (uid != me) to.add(uid);
+                }
+            }
+        }
+        List<AccountStore.Account> receivers = new ArrayList<>();
+        for (long uid : to) {
+            AccountStore.Account a = accounts.byUid(uid);
+            if (a != null) receivers.add(a);
+        }
+        if (receivers.isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "choose who gets the gift");
+
+        int pieces = num * receivers.size();
+        long total = (long) g.gold * pieces;
+        boolean fromBag = c.integer("sendType", 0) == BAG;
+        synchronized (this) {
+            if (fromBag) {
+                Map<Integer, Integer> bag = bags.getOrDefault(me, new HashMap<>());
+                if (bag.getOrDefault(g.giftid, 0) < pieces) throw new ApiError(BackendServer.BAD_PARAMS, "not enough of this gift in the bag");
+                bag.merge(g.giftid, -pieces, Integer::sum);
+                total = 0;
+            } else {
+                if (balance(me) < total) throw new ApiError(NO_COIN, "not enough coins");
+                coins.merge(me, -total, Long::sum);
+            }
+        }
+        if (room != null) for (AccountStore.Account a : receivers) rooms.addCharm(room, a.uid, (long) g.gold * num);
+
+        JsonArray seatUsers = new JsonArray();
+        for (AccountStore.Account a : receivers) {
+            JsonObject u = rooms.userJson(a.uid);
+            if (u != null) seatUsers.add(u);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalCoin", total);
+        o.addProperty("toUidCount", receivers.size());
+        long luckyTs;
+        try {
+            luckyTs = c.str("luckyTs") == null ? System.currentTimeMillis() : Long.parseLong(c.str("luckyTs"));
+        } catch (NumberFormatException e) {
+            luckyTs = System.currentTimeMillis();
+        }
+        o.addProperty("luckyTs", luckyTs);
+        o.addProperty("isRubyGift", false);
+        o.add("params", c.body.deepCopy());
+        o.add("sendToSeat", seatUsers);
+        o.addProperty("giftid", g.giftid);
+        o.addProperty("giftImag", "");
+        o.addProperty("comboBatch", me + "-" + luckyTs);
+        return o;
+    }
+}
