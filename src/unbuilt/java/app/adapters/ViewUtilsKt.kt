@@ -21,6 +21,8 @@ fun View.setVisible(boolean: Boolean) {
     visibility = if (true == boolean) View.VISIBLE else View.GONE
 }
 
+fun setVisible(view: View, boolean: Boolean) = view.setVisible(boolean)
+
 /**
  * 视图可见性
  *

@@ -3,12 +3,13 @@ package com.pelbemex.base.utils
 import android.util.Size
 
 /**
- * std and act are kept as given; this class applies no scale or spacing itself.
+ * Grid sizing for a list: the span count, the design size of one item, its size on this screen,
+ * the scale between the two and the space between items.
  */
-data class GLMSize(
-    val spanCount: Int,
-    val std: Size,
-    val act: Size,
-    val scale: Float = 1f,
-    val dividerSpace: Int = 0
+data class GlmSize(
+    @JvmField val spanCount: Int,
+    @JvmField val originSize: Size,
+    @JvmField val size: Size,
+    @JvmField val scale: Float,
+    @JvmField val dividerSpace: Int = 0
 )

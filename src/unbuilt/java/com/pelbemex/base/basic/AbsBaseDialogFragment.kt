@@ -42,12 +42,10 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
     open val windowAnimations: Int
         get() = -1
 
-    open val dialogHeight: Int
-        get() = -1
+    open fun getDialogHeight(): Int = -1
 
-    open val gravity: Int
-        get() = Gravity.CENTER
-    open val backgroundColor: Int get() = ColorRes2.c_transparent
+    open fun getGravity(): Int = Gravity.CENTER
+    open fun getBackgroundColor(): Int = ColorRes2.c_transparent
     open val dimAmount: Float get() = 0f
 
     open val dialogStyle: Int get() = DialogFragment.STYLE_NO_FRAME
@@ -93,7 +91,7 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
             CrashReport.postCatchedException(e)
         }
         dialog?.window?.attributes.let { lp ->
-            lp?.gravity = gravity
+            lp?.gravity = getGravity()
             // -1 means keep the window's default animations. Gravity is always applied.
             if (windowAnimations != -1 && lp != null) lp.windowAnimations = windowAnimations
             dialog?.window?.attributes = lp
@@ -108,14 +106,14 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
         dialog?.window?.setBackgroundDrawable(
             ColorDrawable(
                 requireContext().resources.getColor(
-                    backgroundColor
+                    getBackgroundColor()
                 )
             )
         )
 
         // With the default height (-1), the status bar spacer is sized to the status bar height,
         // and only a positive height is applied.
-        if (dialogHeight == -1) {
+        if (getDialogHeight() == -1) {
             dialog?.window?.let { window ->
                 baseBinding?.apply {
                     statusView?.let { view ->
@@ -164,7 +162,7 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
         super.onResume()
         // ViewGroup.LayoutParams.MATCH_PARENT is -1, so the default dialogHeight fills the screen
         // height. The width is always MATCH_PARENT.
-        val h = dialogHeight
+        val h = getDialogHeight()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, h)
     }
 

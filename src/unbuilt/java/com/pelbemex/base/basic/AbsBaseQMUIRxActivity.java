@@ -20,6 +20,13 @@ public abstract class AbsBaseQMUIRxActivity extends AppCompatActivity
             io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final String logTag = this.getClass().getSimpleName();
 
+    /**
+     * This activity as a Context; Kotlin callers also read it as hostContext.
+     */
+    public android.content.Context getHostContext() {
+        return this;
+    }
+
     @Override
     public final io.reactivex.rxjava3.core.Observable<com.trello.rxlifecycle4.android.ActivityEvent> lifecycle() {
         return lifecycleSubject.hide();

@@ -1,6 +1,7 @@
 package com.pelbemex.base.basic
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -68,9 +69,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     fun requireBinding(): VB = binding
     fun getRequiredViewBinding(): VB = binding
 
-    /** Other names callers use for this activity as a Context. */
-    val hostContext: Context @JvmName("hostContextValue") get() = this
-    fun getHostContext(): Context = this
+    /** Other names callers use for this activity as a Context (getHostContext is in the superclass). */
     val activityContext: Context get() = this
     fun activityContext(): Context = this
 
@@ -86,6 +85,18 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     open fun initData() {
     }
 
+    /** Runs right after [initData], for screens that read the saved state. */
+    open fun initData(savedInstanceState: Bundle?) {
+    }
+
+    /** Sets up the views once the content view is set. */
+    open fun initView() {
+    }
+
+    /** Starts observing the view model once the data is loaded. */
+    open fun initViewObservable() {
+    }
+
     /**
      * True only between onResume and onPause.
      */
@@ -98,8 +109,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         ViewModelProvider(this)[modelClass]
     }
     private var messageJob: Job? = null
-    private var pollingJob: Job? = null
-    private val simpleName = javaClass.getSimpleName()
+    var pollingJob: Job? = null
+    val simpleName: String = javaClass.getSimpleName()
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val pollIntervalMs = 1000L // Poll interval: 1 second
@@ -159,19 +170,22 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
             AdaptScreenUtils.adaptHeight(resources, 667)
         }
         mContext = this
-        // Order: onPreInit, setContentView, bar appearance, LiveData observers, initData,
-        // onPostInit, onAfterCreate.
+        // Order: onPreInit, setContentView, bar appearance, initView, LiveData observers, initData,
+        // initViewObservable, onPostInit, onAfterCreate.
         onPreInit()
         setContentView(binding.root)
         val window = window
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         // Dark bar icons are used for every activity except SKUActivity, on both the status and
         // navigation bars.
-        controller.isAppearanceLightStatusBars = isLightStatusBar
-        controller.isAppearanceLightNavigationBars = isLightStatusBar
+        controller.isAppearanceLightStatusBars = isLightStatusBar()
+        controller.isAppearanceLightNavigationBars = isLightStatusBar()
 
+        initView()
         registerUIChangeLiveDataCallback()
         initData()
+        initData(savedInstanceState)
+        initViewObservable()
         onPostInit()
         onAfterCreate(savedInstanceState)
 
@@ -192,7 +206,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         val showDialogEvent = uiLiveData.showDialogEvent ?: SingleLiveEvent()
         uiLiveData.showDialogEvent = showDialogEvent
         showDialogEvent.observe(this) {
-            showLoading(it, false)
+            showLoading(it?.toString(), false)
         }
 
         uiLiveData.dismissDialogEvent.observe(this) {
@@ -202,7 +216,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         val startActivityEvent = uiLiveData.startActivityEvent ?: SingleLiveEvent()
         uiLiveData.startActivityEvent = startActivityEvent
         startActivityEvent.observe(this) {
-            startActivity(it)
+            startActivity(it as Intent)
         }
         val finishEvent = uiLiveData.finishEvent ?: SingleLiveEvent()
         uiLiveData.finishEvent = finishEvent
@@ -217,8 +231,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     open fun onPostInit() {
     }
 
-    open val isLightStatusBar: Boolean
-        get() = this !is SKUActivity
+    open fun isLightStatusBar(): Boolean = this !is SKUActivity
 
     open fun isMainActivity(): Boolean = this is MainActivity
 
@@ -232,7 +245,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     override fun showLoading(message: String?, cancelable: Boolean) {
         // A call from a background thread re-posts itself to the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ToastHelper.handler.post { showLoading(message, cancelable) }
+            ToastHelper.mainHandler.post { showLoading(message, cancelable) }
             return
         }
 
@@ -275,7 +288,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
 
     override fun dismissDialog() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ToastHelper.handler.post { dismissAllDialogs() }
+            ToastHelper.mainHandler.post { dismissAllDialogs() }
             return
         }
         dismissAllDialogs()
@@ -283,7 +296,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
 
      fun dismissAllDialogs() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ToastHelper.handler.post { dismissAllDialogs() }
+            ToastHelper.mainHandler.post { dismissAllDialogs() }
             return
         }
 

@@ -3,7 +3,7 @@ package com.pelbemex.base.basic
 /**
  * type 0 shows loading, 1 dismisses the dialog, 2 finishes, and any other value presses back.
  */
-class BaseActivityCallback(private val activity: BaseActivity, private val type: Int) : Function1<Any, Unit> {
+class BaseActivityCallback(private val activity: BaseActivity<*, *>, private val type: Int) : Function1<Any, Unit> {
 
 
     override fun invoke(value: Any) {

@@ -11,7 +11,7 @@ class BaseActivityRunnable : Runnable {
     private val flag: Boolean
     private val text: String
 
-    constructor(target: BaseActivity, flag: Boolean, text: String) : super() {
+    constructor(target: BaseActivity<*, *>, flag: Boolean, text: String) : super() {
         this.type = 0
         this.target = target
         this.flag = flag
@@ -31,7 +31,7 @@ class BaseActivityRunnable : Runnable {
     override fun run() {
         when(type) {
             // flag is passed as the cancelable argument.
-            0 -> (target as BaseActivity).showLoading(text, flag)
+            0 -> (target as BaseActivity<*, *>).showLoading(text, flag)
             else -> GroupMicGameLayout.runUpdate(target as GroupMicGameLayout, text, flag)
         }
     }

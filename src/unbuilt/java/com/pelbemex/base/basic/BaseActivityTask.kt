@@ -4,7 +4,7 @@ package com.pelbemex.base.basic
  * Only FLAG_ACTIVITY_TASK_DISMISS dismisses a single dialog. Any other type, not just
  * FLAG_ACTIVITY_TASK_DISMISS_ALL, dismisses all.
  */
-class BaseActivityTask(private val activity: BaseActivity, private val type: Int) : Runnable {
+class BaseActivityTask(private val activity: BaseActivity<*, *>, private val type: Int) : Runnable {
 
     companion object {
         const val FLAG_ACTIVITY_TASK_DISMISS = 0

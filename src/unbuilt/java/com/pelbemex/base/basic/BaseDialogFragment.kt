@@ -57,7 +57,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
      * tag "commonTag".
      */
     fun showDialog(context: Context) {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             val fragmentManager: FragmentManager = context.supportFragmentManager
             show(fragmentManager, "commonTag")
         }

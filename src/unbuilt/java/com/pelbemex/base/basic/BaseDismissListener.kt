@@ -15,7 +15,7 @@ class BaseDismissListener(
     override fun onDismiss(dialog: DialogInterface) {
         when (type) {
             0 -> {}
-            else -> (target as BaseQMUIBottomSheetBuilder).onSheetDismiss()
+            else -> (target as BaseQMUIBottomSheetBuilder<*, *>).onDismiss()
         }
     }
 }

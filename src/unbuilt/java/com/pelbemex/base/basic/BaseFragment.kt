@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -31,7 +32,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
         RxFragment(), BaseView, EventBusSubscriber {
 
     protected lateinit var mContext: Context
-    protected lateinit var mActivity: BaseActivity
+    protected lateinit var mActivity: BaseActivity<*, *>
+    val baseActivity: BaseActivity<*, *> get() = mActivity
     private var loadingDialog: ImCallbackHolder? = null
     /**
      * Example: a class extending BaseFragmentKt<FooBinding, FooViewModel> gets FooViewModel,
@@ -61,7 +63,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
     /**
      * mActivity is set in onAttach, so calling this before attach throws.
      */
-    final override fun showLoading(message: String, cancelable: Boolean) {
+    final override fun showLoading(message: String?, cancelable: Boolean) {
         mActivity.showLoading(message, cancelable)
     }
 
@@ -69,7 +71,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
         mActivity.dismissDialog()
     }
 
-    final override fun getLifecycleOwner() = this
+    final override val lifecycleOwner: LifecycleOwner get() = this
 
     /**
      * show loading
@@ -122,7 +124,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
         super.onAttach(context)
         // Throws if the host is not a BaseActivity. mContext holds the application context, not
         // the activity.
-        mActivity = context as BaseActivity
+        mActivity = context as BaseActivity<*, *>
         mContext = mActivity.applicationContext
     }
 
@@ -181,6 +183,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
 
         initView()
         initData()
+        initViewObservable()
 
         // The view model is registered with EventBus only after initView and initData have run.
         EventBusSubscriber.EventBusHelper.register(viewModel)
@@ -192,5 +195,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
 
     open fun initData() {
 
+    }
+
+    /** Starts observing the view model once the data is loaded. */
+    open fun initViewObservable() {
     }
 }

@@ -4,7 +4,7 @@ package com.pelbemex.base.basic
  * 按 kind 显示或关闭 BaseFragment 的加载状态
  */
 internal class FragmentRunnable(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val kind: Int
 ) : Runnable {
 

@@ -149,7 +149,7 @@ class PasswordInputBuilder(
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
-        context: Context,
+        context: Context?,
         binding: DialogAppPasswordInputBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)

@@ -104,12 +104,12 @@ class TipsDialogBuilder(mContext: Context) :
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
-        context: Context,
-        binding: DialogAppTipsBinding
+        context: Context?,
+        binding: DialogAppTipsBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)
 
-        with(binding) {
+        with(binding!!) {
             val shownTitle = title ?: if (titleRes != -1) appContext.getString(titleRes) else null
             val shownContent = content ?: if (contentRes != -1) appContext.getString(contentRes) else null
 

@@ -21,3 +21,5 @@ inline fun Any?.postEvent(){
 fun postEvent(event: Any?) = event.postEvent()
 
 fun postEvent(event: Any?, tag: String) = event.postMessageEvent(tag)
+
+fun postMessageEvent(data: Any?, tag: String? = null) = data.postMessageEvent(tag)

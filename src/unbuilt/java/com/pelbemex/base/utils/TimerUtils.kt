@@ -28,7 +28,7 @@ object TimerUtils {
     fun countdown(count: Long): io.reactivex.rxjava3.core.Observable<Long> {
         return Observable.interval(0L, 1, TimeUnit.SECONDS, Schedulers.computation())
             .compose(androidx.media3.extractor.c_2(21))
-            .map(TimeDeltaMapper(count))
+            .map(TimeDeltaMapper<Any, Long>(count))
             .take(count + 1)
     }
 

@@ -232,7 +232,7 @@ class RoomActionHandler(
                                 // displays 1.
                                 playItem.status = max(it.totalCount, 1)
                                 playItem.sortIndex = max(it.totalCount, 1)
-                                playItem.durationMillis = 5000
+                                playItem.createdTime = 5000
                                 playItem.userId = it.userInfo.uid
                                 playItem.avatarUrl = it.userInfo.avatarurl
                                 playItem.nickname = it.userInfo.nickname

@@ -9,16 +9,15 @@ import com.pelbemex.base.basic.viewmodel.progress.UIChangeLiveData
 open class BaseViewModel : ViewModel(), IBaseViewModel, EventBusSubscriber {
     val tag: String = this::class.java.simpleName
 
-    var uiChangeLiveData: UIChangeLiveData<*>? = null
+    private var uc: UIChangeLiveData<Any>? = null
+
+    /** Created on first read, like [getUC]. */
+    val uiChangeLiveData: UIChangeLiveData<Any> get() = getUC()
     val liveData = MutableLiveData<Any?>()
 
-    @Suppress("UNCHECKED_CAST")
     fun getUC(): UIChangeLiveData<Any> {
-        if (uiChangeLiveData == null) {
-            uiChangeLiveData = UIChangeLiveData<Any>()
-        }
         // The first call creates the instance, and later calls return it.
-        return uiChangeLiveData as UIChangeLiveData<Any>
+        return uc ?: UIChangeLiveData<Any>().also { uc = it }
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -37,7 +37,7 @@ abstract class BaseBottomDialogFragment : BaseDialogFragment() {
      * Needs the binding that createContentView set. While it is null, no body view is added and
      * the left button gets no listener.
      */
-    final override fun preInitViews(view: View?) {
+    final override fun preInitViews(view: View) {
         binding?.apply {
             val contentView = createBottomContentView(layoutInflater)
             bottomContent.addView(contentView)
@@ -57,7 +57,7 @@ abstract class BaseBottomDialogFragment : BaseDialogFragment() {
         binding?.tvTitle?.text = title
     }
 
-    final override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?): View? {
+    final override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = BaseBottomDialogFragmentLayoutBinding.inflate(layoutInflater)
         return binding?.root
     }

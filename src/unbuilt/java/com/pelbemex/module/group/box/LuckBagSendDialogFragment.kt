@@ -101,9 +101,9 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
     val minCount: Int = 10
     val maxGold: Int = 1000
 
-    override val backgroundColor: Int get() = c_n69000000
-    override val dialogHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getBackgroundColor(): Int = c_n69000000
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun isNeededEventBus(): Boolean = true
 

@@ -28,8 +28,7 @@ class LuckyBagRuleDialogFragment :
     override fun createBinding() = FragmentLuckyBagRuleBinding.inflate(layoutInflater)
     override fun getDialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
     override fun getGravity(): Int = Gravity.BOTTOM
-    override val backgroundColor: Int
-        get() = R.color.c_transparent
+    override fun getBackgroundColor(): Int = R.color.c_transparent
 
 
     /**

@@ -23,11 +23,12 @@ class GroupExitDialogBuilder(mContext: Context, val callback: (Int) -> Unit) : B
     var miniAnimator: ObjectAnimator? = null
     var exitAnimator: ObjectAnimator? = null
 
-    override fun onBindDialog(
+    override fun onCreateContent(
         dialog: QMUIDialog,
         rootLayout: QMUIDialogRootLayout,
         context: Context,
     ) {
+        val binding = this.binding!!
         binding.exitContentLL.onClick {
             dialog.dismiss()
         }

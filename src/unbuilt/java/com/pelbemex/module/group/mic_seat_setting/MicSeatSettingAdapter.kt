@@ -24,7 +24,7 @@ class MicSeatSettingAdapter :
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Boolean) {
 
-        holder.requireBinding<ItemMicSeatTypeBinding>()
+        holder.getViewBinding<ItemMicSeatTypeBinding>()
             .acMicSeatRIV
             .apply {
                 // Any failure while resizing is printed, and binding continues with the old size.

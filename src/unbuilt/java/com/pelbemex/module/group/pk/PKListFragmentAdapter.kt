@@ -31,7 +31,7 @@ internal class PKListFragmentAdapter :
     init {
         addChildClickViewIds(GroupViewIds.item_pk_blue_avatar_iv, GroupViewIds.item_pk_red_avatar_iv)
     }
-    override fun convert(holder: BaseBindingHolder, item: PKListItem) = with(holder.requireBinding()) {
+    override fun convert(holder: BaseBindingHolder, item: PKListItem) = with(holder.getViewBinding<ItemPkListBinding>()) {
         val layoutParams = itemPkContainer.layoutParams
         if (layoutParams is RecyclerView.LayoutParams) {
             // Only the first row gets the top gap. Other rows are reset to 0 because holders are

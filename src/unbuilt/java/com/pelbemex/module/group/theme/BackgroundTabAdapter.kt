@@ -54,7 +54,7 @@ class BackgroundTabAdapter(
                 // scaleWidth first.
                 setPaddingRelative(scaleWidth(12), scaleWidth(4), scaleWidth(12), scaleWidth(4))
                 // clicks are throttled to one per 1000 before switching the page
-                TimerUtils.run { clicks().clickWithTrigger(1000) }
+                clicks().compose(TimerUtils.createDuration(1000))
                     .subscribe(PageSelectConsumer(binding, i), ErrorLogConsumer())
             }
         }

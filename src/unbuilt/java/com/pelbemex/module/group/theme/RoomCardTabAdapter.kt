@@ -50,7 +50,7 @@ class RoomCardTabAdapter(
                 setPaddingRelative(scaleWidth(12), scaleWidth(4), scaleWidth(12), scaleWidth(4))
                 // A click within 1000 of the last accepted click is dropped, so there is no page
                 // switch.
-                TimerUtils.run { clicks().clickWithTrigger(1000) }
+                clicks().compose(TimerUtils.createDuration(1000))
                     .subscribe(RoomCardPageSelectConsumer(binding, i), RoomCardErrorConsumer())
             }
         }

@@ -40,7 +40,7 @@ class ThemeTabAdapter(
     override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView =
         activity.titleViewsLazy.value[i].apply {
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            TimerUtils.run { clicks().clickWithTrigger(1000) }
+            clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(ThemePageSelectConsumer(binding, i), ThemeErrorConsumer())
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelbemex.base.utils.launchObserveEvent
-import com.pelbemex.base.utils.postEvent
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.app.EventReward
 import com.pelbemex.service.entity.app.EventRewardType
 import com.pelbemex.service.entity.event.EventRewardEvent

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.setImageUrl
+import app.adapters.loadImage
 import app.adapters.setSelected
 import app.adapters.setVisible
 import android.graphics.drawable.Drawable
@@ -341,7 +341,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
             ImageViewBindingAdapter.setImageDrawable(topIcon, drawableCard)
             TextViewBindingAdapter.setText(titleText, desc)
             group44.setVisible(isEnableCheck)
-            iconImage.setImageUrl(icons, false)
+            iconImage.loadImage(icons, false)
             val recyclerView = recyclerView
             var adapter = recyclerView.adapter
             // Adapter and divider are set up once. Later passes reuse the PelbemexAdapter and only

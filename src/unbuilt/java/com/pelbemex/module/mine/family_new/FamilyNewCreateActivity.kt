@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.finishActivity
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
@@ -51,7 +52,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             .compose(SchedulersTransformer<CreateFamilyCheckInfo>())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(onNext = { dataResult ->
-                binding.familyAvatar.setImageUrl(dataResult.defaultAvatar, R.drawable.ic_group_chat_default_icon1)
+                binding.familyAvatar.loadImage(dataResult.defaultAvatar, R.drawable.ic_group_chat_default_icon1)
             })
     }
 
@@ -113,7 +114,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             // placeholder shows when nothing is picked.
             smartAvatarBucket()
                 ?.displayWith(binding.familyAvatar) {
-                    binding.familyAvatar.setImageUrl(
+                    binding.familyAvatar.loadImage(
                         it?.safeGet(0)?.originUrl(compressed = false),
                         R.drawable.ic_group_chat_default_icon1
                     )

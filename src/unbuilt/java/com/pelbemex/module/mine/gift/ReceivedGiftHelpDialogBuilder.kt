@@ -40,7 +40,7 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
-        context: Context,
+        context: Context?,
         binding: DialogReceivedGiftHelpLayoutBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.setting
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick

@@ -11,11 +11,7 @@ class UIChangeLiveData<T> : SingleLiveEvent<T>() {
      * Unlike the other events, this one is created on first read, so reading it never returns
      * null.
      */
-    var dismissDialogEvent: SingleLiveEvent<Any?>? = null
-        get() {
-            if (field == null) field = SingleLiveEvent()
-            return field
-        }
+    val dismissDialogEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent() }
 
     var startActivityEvent: SingleLiveEvent<Any?>? = null
 

@@ -168,7 +168,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             // Default cover first, then the selected skin when there is one
             ImageLoadUtils.showPlaceholder(randomCoverPreviewIv, ChatResources.img_room_lucky_bag_lucky_bag_n)
             skinThumbnail?.ifBlank { null }?.let {
-                ImageLoadUtils.loadImage(
+                ImageLoadUtils.loadWithHolders(
                     randomCoverPreviewIv,
                     it,
                     DimenRes2.dp8,

@@ -25,11 +25,7 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
         mContext,
         FingerTimeOutInflater
     ) {
-    override fun adjustRootLayout(
-        dialog: QMUIDialog,
-        rootLayout: QMUIDialogRootLayout,
-        context: Context?
-    ) {
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
         // Assigning the same params object back makes the root request a fresh layout. Null params
         // are left alone.
         rootLayout.run {

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import com.pelbemex.base.dialog.throttleClick
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.GiftInfoUtil
 import com.pelbemex.base.exts.isRtl

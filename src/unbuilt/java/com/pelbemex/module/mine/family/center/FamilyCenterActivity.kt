@@ -150,35 +150,35 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
         val headerNameText = (headerImageWidth * 261f / 380f).toInt()
         //background
-        binding.headerBgIv.size(rootWidth, headerImageWidth)
+        binding.headerBgIv.setLayoutSize(rootWidth, headerImageWidth)
         //内容区
-        binding.headerHolderVi.size(rootWidth, headerRoot)
+        binding.headerHolderVi.setLayoutSize(rootWidth, headerRoot)
         //logo
         binding.headerLogoIv.apply {
-            sizeAndLoad(headerLogoShadow, headerLogoShadow, HeaderLogoAction(headerRootOffset))
+            setLayoutSize(headerLogoShadow, headerLogoShadow, HeaderLogoAction(headerRootOffset))
         }
         binding.headerLogoShadowIv.apply {
-            sizeAndLoad(headerLogoImage, headerLogoImage, HeaderLogoShadowAction(headerImageOffset))
+            setLayoutSize(headerLogoImage, headerLogoImage, HeaderLogoShadowAction(headerImageOffset))
         }
         //文字
-        binding.headerNameTv.size(callback = HeaderNameAction(headerNameText))
+        binding.headerNameTv.setLayoutSize(params = HeaderNameAction(headerNameText))
         //升级
-        binding.levelProgressFL.size(levelProgressWidth, rootWidthRatio)
+        binding.levelProgressFL.setLayoutSize(levelProgressWidth, rootWidthRatio)
         //魅力
-        binding.starCharmAvatarShadowIv.size(bg_star_header_shadow_width, bg_star_header_shadow_height)
-        binding.starCharmAvatarIv.sizeAndLoad(
+        binding.starCharmAvatarShadowIv.setLayoutSize(bg_star_header_shadow_width, bg_star_header_shadow_height)
+        binding.starCharmAvatarIv.setLayoutSize(
             bg_star_header_image_width, bg_star_header_image_width,
             CharmAvatarAction(star_border)
         )
         //荣耀
-        binding.starHonorAvatarShadowIv.size(bg_star_header_shadow_width, bg_star_header_shadow_height)
-        binding.starHonorAvatarIv.sizeAndLoad(
+        binding.starHonorAvatarShadowIv.setLayoutSize(bg_star_header_shadow_width, bg_star_header_shadow_height)
+        binding.starHonorAvatarIv.setLayoutSize(
             bg_star_header_image_width,bg_star_header_image_width,
             HonorAvatarAction(star_border)
         )
         //活跃
-        binding.starActiveAvatarShadowIv.size(bg_star_header_shadow_width, bg_star_header_shadow_height)
-        binding.starActiveAvatarIv.sizeAndLoad(
+        binding.starActiveAvatarShadowIv.setLayoutSize(bg_star_header_shadow_width, bg_star_header_shadow_height)
+        binding.starActiveAvatarIv.setLayoutSize(
             bg_star_header_image_width, bg_star_header_image_width,
             ActiveAvatarAction(star_border)
         )

@@ -8,11 +8,10 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadFlag
+import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.loadSized
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.sp
+import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ItemFamilyCenterRoomsBinding
@@ -32,8 +31,8 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                     containerParams.apply {
                         // Only the first row gets an 8dp top offset. Other rows reset it to 0 so a
                         // recycled first-row holder doesn't keep the gap.
-                        topMargin = if (adapterPosition == 0) 8.dp() else 0
-                        height = 96.dp()
+                        topMargin = if (adapterPosition == 0) 8.dp else 0
+                        height = 96.dp
                     }.also {
                         // Reassigning the edited params makes the view apply the new margin and
                         // height.
@@ -41,7 +40,7 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                     }
                 }
 
-                val avatarSize = 80.dp()
+                val avatarSize = 80.dp
 
                 val logoParams = logoIv.layoutParams
                 if (logoParams is ConstraintLayout.LayoutParams) {
@@ -63,18 +62,18 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
                 // room's name.
                 nameMarquee.setText(item.name ?: "")
 
-                countryIcon.loadFlag(item.countryIcon)
+                countryIcon.loadCountryIcon(item.countryIcon)
 
                 val noticeParams = noticeTv.layoutParams
                 if (noticeParams is ConstraintLayout.LayoutParams) {
                     noticeParams.apply {
-                        bottomMargin = 2.dp()
+                        bottomMargin = 2.dp
                     }.also {
                         noticeTv.layoutParams = it
                     }
                 }
 
-                noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.sp())
+                noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
                 // An empty announcement counts as missing. The fallback text depends on gType: 4
                 // music, 3 game, 2 video, anything else (including null) party.
                 noticeTv.text = if (item.announcement.isNullOrEmpty().not()) {
@@ -119,7 +118,7 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
 
                 // A null or empty mGameIcon hides the icon instead of loading nothing.
                 gameIv.visibility = if (!item.mGameIcon.isNullOrEmpty()) {
-                    gameIv.loadSized(item.mGameIcon)
+                    gameIv.loadImage(item.mGameIcon)
                     View.VISIBLE
                 } else {
                     View.GONE

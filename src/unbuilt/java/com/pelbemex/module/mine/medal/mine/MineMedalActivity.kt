@@ -12,7 +12,6 @@ import com.pelbemex.base.BaseIdRes
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.dialog.throttleClick
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindProgress
 import com.pelbemex.base.exts.createColorStateList
@@ -142,7 +141,7 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
                 )
                 // Clicks pass through throttleClick with a window of 1000 before a save is sent,
                 // so rapid taps do not each fire a request.
-                ClickDebounceUtils.throttleClick(1000, clicks())
+                ClickDebounceUtils.throttleClicks(1000, clicks())
                     .subscribe(
                         {
                             // This must run before the map is built, because the request sends

@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setDrawableRes
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setImageUrl
+import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeWithRetry
 import com.pelbemex.base.global.io2main
@@ -82,9 +82,9 @@ class AppMedalPreviewPopup(
                         val pagerModel =
                             view.tag as? Pair<*, *>
                         (pagerModel?.second as AppMedalModel?)?.let {
-                            view.setImageUrl(
+                            view.loadWithOptions(
                                 if (index == position) it.iconS else it.iconN,
-                                defaultGrayscale = it.isActivated == false
+                                isGrayscale = it.isActivated == false
                             )
                         }
 
@@ -228,9 +228,9 @@ class AppMedalPreviewPopup(
                                     LogHelper.log(
                                         "popup url = ${(if (index == current) model.iconS else model.iconN)} isActivated = ${model.isActivated} isGrayscale = ${model.isActivated == false}"
                                     )
-                                    setImageUrl(
+                                    loadWithOptions(
                                         if (index == current) model.iconS else model.iconN,
-                                        defaultGrayscale = model.isActivated == false
+                                        isGrayscale = model.isActivated == false
                                     )
                                     maxWidth = iconSize
                                     maxHeight = iconSize

@@ -28,10 +28,10 @@ class ShareFamilyDialogBuilder(
     DialogShareFamilyBinding::inflate,
 ) {
 
-    override fun onBindDialog(
+    override fun onCreateContent(
         dialog: QMUIDialog,
         rootLayout: QMUIDialogRootLayout,
-        context: Context?,
+        context: Context,
     ) {
         // binding must be set before onBindDialog runs, or this throws.
         val binding = this.binding!!

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.family.member.apply
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.firstImageView
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
@@ -40,7 +40,7 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
         with(holder.getViewBinding<ItemFamilyApplyListBinding>()) {
             // 设置头像
             val avatarUrl = data.avatarurl
-            avatarImage.firstImageView(avatarUrl)
+            avatarImage.loadImage(avatarUrl)
             // 设置昵称
             val nickname = data.nickname
             nameTv.text = nickname
@@ -107,7 +107,7 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
 
                     refuseButton.setStrokeRoundBackground(
                         strokeColor = ColorRes2.c_FFFA5151,
-                        cornerRadius = DimenRes2.dp20,
+                        radius = DimenRes2.dp20,
                         strokeWidth = DimenRes2.dp1,
                         0
                     )
