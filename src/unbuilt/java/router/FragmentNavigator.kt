@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Launches a route from a Fragment so the result is delivered to that fragment rather than to its
  * activity.
  */
-class FragmentNavigator private constructor(private val fragment: Fragment) {
+class FragmentNavigator(private val fragment: Fragment) {
     /**
      * Must be set before prepareAndNavigate or navigate is called, or reading it throws.
      */

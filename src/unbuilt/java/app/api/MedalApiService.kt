@@ -10,6 +10,7 @@ import com.pelbemex.service.entity.request.WearIdentityParams
 import com.pelbemex.service.entity.request.WearUpdateParams
 import com.talsavel.http.BaseListResult
 import com.talsavel.http.BaseResult
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
@@ -40,13 +41,13 @@ interface MedalApiService {
     fun getActivatedMedals(): Observable<BaseResult<List<AppMedalModel>>>
 
     @POST("/app/medal/list/wear")
-    fun getWornMedals(): Observable<BaseResult<List<AppMedalModel>>>
+    fun getWornMedals(): Flowable<BaseResult<List<AppMedalModel>>>
 
     @POST("/app/medal/list/wear/update")
-    fun updateWornMedals(@Body params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResult<Any>>
+    fun updateWornMedals(@Body params: Map<String, @JvmSuppressWildcards Any>): Flowable<BaseResult<Any>>
 
     @POST("/app/medal/list/mytitle")
-    fun getMyTitles(): Observable<BaseResult<List<AppMedalModel>>>
+    fun getMyTitles(): Flowable<BaseResult<List<AppMedalModel>>>
 
     @POST("/app/medal/list/v2")
     fun getMedalListV2(@Body params: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResult<BaseListResult<MedalListItemV2Response>>>

@@ -44,7 +44,7 @@ fun createTypeface(typeface: Typeface?, fontWeight: FontWeight, italic: Boolean)
  * @param text The [String] text.
  * @param objects The [Any] objects.
  */
-fun appendSpanned(ssb: SpannableStringBuilder, text: String, objects: Array<Any?>) {
+fun appendSpanned(ssb: SpannableStringBuilder, text: String, vararg objects: Any?) {
     // start stays -1 until the text has been appended. If objects is empty, nothing is appended.
     var start = -1
     var lastPositionMatch: Int

@@ -2,7 +2,6 @@ package app.chat.message
 
 import androidx.lifecycle.ViewModelProvider
 import cache.CacheRegistry
-import kotlin.jvm.functions.Function0
 import com.evnonix.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.LogHelper

@@ -177,13 +177,13 @@ class EmojiCache private constructor() : Serializable {
         banners.forEach {
             fruits.add(
                 AppGameFruitNew(
-                    link = it.link ?: "",
-                    icon = ScreenUtils.getScreenWidth(),
+                    url = it.link ?: "",
+                    width = ScreenUtils.getScreenWidth().toFloat(),
                     height = ScreenUtils.getScreenWidth() * it.height,
-                    webp = it.image ?: "",
-                    resid = it.id,
+                    icon = it.image ?: "",
+                    id = it.id,
                     name = it.name,
-                    squareWebp = it.squareImage,
+                    squareImage = it.squareImage,
                 )
             )
         }

@@ -4,7 +4,7 @@ package com.pelbemex.base.utils
  * Holds one field and one constant; it has no methods.
  */
 object DebounceUtils {
-    private var lastClickTime: Long = 0
+    var lastClickTime: Long = 0
     const val DEBOUNCE_MS = 1500
 
 }

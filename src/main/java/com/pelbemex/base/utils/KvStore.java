@@ -19,4 +19,24 @@ public final class KvStore {
     public static void putLong(String key, long value) {
         mmkv.encode(key, value);
     }
+
+    public static String getString(String key, String defaultValue) {
+        return mmkv.decodeString(key, defaultValue);
+    }
+
+    public static void put(String key, String value) {
+        mmkv.encode(key, value);
+    }
+
+    public static boolean encode(String key, boolean value) {
+        return mmkv.encode(key, value);
+    }
+
+    public static boolean encode(String key, long value) {
+        return mmkv.encode(key, value);
+    }
+
+    public static long decodeLong(String key, long defaultValue) {
+        return mmkv.decodeLong(key, defaultValue);
+    }
 }

@@ -13,7 +13,7 @@ class RAMManager private constructor() {
 
     companion object {
         fun create(): RAMManager = RAMManager()
-        private val LOCK: Lazy<RAMManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val LOCK: Lazy<RAMManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             create()
         }
     }

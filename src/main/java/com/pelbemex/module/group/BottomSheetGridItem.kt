@@ -4,6 +4,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetGridItemModel
 
 class BottomSheetGridItem(val text: String, val tag1: Any, val extra: Any? = null) : QMUIBottomSheetGridItemModel(text, tag1) {
 
+    /** Drawable resource shown for this item. */
+    var icon: Int = 0
+
     /**
      * Only text, tag1 and extra are compared, and hashCode uses the same three fields.
      */

@@ -39,7 +39,7 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
      * Both pages are created once per EventFragment, and the adapter hands back these same
      * instances by position.
      */
-    internal val fragments = arrayListOf<BaseFragment>(GroupExploreFragment(), MomentFragment())
+    internal val fragments = arrayListOf<BaseFragment<*, *>>(GroupExploreFragment(), MomentFragment())
     internal var postIndicatorColors: IntArray = intArrayOf()
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -75,36 +75,36 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
         // every view falls back to the default resources.
         if (hasDynamicTheme && theme.topBackgroundDrawable != null) {
             val mainBackgroundDrawable = theme.homeReCommendBackgroundDrawable
-            binding.fgMomentCL.setLayoutBackground(mainBackgroundDrawable)
+            binding.clRoot.setLayoutBackground(mainBackgroundDrawable)
             val topBackgroundDrawable = theme.topBackgroundDrawable
             binding.fgPostShadowIv.loadImage(topBackgroundDrawable, false)
             binding.ivNotification.setImageDrawable(theme.topNotificationDrawable)
         } else {
             binding.fgPostShadowIv.showPlaceholder(R.drawable.bg_main_top)
             binding.ivNotification.showPlaceholder(R.drawable.ic_moment_notification_none)
-            binding.fgMomentCL.background = theme.defaultThemeAdapter.homeReCommendBackgroundDrawable
+            binding.clRoot.background = theme.defaultThemeAdapter.homeReCommendBackgroundDrawable
         }
 
         // This must run before the indicator is set up. The indicator reads postIndicatorColors
         // through a lambda, so later updates take effect after notifyDataSetChanged.
         updatePostColors()
 
-        binding.indicator.setupMagicIndicatorIds(
+        binding.fgMomentIndicator.setupMagicIndicatorIds(
             tabTitles,
             { postIndicatorColors },
-            { binding.viewPager.currentItem = it },
+            { binding.fgMomentVp2.currentItem = it },
             isSkidOver = false
         )
 
-        binding.viewPager.apply {
+        binding.fgMomentVp2.apply {
             // A limit equal to the page count keeps both pages alive while switching tabs.
             offscreenPageLimit = fragments.size
             // The item count is fixed at 2 and must match the sizes of fragments and tabTitles.
             adapter = ChildVp2Adapter(childFragmentManager, lifecycle, 2) { fragments[it] }
             registerOnPageChangeCallback(pageChangeCallback)
         }
-        ViewPagerIndicatorHelper.bindTo(binding.indicator, binding.viewPager)
-        binding.viewPager.currentItem = 0
+        ViewPagerIndicatorHelper.bindTo(binding.fgMomentIndicator, binding.fgMomentVp2)
+        binding.fgMomentVp2.currentItem = 0
 
         // hasRedNotification is kept so a theme refresh can pick the matching red or plain icon.
         viewModel.notificationLiveData.observe(this) {
@@ -147,8 +147,8 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
     override fun onDestroy() {
         super.onDestroy()
         try {
-            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
-            binding.viewPager.adapter = null
+            binding.fgMomentVp2.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.fgMomentVp2.adapter = null
         } catch (_: Exception) {
         }
     }
@@ -167,7 +167,7 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
                 // current look is left unchanged.
                 if (theme.hasDynamicTheme()) {
                     val mainBackgroundDrawable = theme.homeReCommendBackgroundDrawable
-                    binding.fgMomentCL.setLayoutBackground(mainBackgroundDrawable)
+                    binding.clRoot.setLayoutBackground(mainBackgroundDrawable)
                     val topBackgroundDrawable = theme.topBackgroundDrawable
                     binding.fgPostShadowIv.loadImage(topBackgroundDrawable, false)
                     val drawable = hasRedNotification.isThen {
@@ -179,7 +179,7 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
 
                     updatePostColors()
                     // Redraws the tabs so the colour lambda returns the values just updated.
-                    binding.indicator.navigator.notifyDataSetChanged()
+                    binding.fgMomentIndicator.navigator.notifyDataSetChanged()
                 }
             }
             else -> {}

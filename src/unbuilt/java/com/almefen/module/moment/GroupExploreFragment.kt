@@ -111,7 +111,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
     override fun initData() {
         val currentBinding = binding
 
-        currentBinding.fgGroupExploreBroadcastMoreTv.clicks().compose(TimerUtils.createDuration(1000))
+        currentBinding.broadcastMoreTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(BroadcastNavigationConsumer(), ErrorPrintConsumer())
 
         currentBinding.broadcastContainerReal.apply {
@@ -123,7 +123,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             }
         }
 
-        currentBinding.fgGroupExploreBroadcastContainer.onClick1000 { view ->
+        currentBinding.broadcastContainer.onClick1000 { view ->
             GroupBroadcastListDialog.newInstance(view.context)
         }
 

@@ -28,7 +28,7 @@ class GroupExploreRoomActivityAdapter :
 
     override fun convert(holder: BaseBindingHolder, item: GroupActivity) {
         val activityItem = item
-        val activityBinding = holder.binding
+        val activityBinding = holder.binding as ItemRoomActivityBinding
         val timeText = activityBinding.itemRoomActivityTime
         activityBinding.itemRoomActivityContainer.apply {
             layoutParams?.width = scaleWidth(168)

@@ -62,7 +62,7 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
      * A page's position in this list is its tab index. The list-refresh observer relies on follow
      * being at 0.
      */
-    private val pages = arrayListOf<BaseFragment>(followFragment, recommendFragment)
+    private val pages = arrayListOf<BaseFragment<*, *>>(followFragment, recommendFragment)
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
     }

@@ -22,16 +22,16 @@ internal class OfficialEventsDataAction(
                 // no cursor yet: start from an empty adapter
                 if (fragment.scrollCursor == null || fragment.scrollCursor!!
                         .isEmpty()
-                ) fragment.adapterLazy.value.data.clear()
+                ) fragment.adapterLazy.data.clear()
                 // A null list becomes an empty list; a first page is copied into a mutable list,
                 // later pages are passed as they are.
                 val newList =
                     (if (fragment.scrollCursor == null || fragment.scrollCursor!!
                             .isEmpty()
                     ) result.list?.toMutableList() ?: ArrayList() else result.list ?: ArrayList())
-                fragment.adapterLazy.value.addData(newList)
-                (fragment.adapterLazy.value).showEmptyView(topPadding = MomentConstants.navBarHeight)
-                val refreshLayout = fragment.refreshLayout.value as XRefreshLayout?
+                fragment.adapterLazy.addData(newList)
+                (fragment.adapterLazy).showEmptyView(topPadding = MomentConstants.navBarHeight)
+                val refreshLayout = fragment.refreshLayout
                 if (refreshLayout != null) {
                     refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                 }
@@ -43,12 +43,12 @@ internal class OfficialEventsDataAction(
 
             else -> {
                 ToastHelper.showToastByLength((p1 as Throwable).message, false)
-                val refreshLayout = fragment.refreshLayout.value as XRefreshLayout?
+                val refreshLayout = fragment.refreshLayout
                 if (refreshLayout != null) {
                     // On error, true is passed where success passes result.hasMore.
                     refreshLayout.finishRefreshLoad(refresh, true)
                 }
-                (fragment.adapterLazy.value).showEmptyView(topPadding = MomentConstants.navBarHeight)
+                (fragment.adapterLazy).showEmptyView(topPadding = MomentConstants.navBarHeight)
             }
         }
         return Unit

@@ -21,7 +21,7 @@ class OfficialEventsFragment : RxFragment() {
 
     companion object
 
-    private val adapterLazy by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapterLazy by lazy(LazyThreadSafetyMode.NONE) {
         GroupExploreEventsNewAdapter()
     }
 
@@ -30,11 +30,11 @@ class OfficialEventsFragment : RxFragment() {
      * because before it view is null and null would be kept.
      */
     private val recyclerView by lazy {
-        view?.findViewById<RecyclerView>(momentResourceIds.recyclerView)
+        view?.findViewById<RecyclerView>(MomentResourceIds.recyclerView)
     }
 
     internal val refreshLayout by lazy {
-        view?.findViewById<XRefreshLayout>(momentResourceIds.refreshLayout)
+        view?.findViewById<XRefreshLayout>(MomentResourceIds.refreshLayout)
     }
 
     /**
@@ -44,7 +44,7 @@ class OfficialEventsFragment : RxFragment() {
     internal var scrollCursor: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(momentLayoutRes.activity_official_event_fragment, container, false)
+        return inflater.inflate(LayoutResources.activity_official_event_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

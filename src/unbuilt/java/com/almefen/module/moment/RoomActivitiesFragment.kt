@@ -51,11 +51,11 @@ class RoomActivitiesFragment : RxFragment() {
     }
 
     internal val refreshLayout by lazy {
-        view?.findViewById<XRefreshLayout>(momentResourceIds.refreshLayout)
+        view?.findViewById<XRefreshLayout>(MomentResourceIds.refreshLayout)
     }
 
     private val recyclerView by lazy {
-        view?.findViewById<RecyclerView>(momentResourceIds.recyclerView)
+        view?.findViewById<RecyclerView>(MomentResourceIds.recyclerView)
     }
 
     internal var childAdapter: RoomOfficialPagesFactory? = null
@@ -63,7 +63,7 @@ class RoomActivitiesFragment : RxFragment() {
     internal var scrollCursor: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(momentLayoutRes.room_activities_fragment, container, false)
+        return inflater.inflate(LayoutResources.room_activities_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,8 +16,8 @@ class RoomActivitiesResultHandler(private val `fragment`: RoomActivitiesFragment
     when(`branch`) {
       0 -> {
         return {
-                    (fragment.refreshLayout.value as XRefreshLayout?)?.finishRefreshLoad(loadMore, true)
-                    (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).showEmptyView(
+                    fragment.refreshLayout?.finishRefreshLoad(loadMore, true)
+                    fragment.roomAdapterLazy.showEmptyView(
                             button = fragment.applyButtonLazy.value as Button,
                             imageRes = MomentEmptyRes.resId)
                     Unit
@@ -30,14 +30,14 @@ class RoomActivitiesResultHandler(private val `fragment`: RoomActivitiesFragment
                 // With a cursor the list is appended to.
                 val result1 = !(fragment.scrollCursor.isNullOrEmpty())
                 if (!result1) {
-                  (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).data.clear()
+                  fragment.roomAdapterLazy.data.clear()
                 }
                 // Item type of the adapter is erased here, hence the unchecked cast
                 @Suppress("UNCHECKED_CAST")
-                (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).addData((if (!(fragment.scrollCursor.isNullOrEmpty())) result.list ?: ArrayList() else result.list?.toMutableList() ?:
+                fragment.roomAdapterLazy.addData((if (!(fragment.scrollCursor.isNullOrEmpty())) result.list ?: ArrayList() else result.list?.toMutableList() ?:
                         ArrayList()) as Collection<Nothing>)
-                (fragment.refreshLayout.value as XRefreshLayout?)?.finishRefreshLoad(loadMore, result.hasMore)
-                (fragment.roomAdapterLazy.value as GroupExploreRoomActivityAdapter).showEmptyView(
+                fragment.refreshLayout?.finishRefreshLoad(loadMore, result.hasMore)
+                fragment.roomAdapterLazy.showEmptyView(
                         button = fragment.applyButtonLazy.value as Button,
                         imageRes = MomentEmptyRes.resId)
                 // The cursor is stored last, so the checks above still see the cursor that asked

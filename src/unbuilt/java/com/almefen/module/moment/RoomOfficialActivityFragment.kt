@@ -27,11 +27,11 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
     }
 
     private val viewPagerLazy by lazy {
-        view?.findViewById<ViewPager2>(momentResourceIds.roomActivityVp2)
+        view?.findViewById<ViewPager2>(MomentResourceIds.roomActivityVp2)
     }
 
     private val tabLayoutLazy by lazy {
-        view?.findViewById<TabLayout>(momentResourceIds.roomActivityTabLayout)
+        view?.findViewById<TabLayout>(MomentResourceIds.roomActivityTabLayout)
     }
 
     internal var pageAdapter: GroupExploreCallback? = null
@@ -59,7 +59,7 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(momentLayoutRes.room_official_activity_fragment, container, false)
+        return inflater.inflate(LayoutResources.room_official_activity_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,15 +74,14 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
             setCurrentItem(0)
         }
         //roomActivityPublishTv
-        view.findViewById<TextView>(momentResourceIds.roomActivityPublishTv)?.let {
+        view.findViewById<TextView>(MomentResourceIds.roomActivityPublishTv)?.let {
             // All four corners use the same 12dp radius.
-            val dimenPixelSize = ContextUtils.getDimenPixelSize(momentDimens.dp12)
-            it.background = createGradientDrawable(
-                colors = intArrayOf(ColorRes.c_C200F3, ColorRes.c_FF50B9),
-                tl = dimenPixelSize,
-                tr = dimenPixelSize,
-                br = dimenPixelSize,
-                bl = dimenPixelSize,
+            val dimenPixelSize = ContextUtils.getDimenPixelSize(MomentDimens.dp12)
+            it.background = intArrayOf(ColorRes.c_C200F3, ColorRes.c_FF50B9).createGradientDrawable(
+                backLeftTop = dimenPixelSize,
+                backRightTop = dimenPixelSize,
+                backRightBottom = dimenPixelSize,
+                backLeftBottom = dimenPixelSize,
             )
             it.onClick1000 {
                 // When the login type equals GS.Login.LOGIN_SP, a notice is shown and the publish
@@ -103,7 +102,7 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
         //tabLayoutId
         viewPagerLazy?.let { viewPager ->
             this@RoomOfficialActivityFragment.tabLayoutLazy?.apply {
-                layoutParams?.height = scaleWidth(i = 26)
+                layoutParams?.height = scaleWidth(26)
                 // Added before attach() so the initial selection restyles the tab.
                 addOnTabSelectedListener(this@RoomOfficialActivityFragment)
                 var temp: TabLayout.Tab? = null

@@ -163,7 +163,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(private val in
      * Skips saving the instance state when the RAM manager reports low memory.
      */
     final override fun onSaveInstanceState(outState: Bundle) {
-        if (!RAMManager.instance.isLowRam) {
+        if (!RAMManager.LOCK.value.isLowRam()) {
             super.onSaveInstanceState(outState)
         }
     }

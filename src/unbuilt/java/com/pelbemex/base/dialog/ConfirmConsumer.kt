@@ -1,6 +1,7 @@
 package com.pelbemex.base.dialog
 
 import com.pelbemex.base.databinding.DialogAppPasswordInputBinding
+import com.pelbemex.base.exts.hideByState
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -12,7 +13,7 @@ class ConfirmConsumer<T : Any>(
     binding: DialogAppPasswordInputBinding,
     private val dialog: QMUIDialog
 ) : Consumer<T> {
-    override fun accept(v: T & Any) {
+    override fun accept(v: T) {
         with(builder) {
             // Null means TextChangeConsumer has received nothing yet. Any received value, even "",
             // confirms and hides. With null, allowEmptyConfirm decides whether onConfirm("") runs,

@@ -1,5 +1,6 @@
 package com.pelbemex.base.dialog
 
+import com.pelbemex.base.exts.hideByState
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +14,7 @@ class DismissConsumer<T : Any>(
     /**
      * Runs on a cancel click. The clicked value is ignored.
      */
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         dialog?.hideByState(1, builder)
         builder.onCancel.invoke()
         builder.toggleKeyboard(builder)

@@ -37,22 +37,22 @@ class PasswordInputBuilder(
     /**
      *标题
      */
-    private var title: String? = null
+    var title: String? = null
 
     /**
      * 取消按钮文字
      */
-    private var cancelText: String? = null
+    var cancelText: String? = null
 
     /**
      * 确定按钮文字
      */
-    private var confirmText: String? = null
+    var confirmText: String? = null
 
     /**
      * 输入框提示文字
      */
-    private var hint: String? = null
+    var hint: String? = null
 
     /**
      * 输入文字
@@ -67,17 +67,17 @@ class PasswordInputBuilder(
     /**
      * 标题颜色
      */
-    private var titleColor: Int = -1
+    var titleColor: Int = -1
 
     /**
      * 取消按钮颜色
      */
-    private var cancelColor: Int = -1
+    var cancelColor: Int = -1
 
     /**
      * 确定按钮颜色
      */
-    private var confirmColor: Int = -1
+    var confirmColor: Int = -1
 
     override fun onCreateContent(
         dialog: QMUIDialog,
@@ -88,23 +88,23 @@ class PasswordInputBuilder(
             // -1 means no colour was given, so the layout's colour is kept. The text is set either
             // way, even when null.
             titleColor.let {
-                dgAppPasswordInputTitleTv.text = title
+                titleTv.text = title
                 if (it != -1) {
-                    dgAppPasswordInputTitleTv.setTextColor(it)
+                    titleTv.setTextColor(it)
                 }
             }
 
             cancelColor.let {
-                dgAppPasswordInputCancelTv.text = cancelText
+                cancelTv.text = cancelText
                 if (it != -1) {
-                    dgAppPasswordInputCancelTv.setTextColor(it)
+                    cancelTv.setTextColor(it)
                 }
             }
 
             confirmColor.let {
-                dgAppPasswordInputConfirmTv.text = confirmText
+                confirmTv.text = confirmText
                 if (it != -1) {
-                    dgAppPasswordInputConfirmTv.setTextColor(it)
+                    confirmTv.setTextColor(it)
                 }
             }
 
@@ -128,13 +128,13 @@ class PasswordInputBuilder(
 
             // An error handler is passed so a failure in the consumer does not go to RxJava's
             // global error path.
-            dgAppPasswordInputCancelTv.clicks().compose(TimerUtils.createDuration(1000))
+            cancelTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     DismissConsumer(dialog, this@PasswordInputBuilder),
                     RxErrorHandler()
                 )
 
-            dgAppPasswordInputConfirmTv.clicks().compose(TimerUtils.createDuration(1000))
+            confirmTv.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     ConfirmConsumer(this@PasswordInputBuilder, this, dialog),
                     RxErrorHandler()

@@ -17,7 +17,7 @@ class UpgradeClickAction<T : Any>(
     override fun accept(it: T) {
         // A direct APK or an official build opens apkUrl and returns early. The dialog stays open
         // and the store is not used.
-        if (builder.upgradeInfo.isDownApk || builder.isOfficial) {
+        if (builder.upgradeInfo.isDownApk() || builder.isOfficial) {
             try {
                 // startActivity throws when no app handles the URL. The exception is caught, so
                 // the tap does nothing.
@@ -27,7 +27,7 @@ class UpgradeClickAction<T : Any>(
             }
             return
         }
-        openStore(builder.upgradeInfo)
+        builder.upgradeInfo.openStore()
         // After opening the store, the dialog closes only when suggestUpdate() is true.
         if (builder.upgradeInfo.suggestUpdate()) {
             if (dialog != null) {

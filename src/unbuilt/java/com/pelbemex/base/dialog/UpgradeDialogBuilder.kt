@@ -49,25 +49,25 @@ class UpgradeDialogBuilder(
     ) {
         super.onBindDialog(dialog, parent, context, dialogBinding)
         // viewBinding must be set by the time super.onBindDialog returns, or the !! throws.
-        val binding = viewBinding!!
+        val binding = mBinding!!
         // Header and background share one ratio so the image covers the header exactly. With a
         // content width of 303, the header is 156 tall.
-        binding.dgUpgradeTop.updateConstraintLayoutParams { it.dimensionRatio = "303:156" }
-        binding.dgUpgradeBgIv.updateConstraintLayoutParams { it.dimensionRatio = "303:156" }
-        val layoutParams = binding.dgUpgradeContentContainer.layoutParams
+        binding.topLayout.updateConstraintLayoutParams { dimensionRatio = "303:156" }
+        binding.bgIv.updateConstraintLayoutParams { dimensionRatio = "303:156" }
+        val layoutParams = binding.contentContainer.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
             // A width of -1 (MATCH_PARENT) keeps the width from the layout.
             if (contentWidth != -1) {
                 layoutParams.width = contentWidth
             }
-            binding.dgUpgradeContentContainer.layoutParams = layoutParams
+            binding.contentContainer.layoutParams = layoutParams
         }
-        val checkboxLayoutParams = binding.dgUpgradeNoTipCB.layoutParams
+        val checkboxLayoutParams = binding.noTipCheckBox.layoutParams
         if (checkboxLayoutParams is LinearLayout.LayoutParams) {
             checkboxLayoutParams.topMargin = scaleWidth(10)
-            binding.dgUpgradeNoTipCB.layoutParams = checkboxLayoutParams
+            binding.noTipCheckBox.layoutParams = checkboxLayoutParams
         }
-        binding.dgUpgradeContentContainer.setCornerBackground(
+        binding.contentContainer.setCornerBackground(
             ColorRes2.c_FFFFFFFF,
             DimenRes2.dp0,
             DimenRes2.dp0,
@@ -79,7 +79,7 @@ class UpgradeDialogBuilder(
         binding.closeIb.visibility = if (upgradeInfo.suggestUpdate()) View.VISIBLE else View.GONE
         i_2.h(TimerUtils, 1000, binding.closeIb.clicks())
             .subscribe(
-                DialogDismissAction(dialog, this),
+                DialogDismissAction<Unit>(dialog, this),
                 RxErrorHandler()
             )
 
@@ -113,17 +113,17 @@ class UpgradeDialogBuilder(
                 this
             )
         )
-        binding.dgUpgradeNoTipCB.setOnCheckedChangeListener(
+        binding.noTipCheckBox.setOnCheckedChangeListener(
             CheckedChangeListener(
                 this,
                 0
             )
         )
         // Throttled so rapid repeated taps run the upgrade action at most once per window.
-        binding.dgUpgradeBtn.clicks()
+        binding.upgradeBtn.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe(
-                UpgradeClickAction(this, context, dialog),
+                UpgradeClickAction<Unit>(this, context, dialog),
                 RxErrorHandler()
             )
     }

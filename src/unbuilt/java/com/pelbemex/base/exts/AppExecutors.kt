@@ -8,7 +8,7 @@ object AppExecutors {
 
     @JvmStatic
     fun runOnBackground(runnable: Runnable) {
-        MainThreadExecutor.getInstance().delegate.backgroundExecutor.execute(runnable)
+        MainThreadExecutor.getInstance().handlerHolder.backgroundExecutor.execute(runnable)
     }
 
     @JvmStatic
@@ -18,13 +18,13 @@ object AppExecutors {
             runOnMainThread(runnable)
             return
         }
-        val delegate = MainThreadExecutor.getInstance().delegate
+        val delegate = MainThreadExecutor.getInstance().handlerHolder
         // Lazily create the main-thread handler once
         if (delegate.mainHandler == null) {
             // Double-checked under the lock, so concurrent callers create only one handler.
             synchronized(delegate.lock) {
                 if (delegate.mainHandler == null) {
-                    delegate.mainHandler = MainHandlerHolder.createAsyncHandler(Looper.getMainLooper())
+                    delegate.mainHandler = MainHandlerHolder.createHandler(Looper.getMainLooper())
                 }
             }
         }
@@ -39,6 +39,6 @@ object AppExecutors {
             runnable.run()
             return
         }
-        executor.postToMainThread(runnable)
+        executor.postToMain(runnable)
     }
 }

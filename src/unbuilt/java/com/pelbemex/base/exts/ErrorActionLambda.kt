@@ -19,7 +19,7 @@ class ErrorActionLambda(val type: Int) :
       4 -> Unit
       5 -> {
         // Passes the throwable on with code -1 and a type-1 follow-up, which returns false.
-        handleThrowable(arg as Throwable, -1, ErrorActionLambda(1))
+        handleThrowable(arg as Throwable, -1) { ErrorActionLambda(1).invoke(it) as Boolean }
         Unit
       }
       6 -> false

@@ -1,12 +1,11 @@
 package com.pelbemex.base.exts
 
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.jvm.functions.Function1
 
 internal class ErrorConsumer<T>(
     private val retryCount: Int,
     private val predicate: Function1<in Throwable?, Boolean>
-) : Consumer {
+) : Consumer<Any> {
 
     override fun accept(o: Any) {
         // Any value other than a Throwable or null throws ClassCastException.

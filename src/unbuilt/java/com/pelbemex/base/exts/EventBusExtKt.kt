@@ -12,7 +12,7 @@ inline val EventBusSubscriber.isRegistered : Boolean
 /**
  * Wraps the receiver with the tag in a MessageEvent. postEvent sends the receiver unwrapped.
  */
-inline fun Any?.postMessageEvent(tag: String? = null) = EventBus.getDefault().post(MessageEvent(tag, this))
+inline fun Any?.postMessageEvent(tag: String? = null) = EventBus.getDefault().post(MessageEvent(tag ?: "", this))
 
 inline fun Any?.postEvent(){
     EventBus.getDefault().post(this)

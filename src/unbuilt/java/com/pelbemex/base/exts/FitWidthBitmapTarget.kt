@@ -26,7 +26,7 @@ class FitWidthBitmapTarget(
         val ratio = maxWidth.toFloat() / originalImageWidth.toFloat()
         val height = (originalImageHeight * ratio).toInt()
 
-        imageView.updateConstraintLayoutParamsDefault {
+        imageView.updateConstraintLayoutParams {
             width = maxWidth
             this.height = height
         }

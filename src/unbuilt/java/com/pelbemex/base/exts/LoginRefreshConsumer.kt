@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class LoginRefreshConsumer<T>(
     private val refreshLogin: Boolean
-) : Consumer {
+) : Consumer<Any> {
 
     /**
      * Any value other than a User throws ClassCastException here.

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 
 fun EditText.textChanges() =
     this.textChanges()
-        .skipInitialValue().map(CharSequenceMapToStringMapper)
+        .skipInitialValue().map { it.toString() }
 
 
 /**
@@ -50,7 +50,7 @@ fun View.click(duration: Int, what: () -> Unit) {
     // Same as the one-argument form, with a caller-chosen duration.
     i_2.h(TimerUtils, duration, this.clicks())
         .subscribe(ActionConsumer<Unit>(what), object : Consumer<Any> {
-            override  fun accept(error: Any?) {
+            override  fun accept(error: Any) {
                 (error as Throwable).printStackTrace()
             }
         })

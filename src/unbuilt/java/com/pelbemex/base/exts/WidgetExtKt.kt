@@ -38,6 +38,8 @@ import app.divider.DividerSizeProvider
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -56,7 +58,7 @@ fun RecyclerView.addDivider(
     showLastDivider: Boolean = true
 ) {
     // This instance only carries values into the constructor below; it is never added itself.
-    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()).apply {
+    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()!!).apply {
         this.e = ContextUtils.getColorRes(colorRes)
         this.b = showLastDivider
         this.c = this.a.getDimensionPixelSize(paddingRes)
@@ -80,7 +82,7 @@ fun RecyclerView.addDividerDp(
     heightDp: Float,
     paddingDp: Float = ContextUtils.getDimenPixelSize(R.dimen.dp15).toFloat()
 ) {
-    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()).apply {
+    val dividerDecoration = LinearDividerDecoration.a_2(getAppInstance()!!).apply {
         this.e = ContextUtils.getColorRes(colorRes)
         this.b = true
         this.c = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, paddingDp, this.a.displayMetrics).toInt()
@@ -485,8 +487,8 @@ fun Float.scaleFontSize(): Float = SizeUtils.px2sp(this.scaleWidthFloat() * 1.0f
  */
 fun MagicIndicator?.setupMagicIndicator(
     tabList: List<Int>,
-    itemCreator: (Context, Int, Int) -> Unit,
-    tabCreator: (Int) -> Unit,
+    itemCreator: (Context, Int, Int) -> IPagerTitleView,
+    tabCreator: (Context) -> IPagerIndicator,
     adjustMode: Boolean
 ) {
     this?.let {
@@ -504,8 +506,8 @@ fun MagicIndicator?.setupMagicIndicator(
 
 fun MagicIndicator?.setupMagicIndicatorIds(
     tabList: IntArray,
-    itemCreator: (Context, Int, Int) -> Unit,
-    tabCreator: (Int) -> Unit,
+    itemCreator: (Context, Int, Int) -> IPagerTitleView,
+    tabCreator: (Context) -> IPagerIndicator,
     adjustMode: Boolean
 ) {
     // The receiver may be null; setupMagicIndicator then does nothing.
@@ -542,8 +544,8 @@ fun ImageView?.setImageOrHide(
  */
 fun MagicIndicator?.setupMagicIndicatorTabs(
     tabList: List<String>,
-    itemCreator: (Context, Int, Int) -> Unit,
-    tabCreator: (Int) -> Unit,
+    itemCreator: (Context, Int, String) -> IPagerTitleView,
+    tabCreator: (Context) -> IPagerIndicator,
     adjustMode: Boolean
 ) {
     this?.let {

@@ -74,6 +74,17 @@ class GlobalUserManager private constructor() : Serializable {
         @JvmStatic
         fun getInstance(): GlobalUserManager = GlobalUserManagerHolder.instance
 
+        @JvmStatic
+        fun getSingleton(): GlobalUserManager = GlobalUserManagerHolder.instance
+
+        val singleton: GlobalUserManager
+            @JvmName("singletonValue") get() = GlobalUserManagerHolder.instance
+
+        @JvmStatic
+        fun singleton(): GlobalUserManager = GlobalUserManagerHolder.instance
+
+        val instance: GlobalUserManager
+            @JvmName("instanceValue") get() = GlobalUserManagerHolder.instance
     }
 
 
@@ -283,8 +294,8 @@ class GlobalUserManager private constructor() : Serializable {
     /**
      *获取缓存的动态链接配置表
      */
-    fun getDynamicUrlCache(): URLConfig {
-        return LinkManager.getUrlConfig()
+    fun getDynamicUrlCache(): URLConfig? {
+        return LinkManager.getInstance().getDynamicUrlCache()
     }
 
     /**
@@ -611,14 +622,14 @@ class GlobalUserManager private constructor() : Serializable {
      * 注册用户钻石数量改变的监听
      */
     fun registerUserDiamondChanged(context: Context? = null): Observable<Long> {
-        return mDiamondBalanceSubject.g { _ -> }
+        return mDiamondBalanceSubject.doOnNext { _ -> }
     }
 
     /**
      * 注册用户红宝石数量改变的监听
      */
     fun registerUserRubyChanged(context: Context? = null): Observable<Long> {
-        return mRubyBalanceSubject.g { _ -> }
+        return mRubyBalanceSubject.doOnNext { _ -> }
     }
 
     /**

@@ -7,8 +7,7 @@ import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.local.FirstRechargeType
 import com.pelbemex.service.entity.local.PreviewAnimData
 import app.chat.message.CallbackSupplier
-import kotlin.jvm.functions.Function0
-import kotlin.reflect.d
+import kotlin.reflect.KClass
 
 interface MineProvider : IProvider {
 
@@ -17,28 +16,28 @@ interface MineProvider : IProvider {
     /**
      * default value 'target' null
      */
-    fun showRechargeDialog(target: d?, style: CallbackSupplier)
+    fun showRechargeDialog(target: KClass<*>?, style: CallbackSupplier)
 
     /**
      * default value 'target' null
      */
-    fun showMedalDialog(target: d?, style: CallbackSupplier)
+    fun showMedalDialog(target: KClass<*>?, style: CallbackSupplier)
 
-    fun showMedalList(data: MedalListItemV2Response, userId: Long, target: d, style: CallbackSupplier)
+    fun showMedalList(data: MedalListItemV2Response, userId: Long, target: KClass<*>, style: CallbackSupplier)
 
-    fun showFirstRecharge(data: FirstRechargeType, target: d, callback: Function0<Any?>?)
+    fun showFirstRecharge(data: FirstRechargeType, target: KClass<*>, callback: Function0<Any?>?)
 
     /**
      * The raw list carries no element type.
      */
     fun getMedalList(): ArrayList<*>
 
-    fun showMedalWall(data: List<*>, target: d)
+    fun showMedalWall(data: List<*>, target: KClass<*>)
 
     /**
      * default value 'target' null
      */
-    fun showCheckIn(data: CheckInData, target: d?, callback: Function0<Any?>?)
+    fun showCheckIn(data: CheckInData, target: KClass<*>?, callback: Function0<Any?>?)
 
     fun showMineCenter(fragmentManager: FragmentManager)
 
@@ -48,23 +47,23 @@ interface MineProvider : IProvider {
      */
     object Defaults {
         @JvmStatic
-        fun showRechargeDefault(instance: MineProvider, target: d?, flags: Int) {
+        fun showRechargeDefault(instance: MineProvider, target: KClass<*>?, flags: Int) {
             instance.showRechargeDialog(if ((flags and 1) != 0) null else target, CallbackSupplier(3))
         }
 
         @JvmStatic
-        fun showMedalDefault(instance: MineProvider, target: d?, flags: Int) {
+        fun showMedalDefault(instance: MineProvider, target: KClass<*>?, flags: Int) {
             instance.showMedalDialog(if ((flags and 1) != 0) null else target, CallbackSupplier(5))
         }
 
         @JvmStatic
-        fun showMedalListDefault(instance: MineProvider, data: MedalListItemV2Response, userId: Long, target: d) {
+        fun showMedalListDefault(instance: MineProvider, data: MedalListItemV2Response, userId: Long, target: KClass<*>) {
             // Has no flags parameter, so target is always passed through unchanged.
             instance.showMedalList(data, userId, target, CallbackSupplier(1))
         }
 
         @JvmStatic
-        fun showCheckInDefault(instance: MineProvider, data: CheckInData, target: d?, flags: Int) {
+        fun showCheckInDefault(instance: MineProvider, data: CheckInData, target: KClass<*>?, flags: Int) {
             // Check-in tests bit 2, not bit 1, to decide whether target becomes null.
             instance.showCheckIn(data, if ((flags and 2) != 0) null else target, CallbackSupplier(4))
         }

@@ -7,7 +7,7 @@ import com.pelbemex.module.login.web.WebViewFragment
 import com.pelbemex.service.entity.local.WebContainerParams
 import com.pelbemex.service.entity.local.WebPageInfo
 import com.pelbemex.service.entity.net.ServiceItem
-import kotlin.reflect.d
+import kotlin.reflect.KClass
 
 /**
  * ARouter service covering login state, permissions and web pages.
@@ -25,7 +25,7 @@ interface UserProvider : IProvider {
 
     fun openLogin(activity: Activity)
 
-    fun openWebPage(url: WebPageInfo, holder: WebContainerParams, target: d, callback: GroupDeferredSupplier)
+    fun openWebPage(url: WebPageInfo, holder: WebContainerParams, target: KClass<*>, callback: GroupDeferredSupplier)
 
     fun createWebFragment(params: WebPageInfo): WebViewFragment
 }

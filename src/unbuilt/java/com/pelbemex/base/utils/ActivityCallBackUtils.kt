@@ -66,7 +66,7 @@ object ActivityCallBackUtils {
         }
     }
 
-    fun startActivityWithCallback(
+    fun navigateForResult(
         activity: FragmentActivity,
         uri: String,
         params: Bundle?,
@@ -75,7 +75,7 @@ object ActivityCallBackUtils {
         val fragment = ActivityResultFragment.getOrCreateFragment(activity)
         fragment.callback = callback
         val navigator =
-            FragmentNavigator(fragment, null)
+            FragmentNavigator(fragment)
         navigator.postcard = FragmentNavigator.ROUTER.build(uri).with(params)
         navigator.prepareAndNavigate()
     }

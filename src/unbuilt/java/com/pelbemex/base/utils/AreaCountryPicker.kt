@@ -42,9 +42,9 @@ class AreaCountryPicker private constructor() : Serializable {
         val fragment = ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity)
         // If getOrCreateFragment returns an existing fragment, this replaces any callback it held.
         fragment.callback = resultCallback
-        FragmentNavigator(fragment, null).withTag(
-                "/module_login/AreaCountryActivity"
-        ).prepareAndNavigate()
+        FragmentNavigator(fragment).apply {
+            postcard = FragmentNavigator.ROUTER.build("/module_login/AreaCountryActivity")
+        }.prepareAndNavigate()
     }
 
 

@@ -86,7 +86,7 @@ object FormatUtils {
     }
 
     fun isCurrentRegion(value: String): Boolean {
-        return value == LinkManager.instance.region
+        return value == LinkManager.instance.getRegion()
     }
 
     /**

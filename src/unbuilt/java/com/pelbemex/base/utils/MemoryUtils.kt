@@ -17,7 +17,7 @@ object MemoryUtils {
      *
      * @return MemoryInfo 对象，包含系统内存状态信息。
      */
-    private fun getMemoryInfo(): ActivityManager.MemoryInfo {
+    fun getMemoryInfo(): ActivityManager.MemoryInfo {
         val activityManager =
             Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()

@@ -34,7 +34,7 @@ object PrivacyDialogHelper {
             if (it == -1) {
                 null
             } else {
-                DialogBuilder(context, it) {
+                DialogBuilder(context, it) { _, _ ->
                 }
             }
         }
@@ -43,7 +43,7 @@ object PrivacyDialogHelper {
             if (it == -1) {
                 null
             } else {
-                DialogBuilder(context, it) {
+                DialogBuilder(context, it) { _, _ ->
                     action.invoke()
                 }.apply {
                     mode = 0
@@ -62,8 +62,8 @@ object PrivacyDialogHelper {
             titleColor = -1
             content = null
             contentColor = -1
-            button = true
-            isCancelable = true
+            canceledOnTouchOutside = true
+            cancelable = true
             customView = null
         }.apply {
             if (disagreeValue != null) {

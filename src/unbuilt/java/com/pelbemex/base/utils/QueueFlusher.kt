@@ -12,21 +12,21 @@ import kotlin.random.Random
  */
 object QueueFlusher {
     // 消息队列
-    private val pendingQueue = ConcurrentLinkedQueue<Map<String, Any>>()
+    val pendingQueue = ConcurrentLinkedQueue<Map<String, Any>>()
 
-    private val lazyInit = lazy {
+    val lazyInit = lazy {
         Looper.prepare()
         Handler()
     }
 
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
     
     /**
      * 刷新任务
      * 大于50时随机筛选删除
      */
-    private val flushTask = object : Runnable {
+    val flushTask = object : Runnable {
         override fun run() {
             try {
                 // 先检查队列大小，如果超过50则随机采样

@@ -394,7 +394,7 @@ open class IdentificationLayout : LinearLayout {
             // Levels above 100 are clamped to 100 only for the icon lookup, while bindUI still
             // gets the raw level. For example, 150 checks the icon for 100 but binds 150. Negative
             // levels, including the -1 default, add nothing.
-            if (activityLv >= 0 && UserUtils.activityLevelIcon(activityLv = if (activityLv > 100) 100 else activityLv) != -1) {
+            if (activityLv >= 0 && UserUtils.activityLevelIcon(if (activityLv > 100) 100 else activityLv) != -1) {
                 mActicityLvItem?.apply {
                     ICplateView(context).also { iv ->
 
@@ -421,7 +421,7 @@ open class IdentificationLayout : LinearLayout {
         mRubyLvItem?.apply {
             if (!enabled) return
             // Same clamp at 100 for the lookup; negative values add nothing.
-            if (rubyLv >= 0 && UserUtils.rubyLevelIcon(rubyLv = if (rubyLv > 100) 100 else rubyLv) != -1) {
+            if (rubyLv >= 0 && UserUtils.rubyLevelIcon(if (rubyLv > 100) 100 else rubyLv) != -1) {
                 mRubyLvItem?.apply {
                     ICplateView(context).also { iv ->
 
@@ -469,7 +469,7 @@ open class IdentificationLayout : LinearLayout {
         if (!mCharmEnabled) return
         // Same rule as the other levels: the lookup is clamped at 100, and negative values add
         // nothing.
-        if (charmLv >= 0 && UserUtils.charmLevelIcon(charmLv = if (charmLv > 100) 100 else charmLv) != -1) {
+        if (charmLv >= 0 && UserUtils.charmLevelIcon(if (charmLv > 100) 100 else charmLv) != -1) {
             ICplateView(context).also { iv ->
 
                 iv.layoutParams = generateLayoutParams(width = if (sizeForLv <= 0) ContextUtils.getDimenPixelSize(
@@ -496,7 +496,7 @@ open class IdentificationLayout : LinearLayout {
     private fun addWealthView(wealthLv: Int, sizeForLv: Int) {
         if (!mWealthEnabled) return
         // Same clamp at 100 for the lookup; negative values add nothing.
-        if (wealthLv >= 0 && UserUtils.wealthLevelIcon(wealthLv = if (wealthLv > 100) 100 else wealthLv) != -1) {
+        if (wealthLv >= 0 && UserUtils.wealthLevelIcon(if (wealthLv > 100) 100 else wealthLv) != -1) {
             ICplateView(context).also { iv ->
 
                 iv.layoutParams = generateLayoutParams(width = if (sizeForLv <= 0) ContextUtils.getDimenPixelSize(

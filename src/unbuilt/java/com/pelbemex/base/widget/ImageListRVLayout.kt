@@ -60,7 +60,7 @@ class ImageListRVLayout @JvmOverloads constructor(context: Context, attrs: Attri
         val bindingAdapter = BindingAdapter().apply {
             addType<String>(LayoutIds.item_image_list)
             onBind {
-                val itemImageListIv = ItemImageListBinding.bind(itemView).itemImageListIv
+                val itemImageListIv = ItemImageListBinding.bind(itemView).image
                 if (itemImageListIv.layoutParams is RecyclerView.LayoutParams) {
                     val layoutParams: RecyclerView.LayoutParams =
                         itemImageListIv.layoutParams as RecyclerView.LayoutParams

@@ -75,7 +75,7 @@ class PageLoadingView @JvmOverloads constructor(
         ivLoadingLav = findViewById(ViewIds.ivLoadingLav)
         tvReload = findViewById(ViewIds.tvReload)
         flEmpty = findViewById(ViewIds.flEmpty)
-        findViewById<View>(ViewIds.slBg).setBackgroundColor(bgColor)
+        findViewById<View>(ViewIds.slBg)!!.setBackgroundColor(bgColor)
 
         // onReload is read at tap time, so a listener set later still applies, and null makes the
         // tap do nothing.

@@ -6,7 +6,8 @@ import com.pelbemex.base.exts.scaleWidth
 /**
  * 解析资源ATTR
  * */
-fun TypedArray.readStyleAttrs(
+fun readStyleAttrs(
+    typedArray: TypedArray,
     enabledIndex: Int,
     widthIndex: Int,
     heightIndex: Int,
@@ -16,18 +17,19 @@ fun TypedArray.readStyleAttrs(
 ): WidgetStyle {
     val style = WidgetStyle()
     // A missing attribute falls back to the given default.
-    style.enabled = getBoolean(enabledIndex, enabledDefault)
+    style.enabled = typedArray.getBoolean(enabledIndex, enabledDefault)
     // getDimensionPixelOffset truncates the pixel value to an int.
-    style.width = getDimensionPixelOffset(widthIndex, widthDefault)
-    style.height = getDimensionPixelOffset(heightIndex, heightDefault)
+    style.width = typedArray.getDimensionPixelOffset(widthIndex, widthDefault)
+    style.height = typedArray.getDimensionPixelOffset(heightIndex, heightDefault)
     return style
 }
 
-fun TypedArray.readDefaultStyle(
+fun readDefaultStyle(
+    typedArray: TypedArray,
     enabledIndex: Int,
     widthIndex: Int,
     heightIndex: Int,
 ): WidgetStyle {
     // Defaults are disabled, with width and height both scaleWidth(24).
-    return readStyleAttrs(enabledIndex, widthIndex, heightIndex,  false, scaleWidth(24), scaleWidth(24))
+    return readStyleAttrs(typedArray, enabledIndex, widthIndex, heightIndex,  false, scaleWidth(24), scaleWidth(24))
 }

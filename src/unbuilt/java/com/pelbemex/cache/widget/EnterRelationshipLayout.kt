@@ -169,8 +169,8 @@ class EnterRelationshipLayout @JvmOverloads constructor(
             scrollBannerLayout?.addDanmaku(
                 ScrollBannerLayout.BannerItem2(
                     userName = userName,
-                    banner = getLocalizedValue(it.banner),
-                    bannerHead = getLocalizedValue(it.bannerHead),
+                    banner = it.banner.getLocalizedValue(),
+                    bannerHead = it.bannerHead.getLocalizedValue(),
                     avatar = it.user?.avatarurl
                 )
             )

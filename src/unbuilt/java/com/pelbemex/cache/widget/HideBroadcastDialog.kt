@@ -22,7 +22,7 @@ import com.pelbemex.cache.ViewIds
 /**
  * 时间选择窗口
  */
-class HideBroadcastDialog(context: Context, callback: functions.UnaryCallback<in Long, Unit>) : Dialog(context, GiftLoadSuccess.FullHeightDialog) {
+class HideBroadcastDialog(context: Context, callback: (Long) -> Unit) : Dialog(context, GiftLoadSuccess.FullHeightDialog) {
 
     companion object {
         const val DEFAULT_INDEX = 0

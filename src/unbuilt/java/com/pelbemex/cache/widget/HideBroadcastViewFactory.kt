@@ -12,7 +12,7 @@ import com.pelbemex.cache.ViewIds
 class HideBroadcastViewFactory(
     val dialog: HideBroadcastDialog,
     val kind: Int,
-) : functions.NoArgCallback<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.TextView
-import callback.NoArgCallback
 import com.blankj.utilcode.util.ConvertUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
@@ -21,7 +20,7 @@ class HideMp4AnimView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var hideTextView: TextView? = null
 
-    var curHideCallback: NoArgCallback<Unit>? = null
+    var curHideCallback: (() -> Any?)? = null
 
     override fun onVideoStart() {
         super.onVideoStart()

@@ -35,7 +35,7 @@ class RoomActionLambda private constructor(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : functions.UnaryCallback<Any?, Any?> {
+) : (Any?) -> Any? {
 
     /**
      * Kind 1. provider is not stored; only holder, message and uiMessage are kept for the rebind.
@@ -68,7 +68,7 @@ class RoomActionLambda private constructor(
                 val ZERO = RoomActivity.ZERO
                 val promptKey = first as String
                 val activity = second as RoomActivity
-                val callback = third as functions.NoArgCallback<Any?>
+                val callback = third as () -> Any?
                 // p1 must be a non-null Boolean here, or the cast throws.
                 val neverAskAgain = p1 as Boolean
                 if (neverAskAgain) {

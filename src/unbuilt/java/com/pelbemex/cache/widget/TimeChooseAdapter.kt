@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.cache.CacheResIds
-import com.pelbemex.cache.DialogDismissListener
+import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.cache.DimenRes
 import com.pelbemex.cache.LayoutIds
 import com.pelbemex.cache.StringRes
@@ -31,12 +31,12 @@ class TimeChooseAdapter(data: MutableList<LocalTimeItem>) :
     override fun convert(holder: BaseViewHolder, item: LocalTimeItem) {
         // 设置背景
         holder.getViewOrNull<View>(CacheResIds.rl_item_root)?.setGradientBackground(
-            topLeftDp = if (holder.layoutPosition == 0) DimenRes.dp12 else DimenRes.dp0,
-            topRightDp = if (holder.layoutPosition == 0) DimenRes.dp12 else DimenRes.dp0,
-            bottomLeftDp = if (holder.layoutPosition == data.size - 1) DimenRes.dp12 else DimenRes.dp0,
-            bottomRightDp = if (holder.layoutPosition == data.size - 1) DimenRes.dp12 else DimenRes.dp0,
+            backLeftTop = if (holder.layoutPosition == 0) DimenRes.dp12 else DimenRes.dp0,
+            backRightTop = if (holder.layoutPosition == 0) DimenRes.dp12 else DimenRes.dp0,
+            backLeftBottom = if (holder.layoutPosition == data.size - 1) DimenRes.dp12 else DimenRes.dp0,
+            backRightBottom = if (holder.layoutPosition == data.size - 1) DimenRes.dp12 else DimenRes.dp0,
             224,
-            colors = intArrayOf(DialogDismissListener.c_FFF7F7F7, DialogDismissListener.c_FFF7F7F7)
+            colors = intArrayOf(ColorRes2.c_FFF7F7F7, ColorRes2.c_FFF7F7F7)
         )
         holder.getViewOrNull<TextView>(CacheResIds.tv_time_content)
             ?.apply {

@@ -40,7 +40,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
      * Scoped to the hosting activity, so other fragments of that activity share this same
      * ChatViewModel.
      */
-    private val viewModel: ChatViewModel by activityViewModels()
+    private val chatViewModel: ChatViewModel by activityViewModels()
 
     /**
      * 用于绑定 好友申请未读数 的生命周期
@@ -68,7 +68,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
             // Uses the view lifecycle, so data-binding observers stop when the view is destroyed
             // even if the fragment lives on.
             lifecycleOwner = this@ChatFragment.viewLifecycleOwner
-            vm = viewModel
+            vm = chatViewModel
         }
         val themeColors = intArrayOf(
             ColorResource.c_FFF2D078,

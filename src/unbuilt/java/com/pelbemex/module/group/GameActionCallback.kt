@@ -1,7 +1,7 @@
 package com.pelbemex.module.group
 
 import app.listener.getCurrentGroupId
-import app.seat.SeatOperationRequest
+import app.seat.BytesunSeatOperationRequest
 import com.pelbemex.module.group.dialog.BooleanCallback
 import com.pelbemex.module.group.game.room.GameRoomUiState
 
@@ -55,10 +55,10 @@ class GameActionCallback(
                 // The numbers 4 and 1 are passed to the game container exactly as given.
                 gameContainer.gameActionUpdate(
                     4,
-                    SeatOperationRequest(
-                        seatOperationType = 1,
-                        seatOperationUid = userId.toString(),
-                        seatOperationIndex = seatIndex2
+                    BytesunSeatOperationRequest(
+                        optType = 1,
+                        userId = userId.toString(),
+                        seat = seatIndex2
                     ).toJson()
                 )
                 callback.invoke(true)

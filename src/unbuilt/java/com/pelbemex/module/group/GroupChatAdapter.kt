@@ -126,7 +126,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
     val minHeight57 = scaleWidth(57)
     val size62 = scaleWidth(62)
     val svgaSize46 = scaleWidth(46)
-    private val textSize12 = scaleFontSize(12f)
+    private val textSize12 = 12f.scaleFontSize()
     private val maxTextWidth345 = scaleWidth(345)
 
     /**
@@ -195,14 +195,14 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             val wealthLv = item.wealthLv
             binding.identifyLayout.bindUI(
-                level = if (wealthLv > 0) wealthLv else -1,
-                status = nobleLvId,
-                noble = item.nobleUrl
+                wealthLv = if (wealthLv > 0) wealthLv else -1,
+                nobleIdLv = nobleLvId,
+                nobleIcon = item.nobleUrl
             )
 
             binding.comingText.text = ContextUtils.getStringRes(R.string.str_app_is_comming)
 
-            binding.animationLayout.setCornerBackgroundPx(R.color.c_n15FFFFFF, scaleWidth(4))
+            scaleWidth(4).toFloat().let { r -> binding.animationLayout.setCornerBackgroundPx(R.color.c_n15FFFFFF, r, r, r, r) }
         } else if (item is CGCTextOnly && itemViewType == 4) {
             val gcItemTextOnlyContainer = holder.getViewOrNull<FrameLayout>(R.id.gc_item_text_only_container)
             if (gcItemTextOnlyContainer != null) {
@@ -257,7 +257,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val gcItemRewardTv =
                 holder.getViewOrNull<TextView>(R.id.gcItemRewardTv)
             if (gcItemRewardTv != null) {
-                resetTextRendering(gcItemRewardTv)
+                gcItemRewardTv?.resetTextRendering()
 
                 // This is the default reward line. Example: times 10 gives "10x" followed by the
                 // gold amount and a lowercased gold word.
@@ -289,7 +289,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val gcItemLuckyInfoTv =
                 holder.getViewOrNull<TextView>(R.id.gcItemLuckyInfoTv)
             if (gcItemLuckyInfoTv != null) {
-                resetTextRendering(gcItemLuckyInfoTv)
+                gcItemLuckyInfoTv?.resetTextRendering()
                 gcItemLuckyInfoTv.text = formatLuckyGiftHtml(
                     R.string.str_app_lucky_gift_tv1,
                     item.giftName?.let { FormatUtils.ellipsize(12, it) } ?: ""
@@ -300,7 +300,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 holder.getViewOrNull<TextView>(R.id.gcItemLuckyUserName)
             if (gcItemLuckyUserName != null) {
                 gcItemLuckyUserName.text = item.nickName
-                resetTextRendering(gcItemLuckyUserName)
+                gcItemLuckyUserName?.resetTextRendering()
             }
 
             val gcItemLuckyGiftImg =
@@ -336,7 +336,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val binding =
                 GroupChatItemTextBinding.bind(holder.itemView)
 
-            binding.gcItemAvatarIv.apply {
+            binding.avatarImage.apply {
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
 
                 updateConstraintLayoutParams { topMargin = padding4 }
@@ -440,7 +440,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     setPaddingRelative(padding20, padding20, padding20, padding20)
                 }
 
-                binding.gcItemTextContainer.updateConstraintLayoutParams { topMargin = padding6 }
+                binding.textContainer.updateConstraintLayoutParams { topMargin = padding6 }
 
                 item.chatBubble?.let {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
@@ -451,7 +451,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 binding.contentText.apply {
                     setPaddingRelative(margin12, margin12, margin12, margin12)
                 }
-                binding.gcItemTextContainer.updateConstraintLayoutParams { topMargin = 0 }
+                binding.textContainer.updateConstraintLayoutParams { topMargin = 0 }
             }
 
             binding.contentText.apply {
@@ -481,7 +481,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 }
             }
 
-            binding.identifyLayout.bindUserInfo(
+            binding.identityLayout.bindUserInfo(
                 item,
                 R.color.white
             )
@@ -490,10 +490,10 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // localPath is null.
             val imageUrl = item.localPath ?: item.imageUrl
 
-            binding.gcItemImageIv.updateConstraintLayoutParams { topMargin = 0 }
+            binding.image.updateConstraintLayoutParams { topMargin = 0 }
 
             ImageLoadUtils.loadRoomImage(
-                binding.gcItemImageIv,
+                binding.image,
                 imageUrl,
                 ContextUtils.getDimenPixelSize(R.dimen.dp24),
                 GroupImageLoadListener(item)
@@ -517,7 +517,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 }
             }
 
-            binding.gcItemText.apply {
+            binding.text.apply {
                 maxWidth = maxTextWidth345
                 setPaddingRelative(
                     margin12,
@@ -525,7 +525,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     margin12,
                     padding4
                 )
-                resetTextRendering(this)
+                resetTextRendering()
                 setRadiusBackground(R.color.c_n10FFFFFF, R.dimen.dp8)
             }
 
@@ -545,7 +545,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             // The text is built now with the placeholder icon, so the row has content before the
             // gift image loads.
-            buildGlobalGiftSpan(binding.gcItemText, item, drawable, count).create()
+            buildGlobalGiftSpan(binding.text, item, drawable, count).create()
 
             // The load hands GlobalGiftIconTarget the same item, count text and icon size that
             // were used for the placeholder span.
@@ -577,12 +577,12 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // views are hidden here, so the non-combo path below explicitly shows them again (578,
             // 593, 652) for holders last used by a combo item.
             if (gift.isComboHit()) {
-                binding.itemGiftLuckyCl.setVisible()
+                binding.luckyGiftLayout.setVisible()
 
-                binding.gcItemContentContainer.setGone()
-                binding.itemChatIdentityLayoutCil.setGone()
-                binding.gcItemAvatarIv.setGone()
-                binding.itemGiftLuckyCl.setRadiusBackground(R.color.c_n30000000, R.dimen.dp8)
+                binding.contentContainer.setGone()
+                binding.identityLayout.setGone()
+                binding.avatar.setGone()
+                binding.luckyGiftLayout.setRadiusBackground(R.color.c_n30000000, R.dimen.dp8)
                 binding.luckyGiftAvatar.apply {
                     ImageLoadUtils.loadWithGrayBackground(this, gift.avatarurl, R.dimen.dp0)
 
@@ -598,17 +598,17 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 }
 
                 binding.identification.bindUI(
-                    level = if (gift.wealthLv > 0) gift.wealthLv else -1,
-                    status = gift.nobleLvId,
-                    noble = gift.nobleUrl
+                    wealthLv = if (gift.wealthLv > 0) gift.wealthLv else -1,
+                    nobleIdLv = gift.nobleLvId,
+                    nobleIcon = gift.nobleUrl
                 )
                 binding.luckyGiftName.bind(gift, colorRes = R.color.c_FFFFDE07)
 
-                resetTextRendering(binding.gcItemContextTv)
+                binding.contextText.resetTextRendering()
 
                 // In SpanUtils each setFontSize/setForegroundColor call styles the segment
                 // appended just before it.
-                SpanUtils.with(binding.gcItemContextTv).apply {
+                SpanUtils.with(binding.contextText).apply {
                     append(" ${ContextUtils.getStringRes(R.string.str_app_lucky_bag_send_target)} ")
                     setFontSize(12)
                     setForegroundColor(Color.WHITE)
@@ -647,9 +647,9 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // Hides the combo row that a reused holder may still show.
-            binding.itemGiftLuckyCl.setGone()
+            binding.luckyGiftLayout.setGone()
 
-            binding.gcItemAvatarIv.apply {
+            binding.avatar.apply {
                 updateConstraintLayoutParams { topMargin = padding4 }
                 setVisible()
                 ImageLoadUtils.loadWithGrayBackground(this, gift.avatarurl, R.dimen.dp0)
@@ -665,7 +665,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 }
             }
 
-            binding.itemChatIdentityLayoutCil.apply {
+            binding.identityLayout.apply {
                 setVisible()
                 bindUserInfo(gift, R.color.white)
             }
@@ -729,7 +729,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             GradientUtils.applyGradient(binding.subCountText, colorList, positions)
 
-            binding.gcItemContentContainer.setVisible()
+            binding.contentContainer.setVisible()
 
             val drawables = ChatBubbleHelper.defaultBackground()
             ChatBubbleHelper.applyBubble(binding.subContentBg, gift, drawables)
@@ -774,14 +774,14 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             if (ChatBubbleHelper.hasBubble(item)) {
                 binding.bgContainer.minHeight = scaleWidth(57)
                 binding.bgContainer.updateConstraintLayoutParams { topMargin = 0 }
-                binding.gcItemNumberTv.updateConstraintLayoutParams { marginEnd = 0 }
-                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
-                binding.gcItemNumberResultContainer.updateConstraintLayoutParams { marginStart = margin12 }
+                binding.numberTv.updateConstraintLayoutParams { marginEnd = 0 }
+                binding.container.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.resultContainer.updateConstraintLayoutParams { marginStart = margin12 }
             } else {
                 binding.bgContainer.minHeight = scaleWidth(37)
-                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
-                binding.gcItemNumberTv.updateConstraintLayoutParams { marginEnd = padding8 }
-                binding.gcItemNumberResultContainer.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.container.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.numberTv.updateConstraintLayoutParams { marginEnd = padding8 }
+                binding.resultContainer.updateConstraintLayoutParams { marginStart = padding8 }
                 binding.bgContainer.updateConstraintLayoutParams { topMargin = 0 }
             }
 
@@ -790,7 +790,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val width = scaleWidth(48)
             val height = scaleWidth(24)
 
-            binding.gcItemNumberResultContainer.apply {
+            binding.resultContainer.apply {
                 if (layoutParams is LinearLayout.LayoutParams) {
                     val lp = layoutParams as LinearLayout.LayoutParams
                     if (width != -1) lp.width = width
@@ -806,7 +806,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
                 attachType {
                     item.finished = true
-                    binding.gcItemNumberResultContainer.setVisible()
+                    binding.resultContainer.setVisible()
                 }
             }
         } else if (item is CGCDice && itemViewType == 9) {
@@ -855,20 +855,20 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // of the inner container in both cases.
             val h = diceContainerHeight50
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.gcItemDiceTV.updateConstraintLayoutParams { marginEnd = 0 }
+                binding.diceTv.updateConstraintLayoutParams { marginEnd = 0 }
                 binding.numberBgContainer.minHeight = diceHeight70
                 binding.numberBgContainer.updateConstraintLayoutParams { topMargin = margin12 }
-                binding.gcItemNumberInnerContainer.updateConstraintLayoutParams { marginStart = margin12 }
-                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.numberInnerContainer.updateConstraintLayoutParams { marginStart = margin12 }
+                binding.container.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
             } else {
-                binding.gcItemDiceTV.updateConstraintLayoutParams { marginEnd = padding8 }
+                binding.diceTv.updateConstraintLayoutParams { marginEnd = padding8 }
                 binding.numberBgContainer.minHeight = h
                 binding.numberBgContainer.updateConstraintLayoutParams { topMargin = padding4 }
-                binding.gcItemNumberInnerContainer.updateConstraintLayoutParams { marginStart = padding8 }
-                binding.gcItemContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.numberInnerContainer.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.container.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
             }
 
-            binding.gcItemNumberInnerContainer.apply {
+            binding.numberInnerContainer.apply {
                 if (layoutParams is LinearLayout.LayoutParams) {
                     val lp = layoutParams as LinearLayout.LayoutParams
                     val dimen = h
@@ -893,7 +893,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 }
             }
 
-            binding.gcItemNumberResultIv.apply {
+            binding.numberResultIv.apply {
                 if (layoutParams is FrameLayout.LayoutParams) {
                     val lp = layoutParams as FrameLayout.LayoutParams
                     val dimen = numberResultSize
@@ -906,13 +906,13 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // The result image stays hidden until the attachType callback at 824 shows it.
-            binding.gcItemNumberResultIv.visibility = View.GONE
+            binding.numberResultIv.visibility = View.GONE
 
             binding.svga.apply {
                 setFinished(item.finished)
                 attachType(1) {
                     item.finished = true
-                    binding.gcItemNumberResultIv.setVisible()
+                    binding.numberResultIv.setVisible()
                 }
             }
         } else if (item is IMGameFinger && itemViewType == 6) {
@@ -944,14 +944,14 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             if (ChatBubbleHelper.hasBubble(item)) {
                 binding.fingerContentContainer.updateFrameLayoutParams { width = FrameLayout.LayoutParams.MATCH_PARENT }
-                binding.gcItemContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
-                binding.gcItemFingerPrefixTv.updateLinearLayoutParams { weight = 1f }
-                binding.gcItemFingerPk.updateLinearLayoutParams { marginEnd = margin12 }
+                binding.contentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.prefixTv.updateLinearLayoutParams { weight = 1f }
+                binding.fingerPkButton.updateLinearLayoutParams { marginEnd = margin12 }
             } else {
                 binding.fingerContentContainer.updateFrameLayoutParams { width = FrameLayout.LayoutParams.WRAP_CONTENT }
-                binding.gcItemContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
-                binding.gcItemFingerPrefixTv.updateLinearLayoutParams { weight = 0f }
-                binding.gcItemFingerPk.updateLinearLayoutParams { marginEnd = padding8 }
+                binding.contentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.prefixTv.updateLinearLayoutParams { weight = 0f }
+                binding.fingerPkButton.updateLinearLayoutParams { marginEnd = padding8 }
             }
 
             ImageLoadUtils.loadGiftIcon(binding.fingerGiftIv, item.giftImage)
@@ -960,12 +960,12 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             binding.coinCountTv.text = item.gold.toString()
 
-            binding.gcItemFingerPk.setImageResource(R.drawable.game_mora_pk)
+            binding.fingerPkButton.setImageResource(R.drawable.game_mora_pk)
         } else if (item is IMGameFinger && itemViewType == 7) {
             val binding =
                 GroupChatItemFingerResultBinding.bind(holder.itemView)
 
-            binding.gcItemFingerResultBgVi.setCornersBackground(
+            binding.bgView.setCornersBackground(
                 R.color.c_4D000000,
                 ContextUtils.getDimenPixelSize(0).toFloat(),
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat(),
@@ -973,7 +973,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat()
             )
 
-            binding.gcItemFingerResultBgVi.updateConstraintLayoutParams { topMargin = 0 }
+            binding.bgView.updateConstraintLayoutParams { topMargin = 0 }
 
             // Finger 2 maps to stone, 3 to cloth, and anything else to scissors. The starter takes
             // the "_r" variant in LTR and the plain one in RTL. The player at 909 takes the
@@ -985,12 +985,12 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             ImageLoadUtils.loadWithGrayBackground(
-                binding.gcItemFingerResultStarterAvatarIv,
+                binding.starterAvatarIv,
                 item.starterAvatarurl,
                 R.dimen.dp0
             )
 
-            binding.gcItemFingerResultStarterFingerIv.setImageResource(starterFingerRes)
+            binding.starterFingerIv.setImageResource(starterFingerRes)
 
             // Status 3 shows the win icon and 4 the lose icon. Every other status, including
             // unknown ones, shows tie.
@@ -1009,11 +1009,11 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             ImageLoadUtils.loadWithGrayBackground(
-                binding.gcItemFingerResultJoinerAvatarIv,
+                binding.joinerAvatarIv,
                 item.playerAvatarurl
             )
 
-            binding.gcItemFingerResultJoinerFingerIv.setImageResource(playerFingerRes)
+            binding.joinerFingerIv.setImageResource(playerFingerRes)
 
             ImageLoadUtils.loadGiftIcon(binding.giftIv, item.giftImage)
 
@@ -1024,13 +1024,13 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val binding =
                 GroupChatItemMagicBoxRewardBinding.bind(holder.itemView)
 
-            setMirroredBackground(R.drawable.group_item_magic_box_bg, binding.groupItemMagicBoxTextTv)
+            setMirroredBackground(R.drawable.group_item_magic_box_bg, binding.textTv)
 
-            binding.groupItemMagicBoxIv.updateConstraintLayoutParams { topMargin = 0 }
+            binding.boxIv.updateConstraintLayoutParams { topMargin = 0 }
 
             // Uses the first reward's name only. A null or empty reward list gives an empty name.
             val rewardName = item.rewardInfo?.getOrNull(0)?.name ?: ""
-            binding.groupItemMagicBoxTextTv.text = Html.fromHtml(
+            binding.textTv.text = Html.fromHtml(
                 ContextUtils.formatStringRes(
                     R.string.str_app_magic_box_tip,
                     "<font color= \"#F6FF00\">",
@@ -1065,15 +1065,15 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             ChatBubbleHelper.applyBubble(binding.contentBgIv, item, drawables)
 
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.gcItemClickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
-                binding.gcItemContainer.updateConstraintLayoutParams { topMargin = padding4 }
-                binding.itemChatLudoContentTv.updateConstraintLayoutParams { marginStart = margin12 }
-                binding.itemChatLudoGoIb.updateConstraintLayoutParams { marginEnd = margin12 }
+                binding.clickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.container.updateConstraintLayoutParams { topMargin = padding4 }
+                binding.contentTv.updateConstraintLayoutParams { marginStart = margin12 }
+                binding.goIb.updateConstraintLayoutParams { marginEnd = margin12 }
             } else {
-                binding.gcItemClickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
-                binding.itemChatLudoContentTv.updateConstraintLayoutParams { marginStart = padding8 }
-                binding.gcItemContainer.updateConstraintLayoutParams { topMargin = 0 }
-                binding.itemChatLudoGoIb.updateConstraintLayoutParams { marginEnd = padding8 }
+                binding.clickContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.contentTv.updateConstraintLayoutParams { marginStart = padding8 }
+                binding.container.updateConstraintLayoutParams { topMargin = 0 }
+                binding.goIb.updateConstraintLayoutParams { marginEnd = padding8 }
             }
 
             // State 1 is the create text and 3 the end text. Any other value shows the start text.
@@ -1083,17 +1083,17 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 else -> R.string.str_app_game_start
             }
 
-            binding.itemChatLudoContentTv.text = ContextUtils.formatStringRes(
+            binding.contentTv.text = ContextUtils.formatStringRes(
                 msg,
                 item.gameName
             )
 
-            ImageLoadUtils.loadWithOptions(binding.itemChatLudoGoIb, item.iconUrl)
+            ImageLoadUtils.loadWithOptions(binding.goIb, item.iconUrl)
         } else if (item is IMGroupLuckyBag && itemViewType == 13) {
             val binding =
                 GroupChatItemLuckyBagBinding.bind(holder.itemView)
 
-            binding.gcItemAvatarIv.apply {
+            binding.avatar.apply {
                 ImageLoadUtils.loadWithGrayBackground(this, item.avatarurl, R.dimen.dp0)
                 updateConstraintLayoutParams { topMargin = padding4 }
 
@@ -1129,13 +1129,13 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             binding.contentText.text = content
 
             if (ChatBubbleHelper.hasBubble(item)) {
-                binding.luckyBagContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
+                binding.contentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT }
                 binding.contentText.apply {
                     setPaddingRelative(margin24, margin12, padding4, margin12)
                     minHeight = minHeight57
                 }
             } else {
-                binding.luckyBagContentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
+                binding.contentContainer.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
                 binding.contentText.apply {
                     setPaddingRelative(margin12, padding8, padding4, padding8)
                     minHeight = minHeight37
@@ -1195,7 +1195,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
                 val avatarIv = holder.getViewOrNull<AppCompatImageView>(R.id.avatar)
                 if (avatarIv != null) {
-                    setRoundedOutlineRadius(300, avatarIv)
+                    avatarIv?.setRoundedOutlineRadius(300)
                     avatarIv.loadImageSimple(avatarurl)
                     avatarIv.setThrottledClickListener {
                         GroupChatNavigator.openUserProfile(pelnoVelComboOver, userInfo)

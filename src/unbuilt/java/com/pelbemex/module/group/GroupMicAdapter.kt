@@ -35,15 +35,15 @@ class GroupMicAdapter :
     val emojiSize = scaleWidth(82)
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseBindingHolder,
         item: MicUser
     ) {
-        val binding = (holder as BaseBindingHolder).binding
+        val binding = holder.getViewBinding<ActivityGroupMicItemBinding>()
         val seatUser = item
         val uid = seatUser.uid
         with(binding) {
-            gameContainer.tag = uid
-            gameLayout.attachMicUser(seatUser)
+            baseGameContainer.tag = uid
+            baseGameLayout.attachMicUser(seatUser)
             // A size of -1 leaves the layout's own size; params change only when they are
             // ConstraintLayout params.
             if (acGroupMicItemEmojiHolder.layoutParams is ConstraintLayout.LayoutParams) {
@@ -92,7 +92,7 @@ class GroupMicAdapter :
                 acGroupMicItemSeatVoiceIv.layoutParams = layoutParams
             }
             acGroupMicItemEmojiLav.attachUid(uid)
-            soundWaveImage.attach(seatUser)
+            acGroupMicItemSoundWaveSiv.attach(seatUser)
             // Empty seats show the seat number instead of a nickname.
             acGroupMicItemNicknameTv.bindMic(if (uid == 0L) seatUser.seat.toString() else seatUser.nickname, seatUser)
             // A role icon resource of 0 means no role, so the view is hidden and no image is set.
@@ -102,7 +102,7 @@ class GroupMicAdapter :
                 }
                 acGroupMicItemRoleIv.visibility = if (it != 0) View.VISIBLE else View.GONE
             }
-            headerImage.attach(uid, seatUser.headid, seatUser.headUrl)
+            acGroupMicItemHeaderSiv.attach(uid, seatUser.headid, seatUser.headUrl)
             if (uid != 0L) {
                 acGroupMicItemAvatarIv.loadWithGrayBackground(seatUser.avatarurl)
             } else {
@@ -128,9 +128,9 @@ class GroupMicAdapter :
             acGroupMicItemSeatVoiceIv.visibility = if (seatUser.state == 3) View.VISIBLE else View.GONE
             (seatUser.nobleUrl.isNullOrEmpty()).let {
                 if (!it) {
-                    seatNobleIcon.loadWithOptions(seatUser.nobleUrl)
+                    acGroupMicItemSeatNobleIv.loadWithOptions(seatUser.nobleUrl)
                 }
-                seatNobleIcon.visibility = if (it) View.GONE else View.VISIBLE
+                acGroupMicItemSeatNobleIv.visibility = if (it) View.GONE else View.VISIBLE
             }
         }
     }

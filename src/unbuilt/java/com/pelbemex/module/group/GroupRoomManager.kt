@@ -321,7 +321,7 @@ class GroupRoomManager private constructor() : Serializable {
             mCurrentGroupInfo?.let {
                 KvStore.putString(
                     "cache_app_group_small",
-                    toJsonSafe(FloatWindowModel(it.gid, it.logourl))
+                    FloatWindowModel(it.gid, it.logourl).toJsonSafe()
                 )
                 postEvent(FloatWindowModel(it.gid, it.logourl))
             }

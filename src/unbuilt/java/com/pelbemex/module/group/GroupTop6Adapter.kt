@@ -26,7 +26,7 @@ class GroupTop6Adapter : BaseBindingQuickAdapter<User020, ActivityGroupTop6ItemB
         holder: BaseBindingHolder,
         item: User020
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupTop6ItemBinding>()
         // Compact mode is checked again on every bind, so rows follow the current screen state.
         val isCompact = RoomManager.isSmallScreen(context)
         val avatarSize = if (isCompact) avatarSizeCompact else avatarSizeNormal

@@ -27,88 +27,88 @@ class GroupViewerAdapter : BaseBindingQuickAdapter<MicUser, ActivityGroupViewerI
         holder: BaseBindingHolder,
         item: MicUser
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupViewerItemBinding>()
         // Sizes are reapplied on every bind; -1 would leave a dimension unchanged.
-        binding.acGroupViewerItemEmojiHolder.updateConstraintSize(emojiHolderSize, emojiHolderSize)
-        binding.acGroupViewerItemAvatarIv.updateConstraintSize(avatarSize, avatarSize)
-        binding.acGroupViewerItemMicCloseIv.updateConstraintSize(avatarSize, avatarSize)
-        binding.acGroupViewerItemRoleIv.updateConstraintSize(iconSize, iconSize)
-        binding.acGroupViewerItemSeatCloseVoiceIv.updateConstraintSize(iconSize, iconSize)
-        binding.acGroupViewerItemBanIv.updateConstraintSize(iconSize, iconSize)
+        binding.emojiHolderView.updateConstraintSize(emojiHolderSize, emojiHolderSize)
+        binding.avatarImage.updateConstraintSize(avatarSize, avatarSize)
+        binding.micCloseImage.updateConstraintSize(avatarSize, avatarSize)
+        binding.roleImage.updateConstraintSize(iconSize, iconSize)
+        binding.seatCloseVoiceImage.updateConstraintSize(iconSize, iconSize)
+        binding.banImage.updateConstraintSize(iconSize, iconSize)
 
-        binding.acGroupViewerItemMicIndexIv.updateConstraintSize(iconSize, iconSize)
+        binding.micIndexText.updateConstraintSize(iconSize, iconSize)
 
         binding.emojiLayout.attachUid(item.uid)
         // asState 为 -1 时隐藏麦位相关图标
         if (item.asState() == -1) {
-            binding.acGroupViewerItemMicCloseIv.visibility = View.GONE
-            binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.GONE
-            binding.acGroupViewerItemMicIndexIv.visibility = View.GONE
-            ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerItemAvatarIv, item.avatarurl)
+            binding.micCloseImage.visibility = View.GONE
+            binding.seatCloseVoiceImage.visibility = View.GONE
+            binding.micIndexText.visibility = View.GONE
+            ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
             // 观众单独处理禁言状态
             if (item is ViewerUser) {
                 if (item.isForbidMsg) {
-                    binding.acGroupViewerItemBanIv.setImageResource(GroupDrawables.ic_group_viewer_ban)
-                    binding.acGroupViewerItemBanIv.visibility = View.VISIBLE
+                    binding.banImage.setImageResource(GroupDrawables.ic_group_viewer_ban)
+                    binding.banImage.visibility = View.VISIBLE
                 } else {
-                    binding.acGroupViewerItemBanIv.visibility = View.GONE
+                    binding.banImage.visibility = View.GONE
                 }
             }
         } else {
             // 闭麦状态
             if (item.closeMic()) {
-                binding.acGroupViewerItemMicCloseIv.setImageResource(GroupDrawables.ic_group_mic_closed_32)
-                binding.acGroupViewerItemMicCloseIv.visibility = View.VISIBLE
+                binding.micCloseImage.setImageResource(GroupDrawables.ic_group_mic_closed_32)
+                binding.micCloseImage.visibility = View.VISIBLE
             } else {
-                binding.acGroupViewerItemMicCloseIv.visibility = View.GONE
+                binding.micCloseImage.visibility = View.GONE
             }
             // 封麦状态
             if (item.state == 3) {
                 ImageLoadUtils.showPlaceholder(
-                    binding.acGroupViewerItemSeatCloseVoiceIv,
+                    binding.seatCloseVoiceImage,
                     GroupDrawables.ic_group_seat_voice_close_14
                 )
-                binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.VISIBLE
+                binding.seatCloseVoiceImage.visibility = View.VISIBLE
             } else {
-                binding.acGroupViewerItemSeatCloseVoiceIv.visibility = View.GONE
+                binding.seatCloseVoiceImage.visibility = View.GONE
             }
             // Seat rows never show the ban icon.
-            binding.acGroupViewerItemBanIv.visibility = View.GONE
+            binding.banImage.visibility = View.GONE
             // Order matters: state 2 takes precedence over an empty seat (uid 0); only an occupied
             // seat loads the avatar.
             if (item.state == 2) {
                 ImageLoadUtils.showPlaceholder(
-                    binding.acGroupViewerItemAvatarIv,
+                    binding.avatarImage,
                     GroupDrawables.ic_add_mic_on_48_close
                 )
             } else if (item.uid == 0L) {
-                ImageLoadUtils.showPlaceholder(binding.acGroupViewerItemAvatarIv, GroupDrawables.ic_add_mic_on_48)
+                ImageLoadUtils.showPlaceholder(binding.avatarImage, GroupDrawables.ic_add_mic_on_48)
             } else {
-                ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerItemAvatarIv, item.avatarurl)
+                ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
             }
 
             // Only an empty seat shows its seat number. Style and size are reapplied so a recycled
             // view shows the right ones.
             if (item.uid == 0L) {
-                binding.acGroupViewerItemMicIndexIv.setTextStyleWithDp(ColorRes2.c_D925272F, GroupDimens.dp50)
-                binding.acGroupViewerItemMicIndexIv.setTextSize(
+                binding.micIndexText.setTextStyleWithDp(ColorRes2.c_D925272F, GroupDimens.dp50)
+                binding.micIndexText.setTextSize(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    scaleFontSize(11F)
+                    11F.scaleFontSize()
                 )
-                binding.acGroupViewerItemMicIndexIv.text = item.seat.toString()
-                binding.acGroupViewerItemMicIndexIv.visibility = View.VISIBLE
+                binding.micIndexText.text = item.seat.toString()
+                binding.micIndexText.visibility = View.VISIBLE
             } else {
-                binding.acGroupViewerItemMicIndexIv.visibility = View.GONE
+                binding.micIndexText.visibility = View.GONE
             }
         }
         // This applies to both branches; 0 means the role has no icon, so the view is hidden.
         val roleIconRes = item.role.getRoleIconRes()
 
         if (roleIconRes != 0) {
-            binding.acGroupViewerItemRoleIv.setImageResource(roleIconRes)
-            binding.acGroupViewerItemRoleIv.visibility = View.VISIBLE
+            binding.roleImage.setImageResource(roleIconRes)
+            binding.roleImage.visibility = View.VISIBLE
         } else {
-            binding.acGroupViewerItemRoleIv.visibility = View.GONE
+            binding.roleImage.visibility = View.GONE
         }
     }
 }

@@ -338,7 +338,7 @@ class RoomActionHandler(
                                     postEvent(
                                         CGCTextOnly(
                                             it,
-                                            color = ContextUtils.getColorRes(R.color.c_FFFFDA7A)
+                                            textColor = ContextUtils.getColorRes(R.color.c_FFFFDA7A)
                                         )
                                     )
                                 }
@@ -348,7 +348,7 @@ class RoomActionHandler(
                                         postEvent(
                                             CGCTextOnly(
                                                 it,
-                                                color = ContextUtils.getColorRes(R.color.c_FFFFDA7A)
+                                                textColor = ContextUtils.getColorRes(R.color.c_FFFFDA7A)
                                             )
                                         )
                                     }

@@ -38,6 +38,7 @@ import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -220,7 +221,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val binding = binding
         // With only one entry showing, collapseOpsLayout restores every entry. Otherwise the flag
         // must be set first because expandOpsLayout does nothing unless opsCollapsed is true.
-        binding.acOpsExpandIv.onClick1000 {
+        binding.opsExpandIcon.onClick1000 {
             if (opsCollapsed) {
                 collapseOpsLayout()
             } else {
@@ -228,7 +229,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 expandOpsLayout()
             }
         }
-        binding.chatExpandRoot.setGradientBackground(
+        binding.chatExpandRoot.setGradientRadiusBackground(
             intArrayOf(com.pelbemex.base.R.color.c_B3000000, com.pelbemex.base.R.color.c_B3000000),
             com.pelbemex.base.R.dimen.dp16
         )
@@ -255,19 +256,19 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         } else {
             48.scaleWidth()
         }
-        binding.roomBottomGiftSiv.updateConstraintLayoutParams(iconSize, iconSize)
-        binding.roomBottomGiftSiv.onClick1000 {
+        binding.roomBottomGiftSvga.updateConstraintLayoutParams(iconSize, iconSize)
+        binding.roomBottomGiftSvga.onClick1000 {
             GiftDialogManager.getInstance().showGiftDialog(this, roomGid)
         }
-        SvgaUtils.loadAsset(binding.roomBottomGiftSiv, "ani_icon_room_gift.svga")
+        SvgaUtils.loadAsset(binding.roomBottomGiftSvga, "ani_icon_room_gift.svga")
         binding.roomBottomGiftIb.onClick1000 { }
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                binding.roomBottomGiftSiv.stopAnimation(true)
+                binding.roomBottomGiftSvga.stopAnimation(true)
             }
         })
         binding.root.preserveBottomMargin()
-        val rewardContainer = binding.acGroupRewardContainer
+        val rewardContainer = binding.rewardContainer
         if (rewardContainer.layoutParams is ConstraintLayout.LayoutParams) {
             val params = rewardContainer.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = 247.scaleWidth()
@@ -276,18 +277,18 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             params.height = ScreenUtils.getScreenHeight() - 311.toScaleHeight()
             rewardContainer.layoutParams = params
         }
-        binding.acGroupBottomMenuBannerGb.bindLifecycle(lifecycle)
-        binding.acBoxAndPacket.bindIndicatorView(binding.acBoxAndPacketIndicatorView)
-        binding.acBoxAndPacket.bindLifecycle(lifecycle)
+        binding.groupBanner.bindLifecycle(lifecycle)
+        binding.boxAndPacket.bindIndicatorView(binding.boxAndPacketIndicator)
+        binding.boxAndPacket.bindLifecycle(lifecycle)
         redPacketHolderLazy.value.onBeanReceived = {
             refreshRedPacket(roomGid)
         }
-        binding.acBoxAndPacket.setRoomRedPacketHolder(redPacketHolderLazy.value)
-        binding.acBoxAndPacket.setRedPacketClick {
+        binding.boxAndPacket.setRoomRedPacketHolder(redPacketHolderLazy.value)
+        binding.boxAndPacket.setRedPacketClick {
             RedPacketListDialogFragment.newInstance(roomGid).show(supportFragmentManager, "red_packet_list_tag")
         }
-        binding.acBoxAndPacket.setMagicBoxClick {
-            binding.acGroupMagicBoxPoolGpl.showDetail()
+        binding.boxAndPacket.setMagicBoxClick {
+            binding.magicBoxPool.showDetail()
         }
         binding.roomWhoAt.onClick {
             binding.roomWhoAt.visibility = View.GONE
@@ -313,25 +314,25 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val isSmall = RoomManager.isSmallScreen(getActivity())
         if (isSmall) {
             binding.groupGameView.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
-            binding.acGroupBottomMenuBannerGb.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
-            binding.acGroupBottomMenuBombQib.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
-            binding.acGroupBottomMenuPkView.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
+            binding.groupBanner.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
+            binding.bottomMenuBombGame.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
+            binding.bottomMenuPkView.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
         }
-        binding.acOpsContainer.setVisible()
-        binding.micFl.setVisible()
+        binding.opsContainer.setVisible()
+        binding.micFloatPool.setVisible()
         runDelayed(500L) {
-            binding.acGroupGiftPoolGpl.requestLayout()
+            binding.giftEffectPool.requestLayout()
         }
-        binding.acGroupGiftPoolGpl.setVisible()
-        binding.acGroupHorsePoolGpl.setVisible()
-        binding.acGroupMagicBoxPoolGpl.setVisible()
-        binding.acGroupGiftLuckyCL.setVisible()
-        binding.acGroupRewardContainer.setVisible()
-        binding.acGroupPkOrActivityRewardGrl.setVisible()
-        binding.acGroupGiftRewardGrl.setVisible()
-        binding.acGroupUserEnterRewardGrl.setVisible()
-        binding.acGroupBottomMenuBannerGb.setGone()
-        binding.acGroupBottomMenuBannerIndicatorView.setGone()
+        binding.giftEffectPool.setVisible()
+        binding.horseEffectPool.setVisible()
+        binding.magicBoxPool.setVisible()
+        binding.giftLuckyContainer.setVisible()
+        binding.rewardContainer.setVisible()
+        binding.pkActivityReward.setVisible()
+        binding.giftReward.setVisible()
+        binding.userEnterReward.setVisible()
+        binding.groupBanner.setGone()
+        binding.bottomMenuIndicator.setGone()
         updateBox()
         lifecycleScope.launch(Dispatchers.IO) {
             roomViewModel.preloadRoomResources()
@@ -343,16 +344,16 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         postEvent(SwitchRoomBackGround(background, dynamicUrl, dynamicUrlType))
         // Posted so the first collapse runs after the container's children have been added in this
         // pass.
-        binding.acOpsContainer.post {
+        binding.opsContainer.post {
             opsCollapsed = true
             expandOpsLayout()
         }
-        binding.groupTopLayout.changeUIWithOnPageScroll()
+        binding.roomTopLayout.changeUIWithOnPageScroll()
         binding.groupGameView.setImageResource(R.drawable.icon_room_game)
-        binding.acOpsContainer.addOnLayoutChangeListener(layoutChangeListener)
+        binding.opsContainer.addOnLayoutChangeListener(layoutChangeListener)
         updateOpsArrow()
         lifecycleScope.launch {
-            roomViewModel.observeTopInfo(binding.groupTopLayout)
+            roomViewModel.observeTopInfo(binding.roomTopLayout)
         }
         val sendGiftCountContainer = binding.sendGiftCountContainer
         setVisibleDelayed(300, sendGiftCountContainer)
@@ -363,18 +364,18 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         lifecycleScope.launch {
             roomViewModel.observeGiftCount(binding.sendGiftCountContainer)
         }
-        binding.acGroupGiftPoolGpl.setPelnoVelShowListener(RoomPelnoVelShowListener(this))
+        binding.giftEffectPool.setPelnoVelShowListener(RoomPelnoVelShowListener(this))
         // Re-lays out micFl on every global layout until the activity is finishing. The listener
         // is removed in onDestroy.
         val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (!isFinishing) {
-                binding.micFl.requestLayout()
+                binding.micFloatPool.requestLayout()
             }
         }
-        binding.roomContentRoot.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                binding.roomContentRoot.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+                binding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
                 lifecycle.removeObserver(this)
             }
         })
@@ -385,7 +386,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             }, { })
         val screenWidth = ScreenUtils.getScreenWidth()
         val screenHeight = ScreenUtils.getScreenHeight()
-        val giftPool = binding.acGroupGiftPoolGpl
+        val giftPool = binding.giftEffectPool
         if (giftPool.layoutParams is ConstraintLayout.LayoutParams) {
             val params = giftPool.layoutParams as ConstraintLayout.LayoutParams
             // A value of -1 keeps the dimension the layout already has.
@@ -397,10 +398,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             }
             giftPool.layoutParams = params
         }
-        binding.acGroupUserEnterRewardGrl.setGiftAdapter(UserEnterRewardAdapter())
-        binding.acGroupGiftRewardGrl.setGiftAdapter(GiftRewardAdapter())
-        binding.acGroupPkOrActivityRewardGrl.setGiftAdapter(PkOrActivityRewardAdapter())
-        binding.roomBottomGiftSiv.applyPressEffect()
+        binding.userEnterReward.setGiftAdapter(UserEnterRewardAdapter())
+        binding.giftReward.setGiftAdapter(GiftRewardAdapter())
+        binding.pkActivityReward.setGiftAdapter(PkOrActivityRewardAdapter())
+        binding.roomBottomGiftSvga.applyPressEffect()
         binding.roomBottomContainer.applyNavigationBarPadding()
         val pendingGifts = ArrayList<IMGift>()
         val model = viewModel
@@ -418,7 +419,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.roomWhoAt.visibility = if (atModel != null) View.VISIBLE else View.GONE
         }
         model.pkLiveData.observe(this) { pkInfo ->
-            binding.acGroupBottomMenuPkView.update(pkInfo)
+            binding.bottomMenuPkView.update(pkInfo)
         }
         model.roomEventObservable.bindLifecycle(this)
             .filter { getCurrentGroupId() > 0L }
@@ -443,9 +444,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     fun expandOpsLayout() {
         if (opsCollapsed && !opsAnimating) {
             val list = ArrayList<View>()
-            val count = binding.acOpsContainer.childCount
+            val count = binding.opsContainer.childCount
             for (i in 0 until count) {
-                val view = binding.acOpsContainer.getChildAt(i)
+                val view = binding.opsContainer.getChildAt(i)
                 if (view.id != R.id.ac_ops_expand_iv && view.visibility != View.GONE) {
                     list.add(view)
                 }
@@ -455,9 +456,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // if a view throws.
             opsAnimating = true
             try {
-                val count2 = binding.acOpsContainer.childCount
+                val count2 = binding.opsContainer.childCount
                 for (i in 0 until count2) {
-                    val view2 = binding.acOpsContainer.getChildAt(i)
+                    val view2 = binding.opsContainer.getChildAt(i)
                     if (view2.id != R.id.ac_ops_expand_iv) {
                         if (view2 == firstOrNull) {
                             restoreOpsView(view2)
@@ -573,9 +574,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         opsCollapsed = false
         opsAnimating = true
         try {
-            val count = binding.acOpsContainer.childCount
+            val count = binding.opsContainer.childCount
             for (i in 0 until count) {
-                val view = binding.acOpsContainer.getChildAt(i)
+                val view = binding.opsContainer.getChildAt(i)
                 restoreOpsView(view)
             }
         } finally {
@@ -604,11 +605,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             }
         }
         val binding = binding
-        val micFl = binding.micFl
+        val micFl = binding.micFloatPool
         micFl.comboDataSet(gift)
         micFl.setListener(gift, isAni)
         micFl.postDelayed({
-            binding.acGroupGiftPoolGpl.addGift(gift)
+            binding.giftEffectPool.addGift(gift)
         }, 40L)
     }
 
@@ -620,7 +621,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             mainHandler.post { updateBox() }
             return
         }
-        binding.acBoxAndPacket.updateBox()
+        binding.boxAndPacket.updateBox()
     }
 
     fun fetchRoomInfo(source: Int, callback: (RoomLatestInfo?) -> Unit) {
@@ -807,7 +808,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 .retryWhen(RetryWithDelay(Int.MAX_VALUE, 1000))
                 .subscribeWithDefaults(onNext = { roomInfoLoaded = true })
         } else {
-            binding.groupTopLayout.refreshRoomInfo(roomInfo, false)
+            binding.roomTopLayout.refreshRoomInfo(roomInfo, false)
         }
         GroupVideoManager2.getInstance().setOnCurrentVideoChanged(roomInfo.video, roomInfo.isVideoPower)
         val params = mapOf("gid" to roomInfo.gid)
@@ -826,17 +827,17 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         GroupApi.service().bombGameInCurrentGroup(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { bombGame -> binding.acGroupBombLayout.setBombGame(bombGame) })
+            .subscribeWithDefaults(onNext = { bombGame -> binding.bombGameContainer.setBombGame(bombGame) })
         ReportApi.getApi().getGroupPkInfo(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { pkInfo -> binding.acGroupPkLayout.setPkInfo(pkInfo) })
+            .subscribeWithDefaults(onNext = { pkInfo -> binding.pkTimelineBroad.setPkInfo(pkInfo) })
         RainManager.getInstance().checkRainConfig(this)
         updateBox()
         GroupApi.getApi().getGroupBagList(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { bags -> binding.acBoxAndPacket.setLuckyBags(bags) })
+            .subscribeWithDefaults(onNext = { bags -> binding.boxAndPacket.setLuckyBags(bags) })
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)
         updateJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -943,7 +944,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
 
     fun refreshGameRank(gameId: Long, force: Boolean) {
         if (!isFinishing && !isDestroyed) {
-            binding.groupTopLayout.refreshGameRank(gameId, force)
+            binding.roomTopLayout.refreshGameRank(gameId, force)
         }
     }
 
@@ -989,7 +990,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         keyboardHeightWatcher?.callback = null
         keyboardHeightWatcher = null
         val binding = binding
-        binding.acOpsContainer.removeOnLayoutChangeListener(layoutChangeListener)
+        binding.opsContainer.removeOnLayoutChangeListener(layoutChangeListener)
         // Detaches the overlay listener, clears the seat anchors and enqueues action 0.
         // flyMicAnimator is then nulled so showMagicGiftFlyMic stops enqueueing.
         val animator = flyMicAnimator
@@ -999,14 +1000,14 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             animator.enqueue(FlyMicActionTask(animator, 0))
         }
         flyMicAnimator = null
-        binding.micFl.onDestroy()
-        binding.acGroupGiftPoolGpl.onDestroy()
-        binding.acGroupHorsePoolGpl.onDestroy()
-        binding.acGroupUserEnterRewardGrl.onDestroy()
-        binding.acGroupGiftRewardGrl.onDestroy()
-        binding.acGroupPkOrActivityRewardGrl.onDestroy()
-        binding.acGroupBombLayout.onBombGameDestroy()
-        binding.acGroupPkLayout.onPKDestroy()
+        binding.micFloatPool.onDestroy()
+        binding.giftEffectPool.onDestroy()
+        binding.horseEffectPool.onDestroy()
+        binding.userEnterReward.onDestroy()
+        binding.giftReward.onDestroy()
+        binding.pkActivityReward.onDestroy()
+        binding.bombGameContainer.onBombGameDestroy()
+        binding.pkTimelineBroad.onPKDestroy()
         // Clears process-wide room state: lucky-gift timers, pending gift downloads, room caches
         // and seat infos. An exception here is reported to Bugly and skips the remaining steps of
         // this block only.
@@ -1106,7 +1107,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             val currentGid = roomGid
             if (gid == currentGid && currentGid > 0L && readFlag("effect_lucky_gift_switch")) {
                 mainHandler.post {
-                    binding.acGroupGiftLuckyCL.showCombo(imLuckyBatterGiftEvent)
+                    binding.giftLuckyContainer.showCombo(imLuckyBatterGiftEvent)
                 }
             }
         }
@@ -1121,7 +1122,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             return
         }
         mainHandler.postDelayed({
-            binding.acGroupGiftLuckyCL.showReward(allRewardInfoInMsg)
+            binding.giftLuckyContainer.showReward(allRewardInfoInMsg)
         }, 60L)
     }
 
@@ -1167,7 +1168,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 return
             }
             if (redPacketStateInfo == RedPacketStateInfo.ROOM_RED_PACKET_ALL_DONE) {
-                binding.acBoxAndPacket.redPacketTimeOver()
+                binding.boxAndPacket.redPacketTimeOver()
                 refreshRedPacket(roomGid)
                 return
             }
@@ -1258,7 +1259,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
      * entries show.
      */
     fun updateOpsArrow() {
-        binding.acOpsExpandIv.rotation = if (opsCollapsed) 0.0f else 180.0f
+        binding.opsExpandIcon.rotation = if (opsCollapsed) 0.0f else 180.0f
     }
 
     /**
@@ -1270,7 +1271,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             mainHandler.post { refreshRedPacket(gid) }
             return
         }
-        binding.acBoxAndPacket.updateRedPacket(gid)
+        binding.boxAndPacket.updateRedPacket(gid)
         val fragment = supportFragmentManager.findFragmentByTag("red_packet_list_tag") as? RedPacketListDialogFragment
         if (fragment != null && fragment.isAdded && !fragment.isDetached) {
             fragment.nextCursor = null
@@ -1280,7 +1281,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
 
     fun updateRoomType(type: Int) {
         if (!isFinishing && !isDestroyed) {
-            binding.groupTopLayout.updateRoomType(type)
+            binding.roomTopLayout.updateRoomType(type)
         }
     }
 

@@ -124,7 +124,7 @@ object RoomManager : RtcListener {
         // which return false.
         val nls = 1f * metrics.heightPixels / metrics.widthPixels * 1f
         LogHelper.logMessage(
-            msg = "RoomUtils nls =  $nls  ${nls < aspectRatioThreshold} height = ${com.blankj.utilcode.util.ScreenUtils.getScreenHeight()} width = ${metrics.widthPixels} " +
+            message = "RoomUtils nls =  $nls  ${nls < aspectRatioThreshold} height = ${com.blankj.utilcode.util.ScreenUtils.getScreenHeight()} width = ${metrics.widthPixels} " +
                     "height = ${metrics.heightPixels} density =${metrics.density} densityDpi =" +
                     "${metrics.densityDpi} " +
                     ""

@@ -74,7 +74,7 @@ class RoomRouteTaskCollector(
                         RoomRoute.WEB_TASK_ROUTE_OPEN_GIFT -> {
                             GiftDialogManager.instance.showGiftDialog(
                                 categoryType = routeTaskParam.categoryType,
-                                giftId = routeTaskParam.giftId
+                                selectGiftId = routeTaskParam.giftId
                             )
                             activity.intent.removeExtra("page.extra.task.param")
                         }

@@ -12,7 +12,7 @@ class VisitorRelationsConsumer<T : Any>(val binding: MineFragmentMineBinding) :
     override fun accept(t: T) {
         // Opens relations at page type 0. The unread count is then hidden and the visit reported.
         AppServices.navigate("/module_mine/RelationsActivity", i_2.r("page_change_type", 0))
-        binding.fgMeV3VisitorUnreadCountTv.setGone()
+        binding.visitorUnreadText.setGone()
         AnalyticsReporter.reportEvent("my_visitor_interface")
     }
 }

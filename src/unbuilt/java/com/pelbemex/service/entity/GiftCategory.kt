@@ -50,7 +50,7 @@ data class GiftCategory(
     }
 
     fun isContainerTopGift(): Boolean {
-        return isContainerTopGift(list)
+        return list.isContainerTopGift()
     }
 
     fun isRubyCategory(): Boolean {

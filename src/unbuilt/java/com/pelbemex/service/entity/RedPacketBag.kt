@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,7 +51,7 @@ data class RedPacketBag(
                     bless = parcel.readString(),
                     subType = parcel.readLong(),
                     typ = parcel.readLong(),
-                    skin = if (parcel.readInt() == 0) null else RedEnvelopeSkin.CREATOR.createFromParcel(parcel)
+                    skin = if (parcel.readInt() == 0) null else parcelableCreator<RedEnvelopeSkin>().createFromParcel(parcel)
                 )
             }
 

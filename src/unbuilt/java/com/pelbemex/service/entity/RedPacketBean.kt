@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
@@ -110,7 +111,7 @@ data class RedPacketBean(
                         icon = parcel.readString(),
                         bless = parcel.readString(),
                         typ = parcel.readInt(),
-                        skin = if (parcel.readInt() == 0) null else RedEnvelopeSkin.CREATOR.createFromParcel(parcel),
+                        skin = if (parcel.readInt() == 0) null else parcelableCreator<RedEnvelopeSkin>().createFromParcel(parcel),
                         local_room_all_count = parcel.readInt()
                     )
                 }

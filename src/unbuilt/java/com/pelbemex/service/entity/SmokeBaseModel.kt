@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +31,7 @@ data class SmokeBaseModel(
             ArrayList<SmokeItemModel>(size).apply {
                 // Items are read through SmokeItemModel.CREATOR because writeToParcel writes them
                 // inline, with no class name before each item.
-                repeat(size) { add(SmokeItemModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<SmokeItemModel>().createFromParcel(parcel)) }
             }
         }
     )

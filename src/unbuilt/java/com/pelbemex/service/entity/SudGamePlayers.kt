@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -57,7 +58,7 @@ data class SudGamePlayers(var uid: String,
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        SudBetInfo.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SudBetInfo>().createFromParcel(parcel)
                     })
         }
 

@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class SudGamePropInfo(
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { ReRollItemModel.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { SmokeItemModel.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<SmokeItemModel>().createFromParcel(parcel) }
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,7 +47,7 @@ data class TierPrivileges(
             return TierPrivileges(
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else TierPrivilegeMaterial.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<TierPrivilegeMaterial>().createFromParcel(
                     parcel
                 )
             )

@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -64,7 +65,7 @@ data class UserRelationshipItem(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readLong(),
-        UserRelationshipTargetUser.CREATOR.createFromParcel(parcel),
+        parcelableCreator<UserRelationshipTargetUser>().createFromParcel(parcel),
         parcel.readString()!!,
     )
 

@@ -9,7 +9,7 @@ abstract class AbstractRewardListener<T : TimedEntity> : RewardLayout.GiftAdapte
     /**
      * Subclasses may override this; by default it does nothing.
      */
-    open fun prepareView(view: View) {
+    open fun onViewBound(view: View) {
         // Do nothing
     }
 

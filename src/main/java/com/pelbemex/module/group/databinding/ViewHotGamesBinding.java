@@ -23,10 +23,26 @@ public final class ViewHotGamesBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull
+  public final BannerViewPager recommendBanner;
+
+  @NonNull
+  public final ViewHotGamesLongItemBinding firstGameItem;
+
+  @NonNull
+  public final RecyclerView gamesRecyclerView;
+
+  @NonNull
+  public final ViewHotGamesLongItemBinding secondGameItem;
+
   private ViewHotGamesBinding(@NonNull NestedScrollView rootView,
       @NonNull BannerViewPager viewHotGameBVP, @NonNull ViewHotGamesLongItemBinding viewHotGameOne,
       @NonNull RecyclerView viewHotGameRV, @NonNull ViewHotGamesLongItemBinding viewHotGameTwo) {
     this.rootView = rootView;
+    this.recommendBanner = viewHotGameBVP;
+    this.firstGameItem = viewHotGameOne;
+    this.gamesRecyclerView = viewHotGameRV;
+    this.secondGameItem = viewHotGameTwo;
   }
 
   @Override

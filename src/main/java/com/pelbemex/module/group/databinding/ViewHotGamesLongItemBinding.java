@@ -23,10 +23,22 @@ public final class ViewHotGamesLongItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout viewHotGameCL;
+
+  @NonNull
+  public final ImageView gameIcon;
+
+  @NonNull
+  public final TextView gameName;
+
   private ViewHotGamesLongItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout viewHotGameCL, @NonNull ImageView viewHotGameIV,
       @NonNull TextView viewHotGameName) {
     this.rootView = rootView;
+    this.viewHotGameCL = viewHotGameCL;
+    this.gameIcon = viewHotGameIV;
+    this.gameName = viewHotGameName;
   }
 
   @Override

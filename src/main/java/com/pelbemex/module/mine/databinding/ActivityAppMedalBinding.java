@@ -50,6 +50,18 @@ public final class ActivityAppMedalBinding implements ViewBinding {
   @NonNull
   public final QMUITopBarLayout topBar;
 
+  @NonNull
+  public final ConstraintLayout userContainer;
+
+  @NonNull
+  public final LinearLayout userMineContainer;
+
+  @NonNull
+  public final QMUIAlphaTextView userMineTitle;
+
+  @NonNull
+  public final QMUIRoundButton appMineTitleButton;
+
   /**
    * The other nine views are accepted but not stored. bind still requires all of them, so removing
    * any from the layout makes bind throw.
@@ -69,6 +81,10 @@ public final class ActivityAppMedalBinding implements ViewBinding {
     this.markImage = markImage;
     this.pager = pager;
     this.topBar = topBar;
+    this.userContainer = userContainer;
+    this.userMineContainer = userMineContainer;
+    this.userMineTitle = userMineTitle;
+    this.appMineTitleButton = appMineTitleButton;
   }
 
   @Override

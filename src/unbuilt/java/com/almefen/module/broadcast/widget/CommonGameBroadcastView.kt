@@ -131,7 +131,7 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                             lineSpacingExtra,
                             lineSpacingMultiplier,
                             scale,
-                            maxLines = 1
+                            maxLine = 1
                         )
                         // The nickname goes to slot "text1" and the styled reward line to "text2".
                         // Both use the same white paint.
@@ -143,7 +143,7 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                                 lineSpacingExtra,
                                 lineSpacingMultiplier,
                                 scaleWidth(318),
-                                maxLines = 1
+                                maxLine = 1
                             ), "text2"
                         )
                     }

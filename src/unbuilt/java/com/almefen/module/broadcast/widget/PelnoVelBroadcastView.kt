@@ -85,7 +85,7 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
 
             // When the model has no localized banner, a bundled asset is used, with a separate
             // file for RTL layouts.
-            val svgaUrl = getLocalizedValue(model.noticeBanner)
+            val svgaUrl = model.noticeBanner.getLocalizedValue().orEmpty()
                 .ifEmpty {
                     if (isRtlLayout()) {
                         "pelnoVel/blind_box_broadcast_ar.svga"

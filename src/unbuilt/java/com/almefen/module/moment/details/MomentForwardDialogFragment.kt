@@ -30,13 +30,13 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
 
     // 是否已经转发过
     var isForwarded: Boolean = false
-    override fun getDimAmount(): Float = 0.5f
+    override val dimAmount: Float get() = 0.5f
 
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getDialogStyle(): Int = 0
+    override val dialogStyle: Int get() = 0
 
     override fun createBinding(): ViewDataBinding {
         return DgFgForwardBinding.inflate(layoutInflater)
@@ -70,8 +70,8 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
             // Two corners are rounded to 15dp and the other two are left square.
             setCornerBackgroundPx(
                 R.color.c_FFFFFFFF,
-                R.dimen.dp15.dpToPx(),
-                R.dimen.dp15.dpToPx(),
+                R.dimen.dp15.dpToPx().toFloat(),
+                R.dimen.dp15.dpToPx().toFloat(),
                 0f,
                 0f
             )

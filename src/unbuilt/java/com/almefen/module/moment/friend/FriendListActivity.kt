@@ -90,7 +90,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                 layoutManager = ContextUtils.createLinearLayoutManager(this@FriendListActivity, 2)
             }
             //下拉控件
-            acAddNewFriendSearchSfl.apply {
+            friendSearchRefresh.apply {
                 // One listener class serves both refresh and load-more. Refresh starts off, and
                 // the result handler turns it off again after every response.
                 setOnRefreshListener(FriendListRefreshListener(this@FriendListActivity))
@@ -105,9 +105,9 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                 setOnEditorActionListener(EditorActionHandler(this@FriendListActivity, this@binding, 5))
                 setOnFocusChangeListener(FocusVisibilityListener(this@binding, 7))
             }
-            acShareFriendsCancleIbtn.onClick(listener = RankLambdaDispatcher(this@binding, 21))
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, acShareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
-            acShareFriendsBottomBtn.apply {
+            shareFriendsCancelBtn.onClick(block = RankLambdaDispatcher(this@binding, 21))
+            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, shareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
+            shareFriendsBottomBtn.apply {
                 this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(ChooseResultConsumer(this@FriendListActivity), DetailErrorConsumer())
             }
         }
@@ -135,7 +135,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                 } catch (e: Exception) {
                     0
                 }
-                getRequiredViewBinding().acShareFriendsBottomBtn.setEnabled(selectedSize > 0)
+                getRequiredViewBinding().shareFriendsBottomBtn.setEnabled(selectedSize > 0)
                 updateConfirmButton()
             }
 
@@ -150,9 +150,9 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
         // Example: with 3 friends picked, the holder string is filled with "3"; with none, the
         // plain confirm text shows.
         if (selectedFriends.size == 0) {
-            getRequiredViewBinding().acShareFriendsBottomBtn.setText(ContextUtils.getStringResFrom(this, MomentStringRes.str_app_friend_list_confirm))
+            getRequiredViewBinding().shareFriendsBottomBtn.setText(ContextUtils.getStringResFrom(this, MomentStringRes.str_app_friend_list_confirm))
         } else {
-            getRequiredViewBinding().acShareFriendsBottomBtn.setText(
+            getRequiredViewBinding().shareFriendsBottomBtn.setText(
                 ContextUtils.formatStringWithContext(
                     MomentStringRes.str_app_friend_list_confirm_holder, "${selectedFriends.size}", this@FriendListActivity
                 )

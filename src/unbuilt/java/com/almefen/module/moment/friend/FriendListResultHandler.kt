@@ -41,9 +41,9 @@ class FriendListResultHandler(
                     }
                 }
                 activity.friendAdapter.notifyDataSetChanged()
-                activity.getRequiredViewBinding().acAddNewFriendSearchSfl.finishRefreshLoad(isRefresh, data.hasMore)
+                activity.getRequiredViewBinding().friendSearchRefresh.finishRefreshLoad(isRefresh, data.hasMore)
                 // Refresh stays disabled after every result, success or failure.
-                activity.getRequiredViewBinding().acAddNewFriendSearchSfl.setEnableRefresh(false)
+                activity.getRequiredViewBinding().friendSearchRefresh.setEnableRefresh(false)
                 activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
                 // The next load-more sends this cursor.
                 activity.scrollCursor = data.scroll
@@ -53,8 +53,8 @@ class FriendListResultHandler(
                 val it = input as Throwable
                 // On error, true is passed in the hasMore position so loading more can be tried
                 // again.
-                activity.getRequiredViewBinding().acAddNewFriendSearchSfl.finishRefreshLoad(isRefresh, true)
-                activity.getRequiredViewBinding().acAddNewFriendSearchSfl.setEnableRefresh(false)
+                activity.getRequiredViewBinding().friendSearchRefresh.finishRefreshLoad(isRefresh, true)
+                activity.getRequiredViewBinding().friendSearchRefresh.setEnableRefresh(false)
                 activity.friendAdapter.showEmptyView(imageRes = MomentDrawableRes.ic_no_friends)
                 return
             }

@@ -5,11 +5,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.service.entity.MomentBean
 import com.almefen.module.moment.MomentResourceIds
+import com.almefen.module.moment.databinding.ItemMomentListBinding
 import com.almefen.module.moment.widget.MomentListItemView
 
-class PostListAdapter(type: Int) : BaseBindingQuickAdapter<MomentBean>() {
+class PostListAdapter(type: Int) : BaseBindingQuickAdapter<MomentBean, ItemMomentListBinding>() {
 
     /**
      * Read on bind and on attach, so rows bound later follow its current value.

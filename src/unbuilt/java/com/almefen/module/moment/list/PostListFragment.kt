@@ -98,24 +98,24 @@ class PostListFragment :
             }
             // page type 3 lists the posts of userId
             bottomDivider.isVisible = pageType == 3 && UserUtils.isOtherUser(userId)
-            adapter?.onItemChildClickListener = this@PostListFragment
+            adapter?.setOnItemChildClickListener(this@PostListFragment)
             // Turns the animation on only if the fragment is already resumed. Otherwise onResume
             // turns it on.
             adapter?.onlineAnimationEnabled = isResumed
-            adapter?.setOnlineAnimationEnabled(isResumed)
+            adapter?.updateOnlineAnimation(isResumed)
         }
     }
 
     override fun onResume() {
         super.onResume()
         adapter?.onlineAnimationEnabled = true
-        adapter?.setOnlineAnimationEnabled(true)
+        adapter?.updateOnlineAnimation(true)
     }
 
     override fun onPause() {
         // Stops the animation before super.onPause, while the fragment is still resumed.
         adapter?.onlineAnimationEnabled = false
-        adapter?.setOnlineAnimationEnabled(false)
+        adapter?.updateOnlineAnimation(false)
         super.onPause()
     }
 
@@ -126,9 +126,9 @@ class PostListFragment :
         try {
             adapter?.run {
                 onlineAnimationEnabled = false
-                setOnlineAnimationEnabled(false)
+                updateOnlineAnimation(false)
             }
-            adapter?.onItemChildClickListener = null
+            adapter?.setOnItemChildClickListener(null)
             binding.refreshLayout.setOnRefreshLoadMoreListener(null)
             binding.recyclerView.adapter = null
             binding.recyclerView.layoutManager = null

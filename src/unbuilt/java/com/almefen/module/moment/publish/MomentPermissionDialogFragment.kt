@@ -23,13 +23,13 @@ class MomentPermissionDialogFragment : AbsBaseDialogFragment<FragmentMomentPermi
     companion object {
     }
 
-    override fun getDimAmount() = 0.5f
+    override val dimAmount: Float get() = 0.5f
 
     override fun getDialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getDialogStyle(): Int = 0
+    override val dialogStyle: Int get() = 0
 
     override fun createBinding() = FragmentMomentPermissionBinding.inflate(layoutInflater)
 
@@ -38,8 +38,8 @@ class MomentPermissionDialogFragment : AbsBaseDialogFragment<FragmentMomentPermi
         // sheet pinned to the bottom.
         binding.rootLayout.setCornerBackgroundPx(
             ColorRes2.c_FFFFFFFF,
-            ContextUtils.getDimenPixelSize(MomentDimens.dp15),
-            ContextUtils.getDimenPixelSize(MomentDimens.dp15),
+            ContextUtils.getDimenPixelSize(MomentDimens.dp15).toFloat(),
+            ContextUtils.getDimenPixelSize(MomentDimens.dp15).toFloat(),
             0f,
             0f
         )

@@ -123,7 +123,7 @@ class PostIconNumView @JvmOverloads constructor(
     }
 
     fun updateText() {
-        mViewBinding.tvNum.text = formatCountCompact(mNum)
+        mViewBinding.tvNum.text = mNum.formatCountCompact()
         // Fires on every update, including setData, not only on user changes.
         mOnNumChangedCallback.invoke(mNum)
     }

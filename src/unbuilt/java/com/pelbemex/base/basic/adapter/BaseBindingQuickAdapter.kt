@@ -20,7 +20,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
 
     private var scrollState = 0
     private val broccoli = Broccoli()
-    private var loadingMore = false
+    var loadingMore = false
     var preloadOffset = 0
     var onPreload: (() -> Unit)? = null
     var preloadEnabled = true

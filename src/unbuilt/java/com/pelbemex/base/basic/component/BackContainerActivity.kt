@@ -21,7 +21,7 @@ abstract class BackContainerActivity : BaseUIComponentActivity(LayoutIds.activit
         binding.lifecycleOwner = this
         // The back button finishes the whole activity directly, without popping any fragment back
         // stack first.
-        binding.back.setThrottledClickListener(500L) {
+        binding.backImage.setThrottledClickListener(500L) {
             finish()
         }
         // createFragment runs on every onCreate, so a recreated activity builds a new fragment

@@ -26,7 +26,7 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
      */
     val actions: ArrayList<BottomActionItem> = ArrayList()
     var cancelColor: Int = ColorRes2.c_FF333333
-    private var showCancel = true
+    var showCancel = true
 
     fun addAction(action: BottomActionItem) {
         actions.add(action)
@@ -36,7 +36,7 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
      * Rebuilds every row on each call. removeAllViews drops the old views, and each item's
      * textView is replaced.
      */
-    override fun f(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         val binding = this.binding!! as DialogBottomSheetAppBinding
 
         binding.rootContent.setCornerBackground(
@@ -73,24 +73,24 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
             }
             actionsLayout.addView(
                 action.textView,
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ContextUtils.getDimension(DimenRes2.dp56), 1F)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ContextUtils.getDimenPixelSize(DimenRes2.dp56), 1F)
             )
         }
 
         val textColor = ContextUtils.getColorRes(cancelColor)
-        binding.dgBottomSheetAppCancelAction.setTextColor(textColor)
+        binding.cancelAction.setTextColor(textColor)
         // The divider and the cancel button share one visibility, so they always show or hide
         // together.
         val visibility = if (showCancel) View.VISIBLE else View.GONE
         binding.cancelDivider.visibility = visibility
-        binding.dgBottomSheetAppCancelAction.visibility = visibility
+        binding.cancelAction.visibility = visibility
     }
 
     override fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShow(bottomSheet, rootLayout, context)
         val binding = this.binding!! as DialogBottomSheetAppBinding
         // Cancel only dismisses the sheet. It never calls any action listener.
-        binding.dgBottomSheetAppCancelAction.onClick {
+        binding.cancelAction.onClick {
             bottomSheet.dismiss()
         }
     }

@@ -35,7 +35,7 @@ class LoadingDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_load
         setWindowLayout(
             this, ViewGroup.LayoutParams.MATCH_PARENT,
             Gravity.CENTER,
-            null
+            drawable = null
         )
 
     }

@@ -45,4 +45,12 @@ class LoadingDialogHelper : LoadState {
         (fragmentRef?.get() as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
+    override fun loading() {
+        show()
+    }
+
+    override fun showError() {
+        dismiss()
+    }
+
 }

@@ -258,7 +258,7 @@ class NobilityPaymentSheet(
         }
         updateConfirmButton()
     }
-    private fun updateConfirmButton() {
+    internal fun updateConfirmButton() {
         val binding = binding!!
         // The balance is checked against the same field shown as the price, and an equal balance
         // is enough. For example, 300 coin against a price of 300 enables the button.

@@ -1,6 +1,5 @@
 package com.pelbemex.base.dialog.nobility
 
-import android.os.Bundle
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -9,10 +8,8 @@ class SkuNavigationConsumer(private val sheet: NobilityPaymentSheet) : Consumer<
         sheet.let {
             AppRouter.navigate(
                 "/module_main/SKUActivity",
-                Bundle().apply {
-                    // page_change_index follows the selected currency: 1 for ruby, 0 for gold.
-                    putInt("page_change_index", if (it.isRubySelected) 1 else 0)
-                },
+                // page_change_index follows the selected currency: 1 for ruby, 0 for gold.
+                mapOf("page_change_index" to if (it.isRubySelected) 1 else 0),
                 requestCode = -1
             )
         }

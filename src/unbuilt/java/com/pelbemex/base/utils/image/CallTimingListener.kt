@@ -54,7 +54,7 @@ class CallTimingListener(val CALL_ID: Long, val CALL_START:Long) :EventListener(
         logEvent("connectEnd", "Protocol: $protocol", url = shortUrl(call))
     }
 
-    override fun connectFailed(call: Call, address: InetSocketAddress, proxy: Proxy, e: IOException) {
+    override fun connectFailed(call: Call, address: InetSocketAddress, proxy: Proxy, protocol: Protocol?, e: IOException) {
         logEvent("connectFailed", "Error: ${e.message}", url = shortUrl(call))
     }
 
@@ -151,7 +151,7 @@ class CallTimingListener(val CALL_ID: Long, val CALL_START:Long) :EventListener(
             return try {
                 // URLs of 30 characters or fewer are returned unchanged.
                 call.request().url.toString().let { u ->
-                    if (u.length > 30) app.log.P() else u
+                    if (u.length > 30) u.take(30) else u
                 }
             } catch (_: Exception) {
                 ""

@@ -12,7 +12,6 @@ import okhttp3.Handshake
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.connection.RealCall
 
 class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener() {
     private val startNanos: Long = callStartNanos
@@ -34,11 +33,11 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
         log.append(logMsg)
     }
 
-    override fun callStart(call: RealCall) {
+    override fun callStart(call: Call) {
         callStartMillis = System.currentTimeMillis()
         appendLog(
             "cs",
-            call.originalRequest.url.toString()
+            call.request().url.toString()
         )
     }
 
@@ -110,6 +109,7 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
         call: Call,
         inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
+        protocol: Protocol?,
         ioe: IOException
     ) {
         shortUrl(call)
@@ -226,7 +226,7 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
     /**
      * A successful call only logs and is never queued. Only callFailed reports.
      */
-    override fun callEnd(call: RealCall) {
+    override fun callEnd(call: Call) {
         shortUrl(call)
         appendLog(
             "cn",
@@ -234,7 +234,7 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
         )
     }
 
-    override fun callFailed(call: RealCall, ioe: IOException) {
+    override fun callFailed(call: Call, ioe: IOException) {
         shortUrl(call)
         appendLog(
             "cf",
@@ -243,8 +243,8 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
         if (log.length == 0) {
             return
         }
-        val urlPath = call.originalRequest.url.toString()
-        val model: MutableMap<String?, Any?> =
+        val urlPath = call.request().url.toString()
+        val model: MutableMap<String, Any> =
             LinkedHashMap()
         model["url"] = urlPath
         model["finish"] = true
@@ -270,7 +270,7 @@ class NetworkTimingListener(callId: Long, callStartNanos: Long) : EventListener(
         fun shortUrl(call: Call): String {
             try {
                 val url = call.request().url.toString()
-                return if (url.length > 30) kotlin.text.p_2.P(url) else url
+                return if (url.length > 30) url.take(30) else url
             } catch (e: Exception) {
                 return ""
             }

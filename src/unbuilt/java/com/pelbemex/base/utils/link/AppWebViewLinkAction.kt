@@ -1,6 +1,5 @@
 package com.pelbemex.base.utils.link
 
-import kotlin.jvm.functions.Function1
 
 class AppWebViewLinkAction(
     val uid: Long,
@@ -8,9 +7,9 @@ class AppWebViewLinkAction(
     val type: Int,
     val subType: Int,
     val router: LinkManager
-) : Function1<String?, Unit> {
+) : (String) -> Unit {
 
-    override fun invoke(url: String?) {
+    override fun invoke(url: String) {
         // Null or empty URLs are dropped without routing.
         if (url.isNullOrEmpty()) {
             return

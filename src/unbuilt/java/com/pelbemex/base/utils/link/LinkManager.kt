@@ -14,6 +14,7 @@ import com.pelbemex.base.exts.isGameRoute
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.provider.MineProvider
 import com.pelbemex.base.utils.BundleUtils
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.service.entity.ToMainPageEvent
@@ -95,7 +96,7 @@ class LinkManager private constructor() : Serializable {
             if (link.contains("?")) {
                 url = link.split("?")[0]
             }
-            val params = link.parseQueryParams()
+            val params = parseQueryParams(link)
             val linkType = LinkType.entries.firstOrNull { it.prefix == url }
             if (linkType != null) {
                 when (linkType) {
@@ -190,7 +191,7 @@ class LinkManager private constructor() : Serializable {
                             if (signUrlDisposable != null && signUrlDisposable!!.isDisposed) {
                                 return
                             }
-                            val observable = UserApi.checkInList()
+                            val observable = UserApi.getCheckIn()
                             signUrlDisposable = observable
                                 .bindLifecycle(topActivity)
                                 .subscribeWithDefaults(onNext = {
@@ -238,7 +239,7 @@ class LinkManager private constructor() : Serializable {
 
                         val extraParam = getQueryParam<String>(uri, "extraParam", "")
                         val mapOf: Map<String, Any?> = mapOf("extraParam" to extraParam)
-                        val bundle = BundleUtils.toBundle(mapOf)
+                        val bundle = with(BundleUtils) { mapOf.toBundle() }
                         AppRouter.openGroupWithBundle(gid, bundle)
                     }
 
@@ -247,7 +248,7 @@ class LinkManager private constructor() : Serializable {
                     }
 
                     LinkType.URL_TO_FIRST_RECHARGE_DETAIL_DIALOG -> {
-                        AppRouter.mineProvider?.showMedal()
+                        AppRouter.mineProvider?.let { MineProvider.Defaults.showMedalDefault(it, null, 1) }
                     }
 
                     LinkType.URL_TO_IM_PRIVATE -> {
@@ -313,6 +314,15 @@ class LinkManager private constructor() : Serializable {
                 onError = errBlock,
                 onNext = block
             )
+    }
+
+    /** The URL stored under the config field called [named]; empty when there is none. */
+    private fun getUrl(named: String, config: URLConfig): String {
+        return try {
+            ReflectUtils.reflect(config).field(named).get<Any?>() as? String ?: ""
+        } catch (e: Exception) {
+            ""
+        }
     }
 
     /*

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UuidLinkRouter implements Function1 {
+public final class UuidLinkRouter implements Function1<String, Unit> {
     public final LinkManager router;
     public final int mode;
     public final long uuid;
@@ -26,8 +26,8 @@ public final class UuidLinkRouter implements Function1 {
      * "a?x=1&uuid=5".
      */
     @Override
-    public final Object invoke(Object value) {
-        String uuid_url = (String) value;
+    public final Unit invoke(String value) {
+        String uuid_url = value;
         LinkManager.Companion companion = LinkManager.Companion;
         final LinkManager router = this.router;
         if (uuid_url == null || uuid_url.length() == 0)

@@ -19,9 +19,8 @@ class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBin
         return Gravity.CENTER
     }
 
-    override fun getDialogStyle(): Int {
-        return 0
-    }
+    override val dialogStyle: Int
+        get() = 0
 
     override fun createBinding(): DialogPermissionTipsLayoutBinding {
         return DialogPermissionTipsLayoutBinding.inflate(layoutInflater)
@@ -51,10 +50,10 @@ class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBin
      */
     override fun onPostInflate() {
         binding.apply {
-            pmTipsNextTimeTv.onClick {
+            nextTimeTv.onClick {
                 dismissNow()
             }
-            pmTipsGoSetTv.onClick1000 {
+            goSetTv.onClick1000 {
                 // With no bindingHelper set, this button only closes the dialog.
                 bindingHelper?.onPermissionTipsGoSetClick()
                 dismissNow()

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils
  */
 suspend fun CheckItemPopup<*>.collectOptions(binding: PopupCheckItemBinding) {
   itemsFlow.collect {
-    binding.recyclerView.apply {
+    binding.rv.apply {
       // The adapter and its divider are set up only on the first emission.
       val adapter = (adapter as? PelbemexAdapter)
         ?: PelbemexAdapter().apply {

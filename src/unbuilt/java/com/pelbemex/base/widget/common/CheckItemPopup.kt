@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import com.blankj.utilcode.util.SizeUtils
@@ -100,6 +101,13 @@ class CheckItemPopup<T : Any> : BasePopupWindow {
         } while (selectedState.compareAndSet(oldValue, selected).not())
     }
 
+    /** The tapped row's option becomes the selection, and the popup closes. */
+    @Suppress("UNCHECKED_CAST")
+    fun onItemClick(item: Any) {
+        selectedState.update { itemsState.value[item as T] as T? }
+        dismiss()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
@@ -108,9 +116,9 @@ class CheckItemPopup<T : Any> : BasePopupWindow {
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         val popupBinding = PopupCheckItemBinding.bind(contentView)
-        popupBinding.recyclerView.background = backgroundDrawable
-        scope.launch(block = CheckItemOptionsCollector(this, popupBinding))
-        scope.launch(block = CheckItemSelectionCollector(this, popupBinding))
+        popupBinding.rv.background = backgroundDrawable
+        scope.launch { collectOptions(popupBinding) }
+        scope.launch { collectSelection(popupBinding) }
         popupBinding.executePendingBindings()
     }
 

@@ -6,13 +6,13 @@ import app.adapters.setThrottledClickListener
 
 class CheckItemPopupBinder(val popup: CheckItemPopup<*>) : CheckItemBinder() {
 
-  override fun bindItem(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder, item: String) {
-    super.bindItem(holder, item)
+  override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemPopupCheckItemBinding>, item: String) {
+    super.onBindViewHolder(holder, item)
     holder.binding.run {
       val popup = popup
       // Overrides the base unchecked state by comparing selectedFlow's current value with this
       // item.
-      isChecked = popup.selectedFlow.value == item
+      setChecked(popup.selectedFlow.value == item)
       executePendingBindings()
       root.setThrottledClickListener(500L) { popup.onItemClick(item) }
     }

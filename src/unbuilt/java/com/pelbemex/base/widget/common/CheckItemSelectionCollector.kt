@@ -9,7 +9,7 @@ suspend fun CheckItemPopup<*>.collectSelection(binding: PopupCheckItemBinding) {
   var lastChecked = selectedFlow.value
   selectedFlow.collect { value ->
     if (lastChecked != value) {
-      binding.recyclerView.adapter?.let {
+      binding.rv.adapter?.let {
         if (it is PelbemexAdapter && value != null) {
           // Refresh the row that was checked before and the row checked now.
           itemsFlow.value.run {

@@ -64,7 +64,7 @@ class AgentListAdapter :
             setVisible(this)
 
             if (item.whatsApp.isNullOrEmpty()){
-                setInvisible(this)
+                setInvisible()
             }
             val drawable = if (item.is_show_whatsapp == 1) {
                 ContextUtils.getAppDrawable(R.drawable.ic_common_copy)

@@ -16,7 +16,7 @@ import java.math.RoundingMode
 class SKURecordAdapter(val pageType: Int) :
     BaseBindingQuickAdapter<AppCoinRecord, ActivitySkuRecordItemBinding>() {
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AppCoinRecord) {
-        val binding = holder.getBinding<ActivitySkuRecordItemBinding>()
+        val binding = holder.binding as ActivitySkuRecordItemBinding
         binding.statusText.apply {
             text = item.describe
             isSelected = true

@@ -150,7 +150,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         try {
             urlConfigDisposable?.dispose()
             val listener = ExchangeCallback(this, 3)
-            urlConfigDisposable = LinkManager.instance.handleDynamicURLConfig(callback = listener)
+            urlConfigDisposable = LinkManager.instance.handleDynamicURLConfig(block = listener)
         } catch (e: Exception) {
             e.printStackTrace()
         }

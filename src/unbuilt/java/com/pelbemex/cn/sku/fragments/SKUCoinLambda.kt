@@ -67,7 +67,7 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
             3 -> {
                 val skuList = value as List<SKU>
                 fragment.dismissLoading()
-                fragment.coinAdapter.value.A(skuList)
+                fragment.coinAdapter.setList(skuList)
                 // -1 means no purchase is pending. Otherwise the purchase resumes with the freshly
                 // loaded SKU at that index, which must be inside the new list.
                 if (fragment.selectedIndex == -1) return

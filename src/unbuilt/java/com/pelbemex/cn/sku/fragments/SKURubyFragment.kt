@@ -115,7 +115,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         binding.titleText.onClick { SKURubyFragmentHandler(this@SKURubyFragment, 6).invoke(it) }
 
         binding.fgSkuCoinReceiveTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .subscribe(ReceiveClickConsumer<Unit>(), ErrorLogConsumer<Throwable>())
+            .subscribe(ReceiveClickConsumer<Unit>(), ErrorLogConsumer())
 
         // Shown only for the exact channel name "official". Every other name, including an empty
         // one, hides it.
@@ -128,7 +128,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         )
 
         binding.cancelButton.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .subscribe(WebRechargeConsumer<Unit>(), StackTracePrintConsumer<Throwable>())
+            .subscribe(WebRechargeConsumer(), StackTracePrintConsumer())
 
         // Both outcomes of the config request go to SKURubyFragmentHandler, kinds 7 and 8.
         CountDownRankApi.getRankApi()

@@ -35,14 +35,14 @@ class SKURubyPurchaseAction : () -> Unit {
                     sku, true,
                     SKURubyPurchaseAction(fragment, position, sku)
                 )
-                    .setAnimationStyle(2132017726).show()
+                    .setStyle(2132017726).show()
             }
 
             else -> {
                 fragment.selectedIndex = position
                 // With HW pay the list is reloaded first, and the handler's type 1 branch then
                 // buys the SKU at selectedIndex.
-                if (PaymentManager.getInstance().isHWPay) {
+                if (PaymentManager.getInstance().isHWPay()) {
                     fragment.loadSkuList()
                 } else {
                     fragment.purchase(fragment.selectedIndex, sku)

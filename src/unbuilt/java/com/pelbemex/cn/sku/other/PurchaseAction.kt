@@ -58,10 +58,10 @@ class PurchaseAction(private val mode: Int, private val activity: SKUOtherActivi
                 }
                 // 第一步，先选择支付方式
                 PaymentChooseBuilder(
-                    context = activity,
-                    sku = sku,
-                    confirmCallback = PurchaseAction(activity, index, sku)
-                ).e(R.style.DialogTopApear).show()
+                    mContext = activity,
+                    sku = sku!!,
+                    confirm = PurchaseAction(activity, index, sku)
+                ).setStyle(R.style.DialogTopApear).show()
             }
         }
     }

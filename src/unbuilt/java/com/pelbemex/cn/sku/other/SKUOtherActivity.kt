@@ -59,14 +59,14 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
   }
   private val networkListener = NetworkStateListener()
 
-  override fun initParams(bundle: Bundle?) {
+  override fun onPreInit() {
     PaymentManager.getInstance().paymentMethod
   }
 
   override fun isMainActivity(): Boolean = true
 
-  override fun initViewAndEvents() {
-    val context = getActivityContext()
+  override fun initView() {
+    val context = activityContext()
     binding.topBar?.let {
       val backButton = it.addLeftBackImageButton()
       backButton?.updateRelativeLayoutParams {
@@ -86,7 +86,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     )
     binding.icon.loadWithGrayBackground(friend?.avatarurl)
     binding.secondaryText.text = friend?.nickname
-    binding.primaryText.text = friend?.duid.formatIdLabel()
+    binding.primaryText.text = formatIdLabel(friend?.duid)
     binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
     binding.recyclerView.adapter = coinAdapter
     binding.recyclerView.addSimpleDivider(

@@ -48,7 +48,7 @@ class GuildInviteDialog(mContext: Context, val inviteId: Long) :
         dialogBinding.cancelBtn.onClick { this.release() }
 
         // Confirm acts on the inviteId passed to the constructor.
-        dialogBinding.guildConfirmBtn.onClick { joinFamily(inviteId) }
+        dialogBinding.confirmBtn.onClick { joinFamily(inviteId) }
     }
 
     override fun onDialogShow() {

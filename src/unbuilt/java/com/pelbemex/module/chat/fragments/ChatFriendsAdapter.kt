@@ -58,11 +58,11 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
                 item.charmLv
         )
         binding.medalLayout.bindUI(
-                medal = item.medalsIcon,
-                agentName = item.agent,
-                serverName = item.server,
-                nobleLv = item.nobleLvId,
-                nobleIconUrl = item.nobleUrl
+                medals = item.medalsIcon,
+                agent = item.agent,
+                service = item.server,
+                nobleIdLv = item.nobleLvId,
+                nobleIcon = item.nobleUrl
         )
 
 

@@ -108,7 +108,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
 
         binding.inputIdEt.setOnEditorActionListener(EditorActionHandler(binding.inputIdEt, 0))
 
-        val t: QMUIAlphaTextView = binding.fgChatFriendsSearchCancelTv
+        val t: QMUIAlphaTextView = binding.searchCancelTv
         androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, t.clicks())
                 .subscribe(ObserverWrapperFor(binding), ErrorPrintConsumer())
 

@@ -84,7 +84,7 @@ class FamilyInviteFriendsFragment :
                 ikv.hideNow()
             }
             newFriendsContainer.isVisible = isChildFriends
-            newFriendsDivider.isVisible = isChildFriends
+            bottomDivider.isVisible = isChildFriends
             newFriendsContainer.onClick { }
 
             // Typing is debounced by 500 ms, so a burst of keystrokes triggers one search. Each
@@ -97,14 +97,14 @@ class FamilyInviteFriendsFragment :
             inputIdEt.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     ikv.showNow()
-                    fgChatFriendsSearchCancelTv.isVisible = true
+                    searchCancelTv.isVisible = true
                     newFriendsContainer.isVisible = false
-                    newFriendsDivider.isVisible = false
+                    bottomDivider.isVisible = false
                 } else {
                     ikv.hideNow()
-                    fgChatFriendsSearchCancelTv.isVisible = false
+                    searchCancelTv.isVisible = false
                     newFriendsContainer.isVisible = true
-                    newFriendsDivider.isVisible = true
+                    bottomDivider.isVisible = true
                 }
             }
             inputIdEt.setOnEditorActionListener { _, _, _ ->
@@ -114,11 +114,11 @@ class FamilyInviteFriendsFragment :
                 true
             }
             // Taps within one second of the first are ignored.
-            fgChatFriendsSearchCancelTv.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({
+            searchCancelTv.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({
                 inputIdEt.setText("")
                 ikv.hideNow()
                 inputIdEt.clearFocus()
-                fgChatFriendsSearchCancelTv.isVisible = false
+                searchCancelTv.isVisible = false
             }, { })
             rv.apply {
                 layoutManager = LinearLayoutManager(getAppContext())

@@ -144,10 +144,10 @@ class IMRedEnvelopeReceivedFragment :
     }
 
     override fun initData() {
-        binding.receivedBackIv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.backIv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin += getStatusBarHeight()
         }
-        binding.receivedHeaderInfoLl.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.headerInfoLl.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin += getStatusBarHeight()
         }
 
@@ -180,8 +180,8 @@ class IMRedEnvelopeReceivedFragment :
                 com.pelbemex.base.R.color.c_FFFFCC00,
                 resources.getDimensionPixelSize(com.pelbemex.base.R.dimen.dp2)
             )
-            binding.receivedSenderTv.resetTextRendering()
-            binding.receivedSenderTv.text = getString(
+            binding.senderTv.resetTextRendering()
+            binding.senderTv.text = getString(
                 R.string.str_red_red_packet_send_by,
                 currentEnvelope.sender.nickname
             )
@@ -189,7 +189,7 @@ class IMRedEnvelopeReceivedFragment :
                 ContextUtils.getStringRes(R.string.str_app_im_red_envelope_blessing_hint)
             }
         }
-        binding.receivedBackIv.onClick1000 {
+        binding.backIv.onClick1000 {
             activity?.finish()
         }
 
@@ -325,7 +325,7 @@ class IMRedEnvelopeReceivedFragment :
                     ObjectAnimator.ofFloat(container, View.ALPHA, 0f, 1f),
                     ObjectAnimator.ofFloat(container, View.SCALE_X, 0f, 1f),
                     ObjectAnimator.ofFloat(container, View.SCALE_Y, 0f, 1f),
-                    createAlphaAnimator(0L, binding.receivedHeaderInfoLl),
+                    createAlphaAnimator(0L, binding.headerInfoLl),
                     createAlphaAnimator(0L, binding.privateAmountLl),
                     createAlphaAnimator(0L, binding.groupAmountLl),
                     createAlphaAnimator(0L, binding.groupSummaryLl),
@@ -359,7 +359,7 @@ class IMRedEnvelopeReceivedFragment :
      * view that is GONE now keeps alpha 1.
      */
     fun syncViewAlphas() {
-        binding.receivedHeaderInfoLl.alpha = 0f
+        binding.headerInfoLl.alpha = 0f
         binding.privateAmountLl.alpha = if (binding.privateAmountLl.visibility == View.VISIBLE) 0f else 1f
         binding.groupAmountLl.alpha = if (binding.groupAmountLl.visibility == View.VISIBLE) 0f else 1f
         binding.groupSummaryLl.alpha = if (binding.groupSummaryLl.visibility == View.VISIBLE) 0f else 1f
@@ -369,7 +369,7 @@ class IMRedEnvelopeReceivedFragment :
     }
 
     fun resetViewAlphas() {
-        binding.receivedHeaderInfoLl.alpha = 1f
+        binding.headerInfoLl.alpha = 1f
         binding.privateAmountLl.alpha = 1f
         binding.groupAmountLl.alpha = 1f
         binding.groupSummaryLl.alpha = 1f
@@ -512,7 +512,7 @@ class IMRedEnvelopeReceivedFragment :
             status == RED_ENVELOPE_STATUS_EXPIRED
         binding.groupAmountIconIv.visibility =
             if (isInvalidOrExpired) View.GONE else View.VISIBLE
-        binding.receivedGroupAmountTv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.groupAmountTv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             marginStart =
                 if (isInvalidOrExpired) 0 else resources.getDimensionPixelSize(R.dimen.dp10)
         }
@@ -520,8 +520,8 @@ class IMRedEnvelopeReceivedFragment :
         // For empty or expired envelopes, a status text at 18sp replaces the number, with no coin
         // icon and no start margin.
         if (isInvalidOrExpired) {
-            binding.receivedGroupAmountTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-            binding.receivedGroupAmountTv.text = ContextUtils.getStringRes(
+            binding.groupAmountTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+            binding.groupAmountTv.text = ContextUtils.getStringRes(
                 if (status == RED_ENVELOPE_STATUS_EXPIRED) {
                     R.string.str_app_im_red_envelope_expired_tip
                 } else {
@@ -530,11 +530,11 @@ class IMRedEnvelopeReceivedFragment :
             )
         } else {
             // getDimension already returns pixels, so the size is set in PX rather than SP.
-            binding.receivedGroupAmountTv.setTextSize(
+            binding.groupAmountTv.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.sp38)
             )
-            binding.receivedGroupAmountTv.text = NumberFormatUtils.formatNumber(amount)
+            binding.groupAmountTv.text = NumberFormatUtils.formatNumber(amount)
         }
     }
 

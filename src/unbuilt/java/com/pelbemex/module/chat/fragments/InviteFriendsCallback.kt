@@ -26,11 +26,11 @@ class InviteFriendsCallback(
 
             else -> {
                 val count = node as Int
-                val binding = fragment.getViewBinding() as FragmentChatFriendsBinding
+                val binding = fragment.mBinding
                 // A zero count only hides the badge, leaving its previous text, size and
                 // background in place.
                 val visible = count != 0
-                val badge = binding.tvBadge
+                val badge = binding.hotPointTv
                 badge.visibility = if (visible) View.VISIBLE else View.GONE
                 if (visible) {
                     // Counts of 100 and above are capped. For example, 42 shows "42" and 150 shows

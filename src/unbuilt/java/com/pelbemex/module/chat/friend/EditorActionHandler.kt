@@ -93,11 +93,11 @@ class EditorActionHandler(
                     if (!TextUtils.isEmpty(keyword)) {
                         // Both buttons are hidden before the page loads into the web view.
                         // binding!! throws if the builder's binding is null.
-                        builder.binding!!.playButton.setVisibility(View.GONE)
-                        builder.binding!!.suggestButton.setVisibility(View.GONE)
+                        builder.binding!!.bsVideoPreviewContentPlayBtn.setVisibility(View.GONE)
+                        builder.binding!!.bsVideoPreviewContentSuggestBtn.setVisibility(View.GONE)
                         // Uri.encode percent-escapes the keyword, for example "cat videos" becomes
                         // "cat%20videos", so spaces or & cannot break the query string.
-                        builder.binding!!.webViewContainer.loadUrl("https://m.youtube.com/results?search_query=" + Uri.encode(keyword))
+                        builder.binding!!.bsVideoPreviewContentWbContainerFl.loadUrl("https://m.youtube.com/results?search_query=" + Uri.encode(keyword))
                     }
                     return true
                 } else {

@@ -371,13 +371,13 @@ object IMMessageConverter {
                     // Only the room currently shown turns the combo into a gift message
                     it.gid.takeIf { it > 0L && it == AppRouter.getGroupProvider()?.getRoomId() }?.let { gid ->
                         val imGift = IMGift.create(
-                                uniqueId = it.uniqueId,
-                                effect = it.pelnoVel.image,
-                                num = it.totalCount,
-                                receivers = it.toUsers.map { it.userInfo }.map { it.toAbstractUserInfo() }
+                                giftId = it.uniqueId,
+                                giftImg = it.pelnoVel.image,
+                                giftNum = it.totalCount,
+                                toUsers = it.toUsers.map { it.userInfo }.map { it.toAbstractUserInfo() }
                                         .toMutableList(),
                                 range = it.range,
-                                content = it
+                                pelnoVelComboOver = it
                         )
                         // Sender fields come from the response's userInfo, not from copyUserInfo,
                         // and cover a smaller set of fields. Null list fields become empty lists.

@@ -24,6 +24,7 @@ import com.pelbemex.base.exts.luckyBagIcon
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setCornerStrokeBackground
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
@@ -64,8 +65,8 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
 
     override fun onPostInit() {
         binding.let { binding ->
-            setGradientBackground(
-                binding.insetLayout, intArrayOf(
+            binding.rootLayout.setGradientRadiusBackground(
+                intArrayOf(
                     R.color.c_FF4847EC,
                     R.color.c_FF373FD1
                 ), R.dimen.dp0
@@ -93,7 +94,7 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
             // Runs after the left button and title are set so the adjustment sees them.
             TopBarButtonHelper.adjustTopBarButtons(topBar)
 
-            binding.giftList.let { rv ->
+            binding.rvGift.let { rv ->
                 val gridLayoutManager = GridLayoutManager(this, 3)
                 rv.setLayoutManager(gridLayoutManager)
                 rv.setAdapter(giftAdapter)
@@ -104,27 +105,27 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
                 )
             }
 
-            ImageLoadUtils.showPlaceholder(binding.tipsIcon, R.drawable.ic_lucky_bag_gift_shadow)
-            setCornerStrokeBackground(R.color.c_FF626AFF, R.dimen.dp0, 0, binding.boxSettingLayout)
-            setCornerStrokeBackground(R.color.c_FFFF4C4C, R.dimen.dp8, 0, binding.badgeText)
+            ImageLoadUtils.showPlaceholder(binding.ivTips, R.drawable.ic_lucky_bag_gift_shadow)
+            setCornerStrokeBackground(R.color.c_FF626AFF, R.dimen.dp0, 0, binding.clBoxSetting)
+            setCornerStrokeBackground(R.color.c_FFFF4C4C, R.dimen.dp8, 0, binding.boxBadgeTv)
 
-            setGradientBackground(
-                binding.boxConfirmBtn, intArrayOf(
+            binding.boxConfirmBtn.setGradientRadiusBackground(
+                intArrayOf(
                     R.color.c_FFFBBC65,
                     R.color.c_FFFFB500
                 ), R.dimen.dp15
             )
 
             ImageLoadUtils.showPlaceholder(
-                binding.coinIcon,
+                binding.boxCoinIv,
                 R.drawable.ic_coin_14_14
             )
             ImageLoadUtils.showPlaceholder(
-                binding.settingCoinIcon,
+                binding.boxSettingCoinIv,
                 R.drawable.ic_coin_14_14
             )
 
-            binding.selectedGiftList.let { rv ->
+            binding.boxSelectedGiftRv.let { rv ->
                 rv.setAdapter(selectedGiftAdapter)
                 rv.setLayoutManager(this.createLinearLayoutManager(3))
                 rv.addDivider(colorRes = R.color.c_FFA6AAFF, paddingRes = R.dimen.dp0)
@@ -177,9 +178,9 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
                 luckyBagIcon(totalCoin)
             )
 
-            binding.badgeText.text = "$totalCount"
-            binding.coinText.text = "$totalCoin"
-            binding.settingCoinText.text = "$totalCoin"
+            binding.boxBadgeTv.text = "$totalCount"
+            binding.boxCoinTv.text = "$totalCoin"
+            binding.boxSettingCoinTv.text = "$totalCoin"
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemLuckyBagGiftBinding
 import com.pelbemex.service.entity.GiftInfo
@@ -17,11 +18,11 @@ class LuckyBagGiftAdapter : BaseBindingQuickAdapter<GiftInfo, ItemLuckyBagGiftBi
     override fun convert(holder: BaseBindingHolder, item: GiftInfo) {
         holder.binding.run {
             // The background is set on every bind because cells are recycled between items.
-            setGradientBackground(
-                this.itemGiftBgView, intArrayOf(
+            this.itemGiftBgView.setGradientRadiusBackground(
+                intArrayOf(
                     R.color.c_FF5B5AF9,
                     R.color.c_FF3841E5
-                ), R.dimen.dp8, GradientDrawable.Orientation.TOP_BOTTOM
+                ), R.dimen.dp8, orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
             ImageLoadUtils.loadGiftIcon(this.itemGiftImgIv, item.image)
             this.itemGiftNameTv.text = item.name

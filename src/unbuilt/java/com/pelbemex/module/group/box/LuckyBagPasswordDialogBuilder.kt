@@ -63,24 +63,24 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
         super.onBindDialog(dialog, parent, context, binding)
         // binding!! throws if this runs before the base class has set the binding.
         this.binding!!.apply {
-            luckyPasswordContentContainer.setGradientBackgroundWithDefaults(
+            contentContainer.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FFC5C8FF, ColorRes2.c_FFFFFFFF),
                 radiusRes = GroupDimens.dp20,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
 
-            luckyPasswordCloseIb.showPlaceholder(GroupDrawables.ic_lucky_bag_close)
+            closeButton.showPlaceholder(GroupDrawables.ic_lucky_bag_close)
             // The close button and the bag image share DialogHideClickListener and are told apart
             // by 0 and 1.
-            luckyPasswordCloseIb.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 0))
-            luckyPasswordAvatarBgIv.setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40)
+            closeButton.onClick(block = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 0))
+            avatarBgImageView.setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp40)
             inputContainer.setRadiusBackground(ColorRes2.c_FFF1F1FF, GroupDimens.dp5)
-            luckyPasswordSendBtn.setGradientBackgroundWithDefaults(
+            sendButton.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FF545EFE, ColorRes2.c_FF8C78FF),
                 radiusRes = GroupDimens.dp20
             )
-            luckyPasswordBagIv.onClick(listener = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 1))
-            luckyPasswordSendBtn.onClick(500L, listener = MultiActionLambda(this, 11, this@LuckyBagPasswordDialogBuilder, dialog))
+            bagImageView.onClick(block = DialogHideClickListener(dialog, this@LuckyBagPasswordDialogBuilder, 1))
+            sendButton.onClick(500L, block = MultiActionLambda(this, 11, this@LuckyBagPasswordDialogBuilder, dialog))
 
         }
     }
@@ -118,78 +118,78 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
     fun showState(state: Int, bag: LuckyBag) {
         bagId = bag.bagid
         binding!!.apply {
-            luckyPasswordAvatarIv.loadWithGrayBackground(luckyBag.sendUserInfo?.avatarurl)
+            avatarImageView.loadWithGrayBackground(luckyBag.sendUserInfo?.avatarurl)
 
             nameTextView.text =
                 formatStringRes(GroupStrings.str_app_lucky_bag_users_bag, luckyBag.sendUserInfo?.nickname ?: "")
             // The send button's tag always holds the state last shown.
-            luckyPasswordSendBtn.tag = state
+            sendButton.tag = state
             when (state) {
                 2 -> {
                     // 领取成功
-                    luckyPasswordCountdownContainer.setGone()
-                    luckyPasswordBagContainer.setVisible()
-                    luckyPasswordPwdContainer.setGone()
-                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    countdownContainer.setGone()
+                    bagContainer.setVisible()
+                    passwordContainer.setGone()
+                    bagImageView.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
                     bagInfoTipsTextView.text = getStringRes(GroupStrings.str_app_lucky_bag_congratulations)
-                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_ok)
+                    sendButton.text = getStringRes(GroupStrings.str_app_lucky_bag_ok)
                 }
                 1 -> {
                     // 还未到领取时间，显示倒计时
-                    luckyPasswordBagContainer.setVisible()
-                    luckyPasswordPwdContainer.setGone()
-                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    bagContainer.setVisible()
+                    passwordContainer.setGone()
+                    bagImageView.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
                     bagInfoTipsTextView.text =
                         formatStringRes(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
-                    luckyPasswordCountdownContainer.setVisible()
-                    luckyPasswordSendBtn.text = ""
+                    countdownContainer.setVisible()
+                    sendButton.text = ""
                     countdownView.setOnCountdownEndListener(CountdownEndHandler(this, 0))
                     // countDown is in seconds, so 90 becomes 90000 ms.
                     countdownView.start(bag.countDown * 1000L)
                 }
                 4 -> {
                     // 可以立即开启
-                    luckyPasswordBagContainer.setVisible()
-                    luckyPasswordPwdContainer.setGone()
-                    luckyPasswordBagIv.showPlaceholder(luckyBagIcon(bag.bagGold))
+                    bagContainer.setVisible()
+                    passwordContainer.setGone()
+                    bagImageView.showPlaceholder(luckyBagIcon(bag.bagGold))
                     bagPosImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_box_down_pwd)
                     bagInfoTipsTextView.text =
                         formatStringRes(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
-                    luckyPasswordCountdownContainer.setGone()
-                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_open_now)
+                    countdownContainer.setGone()
+                    sendButton.text = getStringRes(GroupStrings.str_app_lucky_bag_open_now)
                 }
                 else -> {
                     // 显示红包口令
-                    luckyPasswordBagContainer.setGone()
-                    luckyPasswordCountdownContainer.setGone()
-                    luckyPasswordPwdContainer.setVisible()
+                    bagContainer.setGone()
+                    countdownContainer.setGone()
+                    passwordContainer.setVisible()
                     // The field is subscribed before setText, so the prefilled bag.password also
                     // reaches password through the callback.
-                    inputSubscription = luckyPasswordInputEt.textChanges().subscribeWithDefaults(
+                    inputSubscription = inputEditText.textChanges().subscribeWithDefaults(
                         onNext = LuckyBagPasswordCallback(this@LuckyBagPasswordDialogBuilder, 0)
                     )
-                    luckyPasswordInputEt.setText(bag.password)
-                    luckyPasswordSendBtn.text = getStringRes(GroupStrings.str_app_lucky_bag_password_send)
+                    inputEditText.setText(bag.password)
+                    sendButton.text = getStringRes(GroupStrings.str_app_lucky_bag_password_send)
                 }
             }
 
             // The success state uses the header artwork and an 80dp top offset. All other states
             // show the plain avatar background with 40dp.
             val topPadding: Int = if (state == 2) {
-                luckyPasswordAvatarHeaderIv.setVisible()
-                luckyPasswordAvatarHeaderIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header)
-                luckyPasswordCloseIb.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions(8))
+                avatarHeaderImageView.setVisible()
+                avatarHeaderImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_header)
+                closeButton.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions(8))
 
-                luckyPasswordAvatarHeaderLightIv.setVisible()
-                luckyPasswordAvatarHeaderLightIv.showPlaceholder(GroupDrawables.ic_lucky_bag_header_light)
-                luckyPasswordAvatarBgIv.setInvisible()
+                avatarHeaderLightImageView.setVisible()
+                avatarHeaderLightImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_header_light)
+                avatarBgImageView.setInvisible()
                 getDimenPixelSize(GroupDimens.dp80)
             } else {
-                luckyPasswordAvatarHeaderIv.setGone()
-                luckyPasswordAvatarHeaderLightIv.setGone()
-                luckyPasswordAvatarBgIv.setVisible()
+                avatarHeaderImageView.setGone()
+                avatarHeaderLightImageView.setGone()
+                avatarBgImageView.setVisible()
                 getDimenPixelSize(GroupDimens.dp40)
             }
 
@@ -204,9 +204,9 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
                 headerTopMargin = getDimenPixelSize(GroupDimens.dp4)
                 marginTop = 0
             }
-            luckyPasswordAvatarIv.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(headerTopMargin, 3))
-            luckyPasswordAvatarBgIv.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(marginTop, 4))
-            luckyPasswordContentContainer.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(topPadding, 5))
+            avatarImageView.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(headerTopMargin, 3))
+            avatarBgImageView.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(marginTop, 4))
+            contentContainer.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(topPadding, 5))
         }
     }
 }

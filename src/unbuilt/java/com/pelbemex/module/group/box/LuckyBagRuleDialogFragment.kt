@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.widget.webview.DSJsApi
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentLuckyBagRuleBinding
@@ -46,9 +47,8 @@ class LuckyBagRuleDialogFragment :
     override fun onViewReady(view: View) {
         binding.let { binding ->
             ImageLoadUtils.showPlaceholder(binding.luckyRuleCloseIb, R.drawable.ic_lucky_bag_close)
-            setGradientBackground(
-                binding.container,
-                listColors = intArrayOf(
+            binding.container.setGradientRadiusBackground(
+                intArrayOf(
                     R.color.c_FFC5C8FF, R.color.c_FFFFFFFF
                 ),
                 R.dimen.dp20,

@@ -142,7 +142,7 @@ class MultiActionListener(
         when (this.kind) {
             0 -> {
                 val binding = target as DialogLuckyBagPasswordBinding
-                setGone(binding.luckyPasswordCountdownContainer)
+                setGone(binding.countdownContainer)
                 val btnText = ContextUtils.getStringRes(GroupStrings.str_app_lucky_bag_open_now)
                 val sendButton = binding.sendButton
                 sendButton.setText(btnText)

@@ -198,7 +198,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
 
         inputTextButton
             .setGradientRadiusBackground(
-                startColors = intArrayOf(ColorRes2.c_FFBF94FF, ColorRes2.c_FF7F8DF5),
+                colors = intArrayOf(ColorRes2.c_FFBF94FF, ColorRes2.c_FF7F8DF5),
                 radius = GroupDimens.dp14,
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT
             )
@@ -212,7 +212,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                     input.requestFocus()
                 }, {})
 
-        ppInputRootContainer
+        inputRootContainer
             .preserveMarginOnInsets()
 
         refreshLayout.apply {
@@ -244,7 +244,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
 
         // The gift pool overlay is stretched to the full screen. A -1 dimension leaves the XML
         // size for that axis.
-        binding.acGroupGiftPoolGpl.let {
+        binding.giftEffectLayout.let {
             if (it.layoutParams is ConstraintLayout.LayoutParams) {
                 (it.layoutParams as ConstraintLayout.LayoutParams).apply {
                     if (screenW != -1) {
@@ -260,7 +260,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             }
         }
 
-        acBroadcastBannerBvp
+        bannerPager
             .let {
                 if (it.layoutParams is LinearLayout.LayoutParams) {
                     (it.layoutParams as LinearLayout.LayoutParams).apply {
@@ -403,15 +403,15 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         initCoinDisposable?.dispose()
         //防止出现报错
         try {
-            binding.acBroadcastBannerBvp.apply {
+            binding.bannerPager.apply {
                 stopLoop()
                 setAdapter(null)
                 removeLifecycleObserver(lifecycle)
             }
             binding.refreshLayout.setOnRefreshLoadMoreListener(null)
             //防止出现报错
-            if (binding.acBroadcastBannerBvp.parent is ViewGroup) {
-                (binding.acBroadcastBannerBvp.parent as ViewGroup).removeView(binding.acBroadcastBannerBvp)
+            if (binding.bannerPager.parent is ViewGroup) {
+                (binding.bannerPager.parent as ViewGroup).removeView(binding.bannerPager)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -427,7 +427,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             .bindLifecycle(this)
             .subscribeObservableWithDefaults(
                 onSuccess = {
-                    binding.acBroadcastBannerBvp.refreshData(it)
+                    binding.bannerPager.refreshData(it)
                 }
             )
     }

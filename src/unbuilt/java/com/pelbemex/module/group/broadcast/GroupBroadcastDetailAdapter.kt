@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAImageView
  */
 class GroupBroadcastDetailAdapter(
     val isDialog: Boolean = false,
-) : BaseBindingQuickAdapter<ItemGroupBroadcastDetailLayoutBinding, Broadcast>() {
+) : BaseBindingQuickAdapter<Broadcast, ItemGroupBroadcastDetailLayoutBinding>() {
     /**
      * Broadcasts that had a positive expireTimeout when bound. Each item is added at most once.
      * Used to stop their timers.
@@ -137,21 +137,21 @@ class GroupBroadcastDetailAdapter(
     override fun convert(holder: BaseBindingHolder, item: Broadcast) {
         // init() runs before any field is read for display, on every bind.
         item.init()
-        holder.viewBinding.apply {
-            itemGroupBroadcastNameTV.updateConstraintLayoutParams {
+        holder.getViewBinding<ItemGroupBroadcastDetailLayoutBinding>().apply {
+            nameMarqueeView.updateConstraintLayoutParams {
                 constrainedWidth = true
             }
             nameTv.setText(item.content ?: "")
             val giftCountText = UserUtils.formatCountCompact(item.score)
-            itemGroupBroadcastGiftSumTv.setText(giftCountText)
-            itemGroupBroadcastNameTV.setText(item.nickname ?: "")
+            giftSumTv.setText(giftCountText)
+            nameMarqueeView.setText(item.nickname ?: "")
             val img = item.avatarurl
-            itemGroupBroadcastHeadIV.loadWithGrayBackground(img)
+            headIv.loadWithGrayBackground(img)
 
             val textBackgroundColor = R.color.c_36373d
             val grayRadius = R.dimen.dp14
-            itemGroupBroadcastDelSumIv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
-            itemGroupBroadcastGiftSumTv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
+            delSumIv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
+            giftSumTv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
 
             val isSendGift = item.isSendGift
             if (isSendGift) {
@@ -162,27 +162,27 @@ class GroupBroadcastDetailAdapter(
 
             val time = item.expireTimeout
             if (time > 0L) {
-                itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                backgroundIv.setGradientBackgroundWithDefaults(
                     inactiveColors,
                     radiusRes = R.dimen.dp12,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 )
                 // The tag is 0 while a countdown runs and 1 once it has expired. Detaching resets
                 // it to 0.
-                itemGroupBroadcastBackground.setTag(0)
+                backgroundIv.setTag(0)
             } else {
-                itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                backgroundIv.setGradientBackgroundWithDefaults(
                     activeColors,
                     radiusRes = R.dimen.dp12,
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 )
-                itemGroupBroadcastBackground.setTag(1)
+                backgroundIv.setTag(1)
             }
 
             val gid = item.gid
 
             //  设置房间展示
-            itemGroupBroadcastRoom.apply {
+            roomTv.apply {
                 // The room badge shows only for a positive gid.
                 if (gid > 0) {
                     setVisible()
@@ -192,7 +192,7 @@ class GroupBroadcastDetailAdapter(
                     )
                     setGradientRadiusBackground(
                         radiiList,
-                        colorRadius = R.dimen.dp4,
+                        radius = R.dimen.dp4,
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
                 } else {
@@ -201,25 +201,25 @@ class GroupBroadcastDetailAdapter(
             }
 
 
-            ClickUtils.a((DimensionValues.longSumTimeLimit.value.toInt()), itemGroupBroadcastGiftSumTv)
+            ClickUtils.a((DimensionValues.longSumTimeLimit.value.toInt()), giftSumTv)
 
             // This block runs after the one above and replaces its background. A positive timeout
             // ends with the active colors, anything else with the inactive ones.
             val time1 = item.expireTimeout
-            itemGroupBroadcastSrc.run {
+            srcIv.run {
                 if (time1 > 0L) {
                     // The contains check keeps rebinding the same item from adding it twice.
                     if (mTimedBroadcastList.contains(item).not()) {
                         mTimedBroadcastList.add(item)
                     }
-                    itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                    backgroundIv.setGradientBackgroundWithDefaults(
                         activeColors,
                         radiusRes = R.dimen.dp12,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                     )
                     setVisible()
                 } else {
-                    itemGroupBroadcastBackground.setGradientBackgroundWithDefaults(
+                    backgroundIv.setGradientBackgroundWithDefaults(
                         inactiveColors,
                         radiusRes = R.dimen.dp12,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
@@ -231,7 +231,7 @@ class GroupBroadcastDetailAdapter(
             val currentUser = UserUtils.getCurrentUser()
             // The elvis binds tighter than >, so a null user or forbidPower counts as 0 and hides
             // the delete button.
-            itemGroupBroadcastDelSumIv.visibility = if (currentUser?.forbidPower?: 0 > 0 && isDialog.not()) {
+            delSumIv.visibility = if (currentUser?.forbidPower?: 0 > 0 && isDialog.not()) {
                 View.VISIBLE
             } else {
                 View.GONE

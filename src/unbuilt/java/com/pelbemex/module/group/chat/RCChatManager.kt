@@ -184,7 +184,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
     private fun isGiftMessageHidden(gift: IMGift): Boolean {
         return gift.uid != UserUtils.getCurrentUserId() && (if (gift.isGlobalGift) {
             !readFlag("effect_global_gift_message_switch")
-        } else if (isComboHit(gift)) {
+        } else if (gift.isComboHit()) {
             !readFlag("effect_lucky_gift_message_switch")
         } else {
             !readFlag("effect_gift_message_switch")
@@ -455,7 +455,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
                         listOf(
                             CGCTextOnly(
                                 content = cleanMessage,
-                                primary = Color.parseColor("#FF65FFCE")
+                                textColor = Color.parseColor("#FF65FFCE")
                             ),
                         )
                     )
@@ -618,7 +618,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         }
         // Combo hits are batched by LuckyGiftCounter and come back through sendDadaList, not as
         // single lines.
-        if (isComboHit(imGift)) {
+        if (imGift.isComboHit()) {
             LuckyGiftCounter.addGift(imGift)
             return
         }

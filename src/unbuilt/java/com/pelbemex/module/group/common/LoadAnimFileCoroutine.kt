@@ -72,7 +72,7 @@ private fun PlayAnimFileCoroutine(
             // 播放 SVGA 动画
             SvgaResourceCache.instance.loadFromFile(
                 file,
-                onFailure = { fragment.showReward(reward) },
+                onError = { _, _ -> fragment.showReward(reward) },
             ) { videoItem ->
                 with(binding.svgaAnim) {
                     // The callback is attached before the item is set and started, so onFinished

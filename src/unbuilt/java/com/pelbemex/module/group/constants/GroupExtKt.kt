@@ -10,25 +10,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
-import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.base.exts.currentActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.getCurrentUserId
-import com.pelbemex.base.exts.currentUserInfo
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.loadCircleImage
 import com.pelbemex.base.exts.loadDrawableWithListener
-import com.pelbemex.base.exts.loadIconImage
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.loadRoundCornerImage
-import com.pelbemex.base.exts.setViewBgGradient
+import com.pelbemex.base.exts.loadRoomIcon
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.toastShort
-import com.pelbemex.base.utils.decodeInt
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupGameRoomItemBinding
@@ -81,17 +80,16 @@ fun showGroupPowerDialog(
     // 使用底部弹窗显示权限设置选项
     val cancelColorRes = R.color.c_999999 // 取消按钮的颜色
     if (!isContextDead(context)) {
-        val builder = BottomSheetBuilder(context)
-        builder.cancelColorRes = cancelColorRes
+        val builder = AppBottomSheetBuilder(context)
+        builder.cancelColor = cancelColorRes
         for (item in bottomList) {
-            builder.addItem(item)
+            builder.addAction(item)
         }
         // Checked again just before show, because the context may be destroyed after the builder
         // is set up.
         if (!isContextDead(context)) {
             // The user must pick an option or use the cancel button to close it.
-            builder.cancelable = false
-            builder.build(BaseR.style.Custom95F_Style).show()
+            builder.build(BaseR.style.Custom95F_Style).apply { setCancelable(false) }.show()
         }
     }
 }
@@ -125,7 +123,7 @@ val currentGroupId2: Long
 val currentGroupRole2: Int
     get() = GroupRoomManager.instance.currentGroupRole
 
-fun isFlagEnabled(key: String?): Boolean = decodeInt(key, 1) == 1
+fun isFlagEnabled(key: String?): Boolean = KvStore.mmkv.decodeInt(key, 1) == 1
 
 fun formatLevel(level: Int): String = "Lv:$level"
 
@@ -182,8 +180,8 @@ fun bindGameRoomItem(
     parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 84.dp
-    if (binding.fgGroupGameRoomItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {
-        binding.fgGroupGameRoomItemLogoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (binding.logoIv.layoutParams is ConstraintLayout.LayoutParams) {
+        binding.logoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
             if (size != -1) {
                 this.width = size
             }
@@ -192,8 +190,8 @@ fun bindGameRoomItem(
             }
         }
     }
-    binding.fgGroupGameRoomItemLogoIv.loadRoundCornerImage(group.logourl)
-    binding.fgGroupGameRoomItemNameTv.setText(group.name.orEmpty())
+    binding.logoIv.loadRoomIcon(group.logourl)
+    binding.nameMarquee.setText(group.name.orEmpty())
     binding.countryIconIv.loadImage(group.countryIcon)
     binding.joinTv.isVisible = group.playState == 1
     binding.medalList.run {
@@ -205,17 +203,17 @@ fun bindGameRoomItem(
         }
         val hasMedals = !group.medals.isNullOrEmpty()
         if (hasMedals) {
-            bindImages(group.medals, space = 5)
+            bindImages(group.medals, margin = 5)
         }
         isVisible = hasMedals
     }
-    binding.joinTv.setViewBgGradient(
+    binding.joinTv.setGradientRadiusBackground(
         intArrayOf(
             R.color.c_FFFF9900,
             R.color.c_FFFFD166,
         ), R.dimen.dp14
     )
-    binding.watchTv.setViewBgGradient(
+    binding.watchTv.setGradientRadiusBackground(
         intArrayOf(
             R.color.c_FF29B7FE,
             R.color.c_FF85E7FF,
@@ -239,7 +237,7 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
     // 是否显示加锁
     showLock: Boolean,
 ) {
-    val parent = containerLayout
+    val parent = constraintLayout
     if (parent.layoutParams is RecyclerView.LayoutParams) {
         parent.updateLayoutParams<RecyclerView.LayoutParams> {
             topMargin = if (position == 0) 8.dp else 0
@@ -255,8 +253,8 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
     parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 80.dp
-    if (fgGroupRecommendItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemLogoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (logoIcon.layoutParams is ConstraintLayout.LayoutParams) {
+        logoIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
             if (size != -1) {
                 this.width = size
             }
@@ -265,41 +263,41 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
             }
         }
     }
-    fgGroupRecommendItemLogoIv.loadRoundCornerImage(group.logourl)
+    logoIcon.loadRoomIcon(group.logourl)
 
-    if (fgGroupRecommendItemNameContainer.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemNameContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (nameContainer.layoutParams is ConstraintLayout.LayoutParams) {
+        nameContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = 12.dp
             marginEnd = 15.dp
             topMargin = 2.dp
         }
     }
-    fgGroupRecommendItemNameTv.setText(group.name.orEmpty())
+    nameText.setText(group.name.orEmpty())
 
-    countryIconIv.loadImage(group.countryIcon)
+    countryIcon.loadImage(group.countryIcon)
 
-    if (fgGroupRecommendItemNoticeTv.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemNoticeTv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (noticeText.layoutParams is ConstraintLayout.LayoutParams) {
+        noticeText.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = 2.dp
         }
     }
-    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
-    fgGroupRecommendItemNoticeTv.text = group.announcement.getNoticeOrDefault(group.gType)
-    hotMarqueeView.setLavHotText(group.hot.toString())
-    if (fgGroupRecommendItemGroupStateIv.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemGroupStateIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    noticeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
+    noticeText.text = group.announcement.getNoticeOrDefault(group.gType)
+    hotLav.setLavHotText(group.hot.toString())
+    if (groupStateView.layoutParams is ConstraintLayout.LayoutParams) {
+        groupStateView.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = 8.dp
         }
     }
-    fgGroupRecommendItemGroupStateIv.renderWithType(group.gType)
+    groupStateView.renderWithType(group.gType)
     // apply returns showMedals unchanged, so visibility follows the flag. Medals are bound only
     // when it is true.
-    medalList.isVisible = showMedals.apply {
+    medalIllustration.isVisible = showMedals.apply {
         if (this) {
-            medalList.bindImages(group.medals)
+            medalIllustration.bindImages(group.medals)
         }
     }
-    ivLock.run {
+    lockedIcon.run {
         // Locked only when the caller allows the lock and hasPassword is true. A null hasPassword
         // counts as unlocked.
         val locked = showLock && group.hasPassword == true
@@ -345,8 +343,8 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
     parent.loadDrawableWithListener(backgroundImage) { parent.background = it }
 
     val size = 80.dp
-    if (fgGroupRecommendItemLogoIv.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemLogoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (logoIv.layoutParams is ConstraintLayout.LayoutParams) {
+        logoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
             if (size != -1) {
                 this.width = size
             }
@@ -355,21 +353,21 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             }
         }
     }
-    fgGroupRecommendItemLogoIv.loadRoundCornerImage(group.logourl)
+    logoIv.loadRoomIcon(group.logourl)
 
-    fgGroupRecommendItemNameTv.setText(group.name.orEmpty())
+    nameMarquee.setText(group.name.orEmpty())
 
     countryIconIv.loadImage(group.countryIcon)
 
-    if (fgGroupRecommendItemNoticeTv.layoutParams is ConstraintLayout.LayoutParams) {
-        fgGroupRecommendItemNoticeTv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+    if (noticeTv.layoutParams is ConstraintLayout.LayoutParams) {
+        noticeTv.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = 2.dp
         }
     }
-    fgGroupRecommendItemNoticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
-    fgGroupRecommendItemNoticeTv.text = group.announcement.getNoticeOrDefault(group.gType)
-    hotMarqueeView.setLavHotText(group.hot.toString())
-    medalList.run {
+    noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
+    noticeTv.text = group.announcement.getNoticeOrDefault(group.gType)
+    hotLavView.setLavHotText(group.hot.toString())
+    medalIllustration.run {
         // Stops the enclosing list from intercepting touches on the medal strip. Returning false
         // still lets the strip handle the event itself.
         setOnTouchListener { _, _ ->
@@ -378,26 +376,26 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
         }
         val hasMedals = !group.medals.isNullOrEmpty()
         if (hasMedals) {
-            bindImages(group.medals, space = 5)
+            bindImages(group.medals, margin = 5)
         }
         isVisible = hasMedals
     }
-    ivLock.run {
+    lockedIv.run {
         val locked = group.hasPassword == true
         if (locked) {
             setImageResource(R.drawable.ic_group_locked)
         }
         isVisible = locked
     }
-    bagRainLl.isVisible = group.haveBag == 1
-    mGameEnterFl.run {
+    boxIv.isVisible = group.haveBag == 1
+    gameStateIv.run {
         val inGame = group.gameState == 1
         if (inGame) {
             showPlaceholder(R.drawable.ic_bomb_game_enter)
         }
         isVisible = inGame
     }
-    visitorAvatarRl.avatarListLayout.run {
+    includedImage5.container.run {
         // Visitor avatars show only when hasPassword is exactly false. A null hasPassword hides
         // the whole row, just like a locked room.
         if (group.hasPassword == false) {
@@ -405,11 +403,11 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             // its slot instead of loading.
             group.visitorAvatarList?.forEachIndexed { index, s ->
                 when (index) {
-                    0 -> visitorAvatarRl.avatar0Iv
-                    1 -> visitorAvatarRl.avatar1Iv
-                    2 -> visitorAvatarRl.avatar2Iv
-                    3 -> visitorAvatarRl.avatar3Iv
-                    4 -> visitorAvatarRl.avatar4Iv
+                    0 -> includedImage5.topImage1
+                    1 -> includedImage5.topImage2
+                    2 -> includedImage5.topImage3
+                    3 -> includedImage5.topImage4
+                    4 -> includedImage5.topImage5
                     else -> null
                 }?.run {
                     if (s.isNotEmpty()) {
@@ -423,11 +421,11 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             isVisible = false
         }
     }
-    mGameIconIv.run {
+    gameIconIv.run {
         // The game icon is shown only for gType 3, the same type that gets the game notice text.
         when (group.gType) {
             3 -> {
-                loadIconImage(group.mGameIcon)
+                loadImage(group.mGameIcon)
                 isVisible = true
             }
             else -> {
@@ -435,7 +433,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             }
         }
     }
-    newUserTagView.bindGroup(group)
+    nameplateView.bindGroup(group)
 }
 
 /**
@@ -458,7 +456,7 @@ inline fun checkForbidden(
     onForbid: () -> Boolean,
     block: () -> Unit
 ) {
-    val account = currentUserInfo()
+    val account = GlobalUserManager.getInstance().getUser()
     when {
         // Branch order matters. Noble level 5 bypasses the ban entirely. Next comes an expired or
         // absent ban, and only then the onForbid hook. The toast is shown only when all three
@@ -476,7 +474,7 @@ inline fun checkForbidden(
             // handled by onForbid
         }
         else -> {
-            currentActivity()?.apply {
+            ActivityUtils.getTopActivity()?.apply {
                 // The ban end is shown in English digits regardless of app language. For example,
                 // banForbidTs 1700000000 becomes 1700000000000 ms before formatting.
                 val banForbidTs = (currentGroupInfo2?.banForbidTs ?: 0L) * 1000
@@ -484,7 +482,7 @@ inline fun checkForbidden(
                     banForbidTs,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 )
-                R.string.str_app_group_forbid_err.getStringRes(time).toastShort(false)
+                showToast(R.string.str_app_group_forbid_err.getStringRes(time), false)
             }
         }
     }

@@ -44,15 +44,15 @@ class BSFruitGameDialogBuilder(
     private var webView: PelbemexDWebView? = null
     private val context: Context = mContext
 
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
-        rootLayout: QMUIBottomSheetRootLayout?,
+        rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
         // The container height is h0_2.d() scaled by fruit.height / fruit.width, so the game area
         // keeps the fruit's aspect ratio.
         val height = (ScreenUtils.getScreenWidth() * (fruit.height / fruit.width)).toInt()
-        binding!!.bsFruitContainer.apply {
+        binding!!.fruitContainer.apply {
             val layoutParams = layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 // -1 equals MATCH_PARENT, so a computed -1 leaves the layout's own height in
@@ -76,7 +76,7 @@ class BSFruitGameDialogBuilder(
                 alpha = 160
             )
         }
-        binding!!.bsFruitGameLayoutStateFailReload.run {
+        binding!!.stateFailReload.run {
             // Clicks within 1000 ms are collapsed. Restarting the animator from 0 brings the
             // loading view back over the failure view.
             ClickDebounceUtils.throttleClicks(1000, clicks()).subscribe({
@@ -179,17 +179,17 @@ class BSFruitGameDialogBuilder(
         if (state.type == 3) {
             progressAnimator?.cancel()
             runDelayed(150L) {
-                binding!!.bsFruitGameLayoutStateContainer.setGone()
+                binding!!.stateContainer.setGone()
             }
             return
         }
 
         // Type 2 shows progress. Types 0, 1 and 4 fall through to the failure view.
         if (state.type == 2) {
-            binding!!.bsFruitGameLayoutStateContainer.setVisible()
-            binding!!.bsFruitGameLayoutStateLoadingContainer.setVisible()
-            binding!!.bsFruitGameLayoutStateFailContainer.setGone()
-            binding!!.bsFruitGameLayoutStateLoadingProgress.progress = state.progress
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoadingContainer.setVisible()
+            binding!!.stateFailContainer.setGone()
+            binding!!.stateLoadingProgress.progress = state.progress
             binding!!.bsFruitGameLayoutStateLoadingText.text =
                 StringRes.str_app_fruit_loading.getStringRes(state.progress.toString())
             // At 100 the loading state takes the loaded path. This ends the recursion after one
@@ -199,13 +199,13 @@ class BSFruitGameDialogBuilder(
             }
         } else {
             progressAnimator?.cancel()
-            binding!!.bsFruitGameLayoutStateContainer.apply {
+            binding!!.stateContainer.apply {
                 setVisible()
             }
-            binding!!.bsFruitGameLayoutStateLoadingContainer.apply {
+            binding!!.stateLoadingContainer.apply {
                 setGone()
             }
-            binding!!.bsFruitGameLayoutStateFailContainer.setVisible()
+            binding!!.stateFailContainer.setVisible()
         }
     }
 

@@ -70,7 +70,7 @@ class BSFruitGameNewDialogBuilder(
         }
 
 
-        binding.bsFruitGameLayoutStateContainer.visibility = View.GONE
+        binding!!.stateContainer.visibility = View.GONE
 
         adapter.setList(fruit)
         adapter.onItemSelectListener = BannerItemSelectListener(this)
@@ -177,16 +177,16 @@ class BSFruitGameNewDialogBuilder(
         // 按游戏宽高比设置容器高度
         val rateHW = currentGame.height.toFloat() / currentGame.width
         val rateH = (rateHW * ScreenUtils.getScreenWidth()).toInt()
-        val gameLayoutParams = binding.bsFruitContainer.layoutParams
+        val gameLayoutParams = binding!!.fruitContainer.layoutParams
         if (gameLayoutParams is ConstraintLayout.LayoutParams) {
             if (rateH != -1) {
                 gameLayoutParams.height = rateH
             }
-            binding.bsFruitContainer.layoutParams = gameLayoutParams
+            binding!!.fruitContainer.layoutParams = gameLayoutParams
         }
 
 
-        ClickDebouncer.debounce(ClickDebounceUtils, 1000, binding.bsFruitGameLayoutStateFailReload.clicks())
+        ClickDebouncer.debounce(ClickDebounceUtils, 1000, binding!!.stateFailReload.clicks())
             .subscribe({
                 webView?.reload()
             }, {
@@ -240,10 +240,10 @@ class BSFruitGameNewDialogBuilder(
             animator?.cancel()
             AppExecutors.runDelayed(150L, DelayedShowTask(this))
         } else if (state.type == 2) {
-            binding.bsFruitGameLayoutStateContainer.setVisible()
-            binding.bsFruitGameLayoutStateLoadingContainer.setVisible()
-            binding.bsFruitGameLayoutStateFailContainer.setGone()
-            binding.bsFruitGameLayoutStateLoadingProgress.progress = state.progress
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoading.setVisible()
+            binding!!.stateFailContainer.setGone()
+            binding.stateLoadingProgressbar.progress = state.progress
             binding.bsFruitGameLayoutStateLoadingText.text =
                 ContextUtils.getStringRes(StringRes.str_app_fruit_loading, state.progress.toString())
 
@@ -252,9 +252,9 @@ class BSFruitGameNewDialogBuilder(
             }
         } else {
             animator?.cancel()
-            binding.bsFruitGameLayoutStateContainer.setVisible()
-            binding.bsFruitGameLayoutStateLoadingContainer.setGone()
-            binding.bsFruitGameLayoutStateFailContainer.setVisible()
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoading.setGone()
+            binding!!.stateFailContainer.setVisible()
         }
     }
 

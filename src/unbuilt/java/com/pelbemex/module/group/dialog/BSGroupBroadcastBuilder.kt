@@ -78,10 +78,10 @@ class BSGroupBroadcastBuilder(
         EventBusSubscriber.EventBusHelper.register(this)
 
         broadcastAdapter.onItemChildClickListener = this
-        binding.apply {
+        binding!!.apply {
             // Taps within 1000 ms of an accepted tap are dropped, so a double tap cannot hide the
             // sheet twice.
-            bsGroupBroadcastClose.clicks().compose(TimerUtils.createDuration(1000))
+            broadcastClose.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(HideBottomSheetConsumer(this@BSGroupBroadcastBuilder), ThrowablePrintConsumer())
             memberInputContainer.setOnClearAction(DialogActionRunnable(this, 0))
             broadcastGo.apply {

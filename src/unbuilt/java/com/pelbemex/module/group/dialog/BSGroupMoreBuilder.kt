@@ -32,14 +32,14 @@ class BSGroupMoreBuilder(
     private val block: (Any) -> Unit = {}
 ) : BaseQMUIBottomSheetBuilder<BSGroupMoreBuilder, BsGroupMoreLayoutBinding>(mContext, BsGroupMoreLayoutBinding::inflate) {
 
-    // Insertion order is display order. These lists are filled in buildContent and handed to the
+    // Insertion order is display order. These lists are filled in onCreateContent and handed to the
     // adapters at its end.
     private val gameItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
     private val toolItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
     private val adminItems: MutableList<BottomSheetGridItem> = mutableListOf<BottomSheetGridItem>()
 
     // All three adapters forward clicks to the same block. Lazy, so each is created on first use
-    // in buildContent.
+    // in onCreateContent.
     private val gameAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
         block(it)
     } }
@@ -60,7 +60,7 @@ class BSGroupMoreBuilder(
         }
     }
 
-    override fun buildContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         val urlConfig: URLConfig? = i_2.f(LinkManager)
 
         // Games need the URL config, the game icon switch and audit module 1. Otherwise gameItems
@@ -189,30 +189,30 @@ class BSGroupMoreBuilder(
             }
         )
 
-        // Throws if binding is null, so it must be inflated before buildContent runs.
+        // Throws if binding is null, so it must be inflated before onCreateContent runs.
         binding!!.apply {
-            game.apply {
+            bsGroupGameRv.apply {
                 // Only the game row can be empty, so only it gets hidden.
                 val isEmpty = gameItems.isEmpty()
                 gameTitle.setVisible(!isEmpty)
-                setupRecyclerView(game)
+                setupRecyclerView(bsGroupGameRv)
                 adapter = gameAdapter
                 setVisible(!isEmpty)
             }
 
-            // The view named more shows toolItems and tools shows adminItems.
-            more.apply {
-                setupRecyclerView(more)
+            // The more row shows toolItems and the tools row shows adminItems.
+            bsGroupMoreRv.apply {
+                setupRecyclerView(bsGroupMoreRv)
                 adapter = toolsAdapter
             }
 
-            tools.apply {
-                setupRecyclerView(tools)
+            bsGroupToolsRv.apply {
+                setupRecyclerView(bsGroupToolsRv)
                 adapter = adminAdapter
             }
 
             // Only the top corners are rounded, with radius 12 scaled units plus 1.
-            moreContainer.setCornerBackgroundPx(
+            bsGroupMoreLl.setCornerBackgroundPx(
                    ColorRes2.c_E625272F,
                    topLeft = scaleWidth(12) + 1f,
                    topRight = scaleWidth(12) + 1f,

@@ -9,7 +9,7 @@ internal suspend fun revealBanner(
   vb: BottomSheetGiftLayoutBinding,
   builder: BottomSheetGiftBuilder,
 ) {
-  vb.luckNumberContainer.setVisible()
+  vb.countLayout.setVisible()
 
   // Shows 0 first, then the total. The reward is fetched once and kept on builder. For example,
   // scale 2 gives sizes 25, 51, 6.

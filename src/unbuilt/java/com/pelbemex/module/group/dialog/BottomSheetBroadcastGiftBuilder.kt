@@ -73,17 +73,17 @@ class BottomSheetBroadcastGiftBuilder(
 
     override fun isNeededEventBus(): Boolean = true
 
-    override fun onBottomSheetCreated(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
         bottomSheet.setOnKeyListener(KeyDismissListener(1))
-        setRoundedOutlineClip(12, binding.root)
-        binding.titleText.onClick(0L) {
+        setRoundedOutlineClip(12, binding!!.root)
+        binding!!.titleText.onClick(0L) {
             giftBroadCastPath(mContext, broadcast)
         }
-        binding.titleText.typeface = Typeface.create(binding.titleText.typeface, Typeface.BOLD)
+        binding!!.titleText.typeface = Typeface.create(binding!!.titleText.typeface, Typeface.BOLD)
 
         binding.pager.adapter = pagerAdapter
         binding.pageIndicator.run {
@@ -105,7 +105,7 @@ class BottomSheetBroadcastGiftBuilder(
             openCoinRecharge(mContext)
         }
 
-        binding.giftCountLL.onClick(0L) {
+        binding!!.container.onClick(0L) {
             binding.recyclerView.isVisible = !binding.recyclerView.isVisible
         }
     }
@@ -198,7 +198,7 @@ class BottomSheetBroadcastGiftBuilder(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGiftInfoEvent(gift: GiftInfo) {
         try {
-            rubyGift = gift.isRubyGift
+            rubyGift = gift.isRubyGift()
             refreshGiftIcon()
         } catch (e: Exception) {
             e.printStackTrace()

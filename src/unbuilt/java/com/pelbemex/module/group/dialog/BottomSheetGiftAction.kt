@@ -112,12 +112,12 @@ class BottomSheetGiftAction(
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
-                    if (selectedGift.isPelnoVel && svgaUrl.endsWith(".zip", ignoreCase = true) &&
+                    if (selectedGift.isPelnoVel() && svgaUrl.endsWith(".zip", ignoreCase = true) &&
                         !SvgaResourceCache.instance.existPelnoVelFile(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
                     }
-                    if (selectedGift.isMagicGift && svgaUrl.endsWith(".zip", ignoreCase = true) &&
+                    if (selectedGift.isMagicGift() && svgaUrl.endsWith(".zip", ignoreCase = true) &&
                         !SvgaResourceCache.instance.existMagicGiftFile(svgaUrl, giftId)) {
                         ToastHelper.showToastRes(GroupStrings.str_app_gift_loading)
                         return Unit
@@ -128,7 +128,7 @@ class BottomSheetGiftAction(
                     }
                 }
 
-                if (!selectedGift.isPelnoVel) {
+                if (!selectedGift.isPelnoVel()) {
                     // For example, gold 100, a count of 2 and three receivers give totalGold 600.
                     // totalGold is only passed on the input dialog path.
                     val unitGold = selectedGift.gold * b.giftCount
@@ -142,7 +142,7 @@ class BottomSheetGiftAction(
                     }
                     // Exclusive and global gifts are sent from the input dialog's callback, after
                     // the user enters content. With no context or activity left, nothing is sent.
-                    if (selectedGift.exclusive == 1 || selectedGift.isGlobalGift) {
+                    if (selectedGift.exclusive == 1 || selectedGift.isGlobalGift()) {
                         val context = b.mContext.get() as Context? ?: return Unit
                         val activity = ContextUtils.asFragmentActivity(context) ?: return Unit
                         val dialog = GiftInputContentDialogFragment()

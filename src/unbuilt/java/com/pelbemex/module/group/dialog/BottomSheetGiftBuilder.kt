@@ -105,7 +105,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
     var sendType = 0
 
     /**
-     * Starts at -1 so the first setSelectionState(0, true) in onBuildSheet is not skipped by that
+     * Starts at -1 so the first setSelectionState(0, true) in onCreateContent is not skipped by that
      * method's early return when the state is unchanged.
      */
     var selectionState = -1
@@ -141,8 +141,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
                     val count: Int = runCatching {
                         getItem(index)
                     }.getOrDefault(giftCount)
-                    vb?.apply {
-                        giftCountTV.text = "${count}"
+                    binding?.apply {
+                        textLin.text = "${count}"
                         giftCountRV.visibility = View.GONE
                     }
                     giftCount = count
@@ -167,7 +167,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
      * @param layout      root view
      * @param context     context
      */
-    override fun onBuildSheet(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         layout: QMUIBottomSheetRootLayout,
         context: Context
@@ -176,7 +176,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         // Applies the "no bulk selection" styling and clears every mic user's selection before any
         // listeners are attached.
         setSelectionState(0, true)
-        vb!!.apply {
+        binding!!.apply {
             giftSendTV.apply {
                 this.setBackgroundResource(R.drawable.ic_bottom_sheet_gift_layout_send_bg)
                 // Checks run in this order: a gift is selected, at least one selected recipient
@@ -311,7 +311,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 setSelectionState(2, true)
             }
 
-            giftCountLL.onClick(0L) {
+            layoutZ.onClick(0L) {
                 giftCountRV.apply {
                     // The count list and the banner are shown alternately, never both, when
                     // toggled here.
@@ -335,7 +335,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         //退出时重置数量
         if (giftCount != 1) {
             giftCount = 1
-            vb!!.giftCountTV.text = "${giftCount}"
+            binding!!.textLin.text = "${giftCount}"
         }
         register()
         AnalyticsReporter.reportEvent("closing_interface_for_unsent_gifts")
@@ -438,13 +438,13 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
             // The adapters are attached on each expansion. The count label is refreshed from
             // giftCount, which onClose may have reset.
-            vb!!.apply {
+            binding!!.apply {
                 giftUserRV.apply {
                     adapter = userAdapter
                     layoutManager = getGridLayoutManager(2)
                 }
                 updateSelectAllState()
-                giftCountTV.text = "${giftCount}"
+                textLin.text = "${giftCount}"
                 giftCountRV.apply {
                     adapter = countAdapter
                     layoutManager = LinearLayoutManager(mContext.get())
@@ -454,7 +454,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // The recharge entry is visible only while the system config reports showRecharge.
             SystemConfigManager.instance.systemConfig.subscribeWithDefaults(                onNext = {
                     val showRecharge: Boolean = it.showRecharge
-                    vb?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
+                    binding?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
                 }
             )
         }
@@ -506,7 +506,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             icon = R.drawable.ic_coin_30_30
         }
         mainHandler.post {
-            vb?.apply {
+            binding?.apply {
                 giftCoinIV.setImageResource(icon)
                 giftCoinTV.text = balance.toString()
             }
@@ -520,7 +520,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         // An empty banner hides the view. A non-empty banner keeps the view visible even when no
         // current activity is available to load the image. A click listener is set only when
         // bannerLink is non-empty.
-        val bannerIV = vb!!.giftBannerIV
+        val bannerIV = binding!!.giftBannerIV
         var visibility = View.VISIBLE
         if (info.banner.isNotEmpty()) {
             val banner = info.banner
@@ -622,7 +622,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         when (state) {
             1 -> {
                 // 全麦位选中
-                vb!!.apply {
+                binding!!.apply {
                     giftAllMicCL.setGradientBackground(
                         intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C),
                         R.dimen.dp16,
@@ -638,7 +638,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 }
             }
             2 -> {
-                vb!!.apply {
+                binding!!.apply {
                     giftAllRoomCL.setGradientBackground(
                         intArrayOf(
                             R.color.c_FFF2D078,
@@ -656,7 +656,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 }
             }
             0 -> {
-                vb!!.apply {
+                binding!!.apply {
                     setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
                     setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
                     giftAllRoomTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))

@@ -41,7 +41,7 @@ class BottomSheetGroupAction(
             `$context` as? Boolean
             // If no room has been entered, the sheet's views are left as they are.
             if (roomInfo != null) {
-                val binding = infoBuilder.viewBinding!! as BottomSheetGroupInfoBinding
+                val binding = infoBuilder.binding!! as BottomSheetGroupInfoBinding
                 binding.groupLogoIv.loadImage(roomInfo.logourl)
                 binding.groupNameTv.text = roomInfo.name
                 val announcement = roomInfo.announcement

@@ -62,12 +62,12 @@ class BottomSheetGroupInfoBuilder(
 
     private var disposable: Disposable? = null
 
-    public override fun bindContent(
+    public override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        val binding = vb!!
+        val binding = this.binding!!
         binding.rootContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp12)
         // Non-managers see the warning button. For managers INVISIBLE keeps its space, so the
         // neighbouring views don't shift.
@@ -76,7 +76,7 @@ class BottomSheetGroupInfoBuilder(
         // as unhandled.
         binding.warningIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ it -> mHelper.show(it) }, {})
-        binding.bottomSheetGroupInfoCloseIb.clicks().compose(TimerUtils.createDuration(1000))
+        binding.closeIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({
                 bottomSheet.hide()
             }, {
@@ -101,7 +101,7 @@ class BottomSheetGroupInfoBuilder(
             })
         //进度条
         binding.levelProgressSb.isEnabled = false
-        binding.bottomSheetGroupInfoCopyIb.clicks().compose(TimerUtils.createDuration(1000))
+        binding.copyIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({
                 // Only dgid is copied. When it is null, nothing reaches the clipboard, but the
                 // toast below still shows.
@@ -116,7 +116,7 @@ class BottomSheetGroupInfoBuilder(
         // A scaleWidth result of -1 leaves the layout's own size. The size is applied only when
         // the logo's parent uses ConstraintLayout params.
         val dp56 = scaleWidth(56)
-        val logoIv = binding.bottomSheetGroupInfoLogoIv
+        val logoIv = binding.logoIv
         if (logoIv.layoutParams is ConstraintLayout.LayoutParams) {
             val layoutParams = logoIv.layoutParams as ConstraintLayout.LayoutParams
             if (dp56 != -1) layoutParams.width = dp56
@@ -182,8 +182,8 @@ class BottomSheetGroupInfoBuilder(
     ) {
         // For members the divider and container are hidden, and the container's existing children
         // are left in place.
-        vb!!.btnDivider.setVisibility(if (isMember) View.GONE else View.VISIBLE)
-        val btnContainer = vb!!.btnContainer
+        binding!!.btnDivider.setVisibility(if (isMember) View.GONE else View.VISIBLE)
+        val btnContainer = binding!!.btnContainer
         if (!isMember) {
             // Cleared first so repeated calls replace the buttons instead of appending to them.
             btnContainer.removeAllViews()
@@ -265,7 +265,7 @@ class BottomSheetGroupInfoBuilder(
     /**
      * Events arrive on a background thread, so the view write is posted with runOnMainThread. Safe
      * calls skip the update when the binding is null or the data is not an EnterRoomInfo. Only the
-     * nickname is refreshed; every other field keeps what bindContent set.
+     * nickname is refreshed; every other field keeps what onCreateContent set.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun <T> onReceiveEvent(event: MessageEvent<T>) {
@@ -274,7 +274,7 @@ class BottomSheetGroupInfoBuilder(
         LogHelper.logInfo("$tag onReceiveEvent messageKey=$key data=$data")
         when (key) {
             "message.key.room.info.changed" -> runOnMainThread {
-                (data as? EnterRoomInfo)?.let { vb?.nicknameTv?.text = it.name }
+                (data as? EnterRoomInfo)?.let { binding?.nicknameTv?.text = it.name }
             }
         }
     }

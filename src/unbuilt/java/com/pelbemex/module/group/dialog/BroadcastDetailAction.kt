@@ -38,7 +38,7 @@ class BroadcastDetailAction(
                 }
                 // Both load branches finish the refresh, so the indicator stops on success and on
                 // failure.
-                owner.binding.refreshLayout.finishRefresh()
+                owner.binding!!.refreshLayout.finishRefresh()
             }
             1 -> {
                 val it = p1 as Throwable
@@ -49,13 +49,13 @@ class BroadcastDetailAction(
                         paddingTop = DimensionValues.emptyViewPaddingTop
                     )
                 }
-                owner.binding.refreshLayout.finishRefresh()
+                owner.binding!!.refreshLayout.finishRefresh()
             }
             2 -> {
                 p1 as Broadcast
                 owner.broadcastAdapter
                 GlobalUserManager.getInstance().refreshUserCoinBySub(owner.delayMillis)
-                owner.binding.inputEt.run {
+                owner.binding!!.inputEt.run {
                     setText("")
                     KeyboardUtils.hideSoftInput(this)
                 }

@@ -41,7 +41,7 @@ class EffectOpBottomSheetBuilder(
   ) {
     super.onShowAfter(bottomSheet, rootLayout, context)
 
-    binding.mainContainer.setCornerBackground(
+    binding!!.mainContainer.setCornerBackground(
       R.color.c_FFFFFFFF,
       R.dimen.dp8, R.dimen.dp8, R.dimen.dp0, R.dimen.dp0
     )
@@ -54,35 +54,35 @@ class EffectOpBottomSheetBuilder(
       setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
     }
 
-    binding.giftMessageSwitch.apply {
+    binding!!.giftMessageSwitch.apply {
       val isChecked = readFlag("effect_gift_message_switch")
       setChecked(isChecked)
       setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
     }
 
-    binding.crystalBoomMessageSwitch.apply {
+    binding!!.crystalBoomMessageSwitch.apply {
       val isChecked = readFlag("effect_crystal_boom_message_switch")
       setChecked(isChecked)
       setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
     }
 
-    binding.enterSwitch.apply {
+    binding!!.enterSwitch.apply {
       val isChecked = readFlag("effect_user_enter_switch")
       setChecked(isChecked)
       setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
     }
 
-    binding.giftContainer.setOnClickListener(
+    binding!!.giftContainer.setOnClickListener(
       BottomSheetOptionClickListener(this, bottomSheet, context, 0)
     )
-    binding.giftSoundContainer.setOnClickListener(
+    binding!!.giftSoundContainer.setOnClickListener(
       BottomSheetOptionClickListener(this, bottomSheet, context, 1)
     )
-    binding.giftPublicMessageContainer.setOnClickListener(
+    binding!!.giftPublicMessageContainer.setOnClickListener(
       BottomSheetOptionClickListener(this, bottomSheet, context, 2)
     )
 
-    binding.audioAiNsSwitch.apply {
+    binding!!.audioAiNsSwitch.apply {
       // Stored as an int. Only 1 counts as on, and a missing key reads as 0 (off).
       val isChecked =
         KvStore.mmkv.decodeInt("effect_audio_noise_cancellation", 0) == 1
@@ -105,10 +105,10 @@ class EffectOpBottomSheetBuilder(
     var showGameMode = activity is RoomActivity &&
         isCurrentUserOwner() && groupInfo != null &&
         groupInfo.supportGTypes?.contains(idGameMode) == true
-    binding.gameModeLine.isVisible = showGameMode
-    binding.gameModeContainer.isVisible = showGameMode
+    binding!!.gameModeLine.isVisible = showGameMode
+    binding!!.gameModeContainer.isVisible = showGameMode
     if (showGameMode) {
-      binding.gameModeSwitch.apply {
+      binding!!.gameModeSwitch.apply {
         // The listener is detached first so that restoring the state cannot start a switch.
         // Checked means the room is currently in gType 3.
         setOnCheckedChangeListener(null)
@@ -119,7 +119,7 @@ class EffectOpBottomSheetBuilder(
         setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
       }
     }
-    binding.bsEffectOpTranslateContainer.setGone()
+    binding!!.translateContainer.setGone()
   }
 
   override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -31,8 +31,8 @@ class EmojiBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<Em
         EmojiVP2Adapter()
     }
 
-    override fun setupView(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        // binding must already be inflated when setupView runs.
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        // binding must already be inflated when onCreateContent runs.
         binding!!.let {
             it.emojiContainer.setCornerBackground(
                 R.color.c_FF25272F,

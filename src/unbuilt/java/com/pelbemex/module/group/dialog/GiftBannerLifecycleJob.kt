@@ -55,7 +55,7 @@ class GiftBannerLifecycleJob(
             }.collect { info ->
                 if (emptyGift == info)
                 {
-                    binding.bannerContainer.setVisible(false)
+                    binding.container.setVisible(false)
                     return@collect
                 }
                 // A gift with id 0 leaves the banner exactly as it was.
@@ -66,16 +66,16 @@ class GiftBannerLifecycleJob(
                 builder.currentGift = info
                 val giftBinding = builder.binding!! as BottomSheetGiftLayoutBinding
                 with(giftBinding) {
-                    bannerContainer.setVisible(info.banner.isNotEmpty())
+                    container.setVisible(info.banner.isNotEmpty())
                     // Reset before choosing a branch, so a previous gift's views and animations do
                     // not carry over.
-                    bannerContainer.children.forEach {
+                    container.children.forEach {
                         it.setGone()
                     }
 
                     bannerSvga.stopAnimation()
-                    pelnoVelSvga.stopAnimation()
-                    pelnoVelSvga.clear()
+                    svgaN.stopAnimation()
+                    svgaN.clear()
 
                     // bannerSvga is cleared only when the new gift will not show an SVGA banner in
                     // it.
@@ -140,11 +140,11 @@ class GiftBannerLifecycleJob(
                         val pelnoVelRankUrl = GlobalUserManager.getInstance().getDynamicUrlCache()
                             ?.pelnoVelRankUrl ?: ""
 
-                        pelnoVelContainer.setVisible(info.banner.isNotEmpty())
+                        layoutF.setVisible(info.banner.isNotEmpty())
                         // pelnoVelSvga gets setInvisible(true) and every sibling gets
                         // setInvisible(false).
-                        pelnoVelContainer.children.forEach {
-                            if (it == pelnoVelSvga)
+                        layoutF.children.forEach {
+                            if (it == svgaN)
                                 it.setInvisible(true)
                             else it.setInvisible(false)
                         }
@@ -152,12 +152,12 @@ class GiftBannerLifecycleJob(
                         // listener.
                         val visibilityUpdater = PelnoVelVisibilityUpdater(giftBinding, pelnoVelRankUrl)
                         SvgaLoader.loadSvgaOrImage(
-                                svga = pelnoVelSvga,
+                                svga = svgaN,
                                 url = info.bannerSvga,
                                 callback = visibilityUpdater
                         )
-                        pelnoVelSvga.setCallback(SvgaFinishListener(visibilityUpdater))
-                        pelnoVelBg.loadImage(info.banner, false)
+                        svgaN.setCallback(SvgaFinishListener(visibilityUpdater))
+                        imageD.loadImage(info.banner, false)
                         pelnoVelName.text = info.name
 
                         // Adapter and divider are built once per list; later emissions only submit
@@ -169,7 +169,7 @@ class GiftBannerLifecycleJob(
                         {
                             val pelbemexAdapter = PelbemexAdapter()
                             pelbemexAdapter.register(BannerItem::class.java, PelnoVelGiftBinder(scale))
-                            val context = pelnoVelContainer.context!!
+                            val context = layoutF.context!!
                             val dividerBuilder = DividerBuilder(context)
                             dividerBuilder.asSpace()
                             val dividerSize = context.resources
@@ -190,15 +190,15 @@ class GiftBannerLifecycleJob(
                         // Taps on the list and on the container share one listener; the container
                         // throttles to 1000 ms, the rank button to 500 ms.
                         pelnoVelList.setOnTouchListener(BannerTouchListener(builder, clickListener))
-                        pelnoVelClickContainer.setThrottledClickListener(1000L, clickListener)
+                        svgaE.setThrottledClickListener(1000L, clickListener)
                         pelnoVelRank.setThrottledClickListener(500L, PelnoVelRankClickAction(pelnoVelRankUrl, 0))
                     } else
                     {
                         // No banner type matched, so every banner view is hidden.
-                        bannerContainer.setGone()
+                        container.setGone()
                         bannerSvga.setGone()
-                        luckNumberContainer.setGone()
-                        pelnoVelContainer.setGone()
+                        countLayout.setGone()
+                        layoutF.setGone()
                     }
                 }
             }

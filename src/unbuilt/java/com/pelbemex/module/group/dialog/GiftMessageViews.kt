@@ -147,8 +147,8 @@ class GiftMessageViews(@JvmField val target: Any,
                 // An empty list shows the upload prompt and leaves target.music unchanged.
                 val _content = arg.isNotEmpty()
 
-                target.viewBinding!!.uploadContainer.isVisible = !_content
-                target.viewBinding!!.container.isVisible = _content
+                target.binding!!.uploadContainer.isVisible = !_content
+                target.binding!!.container.isVisible = _content
 
                 if (!_content) return Unit
 
@@ -157,13 +157,13 @@ class GiftMessageViews(@JvmField val target: Any,
 
                 target.music = nMusic
 
-                val bv = target.viewBinding!!
+                val bv = target.binding!!
 
                 bv.nameTv.text = nMusic?.displayName
                 bv.stateIb.setImageResource(MusicPlayer.getInstance().playingStateImage)
 
                 // Progress is reported as (0, 0) when nothing is playing.
-                val _dur = if (MusicPlayer.getInstance().isPlayingMusic)
+                val _dur = if (MusicPlayer.getInstance().isPlayingMusic())
                     Pair(MusicPlayer.getInstance().musicCurrentPosition, MusicPlayer.getInstance().musicDuration)
                 else Pair(0, 0)
                 // No progress is pushed through MusicPlayer while Tencent RTC is enabled.

@@ -29,7 +29,7 @@ class GiftSendCallback(
         if (builder.payType == 0 && sendInfo.totalCoin > 0) {
             // Ruby gifts deduct ruby and all others deduct coin. A totalCoin of zero or less skips
             // the deduction.
-            if (giftInfo.isRubyGift) {
+            if (giftInfo.isRubyGift()) {
                 GlobalUserManager.getInstance().refreshUserRubyBySub(sendInfo.totalCoin)
             } else {
                 GlobalUserManager.getInstance().refreshUserCoinBySub(sendInfo.totalCoin)
@@ -37,10 +37,10 @@ class GiftSendCallback(
         }
 
         // 背包礼物：扣减本地数量
-        if (giftInfo.isBag) {
+        if (giftInfo.isBag()) {
             // Recipients times the per-send count. For example, 3 recipients at 2 each removes 6.
             val sentCount = sendInfo.toUidCount * builder.sendCount
-            builder.binding.giftContainer.doOnGiftSent(giftInfo, sentCount)
+            builder.binding!!.giftContainer.doOnGiftSent(giftInfo, sentCount)
         }
 
         // 关闭延迟弹出的 DialogFragment
@@ -60,7 +60,7 @@ class GiftSendCallback(
 
         val hasComboGift = giftInfo.comboHit == 1
         // onComboSent fires only for mode-1 gifts that are neither combo nor blind box.
-        if (pendingGift != null && !hasComboGift && !giftInfo.isPelnoVel) {
+        if (pendingGift != null && !hasComboGift && !giftInfo.isPelnoVel()) {
             builder.onComboSent?.invoke(sendInfo, giftInfo, pendingGift)
         }
 
@@ -70,7 +70,7 @@ class GiftSendCallback(
             params["comboBatch"] = sendInfo.comboBatch
             sendInfo.params = params
             sendInfo.sendToSeat = sendToSeat
-            sendInfo.isRubyGift = giftInfo.isRubyGift
+            sendInfo.isRubyGift = giftInfo.isRubyGift()
             sendInfo.giftid = giftInfo.giftid
             sendInfo.giftImag = giftInfo.image
             sendInfo.postEvent()

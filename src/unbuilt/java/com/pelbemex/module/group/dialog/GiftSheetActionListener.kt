@@ -34,15 +34,15 @@ class GiftSheetActionListener(
      */
     override fun handleOutsideTouch(event: MotionEvent): Boolean {
         val binding = target as BottomSheetGiftLayoutBinding
-        val shouldDismiss = binding.bottomSheetGiftCountRv.isVisible &&
+        val shouldDismiss = binding.recyclerP.isVisible &&
                 !BottomSheetGiftBuilder.isTouchInView(
-                    binding.bottomSheetGiftCountRv,
+                    binding.recyclerP,
                     event
-                ) && !BottomSheetGiftBuilder.isTouchInView(binding.giftCountLL, event)
+                ) && !BottomSheetGiftBuilder.isTouchInView(binding.layoutZ, event)
 
         if (shouldDismiss) {
-            binding.bottomSheetGiftCountRv.setGone()
-            binding.giftCountArrow.showPlaceholder(
+            binding.recyclerP.setGone()
+            binding.imageY.showPlaceholder(
                 GroupDrawables.ic_arrow_generic_bottom
             )
         }
@@ -67,7 +67,7 @@ class GiftSheetActionListener(
                     val count = builder.selectedCount
                     (builder.binding as BottomSheetBroadcastGiftLayoutBinding).apply {
                         label.text = count.toString()
-                        bottomSheetGiftCountRv.setGone()
+                        list.setGone()
                         icon.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom
                         )
@@ -97,9 +97,9 @@ class GiftSheetActionListener(
                     builder.selectedCount = it
                     val count = builder.selectedCount
                     (builder.binding as BottomSheetGiftLayoutBinding).apply {
-                        giftCountTv.text = count.toString()
-                        bottomSheetGiftCountRv.setGone()
-                        giftCountArrow.showPlaceholder(
+                        textLin.text = count.toString()
+                        recyclerP.setGone()
+                        imageY.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom
                         )
                     }

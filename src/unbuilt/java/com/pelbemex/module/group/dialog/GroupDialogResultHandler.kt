@@ -75,7 +75,7 @@ class GroupDialogResultHandler(
             // updated.
             result.list?.let { adapter.addData(it as Collection<Nothing>) }
             val binding = dialog.binding as BsFingerRecordsBinding
-            binding.refresh.finishRefreshLoad(isRefresh, result.hasMore)
+            binding.refreshLayoutLayout.finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView(
                 topPadding = scaleWidth(10))
             // The next request starts from result.scroll.

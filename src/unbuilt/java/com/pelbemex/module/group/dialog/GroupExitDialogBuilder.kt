@@ -29,17 +29,17 @@ class GroupExitDialogBuilder(mContext: Context, val callback: (Int) -> Unit) : B
         context: Context,
     ) {
         val binding = this.binding!!
-        binding.exitContentLL.onClick {
+        binding.exitContent.onClick {
             dialog.dismiss()
         }
 
-        binding.groupMiniFL.onClick1000{
+        binding.groupMini.onClick1000{
             dialog.dismiss()
             // The dismiss comes first, so the callback runs with the dialog already closed.
             callback.invoke(1)
         }
 
-        binding.groupExitFL.onClick1000{
+        binding.groupExit.onClick1000{
             dialog.dismiss()
             callback.invoke(2)
         }
@@ -70,14 +70,14 @@ class GroupExitDialogBuilder(mContext: Context, val callback: (Int) -> Unit) : B
                 // The two buttons move in opposite directions: groupMiniFL by minus dp70 and
                 // groupExitFL by plus dp70.
                 miniAnimator = createSlideAnimator(
-                    binding.groupMiniFL,
+                    binding!!.groupMini,
                     -ContextUtils.getDimenPixelSize(R.dimen.dp70).toFloat()
                 )
                 miniAnimator?.start()
 
                 exitAnimator?.cancel()
                 exitAnimator = createSlideAnimator(
-                    binding.groupExitFL,
+                    binding!!.groupExit,
                     ContextUtils.getDimenPixelSize(R.dimen.dp70).toFloat()
                 )
                 exitAnimator?.start()

@@ -58,8 +58,8 @@ class GroupInfoSheetAction(
                 binding.levelProgressSb.progress = info.lvRate
                 val medals = info.medalsLarge
                 val items = medals
-                val recyclerView = binding.groupInfoMedalLargeRv
-                val emptyText = binding.groupInfoMedalLargeEmptyTv
+                val recyclerView = binding.medalLargeRv
+                val emptyText = binding.medalLargeEmptyTv
                 // A null list and an empty list both hide the list and show the empty text.
                 if (items.isNullOrEmpty()) {
                     recyclerView.setGone()

@@ -54,21 +54,21 @@ class GroupPowerDialogBuilder(
 
         binding.powerBg.setRadiusBackground(GroupColors.c_FFFFFFFF, GroupDimens.dp12)
         binding.titleText.text = ContextUtils.formatStringRes(GroupStrings.str_app_power_title, userInfo.nickname)
-        binding.groupPowerOk.setGradientRadiusBackground(
+        binding.okButton.setGradientRadiusBackground(
             colors = intArrayOf(GroupColors.c_FFF2D078, GroupColors.c_FFCD9B1C),
             radius = GroupDimens.dp22
         )
         // only higher ranks may hand out the admin role
         if (thisPower >= 3) {
-            binding.groupPowerAdminRb.setVisible()
-            binding.groupPowerAdmin.setVisible()
+            binding.adminRadio.setVisible()
+            binding.adminIcon.setVisible()
         } else {
-            binding.groupPowerAdminRb.setGone()
-            binding.groupPowerAdmin.setGone()
+            binding.adminRadio.setGone()
+            binding.adminIcon.setGone()
         }
 
         // Stored so onDismissed can dispose the subscription.
-        disposable = binding.groupPowerRg.checkedChanges()
+        disposable = binding.radioGroup.checkedChanges()
             .subscribeObservableWithDefaults { checkedId ->
                 selectedPower = when (checkedId) {
                     R.id.adminRadio -> 2
@@ -82,7 +82,7 @@ class GroupPowerDialogBuilder(
                 // leaves the icons as they are.
                 when (selectedPower) {
                     2 -> {
-                        binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_current)
+                        binding.adminIcon.setImageResource(GroupDrawables.ic_power_current)
                         binding.visitorIcon.setImageResource(GroupDrawables.ic_power_normal)
                         binding.memberIcon.setImageResource(
                             GroupDrawables.ic_power_normal
@@ -90,7 +90,7 @@ class GroupPowerDialogBuilder(
                     }
 
                     1 -> {
-                        binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_normal)
+                        binding.adminIcon.setImageResource(GroupDrawables.ic_power_normal)
                         binding.memberIcon.setImageResource(
                             GroupDrawables.ic_power_current
                         )
@@ -98,13 +98,13 @@ class GroupPowerDialogBuilder(
                     }
 
                     0 -> {
-                        binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_normal)
+                        binding.adminIcon.setImageResource(GroupDrawables.ic_power_normal)
                         binding.memberIcon.setImageResource(GroupDrawables.ic_power_normal)
                         binding.visitorIcon.setImageResource(GroupDrawables.ic_power_current)
                     }
                 }
             }
-        binding.groupPowerOk.onClick {
+        binding.okButton.onClick {
             // Picking nothing, or the role the user already has, keeps the dialog open and skips
             // the callback.
             if (selectedPower == -1 || selectedPower == userInfo.role) {
@@ -115,7 +115,7 @@ class GroupPowerDialogBuilder(
         }
 
 
-        binding.groupPowerClose.onClick {
+        binding.closeButton.onClick {
             dialog.dismiss()
         }
 
@@ -135,7 +135,7 @@ class GroupPowerDialogBuilder(
         ) {
             when (power) {
                 2 -> {
-                    binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_current)
+                    binding.adminIcon.setImageResource(GroupDrawables.ic_power_current)
                     binding.memberIcon.setImageResource(
                         GroupDrawables.ic_power_normal
                     )
@@ -143,7 +143,7 @@ class GroupPowerDialogBuilder(
                 }
 
                 1 -> {
-                    binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_normal)
+                    binding.adminIcon.setImageResource(GroupDrawables.ic_power_normal)
                     binding.memberIcon.setImageResource(
                         GroupDrawables.ic_power_current
                     )
@@ -151,13 +151,13 @@ class GroupPowerDialogBuilder(
                 }
 
                 0 -> {
-                    binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_normal)
+                    binding.adminIcon.setImageResource(GroupDrawables.ic_power_normal)
                     binding.memberIcon.setImageResource(GroupDrawables.ic_power_normal)
                     binding.visitorIcon.setImageResource(GroupDrawables.ic_power_current)
                 }
 
                 else -> {
-                    binding.groupPowerAdmin.setImageResource(GroupDrawables.ic_power_normal)
+                    binding.adminIcon.setImageResource(GroupDrawables.ic_power_normal)
                     binding.memberIcon.setImageResource(
                         GroupDrawables.ic_power_normal
                     )

@@ -85,7 +85,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         bundle2.putInt("page_type", 1)
         fragment2.setArguments(bundle2)
         fragments.add(fragment2)
-        val viewPager: ViewPager2 = binding.groupRankVp2
+        val viewPager: ViewPager2 = binding.viewPager
         viewPager.initFragment(this, fragments)
         // If the reflective lookup fails, the pager keeps its default cache size and the dialog
         // still works.
@@ -107,7 +107,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         try {
             // Detaching the adapter lets the pager let go of its child fragments; any failure is
             // only logged so destroy still completes.
-            binding.groupRankVp2.setAdapter(null)
+            binding.viewPager.setAdapter(null)
         } catch (exception: java.lang.Exception) {
             exception.printStackTrace()
         }

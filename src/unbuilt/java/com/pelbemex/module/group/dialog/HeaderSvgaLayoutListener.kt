@@ -12,8 +12,8 @@ class HeaderSvgaLayoutListener(val binding: BottomSheetGroupUserInfoBinding, val
     override fun onGlobalLayout() {
         // Removed before the size change so this runs only once; the new layout params cause
         // another layout pass.
-        binding.bottomSheetGroupUserInfoHeaderSiv.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        binding.svgaImageView1.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Sizing waits until the view has been laid out once.
-        binding.bottomSheetGroupUserInfoHeaderSiv.updateConstraintLayoutParams(paramsInvoke = HeaderSivSizeUpdater(binding, deistyDensity, 1))
+        binding.svgaImageView1.updateConstraintLayoutParams(paramsInvoke = HeaderSivSizeUpdater(binding, deistyDensity, 1))
     }
 }

@@ -52,20 +52,20 @@ class KickUserOutDialogBuilder(
     ) {
         super.onBindDialog(dialog, parent, context, binding)
         // Throws if the view binding has not been created yet.
-        val kickBinding = viewBinding!!
+        val kickBinding = binding!!
         // 设置背景和圆角
         setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.dgKickOutContentLl)
         // 确定按钮渐变背景
-        kickBinding.dgKickOutConfirmIb.setGradientBackgroundWithDefaults(
+        kickBinding.confirmButton.setGradientBackgroundWithDefaults(
             radiusRes = R.dimen.dp50,
             colors = intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C)
         )
         // 关闭按钮
-        i_2.h(TimerUtils, 1000, kickBinding.dgKickOutCloseIb.clicks())
+        i_2.h(TimerUtils, 1000, kickBinding.closeButton.clicks())
             .subscribe(KickUserOutCloseConsumer(dialog, this),
                 KickUserOutCloseErrorConsumer())
         // RadioGroup
-        kickBinding.dgKickUserItemContainerRg.checkedChanges()
+        kickBinding.userItemGroup.checkedChanges()
             .subscribeObservableWithDefaults(onNext = click@{ type ->
                 when (type) {
                     // Any other id, such as -1 when nothing is checked, leaves selectedDuration as
@@ -95,13 +95,13 @@ class KickUserOutDialogBuilder(
             })
         // Runs after the subscription so the listener sees item_1 and sets the duration to ten
         // minutes.
-        kickBinding.dgKickUserItemContainerRg.check(R.id.dg_kick_user_item_1)
+        kickBinding.userItemGroup.check(R.id.dg_kick_user_item_1)
         val dataIsOwner = isCurrentUserOwner()
         // Only the owner sees the two-year option; other users can pick at most seven days.
-        kickBinding.dgKickUserItem5.isVisible = dataIsOwner
+        kickBinding.userItem5.isVisible = dataIsOwner
         // 确定按钮
         // 确定踢出
-        kickBinding.dgKickOutConfirmIb.clicks()
+        kickBinding.confirmButton.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe(
                 KickUserOutConfirmConsumer(this, dialog),

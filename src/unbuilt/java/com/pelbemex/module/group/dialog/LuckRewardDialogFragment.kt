@@ -189,22 +189,22 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
             val dayText = StringBuilder()
             // A day count of 0 becomes a single space, 1-9 a single digit plus "d ", and otherwise
             // two digits.
-            if (it.tensDigit == "0") {
-                if (it.lastDigit == "0") {
+            if (it.tensDigit() == "0") {
+                if (it.lastDigit() == "0") {
                     dayText.append(" ")
                 } else {
-                    dayText.append(it.lastDigit).append("d ")
+                    dayText.append(it.lastDigit()).append("d ")
                 }
             } else {
-                dayText.append(it.tensDigit).append(it.lastDigit).append("d ")
+                dayText.append(it.tensDigit()).append(it.lastDigit()).append("d ")
             }
             dayText
         }).append(countDownTime.hours.let {
-            StringBuilder().append(it.tensDigit).append(it.lastDigit).append(':')
+            StringBuilder().append(it.tensDigit()).append(it.lastDigit()).append(':')
         }).append(countDownTime.minutes.let {
-            StringBuilder().append(it.tensDigit).append(it.lastDigit).append(':')
+            StringBuilder().append(it.tensDigit()).append(it.lastDigit()).append(':')
         }).append(countDownTime.seconds.let {
-            StringBuilder().append(it.tensDigit).append(it.lastDigit)
+            StringBuilder().append(it.tensDigit()).append(it.lastDigit())
         }).toString()
         try {
             val builder = StringBuilder(resources.getString(GroupStrings.countdown))

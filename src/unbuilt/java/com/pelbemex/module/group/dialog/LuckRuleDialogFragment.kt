@@ -84,10 +84,10 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
     override fun setLoading(isShow: Boolean) {
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
     }
 
-    override fun onDataState(state: JsDataState) {
+    override fun onDataState(state: JsDataState?) {
     }
 
     override fun onBack() {

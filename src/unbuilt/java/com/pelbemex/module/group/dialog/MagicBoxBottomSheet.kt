@@ -54,7 +54,7 @@ class MagicBoxBottomSheet(
     BottomSheetMagicBoxNewBinding::inflate
 ), EventBusSubscriber {
 
-    override fun buildContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
@@ -147,26 +147,26 @@ class MagicBoxBottomSheet(
             }
             highlightLevel(itemView.findViewById<TextView>(GroupViewIds.itemBoxLeveTv)!!)
 
-            binding.topImage.loadWithOptions(infoData.bgImg)
-            binding.bottomTopTipLeftImage.loadWithOptions(infoData.titleImg)
-            binding.bottomTopTipRightImage.loadWithOptions(infoData.titleImg)
-            binding.rulesImage.loadWithOptions(infoData.helpImg)
+            binding!!.topImage.loadWithOptions(infoData.bgImg)
+            binding!!.bottomTopTipLeftImage.loadWithOptions(infoData.titleImg)
+            binding!!.bottomTopTipRightImage.loadWithOptions(infoData.titleImg)
+            binding!!.rulesImage.loadWithOptions(infoData.helpImg)
 
             val levelLabel = infoData.title
 
             // A box that has not been opened yet still shows its score progress
             val isUnopened = magicBox.progress.openedAt == 0L
 
-            binding.currentLevelText.text = levelLabel
+            binding!!.currentLevelText.text = levelLabel
             if (isUnopened) {
                 updateProgress(magicBox.progress.currentScore, magicBox.progress.targetScore)
             }
-            binding.currentLevelText.visibility = if (isUnopened) View.VISIBLE else View.GONE
-            binding.currentScoreText.visibility = if (isUnopened) View.VISIBLE else View.GONE
-            binding.currentScoreTotalText.visibility = if (isUnopened) View.VISIBLE else View.GONE
-            binding.currentBgView.visibility = if (isUnopened) View.VISIBLE else View.GONE
+            binding!!.currentLevelText.visibility = if (isUnopened) View.VISIBLE else View.GONE
+            binding!!.currentScoreText.visibility = if (isUnopened) View.VISIBLE else View.GONE
+            binding!!.currentScoreTotalText.visibility = if (isUnopened) View.VISIBLE else View.GONE
+            binding!!.currentBgView.visibility = if (isUnopened) View.VISIBLE else View.GONE
             if (!isUnopened) {
-                binding.BsMagicBoxProgressPbVi.setGone()
+                binding!!.progressView.setGone()
             }
 
 
@@ -174,65 +174,65 @@ class MagicBoxBottomSheet(
                 bindClosedBox(position, itemView)
                 // This runs after bindClosedBox, so this load of the closed image, with its
                 // fallback drawable, is the last one applied.
-                binding.topBoxImage.loadWithOptions(infoData.closedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_224)
+                binding!!.topBoxImage.loadWithOptions(infoData.closedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_224)
             } else {
                 val openedBox = GroupMagicBoxCache.getInstance().groupMagicBoxBaseList?.list?.getOrNull(position)
                 if (openedBox != null) {
                     val top3 = boxes?.getOrNull(position)?.progress?.topContributor
-                    binding.BsMagicBoxBottomRewardsCL.setGone()
-                    binding.BsMagicBoxBottomOpenCL.setVisible()
-                    binding.topBoxImage.loadWithOptions(openedBox.openedImg)
+                    binding!!.bottomRewardsLayout.setGone()
+                    binding!!.bottomOpenLayout.setVisible()
+                    binding!!.topBoxImage.loadWithOptions(openedBox.openedImg)
                     itemView.findViewById<ImageView>(GroupViewIds.itemBoxLeveIv).loadWithOptions(openedBox.openedImg)
-                    binding.bottomTopTipText.text = ContextUtils.getStringRes(GroupStrings.str_magic_box_contributor)
+                    binding!!.bottomTopTipText.text = ContextUtils.getStringRes(GroupStrings.str_magic_box_contributor)
 
                     // All three contributor slots are cleared first, so a box with fewer than
                     // three contributors shows no leftovers from the box bound before it.
-                    binding.bottomOpenTop1UserImage.setImageResource(0)
-                    binding.bottomOpenTop2UserImage.setImageResource(0)
-                    binding.bottomOpenTop3UserImage.setImageResource(0)
-                    binding.bottomOpenTop1NameText.text = ""
-                    binding.bottomOpenTop2NameText.text = ""
-                    binding.bottomOpenTop3NameText.text = ""
-                    binding.bottomOpenTop1ContributorText.text = "0"
-                    binding.bottomOpenTop2ContributorText.text = "0"
-                    binding.bottomOpenTop3ContributorText.text = "0"
+                    binding!!.bottomOpenTop1UserImage.setImageResource(0)
+                    binding!!.bottomOpenTop2UserImage.setImageResource(0)
+                    binding!!.bottomOpenTop3UserImage.setImageResource(0)
+                    binding!!.bottomOpenTop1NameText.text = ""
+                    binding!!.bottomOpenTop2NameText.text = ""
+                    binding!!.bottomOpenTop3NameText.text = ""
+                    binding!!.bottomOpenTop1ContributorText.text = "0"
+                    binding!!.bottomOpenTop2ContributorText.text = "0"
+                    binding!!.bottomOpenTop3ContributorText.text = "0"
 
                     val contributor1 = top3?.getOrNull(0)
                     if (contributor1 != null && top3 != null) {
-                        binding.bottomOpenTop1UserImage.loadWithGrayBackground(contributor1.avatarurl)
+                        binding!!.bottomOpenTop1UserImage.loadWithGrayBackground(contributor1.avatarurl)
                         val nick1 = contributor1.nickname
-                        if (nick1 == null || nick1.isEmpty()) binding.bottomOpenTop1NameText.visibility = View.GONE else binding.bottomOpenTop1NameText.visibility = View.VISIBLE
-                        binding.bottomOpenTop1NameText.text = contributor1.nickname
-                        binding.bottomOpenTop1UserImage.onClick { contributor1.runToVideoChatOrPrivateChat() }
-                        binding.bottomOpenTop1ContributorText.text = contributor1.score.formatCountCompactOneDecimal()
+                        if (nick1 == null || nick1.isEmpty()) binding!!.bottomOpenTop1NameText.visibility = View.GONE else binding!!.bottomOpenTop1NameText.visibility = View.VISIBLE
+                        binding!!.bottomOpenTop1NameText.text = contributor1.nickname
+                        binding!!.bottomOpenTop1UserImage.onClick { contributor1.runToVideoChatOrPrivateChat() }
+                        binding!!.bottomOpenTop1ContributorText.text = contributor1.score.formatCountCompactOneDecimal()
 
                         // top3 is non-empty here, so a size other than 1 means at least two
                         // entries. The nested check below likewise means at least three. Entries
                         // past the third are never shown.
                         if (top3.size != 1) {
                             val contributor2 = top3[1]
-                            binding.bottomOpenTop2UserImage.loadWithGrayBackground(contributor2.avatarurl)
-                            binding.bottomOpenTop2NameText.text = contributor2.nickname
+                            binding!!.bottomOpenTop2UserImage.loadWithGrayBackground(contributor2.avatarurl)
+                            binding!!.bottomOpenTop2NameText.text = contributor2.nickname
                             val nick2 = contributor2.nickname
-                            if (nick2 == null || nick2.isEmpty()) binding.bottomOpenTop2NameText.visibility = View.GONE else binding.bottomOpenTop2NameText.visibility = View.VISIBLE
-                            binding.BsMagicBoxBottomOpenTop2headIV.onClick { contributor2.runToVideoChatOrPrivateChat() }
-                            binding.bottomOpenTop2ContributorText.text = contributor2.score.formatCountCompactOneDecimal()
+                            if (nick2 == null || nick2.isEmpty()) binding!!.bottomOpenTop2NameText.visibility = View.GONE else binding!!.bottomOpenTop2NameText.visibility = View.VISIBLE
+                            binding!!.bottomOpenTop2HeadImage.onClick { contributor2.runToVideoChatOrPrivateChat() }
+                            binding!!.bottomOpenTop2ContributorText.text = contributor2.score.formatCountCompactOneDecimal()
 
                             if (top3.size != 2) {
                                 val contributor3 = top3[2]
-                                binding.bottomOpenTop3UserImage.loadWithGrayBackground(contributor3.avatarurl)
+                                binding!!.bottomOpenTop3UserImage.loadWithGrayBackground(contributor3.avatarurl)
                                 val nick3 = contributor3.nickname
-                                if (nick3 == null || nick3.isEmpty()) binding.bottomOpenTop3NameText.visibility = View.GONE else binding.bottomOpenTop3NameText.visibility = View.VISIBLE
-                                binding.bottomOpenTop3NameText.text = contributor3.nickname
-                                binding.BsMagicBoxBottomOpenTop3headIV.onClick { contributor3.runToVideoChatOrPrivateChat() }
-                                binding.bottomOpenTop3ContributorText.text = contributor3.score.formatCountCompactOneDecimal()
+                                if (nick3 == null || nick3.isEmpty()) binding!!.bottomOpenTop3NameText.visibility = View.GONE else binding!!.bottomOpenTop3NameText.visibility = View.VISIBLE
+                                binding!!.bottomOpenTop3NameText.text = contributor3.nickname
+                                binding!!.bottomOpenTop3HeadImage.onClick { contributor3.runToVideoChatOrPrivateChat() }
+                                binding!!.bottomOpenTop3ContributorText.text = contributor3.score.formatCountCompactOneDecimal()
                             }
                         }
                     }
                 }
                 // This runs after the contributor block, so this load of the opened image, with
                 // its fallback drawable, is the last one applied.
-                binding.topBoxImage.loadWithOptions(infoData.openedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_open_224)
+                binding!!.topBoxImage.loadWithOptions(infoData.openedImg, placeHolder = GroupDrawables.img_room_crystal_bomb_chest_blue_open_224)
             }
         }
     }
@@ -247,41 +247,41 @@ class MagicBoxBottomSheet(
         // Only an empty list hides both panels and stops here. A null reward list carries on with
         // null values.
         if (magicBox?.rewards?.isEmpty() == true) {
-            binding.BsMagicBoxBottomOpenCL.setGone()
-            binding.BsMagicBoxBottomRewardsCL.setGone()
+            binding!!.bottomOpenLayout.setGone()
+            binding!!.bottomRewardsLayout.setGone()
             return
         }
         val reward = magicBox?.rewards?.getOrNull(0)
 
-        binding.bottomRewardsTop1Image.loadWithOptions(reward?.icon)
+        binding!!.bottomRewardsTop1Image.loadWithOptions(reward?.icon)
         // A showTyp of 1 shows a day count without the coin icon. Any other value, or a missing
         // reward, shows the coin amount in gold.
         if (reward != null && reward.showTyp == 1) {
-            binding.bottomRewardsTop1Text.setCompoundDrawables(null, null, null, null)
-            binding.bottomRewardsTop1Text.text = ContextUtils.formatStringRes(GuiStrings.str_app_store_days, reward.days.toString())
-            binding.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
+            binding!!.bottomRewardsTop1Text.setCompoundDrawables(null, null, null, null)
+            binding!!.bottomRewardsTop1Text.text = ContextUtils.formatStringRes(GuiStrings.str_app_store_days, reward.days.toString())
+            binding!!.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
         } else {
-            binding.bottomRewardsTop1Text.setCompoundDrawablesWithIntrinsicBounds(
+            binding!!.bottomRewardsTop1Text.setCompoundDrawablesWithIntrinsicBounds(
                 ContextUtils.getAppDrawable(GuiDrawables.ic_coin_14_14),
                 null,
                 null,
                 null
             )
-            binding.bottomRewardsTop1Text.text = reward?.number.toString()
-            binding.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFCC00))
+            binding!!.bottomRewardsTop1Text.text = reward?.number.toString()
+            binding!!.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFCC00))
         }
         // The first reward is shown above, the list only holds the remaining ones
         val remainingCount = if ((magicBox?.rewards?.size ?: 0) > 1) magicBox?.rewards?.drop(1)?.toMutableList() else magicBox?.rewards
         rewardAdapter.setRewards(remainingCount)
-        binding.BsMagicBoxBottomOpenCL.setGone()
-        binding.BsMagicBoxBottomRewardsCL.setVisible()
+        binding!!.bottomOpenLayout.setGone()
+        binding!!.bottomRewardsLayout.setVisible()
         val prizeLabel = ContextUtils.getStringRes(GroupStrings.str_magic_box_prize)
 
-        binding.bottomTopTipLeftImage.loadWithOptions(infoData.titleImg)
-        binding.bottomTopTipRightImage.loadWithOptions(infoData.titleImg)
-        binding.topBoxImage.loadWithOptions(infoData.closedImg)
+        binding!!.bottomTopTipLeftImage.loadWithOptions(infoData.titleImg)
+        binding!!.bottomTopTipRightImage.loadWithOptions(infoData.titleImg)
+        binding!!.topBoxImage.loadWithOptions(infoData.closedImg)
         itemView.findViewById<ImageView>(GroupViewIds.itemBoxLeveIv).loadWithOptions(infoData.closedImg)
-        binding.bottomTopTipText.text = prizeLabel
+        binding!!.bottomTopTipText.text = prizeLabel
     }
 
     /**
@@ -295,9 +295,9 @@ class MagicBoxBottomSheet(
     ) {
         // The text is set through post because this also runs from the BACKGROUND event handler,
         // and views may only be touched on their own thread.
-        binding.currentScoreText.post {
-            binding.currentScoreText.text = "${currentScore}/"
-            binding.currentScoreTotalText.text = targetScore.toString()
+        binding!!.currentScoreText.post {
+            binding!!.currentScoreText.text = "${currentScore}/"
+            binding!!.currentScoreTotalText.text = targetScore.toString()
         }
         var percent = 0f
         percent = if (targetScore == 0L) {
@@ -317,12 +317,12 @@ class MagicBoxBottomSheet(
         LogHelper.logVerbose(
             "$tag calculateProgress score = $currentScore targetScore = $targetScore newWidth = $newWidth"
         )
-        binding.BsMagicBoxProgressPbVi.post {
-            val layoutParams = binding.BsMagicBoxProgressPbVi.layoutParams
+        binding!!.progressView.post {
+            val layoutParams = binding!!.progressView.layoutParams
             // The bar never shrinks below scaleWidth(2), so a zero or negative score still leaves
             // a visible stub.
             layoutParams.width = newWidth.toInt().coerceAtLeast(startLeft)
-            binding.BsMagicBoxProgressPbVi.layoutParams = layoutParams
+            binding!!.progressView.layoutParams = layoutParams
         }
     }
     override fun isNeededEventBus(): Boolean = true

@@ -28,7 +28,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
         binding: DialogMagicBoxNotWinBinding?,
     ) {
         super.onBindDialog(dialog, dialogView, context, binding)
-        with(viewBinding!!) {
+        with(binding!!) {
             // The image spans the full dialog width (327 scaled) and is 120 scaled tall.
             tipImageView.updateConstraintLayoutParams{
                 width = dialogWidth

@@ -132,7 +132,7 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
         }
 
         // 4. 设置渐变背景区域
-        dialogMagicBoxRecordBGLL.updateConstraintLayoutParams {
+        recordBgLayout.updateConstraintLayoutParams {
             startToStart = PARENT_ID
             endToEnd = PARENT_ID
         }

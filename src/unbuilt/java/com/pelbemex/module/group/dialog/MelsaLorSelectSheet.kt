@@ -53,7 +53,7 @@ class MelsaLorSelectSheet(
 
     val adapter: MelsaLorSelectAdapter get() = adapterLazy.value
 
-    override fun onBuildSheet(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,

@@ -6,7 +6,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.GroupUserInfo
 import io.reactivex.rxjava3.functions.Consumer
 
-class MicToggleConsumer2<T>(
+class MicToggleConsumer2<T : Any>(
     val info: GroupUserInfo,
     val fragment: UserInfoDialogFragment,
 ) : Consumer<T> {

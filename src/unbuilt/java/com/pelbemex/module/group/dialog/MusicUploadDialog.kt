@@ -45,24 +45,24 @@ class MusicUploadDialog(
     val progressObserver = MultiStateObserver(this, 0)
     val playingObserver = MultiStateObserver(this, 1)
 
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        val uploadEmptyBgIv = binding.uploadEmptyBgIv
-        val musicBgIv = binding.musicBgIv
+        val uploadEmptyBgIv = binding!!.uploadEmptyBgIv
+        val musicBgIv = binding!!.musicBgIv
         val changeTypeIb = binding.changeTypeIb
         val preIb = binding.preIb
         val nextIb = binding.nextIb
-        val musicListIb = binding.bsMusicMusicMusicListIb
+        val musicListIb = binding!!.musicMusicListIb
         val volumeSb = binding.volumeSb
         val stateIb = binding.stateIb
-        val smallIb = binding.bsMusicMusicSmallIb
-        val closeIb = binding.bsMusicMusicCloseIb
+        val smallIb = binding!!.musicSmallIb
+        val closeIb = binding!!.musicCloseIb
         val progressSb = binding.progressSb
-        val uploadBtn = binding.bsMusicUploadBtn
-        val uploadVi = binding.bsMusicUploadVi
+        val uploadBtn = binding!!.uploadBtn
+        val uploadVi = binding!!.uploadVi
         // One corner radius shared by the empty-upload background and the music background.
         val radius = 12.scaleWidth + 1f
         uploadEmptyBgIv.setCornerBackgroundPx(
@@ -103,7 +103,7 @@ class MusicUploadDialog(
         }
 
         musicBgIv.setCornerBackgroundPx(ColorRes2.c_E625272F, radius, radius, radius, radius)
-        val rtl = isRtl
+        val rtl = isRtl()
         closeIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(MusicDialogDismissConsumer(bottomSheet, this), ErrorPrintConsumer())
         smallIb.clicks().compose(TimerUtils.createDuration(1000))

@@ -397,7 +397,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                             //初始化阶段隐藏获奖页模块, 动画完成后再显示
                             val views = listOf<View>(
                                 binding.redPacketOpenAvatarId,
-                                binding.winPrizeRecyclerview,
+                                binding.winPrizeRecyclerView,
                                 binding.redPacketNameId,
                                 binding.redPacketOpenCountTv,
                                 binding.redPacketCoinCountTv,
@@ -492,7 +492,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     bottomBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_bottom)
 
                     // 设置适配器
-                    winPrizeRecyclerview.setGradientBackground(
+                    winPrizeRecyclerView.setGradientBackground(
                         colors = intArrayOf(
                             R.color.c_33000000,
                             R.color.c_33000000
@@ -500,8 +500,8 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         radius = R.dimen.dp8,
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM
                     )
-                    winPrizeRecyclerview.adapter = prizeAdapter
-                    winPrizeRecyclerview.layoutManager =
+                    winPrizeRecyclerView.adapter = prizeAdapter
+                    winPrizeRecyclerView.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     // A full refresh, so the list redraws whatever data the adapter holds when the
                     // card is shown.
@@ -525,7 +525,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
         if (isWinner) {
             val rewardElements = listOf<View>(
                 binding.redPacketOpenAvatarId,
-                binding.winPrizeRecyclerview,
+                binding.winPrizeRecyclerView,
                 binding.redPacketNameId,
                 binding.redPacketOpenCountTv,
                 binding.redPacketCoinCountTv,

@@ -24,7 +24,7 @@ class PelnoVelAnimCallback private constructor(
         when (kind) {
             0 -> {
                 anim.stopPlay()
-                binding.bgUserPelnoVelCollectAnim.setVisible(true)
+                binding.animView.setVisible(true)
             }
             else -> {
                 // A null file leaves the views unchanged. runCatching drops any failure while
@@ -32,7 +32,7 @@ class PelnoVelAnimCallback private constructor(
                 val value = srcPath as File?
                 if (value != null) {
                     anim.runCatching {
-                        binding.bgUserPelnoVelCollectAnim.setVisible(false)
+                        binding.animView.setVisible(false)
                         anim.setVisible(true)
                         anim.setLoop(Int.MAX_VALUE)
                         anim.startPlay(FileContainer(value))

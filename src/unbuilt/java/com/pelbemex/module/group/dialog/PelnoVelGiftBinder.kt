@@ -14,8 +14,8 @@ class PelnoVelGiftBinder(
      * The cast assumes holders created by this binder. executePendingBindings applies scale and
      * item now, so a recycled row never shows the previous item.
      */
-    override fun bind(viewHolder: RecyclerView.ViewHolder, item: BannerItem) {
-        val holder = viewHolder as ViewHolder
+    override fun onBindViewHolder(viewHolder: ViewHolder<RvItemBlindingBoxGiftBinding>, item: BannerItem) {
+        val holder = viewHolder
         val binding = holder.binding
         binding.scale = scale
         binding.item = item

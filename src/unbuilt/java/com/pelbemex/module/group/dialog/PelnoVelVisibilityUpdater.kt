@@ -14,12 +14,12 @@ class PelnoVelVisibilityUpdater(
 ) : (Int, String) -> Boolean {
 
     fun updatePelnoVelVisibility() = binding.run {
-        pelnoVelContainer.children.forEach { view ->
+        layoutF.children.forEach { view ->
             when (view) {
-                pelnoVelSvga -> {
+                svgaN -> {
                     // The SVGA animation is stopped and cleared on every refresh.
-                    pelnoVelSvga.stopAnimation()
-                    pelnoVelSvga.clear()
+                    svgaN.stopAnimation()
+                    svgaN.clear()
                     view.setInvisible(false)
                 }
 

@@ -59,8 +59,8 @@ class RoomDecorDialogFragment : BaseDialogFragment() {
         binding?.run {
             ImageLoadUtils.showPlaceholder(bgImage, GroupDrawables.icon_room_drcor_bg)
             applyGradientText(titleText)
-            applyGradientText(dialogDecorBtn)
-            dialogDecorBtn.onClick1000 {
+            applyGradientText(decorButton)
+            decorButton.onClick1000 {
                 dismiss()
                 RoomWearDialogFragment.newInstance().show(childFragmentManager)
             }

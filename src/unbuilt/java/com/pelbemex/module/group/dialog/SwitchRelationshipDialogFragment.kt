@@ -135,7 +135,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
 
             binding.firstText.setGradientRadiusBackground(intArrayOf(ColorRes2.c_FFF2F2F2, ColorRes2.c_FFF2F2F2), GroupDimens.dp24)
             binding.secondText.setGradientRadiusBackground(intArrayOf(ColorRes2.c_FFFFDE2F, ColorRes2.c_FFE6A600), GroupDimens.dp24)
-            binding.ivSwitchRelationshipClose.onClick1000 {
+            binding.arrowIcon.onClick1000 {
                 dismiss()
             }
             binding.firstText.onClick1000 {

@@ -74,12 +74,12 @@ class UserInfoClickHandler(
                 // 根据盲盒收藏等级决定显示/隐藏元素
                 val isCollector = collector.level > 0
 
-                binding.bgUserPelnoVelCollect.setVisible(isCollector)
-                binding.bgUserPelnoVelLevel.setVisible(isCollector)
+                binding.appCompatImageView1.setVisible(isCollector)
+                binding.appCompatImageView2.setVisible(isCollector)
                 binding.userPelnoVelLevel.setVisible(isCollector)
 
-                binding.bgUserPelnoVelCollect.loadImage(collector.collectorImage, false)
-                binding.bgUserPelnoVelLevel.loadImage(collector.collectorBackground, true)
+                binding.appCompatImageView1.loadImage(collector.collectorImage, false)
+                binding.appCompatImageView2.loadImage(collector.collectorBackground, true)
 
                 // 处理动画
                 if (gui.collector.mp4.isNotEmpty()) {
@@ -89,30 +89,30 @@ class UserInfoClickHandler(
                         // The key is the view id plus the byte sum of the MP4 url, with the sign
                         // dropped. For example, id 100 and byte sum 2500 give 2600, so the same
                         // url in another view gets a different key.
-                        val effectiveSize = (binding.bgUserPelnoVelCollectAnim.id + gui.collector.mp4.getByteSum()).absoluteValue
+                        val effectiveSize = (binding.animView.id + gui.collector.mp4.getByteSum()).absoluteValue
                         SvgaResourceCache.instance.loadGiftMP4(
                             gui.collector.mp4,
                             effectiveSize,
-                            PelnoVelAnimCallback(binding.bgUserPelnoVelCollectAnim, binding),
+                            PelnoVelAnimCallback(binding.animView, binding),
                             null,
-                            PelnoVelAnimCallback(binding, binding.bgUserPelnoVelCollectAnim),
+                            PelnoVelAnimCallback(binding, binding.animView),
                             false,
                             null
                         )
                     } else {
-                        binding.bgUserPelnoVelCollectAnim.setVisible(true)
-                        binding.bgUserPelnoVelCollectAnim.stopPlay()
+                        binding.animView.setVisible(true)
+                        binding.animView.stopPlay()
                     }
                 } else {
-                    binding.bgUserPelnoVelCollectAnim.setVisible(true)
-                    binding.bgUserPelnoVelCollectAnim.stopPlay()
+                    binding.animView.setVisible(true)
+                    binding.animView.stopPlay()
                 }
 
                 // 设置文本信息
                 binding.userPelnoVelLevel.text = collector.name
 
                 // Taps on the collector image are throttled to one per 500 ms.
-                binding.bgUserPelnoVelCollect.setThrottledClickListener(500L, ClickActionListener(gui, 2))
+                binding.appCompatImageView1.setThrottledClickListener(500L, ClickActionListener(gui, 2))
 
                 // 判断是否有家族信息
                 val hasFamilyInfo = gui.familyId > 0
@@ -168,7 +168,7 @@ class UserInfoClickHandler(
                     5 -> UserUtils.buildNobleSkin(5, "FF9F9F")
                     else -> null
                 }
-                binding.bsguSkinView.onClick(block = UserInfoClickHandler(fragment, 4))
+                binding.plainView4.onClick(block = UserInfoClickHandler(fragment, 4))
 
                 // Both vals are assigned on every branch below. The top margin is 15 when a top
                 // skin is shown and 51 otherwise. isLowSpec is false only when the SVGA top skin
@@ -179,26 +179,26 @@ class UserInfoClickHandler(
                     val skinSvgUrl = currentSkin.skinTopSvga
 
                     if (!skinSvgUrl.isNullOrEmpty()) {
-                        binding.bsguSkinContainer.setVisible()
-                        binding.bsguSkinSiv.setVisible()
-                        binding.bsguSkinIv.setGone()
-                        binding.bsguSkinSiv.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), UserInfoDialogAction(fragment, gui, 0))
+                        binding.frameLayout.setVisible()
+                        binding.svgaImageView4.setVisible()
+                        binding.imageView12.setGone()
+                        binding.svgaImageView4.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), UserInfoDialogAction(fragment, gui, 0))
                         topMarginDp = 15
                         isLowSpec = false
                     } else {
                         val skinImageUrl = currentSkin.skinTopImage
                         if (!skinImageUrl.isNullOrEmpty()) {
-                            binding.bsguSkinContainer.setVisible()
-                            binding.bsguSkinSiv.setGone()
-                            binding.bsguSkinIv.setVisible()
-                            binding.bsguSkinIv.loadImageUrl(currentSkin.skinTopImage)
+                            binding.frameLayout.setVisible()
+                            binding.svgaImageView4.setGone()
+                            binding.imageView12.setVisible()
+                            binding.imageView12.loadImageUrl(currentSkin.skinTopImage)
                             topMarginDp = 15
                             isLowSpec = true
                         } else {
-                            binding.bsguSkinContainer.setGone()
-                            binding.bsguSkinSiv.setGone()
-                            binding.bsguSkinIv.setGone()
-                            binding.bsguBgIv.setVisible()
+                            binding.frameLayout.setGone()
+                            binding.svgaImageView4.setGone()
+                            binding.imageView12.setGone()
+                            binding.plainView3.setVisible()
                             topMarginDp = 51
                             isLowSpec = true
                         }
@@ -207,8 +207,8 @@ class UserInfoClickHandler(
                     val skinImageUrl = currentSkin.skinImage
                     // The image is loaded only on the non-empty path; the expression's value is
                     // the resulting visibility.
-                    binding.bsguSkinBgIv.visibility = if (!skinImageUrl.isNullOrEmpty()) {
-                        binding.bsguSkinBgIv.loadImageUrl(currentSkin.skinImage)
+                    binding.imageView10.visibility = if (!skinImageUrl.isNullOrEmpty()) {
+                        binding.imageView10.loadImageUrl(currentSkin.skinImage)
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -216,25 +216,25 @@ class UserInfoClickHandler(
 
                     // The asset name is built from the level. For example, level 3 gives
                     // "newnoble_bg_lv3.png".
-                    binding.bsguSkinIconIv.visibility = if (gui.nobleLvId > 0) {
+                    binding.imageView11.visibility = if (gui.nobleLvId > 0) {
                         val nobleBgResName = "newnoble_bg_lv${gui.nobleLvId}.png"
                         val nobleUrl = "https://img.noble-assets.example/app/noble/$nobleBgResName"
-                        binding.bsguSkinIconIv.loadImageUrl(nobleUrl)
+                        binding.imageView11.loadImageUrl(nobleUrl)
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                 } else {
-                    binding.bsguSkinContainer.setGone()
-                    binding.bsguSkinIconIv.setGone()
-                    binding.bsguSkinBgIv.setGone()
-                    binding.bsguBgIv.setVisible()
+                    binding.frameLayout.setGone()
+                    binding.imageView11.setGone()
+                    binding.imageView10.setGone()
+                    binding.plainView3.setVisible()
                     topMarginDp = 51
                     isLowSpec = true
                 }
                 // The margin is scaled with scaleWidth and the params are reassigned so the change
                 // is laid out. If the params are not ConstraintLayout params, nothing is changed.
-                binding.bsguContainer.run {
+                binding.constraintLayout3.run {
 
                         (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                             topMargin = scaleWidth(topMarginDp)
@@ -246,7 +246,7 @@ class UserInfoClickHandler(
                 val containerWidth = scaleWidth(375)
                 val containerHeight = scaleHeight(230)
 
-                binding.bsguSkinContainer.run {
+                binding.frameLayout.run {
 
                         (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                             val targetWidth = containerWidth
@@ -264,7 +264,7 @@ class UserInfoClickHandler(
                         }?.let { layoutParams = it }
 
                 }
-                binding.bottomSheetGroupUserInfoContainer.run {
+                binding.constraintLayout1.run {
                     (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                         topMargin = scaleWidth(40)
                     }?.let { layoutParams = it }
@@ -273,9 +273,9 @@ class UserInfoClickHandler(
 
                 // 控制切换按钮可见性
                 // 自己个人信息 -> 配置可以切换 -> 正常显示
-                binding.bottomSheetGroupUserSwitch.visibility = if (fragment.isSelf && gui.allowSwitchRelationship) View.VISIBLE else View.GONE
+                binding.imageView9.visibility = if (fragment.isSelf && gui.allowSwitchRelationship) View.VISIBLE else View.GONE
                 // 切换关系点击按钮
-                binding.bottomSheetGroupUserSwitch.onClick1000(block = UserInfoClickHandler(fragment, 6))
+                binding.imageView9.onClick1000(block = UserInfoClickHandler(fragment, 6))
 
                 val relationItem = gui.displayRelationship
                 if (relationItem != null) {
@@ -301,12 +301,12 @@ class UserInfoClickHandler(
                     }
 
                     // 隐藏基础头像区
-                    binding.bottomSheetGroupUserInfoAvatarIv.setGone()
-                    binding.bottomSheetGroupUserInfoAvatarBorderIv.setGone()
-                    binding.bottomSheetGroupUserInfoHeaderSiv.setGone()
+                    binding.imageView2.setGone()
+                    binding.imageView1.setGone()
+                    binding.svgaImageView1.setGone()
 
                     // 显示关系专属头像区
-                    binding.bottomSheetGroupUserRelationshipAvatarContainer.setVisible()
+                    binding.constraintLayout2.setVisible()
                     // Removes the root click listener while the relationship layout is shown.
                     binding.rootLayout.setOnClickListener(null)
 
@@ -327,38 +327,38 @@ class UserInfoClickHandler(
                     binding.descText.text =
                         ContextUtils.getStringRes(R.string.str_app_store_days_1).capitalize()
 
-                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.onClick1000(block = UserInfoActionHandler(gui, 2))
+                    binding.imageView8.onClick1000(block = UserInfoActionHandler(gui, 2))
                     
-                    binding.bottomSheetGroupUserRelationshipStartAvatarIv.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
+                    binding.imageView8.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     val targetAvatar = relationItem.targetUser.avatarurl
-                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.loadWithGrayBackground(targetAvatar, R.dimen.dp0)
-                    binding.bottomSheetGroupUserRelationshipEndAvatarIv.onClick1000(block = UserRelationshipClickListener(1, relationItem))
+                    binding.imageView6.loadWithGrayBackground(targetAvatar, R.dimen.dp0)
+                    binding.imageView6.onClick1000(block = UserRelationshipClickListener(1, relationItem))
 
                     // 加载头像挂件特效
                     val modelString1 = gui.headUrl
                     val hasEffect1 = gui.headid
                     val hasScale1 = gui.svgaScale
-                    UserInfoDialogFragment.loadSvgaImage(binding.bottomSheetGroupUserRelationshipStartHeaderSiv, modelString1, hasEffect1, hasScale1)
+                    UserInfoDialogFragment.loadSvgaImage(binding.svgaImageView3, modelString1, hasEffect1, hasScale1)
                     
                     val modelString2 = relationItem.targetUser.headUrl
                     // The target user's pendant is always loaded with 0 in place of a head id.
                     val hasEffect2 = 0
                     val hasScale2 = relationItem.targetUser.svgaScale
-                    UserInfoDialogFragment.loadSvgaImage(binding.bottomSheetGroupUserRelationshipEndHeaderSiv, modelString2, hasEffect2, hasScale2)
+                    UserInfoDialogFragment.loadSvgaImage(binding.svgaImageView2, modelString2, hasEffect2, hasScale2)
 
                 } else {
                     // 没有关系数据时恢复为原本样式
-                    binding.bottomSheetGroupUserRelationshipAvatarContainer.setGone()
-                    binding.bottomSheetGroupUserInfoAvatarIv.setVisible()
-                    binding.bottomSheetGroupUserInfoAvatarIv.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
+                    binding.constraintLayout2.setGone()
+                    binding.imageView2.setVisible()
+                    binding.imageView2.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     // 没有顶部 SVGA 皮肤时才显示头像挂件
                     if (isLowSpec) {
                         if (gui.headid > 0) {
-                            binding.bottomSheetGroupUserInfoAvatarBorderIv.setGone()
-                            binding.bottomSheetGroupUserInfoHeaderSiv.setVisible()
-                            binding.bottomSheetGroupUserInfoHeaderSiv.run {
+                            binding.imageView1.setGone()
+                            binding.svgaImageView1.setVisible()
+                            binding.svgaImageView1.run {
                                     // 挂件有缩放时，布局完成后再应用缩放
                                     if (gui.svgaScale != 0f) {
                                         viewTreeObserver.addOnGlobalLayoutListener(
@@ -374,12 +374,12 @@ class UserInfoClickHandler(
                         } else {
                             // INVISIBLE keeps the pendant's space in the layout, so the avatar
                             // does not shift.
-                            binding.bottomSheetGroupUserInfoHeaderSiv.visibility = View.INVISIBLE
-                            binding.bottomSheetGroupUserInfoAvatarBorderIv.setVisible()
+                            binding.svgaImageView1.visibility = View.INVISIBLE
+                            binding.imageView1.setVisible()
                         }
                     } else {
-                        binding.bottomSheetGroupUserInfoHeaderSiv.setGone()
-                        binding.bottomSheetGroupUserInfoAvatarBorderIv.setVisible()
+                        binding.svgaImageView1.setGone()
+                        binding.imageView1.setVisible()
                     }
                 }
 
@@ -450,7 +450,7 @@ class UserInfoClickHandler(
                 } else {
                     fragment.getString(R.string.str_app_user_info_add_friend)
                 }
-                binding.bottomSheetGroupUserInfoRW.onClick(block = UserInfoDialogAction(fragment, gui, 1))
+                binding.imageButton12.onClick(block = UserInfoDialogAction(fragment, gui, 1))
 
                 // 设置关注按钮
                 fragment.updateFollowState(fragment.isFollowed)

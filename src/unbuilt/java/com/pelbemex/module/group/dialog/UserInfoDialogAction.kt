@@ -38,25 +38,25 @@ class UserInfoDialogAction(
                 // With a headid of zero or less, the header frame keeps its space as INVISIBLE and
                 // the plain avatar border shows instead.
                 if (`$userInfo`.headid <= 0) {
-                    bottomSheetGroupUserInfoHeaderSiv.visibility = View.INVISIBLE
-                    bottomSheetGroupUserInfoAvatarBorderIv.setVisible()
+                    svgaImageView1.visibility = View.INVISIBLE
+                    imageView1.setVisible()
                 } else {
-                    bottomSheetGroupUserInfoAvatarBorderIv.setGone()
-                    bottomSheetGroupUserInfoHeaderSiv.setVisible()
+                    imageView1.setGone()
+                    svgaImageView1.setVisible()
                     val svgaScale = `$userInfo`.svgaScale
                     // A scale of 0 means no scaling. Otherwise the scale is reapplied on each
                     // global layout pass, so it still holds after the view is laid out again.
                     if (svgaScale != 0.0f) {
                         val scaledBinding = fragment.binding as BottomSheetGroupUserInfoBinding
-                        val viewTreeObserver = scaledBinding.bottomSheetGroupUserInfoHeaderSiv.viewTreeObserver
+                        val viewTreeObserver = scaledBinding.svgaImageView1.viewTreeObserver
                         viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                             with(scaledBinding) {
-                                bottomSheetGroupUserInfoHeaderSiv.scaleY = svgaScale
-                                bottomSheetGroupUserInfoHeaderSiv.scaleX = svgaScale
+                                svgaImageView1.scaleY = svgaScale
+                                svgaImageView1.scaleX = svgaScale
                             }
                         })
                     }
-                    bottomSheetGroupUserInfoHeaderSiv.loadHeaderSvga(`$userInfo`.headUrl, `$userInfo`.headid)
+                    svgaImageView1.loadHeaderSvga(`$userInfo`.headUrl, `$userInfo`.headid)
                 }
             }
             false

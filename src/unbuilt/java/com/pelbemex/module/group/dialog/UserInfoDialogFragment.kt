@@ -122,20 +122,20 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     override fun initEvent() {
         // The empty handler makes the container consume its own taps, so they don't reach the
         // root's dismiss handler.
-        binding.bsguContainer.onClick { }
+        binding.constraintLayout3.onClick { }
         binding.groupUserInfoRoot.onClick { onCloseClicked(it) }
-        binding.userInfoContainer.onClick1000 { onProfileClicked(it) }
-        binding.bottomSheetGroupUserInfoMoreBt.onClick1000 { onProfileClicked(it) }
-        binding.bottomSheetGroupUserInfoWarningIb.onClick1000 { onReportClicked(it) }
-        binding.bottomSheetGroupUserInfoBanMIb.onClick { onCardClicked(it) }
-        binding.bottomSheetGroupUserInfoFollowIb.onClick1000 { onFollowClicked(it) }
-        binding.bottomSheetGroupUserInfoFollowLl.onClick1000 { onFollowClicked(it) }
-        binding.bottomSheetGroupUserInfoChatIb.onClick1000 { onChatClicked(it) }
-        binding.bottomSheetGroupUserInfoProfileIb.onClick { onProfileClicked(it) }
-        binding.bottomSheetGroupUserInfoGiftIb.onClick { onGiftClicked(it) }
+        binding.constraintLayout5.onClick1000 { onProfileClicked(it) }
+        binding.textView7.onClick1000 { onProfileClicked(it) }
+        binding.imageButton15.onClick1000 { onReportClicked(it) }
+        binding.imageButton3.onClick { onCardClicked(it) }
+        binding.imageButton6.onClick1000 { onFollowClicked(it) }
+        binding.linearLayout2.onClick1000 { onFollowClicked(it) }
+        binding.imageButton4.onClick1000 { onChatClicked(it) }
+        binding.imageButton11.onClick { onProfileClicked(it) }
+        binding.imageButton7.onClick { onGiftClicked(it) }
         // Copy clicks go through an Rx stream. Subscription errors are printed via LogHelper
         // instead of being thrown.
-        i_2.h(TimerUtils, 1000, binding.bottomSheetGroupUserInfoCopyIb.clicks())
+        i_2.h(TimerUtils, 1000, binding.imageButton5.clicks())
             .subscribe({ onCopyClicked() }, LogHelper::printStackTrace)
     }
 
@@ -162,7 +162,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
             strokeWidth = GroupDimens.dp2,
             strokeColor = Color.TRANSPARENT
         )
-        binding.bottomSheetGroupUserInfoMoreBt.setGradientRadiusBackground(
+        binding.textView7.setGradientRadiusBackground(
             colors = intArrayOf(
                 ColorRes2.c_FFF2D078,
                 ColorRes2.c_FFCD9B1C
@@ -175,42 +175,42 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
             // For the current user, social actions are hidden and only the more button is shown.
             // The gift button shows only when URLConfig exists and giftToSelf is true.
             if (isSelf) {
-                setGone(bottomSheetGroupUserSwitch)
-                setGone(bottomSheetGroupUserInfoWarningIb)
-                setGone(bottomSheetGroupUserInfoFollowIb)
-                setGone(bottomSheetGroupUserInfoFollowLl)
-                setGone(bottomSheetGroupUserInfoChatIb)
-                setGone(bottomSheetGroupUserInfoProfileIb)
-                setGone(bottomSheetGroupUserInfoRW)
-                setGone(bottomSheetGroupUserInfoG)
-                setVisible(bottomSheetGroupUserInfoMoreBt)
+                setGone(imageView9)
+                setGone(imageButton15)
+                setGone(imageButton6)
+                setGone(linearLayout2)
+                setGone(imageButton4)
+                setGone(imageButton11)
+                setGone(imageButton12)
+                setGone(group)
+                setVisible(textView7)
                 val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
                 if (urlConfig?.giftToSelf == true) {
-                    setVisible(bottomSheetGroupUserInfoGiftIb)
-                    setVisible(bottomSheetGroupUserInfoGiftTv)
+                    setVisible(imageButton7)
+                    setVisible(textView6)
                 } else {
-                    setGone(bottomSheetGroupUserInfoGiftIb)
-                    setGone(bottomSheetGroupUserInfoGiftTv)
+                    setGone(imageButton7)
+                    setGone(textView6)
                 }
             } else {
                 // The switch and the warning button stay hidden in both branches.
-                setGone(bottomSheetGroupUserSwitch)
-                setGone(bottomSheetGroupUserInfoWarningIb)
-                setVisible(bottomSheetGroupUserInfoFollowIb)
-                setVisible(bottomSheetGroupUserInfoFollowLl)
-                setVisible(bottomSheetGroupUserInfoChatIb)
-                setVisible(bottomSheetGroupUserInfoProfileIb)
-                setVisible(bottomSheetGroupUserInfoGiftIb)
-                setVisible(bottomSheetGroupUserInfoRW)
-                setVisible(bottomSheetGroupUserInfoG)
-                setVisible(bottomSheetGroupUserInfoGiftTv)
-                setGone(bottomSheetGroupUserInfoMoreBt)
+                setGone(imageView9)
+                setGone(imageButton15)
+                setVisible(imageButton6)
+                setVisible(linearLayout2)
+                setVisible(imageButton4)
+                setVisible(imageButton11)
+                setVisible(imageButton7)
+                setVisible(imageButton12)
+                setVisible(group)
+                setVisible(textView6)
+                setGone(textView7)
                 hiddenActionCount++
             }
         }
         // The request starts after visibility is set. Its result is only stored, not drawn.
         loadGroupUserInfo()
-        ClickUtils.a(DimensionValues, binding.bottomSheetGroupUserInfoWarningIb)
+        ClickUtils.a(DimensionValues, binding.imageButton15)
     }
 
     /**
@@ -268,7 +268,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
 
         binding.run {
             //更新背景颜色
-            bottomSheetGroupUserInfoFollowLl.setGradientRadiusBackground(
+            linearLayout2.setGradientRadiusBackground(
                 colors = if (isFollowed) {
                     intArrayOf(
                         ColorRes2.c_FFF8E99B,

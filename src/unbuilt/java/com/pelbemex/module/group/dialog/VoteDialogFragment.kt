@@ -65,48 +65,48 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
         release()
     }
 
-    override fun onBindSheet(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        binding.bsGroupVoteTitle.updateConstraintLayoutParams {
-            bottomToTopOf = binding.contentLayout.id
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        binding!!.titleText.updateConstraintLayoutParams {
+            bottomToTopOf = binding!!.contentLayout.id
         }
 
-        binding.bsGroupVoteCoinIV.updateConstraintLayoutParams {
-            topToBottomOf = binding.bsGroupVoteTitle.id
+        binding!!.coinIcon.updateConstraintLayoutParams {
+            topToBottomOf = binding!!.titleText.id
         }
-        binding.bsGroupVoteCoinIV.setPadding(0, 0, 0, dp16)
+        binding!!.coinIcon.setPadding(0, 0, 0, dp16)
 
-        binding.rubyIcon.setPadding(0, 0, 0, dp16)
-        binding.rubyIcon.updateConstraintLayoutParams {
-            topToBottomOf = binding.bsGroupVoteTitle.id
-        }
-
-        binding.bsGroupVoteCoinCB.updateConstraintLayoutParams {
-            startToEndOf = binding.bsGroupVoteCoinIV.id
-            topToTopOf = binding.bsGroupVoteCoinIV.id
-            endToStartOf = binding.rubyIcon.id
+        binding!!.rubyIcon.setPadding(0, 0, 0, dp16)
+        binding!!.rubyIcon.updateConstraintLayoutParams {
+            topToBottomOf = binding!!.titleText.id
         }
 
-        binding.bsGroupVoteRubyCB.updateConstraintLayoutParams {
-            startToEndOf = binding.rubyIcon.id
-            endToEndOf = binding.contentLayout.id
-            topToTopOf = binding.rubyIcon.id
+        binding!!.coinCheckBox.updateConstraintLayoutParams {
+            startToEndOf = binding!!.coinIcon.id
+            topToTopOf = binding!!.coinIcon.id
+            endToStartOf = binding!!.rubyIcon.id
         }
 
-        binding.bsGroupVoteStartBT.updateConstraintLayoutParams {
-            topToBottomOf = binding.bsGroupVoteCoinIV.id
+        binding!!.rubyCheckBox.updateConstraintLayoutParams {
+            startToEndOf = binding!!.rubyIcon.id
+            endToEndOf = binding!!.contentLayout.id
+            topToTopOf = binding!!.rubyIcon.id
         }
 
-        binding.bsGroupVoteResetDataBT.updateConstraintLayoutParams {
-            topToBottomOf = binding.bsGroupVoteCoinIV.id
+        binding!!.startButton.updateConstraintLayoutParams {
+            topToBottomOf = binding!!.coinIcon.id
         }
 
-        binding.bsGroupVoteView.updateConstraintLayoutParams {
+        binding!!.resetDataButton.updateConstraintLayoutParams {
+            topToBottomOf = binding!!.coinIcon.id
+        }
+
+        binding!!.voteView.updateConstraintLayoutParams {
             verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            topToTopOf = binding.contentLayout.id
-            bottomToBottomOf = binding.contentLayout.id
+            topToTopOf = binding!!.contentLayout.id
+            bottomToBottomOf = binding!!.contentLayout.id
         }
 
-        binding.contentLayout.setCornerBackgroundPx(
+        binding!!.contentLayout.setCornerBackgroundPx(
                 ColorRes2.white,
                 scaleWidth(12) + 1.0f,
                 scaleWidth(12) + 1.0f,
@@ -116,17 +116,17 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
 
         // throttleFirst passes the first tap and drops further taps inside the 1000 window, so one
         // double tap cannot submit twice.
-        binding.bsGroupVoteStartBT.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+        binding!!.startButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteSubmitConsumer(this),
                 GroupDialogErrorConsumerB()
         )
 
-        binding.bsGroupVoteCoinIV.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+        binding!!.coinIcon.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteCheckedConsumer(this),
                 ThrowableLogger()
         )
 
-        val rubyIcon = binding.rubyIcon!!
+        val rubyIcon = binding!!.rubyIcon!!
         rubyIcon.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteCheckConsumer(this),
                 ErrorPrinter()
@@ -134,8 +134,8 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
         // The ruby icon and its checkbox are shown or hidden together by the same isRubyOpen()
         // check.
         rubyIcon.isVisible = isRubyOpen()
-        binding.bsGroupVoteRubyCB.isVisible = isRubyOpen()
-        binding.bsGroupVoteResetDataBT.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+        binding!!.rubyCheckBox.isVisible = isRubyOpen()
+        binding!!.resetDataButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteRequestConsumer(this),
                 ErrorLogger()
         )
@@ -146,29 +146,29 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
 
     fun showReadyState() {
         val startString = ContextUtils.getStringRes(GroupStrings.str_app_group_game_mora_start)
-        binding.bsGroupVoteStartBT.text = startString
+        binding!!.startButton.text = startString
 
         val colorRes = ContextUtils.getColorRes(ColorRes2.c_4Da585ff)
-        binding.bsGroupVoteResetDataBT.setTextColor(colorRes)
-        binding.bsGroupVoteCoinCB.isEnabled = true
-        binding.bsGroupVoteRubyCB.isEnabled = true
+        binding!!.resetDataButton.setTextColor(colorRes)
+        binding!!.coinCheckBox.isEnabled = true
+        binding!!.rubyCheckBox.isEnabled = true
         // Listeners are attached here only. The waiting state disables the checkboxes rather than
         // detaching the listeners.
-        binding.bsGroupVoteCoinCB.setOnCheckedChangeListener(voteCheckedListener)
-        binding.bsGroupVoteRubyCB.setOnCheckedChangeListener(voteCheckedListener)
+        binding!!.coinCheckBox.setOnCheckedChangeListener(voteCheckedListener)
+        binding!!.rubyCheckBox.setOnCheckedChangeListener(voteCheckedListener)
         // bsGroupVoteView is hidden in the ready state and shown only in the waiting state.
-        setGone(binding.bsGroupVoteView)
+        setGone(binding!!.voteView)
         state = 0
     }
 
     fun showWaitingState() {
         val str = ContextUtils.getStringRes(GroupStrings.str_app_pk_item_state_3)
-        binding.bsGroupVoteStartBT.text = str
+        binding!!.startButton.text = str
         val colorRes = ContextUtils.getColorRes(ColorRes2.c_ffa585ff)
-        binding.bsGroupVoteResetDataBT.setTextColor(colorRes)
-        binding.bsGroupVoteCoinCB.isEnabled = false
-        binding.bsGroupVoteRubyCB.isEnabled = false
-        setVisible(binding.bsGroupVoteView)
+        binding!!.resetDataButton.setTextColor(colorRes)
+        binding!!.coinCheckBox.isEnabled = false
+        binding!!.rubyCheckBox.isEnabled = false
+        setVisible(binding!!.voteView)
         state = 1
     }
 

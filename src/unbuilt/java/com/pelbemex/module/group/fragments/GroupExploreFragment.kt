@@ -81,11 +81,11 @@ class GroupExploreFragment :
             countriesRv.widthSpace(BaseR.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
 
             //broadcast
-            fgGroupExploreBroadcastMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            broadcastMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     AppRouter.navigate("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
-            fgGroupExploreBroadcastContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            broadcastContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     AppRouter.navigate("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
@@ -119,7 +119,7 @@ class GroupExploreFragment :
             )
             eventsRv.adapter = eventsAdapter
 
-            fgGroupExploreEventsMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            eventsMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     AppRouter.navigate("/module_group/EventsActivity", requestCode = -1)
                 }, { it.printStackTrace() })
@@ -136,7 +136,7 @@ class GroupExploreFragment :
 
             }
             //点击事件
-            Observable.merge(fgGroupExploreCountryContainer.click(), fgGroupExploreCountryMoreTv.click())
+            Observable.merge(countryContainer.click(), countryMoreTv.click())
                 .bindLifecycleObservable(this@GroupExploreFragment)
                 .subscribeWithDefaults(onNext = {
                     AppRouter.navigate("/module_group/GroupAreaActivity", requestCode = -1)
@@ -145,7 +145,7 @@ class GroupExploreFragment :
 
             // The country and trading rows each merge a container tap with a "more" tap into one
             // handler, so both open the same target.
-            Observable.merge(fgGroupExploreTradingContainer.click(), fgGroupExploreRoomActivityMoreTv.click())
+            Observable.merge(tradingContainer.click(), roomActivityMoreTv.click())
                 .bindLifecycleObservable(this@GroupExploreFragment)
                 .subscribeWithDefaults(onNext = {
                     // production and test builds open different web hosts
@@ -159,17 +159,17 @@ class GroupExploreFragment :
                 })
             // The tag must be a Long to reach openGroupWithBundle. A null or differently typed tag
             // makes the click do nothing.
-            fgGroupExploreOneContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            oneContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreOneContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
+                    (oneContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
-            fgGroupExploreTwoContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            twoContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreTwoContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
+                    (twoContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
-            fgGroupExploreThreeContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
+            threeContainer.clicks().compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
-                    (fgGroupExploreThreeContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
+                    (threeContainer.tag as? Long)?.let { AppRouter.openGroupWithBundle(it, null) }
                 }, { it.printStackTrace() })
 
             //设置边框背景色

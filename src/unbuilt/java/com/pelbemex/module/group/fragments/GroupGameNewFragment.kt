@@ -45,16 +45,16 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
             // Falls back to the bundled background when there is no dynamic theme, or when the
             // dynamic theme has no top drawable.
             if (MainThemeManager.instance.hasDynamicTheme() && MainThemeManager.instance.topBackgroundDrawable != null) {
-                ivTop.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
+                shadowImage.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
             } else {
-                ivTop.showPlaceholder(DrawableRes.bg_main_top)
+                shadowImage.showPlaceholder(DrawableRes.bg_main_top)
             }
 
             // Must run before initNavigator, because the title and indicator factories read
             // normalColor, selectedColor and indicatorColor when they build their views.
             applyThemeColors()
 
-            magicIndicator.initNavigator(
+            indicator.initNavigator(
                 titleResIds,
                 { context, index, titleAdapter ->
                     SizePagerTitleView(titleAdapter, context, 16f, 16f).apply {
@@ -62,7 +62,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                         this.setSelectedColor(selectedColor)
                         typeface = Typeface.DEFAULT_BOLD
                         onClick {
-                            fgGroupGameVp2.setCurrentItem(index, true)
+                            viewPager.setCurrentItem(index, true)
                         }
                     }
                 },
@@ -81,7 +81,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                 false
             )
 
-            fgGroupGameVp2.apply {
+            viewPager.apply {
                 // Keeps both pages alive, so switching tabs does not recreate either game list.
                 offscreenPageLimit = fragments.size
                 adapter =
@@ -97,7 +97,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                             else -> multiplayerFragment
                         }
                     }
-                ViewPager2Helper.bind(magicIndicator, this)
+                ViewPager2Helper.bind(indicator, this)
                 setCurrentItem(0)
             }
         }
@@ -125,7 +125,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
     override fun onDestroy() {
         super.onDestroy()
         try {
-            binding.fgGroupGameVp2.adapter = null
+            binding.viewPager.adapter = null
         } catch (e: Exception) {
         }
     }
@@ -138,11 +138,11 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
         // current look stays.
         if (event == EventType.APP_MAIN_THEME_REFRESH) {
             if (MainThemeManager.instance.hasDynamicTheme()) {
-                binding.ivTop.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
+                binding.shadowImage.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
                 applyThemeColors()
                 // Rebuilds the title views and indicator, so they pick up the colors
                 // applyThemeColors just reloaded.
-                binding.magicIndicator.navigator.notifyDataSetChanged()
+                binding.indicator.navigator.notifyDataSetChanged()
             }
         }
     }

@@ -79,7 +79,7 @@ class GroupMineActionHandler(
                 // list.
                 if (fragment.isAdded) {
                     val listener = GroupMineActionHandler(groupId, fragment)
-                    bindView(GroupApi.getGroupMine(), fragment).subscribeWithDefaults(
+                    GroupApi.getGroupMine().bindView(fragment).subscribeWithDefaults(
                         GroupMineResultHandler(fragment, listener, 0), onNext = GroupMineResultHandler(fragment, listener, 1))
                 }
             }

@@ -67,17 +67,17 @@ class GroupMineFragment :
 
     override fun initData() {
         // Clicks within 1000 ms of each other are collapsed into one.
-        binding.fgGroupMineEmptyCl
+        binding.emptyLayout
             .clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe(GroupMineFetchConsumer(this@GroupMineFragment), ErrorLogConsumer())
 
-        binding.fgGroupMineGroupInfo
+        binding.groupInfoLayout
             .clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe(GroupMineRefreshConsumer(this@GroupMineFragment), ErrorPrintConsumer())
 
-        binding.fgGroupMineRoomTypeLl.onClick1000 {
+        binding.roomTypeLayout.onClick1000 {
             val group = currentGroup ?: return@onClick1000
             // Only types 3 and 1 toggle into each other; a click on any other type does nothing.
             val targetGType =
@@ -121,22 +121,22 @@ class GroupMineFragment :
         viewPager.setCurrentItem(0)
 
         val emptyCardHeight = scaleWidth(98)
-        (binding.fgGroupMineEmptyCl.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
+        (binding.emptyLayout.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
             params.height = scaleWidth(84)
-            binding.fgGroupMineEmptyCl.layoutParams = params
+            binding.emptyLayout.layoutParams = params
         }
-        binding.fgGroupMineEmptyCl.setGradientRadiusBackground(
+        binding.emptyLayout.setGradientRadiusBackground(
             intArrayOf(ColorRes.white, ColorRes.c_FFFFF6E0),
             GroupDimens.dp12,
             0,
             GradientDrawable.Orientation.BOTTOM_TOP,
             20,
         )
-        (binding.fgGroupMineGroupInfo.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
+        (binding.groupInfoLayout.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
             params.height = scaleWidth(84)
-            binding.fgGroupMineGroupInfo.layoutParams = params
+            binding.groupInfoLayout.layoutParams = params
         }
-        binding.fgGroupMineGroupInfoLogoBgIv.setInvisible()
+        binding.groupLogoBg.setInvisible()
     }
 
     var currentGroup: Group? = null
@@ -295,8 +295,8 @@ class GroupMineFragment :
      */
     fun bindGroup(group: Group?) {
         currentGroup = group
-        binding.fgGroupMineEmptyCl.visibility = if (group != null) View.GONE else View.VISIBLE
-        binding.fgGroupMineGroupInfo.visibility = if (group != null) View.VISIBLE else View.GONE
+        binding.emptyLayout.visibility = if (group != null) View.GONE else View.VISIBLE
+        binding.groupInfoLayout.visibility = if (group != null) View.VISIBLE else View.GONE
         if (group != null) {
             GroupRoomManager.getInstance().updateMyGroupId(group.gid)
             val logoUrl = group.logourl

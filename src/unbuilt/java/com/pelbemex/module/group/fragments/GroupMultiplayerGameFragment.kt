@@ -86,19 +86,19 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             adapter = gameAdapter
             addLinearDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
         }
-        binding.fgGroupGameTypeRV.updateLinearLayoutParams {
+        binding.typeRv.updateLinearLayoutParams {
             height = gameTypeItemHeight
         }
         // rank banner keeps a 345:48 ratio of the screen width minus margins
-        binding.fgMultiplayerGameCL.updateLinearLayoutParams {
+        binding.gameLayout.updateLinearLayoutParams {
             // Example: on a 1080 px wide screen where dp30 is 90 px, the width is 990 and the
             // height is 990 * 48 / 345 = 137 after integer division.
             width = ScreenUtils.getScreenWidth() - dimension(R.dimen.dp30).toInt()
             height = width * 48 / 345
         }
-        binding.fgMultiplayerGameCL.setBackgroundResource(R.drawable.img_multiplayer_game_rank_bg)
+        binding.gameLayout.setBackgroundResource(R.drawable.img_multiplayer_game_rank_bg)
 
-        binding.fgGroupGameTypeRV.run {
+        binding.typeRv.run {
             layoutManager = LinearLayoutManager(mContext).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -106,7 +106,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             addSpaceDecoration(horizontal = R.dimen.dp12, vertical = R.dimen.dp12, skipLast = true)
         }
 
-        binding.fgMultiplayerGameCL.clicks()
+        binding.gameLayout.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 // rankType is sent as the "type" query parameter of the rank page.
@@ -309,7 +309,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         // list.
         GameApi.getMultiplayerGroupList(mapOf(*params))
             .map { page -> page.scroll.orEmpty() to page.list.orEmpty() }
-            .bindLifecycle(this@GroupMultiplayerGameFragment, false)
+            .bindLifecycle(this@GroupMultiplayerGameFragment)
             .subscribePage(
                 error = {
 

@@ -147,7 +147,7 @@ class GroupRecommendFragment :
         ContextUtils.getColorRes(R.color.c_ff36373d)
 
         // 设置轮播 Banner
-        binding.fgGroupRecommendBannerBvp.run {
+        binding.bannerViewPager.run {
             // 动态计算尺寸与指示器样式
             layoutParams.apply {
                 if (this is ViewGroup.MarginLayoutParams) {
@@ -209,7 +209,7 @@ class GroupRecommendFragment :
             registerLifecycleObserver(lifecycle)
 
             // 顶部 banner
-            binding.fgGroupRecommendBannerBvp
+            binding.bannerViewPager
                 .setAdapter(bannerAdapter)
                 .setInterval(bannerIntervalMs.toInt())
                 .setRoundCorner(scaleWidth(12))
@@ -372,12 +372,12 @@ class GroupRecommendFragment :
         if (banners == null) return
         bannerItems.clear()
         bannerItems.addAll(banners)
-        binding.fgGroupRecommendBannerBvp
+        binding.bannerViewPager
             .setPageMargin(DimensionConstants.dp10Px)
             .setOnPageClickListener(MultiActionListener(this, 4))
             .create(banners)
         // Every list shown is written back to the cache, including one that was just read from it.
-        KvStore.putString("cache_recommend_banners", toJsonSafe(banners))
+        KvStore.putString("cache_recommend_banners", banners.toJsonSafe())
     }
 
     // 启动自动滚动
@@ -436,13 +436,13 @@ class GroupRecommendFragment :
         // silently.
         try {
             // 停止轮播
-            binding.fgGroupRecommendBannerBvp.stopLoop()
+            binding.bannerViewPager.stopLoop()
             // 解除 adapter 绑定
-            binding.fgGroupRecommendBannerBvp.adapter = null
+            binding.bannerViewPager.adapter = null
             // 取消生命周期观察
-            binding.fgGroupRecommendBannerBvp.removeLifecycleObserver(lifecycle)
+            binding.bannerViewPager.removeLifecycleObserver(lifecycle)
             // 从父容器移除自身
-            (binding.fgGroupRecommendBannerBvp.parent as? ViewGroup)?.removeView(binding.fgGroupRecommendBannerBvp)
+            (binding.bannerViewPager.parent as? ViewGroup)?.removeView(binding.bannerViewPager)
         } catch (e: Exception) {
         }
     }

@@ -43,23 +43,23 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
         // listeners below are skipped.
         this.binding?.apply {
             val padding = scaleWidth(10)
-            rootContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp0)
-            rootContainer.setPaddingRelative(0, padding, 0, padding)
+            ppInputRootContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp0)
+            ppInputRootContainer.setPaddingRelative(0, padding, 0, padding)
 
             val height = scaleWidth(34)
-            input.minHeight = height
-            input.maxHeight = scaleWidth(100)
-            input.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp6)
-            input.setPaddingRelative(padding, scaleWidth(8), padding, scaleWidth(8))
+            edInput.minHeight = height
+            edInput.maxHeight = scaleWidth(100)
+            edInput.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp6)
+            edInput.setPaddingRelative(padding, scaleWidth(8), padding, scaleWidth(8))
 
             val margin = scaleWidth(6)
             // Side length of both square buttons is six margins, e.g. a margin of 6 scaled units
             // gives 36.
             val size = margin * 6
-            (input.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (edInput.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.marginStart = scaleWidth(15)
                 it.marginEnd = margin
-                input.layoutParams = it
+                edInput.layoutParams = it
             }
 
             (ppInputImageIb.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -78,7 +78,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
             ppInputTextIb.setPaddingRelative(margin, margin, margin, margin)
 
 
-            input.textChanges().p{
+            edInput.textChanges().p{
                 textSubject.set(it)
             }
 
@@ -98,7 +98,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                 // The field is cleared only when the callback returns true, so a rejected send
                 // keeps what was typed.
                 onTypeClicked(PPGroupInputParam(0, textSubject.get())).takeIf { it }?.let {
-                    input.setText("")
+                    edInput.setText("")
                 }
             }, { e -> e.printStackTrace() })
 
@@ -124,7 +124,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                         }
                     }
                 } ?: run {
-                    binding?.input?.let { KeyboardUtils.hideSoftInput(it) }
+                    binding?.edInput?.let { KeyboardUtils.hideSoftInput(it) }
                 }
             }
         })

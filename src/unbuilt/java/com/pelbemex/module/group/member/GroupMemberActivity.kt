@@ -71,10 +71,10 @@ class GroupMemberActivity :
                 left?.onClick { (context as? Activity)?.finish() }
                 TopBarButtonHelper.adjustTopBarButtons(it)
             }
-            inputContainer.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp23)
+            acGroupMemberInputContainer.setRadiusBackground(ColorRes.c_FFF3F3F3, GroupDimens.dp23)
 
             //记录取消按钮测量后的宽度，随后隐藏该按钮
-            val measureWidth = insetLayout.viewTreeObserver
+            val measureWidth = rootGroupMember.viewTreeObserver
             measureWidth.addOnGlobalLayoutListener(MeasureWidthListener(this@GroupMemberActivity, this))
 
             val cancel = acRoomMemberCancelTv
@@ -88,7 +88,7 @@ class GroupMemberActivity :
 
             // Typed single spaces are dropped, and the query is capped at 16 characters.
             val filter = arrayOf<InputFilter>(SpaceInputFilter(), InputFilter.LengthFilter(16))
-            inputEditText.let { it ->
+            acGroupMemberInputEt.let { it ->
                 it.filters = filter
 
                 val handler = FocusChangeHandler(this@GroupMemberActivity, this, 1)
@@ -105,7 +105,7 @@ class GroupMemberActivity :
             }
 
             LinearLayoutManager(hostContext).let { layout ->
-                membersRecyclerView.let {
+                acGroupMembersRv.let {
                     it.layoutManager = layout
                     it.adapter = adapter
                     it.addDivider()

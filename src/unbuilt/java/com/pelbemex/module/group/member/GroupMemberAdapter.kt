@@ -16,7 +16,7 @@ class GroupMemberAdapter :
      * through showPlaceholder.
      */
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GroupMemberUserInfo) {
-        val vb = holder.viewBinding as ActivityGroupMemberItemBinding
+        val vb = holder.getViewBinding<ActivityGroupMemberItemBinding>()
         vb.run {
             avatarImage.let {
                 ImageLoadUtils.loadWithGrayBackground(it, item.avatarurl)

@@ -89,7 +89,7 @@ class MicSeatSettingActivity :
 
     override fun onPostInit() {
         val context = hostContext
-        with(binding3) {
+        with(binding) {
             topBar?.apply {
                 addLeftBackImageButton()?.apply {
                     updateRelativeLayoutParams {
@@ -106,7 +106,7 @@ class MicSeatSettingActivity :
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
-            acMicSeatLL.setCornerBackgroundPx(
+            micSeatContainer.setCornerBackgroundPx(
                 ColorRes2.c_9936373D,
                 gridPadding.toFloat() + 1f,
                 gridPadding.toFloat() + 1f,
@@ -114,22 +114,22 @@ class MicSeatSettingActivity :
                 gridPadding.toFloat() + 1f
             )
             // Starts with 5 columns; updateSpanCount switches to 6 only for a value of exactly 30.
-            acMicSeatRV.layoutManager = GridLayoutManager(getAppInstance(), 5)
-            acMicSeatRV.adapter = seatAdapter()
-            acMicSeatLL.viewTreeObserver.addOnGlobalLayoutListener(
-                LayoutReadyListener(this, acMicSeatRV, this@MicSeatSettingActivity)
+            micSeatRecyclerView.layoutManager = GridLayoutManager(getAppInstance(), 5)
+            micSeatRecyclerView.adapter = seatAdapter()
+            micSeatContainer.viewTreeObserver.addOnGlobalLayoutListener(
+                LayoutReadyListener(this, micSeatRecyclerView, this@MicSeatSettingActivity)
             )
             seatAdapter().setOnItemClickListener(reContextAction)
             seatAdapter().displayMode = 1
-            seatAdapter().parentLayout = acMicSeatLL
+            seatAdapter().parentLayout = micSeatContainer
             // Default buttons exist before the request returns, so the screen is never empty while
             // loading.
             applySeatCounts(defaultSeatCounts)
-            acMicSeatReset.onClick {
+            micSeatResetButton.onClick {
                 resetSelection()
             }
             // throttles taps on the save button to one per second
-            i_2.h(TimerUtils, 1000, acMicSeatButton.clicks())
+            i_2.h(TimerUtils, 1000, micSeatButton.clicks())
                 .subscribe(
                     SaveSeatSettingsConsumer(this@MicSeatSettingActivity),
                     ErrorPrintConsumer()
@@ -155,32 +155,32 @@ class MicSeatSettingActivity :
                         ?.let { selectSeatByValue(it) }
                 }
 
-            acMicSeatTitle.updateConstraintLayoutParams {
+            micSeatTitleTv.updateConstraintLayoutParams {
                 width = titleWidth
                 height = zeroPadding
             }
-            acMicSeatLL.updateConstraintLayoutParams {
+            micSeatContainer.updateConstraintLayoutParams {
                 width = zeroPadding
             }
-            acMicSeatRV.updateConstraintLayoutParams {
+            micSeatRecyclerView.updateConstraintLayoutParams {
                 width = zeroPadding
             }
-            acMicSeatReset.updateConstraintLayoutParams {
+            micSeatResetButton.updateConstraintLayoutParams {
                 width = zeroPadding
                 height = iconSize
             }
-            acMicSeatUseTipTV.updateConstraintLayoutParams {
+            micSeatUseTipTv.updateConstraintLayoutParams {
                 width = zeroPadding
                 topMargin = zeroPadding
             }
-            acMicSeatNumTV.updateConstraintLayoutParams {
+            micSeatNumTv.updateConstraintLayoutParams {
                 width = zeroPadding
             }
-            acMicSeatRGScrollView.updateConstraintLayoutParams {
+            micSeatRgScrollView.updateConstraintLayoutParams {
                 width = zeroPadding
                 horizontalBias = 0f
             }
-            acMicSeatButton.updateConstraintLayoutParams {
+            micSeatButton.updateConstraintLayoutParams {
                 width = zeroPadding
             }
         }
@@ -193,7 +193,7 @@ class MicSeatSettingActivity :
         seatAdapterLazy.value as MicSeatSettingAdapter
 
     fun resetSelection() =
-        with(binding3) {
+        with(binding) {
             mode = 1
             seatAdapter().displayMode = 1
             // With no listener, checks made in view mode, as in selectSeatByValue, fire no
@@ -202,10 +202,10 @@ class MicSeatSettingActivity :
             dontCallMe.forEach {
                 it.isClickable = false
             }
-            acMicSeatMaskView.setVisible()
-            acMicSeatButton.text =
+            micSeatMaskView.setVisible()
+            micSeatButton.text =
                 ContextUtils.getStringResFrom(this@MicSeatSettingActivity, GroupStrings.str_app_profile_center_edit)
-            acMicSeatReset.setGone()
+            micSeatResetButton.setGone()
             seatAdapter().notifyDataSetChanged()
         }
 
@@ -216,13 +216,13 @@ class MicSeatSettingActivity :
     fun selectSeatByValue(
         value: Int
     ) =
-        with(binding3) {
+        with(binding) {
             (dontCallMe.find {
                 it.tag == value
             } ?: dontCallMe.firstOrNull())?.let { radioButton ->
                 micSeatRadioGroup.check(radioButton.id)
                 // Posted so the scroll runs after the pending layout of the group.
-                acMicSeatRGScrollView.post(ActionRunnable(this@MicSeatSettingActivity, radioButton, 26))
+                micSeatRgScrollView.post(ActionRunnable(this@MicSeatSettingActivity, radioButton, 26))
             }
         }
 
@@ -245,12 +245,12 @@ class MicSeatSettingActivity :
         } else {
             5
         }
-        (binding3.acMicSeatRV.layoutManager as? GridLayoutManager)
+        (binding.micSeatRecyclerView.layoutManager as? GridLayoutManager)
             ?.spanCount = spanCount
     }
 
     fun applySeatCounts(list: List<Int>) =
-        with(binding3) {
+        with(binding) {
             // For example, [20, 0, 10, 20] becomes [10, 20], and [0, -5] becomes [5, 10, 15, 20].
             val filteredList = normalizeSeatCounts(list)
             // Clearing both keeps stale buttons out of selectSeatByValue's search.

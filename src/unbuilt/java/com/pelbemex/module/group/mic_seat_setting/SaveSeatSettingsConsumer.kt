@@ -12,7 +12,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 import scopes.bind
 
-class SaveSeatSettingsConsumer<T>(private val activity: MicSeatSettingActivity) : Consumer<T> {
+class SaveSeatSettingsConsumer<T : Any>(private val activity: MicSeatSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Mode 1 only switches back to mode 0 and sends no request. It reattaches the radio
         // listener, re-enables the buttons, hides the mask and restores the apply label.

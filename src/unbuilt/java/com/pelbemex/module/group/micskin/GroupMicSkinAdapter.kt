@@ -26,8 +26,8 @@ class GroupMicSkinAdapter : BaseBindingQuickAdapter<MicSkin, ActivityGroupMicSki
         ImageLoadUtils.loadImage(
             binding.avatarImage,
             item.seatUrl,
-            placeholderImg = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48,
-            errorImg = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48
+            placeholder = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48,
+            error = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48
         )
         binding.titleText.text = item.name
         // Both branches set the check icon, card background, label text and label background,

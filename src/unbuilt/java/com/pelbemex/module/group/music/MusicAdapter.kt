@@ -16,7 +16,7 @@ import com.pelbemex.module.group.utils.MusicPlayer
 class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: Music) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityMusicItemBinding>()
         val displayName = item.getDisplayName()
         binding.nameText.text = displayName
         val playingMusic = MusicPlayer.getInstance().playingMusic

@@ -13,7 +13,7 @@ import com.pelbemex.module.group.databinding.ActivityMusicScanItemBinding
 class ScanMusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicScanItemBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: Music) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityMusicScanItemBinding>()
         // The checkbox image follows transientFlag, so changing the flag needs a rebind to show.
         val checkImage = if (item.transientFlag) R.drawable.ic_check_checked else R.drawable.ic_check_uncheck
         binding.checkImage.showPlaceholder(checkImage)

@@ -23,7 +23,7 @@ class PKChooseGiftAdapter: BaseBindingQuickAdapter<GiftInfo, ItemPkChooseGiftBin
 
     override fun convert(holder: BaseBindingHolder, tag: GiftInfo) {
         val layoutPosition = holder.layoutPosition
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemPkChooseGiftBinding>()
         binding.giftIconIv.loadGiftIcon(tag.image)
         binding.giftNameTv.text = tag.name
         binding.giftCoinIv.showPlaceholder(GroupDrawables.ic_coin_14_14)

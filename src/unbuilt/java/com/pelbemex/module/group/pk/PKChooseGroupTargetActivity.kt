@@ -103,7 +103,7 @@ class PKChooseGroupTargetActivity :
         )
         // The cancel label is visible only while the search field has focus.
         binding.searchEditText.setOnFocusChangeListener { _, hasFocus ->
-            binding.fgChatFriendsSearchCancelTv.run {
+            binding.cancelText.run {
                 if (hasFocus) {
                     setVisible()
                 } else {
@@ -111,7 +111,7 @@ class PKChooseGroupTargetActivity :
                 }
             }
         }
-        androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, binding.fgChatFriendsSearchCancelTv.clicks())
+        androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, binding.cancelText.clicks())
             .subscribe({
                 // Clearing the text feeds the debounced watcher, which reloads with an empty
                 // keyword if one was set. Clearing focus hides the cancel label.

@@ -10,7 +10,7 @@ import com.pelbemex.service.entity.Group
 class PKChooseGroupTargetFragmentAdapter: BaseBindingQuickAdapter<Group, ItemPkChooseUserTargetBinding>() {
 
     override fun convert(holder: BaseBindingHolder, tag: Group) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemPkChooseUserTargetBinding>()
         val logourl = tag.logourl
         binding.avatarIv.loadRoomIcon(logourl)
         binding.nicknameTv.text = tag.name

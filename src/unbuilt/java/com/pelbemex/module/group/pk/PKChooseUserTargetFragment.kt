@@ -29,12 +29,12 @@ class PKChooseUserTargetFragment :
 
     override fun initData() {
         val binding = binding
-        binding.refreshLayout.run {
+        binding.refresh.run {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(UserTargetRefreshListener(this@PKChooseUserTargetFragment))
         }
         val layoutManager = newLinearLayoutManager()
-        binding.recyclerView.run {
+        binding.rv.run {
             this.layoutManager = layoutManager
             adapter = PKChooseUserTargetFragmentAdapter().apply {
                 this@PKChooseUserTargetFragment.adapter = this

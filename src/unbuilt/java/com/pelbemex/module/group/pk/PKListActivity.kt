@@ -79,7 +79,7 @@ class PKListActivity(
                     scaleWidth(345),
                     scaleWidth(98)
                 )
-                setRoundedOutlineRadius(8, this)
+                setRoundedOutlineRadius(8)
             }.onClick {
                 PKListActionHandler(this@PKListActivity, 3).invoke(it)
             }

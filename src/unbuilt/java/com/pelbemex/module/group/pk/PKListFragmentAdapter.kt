@@ -32,13 +32,13 @@ internal class PKListFragmentAdapter :
         addChildClickViewIds(GroupViewIds.item_pk_blue_avatar_iv, GroupViewIds.item_pk_red_avatar_iv)
     }
     override fun convert(holder: BaseBindingHolder, item: PKListItem) = with(holder.getViewBinding<ItemPkListBinding>()) {
-        val layoutParams = itemPkContainer.layoutParams
+        val layoutParams = listLayout.layoutParams
         if (layoutParams is RecyclerView.LayoutParams) {
             // Only the first row gets the top gap. Other rows are reset to 0 because holders are
             // reused across positions.
             layoutParams.topMargin =
                 if(holder.layoutPosition == 0) GroupDimens.dp20.dimenPx else 0
-            itemPkContainer.layoutParams = layoutParams
+            listLayout.layoutParams = layoutParams
         }
         bgIv.showPlaceholder(GroupDrawables.bg_item_pk)
         giftIv.loadGiftIcon(item.giftImage)
@@ -48,34 +48,34 @@ internal class PKListFragmentAdapter :
         // stops it.
         when (state) {
             1 -> {
-                itemPkCountdownView.stop()
-                itemPkCountdownView.setGone()
-                itemPkTextView.setText(getStringRes(GroupStrings.str_app_pk_item_state_1))
-                itemPkTextView.setVisible()
+                countdownView.stop()
+                countdownView.setGone()
+                countdownTv.setText(getStringRes(GroupStrings.str_app_pk_item_state_1))
+                countdownTv.setVisible()
             }
             2 -> {
-                itemPkCountdownView.setVisible()
+                countdownView.setVisible()
                 // remainingSeconds is in seconds, so 90 starts a 90000 ms countdown.
-                itemPkCountdownView.start(item.remainingSeconds * 1000L)
-                itemPkCountdownView.setOnCountdownEndListener {
+                countdownView.start(item.remainingSeconds * 1000L)
+                countdownView.setOnCountdownEndListener {
                     // When the countdown runs out, the row switches to state 4 locally and is
                     // rebound at its current adapter position.
                     item.pkState = 4
                     this@PKListFragmentAdapter.notifyItemChanged(holder.bindingAdapterPosition)
                 }
-                itemPkTextView.setGone()
+                countdownTv.setGone()
             }
             4 -> {
-                itemPkCountdownView.stop()
-                itemPkCountdownView.setGone()
-                itemPkTextView.setText(getStringRes(GroupStrings.str_app_pk_item_state_4))
-                itemPkTextView.setVisible()
+                countdownView.stop()
+                countdownView.setGone()
+                countdownTv.setText(getStringRes(GroupStrings.str_app_pk_item_state_4))
+                countdownTv.setVisible()
             }
             else -> {
-                itemPkCountdownView.stop()
-                itemPkCountdownView.setGone()
-                itemPkTextView.setText(getStringRes(GroupStrings.str_app_pk_item_state_3))
-                itemPkTextView.setVisible()
+                countdownView.stop()
+                countdownView.setGone()
+                countdownTv.setText(getStringRes(GroupStrings.str_app_pk_item_state_3))
+                countdownTv.setVisible()
             }
         }
         val blue = item.blueInfo()
@@ -89,57 +89,57 @@ internal class PKListFragmentAdapter :
                 // else branch with no image, name or id.
                 if (blue != null && blue.ugid == 0L) {
                     blueAvatarIv.showPlaceholder(GroupDrawables.ic_pk_item_blue_empty)
-                    itemPkBlueAvatarShadowIv.setGone()
+                    blueAvatarShadowIv.setGone()
                     blueNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
-                    itemPkBlueHolder.setVisible()
+                    blueHolder.setVisible()
                 } else {
                     blueAvatarIv.loadWithGrayBackground(blue?.image)
-                    itemPkBlueAvatarShadowIv.setVisible()
-                    itemPkBlueAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FF5469CC, GroupDimens.dp30, GroupDimens.dp1_5, 1)
+                    blueAvatarShadowIv.setVisible()
+                    blueAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FF5469CC, GroupDimens.dp30, GroupDimens.dp1_5, 1)
                     blueNicknameTv.text = blue?.name
                     blueIdTv.text = UserUtils.formatIdLabel(blue?.dugid)
-                    itemPkBlueHolder.setGone()
+                    blueHolder.setGone()
                 }
                 if (red != null && red.ugid == 0L) {
                     redAvatarIv.showPlaceholder(GroupDrawables.ic_pk_item_red_empty)
-                    itemPkRedAvatarShadowIv.setGone()
+                    redAvatarShadowIv.setGone()
                     redNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
-                    itemPkRedHolder.setVisible()
+                    redHolder.setVisible()
                 } else {
                     redAvatarIv.loadWithGrayBackground(red?.image)
-                    itemPkRedAvatarShadowIv.setVisible()
-                    itemPkRedAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FFC7435B, GroupDimens.dp30, GroupDimens.dp1_5, 1)
+                    redAvatarShadowIv.setVisible()
+                    redAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FFC7435B, GroupDimens.dp30, GroupDimens.dp1_5, 1)
                     redNicknameTv.text = red?.name
                     redIdTv.text = UserUtils.formatIdLabel(red?.dugid)
-                    itemPkRedHolder.setGone()
+                    redHolder.setGone()
                 }
             }
             2 -> {
                 if (blue != null && blue.ugid == 0L) {
                     blueAvatarIv.showPlaceholder(GroupDrawables.ic_pk_item_blue_group_empty)
-                    itemPkBlueAvatarShadowIv.setGone()
+                    blueAvatarShadowIv.setGone()
                     blueNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
-                    itemPkBlueHolder.setVisible()
+                    blueHolder.setVisible()
                 } else {
                     blueAvatarIv.loadRoomIcon(blue?.image)
-                    itemPkBlueAvatarShadowIv.setVisible()
-                    itemPkBlueAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FF5469CC, GroupDimens.dp12, GroupDimens.dp1_5, 0)
+                    blueAvatarShadowIv.setVisible()
+                    blueAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FF5469CC, GroupDimens.dp12, GroupDimens.dp1_5, 0)
                     blueNicknameTv.text = blue?.name
                     blueIdTv.text = UserUtils.formatIdLabel(blue?.dugid)
-                    itemPkBlueHolder.setGone()
+                    blueHolder.setGone()
                 }
                 if (red != null && red.ugid == 0L) {
                     redAvatarIv.showPlaceholder(GroupDrawables.ic_pk_item_red_group_empty)
-                    itemPkRedAvatarShadowIv.setGone()
+                    redAvatarShadowIv.setGone()
                     redNicknameTv.setText(getStringRes(GroupStrings.str_app_game_pk_wait))
-                    itemPkRedHolder.setVisible()
+                    redHolder.setVisible()
                 } else {
                     redAvatarIv.loadRoomIcon(red?.image)
-                    itemPkRedAvatarShadowIv.setVisible()
-                    itemPkRedAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FFC7435B, GroupDimens.dp12, GroupDimens.dp1_5, 0)
+                    redAvatarShadowIv.setVisible()
+                    redAvatarShadowIv.setStrokeRoundBackground(ColorRes2.c_FFC7435B, GroupDimens.dp12, GroupDimens.dp1_5, 0)
                     redNicknameTv.text = red?.name
                     redIdTv.text = UserUtils.formatIdLabel(red?.dugid)
-                    itemPkRedHolder.setGone()
+                    redHolder.setGone()
                 }
             }
         }

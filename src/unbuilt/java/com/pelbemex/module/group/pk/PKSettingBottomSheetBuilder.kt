@@ -48,7 +48,7 @@ class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
      */
     override fun onDismiss() {
         super.onDismiss()
-        binding.switchButton.setOnCheckedChangeListener(null)
+        binding.bsPkOpAcceptSb.setOnCheckedChangeListener(null)
         onDestroy?.dispose()
         this.release()
     }
@@ -57,18 +57,18 @@ class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
         super.onShowAfter(bottomSheet, rootLayout, context)
         with(binding){
 
-            containerLayout.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp8, GroupDimens.dp8, GroupDimens.dp0, GroupDimens.dp0)
+            conver1.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp8, GroupDimens.dp8, GroupDimens.dp0, GroupDimens.dp0)
 
             //接受挑战偏好
             val acceptPk = MmkvUtils.mmkv.decodeInt("cache_accept_pk_invite", 1) == 1
             // A stored 1 means accept and 2 means decline. An unset value counts as accept.
-            switchButton.setChecked(acceptPk)
+            bsPkOpAcceptSb.setChecked(acceptPk)
             // Attached after setChecked so setting the initial state does not save it or show a
             // toast.
-            switchButton.setOnCheckedChangeListener(this@PKSettingBottomSheetBuilder)
+            bsPkOpAcceptSb.setOnCheckedChangeListener(this@PKSettingBottomSheetBuilder)
             // 是群主才显示下面的玩法设置
             val isOwner = isCurrentUserOwner()
-            binding.settingItemView.run {
+            binding.pkOpStartSiv.run {
                 if(isOwner){
                     binding.pkOpStartDivider.setVisible()
                     // Indexes outside 0..2 fall back to the first label.

@@ -45,7 +45,7 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
 
             //头像区
             val img = winInfo?.image
-            pkWinAvatar.loadWithGrayBackground(img)
+            avatar.loadWithGrayBackground(img)
             val shadowIvRes = if (winInfo?.color == 1) GroupDrawables.ic_pk_timeline_red_s else GroupDrawables.ic_pk_timeline_blue_s
             val shadowIvRes2 = if (winInfo?.color == 1) GroupDrawables.ic_pk_timeline_red_empty else GroupDrawables.ic_pk_timeline_blue_empty
             // Up to three supporters are shown in list order. A missing entry hides its avatar but
@@ -53,45 +53,45 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
             val supportList = winInfo?.supportList
             //第1个
             supportList?.getOrNull(0)?.let {//有头像
-                pkWinS1.loadWithGrayBackground(it)
+                s1.loadWithGrayBackground(it)
                 s1Shadow.showPlaceholder(shadowIvRes)
                 s1Text.text = "1"
             } ?: kotlin.run { //没有头像
-                pkWinS1.setInvisible()
+                s1.setInvisible()
                 s1Shadow.showPlaceholder(shadowIvRes2)
                 s1Text.text = "1"
             }
             //第2个
             supportList?.getOrNull(1)?.let {
-                pkWinS2.loadWithGrayBackground(it)
+                s2.loadWithGrayBackground(it)
                 s2Shadow.showPlaceholder(shadowIvRes)
                 s2Text.text = "2"
             } ?: kotlin.run {
-                pkWinS2.setInvisible()
+                s2.setInvisible()
                 s2Shadow.showPlaceholder(shadowIvRes2)
                 s2Text.text = "2"
             }
             //第3个
             supportList?.getOrNull(2)?.let {
-                pkWinS3.loadWithGrayBackground(it)
+                s3.loadWithGrayBackground(it)
                 s3Shadow.showPlaceholder(shadowIvRes)
                 s3Text.text = "3"
             } ?: kotlin.run {
-                pkWinS3.setInvisible()
+                s3.setInvisible()
                 s3Shadow.showPlaceholder(shadowIvRes2)
                 s3Text.text = "3"
             }
 
-            pkWinClose.showPlaceholder(GroupDrawables.ic_pk_win_close)
-            pkWinClose.onClick {
+            closeButton.showPlaceholder(GroupDrawables.ic_pk_win_close)
+            closeButton.onClick {
                 dismiss()
             }
 
-            pkWinAvatar.onClick {
+            avatar.onClick {
             }
 
             // 点击空白自动隐藏
-            pkWinRootContainer.onClick {
+            container1.onClick {
                 dismiss()
             }
 

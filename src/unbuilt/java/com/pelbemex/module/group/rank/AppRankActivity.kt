@@ -85,14 +85,14 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 }
                 // Indices 0 to 3 are the top tabs. Indices 4 to 6 are the daily, weekly and
                 // monthly periods.
-                viewBinding.titleWealthClick.onClick(listener = RankTabClickListener(tabController,0))
-                viewBinding.titleCharmClick.onClick(listener = RankTabClickListener(tabController,1))
-                viewBinding.titleRoomClick.onClick(listener = RankTabClickListener(tabController,2))
-                viewBinding.titleFamilyClick.onClick(listener = RankTabClickListener(tabController,3))
+                viewBinding.titleWealthClick.onClick(block = RankTabClickListener(tabController,0))
+                viewBinding.titleCharmClick.onClick(block = RankTabClickListener(tabController,1))
+                viewBinding.titleRoomClick.onClick(block = RankTabClickListener(tabController,2))
+                viewBinding.titleFamilyClick.onClick(block = RankTabClickListener(tabController,3))
 
-                viewBinding.flBgTitleDaily.onClick(listener = RankTabClickListener(tabController,4))
-                viewBinding.flBgTitleWeekly.onClick(listener = RankTabClickListener(tabController,5))
-                viewBinding.flBgTitleMonthly.onClick(listener = RankTabClickListener(tabController,6))
+                viewBinding.flBgTitleDaily.onClick(block = RankTabClickListener(tabController,4))
+                viewBinding.flBgTitleWeekly.onClick(block = RankTabClickListener(tabController,5))
+                viewBinding.flBgTitleMonthly.onClick(block = RankTabClickListener(tabController,6))
                 // A simulated click selects the starting tab: 1 is wealth, 2 is charm, and
                 // anything else is room.
                 when(currentTab){
@@ -118,13 +118,13 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                     null
                 }
                 backButton?.updateRelativeLayoutParams(BackButtonLayoutParams)
-                backButton?.onClick(listener = BackClickListener(context))
+                backButton?.onClick(block = BackClickListener(context))
                 // The monthly reward button is added only when the config has a non-empty link.
                 val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
                 val monthlyReward = urlConfig?.monthly_reward
                 if (!monthlyReward.isNullOrEmpty()) {
                     val rewardButton = bar.addRightImageButton(GroupDrawables.ic_monthly_reward, GroupViewIds.topbar_right_button)
-                    rewardButton.onClick(listener = DispatchLambda(this@AppRankActivity, monthlyReward, 10))
+                    rewardButton.onClick(block = DispatchLambda(this@AppRankActivity, monthlyReward, 10))
                 }
                 TopBarButtonHelper.initButtons(bar)
             }

@@ -55,7 +55,7 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
             val consumer = UseCardConsumer(this@GroupRoomCardItemFragment)
             // Taps inside the throttle window are dropped, so one burst of taps sends at most one
             // use or cancel request.
-            acRoomCarUseBt.clicks().compose(TimerUtils.createDuration(1000)).subscribe(consumer, PrintErrorConsumer())
+            useButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(consumer, PrintErrorConsumer())
         }
     }
 
@@ -89,18 +89,18 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
 
             if (roomCard.expiretime > 0L) {
                 if (roomCard.inUse) {
-                    acRoomCarUseBt.isEnabled = true
-                    acRoomCarUseBt.text = getStringRes(GroupStrings.str_app_group_setting_room_card_unuse)
-                    acRoomCarUseBt.setTextColor(getColorRes(ColorRes2.white))
+                    useButton.isEnabled = true
+                    useButton.text = getStringRes(GroupStrings.str_app_group_setting_room_card_unuse)
+                    useButton.setTextColor(getColorRes(ColorRes2.white))
                 } else {
-                    acRoomCarUseBt.isEnabled = true
-                    acRoomCarUseBt.text = getStringRes(GroupStrings.str_app_translate_use)
-                    acRoomCarUseBt.setTextColor(getColorRes(ColorRes2.white))
+                    useButton.isEnabled = true
+                    useButton.text = getStringRes(GroupStrings.str_app_translate_use)
+                    useButton.setTextColor(getColorRes(ColorRes2.white))
                 }
             } else {
-                acRoomCarUseBt.isEnabled = false
-                acRoomCarUseBt.setTextColor(getColorRes(ColorRes2.c_n30FFFFFF))
-                acRoomCarUseBt.text = roomCard.obtainMethod
+                useButton.isEnabled = false
+                useButton.setTextColor(getColorRes(ColorRes2.c_n30FFFFFF))
+                useButton.text = roomCard.obtainMethod
             }
         }
     }

@@ -48,8 +48,8 @@ internal class RoomCardItemAdapter :
         holder as BaseBindingHolder
         item as RoomCard
         with(holder.binding as ItemGroupRoomCardItemBinding) {
-            if (itemGroupRoomCardCL.layoutParams != null) {
-                itemGroupRoomCardCL.updateLayoutParams {
+            if (card.layoutParams != null) {
+                card.updateLayoutParams {
                     width = scaleWidth(166)
                     height = scaleWidth(167)
                 }
@@ -73,7 +73,7 @@ internal class RoomCardItemAdapter :
                         colors = intArrayOf(
                             ColorRes2.c_FF7E29FF, ColorRes2.c_FF7F8DF5
                         ),
-                        cornerRadius = GroupDimens.dp4,
+                        radius = GroupDimens.dp4,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT
                     )
                 }
@@ -84,7 +84,7 @@ internal class RoomCardItemAdapter :
                         colors = intArrayOf(
                             ColorRes2.c_FFFF9900, ColorRes2.c_FFFFD166
                         ),
-                        cornerRadius = GroupDimens.dp4,
+                        radius = GroupDimens.dp4,
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT
                     )
                 }

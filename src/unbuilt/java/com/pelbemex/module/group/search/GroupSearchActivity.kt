@@ -146,11 +146,11 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 val isUserEmpty = it.users.isNullOrEmpty()
                 val isUserRoom = it.rooms.isNullOrEmpty()
                 if (isUserEmpty && isUserRoom) {
-                    binding.acgSearchEmptyLl.setVisible()
-                    binding.acgSearchContainerLl.setGone()
+                    binding.emptyLinearLayout.setVisible()
+                    binding.containerLinearLayout.setGone()
                 } else {
-                    binding.acgSearchEmptyLl.setGone()
-                    binding.acgSearchContainerLl.setVisible()
+                    binding.emptyLinearLayout.setGone()
+                    binding.containerLinearLayout.setVisible()
                     userAdapter.setList(it.users)
                     groupAdapter.setList(it.rooms)
 

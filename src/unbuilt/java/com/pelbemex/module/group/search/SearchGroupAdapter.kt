@@ -12,7 +12,7 @@ class SearchGroupAdapter :
         holder: BaseBindingQuickAdapter.BaseBindingHolder<FragmentGroupRecommendItemBinding>,
         item: Group
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<FragmentGroupRecommendItemBinding>()
         // Reuses the recommendation row layout and binder, so search results render the same way
         // as recommended groups.
         bindRecommendItem(binding, holder.layoutPosition, item, true, true)

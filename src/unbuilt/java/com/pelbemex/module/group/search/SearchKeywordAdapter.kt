@@ -13,7 +13,7 @@ class SearchKeywordAdapter :
         holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupSearchKeywordItemBinding>,
         item: String
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupSearchKeywordItemBinding>()
         binding.apply {
             // The background and text are set on every bind because recycled rows would otherwise
             // keep a previous item's state.

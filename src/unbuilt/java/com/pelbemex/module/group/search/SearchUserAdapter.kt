@@ -12,7 +12,7 @@ class SearchUserAdapter :
         holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupSearchUserItemBinding>,
         item: BaseSimpleUserInfo
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupSearchUserItemBinding>()
         binding.apply {
             // All three fields are set on each bind so a recycled row never shows the previous
             // user's avatar, nickname or bio.

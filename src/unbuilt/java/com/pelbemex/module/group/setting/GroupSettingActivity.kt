@@ -103,7 +103,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
 
     override fun onPostInit() {
         setTopBarLayoutWithBack(GroupStrings.str_app_group_setting_title) { _, _ -> }
-        binding.topBar.titleView?.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 18))
+        binding.topBarLayout.titleView?.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 18))
         val margin = getDimension(GroupDimens.dp15)
 
         binding.logoSettingItem.apply {

@@ -58,15 +58,15 @@ class GroupRoomCardFragment :
 
     override fun initData() {
         with(binding) {
-            fgGroupMineGroupInfo.applyLayout<FrameLayout.LayoutParams> {
+            groupInfo.applyLayout<FrameLayout.LayoutParams> {
                 height = cardHeight
             }
-            fgGroupMineGroupInfoLogoIv.applyLayout<ConstraintLayout.LayoutParams> {
+            logo.applyLayout<ConstraintLayout.LayoutParams> {
                 if (logoSize != -1) width = logoSize
                 if (logoSize != -1) height = logoSize
                 marginStart = edgeMargin
             }
-            fgGroupMineGroupInfoNameTv.applyLayout<ConstraintLayout.LayoutParams> {
+            groupName.applyLayout<ConstraintLayout.LayoutParams> {
                 marginStart = nameMarginStart
                 marginEnd = edgeMargin
                 topMargin = nameTopMargin
@@ -133,11 +133,11 @@ class GroupRoomCardFragment :
                 else -> group.roomcardImage
             }
             // The background is replaced only when the listener delivers a drawable.
-            fgGroupMineGroupInfo.loadDrawableWithListener(roomCardUrl) { drawable ->
-                fgGroupMineGroupInfo.background = drawable
+            groupInfo.loadDrawableWithListener(roomCardUrl) { drawable ->
+                groupInfo.background = drawable
             }
-            fgGroupMineGroupInfoLogoIv.loadRoomIcon(group.logourl)
-            fgGroupMineGroupInfoNameTv.setText(group.name ?: "")
+            logo.loadRoomIcon(group.logourl)
+            groupName.setText(group.name ?: "")
             boxIcon.visibility = if (group.haveBag == 1) View.VISIBLE else View.GONE
             countryIcon.loadCountryIcon(group.countryIcon)
             fgGroupMineGroupInfoNewStateLl.renderWithType(group.gType)
@@ -179,13 +179,13 @@ class GroupRoomCardFragment :
      * stay as bound.
      */
     override fun onRoomCardSelected(roomCard: RoomCard) {
-        binding.fgGroupMineGroupInfo.loadDrawableWithListener(
+        binding.groupInfo.loadDrawableWithListener(
             when {
                 isRtl -> roomCard.roomcardImageAr
                 else -> roomCard.roomcardImage
             }
         ) { drawable ->
-            binding.fgGroupMineGroupInfo.background = drawable
+            binding.groupInfo.background = drawable
         }
     }
 

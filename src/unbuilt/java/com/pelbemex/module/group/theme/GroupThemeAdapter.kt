@@ -27,9 +27,9 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupThemeItemBinding>, item: Background) {
         holder.binding.run {
             val isCustom = item.isCustom
-            val typeTextView = acGroupThemeItemTypeTv
-            val stateTextView = acGroupThemeItemStateTv
-            val timeTextView = acGroupThemeItemTimeTv
+            val typeTextView = typeText
+            val stateTextView = stateText
+            val timeTextView = timeText
             if (isCustom) {
                 //自定义按钮
                 ImageLoadUtils.showPlaceholder(image, R.drawable.ic_group_theme_custom)
@@ -66,7 +66,7 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                     timeTextView.text = timeValue
                     timeTextView.isVisible = hasTimeInfo
 
-                    acGroupThemeItemShadowVi.isVisible = hasTimeInfo
+                    shadowView.isVisible = hasTimeInfo
                     // The state label appears only for non-permanent items with status 0.
                     stateTextView.isVisible =
                             if (item.status == 0 && item.type != 1) {
@@ -77,13 +77,13 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                             }
                 } else {
                     timeTextView.setGone()
-                    acGroupThemeItemShadowVi.setGone()
+                    shadowView.setGone()
                     stateTextView.setGone()
                 }
 
                 // Only the bottom corners are rounded, by 8dp, matching the corner radius of the
                 // loaded image.
-                acGroupThemeItemShadowVi.setGradientBackground(colors = intArrayOf(R.color.c_n0000000, R.color.c_n100000000),
+                shadowView.setGradientBackground(colors = intArrayOf(R.color.c_n0000000, R.color.c_n100000000),
                         radiusTL = R.dimen.dp0,
                         radiusTR = R.dimen.dp0,
                         radiusBR = R.dimen.dp8,

@@ -47,13 +47,13 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
 
     override fun initData() {
         binding.run {
-            recyclerView.run {
+            acThemesRv.run {
                 layoutManager = GridLayoutManager(getAppInstance(), 2)
                 adapter = adapterLazy.value
                 addSimpleDivider(BaseR.color.c_transparent, R.dimen.dp17, R.dimen.dp17)
             }
 
-            refreshLayout.run {
+            themeRefresh.run {
                 // Pull to refresh only; the whole list comes from a single request.
                 setEnableLoadMore(false)
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -123,7 +123,7 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
             } else {
                 GroupApi.getApi().getMicSkinList().compose(SchedulersTransformer())
             }.bindLoadingCatching(fragment).subscribeWithDefaults(onNext = { result ->
-                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.themeRefresh.finishRefresh()
                 fragment.adapterLazy.value.setList(result.data)
             })
         }

@@ -97,23 +97,23 @@ class BottomSheetVideoPreviewBuilder(
         val binding = this.binding!!
         // 设置高度，保证高度一致
         val height = (ScreenUtils.getAppScreenHeight() * 0.8995502f).toInt()
-        if (binding.contentContainer.layoutParams is FrameLayout.LayoutParams) {
-            val params = binding.contentContainer.layoutParams as FrameLayout.LayoutParams
+        if (binding.bsVideoPreviewContentContainer.layoutParams is FrameLayout.LayoutParams) {
+            val params = binding.bsVideoPreviewContentContainer.layoutParams as FrameLayout.LayoutParams
             if (height != -1) {
                 params.height = height
             }
             // Assigning layoutParams back makes the view apply the changed height.
-            binding.contentContainer.layoutParams = params
+            binding.bsVideoPreviewContentContainer.layoutParams = params
         }
 
-        binding.contentContainer.setCornerBackground(
+        binding.bsVideoPreviewContentContainer.setCornerBackground(
             GroupColors.c_FFFFFFFF, GroupDimens.dp24, GroupDimens.dp24, GroupDimens.dp0, GroupDimens.dp0
         )
         setStrokeBackground(
             GroupColors.c_FFCCCCCC,
             GroupDimens.dp2,
             0,
-            binding.contentIndicatorView
+            binding.bsVideoPreviewContentIndicatorVi
         ) // 拖动指示器样式
         binding.searchContainer.setStrokeRoundBackground(
             GroupColors.c_FFFFCC00,
@@ -132,9 +132,9 @@ class BottomSheetVideoPreviewBuilder(
             }
         binding.searchEditText
             .setOnEditorActionListener(EditorActionHandler(this, binding, 3))
-        binding.backButton // 返回按钮
+        binding.bsVideoPreviewContentBackIb // 返回按钮
             .setImageResource(GroupDrawables.main_back)
-        binding.backButton.onClick { // 返回按钮点击事件
+        binding.bsVideoPreviewContentBackIb.onClick { // 返回按钮点击事件
             // 隐藏窗口
             try {
                 bottomSheet.cancel()
@@ -162,7 +162,7 @@ class BottomSheetVideoPreviewBuilder(
                     )
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults { videoInfo ->
-                            this@BottomSheetVideoPreviewBuilder.binding!!.webViewContainer.onDestroy()
+                            this@BottomSheetVideoPreviewBuilder.binding!!.bsVideoPreviewContentWbContainerFl.onDestroy()
                             onPlayVideo(videoInfo)
                             // 隐藏窗口
                             try {
@@ -212,8 +212,8 @@ class BottomSheetVideoPreviewBuilder(
      * always runs.
      */
     override fun onDismiss() {
-        binding!!.webViewContainer.setOnURLMatchedListener(null) // 移除监听器
-        binding!!.webViewContainer.onDestroy()
+        binding!!.bsVideoPreviewContentWbContainerFl.setOnURLMatchedListener(null) // 移除监听器
+        binding!!.bsVideoPreviewContentWbContainerFl.onDestroy()
         try {
             release()
             clearBottomSheetCallbacks()
@@ -231,9 +231,9 @@ class BottomSheetVideoPreviewBuilder(
         // listener then; onDismiss undoes both.
         super.onShow(bottomSheet, rootLayout, context)
         // 初始化 WebView
-        val webViewContainer = binding!!.webViewContainer
+        val webViewContainer = binding!!.bsVideoPreviewContentWbContainerFl
         webViewContainer.initWithLoad(mContext, "https://m.youtube.com")
         webViewContainer.setOnURLMatchedListener(this)
-        binding!!.webViewContainer.onResume()
+        binding!!.bsVideoPreviewContentWbContainerFl.onResume()
     }
 }

@@ -48,11 +48,11 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
      */
     fun updateCount(){
         val count = adapter.data.size
-        binding!!.sizeTv.text = ContextUtils.formatStringWithContext(
+        binding!!.bsVideoSuggestLayoutSizeTv.text = ContextUtils.formatStringWithContext(
             R.string.str_app_video_up_next_length,
             count.toString(),
             mContext)
-        binding!!.titleContainer.visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding!!.bsVideoSuggestLayoutTitleContainer.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
     /**

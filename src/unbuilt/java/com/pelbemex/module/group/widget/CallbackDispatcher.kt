@@ -237,7 +237,7 @@ class CallbackDispatcher(
                 val binding = target as ActivityFamilySettingNewBinding
                 // The switch is checked only for a non-null status with value 0. A null status
                 // shows it unchecked.
-                binding.muteSwitch.setChecked(status != null && status.value == 0)
+                binding.familyMuteSwitch.setChecked(status != null && status.value == 0)
                 return Unit
             }
             21 -> {

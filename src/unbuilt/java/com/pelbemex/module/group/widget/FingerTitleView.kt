@@ -119,7 +119,7 @@ class FingerTitleView @JvmOverloads constructor(
         titleText.layoutParams = lp1
         titleText.text = title
         titleText.gravity = Gravity.CENTER
-        titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(16f))
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f.scaleFontSize())
         titleText.setTextColor(getColorRes(ColorRes2.c_FFE5E5E5))
         titleText.setBackgroundResource(GroupDrawables.game_mora_title_bg)
         titleText.setPaddingRelative(0, 0, 0, scaleWidth(4))

@@ -100,7 +100,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
 
     fun addData(boxInfo: IMBroadcastMagicBox) {
         // While isDebugEnabled is true, no box is ever queued.
-        if (isDebugEnabled) {
+        if (isDebugEnabled()) {
             return
         }
         try {

@@ -118,7 +118,7 @@ class NewYear2026Layout @JvmOverloads constructor(
                 // view.
                 mp4View = animView
                 animView.setOnClickListener { view ->
-                    (view as? Mp4AnimView)?.takeIf { !it.isRunning }?.let {
+                    (view as? Mp4AnimView)?.takeIf { !it.isRunning() }?.let {
                         it.setOnClickListener(null)
                         it.reset()
                     }

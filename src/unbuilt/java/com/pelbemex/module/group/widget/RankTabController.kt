@@ -189,19 +189,19 @@ class RankTabController {
     }
 
     fun dimTitleColors() {
-        viewBinding.wealthTitle.setTextColor(Color.parseColor("#99FFFFFF"))
-        viewBinding.charmTitle.setTextColor(Color.parseColor("#99FFFFFF"))
-        viewBinding.roomTitle.setTextColor(Color.parseColor("#99FFFFFF"))
-        viewBinding.familyTitle.setTextColor(Color.parseColor("#99FFFFFF"))
+        viewBinding.titleWealth.setTextColor(Color.parseColor("#99FFFFFF"))
+        viewBinding.titleCharm.setTextColor(Color.parseColor("#99FFFFFF"))
+        viewBinding.titleRoom.setTextColor(Color.parseColor("#99FFFFFF"))
+        viewBinding.titleFamily.setTextColor(Color.parseColor("#99FFFFFF"))
     }
 
     fun clearHighlights() {
-        viewBinding.dailyTitleBg.background = null
-        viewBinding.weeklyTitleBg.background = null
-        viewBinding.monthlyTitleBg.background = null
-        viewBinding.dailyTab.setTextColor(Color.parseColor("#ffffff"))
-        viewBinding.weeklyTab.setTextColor(Color.parseColor("#ffffff"))
-        viewBinding.monthlyTab.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.flBgTitleDaily.background = null
+        viewBinding.flBgTitleWeekly.background = null
+        viewBinding.flBgTitleMonthly.background = null
+        viewBinding.tvDaily.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.tvWeekly.setTextColor(Color.parseColor("#ffffff"))
+        viewBinding.tvMonthly.setTextColor(Color.parseColor("#ffffff"))
     }
 
     /**
@@ -210,25 +210,25 @@ class RankTabController {
      */
     fun selectFirstTab(popupType: Int) {
         dimTitleColors()
-        viewBinding.wealthTitle.setTextColor(Color.parseColor("#FFBB0D"))
+        viewBinding.titleWealth.setTextColor(Color.parseColor("#FFBB0D"))
         selectSubItem(popupType)
     }
 
     fun selectSecondTab(popupType: Int) {
         dimTitleColors()
-        viewBinding.charmTitle.setTextColor(Color.parseColor("#FFBB0D"))
+        viewBinding.titleCharm.setTextColor(Color.parseColor("#FFBB0D"))
         selectSubItem(popupType)
     }
 
     fun selectThirdTab(popupType: Int) {
         dimTitleColors()
-        viewBinding.roomTitle.setTextColor(Color.parseColor("#FFBB0D"))
+        viewBinding.titleRoom.setTextColor(Color.parseColor("#FFBB0D"))
         selectSubItem(popupType)
     }
 
     fun selectFourthTab(popupType: Int) {
         dimTitleColors()
-        viewBinding.familyTitle.setTextColor(Color.parseColor("#FFBB0D"))
+        viewBinding.titleFamily.setTextColor(Color.parseColor("#FFBB0D"))
         selectSubItem(popupType)
     }
 
@@ -241,16 +241,16 @@ class RankTabController {
 
             1 -> {
                 clearHighlights()
-                viewBinding.dailyTab.setTextColor(Color.parseColor("#FFBB0D"))
-                viewBinding.dailyTitleBg.setBackgroundResource(GroupDrawables.rank_sub_bg)
+                viewBinding.tvDaily.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.flBgTitleDaily.setBackgroundResource(GroupDrawables.rank_sub_bg)
 
             }
 
             2 -> {
 
                 clearHighlights()
-                viewBinding.weeklyTab.setTextColor(Color.parseColor("#FFBB0D"))
-                viewBinding.weeklyTitleBg.setBackgroundResource(GroupDrawables.rank_sub_bg)
+                viewBinding.tvWeekly.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.flBgTitleWeekly.setBackgroundResource(GroupDrawables.rank_sub_bg)
 
 
             }
@@ -258,8 +258,8 @@ class RankTabController {
             3 -> {
 
                 clearHighlights()
-                viewBinding.monthlyTab.setTextColor(Color.parseColor("#FFBB0D"))
-                viewBinding.monthlyTitleBg.setBackgroundResource(GroupDrawables.rank_sub_bg)
+                viewBinding.tvMonthly.setTextColor(Color.parseColor("#FFBB0D"))
+                viewBinding.flBgTitleMonthly.setBackgroundResource(GroupDrawables.rank_sub_bg)
 
 
             }

@@ -199,7 +199,7 @@ class OtherLoginBottomSheet(
 
             // Taps pass through clickThrottle(1000) before a login flow starts. Errors in the
             // click stream itself are only printed.
-            bottomSheetOtherLoginFacebookIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+            facebookButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(context, dgOtherLoginFacebookLoginLb)
                     .subscribeWithDefaults({}, onNext = { token ->
                         loginViewModel?.verifyByChannel(token.e ?: "", "google", object : CaptchaCallback {
@@ -234,7 +234,7 @@ class OtherLoginBottomSheet(
                     })
             }, { it.printStackTrace() })
 
-            bottomSheetOtherLoginGoogleIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+            googleButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 ThreeWayLoginManager.obtainSingleton().googleLoginInfo(mContext)
                     .subscribeWithDefaults({}, onNext = {
                         loginViewModel?.verifyByChannel(it.c ?: "", "google", object : CaptchaCallback {
@@ -257,7 +257,7 @@ class OtherLoginBottomSheet(
                     })
             }, { it.printStackTrace() })
 
-            bottomSheetOtherLoginSnapchatIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+            snapchatButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 snapLogin?.startTokenGrant()
             }, { it.printStackTrace() })
 

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import annotation.Keep
+import androidx.annotation.Keep
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
@@ -26,7 +26,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.createGradientDrawable
-import com.pelbemex.base.exts.loadFullUrl
+import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setShapeBackground
@@ -159,7 +159,7 @@ class LoginActivity :
         snapLogin = SnapLoginProvider.get(getHostContext())
         snapLogin?.addLoginStateCallback(snapLoginCallback)
 
-        with(getViewBinding()) {
+        with(requireBinding()) {
             acLoginMethodContentContainer.updateLinearLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
             acLoginMethodContainer.updateLinearLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
             acLoginProtocolCb.updateConstraintLayoutParams { width = scaleWidth(17); height = scaleWidth(17) }
@@ -243,19 +243,19 @@ class LoginActivity :
 
     @SuppressLint("CheckResult")
     override fun onPostInit() {
-        with(getViewBinding()) {
+        with(requireBinding()) {
 
             // 背景图
             val loginBgId = DrawableIds.bg_login
-            loginBgIv.setImageResource(loginBgId)
+            acLoginBg.setImageResource(loginBgId)
             
             // 设置背景图片尺寸，适配不同屏幕分辨率
             val screenWidth = ScreenUtils.getScreenWidth()
             val screenHeight = ScreenUtils.getScreenHeight()
             
             // 处理FrameLayout.LayoutParams
-            if (loginBgIv.layoutParams is FrameLayout.LayoutParams) {
-                val layoutParams = loginBgIv.layoutParams as FrameLayout.LayoutParams
+            if (acLoginBg.layoutParams is FrameLayout.LayoutParams) {
+                val layoutParams = acLoginBg.layoutParams as FrameLayout.LayoutParams
                 
                 // 根据屏幕尺寸调整背景图片尺寸
                 if (screenWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
@@ -266,7 +266,7 @@ class LoginActivity :
                 }
                 
                 // Reassigning the params makes the view lay out again with the new size.
-                loginBgIv.layoutParams = layoutParams
+                acLoginBg.layoutParams = layoutParams
             }
 
             // This is written on every init of this screen, overwriting any earlier value.
@@ -281,7 +281,7 @@ class LoginActivity :
             // 语言
             acLoginLanguageBtn.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME)).subscribe(
                 {
-                    openLanguageSetting()
+                    OpenLanguageSettingConsumer().accept(Unit)
                 }, { error ->
                     error.printStackTrace()
                 })
@@ -289,7 +289,7 @@ class LoginActivity :
             acLoginQuestionsQib.clicks().compose(TimerUtils.createDuration(MIN_CLICK_DELAY_TIME))
                 .subscribe(
                     {
-                        openFeedbackPage()
+                        OpenFeedbackConsumer().accept(Unit)
                     }, { error ->
                         error.printStackTrace()
                     })
@@ -339,13 +339,13 @@ class LoginActivity :
                     showPrivacyDialog()
                 }
             }
-            acLoginSnapchatNewLogoIv.loadFullUrl(DrawableIds.ic_snapchat_28_new)
+            acLoginSnapchatNewLogoIv.setImageRes(DrawableIds.ic_snapchat_28_new)
             
             // 手机登录
-            acLoginPhoneIb.onClick { openPasswordLogin() }
+            acLoginPhoneIb.onClick { LoginUiHandler(this@LoginActivity, 9).invoke(it) }
             
             // 多次点击
-            loginView.setOnClickListener(multiClickListener)
+            acLoginView.setOnClickListener(multiClickListener)
 
             // 协议
             acLoginProtocolCb.checkedChanges().bindLifecycleObservable(this@LoginActivity).subscribeObservableWithDefaults(
@@ -441,7 +441,7 @@ class LoginActivity :
      * through the checkedChanges subscription that stores app_privacy_selected = 1.
      */
     fun showPrivacyDialog() {
-        val binding = getViewBinding()
+        val binding = requireBinding()
         val privacyPolicyInfoTips = getString(LoginStrings.str_app_argee_protocol)
         val str_app_agree = LoginStrings.str_app_agree
         val callback: () -> Unit = { binding.acLoginProtocolCb.isChecked = true }
@@ -476,15 +476,15 @@ class LoginActivity :
 
     private val multiClickListener = object : ClickUtils.OnMultiClickListener(6, MIN_CLICK_DELAY_TIME.toLong()) {
         // This is called for each tap before the sixth, with the running count.
-        override fun a(count: Int) {
-            LogHelper.logVerbose("${this@LoginActivity.tag} onBeforeTriggerClick count=$count")
+        override fun onBeforeTriggerClick(v: android.view.View, count: Int) {
+            LogHelper.logVerbose("${this@LoginActivity.simpleName} onBeforeTriggerClick count=$count")
         }
 
         // This is called on the sixth tap in sequence.
-        override fun b() {
+        override fun onTriggerClick(v: android.view.View) {
             val activity = this@LoginActivity
             val context = activity.getHostContext()
-            val title = ContextUtils.getContextString(activity, LoginStrings.str_app_enter_admin_password)
+            val title = ContextUtils.getStringResFrom(activity, LoginStrings.str_app_enter_admin_password)
             // Back press and outside taps do not close the password dialog.
             if (!ContextUtils.isContextDead(context)) {
                 val builder = PasswordInputBuilder(context, { _ -> true }, { _, _ -> })
@@ -500,7 +500,7 @@ class LoginActivity :
                     builder.show()
                 }
             }
-            LogHelper.logVerbose("${activity.tag} onTriggerClick")
+            LogHelper.logVerbose("${activity.simpleName} onTriggerClick")
         }
     }
 
@@ -514,7 +514,7 @@ class LoginActivity :
         }
         if (loginInvalid) {
             val context = getHostContext()
-            val title = ContextUtils.getContextString(this, LoginStrings.str_app_user_login_repeat)
+            val title = ContextUtils.getStringResFrom(this, LoginStrings.str_app_user_login_repeat)
             val confirmRes = BaseStrings.str_app_tips_confirm
             val actions = ArrayList<DialogButton>()
             if (confirmRes != -1) {
@@ -569,7 +569,7 @@ class LoginActivity :
         // Removing the callback stops Snap results from reaching a destroyed activity.
         snapLogin?.removeLoginStateCallback(snapLoginCallback)
         snapLogin = null
-        with(getViewBinding()) {
+        with(requireBinding()) {
             mp4AnimView?.reset()
             mp4AnimView = null
         }
@@ -577,7 +577,7 @@ class LoginActivity :
 
     override fun onPause() {
         super.onPause()
-        getViewBinding()
+        requireBinding()
     }
 
     /**
@@ -591,15 +591,15 @@ class LoginActivity :
         if (event.messageKey == "message.key.login") {
             val o = event.data as? Int
             if (o == 3) {
-                with(getViewBinding()) {
+                with(requireBinding()) {
                     acLoginGoogleNewCl.performClick()
                 }
             } else if (o == 2) {
-                with(getViewBinding()) {
+                with(requireBinding()) {
                     acLoginFacebookNewCl.performClick()
                 }
             } else if (o == 8) {
-                with(getViewBinding()) {
+                with(requireBinding()) {
                     acLoginSnapchatNewCl.performClick()
                 }
             }
@@ -608,7 +608,7 @@ class LoginActivity :
 
     override fun onResume() {
         super.onResume()
-        getViewBinding()
+        requireBinding()
     }
 
     private val snapLoginCallback: LoginStateCallback = object : LoginStateCallback {

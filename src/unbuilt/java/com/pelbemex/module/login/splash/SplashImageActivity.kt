@@ -62,7 +62,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                 // A null dynamic list becomes an empty list.
                 val dynamicList = appOpenV2?.dynamic ?: ArrayList<DynamicItem>()
                 // Releases any current SVGA before the file is loaded into the same view.
-                binding.acspIv.releaseSvga(false)
+                binding.splashImage.releaseSvga(false)
                 SvgaResourceCache.getInstance().loadFromFile(
                     File(imgUrl),
                     onError = CallbackDispatcher(26),
@@ -70,11 +70,11 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                 )
             } else {
                 //设置imageView的高度为wrap_content
-                (binding.acspIv.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
+                (binding.splashImage.layoutParams as? ViewGroup.MarginLayoutParams)?.height =
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 // This load always runs; the decoded bitmap below only replaces it when it
                 // qualifies.
-                binding.acspIv.loadSplashImage(imgUrl)
+                binding.splashImage.loadSplashImage(imgUrl)
                 justOnIo(imgUrl)
                     .bindLifecycle(this)
                     .map { ImageUtils.getBitmap(it) }
@@ -82,9 +82,9 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWithConsumer { bitmap ->
                         try {
-                            val c = binding.acspIv
+                            val c = binding.splashImage
                             c.updateConstraintLayoutParams {
-                                binding.acspIv.setImageBitmap(bitmap)
+                                binding.splashImage.setImageBitmap(bitmap)
                             }
                         } catch (e: Exception) {
                         }
@@ -92,7 +92,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
             }
 
             // 点击广告图跳转
-            i_2.h(TimerUtils, 1000, binding.acspIv.clicks())
+            i_2.h(TimerUtils, 1000, binding.splashImage.clicks())
                 .subscribe({
                     val user = UserUtils.getCurrentUser()
                     // With no current user, a click does the same as skip.
@@ -121,7 +121,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                 }, { it.printStackTrace() })
         }
 
-        val countdownTv = binding.acspCountdownTv
+        val countdownTv = binding.countdownTv
 
         // 倒计时文本点击跳转
         i_2.h(TimerUtils, 1000, countdownTv.clicks())
@@ -130,14 +130,14 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         // 设置圆角背景
         setRoundedTextBackground(R.color.c_n70000000, R.dimen.dp15, 0, countdownTv)
         // Shows 3 before the first tick; keep this in step with countdown(3L).
-        binding.acspCountdownTv.text =
+        binding.countdownTv.text =
             ContextUtils.getStringRes(R.string.str_app_flash_skip, 3L.toString(), this)
 
         // 启动倒计时
         countdownDisposable = TimerUtils.countdown(3L)
             .bindLifecycleObservable(this)
             .subscribeObservableWithConsumer { longValue ->
-                binding.acspCountdownTv.text = ContextUtils.getStringRes(
+                binding.countdownTv.text = ContextUtils.getStringRes(
                     R.string.str_app_flash_skip,
                     longValue.toString(),
                     this@SplashImageActivity
@@ -167,7 +167,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
     override fun onDestroy() {
         // Disposes the countdown and releases the SVGA before the view is destroyed.
         countdownDisposable?.dispose()
-        binding.acspIv.releaseSvga(true)
+        binding.splashImage.releaseSvga(true)
         super.onDestroy()
     }
 

@@ -88,7 +88,7 @@ class SwitchLambda(private val first: Any?, private val second: Any?, private va
                 val binding = second as FragmentShareBinding
                 val text = (p1 as CharSequence).toString()
                 fragment.keyword = text
-                binding.shareClearIb.isVisible = text.isNotEmpty()
+                binding.clearButton.isVisible = text.isNotEmpty()
             }
 
             // The gift button of a moment opens the gift panel, as the page does when it is

@@ -104,7 +104,7 @@ class AccountActivity :
     }
 
     override fun onPostInit() {
-        viewBinding.run {
+        binding.run {
             val context = hostContext
             val titleResId = StringRes2.str_app_setting_account
             topBar?.run {

@@ -5,7 +5,7 @@ import com.pelbemex.service.entity.ProfileCenterModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import loading.LoadState
+import state.LoadState
 
 /** 加载用户信息：加载状态同步到加载框，成功后更新用户信息 */
 internal object InitUserInfoContinuation {

@@ -90,6 +90,30 @@ public final class ActivityFamilyCreateBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
+  @NonNull
+  public final TextView announcementTitleText;
+
+  @NonNull
+  public final QMUIAlphaImageButton logoEditButton;
+
+  @NonNull
+  public final TextView nameplateText;
+
+  @NonNull
+  public final AppCompatImageView topBgImage;
+
+  @NonNull
+  public final ImageView processingStateImage;
+
+  @NonNull
+  public final TextView processingTipText;
+
+  @NonNull
+  public final TextView processingText;
+
+  @NonNull
+  public final TextView rejectTitleText;
+
   private ActivityFamilyCreateBinding(@NonNull QMUIWindowInsetLayout root,
       @NonNull TextView announcementCountText, @NonNull EditText announcementEdit,
       @NonNull TextView announcementTitleText, @NonNull QMUIAlphaButton createButton,
@@ -105,6 +129,14 @@ public final class ActivityFamilyCreateBinding implements ViewBinding {
       @NonNull QMUIAlphaButton rejectRecreateButton, @NonNull LinearLayoutCompat rejectRoot,
       @NonNull TextView rejectTipText, @NonNull TextView rejectTitleText,
       @NonNull QMUITopBarLayout topBar) {
+    this.announcementTitleText = announcementTitleText;
+    this.logoEditButton = logoEditButton;
+    this.nameplateText = nameplateText;
+    this.topBgImage = topBgImage;
+    this.processingStateImage = processingStateImage;
+    this.processingTipText = processingTipText;
+    this.processingText = processingText;
+    this.rejectTitleText = rejectTitleText;
     this.root = root;
     this.announcementCountText = announcementCountText;
     this.announcementEdit = announcementEdit;

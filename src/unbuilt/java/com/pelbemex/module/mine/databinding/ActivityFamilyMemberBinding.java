@@ -69,6 +69,12 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
    * Of the views bind requires, only the root and the two dividers are kept. The rest must still
    * be present, or bind throws before reaching here.
    */
+  @NonNull
+  public final AppInputView fgChatFriendsInputContainer;
+
+  @NonNull
+  public final EditText fgChatFriendsInputIdEt;
+
   private ActivityFamilyMemberBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomDivider,
       @NonNull ImageView familyNewMemberArrowIv, @NonNull QMUIAlphaConstraintLayout familyNewMemberCl,
       @NonNull TextView familyNewMemberPointTv, @NonNull AppInputView fgChatFriendsInputContainer,
@@ -76,6 +82,8 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
       @NonNull PureScrollRefreshLayout listBaseRefresh, @NonNull XRefreshLayout listRefresh,
       @NonNull RecyclerView listRv, @NonNull ConstraintLayout searchContainerCl,
       @NonNull QMUITopBarLayout topBar, @NonNull View topDivider) {
+    this.fgChatFriendsInputContainer = fgChatFriendsInputContainer;
+    this.fgChatFriendsInputIdEt = fgChatFriendsInputIdEt;
     this.rootView = rootView;
     this.bottomDivider = bottomDivider;
     this.topDivider = topDivider;

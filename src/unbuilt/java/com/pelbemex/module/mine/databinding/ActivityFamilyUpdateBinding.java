@@ -24,9 +24,25 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 public final class ActivityFamilyUpdateBinding implements ViewBinding {
   @NonNull public final QMUIWindowInsetLayout rootView;
 
+  @NonNull
+  public final AppInputView containerView;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView textLengthTv;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
   private ActivityFamilyUpdateBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull AppInputView containerView, @NonNull EditText editText,
       @NonNull TextView textLengthTv, @NonNull QMUITopBarLayout topBar) {
+    this.containerView = containerView;
+    this.editText = editText;
+    this.textLengthTv = textLengthTv;
+    this.topBar = topBar;
     this.rootView = rootView;
   }
 

@@ -77,12 +77,12 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
      */
     override fun onViewClick(sourceId: Int, view: View) {
         if (sourceId != 1) {
-            if (sourceId == 2 && this.viewModel != null) {
+            if (sourceId == 2 && this.mViewModel != null) {
                 val activity: Activity = ActivityUtils.getTopActivity()
                 DialogUtils.dismissDialogs(activity, FirstRechargeDialogFragment::class)
             }
         } else {
-            val firstRechargeViewModel = this.viewModel
+            val firstRechargeViewModel = this.mViewModel
             if (firstRechargeViewModel != null) {
                 val activity: Activity = ActivityUtils.getTopActivity()
                 DialogUtils.dismissDialogs(activity, FirstRechargeDialogFragment::class)
@@ -111,7 +111,7 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
      * against the new model.
      */
     override fun setViewModel(firstRechargeViewModel: FirstRechargeViewModel?) {
-        this.viewModel = firstRechargeViewModel
+        this.mViewModel = firstRechargeViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
@@ -148,7 +148,7 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val firstRechargeViewModel = this.viewModel
+        val firstRechargeViewModel = this.mViewModel
         var z = false
         var list: List<FreeGift>? = null
         var textState: CharSequence? = null
@@ -210,12 +210,12 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             // The close icon is shown only for room-type dialogs.
-            setVisible(this.imageViewClosed, z)
+            this.imageViewClosed.setVisible(z)
         }
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
             this.imageViewClosed.setOnClickListener(this.mOnClickListener2)
-            setThrottledClickListener(this.preview, 0L, this.mOnClickListener1)
+            this.preview.setThrottledClickListener(0L, this.mOnClickListener1)
         }
         if ((dirtyFlags and 0x1AL) != 0L) {
             TextViewBindingAdapter.setText(this.preview, textState)

@@ -408,64 +408,64 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     // One-time setup run only on a full invalidation. Click listeners, outline radii and inset
     // handling do not depend on view-model data.
     if ((dirtyFlags and 0x800L) != 0L) {
-      preserveMarginOnInsets(this@DialogFragmentMedalDetailBindingImpl.maskView)
-      setThrottledClickListener(this@DialogFragmentMedalDetailBindingImpl.eventLinkText, 0L, mGiftLinkClick)
-      setThrottledClickListener(this@DialogFragmentMedalDetailBindingImpl.closeImage, 0L, mHonorWallClick)
-      setThrottledClickListener(this@DialogFragmentMedalDetailBindingImpl.giftLayout, 0L, mLinkClick)
-      setRoundedOutlineRadius(12, this@DialogFragmentMedalDetailBindingImpl.giftBackground)
-      consumeWindowInsets(this@DialogFragmentMedalDetailBindingImpl.mRootFrame)
-      setThrottledClickListener(this@DialogFragmentMedalDetailBindingImpl.mRootFrame, 0L, mDescClick)
-      setRoundedOutlineClip(16, this@DialogFragmentMedalDetailBindingImpl.mTopDivider)
+      this@DialogFragmentMedalDetailBindingImpl.maskView.preserveMarginOnInsets()
+      this@DialogFragmentMedalDetailBindingImpl.eventLinkText.setThrottledClickListener(0L, mGiftLinkClick)
+      this@DialogFragmentMedalDetailBindingImpl.closeImage.setThrottledClickListener(0L, mHonorWallClick)
+      this@DialogFragmentMedalDetailBindingImpl.giftLayout.setThrottledClickListener(0L, mLinkClick)
+      this@DialogFragmentMedalDetailBindingImpl.giftBackground.setRoundedOutlineRadius(12)
+      this@DialogFragmentMedalDetailBindingImpl.mRootFrame.consumeWindowInsets()
+      this@DialogFragmentMedalDetailBindingImpl.mRootFrame.setThrottledClickListener(0L, mDescClick)
+      this@DialogFragmentMedalDetailBindingImpl.mTopDivider.setRoundedOutlineClip(16)
       // Lowercased with the device's default locale, so the casing follows that locale's rules.
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.tipText, this@DialogFragmentMedalDetailBindingImpl.tipText.getResources().getString(StringRes2.str_app_more).lowercase(Locale.getDefault()))
-      setThrottledClickListener(this@DialogFragmentMedalDetailBindingImpl.tipText, 0L, mMoreClick)
+      this@DialogFragmentMedalDetailBindingImpl.tipText.setThrottledClickListener(0L, mMoreClick)
     }
     if ((dirtyFlags and 0xc00L) != 0L) {
-      setSize(this@DialogFragmentMedalDetailBindingImpl.maskView, null, maskHeight)
+      this@DialogFragmentMedalDetailBindingImpl.maskView.setSize(null, maskHeight)
       TextViewBindingAdapter.setDrawableEnd(this@DialogFragmentMedalDetailBindingImpl.eventLinkText, titleArrow)
       ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.giftArrowImage, giftArrow)
-      setSize(this@DialogFragmentMedalDetailBindingImpl.contentLayout, null, contentHeight)
+      this@DialogFragmentMedalDetailBindingImpl.contentLayout.setSize(null, contentHeight)
     }
     if ((dirtyFlags and 0xc08L) != 0L) {
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.eventLinkText, onlyShowEventRoute)
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.giftArrowImage, onlyGiftEventRoute)
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.giftLayout, giftVisible)
+      this@DialogFragmentMedalDetailBindingImpl.eventLinkText.setVisible(onlyShowEventRoute)
+      this@DialogFragmentMedalDetailBindingImpl.giftArrowImage.setVisible(onlyGiftEventRoute)
+      this@DialogFragmentMedalDetailBindingImpl.giftLayout.setVisible(giftVisible)
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.giftNameText, giftName)
       // The view in slot 19 shows the image from giftUrl.
-      loadImage(this@DialogFragmentMedalDetailBindingImpl.mCloseIcon, giftUrl, false)
+      this@DialogFragmentMedalDetailBindingImpl.mCloseIcon.loadImage(giftUrl, false)
       MedalDetailDialogFragment.bindMedalAdapter(this@DialogFragmentMedalDetailBindingImpl.bannerPager, medalDetailViewModel, listItem, this@DialogFragmentMedalDetailBindingImpl.indicator)
     }
     if ((dirtyFlags and 0xc40L) != 0L) {
-      setInvisible(this@DialogFragmentMedalDetailBindingImpl.conditionText, hasCondition)
+      this@DialogFragmentMedalDetailBindingImpl.conditionText.setInvisible(hasCondition)
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.conditionText, condition)
     }
     if ((dirtyFlags and 0xc10L) != 0L) {
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.progressText, hasProgress)
+      this@DialogFragmentMedalDetailBindingImpl.progressText.setVisible(hasProgress)
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.progressText, progress)
       // progressText and tipText share one visibility, and both are hidden when progress is null
       // or empty.
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.tipText, hasProgress)
+      this@DialogFragmentMedalDetailBindingImpl.tipText.setVisible(hasProgress)
     }
     if (showMedalDataDirty) {
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.descText, expireVisible)
+      this@DialogFragmentMedalDetailBindingImpl.descText.setVisible(expireVisible)
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.descText, expireText)
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.rankText, obtainedText)
     }
     if ((dirtyFlags and 0xc02L) != 0L) {
       ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.giftLayout, giftPaddingTop)
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.mBottomDivider, isBottom)
-      setRoundedOutlineRadius(bottomRadius, this@DialogFragmentMedalDetailBindingImpl.mBottomDivider)
+      this@DialogFragmentMedalDetailBindingImpl.mBottomDivider.setVisible(isBottom)
+      this@DialogFragmentMedalDetailBindingImpl.mBottomDivider.setRoundedOutlineRadius(bottomRadius)
       ViewBindingAdapter.setPaddingBottom(this@DialogFragmentMedalDetailBindingImpl.nameText, namePaddingBottom)
       ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.unlockText, unlockPaddingTop)
-      toggleTopInsetMargin(this@DialogFragmentMedalDetailBindingImpl.shadowView, isFull)
-      setSizeFloat(this@DialogFragmentMedalDetailBindingImpl.shadowView, null, shadowHeight)
+      this@DialogFragmentMedalDetailBindingImpl.shadowView.toggleTopInsetMargin(isFull)
+      this@DialogFragmentMedalDetailBindingImpl.shadowView.setSizeFloat(null, shadowHeight)
       ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.backgroundImage, background)
-      toggleTopInsetMargin(this@DialogFragmentMedalDetailBindingImpl.titleText, isFullForTitle)
+      this@DialogFragmentMedalDetailBindingImpl.titleText.toggleTopInsetMargin(isFullForTitle)
       ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.titleText, titlePaddingTop)
     }
     if ((dirtyFlags and 0xc01L) != 0L) {
       // summaryText shows only while uid is 0 or absent.
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.summaryText, uidEmpty)
+      this@DialogFragmentMedalDetailBindingImpl.summaryText.setVisible(uidEmpty)
     }
     if ((dirtyFlags and 0xe00L) != 0L) {
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.summaryText, desc)
@@ -476,10 +476,10 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.nameText, name)
     }
     if ((dirtyFlags and 0xd00L) != 0L) {
-      setSelected(this@DialogFragmentMedalDetailBindingImpl.tipText, loading)
+      this@DialogFragmentMedalDetailBindingImpl.tipText.setSelected(loading)
     }
     if (medalDetailDirty) {
-      setVisible(this@DialogFragmentMedalDetailBindingImpl.unlockText, unlockVisible)
+      this@DialogFragmentMedalDetailBindingImpl.unlockText.setVisible(unlockVisible)
     }
     if ((dirtyFlags and 0xc80L) != 0L) {
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.titleText, title)

@@ -111,11 +111,11 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
      * Only one listener exists (id 1, on descText), so the id is not checked.
      */
     override fun onViewClick(i: Int, view: View?) {
-        viewModel?.checkSignIn(descText)
+        mViewModel?.checkSignIn(descText)
     }
 
     override fun setViewModel(viewModel: UserSignViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x200 }
         notifyPropertyChanged(18)
         super.requestRebind()
@@ -284,7 +284,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
         var icons: String? = null
         var tasks: List<Task>? = null
 
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // 0x650 covers a full rebind, a new view model, or a change in either flow.
         if ((0x650L and dirtyFlags) != 0L) {
             // 0x610 covers a full rebind, a new view model, or changed check-in data.

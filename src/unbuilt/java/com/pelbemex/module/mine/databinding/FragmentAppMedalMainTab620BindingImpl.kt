@@ -332,9 +332,9 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
             ImageViewBindingAdapter.setImageDrawable(this.backIv, drawable)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            setSizeFloat(this.divider, null, dividerHeight)
-            setVisible(this.indicator, presenterIsMedal)
-            setSizeFloat(this.recyclerView, recyclerViewWidth, recyclerViewHeight)
+            this.divider.setSizeFloat(null, dividerHeight)
+            this.indicator.setVisible(presenterIsMedal)
+            this.recyclerView.setSizeFloat(recyclerViewWidth, recyclerViewHeight)
         }
         if ((dirtyFlags and 0x39L) != 0L) {
             TextViewBindingAdapter.setText(this.titleTv, wearTypeFlowValueString)
@@ -348,11 +348,11 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
         // data changes.
         if ((dirtyFlags and 0x20L) != 0L) {
 
-            disableItemAnimator(recyclerView)
+            recyclerView.disableItemAnimator()
 
-            setThrottledClickListener(this.contentView, 0L, mCallback1)
+            this.contentView.setThrottledClickListener(0L, mCallback1)
 
-            toggleTopInsetMargin(loadingView, true)
+            loadingView.toggleTopInsetMargin(true)
 
         }
         if ((dirtyFlags and 0x3aL) != 0L) {

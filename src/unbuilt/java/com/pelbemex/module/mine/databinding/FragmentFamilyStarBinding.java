@@ -30,6 +30,39 @@ public final class FragmentFamilyStarBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
+  public final TextView rankIndexTv;
+
+  @NonNull
+  public final AppCompatImageView rankNewGenderIv;
+
+  @NonNull
+  public final TextView rankNewGoldTv;
+
+  @NonNull
+  public final IdentificationLayout rankNewIll;
+
+  @NonNull
+  public final TextView rankNewMinTv;
+
+  @NonNull
+  public final TextView rankNewNameTv;
+
+  @NonNull
+  public final ImageView rankNewRi;
+
+  @NonNull
+  public final LinearLayoutCompat starLayout;
+
+  @NonNull
+  public final AABBLayout startId1Tv;
+
+  @NonNull
+  public final AABBLayout startId2Tv;
+
+  @NonNull
+  public final AABBLayout startId3Tv;
+
+  @NonNull
   public final View holderView;
 
   @NonNull
@@ -130,6 +163,17 @@ public final class FragmentFamilyStarBinding implements ViewBinding {
       @NonNull TextView startValue2Tv, @NonNull LinearLayoutCompat startValue3LL,
       @NonNull TextView startValue3Tv, @NonNull ImageView startValueCoin1Iv,
       @NonNull ImageView startValueCoin2Iv, @NonNull ImageView startValueCoin3Iv) {
+    this.rankIndexTv = rankIndexTv;
+    this.rankNewGenderIv = rankNewGenderIv;
+    this.rankNewGoldTv = rankNewGoldTv;
+    this.rankNewIll = rankNewIll;
+    this.rankNewMinTv = rankNewMinTv;
+    this.rankNewNameTv = rankNewNameTv;
+    this.rankNewRi = rankNewRi;
+    this.starLayout = starLayout;
+    this.startId1Tv = startId1Tv;
+    this.startId2Tv = startId2Tv;
+    this.startId3Tv = startId3Tv;
     this.rootView = rootView;
     this.holderView = holderView;
     this.starTopVi = starTopVi;

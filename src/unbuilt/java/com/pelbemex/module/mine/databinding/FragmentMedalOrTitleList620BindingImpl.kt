@@ -80,7 +80,7 @@ class FragmentMedalOrTitleList620BindingImpl : FragmentMedalOrTitleList620Bindin
     }
 
     override fun setMedalOrTitleItem(medalOrTitleItem: MedalCardType?) {
-        mMedalOrTitleItem = medalOrTitleItem
+        this.medalOrTitleItem = medalOrTitleItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -88,7 +88,7 @@ class FragmentMedalOrTitleList620BindingImpl : FragmentMedalOrTitleList620Bindin
         super.requestRebind()
     }
     override fun setTitle(title: String?) {
-        mTitle = title
+        this.title = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -96,7 +96,7 @@ class FragmentMedalOrTitleList620BindingImpl : FragmentMedalOrTitleList620Bindin
         super.requestRebind()
     }
     override fun setViewModel(viewModel: AppMedalViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -112,9 +112,9 @@ class FragmentMedalOrTitleList620BindingImpl : FragmentMedalOrTitleList620Bindin
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val medalOrTitleItem = mMedalOrTitleItem
-        val viewModel = mViewModel
-        val title = mTitle
+        val medalOrTitleItem = this.medalOrTitleItem
+        val viewModel = this.viewModel
+        val title = this.title
         // Any dirty bit rebinds the list. Item, viewModel and title all feed the same call.
         val listFlags = dirtyFlags and 0x1fL
         var list: List<*>? = null
@@ -134,7 +134,7 @@ class FragmentMedalOrTitleList620BindingImpl : FragmentMedalOrTitleList620Bindin
             }
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            disableItemAnimator(recyclerView)
+            recyclerView.disableItemAnimator()
         }
         if (listFlags != 0L) {
             with(MedalOrTitleListFragment) {

@@ -174,7 +174,7 @@ class FragmentProfileCenterBindingImpl private constructor(
 
     // Bit 2 makes the next pass recompute both the scaled sizes and the list section.
     override fun setViewModel(viewModel: ProfileCenterNewViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -190,7 +190,7 @@ class FragmentProfileCenterBindingImpl private constructor(
             dirtyFlags = 0x0L
             flags
         }
-        val model = viewModel
+        val model = mViewModel
         var titlePaddingHorizontal = 0.0f
         var badgePaddingEnd = 0.0f
         var gallerySize = 0.0f
@@ -257,18 +257,18 @@ class FragmentProfileCenterBindingImpl private constructor(
             }
             ViewBindingAdapter.setPaddingTop(levelBadgeImage, badgePaddingTop)
             ViewBindingAdapter.setPaddingEnd(levelBadgeImage, badgePaddingEnd)
-            setSizeFloat(levelBadgeImage, null, badgeSize)
+            levelBadgeImage.setSizeFloat(null, badgeSize)
             ViewBindingAdapter.setPaddingStart(titleText, titlePaddingHorizontal)
             ViewBindingAdapter.setPaddingTop(titleText, titlePaddingTop)
             ViewBindingAdapter.setPaddingEnd(titleText, titlePaddingHorizontal)
             ViewBindingAdapter.setPaddingStart(guardiansRecycler, galleryPaddingHorizontal)
             ViewBindingAdapter.setPaddingTop(guardiansRecycler, galleryPaddingTop)
             ViewBindingAdapter.setPaddingEnd(guardiansRecycler, galleryPaddingHorizontal)
-            setSizeFloat(guardiansRecycler, null, gallerySize)
+            guardiansRecycler.setSizeFloat(null, gallerySize)
         }
         if ((sharedFlags and 0x7L) != 0L) {
-            setVisible(familyRootLayout, hasCollections)
-            setVisible(cpContainer, hasCollections)
+            familyRootLayout.setVisible(hasCollections)
+            cpContainer.setVisible(hasCollections)
             TextViewBindingAdapter.setText(titleText, collectText)
             val recyclerView = guardiansRecycler
             val vm = model!!
@@ -295,12 +295,12 @@ class FragmentProfileCenterBindingImpl private constructor(
                 recyclerView.adapter = adapter
             }
             // Every pass that reaches here diffs the current list into the adapter.
-            submitListWithDiff(adapter as MultiTypeAdapter, dataList)
+            (adapter as MultiTypeAdapter).submitListWithDiff(dataList)
         }
         // Bit 4 is set only by invalidateAll, so the click listener is attached once, with a
         // throttle of 0.
         if ((sharedFlags and 0x4L) != 0L) {
-            setThrottledClickListener(toggleArrowImage, 0L, clickListener)
+            toggleArrowImage.setThrottledClickListener(0L, clickListener)
         }
     }
 
@@ -322,7 +322,7 @@ class FragmentProfileCenterBindingImpl private constructor(
 
     // This does nothing while no view model is set.
     override fun onViewClick(adapterPosition: Int, v: View) {
-        viewModel?.openPelnoVelGallery(null)
+        mViewModel?.openPelnoVelGallery(null)
     }
 
     // These views have no bound expressions; the map only ties their ids to binding slots 8–50.

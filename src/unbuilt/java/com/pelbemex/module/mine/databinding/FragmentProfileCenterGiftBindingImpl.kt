@@ -92,7 +92,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: ProfileCenterNewViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -107,7 +107,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
             flags
         }
         val tabId = giftTitle
-        val hostModel = viewModel
+        val hostModel = mViewModel
         // The mask 0xf covers every flag bit, so any change rebuilds the whole page.
         val changedFlags = sharedFlags and 0xfL
         var pageItemData: List<Any>? = null
@@ -160,7 +160,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
                 pageRecycler.adapter = pelbemexAdapter
                 adapter = pelbemexAdapter
             }
-            submitListWithDiff(adapter as MultiTypeAdapter, dataList)
+            (adapter as MultiTypeAdapter).submitListWithDiff(dataList)
         }
     }
 

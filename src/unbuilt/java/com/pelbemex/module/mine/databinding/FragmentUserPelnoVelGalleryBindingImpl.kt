@@ -1,8 +1,13 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.ImageAdapters
-import adapters.RecyclerAdapters
-import adapters.ViewAdapters
+import app.adapters.disableItemAnimator
+import app.adapters.loadImage
+import app.adapters.setGrayscale
+import app.adapters.setRoundedOutlineRadius
+import app.adapters.setSizeFloat
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
+import app.adapters.toggleTopInsetMargin
 import android.graphics.drawable.Drawable
 import android.util.Size
 import android.util.SparseIntArray
@@ -516,56 +521,56 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             }
         }
         if ((dirtyFlags and 0x380L) != 0L) {
-            ViewAdapters.setSelected(backIv, loading)
+            backIv.setSelected(loading)
         }
         // This setup runs only on a full invalidation, not when the view model changes. Listeners
         // are attached once, with a throttle of 0ms.
         if ((dirtyFlags and 0x200L) != 0L) {
-            ViewAdapters.setRoundedOutlineRadius(300, avatarIv)
-            ViewAdapters.setSelected(receiveTv, true)
-            ViewAdapters.setThrottledClickListener(receiveTv, 0L, _receiveClickListener)
-            ViewAdapters.setThrottledClickListener(coverIv, 0L, _descClickListener)
-            RecyclerAdapters.disableItemAnimator(thumbnailRv)
-            RecyclerAdapters.disableItemAnimator(giftRv)
-            ViewAdapters.setSelected(collectorNameTv, true)
-            ViewAdapters.setSelected(_nextLevelTv, true)
-            ViewAdapters.setThrottledClickListener(_nextLevelTv, 0L, _levelUrlClickListener)
-            ViewAdapters.setThrottledClickListener(_checkItemLayout, 0L, _checkItemClickListener)
-            RecyclerAdapters.disableItemAnimator(_awardRv)
-            ViewAdapters.setThrottledClickListener(_arrowTv, 0L, _giftClickListener)
-            ViewAdapters.setThrottledClickListener(_treasureIv, 0L, _treasureClickListener)
-            ViewAdapters.setThrottledClickListener(_userGalleryTv, 0L, _userGalleryClickListener)
-            ViewAdapters.setSelected(nicknameTv, true)
-            ViewAdapters.toggleTopInsetMargin(topSpace, true)
+            avatarIv.setRoundedOutlineRadius(300)
+            receiveTv.setSelected(true)
+            receiveTv.setThrottledClickListener(0L, _receiveClickListener)
+            coverIv.setThrottledClickListener(0L, _descClickListener)
+            thumbnailRv.disableItemAnimator()
+            giftRv.disableItemAnimator()
+            collectorNameTv.setSelected(true)
+            _nextLevelTv.setSelected(true)
+            _nextLevelTv.setThrottledClickListener(0L, _levelUrlClickListener)
+            _checkItemLayout.setThrottledClickListener(0L, _checkItemClickListener)
+            _awardRv.disableItemAnimator()
+            _arrowTv.setThrottledClickListener(0L, _giftClickListener)
+            _treasureIv.setThrottledClickListener(0L, _treasureClickListener)
+            _userGalleryTv.setThrottledClickListener(0L, _userGalleryClickListener)
+            nicknameTv.setSelected(true)
+            topSpace.toggleTopInsetMargin(true)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            ImageAdapters.loadImage(avatarIv, avatarUrl, false)
-            ImageAdapters.setGrayscale(collectorBgIv, isLevelZero)
-            ImageAdapters.loadImage(collectorBgIv, collectorBackground, hasLevel)
+            avatarIv.loadImage(avatarUrl, false)
+            collectorBgIv.setGrayscale(isLevelZero)
+            collectorBgIv.loadImage(collectorBackground, hasLevel)
             TextViewBindingAdapter.setText(scoreTv, scoreStr)
-            ImageAdapters.setGrayscale(collectorIv, isLevelZero)
-            ImageAdapters.loadImage(collectorIv, collectorImage, false)
-            ViewAdapters.setVisible(collectorAnim, hasLevel)
+            collectorIv.setGrayscale(isLevelZero)
+            collectorIv.loadImage(collectorImage, false)
+            collectorAnim.setVisible(hasLevel)
             TextViewBindingAdapter.setText(collectorNameTv, collectorName)
             TextViewBindingAdapter.setText(this._nextLevelTv, nextLevelText)
-            ViewAdapters.setVisible(_treasureIv, hasTreasure)
-            ImageAdapters.loadImage(_treasureIv, treasureImage, false)
+            _treasureIv.setVisible(hasTreasure)
+            _treasureIv.loadImage(treasureImage, false)
             TextViewBindingAdapter.setText(nicknameTv, nickname)
             levelProgressBar.setProgress(progressVal)
         }
         if ((dirtyFlags and 0x300L) != 0L) {
-            ViewAdapters.setVisible(receiveTv, isSelf)
-            ViewAdapters.setVisible(receiveBgIv, isSelf)
+            receiveTv.setVisible(isSelf)
+            receiveBgIv.setVisible(isSelf)
             ViewBindingAdapter.setPaddingStart(previousIv, previousIvPaddingStart)
             ViewBindingAdapter.setPaddingEnd(previousIv, previousIvPaddingEnd)
-            ViewAdapters.setSizeFloat(previousIv, null, previousIvHeight)
+            previousIv.setSizeFloat(null, previousIvHeight)
             ViewBindingAdapter.setPaddingStart(giftRv, giftRvPaddingHorizontal)
             ViewBindingAdapter.setPaddingTop(giftRv, giftRvPaddingTop)
             ViewBindingAdapter.setPaddingEnd(giftRv, giftRvPaddingHorizontal)
             ViewBindingAdapter.setPaddingEnd(_awardRv, awardRvPaddingEnd)
-            ViewAdapters.setSizeFloat(_awardRv, null, awardRvHeight)
+            _awardRv.setSizeFloat(null, awardRvHeight)
             TextViewBindingAdapter.setDrawableEnd(_arrowTv, arrowDrawable)
-            ViewAdapters.setVisible(_userGalleryTv, userGalleryVisible)
+            _userGalleryTv.setVisible(userGalleryVisible)
             // setRotationY exists only from API 11, hence the version guard.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 val rotationFloat = mirrorRotation.toFloat()
@@ -579,7 +584,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             receiveTv.setEnabled(canReceive)
             TextViewBindingAdapter.setText(receiveTv, receiveText)
             receiveTv.setTextColor(receiveTextColor)
-            ImageAdapters.setGrayscale(receiveBgIv, awardGray)
+            receiveBgIv.setGrayscale(awardGray)
             ImageViewBindingAdapter.setImageDrawable(receiveBgIv, receiveBgDrawable)
             UserPelnoVelGalleryFragment.bindCollectionAwards(_awardRv, currentViewModel, collection)
         }
@@ -629,7 +634,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 adapter = giftAdapter
             }
             // The list is submitted with a diff, so unchanged gift items are not rebound.
-            submitListWithDiff(adapter as MultiTypeAdapter, dataList)
+            (adapter as MultiTypeAdapter).submitListWithDiff(dataList)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
             TextViewBindingAdapter.setText(titleTv, titleText)

@@ -1,8 +1,13 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.ImageBindingAdapters
-import adapters.RecyclerViewBindingAdapters
-import adapters.ViewBindingAdapters
+import app.adapters.consumeWindowInsets
+import app.adapters.disableItemAnimator
+import app.adapters.loadImage
+import app.adapters.setInvisible
+import app.adapters.setSizeFloat
+import app.adapters.setThrottledClickListener
+import app.adapters.setVisible
+import app.adapters.toggleTopInsetMargin
 import android.graphics.drawable.Drawable
 import android.util.Size
 import android.util.SparseIntArray
@@ -115,25 +120,25 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
     override fun onViewClick(sourceViewId: Int, view: View?) {
         when(sourceViewId) {
             1 -> {
-                val viewModelClearPosition = viewModel
+                val viewModelClearPosition = mViewModel
                 if (viewModelClearPosition != null) {
                     viewModelClearPosition.clearPosition()
                 }
             }
             2 -> {
-                val viewModelRefreshPosition = viewModel
+                val viewModelRefreshPosition = mViewModel
                 if (viewModelRefreshPosition != null) {
                     viewModelRefreshPosition.refreshPosition()
                 }
             }
             3 -> {
-                val viewModelRefreshPosition = viewModel
+                val viewModelRefreshPosition = mViewModel
                 if (viewModelRefreshPosition != null) {
                     viewModelRefreshPosition.refreshPosition()
                 }
             }
             4 -> {
-                val viewModelShowPopup = viewModel
+                val viewModelShowPopup = mViewModel
                 if (viewModelShowPopup != null) {
                     // The popup is anchored to the clicked view, so a null view throws here.
                     viewModelShowPopup.showPopup(view!!)
@@ -169,7 +174,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
     }
 
     override fun setViewModel(viewModel: WearViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x80 is the view-model bit. It is included in every group mask, so all values are
             // re-read from the new model.
@@ -283,7 +288,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var titleValue: String? = null
         var medalCardTypeValue: MedalCardType? = null
         var tabListValue: List<*>? = null
@@ -497,37 +502,37 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
             showTitleEmpty = if (isTitle) emptyPosition else false
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            ViewBindingAdapters.setSelected(backIv, loading)
+            backIv.setSelected(loading)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            ViewBindingAdapters.setInvisible(frameContainer, hasPosition)
-            ViewBindingAdapters.setVisible(mIconImage, emptyPosition)
+            frameContainer.setInvisible(hasPosition)
+            mIconImage.setVisible(emptyPosition)
             TextViewBindingAdapter.setText(mTitleText, positionText)
             TextViewBindingAdapter.setText(mSubtitleText, positionText)
-            ViewBindingAdapters.setInvisible(iconIv, hasEntry)
-            ImageBindingAdapters.loadImage(iconIv, icon, false)
-            ViewBindingAdapters.setInvisible(subtitleTv, hasPosition)
+            iconIv.setInvisible(hasEntry)
+            iconIv.loadImage(icon, false)
+            subtitleTv.setInvisible(hasPosition)
         }
         // 0x100 is set only by invalidateAll. Listeners, insets and item animators are therefore
         // wired once, not on every state change.
         if ((dirtyFlags and 0x100L) != 0L) {
-            ViewBindingAdapters.setThrottledClickListener(frameContainer, 0L, mClickCallback1)
-            ViewBindingAdapters.consumeWindowInsets(mLayoutMain)
-            ViewBindingAdapters.setThrottledClickListener(mLayoutWear, 0L, mClickCallback4)
-            RecyclerViewBindingAdapters.disableItemAnimator(recyclerView)
-            ViewBindingAdapters.setThrottledClickListener(iconIv, 0L, mClickCallback3)
-            ViewBindingAdapters.setThrottledClickListener(contentLayout, 0L, mClickCallback2)
-            ViewBindingAdapters.toggleTopInsetMargin(divider, true)
-            RecyclerViewBindingAdapters.disableItemAnimator(secondRecyclerView)
+            frameContainer.setThrottledClickListener(0L, mClickCallback1)
+            mLayoutMain.consumeWindowInsets()
+            mLayoutWear.setThrottledClickListener(0L, mClickCallback4)
+            recyclerView.disableItemAnimator()
+            iconIv.setThrottledClickListener(0L, mClickCallback3)
+            contentLayout.setThrottledClickListener(0L, mClickCallback2)
+            divider.toggleTopInsetMargin(true)
+            secondRecyclerView.disableItemAnimator()
         }
         if (sizeChanged) {
             ImageViewBindingAdapter.setImageDrawable(mIconImage, drawable)
-            ViewBindingAdapters.setSizeFloat(iconIv, widthDimension, heightDimension)
+            iconIv.setSizeFloat(widthDimension, heightDimension)
             TextViewBindingAdapter.setText(countTv, wearTypeText)
         }
         if (emptyVisibilityChanged) {
-            ViewBindingAdapters.setVisible(mTitleText, showTitleEmpty)
-            ViewBindingAdapters.setVisible(mSubtitleText, showMedalEmpty)
+            mTitleText.setVisible(showTitleEmpty)
+            mSubtitleText.setVisible(showMedalEmpty)
         }
         if ((dirtyFlags and 0x1b2L) != 0L) {
             // Both the tab list and the card type must be non-null here.

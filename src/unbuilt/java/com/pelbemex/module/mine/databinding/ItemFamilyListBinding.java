@@ -26,6 +26,15 @@ public final class ItemFamilyListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final AppCompatImageView logoShadow;
+
+  @NonNull
+  public final FamilyNameplateView nameplateTv;
+
+  @NonNull
+  public final ImageView scoreIv;
+
+  @NonNull
   public final PolygonImageView logoIv;
 
   @NonNull
@@ -41,6 +50,9 @@ public final class ItemFamilyListBinding implements ViewBinding {
       @NonNull PolygonImageView logoIv, @NonNull AppCompatImageView logoShadow,
       @NonNull FamilyNameplateView nameplateTv, @NonNull TextView nameTv,
       @NonNull TextView rankTv, @NonNull ImageView scoreIv, @NonNull TextView scoreTv) {
+    this.logoShadow = logoShadow;
+    this.nameplateTv = nameplateTv;
+    this.scoreIv = scoreIv;
     this.rootView = rootView;
     this.logoIv = logoIv;
     this.nameTv = nameTv;

@@ -26,6 +26,12 @@ public final class ItemFamilyMemberListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final AABBLayout idAA;
+
+  @NonNull
+  public final IdentificationLayout identityIL;
+
+  @NonNull
   public final ImageView avatarIv;
 
   @NonNull
@@ -41,6 +47,8 @@ public final class ItemFamilyMemberListBinding implements ViewBinding {
       @NonNull ImageView avatarIv, @NonNull AppCompatImageView genderIv, @NonNull AABBLayout idAA,
       @NonNull IdentificationLayout identityIL, @NonNull TextView nameTv,
       @NonNull AppCompatImageView powerIv) {
+    this.idAA = idAA;
+    this.identityIL = identityIL;
     this.rootView = rootView;
     this.avatarIv = avatarIv;
     this.genderIv = genderIv;

@@ -71,7 +71,7 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
      * throws.
      */
     override fun onViewClick(sourceId: Int, v: View) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         val collection = this.collection
         if (viewModel != null) {
             val data = collection!!
@@ -105,7 +105,7 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         val collection = this.collection
         val dirtyFlagsCondition = dirtyFlags and 0xfL
         if (dirtyFlagsCondition != 0L) {
@@ -208,7 +208,7 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
         // Bit 8 comes only from invalidateAll, so this one-time setup runs on the first bind.
         if ((dirtyFlags and 8L) != 0L) {
             rootLayout.setOnClickListener(clickCallback)
-            setRoundedOutlineRadius(300, actionView)
+            actionView.setRoundedOutlineRadius(300)
             titleTv.setSelected(true)
         }
 
@@ -252,7 +252,7 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: UserPelnoVelGalleryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -33,7 +33,7 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_bio_edit_title
-        val topBar = viewBinding.topBar
+        val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
             if (backButton != null) {
@@ -68,10 +68,10 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
                             .subscribeWithDefaults(onNext = { finish() })
                     }, { it.printStackTrace() })
                 }
-            TopBarButtonHelper.setup(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
-        viewBinding.content.apply {
+        binding.acBioEditInputTextEt.apply {
             setSingleLine(false)
             gravity = Gravity.START
             hint = getString(R.string.str_app_bio_edit_hint)
@@ -88,8 +88,8 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
         bioState.observable.subscribe {
             val currentLength = it.length
             val show = currentLength >= 40
-            viewBinding.countTv.text = "$currentLength/${maxLength} "
-            viewBinding.countTv.visibility = if (show) View.VISIBLE else View.GONE
+            binding.acBioEditLengthTv.text = "$currentLength/${maxLength} "
+            binding.acBioEditLengthTv.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 }

@@ -8,6 +8,6 @@ class BioTextCounter<T : Any>(private val binding: ActivityBioEditBinding, priva
         // The stream must emit String. With maxLength 100, 12 characters shows 12/100.
         val text = t as String
         // 更新字符计数显示
-        binding.lengthText.text = "${text.length}/${activity.maxLength}"
+        binding.acBioEditLengthTv.text = "${text.length}/${activity.maxLength}"
     }
 }

@@ -27,7 +27,7 @@ class GenderEditActivity : Hilt_GenderEditActivity<ActivityGenderEditBinding, Ba
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_gender_edit_title
-        val topBar = viewBinding.topBar
+        val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
             if (backButton != null) {
@@ -39,24 +39,24 @@ class GenderEditActivity : Hilt_GenderEditActivity<ActivityGenderEditBinding, Ba
             if (titleRes != -1) {
                 topBar.setTitle(ContextUtils.getStringRes(titleRes))
             }
-            TopBarButtonHelper.setup(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
-        viewBinding.acGenderEditBoyTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
+        binding.boyTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(1, true)
         }, { it.printStackTrace() })
 
-        viewBinding.acGenderEditGirlTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
+        binding.girlTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(2, true)
         }, { it.printStackTrace() })
-        viewBinding.acGenderEditSecretTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
+        binding.secretTv.clicks().compose(TimerUtils.createDuration(0)).subscribe({
             updateGender(0, true)
         }, { it.printStackTrace() })
 
         // The list index is the gender value
-        optionViews.add(viewBinding.acGenderEditSecretTv)
-        optionViews.add(viewBinding.acGenderEditBoyTv)
-        optionViews.add(viewBinding.acGenderEditGirlTv)
-        optionViews.add(viewBinding.acGenderEditSecretTv)
+        optionViews.add(binding.secretTv)
+        optionViews.add(binding.boyTv)
+        optionViews.add(binding.girlTv)
+        optionViews.add(binding.secretTv)
 
         updateGender(UserUtils.getCurrentUser()?.gender ?: 0, false)
     }

@@ -30,7 +30,7 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_nickname_edit_title
-        val topBar = viewBinding.topBar
+        val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
             if (backButton != null) {
@@ -65,10 +65,10 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
                             .subscribeWithDefaults(onNext = { finish() })
                     }, { it.printStackTrace() })
                 }
-            TopBarButtonHelper.setup(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
         val nickname = UserUtils.getCurrentNickname()
-        viewBinding.content.apply {
+        binding.inputText.apply {
             hint = nickname
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
             textChanges().subscribe {
@@ -82,7 +82,7 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
 
         nickNameState.observable.subscribe {
             val currentLength = it.length
-            viewBinding.countTv.text = "$currentLength/${maxLength} "
+            binding.lengthText.text = "$currentLength/${maxLength} "
         }
     }
 }

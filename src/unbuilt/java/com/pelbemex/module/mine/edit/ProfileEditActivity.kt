@@ -36,7 +36,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
     override fun initViewObservable() {
         val context = activityContext
         val titleRes = R.string.str_app_profile_setting_title
-        val topBar = viewBinding.topBar
+        val topBar = binding.topBar
         if (topBar != null) {
             val backButton = topBar.addLeftBackImageButton()
             if (backButton != null) {
@@ -48,40 +48,40 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             if (titleRes != -1) {
                 topBar.setTitle(ContextUtils.getStringRes(titleRes))
             }
-            TopBarButtonHelper.setup(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
-        viewBinding.acProfileEditIconIv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditIconIv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/AvatarEditActivity").navigation(this)
         }, { it.printStackTrace() })
 
         val leftMargin = ContextUtils.getDimenPixelSize(R.dimen.dp15)
 
-        viewBinding.nicknameItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.nicknameItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditNicknameSiv.setLineMargin(leftMargin, leftMargin)
+        binding.acProfileEditNicknameSiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/NickNameEditActivity").navigation()
         }, { it.printStackTrace() })
-        viewBinding.genderItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.genderItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditGenderSiv.setLineMargin(leftMargin, leftMargin)
+        binding.acProfileEditGenderSiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/GenderEditActivity").navigation()
         }, { it.printStackTrace() })
-        viewBinding.birthdayItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.birthdayItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditBirthdaySiv.setLineMargin(leftMargin, leftMargin)
+        binding.acProfileEditBirthdaySiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             val calendar = Calendar.getInstance()
             DatePickerDialog(this, { _, year, month, dayOfMonth ->
                 val format = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
                 updateUserInfo("birthday", format) {
-                    viewBinding.birthdayItem.changeRightText(format)
+                    binding.acProfileEditBirthdaySiv.changeRightText(format)
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }, { it.printStackTrace() })
-        viewBinding.countryItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.countryItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditCountrySiv.setLineMargin(leftMargin, leftMargin)
+        binding.acProfileEditCountrySiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_countries/CountrySelectorActivity").navigation(this)
         }, { it.printStackTrace() })
 
-        viewBinding.bioItem.setLineMargin(leftMargin, leftMargin)
-        viewBinding.bioItem.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
+        binding.acProfileEditBioSiv.setLineMargin(leftMargin, leftMargin)
+        binding.acProfileEditBioSiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
             ARouter.getInstance().build("/module_mine/BioEditActivity").navigation()
         }, { it.printStackTrace() })
         GlobalUserManager.instance.registerUserChangedByFlowable().bindLifecycle(this)
@@ -96,8 +96,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             return
         }
         LogHelper.logVerbose("image_crop  renderUIByUser avatarurl = ${it.avatarurl}")
-        viewBinding.acProfileEditIconIv.loadWithGrayBackground(it.avatarurl)
-        viewBinding.nicknameItem.changeRightText(it.nickname)
+        binding.acProfileEditIconIv.loadWithGrayBackground(it.avatarurl)
+        binding.acProfileEditNicknameSiv.changeRightText(it.nickname)
         val gender = UserUtils.getCurrentUser()?.gender ?: 0
         val genderStr = ContextUtils.getStringResFrom(this,
             when (gender) {
@@ -111,11 +111,11 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
                     BaseR.string.str_app_gender_secret
                 }
             })
-        viewBinding.genderItem.changeRightText(genderStr)
-        viewBinding.birthdayItem.changeRightText(it.birthday)
+        binding.acProfileEditGenderSiv.changeRightText(genderStr)
+        binding.acProfileEditBirthdaySiv.changeRightText(it.birthday)
 
-        viewBinding.countryItem.changeRightText(it.countryName)
-        viewBinding.bioItem.changeRightText(it.bio)
+        binding.acProfileEditCountrySiv.changeRightText(it.countryName)
+        binding.acProfileEditBioSiv.changeRightText(it.bio)
     }
 
     fun updateUserInfo(key: String, value: Any, callback: (Any) -> Unit) {

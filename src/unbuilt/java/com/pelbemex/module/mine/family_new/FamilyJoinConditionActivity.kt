@@ -91,7 +91,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
               context.finish()
             }
           }
-          setTitle(R.string.label_requirements_joining.resString)
+          setTitle(R.string.label_requirements_joining.getStringRes())
           TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
@@ -117,7 +117,8 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
               R.color.white,
               R.dimen.dp6,
               R.color.c_E5E5E5,
-              R.dimen.dp1
+              R.dimen.dp1,
+              GradientDrawable.RECTANGLE
           )
           addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -152,7 +153,8 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
               R.color.white,
               R.dimen.dp6,
               R.color.c_E5E5E5,
-              R.dimen.dp1
+              R.dimen.dp1,
+              GradientDrawable.RECTANGLE
           )
           addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -186,7 +188,8 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
               R.color.white,
               R.dimen.dp6,
               R.color.c_E5E5E5,
-              R.dimen.dp1
+              R.dimen.dp1,
+              GradientDrawable.RECTANGLE
           )
           setOnClickListener {
             showPopup(spStreamerIdentity)
@@ -270,7 +273,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
         binding.spStreamerIdentity.text = anchorTypeName(anchorType ?: 0)
         binding.spStreamerIdentity.setTextColor(Color.BLACK)
       }else{
-        binding.spStreamerIdentity.text =  R.string.family_please_select.resString
+        binding.spStreamerIdentity.text =  R.string.family_please_select.getStringRes()
         binding.spStreamerIdentity.setTextColor(Color.parseColor("#4d000000"))
       }
 
@@ -467,8 +470,8 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
      */
     fun anchorTypeName(anchorType: Int): String {
         return when(anchorType) {
-          1 -> R.string.array_item_dientity_1.resString
-          2 -> R.string.array_item_dientity_2.resString
+          1 -> R.string.array_item_dientity_1.getStringRes()
+          2 -> R.string.array_item_dientity_2.getStringRes()
           else -> ""
         }
     }

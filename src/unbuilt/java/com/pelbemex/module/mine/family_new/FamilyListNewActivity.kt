@@ -55,7 +55,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
           updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
           onClick { context.finish() }
         }
-        setTitle(R.string.str_app_family_list.resString)
+        setTitle(R.string.str_app_family_list.getStringRes())
         TopBarButtonHelper.adjustTopBarButtons(this)
       }
 

@@ -58,7 +58,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
 
     override fun onPostInit() {
         val binding = this.binding
-        val context = requireContext()
+        val context = activityContext()
         binding.topBar.run {
             val button = addLeftBackImageButton()
             button?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }

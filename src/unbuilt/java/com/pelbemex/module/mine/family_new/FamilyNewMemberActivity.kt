@@ -80,7 +80,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
 
     override fun onPostInit() {
         val binding = this.binding
-        val context = requireContext()
+        val context = activityContext()
 
         // 标题栏
         binding.topBar.run {
@@ -139,9 +139,9 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
             }
         )
         binding.inputIdEditText.setOnFocusChangeListener { _, hasFocus ->
-            binding.fgChatFriendsSearchCancelTv.isVisible = hasFocus
+            binding.searchCancelText.isVisible = hasFocus
         }
-        binding.fgChatFriendsSearchCancelTv.onClick {
+        binding.searchCancelText.onClick {
             binding.inputIdEditText.setText("")
             binding.inputIdEditText.clearFocus()
         }

@@ -48,7 +48,7 @@ class GiftRecordFragment :
 
     override fun initData() {
         binding.apply {
-            refresh.also { refreshLayout ->
+            refreshLayout.also { refreshLayout ->
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                     override fun onRefresh(layout: RefreshLayout) {
@@ -107,7 +107,7 @@ class GiftRecordFragment :
                     adapter.apply {
                         // On error the existing rows are kept, and the empty-view check still
                         // runs.
-                        binding.refresh.finishRefreshLoad(loading, true)
+                        binding.refreshLayout.finishRefreshLoad(loading, true)
                         showEmptyView()
                     }
                 },
@@ -119,7 +119,7 @@ class GiftRecordFragment :
                             data.clear()
                         // A null list adds nothing, but hasMore and scroll are still applied.
                         it.list?.let { addData(it) }
-                        binding.refresh.finishRefreshLoad(loading, it.hasMore)
+                        binding.refreshLayout.finishRefreshLoad(loading, it.hasMore)
                         showEmptyView()
                         scroll = it.scroll
                     }

@@ -53,10 +53,10 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, BaseView
                 // buttons.
                 TopBarButtonHelper.adjustTopBarButtons(it)
             }
-            RecyclerViewHelper.setUp(acLanguageContainerRv)
-            acLanguageContainerRv.layoutManager = LinearLayoutManager(hostContext)
-            acLanguageContainerRv.adapter = this@LanguageActivity.adapter as LanguageAdapter
-            acLanguageContainerRv.addDivider(R.color.c_FFE8E8E8)
+            RecyclerViewHelper.setUp(languageRv)
+            languageRv.layoutManager = LinearLayoutManager(hostContext)
+            languageRv.adapter = this@LanguageActivity.adapter as LanguageAdapter
+            languageRv.addDivider(R.color.c_FFE8E8E8)
             // The list is handed over after the adapter is attached to the RecyclerView.
             @Suppress("UNCHECKED_CAST")
             (this@LanguageActivity.adapter as LanguageAdapter).A(languageList as List<LanguageModel>)

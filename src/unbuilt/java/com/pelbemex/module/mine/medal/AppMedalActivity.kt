@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
-import api.ApiRepository
+import app.api.MiscApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -25,9 +25,9 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
 import router.AppRouter
-import com.pelbemex.base.exts.setGradientBg
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.setRoundBg
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.showCustomPopup
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setVisible
@@ -45,7 +45,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import rx.SchedulerTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.pelbemex.base.R as BaseR
 
 @Route(path = "/module_mine/AppMedalActivity", name = "荣誉墙")
@@ -59,7 +60,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
 
         // 固定展示 10 个勋章位，没有图标的位置显示占位图
         fun showMedalIcons(activity: AppMedalActivity, iconList: List<String>?) {
-            activity.binding.acAppMedalUserMineContainer.apply {
+            activity.binding.userMineContainer.apply {
                 val medalWidth = getDimenPixelSize(R.dimen.dp30)
                 val margin = getDimenPixelSize(R.dimen.dp8)
                 // This runs on every user emission, so old slots are cleared first or each update
@@ -96,16 +97,17 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
      */
     override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         loadMedalData()
     }
 
     override fun initData() {}
 
     private fun loadMedalData() {
-        ApiRepository
-            .appUserMedals()
-            .compose(SchedulerTransformer.create())
+        MiscApi.getApi()
+            .getActivatedMedals()
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(onError = { it.printStackTrace() }, onNext = { list ->
                 list.firstOrNull()?.let { model ->
@@ -142,51 +144,49 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         // A zero radius leaves square corners on the gradient and the bottom background.
         val dp0 = R.dimen.dp0
         // 渐变
-        binding.acAppMedalBg.setGradientBg(
+        binding.backgroundView.setGradientRadiusBackground(
             intArrayOf(R.color.c_FF333057, R.color.c_FF120E23),
             dp0,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
         // 徽章标志
-        binding.acAppMedalMarkIv.showPlaceholder(R.drawable.ic_app_medal_mark)
+        binding.markImage.showPlaceholder(R.drawable.ic_app_medal_mark)
         // 分页栏
         binding.initIndicator()
         // vp2
         binding.initViewPager2()
         // 背景
         binding.apply {
-            acAppMedalBottomBg.setRoundBg(
+            userMineContainerBackground.setRadiusBackground(
                 R.color.c_FF2D2942,
-                dp0,
-                0
+                dp0
             )
-            acAppMedalUserMineTv.setRoundBg(
+            userMineTitle.setRadiusBackground(
                 R.color.c_FFE4C082,
-                R.dimen.dp15,
-                0
+                R.dimen.dp15
             )
         }
         // 点击事件
         // 我的勋章
-        binding.acAppMedalUserMineTv.clicks()
+        binding.userMineTitle.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 AppRouter.navigate("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
         // 徽章点击
-        binding.acAppMedalUserMineContainer.clicks()
+        binding.userMineContainer.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 AppRouter.navigate("/module_mine/MineMedalActivity", requestCode = -1)
             }, { it.printStackTrace() })
 
-        binding.acAppMedalUserContainer.clicks()
+        binding.userContainer.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
 
             }, { it.printStackTrace() })
         // 我的称号
-        binding.appMineTitle.clicks()
+        binding.appMineTitleButton.clicks()
             .compose(ClickDebounceUtils.throttleClick(1000))
             .subscribe({
                 AppRouter.navigate("/module_mine/MineTitleActivity", requestCode = -1)
@@ -197,7 +197,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
         val context = mContext
         val titleRes = R.string.str_app_app_medal_title
         val backIconRes = R.drawable.main_back_white
-        acAppMedalTopBar.let { topBar ->
+        topBar.let { topBar ->
             // -2 不显示返回键，-1 使用默认返回键
             val backButton: QMUIAlphaImageButton? = when (backIconRes) {
                 -2 -> null
@@ -222,7 +222,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
     }
 
     private fun ActivityAppMedalBinding.initIndicator() {
-        acAppMedalMagicIndicator.apply {
+        indicator.apply {
             navigator = CommonNavigator(mContext).apply {
                 // Adjust mode spreads the three titles evenly across the indicator width instead
                 // of letting them scroll.
@@ -265,9 +265,9 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
     private fun ActivityAppMedalBinding.initViewPager2() {
         // Binds the indicator to the pager so that swiping the pager moves the selected title and
         // its line.
-        ViewPager2Helper.bind(acAppMedalMagicIndicator, acAppMedalPagerVp2)
+        ViewPager2Helper.bind(indicator, pager)
 
-        acAppMedalPagerVp2.adapter = ActivityVp2Adapter(
+        pager.adapter = ActivityVp2Adapter(
             this@AppMedalActivity, titleResIds.size
         ) { position ->
             when (position) {
@@ -295,17 +295,17 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
             }
         }
 
-        acAppMedalPagerVp2.registerOnPageChangeCallback(
+        pager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Position 2 is the title page: it swaps the medal user area for the "my
                     // title" entry; other pages do the reverse.
                     if (position == 2) {
-                        acAppMedalUserContainer.setGone()
-                        appMineTitle.setVisible()
+                        userContainer.setGone()
+                        appMineTitleButton.setVisible()
                     } else {
-                        acAppMedalUserContainer.setVisible()
-                        appMineTitle.setGone()
+                        userContainer.setVisible()
+                        appMineTitleButton.setGone()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadBitmap
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.reset
-import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.show
 import com.pelbemex.module.mine.R
@@ -30,17 +30,17 @@ class AppMedalAdapter(private val medalType: Int) :
      * Binds one medal: the entry at index `show` of `details` supplies the icon and name.
      */
     override fun convert(holder: BaseBindingHolder, item: AppMedalBaseModel) {
-        holder.binding.run {
+        holder.getViewBinding<FragmentAppMedalItemBinding>().run {
 
-            fgAppMedalItemBg.setCornerBackground(R.color.c_FF333057, R.dimen.dp12, 0)
+            bgView.setRadiusBackground(R.color.c_FF333057, R.dimen.dp12)
             // Type 2 also attaches the scanning view and asks it to lay out again whenever it
             // reports a size change.
             if (medalType == 2) {
-                fgAppMedalItemIconIv.setLayoutSize { }
-                fgAppMedalItemIconIv.attachTo(fgAppMedalItemConstraintLayout)
-                fgAppMedalItemIconSV.attachTo(fgAppMedalItemConstraintLayout)
-                fgAppMedalItemIconSV.setLayoutSize { }
-                fgAppMedalItemIconSV.setmUpdateSizeListener { fgAppMedalItemIconSV.requestLayout() }
+                iconIv.setLayoutSize { }
+                iconIv.attachTo(container)
+                iconSv.attachTo(container)
+                iconSv.setLayoutSize { }
+                iconSv.setmUpdateSizeListener { iconSv.requestLayout() }
             }
             //  这个地方需要加 判空加 防止服务器未在这个位置下发
             if ((item.details?.size ?: 0) > item.show) {
@@ -48,8 +48,8 @@ class AppMedalAdapter(private val medalType: Int) :
                 // binding when that index is missing.
                 item.details?.getOrNull(item.show)?.let {
                     // Medals that are not activated are loaded with holderEnable set.
-                    fgAppMedalItemIconIv.loadImage(it.icon, holderEnable = it.isActivated == false)
-                    fgAppMedalItemNameTv.text = it.name
+                    iconIv.loadImage(it.icon, holderEnable = it.isActivated == false)
+                    nameTv.text = it.name
                 }
             }
         }

@@ -63,7 +63,7 @@ class AppMedalFragment :
                     adapter.showEmptyView(textRes = R.string.str_app_app_medal_obtained_empty)
                 }
             ) { result ->
-                adapter.C(result.list)
+                adapter.setList(result.list)
                 // Success and error both set the same empty-view text.
                 adapter.showEmptyView(textRes = R.string.str_app_app_medal_obtained_empty)
                 //  展示 footer

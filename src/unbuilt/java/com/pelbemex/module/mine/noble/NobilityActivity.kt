@@ -114,7 +114,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
         nobleList.clear()
         nobleList.addAll(nobileList)
         // 贵族列表
-        requireBinding.acnNobleBvp.apply {
+        requireBinding.noblePager.apply {
             setScrollDuration(250)
             setPageMargin(resources.getDimensionPixelOffset(DimenRes2.dp15))
             setIndicatorVisibility(View.GONE)
@@ -209,7 +209,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                     // will set the same value again.
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        requireBinding.acnNobleBvp.setCurrentItem(position)
+                        requireBinding.noblePager.setCurrentItem(position)
                         currentIndexFlow.getAndUpdate { position }
                     }
                 }
@@ -228,9 +228,9 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                     }
                 }
             }
-            acnNobleBvp.updateLinearLayoutParams { topMargin = scaleWidth(15) }
-            acnIdnentifcationRv.enableHoverGrid()
-            acnIdnentifcationRv.setupBindingAdapter<Privilege, ItemNobilityIdentificationLayoutBinding> {
+            noblePager.updateLinearLayoutParams { topMargin = scaleWidth(15) }
+            identificationRecycler.enableHoverGrid()
+            identificationRecycler.setupBindingAdapter<Privilege, ItemNobilityIdentificationLayoutBinding> {
                 onBind {
                     LogHelper.logVerbose("NobilityActivity 辨识 bindHolder currentIndex = $currentIndexFlow")
                     binding.name.text = item.title
@@ -240,8 +240,8 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                     LogHelper.logVerbose("NobilityActivity 辨识 initialize currentIndex = $currentIndexFlow")
                 }
             }.setList(identificationList)
-            acnPowerRv.enableHoverGrid()
-            acnPowerRv.setupBindingAdapter<Privilege, ItemNoblePowerLayoutBinding> {
+            powerRecycler.enableHoverGrid()
+            powerRecycler.setupBindingAdapter<Privilege, ItemNoblePowerLayoutBinding> {
                 onBind {
                     LogHelper.logVerbose("NobilityActivity 特权 bindHolder currentIndex = $currentIndexFlow")
                     binding.name.text = item.title
@@ -258,23 +258,23 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 // views underneath.
                 onClick { }
             }
-            acnCoinIv.apply {
+            coinIcon.apply {
                 showPlaceholder(DrawableRes2.ic_coin_30_30)
                 updateConstraintLayoutParams { verticalBias = 0.5f }
             }
-            acnOpSendTv.setStrokeCornerBackground(
+            opSendText.setStrokeCornerBackground(
                 ColorRes2.c_FFF3B20B, DimenRes2.dp1,
                 DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0
             )
-            acnOpSendTv.clicks().compose(TimerUtils.createDuration(1000))
+            opSendText.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     startModuleService<NobilityActivity_CallService>()?.startChatListAndSelectFriend()
                 }, { it.printStackTrace() })
-            acnOpBuyTv.setGradientBackgroundDefault(
+            opBuyText.setGradientBackgroundDefault(
                 DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17,
                 intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360)
             )
-            acnOpBuyTv.clicks().compose(TimerUtils.createDuration(1000))
+            opBuyText.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
                 }, { it.printStackTrace() })
@@ -331,12 +331,12 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
         )
         // getBindingAdapter failures are logged so the rest of the page still updates.
         try {
-            nobility.acnPowerRv.getBindingAdapter().notifyDataSetChanged()
+            nobility.powerRecycler.getBindingAdapter().notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            nobility.acnIdnentifcationRv.getBindingAdapter().notifyDataSetChanged()
+            nobility.identificationRecycler.getBindingAdapter().notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -346,7 +346,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
         nobility.coinText.text = coinNumString
         // A null inUse counts as not in use.
         val nobilityInUse = info.inUse == true
-        nobility.acnRemainingDay.apply {
+        nobility.remainingDayText.apply {
             if (nobilityInUse) {
                 setVisible()
                 // Shifts the coin text up to make room for the remaining-days line, and recenters
@@ -358,14 +358,14 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 nobility.coinText.updateConstraintLayoutParams { verticalBias = 0.5f }
             }
         }
-        nobility.acnOpBuyTv.text = getStringResFrom(if (info.isRenew) StringRes2.str_app_store_renew else StringRes2.str_app_store_buy)
+        nobility.opBuyText.text = getStringResFrom(if (info.isRenew) StringRes2.str_app_store_renew else StringRes2.str_app_store_buy)
         // Indexed by page position, so there must be no more than five levels.
         nobility.powerEndIcon.setBackgroundResource(powerBackgroundResIds[currentIndex])
         // Index 4 is the top level: it hides the buy/send bar and shows vip5Container instead.
         when (currentIndex) {
             4 -> {
                 val nobilityInuse = info.inUse == true
-                nobility.acnVip5RemainingDay.apply {
+                nobility.vip5RemainingDayText.apply {
                     if (nobilityInuse) {
                         setVisible()
                         text = formatStringRes(
@@ -408,7 +408,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             identificationList.clear()
             currentNobility = null
             needsRefresh = false
-            requireBinding.acnNobleBvp.setAdapter(null)
+            requireBinding.noblePager.setAdapter(null)
         } catch (e: Exception) {
         }
     }

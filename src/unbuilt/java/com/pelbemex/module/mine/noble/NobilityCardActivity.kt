@@ -155,7 +155,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
             }
 
             //保留外边距
-            mBinding.acnCardOpContainer.preserveMarginOnInsets()
+            mBinding.opContainer.preserveMarginOnInsets()
 
             //设置表格布局，3列
             GridLayoutManager(hostContext, 3).apply {
@@ -187,10 +187,10 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
             val dp0Value = DimenRes2.dp0
             val dp17Value = DimenRes2.dp17
 
-            setShapeBackground(ColorRes2.c_B31414142, dp0Value, 0, mBinding.acnCardOpContainer)
+            setShapeBackground(ColorRes2.c_B31414142, dp0Value, 0, mBinding.opContainer)
 
             //送一个给朋友
-            acnCardOpSendTv.setStrokeCornerBackground(
+            opSendText.setStrokeCornerBackground(
                 ColorRes2.c_FFF3B20B,
                 DimenRes2.dp1,
                 dp17Value,
@@ -199,7 +199,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                 dp0Value)
 
             // Does nothing until a card is selected.
-            acnCardOpSendTv.onClick1000 {
+            opSendText.onClick1000 {
                 selectedCard?.let { nobilityCard ->
                     SelectFriendForNobleDialog.newInstance(nobilityCard).show(supportFragmentManager)
                 }
@@ -207,7 +207,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
 
             //使用按钮
             intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360).also { colorIntArray ->
-                acnCardOpUseTv.setGradientBackgroundDefault(
+                opUseText.setGradientBackgroundDefault(
                     dp0Value,
                     dp17Value,
                     dp0Value,
@@ -215,7 +215,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                     colorIntArray
                 )
             }
-            acnCardOpUseTv.onClick1000 {
+            opUseText.onClick1000 {
                 selectedCard?.let { nobilityCard ->
                     viewModel.useNobleCard(nobilityCard)
                 }
@@ -231,21 +231,21 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
     fun updateCardView() {
         // With no selection the whole send/use bar is hidden and nothing below runs.
         if (selectedCard == null) {
-            mBinding.acnCardOpContainer.setGone()
+            mBinding.opContainer.setGone()
             return
         } else {
-            mBinding.acnCardOpContainer.setVisible()
+            mBinding.opContainer.setVisible()
         }
 
         when {
             (selectedCard?.nobleid ?: 0) < 5 -> {
                 mBinding.apply {
                     //送朋友内容
-                    acnCardOpSendTv.isVisible = true
+                    opSendText.isVisible = true
 
                     //使用按钮
                     intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360).also { colorIntArray ->
-                        acnCardOpUseTv.setGradientBackgroundDefault(
+                        opUseText.setGradientBackgroundDefault(
                             DimenRes2.dp0,
                             DimenRes2.dp17,
                             DimenRes2.dp0,
@@ -258,11 +258,11 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
             else -> {
                 mBinding.apply {
                     //送朋友内容
-                    acnCardOpSendTv.isVisible = false
+                    opSendText.isVisible = false
 
                     //使用按钮
                     intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360).also { colorIntArray ->
-                        acnCardOpUseTv.setGradientBackgroundDefault(
+                        opUseText.setGradientBackgroundDefault(
                             DimenRes2.dp17,
                             DimenRes2.dp17,
                             DimenRes2.dp17,

@@ -84,7 +84,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
         }
 
         // 设置卡片尺寸
-        binding.acncItemCL.apply {
+        binding.itemLayout.apply {
             // The card size is set again on each bind, so every recycled row gets the same scaled
             // 109 x 145 box.
             if (layoutParams != null) {
@@ -109,7 +109,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
         }
 
         // 设置天数背景
-        binding.acncItemDaysTv.apply {
+        binding.daysText.apply {
             setGradientBackground(this, false) // 默认未选中渐变色
         }
 
@@ -160,7 +160,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
                 }
                 // 设置选中状态的天数文字背景
                 setGradientBackground(binding.daysLabel, true)
-                setGradientBackground(binding.acncItemDaysTv, true)
+                setGradientBackground(binding.daysText, true)
                 // 设置选中状态的卡片数量文字颜色
                 binding.countText.setTextColor(getColorRes(ColorRes2.c_FF7A5600))
                 visibility = View.VISIBLE

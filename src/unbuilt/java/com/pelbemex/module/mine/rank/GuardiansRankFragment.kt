@@ -102,7 +102,7 @@ class GuardiansRankFragment :
                 content.setBackgroundColor(colorRes)
             }
             // Header height is scale-derived from 250 so it grows with screen width.
-            fgAppRankHeightHolder.updateParanoidLayoutParams(settingHeight = scaleWidth(250))
+            heightHolder.updateParanoidLayoutParams(settingHeight = scaleWidth(250))
 
             setStrokeBackground(
                 indicator,
@@ -144,16 +144,16 @@ class GuardiansRankFragment :
 
             // All three top slots throttle taps with 1000 through TimerUtils, so repeated taps
             // open one page.
-            i_2.h(TimerUtils, 1000, fgAppRankAvatarTop1Iv.clicks())
+            i_2.h(TimerUtils, 1000, avatarTop1.clicks())
                 .subscribe(RankFirstItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankFirstErrorConsumer())
-            fgAppRankAvatarTop2Iv.clicks()
+            avatarTop2.clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     RankSecondItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankSecondErrorConsumer()
                 )
-            fgAppRankAvatarTop3Iv.clicks()
+            avatarTop3.clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe(RankThirdItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankThirdErrorConsumer())
@@ -189,8 +189,8 @@ class GuardiansRankFragment :
         // The three header slots and the list are cleared before the request, so a failed or slow
         // load never shows the previous month's entries.
         binding.run {
-            fgAppRankAvatarTop1Iv.setImageResource(0)
-            fgAppRankAvatarTop1BorderIv.updateParanoidLayoutParams(block = ActionDispatcher(13))
+            avatarTop1.setImageResource(0)
+            avatarTop1Border.updateParanoidLayoutParams(block = ActionDispatcher(13))
             nicknameTop1.text = ""
 
             val aabbText = idTop1.aabbTextTv()
@@ -202,14 +202,14 @@ class GuardiansRankFragment :
                     textColor = ColorRes2.c_999999
                 )
             }
-            fgAppRankCoinTop1Tv.setImageResource(0)
+            coinTop1.setImageResource(0)
             // Hidden as invisible rather than removed, keeping header slot positions steady while
             // empty.
-            fgAppRankCoinTop1Tv.setInvisible()
+            coinTop1.setInvisible()
             valueTop1.text = ""
 
-            fgAppRankAvatarTop2Iv.setImageResource(0)
-            fgAppRankAvatarTop2BorderIv.updateParanoidLayoutParams(block = ActionDispatcher(14))
+            avatarTop2.setImageResource(0)
+            avatarTop2Border.updateParanoidLayoutParams(block = ActionDispatcher(14))
             nicknameTop2.text = ""
 
             val aabbText2 = idTop2.aabbTextTv()
@@ -220,12 +220,12 @@ class GuardiansRankFragment :
                     textColor = ColorRes2.c_999999
                 )
             }
-            fgAppRankCoinTop2Tv.setImageResource(0)
-            fgAppRankCoinTop2Tv.setInvisible()
+            coinTop2.setImageResource(0)
+            coinTop2.setInvisible()
             valueTop2.text = ""
 
-            fgAppRankAvatarTop3Iv.setImageResource(0)
-            fgAppRankAvatarTop3BorderIv.updateParanoidLayoutParams(block = ActionDispatcher(15))
+            avatarTop3.setImageResource(0)
+            avatarTop3Border.updateParanoidLayoutParams(block = ActionDispatcher(15))
             nicknameTop3.text = ""
 
             val aabbText3 = idTop3.aabbTextTv()
@@ -236,8 +236,8 @@ class GuardiansRankFragment :
                     textColor = ColorRes2.c_999999
                 )
             }
-            fgAppRankCoinTop3Tv.setImageResource(0)
-            fgAppRankCoinTop3Tv.setInvisible()
+            coinTop3.setImageResource(0)
+            coinTop3.setInvisible()
             valueTop3.text = ""
 
             adapter.setList(arrayListOf())

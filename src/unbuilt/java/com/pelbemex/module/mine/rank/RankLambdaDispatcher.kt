@@ -124,85 +124,85 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                             when (top) {
                                 0 -> {
                                     fragment.binding.let {
-                                        it.fgAppRankAvatarTop1Iv.loadWithGrayBackground(icon)
-                                        it.fgAppRankAvatarTop1Iv.setVisible()
+                                        it.avatarTop1.loadWithGrayBackground(icon)
+                                        it.avatarTop1.setVisible()
                                         // The avatar's tag holds the rank item bound to this slot.
-                                        it.fgAppRankAvatarTop1Iv.tag = rank
-                                        it.fgAppRankAvatarTop1BorderIv.updateConstraintLayoutParams { ActionDispatcher(16).invoke(this) }
-                                        it.fgAppRankNameTop1Tv.text = nick
-                                        it.fgAppRankNameTop1Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        it.avatarTop1.tag = rank
+                                        it.avatarTop1Border.updateConstraintLayoutParams { ActionDispatcher(16).invoke(this) }
+                                        it.nicknameTop1.text = nick
+                                        it.nicknameTop1.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         // Wealth ranks pass only dgid. Other ranks pass the whole
                                         // item together with its noble state.
                                         if (fragment.isWealthRank) {
-                                            it.fgAppRankAabbTop1Layout.setAabb(rank.dgid, countColor)
+                                            it.idTop1.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.fgAppRankAabbTop1Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop1.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
                                         }
-                                        it.fgAppRankCoinTop1Tv.showPlaceholder(countIcon)
-                                        it.fgAppRankCoinTop1Tv.setVisible()
+                                        it.coinTop1.showPlaceholder(countIcon)
+                                        it.coinTop1.setVisible()
                                         // Last-month values are masked rather than shown.
                                         if (fragment.isLastMonth) {
-                                            it.fgAppRankValueTop1Tv.text = "*****"
+                                            it.valueTop1.text = "*****"
                                         } else {
-                                            it.fgAppRankValueTop1Tv.text = rank.value.formatCountCompact()
+                                            it.valueTop1.text = rank.value.formatCountCompact()
                                         }
-                                        it.fgAppRankValueTop1Tv.setTextColor(countColor)
+                                        it.valueTop1.setTextColor(countColor)
                                     }
                                 }
                                 1 -> {
                                     fragment.binding.let {
-                                        it.fgAppRankAvatarTop2Iv.loadWithGrayBackground(icon)
-                                        it.fgAppRankAvatarTop2Iv.setVisible()
-                                        it.fgAppRankAvatarTop2Iv.tag = rank
+                                        it.avatarTop2.loadWithGrayBackground(icon)
+                                        it.avatarTop2.setVisible()
+                                        it.avatarTop2.tag = rank
                                         if (rank.headid > 0) {
-                                            it.fgAppRankAvatarTop2BorderIv.visibility = View.VISIBLE
+                                            it.avatarTop2Border.visibility = View.VISIBLE
                                         } else {
-                                            it.fgAppRankAvatarTop2BorderIv.setVisible()
+                                            it.avatarTop2Border.setVisible()
                                         }
-                                        it.fgAppRankAvatarTop2BorderIv.updateConstraintLayoutParams { ActionDispatcher(17).invoke(this) }
-                                        it.fgAppRankNameTop2Tv.text = nick
-                                        it.fgAppRankNameTop2Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        it.avatarTop2Border.updateConstraintLayoutParams { ActionDispatcher(17).invoke(this) }
+                                        it.nicknameTop2.text = nick
+                                        it.nicknameTop2.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         if (fragment.isWealthRank) {
-                                            it.fgAppRankAabbTop2Layout.setAabb(rank.dgid, countColor)
+                                            it.idTop2.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.fgAppRankAabbTop2Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop2.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
                                         }
-                                        it.fgAppRankCoinTop2Tv.showPlaceholder(countIcon)
-                                        it.fgAppRankCoinTop2Tv.setVisible()
+                                        it.coinTop2.showPlaceholder(countIcon)
+                                        it.coinTop2.setVisible()
                                         if (fragment.isLastMonth) {
-                                            it.fgAppRankValueTop2Tv.text = "*****"
+                                            it.valueTop2.text = "*****"
                                         } else {
-                                            it.fgAppRankValueTop2Tv.text = rank.value.formatCountCompact()
+                                            it.valueTop2.text = rank.value.formatCountCompact()
                                         }
-                                        it.fgAppRankValueTop2Tv.setTextColor(countColor)
+                                        it.valueTop2.setTextColor(countColor)
                                     }
                                 }
                                 2 -> {
                                     fragment.binding.let {
-                                        it.fgAppRankAvatarTop3Iv.loadWithGrayBackground(icon)
-                                        it.fgAppRankAvatarTop3Iv.setVisible()
-                                        it.fgAppRankAvatarTop3Iv.tag = rank
+                                        it.avatarTop3.loadWithGrayBackground(icon)
+                                        it.avatarTop3.setVisible()
+                                        it.avatarTop3.tag = rank
                                         if (rank.headid > 0) {
-                                            it.fgAppRankAvatarTop3BorderIv.visibility = View.VISIBLE
+                                            it.avatarTop3Border.visibility = View.VISIBLE
                                         } else {
-                                            it.fgAppRankAvatarTop3BorderIv.setVisible()
+                                            it.avatarTop3Border.setVisible()
                                         }
-                                        it.fgAppRankAvatarTop3BorderIv.updateConstraintLayoutParams { ActionDispatcher(18).invoke(this) }
-                                        it.fgAppRankNameTop3Tv.text = nick
-                                        it.fgAppRankNameTop3Tv.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
+                                        it.avatarTop3Border.updateConstraintLayoutParams { ActionDispatcher(18).invoke(this) }
+                                        it.nicknameTop3.text = nick
+                                        it.nicknameTop3.setEnable(isHighNoble(rank), rank.nobleLvId, R.color.black)
                                         if (fragment.isWealthRank) {
-                                            it.fgAppRankAabbTop3Layout.setAabb(rank.dgid, countColor)
+                                            it.idTop3.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.fgAppRankAabbTop3Layout.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop3.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
                                         }
-                                        it.fgAppRankCoinTop3Tv.showPlaceholder(countIcon)
-                                        it.fgAppRankCoinTop3Tv.setVisible()
+                                        it.coinTop3.showPlaceholder(countIcon)
+                                        it.coinTop3.setVisible()
                                         if (fragment.isLastMonth) {
-                                            it.fgAppRankValueTop3Tv.text = "*****"
+                                            it.valueTop3.text = "*****"
                                         } else {
-                                            it.fgAppRankValueTop3Tv.text = rank.value.formatCountCompact()
+                                            it.valueTop3.text = rank.value.formatCountCompact()
                                         }
-                                        it.fgAppRankValueTop3Tv.setTextColor(countColor)
+                                        it.valueTop3.setTextColor(countColor)
                                     }
                                 }
                             }

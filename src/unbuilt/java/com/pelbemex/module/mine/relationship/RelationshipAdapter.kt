@@ -44,25 +44,25 @@ class RelationshipAdapter(
             cardBackground.setImageResource(theme.cardBackgroundRes)
             daysLayout.background = ContextUtils.getAppDrawable(theme.cardDaysRes)
             bindAvatarAndHeadwear(
-                avatarView = ivRelationshipStartAvatar,
-                headwearView = sivRelationshipStartHeadwear,
+                avatarView = startAvatar,
+                headwearView = startHeadwear,
                 avatarUrl = currentUserAvatar,
                 headUrl = currentUserHeadUrl,
                 headId = currentUserHeadId,
                 headScale = currentUserHeadScale
             )
             bindAvatarAndHeadwear(
-                avatarView = ivRelationshipEndAvatar,
-                headwearView = sivRelationshipEndHeadwear,
+                avatarView = endAvatar,
+                headwearView = endHeadwear,
                 avatarUrl = item.targetUser.avatarurl,
                 headUrl = item.targetUser.headUrl,
                 headId = 0,
                 headScale = item.targetUser.svgaScale
             )
-            ivRelationshipStartAvatar.onClick1000 {
+            startAvatar.onClick1000 {
                 AppRouter.openProfileCenter(UserUtils.getCurrentUser()?.uid)
             }
-            ivRelationshipEndAvatar.onClick1000 {
+            endAvatar.onClick1000 {
                 AppRouter.openProfileCenter(item.targetUser.uid)
             }
             // English locale keeps the level digits Western whatever the device language is.
@@ -77,9 +77,9 @@ class RelationshipAdapter(
             startName.setTextColor(theme.primaryTextColor)
             startName.resetTextRendering()
 
-            tvRelationshipEndName.resetTextRendering()
-            tvRelationshipEndName.text = item.targetUser.nickname
-            tvRelationshipEndName.setTextColor(theme.primaryTextColor)
+            endName.resetTextRendering()
+            endName.text = item.targetUser.nickname
+            endName.setTextColor(theme.primaryTextColor)
             startNameBackground.setBackgroundResource(theme.cardNameBg)
             endNameBackground.setBackgroundResource(theme.cardNameBg)
             // Clamped to four digits at most, e.g. 12345 shows "9999" and -3 shows "0".

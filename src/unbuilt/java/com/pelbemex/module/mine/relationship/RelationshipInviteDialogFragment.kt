@@ -84,16 +84,16 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         baseBinding?.tvRight?.visibility = View.GONE
 
         binding?.apply {
-            descText.text = getString(theme.inviteDescriptionRes, getRelationshipTitle(), giftToken?.name.orEmpty())
+            tvRelationshipInviteDesc.text = getString(theme.inviteDescriptionRes, getRelationshipTitle(), giftToken?.name.orEmpty())
 
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.adapter = adapter
-            recyclerView.itemAnimator = null
+            rvRelationshipInvite.layoutManager = LinearLayoutManager(rvRelationshipInvite.context)
+            rvRelationshipInvite.adapter = adapter
+            rvRelationshipInvite.itemAnimator = null
 
             // Keeps the "no more data" footer right under the last row rather than at the bottom
             // of the layout.
-            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
-            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            refreshRelationshipInvite.setEnableFooterFollowWhenNoMoreData(true)
+            refreshRelationshipInvite.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadFriends(refresh = true)
                 }
@@ -102,19 +102,19 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     loadFriends(refresh = false)
                 }
             })
-            searchView.setOnClearAction {
-                searchEdit.setText("")
+            aivRelationshipInviteSearch.setOnClearAction {
+                etRelationshipInviteSearch.setText("")
             }
             // Each 350 ms pause in typing triggers one refresh with the trimmed keyword.
-            searchEdit.textChanges()
+            etRelationshipInviteSearch.textChanges()
                 .debounce(350, TimeUnit.MILLISECONDS)
                 .bindLifecycleObservable(viewLifecycleOwner)
                 .subscribeObservableWithDefaults {
                     keyword = it.toString().trim()
                     loadFriends(refresh = true)
                 }
-            searchEdit.setOnEditorActionListener { _, _, _ ->
-                searchEdit.clearFocus()
+            etRelationshipInviteSearch.setOnEditorActionListener { _, _, _ ->
+                etRelationshipInviteSearch.clearFocus()
                 // Returning false does not consume the action, so the default IME handling still
                 // runs after focus is cleared.
                 false
@@ -139,7 +139,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         // response stale.
         val requestPage = page
         if (refresh) {
-            binding?.emptyText?.visibility = View.GONE
+            binding?.tvRelationshipInviteEmpty?.visibility = View.GONE
             if (adapter.data.isEmpty()) {
                 setLoadingVisible(true)
             }
@@ -155,16 +155,16 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     // Only a refresh reports failure in the empty view. A failed load-more changes
                     // nothing on screen.
                     updateEmptyView(failed = true)
-                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshRelationshipInvite?.finishRefresh()
                 }
             }) { result ->
                 if (requestPage != page) return@subscribeWithDefaults
                 if (refresh) {
                     setLoadingVisible(false)
-                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshRelationshipInvite?.finishRefresh()
                     // A hasMore of null is treated like false.
                     if (result.hasMore == true) {
-                        binding?.refreshLayout?.resetNoMoreData()
+                        binding?.refreshRelationshipInvite?.resetNoMoreData()
                     }
                 }
 
@@ -187,20 +187,20 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     page++
                     scrollCursor = result.scroll
                 } else {
-                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                    binding?.refreshRelationshipInvite?.finishLoadMoreWithNoMoreData()
                 }
             }
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        binding?.loadingBar?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding?.pbRelationshipInviteLoading?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun updateEmptyView(failed: Boolean) {
         val empty = adapter.data.isEmpty()
         binding?.let {
-            it.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
-            it.emptyText.apply {
+            it.rvRelationshipInvite.visibility = if (empty) View.GONE else View.VISIBLE
+            it.tvRelationshipInviteEmpty.apply {
                 if (empty) {
                     // Priority: the failure text first, then "no search result" when a keyword is
                     // set, then the plain empty text.

@@ -15,7 +15,6 @@ import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.service.entity.UserRelationshipResponse
-import kotlin.jvm.functions.Function1
 import java.util.Locale
 
 /**
@@ -26,7 +25,7 @@ import java.util.Locale
 class RelationshipItemCallback(
     val fragment: RelationshipItemFragment,
     val kind: Int
-) : Function1<`object`: Any, Any> {
+) : Function1<Any, Any> {
 
     override fun invoke(`object`: Any): Any {
         when (kind) {
@@ -130,7 +129,7 @@ class RelationshipItemCallback(
             }
             4 -> {
                 (`object` as Throwable)
-                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshRelationship.finishRefresh()
                 // Clearing the response after a failure makes later expand clicks return early at
                 // the allowExpand check.
                 fragment.response = null
@@ -142,7 +141,7 @@ class RelationshipItemCallback(
                 // Every kind outside 0 to 4 counts as a successful load. Any other argument type
                 // throws ClassCastException here.
                 val response = `object` as UserRelationshipResponse
-                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshRelationship.finishRefresh()
                 fragment.response = response
                 // Locale.ENGLISH keeps the counts in ASCII digits whatever the device locale.
                 fragment.binding.tvCapacity.text = String.format(

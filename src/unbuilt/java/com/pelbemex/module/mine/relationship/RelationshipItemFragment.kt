@@ -57,7 +57,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
         title = arguments?.getString("key_title").orEmpty()
         theme = arguments?.getString("key_theme").orEmpty()
 
-        binding.refreshLayout.apply {
+        binding.refreshRelationship.apply {
             // The data arrives in one request, so only pull-to-refresh is offered.
             setEnableLoadMore(false)
             setEnableRefresh(true)
@@ -66,7 +66,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
             setOnRefreshListener { loadRelationship() }
         }
 
-        binding.relationshipList.apply {
+        binding.rvRelationship.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // This is the first use of adapter, and therefore of style, and it comes only after
             // the arguments are read above.
@@ -75,9 +75,9 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
             isNestedScrollingEnabled = false
         }
 
-        binding.pageLayout.setBackgroundColor(style.pageBackgroundColor)
-        binding.headerIcon.setImageResource(style.headerBackgroundRes)
-        binding.capacityText.setTextColor(style.countTextColor)
+        binding.clRelationshipPage.setBackgroundColor(style.pageBackgroundColor)
+        binding.ivRelationshipHeader.setImageResource(style.headerBackgroundRes)
+        binding.tvRelationshipCapacity.setTextColor(style.countTextColor)
         binding.tvRelationshipEmptyAction.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
 
         // The theme drawable wins. Otherwise a rounded shape is filled with the theme's count
@@ -89,9 +89,9 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
             })
         // The start icon is shown only when the theme defines one. The end icon keeps its layout
         // default when none is given.
-        binding.capacityStartIcon.visibility = if (style.countStartIconRes != null) View.VISIBLE else View.GONE
-        style.countStartIconRes?.let { binding.capacityStartIcon.setImageResource(it) }
-        style.countEndIconRes?.let { binding.capacityEndIcon.setImageResource(it) }
+        binding.ivRelationshipCapacityStart.visibility = if (style.countStartIconRes != null) View.VISIBLE else View.GONE
+        style.countStartIconRes?.let { binding.ivRelationshipCapacityStart.setImageResource(it) }
+        style.countEndIconRes?.let { binding.ivRelationshipCapacityEnd.setImageResource(it) }
 
         // Same fallback rule: the theme drawable, else a left-to-right gradient between the two
         // button colours.
@@ -120,8 +120,8 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
      * action.
      */
     fun showEmptyState(showEmptyAction: Boolean) {
-        binding.pageLayout.setBackgroundColor(style.pageBackgroundColor)
-        binding.headerIcon.setImageResource(style.headerBackgroundRes)
+        binding.clRelationshipPage.setBackgroundColor(style.pageBackgroundColor)
+        binding.ivRelationshipHeader.setImageResource(style.headerBackgroundRes)
         binding.clRelationshipCapacity.visibility = View.GONE
         binding.tvRelationshipBuild.visibility = View.GONE
         val emptyAction = binding.tvRelationshipEmptyAction
@@ -138,11 +138,11 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
             .compose(SchedulersTransformer())
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({
-                binding.refreshLayout.finishRefresh()
+                binding.refreshRelationship.finishRefresh()
                 showEmptyState(true)
             }) { result ->
                 response = result
-                binding.refreshLayout.finishRefresh()
+                binding.refreshRelationship.finishRefresh()
             }
     }
 

@@ -56,36 +56,36 @@ class AppSettingActivity :
             val dp15 = ContextUtils.getDimenPixelSize(R.dimen.dp15)
             // Each click stream goes through TimerUtils.createDuration(1000) before routing.
             // Errors are only printed and do not reach the user.
-            accountSiv.apply {
+            acAppSettingAccountSiv.apply {
                 setLineMargin(dp15, dp15)
-                accountSiv.clicks()
+                acAppSettingAccountSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             ARouter.getInstance().build("/module_user/AccountSettingsHomeActivity")
                                     .navigation()
                         }, { it.printStackTrace() })
             }
-            privacySiv.apply {
+            acAppSettingPrivacySiv.apply {
                 setLineMargin(dp15, dp15)
-                privacySiv.clicks()
+                acAppSettingPrivacySiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             ARouter.getInstance().build("/module_user/AccountPRivacyActivity")
                                     .navigation()
                         }, { it.printStackTrace() })
             }
-            blackSiv.apply {
+            acAppSettingBlackSiv.apply {
                 setLineMargin(dp15, dp15)
-                blackSiv.clicks()
+                acAppSettingBlackSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             ARouter.getInstance().build("/module_mine/BlackListActivity")
                                     .navigation()
                         }, { it.printStackTrace() })
             }
-            momentSiv.apply {
+            acAppSettingMomentSiv.apply {
                 setLineMargin(dp15, dp15)
-                momentSiv.clicks()
+                acAppSettingMomentSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             ARouter.getInstance().build("/module_mine/MomentSettingActivity")
@@ -93,15 +93,15 @@ class AppSettingActivity :
                         }, { it.printStackTrace() })
             }
             // These two rows use onClick1000 and get no divider margin.
-            broadcastLl.onClick1000 {
+            acAppSettingBroadcastLl.onClick1000 {
                 ARouter.getInstance().build("/module_mine/NotificationSettingActivity").navigation()
             }
-            otherSiv.onClick1000 {
+            appSetOtherSiv.onClick1000 {
                 ARouter.getInstance().build("/module_mine/OtherSettingActivity").navigation()
             }
-            languageSiv.apply {
+            acAppSettingLanguageSiv.apply {
                 setLineMargin(dp15, dp15)
-                languageSiv.clicks()
+                acAppSettingLanguageSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             ARouter.getInstance().build("/module_mine/LanguageActivity")
@@ -109,7 +109,7 @@ class AppSettingActivity :
                         }, { it.printStackTrace() })
             }
 
-            versionSiv.apply {
+            acAppSettingVersionSiv.apply {
                 setLineMargin(dp15, dp15)
                 // Value text gravity depends on isRtl(): START in RTL, END otherwise.
                 rightText()?.gravity = if (isRtl()) Gravity.START else Gravity.END
@@ -145,8 +145,8 @@ class AppSettingActivity :
                 }
                 // Example: name 2.0, code 20, tag d1, channel gp gives "2.0_20_d1_" plus the fixed
                 // suffix plus "_gp".
-                versionSiv.changeRightText(version.toString())
-                versionSiv.clicks()
+                acAppSettingVersionSiv.changeRightText(version.toString())
+                acAppSettingVersionSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
                             // Passes this activity as the navigation context, unlike the other

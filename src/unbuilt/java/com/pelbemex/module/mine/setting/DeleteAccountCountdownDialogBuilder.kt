@@ -28,10 +28,10 @@ class DeleteAccountCountdownDialogBuilder(val mContext: Context, private val onC
         val countdownBinding = this.binding!!
 
         // Load avatar image
-        countdownBinding.avatarImage.loadWithGrayBackground(GlobalUserManager.instance.avatar())
+        countdownBinding.ddacAvatarIv.loadWithGrayBackground(GlobalUserManager.instance.avatar())
 
         // Set user ID
-        countdownBinding.idText.text = GlobalUserManager.instance.displayIDText()
+        countdownBinding.ddacIdTv.text = GlobalUserManager.instance.displayIDText()
 
         // Close button click listener
         countdownBinding.ddacCloseIb.onClick { dialog.dismiss() }

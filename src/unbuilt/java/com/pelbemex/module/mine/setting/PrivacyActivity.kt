@@ -20,7 +20,7 @@ class PrivacyActivity : BaseActivity<ActivityAppPrivacyBinding, BaseViewModel>(A
   override fun initViewObservable() {
     with(binding) {
       setupTopBar(topBar, StringRes2.str_app_setting_privacy)
-      acPrivacySiv.onClick {
+      privacySettingItem.onClick {
         // Each tap builds a fresh sheet whose listeners hold this activity. Array order sets row
         // order, and the action rows and cancel row share the MineRes.colorBottomBar colour.
         DialogHelper.showBottomActionDialog(

@@ -108,7 +108,7 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding, BaseViewModel>({ 
 
             // 设置viewpager适配器
             val adapter = ActivityVp2Adapter(this@ShareActivity, 1) { ShareFragment() }
-            viewPager.setAdapter(adapter)
+            shareVp2.setAdapter(adapter)
         }
     }
 

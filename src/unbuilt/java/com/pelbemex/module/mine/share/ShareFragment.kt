@@ -92,7 +92,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
             // Pull-to-refresh is off, so more rows come only through load-more.
             refreshLayout.setEnableRefresh(false)
 
-            shareConfirmBtn.onClick(block = ShareListCallback(this@ShareFragment, 2))
+            confirmButton.onClick(block = ShareListCallback(this@ShareFragment, 2))
 
             setEditTextBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, inputEditText)
 
@@ -103,10 +103,10 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
 
             inputEditText.setOnFocusChangeListener(FocusVisibilityListener(binding, 5))
 
-            shareClearIb.clicks().compose(TimerUtils.createDuration(1000))
+            clearButton.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(ClearSearchConsumer(binding), ErrorPrinter())
 
-            shareCancelTv.clicks().compose(TimerUtils.createDuration(1000))
+            cancelText.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(SearchResetConsumer(binding, this@ShareFragment), ErrorStackPrinter())
             // Nothing is selected yet, so this shows the plain shareButtonId label.
             updateConfirmText()
@@ -152,7 +152,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
         if (multi) {
             try {
                 // The selection was just cleared, so the button always starts disabled.
-                binding.shareConfirmBtn.setEnabled(selectUsers.isNotEmpty())
+                binding.confirmButton.setEnabled(selectUsers.isNotEmpty())
             } catch (e: Exception) {
             }
             updateConfirmText()
@@ -164,9 +164,9 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
      */
     private fun updateConfirmText() {
         if (selectUsers.isNullOrEmpty()) {
-            binding.shareConfirmBtn.setText(ContextUtils.getStringRes(shareButtonId))
+            binding.confirmButton.setText(ContextUtils.getStringRes(shareButtonId))
         } else {
-            binding.shareConfirmBtn.setText(ContextUtils.formatStringRes(shareButtonHolderId, selectUsers.size.toString()))
+            binding.confirmButton.setText(ContextUtils.formatStringRes(shareButtonHolderId, selectUsers.size.toString()))
         }
     }
 
@@ -206,7 +206,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
                     adapter.notifyItemChanged(position)
                     updateConfirmText()
                     try {
-                        binding.shareConfirmBtn.setEnabled(selectUsers.isNotEmpty())
+                        binding.confirmButton.setEnabled(selectUsers.isNotEmpty())
                     } catch (e: Exception) {
                     }
                 }

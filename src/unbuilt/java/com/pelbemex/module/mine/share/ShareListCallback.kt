@@ -22,8 +22,8 @@ class ShareListCallback(
         val fragment = this.fragment
         when (mode) {
             0 -> {
-                finishRefreshLoad(fragment.binding.shareRefresh, isLoadMore = false, hasMore = true)
-                fragment.binding.shareRefresh.setEnableRefresh(false)
+                finishRefreshLoad(fragment.binding.refreshLayout, isLoadMore = false, hasMore = true)
+                fragment.binding.refreshLayout.setEnableRefresh(false)
                 fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
             }
             1 -> {
@@ -54,9 +54,9 @@ class ShareListCallback(
                 // A full refresh is needed because selection flags may change on rows that were
                 // already shown.
                 adapter.notifyDataSetChanged()
-                fragment.binding.shareRefresh.setNoMoreData(false)
-                finishRefreshLoad(fragment.binding.shareRefresh, isLoadMore = false, hasMore = value.hasMore)
-                fragment.binding.shareRefresh.setEnableRefresh(false)
+                fragment.binding.refreshLayout.setNoMoreData(false)
+                finishRefreshLoad(fragment.binding.refreshLayout, isLoadMore = false, hasMore = value.hasMore)
+                fragment.binding.refreshLayout.setEnableRefresh(false)
                 fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
                 // The scroll key is stored only after the page is applied, so the next load
                 // continues from this result.

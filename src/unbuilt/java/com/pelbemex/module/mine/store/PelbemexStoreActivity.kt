@@ -71,14 +71,14 @@ class PelbemexStoreActivity :
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = {
-                    viewBinding.coinText.text = it.toString()
+                    binding.acChatStoreGoldTv.text = it.toString()
                 }
             )
         manager.registerUserRubyChanged()
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = {
-                    viewBinding.rubyText.text = it.toString()
+                    binding.acChatStoreRubyTv.text = it.toString()
                 }
             )
 
@@ -89,7 +89,7 @@ class PelbemexStoreActivity :
 
     override fun onPostInit() {
         val context = hostContext
-        viewBinding.apply {
+        binding.apply {
             // topBar
             topBar.apply {
                 // The button may be null. In that case its margin and click handler are skipped.
@@ -145,8 +145,8 @@ class PelbemexStoreActivity :
             }
 
             // The ruby icon and balance show only when isRubyOpen() is true.
-            rubyIcon.visibility = if (isRubyOpen()) View.VISIBLE else View.GONE
-            rubyText.visibility = if (isRubyOpen()) View.VISIBLE else View.GONE
+            acChatStoreRubyIv.visibility = if (isRubyOpen()) View.VISIBLE else View.GONE
+            acChatStoreRubyTv.visibility = if (isRubyOpen()) View.VISIBLE else View.GONE
             acChatStoreLL.updateLinearLayoutParams {
                 setMargins(dp(0), dp(0), dp(29), dp(3))
             }
@@ -156,11 +156,11 @@ class PelbemexStoreActivity :
             val navigator = CommonNavigator(hostContext)
             navigator.isAdjustMode = false
             navigator.adapter = StoreTitleAdapter(this@PelbemexStoreActivity, navigator, this)
-            indicator.navigator = navigator
+            acPelbemexStoreIndicatorMi.navigator = navigator
 
             // viewpager2
-            val viewPager2 = pager
-            ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager2)
+            val viewPager2 = acPelbemexStoreVp2
+            ViewPagerIndicatorHelper.bindIndicator(acPelbemexStoreIndicatorMi, viewPager2)
             // There are six pages, one per tabTitleIds entry, and this count must match that
             // array. Position 2 gets the nested bubble fragment. Every other position gets
             // PelbemexStoreFragment, with the position as "page_type", which picks its analytics

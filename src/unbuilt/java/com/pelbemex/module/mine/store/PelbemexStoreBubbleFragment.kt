@@ -36,7 +36,7 @@ class PelbemexStoreBubbleFragment :
     }
 
     override fun initData() {
-        viewBinding.apply {
+        binding.apply {
             // 指示器设置
             val navigator = CommonNavigator(hostContext)
             navigator.isAdjustMode = false

@@ -22,7 +22,7 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
                     imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )
-                fragment.binding.refresh.finishRefreshLoad(true, false)
+                fragment.binding.refreshLayout.finishRefreshLoad(true, false)
             }
             else -> {
                 // This cast only asserts the type. The error branch leaves the adapter's current
@@ -33,7 +33,7 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
                     imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )
-                fragment.binding.refresh.finishRefreshLoad(true, false)
+                fragment.binding.refreshLayout.finishRefreshLoad(true, false)
             }
         }
     }

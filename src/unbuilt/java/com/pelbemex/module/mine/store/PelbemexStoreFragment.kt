@@ -55,7 +55,7 @@ class PelbemexStoreFragment :
     }
 
     override fun initData() {
-        viewBinding.apply {
+        binding.apply {
             // refreshLayout
             refreshLayout.apply {
                 setEnableLoadMore(false)
@@ -89,10 +89,10 @@ class PelbemexStoreFragment :
         StoreManager.getSingleton().getStoreData(pageType, pageSubType)
             .bindWithLoading(this, showLoadingDialog)
             .subscribeWithDefaults(onNext = {
-                viewBinding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 adapter.setList(it)
             }, onError = {
-                viewBinding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishRefresh(false)
             })
     }
 
@@ -102,7 +102,7 @@ class PelbemexStoreFragment :
         // Any exception from the list's own onDestroy is discarded. super.onDestroy has already
         // run by then.
         try {
-            viewBinding.recyclerView.onDestroy()
+            binding.recyclerView.onDestroy()
         } catch (e: Exception) {
         }
     }

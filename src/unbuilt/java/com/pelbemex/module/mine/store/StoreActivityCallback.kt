@@ -21,14 +21,14 @@ class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType:
             1 -> {
                 val longValue = obj as Long
                 val fragment2 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
-                (activity.binding as ActivityPelbemexStoreBinding).goldText.text = longValue.toString()
+                (activity.binding as ActivityPelbemexStoreBinding).acChatStoreGoldTv.text = longValue.toString()
                 return Unit
             }
             else -> {
                 // Any actionType other than 0 or 1 updates the ruby balance.
                 val longValue2 = obj as Long
                 val fragment3 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
-                (activity.binding as ActivityPelbemexStoreBinding).rubyText.text = longValue2.toString()
+                (activity.binding as ActivityPelbemexStoreBinding).acChatStoreRubyTv.text = longValue2.toString()
                 return Unit
             }
         }

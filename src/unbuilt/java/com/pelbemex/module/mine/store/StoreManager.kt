@@ -10,6 +10,7 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.runIfContextAlive
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.service.entity.AppStoreModel
+import com.pelbemex.service.entity.transformResponse
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.core.Flowable
 import java.io.Serializable
@@ -72,10 +73,10 @@ class StoreManager private constructor() : Serializable {
             6 -> {
                 // Room backgrounds and profile decor have no helper method. Their api calls are
                 // wrapped inline with the same transformer.
-                SchedulersTransformer.transformResponse(userApi.appRoomBgDecorList())
+                userApi.appRoomBgDecorList().transformResponse()
             }
             7 -> {
-                SchedulersTransformer.transformResponse(userApi.appMineProfileDecorList())
+                userApi.appMineProfileDecorList().transformResponse()
             }
             else -> {
                 initAppMineEntryList()
@@ -84,56 +85,56 @@ class StoreManager private constructor() : Serializable {
     }
 
     fun initAppHeadStoreList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getHeadList())
+        return CountDownRankApi.getRankApi().getHeadList().transformResponse()
     }
 
     fun initAppHorseStoreList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getHorseList())
+        return CountDownRankApi.getRankApi().getHorseList().transformResponse()
     }
 
     fun initAppEntryStoreList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getEntryList())
+        return CountDownRankApi.getRankApi().getEntryList().transformResponse()
     }
 
     fun initAppDecorationStoreList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getDecorationList())
+        return CountDownRankApi.getRankApi().getDecorationList().transformResponse()
     }
 
     fun initAppCardStoreList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getCardList())
+        return CountDownRankApi.getRankApi().getCardList().transformResponse()
     }
 
     fun initAppBubbleStoreList(bubbleType: Int = 0): Flowable<List<AppStoreModel>> {
         // The store and owned bubble lists both filter by the "privateChat" key, so the same
         // bubbleType must be passed to both to get matching lists.
-        return SchedulersTransformer.transformResponse(CountDownRankApi.getRankApi().getBubbleList(mapOf(Pair("privateChat", bubbleType))))
+        return CountDownRankApi.getRankApi().getBubbleList(mapOf(Pair("privateChat", bubbleType))).transformResponse()
     }
 
     /**
      * params is sent as given. initAppMineList always passes an empty map.
      */
     fun initAppMineHeadList(params: Map<String, Any>): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyHeads(params))
+        return UserApi.getApi().getMyHeads(params).transformResponse()
     }
 
     fun initAppMineHorseList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyHorses())
+        return UserApi.getApi().getMyHorses().transformResponse()
     }
 
     fun initAppMineEntryList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyEntries())
+        return UserApi.getApi().getMyEntries().transformResponse()
     }
 
     fun initAppMineDecorationList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyDecorations())
+        return UserApi.getApi().getMyDecorations().transformResponse()
     }
 
     fun initAppMineCardList(): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyCards())
+        return UserApi.getApi().getMyCards().transformResponse()
     }
 
     fun initAppMineBubbleList(bubbleType: Int): Flowable<List<AppStoreModel>> {
-        return SchedulersTransformer.transformResponse(UserApi.getApi().getMyBubbles(mapOf(Pair("privateChat", bubbleType))))
+        return UserApi.getApi().getMyBubbles(mapOf(Pair("privateChat", bubbleType))).transformResponse()
     }
 
     fun wearOrUnWearHead(
@@ -146,7 +147,7 @@ class StoreManager private constructor() : Serializable {
         )
         // Every wear call places onErrorCatchWithDefaults ahead of subscribeNext. onSuccess
         // receives the id that was sent, not anything read from the response.
-        SchedulersTransformer.transformResponse(UserApi.getApi().useHead(map))
+        UserApi.getApi().useHead(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(headid) },
@@ -163,7 +164,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("horseid", horseid)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useHorse(map))
+        UserApi.getApi().useHorse(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(horseid) },
@@ -180,7 +181,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("entryid", entryid)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useEntry(map))
+        UserApi.getApi().useEntry(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(entryid) },
@@ -197,7 +198,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("decorationid", decorationid)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useDecoration(map))
+        UserApi.getApi().useDecoration(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -214,7 +215,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("cardid", cardid)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useCard(map))
+        UserApi.getApi().useCard(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(cardid) },
@@ -234,7 +235,7 @@ class StoreManager private constructor() : Serializable {
             Pair("bubbleid", bubbleid),
             Pair("privateChat", bubbleType)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useBubble(map))
+        UserApi.getApi().useBubble(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(bubbleid) },
@@ -254,7 +255,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("edgeId", decorationid)
         )
-        SchedulersTransformer.transformResponse(userApi.useRoomBg(map))
+        userApi.useRoomBg(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -271,7 +272,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("waveId", decorationid)
         )
-        SchedulersTransformer.transformResponse(UserApi.getApi().useWave(map))
+        UserApi.getApi().useWave(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -288,7 +289,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("frameId", decorationid)
         )
-        SchedulersTransformer.transformResponse(userApi.useMineProfileDecor(map))
+        userApi.useMineProfileDecor(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -633,9 +634,9 @@ class StoreManager private constructor() : Serializable {
         // toUid defaults to getCurrentUserId(), which is read on each call. The delegates never pass
         // toUid, so purchases made through them always target the current user. No
         // onErrorCatchWithDefaults step sits before subscribeNext here, unlike the wear calls.
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyHead(mapOf(Pair("headid", headid), Pair("toUid", toUid)))
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(headid) },
                 { onFailure(it) }
@@ -648,14 +649,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyEntry(
                 mapOf(
                     Pair("entryid", entryid),
                     Pair("toUid", toUid)
                 )
             )
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(entryid) },
                 { onFailure(it) }
@@ -668,14 +669,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyHorse(
                 mapOf(
                     Pair("horseid", horseid),
                     Pair("toUid", toUid)
                 )
             )
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(horseid) },
                 { onFailure(it) }
@@ -689,14 +690,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyDecoration(
                 mapOf(
                     Pair("decorationid", decorationid),
                     Pair("toUid", toUid)
                 )
             )
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(decorationid) },
                 { onFailure(it) }
@@ -709,14 +710,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyCard(
                 mapOf(
                     Pair("cardid", cardid),
                     Pair("toUid", toUid)
                 )
             )
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(cardid) },
                 { onFailure(it) }
@@ -729,14 +730,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int) -> Unit
     ) {
-        SchedulersTransformer.transformResponse(
+        (
             CountDownRankApi.getRankApi().buyBubble(
                 mapOf(
                     Pair("bubbleid", bubbleid),
                     Pair("toUid", toUid)
                 )
             )
-        )
+        ).transformResponse()
             .subscribeNext(
                 { onSuccess(bubbleid) },
                 { onFailure(it) }

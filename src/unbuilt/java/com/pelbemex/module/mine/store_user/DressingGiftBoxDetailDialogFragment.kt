@@ -90,13 +90,13 @@ class DressingGiftBoxDetailDialogFragment :
             return
         }
 
-        binding.rootLayout.setOnClickListener { dismiss() }
+        binding.rootView.setOnClickListener { dismiss() }
         // This empty listener consumes taps inside the content so they do not reach the root's
         // dismiss.
         binding.contentLayout.setOnClickListener { }
-        binding.bgImage.setOnClickListener { dismiss() }
+        binding.bgIv.setOnClickListener { dismiss() }
 
-        binding.minusImage.onClick1000 {
+        binding.minusIv.onClick1000 {
             // This keeps selectedCount at 1 or more; clicks are ignored while send or open is in
             // flight.
             if (!sending && !pending && selectedCount > 1) {
@@ -104,14 +104,14 @@ class DressingGiftBoxDetailDialogFragment :
                 updateButtonStates()
             }
         }
-        binding.plusImage.onClick1000 {
+        binding.plusIv.onClick1000 {
             // This keeps selectedCount at quantity or less; with quantity 3 the range is 1 to 3.
             if (!sending && !pending && selectedCount < quantity) {
                 selectedCount++
                 updateButtonStates()
             }
         }
-        binding.sendButton.onClick1000 {
+        binding.sendBtn.onClick1000 {
             // Either flag blocks both actions, so only one of send and open can be in flight.
             if (!sending && !pending && selectedCount > 0) {
                 sending = true
@@ -123,7 +123,7 @@ class DressingGiftBoxDetailDialogFragment :
                 }, 1000)
             }
         }
-        binding.openButton.onClick1000 {
+        binding.openBtn.onClick1000 {
             if (!sending && !pending && selectedCount > 0) {
                 pending = true
                 updateButtonStates()
@@ -135,9 +135,9 @@ class DressingGiftBoxDetailDialogFragment :
             }
         }
 
-        binding.rewardRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rewardRecycler.adapter = rewardAdapter
-        binding.rewardRecycler.addSimpleDivider(R.color.c_transparent, R.dimen.dp12, R.dimen.dp14)
+        binding.rewardRv.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rewardRv.adapter = rewardAdapter
+        binding.rewardRv.addSimpleDivider(R.color.c_transparent, R.dimen.dp12, R.dimen.dp14)
 
         // 设置quantityText背景
         val quantityBg = GradientDrawable().apply {
@@ -145,18 +145,18 @@ class DressingGiftBoxDetailDialogFragment :
             setColor(Color.WHITE)
             setStroke(getDimenPixelSize(R.dimen.dp1), Color.parseColor("#33B86F00"))
         }
-        binding.quantityText.background = quantityBg
+        binding.quantityValueTv.background = quantityBg
 
-        binding.titleText.text = box.name
+        binding.titleTv.text = box.name
         // Locale.ENGLISH keeps the digits Western whatever the device locale.
-        binding.descText.text = String.format(
+        binding.descTv.text = String.format(
             java.util.Locale.ENGLISH,
             getStringRes(R.string.str_app_dressing_gift_box_can_gift_count),
             box.drawCount
         )
         // The description is shown only for boxes whose type is not 1 and whose drawCount is
         // positive.
-        binding.descText.isVisible = box.boxType != 1 && box.drawCount > 0
+        binding.descTv.isVisible = box.boxType != 1 && box.drawCount > 0
         rewardAdapter.setList(box.items.toMutableList())
 
         updateButtonStates()
@@ -169,18 +169,18 @@ class DressingGiftBoxDetailDialogFragment :
         val canOperate = quantity > 0 && selectedCount > 0 && !sending && !pending
         
         // 更新数字显示
-        binding.quantityText.text = selectedCount.toString()
+        binding.quantityValueTv.text = selectedCount.toString()
         
         // 更新按钮可用状态
-        binding.minusImage.alpha = if (canOperate && selectedCount > 1) 1f else 0.5f
-        binding.plusImage.alpha = if (canOperate && selectedCount < quantity) 1f else 0.5f
-        binding.minusImage.isEnabled = canOperate && selectedCount > 1
-        binding.plusImage.isEnabled = canOperate && selectedCount < quantity
+        binding.minusIv.alpha = if (canOperate && selectedCount > 1) 1f else 0.5f
+        binding.plusIv.alpha = if (canOperate && selectedCount < quantity) 1f else 0.5f
+        binding.minusIv.isEnabled = canOperate && selectedCount > 1
+        binding.plusIv.isEnabled = canOperate && selectedCount < quantity
         
         // 更新按钮状态
-        binding.sendButton.alpha = if (canOperate) 1f else 0.5f
-        binding.openButton.alpha = if (canOperate) 1f else 0.5f
-        binding.sendButton.isEnabled = canOperate
-        binding.openButton.isEnabled = canOperate
+        binding.sendBtn.alpha = if (canOperate) 1f else 0.5f
+        binding.openBtn.alpha = if (canOperate) 1f else 0.5f
+        binding.sendBtn.isEnabled = canOperate
+        binding.openBtn.isEnabled = canOperate
     }
 }

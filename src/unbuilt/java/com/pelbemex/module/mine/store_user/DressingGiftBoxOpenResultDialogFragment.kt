@@ -57,22 +57,22 @@ class DressingGiftBoxOpenResultDialogFragment :
     }
 
     override fun initView() {
-        binding.rootLayout.setOnClickListener { dismiss() }
+        binding.rootView.setOnClickListener { dismiss() }
         // This empty listener stops taps on the card from reaching the root's dismiss.
         binding.dialogCardLayout.setOnClickListener { }
-        binding.okButton.setOnClickListener { dismiss() }
+        binding.okBtn.setOnClickListener { dismiss() }
 
         binding.dialogCardLayout.setRadiusBackground(R.color.white, R.dimen.dp24)
-        binding.okButtonBgImage.setGradientPlainBackground(
+        binding.okBtnBgIv.setGradientPlainBackground(
             intArrayOf(
                 Color.parseColor("#FFF6D36A"),
                 Color.parseColor("#FFD8A71C")
             ),
             R.dimen.dp22
         )
-        binding.rewardRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rewardRecycler.adapter = rewardAdapter
-        binding.rewardRecycler.addSimpleDivider(R.color.c_transparent, R.dimen.dp12, R.dimen.dp18)
+        binding.rewardRv.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rewardRv.adapter = rewardAdapter
+        binding.rewardRv.addSimpleDivider(R.color.c_transparent, R.dimen.dp12, R.dimen.dp18)
         // API 33 and up read through the typed helper; older levels read "key_reward_list".
         // Missing arguments or a missing list give an empty grid.
         rewardAdapter.setList(

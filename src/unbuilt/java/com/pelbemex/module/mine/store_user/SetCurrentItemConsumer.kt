@@ -12,6 +12,6 @@ class SetCurrentItemConsumer(
 ) : Consumer<Any> {
 
     override fun accept(t: Any) {
-        binding.viewPager.setCurrentItem(position, true)
+        binding.acPelbemexUserStoreVp2.setCurrentItem(position, true)
     }
 }

@@ -11,6 +11,6 @@ class StopAnimationRunnable(
 ) : Action {
 
     override fun run() {
-        binding.svgaImage.stopAnimation()
+        binding.acUserStoreItemSvgaIv.stopAnimation()
     }
 }

@@ -27,7 +27,7 @@ class StoreCallbackFunction(
                     adapter.showEmptyView(
                         imageRes = DrawableRes.ic_no_package,
                         textRes = StringRes.str_app_no_message_store)
-                    binding.refresh.finishRefreshLoad(true, false)
+                    binding.refreshLayout.finishRefreshLoad(true, false)
                 }
             }
             Unit
@@ -45,7 +45,7 @@ class StoreCallbackFunction(
                             imageRes = DrawableRes.ic_no_package,
                             textRes = StringRes.str_app_no_message_store)
                     }
-                    binding.refresh.finishRefreshLoad(true, false)
+                    binding.refreshLayout.finishRefreshLoad(true, false)
                 }
             }
             Unit

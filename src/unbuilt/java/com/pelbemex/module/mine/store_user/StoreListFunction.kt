@@ -23,7 +23,7 @@ class StoreListFunction(
                     fragment.adapter.showEmptyView(
                         imageRes = DrawableRes.ic_no_package,
                         textRes = StringRes.str_app_no_message_store)
-                    fragment.binding.refresh.finishRefreshLoad(true, false)
+                    fragment.binding.refreshLayout.finishRefreshLoad(true, false)
                 }
             }
 
@@ -42,7 +42,7 @@ class StoreListFunction(
                             imageRes = DrawableRes.ic_no_package,
                             textRes = StringRes.str_app_no_message_store)
                     }
-                    fragment.binding.refresh.finishRefreshLoad(true, false)
+                    fragment.binding.refreshLayout.finishRefreshLoad(true, false)
                 }
             }
         }

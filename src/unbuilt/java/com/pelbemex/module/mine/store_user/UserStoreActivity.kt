@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pelbemex.base.basic.BaseAc
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.onClick
@@ -26,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Store screen with one tab per entry in pages: the gift box list first, then a GiftBoxFragment
  * per storeType.
  */
-class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
+class UserStoreActivity : Hilt_UserStoreActivity<ActivityUserStoreBinding, BaseViewModel>(
     { inflater ->
         ActivityUserStoreBinding.inflate(inflater)
     }
@@ -101,10 +100,10 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
                     (pageContext as? Activity)?.finish()
                 }
                 setTitle(getStringRes(StringRes.str_app_store_mine))
-                TopBarButtonHelper.setup(this)
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
 
-            titleIndicator.apply {
+            acPelbemexUserStoreIndicatorMi.apply {
                 navigator = CommonNavigator(pageContext).apply {
                     isAdjustMode = false
                     adapter = UserStoreTitleAdapter(
@@ -114,10 +113,10 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
                     )
                 }
             }
-            ViewPagerIndicatorHelper.bindIndicator(titleIndicator, viewPager)
+            ViewPagerIndicatorHelper.bindIndicator(acPelbemexUserStoreIndicatorMi, acPelbemexUserStoreVp2)
 
             // Page count equals pages.size, so each pager position is also an index into pages.
-            viewPager.adapter = ActivityVp2Adapter(
+            acPelbemexUserStoreVp2.adapter = ActivityVp2Adapter(
                 this@UserStoreActivity,
                 pages.size,
             ) createFragment@{ page ->
@@ -160,7 +159,7 @@ class UserStoreActivity : BaseAc<ActivityUserStoreBinding, BaseViewModel>(
             // Tab 0 is already the pager's default, so only other tabs are set, without a scroll
             // animation.
             if (initialItem != 0) {
-                viewPager.setCurrentItem(initialItem, false)
+                acPelbemexUserStoreVp2.setCurrentItem(initialItem, false)
             }
         }
     }

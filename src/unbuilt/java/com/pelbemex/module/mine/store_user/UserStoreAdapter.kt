@@ -56,10 +56,10 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AppStoreModel) {
         val binding: ActivityUserStoreItemBinding = holder.binding()
-        binding.bgImage.showPlaceholder(DrawableRes.ic_user_store_bg)
+        binding.acUserStoreItemBgIv.showPlaceholder(DrawableRes.ic_user_store_bg)
         // expiretime is in seconds and is converted to milliseconds; the English locale keeps the
         // yyyy/MM/dd digits Western whatever the device locale.
-        binding.validText.text = formatStringWithContext(
+        binding.acUserStoreItemValidTv.text = formatStringWithContext(
             StringRes.str_app_store_valid,
             TimeUtils.millis2String(item.expiretime * 1000L, SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)),
             getAppInstance()
@@ -70,38 +70,38 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
                     // Only a URL ending in ".svga" goes to the SVGA player; any other value in
                     // svga is loaded as a plain image.
                     if (item.svga?.endsWith(".svga") == true) {
-                        svgaImage.isVisible = true
-                        svgaImage.clearsAfterDetached = false
-                        svgaImage.loops = -1
-                        svgaImage.updateConstraintLayoutParams { }
+                        acUserStoreItemSvgaIv.isVisible = true
+                        acUserStoreItemSvgaIv.clearsAfterDetached = false
+                        acUserStoreItemSvgaIv.loops = -1
+                        acUserStoreItemSvgaIv.updateConstraintLayoutParams { }
                     } else {
-                        topImage.isVisible = true
-                        topImage.updateConstraintLayoutParams { }
-                        topImage.loadWithOptions(item.svga)
+                        acUserStoreItemTopIv.isVisible = true
+                        acUserStoreItemTopIv.updateConstraintLayoutParams { }
+                        acUserStoreItemTopIv.loadWithOptions(item.svga)
                     }
                     // 坐骑动画播放图片
-                    horseImage.isVisible = true
-                    horseImage.loadWithOptions(item.image)
-                    horseImage.updateConstraintLayoutParams { }
+                    acUserStoreItemHorseIv.isVisible = true
+                    acUserStoreItemHorseIv.loadWithOptions(item.image)
+                    acUserStoreItemHorseIv.updateConstraintLayoutParams { }
                     // 设置图片缩放模式为拉伸填充
-                    horseImage.scaleType = ImageView.ScaleType.FIT_XY
+                    acUserStoreItemHorseIv.scaleType = ImageView.ScaleType.FIT_XY
                     // The container carries the item as its tag on page type 3 and on unlisted
                     // types.
-                    container.tag = item
+                    acUserStoreItemContainer.tag = item
                 }
                 1, 2, 4, 5, 6, 7 -> {
-                    svgaImage.isVisible = false
+                    acUserStoreItemSvgaIv.isVisible = false
                     // 静态图片加载
-                    horseImage.isVisible = true
-                    horseImage.loadWithOptions(item.image)
-                    horsePreviewButton.isVisible = true
+                    acUserStoreItemHorseIv.isVisible = true
+                    acUserStoreItemHorseIv.loadWithOptions(item.image)
+                    acUserStoreItemHorsePreviewIb.isVisible = true
                 }
                 else -> {
-                    horseImage.isVisible = false
-                    horsePreviewButton.isVisible = false
-                    svgaImage.apply {
+                    acUserStoreItemHorseIv.isVisible = false
+                    acUserStoreItemHorsePreviewIb.isVisible = false
+                    acUserStoreItemSvgaIv.apply {
                         isVisible = true
-                        container.tag = item
+                        acUserStoreItemContainer.tag = item
                         clearsAfterDetached = false
                         loops = -1
                     }
@@ -110,27 +110,27 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
         }
         // Types 3, 6, 7 and unlisted types start the SVGA animation on attach and stop it on
         // detach; 1, 2, 4 and 5 clear both actions so a recycled view keeps no old callback.
-        binding.container.apply {
+        binding.acUserStoreItemContainer.apply {
             when (pageType) {
                 1, 2 -> {
                     setOnAttachAction(null)
                     setOnDetachedAction(null)
                 }
                 3 -> {
-                    setOnAttachAction { binding.svgaImage.startAnimation() }
-                    setOnDetachedAction { binding.svgaImage.stopAnimation() }
+                    setOnAttachAction { binding.acUserStoreItemSvgaIv.startAnimation() }
+                    setOnDetachedAction { binding.acUserStoreItemSvgaIv.stopAnimation() }
                 }
                 4, 5 -> {
                     setOnAttachAction(null)
                     setOnDetachedAction(null)
                 }
                 else -> {
-                    setOnAttachAction { binding.svgaImage.startAnimation() }
-                    setOnDetachedAction { binding.svgaImage.stopAnimation() }
+                    setOnAttachAction { binding.acUserStoreItemSvgaIv.startAnimation() }
+                    setOnDetachedAction { binding.acUserStoreItemSvgaIv.stopAnimation() }
                 }
             }
         }
-        binding.usingButton.apply {
+        binding.acUserStoreItemUsingBt.apply {
             isVisible = item.inUse
             // updateSelection looks this button up by this tag.
             tag = holder.layoutPosition

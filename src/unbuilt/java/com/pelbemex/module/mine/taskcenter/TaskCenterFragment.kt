@@ -153,7 +153,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
             else -> R.drawable.icon_task_center_img
         }
         binding.taskBgIv.setImageResource(backgroundRes)
-        binding.taskTitleTv.resetTextRendering()
+        binding.titleText.resetTextRendering()
 
         binding.taskBackIv.onClick1000 { activity?.finish() }
 
@@ -206,7 +206,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
             true
         }
 
-        binding.taskPager.apply {
+        binding.viewPager.apply {
             // Both pages stay created, so switching between them never rebuilds a page.
             offscreenPageLimit = tabs.size
             adapter = ChildVp2Adapter(childFragmentManager, lifecycle, tabs.size) { tabs[it] }
@@ -216,14 +216,14 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         // The tab configuration is empty, so applyTabStyle changes a tab only if it has a custom
         // ViewGroup whose first child is an AppCompatTextView.
-        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.taskPager) { _, _ ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
         }.also { it.attach() }
         for (index in 0 until binding.tabLayout.tabCount) {
             applyTabStyle(binding.tabLayout.getTabAt(index), index == currentPage)
         }
         // Tabs and swiping stay off until a list response arrives and updateTabVisibility decides.
         binding.tabLayout.visibility = View.GONE
-        binding.taskPager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
     }
 
     /**
@@ -256,11 +256,11 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
             else -> 0
         }
         binding.tabLayout.visibility = if (showTabs) View.VISIBLE else View.GONE
-        binding.taskPager.isUserInputEnabled = showTabs
+        binding.viewPager.isUserInputEnabled = showTabs
         currentPage = page
         // This skips a redundant page switch when the pager is already on the target page.
-        if (binding.taskPager.currentItem != page) {
-            binding.taskPager.setCurrentItem(page, false)
+        if (binding.viewPager.currentItem != page) {
+            binding.viewPager.setCurrentItem(page, false)
         }
     }
 
@@ -270,8 +270,8 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
-        binding.taskPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        binding.taskPager.adapter = null
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.adapter = null
         super.onDestroy()
     }
 

@@ -51,16 +51,16 @@ class TaskCenterListFragment :
     }
 
     override fun initData() {
-        binding.taskListTipTv.text = ContextUtils.getStringRes(
+        binding.tipTv.text = ContextUtils.getStringRes(
             if (pageType == 0) {
                 StringRes2.str_app_task_center_daily_tip
             } else {
                 StringRes2.str_app_task_center_growth_tip
             }
         )
-        binding.taskListTipTv.isSelected = true
-        binding.taskListTipTv.resetTextRendering()
-        binding.taskListTipTv.background = GradientBandDrawable(
+        binding.tipTv.isSelected = true
+        binding.tipTv.resetTextRendering()
+        binding.tipTv.background = GradientBandDrawable(
             "#24FFE018".toColorInt(),
             "#ffe081".toColorInt(),
             ContextUtils.getDimenPixelSize(DimenRes2.dp1),

@@ -72,7 +72,7 @@ class PicImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
             var transformation = GranularRoundedCorners(
                 topLeft, topRight, bottomRight, bottomLeft
             )
-            if (isRtl) {
+            if (isRtl()) {
                 // Mirror the corners horizontally for right-to-left layouts
                 transformation = GranularRoundedCorners(
                     topRight, topLeft, bottomLeft, bottomRight

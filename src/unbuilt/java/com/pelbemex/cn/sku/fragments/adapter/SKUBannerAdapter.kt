@@ -18,12 +18,11 @@ class SKUBannerAdapter : BaseBannerAdapter<Banner>() {
         holder?.itemView?.let { itemView ->
             val binding: ActivitySkuBannerItemBinding = ActivitySkuBannerItemBinding.bind(itemView)
             val margin = getDimenPixelSize(2131166363).toFloat()
-            setRoundedOutlineRadius(8, binding.fgGroupRecommendBannerItemIv)
-            loadSvga(
-                binding.fgGroupRecommendBannerItemIv,
+            binding.imageSh.setRoundedOutlineRadius(8)
+            binding.imageSh.loadSvga(
                 data?.image,
                 data?.dynamic,
-                BannerMediaLoader(holder, data, margin, 1)
+                BannerMediaLoader(holder, data, margin, 1)::invoke
             )
         }
     }

@@ -15,7 +15,7 @@ import java.util.Locale
 
 class SKURubyAdapter : BaseBindingQuickAdapter<SKU, FragmentSkuRubyItemBinding>() {
 
-    override fun h(holder: BaseBindingHolder, item: SKU) {
+    override fun convert(holder: BaseBindingHolder, item: SKU) {
         val binding = holder.binding as FragmentSkuRubyItemBinding
         // The coin value is shown unformatted here, unlike in SKUCoinAdapter, which uses
         // formatNumber.

@@ -149,14 +149,12 @@ class CustomConversationFragment : ConversationFragment() {
                         }
 
                         disableTip.setGradientRadiusBackground(
-                            colorIds = intArrayOf(
+                            colors = intArrayOf(
                                 ColorRes2.c_FFF2D078,
                                 ColorRes2.c_FFCD9B1C
                             ),
-                            radiusId = DimenRes2.dp20,
-                            gradientOrientationDegree = 0,
-                            radiusDp = 20,
-                            gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                            radius = DimenRes2.dp20,
+                            orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                         )
                         // Tapping the tip passes the current inputHint to ListItemActions.
                         disableTip.onClick1000(

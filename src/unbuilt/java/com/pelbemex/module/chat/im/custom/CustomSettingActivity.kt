@@ -33,7 +33,7 @@ class CustomSettingActivity : Hilt_CustomSettingActivity<ActivityCustomSettingBi
     override fun isMainActivity(): Boolean = true
 
     override fun onPostInit() {
-        val binding = getViewBinding()
+        val binding = requireBinding()
         val titleRes = if (pageType == "SYSTEM_NOTIFY") R.string.str_app_system_notification else R.string.str_app_system_announcement
         binding.topBar?.run {
             val icon = R.drawable.main_back

@@ -74,19 +74,15 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
     var sending = false
     var refreshLocked = false
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val widthParam: Int
-        get() = scaleWidth(303)
+    override fun getWidthParam(): Int = scaleWidth(303)
 
-    override val heightParam: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeightParam(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val dimAmount: Float
-        get() = 0.45f
+    override fun getDimAmount(): Float = 0.45f
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View =
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         CreateRadomPacketDialogLayoutBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun initView(root: View) {
@@ -111,7 +107,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             )
             (bottomImageView.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = scaleWidth(66)
             // Same limit as the "/100" counter below.
-            randomBlessEt.filters = arrayOf(InputFilter.LengthFilter(100))
+            blessEditText.filters = arrayOf(InputFilter.LengthFilter(100))
             returnTipTextView.text = String.format(
                 Locale.ENGLISH,
                 ContextUtils.getStringRes(ChatStrings.str_app_im_red_envelope_return_tip),
@@ -121,27 +117,27 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             refreshCoverPreview()
             updateSendButton()
         }
-        binding?.randomBlessEt?.textChanges()?.bindLifecycleObservable(viewLifecycleOwner)?.subscribeObservableWithDefaults { sequence ->
+        binding?.blessEditText?.textChanges()?.bindLifecycleObservable(viewLifecycleOwner)?.subscribeObservableWithDefaults { sequence ->
             binding?.let {
                 // Prefers the field's current length over the emitted sequence, falling back to 0
                 // when both are null.
-                it.blessCountTextView.text = "${it.randomBlessEt.text?.length ?: sequence?.length ?: 0}/100"
+                it.blessCountTextView.text = "${it.blessEditText.text?.length ?: sequence?.length ?: 0}/100"
                 updateSendButton()
             }
         }
         binding?.let {
-            it.randomRefreshIv.onClick1000 { requestRandomAmount() }
-            it.redSendBtn.onClick1000 {
-                val blessing = binding?.randomBlessEt?.text?.toString()?.trim().orEmpty()
+            it.refreshImageView.onClick1000 { requestRandomAmount() }
+            it.sendButton.onClick1000 {
+                val blessing = binding?.blessEditText?.text?.toString()?.trim().orEmpty()
                 // checkAmount(true) toasts the reason when the amount fails. A blank target or
                 // blessing just leaves the dialog open.
                 if (checkAmount(true) && targetId.isNotBlank() && blessing.isNotBlank()) {
                     dismiss()
                 }
             }
-            it.randomCoverLabelTv.onClick1000 { openSkinPicker() }
-            it.randomCoverPreviewIv.onClick1000 { openSkinPicker() }
-            it.randomCoverArrowIv.onClick1000 { openSkinPicker() }
+            it.coverLabelTextView.onClick1000 { openSkinPicker() }
+            it.coverPreviewImageView.onClick1000 { openSkinPicker() }
+            it.coverArrowImageView.onClick1000 { openSkinPicker() }
         }
         requestRandomAmount()
     }
@@ -149,27 +145,21 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
     fun openSkinPicker() {
         val activity = activity ?: return
         if (activity.isFinishing || activity.isDestroyed) return
-        ActivityCallBackUtils.startActivityForResult(
+        ActivityCallBackUtils.navigateForResult(
             activity,
             "/module_chat/RedPacketSkinActivity",
             Bundle().apply { putLong("page_im_red_envelope_selected_skin_id", skinId) },
-            { _, data ->
-                skinId = data?.getLongExtra("page_im_red_envelope_selected_skin_id", 0L) ?: 0L
-                // A blank thumbnail is kept as null so the preview stays on the default cover.
-                skinThumbnail = data?.getStringExtra("page_im_red_envelope_selected_skin_thumbnail")?.ifBlank { null }
-                refreshCoverPreview()
-                updateSendButton()
-            }
+            RedEnvelopeSkinResultCallback(this, 0)
         )
     }
 
     fun refreshCoverPreview() {
         binding?.run {
             // Default cover first, then the selected skin when there is one
-            ImageLoadUtils.showPlaceholder(randomCoverPreviewIv, ChatResources.img_room_lucky_bag_lucky_bag_n)
+            ImageLoadUtils.showPlaceholder(coverPreviewImageView, ChatResources.img_room_lucky_bag_lucky_bag_n)
             skinThumbnail?.ifBlank { null }?.let {
                 ImageLoadUtils.loadWithHolders(
-                    randomCoverPreviewIv,
+                    coverPreviewImageView,
                     it,
                     DimenRes2.dp8,
                     ChatResources.img_room_lucky_bag_lucky_bag_n,
@@ -190,19 +180,19 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             .onErrorCatchWithDefaults()
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults(
-                { result ->
-                    val data = result.data ?: return@subscribeWithCallbacks
+                onNext = { result ->
+                    val data = result.data ?: return@subscribeWithDefaults
                     amount = data.amount
                     binding?.let {
-                        it.amountShowTextView.text = amountFormat.format(data.amount)
+                        it.amountTextView.text = amountFormat.format(data.amount)
                     }
                     updateSendButton()
                 },
-                {
+                onComplete = {
                     // This callback is the one that clears the in-flight flag.
                     enableRefresh()
                 },
-                {
+                onError = {
                     ToastHelper.showToastByLength(it.message.orEmpty(), false)
                 }
             )
@@ -212,8 +202,8 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         binding?.let {
             // Runs inside the binding check, so after the view is gone the flag stays set.
             sending = false
-            it.randomRefreshIv.isEnabled = !refreshLocked
-            it.randomRefreshIv.alpha = if (it.randomRefreshIv.isEnabled) 1f else 0.5f
+            it.refreshImageView.isEnabled = !refreshLocked
+            it.refreshImageView.alpha = if (it.refreshImageView.isEnabled) 1f else 0.5f
         }
     }
 
@@ -221,11 +211,11 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
         binding?.run {
             // Send needs no lock, no request in flight, and an amount within the config range.
             val enabled = !refreshLocked && !sending && checkAmount(false)
-            redSendBtn.isEnabled = enabled
-            redSendBtn.alpha = if (enabled) 1f else 0.72f
-            randomRefreshIv.isEnabled = !(refreshLocked || sending)
-            randomRefreshIv.alpha = if (randomRefreshIv.isEnabled) 1f else 0.5f
-            randomCoverArrowIv.visibility = View.VISIBLE
+            sendButton.isEnabled = enabled
+            sendButton.alpha = if (enabled) 1f else 0.72f
+            refreshImageView.isEnabled = !(refreshLocked || sending)
+            refreshImageView.alpha = if (refreshImageView.isEnabled) 1f else 0.5f
+            coverArrowImageView.visibility = View.VISIBLE
         }
     }
 

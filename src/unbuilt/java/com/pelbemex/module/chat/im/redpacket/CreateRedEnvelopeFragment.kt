@@ -104,11 +104,11 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
 
         // Captured before any out-of-range recolouring, so refreshSendButton can restore the
         // field's own colour.
-        defaultTextColor = binding.imRpAmountEt.currentTextColor
+        defaultTextColor = binding.amountEt.currentTextColor
 
         val bg = Color.parseColor("#FFF6F6F6")
         binding.contentLayout.setCornerBackgroundRaw(bg, 0f, 0f, 0f, 0f)
-        listOf(binding.imRpAmountCard, binding.quantityCard, binding.blessCard, binding.imRpCoverCard).forEach {
+        listOf(binding.amountCard, binding.quantityCard, binding.blessCard, binding.coverCard).forEach {
             it.setCornerBackgroundRaw(
                 Color.WHITE,
                 ContextUtils.getDimension(DimenRes2.dp22),
@@ -135,9 +135,9 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
 
         // Nine digits caps the amount at 999,999,999, so toLongOrNull never overflows. Four digits
         // keeps the quantity within Int.
-        binding.imRpAmountEt.filters = arrayOf(android.text.InputFilter.LengthFilter(9))
-        binding.imRpQuantityEt.filters = arrayOf(android.text.InputFilter.LengthFilter(4))
-        binding.imRpBlessEt.filters = arrayOf(android.text.InputFilter.LengthFilter(100))
+        binding.amountEt.filters = arrayOf(android.text.InputFilter.LengthFilter(9))
+        binding.quantityEt.filters = arrayOf(android.text.InputFilter.LengthFilter(4))
+        binding.blessEt.filters = arrayOf(android.text.InputFilter.LengthFilter(100))
         loadCoverImage()
         binding.errorTipsTv.visibility = View.GONE
         refreshSendButton()
@@ -145,7 +145,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         // For this subtype the amount is not typed. It comes from the server, both on open and
         // whenever the amount card is tapped.
         if (config.isSpecialSubType) {
-            binding.imRpAmountEt.apply {
+            binding.amountEt.apply {
                 isFocusable = false
                 isFocusableInTouchMode = false
                 isCursorVisible = false
@@ -155,35 +155,35 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
 
         // Amount and quantity both feed the footer total. The blessing only affects whether
         // sending is allowed.
-        binding.imRpAmountEt.textChanges()
+        binding.amountEt.textChanges()
             .bindLifecycleObservable(viewLifecycleOwner)
             .subscribeObservableWithDefaults { updateTotalAmount(); refreshSendButton() }
         // Quantity changes matter only for the total of type 4, subtype 3 envelopes. The refresh
         // runs anyway.
-        binding.imRpQuantityEt.textChanges()
+        binding.quantityEt.textChanges()
             .bindLifecycleObservable(viewLifecycleOwner)
             .subscribeObservableWithDefaults {
                 updateTotalAmount(); refreshSendButton()
             }
-        binding.imRpBlessEt.textChanges()
+        binding.blessEt.textChanges()
             .bindLifecycleObservable(viewLifecycleOwner)
             .subscribeObservableWithDefaults {
                 refreshSendButton()
             }
 
-        binding.imRpSendBtn.onClick1000 { createRedEnvelope() }
+        binding.sendBtn.onClick1000 { createRedEnvelope() }
 
-        binding.imRpCoverCard.onClick1000 { openCoverSelector() }
+        binding.coverCard.onClick1000 { openCoverSelector() }
 
         if (config.isSpecialSubType) {
-            binding.imRpAmountCard.onClick1000 { requestRandomAmount() }
+            binding.amountCard.onClick1000 { requestRandomAmount() }
         }
 
         binding.contentLayout.setOnClickListener(HideKeyboardClickListener(this))
 
         if (envelopeType == 4) {
             // Starts at least at 1, even when the configured minimum is 0 or negative.
-            binding.imRpQuantityEt.setText(maxOf(config.minQuantity, 1).toString())
+            binding.quantityEt.setText(maxOf(config.minQuantity, 1).toString())
         }
 
         if (config.isSpecialSubType) {
@@ -193,8 +193,8 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
             // the inline minimum-amount tip shows at once.
             val defaultAmount = config.amountRange.min.coerceAtLeast(0)
             if (defaultAmount > 0) {
-                binding.imRpAmountEt.setText(defaultAmount.toString())
-                binding.imRpAmountEt.setSelection(binding.imRpAmountEt.text?.length ?: 0)
+                binding.amountEt.setText(defaultAmount.toString())
+                binding.amountEt.setSelection(binding.amountEt.text?.length ?: 0)
             }
             updateTotalAmount()
             refreshSendButton()
@@ -204,9 +204,9 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     /**
      * Blank, non-numeric or too-long text reads as 0.
      */
-    private fun getAmountValue(): Long = binding.imRpAmountEt.text?.toString()?.trim()?.toLongOrNull() ?: 0L
+    private fun getAmountValue(): Long = binding.amountEt.text?.toString()?.trim()?.toLongOrNull() ?: 0L
 
-    private fun getQuantityValue(): Int = binding.imRpQuantityEt.text?.toString()?.trim()?.toIntOrNull() ?: 0
+    private fun getQuantityValue(): Int = binding.quantityEt.text?.toString()?.trim()?.toIntOrNull() ?: 0
 
     private fun loadCoverImage() {
         // The default cover is shown first and stays if the thumbnail is blank or fails to load.
@@ -227,8 +227,8 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         UserApi.getApi().getRandomRedEnvelopeAmount()
             .compose(SchedulersTransformer()).bindLifecycle(viewLifecycleOwner).subscribeWithDefaults(
                 onNext = { response ->
-                    binding.imRpAmountEt.setText(response.amount.coerceAtLeast(0).toString())
-                    binding.imRpAmountEt.setSelection(binding.imRpAmountEt.text?.length ?: 0)
+                    binding.amountEt.setText(response.amount.coerceAtLeast(0).toString())
+                    binding.amountEt.setSelection(binding.amountEt.text?.length ?: 0)
                     updateTotalAmount()
                     refreshSendButton()
                 },
@@ -249,28 +249,28 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     fun refreshSendButton() {
         // Runs on every keystroke, so no toasts here; errors appear only in the inline tip.
         val result = validateInput(showToast = false)
-        binding.imRpSendBtn.isEnabled = result.isValid
+        binding.sendBtn.isEnabled = result.isValid
         binding.errorTipsTv.visibility =
             if (result.shouldShowError && result.errorMessage.isNotBlank()) View.VISIBLE else View.GONE
         binding.errorTipsTv.text = result.errorMessage
 
         val config = imConfig
-        val text = binding.imRpAmountEt.text?.toString()?.trim().orEmpty()
+        val text = binding.amountEt.text?.toString()?.trim().orEmpty()
         val value = getAmountValue()
         // Uses the same bounds as validateInput, where a bound of 0 or less means that side is
         // unchecked. A blank field is not coloured red.
         val isOutOfRange = config != null && text.isNotBlank() &&
             ((config.amountRange.min > 0 && value < config.amountRange.min) ||
                 (config.amountRange.max > 0 && value > config.amountRange.max))
-        binding.imRpAmountEt.setTextColor(if (isOutOfRange) Color.parseColor("#FF3B30") else defaultTextColor)
+        binding.amountEt.setTextColor(if (isOutOfRange) Color.parseColor("#FF3B30") else defaultTextColor)
 
-        if (result.isValid) binding.imRpSendBtn.setGradientPlainBackground(
+        if (result.isValid) binding.sendBtn.setGradientPlainBackground(
             intArrayOf(
                 Color.parseColor("#FFF6D667"),
                 Color.parseColor("#FFD9A316"),
             ), DimenRes2.dp30
         )
-        else binding.imRpSendBtn.setCornerBackgroundRaw(
+        else binding.sendBtn.setCornerBackgroundRaw(
             Color.parseColor("#FFE9DDB5"),
             ContextUtils.getDimension(DimenRes2.dp30),
             ContextUtils.getDimension(DimenRes2.dp30),
@@ -282,7 +282,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     fun validateInput(showToast: Boolean): InputValidationResult {
         // Without a config the input is invalid but no tip is shown.
         val config = imConfig ?: return InputValidationResult(isValid = false)
-        val amountText = binding.imRpAmountEt.text?.toString()?.trim().orEmpty()
+        val amountText = binding.amountEt.text?.toString()?.trim().orEmpty()
         val minAmount = config.amountRange.min
         val maxAmount = config.amountRange.max
         val amount = getAmountValue()
@@ -315,7 +315,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         }
 
         if (envelopeType == 4) {
-            val quantityStr = binding.imRpQuantityEt.text?.toString()?.trim().orEmpty()
+            val quantityStr = binding.quantityEt.text?.toString()?.trim().orEmpty()
             val quantity = getQuantityValue()
             // A negative minimum counts as 0. A maximum of 0 or less means no upper limit.
             val minQuantity = config.minQuantity.coerceAtLeast(0)
@@ -375,15 +375,15 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
 
         // The button's state is remembered before disabling it so a failed request restores it
         // exactly; on success the activity finishes, so it is never re-enabled.
-        val originalEnabled = binding.imRpSendBtn.isEnabled
-        binding.imRpSendBtn.isEnabled = false
+        val originalEnabled = binding.sendBtn.isEnabled
+        binding.sendBtn.isEnabled = false
         RedEnvelopeManager.sendFlow {
             createEnvelope(
                 CreateRedEnvelopeRequest(
                     type = envelopeType,
                     amount = getAmountValue(),
                     quantity = getQuantityValue(),
-                    wishes = binding.imRpBlessEt.text?.toString()?.trim().orEmpty(),
+                    wishes = binding.blessEt.text?.toString()?.trim().orEmpty(),
                     skinId = usingSkinId,
                     targetId = targetId,
                 )
@@ -396,7 +396,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
             it.pushMsgSelf()
             requireActivity().finish()
         }, onError = { throwable ->
-            binding.imRpSendBtn.isEnabled = originalEnabled
+            binding.sendBtn.isEnabled = originalEnabled
             ToastHelper.showToast(throwable.getErrorMsg() ?: ContextUtils.getStringRes(ChatStrings.str_error))
         })
     }

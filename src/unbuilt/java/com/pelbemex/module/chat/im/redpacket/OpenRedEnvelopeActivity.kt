@@ -177,20 +177,20 @@ class OpenRedEnvelopeActivity :
         if (receivedFragment == null) {
             receivedFragment =
                 IMRedEnvelopeReceivedFragment.newInstance(
-                    message = userMessage,
+                    redEnvelopeMessage = userMessage,
                     conversationType = conversationType.orEmpty(),
-                    fromMe = fromMe,
+                    isFromMe = fromMe,
                     claimedAmount = 0L,
-                    didEffectivenessDraw = false,
+                    hasClaimResult = false,
                     status = status,
                     previewMode = previewMode,
-                    isFamilyGroup = isFamilyGroup,
+                    isFamilyGroupConversation = isFamilyGroup,
                 )
         }
         if (openEnvelopeFragment == null) {
             openEnvelopeFragment =
                 IMOpenRedEnvelopeFragment.newInstance(
-                    message = userMessage,
+                    redEnvelopeMessage = userMessage,
                     conversationType = conversationType.orEmpty(),
                     status = status,
                     previewMode = previewMode,
@@ -256,7 +256,7 @@ class OpenRedEnvelopeActivity :
             val localState =
                 LocalRedEnvelopeState(
                     status = result.status,
-                    clicked = true,
+                    isClick = true,
                 )
             // If serialization returns null, "{}" is written instead.
             val json = localState.toJsonSafe() ?: "{}"
@@ -314,14 +314,14 @@ class OpenRedEnvelopeActivity :
             val didEffectivenessDraw = result != null
             receivedFragment =
                 IMRedEnvelopeReceivedFragment.newInstance(
-                    message = userMessage,
+                    redEnvelopeMessage = userMessage,
                     conversationType = conversationType.orEmpty(),
-                    fromMe = fromMe,
+                    isFromMe = fromMe,
                     claimedAmount = result?.amount ?: 0L,
-                    didEffectivenessDraw = didEffectivenessDraw,
+                    hasClaimResult = didEffectivenessDraw,
                     status = result?.status ?: status,
                     previewMode = previewMode,
-                    isFamilyGroup = isFamilyGroup,
+                    isFamilyGroupConversation = isFamilyGroup,
                 )
         }
 

@@ -64,7 +64,7 @@ class RedEnvelopeClaimRecordAdapter :
             url = user.avatarurl)
 
         // Set avatar-frame SVGA
-        val avatarFrameSvgaView = binding.claimRecordAvatarHeaderIv
+        val avatarFrameSvgaView = binding.avatarHeader
         val headUrl = user.headUrl
         val svgaScale = user.svgaScale
 

@@ -38,7 +38,7 @@ class RedEnvelopeSkinFragment :
     var scrollCursor: String? = null
     var useRequestPending = false
     /**
-     * The selected id is copied once, on first access, so getParams must have run before then.
+     * The selected id is copied once, on first access, so initParams must have run before then.
      * After that, the adapter's own field holds the current selection.
      */
     val adapter by lazy {
@@ -47,7 +47,7 @@ class RedEnvelopeSkinFragment :
         }
     }
 
-    override fun getParams() {
+    override fun initParams() {
         // This is 0 when the fragment is created without arguments.
         selectedSkinId = arguments?.getLong("page_im_red_envelope_selected_skin_id") ?: 0L
     }
@@ -66,8 +66,8 @@ class RedEnvelopeSkinFragment :
         val refreshLayout = binding.refreshLayout
         refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         // One listener class serves both pull-to-refresh and load-more.
-        refreshLayout.setOnRefreshListener(RedEnvelopeSkinRefreshListener(smartRefreshLayout = refreshLayout, owner = this))
-        refreshLayout.setOnLoadMoreListener(RedEnvelopeSkinRefreshListener(smartRefreshLayout = refreshLayout, owner = this))
+        refreshLayout.setOnRefreshListener(RedEnvelopeSkinRefreshListener(layout = refreshLayout, fragment = this))
+        refreshLayout.setOnLoadMoreListener(RedEnvelopeSkinRefreshListener(layout = refreshLayout, fragment = this))
         binding.skinRv.apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = this@RedEnvelopeSkinFragment.adapter
@@ -87,7 +87,7 @@ class RedEnvelopeSkinFragment :
         }
     }
 
-    override fun giveData() {
+    override fun initData() {
         loadSkins(loading = true)
     }
 

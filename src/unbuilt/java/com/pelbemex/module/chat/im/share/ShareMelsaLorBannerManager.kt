@@ -249,17 +249,17 @@ class ShareMelsaLorBannerManager private constructor() {
         )
         updateCountDown(binding)
 
-        val closeClicks = binding.shareMelsaLorInviteCloseTv.clicks()
+        val closeClicks = binding.closeText.clicks()
         // Close and join are throttled to 1000 ms. A second dismiss would return early anyway,
         // because pendingMessage is already null.
         i_2.h(TimerUtils, 1000, closeClicks)
             .subscribe(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
-        binding.shareMelsaLorInviteJoinTv.clicks()
+        binding.joinText.clicks()
             .compose(TimerUtils.createDuration(1000))
             .q(BannerJoinConsumer<Unit>(this), JoinErrorConsumer<Throwable>())
 
         binding.root.setRadiusBackground(ChatColor.c_F2FFFFFF, ChatDimens.dp16)
-        binding.shareMelsaLorInviteJoinTv.setGradientRadiusBackground(
+        binding.joinText.setGradientRadiusBackground(
             intArrayOf(ChatColor.c_FFF9DE82, ChatColor.c_FFE9A616),
             ChatDimens.dp20,
         )

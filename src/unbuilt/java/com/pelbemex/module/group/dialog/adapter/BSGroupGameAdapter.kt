@@ -27,7 +27,7 @@ class BSGroupGameAdapter : BaseBindingQuickAdapter<AppGameFruitNew, BsGroupGameL
         holder: BaseBindingHolder,
         item: AppGameFruitNew
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BsGroupGameLayoutItemBinding>()
         // -1 keeps the current size
         val itemHeight = 84.scaleWidth()
         // The row height is only overridden when the root is a direct RecyclerView child. Any

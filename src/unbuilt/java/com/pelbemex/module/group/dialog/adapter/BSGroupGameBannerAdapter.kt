@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.AppGameFruitNew
 class BSGroupGameBannerAdapter : BaseBindingQuickAdapter<AppGameFruitNew, ItemGroupGameBannerBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: AppGameFruitNew) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemGroupGameBannerBinding>()
         ImageLoadUtils.loadGiftIcon(binding.bannerIv, item.icon)
         // The chosen background is set both on and off on every bind, so a recycled banner loses
         // an earlier highlight.

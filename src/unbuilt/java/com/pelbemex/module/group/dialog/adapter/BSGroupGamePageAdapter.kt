@@ -22,7 +22,7 @@ class BSGroupGamePageAdapter(
         holder: BaseBindingHolder,
         item: GameBannerBean
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BsGroupGameRecyclerviewLayoutBinding>()
         // A new layout manager and inner adapter are made on every bind, so no inner list state
         // carries over when a page view is recycled.
         val layoutManager = ContextUtils.createGridLayoutManager(4)

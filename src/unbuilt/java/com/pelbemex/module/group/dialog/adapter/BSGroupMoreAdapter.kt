@@ -33,7 +33,7 @@ class BSGroupMoreAdapter() : BaseBindingQuickAdapter<BottomSheetGridItem, BsGrou
         holder: BaseBindingHolder,
         item: BottomSheetGridItem
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BsGroupMoreLayoutItemBinding>()
         // -1 keeps the current size
         val itemHeight = 90.scaleWidth()
         if (binding.bsGroupMoreRv.layoutParams is RecyclerView.LayoutParams) {

@@ -15,7 +15,7 @@ class BSMagicBoxMonthRankAdapter : BaseBindingQuickAdapter<MagicBoxMonthRankInfo
         holder: BaseBindingHolder,
         item: MagicBoxMonthRankInfo
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BottomSheetMagicBoxMonthRankItemBinding>()
         // -1 keeps the current size
         val itemHeight = 54.scaleWidth()
         if (binding.bsMagicBoxRootCl.layoutParams is RecyclerView.LayoutParams) {

@@ -26,7 +26,7 @@ class BSMagicBoxRewardAdapter : BaseBindingQuickAdapter<MagicBoxRewardItem, Bott
         holder: BaseBindingHolder,
         item: MagicBoxRewardItem
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BottomSheetMagicBoxRewardItemBinding>()
         // -1 keeps the current size
         val itemHeight = 54.scaleWidth()
         if (binding.bsmbRewardItemContainer.layoutParams is RecyclerView.LayoutParams) {

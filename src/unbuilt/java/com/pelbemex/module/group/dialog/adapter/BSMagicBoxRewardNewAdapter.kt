@@ -28,9 +28,9 @@ class BSMagicBoxRewardNewAdapter(
         holder: BaseBindingHolder,
         item: BoxReward
     ) {
-        val binding = holder.binding
-        binding.BsMagicBoxBottomRewardsTopBgIV.updateConstraintLayoutParams { }
-        binding.BsMagicBoxBottomRewardsTopIV.updateConstraintLayoutParams { }
+        val binding = holder.getViewBinding<ItemRewardsBinding>()
+        binding.topBgIv.updateConstraintLayoutParams { }
+        binding.topIv.updateConstraintLayoutParams { }
 
         if (viewType == 1) {
             // The cast expects the item root to sit directly in a RecyclerView. It runs only for
@@ -44,7 +44,7 @@ class BSMagicBoxRewardNewAdapter(
             holder.itemView.layoutParams = params
         }
 
-        ImageLoadUtils.loadWithOptions(binding.BsMagicBoxBottomRewardsTopIV, item.icon)
+        ImageLoadUtils.loadWithOptions(binding.topIv, item.icon)
         // showTyp 1 shows a duration in days in white, with no icon. Every other value shows a
         // coin icon and the number in yellow. Both branches set the icon, text and colour, so
         // recycled items never mix the two styles.

@@ -33,7 +33,7 @@ class EmojiVP2Adapter : BaseBindingQuickAdapter<List<Emoji>, BottomSheetEmojiPag
         // A new inner adapter, layout manager and divider are set on each bind, and the click
         // listener is attached before the list is set.
         val emojiAdapter = EmojiPagerAdapter()
-        binding.recyclerView.run {
+        binding!!.recyclerView.run {
             layoutManager = GridLayoutManager(context, 5)
             adapter = emojiAdapter
             addSimpleDivider(

@@ -22,13 +22,13 @@ internal class GroupInviteAdapter : BaseBindingQuickAdapter<GroupInviteInfo, Bot
             val context = context
 
             with(item) {
-                ImageLoader.load(context, item.avatarurl, binding.bsGroupInviteItemAvatarIv)
-                binding.nicknameTv.text = item.nickname
+                ImageLoader.load(context, item.avatarurl, binding!!.avatarIv)
+                binding!!.nicknameTv.text = item.nickname
                 // UserUtils.isHighNoble(this) and nobleLvId are passed for both the nickname and
                 // the id text, so both follow the same noble state.
-                binding.nicknameTv.setEnable(UserUtils.isHighNoble(this), nobleLvId, GroupColors.black)
+                binding!!.nicknameTv.setEnable(UserUtils.isHighNoble(this), nobleLvId, GroupColors.black)
                 val genderRes = UserUtils.genderIconRes(gender)
-                binding.genderIv.run {
+                binding!!.genderIv.run {
                     // A gender resource id of 0 means there is no icon. The view is then GONE, so
                     // it takes no space, rather than showing a stale image from a recycled row.
                     if (genderRes != 0) {
@@ -38,14 +38,14 @@ internal class GroupInviteAdapter : BaseBindingQuickAdapter<GroupInviteInfo, Bot
                         visibility = View.GONE
                     }
                 }
-                binding.duidTv.setAabb(
+                binding!!.duidTv.setAabb(
                     this,
                     ContextUtils.getColorRes(GroupColors.c_999999),
                     isHighNoble = UserUtils.isHighNoble(this),
                     nobleLvId = nobleLvId,
                     textColor = GroupColors.c_999999
                 )
-                binding.shareIb.setImageResource(GroupDrawables.ic_group_invite_share)
+                binding!!.shareIb.setImageResource(GroupDrawables.ic_group_invite_share)
             }
         }
     }

@@ -21,7 +21,7 @@ class GroupManagerBanAdapter :
         helper.getBinding<DialogGroupBaneLayoutItemBinding>().let { binding ->
             val stringRes = ContextUtils.getStringRes(item.banTextId)
             // 设置文本内容
-            binding.banItemText.text = stringRes
+            binding!!.banItemText.text = stringRes
 
             // 根据 banType 设置图片资源
             val imageRes = if (item.banType == 0) {
@@ -32,7 +32,7 @@ class GroupManagerBanAdapter :
                 GroupDrawables.ic_bomb_game_join_normal
             }
             ImageLoadUtils.showPlaceholder(
-                imageView = binding.banItemImg,
+                imageView = binding!!.banItemImg,
                 placeholder = imageRes
             )
         }

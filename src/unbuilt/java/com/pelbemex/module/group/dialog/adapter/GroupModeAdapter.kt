@@ -33,7 +33,7 @@ class GroupModeAdapter :
 
 
         // 设置背景图
-        binding.gmItemBgIv.apply {
+        binding!!.backgroundImage.apply {
             // Params are changed only when the parent is a ConstraintLayout. Reassigning
             // layoutParams is what makes the new size take effect.
             if (layoutParams is ConstraintLayout.LayoutParams) {
@@ -47,7 +47,7 @@ class GroupModeAdapter :
 
 
         // 设置选中状态
-        binding.selectImage.apply {
+        binding!!.selectImage.apply {
             // Only the item whose type equals selectedType shows its select image. selectedType
             // starts at 1, and a change shows only after the rows are rebound.
             if (item.type == selectedType) {
@@ -59,7 +59,7 @@ class GroupModeAdapter :
         }
 
         // 设置标题
-        binding.titleText.apply {
+        binding!!.titleText.apply {
             text = item.title
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val params = layoutParams as ConstraintLayout.LayoutParams
@@ -74,7 +74,7 @@ class GroupModeAdapter :
         }
 
         // 设置标题描述
-        binding.tipsText.apply {
+        binding!!.tipsText.apply {
             text = item.titleTips
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val params = layoutParams as ConstraintLayout.LayoutParams

@@ -47,7 +47,7 @@ class GroupRankItemAdapter(
             indexTv.text = item.rank.toString()
             // avatar
             avatarIv.loadWithGrayBackground(item.avatarurl)
-            val highNoble = item.isHighNoble
+            val highNoble = item.isHighNoble()
             // name
             nameTv.setEnable(highNoble, item.nobleLvId, ColorRes2.black)
             nameTv.apply {
@@ -63,7 +63,7 @@ class GroupRankItemAdapter(
             // 分数显示为****
             val uid = if (cachedUid != 0L && cachedUid == gid) gid else item.uid
             // This overwrites the formatted score set above.
-            if (uid.canJoinFamily) {
+            if (uid.canJoinFamily()) {
                 scoreTv.text = "****"
             }
 
@@ -77,7 +77,7 @@ class GroupRankItemAdapter(
                 goldIv.showPlaceholder(GroupDrawables.ic_coin_24_24)
             }
             // gender icon
-            genderIv.setImageResource(item.gender.genderIconRes)
+            genderIv.setImageResource(item.gender.genderIconRes())
             // 勋章
             identify.bindUI(wealthLv = item.wealthLv,
                 charmLv = item.charmLv,

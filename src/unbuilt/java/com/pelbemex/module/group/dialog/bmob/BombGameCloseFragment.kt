@@ -55,7 +55,7 @@ class BombGameCloseFragment : AbsBaseDialogFragment<BombGameCloseLayoutBinding>(
                 width = 270.scaleWidth
             )
             // RTL layouts use a separate, mirrored background drawable.
-            if (isRtlLayout) {
+            if (isRtlLayout()) {
                 bombGameCloseContainerBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_close_ar)
             } else {
                 bombGameCloseContainerBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_close)

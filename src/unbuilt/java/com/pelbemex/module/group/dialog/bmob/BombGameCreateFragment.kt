@@ -88,7 +88,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             bombCreatePlayBtn.onClick {
                 // Non-admins get no action. Before the list loads, or with a zero amount,
                 // selectedAmount stays 0 and the tap is ignored.
-                if (isCurrentUserAdmin && selectedAmount > 0) {
+                if (isCurrentUserAdmin() && selectedAmount > 0) {
                     BombGameRunTimeService.checkPlayState(groupId, selectedAmount)
                 }
             }
@@ -105,7 +105,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             bombCreateContentContainer.updateConstraintLayoutParams(
                 width = 305.scaleWidth
             )
-            if (isRtlLayout) {
+            if (isRtlLayout()) {
                 bombCreateContentBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_create_content_ar)
             } else {
                 bombCreateContentBgIv.showPlaceholder(GroupDrawables.bg_bomb_game_create_content)
@@ -113,7 +113,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             bombCreateSettingIv.run {
                 // Non-admins never see the settings icon, and its image is loaded only when the
                 // icon is shown.
-                isVisible = isCurrentUserAdmin
+                isVisible = isCurrentUserAdmin()
                 if (isVisible) {
                     showPlaceholder(GroupDrawables.ic_bomb_game_setting)
                 }

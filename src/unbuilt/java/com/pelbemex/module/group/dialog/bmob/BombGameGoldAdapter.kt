@@ -37,21 +37,21 @@ class BombGameGoldAdapter : BaseBindingQuickAdapter<Int, ItemBombGameGoldBinding
                 // The comparison uses layoutPosition, so the highlight follows the cell's place in
                 // the list, not its amount.
                 if (layoutPosition == selectedPosition) {
-                    if (isRtlLayout) {
-                        itemBombGameGoldBgIv.showPlaceholder(GroupDrawables.ic_bomb_game_gold_select_ar)
+                    if (isRtlLayout()) {
+                        bgImage.showPlaceholder(GroupDrawables.ic_bomb_game_gold_select_ar)
                     } else {
-                        itemBombGameGoldBgIv.showPlaceholder(GroupDrawables.ic_bomb_game_gold_select)
+                        bgImage.showPlaceholder(GroupDrawables.ic_bomb_game_gold_select)
                     }
-                    itemBombGameGoldTv.setTextColor(ColorRes2.c_FFFEE097.getColorRes())
+                    goldText.setTextColor(ColorRes2.c_FFFEE097.getColorRes())
                 } else {
-                    if (isRtlLayout) {
-                        itemBombGameGoldBgIv.showPlaceholder(GroupDrawables.ic_bomb_game_gold_normal_ar)
+                    if (isRtlLayout()) {
+                        bgImage.showPlaceholder(GroupDrawables.ic_bomb_game_gold_normal_ar)
                     } else {
-                        itemBombGameGoldBgIv.showPlaceholder(GroupDrawables.ic_bomb_game_gold_normal)
+                        bgImage.showPlaceholder(GroupDrawables.ic_bomb_game_gold_normal)
                     }
-                    itemBombGameGoldTv.setTextColor(ColorRes2.c_FF666666.getColorRes())
+                    goldText.setTextColor(ColorRes2.c_FF666666.getColorRes())
                 }
-                itemBombGameGoldTv.text = gold.toString()
+                goldText.text = gold.toString()
             }
         }
     }

@@ -33,7 +33,7 @@ class BombGameHelpFragment : AbsBaseDialogFragment<BombGameHelpLayoutBinding>() 
 
     override fun onViewReady(view: View) {
         with(binding) {
-            bombHelpBgView.run {
+            bombHelpBgVi.run {
                 // White panel with dp12 rounded corners.
                 setRadiusBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp12)
             }

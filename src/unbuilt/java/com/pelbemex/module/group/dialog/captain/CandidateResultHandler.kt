@@ -85,11 +85,11 @@ internal class CandidateResultHandler(
                 // Nothing new on this page but more is available: fetch the next page.
                 if (oldData.size == originalSize && hasNext) {
                     dialog.searchDisposable = null
-                    dialog.binding.root.post(MessageTask(1, requestId, dialog, refresh))
+                    dialog.binding!!.root.post(MessageTask(1, requestId, dialog, refresh))
                     return
                 }
 
-                val refreshLayout = dialog.binding.gameCaptainCandidateRefresh
+                val refreshLayout = dialog.binding.candidateRefresh
                 // Reached only when this page added rows or nothing more can be fetched.
                 finishRefreshLoad(refreshLayout, refresh, hasNext)
                 dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
@@ -130,12 +130,12 @@ internal class CandidateResultHandler(
                 dialog.keyword = nextScroll
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
-                    val refreshLayout = dialog.binding.gameSeatInviteRefresh
+                    val refreshLayout = dialog.binding.inviteRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
                     dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     dialog.refreshDisposable = null
-                    dialog.binding.root.post(MessageTask(2, requestId, dialog, refresh))
+                    dialog.binding!!.root.post(MessageTask(2, requestId, dialog, refresh))
                 }
             }
 
@@ -172,12 +172,12 @@ internal class CandidateResultHandler(
                 dialog.scrollCursor = nextScroll
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
-                    val refreshLayout = dialog.binding.groupAdminCandidateRefresh
+                    val refreshLayout = dialog.binding.candidateRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
                     dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     dialog.requestDisposable = null
-                    dialog.binding.root.post(MessageTask(3, requestId, dialog, refresh))
+                    dialog.binding!!.root.post(MessageTask(3, requestId, dialog, refresh))
                 }
             }
         }

@@ -59,12 +59,12 @@ class CaptainChooserSheet(
     internal val adapter: GameCaptainCandidateAdapter
         get() = adapterLazy.value
 
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        binding.apply {
+        binding!!.apply {
             gameCaptainContent.setCornerBackground(
                 ColorRes2.c_FFFFFFFF,
                 GroupDimens.dp16,
@@ -79,7 +79,7 @@ class CaptainChooserSheet(
                 gameCaptainSearchBar
             )
             val layoutManager = LinearLayoutManager(context)
-            gameCaptainCandidateRv.apply {
+            candidateRv.apply {
                 this.layoutManager = layoutManager
                 adapter = this@CaptainChooserSheet.adapter
                 setHasFixedSize(true)
@@ -88,21 +88,21 @@ class CaptainChooserSheet(
             // Shows the known captain before any page arrives.
             prependCaptain()
 
-            gameCaptainCandidateRefresh.apply {
+            candidateRefresh.apply {
                 setEnableFooterFollowWhenNoMoreData(true)
                 setOnRefreshLoadMoreListener(CaptainRefreshListener(this@CaptainChooserSheet))
             }
 
             // Clearing resets both keyword and cursor so the list restarts from the first page.
             gameCaptainSearchBar.setOnClearAction {
-                gameCaptainSearchEt.clearFocus()
+                searchEt.clearFocus()
                 keyword = ""
                 scroll = ""
                 refreshCandidates(true)
             }
 
             // Only typing in the focused search field triggers a new search.
-            textDisposable = gameCaptainSearchEt.textChanges()
+            textDisposable = searchEt.textChanges()
                 .filter(SearchFocusPredicate(this))
                 .subscribeObservableWithDefaults(onNext = { text ->
                     keyword = text
@@ -110,7 +110,7 @@ class CaptainChooserSheet(
                     refreshCandidates(true)
                 })
 
-            gameCaptainSearchEt.setOnEditorActionListener { view, _, _ ->
+            searchEt.setOnEditorActionListener { view, _, _ ->
                 keyword = view.text.toString()
                 scroll = ""
                 refreshCandidates(true)

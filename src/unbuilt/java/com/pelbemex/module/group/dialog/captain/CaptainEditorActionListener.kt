@@ -28,10 +28,10 @@ class CaptainEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyword is trimmed, and null text becomes an empty string. The cursor is
                     // reset so the refresh starts over.
-                    d.keyword = d.binding.searchEt.text?.toString()?.trim().orEmpty()
+                    d.keyword = d.binding!!.searchEt.text?.toString()?.trim().orEmpty()
                     d.scroll = ""
-                    d.binding.searchEt.clearFocus()
-                    KeyboardUtils.hideSoftInput(d.binding.searchEt)
+                    d.binding!!.searchEt.clearFocus()
+                    KeyboardUtils.hideSoftInput(d.binding!!.searchEt)
                     d.refreshCandidates(true)
                     return true
                 }
@@ -49,9 +49,9 @@ class CaptainEditorActionListener(
             2 -> {
                 val d = owner as AddAdminBottomSheet
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    d.keyword = d.binding.searchEt.text?.toString()?.trim().orEmpty()
-                    d.binding.searchEt.clearFocus()
-                    KeyboardUtils.hideSoftInput(d.binding.searchEt)
+                    d.keyword = d.binding!!.searchEt.text?.toString()?.trim().orEmpty()
+                    d.binding!!.searchEt.clearFocus()
+                    KeyboardUtils.hideSoftInput(d.binding!!.searchEt)
                     d.scrollCursor = ""
                     d.loadPage(true)
                     return true

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Predicate
 internal class SearchFocusPredicate<T : Any>(private val binding: BsGameCaptainChooserLayoutBinding) : Predicate<T> {
 
     override fun test(value: T): Boolean {
-        return binding.gameCaptainSearchEt.isFocused
+        return binding.searchEt.isFocused
     }
 }

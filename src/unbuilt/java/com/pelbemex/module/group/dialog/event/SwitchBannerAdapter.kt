@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.Banner
 internal class SwitchBannerAdapter(
   val viewModel: SwitchBannerEventViewModel,
 ) : PelbemexAdapter.ItemViewBindingBinder<Banner, ItemSwitchBannerBinding>(ItemSwitchBannerBinding::inflate) {
-  override fun bind(
+  override fun onBindViewHolder(
     holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemSwitchBannerBinding>,
     item: Banner,
   ) {

@@ -30,38 +30,38 @@ class BSFingerGiftAdapter : BaseBindingQuickAdapter<GiftInfo, FingerGiftItemLayo
         val binding = holder.binding as FingerGiftItemLayoutBinding
 
         with(binding) {
-            setUniformCornerBackground(fingerGiftItemBgIv, ColorRes2.c_n10FFFFFF, scaleWidth(12))
+            setUniformCornerBackground(bgIv, ColorRes2.c_n10FFFFFF, scaleWidth(12))
             // Each resize is guarded by a type check, so a different parent layout skips the
             // resize instead of throwing a ClassCastException.
-            if (fingerGiftItemBgIv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = fingerGiftItemBgIv.layoutParams as ConstraintLayout.LayoutParams
+            if (bgIv.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = bgIv.layoutParams as ConstraintLayout.LayoutParams
                 params.width = scaleWidth(80)
                 params.height = scaleWidth(80)
-                fingerGiftItemBgIv.layoutParams = params
+                bgIv.layoutParams = params
             }
-            if (fingerGiftItemGiftIv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = fingerGiftItemGiftIv.layoutParams as ConstraintLayout.LayoutParams
+            if (giftIv.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = giftIv.layoutParams as ConstraintLayout.LayoutParams
                 params.width = scaleWidth(60)
                 params.height = scaleWidth(60)
                 params.topMargin = scaleWidth(4)
-                fingerGiftItemGiftIv.layoutParams = params
+                giftIv.layoutParams = params
             }
-            if (fingerGiftItemCoinIv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = fingerGiftItemCoinIv.layoutParams as ConstraintLayout.LayoutParams
+            if (coinIv.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = coinIv.layoutParams as ConstraintLayout.LayoutParams
                 params.width = scaleWidth(10)
                 params.height = scaleWidth(10)
-                fingerGiftItemCoinIv.layoutParams = params
+                coinIv.layoutParams = params
             }
-            if (fingerGiftItemAmountTv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = fingerGiftItemAmountTv.layoutParams as ConstraintLayout.LayoutParams
+            if (amountTv.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = amountTv.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomMargin = scaleWidth(6)
-                fingerGiftItemAmountTv.layoutParams = params
+                amountTv.layoutParams = params
             }
 
-            fingerGiftItemGiftIv.loadGiftIcon(item.image)
+            giftIv.loadGiftIcon(item.image)
 
-            fingerGiftItemCoinIv.showPlaceholder(GroupDrawables.ic_coin_14_14)
-            fingerGiftItemAmountTv.text = item.gold.toString()
+            coinIv.showPlaceholder(GroupDrawables.ic_coin_14_14)
+            amountTv.text = item.gold.toString()
             // The highlight follows layoutPosition, not the gift itself, so reordering the list
             // moves the highlight with the slot.
             val isSelect = position == selectedPosition

@@ -61,59 +61,59 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
             backgroundImage.setCornerBackground(
                 ColorRes2.c_n9825272F, GroupDimens.dp12, GroupDimens.dp12, GroupDimens.dp0, GroupDimens.dp0
             )
-            if (bsFingerGuessCreateTipsTv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = bsFingerGuessCreateTipsTv.layoutParams as ConstraintLayout.LayoutParams
+            if (tipsText.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = tipsText.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = scaleWidth(58)
                 params.marginStart = scaleWidth(15)
-                bsFingerGuessCreateTipsTv.layoutParams = params
+                tipsText.layoutParams = params
             }
 
-            if (bsFingerGuessCreateGuessFgv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = bsFingerGuessCreateGuessFgv.layoutParams as ConstraintLayout.LayoutParams
+            if (guessView.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = guessView.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = scaleWidth(16)
-                bsFingerGuessCreateGuessFgv.layoutParams = params
+                guessView.layoutParams = params
             }
 
-            if (bsFingerGuessCreateGiftTipsTv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = bsFingerGuessCreateGiftTipsTv.layoutParams as ConstraintLayout.LayoutParams
+            if (giftTipsText.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = giftTipsText.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = scaleWidth(24)
                 params.marginStart = scaleWidth(15)
                 params.marginEnd = scaleWidth(15)
-                bsFingerGuessCreateGiftTipsTv.layoutParams = params
+                giftTipsText.layoutParams = params
             }
 
-            if (bsFingerGuessCreateGiftRv.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = bsFingerGuessCreateGiftRv.layoutParams as ConstraintLayout.LayoutParams
+            if (giftList.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = giftList.layoutParams as ConstraintLayout.LayoutParams
                 params.height = scaleWidth(80)
                 params.topMargin = scaleWidth(16)
                 params.marginStart = scaleWidth(15)
                 params.marginEnd = scaleWidth(15)
-                bsFingerGuessCreateGiftRv.layoutParams = params
+                giftList.layoutParams = params
             }
 
             // Four columns match the four-gift cap in onShowAfter. With the list height set to 80
             // scaled, the same as a cell, the gifts fit in exactly one row.
-            bsFingerGuessCreateGiftRv.layoutManager = createGridLayoutManager(4)
-            bsFingerGuessCreateGiftRv.adapter = giftAdapter
-            bsFingerGuessCreateGiftRv.setupRecyclerDivider(itemSpace = scaleWidth(8))
+            giftList.layoutManager = createGridLayoutManager(4)
+            giftList.adapter = giftAdapter
+            giftList.setupRecyclerDivider(itemSpace = scaleWidth(8))
 
-            if (bsFingerGuessCreateBtn.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = bsFingerGuessCreateBtn.layoutParams as ConstraintLayout.LayoutParams
+            if (createButton.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = createButton.layoutParams as ConstraintLayout.LayoutParams
                 params.width = scaleWidth(203)
                 params.height = scaleWidth(50)
                 params.topMargin = scaleWidth(24)
-                bsFingerGuessCreateBtn.layoutParams = params
+                createButton.layoutParams = params
             }
 
-            bsFingerGuessCreateBtn.setGradientBackground(
+            createButton.setGradientBackground(
                 colors = intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F),
                 cornerRadius = GroupDimens.dp28
             )
 
-            bsFingerGuessCreateGuessFgv.subscribeFingerChanged {
+            guessView.subscribeFingerChanged {
                 fingerType = it.fingerType
             }
-            i_2.h(TimerUtils, 1000, bsFingerGuessCreateBtn.clicks()).subscribe({
+            i_2.h(TimerUtils, 1000, createButton.clicks()).subscribe({
                 // If the button is pressed before gifts load, or the list is empty, Giftid is null
                 // in this map.
                 val params = mapOf<String, Any?>(

@@ -58,16 +58,16 @@ class FingerPkDialog(
             )
 
             // 按宽度缩放调整布局
-            (bsFingerPkInfoContainer.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (infoContainer.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 // Assigning the params back makes the view lay out again with the new margin. If
                 // the parent is not a ConstraintLayout, the cast fails and the XML margin stays.
                 it.topMargin = 40.scaleWidth()
-                bsFingerPkInfoContainer.layoutParams = it
+                infoContainer.layoutParams = it
             }
 
             val vsWidth = 84.scaleWidth()
             val vsHeight = 84.scaleWidth()
-            (bsFingerPkInfoVsIv.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (vsIcon.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 // A scaled size of -1 would equal MATCH_PARENT, so that result keeps the XML size
                 // instead.
                 if (vsWidth != -1) {
@@ -76,27 +76,27 @@ class FingerPkDialog(
                 if (vsHeight != -1) {
                     it.height = vsHeight
                 }
-                bsFingerPkInfoVsIv.layoutParams = it
+                vsIcon.layoutParams = it
             }
 
-            (bsFingerPkTipsTv.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (tipsText.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.topMargin = 17.scaleWidth()
-                bsFingerPkTipsTv.layoutParams = it
+                tipsText.layoutParams = it
             }
-            (bsFingerPkFingerFgv.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (fingerGuess.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.topMargin = 16.scaleWidth()
-                bsFingerPkFingerFgv.layoutParams = it
+                fingerGuess.layoutParams = it
             }
-            (bsFingerPkGiftInfoLl.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (giftInfo.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.topMargin = 15.scaleWidth()
-                bsFingerPkGiftInfoLl.layoutParams = it
+                giftInfo.layoutParams = it
             }
 
             // The button is 203 x 50 in design units. Both sides scale by screen width, so its
             // aspect ratio holds.
             val btnWidth = 203.scaleWidth()
             val btnHeight = 50.scaleWidth()
-            (bsFingerPkBtn.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (pkButton.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 if (btnWidth != -1) {
                     it.width = btnWidth
                 }
@@ -104,11 +104,11 @@ class FingerPkDialog(
                     it.height = btnHeight
                 }
                 it.topMargin = 10.scaleWidth()
-                bsFingerPkBtn.layoutParams = it
+                pkButton.layoutParams = it
             }
 
             // PK按钮渐变背景
-            bsFingerPkBtn.setGradientBackgroundWithDefaults(
+            pkButton.setGradientBackgroundWithDefaults(
                 intArrayOf(
                     ColorRes2.c_FFFFCC00,
                     ColorRes2.c_FFFAE64F
@@ -117,7 +117,7 @@ class FingerPkDialog(
             )
 
             // 猜拳手势切换
-            bsFingerPkFingerFgv.subscribeFingerChanged { finger ->
+            fingerGuess.subscribeFingerChanged { finger ->
                 onFingerChanged(finger)
             }
 
@@ -127,12 +127,12 @@ class FingerPkDialog(
             }
 
             // PK按钮点击，间隔 1000 后参与猜拳
-            i_2.h(TimerUtils, 1000, bsFingerPkBtn.clicks())
+            i_2.h(TimerUtils, 1000, pkButton.clicks())
                 .subscribe({
                     onClick(bottomSheet)
                 }, { t -> t.printStackTrace() })
 
-            bsFingerPkInfoVsIv.setImageResource(GroupDrawables.game_mora_vs)
+            vsIcon.setImageResource(GroupDrawables.game_mora_vs)
 
             // 渲染数据
             bindData(gameFinger)

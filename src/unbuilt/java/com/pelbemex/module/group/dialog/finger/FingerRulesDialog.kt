@@ -37,25 +37,25 @@ class FingerRulesDialog(mContext: Context) :
             )
 
             // 按宽度缩放调整布局
-            (bsFingerRulesContainer.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            (rulesContainer.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.topMargin = 16.scaleWidth()
                 // Start and end margins are scaled too, so the side inset stays proportional to
                 // screen width.
                 it.marginStart = 15.scaleWidth()
                 it.marginEnd = 15.scaleWidth()
-                bsFingerRulesContainer.layoutParams = it
+                rulesContainer.layoutParams = it
             }
 
-            (bsFingerRulesTwoTv.layoutParams as? LinearLayout.LayoutParams)?.let {
+            (ruleTwoText.layoutParams as? LinearLayout.LayoutParams)?.let {
                 // These text views sit in a LinearLayout, so its params type is cast here. On any
                 // other parent the cast fails and the margin stays as in XML.
                 it.topMargin = 12.scaleWidth()
-                bsFingerRulesTwoTv.layoutParams = it
+                ruleTwoText.layoutParams = it
             }
 
-            (bsFingerRulesThreeTv.layoutParams as? LinearLayout.LayoutParams)?.let {
+            (ruleThreeText.layoutParams as? LinearLayout.LayoutParams)?.let {
                 it.topMargin = 12.scaleWidth()
-                bsFingerRulesThreeTv.layoutParams = it
+                ruleThreeText.layoutParams = it
             }
 
             // 标题栏关闭按钮

@@ -44,7 +44,7 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
         // Everything below reads mBinding after super runs, and each !! throws if it is still
         // null.
         super.onBindDialog(dialog, parent, context, binding)
-        mBinding!!.fingerTimeOutBgVi.run {
+        mBinding!!.bgView.run {
             // The card height is scaled from 254 and the side margins from 15. A scaled value of
             // -1 keeps the layout's own height.
             scaleWidth(254).let { widthHeight ->
@@ -61,9 +61,9 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
                 }
             }
         }
-        applyCornerBackground(ColorRes2.c_E625272F, GroupDimens.dp12, 0, mBinding!!.fingerTimeOutBgVi)
+        applyCornerBackground(ColorRes2.c_E625272F, GroupDimens.dp12, 0, mBinding!!.bgView)
         mBinding!!.cryIv.setImageResource(GroupDrawables.game_mora_pk_crying)
-        mBinding!!.fingerTimeOutOkBtn.run {
+        mBinding!!.okButton.run {
             // The ok button is scaled from 203 by 50 with a top margin scaled from 24. Any params
             // type other than ConstraintLayout is left unchanged.
             Pair(scaleWidth(203), scaleWidth(50)).let { (width, height) ->
@@ -82,12 +82,12 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
                 }
             }
         }
-        mBinding!!.fingerTimeOutOkBtn.setGradientBackgroundWithDefaults(
+        mBinding!!.okButton.setGradientBackgroundWithDefaults(
             intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F), GroupDimens.dp28
         )
         // Clicks passed through i_2.h cancel the dialog. A stream error is only printed, never
         // rethrown.
-        i_2.h(TimerUtils, 1000, mBinding!!.fingerTimeOutOkBtn.clicks()).subscribe(
+        i_2.h(TimerUtils, 1000, mBinding!!.okButton.clicks()).subscribe(
             DialogDismissConsumer(dialog, this), ErrorLogConsumer()
         )
     }

@@ -19,8 +19,8 @@ class FingersAdapter : BaseBindingQuickAdapter<Finger, FingerItemLayoutBinding>(
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Finger) {
         val binding = holder.binding as FingerItemLayoutBinding
         with(binding) {
-            if (fingerItemIv.layoutParams is FrameLayout.LayoutParams) {
-                val params = fingerItemIv.layoutParams as FrameLayout.LayoutParams
+            if (itemIv.layoutParams is FrameLayout.LayoutParams) {
+                val params = itemIv.layoutParams as FrameLayout.LayoutParams
                 params.width = scaleWidth(96)
                 params.height = scaleWidth(96)
                 // The first cell hugs the start and the last hugs the end, so the row spans the
@@ -38,12 +38,12 @@ class FingersAdapter : BaseBindingQuickAdapter<Finger, FingerItemLayoutBinding>(
                         Gravity.CENTER
                     }
                 }
-                fingerItemIv.layoutParams = params
+                itemIv.layoutParams = params
             }
 
             // Selection is matched by fingerType, not by position, so the list order does not
             // affect which item is highlighted.
-            fingerItemIv.showPlaceholder(
+            itemIv.showPlaceholder(
                 if (selectedType == item.fingerType) item.fingerSelectResId else item.fingerResId
             )
         }

@@ -50,9 +50,9 @@ class BSFruitGameDialogBuilder(
 
     private val context = mContext
 
-    override fun onDataState(state: JsDataState) {
+    override fun onDataState(state: JsDataState?) {
         // Only types 0 to 4 are handled. Any other type is dropped before it reaches the UI.
-        if (state.type in 0..4) {
+        if (state != null && state.type in 0..4) {
             ThreadUtils.runOnUiThread {
                 updateLoadState(
                     state
@@ -61,7 +61,7 @@ class BSFruitGameDialogBuilder(
         }
     }
 
-    override fun onMessage(data: String) {}
+    override fun onMessage(data: String?) {}
 
     override fun onPageFinished() {
         this.canGoBack()
@@ -139,15 +139,15 @@ class BSFruitGameDialogBuilder(
             animator?.cancel()
             // Hiding waits 150 ms after the simulated progress is stopped.
             runDelayed(150L) {
-                binding!!.bsFruitGameLayoutStateContainer.setGone()
+                binding!!.stateContainer.setGone()
             }
             return
         }
 
         if (state.type == 2) {
-            binding!!.bsFruitGameLayoutStateContainer.setVisible()
-            binding!!.bsFruitGameLayoutStateLoadingContainer.setVisible()
-            binding!!.bsFruitGameLayoutStateFailContainer.setGone()
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoadingContainer.setVisible()
+            binding!!.stateFailContainer.setGone()
             binding!!.stateLoadingProgress.setProgress(state.progress)
             binding!!.stateLoadingText.text =
                 formatStringRes(
@@ -169,12 +169,12 @@ class BSFruitGameDialogBuilder(
         // Stopping the animator first keeps its updates from switching the failure view back to
         // loading.
         animator?.cancel()
-        binding!!.bsFruitGameLayoutStateContainer.setVisible()
-        binding!!.bsFruitGameLayoutStateLoadingContainer.setGone()
-        binding!!.bsFruitGameLayoutStateFailContainer.setVisible()
+        binding!!.stateContainer.setVisible()
+        binding!!.stateLoadingContainer.setGone()
+        binding!!.stateFailContainer.setVisible()
     }
 
-    override fun setupBottomSheet(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
@@ -184,7 +184,7 @@ class BSFruitGameDialogBuilder(
         val contentHeight =
             (fruit.height / fruit.width * ScreenUtils.getScreenWidth()).toInt()
 
-        binding!!.bsFruitContainer.run {
+        binding!!.fruitContainer.run {
             contentHeight.let { widthHeight ->
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     layoutParams = layoutParams.apply {
@@ -209,7 +209,7 @@ class BSFruitGameDialogBuilder(
                 intArrayOf(ColorRes2.c_FF4C29BF, ColorRes2.c_FF362662)
             )
             // 刷新按钮点击事件
-            i_2.h(TimerUtils, 1000, bsFruitGameLayoutStateFailReload.clicks())
+            i_2.h(TimerUtils, 1000, stateFailReload.clicks())
                 .subscribe(BSFruitGameReloadConsumer(this@BSFruitGameDialogBuilder), ThrowableStackTraceConsumer())
             // Simulated progress runs from 0 to 100 over 5000 ms, about 20 per second. Each value
             // is fed to updateLoadState as a type 2 state.

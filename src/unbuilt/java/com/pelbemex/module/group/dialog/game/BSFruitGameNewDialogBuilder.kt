@@ -65,7 +65,7 @@ class BSFruitGameNewDialogBuilder(
     var selectedIndex = -1
     val snapHelper = GravitySnapHelper(Gravity.CENTER)
 
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,
@@ -83,7 +83,7 @@ class BSFruitGameNewDialogBuilder(
         snapHelper.attachToRecyclerView(binding.fruitRecyclerView)
 
         // The state overlay stays hidden until the page reports a state.
-        binding.bsFruitGameLayoutStateContainer.visibility = View.GONE
+        binding!!.stateContainer.visibility = View.GONE
         selectFruit(position, smooth = false)
     }
 
@@ -141,7 +141,7 @@ class BSFruitGameNewDialogBuilder(
                 // The container height follows the item's height-to-width ratio.
                 val ratio = this.height / this.width
                 val backHeight = (ScreenUtils.getScreenWidth() * ratio).toInt()
-                val fruitContainer = this@BSFruitGameNewDialogBuilder.binding.bsFruitContainer
+                val fruitContainer = this@BSFruitGameNewDialogBuilder.binding!!.fruitContainer
                 if (fruitContainer.layoutParams is ConstraintLayout.LayoutParams) {
                     val params = fruitContainer.layoutParams as ConstraintLayout.LayoutParams
                     // A computed height of -1 leaves the container height unchanged.
@@ -151,7 +151,7 @@ class BSFruitGameNewDialogBuilder(
                     fruitContainer.layoutParams = params
                 }
 
-                val failReload = this@BSFruitGameNewDialogBuilder.binding.bsFruitGameLayoutStateFailReload
+                val failReload = this@BSFruitGameNewDialogBuilder.binding!!.stateFailReload
                 // Taps within one second of a reload are dropped, so repeated taps reload once.
                 failReload.clicks()
                     .throttleFirst(1 * 1000, TimeUnit.MILLISECONDS)
@@ -199,7 +199,7 @@ class BSFruitGameNewDialogBuilder(
                     webViewClient = GameWebViewClient()
                 }
                 // -1 for both sizes is MATCH_PARENT.
-                this@BSFruitGameNewDialogBuilder.binding.gameLayout.addView(webView, LinearLayout.LayoutParams(-1, -1))
+                this@BSFruitGameNewDialogBuilder.binding!!.gameLayout.addView(webView, LinearLayout.LayoutParams(-1, -1))
                 webView?.loadUrl(url)
 
                 // An outside tap does not cancel the sheet. It goes to canGoBack through the
@@ -224,9 +224,9 @@ class BSFruitGameNewDialogBuilder(
     var webView: PelbemexDWebView? = null
     var loadingAnimator: ValueAnimator? = null
     var localServer: LocalFileServer? = null
-    override fun onDataState(state: JsDataState) {
+    override fun onDataState(state: JsDataState?) {
         // Only state types 0 to 4 reach updateLoadingState; others are ignored.
-        if (state.type in 0..4) {
+        if (state != null && state.type in 0..4) {
             ThreadUtils.runOnUiThread {
                 updateLoadingState(state)
             }
@@ -276,7 +276,7 @@ class BSFruitGameNewDialogBuilder(
         }
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
 
     }
 
@@ -333,16 +333,16 @@ class BSFruitGameNewDialogBuilder(
             loadingAnimator?.cancel()
             // Hiding waits 150 ms after the animator is cancelled.
             AppExecutors.runDelayed(150L) {
-                binding.bsFruitGameLayoutStateContainer.setGone()
-                binding.bsFruitGameLayoutStateLoadingContainer.setGone()
-                binding.bsFruitGameLayoutStateFailContainer.setGone()
+                binding!!.stateContainer.setGone()
+                binding!!.stateLoading.setGone()
+                binding!!.stateFailContainer.setGone()
             }
             return
         }
         if (state.type == 2) {
-            binding.bsFruitGameLayoutStateContainer.setVisible()
-            binding.bsFruitGameLayoutStateLoadingContainer.setVisible()
-            binding.bsFruitGameLayoutStateFailContainer.setGone()
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoading.setVisible()
+            binding!!.stateFailContainer.setGone()
             binding.loadingProgressBar.progress = state.progress
             binding.loadingText.text = formatStringRes(
                 R.string.str_app_fruit_loading, state.progress.toString()
@@ -355,9 +355,9 @@ class BSFruitGameNewDialogBuilder(
         } else {
             loadingAnimator?.cancel()
 
-            binding.bsFruitGameLayoutStateContainer.setVisible()
-            binding.bsFruitGameLayoutStateLoadingContainer.setGone()
-            binding.bsFruitGameLayoutStateFailContainer.setVisible()
+            binding!!.stateContainer.setVisible()
+            binding!!.stateLoading.setGone()
+            binding!!.stateFailContainer.setVisible()
         }
     }
 

@@ -18,7 +18,7 @@ class BSFruitGameTabBinder(
      * Adds tab selection on top of the base icon binding. The 500 ms throttle keeps a double tap
      * from selecting twice.
      */
-    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder, item: AppGameFruitNew) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemGroupGameTabBinding>, item: AppGameFruitNew) {
         super.onBindViewHolder(holder, item)
         (holder.binding as ItemGroupGameTabBinding).root.setThrottledClickListener(
             500L,

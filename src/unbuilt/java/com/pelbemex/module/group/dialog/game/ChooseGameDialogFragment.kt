@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsReporter
 import com.pelbemex.base.basic.component.core.EntryFragmentStateAdapter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.LayoutRes
 import com.pelbemex.module.group.StyleRes
@@ -182,7 +182,7 @@ class ChooseGameDialogFragment :
         super.onStart()
         // The window exists only from onStart, so layout, gravity and background are applied here.
         val color = ContextUtils.getColorRes(ColorRes.c_1A000000)
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, ColorDrawable(color), 0, 32
         )
     }

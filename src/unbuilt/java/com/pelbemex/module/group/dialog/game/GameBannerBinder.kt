@@ -12,15 +12,14 @@ class GameBannerBinder(
     val viewModel: GameViewModel
 ) : PelbemexAdapter.ItemViewBindingBinder<Banner, ItemGameBinding>(GameItemInflater) {
     /**
-     * Binds one banner row; item must be a Banner and holder a binding holder for ItemGameBinding.
+     * Binds one banner row.
      */
-    override fun bind(
-        holder: RecyclerView.ViewHolder,
-        item: Any?
+    override fun onBindViewHolder(
+        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemGameBinding>,
+        item: Banner
     ) {
-        val holder = holder as PelbemexAdapter.ItemViewBindingBinder.ViewHolder<*>
-        val data = item as Banner
-        val binding = holder.binding as ItemGameBinding
+        val data = item
+        val binding = holder.binding
         binding.setBanner(data)
         binding.setViewModel(viewModel)
         val view = binding.getRoot()

@@ -11,8 +11,8 @@ class GameItemBinder(
     /**
      * Each bind hands the row both its game and the shared view model.
      */
-    override fun bind(
-        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<HDisplayGame, ItemHDisplayGameBinding>,
+    override fun onBindViewHolder(
+        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemHDisplayGameBinding>,
         item: HDisplayGame,
     ) {
         holder.binding.apply {

@@ -70,8 +70,8 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         this.binding = binding
 
         binding.promptContainer.setRadiusBackground(ColorRes.c_FFFFFFFF, GroupDimens.dp16)
-        binding.gameRoomPromptNegativeTv.setRadiusBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18)
-        binding.gameRoomPromptPositiveTv.setGradientRadiusBackground(
+        binding.negativeText.setRadiusBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18)
+        binding.positiveText.setGradientRadiusBackground(
             intArrayOf(ColorRes.c_FFF2D078, ColorRes.c_FFCD9B1C),
             GroupDimens.dp18
         )
@@ -86,15 +86,15 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
                 url = imageUrl
             )
         }
-        binding.gameRoomPromptNicknameTv.setTextOrHide(if (showMember) nickname else null)
-        binding.gameRoomPromptUserIdTv.setTextOrHide(if (showMember) userId else null)
+        binding.nicknameText.setTextOrHide(if (showMember) nickname else null)
+        binding.userIdText.setTextOrHide(if (showMember) userId else null)
         // The title is always hidden in this dialog.
-        binding.gameRoomPromptTitleTv.setTextOrHide(null)
-        binding.gameRoomPromptContentTv.setTextOrHide(content)
-        binding.gameRoomPromptNoteTv.setTextOrHide(note)
+        binding.titleText.setTextOrHide(null)
+        binding.contentText.setTextOrHide(content)
+        binding.noteText.setTextOrHide(note)
         // 显示用户信息时，内容与上方保持间距
         val contentTopMargin = if (showMember) GroupDimens.dp18 else GroupDimens.dp0
-        binding.gameRoomPromptContentTv.updateLayoutParams<LinearLayout.LayoutParams> {
+        binding.contentText.updateLayoutParams<LinearLayout.LayoutParams> {
             topMargin = contentTopMargin.dpSize
         }
         // 复选框
@@ -110,8 +110,8 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         val negativeAction = this.negativeAction
         val positiveAction = this.positiveAction
 
-        binding.gameRoomPromptNegativeTv.setTextOrHide(negativeAction?.text)
-        binding.gameRoomPromptPositiveTv.setTextOrHide(positiveAction?.text)
+        binding.negativeText.setTextOrHide(negativeAction?.text)
+        binding.positiveText.setTextOrHide(positiveAction?.text)
 
         // 中间分部控件
         binding.actionSpace.isVisible = negativeAction != null && positiveAction != null
@@ -119,7 +119,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         binding.actionContainer.isVisible = negativeAction != null || positiveAction != null
         // 如果只有按钮右边的操作按钮，那么需要设置按钮背景的圆角,同时调整按钮文字颜色
         if (negativeAction == null && positiveAction != null) {
-            binding.gameRoomPromptPositiveTv.apply {
+            binding.positiveText.apply {
                 setTextColor(ColorRes.c_FFA37A1A.getColorRes())
                 setRadiusBackground(ColorRes.c_FFF2F2F2, GroupDimens.dp18)
             }
@@ -127,12 +127,12 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
 
         // Each button passes the checkbox state to its callback, then dismisses. A null callback
         // still dismisses.
-        binding.gameRoomPromptNegativeTv.onClick1000 {
+        binding.negativeText.onClick1000 {
             negativeAction?.callback?.invoke(binding.noRemindCheckBox.isChecked)
             dialog.dismiss()
         }
 
-        binding.gameRoomPromptPositiveTv.onClick1000 {
+        binding.positiveText.onClick1000 {
             positiveAction?.callback?.invoke(binding.noRemindCheckBox.isChecked)
             dialog.dismiss()
         }
@@ -184,7 +184,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         // With no action set, only the bound view changes, and the next bind hides the button
         // again.
         negativeAction?.text = text
-        binding?.gameRoomPromptNegativeTv?.text = text
+        binding?.negativeText?.text = text
     }
 
     /**

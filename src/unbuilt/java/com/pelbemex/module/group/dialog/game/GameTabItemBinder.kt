@@ -27,13 +27,13 @@ open class GameTabItemBinder :
      * Final so every subclass keeps recording the parent, whose height GameTabIconTarget needs.
      */
     final override fun onHolderCreated(
-        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder,
+        holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemGroupGameTabBinding>,
         parent: ViewGroup
     ) {
         this.container = parent
     }
 
-    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder, item: AppGameFruitNew) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemGroupGameTabBinding>, item: AppGameFruitNew) {
         val binding = holder.binding as ItemGroupGameTabBinding
         val iconView = binding.bannerIv
         val radius = 8

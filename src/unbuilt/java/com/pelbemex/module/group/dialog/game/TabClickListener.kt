@@ -2,11 +2,12 @@ package com.pelbemex.module.group.dialog.game
 
 import android.view.View
 import com.pelbemex.module.group.databinding.BsFruitGameLayoutNewBinding
+import com.pelbemex.module.group.databinding.ItemGroupGameTabBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 
 class TabClickListener(
     private val binding: BsFruitGameLayoutNewBinding,
-    private val holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder,
+    private val holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemGroupGameTabBinding>,
     private val builder: BSFruitGameNewDialogBuilder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

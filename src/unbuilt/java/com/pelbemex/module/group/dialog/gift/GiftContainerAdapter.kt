@@ -32,33 +32,33 @@ class GiftContainerAdapter constructor(
 
     override fun convert(holder: BaseBindingHolder, item: GiftCategory) {
         val category: GiftCategory = item
-        val binding: LayoutGiftPageBinding = holder.binding
-        disableItemAnimator(binding.pager)
+        val binding: LayoutGiftPageBinding = holder.getViewBinding<LayoutGiftPageBinding>()
+        disableItemAnimator(binding.recyclerView)
         // An empty category only swaps in the empty view and leaves the pager's previous adapter
         // and data as they were.
         if (category.list.isEmpty()) {
-            holder.binding.pager.setGone()
-            holder.binding.pagerEmpty.setVisible()
+            holder.getViewBinding<LayoutGiftPageBinding>().recyclerView.setGone()
+            holder.getViewBinding<LayoutGiftPageBinding>().emptyLayout.setVisible()
             return
         }
-        binding.pager.setVisible()
-        binding.pagerEmpty.setGone()
+        binding.recyclerView.setVisible()
+        binding.emptyLayout.setGone()
         val isContainXlGift: Boolean = category.isContainerTopGift()
-        if (binding.pager.layoutParams is ViewGroup.MarginLayoutParams) {
+        if (binding.recyclerView.layoutParams is ViewGroup.MarginLayoutParams) {
             // The side margin is 1.6% of l0_2.d(), truncated, so 1080 gives 17.
             val margin = (ScreenUtils.getScreenWidth() * 0.016f).toInt()
             val recyclerViewLayoutParams =
-                binding.pager.layoutParams as ViewGroup.MarginLayoutParams
+                binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
             recyclerViewLayoutParams.marginStart = margin
             recyclerViewLayoutParams.marginEnd = margin
-            binding.pager.layoutParams = recyclerViewLayoutParams
+            binding.recyclerView.layoutParams = recyclerViewLayoutParams
         }
         var giftLayoutManager: FixedGridLayoutManager =
-            binding.pager.layoutManager as? FixedGridLayoutManager
+            binding.recyclerView.layoutManager as? FixedGridLayoutManager
                 ?: FixedGridLayoutManager(
-                    binding.pager.context, 4
+                    binding.recyclerView.context, 4
                 ).also {
-                    binding.pager.layoutManager = it
+                    binding.recyclerView.layoutManager = it
                 }
         kotlin.run {
             var spanCount = 4
@@ -81,7 +81,7 @@ class GiftContainerAdapter constructor(
             giftLayoutManager.spanCount = spanCount
             giftLayoutManager.spanSizeLookup = spanSizeLookup
         }
-        val currentAdapter = binding.pager.adapter
+        val currentAdapter = binding.recyclerView.adapter
         val giftAdapter = if (currentAdapter is GiftItemAdapter) {
             currentAdapter
         } else {
@@ -103,19 +103,19 @@ class GiftContainerAdapter constructor(
                 setDiffCallback(itemCallback)
             }
         }
-        binding.pager.adapter = giftAdapter
+        binding.recyclerView.adapter = giftAdapter
         // The adapter gets its own ArrayList, separate from category.list.
         val giftInfoList: ArrayList<GiftInfo> = ArrayList(category.list)
         giftAdapter.y(giftInfoList)
         // The top-gift layout has no divider and only decoration 0 is removed. The normal grid
         // adds its divider only when none exists, so rebinding never stacks dividers.
         if (isContainXlGift) {
-            if (binding.pager.itemDecorationCount > 0) {
-                binding.pager.removeItemDecorationAt(0)
+            if (binding.recyclerView.itemDecorationCount > 0) {
+                binding.recyclerView.removeItemDecorationAt(0)
             }
         } else {
-            if (binding.pager.itemDecorationCount == 0) {
-                binding.pager.setupRecyclerDivider(
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.setupRecyclerDivider(
                     padding = 2.scaleWidth(),
                     height = 0.scaleWidth()
                 )

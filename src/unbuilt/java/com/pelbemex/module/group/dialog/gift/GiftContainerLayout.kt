@@ -180,7 +180,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                     val tabIndex = tab.position
                     val currentTabs = tabCategoryList.value
                     val currentMainTabType = currPageCategory.value.categoryType
-                    val isBagSelected = currentMainTabType.isBag
+                    val isBagSelected = currentMainTabType.isBag()
                     if (isBagSelected) {
                         // 背包Tab重新选择时，定位到第一页
                         val category = currentTabs.getOrNull(tabIndex)
@@ -239,7 +239,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
         binding.bagContainer.setOnClickListener {
             val currentTabs = tabCategoryList.value
-            val bagCategoryIndex = currentTabs.indexOfFirst { it.categoryType.isBag }
+            val bagCategoryIndex = currentTabs.indexOfFirst { it.categoryType.isBag() }
             checkTabIndex(bagCategoryIndex)
             val bagCategory = currentTabs.getOrNull(bagCategoryIndex)
             if (bagCategory != null) {
@@ -401,7 +401,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         if (!gift.isNormal()) {
             // 刷新背包
             val updatedTabs = tabCategoryList.value.toMutableList()
-            val bagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag }
+            val bagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag() }
             if (bagCategoryIndex != -1) {
                 val bagCategory = updatedTabs[bagCategoryIndex]
                 val giftList = bagCategory.list.toMutableList()
@@ -420,7 +420,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
 
             val updatedPages = pageMetaList.value.toMutableList()
             val bagPageIndex = updatedPages.indexOfFirst { pageMeta ->
-                pageMeta.parentCategoryType.isBag && pageMeta.pageCategory.list.any { it.giftid == gift.giftid }
+                pageMeta.parentCategoryType.isBag() && pageMeta.pageCategory.list.any { it.giftid == gift.giftid }
             }
             if (bagPageIndex != -1) {
                 // bagPageIndex was checked above; on null the method returns without syncing
@@ -450,8 +450,8 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 }
                 // Bag pages are rebuilt from the updated tab list so the remaining gifts are
                 // re-chunked into pages of 8.
-                updatedPages.removeAll { it.parentCategoryType.isBag }
-                val updatedBagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag }
+                updatedPages.removeAll { it.parentCategoryType.isBag() }
+                val updatedBagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag() }
                 if (updatedBagCategoryIndex != -1) {
                     updatedPages.addAll(buildBagPageMetaList(updatedTabs[updatedBagCategoryIndex].list))
                 }
@@ -595,7 +595,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         // -1 means no matching tab; callers pass indexOfFirst results straight in.
         if (tabIndex == -1) return
         val data = tabCategoryList.value
-        val isBagCategory = data[tabIndex].categoryType.isBag
+        val isBagCategory = data[tabIndex].categoryType.isBag()
         try {
             // The bag has no tab in the strip, so choosing it removes the strip's indicator and
             // marks bagContainer selected instead.
@@ -606,7 +606,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 for (i in 0 until tabCount) {
                     val tab = getTabAt(i)
                     if (tab != null) {
-                        val isActivityCategory = data[i].categoryType.isActivity
+                        val isActivityCategory = data[i].categoryType.isActivity()
                         val selected = i == tabIndex
                         val customView = tab.customView
                         if (customView != null) {
@@ -662,14 +662,14 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
             removeAllTabs()
             categoryList.forEach {
                 // No tab for the bag; it is reached through bagContainer.
-                if (it.categoryType.isBag) return@forEach
+                if (it.categoryType.isBag()) return@forEach
                 newTab().also { tab ->
                     tab.setCustomView(R.layout.layout_gift_tab)
                     tab.customView?.let { view ->
                         val holder = LayoutGiftTabBinding.bind(view).also { view.tag = it }
                         val categoryName = it.categoryName
                         holder.text.text = categoryName
-                        if (it.categoryType.isActivity) {
+                        if (it.categoryType.isActivity()) {
                             holder.text.setTextColor(
                                 ContextCompat.getColorStateList(
                                     holder.text.context, R.color.basic_color_ff69500_9969500_selector
@@ -699,7 +699,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         if (bagList.isEmpty()) {
             bagList = listOf(listOf())
         }
-        categoryList.removeAll { it.categoryType.isBag }
+        categoryList.removeAll { it.categoryType.isBag() }
         bagList.forEach { listForPage ->
             categoryList.add(createBagGiftCategory(ContextUtils.getStringRes(R.string.str_app_gift_pack), listForPage))
         }
@@ -726,7 +726,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
     ) {
         var nextIndex = index
         val sort = Sort.get(tabCategory.sort)
-        if (tabCategory.categoryType.isActivity) {
+        if (tabCategory.categoryType.isActivity()) {
             // An activity category is a single page; each pack's gift list is sorted and nothing
             // is chunked.
             val packs = tabCategory.activityList.toMutableList().map {
@@ -816,7 +816,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 // Reads as isBag || (ruby category && ruby closed). Bag entries are always skipped
                 // here because the bag is appended last below, and ruby categories drop out while
                 // ruby is closed.
-                if (it.categoryType.isBag || it.isRubyCategory() && !isRubyOpen()) return@forEach
+                if (it.categoryType.isBag() || it.isRubyCategory() && !isRubyOpen()) return@forEach
                 buildCategoryPageMetaList(pageMetaTargetList, it)
                 currentList.add(it)
             }
@@ -883,13 +883,13 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
     }
 
     private fun rebuildPageData(tabCategoryList: List<GiftCategory>) {
-        val normalCategories = tabCategoryList.filter { !it.categoryType.isBag }
+        val normalCategories = tabCategoryList.filter { !it.categoryType.isBag() }
         // showBag is passed as false so giftTransform does not append an empty bag; the bag pages
         // are rebuilt from the list already held in the tabs, keeping fetched bag content.
         val (_, normalPageMetas) = giftTransform(normalCategories, false)
         val allPageMetas = normalPageMetas.toMutableList()
         if (showBag) {
-            val bagCategory = tabCategoryList.firstOrNull { it.categoryType.isBag }
+            val bagCategory = tabCategoryList.firstOrNull { it.categoryType.isBag() }
             allPageMetas.addAll(buildBagPageMetaList(bagCategory?.list ?: emptyList()))
         }
         syncPageData(allPageMetas)
@@ -932,7 +932,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
      */
     private fun refreshBagUI(bagGifts: List<GiftInfo>, bagCurrent: GiftInfo? = null) {
         val updatedTabs = tabCategoryList.value.toMutableList()
-        val bagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag }
+        val bagCategoryIndex = updatedTabs.indexOfFirst { it.categoryType.isBag() }
         if (bagCategoryIndex != -1) {
             val updatedBagCategory = updatedTabs[bagCategoryIndex].copy(list = bagGifts)
             updatedTabs[bagCategoryIndex] = updatedBagCategory
@@ -943,11 +943,11 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         _tabCategoryList.update { updatedTabs }
 
         val updatedPages = pageMetaList.value.toMutableList()
-        updatedPages.removeAll { it.parentCategoryType.isBag }
+        updatedPages.removeAll { it.parentCategoryType.isBag() }
         updatedPages.addAll(buildBagPageMetaList(bagGifts))
 
         // The first gift of the first bag page is selected only when no pack gift is selected yet.
-        val bagPageIndex = updatedPages.indexOfFirst { it.parentCategoryType.isBag }
+        val bagPageIndex = updatedPages.indexOfFirst { it.parentCategoryType.isBag() }
         if (bagPageIndex != -1) {
             val bagPageGifts = updatedPages.getOrNull(bagPageIndex)?.pageCategory?.list ?: emptyList()
             val gift = bagCurrent ?: bagPageGifts.firstOrNull()

@@ -103,7 +103,7 @@ class GiftItemLayout @JvmOverloads constructor(
      * selected.
      */
     private fun changeUIAsSelected(selected: Boolean) {
-        val isTopOneGift = mItemGiftInfo?.isTopGiftOne == true
+        val isTopOneGift = mItemGiftInfo?.isTopGiftOne() == true
         val bgSize = if (isTopOneGift) size120 else size72
         val topMargin = if (isTopOneGift) scaleWidth(40) else scaleWidth(4)
         val nameTextColor = if (isTopOneGift) getColorRes(R.color.c_FFFFDA7A) else if (selected) getColorRes(
@@ -156,7 +156,7 @@ class GiftItemLayout @JvmOverloads constructor(
         } else {
             mBgView?.apply {
                 this.visibility = View.VISIBLE
-                if (mItemGiftInfo?.isPelnoVel == true) {
+                if (mItemGiftInfo?.isPelnoVel() == true) {
                     if (sDebug) {
                         setImageDrawable(getDrawableSafe(context, R.drawable.img_bg_blind_box))
                     } else {
@@ -224,11 +224,11 @@ class GiftItemLayout @JvmOverloads constructor(
             val mp4Directory = ChatCacheDirectories.getInstance().giftMP4Directory
             DLInfo(svgaUrl, mp4Directory, cacheKey, "DL_GIFT_MP4_")
         } else if (svgaUrl.endsWith(".zip", ignoreCase = true)) {
-            if (mItemGiftInfo?.isPelnoVel == true) {
+            if (mItemGiftInfo?.isPelnoVel() == true) {
                 if (SvgaResourceCache.instance.existPelnoVelFile(svgaUrl, cacheKey)) return
                 val giftDirectory = ChatCacheDirectories.getInstance().pelnoVelDirectory
                 DLInfo(svgaUrl, giftDirectory, cacheKey, "DL_BLIND_BOX_")
-            } else if (mItemGiftInfo?.isMagicGift == true) {
+            } else if (mItemGiftInfo?.isMagicGift() == true) {
                 if (SvgaResourceCache.instance.existMagicGiftFile(svgaUrl, cacheKey)) return
                 val giftDirectory = ChatCacheDirectories.getInstance().magicDirectory
                 DLInfo(svgaUrl, giftDirectory, cacheKey, "DL_MAGIC_GIFT_")
@@ -558,7 +558,7 @@ class GiftItemLayout @JvmOverloads constructor(
             i_2.h(TimerUtils, 1000, clicks())
                 .subscribe({
                     // Clicks on an unbound item or an empty placeholder do nothing.
-                    if (mItemGiftInfo == null || mItemGiftInfo?.isEmpty == true) return@subscribe
+                    if (mItemGiftInfo == null || mItemGiftInfo?.isEmpty() == true) return@subscribe
                     // Gifts of category 6 can be selected only when the user's nobleLvId is above
                     // 0. Otherwise a toast is shown and the selection does not change.
                     if (categoryType == 6) {// 表情礼物
@@ -586,7 +586,7 @@ class GiftItemLayout @JvmOverloads constructor(
                         } else {
                             false
                         }
-                        if (isTip && mItemGiftInfo?.isLuckyGift == true) {
+                        if (isTip && mItemGiftInfo?.isLuckyGift() == true) {
                             // The event carries only a weak reference, so whatever receives it
                             // does not keep this view alive.
                             EventBusUtils.postEvent(RoomEvent.ShowLuckGiftPopupEvent(WeakReference(this)))
@@ -636,7 +636,7 @@ class GiftItemLayout @JvmOverloads constructor(
     fun attachUIData(giftInfo: GiftInfo?, isPk: Boolean = false, isMoment: Boolean = false) {
         // The item is hidden only for an empty placeholder gift. A null gift leaves it visible,
         // and every later step is skipped.
-        setVisibleByFlag(this, !(giftInfo?.isEmpty == true))
+        setVisibleByFlag(this, !(giftInfo?.isEmpty() == true))
         mItemGiftInfo = giftInfo
         this.isPk = isPk
         this.isMoment = isMoment
@@ -644,7 +644,7 @@ class GiftItemLayout @JvmOverloads constructor(
         giftInfo?.let {
             ImageLoadUtils.loadGiftIcon(mImgView, it.image)
             mNameView?.text = it.name
-            if (it.isRubyGift) {
+            if (it.isRubyGift()) {
                 ImageLoadUtils.showPlaceholder(mGoldImgView, R.drawable.ic_ruby_30_30)
                 ImageLoadUtils.showPlaceholder(mNameGoldImgView, R.drawable.ic_ruby_30_30)
             } else {
@@ -654,13 +654,13 @@ class GiftItemLayout @JvmOverloads constructor(
             // In RTL the multiplier follows the count. For example, packNum 3 shows "3x" in RTL
             // and "x3" otherwise.
             mNumView?.text = if (isRtl()) "${it.packNum}x" else "x${it.packNum}"
-            if (giftInfo.isBag) {
+            if (giftInfo.isBag()) {
                 mNumView?.setVisible()
             } else {
                 mNumView?.setGone()
             }
             // A free gift always shows 0, whatever its gold value.
-            val gold = if (giftInfo.isFreeGift) 0 else giftInfo.gold
+            val gold = if (giftInfo.isFreeGift()) 0 else giftInfo.gold
             mPriceView?.text = gold.formatNumber()
             mGoldImgView?.setVisible()
             // attachUIData can be called again with another gift, so every optional decoration is
@@ -691,7 +691,7 @@ class GiftItemLayout @JvmOverloads constructor(
             // Top one, two and three are exclusive and checked in that order. The start tag is
             // considered only when none of them applies, and then only for non-bag gifts with a
             // non-empty startTag.
-            if (it.isTopGiftOne) {
+            if (it.isTopGiftOne()) {
                 (mPriceView?.layoutParams as? MarginLayoutParams)?.bottomMargin = scaleWidth(8)
                 loadPlainImage(mBgAnimView, "", R.drawable.ic_gift_top_one_anim_bg)
                 ImageLoadUtils.showPlaceholder(mBgStaticView, R.drawable.ic_gift_top_one_static_bg)
@@ -700,7 +700,7 @@ class GiftItemLayout @JvmOverloads constructor(
                     cLp.width = scaleWidth(54)// 图标图片适配尺寸
                     cLp.height = scaleWidth(24)// 图标图片适配尺寸
                     setVisible()
-                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout()) R.drawable.ic_gift_top_one_tag_rtl else R.drawable.ic_gift_top_one_tag)
                 }
                 mNameView?.apply {
                     val leftDrawable = getDrawableSafe(context, R.drawable.ic_gift_top_one_name_left)
@@ -711,20 +711,20 @@ class GiftItemLayout @JvmOverloads constructor(
                     setCompoundDrawables(leftDrawable, null, rightDrawable, null)
                     compoundDrawablePadding = scaleWidth(3)
                 }
-            } else if (it.isTopGiftTwo) {
+            } else if (it.isTopGiftTwo()) {
                 mTopTagView?.apply {
                     setVisible()
-                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_two_tag_rtl else R.drawable.ic_gift_top_two_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout()) R.drawable.ic_gift_top_two_tag_rtl else R.drawable.ic_gift_top_two_tag)
                 }
-            } else if (it.isTopGiftThree) {
+            } else if (it.isTopGiftThree()) {
                 mTopTagView?.apply {
                     setVisible()
-                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout) R.drawable.ic_gift_top_three_tag_rtl else R.drawable.ic_gift_top_three_tag)
+                    ImageLoadUtils.showPlaceholder(this, if (isRtlLayout()) R.drawable.ic_gift_top_three_tag_rtl else R.drawable.ic_gift_top_three_tag)
                 }
             } else {
                 mStartTagView?.apply {
                     var isVisible = false
-                    if (!it.isBag && it.startTag.isNotEmpty()) {
+                    if (!it.isBag() && it.startTag.isNotEmpty()) {
                         isVisible = true
                         ImageLoadUtils.loadWithOptions(this, it.startTag)
                     }
@@ -845,7 +845,7 @@ class GiftItemLayout @JvmOverloads constructor(
         val relationshipPrivileges = currentUserGroupInfo?.relationshipPrivileges
         // A null privilege list is passed through as is; hasGiftPrivilege decides the result.
         val hasPrivilege = hasGiftPrivilege(relationshipPrivileges, giftInfo)
-        val displayPrice = if (giftInfo.isFreeGift) 0 else giftInfo.gold
+        val displayPrice = if (giftInfo.isFreeGift()) 0 else giftInfo.gold
         if (hasPrivilege) {
             mPriceView?.text = displayPrice.formatNumber()
             mRelationshipLockTv?.setGone()
@@ -953,14 +953,14 @@ class GiftItemLayout @JvmOverloads constructor(
             if (itemGiftInfo.ptype != it.ptype) return
             // Only bag items react to pack selections, and they match on giftid rather than
             // whole-object equality.
-            if (!itemGiftInfo.isBag) return
+            if (!itemGiftInfo.isBag()) return
             thiz.changeUIAsSelected(it.giftid == itemGiftInfo.giftid)
         }
 
         fun onPackBagGiftSelectedChanged(thiz: GiftItemLayout, it: GiftInfo) {
             val itemGiftInfo = thiz.mItemGiftInfo ?: return
             if (itemGiftInfo.ptype != it.ptype) return
-            if (!itemGiftInfo.isBag) return
+            if (!itemGiftInfo.isBag()) return
             thiz.changeUIAsSelected(it.giftid == itemGiftInfo.giftid)
         }
     }

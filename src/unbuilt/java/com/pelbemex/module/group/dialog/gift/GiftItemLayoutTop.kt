@@ -438,7 +438,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 // only on the highlighted item.
                 nameView.isSelected = true
             }
-            if (mItemGiftInfo?.isBag == true) {
+            if (mItemGiftInfo?.isBag() == true) {
                mNameView?. text = mItemGiftInfo?.name
             } else {
                 mNameView?.text = mItemGiftInfo?.name
@@ -567,7 +567,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             //加载礼物名
             mNameView?.text = itemGiftInfo.name
 
-            if (itemGiftInfo.isRubyGift) {
+            if (itemGiftInfo.isRubyGift()) {
                 mGoldImgView?.setImageRes(R.drawable.ic_ruby_30_30)
             } else {
                 mGoldImgView?.setImageRes(R.drawable.ic_coin_30_30)
@@ -580,7 +580,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             } else {
                 "x${itemGiftInfo.packNum}"
             })
-            if (itemGiftInfo.isBag) {
+            if (itemGiftInfo.isBag()) {
                 mNumView?.show()
             } else {
                 mNumView?.hide()

@@ -54,14 +54,14 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.bsGroupInviteContainer.setCornerBackground(
+        binding.inviteContainer.setCornerBackground(
             ColorRes2.c_FFFFFFFF,
             topLeft = GroupDimens.dp24,
             topRight = GroupDimens.dp24,
             bottomLeft = GroupDimens.dp0,
             bottomRight = GroupDimens.dp0
         )
-        binding.bsGroupInviteContainer.updateFrameLayoutParams {
+        binding.inviteContainer.updateFrameLayoutParams {
             width = Resources.getSystem().displayMetrics.widthPixels
             // The sheet takes 15/18 of the screen height. For example, 1800 px gives 1500 px.
             height = Resources.getSystem().displayMetrics.heightPixels * 15 / 18

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.basic.component.core.EntryFragmentStateAdapter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.StyleRes
@@ -191,7 +191,7 @@ class GroupShareDialogFragment :
     override fun onStart() {
         super.onStart()
         // The window exists only once the dialog has started, so its layout is applied here.
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM,

@@ -40,7 +40,7 @@ class InviteListCallback : (Any?) -> Any? {
                     fragment.adapter.data.clear()
                 }
                 fragment.adapter.addData(result.list)
-                finishRefreshLoad(fragment.binding.bsGroupInviteContentRefresh, isRefresh, result.hasMore)
+                finishRefreshLoad(fragment.binding.contentRefresh, isRefresh, result.hasMore)
                 val emptyViewHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80)
                 fragment.adapter.showEmptyView(
                     
@@ -58,7 +58,7 @@ class InviteListCallback : (Any?) -> Any? {
                 result as Throwable
                 // On failure the third argument is always true, while success passes
                 // result.hasMore.
-                finishRefreshLoad(fragment.binding.bsGroupInviteContentRefresh, isRefresh, true)
+                finishRefreshLoad(fragment.binding.contentRefresh, isRefresh, true)
                 val emptyViewHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp80)
                 fragment.adapter.showEmptyView(
                     

@@ -279,10 +279,10 @@ class LambdaDispatcher(
                 // An empty URL hides the preview and disables confirm. A non-empty one shows the
                 // preview and makes confirm enabled and clickable.
                 if (url.isEmpty()) {
-                    binding.agThemeCustomPreviewIb.setGone()
+                    binding.previewButton.setGone()
                     binding.confirmButton.isEnabled = false
                 } else {
-                    binding.agThemeCustomPreviewIb.setVisible()
+                    binding.previewButton.setVisible()
                     binding.imageButton.loadImage(url)
                     binding.confirmButton.isEnabled = true
                     binding.confirmButton.isClickable = true
@@ -300,7 +300,7 @@ class LambdaDispatcher(
                         && !isTencentRtcEnabled() != rtc.switchToAgoraRtc()
                 if (needSwitch) {
                     // Remember music state
-                    val isPlaying = MusicPlayer.getInstance().isPlayingMusic
+                    val isPlaying = MusicPlayer.getInstance().isPlayingMusic()
                     val currentMusic = MusicPlayer.getInstance().playingMusic
                     token.token
 

@@ -25,7 +25,7 @@ class BSMicInviteAdapter : BaseBindingQuickAdapter<InviteUserEntity, BsMicInvite
 
 
     override fun convert(holder: BaseBindingHolder, item: InviteUserEntity) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<BsMicInviteUserItemBinding>()
         val color = ColorRes2.c_transparent
         ImageLoadUtils.loadRounded(
             binding.userIv,

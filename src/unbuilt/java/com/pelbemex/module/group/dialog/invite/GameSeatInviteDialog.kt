@@ -46,7 +46,7 @@ class GameSeatInviteDialog(
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) { GameSeatInviteUserAdapter() }
 
-    override fun setupContent(
+    override fun onCreateContent(
         sheet: QMUIBottomSheet,
         root: QMUIBottomSheetRootLayout,
         context: Context
@@ -54,13 +54,13 @@ class GameSeatInviteDialog(
 
         binding.contentLayout.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp16, GroupDimens.dp16, GroupDimens.dp0, GroupDimens.dp0)
 
-        binding.inviteRv.apply {
+        binding!!.inviteRv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@GameSeatInviteDialog.adapter
             setHasFixedSize(true)
         }
 
-        binding.inviteRefresh.apply {
+        binding!!.inviteRefresh.apply {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(GameSeatInviteRefreshListener(this@GameSeatInviteDialog))
         }

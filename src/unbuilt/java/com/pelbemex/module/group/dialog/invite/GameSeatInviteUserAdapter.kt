@@ -23,12 +23,12 @@ class GameSeatInviteUserAdapter : BaseBindingQuickAdapter<GroupMemberInfo, ItemG
     }
 
     override fun convert(holder: BaseBindingHolder, item: GroupMemberInfo) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemGameSeatInviteUserLayoutBinding>()
 
 
         ImageLoadUtils.loadWithGrayBackground(binding.avatarIv, item.avatarurl)
-        binding.gameSeatInviteNameTv.bind(item)
-        binding.gameSeatInviteNameTv.resetTextRendering()
+        binding.nicknameTv.bind(item)
+        binding.nicknameTv.resetTextRendering()
         binding.genderIv.setImageResourceBoxed(item.gender)
         // Uses duid when it is non-blank and otherwise the numeric uid; for example, duid "" with
         // uid 123 shows "123". Locale.ENGLISH keeps the output independent of the device locale.

@@ -21,7 +21,7 @@ class InviteResultCallback(
                 with(owner) {
                     (adapterLazy.value as BSMicInviteAdapter).showEmptyView(
                         textRes = GroupStrings.str_invite_audience_empty_page)
-                    binding.inviteRefresh.finishRefreshLoad(true, false)
+                    binding!!.inviteRefresh.finishRefreshLoad(true, false)
                 }
             }
             1 -> {

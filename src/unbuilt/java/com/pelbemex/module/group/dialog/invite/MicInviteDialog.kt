@@ -45,22 +45,22 @@ class MicInviteDialog( private val context: Context,
     val adapterLazy = lazy(LazyThreadSafetyMode.NONE, GroupDeferredSupplier(this, 7))
 
 
-    override fun setupContent(
+    override fun onCreateContent(
         sheet: QMUIBottomSheet,
         root: QMUIBottomSheetRootLayout,
         context: Context
     ) {
         // Only the top corners are rounded, each with a 12 scaled radius plus 1px. The bottom
         // corners stay square.
-        binding.contentLayout.setCornerBackgroundPx(ColorRes2.white, 12.scaleWidth()+1F, 12.scaleWidth()+1F, 0F, 0F)
+        binding!!.contentLayout.setCornerBackgroundPx(ColorRes2.white, 12.scaleWidth()+1F, 12.scaleWidth()+1F, 0F, 0F)
 
-        binding.userRv.apply {
+        binding!!.userRv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = adapterLazy.value as BSMicInviteAdapter
         }
 
-        binding.modeTv.text = ContextUtils.getStringRes(GroupStrings.str_app_group_invite_user_num)
-        binding.inviteRefresh.apply {
+        binding!!.modeTv.text = ContextUtils.getStringRes(GroupStrings.str_app_group_invite_user_num)
+        binding!!.inviteRefresh.apply {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(MicInviteRefreshListener(this@MicInviteDialog))
         }

@@ -57,74 +57,74 @@ class LotteryDialog(val context: Context) :
 
   val lazyAdapter = lazy(GroupAdapterSupplier(2))
 
-  override fun setupViews(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-    binding.run {
+  override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+    binding!!.run {
       ImageLoadUtils.showPlaceholder(bgIv, R.drawable.bg_lottery_v2)
-      bsLotteryContainer.updateConstraintLayoutParams(height = 500.scaleWidth())
+      container.updateConstraintLayoutParams(height = 500.scaleWidth())
       bgOverlayIv.setImageResource(R.drawable.lottery_pan_coin_bg)
       ImageLoadUtils.showPlaceholder(coinIv, R.drawable.ic_coin_24_24)
-      ImageLoadUtils.showPlaceholder(bsLotteryRankIb, R.drawable.ic_lottery_rank_v2)
-      ImageLoadUtils.showPlaceholder(bsLotteryRecordIb, R.drawable.ic_lottery_record_v2)
-      ImageLoadUtils.showPlaceholder(bsLotteryCloseIb, R.drawable.ic_lottery_close_v2)
-      bsLotteryPanContainer.updateConstraintLayoutParams(height = 375.scaleWidth()) {
+      ImageLoadUtils.showPlaceholder(rankButton, R.drawable.ic_lottery_rank_v2)
+      ImageLoadUtils.showPlaceholder(recordButton, R.drawable.ic_lottery_record_v2)
+      ImageLoadUtils.showPlaceholder(closeButton, R.drawable.ic_lottery_close_v2)
+      panContainer.updateConstraintLayoutParams(height = 375.scaleWidth()) {
         topMargin = 17.scaleWidth()
       }
       val size = 260f.scaleWidthFloat()
-      bsLotteryView.updateConstraintLayoutParams(size, size) {
+      lotteryView.updateConstraintLayoutParams(size, size) {
         topMargin = 18.scaleWidth()
       }
       ImageLoadUtils.showPlaceholder(panBgIv, R.drawable.bg_lottery_pan_v2)
-      bsLotteryPanStartIv.updateConstraintLayoutParams(140.scaleWidth(), 140.scaleWidth()) {
+      panStartIv.updateConstraintLayoutParams(140.scaleWidth(), 140.scaleWidth()) {
         topMargin = 19.scaleWidth()
       }
-      ImageLoadUtils.showPlaceholder(bsLotteryPanStartIv, R.drawable.ic_lottery_start_v2)
-      bsLotteryPanPointIv.updateConstraintLayoutParams(130.scaleWidth(), 88.scaleWidth()) {
+      ImageLoadUtils.showPlaceholder(panStartIv, R.drawable.ic_lottery_start_v2)
+      panPointIv.updateConstraintLayoutParams(130.scaleWidth(), 88.scaleWidth()) {
         topMargin = 20.scaleWidth()
       }
-      ImageLoadUtils.showPlaceholder(bsLotteryPanPointIv, R.drawable.ic_lottery_point_v2)
-      bsLotteryOneContainer.updateConstraintLayoutParams(148.scaleWidth(), 56.scaleWidth()) {
+      ImageLoadUtils.showPlaceholder(panPointIv, R.drawable.ic_lottery_point_v2)
+      oneContainer.updateConstraintLayoutParams(148.scaleWidth(), 56.scaleWidth()) {
         topMargin = 21.scaleWidth()
       }
       ImageLoadUtils.showPlaceholder(oneBgIv, R.drawable.bg_lottery_one_time_v2)
       ImageLoadUtils.showPlaceholder(oneCoinIv, R.drawable.ic_coin_24_24)
-      bsLotteryOneContent.updateConstraintLayoutParams {
+      oneContent.updateConstraintLayoutParams {
         bottomMargin = 22.scaleWidth()
       }
-      bsLotteryOneTv.updateConstraintLayoutParams {
+      oneTv.updateConstraintLayoutParams {
         bottomMargin = 23.scaleWidth()
       }
-      bsLotteryTwoContainer.updateConstraintLayoutParams(width = 148.scaleWidth(), height = 56.scaleWidth())
+      twoContainer.updateConstraintLayoutParams(width = 148.scaleWidth(), height = 56.scaleWidth())
       ImageLoadUtils.showPlaceholder(twoBgIv, R.drawable.bg_lottery_ten_time_v2)
       ImageLoadUtils.showPlaceholder(twoCoinIv, R.drawable.ic_coin_24_24)
-      bsLotteryTwoContent.updateConstraintLayoutParams {
+      twoContent.updateConstraintLayoutParams {
         bottomMargin = 24.scaleWidth()
       }
-      bsLotteryTwoTv.updateConstraintLayoutParams {
+      twoTv.updateConstraintLayoutParams {
         bottomMargin = 25.scaleWidth()
       }
       // Every button goes through throttleFirst(1000), so repeated taps inside one 1000 window
       // fire only once.
-      bsLotteryCoinContainer.clicks()
+      coinContainer.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(NavigateSkuConsumer(), DialogErrorPrinter())
-      bsLotteryRankIb.clicks()
+      rankButton.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(CopyPrizeConsumer(this@LotteryDialog), ErrorPrinter())
-      bsLotteryRecordIb.clicks()
+      recordButton.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(JumpConsumer(this@LotteryDialog), ErrorTraceConsumer())
-      bsLotteryCloseIb.clicks()
+      closeButton.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(BottomSheetHider(bottomSheet, this@LotteryDialog), ThrowablePrintConsumer())
-      bsLotteryOneContainer.clicks()
+      oneContainer.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(SelectTabConsumer(this@LotteryDialog), StackTracePrinter())
-      bsLotteryTwoContainer.clicks()
+      twoContainer.clicks()
         .compose(TimerUtils.createDuration(1000))
         .subscribe(ReloadTriggerConsumer(this@LotteryDialog), RecordErrorPrinter())
       // Reloading during a draw would replace the config while the wheel is still spinning, so it
       // is skipped.
-      lotteryReloadTv.onClick {
+      reloadTv.onClick {
         if (!isDrawing) {
           loadConfig()
         }
@@ -148,11 +148,11 @@ class LotteryDialog(val context: Context) :
     coinInitDisposable = null
     rewardsDisposable?.dispose()
     rewardsDisposable = null
-    binding.rewardRecycler.destroy()
+    binding!!.rewardRecycler.destroy()
     drawDisposable?.dispose()
     drawDisposable = null
     config = null
-    binding.bsLotteryView.onDestroy()
+    binding!!.lotteryView.onDestroy()
     stopLoading()
     release()
 
@@ -168,13 +168,13 @@ class LotteryDialog(val context: Context) :
       .getLotteryBigRewards()
       .compose(SchedulersTransformer())
       .subscribeWithDefaults {
-        binding.rewardRecycler.loadLotteryItems(it)
+        binding!!.rewardRecycler.loadLotteryItems(it)
       }
     // A null balance leaves the coin text empty.
     coinChangeDisposable = GlobalUserManager.getInstance()
       .registerUserCoinChanged()
       .subscribeObservableWithDefaults(consumer = {
-        binding.coinTv.text = it?.toString()
+        binding!!.coinTv.text = it?.toString()
       })
     coinInitDisposable = GlobalUserManager.getInstance()
       .initUserCoin()
@@ -182,9 +182,9 @@ class LotteryDialog(val context: Context) :
   }
 
   fun stopLoading() {
-    binding.run {
-      lotteryLoadingSVGA.releaseSvga(true)
-      lotteryLoadingSVGA.setGone()
+    binding!!.run {
+      loadingSvga.releaseSvga(true)
+      loadingSvga.setGone()
     }
   }
 
@@ -192,15 +192,15 @@ class LotteryDialog(val context: Context) :
    * Hides the reload panel and shows the loading animation until bindConfig runs.
    */
   fun loadConfig() {
-    binding.run {
-      lotteryReloadContainer.setGone()
+    binding!!.run {
+      reloadContainer.setGone()
       // If the SVGA fails to load, the view stays visible but shows nothing.
-      lotteryLoadingSVGA.loadSvga("gameLoading/gameloading.svga") {
+      loadingSvga.loadSvga("gameLoading/gameloading.svga") {
         val svgaDrawable = it ?: return@loadSvga
-        lotteryLoadingSVGA.setImageDrawable(svgaDrawable)
-        lotteryLoadingSVGA.startAnimation()
+        loadingSvga.setImageDrawable(svgaDrawable)
+        loadingSvga.startAnimation()
       }
-      lotteryLoadingSVGA.setVisible()
+      loadingSvga.setVisible()
     }
     // Disposing the earlier request means only the latest config reaches bindConfig.
     configDisposable?.dispose()
@@ -244,8 +244,8 @@ class LotteryDialog(val context: Context) :
     if (config != null) {
       // Prices are shown before the list is checked, so they stay on screen even if the list turns
       // out to be empty.
-      binding.oneCoinTv.text = config.singlePrice.toString()
-      binding.twoCoinTv.text = config.tenPrice.toString()
+      binding!!.oneCoinTv.text = config.singlePrice.toString()
+      binding!!.twoCoinTv.text = config.tenPrice.toString()
       val lotteryList = config.lotteryList
       val onError: (String) -> Unit = { bindConfig(null) }
       val onLoaded = GroupDeferredSupplier(this, 8)
@@ -264,8 +264,8 @@ class LotteryDialog(val context: Context) :
           .subscribe(BitmapsReadyConsumer(onLoaded, this@LotteryDialog), BitmapErrorConsumer(onError))
     } else {
       stopLoading()
-      binding.loadFailedIv.setImageResource(R.drawable.ic_lottery_error)
-      binding.lotteryReloadContainer.setVisible()
+      binding!!.loadFailedIv.setImageResource(R.drawable.ic_lottery_error)
+      binding!!.reloadContainer.setVisible()
     }
 
   }
@@ -277,17 +277,17 @@ class LotteryDialog(val context: Context) :
     // The response can arrive after the screen has gone, so the UI work runs only through
     // runIfAlive.
     ContextUtils.runIfAlive(context) {
-      binding.run {
+      binding!!.run {
         // Type 1 lands on a single index and shows at most one prize. Other types pass the whole
         // items list.
         if (type == 1) {
           // A missing index or delayTime falls back to 0.
-          bsLotteryView.jumpTo(result.randomDilemma.index ?: 0, result.randomDilemma.delayTime ?: 0, { item ->
+          lotteryView.jumpTo(result.randomDilemma.index ?: 0, result.randomDilemma.delayTime ?: 0, { item ->
             LotteryResultDialog(context, result.randomDilemma.items.orEmpty(), listOfNotNull(item))
               .build().show()
           })
         } else {
-          bsLotteryView.jumpTo(result.items.orEmpty(), result.randomDilemma.index ?: 0, {
+          lotteryView.jumpTo(result.items.orEmpty(), result.randomDilemma.index ?: 0, {
             LotteryResultDialog(context, result.randomDilemma.items.orEmpty(), it).build().show()
           })
         }

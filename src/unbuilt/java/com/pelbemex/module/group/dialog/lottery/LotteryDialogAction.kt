@@ -18,25 +18,25 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
             0   -> {
                 arg as List<LotteryReward>
                 if (arg.isEmpty()) {
-                    owner.binding.bsLotteryRewardRv.setGone()
+                    owner.binding.rewardRecycler.setGone()
                 } else {
-                    owner.binding.bsLotteryRewardRv.setVisible()
-                    owner.binding.bsLotteryRewardRv.updateConstraintLayoutParams(GroupDialogAction(16))
-                    owner.binding.bsLotteryRewardRv.setHasFixedSize(true)
-                    owner.binding.bsLotteryRewardRv.layoutManager = createLinearLayoutManagerForActivity(2)
+                    owner.binding.rewardRecycler.setVisible()
+                    owner.binding.rewardRecycler.updateConstraintLayoutParams(GroupDialogAction(16))
+                    owner.binding.rewardRecycler.setHasFixedSize(true)
+                    owner.binding.rewardRecycler.layoutManager = createLinearLayoutManagerForActivity(2)
                     // The adapter is created lazily once and reused across calls.
                     val adapter = owner.lazyAdapter.value
-                    owner.binding.bsLotteryRewardRv.adapter = adapter
+                    owner.binding.rewardRecycler.adapter = adapter
                     adapter.z(arg)
                     // Scrolling starts only after the list has data, which the endless adapter
                     // needs before it reads any position.
-                    owner.binding.bsLotteryRewardRv.startHScroll()
+                    owner.binding.rewardRecycler.startHScroll()
                 }
             }
             1   -> {
                 arg as Long
                 // The balance is shown as plain digits, so 12500 shows as "12500".
-                owner.binding.coinTv.text = arg.toString()
+                owner.binding!!.coinTv.text = arg.toString()
             }
             2   -> {
                 arg as Throwable
@@ -63,8 +63,8 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
                 arg as String
                 // Any other caseId shows the load-failed image and the reload container.
                 owner.stopLoading()
-                owner.binding.loadFailedIv.setImageResource(GroupDrawables.ic_lottery_error)
-                owner.binding.lotteryReloadContainer.setVisible()
+                owner.binding!!.loadFailedIv.setImageResource(GroupDrawables.ic_lottery_error)
+                owner.binding.reloadContainer.setVisible()
             }
         }
         return Unit

@@ -15,31 +15,31 @@ import com.pelbemex.service.entity.LotteryRankItem
  */
 class LotteryRankAdapter : BaseBindingQuickAdapter<LotteryRankItem, ItemLotteryRankBinding>() {
     override fun convert(holder: BaseBindingHolder, item: LotteryRankItem) {
-        val binding = holder.viewBinding
+        val binding = holder.getViewBinding<ItemLotteryRankBinding>()
         // Holders are recycled, so every branch sets the visibility of both the image and the text
         // view.
         when (holder.layoutPosition) {
             // The first three rows get medal images instead of numbers.
             0 -> {
-                binding.itemLotteryIndexIv.setVisible()
-                binding.itemLotteryIndexTv.setGone()
-                ImageLoadUtils.showPlaceholder(binding.itemLotteryIndexIv, GroupDrawables.ic_lottery_rank_1)
+                binding.indexIcon.setVisible()
+                binding.indexText.setGone()
+                ImageLoadUtils.showPlaceholder(binding.indexIcon, GroupDrawables.ic_lottery_rank_1)
             }
             1 -> {
-                binding.itemLotteryIndexIv.setVisible()
-                binding.itemLotteryIndexTv.setGone()
-                ImageLoadUtils.showPlaceholder(binding.itemLotteryIndexIv, GroupDrawables.ic_lottery_rank_2)
+                binding.indexIcon.setVisible()
+                binding.indexText.setGone()
+                ImageLoadUtils.showPlaceholder(binding.indexIcon, GroupDrawables.ic_lottery_rank_2)
             }
             2 -> {
-                binding.itemLotteryIndexIv.setVisible()
-                binding.itemLotteryIndexTv.setGone()
-                ImageLoadUtils.showPlaceholder(binding.itemLotteryIndexIv, GroupDrawables.ic_lottery_rank_3)
+                binding.indexIcon.setVisible()
+                binding.indexText.setGone()
+                ImageLoadUtils.showPlaceholder(binding.indexIcon, GroupDrawables.ic_lottery_rank_3)
             }
             else -> {
-                binding.itemLotteryIndexIv.setGone()
-                binding.itemLotteryIndexTv.setVisible()
+                binding.indexIcon.setGone()
+                binding.indexText.setVisible()
                 // Ranks are 1-based: the row at position 3 shows "4".
-                binding.itemLotteryIndexTv.text = (holder.layoutPosition + 1).toString()
+                binding.indexText.text = (holder.layoutPosition + 1).toString()
             }
         }
         ImageLoadUtils.loadWithGrayBackground(binding.avatar, item.avatarurl)

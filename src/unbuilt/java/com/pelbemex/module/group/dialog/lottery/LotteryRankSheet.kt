@@ -39,7 +39,7 @@ class LotteryRankSheet(val mContext: Context) :
     var disposable: Disposable? = null
 
     /**
-     * Lazy, so setupContent and both rank handlers share one adapter instance built on first
+     * Lazy, so onCreateContent and both rank handlers share one adapter instance built on first
      * access.
      */
     val adapterLazy = lazy { LotteryRankAdapter() }
@@ -49,12 +49,12 @@ class LotteryRankSheet(val mContext: Context) :
      */
     val scrollCursor = ""
 
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        binding.apply {
+        binding!!.apply {
             val titleRes = R.string.str_app_lottery_rank
             topBar.apply {
                 val iv = addLeftBackImageButton()?.also {
@@ -83,7 +83,7 @@ class LotteryRankSheet(val mContext: Context) :
             }
             ImageLoadUtils.showPlaceholder(bgIv, R.drawable.bg_lottry_list_v2)
             // The container height follows scaleWidth, not the list's content.
-            bsLotteryRankContainer.updateConstraintLayoutParams(
+            container.updateConstraintLayoutParams(
                 height = scaleWidth(500)
             )
             recyclerView.apply {

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.LotteryRecord
 
 class LotteryRecordAdapter : BaseBindingQuickAdapter<LotteryRecord, ItemLotteryRecordBinding>() {
     override fun convert(holder: BaseBindingHolder, item: LotteryRecord) {
-        val binding = holder.viewBinding
+        val binding = holder.getViewBinding<ItemLotteryRecordBinding>()
         // Gold prizes use a fixed local icon; other prizes load their own picture.
         if (item.typeGold()){
             ImageLoadUtils.showPlaceholder(binding.avatar, GroupDrawables.ic_lottery_record_gold)

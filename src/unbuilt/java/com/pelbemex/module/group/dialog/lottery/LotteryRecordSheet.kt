@@ -42,7 +42,7 @@ class LotteryRecordSheet(mContext: Context) :
      */
     private val context = mContext
     /**
-     * Lazy, so the adapter is created on first access, when setupViews attaches it to the list.
+     * Lazy, so the adapter is created on first access, when onCreateContent attaches it to the list.
      */
     private val adapter: LotteryRecordAdapter by lazy { LotteryRecordAdapter() }
     /**
@@ -58,15 +58,15 @@ class LotteryRecordSheet(mContext: Context) :
      * @param rootLayout 抽屉根布局
      * @param context 抽屉所在上下文
      */
-    override fun setupViews(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        binding.apply {
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        binding!!.apply {
             val titleRes = R.string.str_app_lottery_record
             // 初始化顶部操作栏 - 返回按钮、标题与右侧关闭按钮
             topBar.apply {
                 val left: QMUIAlphaImageButton? = addLeftBackImageButton()?.apply {
                     updateRelativeLayoutParams(IconLayoutParamsSetter)
                 }
-                // Uses the sheet's constructor context, not the setupViews parameter, so the back
+                // Uses the sheet's constructor context, not the onCreateContent parameter, so the back
                 // button finishes the host activity.
                 left?.onClick(block = BackClickAction(this@LotteryRecordSheet.context))
                 if (titleRes != -1) {
@@ -85,7 +85,7 @@ class LotteryRecordSheet(mContext: Context) :
             // 背景图
             bgIv.showImage(R.drawable.bg_lottry_list_v2)
             // 内容区高度
-            bsLotteryRecordContainer.updateLayoutParamsWithConstraint(
+            container.updateLayoutParamsWithConstraint(
                 height = scaleWidth(500),
             )
             // 刷新控件 - 下拉刷新与上拉加载对接刷新回调

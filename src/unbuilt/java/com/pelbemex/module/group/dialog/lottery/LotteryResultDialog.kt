@@ -59,34 +59,34 @@ class LotteryResultDialog(
     ) {
         // The body reads the builder's own binding, not the nullable binding parameter.
         super.onBindDialog(dialog, parent, context, binding)
-        this.binding.apply {
-            dgLotteryResultContainer.updateLayoutParamsWithConstraint(
+        this.binding!!.apply {
+            container.updateLayoutParamsWithConstraint(
                 width = scaleWidth(300),
                 block = GroupDialogAction(26)
             )
-            background(R.color.c_FFFFFFFF, R.dimen.dp16, 0, dgLotteryResultContainer)
+            background(R.color.c_FFFFFFFF, R.dimen.dp16, 0, container)
             // 顶部装饰图
             topImageView.showImage(R.drawable.ic_lottery_result_top)
 
-            dgLotteryResultAgainIb.showImage(R.drawable.bg_lottery_result_btn)
-            dgLotteryResultTipsTv.updateLayoutParamsWithConstraint(block = GroupDialogAction(27))
+            againButton.showImage(R.drawable.bg_lottery_result_btn)
+            tipsTextView.updateLayoutParamsWithConstraint(block = GroupDialogAction(27))
 
-            dgLotteryResultAgainIb.clicks()
+            againButton.clicks()
                 .compose(TimerUtils.createDuration(0))
                 .subscribe(
                     DismissAndRepeatConsumer(dialog, this@LotteryResultDialog),
                     ResultErrorPrinter()
                 )
 
-            dgLotteryResultCloseIb.showImage(R.drawable.ic_invite_group_close)
-            dgLotteryResultCloseIb.clicks()
+            closeButton.showImage(R.drawable.ic_invite_group_close)
+            closeButton.clicks()
                 .compose(TimerUtils.createDuration(0))
                 .subscribe(
                     DialogHider(dialog, this@LotteryResultDialog),
                     ErrorPrintConsumer()
                 )
             // 奖品列表
-            dgLotteryResultPrizeRv.apply {
+            prizeRecyclerView.apply {
                 // The list size is declared independent of adapter content, so adapter updates do
                 // not force the list to be measured again.
                 setHasFixedSize(true)
@@ -104,7 +104,7 @@ class LotteryResultDialog(
         super.onDismissed(state)
         // Only state 2 fills in the result. Every other state returns right after super.
         if (state != 2) return
-        binding.apply {
+        binding!!.apply {
             val prizeList = randomLottery.list
             val firstPrize = prizeList?.firstOrNull()
             // A null list, an empty list or a missing first prize counts as worth 0. The tip text
@@ -118,10 +118,10 @@ class LotteryResultDialog(
                     R.string.str_app_lottery_up
                 }
             )
-            dgLotteryResultTipsTv.text = tips
-            val light = dgLotteryResultContentLightIv
-            val recycler = dgLotteryResultPrizeRv
-            val imageView = dgLotteryResultPrizeIv
+            tipsTextView.text = tips
+            val light = contentLightImageView
+            val recycler = prizeRecyclerView
+            val imageView = prizeImageView
             // With no prizes, the grid is hidden and the light is shown with the no-prize image.
             if (prizeList.isNullOrEmpty()) {
                 recycler.setGone()

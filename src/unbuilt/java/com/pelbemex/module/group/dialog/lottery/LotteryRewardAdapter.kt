@@ -28,7 +28,7 @@ class LotteryRewardAdapter : BaseBindingQuickAdapter<LotteryReward, ItemLotteryR
     }
 
     override fun convert(holder: BaseBindingHolder, item: LotteryReward) {
-        val binding = holder.viewBinding
+        val binding = holder.getViewBinding<ItemLotteryRewardBinding>()
         // The border is reapplied on every bind because the view may be recycled.
         GroupColors.c_n50000000.applyBorder(GroupDimens.dp20, 0, binding.lotteryRewardBgVi)
         ImageLoadUtils.loadWithGrayBackground(binding.lotteryRewardAvatarIv, item.avatarurl)

@@ -77,12 +77,12 @@ constructor(
         GroupMemberAdapter()
     }
 
-    override fun bindContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,
     ) {
-        binding.apply {
+        binding!!.apply {
             memberBg.setCornerBackground(
                 GroupColors.c_FFFFFFFF,
                 GroupDimens.dp12,
@@ -136,12 +136,12 @@ constructor(
                     memberContainer.updateLayoutParams<ViewGroup.LayoutParams> {
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
-                    memberCancelTv.visibility = View.VISIBLE
+                    memberCancel.visibility = View.VISIBLE
                 } else {
                     memberContainer.updateLayoutParams<ViewGroup.LayoutParams> {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
-                    memberCancelTv.visibility = View.GONE
+                    memberCancel.visibility = View.GONE
                 }
             }
             memberInput.setOnEditorActionListener CaptainEditorActionListener@{ v, actionId, _ ->
@@ -153,7 +153,7 @@ constructor(
                 }
                 return@CaptainEditorActionListener false
             }
-            i_2.h(TimerUtils, 1000, memberCancelTv.clicks())
+            i_2.h(TimerUtils, 1000, memberCancel.clicks())
                 .subscribe({
                     memberInput.apply {
                         setText("")
@@ -275,11 +275,11 @@ constructor(
         ).subscribeWithDefaults({
             // The spinner is stopped on failure too, so the refresh header or load-more footer
             // never stays stuck.
-            binding.memberRefresh.apply {
+            binding!!.memberRefresh.apply {
                 if (refresh) finishRefresh() else finishLoadMore()
             }
         }) { response ->
-            binding.memberRefresh.let {
+            binding!!.memberRefresh.let {
                 if (refresh) it.finishRefresh() else it.finishLoadMore()
             }
             val result = response.data
@@ -290,7 +290,7 @@ constructor(
                 val size: Int = items?.size ?: 0
                 // "No more data" is only set when a load-more returns nothing. A refresh always
                 // clears it, even with zero results.
-                binding.memberRefresh.setNoMoreData(!refresh && size == 0)
+                binding!!.memberRefresh.setNoMoreData(!refresh && size == 0)
                 if (refresh) {
                     memberAdapter.setNewInstance(items?.toMutableList())
                 } else if (size > 0) {

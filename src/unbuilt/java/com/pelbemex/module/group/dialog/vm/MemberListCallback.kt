@@ -26,10 +26,10 @@ class MemberListCallback(
                 p1 as Throwable
                 // The failure path does the same finishing, empty-view and v_2.c steps as success,
                 // passing true where success passes hasMore.
-                owner.binding.memberRefresh.finishRefreshLoad(update, true)
+                owner.binding!!.memberRefresh.finishRefreshLoad(update, true)
                 owner.memberAdapter.showEmptyView()
                 if (showStatus) {
-                    KeyboardUtils.hideSoftInput(owner.binding.memberInput)
+                    KeyboardUtils.hideSoftInput(owner.binding!!.memberInput)
                 }
             }
             else -> {
@@ -49,12 +49,12 @@ class MemberListCallback(
                     owner.memberAdapter.addData(members)
                 }
                 // A response without list info is treated as having more pages.
-                owner.binding.memberRefresh.finishRefreshLoad(update, list?.hasMore ?: true)
+                owner.binding!!.memberRefresh.finishRefreshLoad(update, list?.hasMore ?: true)
                 owner.memberAdapter.showEmptyView()
                 // Becomes null when the response has no list.
                 owner.scroll = list?.scroll
                 if (showStatus) {
-                    KeyboardUtils.hideSoftInput(owner.binding.memberInput)
+                    KeyboardUtils.hideSoftInput(owner.binding!!.memberInput)
                 }
                 val total = result.total
                 val onlineTotal = result.onlineTotal

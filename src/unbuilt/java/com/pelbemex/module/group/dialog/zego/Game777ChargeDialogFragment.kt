@@ -35,7 +35,7 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
     override fun createBinding() = DialogFragmentGame777ChargeBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        binding.game777ChargeConfirmBtn.onClick {
+        binding.confirmButton.onClick {
             // selectedGold stays 0 until options load with at least one entry, so confirming
             // earlier sends nothing.
             if (selectedGold.isZeroValue()) {

@@ -29,14 +29,14 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
     override fun createBinding() = DialogFragmentGame777Binding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        binding.game777CloseIb.onClick {
+        binding.closeButton.onClick {
             dismiss()
         }
         // Tapping the root closes the dialog as well as the close button does.
         binding.game777Root.onClick {
             dismiss()
         }
-        binding.game777ChargeTemp.onClick1000 {
+        binding.chargeTemp.onClick1000 {
 
         }
     }
@@ -48,14 +48,14 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
             override fun onGlobalLayout() {
                 binding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Places the charge button at a fixed ratio of the container height
-                binding.game777ChargeIb.updateConstraintLayoutParams {
+                binding.chargeButton.updateConstraintLayoutParams {
                     // E.g. a 1000 px container gives a top margin of 305 px (305.7554 truncated).
                     topMargin = (binding.container.height * 0.3057554f).toInt()
                 }
             }
         })
         binding.bgImage.setImageResource(DrawableRes.ic_zego_game_777_bg)
-        binding.game777CloseIb.setImageResource(DrawableRes.ic_zego_777_close)
+        binding.closeButton.setImageResource(DrawableRes.ic_zego_777_close)
         GiftCacheHelper.loadSvga(binding.loadingAnim, "gameLoading/gameloading.svga")
     }
 

@@ -39,7 +39,7 @@ class GroupBroadcastAdapter : BaseBindingQuickAdapter<Broadcast, ItemGroupBroadc
 
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Broadcast) {
-        val binding = holder.getBinding<ItemGroupBroadcastLayoutBinding>()
+        val binding = holder.binding as ItemGroupBroadcastLayoutBinding
         binding.d.apply {
             // Null content becomes empty text, so a recycled row never keeps the previous item's
             // text.

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.fragments.adapter
 
 import com.pelbemex.base.exts.loadWithGrayBackground
-import com.pelbemex.base.exts.loadCountryIcon
+import com.pelbemex.base.exts.loadCountryIconSized
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupBannerItemBroadcastBinding
@@ -31,7 +31,7 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
 
         binding.userAvatarIv.loadWithGrayBackground(item.avatarurl)
         binding.exploreBroadcastUserTitleIL.bindUI(item.wealthLv, item.charmLv)
-        binding.userCountryIv.loadCountryIcon(item.countryIcon, R.dimen.dp3)
+        binding.userCountryIv.loadCountryIconSized(item.countryIcon, R.dimen.dp3)
         binding.userNameTv.text = item.nickname
         binding.userNameTv.requestFocus()
         binding.broadcastTv.text = item.content

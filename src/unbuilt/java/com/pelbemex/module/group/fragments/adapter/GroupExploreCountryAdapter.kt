@@ -10,7 +10,7 @@ import com.pelbemex.service.entity.CountryInfo
 class GroupExploreCountryAdapter : BaseBindingQuickAdapter<CountryInfo, FragmentGroupExploreCountryItemBinding>(GroupResources.fragment_group_explore_country_list_item){
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: CountryInfo) {
-        val binding = holder.getBinding<FragmentGroupExploreCountryItemBinding>()
+        val binding = holder.binding as FragmentGroupExploreCountryItemBinding
         // The selector background is set on every bind and follows the view's state, not the item.
         binding.b.setBackgroundResource(GroupDrawables.bg_capsule_selector)
         ImageLoadUtils.loadCountryIcon(binding.c, item.countryIcon)

@@ -37,7 +37,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Events) {
-        val binding = holder.getBinding<ItemGroupEventsItemBinding>()
+        val binding = holder.binding as ItemGroupEventsItemBinding
         binding.c.loadSvga(item.image, item.dynamic, EventBannerMediaLambda(item))
         val joinText = GroupStrings.str_app_group_events_join.getStringRes()
         val clockIv = binding.b

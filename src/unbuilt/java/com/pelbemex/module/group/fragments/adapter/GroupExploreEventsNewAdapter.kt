@@ -21,7 +21,7 @@ class GroupExploreEventsNewAdapter(isShowBottom: Boolean = true): BaseBindingQui
     private val eventDateFormat: SimpleDateFormat = SimpleDateFormat("dd-MM HH:mm", Locale.ENGLISH)
 
     override fun convert(holder: BaseBindingHolder, item: Events) {
-        holder.binding<ItemGroupEventsItemNewBinding> {
+        with(holder.getViewBinding<ItemGroupEventsItemNewBinding>()) {
             icon.loadImage(item.image)
             nameText.text = item.name
             // Times arrive in seconds and are multiplied by 1000 because millis2String takes

@@ -11,7 +11,7 @@ import com.pelbemex.service.entity.Group
 
 class GroupExploreHotRecommendAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExploreHotRecommendItemBinding>(){
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
-        val binding = holder.getBinding<FragmentGroupExploreHotRecommendItemBinding>()
+        val binding = holder.binding as FragmentGroupExploreHotRecommendItemBinding
         // Backgrounds are reapplied on every bind, so recycled rows never keep stale styling.
         binding.d.setRadiusBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
         ImageLoadUtils.loadRoomIcon(binding.b, item.logourl)

@@ -25,7 +25,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
     private val noticeTopMargin = 5.scaleWidth
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
-        val binding = holder.getBinding<FragmentGroupExploreNewItemBinding>()
+        val binding = holder.binding as FragmentGroupExploreNewItemBinding
         binding.c.apply {
             // Edge margins are set only when the item sits directly in a RecyclerView; otherwise
             // its margins are left untouched.
@@ -33,7 +33,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
                 val layoutParams = layoutParams as RecyclerView.LayoutParams
                 // In RTL only the last item gets 15 on both sides, and every other item gets 0. In
                 // LTR only the first item gets a start margin of 15.
-                if (isRtl) {
+                if (isRtl()) {
                     layoutParams.marginEnd =
                         if (holder.layoutPosition == data.size - 1) 15.scaleWidth else 0
                     layoutParams.marginStart =

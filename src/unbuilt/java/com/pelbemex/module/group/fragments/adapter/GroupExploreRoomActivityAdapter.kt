@@ -26,11 +26,11 @@ class GroupExploreRoomActivityAdapter: BaseBindingQuickAdapter<GroupActivity, It
     private val activityTimeFormat = SimpleDateFormat("MM/dd HH:mm", Locale.getDefault())
 
     override fun convert(holder: BaseBindingHolder, item: GroupActivity) {
-        holder.binding<ItemRoomActivityBinding> {
+        with(holder.getViewBinding<ItemRoomActivityBinding>()) {
             backgroundImage.loadImage(item.image)
             // The subscribe icon has an active state when isSelfRoom is true.
-            if (item.isSelfRoom) roomActivitySubscribe.setImageResource(R.drawable.icon_subscribe_active)
-            else roomActivitySubscribe.setImageResource(R.drawable.icon_subscribe)
+            if (item.isSelfRoom) subscribe.setImageResource(R.drawable.icon_subscribe_active)
+            else subscribe.setImageResource(R.drawable.icon_subscribe)
 
             // Start time is in seconds; if formatting throws, the label falls back to a
             // "yyyy-MM-dd HH:mm:ss" pattern.
@@ -43,12 +43,12 @@ class GroupExploreRoomActivityAdapter: BaseBindingQuickAdapter<GroupActivity, It
 
             // Both branches below set the time label again, replacing the formatted start time.
             if (item.status == 1) {   //进行中
-                itemRoomActivityTimeIv.hide()
-                itemRoomActivityHot.show()
+                timeIcon.hide()
+                hotAnimation.show()
                 time.text = getStringRes(R.string.str_roomactivity_onging)
             } else {  //还有多久
-                itemRoomActivityHot.hide()
-                itemRoomActivityTimeIv.show()
+                hotAnimation.hide()
+                timeIcon.show()
                 // Countdown shows whole days when day > 0, otherwise hours, e.g. day 2 → "2" plus
                 // the day suffix; day 0, hour 5 → "5" plus the hour suffix.
                 if (item.day > 0) {
@@ -63,7 +63,7 @@ class GroupExploreRoomActivityAdapter: BaseBindingQuickAdapter<GroupActivity, It
 
             // Subscribe clicks pass through a 1000 ms debounce; a new subscription is made on
             // every bind, with the item, adapter and holder.
-            ClickDebounceUtils.throttleClicks(1000, roomActivitySubscribe.clicks()).subscribe(ActivitySubscribeAction(item, this@GroupExploreRoomActivityAdapter, holder), ActivitySubscribeError())
+            ClickDebounceUtils.throttleClicks(1000, subscribe.clicks()).subscribe(ActivitySubscribeAction(item, this@GroupExploreRoomActivityAdapter, holder), ActivitySubscribeError())
         }
     }
 }

@@ -43,6 +43,6 @@ class GroupGameRankBannerAdapter : BaseBannerAdapter<SoloGameRankItem>() {
             }
         }
         // A null page or name leaves the game name empty.
-        binding.itemSoloGameRankGameName.setText(data?.name ?: "")
+        binding.gameNameMarquee.setText(data?.name ?: "")
     }
 }

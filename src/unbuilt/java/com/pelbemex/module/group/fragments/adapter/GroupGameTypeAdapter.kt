@@ -13,11 +13,11 @@ class GroupGameTypeAdapter : BaseBindingQuickAdapter<GameType, ItemGroupGameType
     private val gameTypeIconSize = dpToPx(96)
 
     override fun convert(holder: BaseBindingHolder, item: GameType) {
-        holder.binding<ItemGroupGameTypeBinding> {
+        with(holder.getViewBinding<ItemGroupGameTypeBinding>()) {
             // The listener gets this adapter and is set again on each bind.
-            gameTypeImg.setDebounceClick(listener = GameTypeImageClick(this@GroupGameTypeAdapter))
+            image.setDebounceClick(listener = GameTypeImageClick(this@GroupGameTypeAdapter))
             // Arabic locale uses imageAr, others use image.
-            gameTypeImg.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
+            image.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
             nameText.text = item.name
         }
     }

@@ -18,7 +18,7 @@ class GroupMultiplayerGameAdapter : BaseBindingQuickAdapter<IRecommend, Fragment
     }
 
     override fun convert(holder: BaseBindingHolder, item: IRecommend) {
-        holder.binding<FragmentGroupGameRoomItemBinding> {
+        with(holder.getViewBinding<FragmentGroupGameRoomItemBinding>()) {
             // A negative layout position means the holder isn't laid out yet, so the bind is
             // skipped.
             if (holder.layoutPosition < 0) return

@@ -20,17 +20,17 @@ class GroupMultiplayerGameTypeAdapter : BaseBindingQuickAdapter<GameType, ItemGr
     private var selectedPosition = 1
 
     override fun convert(holder: BaseBindingHolder, item: GameType) {
-        holder.binding<ItemGroupMultiplayerGameTypeBinding> {
-            gameTypeImg.setDebounceClick(listener = MultiplayerGameTypeImageClick(this@GroupMultiplayerGameTypeAdapter))
-            gameTypeMaskV.setDebounceClick(listener = MultiplayerGameTypeMaskClick(this@GroupMultiplayerGameTypeAdapter))
-            gameTypeImg.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
+        with(holder.getViewBinding<ItemGroupMultiplayerGameTypeBinding>()) {
+            gameTypeImage.setDebounceClick(listener = MultiplayerGameTypeImageClick(this@GroupMultiplayerGameTypeAdapter))
+            gameTypeMask.setDebounceClick(listener = MultiplayerGameTypeMaskClick(this@GroupMultiplayerGameTypeAdapter))
+            gameTypeImage.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
             gameTypeName.text = item.name
             // The chosen type has its mask hidden; every other type is masked.
             if (item.isChoose) {
-                gameTypeMaskV.hide()
+                gameTypeMask.hide()
                 selectedPosition = holder.layoutPosition
             } else {
-                gameTypeMaskV.show()
+                gameTypeMask.show()
             }
         }
     }

@@ -150,10 +150,10 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     binding.fgrLastHourItemContainer.layoutParams = lp
                 }
 
-                if (binding.fgrLastHourItemTitleTv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItemTitleTv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.title.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.title.layoutParams as ConstraintLayout.LayoutParams
                     lp.marginStart = gapXl
-                    binding.fgrLastHourItemTitleTv.layoutParams = lp
+                    binding.title.layoutParams = lp
                 }
 
                 // top3 may hold fewer than three entries. getOrNull then yields null and the slot
@@ -166,45 +166,45 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     binding.item1Border, GroupDrawables.ic_rec_hot_top1_border
                 )
 
-                if (binding.fgrLastHourItem1AvatarIv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem1AvatarIv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item1Avatar.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item1Avatar.layoutParams as ConstraintLayout.LayoutParams
                     // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so a size that scaled to -1
                     // leaves the layout's own width and height in place.
                     if (avatarSize != -1) lp.width = avatarSize
                     if (avatarSize != -1) lp.height = avatarSize
                     lp.topMargin = gapM
-                    binding.fgrLastHourItem1AvatarIv.layoutParams = lp
+                    binding.item1Avatar.layoutParams = lp
                 }
                 ImageLoadUtils.loadWithHolders(
-                    binding.fgrLastHourItem1AvatarIv,
+                    binding.item1Avatar,
                     item1?.logourl,
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
                     true)
 
-                if (binding.fgrLastHourItem1Iv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem1Iv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item1Image.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item1Image.layoutParams as ConstraintLayout.LayoutParams
                     if (coverWidth != -1) lp.width = coverWidth
                     if (coverHeight != -1) lp.height = coverHeight
                     lp.topMargin = gapS
-                    binding.fgrLastHourItem1Iv.layoutParams = lp
+                    binding.item1Image.layoutParams = lp
                 }
                 ImageLoadUtils.showPlaceholder(
-                    binding.fgrLastHourItem1Iv,
+                    binding.item1Image,
                     GroupDrawables.ic_rec_hot_top1
                 )
                 // This is null when top3 has no entry at this index, so a click on an empty slot
                 // yields a null tag.
-                binding.fgrLastHourItem1Iv.tag = item1?.gid
+                binding.item1Image.tag = item1?.gid
 
-                if (binding.fgrLastHourItem1ShadowVi.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem1ShadowVi.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item1Shadow.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item1Shadow.layoutParams as ConstraintLayout.LayoutParams
                     lp.height = shadowHeight
-                    binding.fgrLastHourItem1ShadowVi.layoutParams = lp
+                    binding.item1Shadow.layoutParams = lp
                 }
                 // All three shadow views get the same gradient and height; keep them in step.
-                binding.fgrLastHourItem1ShadowVi.setGradientBackground(
+                binding.item1Shadow.setGradientBackground(
                     GroupDimens.dp0,
                     GroupDimens.dp0,
                     GroupDimens.dp50,
@@ -213,22 +213,22 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
-                if (binding.fgrLastHourItem1Lav.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem1Lav.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item1Lav.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item1Lav.layoutParams as ConstraintLayout.LayoutParams
                     // The first slot's hot badge sits higher than slots 2 and 3, which use gapL *
                     // 2, twice the scaled 12.
                     lp.bottomMargin = 40.scaleWidth()
-                    binding.fgrLastHourItem1Lav.layoutParams = lp
+                    binding.item1Lav.layoutParams = lp
                 }
-                binding.fgrLastHourItem1Lav.setLavHotText(item1?.hot.toString())
+                binding.item1Lav.setLavHotText(item1?.hot.toString())
 
                 ImageLoadUtils.loadCountryIcon(
-                    binding.fgrLastHourItem1Ci, item1?.countryIcon
+                    binding.item1Country, item1?.countryIcon
                 )
-                if (binding.fgrLastHourItem1Ci.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem1Ci.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item1Country.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item1Country.layoutParams as ConstraintLayout.LayoutParams
                     lp.marginStart = gapXs
-                    binding.fgrLastHourItem1Ci.layoutParams = lp
+                    binding.item1Country.layoutParams = lp
                 }
 
                 binding.item1Name.text = item1?.name
@@ -262,40 +262,40 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 }
 
                 val item2 = data.top3.getOrNull(1)
-                if (binding.fgrLastHourItem2AvatarIv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem2AvatarIv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item2Avatar.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item2Avatar.layoutParams as ConstraintLayout.LayoutParams
                     if (avatarSize != -1) lp.width = avatarSize
                     if (avatarSize != -1) lp.height = avatarSize
                     lp.topMargin = gapM
-                    binding.fgrLastHourItem2AvatarIv.layoutParams = lp
+                    binding.item2Avatar.layoutParams = lp
                 }
                 ImageLoadUtils.loadWithHolders(
-                    binding.fgrLastHourItem2AvatarIv,
+                    binding.item2Avatar,
                     item2?.logourl,
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
                     true)
 
-                if (binding.fgrLastHourItem2Iv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem2Iv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item2Image.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item2Image.layoutParams as ConstraintLayout.LayoutParams
                     if (coverWidth != -1) lp.width = coverWidth
                     if (coverHeight != -1) lp.height = coverHeight
                     lp.marginStart = gapXl
-                    binding.fgrLastHourItem2Iv.layoutParams = lp
+                    binding.item2Image.layoutParams = lp
                 }
                 ImageLoadUtils.showPlaceholder(
-                    binding.fgrLastHourItem2Iv,
+                    binding.item2Image,
                     GroupDrawables.ic_rec_hot_top2
                 )
-                binding.fgrLastHourItem2Iv.tag = item2?.gid
+                binding.item2Image.tag = item2?.gid
 
-                if (binding.fgrLastHourItem2ShadowVi.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem2ShadowVi.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item2Shadow.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item2Shadow.layoutParams as ConstraintLayout.LayoutParams
                     lp.height = shadowHeight
-                    binding.fgrLastHourItem2ShadowVi.layoutParams = lp
+                    binding.item2Shadow.layoutParams = lp
                 }
-                binding.fgrLastHourItem2ShadowVi.setGradientBackground(
+                binding.item2Shadow.setGradientBackground(
                     GroupDimens.dp0,
                     GroupDimens.dp0,
                     GroupDimens.dp50,
@@ -304,21 +304,21 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
-                if (binding.fgrLastHourItem2Lav.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem2Lav.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item2Lav.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item2Lav.layoutParams as ConstraintLayout.LayoutParams
                     // Slots 2 and 3 share this margin; slot 1 uses its own larger value.
                     lp.bottomMargin = gapL * 2
-                    binding.fgrLastHourItem2Lav.layoutParams = lp
+                    binding.item2Lav.layoutParams = lp
                 }
-                binding.fgrLastHourItem2Lav.setLavHotText(item2?.hot.toString())
+                binding.item2Lav.setLavHotText(item2?.hot.toString())
 
                 ImageLoadUtils.loadCountryIcon(
-                    binding.fgrLastHourItem2Ci, item2?.countryIcon
+                    binding.item2Country, item2?.countryIcon
                 )
-                if (binding.fgrLastHourItem2Ci.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem2Ci.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item2Country.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item2Country.layoutParams as ConstraintLayout.LayoutParams
                     lp.marginStart = gapXs
-                    binding.fgrLastHourItem2Ci.layoutParams = lp
+                    binding.item2Country.layoutParams = lp
                 }
 
                 binding.item2Name.text = item2?.name
@@ -348,40 +348,40 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 }
 
                 val item3 = data.top3.getOrNull(2)
-                if (binding.fgrLastHourItem3AvatarIv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem3AvatarIv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item3Avatar.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item3Avatar.layoutParams as ConstraintLayout.LayoutParams
                     if (avatarSize != -1) lp.width = avatarSize
                     if (avatarSize != -1) lp.height = avatarSize
                     lp.topMargin = gapM
-                    binding.fgrLastHourItem3AvatarIv.layoutParams = lp
+                    binding.item3Avatar.layoutParams = lp
                 }
                 ImageLoadUtils.loadWithHolders(
-                    binding.fgrLastHourItem3AvatarIv,
+                    binding.item3Avatar,
                     item3?.logourl,
                     GroupDimens.dp0,
                     GroupDrawables.ic_holder_room,
                     GroupDrawables.ic_holder_room,
                     true)
 
-                if (binding.fgrLastHourItem3Iv.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem3Iv.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item3Image.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item3Image.layoutParams as ConstraintLayout.LayoutParams
                     if (coverWidth != -1) lp.width = coverWidth
                     if (coverHeight != -1) lp.height = coverHeight
                     lp.marginEnd = gapXl
-                    binding.fgrLastHourItem3Iv.layoutParams = lp
+                    binding.item3Image.layoutParams = lp
                 }
                 ImageLoadUtils.showPlaceholder(
-                    binding.fgrLastHourItem3Iv,
+                    binding.item3Image,
                     GroupDrawables.ic_rec_hot_top3
                 )
-                binding.fgrLastHourItem3Iv.tag = item3?.gid
+                binding.item3Image.tag = item3?.gid
 
-                if (binding.fgrLastHourItem3ShadowVi.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem3ShadowVi.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item3Shadow.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item3Shadow.layoutParams as ConstraintLayout.LayoutParams
                     lp.height = shadowHeight
-                    binding.fgrLastHourItem3ShadowVi.layoutParams = lp
+                    binding.item3Shadow.layoutParams = lp
                 }
-                binding.fgrLastHourItem3ShadowVi.setGradientBackground(
+                binding.item3Shadow.setGradientBackground(
                     GroupDimens.dp0,
                     GroupDimens.dp0,
                     GroupDimens.dp50,
@@ -390,20 +390,20 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
-                if (binding.fgrLastHourItem3Lav.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem3Lav.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item3Lav.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item3Lav.layoutParams as ConstraintLayout.LayoutParams
                     lp.bottomMargin = gapL * 2
-                    binding.fgrLastHourItem3Lav.layoutParams = lp
+                    binding.item3Lav.layoutParams = lp
                 }
-                binding.fgrLastHourItem3Lav.setLavHotText(item3?.hot.toString())
+                binding.item3Lav.setLavHotText(item3?.hot.toString())
 
                 ImageLoadUtils.loadCountryIcon(
-                    binding.fgrLastHourItem3Ci, item3?.countryIcon
+                    binding.item3Country, item3?.countryIcon
                 )
-                if (binding.fgrLastHourItem3Ci.layoutParams is ConstraintLayout.LayoutParams) {
-                    val lp = binding.fgrLastHourItem3Ci.layoutParams as ConstraintLayout.LayoutParams
+                if (binding.item3Country.layoutParams is ConstraintLayout.LayoutParams) {
+                    val lp = binding.item3Country.layoutParams as ConstraintLayout.LayoutParams
                     lp.marginStart = gapXs
-                    binding.fgrLastHourItem3Ci.layoutParams = lp
+                    binding.item3Country.layoutParams = lp
                 }
 
                 binding.item3Name.text = item3?.name

@@ -37,8 +37,8 @@ class GroupRecommendBannerAdapter : BaseBannerAdapter<Banner>() {
             // then rounding, so the corners fall on the cropped bounds.
             options.transform(CenterCrop(), RoundedCorners(radius))
 
-            val imageView = itemViewBinding.fgGroupRecommendBannerItemIv
-            setRoundedOutlineRadius(12, imageView)
+            val imageView = itemViewBinding.bannerImage
+            imageView.setRoundedOutlineRadius(12)
             imageView.loadSvga(data?.image, data?.dynamic) { view ->
                 view.layoutParams.height = itemHeight
                 ImageLoadUtils.showLogoPlaceholder(view, data?.image, options)

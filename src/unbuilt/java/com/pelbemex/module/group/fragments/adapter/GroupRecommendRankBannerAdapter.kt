@@ -37,7 +37,7 @@ class GroupRecommendRankBannerAdapter : BaseBannerAdapter<RecommendRankNewItem>(
             }
             // A null data or rankName sets empty text, clearing the name left by a reused page.
             binding.top3TextTv.text = data?.rankName
-            binding.recRankBgIv.setGone()
+            binding.rankBgIv.setGone()
         }
     }
 

@@ -36,7 +36,7 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
     private val itemWidth = (ScreenUtils.getAppScreenWidth().toFloat() - getDimension(R.dimen.dp43)) / 2
 
     override fun convert(holder: BaseBindingHolder, item: HotGame) {
-        holder.binding<ViewHotGamesShortItemBinding> {
+        with(holder.getViewBinding<ViewHotGamesShortItemBinding>()) {
             if (holder.layoutPosition < 0) return
 
             viewHotGameCL.setSingleClick(listener = HotGameClick(this@GroupSoloGameAdapter))

@@ -47,8 +47,8 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
                 }
             }
             // 头像
-            itemGroupTopHeadIV.setOnSingleClickListener { }
-            ImageLoadUtils.loadRoomIcon(itemGroupTopHeadIV, group.logourl)
+            headImage.setOnSingleClickListener { }
+            ImageLoadUtils.loadRoomIcon(headImage, group.logourl)
 
             // 标题
             val titleName = group.name
@@ -89,10 +89,10 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
                 }
             }
             // 背景
-            itemGroupTopBG.setOnSingleClickListener { }
+            background.setOnSingleClickListener { }
             // Four color resources from top to bottom, with the dp12 dimension as corner radius.
             // This is applied again on every bind.
-            itemGroupTopBG.setGradientRadiusBackground(
+            background.setGradientRadiusBackground(
                 intArrayOf(
                     R.color.c_00FFFFFF,
                     R.color.c_00FFFFFF,

@@ -16,7 +16,7 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.dialog.LuckRewardDialogFragment
 import com.pelbemex.service.entity.LuckUserBean
 
-class LuckAutoScrollerAdapter(data: MutableList<LuckUserBean>) :
+class LuckAutoScrollerAdapter(data: MutableList<LuckUserBean> = mutableListOf()) :
     BaseQuickAdapter<LuckUserBean, BaseViewHolder>(R.layout.luck_auto_scroller_item, data) {
 
     /**
@@ -75,7 +75,7 @@ class LuckAutoScrollerAdapter(data: MutableList<LuckUserBean>) :
             drawable.setBounds(0, 0, scaledSize, scaledSize)
 
             // The icon goes on the right in RTL so it still sits on the text's leading side.
-            if (isRtlLayout) {
+            if (isRtlLayout()) {
                 tv.setCompoundDrawables(null, null, drawable, null)
             } else {
                 tv.setCompoundDrawables(drawable, null, null, null)

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.dialog.LuckRewardDialogFragment
 import com.pelbemex.service.entity.LuckUserBean
 
 class LuckMomentAutoScrollerAdapter(
-    data: MutableList<LuckUserBean>,
+    data: MutableList<LuckUserBean> = mutableListOf(),
 ) : BaseQuickAdapter<LuckUserBean, BaseViewHolder>(
         R.layout.luck_moment_auto_scroller_item,
         data,
@@ -54,7 +54,7 @@ class LuckMomentAutoScrollerAdapter(
             drawable?.setBounds(0, 0, scalledSize, scalledSize)
 
             // In RTL the icon goes on the right so it stays on the leading side.
-            if (isRtlLayout) {
+            if (isRtlLayout()) {
                 setCompoundDrawables(null, null, drawable, null)
             } else {
                 setCompoundDrawables(drawable, null, null, null)

@@ -27,7 +27,7 @@ import java.util.Objects
  * Binds one LuckUserBean per row. Every view lookup is optional, so a layout without one of these
  * views still binds the rest.
  */
-class LuckMomentListAdapter(data: MutableList<LuckUserBean>?) :
+class LuckMomentListAdapter(data: MutableList<LuckUserBean>? = null) :
     BaseQuickAdapter<LuckUserBean, BaseViewHolder>(LayoutIds.luck_moment_list_item, data) {
     companion object {
         const val DEFAULT_VALUE = 0

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
+import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadImageSimple
 import com.pelbemex.base.exts.resetView
@@ -26,7 +27,7 @@ import com.pelbemex.service.entity.Group
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class RecommendPageAdapter : BaseBindingQuickAdapter(LayoutIds.fragment_group_recommend_item_new_new) {
+class RecommendPageAdapter : BaseBindingQuickAdapter<Any, FragmentGroupRecommendItemNewNewBinding>(LayoutIds.fragment_group_recommend_item_new_new) {
 
     /**
      * This throws if no activity is on top when the adapter is built.
@@ -59,7 +60,7 @@ class RecommendPageAdapter : BaseBindingQuickAdapter(LayoutIds.fragment_group_re
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingHolder, item: Any) {
         val bindingHolder = holder as BaseBindingHolder
         val group = item as Group
         val binding = bindingHolder.binding as FragmentGroupRecommendItemNewNewBinding

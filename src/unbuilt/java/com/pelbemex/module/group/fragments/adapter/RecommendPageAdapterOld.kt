@@ -62,8 +62,8 @@ class RecommendPageAdapterOld :
         return holder
     }
 
-    override fun convert(holder: BaseViewHolder, item: Group) {
-        val binding = (holder as BaseBindingHolder).binding
+    override fun convert(holder: BaseBindingHolder, item: Group) {
+        val binding = holder.binding as FragmentGroupRecommendItemNewOldBinding
 
         // Tag views are hidden first on every bind and shown again only for a non-empty tagStr, so
         // recycled rows drop stale tags.

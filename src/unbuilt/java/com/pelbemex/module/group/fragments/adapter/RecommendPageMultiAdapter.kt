@@ -143,7 +143,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                     // Low-spec devices get only bundled drawables for the rank borders. Other
                     // devices get configured URLs, with bundled drawables as the default.
                     val isLowSpec = isLowSpecOrFlagged
-                    val topImgOther = binding.imgTopOther
+                    val topImgOther = binding.topImgOther
                     val imgTopTwo = binding.decorImg2
                     val imgTopOne = binding.decorImg1
                     val imgTopThree = binding.decorOtherIv
@@ -283,7 +283,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 // A null list hides every avatar. An empty list still goes through updateImg.
                 iconList?.let { dynamicGroup.updateImg(it) } ?: dynamicGroup.setAllGone()
                 // 默认置空
-                val roomBoxIv = binding.roomBox
+                val roomBoxIv = binding.roomBoxIv
                 // Hidden by default. It is shown only for a red packet or for a box whose level
                 // matches.
                 roomBoxIv.setGone()
@@ -348,7 +348,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                     item.bannerList?.forEachIndexed { index, _ ->
                         bannerItems.add(index, item.bannerList!![index].convertToBanner(index))
                     }
-                    val create = binding.fgGroupRecommendBannerItemIv
+                    val create = binding.bannerPager
                         .setIndicatorStyle(4) // 设置指示器样式
                         .setIndicatorHeight(DimensionConstants.dp4Px)
                         .setIndicatorSlideMode(2)
@@ -368,12 +368,12 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                     create.setAdapter(bannerAdapter)
                         .setInterval(5000)
                     create.setRoundCorner(scaleWidth(10))
-                    binding.fgGroupRecommendBannerItemIv.setPageMargin(DimensionConstants.dp10Px)
+                    binding.bannerPager.setPageMargin(DimensionConstants.dp10Px)
                         .setOnPageClickListener(DispatchingListener(this, 22))
                         .create(bannerItems)
                 }
                 if (!item.bannerList.isNullOrEmpty()) {
-                    val bannerPager = binding.fgGroupRecommendBannerItemIv
+                    val bannerPager = binding.bannerPager
                     // The size is set only when the parent is a LinearLayout. Otherwise the size
                     // from the layout stays.
                     if (bannerPager.layoutParams is LinearLayout.LayoutParams) {

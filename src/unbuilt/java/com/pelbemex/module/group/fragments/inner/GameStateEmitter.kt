@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import app.listener.getCurrentGroupId
-import app.seat.SeatOperationRequest
+import app.seat.BytesunSeatOperationRequest
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.ToastHelper
@@ -152,7 +152,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
             // ── 退出游戏态时：重置座位展开标记、隐藏 expandedMask、清空状态缓存，
             //   并关闭上麦邀请弹窗
             if (!gameSeatMode) {
-                seatExpandPending = false
+                isSeatExpanded = false
                 expandedMask?.visibility = View.GONE
                 // Clearing the key lets the spectator notice be sent again after seat mode is
                 // re-entered.
@@ -164,7 +164,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
             }
 
             // ── 非游戏态且座位已展开时收起，否则按游戏态更新展开视图
-            if (!gameSeatMode && seatExpandPending) {
+            if (!gameSeatMode && isSeatExpanded) {
                 setSeatExpanded(false)
             } else {
                 updateSeatExpandView(gameSeatMode)
@@ -180,7 +180,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                             dialog.dismiss()
                             clearPendingDialogs()
                             ToastHelper.showToastRes(GroupStrings.str_app_game_room_captain_permission_revoked)
-                            RCVSFragment.respondMicInvite(version, false)
+                            RCVSFragment.replyMicInvite(version, false)
                         }
                     }
             }
@@ -305,7 +305,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
             // gameInfo is null, or the state is neither READY nor PLAYING, the invitation is
             // retried on later emissions.
             if (!gameCacheFlag && isAdded && lifecycle.currentState >= Lifecycle.State.STARTED) {
-                val roomActivity = hostActivity as? RoomActivity
+                val roomActivity = activity as? RoomActivity
                 val requestIntent = roomActivity?.intent
                 if (roomActivity != null &&
                     requestIntent != null &&
@@ -360,7 +360,7 @@ internal class GameStateEmitter(private val fragment: RCVSFragment) : FlowCollec
                                                     pendingInviteStamp = inviteGameId
                                                     gameContainer?.gameActionUpdate(
                                                         4,
-                                                        SeatOperationRequest(
+                                                        BytesunSeatOperationRequest(
                                                             0,
                                                             UserUtils.getCurrentUserId().toString(),
                                                             -1,

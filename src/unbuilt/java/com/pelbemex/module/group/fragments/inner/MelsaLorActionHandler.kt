@@ -33,22 +33,22 @@ import kotlinx.coroutines.flow.update
 import app.listener.getCurrentGroupId
 import org.json.JSONObject
 import router.AppRouter
-import app.seat.GameSeat
-import app.seat.GameSeatSnapshot
-import app.seat.SeatOperationRequest
+import app.seat.BytesunGameSeat
+import app.seat.BytesunGameSeatSnapshot
+import app.seat.BytesunSeatOperationRequest
 
 /**
  * 房间内游戏交互的回调处理器。
  */
 class MelsaLorActionHandler(
     val fragment: RCVSFragment
-) : MelsaLorContainerLayout.Callback2 {
+) : MelsaLorContainerLayout.Callback {
 
     override fun onShareClicked() {
         val gameVM = fragment.gameRoomViewModel
         val currentState = gameVM.uiState.value
         val gameInfo = currentState.gameInfo ?: return
-        val activity = fragment.hostActivity as? RoomActivity ?: return
+        val activity = fragment.activity as? RoomActivity ?: return
         if (!fragment.isAdded || activity.isFinishing || activity.isDestroyed) return
         val currentGid = currentState.gid
         // Share only applies to the group now shown, with a valid game id.
@@ -158,7 +158,7 @@ class MelsaLorActionHandler(
                         // strings because the seat user ids are strings.
                         val currentUserId = UserUtils.getCurrentUserId()
                         currentState.copy(
-                            gameRole = if (currentUserId > 0L && occupiedSeats.values.any { it.userId == currentUserId.toString() }) {
+                            participationState = if (currentUserId > 0L && occupiedSeats.values.any { it.userId == currentUserId.toString() }) {
                                 GameSeatRole.PARTICIPANT
                             } else {
                                 GameSeatRole.SPECTATOR
@@ -201,12 +201,12 @@ class MelsaLorActionHandler(
             30 -> {
                 // peopleNum must be positive. Zero, negative or missing values are reported as
                 // error 30.
-                val peopleNum = jsonStr.parseJsonObject()?.getOptionalInt("peopleNum")?.takeIf { it > 0 }
+                val peopleNum = parseJsonObject(jsonStr)?.let { getOptionalInt(it, "peopleNum") }?.takeIf { it > 0 }
                 if (peopleNum == null) {
                     gameVM.reportActionError(30)
                 } else {
                     mutableState.update { currentState ->
-                        currentState.copy(peopleNum = peopleNum)
+                        currentState.copy(gameSeatCapacity = peopleNum)
                     }
                 }
             }
@@ -240,7 +240,7 @@ class MelsaLorActionHandler(
 
                 // An unknown role drops the join. A spectator's join is forwarded to the game as
                 // is.
-                when (liveState.gameRole) {
+                when (liveState.participationState) {
                     GameSeatRole.UNKNOWN -> return
                     GameSeatRole.SPECTATOR -> {
                         container?.gameActionUpdate(4, seatOperation.toJson())
@@ -259,13 +259,13 @@ class MelsaLorActionHandler(
                     return
                 }
 
-                val activity = fragment.hostActivity as? RoomActivity ?: return
+                val activity = fragment.activity as? RoomActivity ?: return
                 if (!fragment.isAdded || seatOperation.seat < 0 || liveState.gid <= 0L) return
                 // An open bottom sheet blocks a second one from stacking on top.
                 if (fragment.bottomSheet?.isShowing == true) return
 
                 // Users already seated and the current user are left out of the invite list.
-                val selectedUserIds = liveState.occupiedGameSeatUserIds + UserUtils.getCurrentUserId()
+                val selectedUserIds = liveState.occupiedGameSeatIds + UserUtils.getCurrentUserId()
                 val inviteDialog = GameSeatInviteDialog(
                     context = activity,
                     groupId = liveState.gid,
@@ -297,7 +297,7 @@ class MelsaLorActionHandler(
                     // most once.
                     fragment.pendingJoinSeat = null
                     fragment.pendingJoinGameId = 0L
-                    fragment.joinGameSeat(pendingSeat, pendingGameId)
+                    fragment.joinInvitedSeat(pendingSeat, pendingGameId)
                 }
             }
             // Types 29, 30 and 3001 are known actions and are kept out of the unknown-action log.
@@ -311,7 +311,7 @@ class MelsaLorActionHandler(
                 }.getOrNull()
                 if (userId == null) {
                     fragment.reportSeatEvent(
-                        eventKey = "type7_parse_failed",
+                        key = "type7_parse_failed",
                         message = "Bytesun 游戏位资料参数解析失败: type=7"
                     )
                     return
@@ -329,10 +329,10 @@ class MelsaLorActionHandler(
                 }
             }
             18 -> {
-                val userId = jsonStr.parseJsonObject()?.getUserIdField()
+                val userId = parseJsonObject(jsonStr)?.let { getUserIdField(it) }
                 if (userId == null) {
                     fragment.reportSeatEvent(
-                        eventKey = "type18_parse_failed",
+                        key = "type18_parse_failed",
                         message = "Bytesun 游戏位失败消息解析失败: type=18"
                     )
                     return
@@ -340,7 +340,7 @@ class MelsaLorActionHandler(
                 if (userId != UserUtils.getCurrentUserId().toString()) return
 
                 fragment.reportSeatEvent(
-                    eventKey = "type18_current_user_failed",
+                    key = "type18_current_user_failed",
                     message = "Bytesun 当前用户上游戏位失败: type=18"
                 )
 
@@ -385,16 +385,16 @@ class MelsaLorActionHandler(
     /**
      * 解析 type=16 的座位列表；任一座位非法或座位号重复时返回 null。
      */
-    private fun String.parseGameSeatSnapshot(): GameSeatSnapshot? {
+    private fun String.parseGameSeatSnapshot(): BytesunGameSeatSnapshot? {
         // One bad entry or a repeated seat number rejects the whole snapshot, so state is never
         // built from part of a list. An empty array gives an empty snapshot, which makes the user
         // a spectator with 0 occupied seats.
-        val seats = parseJsonObject()?.get("seats") as? JsonArray ?: return null
-        val occupiedSeats = LinkedHashMap<Int, GameSeat>()
+        val seats = parseJsonObject(this)?.get("seats") as? JsonArray ?: return null
+        val occupiedSeats = LinkedHashMap<Int, BytesunGameSeat>()
         for (element in seats) {
             val seatJson = element as? JsonObject ?: return null
-            val userId = seatJson.getUserIdField() ?: return null
-            val seat = seatJson.getOptionalInt("seat")?.takeIf { it >= 0 } ?: return null
+            val userId = getUserIdField(seatJson) ?: return null
+            val seat = getOptionalInt(seatJson, "seat")?.takeIf { it >= 0 } ?: return null
             val roleElement = seatJson.get("role") as? JsonPrimitive
             // The role may arrive as "2" or as 2. A missing, non-numeric or fractional value such
             // as 2.5 falls back to 0.
@@ -404,22 +404,22 @@ class MelsaLorActionHandler(
                 null
             } ?: 0
             if (occupiedSeats.containsKey(seat)) return null
-            occupiedSeats[seat] = GameSeat(seat, userId, role)
+            occupiedSeats[seat] = BytesunGameSeat(seat, userId, role)
         }
-        return GameSeatSnapshot(occupiedSeats)
+        return BytesunGameSeatSnapshot(occupiedSeats)
     }
 
     /**
      * 解析 type=15 的上下座位请求：optType 只能为 0 或 1，座位号不能为负。
      */
-    private fun buildBytesunSeatOperationRequest(jsonStr: String): SeatOperationRequest? {
-        val json = jsonStr.parseJsonObject() ?: return null
+    private fun buildBytesunSeatOperationRequest(jsonStr: String): BytesunSeatOperationRequest? {
+        val json = parseJsonObject(jsonStr) ?: return null
         // Any missing field, an optType other than 0 or 1, or a negative seat rejects the whole
         // request.
-        val optType = json.getOptionalInt("optType")?.takeIf { it == 0 || it == 1 } ?: return null
-        val userId = json.getUserIdField() ?: return null
-        val seat = json.getOptionalInt("seat")?.takeIf { it >= 0 } ?: return null
-        return SeatOperationRequest(optType, userId, seat)
+        val optType = getOptionalInt(json, "optType")?.takeIf { it == 0 || it == 1 } ?: return null
+        val userId = getUserIdField(json) ?: return null
+        val seat = getOptionalInt(json, "seat")?.takeIf { it >= 0 } ?: return null
+        return BytesunSeatOperationRequest(optType, userId, seat)
     }
 
 }

@@ -59,7 +59,7 @@ class PelnoVelPuzzleAdapter : BaseBannerAdapter<PelnoVelPuzzleItem>() {
         binding.identifierLayout.bindOnlyVipWealth(data.userInfo)
 
         // Clicks within 500 ms of the previous one are dropped.
-        binding.avatar.setThrottledClickListener(500L, ClickDispatcher(context, data, 10))
+        binding.avatarImage.setThrottledClickListener(500L, ClickDispatcher(context, data, 10))
 
         val shadowRadius = context.resources.getDimension(GroupDimens.dp7)
         // isSelf drives both the title text and click target and whether statusText is visible.
@@ -98,7 +98,7 @@ class PelnoVelPuzzleAdapter : BaseBannerAdapter<PelnoVelPuzzleItem>() {
         binding.countDownText.text = context.getString(GroupStrings.str_app_blind_box_activity_pined_count_down)
             .format(data.expireTime.formatRemaining(TimeFormat.MM_SS))
 
-        binding.item = data
+        binding.setItem(data)
 
         // Applies bindings that read `item` in this pass rather than on the next frame.
         binding.executePendingBindings()

@@ -249,7 +249,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 if (targetChat !is IMGameFinger) return
                 // The starter of a finger game cannot join their own game. A toast is shown and no
                 // request is made.
-                if (targetChat.uid.isCurrentUser) {
+                if (targetChat.uid.isCurrentUser()) {
                     ToastHelper.showToastRes(R.string.str_app_finger_pk_owner)
                     return
                 }
@@ -275,7 +275,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 // lastClickTime is refreshed even when a tap is rejected, so rapid tapping keeps
                 // the block going. For example, with a 500 ms interval, taps at 0, 300 and 600 ms
                 // open only the first, because 600 is just 300 ms after the rejected tap.
-                val clickable = now - DebounceUtils.lastClickTime >= DebounceUtils.interval
+                val clickable = now - DebounceUtils.lastClickTime >= DebounceUtils.DEBOUNCE_MS
                 DebounceUtils.lastClickTime = now
                 if (!clickable) {
                     return
@@ -285,7 +285,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 // nothing.
                 when (targetChat.type) {
                     0, 2 -> {
-                        if (!targetChat.bagid.isNullOrZeroId) {
+                        if (!targetChat.bagid.isNullOrZeroId()) {
                             AppRouter.navigate(
                                 "/module_group/LuckyBagRecordActivity",
                                 mapOf("pageExtraParam" to targetChat.bagid),
@@ -294,8 +294,8 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                         }
                     }
                     1 -> {
-                        if (isCurrentGroup(targetChat.gid)) {
-                            if (targetChat.bagid.isNullOrZeroId) {
+                        if (targetChat.gid.isCurrentGroup()) {
+                            if (targetChat.bagid.isNullOrZeroId()) {
                                 return
                             }
                             AppRouter.navigate(

@@ -128,7 +128,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         NetworkUtils.registerNetworkStatusChangedListener(activityListener)
-        SudPropManager.instance().onCreate(hostActivity,this)
+        SudPropManager.instance().onCreate(activity,this)
     }
 
     override fun onDestroy() {
@@ -567,7 +567,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             // A missing popup or one whose context is dead is rebuilt through the host context.
             if (propsPopup == null || isContextDead(propsPopup?.context)) {
                 propsPopup?.dismiss()
-                hostActivity.runOnContext(PropsPopupAction(this@RCGameFragment))
+                activity.runOnContext(PropsPopupAction(this@RCGameFragment))
             }
             propsPopup?.refresh()
     }

@@ -141,6 +141,8 @@ class RCVSFragment : RCBaseFragment() {
     var gameContainer: MelsaLorContainerLayout? = null
 
     var isSeatExpanded = false
+    // Set once the game-room share invitation carried by the activity intent has been handled.
+    var gameCacheFlag = false
     var lastGameStateKey: String? = null
     var lastSeatEventKey: String? = null
     /**
@@ -185,7 +187,7 @@ class RCVSFragment : RCBaseFragment() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // The who-at layout belongs to the host activity, so it is looked up lazily.
-            if (whoAtLayout == null) whoAtLayout = hostActivity?.findViewById(GroupViewIds.roomWhoAt)
+            if (whoAtLayout == null) whoAtLayout = activity?.findViewById(GroupViewIds.roomWhoAt)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val atLayout = whoAtLayout
                 if (atLayout == null || !atLayout.isShowNewMessage) {
@@ -214,7 +216,7 @@ class RCVSFragment : RCBaseFragment() {
             val state = gameRoomViewModel.uiState.value
             if (GroupRoomManager.instance.currentGroupRoomType == 3) {
                 if (state.gid > 0L && state.gid == getCurrentGroupId() &&
-                    state.gameRole == 10 && uid in state.occupiedGameSeatIds()
+                    state.gameRole == 10 && uid in state.occupiedGameSeatIds
                 ) {
                     return true
                 }
@@ -368,7 +370,7 @@ class RCVSFragment : RCBaseFragment() {
         // When the view is recreated while the shared view model still holds a game, the game is
         // relaunched. This is skipped when it errored, is still preparing, or cannot relaunch.
         val model = gameRoomViewModel
-        val initialState = model.mutableUiState.value
+        val initialState = model.mutableState.value
         if (initialState.gameInfo != null) {
             val loadState = initialState.loadState
             if (loadState != GameLoadState.ERROR && model.canRelaunch && loadState != GameLoadState.PREPARING) {
@@ -381,7 +383,7 @@ class RCVSFragment : RCBaseFragment() {
             onPageChanged()
         }
 
-        this@RCVSFragment.topLayout = hostActivity?.findViewById(GroupViewIds.roomTopLayout)
+        this@RCVSFragment.topLayout = activity?.findViewById(GroupViewIds.roomTopLayout)
         this@RCVSFragment.topLayout?.let { topLayout ->
             topLayout.addOnLayoutChangeListener(this@RCVSFragment.topLayoutChangeListener)
             // The listener fires only on later layout changes, so a top layout that is already
@@ -403,7 +405,7 @@ class RCVSFragment : RCBaseFragment() {
 
         val roomActivity2 = activity
         if (roomActivity2 is RoomActivity) {
-            val whoAtLayout = hostActivity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
+            val whoAtLayout = activity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
             roomActivity2.chatToggleHost?.let { host ->
                 val content = this@RCVSFragment.contentLayout
                 host.contentRoot = content
@@ -877,7 +879,7 @@ class RCVSFragment : RCBaseFragment() {
         }
         // Without a RoomActivity host nothing is sent and the id is not recorded, so the invite
         // can still be handled later.
-        val activity = hostActivity as? RoomActivity ?: return
+        val activity = getActivity() as? RoomActivity ?: return
         // The id is recorded before the request is made, whatever its outcome. A redelivered
         // invite with the same id is then ignored by onGameSeatInvite rather than prompted again.
         handledInviteIds.add(inviteId)
@@ -898,9 +900,9 @@ class RCVSFragment : RCBaseFragment() {
             )
         ).compose(SchedulersTransformer())
         val finalRequest = if (showLoading) {
-            request.bindWithLoading(activity, true) { }
+            request.bindWithLoading(activity, true)
         } else {
-            request.bindLifecycle(activity) { }
+            request.bindLifecycle(activity)
         }
         // A failure shows a toast only for an accept. A decline fails silently.
         finalRequest.subscribeWithDefaults(

@@ -45,7 +45,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
     }
 
     override fun initData() {
-        binding.refresh.apply {
+        binding.refreshLayout.apply {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(GroupMineRefreshListener(this@GroupMineItemFragment))
         }
@@ -77,7 +77,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
             1 -> GroupApi.getApi().getFavorites(params)
             2 -> GroupApi.getApi().getJoinedGroups(params)
             else -> GroupApi.getApi().getMyVisitList(params)
-        }.compose(SchedulersTransformer()).bindWithLoading(this, force = force)
+        }.compose(SchedulersTransformer()).bindWithLoading(this, force)
         // Mode 0 handles the result page and mode 1 the error. Both reset loading.
         result.subscribeNext(GroupMineLoadCallback(this, autoRefresh, 0), GroupMineLoadCallback(this, autoRefresh, 1))
     }
@@ -93,7 +93,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
                 layoutManager?.getChildAt(i)?.findViewById<ScanningView>(R.id.scanning_view)?.stop()
                 layoutManager?.getChildAt(i)?.findViewById<SimpleMarqueeView>(R.id.tv_room_name)?.stopAnim()
             }
-            binding.refresh.setOnRefreshLoadMoreListener(null)
+            binding.refreshLayout.setOnRefreshLoadMoreListener(null)
         } catch (e: Exception) {
             // 忽略所有异常
         }

@@ -31,7 +31,7 @@ class GroupMineLoadCallback(
             }
             fragment.adapter.notifyDataSetChanged()
 
-            fragment.binding.refresh.finishRefreshLoad(isRefresh, it.hasMore)
+            fragment.binding.refreshLayout.finishRefreshLoad(isRefresh, it.hasMore)
             fragment.adapter.showEmptyView(topPadding = 80.scaleWidth)
 
             // Stored last, so the check above sees the token this page was requested with.
@@ -40,7 +40,7 @@ class GroupMineLoadCallback(
             it as Throwable
             fragment.loading = false
             // Passes hasMore as true so a failed page can be retried by loading more.
-            fragment.binding.refresh.finishRefreshLoad(isRefresh, true)
+            fragment.binding.refreshLayout.finishRefreshLoad(isRefresh, true)
             fragment.adapter.showEmptyView(topPadding = 80.scaleWidth)
 
         }

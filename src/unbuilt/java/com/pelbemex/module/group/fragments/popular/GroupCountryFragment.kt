@@ -67,7 +67,7 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
             // adapter reports a data change.
             tabLayoutMediator = TabLayoutMediator(binding.countryTabs, binding.countryPager, CountryTabConfigurator())
             tabLayoutMediator?.attach()
-            binding.fgGroupExploreListCountryMoreTv.onClick1000 {
+            binding.moreText.onClick1000 {
                 startActivity(GroupCountryListActivity::class.java)
             }
             // Preloaded countries are used only once. They are copied before the clear because

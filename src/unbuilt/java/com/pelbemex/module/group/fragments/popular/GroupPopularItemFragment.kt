@@ -114,7 +114,7 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
         // One callback class handles both outcomes: mode 0 for success and 1 for error.
         observable.bindWithLoading(this, loading)
             .subscribeNext(
-                onSuccess = PopularResultCallback(this, triggerRefresh, 0),
+                onNext = PopularResultCallback(this, triggerRefresh, 0),
                 onError = PopularResultCallback(this, triggerRefresh, 1)
             )
 

@@ -73,7 +73,7 @@ class GroupPopularItemFragmentNew:
                     // Only allow loading more once the list is scrolled to its very end
                     if (pos == itemCount - 1 && !recyclerView.canScrollVertically(1)) {
                         // Nothing here disables load more again.
-                        if (hasMore) refresh.setEnableLoadMore(true)
+                        if (hasMore) refreshLayout.setEnableLoadMore(true)
                     }
                 }
             })

@@ -456,16 +456,16 @@ class PopularListenerDispatcher(
                         )
                     } else if (id == MineR.id.ac_store_item_buy_tv) {
                         when (storeFragment.storeType) {
-                            0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 7), StorePurchaseCallback(model, 5))
-                            1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 9), StorePurchaseCallback(model, 0))
-                            2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 4), StorePurchaseCallback(model, 1))
-                            3 -> StoreManager.getInstance().delegateAppCardBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 5), StorePurchaseCallback(model, 2))
-                            4 -> StoreManager.getInstance().delegateAppDecorationBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 6), StorePurchaseCallback(model, 3))
-                            5 -> StoreManager.getInstance().delegateAppEntryBuyClicked(storeFragment.getHostActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
+                            0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 7), StorePurchaseCallback(model, 5))
+                            1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 9), StorePurchaseCallback(model, 0))
+                            2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 4), StorePurchaseCallback(model, 1))
+                            3 -> StoreManager.getInstance().delegateAppCardBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 5), StorePurchaseCallback(model, 2))
+                            4 -> StoreManager.getInstance().delegateAppDecorationBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 6), StorePurchaseCallback(model, 3))
+                            5 -> StoreManager.getInstance().delegateAppEntryBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
                             else -> {}
                         }
-                    } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getHostActivity())) {
-                        val hostActivity = storeFragment.getHostActivity()
+                    } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getActivity())) {
+                        val hostActivity = storeFragment.getActivity()
                         val storeType = storeFragment.storeType
                         StorePreviewLauncher.launch(hostActivity, storeFragment, storeType, model)
                     }
@@ -646,7 +646,7 @@ class PopularListenerDispatcher(
                             && background.expiresTime == 0L) {
                             ToastHelper.showText(background.prompt, false)
                         } else {
-                            val activity = themeFragment.getHostActivity()
+                            val activity = themeFragment.getActivity()
                             val onConfirm = ThemeApplyAction(position, themeAdapter, themeFragment, background)
                             val message = ContextUtils.getContextString(activity, GroupR.string.str_app_group_theme_tips)
                             val cancelRes = BaseR.string.str_app_tips_cancel
@@ -879,34 +879,34 @@ class PopularListenerDispatcher(
                     // types do nothing.
                     when (userStoreFragment.storeType) {
                         0 -> {
-                            StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(18), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2))
+                            StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(18), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2))
                             trackEvent("wearing_headgear")
                         }
                         1 -> {
-                            StoreManager.getInstance().delegateMineHorseStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(14), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3))
+                            StoreManager.getInstance().delegateMineHorseStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(14), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3))
                             trackEvent("wearing_a_seat")
                         }
                         2 -> {
-                            StoreManager.getInstance().delegateMineBubbleStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(15), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4))
+                            StoreManager.getInstance().delegateMineBubbleStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(15), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4))
                             trackEvent("wearing_headgear")
                         }
                         3 -> {
-                            StoreManager.getInstance().delegateMineCardStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(16), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5))
+                            StoreManager.getInstance().delegateMineCardStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(16), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5))
                             trackEvent("wearing_profile_card")
                         }
                         4 -> {
-                            StoreManager.getInstance().delegateMineDecorationStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(17), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6))
+                            StoreManager.getInstance().delegateMineDecorationStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(17), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6))
                             trackEvent("wearing_frofile_decoration")
                         }
                         5 -> {
-                            StoreManager.getInstance().delegateMineEntryStoreItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(19), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7))
+                            StoreManager.getInstance().delegateMineEntryStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(19), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7))
                             trackEvent("wearing_entry_effect")
                         }
                         6 -> {
-                            StoreManager.getInstance().delegateRoomBgDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(13), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1))
+                            StoreManager.getInstance().delegateRoomBgDecorItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(13), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1))
                         }
                         7 -> {
-                            StoreManager.getInstance().delegateMineProfileDecorItemClicked(userStoreFragment.getHostActivity(), model, position, StoreActionHandler(20), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0))
+                            StoreManager.getInstance().delegateMineProfileDecorItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(20), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0))
                         }
                         else -> {}
                     }

@@ -12,7 +12,7 @@ class PopularRefreshListener(
         // Refresh is disabled during load more and load more during refresh, so the two cannot
         // start together.
         refreshLayout.setEnableRefresh(false)
-        fragment.loadData(refresh = false)
+        fragment.loadData(triggerRefresh = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -16,10 +16,10 @@ class PopularResultCallback(
     private val fragment: GroupPopularItemFragment,
     private val refresh: Boolean,
     private val mode: Int
-) : (Any?) -> (Any?) {
+) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when(mode) {
             0 -> {
                 val result = value as BaseListResult<Group>
@@ -28,7 +28,7 @@ class PopularResultCallback(
                 if (StringUtils.isTrimEmpty(fragment.scrollValue)) fragment.adapter.data.clear()
                 result.list?.let { list -> fragment.adapter.data addAllIfAbsent list }
                 fragment.adapter.notifyDataSetChanged()
-                fragment.binding.refresh.finishRefreshLoad(refresh, result.hasMore)
+                fragment.binding.refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                 fragment.adapter.showEmptyView(width = 80.scaleWidth)
                 // Saved last; the next load uses it to request the following page.
                 fragment.scrollValue = result.scroll
@@ -39,10 +39,9 @@ class PopularResultCallback(
                 fragment.isLoading = false
                 // An error passes hasMore as true so load more stays available; the list and
                 // scrollValue are kept.
-                fragment.binding.refresh.finishRefreshLoad(refresh, true)
+                fragment.binding.refreshLayout.finishRefreshLoad(refresh, true)
                 fragment.adapter.showEmptyView(width = 80.scaleWidth)
             }
         }
-        return Unit
     }
 }

@@ -79,8 +79,8 @@ class AddAdminBottomSheet(
             adapter = candidateAdapter
             setHasFixedSize(true)
             addDividerDp(
-                dividerHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp0_5),
-                leftOffset = ContextUtils.getDimenPixelSize(GroupDimens.dp16)
+                heightDp = ContextUtils.getDimenPixelSize(GroupDimens.dp0_5).toFloat(),
+                paddingDp = ContextUtils.getDimenPixelSize(GroupDimens.dp16).toFloat()
             )
         }
         binding.candidateRefresh.apply {

@@ -47,7 +47,7 @@ class GroupAdminCandidateAdapter(
         holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupManagerItemBinding>,
         item: GroupMemberInfo
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()
         ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
         binding.nicknameText.text = item.nickname
         binding.aabbLayout.setAabb(item, noble = item.nobleLvId, nameColor = ColorRes2.c_999999)

@@ -110,8 +110,8 @@ class GroupManagerActivity :
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(hostContext)
             recyclerView.addDividerDp(
-                verticalDp = ContextUtils.getDimenPixelSize(GroupDimens.dp0_5),
-                horizontalDp = ContextUtils.getDimenPixelSize(GroupDimens.dp16)
+                heightDp = ContextUtils.getDimenPixelSize(GroupDimens.dp0_5).toFloat(),
+                paddingDp = ContextUtils.getDimenPixelSize(GroupDimens.dp16).toFloat()
             )
 
             addAdminText.apply {

@@ -28,7 +28,7 @@ class GroupManagerAdapter(
         holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupManagerItemBinding>,
         item: BaseUserInfo
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()
         ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
         binding.nicknameText.text = item.nickname
         binding.aabbLayout.setAabb(item, noble = item.nobleLvId, nameColor = ColorRes2.c_999999)

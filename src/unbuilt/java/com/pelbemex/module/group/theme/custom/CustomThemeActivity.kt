@@ -106,7 +106,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
                     }, Throwable::printStackTrace)
             }
 
-            agThemeCustomConfirmBtn.clicks()
+            confirmButton.clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe({
                     // The first format argument is days times 100; for example, 30 days gives

@@ -37,7 +37,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
         binding.run {
             previewImage.loadWithOptions(imageSource)
 
-            agtcPreviewTopIv.let {
+            topImage.let {
                 // The margin is only adjusted when the parent is a ConstraintLayout. Other layouts
                 // keep their own margins.
                 if (it.layoutParams is ConstraintLayout.LayoutParams) {
@@ -54,10 +54,10 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
                 }
             }
 
-            agtcPreviewTopIv.setImageResource(GroupDrawables.ic_group_theme_preview_top)
+            topImage.setImageResource(GroupDrawables.ic_group_theme_preview_top)
             bottomImage.setImageResource(GroupDrawables.ic_group_theme_preview_bottom)
 
-            agThemeCustomPreviewConfirmBtn.run {
+            confirmButton.run {
                 clicks()
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe({
@@ -65,7 +65,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
                     }, Throwable::printStackTrace)
             }
 
-            agThemeCustomPreviewReselectBtn.run {
+            reselectButton.run {
                 clicks()
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe({

@@ -42,7 +42,7 @@ class MicEmojiLayout @JvmOverloads constructor(
      * work is posted to the main looper.
      */
     private fun onReceiveEmoji(emojiUrl: String?, receiveUid: Long, type: Int) {
-        if (isDebugEnabled) return
+        if (isDebugEnabled()) return
         if (!isReceiveEmoji || !isAttachedToWindow) return
         // A bindUid of 0 means no user is bound, so every event is dropped until attachUid sets
         // one.

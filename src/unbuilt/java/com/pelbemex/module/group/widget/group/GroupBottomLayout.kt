@@ -286,7 +286,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
         }
         // roomState still holds the previous value here, because the new one is only written
         // inside the main-thread block below.
-        if (MusicPlayer.getInstance().isPlayingMusic && MusicPlayer.getInstance().getReplace() != (RoomManager.roomState != 1)) {
+        if (MusicPlayer.getInstance().isPlayingMusic() && MusicPlayer.getInstance().getReplace() != (RoomManager.roomState != 1)) {
             playMusic()
         }
         // The IntRef keeps the computed state mutable and shared with this posted block.
@@ -341,7 +341,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
     private fun playMusic() {
         if (isTencentRtcEnabled()) {
         } else {
-            if (MusicPlayer.getInstance().isPlayingMusic) {
+            if (MusicPlayer.getInstance().isPlayingMusic()) {
                 MusicPlayer.getInstance().playMusic(
                     MusicPlayer.getInstance().playingMusic,
                     MusicPlayer.getInstance().getMusicCurrentPosition()

@@ -105,7 +105,7 @@ class GroupMusicEnterView @JvmOverloads constructor(
 
     fun onInitWithSmall() {
         // This only acts when music is already playing. Otherwise the entry is left unchanged.
-        if (!MusicPlayer.getInstance().isPlayingMusic) {
+        if (!MusicPlayer.getInstance().isPlayingMusic()) {
             return
         }
         clicked = true
@@ -114,7 +114,7 @@ class GroupMusicEnterView @JvmOverloads constructor(
 
     fun onGroupMoreClicked() {
         clicked = true
-        playing = MusicPlayer.getInstance().isPlayingMusic
+        playing = MusicPlayer.getInstance().isPlayingMusic()
         showEnterByState(playing)
     }
 

@@ -262,7 +262,7 @@ class ChatInputContainer @JvmOverloads constructor(
         LogHelper.logVerbose("房间-当前用户权限" + GroupRoomManager.getInstance().currentGroupRole)
         // Without the global image right, a role below 2 is blocked. Role 2 or higher passes
         // regardless.
-        if (!GlobalUserManager.getInstance().isHasSendImg &&
+        if (!GlobalUserManager.getInstance().isHasSendImg() &&
             GroupRoomManager.getInstance().currentGroupRole < 2
         ) {
             ToastHelper.showToastRes(R.string.str_app_send_img_tip)

@@ -66,7 +66,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
 
             // 主容器
-            setShapeBackground(ColorIds.c_FFFFFFFF, LoginDimens.dp16, 0, acLoginDialogCL)
+            setShapeBackground(ColorIds.c_FFFFFFFF, LoginDimens.dp16, 0, dialogLayout)
 
 
             // Copies the WhatsApp value to the clipboard with an empty label. With no URL config
@@ -85,11 +85,11 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
             whatsappText.setText(codeText)
             // Forwards to the container so both views copy the same value.
-            whatsappDescTv.onClick1000 {
+            whatsappDescText.onClick1000 {
                 whatsappContainer.performClick()
             }
             // 主容器
-            acLoginDialogCL.updateConstraintLayoutParams {
+            dialogLayout.updateConstraintLayoutParams {
                 marginStart = paddingXLarge
                 marginEnd = paddingXLarge
             }
@@ -101,7 +101,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
                 topMargin = paddingXLarge
             }
 
-            acLoginMethodContentContainer.updateConstraintLayoutParams {
+            methodContentContainer.updateConstraintLayoutParams {
                 marginStart = paddingLarge
                 marginEnd = paddingLarge
                 topMargin = paddingXLarge

@@ -75,7 +75,7 @@ class FillDataActivity :
 
     var selectedGender = -1
 
-    private val viewModel: FillDataViewModel by viewModels()
+    val viewModel2: FillDataViewModel by viewModels()
 
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class FillDataActivity :
 
     override fun initViewObservable() {
         binding.apply {
-            viewModel = this@FillDataActivity.viewModel
+            setViewModel(this@FillDataActivity.viewModel2)
             lifecycleOwner = this@FillDataActivity
             setShapeBackground(ColorIds.white, LoginDimens.dp23, 0, inputView)
 
@@ -178,7 +178,7 @@ class FillDataActivity :
             acFillDataCountryCl.clicks().compose(TimerUtils.createDuration(1000))
                 .q({
                     CountryChooseDialogFragment
-                        .newInstance(this@FillDataActivity.viewModel.regionId.value)
+                        .newInstance(this@FillDataActivity.viewModel2.regionId.value)
                         .show(supportFragmentManager, CountryChooseDialogFragment.TAG)
                 }) { }
 
@@ -269,7 +269,7 @@ class FillDataActivity :
 
     // 选择国家后的回调：更新区域，显示国旗与国名
     fun onCountrySelected(regionId: Int, countryName: String?, flagUrl: String?) {
-        viewModel.regionId.update { regionId }
+        viewModel2.regionId.update { regionId }
         binding.apply {
             ImageLoadUtils.loadImage(countryFlagIv, flagUrl)
             countryNameTv.setText(countryName)

@@ -43,7 +43,7 @@ class PasswordActivity :
 
     override fun isMainActivity(): Boolean = true
     override fun onPostInit() {
-        val binding = this.binding()
+        val binding = this.binding
         val context = this.getHostContext()
 
         binding.topBar?.apply {
@@ -81,17 +81,17 @@ class PasswordActivity :
             )
         }
 
-        binding.titleTv.text = ContextUtils.getStringResFrom(this, titleResId)
+        binding.acPasswordTitleTv.text = ContextUtils.getStringResFrom(this, titleResId)
 
         binding.acPasswordNextBtn.setBackgroundResource(DrawableIds.bg_custom_next_btn_selector)
         setDpCornerBackground(
             ColorIds.white,
             LoginDimens.dp25,
             0,
-            binding.inputContainer
+            binding.acPasswordInputContainer
         )
 
-        binding.inputEt.apply {
+        binding.acPasswordInputEt.apply {
             if (pageParam?.state == 0) {
                 razerdp.util.KeyboardUtils.d(100L, this)
             }
@@ -102,9 +102,9 @@ class PasswordActivity :
                 .subscribeObservableWithDefaults(onNext = PasswordActions(this@PasswordActivity, 0))
         }
 
-        binding.setHintTv.visibility = if (showSetPassword) View.VISIBLE else View.GONE
+        binding.acPasswordSetHintTv.visibility = if (showSetPassword) View.VISIBLE else View.GONE
 
-        binding.forgetTv.apply {
+        binding.acPasswordForgetTv.apply {
             if (showForgetPassword) {
                 onClick1000(block = PasswordActions(this@PasswordActivity, 1))
                 visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class PasswordActivity :
             }
         }
 
-        binding.verificationCodeLoginTv.apply {
+        binding.acPasswordVerificationCodeLoginTv.apply {
             if (showVerificationLogin) {
                 onClick1000(block = PasswordActions(this@PasswordActivity, 2))
                 visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class PasswordActivity :
 
         passwordSubject.source.subscribe(NextButtonToggler(this))
 
-        binding().acPasswordNextBtn.clicks().compose(TimerUtils.createDuration(1000))
+        binding.acPasswordNextBtn.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(PasswordSubmitConsumer(this), ErrorLogConsumer())
     }
 

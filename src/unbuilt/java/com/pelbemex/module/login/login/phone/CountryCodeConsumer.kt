@@ -6,7 +6,7 @@ class CountryCodeConsumer(val binding: ActivityPhoneVerifyBinding) : io.reactive
     override fun accept(i: Any) {
         // Accepts any Number. Code 86 shows as "+86".
         val code = (i as Number).toInt()
-        binding.countryCodeTv.text = "+" + code
+        binding.acPhoneVerifyCountryCodeTv.text = "+" + code
     }
 
   

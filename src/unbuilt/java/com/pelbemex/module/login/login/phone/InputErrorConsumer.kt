@@ -14,7 +14,7 @@ class InputErrorConsumer(val activity: PhoneVerifyActivity, val binding: Activit
     override fun accept(account: Any) {
         val s = account as String
         activity.phone.value = s
-        setShapeBackground(R.color.white, R.dimen.dp25, 0, binding.inputContainer)
+        setShapeBackground(R.color.white, R.dimen.dp25, 0, binding.acPhoneVerifyInputContainer)
         ((activity.binding as ActivityPhoneVerifyBinding).acErrorDescTv).setGone()
     }
 }

@@ -124,7 +124,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     backButton?.onClick { (context as? Activity)?.finish() }
                     TopBarButtonHelper.adjustTopBarButtons(topBar)
                 }
-                inputContainer.setRadiusBackground(ColorIds.white, LoginDimens.dp25)
+                acPhoneVerifyInputContainer.setRadiusBackground(ColorIds.white, LoginDimens.dp25)
                 // The text-change consumer is registered before the prefill below, so the
                 // prefilled number also passes through it.
                 acPhoneVerifyInputEt.textChanges().p(PhoneTextConsumer(this@PhoneVerifyActivity, it))
@@ -150,8 +150,8 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                         doOnNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 4)
                     )
 
-                nextButton.setTextColor(Color.WHITE)
-                nextButton.onClick1000(block = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
+                acPhoneVerifyNextBtn.setTextColor(Color.WHITE)
+                acPhoneVerifyNextBtn.onClick1000(block = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
 
                 // The button starts disabled. The tag set here is what clickToNext reads.
                 setNextButtonEnabled(isEnabled = false)
@@ -189,7 +189,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                         )
                 }
 
-                phoneContainer.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this@PhoneVerifyActivity, it, 1))
+                acPhoneCL.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this@PhoneVerifyActivity, it, 1))
 
                 // Input is locked when bindAccount is 3, or when bindAccount is 4 and changePhone
                 // is exactly 1.
@@ -208,7 +208,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         } else {
             LoginDrawables.basic_gradient_next_btn_shape
         }
-        binding.nextButton.apply {
+        binding.acPhoneVerifyNextBtn.apply {
             setTag(isEnabled)
             setBackgroundResource(background)
         }
@@ -316,7 +316,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
      * Marks the input with a red stroke and shows the message beneath it.
      */
     fun showError(msg: String) {
-        binding.inputContainer.setStrokeBackground(
+        binding.acPhoneVerifyInputContainer.setStrokeBackground(
             backgroundColor = ColorIds.c_FDF6E9,
             roundRadius = LoginDimens.dp25,
             strokeColor = ColorIds.c_FFFF3B30,

@@ -167,7 +167,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
             7 -> {
                 // Fills the field, moves the cursor to the end and syncs phone to match.
                 val account = any as String
-                val editPhone = (activity.binding as ActivityPhoneVerifyBinding).inputEt
+                val editPhone = (activity.binding as ActivityPhoneVerifyBinding).acPhoneVerifyInputEt
                 editPhone.setText(account)
                 editPhone.setSelection(account.length)
                 activity.phone.value = account

@@ -5,10 +5,10 @@ import com.pelbemex.module.login.databinding.ActivityPhoneVerifyBinding
 
 class ToastConsumer(val binding: ActivityPhoneVerifyBinding) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(account: Any) {
-        // The String is the icon source loaded into countryIconIv. No toast is shown.
+        // The String is the icon source loaded into acPhoneVerifyCountryIconIv. No toast is shown.
         val icon = account as String
         ImageLoadUtils.loadWithOptions(
-            binding.countryIconIv,
+            binding.acPhoneVerifyCountryIconIv,
             icon,
             0, 0, false)
     }

@@ -25,12 +25,12 @@ class ChangeServiceAdapter :
             imNameText.text = item.imName
             // Mark the service whose URL is the one currently in use
             val isCurrent = ServiceConfig.getInstance().baseUrl == item.serviceUrl
-            currentView.apply {
+            acChangeServiceCurrentVi.apply {
                 // Rows are recycled, so non-current rows must set GONE explicitly or a reused
                 // holder would keep an earlier row's marker.
                 visibility = if (isCurrent) {
                     setColorBorder(
-                        ColorIds.c_FF87D58A, LoginDimens.dp10, 0, currentView
+                        ColorIds.c_FF87D58A, LoginDimens.dp10, 0, acChangeServiceCurrentVi
                     )
                     View.VISIBLE
                 } else {

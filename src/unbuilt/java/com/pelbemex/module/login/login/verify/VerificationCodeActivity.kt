@@ -73,7 +73,7 @@ class VerificationCodeActivity :
    * Posting queues the change on the view's UI thread, so this can be called from any thread.
    */
   fun setResendEnabled(enabled: Boolean) {
-    val resendTv = viewBinding.acVerificationResendTv
+    val resendTv = viewBinding.resendTv
     resendTv.post {
       resendTv.isEnabled = enabled
     }
@@ -82,7 +82,7 @@ class VerificationCodeActivity :
   override fun onAfterCreate(savedInstanceState: Bundle?) {
     // Goes through the resend button's click handler, so the first send obeys the same sendCode
     // check as later taps.
-    viewBinding.acVerificationResendTv.performClick()
+    viewBinding.resendTv.performClick()
   }
 
   /**
@@ -164,7 +164,7 @@ class VerificationCodeActivity :
         override fun onVerificationCodeCompleted(code: String) {
         }
       })
-      acVerificationResendTv.onClick1000 {
+      resendTv.onClick1000 {
         if (sendCode == true) {
           startCountdown()
         }

@@ -49,7 +49,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         shouldResend = true
-        binding.acVerificationLoginResendTv.performClick()
+        binding.resendTv.performClick()
     }
 
     override fun onPostInit() {
@@ -95,7 +95,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
 
             codeView.setOnVerificationCodeCompleteListener(CodeInputListener(this@VerificationCodeLoginActivity))
 
-            acVerificationLoginResendTv.onClick1000(block = VerificationCodeLoginAction(this@VerificationCodeLoginActivity, 0))
+            resendTv.onClick1000(block = VerificationCodeLoginAction(this@VerificationCodeLoginActivity, 0))
         }
     }
 
@@ -105,7 +105,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
      * Posted to the view so the change runs on the UI thread even when called from an Rx callback.
      */
     fun setResendEnabled(enabled: Boolean) {
-        binding.acVerificationLoginResendTv.post(EnabledSetterRunnable(binding.acVerificationLoginResendTv, enabled, type = 1))
+        binding.resendTv.post(EnabledSetterRunnable(binding.resendTv, enabled, type = 1))
     }
 
     /**

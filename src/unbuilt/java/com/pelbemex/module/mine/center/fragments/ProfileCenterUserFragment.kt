@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.center.fragments
 
+import android.graphics.drawable.GradientDrawable
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -42,10 +43,10 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     /**
      * Full width of the CP progress track. Fill widths are computed against it.
      */
-    private val progressBarWidth = dp2px(96)
-    private val minProgressWidth = dp2px(2)
+    private val progressBarWidth = dp(96f)
+    private val minProgressWidth = dp(2f)
 
-    companion object
+    companion object {}
 
     /**
      * What the relationship carousel does after each interval.
@@ -55,7 +56,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     /**
      * Built without synchronization on first access.
      */
-    private val guardiansAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val guardiansAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ProfileCenterGuardiansAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 getItemOrNull(position)?.apply {
@@ -75,11 +76,11 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
 
     override fun initViews() {
         binding.apply {
-            acProfileCenterGuardiansRv.apply {
+            guardiansRv.apply {
                 setShapeBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
 
                 layoutManager = LinearLayoutManager(fragmentContext(), RecyclerView.HORIZONTAL, false)
-                addDivider(R.color.c_transparent, 1f + dp2px(12))
+                addDivider(R.color.c_transparent, 1f + dp(12f))
                 adapter = guardiansAdapter
             }
             val titles = intArrayOf(
@@ -89,7 +90,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 R.string.str_app_user_center_gifts
             )
             setupIndicator(
-                acProfileCenterMi,
+                acProfileCenterIndicator,
                 titles,
                 { _, index, value ->
                     DoubleSizePagerTitleView(
@@ -133,7 +134,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                         listener = this@ProfileCenterUserFragment
                     }
                 }
-                ViewPager2Helper.bind(acProfileCenterMi, this)
+                ViewPager2Helper.bind(acProfileCenterIndicator, this)
             }
 
             acProfileCenterCpAvatar1Iv.clicks()
@@ -197,7 +198,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
         binding.apply {
             // A null agency hides the block, as does an id of 0 (the last branch).
             if (data == null) {
-                profileAgencyRoot.gone()
+                profileAgencyRoot.setGone()
             } else if (data.id != 0L) {
                 profileAgencyRoot.setVisibility(View.VISIBLE)
                 profileAgencyArrowIv.apply {
@@ -213,8 +214,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 profileAgencyBg.setBackgroundResource(R.drawable.img_profile_agency_bg)
                 profileAgencyCoverIv.loadRoundImage(data.cover, R.dimen.dp7)
                 profileAgencyNameTv.apply {
-                    setCLLayoutParams {
-                        maxWidth = dp2px(180)
+                    updateConstraintLayoutParams {
+                        maxWidth = dp(180f)
                     }
                     text = data.name
                     isSelected = true
@@ -298,7 +299,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     }
                 )
             } else {
-                profileFamilyRoot.gone()
+                profileFamilyRoot.setGone()
             }
         }
     }
@@ -317,9 +318,9 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             } else if (data.list?.size == 2) {
                 data.list?.add(AbsBaseSimpleUserInfo())
             }
-            guardiansAdapter.C(data.list)
+            guardiansAdapter.setList(data.list)
         } else {
-            guardiansAdapter.C(ArrayList<AbsBaseSimpleUserInfo>(3).apply {
+            guardiansAdapter.setList(ArrayList<AbsBaseSimpleUserInfo>(3).apply {
                 repeat(3) {
                     add(AbsBaseSimpleUserInfo())
                 }
@@ -332,7 +333,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
         binding.apply {
             // A cp_id of zero or less means there is no pair, and the whole CP block stays hidden.
             if (data == null || data.cp_id <= 0) {
-                acProfileCenterCpContainer.gone()
+                acProfileCenterCpContainer.setGone()
                 return
             }
             acProfileCenterCpBgIv.apply {
@@ -360,9 +361,9 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             }
 
             acProfileCenterCpSiv.apply {
-                setCLLayoutParams {
-                    width = dp2px(114)
-                    bottomMargin = dp2px(16)
+                updateConstraintLayoutParams {
+                    width = dp(114f)
+                    bottomMargin = dp(16f)
                 }
                 loadAssetSvga(
                     "profile_center_cp.svga",
@@ -378,8 +379,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             }
             acProfileCenterCpDaysTv.apply {
                 text = data.days.toString()
-                setCLLayoutParams {
-                    topMargin = dp2px(48)
+                updateConstraintLayoutParams {
+                    topMargin = dp(48f)
                 }
             }
             acProfileCenterCpName1Tv.apply {
@@ -395,9 +396,10 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     R.color.c_FFB84900,
                     R.dimen.dp12,
                     R.color.c_FFFF9900,
-                    R.dimen.dp1
+                    R.dimen.dp1,
+                    GradientDrawable.RECTANGLE
                 )
-                setCLLayoutParams { width = progressBarWidth }
+                updateConstraintLayoutParams { width = progressBarWidth }
             }
             acProfileCenterCpProgress.setBackgroundResource(R.drawable.img_cp_level_exp_bar_progress)
             val currentValue = data.level?.score
@@ -423,7 +425,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     // Widths of 2dp or less, including every zero-progress case, hide the fill
                     // instead of drawing a sliver.
                     if (progressWidth > minProgressWidth) {
-                        setCLLayoutParams {
+                        updateConstraintLayoutParams {
                             width = progressWidth.toInt()
                         }
                         setVisibility(View.VISIBLE)

@@ -25,8 +25,8 @@ class SignTaskBinder :
         Size(it, it)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: Task) {
-        (holder as PelbemexAdapter.ItemViewBindingBinder<Task, ItemSignInTaskBinding>.ViewHolder).binding.apply {
+    override fun onBindViewHolder(holder: ViewHolder<ItemSignInTaskBinding>, item: Task) {
+        holder.binding.apply {
             title.spannableBuilderOf().apply {
                 clear()
                 splitText(

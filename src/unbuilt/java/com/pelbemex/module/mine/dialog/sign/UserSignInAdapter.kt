@@ -22,7 +22,7 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         // arrive in day order.
         val itemPosition = holder.adapterPosition
         val viewBinding = holder.binding.let { it as DialogUserSignLayoutItemBinding }
-        val container = viewBinding.dgusItemRootContainer
+        val container = viewBinding.clContainer
         val layoutParams = container.layoutParams
         // Height is only forced when the params are RecyclerView's; otherwise the inflated height
         // stays.
@@ -34,7 +34,7 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         val radius = scaleWidth(11)
 
         val isToday = item.isToday
-        val badgeBackground = viewBinding.badgeBackground
+        val badgeBackground = viewBinding.bgVi
         // Only days that are neither checked nor today get the flat grey tile; checked days and
         // today share the half-transparent gradient.
         if (haveCheck.not() && isToday.not()) {
@@ -49,16 +49,16 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         // Positions 0 to 5 use the normal badge and later ones the max badge, matching the span
         // lookup's six-item threshold.
         val badgeImage = if (itemPosition < 6) DrawableRes2.ic_sign_badge_normal else DrawableRes2.ic_sign_badge_max
-        viewBinding.badgeImage.setImageResource(badgeImage)
+        viewBinding.badgeIv.setImageResource(badgeImage)
         // Shown one-based: position 0 reads "1".
-        viewBinding.badgeText.text = "${itemPosition + 1}"
+        viewBinding.badgeTv.text = "${itemPosition + 1}"
 
-        ImageLoadUtils.loadWithOptions(viewBinding.bonusImage, item.image)
+        ImageLoadUtils.loadWithOptions(viewBinding.bonusIv, item.image)
         // Today's entry never gets the signed mark, even once checked; only earlier checked days
         // do.
-        viewBinding.signedImage.isVisible = haveCheck && isToday.not()
+        viewBinding.signedIv.isVisible = haveCheck && isToday.not()
         val showSigned = haveCheck && isToday.not()
-        viewBinding.signedView.apply {
+        viewBinding.signedVi.apply {
             isVisible = showSigned
             if (showSigned) {
                 setUniformCornerBackground(ColorRes2.c_n35000000, radius)

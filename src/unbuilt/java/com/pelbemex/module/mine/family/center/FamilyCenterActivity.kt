@@ -124,9 +124,9 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         }
         val bgColorRes = MineColorRes.c_n45000000
         val radius = MineDimens.dp12
-        setCornerBackground(bgColorRes, radius, 0, binding.headerMemberContainer)
-        setCornerBackground(bgColorRes, radius, 0, binding.headerIdContainer)
-        setCornerBackground(MineColorRes.c_FFFFFFFF, MineDimens.dp25, 0, binding.levelBgWhiteVi)
+        setShapeBackground(bgColorRes, radius, 0, binding.headerMemberContainer)
+        setShapeBackground(bgColorRes, radius, 0, binding.headerIdContainer)
+        setShapeBackground(MineColorRes.c_FFFFFFFF, MineDimens.dp25, 0, binding.levelBgWhiteVi)
         val rootWidth = ScreenUtils.getScreenWidth()
         // 210/375 of the base width. For example, 750 gives 420 for the progress bar, and the
         // 6/375 height below gives 12.

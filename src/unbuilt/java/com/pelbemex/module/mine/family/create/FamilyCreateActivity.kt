@@ -77,7 +77,7 @@ class FamilyCreateActivity :
         }
         topBar.setTitle(MineStringRes.str_app_family_to_create.localeString())
         TopBarButtonHelper.adjustTopBarButtons(topBar)
-        binding.createLogoEditIb.onClick1000 {
+        binding.logoEditButton.onClick1000 {
             ImagePicker.get().chooseFamilyAvatar(this, { errorType, _ ->
                 if (errorType != 0) showToast(MineStringRes.str_app_upload_err_retry)
             }, { _, url ->
@@ -182,7 +182,7 @@ class FamilyCreateActivity :
      */
     fun showState(state: Int, reason: String?) {
         binding.contentScroll.visibility = if (state == 1) {
-            ImageLoader.load(activityContext, binding.createTopBgIv, MineDrawableRes.family_ic_create_top_bg)
+            ImageLoader.load(activityContext, binding.topBgImage, MineDrawableRes.family_ic_create_top_bg)
             loadLogoAnimation(null)
             binding.nameplatePreview.bindUI("preview", 1)
             View.VISIBLE

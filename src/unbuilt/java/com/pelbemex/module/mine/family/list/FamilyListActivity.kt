@@ -87,7 +87,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
 
             // Each keyword change restarts paging from the first page and replaces the current
             // list.
-            familyListEt.textChanges().d(TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
+            familyListEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
                 keyword = it
                 scroll = ""
                 loadFamilyList()

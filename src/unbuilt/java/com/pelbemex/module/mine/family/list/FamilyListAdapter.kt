@@ -14,7 +14,7 @@ class FamilyListAdapter : BaseBindingQuickAdapter<FamilyInfo, ItemFamilyListBind
             ImageLoader.load(context, logoIv, item.icon)
             nameTv.text = item.name
             lvFamily.bindUI(item.nameplate, item.lv)
-            ImageLoader.load(context, itemFamilyScoreIv, R.drawable.ic_family_exp)
+            ImageLoader.load(context, scoreIv, R.drawable.ic_family_exp)
             scoreTv.text = formatNumber(item.point)
             // A null rank or one outside 1..30 shows "30+". For example, rank 7 gives "No.7" and
             // rank 45 gives "No.30+".

@@ -19,7 +19,7 @@ import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.backgrColor
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.bindToActivity
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick
@@ -118,31 +118,31 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             listRv.layoutManager = ContextUtils.createGridLayoutManager(this@FamilyMemberActivity, 3)
             listRv.setupList()
 
-            backgrColor(R.color.c_FFF3F3F3, R.dimen.dp18, 0, searchInputView)
+            setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, fgChatFriendsInputContainer)
 
             // Each settled change of the search text restarts the list with the new keyword.
-            searchEditText.textChanges().d(TimeUnit.MILLISECONDS).bindToActivity(this@FamilyMemberActivity).subscribeNext {
+            fgChatFriendsInputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).bindToActivity(this@FamilyMemberActivity).subscribeNext {
                 keyword = it
                 scroll = ""
                 loadMembers()
             }
-            searchEditText.setOnFocusChangeListener { _, hasFocus ->
+            fgChatFriendsInputIdEt.setOnFocusChangeListener { _, hasFocus ->
                 fgChatFriendsSearchCancelTv.visibility = if (hasFocus) View.VISIBLE else View.GONE
             }
 
             fgChatFriendsSearchCancelTv.onClick {
-                searchEditText.setText("")
-                searchEditText.clearFocus()
-                KeyboardUtils.hideSoftInput(searchEditText)
+                fgChatFriendsInputIdEt.setText("")
+                fgChatFriendsInputIdEt.clearFocus()
+                KeyboardUtils.hideSoftInput(fgChatFriendsInputIdEt)
             }
 
             // 仅在自己的家族且权限大于1时显示申请列表入口
             val isAuthority = familyPower > 1 && UserUtils.getCurrentFamilyId() == familyId
             managerBar.visibility = if (isAuthority) View.VISIBLE else View.GONE
             if (isAuthority) {
-                applyListButton.onClick { AppRouter.navigate("/module_mine/FamilyApplyListActivity", mapOf("page_family_id" to familyId)) }
+                familyNewMemberCl.onClick { AppRouter.navigate("/module_mine/FamilyApplyListActivity", mapOf("page_family_id" to familyId)) }
             }
-            applyListButton.visibility = if (isAuthority) View.VISIBLE else View.GONE
+            familyNewMemberCl.visibility = if (isAuthority) View.VISIBLE else View.GONE
         }
     }
 

@@ -23,7 +23,7 @@ class FamilyMemberAdapter(datas: ArrayList<FamilyMemberInfo>) :
         binding.nameTv.text = item.nickname
         binding.genderIv.setGenderIcon(item.gender)
         binding.groupChatView.bindGroupChatUI(item)
-        binding.itemIdAA.setAabb(
+        binding.idAA.setAabb(
             item,
             showCopy = false,
             nobleLvId = item.nobleLvId,

@@ -78,7 +78,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         binding.run {
             val context = this@FamilySettingNewActivity.context()
             topBar.run {

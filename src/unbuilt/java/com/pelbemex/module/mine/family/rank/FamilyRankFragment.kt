@@ -249,7 +249,7 @@ class FamilyRankFragment :
                 itemRankRoot3.show()
             }
             // Receives the whole list, or null after a failed request.
-            adapter?.C(list)
+            adapter?.setList(list)
         }
     }
 

@@ -65,7 +65,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         return true
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         binding.apply {
 

@@ -66,20 +66,20 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 maxLength = 300
                 // The notice page switches the field to a multi-line box with a fixed 100dp height
                 // and a taller container.
-                viewDataBinding.apply {
-                    LRContainer.setPaddingRelative(0, ContextUtils.getDimenPixelSize(R.dimen.dp10), 0, ContextUtils.getDimenPixelSize(R.dimen.dp10))
-                    LRContainer.background = null
-                    LRContainer.isTextClearable = false
-                    LRContainer.updateLinearLayoutParams {
+                binding.apply {
+                    containerView.setPaddingRelative(0, ContextUtils.getDimenPixelSize(R.dimen.dp10), 0, ContextUtils.getDimenPixelSize(R.dimen.dp10))
+                    containerView.background = null
+                    containerView.isTextClearable = false
+                    containerView.updateLinearLayoutParams {
                         height = WRAP_CONTENT
-                        LRContainer.minimumHeight = ContextUtils.getDimenPixelSize(R.dimen.dp105)
+                        containerView.minimumHeight = ContextUtils.getDimenPixelSize(R.dimen.dp105)
                     }
-                    acFamilyUpdateTextEt.apply {
+                    editText.apply {
                         isSingleLine = false
                         gravity = Gravity.START
                         updateLinearLayoutParams(MATCH_PARENT, WRAP_CONTENT) {
-                            acFamilyUpdateTextEt.minHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
-                            acFamilyUpdateTextEt.maxHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
+                            editText.minHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
+                            editText.maxHeight = ContextUtils.getDimenPixelSize(R.dimen.dp100)
                         }
                     }
                 }
@@ -91,7 +91,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 maxLength = 8
             }
         }
-        viewDataBinding.apply {
+        binding.apply {
             topBar.apply {
                 addLeftBackImageButton()?.apply {
                     updateRelativeLayoutParams {
@@ -110,7 +110,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                     setTextColor(ContextUtils.getColorRes(R.color.s_topbar_btn_ff0084ff_color))
                 }.onClick {
                     // Empty or whitespace-only input sends no request.
-                    if (acFamilyUpdateTextEt.editableText.isNullOrEmpty() || acFamilyUpdateTextEt.editableText.trim().isEmpty()) return@onClick
+                    if (editText.editableText.isNullOrEmpty() || editText.editableText.trim().isEmpty()) return@onClick
                     when (pageType) {
                         1L -> { //家族名称
                             updateFamilyInfo("name", family?.name)
@@ -134,7 +134,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
             }.apply {
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
-            acFamilyUpdateTextEt.apply {
+            editText.apply {
                 this.hint = hint
                 // The filter also applies to setText(def) below, so a stored value longer than the
                 // cap is cut to maxLength characters when it is shown.
@@ -144,7 +144,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                         if (isEditable) {
                             // Shows the current length against the cap, for example "5/20" on the
                             // name page.
-                            tvInputCount.text = "${it.length}/${maxLength}"
+                            textLengthTv.text = "${it.length}/${maxLength}"
                         }
                         // Saving sends the family field rather than the EditText, so this trimmed
                         // copy is what reaches the request. Entering "  abc " on the name page
@@ -166,7 +166,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 // and is written back into family.
                 this.setText(def)
             }
-            tvInputCount.visibility = if (isEditable) View.VISIBLE else View.GONE
+            textLengthTv.visibility = if (isEditable) View.VISIBLE else View.GONE
         }
     }
 

@@ -98,7 +98,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
                     secondRankInfo = it?.getOrNull(1)
                     thirdRankInfo = it?.getOrNull(2)
                     bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
-                    adapter.C(it)
+                    adapter.setList(it)
                 },
                 onFailure = {
                 }
@@ -111,21 +111,21 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         info?.let {
             // Ranks over 30 collapse to "30+" and 0 means unranked, e.g. 31 → "30+", 0 → "-", 7 →
             // "7".
-            binding.itemFamilyStarRankIndexTv.text = when {
+            binding.rankIndexTv.text = when {
                 it.rank > 30 -> "30+"
                 it.rank == 0 -> "-"
                 else -> it.rank.toString()
             }
-            binding.itemFamilyStarRankNewRi.loadImage(it.avatarurl)
-            binding.itemFamilyStarRankNewNameTv.text = it.nickname
-            binding.itemFamilyStarRankNewGenderIv.setGender(it.gender)
-            binding.itemFamilyStarRankNewIll.bindGroupChatUI(it)
+            binding.rankNewRi.loadImage(it.avatarurl)
+            binding.rankNewNameTv.text = it.nickname
+            binding.rankNewGenderIv.setGender(it.gender)
+            binding.rankNewIll.bindGroupChatUI(it)
             // The minutes board writes raw points, e.g. point 45 → "45 min"; other boards use
             // FormatUtils.formatNumber. Only one of g and e is visible at a time.
-            if (pageChangeIndex == 2) binding.itemFamilyStarRankNewMinTv.text = "${it.point} min"
-            binding.itemFamilyStarRankNewMinTv.isVisible = pageChangeIndex == 2
-            if (pageChangeIndex != 2) binding.itemFamilyStarRankNewGoldTv.text = UserUtils.formatNumber(it.point)
-            binding.itemFamilyStarRankNewGoldTv.isVisible = pageChangeIndex != 2
+            if (pageChangeIndex == 2) binding.rankNewMinTv.text = "${it.point} min"
+            binding.rankNewMinTv.isVisible = pageChangeIndex == 2
+            if (pageChangeIndex != 2) binding.rankNewGoldTv.text = UserUtils.formatNumber(it.point)
+            binding.rankNewGoldTv.isVisible = pageChangeIndex != 2
             binding.starMy.show()
         } ?: binding.starMy.setGone()
     }
@@ -160,7 +160,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow1Iv.show().setImageResource(MineDrawableRes.ic_family_star_top1)
             binding.startNickname1Tv.show().text = it.nickname
             binding.startNickname1Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startID1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.startValue1LL.show()
             applyRankBackground(binding.startValue1LL)
             binding.startValue1Tv.show().text = formatValue(it)
@@ -170,7 +170,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             startAvatar1Iv.hide()
             startShadow1Iv.hide()
             startNickname1Tv.hide()
-            startID1Tv.hide()
+            startId1Tv.hide()
             startValue1LL.hide()
             startValue1Tv.hide()
         }
@@ -181,7 +181,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow2Iv.show().setImageResource(MineDrawableRes.ic_family_star_top2)
             binding.startNickname2Tv.show().text = it.nickname
             binding.startNickname2Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startID2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.startValue2LL.show()
             applyRankBackground(binding.startValue2LL)
             binding.startValue2Tv.show().text = formatValue(it)
@@ -191,7 +191,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             startAvatar2Iv.hide()
             startShadow2Iv.hide()
             startNickname2Tv.hide()
-            startID2Tv.hide()
+            startId2Tv.hide()
             startValue2LL.hide()
             startValue2Tv.hide()
         }
@@ -202,7 +202,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow3Iv.show().setImageResource(MineDrawableRes.ic_family_star_top3)
             binding.startNickname3Tv.show().text = it.nickname
             binding.startNickname3Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startID3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
             binding.startValue3LL.show()
             applyRankBackground(binding.startValue3LL)
             binding.startValue3Tv.show().text = formatValue(it)
@@ -212,14 +212,14 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             startAvatar3Iv.hide()
             startShadow3Iv.hide()
             startNickname3Tv.hide()
-            startID3Tv.hide()
+            startId3Tv.hide()
             startValue3LL.hide()
             startValue3Tv.hide()
         }
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.n(position)
+        val item = adapter.getItemOrNull(position)
         // The adapter is generic here, so items of other types are ignored.
         if (item is FamilyStarRankInfo) {
             AppRouter.openProfileCenter(item.uid)

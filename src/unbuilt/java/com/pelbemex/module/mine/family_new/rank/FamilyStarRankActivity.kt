@@ -59,17 +59,17 @@ class FamilyStarRankActivity :
         controller.selections[3] = 1
         // Indices 0–2 select the rank category and 3–5 select daily, weekly or monthly.
         controller.viewBinding.titleWealthClick
-            .onClick(listener = RankTabListener(controller, 0))
+            .onClick(block = RankTabListener(controller, 0))
         controller.viewBinding.titleCharmClick
-            .onClick(listener = RankTabListener(controller, 1))
+            .onClick(block = RankTabListener(controller, 1))
         controller.viewBinding.titleRoomClick
-            .onClick(listener = RankTabListener(controller, 2))
+            .onClick(block = RankTabListener(controller, 2))
         controller.viewBinding.bgTitleDaily
-            .onClick(listener = RankTabListener(controller, 3))
+            .onClick(block = RankTabListener(controller, 3))
         controller.viewBinding.bgTitleWeekly
-            .onClick(listener = RankTabListener(controller, 4))
+            .onClick(block = RankTabListener(controller, 4))
         controller.viewBinding.bgTitleMonthly
-            .onClick(listener = RankTabListener(controller, 5))
+            .onClick(block = RankTabListener(controller, 5))
         // A currentTab of 1 or 2 picks wealth or charm. Any other value falls back to room.
         if (controller.currentTab == 1) {
             controller.viewBinding.titleWealth.performClick()

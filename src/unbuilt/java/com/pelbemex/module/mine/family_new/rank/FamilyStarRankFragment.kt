@@ -98,7 +98,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         // even when there are no entries.
         i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyRank(params))
             .bindWithLoading(this, false)
-            .f { it.data?.list ?: emptyList() }
+            .map { it.data?.list ?: emptyList() }
             .subscribeWithDefaults(onNext = { data ->
                 list.addAll(data)
                 adapter.setList(list)

@@ -26,12 +26,12 @@ class PelnoVelRewardBinder(
      * @param holder 视图持有者
      * @param item 奖励数据对象
      */
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
-        val ibvHolder = (holder as ViewHolder)
+    override fun onBindViewHolder(holder: ViewHolder<ItemUserPelnoVelCollectionRewardBinding>, item: UserPelnoVelGiftBag) {
+        val ibvHolder = holder
         val reward = item as UserPelnoVelGiftBag
         val binding = (ibvHolder.binding as ItemUserPelnoVelCollectionRewardBinding).apply {
-            giftBag = reward
-            scaleInfo = this@PelnoVelRewardBinder.size
+            setGiftBag(reward)
+            setScaleInfo(this@PelnoVelRewardBinder.size)
             executePendingBindings()
         }
         // A type code that GiftPagType does not recognise maps to null and falls into the

@@ -22,14 +22,12 @@ class ProfilePelnoVelGalleryBinder(
      * @param holder 视图持有者
      * @param item 藏品数据对象
      */
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
-        // Both casts throw ClassCastException if the adapter routes another holder or item type to
-        // this binder.
-        val ibvHolder = (holder as ViewHolder)
+    override fun onBindViewHolder(holder: ViewHolder<ItemProfilePelnoVelGalleryBinding>, item: UserPelnoVelCollection) {
+        val ibvHolder = holder
         val collection = item as UserPelnoVelCollection
         (ibvHolder.binding as ItemProfilePelnoVelGalleryBinding).apply {
-            this.collection = collection
-            this.viewModel = this@ProfilePelnoVelGalleryBinder.viewModel
+            setCollection(collection)
+            setViewModel(this@ProfilePelnoVelGalleryBinder.viewModel)
             // Applies the bindings now instead of on the next frame, so a recycled row never shows
             // the previous item's data.
             executePendingBindings()

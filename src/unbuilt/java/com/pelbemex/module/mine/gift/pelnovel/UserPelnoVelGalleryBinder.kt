@@ -21,12 +21,12 @@ class UserPelnoVelGalleryBinder(
      * @param holder 视图持有者
      * @param item 藏品数据对象
      */
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
-        val ibvHolder = (holder as ViewHolder)
+    override fun onBindViewHolder(holder: ViewHolder<ItemUserPelnoVelGalleryBinding>, item: UserPelnoVelCollection) {
+        val ibvHolder = holder
         val collection = item as UserPelnoVelCollection
         (ibvHolder.binding as ItemUserPelnoVelGalleryBinding).apply {
-            this.collection = collection
-            this.viewModel = this@UserPelnoVelGalleryBinder.viewModel
+            setCollection(collection)
+            setViewModel(this@UserPelnoVelGalleryBinder.viewModel)
             // Applies the bindings immediately so a recycled row is not briefly drawn with stale
             // data.
             executePendingBindings()

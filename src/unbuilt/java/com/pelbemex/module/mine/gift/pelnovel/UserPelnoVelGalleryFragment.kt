@@ -42,7 +42,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
     private val viewModelDelegate = activityViewModels<UserPelnoVelGalleryViewModel>()
 
     override fun initView() {
-        binding.viewModel = viewModelDelegate.value
+        binding.setViewModel(viewModelDelegate.value)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The looping background video is skipped on very-low-memory devices.

@@ -13,13 +13,13 @@ class UserPelnoVelGiftBinder(
      * executePendingBindings applies the values now, so a recycled row does not draw its previous
      * item for a frame.
      */
-    override fun bind(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemUserPelnoVelGalleryGiftBinding>, item: UserPelnoVelGift) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemUserPelnoVelGalleryGiftBinding>, item: UserPelnoVelGift) {
         holder.binding.apply {
-            gift = item
-            scaleConfig = size
+            setGift(item)
+            setScaleConfig(size)
             // The label is needed because inside apply a bare viewModel names the binding's own
             // property.
-            viewModel = this@UserPelnoVelGiftBinder.viewModel
+            setViewModel(this@UserPelnoVelGiftBinder.viewModel)
         }.executePendingBindings()
     }
 }

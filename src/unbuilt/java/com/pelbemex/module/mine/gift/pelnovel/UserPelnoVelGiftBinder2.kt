@@ -15,10 +15,10 @@ import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
  */
 class UserPelnoVelGiftBinder2(val viewModel: UserPelnoVelGalleryViewModel) : PelbemexAdapter.ItemViewBindingBinder<UserPelnoVelGiftBag, ItemUserPelnoVelGalleryProgressBinding>(ItemUserPelnoVelGalleryProgressBinding::inflate) {
 
-    override fun bind(holder: ViewHolder<ItemUserPelnoVelGalleryProgressBinding>, item: UserPelnoVelGiftBag) {
+    override fun onBindViewHolder(holder: ViewHolder<ItemUserPelnoVelGalleryProgressBinding>, item: UserPelnoVelGiftBag) {
         holder.binding.run {
-            giftBag = item
-            this.viewModel = this@UserPelnoVelGiftBinder2.viewModel
+            setGiftBag(item)
+            setViewModel(this@UserPelnoVelGiftBinder2.viewModel)
             // Runs pending bindings now, so they are applied before progressText is set below.
             executePendingBindings()
 

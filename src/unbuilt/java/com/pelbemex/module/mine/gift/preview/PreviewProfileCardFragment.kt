@@ -13,7 +13,7 @@ class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_pr
     val binding by viewBinding(FragmentPreviewProfileCardBinding::bind)
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setPreviewViewModel(viewModel)
         // Data binding observes through the view lifecycle, so updates stop when the view is
         // destroyed even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -27,12 +27,12 @@ class ObtainedMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, BottomSheetOb
         val isSelected = selectedIds.contains(model.id)
         val binding = helper.binding as BottomSheetObtainedMedalLayoutItemBinding
 
-        binding.b.post(MedalSelectionRunnable(binding, isSelected))
+        binding.bsObtainedMedalItemIconIv.post(MedalSelectionRunnable(binding, isSelected))
 
-        binding.b.loadImage(model.icon)
-        binding.d.text = model.name
+        binding.bsObtainedMedalItemIconIv.loadImage(model.icon)
+        binding.bsObtainedMedalItemNameTv.text = model.name
         val isNew = model.new
-        binding.e.run {
+        binding.bsObtainedMedalItemNewIv.run {
             if (isNew) {
                 showPlaceholder(MineDrawableRes.ic_app_new)
             }
@@ -42,6 +42,6 @@ class ObtainedMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, BottomSheetOb
         }
         // Uses the same isSelected value that was handed to the posted runnable, so both agree for
         // this bind.
-        binding.c.visibility = if (isSelected) View.VISIBLE else View.GONE
+        binding.bsObtainedMedalItemMarkIv.visibility = if (isSelected) View.VISIBLE else View.GONE
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import app.api.ApiService
+import app.api.MiscApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.BaseIdRes
@@ -13,16 +13,16 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindProgress
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createColorStateList
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.setRecyclerSpacing
+import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -61,8 +61,8 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
     override fun initData(savedInstanceState: Bundle?) {
         // On error the grid is still filled with null, which yields ten empty placeholder slots
         // rather than an empty screen.
-        ApiService
-            .userWears()
+        MiscApi.getApi()
+            .getWornMedals()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(
@@ -92,29 +92,28 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
             val item = medals?.getOrNull(i)
             this.medals.add(
                 AppMedalModel(
-                    item?.id ?: 0,
-                    item?.name,
-                    item?.icon,
-                    item?.svga,
-                    item?.desc,
-                    item?.condition ?: (0.toLong()),
-                    item?.current ?: (0.toLong()),
-                    item?.isActivated,
-                    item?.isAchieved,
-                    item?.iconS,
-                    item?.iconN,
-                    false
+                    id = item?.id ?: 0,
+                    name = item?.name ?: "",
+                    icon = item?.icon ?: "",
+                    svga = item?.svga ?: "",
+                    desc = item?.desc ?: "",
+                    condition = item?.condition ?: 0,
+                    current = item?.current ?: 0,
+                    isActivated = item?.isActivated ?: false,
+                    iconS = item?.iconS ?: "",
+                    iconN = item?.iconN ?: "",
+                    new = false
                 )
             )
         }
-        adapter.C(this.medals)
+        adapter.setList(this.medals)
     }
 
-    override fun initViews() {
+    override fun initView() {
         val context = activityContext()
         val titleRes = MineStringRes.str_app_app_medal_mine_title
         val backIconRes = MineDrawableRes.main_back_white
-        viewBinding.e.apply {
+        binding.topBar.apply {
             // -2: no back button, -1: default back button
             val backButton: QMUIAlphaImageButton? = when (backIconRes) {
                 -2 -> null
@@ -148,16 +147,14 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
                             // whatever wornIds holds at that moment.
                             collectWornIds()
                             // Sends all ten slot ids in grid order, including 0 for empty slots.
-                            ApiService
-                                .userWearUpdate(
+                            MiscApi.getApi()
+                                .updateWornMedals(
                                     mapOf(
                                         "ids" to wornIds
                                     )
                                 )
                                 .compose(SchedulersTransformer())
-                                .bindProgress(
-                                    this@MineMedalActivity,
-                                )
+                                .bindWithLoading(this@MineMedalActivity, true)
                                 .subscribeWithDefaults(
                                     onNext = SaveSuccessCallback(this@MineMedalActivity)
                                 )
@@ -173,8 +170,8 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
-        viewBinding.b.apply {
-            setGradientBackground(
+        binding.background.apply {
+            setGradientRadiusBackground(
                 intArrayOf(
                     MineColorRes.c_FF333057,
                     MineColorRes.c_FF120E23
@@ -183,16 +180,16 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
             )
         }
 
-        viewBinding.c.apply {
+        binding.markIcon.apply {
             showPlaceholder(MineDrawableRes.ic_app_medal_mark)
         }
 
-        viewBinding.d.apply {
+        binding.medalRv.apply {
             // Five columns turn the ten slots into two rows of five.
             layoutManager =
                 GridLayoutManager(activityContext(), 5)
             adapter = this@MineMedalActivity.adapter
-            setRecyclerSpacing(
+            addSimpleDivider(
                 BaseColorRes.c_transparent,
                 DimenRes.dp8,
                 DimenRes.dp8
@@ -211,7 +208,7 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
      */
     class SaveSuccessCallback(
         private val activity: MineMedalActivity
-    ): kotlin.jvm.functions.Function1<Any, kotlin.Unit> {
+    ): (Any) -> Unit {
 
         override fun invoke(it: Any) {
             showToast(MineStringRes.str_app_save_successfully)

@@ -21,9 +21,9 @@ class MineMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, ActivityMineMedal
         if (model.id == 0) {
             // Both branches set the image, so a recycled holder never keeps the icon of a previous
             // medal.
-            binding.b.showPlaceholder(MineDrawableRes.ic_medal_holder_60)
+            binding.icon.showPlaceholder(MineDrawableRes.ic_medal_holder_60)
         } else {
-            binding.b.loadImage(model.icon)
+            binding.icon.loadImage(model.icon)
         }
     }
 }

@@ -52,23 +52,23 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
         val helper = holder
         val model = item
         val binding = helper.binding as FragmentAppMedalItemBinding
-        binding.b.apply {
+        binding.bgView.apply {
             setShapeBackground(MineColorRes.c_FF333057, DimenRes.dp12, 0x00000000, this)
         }
 
-        binding.d.apply {
+        binding.iconIv.apply {
             resetIconState()
         }
 
-        binding.f.text = model.name
+        binding.nameTv.text = model.name
 
-        binding.g.apply {
+        binding.usingBtn.apply {
             // isActivated is nullable, and null counts as not activated.
             visibility = if (model.isActivated == true) View.VISIBLE else View.GONE
         }
 
-        binding.e.apply {
-            constrainTo(binding.c)
+        binding.iconSv.apply {
+            constrainTo(binding.container)
 
             setupScanning { }
             // Redraws whenever the scanning view reports a size change. The listener is cleared

@@ -10,13 +10,13 @@ import com.pelbemex.base.BaseDrawables
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.exts.addGridSpacing
+import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -50,16 +50,16 @@ class MineTitlelActivity :
         val titles = ApiService.userTitles().a(SchedulersTransformer())
         val cTitles = titles.bindLifecycle(this)
         subscribeWithDefaults(2, cTitles, null, { showToast(it.message, false) }) {
-            adapter.C(it)
+            adapter.setList(it)
         }
     }
 
     override fun initView() {
         val vb = requireBinding()
 
-        vb.fgAppTitleTopBar?.apply {
+        vb.topBar.apply {
             val backResId = MineDrawableRes.main_back_white
-            val context = requireContext()
+            val context = activityContext()
             val title = MineStringRes.str_app_app_title_mine
 
             // -2 means no back button, -1 the default back button, and any other value an image
@@ -86,7 +86,7 @@ class MineTitlelActivity :
 
             // -1 means no title string, so the title stays unset.
             if (title != -1) {
-                setTitle(title.resString())
+                setTitle(title.getStringRes())
             }
 
             // titleView may be null, in which case the colour is skipped.
@@ -95,17 +95,17 @@ class MineTitlelActivity :
 
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
-        vb.fgAppTitleBg.setGradientBackground(
+        vb.acAppMedalBgVi.setGradientRadiusBackground(
             intArrayOf(
                 MineColorRes.c_FF333057,
                 MineColorRes.c_FF120E23
-            ), MineDimenRes.dp0, 0, GradientDrawable.Orientation.TOP_BOTTOM, 20
+            ), MineDimenRes.dp0, 0, GradientDrawable.Orientation.TOP_BOTTOM
         )
         vb.fgAppTitleRv.adapter = adapter
 
         // Two-column grid with transparent spacing on both axes.
-        vb.fgAppTitleRv.layoutManager = GridLayoutManager(requireContext(), 2)
-        vb.fgAppTitleRv.addGridSpacing(BaseColorRes.c_transparent, MineDimenRes.dp20, MineDimenRes.dp20)
+        vb.fgAppTitleRv.layoutManager = GridLayoutManager(activityContext(), 2)
+        vb.fgAppTitleRv.addSimpleDivider(BaseColorRes.c_transparent, MineDimenRes.dp20, MineDimenRes.dp20)
     }
 
     /**

@@ -16,23 +16,23 @@ class MineTitlesAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: AppMedalModel) {
-        val binding: ItemMineTitlelBinding = holder.binding
+        val binding: ItemMineTitlelBinding = holder.getViewBinding()
 
         // isActivated is nullable. Only true selects the scanning view, while null and false both
         // take the static branch.
         if (item.isActivated == true) {
-            binding.fgAppMedalItemIconSV.run {
+            binding.medalIconScanning.run {
                 setmUpdateSizeListener(ScanningUpdateListener(this))
                 ImageExts.downloadImage(item.icon, IconLoadListener(this))
             }
-            binding.acMineMedalItemIv.setGone()
+            binding.medalIcon.setGone()
         } else {
-            binding.acMineMedalItemIv.run {
+            binding.medalIcon.run {
                 // This flag is on only for an explicit false, so null loads the image with it off.
                 ImageExts.loadImage(this, item.icon, 0, 0, item.isActivated == false, false, 22)
                 setVisible()
             }
-            binding.fgAppMedalItemIconSV.setGone()
+            binding.medalIconScanning.setGone()
         }
     }
 

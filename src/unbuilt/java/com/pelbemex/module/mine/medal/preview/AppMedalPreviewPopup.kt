@@ -58,7 +58,7 @@ class AppMedalPreviewPopup(
         // request. If binding is still null at this point, the whole block below is skipped.
         setContentView(FamilyCenterLayouts.popup_app_medal_preview)
         binding?.run {
-            ppAppMedalPreviewBg.setGradientBackground(
+            ppAppMedalPreviewBgVi.setGradientRadiusBackground(
                 intArrayOf(MineColorRes.c_FF333057, MineColorRes.c_FF120E23),
                 DimenRes.dp0,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
@@ -116,8 +116,8 @@ class AppMedalPreviewPopup(
                     layoutParams = it
                 }
             }
-            ppAppMedalPreviewArrowIv.setDrawableRes(MineDrawableRes.ic_arrow_right_white_6_10)
-            ClickDebounceUtils.throttleClicks(1000, ppAppMedalPreviewContainer.clicks())
+            ppAppMedalPreviewViewArrowIv.setDrawableRes(MineDrawableRes.ic_arrow_right_white_6_10)
+            ClickDebounceUtils.throttleClicks(1000, ppAppMedalPreviewContentFl.clicks())
                 .subscribe(PopupClickAction(this@AppMedalPreviewPopup), ErrorLogger())
             ppAppMedalPreviewVp2.clicks().compose(ClickDebounceUtils.throttleClick(1000)).subscribe(
                 PageChangeAction(), PageChangeErrorLogger()

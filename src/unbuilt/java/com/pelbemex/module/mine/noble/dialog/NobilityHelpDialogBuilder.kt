@@ -41,7 +41,7 @@ BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding
         // binding may be null, and then the button gets no styling and no click handling.
         super.onBindDialog(dialog, parent, context, binding)
         if (binding != null) {
-            val okButton = binding.okButton
+            val okButton = binding.dialogContentOkBtn
             okButton.setGradientRadiusBackground(
                 intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C),
                 DimenRes2.dp60,

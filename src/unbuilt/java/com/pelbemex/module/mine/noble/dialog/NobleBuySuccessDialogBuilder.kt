@@ -51,7 +51,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
         super.onBindDialog(dialog, parent, context, binding)
         if (binding != null) {
 
-            binding.bgImage.setGradientStrokeBackground(
+            binding.dgpBuySuccessContentBgIv.setGradientStrokeBackground(
                 colors = intArrayOf(ColorRes2.c_FF333333, ColorRes2.c_FF1C1C1C),
                 corner = DimenRes2.dp12,
                 strokeWidth = DimenRes2.dp1,
@@ -68,12 +68,12 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
                 }
             }
 
-            binding.titleText.text = StringRes2.str_app_aristocracy_congratulations.getStringRes()
-            binding.endImage.showPlaceholder(nobility.nobleid.nobleLevelIcon())
+            binding.dgpBuySuccessContentTitleTv.text = StringRes2.str_app_aristocracy_congratulations.getStringRes()
+            binding.dgpBuySuccessContentImgIv.showPlaceholder(nobility.nobleid.nobleLevelIcon())
             // Renewal and first opening share one format string and differ only in the verb. With
             // cardDay 30 the argument is the renew or open text, a space, the noble name, a space,
             // then 30.
-            binding.descText.text = if (nobility.isRenew) {
+            binding.dgpBuySuccessContentDescrTv.text = if (nobility.isRenew) {
                 formatStringRes(
                     StringRes2.str_app_aristocracy_open_tips,
                     StringRes2.str_app_aristocracy_renew.getStringRes() + " " + nobility.name + " " + cardDay
@@ -85,7 +85,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
                 )
             }
             // The sub text shows only when the bought level differs from the user's current level.
-            binding.descSubText.isVisible = nobility.currentNobleid != nobility.nobleid
+            binding.dgpBuySuccessContentDescrSubTv.isVisible = nobility.currentNobleid != nobility.nobleid
             // Taps go through i_2.h with TimerUtils and 1000, then hide the dialog through
             // DialogHideConsumer. Errors are only printed.
             val okButton = binding.dgpBuySuccessContentOkBtn

@@ -76,11 +76,11 @@ class PrivilegeShowDialogBuilder(
             binding.dgpShowContentContainer.layoutParams = this
         }
         // white + dp12 圆角背景
-        binding.bgImage.setRadiusBackground(R.color.white, R.dimen.dp12)
+        binding.dgpShowContentBgIv.setRadiusBackground(R.color.white, R.dimen.dp12)
 
         // ---- 2) 首尾装饰图 ----
-        binding.startImage.setImageResource(startIconRes)
-        binding.endImage.setImageResource(endIconRes)
+        binding.dgpShowContentStartIv.setImageResource(startIconRes)
+        binding.dgpShowContentEndIv.setImageResource(endIconRes)
 
         // ---- 3) titleContainer：顶部 25 margin ----
         (binding.dgpShowContentTitleContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -90,8 +90,8 @@ class PrivilegeShowDialogBuilder(
 
         // ---- 4) titleText：标题文本 + 颜色 c_FFFFD18B ----
         val title = privilege.previewTitle ?: ""
-        binding.titleText.text = title
-        binding.titleText.setTextColor(titleColor)
+        binding.dgpShowContentTitleTv.text = title
+        binding.dgpShowContentTitleTv.setTextColor(titleColor)
 
         // ---- 5) imgContainer：宽 247，高按预览图比例（比例为 0 时取 0.4） ----
         val surfaceWidth = previewImageWidthDp
@@ -118,45 +118,45 @@ class PrivilegeShowDialogBuilder(
 
         // ---- 6) imgImage：加载预览图 ----
         val imgUrl = privilege.previewImage
-        ImageLoadUtils.loadWithOptions(binding.imgImage, imgUrl)
+        ImageLoadUtils.loadWithOptions(binding.dgpShowContentImgIv, imgUrl)
 
         // ---- 7) descText / descSubText：标题 + 副文案 ----
-        (binding.descText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        (binding.dgpShowContentDescrTv.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             topMargin = scaleWidth(16)
-            binding.descText.layoutParams = this
+            binding.dgpShowContentDescrTv.layoutParams = this
         }
         // A null previewTitle leaves this text empty, while the title above uses "".
-        binding.descText.text = privilege.previewTitle
-        binding.descText.setTextColor(ContextUtils.getColorRes(R.color.c_FF4D4D4D))
+        binding.dgpShowContentDescrTv.text = privilege.previewTitle
+        binding.dgpShowContentDescrTv.setTextColor(ContextUtils.getColorRes(R.color.c_FF4D4D4D))
 
         val explain = privilege.previewExplain
         // A null or empty explain hides the sub text, and its margin is then left untouched.
         if (!explain.isNullOrEmpty()) {
-            (binding.descSubText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (binding.dgpShowContentDescrSubTv.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 topMargin = scaleWidth(16)
-                binding.descSubText.layoutParams = this
+                binding.dgpShowContentDescrSubTv.layoutParams = this
             }
-            binding.descSubText.text = privilege.previewExplain
-            binding.descSubText.visibility = View.VISIBLE
+            binding.dgpShowContentDescrSubTv.text = privilege.previewExplain
+            binding.dgpShowContentDescrSubTv.visibility = View.VISIBLE
         } else {
-            binding.descSubText.visibility = View.GONE
+            binding.dgpShowContentDescrSubTv.visibility = View.GONE
         }
 
         // ---- 8) okButton：金色渐变 + dp130 圆角 ----
-        (binding.okButton.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        (binding.dgpShowContentOkBtn.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             topMargin = scaleWidth(16)
             // ConstraintLayout uses this instead of topMargin when the view the button's top is
             // constrained to is GONE.
             goneTopMargin = scaleWidth(47)
             bottomMargin = scaleWidth(20)
-            binding.okButton.layoutParams = this
+            binding.dgpShowContentOkBtn.layoutParams = this
         }
-        binding.okButton.setGradientRadiusBackground(
+        binding.dgpShowContentOkBtn.setGradientRadiusBackground(
             intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C), R.dimen.dp130
         )
 
         // ---- 9) 按钮点击 → 关闭弹窗 ----
-        i_2.h(TimerUtils, 1000, binding.okButton.clicks())
+        i_2.h(TimerUtils, 1000, binding.dgpShowContentOkBtn.clicks())
             .subscribe(DialogCancelConsumer(dialog, this), ErrorPrintConsumer())
     }
 }

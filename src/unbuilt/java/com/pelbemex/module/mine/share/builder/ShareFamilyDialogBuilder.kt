@@ -50,12 +50,12 @@ class ShareFamilyDialogBuilder(
         }
         binding.nameText.setText(varName)
 
-        val cancelButton: QMUIAlphaButton = binding.dgShareFriendsCancelBtn
+        val cancelButton: QMUIAlphaButton = binding.cancelButton
         // Cancel uses mode 0, which only closes the dialog. Confirm uses mode 1, which closes it
         // and then runs callback.
         cancelButton.onClick(block = DialogButtonAction(dialog, this, 0))
 
-        val confirmText: QMUIAlphaTextView = binding.dgShareFriendsConfirmTv
+        val confirmText: QMUIAlphaTextView = binding.confirmText
         confirmText.onClick(block = DialogButtonAction(dialog, this, 1))
     }
 }

@@ -52,7 +52,7 @@ data class IMGiftList(
                     for (i in 0 until nn) {
                         // Elements are resolved with this class's loader, which must be able to
                         // load IMGift and IMLuckyGift.
-                        this.add(parcel.readParcelable(IMGiftList::class.java.classLoader))
+                        this.add(parcel.readParcelable<IMGift>(IMGiftList::class.java.classLoader)!!)
                     }
                 }
             }
@@ -62,7 +62,7 @@ data class IMGiftList(
 
                 ArrayList<IMLuckyGift>(nn).apply {
                     for (i in 0 until nn) {
-                        this.add(parcel.readParcelable(IMGiftList::class.java.classLoader))
+                        this.add(parcel.readParcelable<IMLuckyGift>(IMGiftList::class.java.classLoader)!!)
                     }
                 }
             }

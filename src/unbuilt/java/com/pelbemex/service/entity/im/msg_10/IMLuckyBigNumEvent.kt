@@ -118,29 +118,29 @@ open class IMLuckyBigNumEvent : BaseUserInfo, IGroupChat {
     var isForCircle: Boolean = false
 
     /**
-     * Maps this event onto a LuckyInfo. When notifyType is 2 (big number), the coefficient is
-     * cumulativeCount and bigTimes is true. For any other type, the coefficient is multiplier and
-     * bigTimes is false. winAmount fills both giftOnShowScreenUid and numForCircle.
+     * Maps this event onto a LuckyInfo. When notifyType is 2 (big number), times is
+     * cumulativeCount and isBigTimes is true. For any other type, times is multiplier and
+     * isBigTimes is false. winAmount fills both number and giftRewardGold.
      */
     fun makeLuckyInfo(): LuckyInfo {
         return LuckyInfo(
-            giftId = gid,
-            luckyGiftId = giftId,
-            lungGiftName = giftName.orEmpty(),
-            luckyGiftIcon = giftIcon.orEmpty(),
-            luckyGiftNum = giftNum,
-            luckyDamageCoef = if (notifyType == 2) cumulativeCount else multiplier,
-            giftOnShowScreenUid = winAmount,
-            luckyDoGiftUid = uid,
-            luckyDoGiftRole = role,
-            luckyDoGiftNickname = nickname,
-            luckyDoGiftAvatar = avatarurl,
-            numForCircle = winAmount,
+            gid = gid,
+            giftId = giftId,
+            giftName = giftName.orEmpty(),
+            giftIcon = giftIcon.orEmpty(),
+            giftNum = giftNum,
+            times = if (notifyType == 2) cumulativeCount else multiplier,
+            number = winAmount,
+            uid = uid,
+            role = role,
+            nickName = nickname,
+            avatarUrl = avatarurl,
+            giftRewardGold = winAmount,
         ).apply {
             this.bgImage = this@IMLuckyBigNumEvent.bgImage
             this.stroke = this@IMLuckyBigNumEvent.stroke
             this.titleColor = this@IMLuckyBigNumEvent.titleColor
-            bigTimes = notifyType == 2
+            isBigTimes = notifyType == 2
             this.circlePag = svga
         }
     }

@@ -94,31 +94,31 @@ open class IMLuckyGift : BaseUserInfo, IGroupChat {
     }
 
     /**
-     * Totals every reward into a single LuckyInfo. numForCircle is the sum of times * giftGold *
+     * Totals every reward into a single LuckyInfo. giftRewardGold is the sum of times * giftGold *
      * number over entries with a positive number. For example, giftGold 10 with entries (times 2,
-     * number 3) and (times 5, number 1) gives 60 + 50 = 110. The coefficient and
-     * giftOnShowScreenUid stay 0, and comboBatch is carried over.
+     * number 3) and (times 5, number 1) gives 60 + 50 = 110. The times and
+     * number stay 0, and comboBatch is carried over.
      */
     fun getAllRewardInfoInMsg(): LuckyInfo {
         var luckyInfo = LuckyInfo(
-            giftId = gid,
-            luckyGiftId = giftId,
-            lungGiftName = giftName.orEmpty(),
-            luckyGiftIcon = giftIcon.orEmpty(),
-            luckyGiftNum = giftNum,
-            luckyDamageCoef = 0,
-            giftOnShowScreenUid = 0L,
-            luckyDoGiftUid = uid,
-            luckyDoGiftRole = role,
-            luckyDoGiftNickname = nickName,
-            luckyDoGiftAvatar = avatarurl,
-            numForCircle = 0L,
+            gid = gid,
+            giftId = giftId,
+            giftName = giftName.orEmpty(),
+            giftIcon = giftIcon.orEmpty(),
+            giftNum = giftNum,
+            times = 0,
+            number = 0L,
+            uid = uid,
+            role = role,
+            nickName = nickName,
+            avatarUrl = avatarurl,
+            giftRewardGold = 0L,
             comboBatch = comboBatch
         )
         list?.forEach { luckyReward ->
             luckyReward.timesList?.forEach { times ->
                 if (times.number ?: 0 > 0) {
-                    luckyInfo.numForCircle += (times.times ?: 0) * (giftGold) * (times.number ?: 0)
+                    luckyInfo.giftRewardGold += (times.times ?: 0) * (giftGold) * (times.number ?: 0)
                 }
             }
             luckyReward.toUid?.let {

@@ -27,6 +27,7 @@ data class LuckyInfo(
     var bgImage: String? = null
     var circlePag: String? = null
     var isBigTimes: Boolean = false
+    var allCirclePopTimes: Long = 0L
 
     var stroke: ArrayList<String>? = null
     var titleColor: ArrayList<String>? = null

@@ -1,5 +1,6 @@
 package com.pelbemex.service.entity.im.msg_40
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -56,7 +57,7 @@ data class IMPrivateRedEnvelope(
                     quantity = parcel.readInt(),
                     region = parcel.readString()!!,
                     sender = IMPrivateRedEnvelopeSender.CREATOR.createFromParcel(parcel),
-                    skin = RedEnvelopeSkin.CREATOR.createFromParcel(parcel),
+                    skin = parcelableCreator<RedEnvelopeSkin>().createFromParcel(parcel),
                     subType = parcel.readInt(),
                     targetId = parcel.readString()!!,
                     typ = parcel.readInt()

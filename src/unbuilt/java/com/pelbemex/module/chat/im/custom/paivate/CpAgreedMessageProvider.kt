@@ -76,15 +76,15 @@ class CpAgreedMessageProvider : BaseMessageItemProvider<MessageContent>() {
             cpInvitaionAgreed?.run {
                 // The size is only reset when layout params already exist. Both 180 and 176 pass
                 // through scaleWidth rather than being used as raw pixels.
-                if (callCp.cpAgreedLayoutContainer.layoutParams != null) {
-                    callCp.cpAgreedLayoutContainer.layoutParams = callCp.cpAgreedLayoutContainer.run {
+                if (callCp.layoutContainer.layoutParams != null) {
+                    callCp.layoutContainer.layoutParams = callCp.layoutContainer.run {
                         layoutParams.apply {
                             width = scaleWidth(180)
                             height = scaleWidth(176)
                         }
                     }
                 }
-                (callCp.cpAgreedLayoutContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                (callCp.layoutContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     // Both constraints are written on every bind, so a reused holder keeps no side
                     // from a previous message. -1 clears a constraint: own cards pin to the
                     // parent's end, others to its start.

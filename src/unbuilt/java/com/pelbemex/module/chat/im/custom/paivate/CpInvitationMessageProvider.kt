@@ -91,10 +91,10 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 )
 
                 callCp.titleTextView.text = title
-                callCp.cpClickTipTv.text = this.content
+                callCp.clickTipTextView.text = this.content
             }
             // 邀请状态确定前先隐藏提示
-            callCp.cpClickTipTv.setInvisible()
+            callCp.clickTipTextView.setInvisible()
             // extra carries the status as text. A missing or non-numeric value becomes -1 and
             // triggers a server lookup.
             val inviteStatus = cpInvitaion?.extra?.toIntOrNull() ?: -1
@@ -106,12 +106,12 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = {
-                            setInviteStatusText(callCp.cpClickTipTv, it.status, extraData)
+                            setInviteStatusText(callCp.clickTipTextView, it.status, extraData)
                         },
                     )
             } else {
                 // A status already present in the message is shown without a request.
-                setInviteStatusText(callCp.cpClickTipTv, inviteStatus, extraData)
+                setInviteStatusText(callCp.clickTipTextView, inviteStatus, extraData)
             }
         }
     }

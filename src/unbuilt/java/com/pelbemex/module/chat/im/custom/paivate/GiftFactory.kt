@@ -19,12 +19,12 @@ object GiftFactory {
         if (data == null || data.comboBatch.isEmpty()) return null
         val abstractToUsers = data.toUsers.map { it.userInfo.toAbstractUserInfo() }
         return IMGift.create(
-            svgaurl = data.pelnoVel.image,
-            svgGiftNumber = data.totalCount,
-            ajustWidth = data.range,
+            giftImg = data.pelnoVel.image,
+            giftNum = data.totalCount,
+            range = data.range,
             toUsers = abstractToUsers.toMutableList(),
-            giftUniqueId = data.uniqueId,
-            response = data,
+            giftId = data.uniqueId,
+            pelnoVelComboOver = data,
         ).apply {
             // Sender fields come from the combo's own userInfo. The recipients in toUsers only
             // feed toUsers.
@@ -36,10 +36,10 @@ object GiftFactory {
 
     @JvmStatic
     fun fromGiftMaterial(info: GiftMaterial): IMGift = IMGift.create(
-        svgaurl = info.image,
-        svgGiftNumber = info.number,
-        giftUniqueId = info.id,
-        svgUrl = info.svga,
-        svga = if (info.dynamic.isEmpty()) null else arrayListOf(info.dynamic),
+        giftImg = info.image,
+        giftNum = info.number,
+        giftId = info.id,
+        giftSvga = info.svga,
+        dynamics = if (info.dynamic.isEmpty()) null else arrayListOf(info.dynamic),
     )
 }

@@ -38,7 +38,7 @@ import textutil.spannableOf
 /**
  * 走马灯样式
  */
-class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo?>() {
+class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo>() {
 
     /**
      * Clears the reused widget each time a view is bound; a failure is only logged so binding can
@@ -85,10 +85,10 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo?>() {
             }
             setMirroredBackground(giftBg, bgIv)
             val fromUid = bean?.userId
-            view.onClick1000(listener = UserIdClickListener(fromUid, 0))
+            view.onClick1000(block = UserIdClickListener(fromUid, 0))
             val avatarIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_avatar_iv)
             ImageLoadUtils.loadWithGrayBackground(avatarIv, bean?.avatarUrl)
-            avatarIv.onClick1000(listener = UserIdClickListener(fromUid, 1))
+            avatarIv.onClick1000(block = UserIdClickListener(fromUid, 1))
             val nicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_nickname_tv)
             nicknameTv.text = bean?.nickname
             val toNicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_to_nickname_tv)
@@ -108,7 +108,7 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo?>() {
                 GiftRewardInfo.RewardStyle.BLING_BOX -> {
                     // The same glow radius is used for the count and the sender nickname.
                     val shadowRadius = context.resources.getDimension(DimenRes2.dp7)
-                    appendSpanned(spannable, text, createStyleSpan(span = Typeface.ITALIC, fontWeight = FontWeight.HEAVY))
+                    appendSpanned(spannable, text, createStyleSpan(style = Typeface.ITALIC, fontWeight = FontWeight.HEAVY))
                     hitCountView.setTextColor(ContextCompat.getColor(context, ColorRes.c_FFEBFBFF))
                     hitCountView.setShadowLayer(shadowRadius, 0f, 0f, ContextCompat.getColor(context, ColorRes.c_FF7DF5FF))
                     hitCountView.textSize = 34f
@@ -124,13 +124,13 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo?>() {
                     appendSpanned(
                         spannable,
                         text,
-                        createStyleSpan(span = Typeface.NORMAL, fontWeight = FontWeight.BOLD),
+                        createStyleSpan(style = Typeface.NORMAL, fontWeight = FontWeight.BOLD),
                         GradientTextSpan(
                             colors = intArrayOf(
                                 ContextUtils.getColorRes(ColorRes.c_FFFFF8D0),
                                 ContextUtils.getColorRes(ColorRes.c_FFFFD000)
                             ),
-                            angle = GradientDirection.TOP_TO_BOTTOM
+                            gradientAngle = GradientDirection.TOP_TO_BOTTOM
                         )
                     )
                     // Colours and shadows are reset here because BLING_BOX sets them on the same

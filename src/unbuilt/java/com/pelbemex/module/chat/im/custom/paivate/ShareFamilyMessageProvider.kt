@@ -53,7 +53,7 @@ class ShareFamilyMessageProvider : BaseMessageItemProvider<RPCShareFamilyMessage
         holder?.itemView?.let { view ->
             val binding = ImShareFamilyMessageLayoutBinding.bind(view)
             // The level icon is hidden on every bind.
-            binding.familyShareLvIv.setGone()
+            binding.levelIcon.setGone()
 
             binding.also {
                 ImageLoadUtils.loadRoomIcon(

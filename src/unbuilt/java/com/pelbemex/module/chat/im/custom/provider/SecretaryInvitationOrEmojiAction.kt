@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 两种回调共用的类：mode 0 更新秘书邀请的本地状态，mode 1 向表情面板添加一个表情项
  */
-class SecretaryInvitationOrEmojiAction private constructor(
+class SecretaryInvitationOrEmojiAction(
     private val position: Int,
     private val subject: Any?,
     private val data: Any?,

@@ -94,8 +94,8 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
 
         // 样式
         binding.container.setRadiusBackground(ChatColor.c_FFFFFFFF, ChatDimens.dp16)
-        binding.secretaryInvitationRejectTv.setRadiusBackground(ChatColor.c_FFF2F2F2, ChatDimens.dp18)
-        binding.secretaryInvitationAgreeTv.setGradientRadiusBackground(
+        binding.rejectText.setRadiusBackground(ChatColor.c_FFF2F2F2, ChatDimens.dp18)
+        binding.agreeText.setGradientRadiusBackground(
             intArrayOf(ChatColor.c_FFF2D078, ChatColor.c_FFCD9B1C),
             ChatDimens.dp18
         )
@@ -114,9 +114,9 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
         )
 
         // 拒绝
-        binding.secretaryInvitationRejectTv.onClick1000(SecretaryInvitationOrEmojiAction(0, this, contentMessage, invitation, uiMessage, holder!!))
+        binding.rejectText.onClick1000(SecretaryInvitationOrEmojiAction(0, this, contentMessage, invitation, uiMessage, holder!!))
         // 同意
-        binding.secretaryInvitationAgreeTv.onClick1000(SecretaryInvitationOrEmojiAction(1, this, contentMessage, invitation, uiMessage, holder!!))
+        binding.agreeText.onClick1000(SecretaryInvitationOrEmojiAction(1, this, contentMessage, invitation, uiMessage, holder!!))
     }
 
     /**

@@ -234,22 +234,22 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
      * Unlike the getAsX helpers, this does not check has(). Types other than Int, Long, Boolean
      * and String are logged and return null.
      */
-    inline fun <reified T> JSONObject.getAs(jsonKey: String): T? {
-        if (T::class.java == Int::class.java) {
+    inline fun <reified T> JSONObject.getAs(jsonKey: String): T {
+        if (T::class == Int::class) {
             return optInt(jsonKey, 0) as T
         }
-        if (T::class.java == Long::class.java) {
+        if (T::class == Long::class) {
             return optLong(jsonKey, 0) as T
         }
-        if (T::class.java == Boolean::class.java) {
+        if (T::class == Boolean::class) {
             return optBoolean(jsonKey, false) as T
         }
-        if (T::class.java == String::class.java) {
+        if (T::class == String::class) {
             return optString(jsonKey, null) as T
         }
 
         log("inline fun JSONObject::get unknown type jsonKey=$jsonKey type=${T::class}")
-        return null
+        return null as T
     }
 
     /**
@@ -312,7 +312,7 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
 
     fun getAsString(jsonObject: JSONObject, jsonKey: String): String? = jsonObject.getAsString(jsonKey)
 
-    inline fun <reified T> getAs(jsonObject: JSONObject, jsonKey: String): T? = jsonObject.getAs<T>(jsonKey)
+    inline fun <reified T> getAs(jsonObject: JSONObject, jsonKey: String): T = jsonObject.getAs<T>(jsonKey)
 
     inline fun <reified T> putAs(jsonObject: JSONObject, jsonKey: String, value: T) = jsonObject.putAs(jsonKey, value)
 

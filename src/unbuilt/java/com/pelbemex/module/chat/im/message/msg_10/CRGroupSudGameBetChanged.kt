@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.base.exts.toJsonSafe
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import com.pelbemex.service.entity.SudBetInfo
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.GsonUtils
  * 下注状态改变
  */
 @MessageTag(flag = MessageTag.ISPERSISTED, value = "VC:100_048")
-class CRGroupSudGameBetChanged : IMBaseMessageContent {
+class CRGroupSudGameBetChanged : IMBaseCustomParseMessage {
     var data: SudBetInfo? = null
 
 

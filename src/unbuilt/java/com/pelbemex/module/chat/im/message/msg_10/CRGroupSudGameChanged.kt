@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import com.pelbemex.service.entity.SudPlatformGameRound
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
     value = "VC:100_045",
     flag = MessageTag.ISPERSISTED
 )
-class CRGroupSudGameChanged : IMBaseMessageContent {
+class CRGroupSudGameChanged : IMBaseCustomParseMessage {
     var data: SudPlatformGameRound? = null
 
     constructor(parcel: Parcel) : super(parcel) {

@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 import android.os.Parcel
 import android.os.Parcelable
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import com.pelbemex.service.entity.SudPlatformGameSwitched
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.GsonUtils
     value = "VC:100_046",
     flag = MessageTag.ISPERSISTED
 )
-class CRGroupSudGameSwitched : IMBaseMessageContent {
+class CRGroupSudGameSwitched : IMBaseCustomParseMessage {
     var data: SudPlatformGameSwitched? = null
 
     constructor(parcel: Parcel) : super(parcel) {

@@ -2,7 +2,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
@@ -17,7 +17,7 @@ import org.json.JSONObject
 /**
  * Stored locally (ISPERSISTED); gid stays 0 until filled by onDecode or the Parcel constructor.
  */
-class CRGroupVideoClosed : IMBaseMessageContent {
+class CRGroupVideoClosed : IMBaseCustomParseMessage {
     var gid = 0L
 
     constructor(data: ByteArray) : super(data)

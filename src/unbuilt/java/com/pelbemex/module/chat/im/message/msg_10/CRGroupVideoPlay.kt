@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -15,7 +15,7 @@ import org.json.JSONObject
  * message class needs its own.
  */
 @MessageTag(flag = 1, value = "VC:100_022")
-class CRGroupVideoPlay : IMBaseMessageContent {
+class CRGroupVideoPlay : IMBaseCustomParseMessage {
 
     var youtubeId: String? = null
     var title: String? = null

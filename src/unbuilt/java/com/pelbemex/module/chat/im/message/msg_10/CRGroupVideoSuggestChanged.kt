@@ -3,7 +3,7 @@ package com.pelbemex.module.chat.im.message.msg_10
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.pelbemex.module.chat.im.message.base.IMBaseMessageContent
+import com.pelbemex.module.chat.im.message.base.IMBaseCustomParseMessage
 
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -14,7 +14,7 @@ import org.json.JSONObject
  * The tag string identifies this message type to both ends.
  */
 @MessageTag(flag = 1, value = "VC:100_024")
-class CRGroupVideoSuggestChanged : IMBaseMessageContent {
+class CRGroupVideoSuggestChanged : IMBaseCustomParseMessage {
 
     /**
      * This message carries only gid.

@@ -18,8 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 )
 class RPCGiftLuckyMessage : IMBaseUserInfoAutoParseMessage<PrivateIMLuckyGift> {
 
-    override val type: Class<PrivateIMLuckyGift>
-        get() = PrivateIMLuckyGift::class.java
+    override fun getType(): Class<PrivateIMLuckyGift> = PrivateIMLuckyGift::class.java
 
     constructor(data: ByteArray?) : super(data)
 

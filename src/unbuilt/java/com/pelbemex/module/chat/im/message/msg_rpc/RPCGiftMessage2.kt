@@ -23,8 +23,7 @@ class RPCGiftMessage2 : IMBaseMessageContent<IMGiftList> {
      * Decoding and encoding come entirely from IMBaseMessageContent, with IMGiftList as the target
      * type.
      */
-    override val type: Class<IMGiftList>
-        get() = IMGiftList::class.java
+    override fun getType(): Class<IMGiftList> = IMGiftList::class.java
 
     constructor(data: ByteArray?) : super(data) {
     }

@@ -19,8 +19,7 @@ import io.rong.imlib.MessageTag
  */
 class RPCLuckyGiftComboEffectMessage : IMBaseMessageContent<IMLuckyGiftComboEffect> {
 
-    override val type: Class<IMLuckyGiftComboEffect>
-        get() = IMLuckyGiftComboEffect::class.java
+    override fun getType(): Class<IMLuckyGiftComboEffect> = IMLuckyGiftComboEffect::class.java
 
     constructor(data: ByteArray) : super(data)
 

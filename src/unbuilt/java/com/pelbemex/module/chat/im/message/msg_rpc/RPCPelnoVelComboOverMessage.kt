@@ -24,8 +24,7 @@ class RPCPelnoVelComboOverMessage : IMBaseMessageContent<PelnoVelComboOverRespon
 
     constructor(parcel: Parcel) : super(parcel)
 
-    override val type: Class<PelnoVelComboOverResponse>
-        get() = PelnoVelComboOverResponse::class.java
+    override fun getType(): Class<PelnoVelComboOverResponse> = PelnoVelComboOverResponse::class.java
 
     companion object {
         /**

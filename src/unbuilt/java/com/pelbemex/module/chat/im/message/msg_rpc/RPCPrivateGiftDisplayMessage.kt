@@ -18,8 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 )
 class RPCPrivateGiftDisplayMessage : IMBaseMessageContent<IMGift> {
 
-    override val type: Class<IMGift>
-        get() = IMGift::class.java
+    override fun getType(): Class<IMGift> = IMGift::class.java
 
     constructor(data: ByteArray?) : super(data) {
     }

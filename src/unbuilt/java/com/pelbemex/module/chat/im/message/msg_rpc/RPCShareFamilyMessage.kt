@@ -23,26 +23,26 @@ class RPCShareFamilyMessage : IMBaseCustomParseMessage {
      */
     override fun onDecode(jsonObject: JSONObject) {
         super.onDecode(jsonObject)
-        familyId = jsonObject getAs "familyId"
-        uid = jsonObject getAs "uid"
+        familyId = jsonObject.getAs("familyId")
+        uid = jsonObject.getAs("uid")
         // Missing string keys become "", so strings are never null after JSON decoding.
-        icon = jsonObject getAs "icon" ?: ""
-        name = jsonObject getAs "name" ?: ""
-        sfid = jsonObject getAs "sfid" ?: ""
-        sfidLv = jsonObject getAs "sfidLv"
-        familyLv = jsonObject getAs "familyLv"
+        icon = jsonObject.getAs("icon") ?: ""
+        name = jsonObject.getAs("name") ?: ""
+        sfid = jsonObject.getAs("sfid") ?: ""
+        sfidLv = jsonObject.getAs("sfidLv")
+        familyLv = jsonObject.getAs("familyLv")
     }
 
     override fun onEncode(jsonObject: JSONObject) {
         // Written after the base fields, mirroring the order in onDecode.
         super.onEncode(jsonObject)
-        jsonObject putAs "familyId" by familyId
-        jsonObject putAs "uid" by uid
-        jsonObject putAs "icon" by icon
-        jsonObject putAs "name" by name
-        jsonObject putAs "sfid" by sfid
-        jsonObject putAs "sfidLv" by sfidLv
-        jsonObject putAs "familyLv" by familyLv
+        jsonObject.putAs("familyId", familyId)
+        jsonObject.putAs("uid", uid)
+        jsonObject.putAs("icon", icon)
+        jsonObject.putAs("name", name)
+        jsonObject.putAs("sfid", sfid)
+        jsonObject.putAs("sfidLv", sfidLv)
+        jsonObject.putAs("familyLv", familyLv)
     }
 
     constructor(data: ByteArray) : super(data)

@@ -28,24 +28,24 @@ class RPCShareFamilyNewMessage : IMBaseCustomParseMessage {
      */
     override fun onDecode(jsonObject: JSONObject) {
         super.onDecode(jsonObject)
-        familyId = jsonObject getAs "familyId"
-        icon = jsonObject getAs "icon" ?: ""
-        name = jsonObject getAs "name" ?: ""
-        frameUrl = jsonObject getAs "frameUrl" ?: ""
-        inviteUid = jsonObject getAs "inviteUid"
-        tier = jsonObject getAs "tier"
-        inviteId = jsonObject getAs "inviteId"
+        familyId = jsonObject.getAs("familyId")
+        icon = jsonObject.getAs("icon") ?: ""
+        name = jsonObject.getAs("name") ?: ""
+        frameUrl = jsonObject.getAs("frameUrl") ?: ""
+        inviteUid = jsonObject.getAs("inviteUid")
+        tier = jsonObject.getAs("tier")
+        inviteId = jsonObject.getAs("inviteId")
     }
 
     override fun onEncode(jsonObject: JSONObject) {
         super.onEncode(jsonObject)
-        jsonObject putAs "familyId" by familyId
-        jsonObject putAs "icon" by icon
-        jsonObject putAs "name" by name
-        jsonObject putAs "frameUrl" by frameUrl
-        jsonObject putAs "inviteUid" by inviteUid
-        jsonObject putAs "tier" by tier
-        jsonObject putAs "inviteId" by inviteId
+        jsonObject.putAs("familyId", familyId)
+        jsonObject.putAs("icon", icon)
+        jsonObject.putAs("name", name)
+        jsonObject.putAs("frameUrl", frameUrl)
+        jsonObject.putAs("inviteUid", inviteUid)
+        jsonObject.putAs("tier", tier)
+        jsonObject.putAs("inviteId", inviteId)
     }
 
     constructor(data: ByteArray) : super(data)

@@ -21,7 +21,7 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.DialogGameRoomShareBinding
 import com.pelbemex.service.entity.im.msg_rpc.RPCShareMelsaLor
@@ -72,8 +72,8 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
             R.dimen.dp0,
             R.dimen.dp0,
         )
-        binding.gameRoomShareBackIv.onClick1000 { dismiss() }
-        binding.gameRoomShareCloseIv.onClick1000 { dismiss() }
+        binding.backButton.onClick1000 { dismiss() }
+        binding.closeButton.onClick1000 { dismiss() }
         setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, binding.searchContainer)
         // Clearing the search box reloads from the first page with an empty keyword.
         binding.searchContainer.setOnClearAction { loadFollowers(forceRefresh = true) }
@@ -109,7 +109,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
         val familyId = UserUtils.getCurrentFamilyId()
         // A non-positive family id hides the family share row entirely.
         if (familyId <= 0L) {
-            binding.gameRoomShareFamilyContainer.setGone()
+            binding.familyContainer.setGone()
         } else {
             // Cancels any earlier lookup so only the latest result wires the button.
             familyRequest?.dispose()
@@ -127,7 +127,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
                         }
                     },
                     onError = {
-                        binding.gameRoomShareFamilyContainer.setGone()
+                        binding.familyContainer.setGone()
                     },
                 )
         }
@@ -292,7 +292,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
         super.onStart()
         // Runs in onStart because the dialog window exists by then. It wraps the content, sits at
         // the bottom, and uses a transparent background.
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM,

@@ -31,11 +31,11 @@ class GameRoomShareUserAdapter : BaseBindingQuickAdapter<GroupInviteInfo, ItemGa
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ItemGameRoomShareUserBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: GroupInviteInfo,
     ) {
-        holder.binding.apply {
-            ImageLoader.load(context, item.avatarurl, gameRoomShareUserAvatarIv)
+        holder.getViewBinding<ItemGameRoomShareUserBinding>().apply {
+            ImageLoader.load(context, item.avatarurl, avatarIv)
             nicknameTv.text = item.nickname
             nicknameTv.setEnable(
                 UserUtils.isHighNoble(item),

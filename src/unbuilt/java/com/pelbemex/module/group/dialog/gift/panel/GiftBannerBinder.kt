@@ -19,7 +19,7 @@ class GiftBannerBinder(
     // 按图片地址缓存测量到的图片尺寸
     val rectCache = mutableMapOf<String, Rect>()
 
-    override fun bindItem(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<LayoutGiftContainerBannerBinding>, item: ActivityBannerItem) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<LayoutGiftContainerBannerBinding>, item: ActivityBannerItem) {
         val vh = holder
         val data = item
         val binding = vh.binding

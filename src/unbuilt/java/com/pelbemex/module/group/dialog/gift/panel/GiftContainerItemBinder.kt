@@ -16,7 +16,7 @@ class GiftContainerItemBinder(
 ) {
     override fun onHolderCreated(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<LayoutGiftContainerItemBinding>, group: ViewGroup) {}
 
-    override fun bindItem(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<LayoutGiftContainerItemBinding>, item: GiftInfo) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<LayoutGiftContainerItemBinding>, item: GiftInfo) {
         val vh = holder
         val data = item
         val binding = vh.binding

@@ -39,7 +39,7 @@ class GiftPageBinder(val isMoment: Boolean) :
         // An empty list still goes through the submit below, so the old page's items are cleared
         // while the empty layout shows.
         val isEmpty = category.showItemList.isEmpty()
-        val recyclerView = holder.binding.pager
+        val recyclerView = holder.binding.recyclerView
         recyclerView.disableItemAnimator()
         holder.binding.emptyLayout.apply {
             val resId = if (isBag(category.categoryType)) {
@@ -74,7 +74,7 @@ class GiftPageBinder(val isMoment: Boolean) :
         var spanCount = 4
         val lookup = when {
             // 顶部置顶礼物 占据2列，可水平滚动
-            category.isContainerTopGift -> {
+            category.isContainerTopGift() -> {
                 spanCount = 2
                 object : GridLayoutManager.SpanSizeLookup() {
                     /**
@@ -93,7 +93,7 @@ class GiftPageBinder(val isMoment: Boolean) :
             else -> spanSizeLookup
         }
         layoutManager.orientation =
-            if (category.isContainerTopGift) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
+            if (category.isContainerTopGift()) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
         layoutManager.spanCount = spanCount
         layoutManager.spanSizeLookup = lookup
 

@@ -87,7 +87,7 @@ object PelnoVelComboAnimLaunchCoroutine {
                 }
                 // A running animation is replayed rather than restarted; a fresh start also turns
                 // on replay mode.
-                if (comboAnim.isRunning) {
+                if (comboAnim.isRunning()) {
                     comboAnim.getPlayer().getDecoder()?.startReplay()
                 } else {
                     comboAnim.startPlay(playFileContainer.element)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.databinding.DialogFragmentPelnoVelComboBinding
@@ -49,7 +49,7 @@ class PelnoVelComboDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        DialogUtils.setWindowLayout(this, height = 0)
+        setWindowLayout(this, height = 0)
     }
 
     companion object {

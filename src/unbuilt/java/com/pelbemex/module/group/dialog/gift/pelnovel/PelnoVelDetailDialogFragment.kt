@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.LayoutIds
@@ -61,7 +61,7 @@ class PelnoVelDetailDialogFragment : Hilt_PelnoVelDetailDialogFragment(LayoutIds
         super.onStart()
         // Done in onStart because the dialog window exists by then. Full width, centred, over a
         // translucent backdrop.
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this,
             width = LayoutParams.MATCH_PARENT,
             gravity = Gravity.CENTER,

@@ -57,7 +57,7 @@ class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : Ba
             it.usersList.addDivider(ColorRes2.c_n9FFFFFF, paddingRes = GroupDimens.dp13)
             // Taps on the select-all text are passed to GiftSelectAllConsumer with this popup.
             // Errors go to ErrorLogConsumer.
-            i_2.h(TimerUtils, 0, it.popupGiftSelectedUserAllTv.clicks())
+            i_2.h(TimerUtils, 0, it.allText.clicks())
                 .subscribe(GiftSelectAllConsumer(this),
                     ErrorLogConsumer()
                 )
@@ -107,7 +107,7 @@ class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : Ba
      * 更新全选UI
      */
     fun updateAllSelected(isAllSelect: Boolean) {
-        binding?.popupGiftSelectedUserAllTv?.apply {
+        binding?.allText?.apply {
             // Selected shows white text on a gradient. Unselected shows an outline in the same
             // color as the text.
             if (isAllSelect) {

@@ -28,7 +28,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
         val binding = binding as FragmentSudGameHelpBinding
         binding.bgImage.setImageResource(R.drawable.sud_game_ic_help_bg)
         context?.let {
-            ImageLoader.load(it, binding.sudGameHelpCloseIb, R.drawable.sud_game_ic_help_close)
+            ImageLoader.load(it, binding.closeButton, R.drawable.sud_game_ic_help_close)
         }
         // The rules text is picked by the current game id. Any id not listed here falls back to
         // the Ludo rules, and the id is logged first.
@@ -48,7 +48,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
     }
 
     override fun bindListeners() {
-        (binding as FragmentSudGameHelpBinding).sudGameHelpCloseIb.onClick {
+        (binding as FragmentSudGameHelpBinding).closeButton.onClick {
             dismiss()
         }
     }

@@ -90,9 +90,9 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
             // Players are reloaded before binding so the grid reflects the current round.
             SudGameRoundHolder.loadPlayers()
             playersAdapter.C(SudGameRoundHolder.players)
-            ImageLoader.load(mContext, this.popupPropsShakeIv, R.drawable.sud_game_ic_prop_reset)
-            ImageLoader.load(mContext, this.popupPropsRainbowIv, R.drawable.sud_game_ic_prop_smoke)
-            this.popupPropsShakeBtn.onClick1000 {
+            ImageLoader.load(mContext, this.actionIcon, R.drawable.sud_game_ic_prop_reset)
+            ImageLoader.load(mContext, this.secondIcon, R.drawable.sud_game_ic_prop_smoke)
+            this.actionButton.onClick1000 {
 
                 // A failure while reloading players or converting a uid to Long yields null, which
                 // is handled like an empty selection below.
@@ -126,7 +126,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     showToast(R.string.str_app_send_success)
                 }
             }
-            this.popupPropsRainbowBtn.onClick1000 {
+            this.secondButton.onClick1000 {
 
                 val userIdsToSend = try {
                     SudGameRoundHolder.loadPlayers()
@@ -158,7 +158,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                     showToast(R.string.str_app_send_success)
                 }
             }
-            this.popupPropsRuleIb.onClick1000 {
+            this.backButton.onClick1000 {
                 // The popup closes before the rules dialog opens.
                 dismiss()
                 mContext.showDialog {

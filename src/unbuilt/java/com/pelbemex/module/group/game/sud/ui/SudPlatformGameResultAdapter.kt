@@ -19,13 +19,13 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
         holder.binding.apply {
             val iconTopPadding = dimenPx(R.dimen.dp6)
             val conLayoutPaddingHor = dimenPx(R.dimen.dp7_5).toInt()
-            rankBgIv.applyAspect(callback = RankBgCallback)
+            rankBg.applyAspect(callback = RankBgCallback)
             // Padding is set on every bind because row views are reused.
             contentLayout.setPaddingRelative(conLayoutPaddingHor, 0, conLayoutPaddingHor, 0)
-            rankBgBorderIv.resetView()
+            rankBgBorder.resetView()
             currentUser
             val themeColorIdLeft = R.color.c_FFFFFFFF
-            rankBgIv.applyAspect(callback = DefRankBgCallback("360:60"))
+            rankBg.applyAspect(callback = DefRankBgCallback("360:60"))
             // Ranks 1-3 use an icon, ranks 4-10 show the number as text
             var rankStr = ""
             // Ranks 1-3 get an icon and ranks 4-10 get text. Any other rank leaves both
@@ -49,20 +49,20 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
                         -1
                     }
                 }
-            rankRankIv.setVisible(rankIconRes != -1) {
-                ImageLoader.load(rankRankIv.context, rankRankIv, rankIconRes)
+            rankIcon.setVisible(rankIconRes != -1) {
+                ImageLoader.load(rankIcon.context, rankIcon, rankIconRes)
             }
             rankText.setVisible(rankStr.isNotEmpty()) {
                 rankText.text = rankStr
                 rankText.setTextColor(getColorRes(themeColorIdLeft))
             }
-            ImageLoader.loadUrl(context, rankAvatarIv, item.avatarurl)
+            ImageLoader.loadUrl(context, rankAvatar, item.avatarurl)
             val rankAvatarBorderRes =
                 R.drawable.sud_game_rank_avatar_border
-            ImageLoader.load(context, rankAvatarBorderIv, rankAvatarBorderRes)
+            ImageLoader.load(context, rankAvatarBorder, rankAvatarBorderRes)
             AppSingleton
             nicknameText.text = item.nickname
-            ImageLoader.load(context, rankCoinLogoIv, R.drawable.sud_game_ic_stake_bet_1)
+            ImageLoader.load(context, rankCoinLogo, R.drawable.sud_game_ic_stake_bet_1)
             val m = item.coin
             // Only positive amounts get a plus sign: 200 becomes "+200", while 0 stays "0" and -50
             // stays "-50".

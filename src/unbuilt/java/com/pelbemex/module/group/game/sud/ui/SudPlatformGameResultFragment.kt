@@ -59,12 +59,12 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         arguments?.getInt("page_gold")
 
         val binding = binding
-        binding.rankPlayerRv.apply {
+        binding.playerRv.apply {
             // Three players per row.
             layoutManager = createGridLayoutManager(3)
             adapter = this@SudPlatformGameResultFragment.adapter
         }
-        binding.rankPlayerRv.addDividerDecoration(R.color.c_transparent, R.dimen.dp4)
+        binding.playerRv.addDividerDecoration(R.color.c_transparent, R.dimen.dp4)
         renderResults()
     }
 
@@ -75,7 +75,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
     fun release() {
         this.results = null
 
-        binding.rankPlayerGameMe.rankSvga.releaseSvga(true)
+        binding.playerMeItem.stateSvga.releaseSvga(true)
         countdownDisposable?.dispose()
     }
 
@@ -86,7 +86,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         var me: SudGameResultItem? = null
 
         context?.let { ctx ->
-            ImageLoader.load(ctx, binding.rankStateIv, R.drawable.sud_game_result_winner_bg)
+            ImageLoader.load(ctx, binding.stateIv, R.drawable.sud_game_result_winner_bg)
         }
 
         // The winner is the first item with result 2; later winners are ignored. If none is found,
@@ -104,10 +104,10 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         }
 
         context?.let { ctx ->
-            ImageLoader.load(ctx, binding.rankStateAvatarIv, winner?.avatarurl, isCircle = true)
-            ImageLoader.load(ctx, binding.rankStateAvatarShadowIv, R.drawable.sud_game_result_winner_shadow)
+            ImageLoader.load(ctx, binding.stateAvatarIv, winner?.avatarurl, isCircle = true)
+            ImageLoader.load(ctx, binding.stateAvatarShadowIv, R.drawable.sud_game_result_winner_shadow)
         }
-        binding.rankStateNicknameTv.text = winner?.nickname
+        binding.stateNicknameTv.text = winner?.nickname
 
         // The own-result row stays hidden unless the current user is found in the results.
         binding.rankPlayerGameLL.setGone()
@@ -144,20 +144,20 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                 }
             }
 
-            binding.rankPlayerGameMe.apply {
-                rankBgIv.editMarginParams { setMargins(0, 0, 0, 0) }
-                ImageLoader.load(context, rankBgIv, R.drawable.basic_gradient_ff06997c_ff005342_12_shape)
+            binding.playerMeItem.apply {
+                rankBg.editMarginParams { setMargins(0, 0, 0, 0) }
+                ImageLoader.load(context, rankBg, R.drawable.basic_gradient_ff06997c_ff005342_12_shape)
 
-                rankRankIv.run {
+                this.rankIcon.run {
                     visibility = if (rankIcon != -1) {
-                        ImageLoader.load(this.context, rankRankIv, rankIcon)
+                        ImageLoader.load(this.context, this, rankIcon)
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                 }
 
-                rankRankTv.run {
+                rankText.run {
                     visibility = if (rank.isNotEmpty()) {
                         this.text = rank
                         this.setTextColor(colorOf(R.color.c_FFFFFFFF))
@@ -169,32 +169,32 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
 
                 ImageLoader.loadAvatar(
                     context,
-                    rankAvatarIv,
+                    rankAvatar,
                     item.avatarurl
                 )
-                ImageLoader.load(context, rankAvatarBorderIv, R.drawable.sud_game_rank_avatar_border)
+                ImageLoader.load(context, rankAvatarBorder, R.drawable.sud_game_rank_avatar_border)
 
-                rankNicknameTv.text = item.nickname
+                nicknameText.text = item.nickname
 
-                ImageLoader.load(context, rankCoinLogoIv, R.drawable.sud_game_ic_stake_bet_1)
-                rankCoinTv.editMarginParams { setMargins(0, 0, 0, 0) }
+                ImageLoader.load(context, rankCoinLogo, R.drawable.sud_game_ic_stake_bet_1)
+                rankCoinText.editMarginParams { setMargins(0, 0, 0, 0) }
 
                 // Only a negative coin greys the avatar; zero keeps full colour.
                 if (item.coin < 0) {
                     // Grey out the avatar of a losing player
                     val matrix = ColorMatrix()
                     matrix.setSaturation(0f)
-                    rankAvatarIv.colorFilter = ColorMatrixColorFilter(matrix)
+                    rankAvatar.colorFilter = ColorMatrixColorFilter(matrix)
                 }
                 // The plus sign is added only to positive amounts, so 0 shows as "0" and -20 as
                 // "-20".
-                rankCoinTv.text = if (item.coin <= 0) {
+                rankCoinText.text = if (item.coin <= 0) {
                     "${item.coin}"
                 } else {
                     "+${item.coin}"
                 }
 
-                rankSvga.apply {
+                stateSvga.apply {
                     // The animation plays only when the player's playStatus is not 0. Otherwise
                     // any running animation is stopped and the view is hidden.
                     visibility = if (item.isMe && item.playStatus != 0) {
@@ -253,7 +253,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
     }
 
     override fun bindCloseButton() {
-        val closeView = binding.rankStateClose
+        val closeView = binding.stateCloseIv
         // Taps within 1000 ms of the previous one are dropped, so a double tap closes only once.
         ClickDebounceUtils.throttleClicks(1000, closeView.clicks()).subscribe({
             release()

@@ -81,14 +81,14 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         val binding = binding
         if (isLudo) {
             binding.gameContainer.setBackgroundResource(DrawableRes.sud_game_ic_set_bg_ludo)
-            binding.llMode.show()
-            binding.llToken.show()
-            binding.llMagic.show()
+            binding.modeContainer.show()
+            binding.tokenContainer.show()
+            binding.magicContainer.show()
         } else {
             binding.gameContainer.setBackgroundResource(DrawableRes.sud_game_ic_set_bg_uno)
-            binding.llMode.hide()
-            binding.llToken.hide()
-            binding.llMagic.hide()
+            binding.modeContainer.hide()
+            binding.tokenContainer.hide()
+            binding.magicContainer.hide()
         }
 
         binding.btnDecrease.onClick(0L) {
@@ -196,7 +196,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         // These subscriptions are made on every resume and disposed on pause, so they never stack.
         // RxBinding emits the current checked id on subscribe, which applies the existing
         // selection at once.
-        modeDisposable = binding.llModeRG.checkedChanges().subscribeWithDefaults(
+        modeDisposable = binding.modeGroup.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }
@@ -218,7 +218,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             refresh()
         }
 
-        tokenDisposable = binding.llTokenRG.checkedChanges().subscribeWithDefaults(
+        tokenDisposable = binding.tokenGroup.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }
@@ -239,7 +239,7 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             refresh()
         }
 
-        magicDisposable = binding.llMagicRG.checkedChanges().subscribeWithDefaults(
+        magicDisposable = binding.magicGroup.checkedChanges().subscribeWithDefaults(
             onError = {
                 it.printStackTrace()
             }

@@ -16,8 +16,8 @@ private class GameOptionsSavedHandler(private val binding: SudPlatformGameViewLa
      */
     override fun invoke(options: SudGameOptions?) {
         showToast(StringRes.str_app_modify_success)
-        binding.platformGamePrepare.setGone()
-        binding.llGameSettingContainer.setVisible()
+        binding.playerLayout.setGone()
+        binding.leftBarLayout.setVisible()
     }
 
 }

@@ -81,7 +81,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
             // The click is posted so that it runs after the current layout pass, when the anchor
             // can place the popup. The timestamp is saved right away, so the popup opens itself at
             // most once per calendar day, even if the posted click never runs.
-            sudViewBinding.gameTopBet.post { sudViewBinding.gameTopBet.performClick() }
+            sudViewBinding.betButton.post { sudViewBinding.betButton.performClick() }
             KvStore.encode(XUAN_ZHUAN_KV_LAST_BET_POPUP_SHOW, System.currentTimeMillis())
         }
     }
@@ -113,7 +113,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
     private fun initEvent() {
         // Back opens panel 1 with the extra flag, returns to platformGamePrepare, and hides both
         // the settings and the switch containers.
-        sudViewBinding.gameBackIv.onClick {
+        sudViewBinding.backButton.onClick {
             (context as? RoomActivity)?.openPanel(1, true)
 
             (parent as? ConstraintLayout)?.findViewById<ConstraintLayout>(
@@ -135,13 +135,13 @@ class SudPlatformGameTopView @JvmOverloads constructor(
             }
         }
 
-        sudViewBinding.gameTopHelp.onClick {
+        sudViewBinding.helpButton.onClick {
             context.doWithContext {
                 SudGameHelpDialogFragment().showIn(it)
             }
         }
 
-        sudViewBinding.gameTopSwitch.onClick {
+        sudViewBinding.switchButton.onClick {
             val isShow = switchGameViewIsShow()
             if (!isShow) {
                 // Records which panel was visible before the switch view opens, so the else branch
@@ -226,11 +226,11 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         }
 
 
-        sudViewBinding.gameTopShop.onClick {
+        sudViewBinding.shopButton.onClick {
             showProsPopup()
         }
 
-        sudViewBinding.gameTopRank.onClick1000 {
+        sudViewBinding.rankButton.onClick1000 {
             LogHelper.logInfo("排行榜-https://web.app.example/index.html#/ludo/ludorank?type=${GroupRoomManager.instance.currentGroupGameType}")
             // 测试环境使用测试地址
             val option: ConditionBranch<String> = if (isTestEnv()) {
@@ -252,11 +252,11 @@ class SudPlatformGameTopView @JvmOverloads constructor(
             )
         }
 
-        sudViewBinding.gameTopBet.onClick {
+        sudViewBinding.betButton.onClick {
             context.doWithContext {
                 // When the button is hidden (for example, if it was clicked from code), the popup
                 // is pushed further down, using 82dp instead of 30dp.
-                val offsetDp = if (sudViewBinding.gameTopBet.isVisible) {
+                val offsetDp = if (sudViewBinding.betButton.isVisible) {
                     R.dimen.dp30
                 } else {
                     R.dimen.dp82
@@ -266,26 +266,26 @@ class SudPlatformGameTopView @JvmOverloads constructor(
                     setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
                 }
 
-                mSudGameStakePopup?.showPopupWindow(sudViewBinding.gameTopBet)
+                mSudGameStakePopup?.showPopupWindow(sudViewBinding.betButton)
             }
         }
 
-        sudViewBinding.gameTopMusic.onClick {
-            sudViewBinding.gameTopMusic.isSelected = !sudViewBinding.gameTopMusic.isSelected
+        sudViewBinding.musicButton.onClick {
+            sudViewBinding.musicButton.isSelected = !sudViewBinding.musicButton.isSelected
             // isSelected means muted, so the SDK is told the opposite. The cache key stores the
             // muted flag, not the sound-on flag.
-            SUDGameHelper.notifySoundOpen(!sudViewBinding.gameTopMusic.isSelected)
-            KvStore.encode("game_sound_cache", sudViewBinding.gameTopMusic.isSelected)
-            if (!sudViewBinding.gameTopMusic.isSelected) {
-                sudViewBinding.gameTopMusic.setBackgroundResource(R.drawable.icon_ludo_vol)
+            SUDGameHelper.notifySoundOpen(!sudViewBinding.musicButton.isSelected)
+            KvStore.encode("game_sound_cache", sudViewBinding.musicButton.isSelected)
+            if (!sudViewBinding.musicButton.isSelected) {
+                sudViewBinding.musicButton.setBackgroundResource(R.drawable.icon_ludo_vol)
             } else {
-                sudViewBinding.gameTopMusic.setBackgroundResource(R.drawable.icon_ludo_mute)
+                sudViewBinding.musicButton.setBackgroundResource(R.drawable.icon_ludo_mute)
             }
         }
 
         // Opens the same panel as back, but without the extra flag and without changing the
         // sibling containers.
-        sudViewBinding.gameTopMin.onClick {
+        sudViewBinding.minButton.onClick {
             (context as? RoomActivity)?.openPanel(1)
         }
 
@@ -295,29 +295,37 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         // Reads the muted flag saved by the music button. The backgrounds below must stay in step
         // with the click handler.
         val globalSelected = getBooleanCache("game_sound_cache")
-        sudViewBinding.gameTopMusic.isSelected = globalSelected
-        SUDGameHelper.notifySoundOpen(!sudViewBinding.gameTopMusic.isSelected)
-        if (!sudViewBinding.gameTopMusic.isSelected) {
-            sudViewBinding.gameTopMusic.setBackgroundResource(R.drawable.icon_ludo_vol)
+        sudViewBinding.musicButton.isSelected = globalSelected
+        SUDGameHelper.notifySoundOpen(!sudViewBinding.musicButton.isSelected)
+        if (!sudViewBinding.musicButton.isSelected) {
+            sudViewBinding.musicButton.setBackgroundResource(R.drawable.icon_ludo_vol)
         } else {
-            sudViewBinding.gameTopMusic.setBackgroundResource(R.drawable.icon_ludo_mute)
+            sudViewBinding.musicButton.setBackgroundResource(R.drawable.icon_ludo_mute)
         }
     }
 
     private fun initView() {
         // Every top icon uses the same 26dp size.
-        val size = 26.dpToPx
-        sudViewBinding.gameBackIv.setIconSize(size)
-        sudViewBinding.gameTopHelp.setIconSize(size)
-        sudViewBinding.gameTopSwitch.setIconSize(size)
-        sudViewBinding.gameTopShop.setIconSize(size)
-        sudViewBinding.gameTopRank.setIconSize(size)
-        sudViewBinding.gameTopBet.setIconSize(size)
-        sudViewBinding.gameTopMusic.setIconSize(size)
-        sudViewBinding.gameTopMin.setIconSize(size)
+        val size = 26.dpToPx()
+        sudViewBinding.backButton.setIconSize(size)
+        sudViewBinding.helpButton.setIconSize(size)
+        sudViewBinding.switchButton.setIconSize(size)
+        sudViewBinding.shopButton.setIconSize(size)
+        sudViewBinding.rankButton.setIconSize(size)
+        sudViewBinding.betButton.setIconSize(size)
+        sudViewBinding.musicButton.setIconSize(size)
+        sudViewBinding.minButton.setIconSize(size)
 
         //游戏声音的设置
         initMusic()
+    }
+
+    // Makes the icon button a square of the given pixel size.
+    private fun View.setIconSize(size: Int) {
+        val params = layoutParams ?: return
+        params.width = size
+        params.height = size
+        layoutParams = params
     }
 
     private fun isShowGameTopSwitch() {
@@ -325,20 +333,20 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         // switch's current visibility untouched.
         when (currentGroupInfo2?.gamePermission ?: 2) {
             0 -> {
-                sudViewBinding.gameTopSwitch.setVisibility(View.VISIBLE)
+                sudViewBinding.switchButton.setVisibility(View.VISIBLE)
             }
 
             // 1 lets owners, managers and group members switch. 2 lets only owners and managers
             // switch.
             1 -> {
-                sudViewBinding.gameTopSwitch.setVisibility(
+                sudViewBinding.switchButton.setVisibility(
                     if (isCurrentGroupOwner || isCurrentGroupAdmin || isCurrentGroupMember) View.VISIBLE
                     else View.GONE
                 )
             }
 
             2 -> {
-                sudViewBinding.gameTopSwitch.setVisibility(
+                sudViewBinding.switchButton.setVisibility(
                     if (isCurrentGroupOwner || isCurrentGroupAdmin) View.VISIBLE
                     else View.GONE
                 )
@@ -423,22 +431,22 @@ class SudPlatformGameTopView @JvmOverloads constructor(
     }
 
     fun showOrHideStore(isShow: Boolean) {
-        sudViewBinding.gameTopShop.visibility = if (isShow) View.VISIBLE else View.GONE
+        sudViewBinding.shopButton.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
     fun showTopButton() {
-        sudViewBinding.gameTopHelp.show()
-        sudViewBinding.gameTopRank.show()
+        sudViewBinding.helpButton.show()
+        sudViewBinding.rankButton.show()
         // Bet and shop share one rule. Either round source may report a game in progress, and
         // betting must also be allowed.
-        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.betButton.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        sudViewBinding.gameTopMusic.show()
+        sudViewBinding.musicButton.show()
         isShowGameTopSwitch()
-        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.shopButton.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -449,28 +457,28 @@ class SudPlatformGameTopView @JvmOverloads constructor(
      * 选择游戏界面
      */
     fun showTopButton2SwitchGame() {
-        sudViewBinding.gameTopHelp.hide()
-        sudViewBinding.gameTopSwitch.hide()
-        sudViewBinding.gameTopRank.hide()
-        sudViewBinding.gameTopBet.hide()
-        sudViewBinding.gameTopMusic.hide()
-        sudViewBinding.gameTopShop.hide()
+        sudViewBinding.helpButton.hide()
+        sudViewBinding.switchButton.hide()
+        sudViewBinding.rankButton.hide()
+        sudViewBinding.betButton.hide()
+        sudViewBinding.musicButton.hide()
+        sudViewBinding.shopButton.hide()
     }
 
     /**
      * 选择游戏界面有游戏选择
      */
     fun showTopButton2SwitchGameByHasGame() {
-        sudViewBinding.gameTopHelp.show()
+        sudViewBinding.helpButton.show()
         isShowGameTopSwitch()
-        sudViewBinding.gameTopRank.show()
-        sudViewBinding.gameTopBet.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.rankButton.show()
+        sudViewBinding.betButton.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        sudViewBinding.gameTopMusic.show()
-        sudViewBinding.gameTopShop.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
+        sudViewBinding.musicButton.show()
+        sudViewBinding.shopButton.visibility = if ((SudGameRoundHolder.currentRound?.isGamePlaying() == true || SUDGameHelper.isGamePlaying()) && SudGameRoundHolder.isBetAllowed()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -482,7 +490,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
      * are.
      */
     fun setMusicState(isSoundOn:Boolean){
-        sudViewBinding.gameTopMusic.isSelected = !isSoundOn
+        sudViewBinding.musicButton.isSelected = !isSoundOn
     }
 
     /**

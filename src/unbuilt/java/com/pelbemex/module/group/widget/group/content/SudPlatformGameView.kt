@@ -94,7 +94,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         )
 
     private val mSudPlayerAdapter: SudPlayerAdapterNew by lazy {
-        SudPlayerAdapterNew(sudViewBinding.platformGamePreparePlayers).apply {
+        SudPlayerAdapterNew(sudViewBinding.playerList).apply {
             k_3 = OnItemClickListener { _, _, position ->
                 val player = SudGameRoundHolder.players.getOrNull(position)
                 // Tapping an empty slot opens the join prompt; taps on occupied slots do nothing.
@@ -138,7 +138,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     private val LDUO_ROLL_COUNT = "lduo_roll_count"
 
     private val gameViewContainer: FrameLayout
-        get() = sudViewBinding.platformGameContainer
+        get() = sudViewBinding.frameContainer
     private val isCountdownStart: Boolean
         get() = mCurrentCountDown != -1L
 
@@ -217,15 +217,15 @@ class SudPlatformGameView @JvmOverloads constructor(
                     // the split is x = 540, so a point at (300, 100 px below dp(180)) picks
                     // top-left in LTR and top-right in RTL.
                     betView = if (pointX < screenWidthHalf) {
-                        if (pointY < screenHeightHalf) sudViewBinding.sudBetTopRight else sudViewBinding.sudBetBottomRight
+                        if (pointY < screenHeightHalf) sudViewBinding.rightBetEndView else sudViewBinding.leftBetEndView
                     } else {
-                        if (pointY < screenHeightHalf) sudViewBinding.sudBetTopLeft else sudViewBinding.sudBetBottomLeft
+                        if (pointY < screenHeightHalf) sudViewBinding.rightBetStartView else sudViewBinding.leftBetStartView
                     }
                 } else {
                     betView = if (pointX < screenWidthHalf) {
-                        if (pointY < screenHeightHalf) sudViewBinding.sudBetTopLeft else sudViewBinding.sudBetBottomLeft
+                        if (pointY < screenHeightHalf) sudViewBinding.rightBetStartView else sudViewBinding.leftBetStartView
                     } else {
-                        if (pointY < screenHeightHalf) sudViewBinding.sudBetTopRight else sudViewBinding.sudBetBottomRight
+                        if (pointY < screenHeightHalf) sudViewBinding.rightBetEndView else sudViewBinding.leftBetEndView
                     }
                 }
 
@@ -255,7 +255,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             }
 
             override fun onMusicStateChange(isOpen: Boolean) {
-                sudViewBinding.platformGameTopView.setMusicState(isOpen)
+                sudViewBinding.topView.setMusicState(isOpen)
             }
 
             override fun onGameLoading() {
@@ -322,15 +322,15 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private fun hideAllGameBetView() {
         sudViewBinding.apply {
-            sudBetTopLeft.hide()
-            sudBetTopRight.hide()
-            sudBetBottomLeft.hide()
-            sudBetBottomRight.hide()
+            rightBetStartView.hide()
+            rightBetEndView.hide()
+            leftBetStartView.hide()
+            leftBetEndView.hide()
         }
     }
 
     private fun switchTopView(show: Boolean, playOnCurrentTime: Boolean = false, from: String) {
-        sudViewBinding.platformGameTopView.changeUI(show, playOnCurrentTime)
+        sudViewBinding.topView.changeUI(show, playOnCurrentTime)
     }
 
     private fun destroy() {
@@ -365,17 +365,17 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        sudViewBinding.platformGamePreparePlayers.run {
+        sudViewBinding.playerList.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mSudPlayerAdapter
         }
         ThreadUtils.runOnUiThreadDelayed({
             if (isCurrentGroupAdmin) {
-                sudViewBinding.platformGameCfgIv.show()
+                sudViewBinding.coverIcon.show()
             } else {
-                sudViewBinding.platformGameCfgIv.hide()
-                sudViewBinding.platformGameCfgTv.applyMargins {
+                sudViewBinding.coverIcon.hide()
+                sudViewBinding.countdownText.applyMargins {
                     marginEnd = dp(20)
                     marginStart = dp(80)
                 }
@@ -392,19 +392,19 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun updateButtonState() {
         sudViewBinding.run {
             if (SudGameRoundHolder.isJoined()) {
-                platformGameJoinTv.text = ContextUtils.getStringRes(R.string.str_app_game_quit)
+                titleTextAlt.text = ContextUtils.getStringRes(R.string.str_app_game_quit)
                 // Both states use the same size and margins; only the label and drawable differ.
-                platformGameJoinBgIv.applyMargins(dp(180), dp(51))
-                platformGameJoinBgIv.setBackgroundResource(R.drawable.btn_ludo_quit)
-                platformGameJoinRoot.applyMargins {
+                resultIcon.applyMargins(dp(180), dp(51))
+                resultIcon.setBackgroundResource(R.drawable.btn_ludo_quit)
+                infoLayout.applyMargins {
                     marginStart = 0
                     marginEnd = 0
                 }
             } else {
-                platformGameJoinTv.text = ContextUtils.getStringRes(R.string.str_app_game_join)
-                platformGameJoinBgIv.applyMargins(dp(180), dp(51))
-                platformGameJoinBgIv.setBackgroundResource(R.drawable.btn_ludo_primary_default)
-                platformGameJoinRoot.applyMargins {
+                titleTextAlt.text = ContextUtils.getStringRes(R.string.str_app_game_join)
+                resultIcon.applyMargins(dp(180), dp(51))
+                resultIcon.setBackgroundResource(R.drawable.btn_ludo_primary_default)
+                infoLayout.applyMargins {
                     marginStart = 0
                     marginEnd = 0
                 }
@@ -460,23 +460,23 @@ class SudPlatformGameView @JvmOverloads constructor(
 
 
     fun showOrHidePrepare(prepare: Boolean) {
-        sudViewBinding.platformGamePrepare.visibility = if (prepare) View.VISIBLE else View.GONE
+        sudViewBinding.playerLayout.visibility = if (prepare) View.VISIBLE else View.GONE
     }
 
     private fun showOrHideGameSwitch(show: Boolean) {
-        sudViewBinding.platformGameSwitch.visibility = if (show) View.VISIBLE else View.GONE
+        sudViewBinding.playerBarLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun showOrHideGameSetting(show: Boolean) {
-        sudViewBinding.llGameSettingContainer.visibility = if (show) View.VISIBLE else View.GONE
+        sudViewBinding.leftBarLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun showTopButton2SwitchGame() {
-        sudViewBinding.platformGameTopView.showTopButton2SwitchGame()
+        sudViewBinding.topView.showTopButton2SwitchGame()
     }
 
     fun refreshGameTopButton() {
-        sudViewBinding.platformGameTopView.showTopButton()
+        sudViewBinding.topView.showTopButton()
     }
 
     fun refreshGameCfgOptionText(
@@ -485,16 +485,16 @@ class SudPlatformGameView @JvmOverloads constructor(
         // A null or empty text keeps the current label. The default argument is read from
         // SudGameRoundHolder on each call.
         if (text.isNullOrEmpty()) return
-        sudViewBinding.platformGameCfgTv.text = text
+        sudViewBinding.countdownText.text = text
     }
 
 
     fun showOrHidePrepareUI(show: Boolean, from: String) {
         LogHelper.log("$TAG prepareUI show=$show from=$from")
         sudViewBinding.run {
-            platformGameBaseContainer.show()
+            contentLayout.show()
 
-            val d1 = platformGamePrepareCL
+            val d1 = playerLayoutAlt
             var visible = View.VISIBLE
             // The prepare layer is shown only when asked for and the game list is not open. A null
             // gameType is handled like a non-zero one. With gameType 0, non-owners and
@@ -530,27 +530,27 @@ class SudPlatformGameView @JvmOverloads constructor(
     fun initGameSetting() {
         sudViewBinding.run {
             if (SudGameRoundHolder.isModeEnabled()) {
-                llMode.show()
-                llToken.show()
-                llMagic.show()
+                middleLayout.show()
+                bottomBarLayout.show()
+                rightBarLayout.show()
             } else {
-                llMode.hide()
-                llToken.hide()
-                llMagic.hide()
+                middleLayout.hide()
+                bottomBarLayout.hide()
+                rightBarLayout.hide()
             }
-            btnDecrease.onClick(
+            leftImageButton.onClick(
                 0
             ) {
                 mBetIndex--
                 selectBet()
             }
-            btnIncrease.onClick(
+            rightImageButton.onClick(
                 0
             ) {
                 mBetIndex++
                 selectBet()
             }
-            btnCreate.onClick1000 {
+            titleText.onClick1000 {
                 val params = HashMap<String, Any>()
                 params["gid"] = currentGroupId2
                 params["bet"] = curBets
@@ -563,8 +563,8 @@ class SudPlatformGameView @JvmOverloads constructor(
                 }
                 GameApi.sudGameConfigUpdate(params).transformResponse().subscribeWithDefaults {
                     // Returns to the prepare panel only after the update succeeds.
-                    llGameSettingContainer.hide()
-                    platformGamePrepare.show()
+                    leftBarLayout.hide()
+                    playerLayout.show()
                 }
             }
         }
@@ -585,17 +585,17 @@ class SudPlatformGameView @JvmOverloads constructor(
 
         // checkedChanges emits the current checked id when subscribed. With nothing checked it
         // emits -1, which falls to the else branches: Classic, 4 pieces and props off.
-        curModeDisposable = sudViewBinding.llModeRG.checkedChanges()
+        curModeDisposable = sudViewBinding.rightStakeGroup.checkedChanges()
             .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setMode(viewId)
                 sendCfgChanged()
             }
-        curTokenDisposable = sudViewBinding.llTokenRG.checkedChanges()
+        curTokenDisposable = sudViewBinding.bottomGroup.checkedChanges()
             .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setToken(viewId)
                 sendCfgChanged()
             }
-        curMagicDisposable = sudViewBinding.llMagicRG.checkedChanges()
+        curMagicDisposable = sudViewBinding.leftStakeGroup.checkedChanges()
             .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setMagic(viewId)
                 sendCfgChanged()
@@ -609,17 +609,17 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun setMagic(viewId: Int) {
         sudViewBinding.apply {
             if (viewId == R.id.llMagicYes) {
-                llMagicYes.init()
-                llMagicNo.clean()
+                middleStakeText.init()
+                leftStakeText.clean()
 
-                llMagicYes.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llMagicNo.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                middleStakeText.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                leftStakeText.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMagic = 2
             } else {
-                llMagicYes.clean()
-                llMagicNo.init()
-                llMagicNo.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llMagicYes.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                middleStakeText.clean()
+                leftStakeText.init()
+                leftStakeText.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                middleStakeText.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMagic = 1
             }
         }
@@ -628,17 +628,17 @@ class SudPlatformGameView @JvmOverloads constructor(
     private fun setToken(viewId: Int) {
         sudViewBinding.apply {
             if (viewId == R.id.llToken2) {
-                llToken2.init()
-                llToken4.clean()
+                bottomLeftText.init()
+                bottomRightText.clean()
 
-                llToken2.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llToken4.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                bottomLeftText.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                bottomRightText.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curToken = 2
             } else {
-                llToken2.clean()
-                llToken4.init()
-                llToken4.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llToken2.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                bottomLeftText.clean()
+                bottomRightText.init()
+                bottomRightText.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                bottomLeftText.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curToken = 4
             }
         }
@@ -648,16 +648,16 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.apply {
             if (viewId == R.id.llModeQuick
             ) {
-                llModeQuick.init()
-                llModeClassic.clean()
-                llModeQuick.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llModeClassic.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                rightStakeTextAlt.init()
+                rightStakeText.clean()
+                rightStakeTextAlt.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                rightStakeText.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMode = 2
             } else {
-                llModeQuick.clean()
-                llModeClassic.init()
-                llModeClassic.setBackgroundResource(R.drawable.game_ic_mode_choose1)
-                llModeQuick.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
+                rightStakeTextAlt.clean()
+                rightStakeText.init()
+                rightStakeText.setBackgroundResource(R.drawable.game_ic_mode_choose1)
+                rightStakeTextAlt.setBackgroundColor(ContextUtils.getColorRes(R.color.c_transparent))
                 curMode = 1
             }
         }
@@ -668,9 +668,9 @@ class SudPlatformGameView @JvmOverloads constructor(
         // default. With options [100, 500, 1000] and index 0, decrease is disabled, increase is
         // enabled, and curBets is 100.
         if (mBetIndex >= 0 && mBetIndex <= mBetOptions.size - 1) {
-            sudViewBinding.btnDecrease.isEnabled =
+            sudViewBinding.leftImageButton.isEnabled =
                 mBetIndex > 0
-            sudViewBinding.btnIncrease.isEnabled =
+            sudViewBinding.rightImageButton.isEnabled =
                 mBetIndex < mBetOptions.size - 1
             curBets = mBetOptions[mBetIndex]
             sudViewBinding.tvBetValue.text =
@@ -694,13 +694,13 @@ class SudPlatformGameView @JvmOverloads constructor(
             // other value leaves that radio group unchanged. Calling check fires the
             // checkedChanges subscribers, which update the cur* fields.
             if (betOptions.mode == 1 || betOptions.mode == 2) {
-                sudViewBinding.llModeRG.check(if (betOptions.mode == 2) R.id.llModeQuick else R.id.llModeClassic)
+                sudViewBinding.rightStakeGroup.check(if (betOptions.mode == 2) R.id.llModeQuick else R.id.llModeClassic)
             }
             if (betOptions.piece == 2 || betOptions.piece == 4) {
-                sudViewBinding.llTokenRG.check(if (betOptions.piece == 2) R.id.llToken2 else R.id.llToken4)
+                sudViewBinding.bottomGroup.check(if (betOptions.piece == 2) R.id.llToken2 else R.id.llToken4)
             }
             if (betOptions.props == 1 || betOptions.props == 2) {
-                sudViewBinding.llMagicRG.check(if (betOptions.props == 2) R.id.llMagicYes else R.id.llMagicNo)
+                sudViewBinding.leftStakeGroup.check(if (betOptions.props == 2) R.id.llMagicYes else R.id.llMagicNo)
             }
             // A saved bet that is not in the list falls back to the first option.
             val index = mBetOptions.indexOf(betOptions.bet)
@@ -720,7 +720,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         bindOperateCallback()
         sudViewBinding.apply {
             // 加入/退出游戏
-            platformGameJoinRoot.onClick1000 {
+            infoLayout.onClick1000 {
                 val join = !SudGameRoundHolder.isJoined()
                 if (join) {
                     judgeJoinOrOutGame(true)
@@ -729,29 +729,29 @@ class SudPlatformGameView @JvmOverloads constructor(
                 }
             }
             // 游戏设置
-            platformGameCfgContainer.onClick1000 {
+            sideLayoutAlt.onClick1000 {
                 // Settings open only with a valid context, no game in progress, a manager role and
                 // a selected game.
                 if (ContextUtils.isContextDead(context)) return@onClick1000
                 if (SUDGameHelper.isGamePlaying()) return@onClick1000
                 if (!isCurrentGroupAdmin) return@onClick1000
                 if (SudGameRoundHolder.gameId.isEmpty()) return@onClick1000
-                platformGamePrepare.hide()
-                llGameSettingContainer.show()
+                playerLayout.hide()
+                leftBarLayout.show()
                 initGameSetting()
             }
             // 下注
-            sudBetTopLeft.onClick {
-                handleOnBetClicked(sudBetTopLeft)
+            rightBetStartView.onClick {
+                handleOnBetClicked(rightBetStartView)
             }
-            sudBetTopRight.onClick {
-                handleOnBetClicked(sudBetTopRight)
+            rightBetEndView.onClick {
+                handleOnBetClicked(rightBetEndView)
             }
-            sudBetBottomLeft.onClick {
-                handleOnBetClicked(sudBetBottomLeft)
+            leftBetStartView.onClick {
+                handleOnBetClicked(leftBetStartView)
             }
-            sudBetBottomRight.onClick {
-                handleOnBetClicked(sudBetBottomRight)
+            leftBetEndView.onClick {
+                handleOnBetClicked(leftBetEndView)
             }
 
             initGameSetting()
@@ -806,16 +806,16 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.run {
             val curRound = SudGameRoundHolder.currentRound
             if (curRound != null && curRound.isGamePlaying()) {
-                platformGameBaseContainer.show()
-                platformGamePrepareCL.hide()
+                contentLayout.show()
+                playerLayoutAlt.hide()
             } else {
-                platformGameBaseContainer.hide()
-                platformGamePrepareCL.show()
+                contentLayout.hide()
+                playerLayoutAlt.show()
             }
-            platformGameBaseContainer.show()
-            platformGamePrepare.show()
-            llGameSettingContainer.hide()
-            platformGameSwitch.hide()
+            contentLayout.show()
+            playerLayout.show()
+            leftBarLayout.hide()
+            playerBarLayout.hide()
             refreshGameTopButton()
 
             // The panels are reset before the switch request; onGameChanged does nothing if the id
@@ -947,10 +947,10 @@ class SudPlatformGameView @JvmOverloads constructor(
     fun updateGameLogo() {
         ImageLoader.loadImage(
             context,
-            sudViewBinding.platformGamePrepareLogoIv,
+            sudViewBinding.playerIcon,
             GameLogoMapper.getLogoRes(SudGameRoundHolder.gameId)
         )
-        sudViewBinding.platformGamePrepareLogoIv.show()
+        sudViewBinding.playerIcon.show()
     }
 
     fun updataViewByGroupInfo() {
@@ -959,21 +959,21 @@ class SudPlatformGameView @JvmOverloads constructor(
         // game or the prepare panel is shown.
         if (gameType == null || gameType != 0) {
             if (SUDGameHelper.isGamePlaying()) {
-                sudViewBinding.platformGamePrepareCL.hide()
-                sudViewBinding.platformGameBaseContainer.show()
+                sudViewBinding.playerLayoutAlt.hide()
+                sudViewBinding.contentLayout.show()
             } else {
-                sudViewBinding.platformGamePrepare.show()
-                sudViewBinding.llGameSettingContainer.hide()
-                sudViewBinding.platformGameSwitch.hide()
-                sudViewBinding.platformGamePrepareCL.show()
-                sudViewBinding.platformGameBaseContainer.hide()
+                sudViewBinding.playerLayout.show()
+                sudViewBinding.leftBarLayout.hide()
+                sudViewBinding.playerBarLayout.hide()
+                sudViewBinding.playerLayoutAlt.show()
+                sudViewBinding.contentLayout.hide()
             }
         } else {
-            sudViewBinding.platformGamePrepare.hide()
-            sudViewBinding.llGameSettingContainer.hide()
-            sudViewBinding.platformGameSwitch.show()
-            sudViewBinding.platformGamePrepareCL.show()
-            sudViewBinding.platformGameBaseContainer.hide()
+            sudViewBinding.playerLayout.hide()
+            sudViewBinding.leftBarLayout.hide()
+            sudViewBinding.playerBarLayout.show()
+            sudViewBinding.playerLayoutAlt.show()
+            sudViewBinding.contentLayout.hide()
         }
     }
 
@@ -989,20 +989,20 @@ class SudPlatformGameView @JvmOverloads constructor(
             if (gamePermission == 1) {
                 // A null role counts as non-zero.
                 val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
-                if (roleNotZero && platformGameSwitch.isViewVisible()) {
+                if (roleNotZero && playerBarLayout.isViewVisible()) {
                     return
                 }
-                platformGameSwitch.visibility = View.GONE
-                platformGamePrepare.show()
+                playerBarLayout.visibility = View.GONE
+                playerLayout.show()
             } else if (gamePermission == 2) {
                 val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
                 // Under permission 2, the switch list stays open only for a non-zero role that is
                 // outside the current group.
-                if (roleNotZero && !isCurrentGroupMember && platformGameSwitch.isViewVisible()) {
+                if (roleNotZero && !isCurrentGroupMember && playerBarLayout.isViewVisible()) {
                     return
                 }
-                platformGameSwitch.visibility = View.GONE
-                platformGamePrepare.show()
+                playerBarLayout.visibility = View.GONE
+                playerLayout.show()
             }
         }
     }

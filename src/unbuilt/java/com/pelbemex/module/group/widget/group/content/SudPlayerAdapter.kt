@@ -20,21 +20,21 @@ class SudPlayerAdapter : BaseBindingQuickAdapter<SudGamePlayers, SudGamePlayerIt
         val binding = holder.binding
 
         // Sizes are set again on every bind, so a recycled holder always has the same dimensions.
-        binding.gamePlayerBgIv.updateConstraintLayoutParams(147.dp)
+        binding.gamePlayerBgImage.updateConstraintLayoutParams(147.dp)
 
-        binding.gamePlayerBorderIv.updateConstraintLayoutParams(65.dp)
+        binding.gamePlayerBorderImage.updateConstraintLayoutParams(65.dp)
 
-        binding.gamePlayerIv.updateConstraintLayoutParams(63.dp)
+        binding.gamePlayerImage.updateConstraintLayoutParams(63.dp)
 
         // Each branch sets both the image and the text, so a reused holder never keeps the
         // previous player.
         if (item.isEmpty()) {
-            binding.gamePlayerIv.setImageResource(
+            binding.gamePlayerImage.setImageResource(
                 DrawableRes.ic_sud_ludo_player_normal
             )
             binding.gamePlayerTv.text = getStringRes(StringRes.str_app_game_wait_prefix) + (position + 1)
         } else {
-            ImageLoader.load(context, binding.gamePlayerIv, item.avatarurl)
+            ImageLoader.load(context, binding.gamePlayerImage, item.avatarurl)
             binding.gamePlayerTv.text = item.nickname
         }
     }

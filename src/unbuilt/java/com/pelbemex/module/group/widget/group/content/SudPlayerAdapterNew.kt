@@ -35,21 +35,21 @@ class SudPlayerAdapterNew(val view: RecyclerView) :
             )
         )
 
-        binding.gamePlayerBgIv.updateConstraintLayoutParams(size)
+        binding.gamePlayerBg.updateConstraintLayoutParams(size)
 
-        binding.gamePlayerBorderIv.updateConstraintLayoutParams(size)
+        binding.gamePlayerBorder.updateConstraintLayoutParams(size)
 
-        binding.gamePlayerIv.updateConstraintLayoutParams(46.dp)
+        binding.gamePlayerIcon.updateConstraintLayoutParams(46.dp)
 
         // Both branches overwrite the image and the text, so a recycled holder shows nothing from
         // an earlier player.
         if (item.isEmpty()) {
-            binding.gamePlayerIv.setImageResource(
+            binding.gamePlayerIcon.setImageResource(
                 DrawableRes.ic_sud_ludo_player_new_bg
             )
             binding.gamePlayerText.text = getStringRes(StringRes.str_app_game_wait_prefix) + (position + 1)
         } else {
-            ImageLoader.load(context, binding.gamePlayerIv, item.avatarurl)
+            ImageLoader.load(context, binding.gamePlayerIcon, item.avatarurl)
             binding.gamePlayerText.text = item.nickname
         }
     }

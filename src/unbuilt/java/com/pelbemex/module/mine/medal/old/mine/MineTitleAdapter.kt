@@ -27,35 +27,35 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
     override fun convert(
         holder: BaseBindingHolder, item: AppMedalModel
     ) {
-        holder.binding.apply {
+        holder.getViewBinding<FragmentAppMedalItemBinding>().apply {
             bgView.setRadiusBackground(ColorRes2.c_FF333057, DimenRes2.dp12)
             // The plain icon keeps its space but is hidden, so only the scanning view shows the
             // icon.
-            fgAppMedalItemIconIv.setInvisible()
+            iconIv.setInvisible()
             nameTv.text = item.name
             usingBtn.visibility = if (item.isActivated) View.VISIBLE else View.GONE
             // Pin the scanning icon's bottom to the parent's bottom
-            fgAppMedalItemConstraintLayout.updateConstraintLayoutParams {
+            container.updateConstraintLayoutParams {
                 // A failure to clear is caught, so the bottom connection below is still applied.
                 try {
-                    clear(fgAppMedalItemIconSV.id, ConstraintSet.BOTTOM)
+                    clear(iconSv.id, ConstraintSet.BOTTOM)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 connect(
-                    fgAppMedalItemIconSV.id,
+                    iconSv.id,
                     ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM
                 )
             }
             // Same square size that MarginLayoutSizer applies.
-            fgAppMedalItemIconSV.updateRelativeLayoutParams {
+            iconSv.updateRelativeLayoutParams {
                 height = DimensionValues.size
                 width = DimensionValues.size
             }
             // Set again on every bind because detach clears the listener to null.
-            fgAppMedalItemIconSV.setmUpdateSizeListener(ScanCallback(fgAppMedalItemIconSV))
+            iconSv.setmUpdateSizeListener(ScanCallback(iconSv, 2))
         }
     }
 
@@ -71,7 +71,7 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
                 ImageLoadUtils.loadScanningImage(
                     scanningView,
                     model.icon,
-                    BitmapHandler(scanningView)
+                    BitmapHandler(scanningView, 2)
                 )
             }
         } catch (e: Exception) {

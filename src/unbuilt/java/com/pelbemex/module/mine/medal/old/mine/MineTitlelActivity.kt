@@ -52,16 +52,16 @@ class MineTitlelActivity :
         )
 
         // Top-to-bottom gradient between the two colours, with a zero stroke dimension.
-        binding.medalBgView.setGradientRadiusBackground(
+        binding.acAppMedalBgVi.setGradientRadiusBackground(
             gradientColorInt = intArrayOf(ColorRes2.c_FF333057, ColorRes2.c_FF120E23),
             strokeColorR = DimenRes2.dp0,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
 
-        binding.recyclerView.adapter = adapter
+        binding.fgAppTitleRv.adapter = adapter
         // Two columns, with a transparent dp20 divider between cells.
-        binding.recyclerView.layoutManager = GridLayoutManager(hostContext, 2)
-        binding.recyclerView.addSimpleDivider(
+        binding.fgAppTitleRv.layoutManager = GridLayoutManager(hostContext, 2)
+        binding.fgAppTitleRv.addSimpleDivider(
             com.pelbemex.base.ColorRes2.c_transparent,
             DimenRes2.dp20,
             DimenRes2.dp20

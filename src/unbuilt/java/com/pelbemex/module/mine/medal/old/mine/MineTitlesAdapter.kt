@@ -20,21 +20,21 @@ class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelB
     override fun convert(
         holder: BaseBindingHolder, item: AppMedalModel
     ) {
-        holder.binding.apply {
+        holder.getViewBinding<ItemMineTitlelBinding>().apply {
             // Both branches set the visibility of both views, since a recycled holder may still
             // show the other state.
             if (item.isActivated) {
-                val value = fgAppMedalItemIconSV.apply {
-                    setmUpdateSizeListener(ScanCallback(this))
+                val value = medalIconScanning.apply {
+                    setmUpdateSizeListener(ScanCallback(this, 2))
                 }
                 ImageLoadUtils.loadScanningImage(
                     scanningImage = value,
                     imageUrl = item.icon,
-                    dataCallback = BitmapHandler(value)
+                    dataCallback = BitmapHandler(value, 2)
                 )
-                acMineMedalItemIv.setGone()
+                medalIcon.setGone()
             } else {
-                acMineMedalItemIv.apply {
+                medalIcon.apply {
                     ImageLoadUtils.loadWithOptions(
                         view = this,
                         url = item.icon,
@@ -42,7 +42,7 @@ class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelB
                     )
                     setVisible()
                 }
-                fgAppMedalItemIconSV.setGone()
+                medalIconScanning.setGone()
             }
         }
     }

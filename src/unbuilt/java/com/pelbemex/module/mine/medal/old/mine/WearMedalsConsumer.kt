@@ -18,7 +18,7 @@ class WearMedalsConsumer(private val activity: MineMedalActivity) : Consumer<Uni
     override fun accept(p1: Unit) {
         // Must run first, because it fills the ids read on the next line.
         activity.collectWornMedalIds()
-        val ids = activity.MineMedalActivity_wornMedalIds
+        val ids = activity.wornMedalIds
         // The page closes only in onNext. If the request fails, the page stays open.
         MiscApi.getApi().updateWornMedals(mapOf("ids" to ids))
             .transformResponse()

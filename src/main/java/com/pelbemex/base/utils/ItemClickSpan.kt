@@ -21,7 +21,7 @@ class ItemClickSpan : QMUITouchableSpan{
     /**
      * A null onClick does nothing. Unlike the numbered spans, exceptions are not caught here.
      */
-    override fun c(widget: View) {
+    override fun onSpanClick(widget: View) {
         item.onClick?.invoke()
     }
 }

@@ -7,14 +7,12 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 class SpaceItemBinder : PelbemexAdapter.ItemViewBindingBinder<SpaceItem, ItemSpaceBinding>(
     ItemSpaceBinding::inflate
 ) {
-    override fun bind(
-        holder: RecyclerView.ViewHolder,
-        item: Any
+    override fun onBindViewHolder(
+        holder: ViewHolder<ItemSpaceBinding>,
+        item: SpaceItem
     ) {
-        holder as ViewHolder
-        item as SpaceItem
         with(holder.binding) {
-            binder = item
+            setBinder(item)
             // Mutates the recycled root's existing layout params in place, so every bind must set
             // both sizes.
             root.layoutParams.apply {

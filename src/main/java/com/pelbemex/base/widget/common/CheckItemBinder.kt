@@ -6,11 +6,11 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 open class CheckItemBinder : PelbemexAdapter.ItemViewBindingBinder<String, ItemPopupCheckItemBinding>(
     ItemPopupCheckItemBinding::inflate
 ) {
-    override fun bindItem(holder: ViewHolder, item: String) {
+    override fun onBindViewHolder(holder: ViewHolder<ItemPopupCheckItemBinding>, item: String) {
         holder.binding.run {
-            text = item
+            setText(item)
             // The base binder always shows a row unchecked; subclasses reset isChecked afterwards.
-            isChecked = false
+            setChecked(false)
             executePendingBindings()
         }
     }

@@ -20,7 +20,7 @@ class ClickTwoSpan : QMUITouchableSpan {
     /**
      * A click reports 2, so a shared Consumer can tell it from ClickOneSpan, which reports 1.
      */
-    override fun c(widget: View) {
+    override fun onSpanClick(widget: View) {
         if (callback != null) {
             try {
                 callback.accept(2)

@@ -14,25 +14,25 @@ object EventBusUtils {
      * Every event is keyed by the EventBusEntry class name, so each subscriber here receives every
      * posted entry, whatever its payload type.
      */
-    fun launchObserveEvent(scope: CoroutineScope, onReceived: (EventBusEntry<Any?>) -> Unit) = scope.launch {
-        val core = ApplicationScopeViewModelProvider.d.value.get(EventBusCore::class.java)
-        core.d(EventBusEntry::class.java.name, false, onReceived)
+    fun launchObserveEvent(scope: CoroutineScope, onReceived: (EventBusEntry) -> Unit) = scope.launch {
+        val core = ApplicationScopeViewModelProvider.viewModelProvider.get(EventBusCore::class.java)
+        core.observeWithoutLifecycle(EventBusEntry::class.java.name, false, onReceived)
     }
 
     /**
      * Handling is tied to owner at STARTED and runs on the immediate main dispatcher.
      */
-    fun observeEvent(owner: LifecycleOwner, onReceived: (EventBusEntry<Any?>) -> Unit) {
-        ApplicationScopeViewModelProvider.d.value.get(EventBusCore::class.java)
-            .c(owner, EventBusEntry::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, onReceived)
+    fun observeEvent(owner: LifecycleOwner, onReceived: (EventBusEntry) -> Unit) {
+        ApplicationScopeViewModelProvider.viewModelProvider.get(EventBusCore::class.java)
+            .observeEvent(owner, EventBusEntry::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, onReceived)
     }
 
     /**
      * The event is wrapped so observers keyed by the EventBusEntry class name receive it.
      */
     fun postEvent(event: Any) {
-        ApplicationScopeViewModelProvider.d.value.get(EventBusCore::class.java)
-            .e(EventBusEntry::class.java.name, EventBusEntry<Any>(event))
+        ApplicationScopeViewModelProvider.viewModelProvider.get(EventBusCore::class.java)
+            .postEvent(EventBusEntry::class.java.name, EventBusEntry(event))
     }
 
 }

@@ -4,7 +4,8 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 
-fun CharSequence.createStaticLayout(
+fun createStaticLayout(
+    text: CharSequence,
     paint: TextPaint?,
     spacingAddValue: Float,
     spacingMultiplierValue: Float,
@@ -14,13 +15,13 @@ fun CharSequence.createStaticLayout(
 ): StaticLayout {
     // The layout width is the text's natural width, capped at `width`. For example, text needing
     // 80px with width 200 gets an 80px layout, so short text does not fill the full width.
-    val suggestedWidth = Layout.getDesiredWidth(this, paint)
+    val suggestedWidth = Layout.getDesiredWidth(text, paint)
     val layoutWidth = if (suggestedWidth > width) {
         width.toFloat()
     } else {
         suggestedWidth
     }
-    return StaticLayout.Builder.obtain(this, 0, length, paint, layoutWidth.toInt())
+    return StaticLayout.Builder.obtain(text, 0, text.length, paint!!, layoutWidth.toInt())
         .setAlignment(alignment)
         .setLineSpacing(spacingAddValue, spacingMultiplierValue) // 添加行间距
         .setIncludePad(false)

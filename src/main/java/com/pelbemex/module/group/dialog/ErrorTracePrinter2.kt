@@ -2,9 +2,9 @@ package com.pelbemex.module.group.dialog
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter<T> : Consumer<T> {
+class ErrorTracePrinter2<T : Any> : Consumer<T> {
     /**
-     * p1 must be a Throwable, or the cast throws ClassCastException.
+     * Accepts only a Throwable; any other value fails the cast.
      */
     override fun accept(p1: T) {
         val t = p1 as Throwable

@@ -31,7 +31,7 @@ class CustomInterceptTouchInvokeConstraintLayout @JvmOverloads constructor(
         }
 
         // The consumer only observes; the result still comes from ConstraintLayout.
-        mInterceptTouchConsumer?.accept(ev)
+        mInterceptTouchConsumer?.accept(ev!!)
 
         return super.onInterceptTouchEvent(ev)
     }

@@ -7,6 +7,6 @@ class StoreTabSwitcher<T>(val binding: ActivityPelbemexStoreBinding, val tabInde
 
     override fun accept(t: Unit) {
         // Passing true animates the pager to the tab.
-        binding.pager.setCurrentItem(tabIndex, true)
+        binding.acPelbemexStoreVp2.setCurrentItem(tabIndex, true)
     }
 }

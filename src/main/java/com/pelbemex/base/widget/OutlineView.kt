@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import com.pelbemex.base.AttrIds
 import com.pelbemex.base.DialogStyle
 import com.pelbemex.base.Styleable
 
@@ -19,7 +18,7 @@ class OutlineView : View {
     private var outlinePath: Path = Path()
 
     constructor(context: Context) : super(context) {
-        init(context, null, AttrIds.OutlineView, DialogStyle.OutlineViewDefault);
+        init(context, null, 0, DialogStyle.OutlineViewDefault);
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
@@ -53,7 +52,7 @@ class OutlineView : View {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        init(context, attrs, AttrIds.OutlineView, DialogStyle.OutlineViewDefault);
+        init(context, attrs, 0, DialogStyle.OutlineViewDefault);
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {

@@ -2,9 +2,9 @@ package com.pelbemex.module.group.dialog
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter2<T> : Consumer<T> {
+class ErrorTracePrinter<T : Any> : Consumer<T> {
     /**
-     * Accepts only a Throwable; any other value fails the cast.
+     * p1 must be a Throwable, or the cast throws ClassCastException.
      */
     override fun accept(p1: T) {
         val t = p1 as Throwable

@@ -21,7 +21,7 @@ class ClickOneSpan : QMUITouchableSpan {
      * A click reports 1 to callback. Anything the callback throws is printed and swallowed, so it
      * never leaves the click handler.
      */
-    override fun c(widget: View) {
+    override fun onSpanClick(widget: View) {
         if (callback != null) {
             try {
                 callback.accept(1)

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorTracePrinter3<T> : Consumer<T> {
+class ErrorTracePrinter3<T : Any> : Consumer<T> {
     /**
      * The cast fails unless the consumed value is a Throwable.
      */
