@@ -357,7 +357,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 // which makes the JSON text empty, and a missing "codeId". The dialog has already
                 // been dismissed above, so it closes either way.
                 runCatching {
-                    val codeId = JSONObject(toJsonSafe(arg) ?: "").getString("codeId")
+                    val codeId = JSONObject(arg.toJsonSafe() ?: "").getString("codeId")
                     val pageVerificationParam = PageVerificationParam(activity.bindAccount)
                     pageVerificationParam.area = activity.areaCodeLiveData.get()
                     pageVerificationParam.phone = activity.phoneLiveData.get()

@@ -82,7 +82,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
                 updateRelativeLayoutParams {
                     addRule(RelativeLayout.CENTER_VERTICAL)
                 }
-                onClick(handler = ContextClickHandler(this@CustomFamilyConversationActivity))
+                onClick(block = ContextClickHandler(this@CustomFamilyConversationActivity))
             }
             val rightButton = addRightImageButton(R.drawable.ic_moment_more, R.id.topbar_right_button)
             rightButton.onClick1000 { _ ->
@@ -92,7 +92,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
                         mapOf(
                             "page_family_id" to familyId,
                             "page_family_power" to familyPower,
-                            "familyGroupId" to mTargetId
+                            "familyGroupId" to targetId
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         IMManager.instance.addMessageInterceptor(this)
         // Only the request is made here; the response body is not used.
         UserApi.getApi().getRongFamilyInfo(HashMap<String, Any?>().apply {
-            put("familyGroupId", mTargetId)
+            put("familyGroupId", targetId)
         }).compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults { }
@@ -128,7 +128,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         super.onResume()
         if (UserUtils.isFeatureEnabled()) {
             UserApi.getApi().getFamilyGroupChatInfo(HashMap<String, Any?>().apply {
-                put("familyGroupId", mTargetId)
+                put("familyGroupId", targetId)
             }).compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .subscribeWithDefaults { result ->
@@ -149,7 +149,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
                 }
         } else {
             UserApi.getApi().getFamilyGroupInfo(HashMap<String, Any?>().apply {
-                put("familyGroupId", mTargetId)
+                put("familyGroupId", targetId)
             }).compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .subscribeWithDefaults { result ->
@@ -166,7 +166,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         // The mute icon is shown only for DO_NOT_DISTURB. A null status hides it, while a failed
         // lookup leaves it unchanged.
         IMProviderImpl().getConversationStatus(Conversation.ConversationType.GROUP,
-            mTargetId,
+            targetId,
             ConversationStatusCallback({ status ->
                 if (status!= null && status.value == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB.value){
                     muteImageView?.setVisible()
@@ -183,7 +183,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
      * Returns true only for this screen's own conversation type and target.
      */
     override fun isPluginEnabled(type: Conversation.ConversationType?, targetId: String?): Boolean {
-        if (type != mConversationType || targetId != mTargetId) {
+        if (type != conversationType || targetId != this.targetId) {
             return false
         } else {
             return true
@@ -244,7 +244,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
      * Marks every message in this conversation as read.
      */
     override fun reset() {
-        IMCenter.getInstance().clearMessagesUnreadStatus(mConversationType, mTargetId, null);
+        IMCenter.getInstance().clearMessagesUnreadStatus(conversationType, targetId, null);
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,9 +24,9 @@ class ChatFriendsLoadCallback(
                     val binding = fragment.binding as FragmentChatFriendsBinding
                     // True is passed where a page passes result.hasMore, so an error does not
                     // close off further loading.
-                    binding.refresh.finishRefreshLoad(refresh, true)
-                    fragment.adapter.x()
-                    fragment.adapter.showEmptyView(imageRes = R.drawable.ic_default_network_error)
+                    binding.refreshLayout.finishRefreshLoad(refresh, true)
+                    fragment.mChatFriendsAdapter.x()
+                    fragment.mChatFriendsAdapter.showEmptyView(imageRes = R.drawable.ic_default_network_error)
                 } catch (e: Exception) {
                     // Failures while showing the error state are ignored.
                 }
@@ -36,20 +36,20 @@ class ChatFriendsLoadCallback(
                 @Suppress("UNCHECKED_CAST")
                 val result = value as BaseListResult<Friend>
                 // No cursor yet means this is the first page.
-                if (StringUtils.isTrimEmpty(fragment.cursor)) {
-                    fragment.adapter.data.clear()
+                if (StringUtils.isTrimEmpty(fragment.scrollParam)) {
+                    fragment.mChatFriendsAdapter.data.clear()
                 }
                 // A null list adds nothing, yet the refresh still finishes and the empty view is
                 // still updated.
                 val list = result.list
                 if (list != null) {
-                    fragment.adapter.d(list)
+                    fragment.mChatFriendsAdapter.d(list)
                 }
-                (fragment.binding as FragmentChatFriendsBinding).refresh.finishRefreshLoad(refresh, result.hasMore)
-                fragment.adapter.x()
-                fragment.adapter.showEmptyView(imageRes = R.drawable.ic_no_content)
+                (fragment.binding as FragmentChatFriendsBinding).refreshLayout.finishRefreshLoad(refresh, result.hasMore)
+                fragment.mChatFriendsAdapter.x()
+                fragment.mChatFriendsAdapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 // Stored last so the first-page check above sees the cursor from before this page.
-                fragment.cursor = result.scroll
+                fragment.scrollParam = result.scroll
             }
         }
     }

@@ -252,7 +252,7 @@ class ImMessageHandler private constructor() : Serializable {
                         postEvent(IMMessageConverter.toImMessage(messageContent))
                     }
                     "RPC:ShareMelsaLor" -> { //游戏分享
-                        ShareMelsaLorBannerManager.getInstance().onMessageReceived(message, offline, uid)
+                        ShareMelsaLorBannerManager.instance.onMessageReceived(message, offline, uid)
                     }
                     "VC:100_251" -> {
                         if (messageContent is CRGiftLuckyNewMessage) {

@@ -34,10 +34,10 @@ object ImMessageHelper {
                 val content: MessageContent = message.getContent()
                 if (content !is TextMessage) {
                     // Non-text messages only carry the rain flag and the chat bubble
-                    val rainAble = DogHeadRainManager.getInstance().checkDogHeadRainAble("")
+                    val rainAble = DogHeadRainManager.instance.checkDogHeadRainAble("")
                     val user = currentUser
                     val bubble = if (user != null) user.privateBubble else null
-                    content.setExtra(toJsonSafe(RongUserExtra(rainAble, bubble)))
+                    content.setExtra(RongUserExtra(rainAble, bubble).toJsonSafe())
                 } else {
                     val provider = AppServices.getTextFilterProvider()
                     // With no filter provider, filterResult is null and the text goes out as typed
@@ -57,10 +57,10 @@ object ImMessageHelper {
                         sensitiveContent = SensitiveContent(originalText, 0)
                     }
                     // The rain check runs on the text after masking, not on the original.
-                    val rainAble = DogHeadRainManager.getInstance().checkDogHeadRainAble(content.getContent())
+                    val rainAble = DogHeadRainManager.instance.checkDogHeadRainAble(content.getContent())
                     val user = currentUser
                     val bubble = if (user != null) user.privateBubble else null
-                    content.setExtra(toJsonSafe(RongUserExtra(rainAble, bubble, sensitiveContent)))
+                    content.setExtra(RongUserExtra(rainAble, bubble, sensitiveContent).toJsonSafe())
                 }
             } catch (e: Exception) {
             }
@@ -80,7 +80,7 @@ object ImMessageHelper {
                 val extra: RongUserExtra = GsonUtils.fromJson<RongUserExtra>(content.getExtra(), type) as RongUserExtra
                 if (extra.emojiRainAble == 1) {
                     val text = content.getContent()
-                    DogHeadRainManager.getInstance()
+                    DogHeadRainManager.instance
                         .checkDogHeadRainShow(text, FamilyActionHandler(10), FamilyActionHandler(11))
                 }
             }

@@ -13,7 +13,7 @@ class MediaSendCallback(val media: LocalMedia) : IRongCallback.ISendMediaMessage
      * success with the remote URI, or of an error.
      */
     override fun onAttached(message: Message?, uploader: IRongCallback.MediaMessageUploader?) {
-        AwsUploader.getInstance()
+        AwsUploader.instance
             .uploadFile(
                 9,
                 media,

@@ -15,7 +15,7 @@ internal class UserInfoLogConsumer<T : Any>(val userId: String) : io.reactivex.r
         val userInfo = t as RongUserInfo
         val provider = isSpecialProvider()
         if (!provider) {
-            logVerbose("IM请求更新用户信息 userId=$userId info=${toJsonSafe(userInfo)}")
+            logVerbose("IM请求更新用户信息 userId=$userId info=${userInfo.toJsonSafe()}")
         }
     }
 }

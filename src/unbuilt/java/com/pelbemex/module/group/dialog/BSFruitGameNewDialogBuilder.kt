@@ -57,7 +57,7 @@ class BSFruitGameNewDialogBuilder(
         selectGame(position)
 
 
-        binding.bsFruitGameList.apply {
+        binding!!.bsFruitGameRV.apply {
             this.adapter = this@BSFruitGameNewDialogBuilder.adapter
             this.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 

@@ -95,15 +95,15 @@ class BSGroupBroadcastBuilder(
             broadcastRv.apply {
                 setCornerBackgroundPx(
                     GroupColors.c_FFF5F5FA,
-                    topLeft = 8.scaleWidth() + 1,
-                    topRight = 8.scaleWidth() + 1,
-                    bottomRight = 8.scaleWidth() + 1,
-                    bottomLeft = 8.scaleWidth() + 1
+                    topLeft = (8.scaleWidth() + 1).toFloat(),
+                    topRight = (8.scaleWidth() + 1).toFloat(),
+                    bottomRight = (8.scaleWidth() + 1).toFloat(),
+                    bottomLeft = (8.scaleWidth() + 1).toFloat()
                 )
             }
 
             scrollable.updateConstraintLayoutParams(
-                paramsInvoke = RoomDialogActions(11)
+                paramsInvoke = { RoomDialogActions(11).invoke(this) }
             )
 
             val manager = LinearLayoutManager(mContext)

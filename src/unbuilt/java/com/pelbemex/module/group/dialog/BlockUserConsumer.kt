@@ -17,11 +17,11 @@ class BlockUserConsumer(
                 .blockedAdd(mapOf("gid" to groupId, "uid" to userId, "ts" to selectedDuration))
                 .transformResponse()
                 .onErrorCatchWithDefaults(
-                    onError = { dialog.dismiss() }
+                    onError = { dialog?.dismiss() }
                 )
                 .subscribeWithDefaults(
                     onNext = {
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
                 )
         }

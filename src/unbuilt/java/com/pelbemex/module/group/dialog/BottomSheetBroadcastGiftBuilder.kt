@@ -79,7 +79,7 @@ class BottomSheetBroadcastGiftBuilder(
         context: Context
     ) {
         bottomSheet.setOnKeyListener(KeyDismissListener(1))
-        setRoundedOutlineClip(12, binding!!.root)
+        binding!!.root.setRoundedOutlineClip(12)
         binding!!.titleText.onClick(0L) {
             giftBroadCastPath(mContext, broadcast)
         }

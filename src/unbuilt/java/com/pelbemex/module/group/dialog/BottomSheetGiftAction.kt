@@ -146,7 +146,7 @@ class BottomSheetGiftAction(
                         val context = b.mContext.get() as Context? ?: return Unit
                         val activity = ContextUtils.asFragmentActivity(context) ?: return Unit
                         val dialog = GiftInputContentDialogFragment()
-                        dialog.setContentCallback(MultiActionCallback(b, selectedGift, uidList, simpleInfoList, totalGold))
+                        dialog.setContentCallback({ MultiActionCallback(b, selectedGift, uidList, simpleInfoList, totalGold).invoke(it) })
                         dialog.receiverList = avatarList
                         b.giftDialog = dialog
                         dialog.show(activity.supportFragmentManager, "GiftInputContentDialogFragment_tag")

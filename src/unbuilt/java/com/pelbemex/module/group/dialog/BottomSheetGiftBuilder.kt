@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.module.group.dialog.gift.GiftInputContentDialogFragment
 import api.GiftApi
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import android.annotation.SuppressLint
@@ -119,6 +120,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
     var mGiftPending = false
 
     var imGift: IMGift? = null
+
+    /* 专属/全服礼物的内容输入弹窗，新弹窗打开前关闭旧的 */
+    var giftDialog: GiftInputContentDialogFragment? = null
 
     /*用户可选择的麦位用户*/
     var micUsers = ArrayList<GiftMicUser>()

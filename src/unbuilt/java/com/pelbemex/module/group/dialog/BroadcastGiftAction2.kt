@@ -71,7 +71,7 @@ class BroadcastGiftAction2 private constructor(
                     GlobalUserManager.getInstance().refreshUserCoinBySub(amount)
                 }
                 // Close the sheet and log the outcome
-                val sheet = builder.b_4
+                val sheet = builder.bottomSheet
                 // With no sheet, the balance is still reduced and the event still posted.
                 if (sheet != null) {
                     // A failed cancel is only logged, so the event below is posted either way.

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.group.GroupStrings
 import io.reactivex.rxjava3.functions.Consumer
 
-class CopyGroupIdConsumer<T>(private val builder: BottomSheetGroupInfoBuilder) : Consumer<Any> {
+class CopyGroupIdConsumer(private val builder: BottomSheetGroupInfoBuilder) : Consumer<Any> {
     override fun accept(t: Any) {
         // The argument is ignored. The room's dgid is copied as text, and then a toast confirms
         // it.

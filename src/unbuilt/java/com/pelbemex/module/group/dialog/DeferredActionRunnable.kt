@@ -51,12 +51,12 @@ class DeferredActionRunnable(
 
             2 -> {
                 val builder = target as MagicBoxNotWinDialogBuilder
-                builder.b_4.dismiss()
+                builder.dialog?.dismiss()
             }
 
             else -> {
                 val builder = target as MagicBoxWinDialogBuilder
-                builder.b_4.dismiss()
+                builder.dialog?.dismiss()
             }
         }
     }

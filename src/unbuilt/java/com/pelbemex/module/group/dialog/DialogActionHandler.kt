@@ -334,7 +334,7 @@ class DialogActionHandler(
                         return
                     }
                     val propertiesXXX = KvCacheExt.decodeCachedValue<SettingConfig>(GlobalUserManager.propertiesList)
-                    val locGiftPanelTip = getLocalizedValue(propertiesXXX.luckyGiftPanelTipsText)
+                    val locGiftPanelTip = propertiesXXX.luckyGiftPanelTipsText.getLocalizedValue()
 
                     // An empty localized tip shows no popup.
                     if (locGiftPanelTip.isNotEmpty()) {

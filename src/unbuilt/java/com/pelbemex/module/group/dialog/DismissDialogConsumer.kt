@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Calls holder.onClick with 1 before cancelling, so the callback runs even when the dialog is null
  * or cancel throws.
  */
-class DismissDialogConsumer<T>(
+class DismissDialogConsumer(
     private val holder: GroupInviteDialogBuilder,
     private val dialog: QMUIDialog?
 ) : Consumer<Unit> {

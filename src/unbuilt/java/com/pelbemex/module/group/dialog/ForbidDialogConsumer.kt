@@ -6,7 +6,7 @@ import com.pelbemex.module.group.R
 /**
  * 禁言/解除禁言的确认弹窗
  */
-class ForbidDialogConsumer<T>(val fragment: UserInfoDialogFragment) : io.reactivex.rxjava3.functions.Consumer<Unit> {
+class ForbidDialogConsumer(val fragment: UserInfoDialogFragment) : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
         // The message follows the current state: muted users get the unmute text.
         val msg = if (fragment.isMuted) R.string.str_app_group_user_info_unforbid_message else R.string.str_app_group_user_info_forbid_message

@@ -73,28 +73,28 @@ class GiftBannerLifecycleJob(
                         it.setGone()
                     }
 
-                    bannerSvga.stopAnimation()
+                    svgaE.stopAnimation()
                     svgaN.stopAnimation()
                     svgaN.clear()
 
-                    // bannerSvga is cleared only when the new gift will not show an SVGA banner in
+                    // svgaE is cleared only when the new gift will not show an SVGA banner in
                     // it.
                     if (info.showSVGABanner().not())
                     {
-                        bannerSvga.clear()
+                        svgaE.clear()
                     }
 
                     // Checks run in order: normal, lucky number, SVGA, blind box; the first match
                     // wins.
                     if (info.showNormalBanner())
                     {
-                        bannerSvga.visibility = if (info.banner.isNotEmpty())
+                        svgaE.visibility = if (info.banner.isNotEmpty())
                         {
-                            ImageLoadUtils.loadBannerWithCallback(bannerSvga, info.banner, null)
+                            ImageLoadUtils.loadBannerWithCallback(svgaE, info.banner, null)
                             val bannerLink = info.bannerLink
                             if (bannerLink.isNotEmpty())
                             {
-                                bannerSvga.onClick { BannerClickAction(bannerLink, 3).invoke(it) }
+                                svgaE.onClick { BannerClickAction(bannerLink, 3).invoke(it) }
                             }
                             View.VISIBLE
                         } else View.GONE
@@ -108,30 +108,30 @@ class GiftBannerLifecycleJob(
                             bottomMargin = (4 * builder.scaleFactor()).toInt()
                             marginEnd = (20 * builder.scaleFactor()).toInt()
                         }
-                        bannerSvga.visibility = if (info.banner.isNotEmpty())
+                        svgaE.visibility = if (info.banner.isNotEmpty())
                         {
                             ImageLoadUtils.loadBannerWithCallback(
-                                    imageView = bannerSvga,
+                                    imageView = svgaE,
                                     url = info.banner,
                                     callback = LuckyBannerShowRunnable(
-                                            builder = builder, view = bannerSvga, binding = giftBinding
+                                            builder = builder, view = svgaE, binding = giftBinding
                                     )
                             )
-                            bannerSvga.onClick1000 { BannerClickAction(bannerSvga, 4).invoke(it) }
+                            svgaE.onClick1000 { BannerClickAction(svgaE, 4).invoke(it) }
                             View.VISIBLE
                         } else View.GONE
                     } else if (info.showSVGABanner())
                     {
-                        bannerSvga.visibility = if (info.banner.isNotEmpty())
+                        svgaE.visibility = if (info.banner.isNotEmpty())
                         {
-                            bannerSvga.makeInvisible()
+                            svgaE.makeInvisible()
                             SvgaLoader.loadSvgaSimple(
-                                    view = bannerSvga,
+                                    view = svgaE,
                                     url = info.banner,
                                     onError = CallbackDispatcher(13),
-                                    onReady = MultiActionCallback(info, builder, giftBinding, bannerSvga, 6)
+                                    onReady = MultiActionCallback(info, builder, giftBinding, svgaE, 6)
                             )
-                            bannerSvga.onClick1000 { BannerClickAction(info, 5).invoke(it) }
+                            svgaE.onClick1000 { BannerClickAction(info, 5).invoke(it) }
                             View.VISIBLE
                         } else View.GONE
                     } else if (info.showPelnoVelBanner())
@@ -153,7 +153,7 @@ class GiftBannerLifecycleJob(
                         val visibilityUpdater = PelnoVelVisibilityUpdater(giftBinding, pelnoVelRankUrl)
                         SvgaLoader.loadSvgaOrImage(
                                 svga = svgaN,
-                                url = info.bannerSvga,
+                                url = info.svgaE,
                                 callback = visibilityUpdater
                         )
                         svgaN.setCallback(SvgaFinishListener(visibilityUpdater))
@@ -162,7 +162,7 @@ class GiftBannerLifecycleJob(
 
                         // Adapter and divider are built once per list; later emissions only submit
                         // items, so dividers are not added again.
-                        var adapter = pelnoVelList.adapter
+                        var adapter = recyclerL.adapter
                         val bannerItems = info.bannerItems.toMutableList()
                         val scale = builder.scaleFlow.value
                         if (adapter !is PelbemexAdapter)
@@ -177,26 +177,26 @@ class GiftBannerLifecycleJob(
                             // Divider is dp11 in pixels times scale; 33 px at scale 1.2 gives 39.
                             dividerBuilder.size((builder.scaleFlow.value * dividerSize).toInt())
                             dividerBuilder.showLastDivider()
-                            dividerBuilder.build().addTo(pelnoVelList)
-                            pelnoVelList.adapter = pelbemexAdapter
+                            dividerBuilder.build().addTo(recyclerL)
+                            recyclerL.adapter = pelbemexAdapter
                             adapter = pelbemexAdapter
                         }
                         // The fade appears only with more than three items, e.g. 4 items get a
                         // 50dp edge.
-                        pelnoVelList.setFadingEdgeLength(if (bannerItems.size > 3) SizeUtils.dp2px(50f) else 0)
+                        recyclerL.setFadingEdgeLength(if (bannerItems.size > 3) SizeUtils.dp2px(50f) else 0)
                         (adapter as MultiTypeAdapter).submitListWithDiff(bannerItems)
 
                         val clickListener = PelnoVelClickListener(info)
                         // Taps on the list and on the container share one listener; the container
                         // throttles to 1000 ms, the rank button to 500 ms.
-                        pelnoVelList.setOnTouchListener(BannerTouchListener(builder, clickListener))
+                        recyclerL.setOnTouchListener(BannerTouchListener(builder, clickListener))
                         svgaE.setThrottledClickListener(1000L, clickListener)
                         pelnoVelRank.setThrottledClickListener(500L, PelnoVelRankClickAction(pelnoVelRankUrl, 0))
                     } else
                     {
                         // No banner type matched, so every banner view is hidden.
                         container.setGone()
-                        bannerSvga.setGone()
+                        svgaE.setGone()
                         countLayout.setGone()
                         layoutF.setGone()
                     }

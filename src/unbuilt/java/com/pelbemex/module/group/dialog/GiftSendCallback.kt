@@ -94,7 +94,7 @@ class GiftSendCallback(
                 builder.pendingGift = pendingGift
 
                 if (builder.sendMode == 1) {
-                    builder.bottomSheet.dismiss()
+                    builder.bottomSheet?.dismiss()
                     builder.pendingGift?.let { gift ->
                         builder.onLuckyComboSent?.invoke(sendInfo, giftInfo, gift)
                     }
@@ -109,7 +109,7 @@ class GiftSendCallback(
             }
 
             if (builder.sendMode != 1) {
-                builder.bottomSheet.dismiss()
+                builder.bottomSheet?.dismiss()
             }
             builder.binding.sendButton.isEnabled = false
             // After a combo send the button stays disabled and the pending combo key is emptied.

@@ -75,7 +75,7 @@ class GroupDialogResultHandler(
             // updated.
             result.list?.let { adapter.addData(it as Collection<Nothing>) }
             val binding = dialog.binding as BsFingerRecordsBinding
-            binding.refreshLayoutLayout.finishRefreshLoad(isRefresh, result.hasMore)
+            binding.refreshLayout.finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView(
                 topPadding = scaleWidth(10))
             // The next request starts from result.scroll.
@@ -138,8 +138,8 @@ class GroupDialogResultHandler(
             )
             DLManager.getInstance().checkDLInfoCached(
                 gifMp4Info,
-                DLInfoCallback(gifMp4Info, 0),
-                ActionDispatcher(4),
+                DLInfoCallback(0, gifMp4Info),
+                { ActionDispatcher(4).invoke(it) },
             )
 
             val normalUrl = info.normalFirework?.svga ?: ""
@@ -150,8 +150,8 @@ class GroupDialogResultHandler(
             )
             DLManager.getInstance().checkDLInfoCached(
                 normalInfo,
-                DLInfoCallback(normalInfo, 1),
-                ActionDispatcher(5),
+                DLInfoCallback(1, normalInfo),
+                { ActionDispatcher(5).invoke(it) },
             )
 
             val premiumUrl = info.advancedFirework?.svga ?: ""
@@ -162,8 +162,8 @@ class GroupDialogResultHandler(
             )
             DLManager.getInstance().checkDLInfoCached(
                 premiumInfo,
-                DLInfoCallback(premiumInfo, 2),
-                ActionDispatcher(6),
+                DLInfoCallback(2, premiumInfo),
+                { ActionDispatcher(6).invoke(it) },
             )
 
             // The notify event is posted only on a non-refresh load.

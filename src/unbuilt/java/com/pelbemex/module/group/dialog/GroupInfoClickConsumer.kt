@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import router.AppRouter
 
-class GroupInfoClickConsumer<T>(private val builder: BottomSheetGroupInfoBuilder) : io.reactivex.rxjava3.functions.Consumer<Unit> {
+class GroupInfoClickConsumer(private val builder: BottomSheetGroupInfoBuilder) : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
 
         // Reads enterRoomInfo at click time, not when this consumer is built.

@@ -40,7 +40,7 @@ class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Co
                     setClipColor(getColorRes(clipColor))
                     setTextSize(yc.b.a(context, 12.0).toFloat())
                     setTextBold(true)
-                    onClick(block = ChatActionCallback(fragment, index, 8))
+                    onClick(block = { ChatActionCallback(fragment, index, 8).invoke(it) })
                 }
             }
             else -> {
@@ -48,7 +48,7 @@ class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Co
                 val binding = owner as FragmentDialogGroupRankBinding
                 return DoubleSizePagerTitleView(context, itemType, R.color.c_FF333333).apply {
                     // Clicks report the same index as the type 0 branch.
-                    onClick(block = ChatActionCallback(binding, index, 9))
+                    onClick(block = { ChatActionCallback(binding, index, 9).invoke(it) })
                 }
             }
         }

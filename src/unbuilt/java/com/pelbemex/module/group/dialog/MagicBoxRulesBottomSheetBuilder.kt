@@ -33,13 +33,13 @@ class MagicBoxRulesBottomSheetBuilder(
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        binding.run {
-            b.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTop)
-            d.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTitleTop)
-            e.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesContentTop)
-            c.showPlaceholder(GroupDrawables.img_room_crystal_bomb_bg_rules)
+        binding!!.run {
+            bsMagicBoxRuleBack.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTop)
+            bsMagicBoxRuleTitleTv.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTitleTop)
+            bsMagicBoxRuleTv.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesContentTop)
+            bsMagicBoxRuleBgVi.showPlaceholder(GroupDrawables.img_room_crystal_bomb_bg_rules)
             // Back button clicks, throttled to one per second
-            val clicks = b.clicks()
+            val clicks = bsMagicBoxRuleBack.clicks()
             // Only the first click in each 1000 ms window reaches the dismiss consumer. Errors go
             // to GroupDialogErrorConsumer, so the stream has an error handler.
             clicks.compose(TimerUtils.createDuration(1000)).subscribe(
@@ -63,12 +63,12 @@ class MagicBoxRulesBottomSheetBuilder(
         super.onShowAfter(bottomSheet, rootLayout, context)
         // Null when the cache has no base list; the text view then shows nothing.
         val rules = GroupMagicBoxCache.getInstance().groupMagicBoxBaseList?.rule
-        binding.run {
+        binding!!.run {
             // The scrolling movement method and a capped height make long rules scroll inside the
             // view instead of growing the sheet.
-            e.movementMethod = ScrollingMovementMethod.getInstance()
-            e.maxHeight = 400.scaleWidth()
-            e.text = rules
+            bsMagicBoxRuleTv.movementMethod = ScrollingMovementMethod.getInstance()
+            bsMagicBoxRuleTv.maxHeight = 400.scaleWidth()
+            bsMagicBoxRuleTv.text = rules
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
@@ -59,7 +60,7 @@ class MelsaLorSelectSheet(
         context: Context,
     ) {
         binding!!.run {
-            contentLayout.setCornerBackground(
+            container.setCornerBackground(
                 R.color.c_FFFFFFFF,
                 R.dimen.dp12,
                 R.dimen.dp12,
@@ -69,15 +70,15 @@ class MelsaLorSelectSheet(
 
             titleTv.text = titleResId.getStringRes()
 
-            cancelTv.setGradientRadiusBackground(
+            cancelBtn.setGradientRadiusBackground(
                 intArrayOf(R.color.c_FFF2F2F2, R.color.c_FFF2F2F2),
                 R.dimen.dp24
             )
-            cancelTv.onClick1000 { bottomSheet.dismiss() }
+            cancelBtn.onClick1000 { bottomSheet.dismiss() }
 
             // Both confirm buttons share one handler. Only one of them shows at a time, depending
             // on which footer is visible.
-            listOf(confirmTv, switchConfirmTv).forEach {
+            listOf(confirmBtn, switchConfirmBtn).forEach {
                 // 确认按钮渐变背景 F2D078 -> CD9B1C
                 it.setGradientRadiusBackground(
                     intArrayOf(
@@ -94,17 +95,17 @@ class MelsaLorSelectSheet(
                 }
             }
 
-            normalFooter.isVisible = !showSwitchGameFooter
-            switchGameFooter.isVisible = showSwitchGameFooter
+            defaultActionContainer.isVisible = !showSwitchGameFooter
+            switchActionContainer.isVisible = showSwitchGameFooter
 
             // 列表：4 列网格
-            melsaLorListRv.apply {
+            recyclerView.apply {
                 layoutManager = GridLayoutManager(this.context, 4)
                 adapter = this@MelsaLorSelectSheet.adapter
                 setHasFixedSize(true)
             }
 
-            loadingView.visibility = View.VISIBLE
+            loadingPb.visibility = View.VISIBLE
             // Sets the initial enabled state before any list has arrived.
             updateConfirmState()
 
@@ -135,7 +136,7 @@ class MelsaLorSelectSheet(
 
         // A repeated show cancels the earlier request, so two responses cannot both fill the list.
         requestDisposable?.dispose()
-        binding!!.loadingView.visibility = View.VISIBLE
+        binding!!.loadingPb.visibility = View.VISIBLE
         // Clears games left from an earlier show while the new list loads.
         adapter.setGames(emptyList(), currentGameId)
         updateConfirmState()
@@ -145,10 +146,10 @@ class MelsaLorSelectSheet(
             .transformResponse()
             .subscribeWithDefaults(
                 onError = {
-                    binding!!.loadingView.visibility = View.GONE
+                    binding!!.loadingPb.visibility = View.GONE
                 },
                 onNext = {
-                    binding!!.loadingView.visibility = View.GONE
+                    binding!!.loadingPb.visibility = View.GONE
                     adapter.setGames(it ?: emptyList(), currentGameId)
                     updateConfirmState()
                     bindSelectedGame()
@@ -162,12 +163,12 @@ class MelsaLorSelectSheet(
         // game keeps both buttons disabled. With the default 0L, any game whose id is not 0
         // enables them.
         val canConfirm = selectedGame != null && selectedGame.id != currentGameId
-        binding!!.confirmTv.run {
+        binding!!.confirmBtn.run {
             isEnabled = canConfirm
             // Disabled buttons are drawn at 45% opacity.
             alpha = if (canConfirm) 1f else 0.45f
         }
-        binding!!.switchConfirmTv.run {
+        binding!!.switchConfirmBtn.run {
             isEnabled = canConfirm
             alpha = if (canConfirm) 1f else 0.45f
         }
@@ -180,10 +181,10 @@ class MelsaLorSelectSheet(
             return
         }
         val selectedGame = adapter.getSelectedGame()
-        binding!!.selectedGameNameTv.text = selectedGame?.name.orEmpty()
-        binding!!.selectedGameIv.loadImage(
+        binding!!.selectedNameTv.text = selectedGame?.name.orEmpty()
+        binding!!.selectedIconIv.loadWithHolders(
             url = selectedGame?.squareImage?.takeUnless { it.isBlank() } ?: selectedGame?.image,
-            cornerSize = R.dimen.dp8
+            radius = R.dimen.dp8
         )
     }
 }

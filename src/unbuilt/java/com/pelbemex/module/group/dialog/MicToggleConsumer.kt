@@ -9,7 +9,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 import app.permission.PermissionHelper
 
-class MicToggleConsumer<T>(private val fragment: UserInfoDialogFragment) : Consumer<Any> {
+class MicToggleConsumer(private val fragment: UserInfoDialogFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         // For another user the group action is submitted directly. For self, mic permission and
         // ban state are checked first.

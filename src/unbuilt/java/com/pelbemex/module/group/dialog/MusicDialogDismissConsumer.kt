@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import app.eventbus.EventType
 import io.reactivex.rxjava3.functions.Consumer
 
-class MusicDialogDismissConsumer<T>(
+class MusicDialogDismissConsumer(
     private val dialog: QMUIBottomSheet?,
     private val fromDialog: MusicUploadDialog?,
 ) : Consumer<Unit> {

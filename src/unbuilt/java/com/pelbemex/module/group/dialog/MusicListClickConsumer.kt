@@ -4,7 +4,7 @@ import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
-class MusicListClickConsumer<T>(private val builder: QMUIBottomSheet, private val listener: MusicUploadDialog) :
+class MusicListClickConsumer(private val builder: QMUIBottomSheet, private val listener: MusicUploadDialog) :
     io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(it: Unit) {
         MusicPlayer.getInstance().doOnGoToMusicList()

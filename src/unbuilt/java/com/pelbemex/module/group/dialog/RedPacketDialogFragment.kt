@@ -311,14 +311,14 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
             // With both scale factors at 1, the first page gets a header of 130 - 35 = 95 and a
             // spacer of 250 + 50 = 300. The second page gets a header of 0 and a spacer of 380 +
             // 12 = 392, leaving room for the visible preview.
-            headerLayout.value?.layoutParams?.height = (scaleWidth(collapsedSkinHeight) - scaleHeight(35))
+            headerLayout.value?.layoutParams?.height = (scaleWidth(collapsedSkinHeight) - 35.scaleHeight())
 
-            getSpacerView()?.layoutParams?.height = (scaleWidth(expandedSkinHeight) + scaleHeight(50))
+            getSpacerView()?.layoutParams?.height = (scaleWidth(expandedSkinHeight) + 50.scaleHeight())
             svgPreview.value?.setGone()
         } else {
             headerLayout.value?.layoutParams?.height = (scaleWidth(0))
             getSpacerView()?.layoutParams?.height =
-                (scaleWidth(expandedSkinHeight + collapsedSkinHeight) + scaleHeight(12))
+                (scaleWidth(expandedSkinHeight + collapsedSkinHeight) + 12.scaleHeight())
             svgPreview.value?.setVisible()
         }
     }

@@ -41,16 +41,16 @@ class RedPacketFragment : RxFragment() {
      * Each lazy value is computed on first read and then kept for the fragment's lifetime, even if
      * the view is recreated.
      */
-    val packetType: Int by lazy(RedPacketViewLookup(this, 1))
-    val recyclerView: RecyclerView? by lazy(RedPacketViewLookup(this, 2))
-    val spinner: Spinner? by lazy(RedPacketViewLookup(this, 3))
-    val groupView: Group? by lazy(RedPacketViewLookup(this, 4))
-    val counterView: TextView? by lazy(RedPacketViewLookup(this, 5))
-    val blessingEdit: EditText? by lazy(RedPacketViewLookup(this, 6))
-    val sendButtonLayout: ConstraintLayout? by lazy(RedPacketViewLookup(this, 7))
-    val contentAdapter: RedContentAdapter by lazy(AdapterFactory(25))
+    val packetType: Int by lazy { RedPacketViewLookup(this, 1).invoke() as Int }
+    val recyclerView: RecyclerView? by lazy { RedPacketViewLookup(this, 2).invoke() as RecyclerView? }
+    val spinner: Spinner? by lazy { RedPacketViewLookup(this, 3).invoke() as Spinner? }
+    val groupView: Group? by lazy { RedPacketViewLookup(this, 4).invoke() as Group? }
+    val counterView: TextView? by lazy { RedPacketViewLookup(this, 5).invoke() as TextView? }
+    val blessingEdit: EditText? by lazy { RedPacketViewLookup(this, 6).invoke() as EditText? }
+    val sendButtonLayout: ConstraintLayout? by lazy { RedPacketViewLookup(this, 7).invoke() as ConstraintLayout? }
+    val contentAdapter: RedContentAdapter by lazy { AdapterFactory(25).invoke() as RedContentAdapter }
     val watcher = RedPacketClickListener(this, 1)
-    val state: RedPacketSection by lazy(RedPacketViewLookup(this, 0))
+    val state: RedPacketSection by lazy { RedPacketViewLookup(this, 0).invoke() as RedPacketSection }
     val quantities = ArrayList<Int>()
     var previewView: RedPacketSVGAPreviewView? = null
     var selectCallback: ((state: RedPacketSection) -> Unit)? = null

@@ -42,19 +42,19 @@ import kotlinx.coroutines.launch
  */
 class RedPacketListDialogFragment : BaseDialogFragment() {
 
-    val headerImage: ImageView? by lazy(RedPacketViewProvider(this, 0))
-    val listView: RecyclerView? by lazy(RedPacketViewProvider(this, 1))
-    val refreshLayout: XRefreshLayout? by lazy(RedPacketViewProvider(this, 2))
+    val headerImage: ImageView? by lazy { RedPacketViewProvider(this, 0).invoke() as ImageView? }
+    val listView: RecyclerView? by lazy { RedPacketViewProvider(this, 1).invoke() as RecyclerView? }
+    val refreshLayout: XRefreshLayout? by lazy { RedPacketViewProvider(this, 2).invoke() as XRefreshLayout? }
     /**
      * Shared clock. Every countdown cell observes it, so one tick updates all visible items.
      */
     val nowTime = MutableLiveData<Long>(System.currentTimeMillis())
-    val listAdapter: BottomCountryAdapter by lazy(RedPacketViewProvider(this, 3))
-    val overlayImage: ImageView? by lazy(RedPacketViewProvider(this, 4))
-    val footerImage: ImageView? by lazy(RedPacketViewProvider(this, 5))
-    val mainBgImage: ImageView? by lazy(RedPacketViewProvider(this, 6))
-    val titleImage: ImageView? by lazy(RedPacketViewProvider(this, 7))
-    val openButton: TextView? by lazy(RedPacketViewProvider(this, 8))
+    val listAdapter: BottomCountryAdapter by lazy { RedPacketViewProvider(this, 3).invoke() as BottomCountryAdapter }
+    val overlayImage: ImageView? by lazy { RedPacketViewProvider(this, 4).invoke() as ImageView? }
+    val footerImage: ImageView? by lazy { RedPacketViewProvider(this, 5).invoke() as ImageView? }
+    val mainBgImage: ImageView? by lazy { RedPacketViewProvider(this, 6).invoke() as ImageView? }
+    val titleImage: ImageView? by lazy { RedPacketViewProvider(this, 7).invoke() as ImageView? }
+    val openButton: TextView? by lazy { RedPacketViewProvider(this, 8).invoke() as TextView? }
 
     override fun getWindowAnimations(): Int {
         return StyleRes.lucky_reward

@@ -122,11 +122,11 @@ class UserInfoClickHandler(
                     // The nameplate is bound only when familyId > 0. Otherwise it is set GONE, so
                     // a rebind for a user without a family leaves nothing from the earlier user
                     // showing.
-                    binding.familyNameplate.bindUI(gui.familyNameplate, gui.familyLv)
-                    binding.familyNameplate.onClick1000(block = UserInfoActionHandler(gui, 1))
-                    binding.familyNameplate.visibility = View.VISIBLE
+                    binding.familyNameplateView.bindUI(gui.familyNameplate, gui.familyLv)
+                    binding.familyNameplateView.onClick1000(block = UserInfoActionHandler(gui, 1))
+                    binding.familyNameplateView.visibility = View.VISIBLE
                 } else {
-                    binding.familyNameplate.visibility = View.GONE
+                    binding.familyNameplateView.visibility = View.GONE
                 }
 
                 val role = gui.role
@@ -156,7 +156,7 @@ class UserInfoClickHandler(
                 // the nameplate stays hidden even for family members, and the hot-value and level
                 // views are shown instead.
                 if (UserUtils.isFeatureEnabled()) {
-                    binding.familyNameplate.setGone()
+                    binding.familyNameplateView.setGone()
                 }
 
                 // 没有皮肤时按贵族等级生成默认皮肤
@@ -168,7 +168,7 @@ class UserInfoClickHandler(
                     5 -> UserUtils.buildNobleSkin(5, "FF9F9F")
                     else -> null
                 }
-                binding.plainView4.onClick(block = UserInfoClickHandler(fragment, 4))
+                binding.plainView4.onClick(block = { UserInfoClickHandler(fragment, 4).invoke(it) })
 
                 // Both vals are assigned on every branch below. The top margin is 15 when a top
                 // skin is shown and 51 otherwise. isLowSpec is false only when the SVGA top skin
@@ -182,7 +182,7 @@ class UserInfoClickHandler(
                         binding.frameLayout.setVisible()
                         binding.svgaImageView4.setVisible()
                         binding.imageView12.setGone()
-                        binding.svgaImageView4.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), UserInfoDialogAction(fragment, gui, 0))
+                        binding.svgaImageView4.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), { UserInfoDialogAction(fragment, gui, 0).invoke(it) })
                         topMarginDp = 15
                         isLowSpec = false
                     } else {
@@ -244,7 +244,7 @@ class UserInfoClickHandler(
 
                 // These are design sizes of 375 x 230, scaled to the screen.
                 val containerWidth = scaleWidth(375)
-                val containerHeight = scaleHeight(230)
+                val containerHeight = 230.scaleHeight()
 
                 binding.frameLayout.run {
 
@@ -275,7 +275,7 @@ class UserInfoClickHandler(
                 // 自己个人信息 -> 配置可以切换 -> 正常显示
                 binding.imageView9.visibility = if (fragment.isSelf && gui.allowSwitchRelationship) View.VISIBLE else View.GONE
                 // 切换关系点击按钮
-                binding.imageView9.onClick1000(block = UserInfoClickHandler(fragment, 6))
+                binding.imageView9.onClick1000(block = { UserInfoClickHandler(fragment, 6).invoke(it) })
 
                 val relationItem = gui.displayRelationship
                 if (relationItem != null) {
@@ -327,13 +327,13 @@ class UserInfoClickHandler(
                     binding.descText.text =
                         ContextUtils.getStringRes(R.string.str_app_store_days_1).capitalize()
 
-                    binding.imageView8.onClick1000(block = UserInfoActionHandler(gui, 2))
+                    binding.imageView8.onClick1000(block = { UserInfoActionHandler(gui, 2).invoke(it) })
                     
                     binding.imageView8.loadWithGrayBackground(gui.avatarurl, R.dimen.dp0)
 
                     val targetAvatar = relationItem.targetUser.avatarurl
                     binding.imageView6.loadWithGrayBackground(targetAvatar, R.dimen.dp0)
-                    binding.imageView6.onClick1000(block = UserRelationshipClickListener(1, relationItem))
+                    binding.imageView6.onClick1000(block = { UserRelationshipClickListener(1, relationItem).invoke(it) })
 
                     // 加载头像挂件特效
                     val modelString1 = gui.headUrl
@@ -384,8 +384,8 @@ class UserInfoClickHandler(
                 }
 
                 // 设置昵称
-                binding.nicknameText.bind(gui, null, false)
-                binding.nicknameText.isSelected = true
+                binding.nicknameTextView.bind(gui, null, false)
+                binding.nicknameTextView.isSelected = true
 
                 binding.roleIcon.setImageResourceBoxed(gui.gender)
                 binding.statusIcon.setImageOrHide(getRoleIconRes(fragment.userInfo?.uRole), false)
@@ -450,7 +450,7 @@ class UserInfoClickHandler(
                 } else {
                     fragment.getString(R.string.str_app_user_info_add_friend)
                 }
-                binding.imageButton12.onClick(block = UserInfoDialogAction(fragment, gui, 1))
+                binding.imageButton12.onClick(block = { UserInfoDialogAction(fragment, gui, 1).invoke(it) })
 
                 // 设置关注按钮
                 fragment.updateFollowState(fragment.isFollowed)

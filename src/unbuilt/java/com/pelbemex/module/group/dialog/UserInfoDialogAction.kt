@@ -76,18 +76,18 @@ class UserInfoDialogAction(
                         roomStore.getRoomFragment().isOnGameSeat(fragment.uid)
                 if (showKickOut) {
                     buttons.add(
-                        BottomActionItem(activity, GroupStrings.str_app_game_room_kick_out_of_game_slot) { view -> fragment.kickUserFromPosition(roomStore!!) }
+                        BottomActionItem(activity, GroupStrings.str_app_game_room_kick_out_of_game_slot) { view, _ -> fragment.kickUserFromPosition(roomStore!!) }
                     )
                 }
                 buttons.add(
-                    BottomActionItem(activity, GroupStrings.str_app_report) { view ->
+                    BottomActionItem(activity, GroupStrings.str_app_report) { view, _ ->
                         fragment.showReportTypes(activity)
                     }
                 )
                 // A canForbid of 1 or 2, or a canRoomForbid of 1, allows banning.
                 if (`$userInfo`.canForbid == 1 || `$userInfo`.canForbid == 2 || `$userInfo`.canRoomForbid == 1) {
                     buttons.add(
-                        BottomActionItem(activity, GroupStrings.str_app_ban) { view ->
+                        BottomActionItem(activity, GroupStrings.str_app_ban) { view, _ ->
                             fragment.showBanDialog(activity)
                         }
                     )
@@ -114,7 +114,7 @@ class UserInfoDialogAction(
         2 -> {
             p1 as View
             // Case 3 casts its argument to a Context.
-            fragment.context.runIfAlive(UserInfoDialogAction(fragment, `$userInfo`, 3))
+            fragment.context.runIfAlive({ UserInfoDialogAction(fragment, `$userInfo`, 3).invoke(this) })
             Unit
         }
         else -> {

@@ -407,7 +407,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         isSelf = isCurrentUser(uid)
         opRole = userInfo?.opRole ?: 0
         gid = userInfo?.gid ?: 0L
-        isAdmin = isAdminRole(opRole)
+        isAdmin = opRole.isAdminRole()
     }
 
     /**

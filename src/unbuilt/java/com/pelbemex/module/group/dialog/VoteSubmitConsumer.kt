@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.dialog
 
-import app.functions.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import app.listener.getCurrentGroupId
 import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
 
-class VoteSubmitConsumer<T>(
+class VoteSubmitConsumer<T : Any>(
         private val owner: VoteDialogFragment
-) : Consumer2<T>
+) : Consumer<T>
 {
     override fun accept(
             value: T

@@ -39,7 +39,7 @@ class SudGameEnterImageView @JvmOverloads constructor(
         unRegisterEventBus()
         // The cur* fields survive detach, so after reattaching, an event equal to the last one is
         // still skipped even though the animation was cleared here.
-        releaseSvga(this, clear = true)
+        releaseSvga(true)
     }
 
     /**
@@ -70,7 +70,7 @@ class SudGameEnterImageView @JvmOverloads constructor(
         runOnMainThread {
             // Release the current animation first, so an old SVGA doesn't keep drawing under new
             // content.
-            releaseSvga(this, clear = true)
+            releaseSvga(true)
             // With neither a resource id nor an SVGA source there is nothing to show, so the view
             // is hidden whatever visible says.
             if (resId == -1 && svgaRes.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ class FacebookLoginCallback(
      */
     override fun onError(code: Int, errMsg: String?) {
         if (!errMsg.isNullOrEmpty()) {
-            ToastHelper.showToastByLength(errMsg, isHide = false)
+            ToastHelper.showToastByLength(errMsg, showToastLong = false)
         }
     }
 

@@ -14,7 +14,7 @@ internal class FacebookLoginErrorHandler(private val activity: LoginActivity) : 
                 ToastHelper.showToastRes(LoginStrings.str_spp_cancel_login)
             is FacebookException ->
                 ToastHelper.showToastByLength(
-                    t.toString(), isHide = false
+                    t.toString(), showToastLong = false
                 )
             else ->
                 activity.showRequestError(t, FacebookLogoutAction)

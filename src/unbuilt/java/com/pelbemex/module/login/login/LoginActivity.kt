@@ -95,6 +95,7 @@ class LoginActivity :
     var loggingIn: Boolean = false
     var mp4AnimView: Mp4AnimView? = null
     val loadingState = MutableStateFlow<Boolean>(false)
+    val privacySelectedState = MutableStateFlow(false)
 
     /** Captcha check run before a third-party login. */
     val lazyValue: Lazy<CaptchaApi> = lazy { LoginLambdaFactory(this, 0).invoke() as CaptchaApi }
@@ -354,6 +355,7 @@ class LoginActivity :
                 }
             )
             acLoginProtocolCb.isChecked = KvStore.mmkv.decodeInt("app_privacy_selected", 0) == 1
+            privacySelectedState.value = acLoginProtocolCb.isChecked
 
             // 退出三方
             try {

@@ -38,7 +38,7 @@ class LocalWebViewHandler(
       2 -> {
         arg as View
         activity.animView?.stopPlay()
-        activity.animView?.let { removeFromParent(it) }
+        activity.animView?.let { it.removeFromParent() }
         activity.animView = null
       }
       else -> {

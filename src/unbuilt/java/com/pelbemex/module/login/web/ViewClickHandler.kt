@@ -13,8 +13,8 @@ class ViewClickHandler(
     // 0: used by LocalWebViewActivity, otherwise by WebViewActivity
     when (type) {
       // Both branches remove the captured image, not the clicked view.
-      0 -> removeFromParent(view)
-      else -> removeFromParent(view)
+      0 -> view.removeFromParent()
+      else -> view.removeFromParent()
     }
   }
 }

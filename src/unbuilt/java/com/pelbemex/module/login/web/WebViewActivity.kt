@@ -439,4 +439,8 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         }
         super.onDestroy()
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

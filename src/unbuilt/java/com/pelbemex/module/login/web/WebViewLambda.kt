@@ -72,7 +72,7 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
             activity.binding.svgaContainer.run {
                 isClickable = true
                 isFocusable = true
-                onClick(DispatchLambda(activity, this, 29))
+                onClick(block = DispatchLambda(activity, this, 29))
             }
             activity.binding.webProgressContainer.setGone()
             false

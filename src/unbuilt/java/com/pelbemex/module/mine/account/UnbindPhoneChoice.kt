@@ -35,11 +35,11 @@ internal class UnbindPhoneChoice (private val accountActivity: AccountActivity):
                 // unbind.
                 if (cancel != -1)
                 {
-                    actions.add(DialogBuilder(handler, cancel) { })
+                    actions.add(DialogBuilder(handler, cancel) { _, _ -> })
                 }
                 if (unbind != -1)
                 {
-                    actions.add(DialogBuilder(handler, unbind) { action() }
+                    actions.add(DialogBuilder(handler, unbind) { _, _ -> action() }
                         .apply {
                             // Unbind closes the dialog itself and runs AccountActivityAction with
                             // mode 1.

@@ -13,16 +13,16 @@ class ProfileCenterGiftAdapter :
     BaseBindingQuickAdapter<GiftReceivedInfo, ActivityProfileCenterGiftItemBinding>() {
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GiftReceivedInfo) {
-        val vb = holder.binding<ActivityProfileCenterGiftItemBinding>()
+        val vb = holder.getViewBinding<ActivityProfileCenterGiftItemBinding>()
         // Shows the quantity with an "x" prefix, so a quantity of 3 reads "x3".
-        vb.countText.text = "x" + item.quantity
+        vb.acProfileCenterGiftItemCountTv.text = "x" + item.quantity
         // Placeholder and error use the same gift image, so a failed load looks the same as one
         // still pending.
         ImageLoader.loadImage(
             context, vb.acProfileCenterGiftItemImgIv, item.image,
             placeHolderId = DrawableIds.ic_holder_gift, errorId = DrawableIds.ic_holder_gift
         )
-        vb.nameText.text = item.name
+        vb.acProfileCenterGiftItemNameTv.text = item.name
         // The stroke is applied again on every bind.
         setShapeBackground(ColorRes.c_2ED6BB7D, DimenRes.dp8, 0, vb.itemLayout)
     }

@@ -13,7 +13,7 @@ class ProfileCenterGuardiansAdapter :
     BaseBindingQuickAdapter<AbsBaseSimpleUserInfo, ItemProfoleGuardiansBinding>() {
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AbsBaseSimpleUserInfo) {
-        val vb = holder.binding<ItemProfoleGuardiansBinding>()
+        val vb = holder.getViewBinding<ItemProfoleGuardiansBinding>()
         // Clears the frame left from the previous bind before the rank check, since holders are
         // reused.
         vb.shadow.setImageDrawable(null)

@@ -13,13 +13,13 @@ class ProfileCenterHorseAdapter :
     BaseBindingQuickAdapter<AppStoreModel, ActivityProfileCenterHorseItemBinding>() {
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AppStoreModel) {
-        val vb = holder.binding<ActivityProfileCenterHorseItemBinding>()
+        val vb = holder.getViewBinding<ActivityProfileCenterHorseItemBinding>()
         // Placeholder and error share the room image, so a failed load looks like a pending one.
         ImageLoader.loadImage(
             context, vb.acProfileCenterHorseItemImgIv, item.image,
             placeHolderId = DrawableIds.ic_holder_room, errorId = DrawableIds.ic_holder_room
         )
-        vb.nameText.text = item.name
+        vb.acProfileCenterHorseNameTv.text = item.name
         // The stroke is set again on every bind.
         setShapeBackground(ColorRes.c_2ED6BB7D, DimenRes.dp8, 0, vb.itemLayout)
     }

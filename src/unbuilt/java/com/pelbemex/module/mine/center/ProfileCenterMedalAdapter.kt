@@ -13,13 +13,13 @@ class ProfileCenterMedalAdapter :
     BaseBindingQuickAdapter<AppMedalModel, ActivityProfileCenterMedalItemBinding>() {
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AppMedalModel) {
-        val vb = holder.binding<ActivityProfileCenterMedalItemBinding>()
+        val vb = holder.getViewBinding<ActivityProfileCenterMedalItemBinding>()
         // Medals load from icon, not image; failures fall back to the room placeholder.
         ImageLoader.loadImage(
             context, vb.acProfileCenterMedalItemImgIv, item.icon,
             placeHolderId = DrawableIds.ic_holder_room, errorId = DrawableIds.ic_holder_room
         )
-        vb.nameText.text = item.name
+        vb.acProfileCenterMedalNameTv.text = item.name
         // The stroke is set again on every bind.
         setShapeBackground(ColorRes.c_2ED6BB7D, DimenRes.dp8, 0, vb.itemLayout)
     }

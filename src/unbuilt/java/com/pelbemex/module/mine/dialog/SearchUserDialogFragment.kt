@@ -36,9 +36,9 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
      */
     val nobilityCard = lazy(NobilityCardProvider(this, 0))
 
-    override fun createContentView(inflater: LayoutInflater): View? {
+    override fun createBottomContentView(inflater: LayoutInflater): View {
         binding5 = SearchUserInfoDialogBinding.inflate(inflater)
-        return binding5?.root
+        return binding5!!.root
     }
 
     override fun initView(view: View) {

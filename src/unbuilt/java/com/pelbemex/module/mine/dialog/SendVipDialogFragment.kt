@@ -31,9 +31,9 @@ class SendVipDialogFragment : BaseBottomDialogFragment() {
 
     val nobilityCard by lazy(SendVipArgumentLoader(this, 1))
 
-    override fun createContentView(inflater: LayoutInflater): View? {
+    override fun createBottomContentView(inflater: LayoutInflater): View {
         binding = SendVipDialogBinding.inflate(inflater)
-        return binding?.root
+        return binding!!.root
     }
 
     override fun initView(view: View) {

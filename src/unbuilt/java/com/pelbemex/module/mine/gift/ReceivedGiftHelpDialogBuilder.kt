@@ -26,11 +26,11 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
     /**
      * The root layout's maximum width is capped to l0_2.d().
      */
-    override fun applyRootLayout(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.maxWidth = ScreenUtils.getScreenWidth()
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
-    override fun createLayoutParams(): FrameLayout.LayoutParams {
+    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT

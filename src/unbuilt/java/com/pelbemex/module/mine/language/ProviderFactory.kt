@@ -64,26 +64,26 @@ class ProviderFactory(val type: Int) : Function0<Any?> {
         // Same 20-second values as type 26, given in seconds where type 26 uses 20000
         // milliseconds.
         25 -> OkHttpClient.Builder().let { builder ->
-                builder.a(20L, TimeUnit.SECONDS)
-                builder.b(20L, TimeUnit.SECONDS)
-                builder.c(20L, TimeUnit.SECONDS)
-                OkHttpClient(builder)
+                builder.connectTimeout(20L, TimeUnit.SECONDS)
+                builder.readTimeout(20L, TimeUnit.SECONDS)
+                builder.writeTimeout(20L, TimeUnit.SECONDS)
+                builder.build()
             }
         26 -> OkHttpClient.Builder().let { builder ->
-                builder.a(20000L, TimeUnit.MILLISECONDS)
-                builder.b(20000L, TimeUnit.MILLISECONDS)
-                builder.c(20000L, TimeUnit.MILLISECONDS)
+                builder.connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                builder.readTimeout(20000L, TimeUnit.MILLISECONDS)
+                builder.writeTimeout(20000L, TimeUnit.MILLISECONDS)
                 // Interceptors are copied in HttpManager's order at call time. Ones added later do
                 // not reach this client.
                 for (interceptor in HttpManager.interceptors) {
-                    builder.c.add(interceptor)
+                    builder.interceptors().add(interceptor)
                 }
                 val tokenStore = HttpManager.tokenStore
                 // Without a token store, the builder keeps its own value for e.
                 if (tokenStore != null) {
                     builder.e = tokenStore
                 }
-                OkHttpClient(builder)
+                builder.build()
             }
         27 -> com.opensource.svgaplayer.c_2()
         28 -> com.opensource.svgaplayer.j_2.a()

@@ -45,7 +45,7 @@ class GuardiansRankTabAdapter(private val fragment: GuardiansRankFragment) :
         return ClipPagerTitleView(context).apply {
             text = getStringRes(fragment.titles[index])
             setTextColor(getColorRes(ColorRes2.c_n80FFFFFF))
-            setTextSize(getDimenPixelSize(DimenRes2.sp14))
+            setTextSize(getDimenPixelSize(DimenRes2.sp14).toFloat())
             // The clip colour paints the part of the title that lies over the indicator.
             setClipColor(getColorRes(fragment.rankColor))
             // Each tab's clicks select its own page by index; stream errors go to

@@ -241,10 +241,10 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 // The indicator is built from the fragment's context, not from p1, and is returned
                 // to the caller.
                 GradientLinePagerIndicator(fragment.requireContext()).apply {
-                    this.lineWidth = R.dimen.dp16.getDimenPixelSize()
-                    this.roundRadius = R.dimen.dp100.getDimenPixelSize()
+                    this.lineWidth = R.dimen.dp16.getDimenPixelSize().toFloat()
+                    this.roundRadius = R.dimen.dp100.getDimenPixelSize().toFloat()
                     mode = 2
-                    lineHeight = R.dimen.dp4.getDimenPixelSize()
+                    lineHeight = R.dimen.dp4.getDimenPixelSize().toFloat()
                     setGradientColors(Color.WHITE, Color.parseColor("#CCFFFFFF"))
                 }
             }

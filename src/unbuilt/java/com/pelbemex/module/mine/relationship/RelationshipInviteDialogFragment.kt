@@ -127,9 +127,9 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         loadFriends(refresh = true)
     }
 
-    override fun createContentView(inflater: LayoutInflater): View? {
+    override fun createBottomContentView(inflater: LayoutInflater): View {
         binding = DialogRelationshipInviteBinding.inflate(inflater)
-        return binding?.root
+        return binding!!.root
     }
 
     fun getRelationshipTitle(): String = arguments?.getString(KEY_RELATIONSHIP_TITLE).orEmpty()

@@ -28,11 +28,11 @@ import dev.braletia.vbpd.viewBinding
  */
 class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_relationship_item) {
 
-    private val binding: FragmentRelationshipItemBinding by viewBinding(FragmentRelationshipItemBinding::bind)
+    val binding: FragmentRelationshipItemBinding by viewBinding(FragmentRelationshipItemBinding::bind)
 
     private var tabIndex = 0
     var relationshipType = 0
-    private var title: String = ""
+    var title: String = ""
     private var theme: String = ""
 
     /**
@@ -43,11 +43,11 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
         RelationshipTheme.forKey(relationshipType, theme)
     }
 
-    private val adapter: RelationshipAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter: RelationshipAdapter by lazy(LazyThreadSafetyMode.NONE) {
         RelationshipAdapter(style)
     }
 
-    private var response: UserRelationshipResponse? = null
+    var response: UserRelationshipResponse? = null
 
     override fun initView() {
         // These literal keys must match what the creator puts in the bundle. "key_title" differs

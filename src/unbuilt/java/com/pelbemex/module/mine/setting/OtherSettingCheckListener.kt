@@ -47,7 +47,7 @@ class OtherSettingCheckListener(
 
             // 取消按钮
             if (cancel != -1) {
-                val btnExit = DialogBuilder(activity, cancel) { cancelAction() }.apply {
+                val btnExit = DialogBuilder(activity, cancel) { _, _ -> cancelAction() }.apply {
                     this.weights = gradient
                     this.padding = btnHeight
                     if (btnColor != 0) {
@@ -63,7 +63,7 @@ class OtherSettingCheckListener(
 
             // 确认按钮
             if (confirm != -1) {
-                val btnStart = DialogBuilder(activity, confirm) { confirmAction.invoke() }.apply {
+                val btnStart = DialogBuilder(activity, confirm) { _, _ -> confirmAction.invoke() }.apply {
                     this.dismissed = true
                     this.weights = gradient2
                     this.padding = btnHeight

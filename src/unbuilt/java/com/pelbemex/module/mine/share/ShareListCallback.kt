@@ -22,7 +22,7 @@ class ShareListCallback(
         val fragment = this.fragment
         when (mode) {
             0 -> {
-                finishRefreshLoad(fragment.binding.refreshLayout, isLoadMore = false, hasMore = true)
+                finishRefreshLoad(fragment.binding.refreshLayout, isRefresh = false, hasMoreData = true)
                 fragment.binding.refreshLayout.setEnableRefresh(false)
                 fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
             }
@@ -55,7 +55,7 @@ class ShareListCallback(
                 // already shown.
                 adapter.notifyDataSetChanged()
                 fragment.binding.refreshLayout.setNoMoreData(false)
-                finishRefreshLoad(fragment.binding.refreshLayout, isLoadMore = false, hasMore = value.hasMore)
+                finishRefreshLoad(fragment.binding.refreshLayout, isRefresh = false, hasMoreData = value.hasMore)
                 fragment.binding.refreshLayout.setEnableRefresh(false)
                 fragment.adapter.showEmptyView(imageRes = DrawableRes.ic_no_friends)
                 // The scroll key is stored only after the page is applied, so the next load

@@ -18,22 +18,22 @@ val index: Int,
         // appHorseBuy. The SendGiftCallback code never equals the index; for example, 4 passes 2.
         when(index) {
                     0 -> {
-                        storeManager.appHeadBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 1))}
+                        storeManager.appHeadBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 1))}
                                 
                     1 -> {
-                        storeManager.appBubbleBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 3))}
+                        storeManager.appBubbleBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 3))}
                                 
                     2 -> {
-                        storeManager.appEntryBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 5))}
+                        storeManager.appEntryBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 5))}
                                 
                     3 -> {
-                        storeManager.appDecorationBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 4))}
+                        storeManager.appDecorationBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 4))}
                                 
                     4 -> {
-                        storeManager.appCardBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 2))}
+                        storeManager.appCardBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 2))}
                                 
                     else -> {
-                        storeManager.appHorseBuy(storeModel.storeId, onSuccess = onSuccess, callback = SendGiftCallback(onFailure, storeModel, 0))}
+                        storeManager.appHorseBuy(storeModel.storeId, onFailure = { onSuccess(it) }, onSuccess = SendGiftCallback({ flag, model -> onFailure(flag, model) }, storeModel, 0))}
                                 
         }
     }

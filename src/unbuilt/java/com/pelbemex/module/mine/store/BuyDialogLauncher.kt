@@ -51,11 +51,11 @@ class BuyDialogLauncher(
                         // An action whose text resource is -1 is left out. If both are -1, the
                         // dialog is shown with no action buttons.
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             // Only the buy action sets dismissed and mode. The cancel action keeps
                             // the DialogBuilder defaults.
                             dialog.dismissed = true
@@ -107,11 +107,11 @@ class BuyDialogLauncher(
 
                         val dialogs: ArrayList<DialogBuilder> = ArrayList<DialogBuilder>()
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             dialog.dismissed = true
                             dialog.mode = 0
                             dialogs.add(dialog)
@@ -154,11 +154,11 @@ class BuyDialogLauncher(
 
                         val dialogs: ArrayList<DialogBuilder> = ArrayList<DialogBuilder>()
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             dialog.dismissed = true
                             dialog.mode = 0
                             dialogs.add(dialog)
@@ -200,11 +200,11 @@ class BuyDialogLauncher(
 
                         val dialogs: ArrayList<DialogBuilder> = ArrayList<DialogBuilder>()
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             dialog.dismissed = true
                             dialog.mode = 0
                             dialogs.add(dialog)
@@ -246,11 +246,11 @@ class BuyDialogLauncher(
 
                         val dialogs: ArrayList<DialogBuilder> = ArrayList<DialogBuilder>()
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             dialog.dismissed = true
                             dialog.mode = 0
                             dialogs.add(dialog)
@@ -295,11 +295,11 @@ class BuyDialogLauncher(
 
                         val dialogs: ArrayList<DialogBuilder> = ArrayList<DialogBuilder>()
                         if (cancelText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { cancel.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, cancelText) { _, _ -> cancel.invoke() }
                             dialogs.add(dialog)
                         }
                         if (buyText != -1) {
-                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { buyAction.invoke() }
+                            val dialog: DialogBuilder = DialogBuilder(context, buyText) { _, _ -> buyAction.invoke() }
                             dialog.dismissed = true
                             dialog.mode = 0
                             dialogs.add(dialog)

@@ -60,20 +60,20 @@ class CardPreviewPopup(
         // null, is shown as a still image in poolTopImage, and the SVGA view is hidden.
         if (svga != null && svga.endsWith(".svga")) {
             svgaView?.let { svgaImage ->
-                svgaImage.loadDriverSvga(model.svga, svgaId = model.storeId) {
-                    it.scaleType = scaleType
+                svgaImage.loadDriverSvga(model.svga, level = model.storeId) { view, _ ->
+                    view.scaleType = scaleType
                 }
                 svgaImage.updateConstraintLayoutParams {
                     // "110:110" is a 1:1 square. It is centred horizontally (bias 0.5) and placed
                     // 30% of the way down content_container (bias 0.3). All three views use these
                     // same constraints so they overlap exactly.
-                    it.dimensionRatio = "110:110"
-                    it.topToTop = MineViewIds.content_container
-                    it.startToStart = MineViewIds.content_container
-                    it.endToEnd = MineViewIds.content_container
-                    it.bottomToBottom = MineViewIds.content_container
-                    it.verticalBias = 0.3f
-                    it.horizontalBias = 0.5f
+                    dimensionRatio = "110:110"
+                    topToTop = MineViewIds.content_container
+                    startToStart = MineViewIds.content_container
+                    endToEnd = MineViewIds.content_container
+                    bottomToBottom = MineViewIds.content_container
+                    verticalBias = 0.3f
+                    horizontalBias = 0.5f
                 }
             }
             poolTopImage?.visibility = View.GONE
@@ -83,13 +83,13 @@ class CardPreviewPopup(
                 topImage.visibility = View.VISIBLE
                 topImage.loadWithOpts(model.svga)
                 topImage.updateConstraintLayoutParams {
-                    it.dimensionRatio = "110:110"
-                    it.topToTop = MineViewIds.content_container
-                    it.startToStart = MineViewIds.content_container
-                    it.endToEnd = MineViewIds.content_container
-                    it.bottomToBottom = MineViewIds.content_container
-                    it.verticalBias = 0.3f
-                    it.horizontalBias = 0.5f
+                    dimensionRatio = "110:110"
+                    topToTop = MineViewIds.content_container
+                    startToStart = MineViewIds.content_container
+                    endToEnd = MineViewIds.content_container
+                    bottomToBottom = MineViewIds.content_container
+                    verticalBias = 0.3f
+                    horizontalBias = 0.5f
                 }
             }
         }
@@ -97,13 +97,13 @@ class CardPreviewPopup(
         poolImage?.let { image ->
             image.loadWithHolders(model.image, DimenRes.dp15)
             image.updateConstraintLayoutParams {
-                it.dimensionRatio = "110:110"
-                it.topToTop = MineViewIds.content_container
-                it.startToStart = MineViewIds.content_container
-                it.endToEnd = MineViewIds.content_container
-                it.bottomToBottom = MineViewIds.content_container
-                it.verticalBias = 0.3f
-                it.horizontalBias = 0.5f
+                dimensionRatio = "110:110"
+                topToTop = MineViewIds.content_container
+                startToStart = MineViewIds.content_container
+                endToEnd = MineViewIds.content_container
+                bottomToBottom = MineViewIds.content_container
+                verticalBias = 0.3f
+                horizontalBias = 0.5f
             }
         }
     }

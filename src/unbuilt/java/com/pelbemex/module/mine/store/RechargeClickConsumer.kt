@@ -1,15 +1,15 @@
 package com.pelbemex.module.mine.store
 
 import analytics.AnalyticsReporter
-import functions.ItemConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter as AppServices
 
 /**
  * 点击充值后跳转相关逻辑
  */
 
-class RechargeClickConsumer<T>(val storeActivity: PelbemexStoreActivity) :
-    ItemConsumer<T> {
+class RechargeClickConsumer<T : Any>(val storeActivity: PelbemexStoreActivity) :
+    Consumer<T> {
 
     override fun accept(t: T) {
         // 当前的tab

@@ -8,8 +8,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.language.ProviderFactory
 import com.pelbemex.service.entity.AppStoreModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 // Asks for confirmation before using or removing a store item; caseIndex picks the item type.
 class SourceDialogClickListener(
@@ -65,12 +63,12 @@ class SourceDialogClickListener(
         // -1 is treated as "no string resource", and that button is then left out. Both ids are
         // real resources here, so both buttons are added.
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          // Only the confirm button sets endDismissed. Cancel relies on whatever dialogCfg does.
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          // Only the confirm button sets dismissed. Cancel relies on whatever dialogCfg does.
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -120,11 +118,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -169,11 +167,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -218,11 +216,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -272,11 +270,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -327,11 +325,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -376,11 +374,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -425,11 +423,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }
@@ -475,11 +473,11 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog -> dismissCallback.invoke(dialog) }
-          btn.endDismissed = true
+          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
         }

@@ -25,7 +25,6 @@ import com.almefen.module.moment.details.MomentDetailsActivity
 import analytics.AnalyticsReporter
 import app.eventbus.EventType
 import router.AppRouter
-import kotlin.jvm.functions.Function1
 import com.blankj.utilcode.util.ScreenUtils
 
 /**

@@ -1,7 +1,6 @@
 package com.pelbemex.module.mine.store
 
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
-import kotlin.jvm.functions.Function1
 
 /**
  * Applies one store-activity update chosen by actionType; obj must match the branch's type.

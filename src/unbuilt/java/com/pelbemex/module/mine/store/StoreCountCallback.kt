@@ -1,7 +1,5 @@
 package com.pelbemex.module.mine.store
 
-import function.Function2
-import kotlin.jvm.functions.Function1
 
 /**
  * Reports storeId to onSuccess together with whether the count is positive.

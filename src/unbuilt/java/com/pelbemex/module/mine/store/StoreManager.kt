@@ -3,7 +3,6 @@ package com.pelbemex.module.mine.store
 import app.api.CountDownRankApi
 import app.api.UserApi
 import android.content.Context
-import api.userApi
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -73,10 +72,10 @@ class StoreManager private constructor() : Serializable {
             6 -> {
                 // Room backgrounds and profile decor have no helper method. Their api calls are
                 // wrapped inline with the same transformer.
-                userApi.appRoomBgDecorList().transformResponse()
+                UserApi.getApi().getMyEdges().transformResponse()
             }
             7 -> {
-                userApi.appMineProfileDecorList().transformResponse()
+                UserApi.getApi().getMyFrames().transformResponse()
             }
             else -> {
                 initAppMineEntryList()
@@ -255,7 +254,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("edgeId", decorationid)
         )
-        userApi.useRoomBg(map).transformResponse()
+        UserApi.getApi().useEdge(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -289,7 +288,7 @@ class StoreManager private constructor() : Serializable {
         val map = mapOf(
             Pair("frameId", decorationid)
         )
-        userApi.useMineProfileDecor(map).transformResponse()
+        UserApi.getApi().useFrame(map).transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeNext(
                 { onSuccess(decorationid) },
@@ -307,20 +306,20 @@ class StoreManager private constructor() : Serializable {
     ) {
         // With context?., a null context skips everything: no dialog is shown and neither
         // onFailure nor onSuccess is called.
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        // When Mine is 0, confirming wears model.id and reports (position, true).
+                    if (!model.inUse) {
+                        // When the item is not in use, confirming wears model.storeId and reports (position, true).
                         // Otherwise -1 is sent and (position, false) is reported.
-                        this.wearOrUnWearMineProfileDecor(
-                            model.id,
+                        wearOrUnWearMineProfileDecor(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
                     } else {
                         // -1 is the id sent to clear the profile decor. The wear call echoes -1 to
                         // its own onSuccess, but the caller only sees (position, false).
-                        this.wearOrUnWearMineProfileDecor(
+                        wearOrUnWearMineProfileDecor(
                             -1,
                             onFailure,
                             { onSuccess(position, false) }
@@ -337,14 +336,14 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        // Only the Mine == 0 branch does anything. For any other Mine value,
+                    if (!model.inUse) {
+                        // Only the not-in-use branch does anything. For an item in use,
                         // confirming sends no request and neither callback runs. The head, horse,
                         // decoration, card and bubble delegates follow the same rule.
-                        this.wearOrUnWearEntry(
-                            model.id,
+                        wearOrUnWearEntry(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
@@ -360,11 +359,11 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearDecoration(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearDecoration(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
@@ -380,11 +379,11 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearCard(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearCard(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
@@ -400,13 +399,13 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
+                    if (!model.inUse) {
                         // The privateChat value is fixed at 0 here, whatever bubbleType the model
                         // was listed under.
-                        this.wearOrUnWearBubble(
-                            model.id,
+                        wearOrUnWearBubble(
+                            model.storeId,
                             0,
                             onFailure,
                             { onSuccess(position, true) }
@@ -423,18 +422,18 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearRoomBg(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearRoomBg(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
                     } else {
                         // Same -1 clearing rule as the profile decor: the background is cleared
                         // and the caller gets false.
-                        this.wearOrUnWearRoomBg(
+                        wearOrUnWearRoomBg(
                             -1,
                             onFailure,
                             { onSuccess(position, false) }
@@ -451,17 +450,17 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearRoomWave(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearRoomWave(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
                     } else {
                         // Same -1 clearing rule for the room wave.
-                        this.wearOrUnWearRoomWave(
+                        wearOrUnWearRoomWave(
                             -1,
                             onFailure,
                             { onSuccess(position, false) }
@@ -480,11 +479,11 @@ class StoreManager private constructor() : Serializable {
         // Here runIfContextAlive is called on the nullable context itself, not through ?., so a
         // null context is still handed to it. Unlike the wear delegates, no onCancel is passed to
         // showDialog. The id that onSuccess forwards is the one appHeadBuy echoes, which equals
-        // model.id.
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appHeadBuy(
-                        model.id,
+        // model.storeId.
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appHeadBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -498,10 +497,10 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, AppStoreModel) -> Unit
     ) {
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appHorseBuy(
-                        model.id,
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appHorseBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -516,10 +515,10 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, AppStoreModel) -> Unit
 
     ) {
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appEntryBuy(
-                        model.id,
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appEntryBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -534,10 +533,10 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, AppStoreModel) -> Unit
 
     ) {
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appDecorationBuy(
-                        model.id,
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appDecorationBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -552,10 +551,10 @@ class StoreManager private constructor() : Serializable {
         onSuccess: (Int, AppStoreModel) -> Unit
 
     ) {
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appCardBuy(
-                        model.id,
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appCardBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -569,10 +568,10 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, AppStoreModel) -> Unit
     ) {
-        context.runIfContextAlive({ onFailure(it) }) { ctx ->
-            ctx.showDialog(onConfirm = {
-                    this.appBubbleBuy(
-                        model.id,
+        context.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
+            showDialog(onConfirm = {
+                    appBubbleBuy(
+                        model.storeId,
                         onFailure = onFailure,
                         onSuccess = { onSuccess(it, model) }
                     )
@@ -588,11 +587,11 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearHead(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearHead(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )
@@ -609,11 +608,11 @@ class StoreManager private constructor() : Serializable {
         onFailure: (Throwable) -> Unit,
         onSuccess: (Int, Boolean) -> Unit
     ) {
-        context?.runIfContextAlive({ onFailure(it) }) {
+        context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
-                    if (model.Mine == 0) {
-                        this.wearOrUnWearHorse(
-                            model.id,
+                    if (!model.inUse) {
+                        wearOrUnWearHorse(
+                            model.storeId,
                             onFailure,
                             { onSuccess(position, true) }
                         )

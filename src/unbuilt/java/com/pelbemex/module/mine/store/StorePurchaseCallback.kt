@@ -20,7 +20,7 @@ class StorePurchaseCallback(private val model: AppStoreModel, private val code: 
             0 -> {
                 ToastHelper.showToastRes(R.string.str_app_confirm_buy_horse_success)
                 GlobalUserManager.singleton.changeUserHorseId(model.storeId, model.svga, model.dynamic)
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 // Event names are sent exactly as written. Renaming one starts a separate
                 // analytics series.
                 AnalyticsReporter.reportEvent("successfully_purchased_the_car")
@@ -36,7 +36,7 @@ class StorePurchaseCallback(private val model: AppStoreModel, private val code: 
                 else {
                     GlobalUserManager.singleton.refreshUserFromServer()
                 }
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 AnalyticsReporter.reportEvent("successfully_purchased_the_bubble")
             }
             // profile_card
@@ -44,27 +44,27 @@ class StorePurchaseCallback(private val model: AppStoreModel, private val code: 
                 ToastHelper.showToastByLength(getFormattedStringArgs(R.string.str_app_confirm_buy_success, R.string.str_app_store_type_profile_card_l), false)
                 // Profile cards and decorations change no local user field here; only the balance
                 // is refreshed.
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 AnalyticsReporter.reportEvent("successfully_purchased_the_profile_card")
             }
             // Profile decoration
             3 -> {
                 ToastHelper.showToastByLength(getFormattedStringArgs(R.string.str_app_confirm_buy_success, R.string.str_app_store_type_profile_decoration_l), false)
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 AnalyticsReporter.reportEvent("successfully_purchased_the_frofile_decoration")
             }
             // Entry Effect
             4 -> {
                 ToastHelper.showToastByLength(getFormattedStringArgs(R.string.str_app_confirm_buy_success, R.string.str_app_group_setting_entry_effect_l), false)
                 GlobalUserManager.singleton.changeUserEntryId(model.storeId, model.svga, model.svgaAr)
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 AnalyticsReporter.reportEvent("successfully_purchased_the_entry_effect")
             }
             // Head
             else -> {
                 ToastHelper.showToastRes(R.string.str_app_buy_head_success)
                 GlobalUserManager.singleton.changeUserHeadid(model.storeId, model.svga)
-                GlobalUserManager.singleton.refreshUserCoinOrRuby(goldType = model.goldType)
+                GlobalUserManager.singleton.refreshUserCoinOrRuby(type = model.goldType)
                 AnalyticsReporter.reportEvent("successfully_purchased_headwear")
             }
         }

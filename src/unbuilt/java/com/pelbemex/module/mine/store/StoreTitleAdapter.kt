@@ -34,12 +34,12 @@ class StoreTitleAdapter(
 
     override fun getIndicator(context: Context): PagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.lineWidth = ContextUtils.getDimenPixelSize(DimenRes.dp12)
-        indicator.roundRadius = ContextUtils.getDimenPixelSize(DimenRes.dp2)
+        indicator.lineWidth = ContextUtils.getDimenPixelSize(DimenRes.dp12).toFloat()
+        indicator.roundRadius = ContextUtils.getDimenPixelSize(DimenRes.dp2).toFloat()
         // In MODE_EXACTLY the line keeps the fixed 12dp lineWidth instead of stretching to the
         // title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = ContextUtils.getDimenPixelSize(DimenRes.dp4)
+        indicator.lineHeight = ContextUtils.getDimenPixelSize(DimenRes.dp4).toFloat()
         indicator.setColors(ContextUtils.getColorRes(ColorRes.c_B98FFD))
         return indicator
     }

@@ -28,7 +28,7 @@ class BubbleTitleAdapter(
 
     override fun getIndicator(context: Context): IPagerIndicator {
         return WrapPagerIndicator(context).run {
-            roundRadius = getDimenPixelSize(DimenRes.dp15)
+            roundRadius = getDimenPixelSize(DimenRes.dp15).toFloat()
             fillColor = getColorRes(ColorRes.c_n100FFFFFF)
             this
         }

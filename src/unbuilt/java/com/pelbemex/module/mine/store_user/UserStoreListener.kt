@@ -31,6 +31,6 @@ class UserStoreListener(val fragment: UserStoreFragment) : OnRefreshListener,
      * Pull-to-refresh reloads the first page instead of appending to the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.loadMineList(isLoadMore = false)
+        fragment.loadMineList(loading = false)
     }
 }

@@ -33,10 +33,10 @@ class UserStoreTitleAdapter(
 
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).run {
-            setLineWidth(getDimenPixelSize(DimenRes.dp12))
-            setRoundRadius(getDimenPixelSize(DimenRes.dp2))
+            setLineWidth(getDimenPixelSize(DimenRes.dp12).toFloat())
+            setRoundRadius(getDimenPixelSize(DimenRes.dp2).toFloat())
             mode = 2
-            setLineHeight(getDimenPixelSize(DimenRes.dp4))
+            setLineHeight(getDimenPixelSize(DimenRes.dp4).toFloat())
             setColors(getColorRes(ColorRes.c_FFFFD400))
             this
         }

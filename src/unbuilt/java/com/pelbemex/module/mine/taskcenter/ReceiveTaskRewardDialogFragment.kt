@@ -43,7 +43,7 @@ class ReceiveTaskRewardDialogFragment :
                     set(0, "#FFFFE9C7".toColorInt())
                     set(1, "#FFFFFCF7".toColorInt())
                 })
-            drawable.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp28)
+            drawable.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp28).toFloat()
             drawable.setStroke(ContextUtils.getDimenPixelSize(R.dimen.dp4).toInt(),"#FFFFD980".toColorInt())
             v.background = drawable
         }
@@ -54,7 +54,7 @@ class ReceiveTaskRewardDialogFragment :
                     set(0, "#FFFFD977".toColorInt())
                     set(1, "#FFD8A20C".toColorInt())
                 })
-            drawable.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp24)
+            drawable.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp24).toFloat()
             v.background = drawable
             v.onClick1000 {
                 dismiss()

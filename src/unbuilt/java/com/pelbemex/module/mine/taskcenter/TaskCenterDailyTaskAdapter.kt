@@ -30,7 +30,7 @@ internal class TaskCenterDailyTaskAdapter(
         // 卡片背景
         val bg = GradientDrawable().apply {
             setColor(ContextUtils.getColorRes(R.color.c_FFF7F7F7))
-            cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp14)
+            cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp14).toFloat()
         }
         // Each bind builds its own drawable, so rows never share one background instance.
         binding.taskCardCl.background = bg
@@ -67,7 +67,7 @@ internal class TaskCenterDailyTaskAdapter(
                     intArrayOf("#FFFFE88A".toColorInt(), "#FFFFC400".toColorInt()),
                 )
             }.also {
-                it.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp16)
+                it.cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp16).toFloat()
             }
             binding.actionTv.background = buttonGradient
             // The click handler is rebound on each bind so a recycled row acts on its current

@@ -38,10 +38,10 @@ class TaskCenterGrowthTaskAdapter(
 
         binding.cardLayout.background = TicketBackgroundDrawable(
             Color.WHITE,
-            ContextUtils.getDimenPixelSize(DimenRes2.dp14),
-            ContextUtils.getDimenPixelSize(DimenRes2.dp21),
-            ContextUtils.getDimenPixelSize(DimenRes2.dp78),
-            ContextUtils.getDimenPixelSize(DimenRes2.dp136)
+            ContextUtils.getDimenPixelSize(DimenRes2.dp14).toFloat(),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp21).toFloat(),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp78).toFloat(),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp136).toFloat()
         )
 
         binding.descTv.text = item.taskDesc

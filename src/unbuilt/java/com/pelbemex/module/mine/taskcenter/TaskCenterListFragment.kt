@@ -63,7 +63,7 @@ class TaskCenterListFragment :
         binding.tipTv.background = GradientBandDrawable(
             "#24FFE018".toColorInt(),
             "#ffe081".toColorInt(),
-            ContextUtils.getDimenPixelSize(DimenRes2.dp1),
+            ContextUtils.getDimenPixelSize(DimenRes2.dp1).toFloat(),
         )
         binding.refreshLayout.apply {
             setEnableLoadMore(false)

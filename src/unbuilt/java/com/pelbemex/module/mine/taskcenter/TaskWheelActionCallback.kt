@@ -39,7 +39,7 @@ class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, pri
                 fragment.stopAnimations()
                 fragment.handler.removeCallbacks(fragment.marqueeRunnable)
                 fragment.marqueeRecords = emptyList()
-                fragment.refreshMarquee()
+                fragment.showCurrentMarquee()
             }
 
             2 -> {
@@ -111,7 +111,7 @@ class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, pri
                 // At most 20 records are kept, and the marquee restarts from the first one.
                 fragment.marqueeRecords = result.records.take(20)
                 fragment.marqueeIndex = 0
-                fragment.refreshMarquee()
+                fragment.showCurrentMarquee()
                 fragment.scheduleMarquee()
             }
         }

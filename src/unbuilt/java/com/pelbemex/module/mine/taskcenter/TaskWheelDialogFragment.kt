@@ -80,12 +80,12 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     val prizeScrollRunnable = PrizeScrollRunnable()
     val wheelRunnable = Runnable {
         // The view may already be gone when this runs, so binding is only touched while attached.
-        if (coreIsActive()) {
+        if (isViewReady()) {
             binding.wheelPrizeLayerFl.requestLayout()
         }
     }
     private val prizeScrollTask = Runnable {
-        if (!coreIsActive()) return@Runnable
+        if (!isViewReady()) return@Runnable
         // Jumps to the middle of the 80 repeats, e.g. 8 prizes give 640 items and a start at 320.
         binding.prizePreviewRv.scrollToPosition(prizeLoopSize * 40)
         schedulePrizeScroll()
@@ -188,9 +188,9 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     /**
      * Clears the flag even when the view is gone, so a later spin is not blocked.
      */
-    private fun releaseSpinLock() {
+    fun onSpinFinished() {
         spinning = false
-        if (!coreIsActive()) return
+        if (!isViewReady()) return
         binding.wheelSpinIv.isEnabled = true
         binding.wheelPointTv.isEnabled = true
     }
@@ -198,12 +198,12 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     /**
      * binding needs a live view, so every async callback checks this before touching it.
      */
-    private fun coreIsActive(): Boolean = isAdded && view != null
+    fun isViewReady(): Boolean = isAdded && view != null
 
     private fun bindWheelInfo(info: TaskWheelInfoResponse) {
         // Stored before the attach check so the spin guard still sees the latest points.
         wheelInfo = info
-        if (!coreIsActive()) return
+        if (!isViewReady()) return
         binding.wheelPointTv.text = info.point.toString()
         prizeItems = info.rewards.orEmpty()
         setPrizePreview(prizeItems)
@@ -217,7 +217,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
                 // On failure the list is cleared, which hides the marquee container instead of
                 // leaving stale entries.
                 marqueeRecords = emptyList()
-                if (coreIsActive()) {
+                if (isViewReady()) {
                     showCurrentMarquee()
                 }
             }))
@@ -227,12 +227,12 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         marqueeRecords = response.records.orEmpty()
         // Resets the index because the new list may be shorter than the old one.
         marqueeIndex = 0
-        if (!coreIsActive()) return
+        if (!isViewReady()) return
         showCurrentMarquee()
         scheduleMarquee()
     }
 
-    private fun showCurrentMarquee() {
+    fun showCurrentMarquee() {
         // An index past the end gives null, which hides the whole marquee.
         val record = marqueeRecords.getOrNull(marqueeIndex)
         binding.wheelMarqueeContainerFl.isVisible = record != null
@@ -285,13 +285,13 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         // Ignores taps while a request is in flight or when no points are left.
         if (spinning || wheelInfo.point <= 0) return
         spinning = true
-        // Both spin controls are disabled together and re-enabled by releaseSpinLock on success or
+        // Both spin controls are disabled together and re-enabled by onSpinFinished on success or
         // error.
         binding.wheelSpinIv.isEnabled = false
         binding.wheelPointTv.isEnabled = false
         disposables.add(CountDownRankApi.getRankApi().spinTaskWheel(emptyMap())
             .compose(SchedulersTransformer())
-            .subscribeNext({ releaseSpinLock() }, { releaseSpinLock() }))
+            .subscribeNext({ onSpinFinished() }, { onSpinFinished() }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -348,7 +348,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     inner class MarqueeRunnable : Runnable {
         override fun run() {
             // The flag stops a second slide from starting while one is still running.
-            if (!coreIsActive() || marqueeRecords.isEmpty() || marqueeRecords.size <= 1 || marqueeAnimating) return
+            if (!isViewReady() || marqueeRecords.isEmpty() || marqueeRecords.size <= 1 || marqueeAnimating) return
             val nextIndex = (marqueeIndex + 1) % marqueeRecords.size
             val currentItem = marqueeItemA ?: return
             val nextItem = marqueeItemB ?: return
@@ -393,7 +393,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         override fun onAnimationEnd(animation: Animator) {
             // Cleared before the attach check so rotation can resume if the view comes back.
             marqueeAnimating = false
-            if (!coreIsActive()) return
+            if (!isViewReady()) return
             marqueeIndex = nextIndex
             currentItem.root.isVisible = false
             currentItem.root.translationY = 0f
@@ -406,7 +406,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
 
     inner class PrizeScrollRunnable : Runnable {
         override fun run() {
-            if (!coreIsActive() || prizeItems.size <= 5) return
+            if (!isViewReady() || prizeItems.size <= 5) return
             // Moves 4 px every 30 ms. The sign is flipped in RTL so the strip runs in the reading
             // direction.
             val direction = if (isRtlLayout()) -4 else 4
@@ -459,7 +459,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     )
 
     companion object {
-        private fun TaskWheelRewardItem.formatRewardText(): String = when {
+        fun TaskWheelRewardItem.formatRewardText(): String = when {
             // Gold and gift rewards show the bare number; other types use the formatted day
             // string.
             rewardType.equals("gold", ignoreCase = true) -> day.toString()

@@ -57,7 +57,7 @@ class WheelPrizeRunnable(private val fragment: TaskWheelDialogFragment, private 
                         )
                     }
                     AppCompatTextView(itemLayout.context).apply {
-                        text = TaskWheelDialogFragment.formatRewardText(item)
+                        text = with(TaskWheelDialogFragment) { item.formatRewardText() }
                         setTextColor(Color.WHITE)
                         textSize = 12f
                         gravity = Gravity.CENTER

@@ -53,7 +53,7 @@ class WheelSpinAnimatorListener(
         if (fragment.isViewReady()) {
             val name = resultItem.name
             val image = resultItem.image
-            val duration = TaskWheelDialogFragment.formatRewardText(resultItem)
+            val duration = with(TaskWheelDialogFragment) { resultItem.formatRewardText() }
             val dialog = TaskWheelWinDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("name", name)

@@ -195,7 +195,7 @@ class CustomConversationFragment : ConversationFragment() {
         // Any status update also marks the envelope as clicked.
         messageState.isClick = true
         // If serialization returns null, "{}" is stored.
-        val stateJson = (toJsonSafe(messageState) ?: JSONObject().toString())
+        val stateJson = (messageState.toJsonSafe() ?: JSONObject().toString())
         // The same JSON is written to the UiMessage, its content and the wrapped Message content
         // so all three agree.
         uiMessage.extra = stateJson

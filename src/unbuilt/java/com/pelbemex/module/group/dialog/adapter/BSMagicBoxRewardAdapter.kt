@@ -19,7 +19,7 @@ import com.pelbemex.service.entity.MagicBoxRewardItem
 class BSMagicBoxRewardAdapter : BaseBindingQuickAdapter<MagicBoxRewardItem, BottomSheetMagicBoxRewardItemBinding>() {
 
     init {
-        a(GroupViewIds.bsmb_reward_item_avatar_iv)
+        addChildClickViewIds(GroupViewIds.bsmb_reward_item_avatar_iv)
     }
 
     override fun convert(

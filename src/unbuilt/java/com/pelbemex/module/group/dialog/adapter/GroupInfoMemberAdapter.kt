@@ -12,8 +12,8 @@ class GroupInfoMemberAdapter : BaseBindingQuickAdapter<BaseSimpleUserInfo, Botto
      */
     override fun convert(holder: BaseBindingHolder, item: BaseSimpleUserInfo) {
         holder.getBinding<BottomSheetGroupInfoMemberItemBinding>().let {
-            ImageLoadUtils.loadWithGrayBackground(view = it.iconIv, url = item.avatarurl)
-            it.nameTv.text = item.nickname
+            ImageLoadUtils.loadWithGrayBackground(view = it!!.iconIv, url = item.avatarurl)
+            it!!.nameTv.text = item.nickname
         }
     }
 }

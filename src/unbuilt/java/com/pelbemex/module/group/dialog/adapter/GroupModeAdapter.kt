@@ -70,7 +70,7 @@ class GroupModeAdapter :
             }
             // The size is in dip, not sp, so the system font scale is ignored and only
             // scaleFontSize changes it.
-            setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(24f))
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f.scaleFontSize())
         }
 
         // 设置标题描述
@@ -81,7 +81,7 @@ class GroupModeAdapter :
                 params.topMargin = scaleWidth(3)
                 layoutParams = params
             }
-            setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(11f))
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f.scaleFontSize())
         }
 
 

@@ -12,17 +12,22 @@ import com.pelbemex.service.entity.MelsaLorInfo
 class MelsaLorSelectAdapter : BaseBindingQuickAdapter<MelsaLorInfo, ItemMelsaLorSelectLayoutBinding>() {
     private var gameId = 0L
     /**
-     * -1 means no selection. Only updateGames changes it.
+     * -1 means no selection. Only setGames changes it.
      */
     var selectedIndex = -1
         private set
 
-    fun selectedGame(): MelsaLorInfo? {
+    /**
+     * Called after the selection has changed.
+     */
+    var onSelectChanged: (() -> Unit)? = null
+
+    fun getSelectedGame(): MelsaLorInfo? {
         // Returns null for an out-of-range index or a placeholder entry (id <= 0).
         return data.getOrNull(selectedIndex)?.takeIf { it.id > 0L }
     }
 
-    fun updateGames(games: List<MelsaLorInfo>, gameId: Long) {
+    fun setGames(games: List<MelsaLorInfo>, gameId: Long) {
         this.gameId = gameId
         selectedIndex = when {
             // While a game is playing, the first real game other than it is preselected. If there
@@ -37,6 +42,7 @@ class MelsaLorSelectAdapter : BaseBindingQuickAdapter<MelsaLorInfo, ItemMelsaLor
         }
         // The index is set before the data, so the binds this triggers read the new selection.
         setNewInstance(games.toMutableList())
+        onSelectChanged?.invoke()
     }
 
     override fun convert(
@@ -48,27 +54,27 @@ class MelsaLorSelectAdapter : BaseBindingQuickAdapter<MelsaLorInfo, ItemMelsaLor
         val isMore = item.id <= 0L
         val isSelected = !isMore && holder.bindingAdapterPosition == selectedIndex
         (holder.binding as ItemMelsaLorSelectLayoutBinding).apply {
-            icon.visibility = if (isMore) View.GONE else View.VISIBLE
-            placeholderText.visibility = if (isMore) View.VISIBLE else View.GONE
-            selectedFrame.visibility = if (isSelected) View.VISIBLE else View.GONE
-            playingText.visibility = if (gameId > 0L && !isMore && item.id == gameId) {
+            itemMelsaLorIconIv.visibility = if (isMore) View.GONE else View.VISIBLE
+            itemMelsaLorPlaceholderTv.visibility = if (isMore) View.VISIBLE else View.GONE
+            itemMelsaLorSelectedFrameIv.visibility = if (isSelected) View.VISIBLE else View.GONE
+            itemMelsaLorPlayingTv.visibility = if (gameId > 0L && !isMore && item.id == gameId) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             if (item.id == gameId) {
-                setShapeBackground(ColorRes2.c_99000000, GroupDimens.dp4, 0, playingText)
+                setShapeBackground(ColorRes2.c_99000000, GroupDimens.dp4, 0, itemMelsaLorPlayingTv)
             }
             if (isMore) {
-                setShapeBackground(ColorRes2.c_FFE6E6E6, GroupDimens.dp8, 0, placeholderText)
+                setShapeBackground(ColorRes2.c_FFE6E6E6, GroupDimens.dp8, 0, itemMelsaLorPlaceholderTv)
             } else {
-                icon.loadWithHolders(
+                itemMelsaLorIconIv.loadWithHolders(
                     url = item.squareImage?.takeIf { it.isNotBlank() } ?: item.image,
                     radius = GroupDimens.dp8
                 )
             }
-            nameText.text = item.name.orEmpty()
-            nameText.setTextColor(
+            itemMelsaLorNameTv.text = item.name.orEmpty()
+            itemMelsaLorNameTv.setTextColor(
                 context.getColor(
                     if (isMore) ColorRes2.c_FF666666 else ColorRes2.c_FF111111
                 )

@@ -89,7 +89,7 @@ internal class CandidateResultHandler(
                     return
                 }
 
-                val refreshLayout = dialog.binding.candidateRefresh
+                val refreshLayout = dialog.binding!!.candidateRefresh
                 // Reached only when this page added rows or nothing more can be fetched.
                 finishRefreshLoad(refreshLayout, refresh, hasNext)
                 dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
@@ -130,7 +130,7 @@ internal class CandidateResultHandler(
                 dialog.keyword = nextScroll
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
-                    val refreshLayout = dialog.binding.inviteRefresh
+                    val refreshLayout = dialog.binding!!.inviteRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
                     dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
@@ -172,7 +172,7 @@ internal class CandidateResultHandler(
                 dialog.scrollCursor = nextScroll
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
-                    val refreshLayout = dialog.binding.candidateRefresh
+                    val refreshLayout = dialog.binding!!.candidateRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
                     dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {

@@ -22,7 +22,7 @@ class GameCaptainCandidateAdapter(val currentCaptainUid: Long) :
     BaseBindingQuickAdapter<GroupMemberInfo, ItemGameCaptainCandidateLayoutBinding>() {
 
     init {
-        a(GroupViewIds.gameCaptainSetContainer)
+        addChildClickViewIds(GroupViewIds.gameCaptainSetContainer)
     }
 
     override fun convert(

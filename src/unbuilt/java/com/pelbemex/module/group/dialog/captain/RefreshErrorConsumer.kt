@@ -32,7 +32,7 @@ class RefreshErrorConsumer(
                 // for 1, and requestSeq for the rest.
                 if (sequenceId != sheet.searchRequestId) return Unit
                 val refreshLayout =
-                    (sheet as CaptainChooserSheet).binding.candidateRefresh
+                    (sheet as CaptainChooserSheet).binding!!.candidateRefresh
                 refreshLayout.finishRefreshLoad(isInit, true)
                 // On failure the list shows the empty view with a dp80 top margin instead of
                 // keeping stale rows.
@@ -43,7 +43,7 @@ class RefreshErrorConsumer(
                 val dialog = sheet as GameSeatInviteDialog
                 if (sequenceId != dialog.requestPage) return Unit
                 val refreshLayout =
-                    (dialog as GameSeatInviteDialog).binding.inviteRefresh
+                    (dialog as GameSeatInviteDialog).binding!!.inviteRefresh
                 refreshLayout.finishRefreshLoad(isInit, true)
                 dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 Unit
@@ -53,7 +53,7 @@ class RefreshErrorConsumer(
                 val dialog = sheet as AddAdminBottomSheet
                 if (sequenceId == dialog.requestSeq) {
                     val refreshLayout =
-                        (dialog as AddAdminBottomSheet).binding.candidateRefresh
+                        (dialog as AddAdminBottomSheet).binding!!.candidateRefresh
                     refreshLayout.finishRefreshLoad(isInit, true)
                     dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {

@@ -325,7 +325,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                     canStart = isCurrentUserOwner() ||
                         getCurrentGroupInfo()?.pkAdd == 1 ||
                         (getCurrentGroupInfo()?.pkAdd == 2 && isCurrentGroupMember) ||
-                        (getCurrentGroupInfo()?.pkAdd == 3 && isAdminRole(getCurrentGroupRole()))
+                        (getCurrentGroupInfo()?.pkAdd == 3 && getCurrentGroupRole().isAdminRole())
                     startButton.isEnabled = canStart
                     if (!canStart) {
                         startButton.text = activity.getString(GroupStrings.str_app_pk_start_can_not)
@@ -436,7 +436,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     if (nickname != null) {
                                         val nameView = fragment.binding.topOneName
                                         nameView.text = nickname
-                                        resetTextRendering(nameView)
+                                        nameView.resetTextRendering()
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
@@ -528,7 +528,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     if (nickname != null) {
                                         val nameView = fragment.binding.topTwoName
                                         nameView.text = nickname
-                                        resetTextRendering(nameView)
+                                        nameView.resetTextRendering()
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
@@ -573,7 +573,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     if (nickname != null) {
                                         val nameView = fragment.binding.topThreeName
                                         nameView.text = nickname
-                                        resetTextRendering(nameView)
+                                        nameView.resetTextRendering()
                                         nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {

@@ -204,17 +204,17 @@ class BSFruitGameNewDialogBuilder(
 
                 // An outside tap does not cancel the sheet. It goes to canGoBack through the
                 // touch_outside view below.
-                bottomSheet.setCanceledOnTouchOutside(false)
+                bottomSheet!!.setCanceledOnTouchOutside(false)
                 // Every back-key event is consumed and routed to canGoBack instead of dismissing
                 // the sheet directly.
-                bottomSheet.setOnKeyListener { _, keyCode, _ ->
+                bottomSheet!!.setOnKeyListener { _, keyCode, _ ->
                     //监听返回键动作
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         this@BSFruitGameNewDialogBuilder.canGoBack()
                         true
                     } else false
                 }
-                bottomSheet.findViewById<View>(R.id.touch_outside)?.onClick {
+                bottomSheet!!.findViewById<View>(R.id.touch_outside)?.onClick {
                     this@BSFruitGameNewDialogBuilder.canGoBack()
                 }
             }
@@ -255,7 +255,7 @@ class BSFruitGameNewDialogBuilder(
             GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             DialogUtils.showDialog(
                 ChooseGameDialogFragment.newInstance(),
-                bottomSheet.ownerActivity
+                bottomSheet!!.ownerActivity
             )
         } catch (e: Exception) {
         }
@@ -386,7 +386,7 @@ class BSFruitGameNewDialogBuilder(
             GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             DialogUtils.showDialog(
                 ChooseGameDialogFragment.newInstance(),
-                bottomSheet.ownerActivity
+                bottomSheet!!.ownerActivity
             )
         } catch (e: Exception) {
         }

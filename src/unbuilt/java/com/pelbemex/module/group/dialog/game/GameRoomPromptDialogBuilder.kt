@@ -28,11 +28,6 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         hostContext,
         DialogGameRoomPromptBinding::inflate
     ) {
-    /**
-     * Kept only so setNegativeText can update a dialog that is already bound. It stays null until
-     * then.
-     */
-    private var binding: DialogGameRoomPromptBinding? = null
     var imageUrl: String? = null
     var nickname: String? = null
     var userId: String? = null

@@ -18,7 +18,7 @@ class VoiceSeatGuidePopup(
 ) : PopupWindow(context) {
     init {
         val binding = PopupGameRoomVoiceSeatGuideBinding.inflate(LayoutInflater.from(context))
-        this.setContentView(binding.rootLayout)
+        this.setContentView(binding.rootView)
         // Screen width less the dp32 dimension keeps the popup narrower than the screen.
         this.width = context.resources.displayMetrics.widthPixels - context.resources.getDimensionPixelSize(GroupDimens.dp32)
         // -2 is WRAP_CONTENT, so the height follows the text.

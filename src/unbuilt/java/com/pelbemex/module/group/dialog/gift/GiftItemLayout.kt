@@ -577,7 +577,7 @@ class GiftItemLayout @JvmOverloads constructor(
                         }
                     }
                     val settingConfig = i_2.i(GlobalUserManager) as SettingConfig
-                    if (getLocalizedValue(settingConfig.luckyGiftPanelTipsText).isNotEmpty()) {
+                    if (settingConfig.luckyGiftPanelTipsText.getLocalizedValue().orEmpty().isNotEmpty()) {
                         val cacheHandle = LocalCacheStore.getHandle()
                         // A missing cache handle counts as the key being absent, so no lucky-gift
                         // popup is posted.

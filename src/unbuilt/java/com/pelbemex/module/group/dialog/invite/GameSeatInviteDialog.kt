@@ -32,7 +32,7 @@ class GameSeatInviteDialog(
 
 ) : BaseQMUIBottomSheetBuilder<GameSeatInviteDialog, BsGameSeatInviteLayoutBinding>(
     context = context,
-    viewBindingFactory = BsGameSeatInviteLayoutBinding::inflate
+    inflate = BsGameSeatInviteLayoutBinding::inflate
 ) {
 
     // Paging cursor sent as "scroll"; reset on refresh

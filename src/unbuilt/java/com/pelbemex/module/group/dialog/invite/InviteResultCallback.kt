@@ -35,10 +35,10 @@ class InviteResultCallback(
                         || throwable.code == 22
                         || throwable.code == 30
                     ) {
-                        owner.b_4.dismiss()
+                        owner.bottomSheet?.dismiss()
                     } else if (throwable.code == 9999) {
                         ToastHelper.showToast(throwable.msg, false)
-                        owner.b_4.dismiss()
+                        owner.bottomSheet?.dismiss()
                     } else {
                         ToastHelper.showToastRes(GroupStrings.str_app_group_invite_failed)
                     }

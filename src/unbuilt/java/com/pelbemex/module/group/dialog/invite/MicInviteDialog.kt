@@ -31,7 +31,7 @@ class MicInviteDialog( private val context: Context,
                        val groupId: Long)
     : BaseQMUIBottomSheetBuilder<MicInviteDialog, BsMicInviteUserLayoutBinding>(
         context = context,
-        viewBindingFactory = BsMicInviteUserLayoutBinding::inflate
+        inflate = BsMicInviteUserLayoutBinding::inflate
     ) {
 
 

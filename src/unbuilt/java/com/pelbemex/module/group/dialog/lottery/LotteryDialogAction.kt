@@ -18,19 +18,19 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
             0   -> {
                 arg as List<LotteryReward>
                 if (arg.isEmpty()) {
-                    owner.binding.rewardRecycler.setGone()
+                    owner.binding!!.rewardRecycler.setGone()
                 } else {
-                    owner.binding.rewardRecycler.setVisible()
-                    owner.binding.rewardRecycler.updateConstraintLayoutParams(GroupDialogAction(16))
-                    owner.binding.rewardRecycler.setHasFixedSize(true)
-                    owner.binding.rewardRecycler.layoutManager = createLinearLayoutManagerForActivity(2)
+                    owner.binding!!.rewardRecycler.setVisible()
+                    owner.binding!!.rewardRecycler.updateConstraintLayoutParams(GroupDialogAction(16))
+                    owner.binding!!.rewardRecycler.setHasFixedSize(true)
+                    owner.binding!!.rewardRecycler.layoutManager = createLinearLayoutManagerForActivity(2)
                     // The adapter is created lazily once and reused across calls.
                     val adapter = owner.lazyAdapter.value
-                    owner.binding.rewardRecycler.adapter = adapter
+                    owner.binding!!.rewardRecycler.adapter = adapter
                     adapter.z(arg)
                     // Scrolling starts only after the list has data, which the endless adapter
                     // needs before it reads any position.
-                    owner.binding.rewardRecycler.startHScroll()
+                    owner.binding!!.rewardRecycler.startHScroll()
                 }
             }
             1   -> {

@@ -91,9 +91,9 @@ class LotteryRankSheet(val mContext: Context) :
                 layoutManager = 3.createLinearLayoutManagerForActivity()
                 adapter = adapterLazy.value
                 addDividerDp(
-                    dividerColorRes = R.color.c_n18FFFFFF,
-                    dividerHeightDp = getDimenPixelSize(R.dimen.dp1),
-                    leftOffsetDp = getDimenPixelSize(R.dimen.dp15)
+                    colorRes = R.color.c_n18FFFFFF,
+                    heightDp = getDimenPixelSize(R.dimen.dp1).toFloat(),
+                    paddingDp = getDimenPixelSize(R.dimen.dp15).toFloat()
                 )
             }
             ImageLoadUtils.loadWithGrayBackground(avatarIv, UserUtils.getCurrentAvatar())

@@ -103,9 +103,9 @@ class LotteryRecordSheet(mContext: Context) :
                 layoutManager = manager
                 adapter = this@LotteryRecordSheet.adapter
                 addDividerDp(
-                    colorId = dividerColor,
-                    height = dividerHeight,
-                    sectionLeftPadding = sidePadding
+                    colorRes = dividerColor,
+                    heightDp = dividerHeight,
+                    paddingDp = sidePadding
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog.lottery
 
 import io.reactivex.rxjava3.functions.Consumer
-import streams.Subscription
+import org.reactivestreams.Subscription
 
 internal class ReadyFlagConsumer(val host: LotteryDialog) : Consumer<Subscription> {
 

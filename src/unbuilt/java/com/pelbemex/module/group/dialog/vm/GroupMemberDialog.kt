@@ -180,8 +180,8 @@ constructor(
                 layoutManager = layout
                 setAdapter(memberAdapter)
                 addDividerDp(
-                    height = itemHeight,
-                    padding = itemSpacePadding
+                    heightDp = itemHeight.toFloat(),
+                    paddingDp = itemSpacePadding.toFloat()
                 )
             }
         }

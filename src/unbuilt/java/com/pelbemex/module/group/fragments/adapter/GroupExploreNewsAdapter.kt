@@ -105,7 +105,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
         }
 
         // When there is no announcement, a default chosen by gType is shown.
-        binding.f.text = item.announcement.getAnnouncementOrDefault(item.gType)
+        binding.f.text = getAnnouncementOrDefault(item.announcement, item.gType)
     }
 
 }

@@ -243,7 +243,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 }
 
                 binding.item1Notice.text =
-                    item1?.announcement.getAnnouncementOrDefault(item1?.gType)
+                    getAnnouncementOrDefault(item1?.announcement, item1?.gType)
                 if (binding.item1Notice.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.item1Notice.layoutParams as ConstraintLayout.LayoutParams
                     lp.topMargin = 1.scaleWidth()
@@ -331,7 +331,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 }
 
                 binding.item2Notice.text =
-                    item2?.announcement.getAnnouncementOrDefault(item2?.gType)
+                    getAnnouncementOrDefault(item2?.announcement, item2?.gType)
                 if (binding.item2Notice.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.item2Notice.layoutParams as ConstraintLayout.LayoutParams
                     lp.topMargin = gapXxs
@@ -416,7 +416,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 }
 
                 binding.item3Notice.text =
-                    item3?.announcement.getAnnouncementOrDefault(item3?.gType)
+                    getAnnouncementOrDefault(item3?.announcement, item3?.gType)
                 if (binding.item3Notice.layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = binding.item3Notice.layoutParams as ConstraintLayout.LayoutParams
                     lp.topMargin = gapXxs

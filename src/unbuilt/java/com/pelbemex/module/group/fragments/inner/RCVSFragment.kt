@@ -32,7 +32,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setCornerGradient
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindWithLoading
@@ -265,14 +265,14 @@ class RCVSFragment : RCBaseFragment() {
         // The two gradients use the same colors in reverse order, so the top and bottom masks
         // mirror each other.
         this@RCVSFragment.gameTopMask?.let { mask ->
-            mask.setGradientBackground(
+            mask.setGradientRadiusBackground(
                 intArrayOf(ColorRes2.c_n50000000, ColorRes2.c_n0000000),
                 GroupDimens.dp0,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
         }
         this@RCVSFragment.gameBottomMask?.let { mask ->
-            mask.setGradientBackground(
+            mask.setGradientRadiusBackground(
                 intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n50000000),
                 GroupDimens.dp0,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM

@@ -365,7 +365,7 @@ class GameRoomModeController(
             return
         }
         MelsaLorSelectSheet(
-            context = activity,
+            mContext = activity,
             titleResId = R.string.str_app_game_room_choose_game,
             onGameSelected = GameRoomCallback(this, gid, 2)
         ).setStyle(R.style.Room_Bottom_Sheet_Style89955).show()

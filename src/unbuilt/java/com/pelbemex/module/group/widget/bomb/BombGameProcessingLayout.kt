@@ -53,8 +53,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 
 import app.api.GroupApi
 import app.eventbus.EventBusSubscriber
-import game.BombGameListener
-import game.CountdownListener
 import app.listener.isCurrentGroup
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

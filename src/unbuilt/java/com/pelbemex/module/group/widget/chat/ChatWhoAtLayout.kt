@@ -101,9 +101,9 @@ class ChatWhoAtLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             atTipTv?.text = GroupStrings.str_app_at_me.getStringRes()
             // 蓝色渐变
             setGradientRadiusBackground(
-                colorIntArray = intArrayOf(ColorRes2.c_FF19CEE6, ColorRes2.c_FF616EFF),
-                cornerRadius = GroupDimens.dp32,
-                direction = GradientDrawable.Orientation.LEFT_RIGHT
+                colors = intArrayOf(ColorRes2.c_FF19CEE6, ColorRes2.c_FF616EFF),
+                radius = GroupDimens.dp32,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT
             )
             setVisible()
             newMessageMap[RCChatManager.getInstance().currentMessageType] = true
@@ -133,9 +133,9 @@ class ChatWhoAtLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         atNicknameTv?.compoundDrawablePadding = scaleWidth(4)
         // 黄色渐变
         setGradientRadiusBackground(
-            colorIntArray = intArrayOf(ColorRes2.c_FFE6CB19, ColorRes2.c_FFFFA861),
-            cornerRadius = GroupDimens.dp32,
-            direction = GradientDrawable.Orientation.LEFT_RIGHT
+            colors = intArrayOf(ColorRes2.c_FFE6CB19, ColorRes2.c_FFFFA861),
+            radius = GroupDimens.dp32,
+            orientation = GradientDrawable.Orientation.LEFT_RIGHT
         )
         setVisible()
         isShowNewMessage = true

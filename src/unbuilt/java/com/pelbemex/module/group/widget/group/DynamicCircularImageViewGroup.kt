@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelbemex.module.group.GroupResources
 import com.pelbemex.module.group.GroupTags
-import com.pelbemex.module.group.LoadOptions
+import com.pelbemex.cache.LoadOptions
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**

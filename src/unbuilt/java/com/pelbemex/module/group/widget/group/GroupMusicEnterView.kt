@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.loadSvgaOrImage
-import com.pelbemex.module.group.LoadOptions
+import com.pelbemex.cache.LoadOptions
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.opensource.svgaplayer.SVGAImageView

@@ -85,28 +85,28 @@ class PKMinBroadView : ConstraintLayout {
                 ImageLoadUtils.loadWithGrayBackground(it, blueInfo?.image)
             }
             minBlueBorderView?.let {
-                it.setStrokeRoundBackground(ColorRes2.c_FF5469CC, radius = GroupDimens.dp12, borderWidth = GroupDimens.dp1, isOval = true)
+                it.setStrokeRoundBackground(ColorRes2.c_FF5469CC, radius = GroupDimens.dp12, strokeWidth = GroupDimens.dp1, shape = 1)
             }
 
             minRedAvatarView?.let {
                 ImageLoadUtils.loadWithGrayBackground(it, redInfo?.image)
             }
             minRedBorderView?.let {
-                it.setStrokeRoundBackground(ColorRes2.c_FFC7435B, radius = GroupDimens.dp12, borderWidth = GroupDimens.dp1, isOval = true)
+                it.setStrokeRoundBackground(ColorRes2.c_FFC7435B, radius = GroupDimens.dp12, strokeWidth = GroupDimens.dp1, shape = 1)
             }
         } else {
             minBlueAvatarView?.let {
                 ImageLoadUtils.loadRoomIcon(it, blueInfo?.image, photoRadius = GroupDimens.dp4)
             }
             minBlueBorderView?.let {
-                it.setStrokeRoundBackground(ColorRes2.c_FF5469CC, radius = GroupDimens.dp4, borderWidth = GroupDimens.dp1, isOval = false)
+                it.setStrokeRoundBackground(ColorRes2.c_FF5469CC, radius = GroupDimens.dp4, strokeWidth = GroupDimens.dp1, shape = 0)
             }
 
             minRedAvatarView?.let {
                 ImageLoadUtils.loadRoomIcon(it, redInfo?.image, photoRadius = GroupDimens.dp4)
             }
             minRedBorderView?.let {
-                it.setStrokeRoundBackground(ColorRes2.c_FFC7435B, radius = GroupDimens.dp4, borderWidth = GroupDimens.dp1, isOval = false)
+                it.setStrokeRoundBackground(ColorRes2.c_FFC7435B, radius = GroupDimens.dp4, strokeWidth = GroupDimens.dp1, shape = 0)
             }
         }
 

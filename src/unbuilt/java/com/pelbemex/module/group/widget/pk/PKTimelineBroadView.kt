@@ -451,17 +451,17 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
                 pkBlueAvatar?.loadWithGrayBackground(blue?.image)
                 pkBlueAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FF5469CC,
-                    angle = GroupDimens.dp25,
+                    radius = GroupDimens.dp25,
                     strokeWidth = GroupDimens.dp2,
-                    drawableTop = 1
+                    shape = 1
                 )
             } else {
                 pkBlueAvatar?.loadRoomIcon(blue?.image)
                 pkBlueAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FF5469CC,
-                    angle = GroupDimens.dp12,
+                    radius = GroupDimens.dp12,
                     strokeWidth = GroupDimens.dp2,
-                    drawableTop = 0
+                    shape = 0
                 )
             }
             // The header's original layout size is captured only once, so each refresh scales from
@@ -482,7 +482,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
             // Only pkType 1 shows header animations. For other types the animation is released and
             // the view is hidden.
             if (pkListItem.pkType == 1) {
-                pkBlueHeader?.loadHeaderSvga(headSvgaUrl = blue?.headUrl, headSvgaId = blue?.headid ?: 0)
+                pkBlueHeader?.loadHeaderSvga(blue?.headUrl, blue?.headid ?: 0)
             } else {
                 pkBlueHeader?.releaseSvga(true)
                 pkBlueHeader?.setGone()
@@ -496,17 +496,17 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
                 pkRedAvatar?.loadWithGrayBackground(red?.image)
                 pkRedAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FFC7435B,
-                    angle = GroupDimens.dp25,
+                    radius = GroupDimens.dp25,
                     strokeWidth = GroupDimens.dp2,
-                    drawableTop = 1
+                    shape = 1
                 )
             } else {
                 pkRedAvatar?.loadRoomIcon(red?.image)
                 pkRedAvatarBorder?.setStrokeRoundBackground(
                     ColorRes2.c_FFC7435B,
-                    angle = GroupDimens.dp12,
+                    radius = GroupDimens.dp12,
                     strokeWidth = GroupDimens.dp2,
-                    drawableTop = 0
+                    shape = 0
                 )
             }
             // The red header is scaled from the size captured from the blue header.
@@ -520,7 +520,7 @@ class PKTimelineBroadView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             if (pkListItem.pkType == 1) {
-                pkRedHeader?.loadHeaderSvga(headSvgaUrl = red?.headUrl, headSvgaId = red?.headid ?: 0)
+                pkRedHeader?.loadHeaderSvga(red?.headUrl, red?.headid ?: 0)
             } else {
                 pkRedHeader?.releaseSvga(true)
                 pkRedHeader?.setGone()

@@ -1012,7 +1012,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         postMessageEvent(true, "message.key.room.seat.list.changed")
     }
 
-    override fun onSeatItemClick(view: View, seatInfo: SeatInfo?, position: Int) {
+    override fun onSeatItemClick(view: View?, seatInfo: SeatInfo?, position: Int) {
         seatInfo ?: return
         // Seats without hasMill show a toast and take no action.
         if (!seatInfo.hasMill()) {

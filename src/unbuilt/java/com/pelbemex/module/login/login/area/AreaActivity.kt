@@ -59,10 +59,10 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
 
                 displayedCountries.addAll(allCountries)
                 adapter.setList(displayedCountries)
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             }, {
                 it.printStackTrace()
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             })
 
     }
@@ -89,13 +89,13 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
         }
 
         //部署输入框样式
-        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.inputView)
+        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.acAreaInputContainer)
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)
             .subscribeNext { content ->
                 if (content.isEmpty()) {
-                    adapter.z(allCountries)
+                    adapter.setList(allCountries)
                 } else {
                     val filterList =
                         allCountries.filter {
@@ -118,7 +118,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
                         }
                     }
 
-                    adapter.z(deduplicationList)
+                    adapter.setList(deduplicationList)
 
                     adapter.showEmptyView(
                         mContext,
@@ -129,13 +129,13 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
             }
 
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             onAfterCreate(null)
         }
 
         //初始化列表
         val manager = LinearLayoutManager(mContext)
-        binding.areaList.run {
+        binding.acAreaRv.run {
             layoutManager = manager
             adapter = this@AreaActivity.adapter
         }

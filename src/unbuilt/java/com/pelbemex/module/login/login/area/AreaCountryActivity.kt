@@ -57,10 +57,10 @@ class AreaCountryActivity :
 
                 displayedCountries.addAll(allCountries)
                 mAreaAdapter.setList(displayedCountries)
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             }, {
                 it.printStackTrace()
-                binding.refreshLayout.finishRefresh()
+                binding.refresh.finishRefresh()
             })
 
     }
@@ -87,13 +87,13 @@ class AreaCountryActivity :
         }
 
         //部署输入框样式
-        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.inputView)
+        setShapeBackground(ColorIds.white, LoginDimens.dp20, 0, binding.acAreaInputContainer)
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)
             .subscribeNext { content ->
                 if (content.isEmpty()) {
-                    mAreaAdapter.z(allCountries)
+                    mAreaAdapter.setList(allCountries)
                 } else {
                     val filterList =
                         allCountries.filter {
@@ -116,7 +116,7 @@ class AreaCountryActivity :
                         }
                     }
 
-                    mAreaAdapter.z(deduplicationList)
+                    mAreaAdapter.setList(deduplicationList)
 
                     mAreaAdapter.showEmptyView(
                         mContext,
@@ -127,13 +127,13 @@ class AreaCountryActivity :
             }
 
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             onAfterCreate(null)
         }
 
         //初始化列表
         val manager = LinearLayoutManager(mContext)
-        binding.areaList.run {
+        binding.acAreaRv.run {
             layoutManager = manager
             adapter = this@AreaCountryActivity.mAreaAdapter
         }
@@ -150,7 +150,7 @@ class AreaCountryActivity :
     /**
      * 适配器
      */
-    private val mAreaAdapter: AreasCountryAdapter by lazy { AreasCountryAdapter() }
+    val mAreaAdapter: AreasCountryAdapter by lazy { AreasCountryAdapter() }
 
     companion object {
 

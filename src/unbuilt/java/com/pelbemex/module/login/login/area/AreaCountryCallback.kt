@@ -30,7 +30,7 @@ class AreaCountryCallback(val activity: AreaCountryActivity, val caseIndex: Int)
                     r.addAll(list)
                 }
                 s.addAll(r)
-                activity.adapter.value.setNewInstance(s)
+                activity.mAreaAdapter.setNewInstance(s)
                 (activity.binding as ActivityAreaBinding).refreshLayout.finishRefresh()
             }
             1 -> {
@@ -41,15 +41,15 @@ class AreaCountryCallback(val activity: AreaCountryActivity, val caseIndex: Int)
             2 -> {
                 val string = p1 as String
                 if (string.length == 0) {
-                    activity.adapter.value.setList(activity.allCountries)
+                    activity.mAreaAdapter.setList(activity.allCountries)
                 } else {
                     // Matches the name or the area code, ignoring case, with or without a plus:
                     // keyword "+86" matches countryArea 86.
                     val filtered = activity.allCountries.filter { (it.countryName?.contains(string, true) ?: false) || (("" + it.countryArea).contains(string, true)) || (("+" + it.countryArea).contains(string, true))
                     }
                     // 按 countryId 去重，保留原有顺序
-                    activity.adapter.value.setList(filtered.distinctBy { it.countryId })
-                    activity.adapter.value.showEmptyView(activity.hostContext, DrawableIds.ic_no_search, LoginStrings.str_app_search_no_data, 0, null, 0, 0)
+                    activity.mAreaAdapter.setList(filtered.distinctBy { it.countryId })
+                    activity.mAreaAdapter.showEmptyView(activity.hostContext, DrawableIds.ic_no_search, LoginStrings.str_app_search_no_data, 0, null, 0, 0)
                 }
             }
             else -> {

@@ -11,7 +11,7 @@ class FillDataBirthdayConsumer<T : Any>(
      * FillDataBirthdayHandler.
      */
     override fun accept(unused: T) {
-        PickerHelper.getInstance().showBirthdayPicker(
+        PickerHelper.instance.showBirthdayPicker(
             activity.hostContext,
             activity.birthday.value(),
             FillDataBirthdayHandler(activity)

@@ -84,8 +84,8 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         showLoading("", false)
         UserApi.smsSend(
             mapOf(
-                "area" to areaCodeLiveData.value(),
-                "mobilephone" to phoneLiveData.value(),
+                "area" to areaCodeLiveData.value,
+                "mobilephone" to phoneLiveData.value,
                 "stype" to bindAccount + 1,
                 "channel" to channel,
                 "countryId" to countryId
@@ -146,8 +146,8 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     it.acPhoneVerifyCountryIconIv.click(1000),
                     it.acPhoneVerifyCountryCodeTv.click(1000)
                 ).bindLifecycleObservable(this@PhoneVerifyActivity)
-                    .subscribeObservableWithDefaults(
-                        doOnNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 4)
+                    .subscribeWithDefaults(
+                        onNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 4)
                     )
 
                 acPhoneVerifyNextBtn.setTextColor(Color.WHITE)
@@ -156,18 +156,18 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                 // The button starts disabled. The tag set here is what clickToNext reads.
                 setNextButtonEnabled(isEnabled = false)
 
-                areaCodeLiveData.asLiveData
+                areaCodeLiveData.observable
                     .p(AreaCodeConsumer(it))
 
-                countryIconLiveData.asLiveData
+                countryIconLiveData.observable
                     .p(CountryIconConsumer(it))
 
                 Observable.combineLatest(
-                    areaCodeLiveData.asLiveData,
-                    phoneLiveData.asLiveData,
+                    areaCodeLiveData.observable,
+                    phoneLiveData.observable,
                     AreaPhoneCombiner(this@PhoneVerifyActivity)
                 ).bindLifecycleObservable(this@PhoneVerifyActivity)
-                    .subscribeObservableWithDefaults(doOnNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 6))
+                    .subscribeWithDefaults(onNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 6))
 
                 acLoginProtocolTv.setSignInAgreementText(
                     strokeColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C),
@@ -237,7 +237,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
     fun clickToNext(view: View) {
         val phoneReg = "+"
 
-        val index = phoneLiveData.value().lastIndexOf('+')
+        val index = phoneLiveData.value.lastIndexOf('+')
         // A '+' anywhere after the first character is always rejected. A leading '+' is handled
         // below.
         if (index > 0) {
@@ -249,13 +249,13 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         // Strips a leading "+<area code>" that matches the selected country. For example,
         // "+966501234567" with area 966 gives "501234567". Checks below read phoneLiveData again,
         // not this local value.
-        if (phoneLiveData.value().startsWith("$phoneReg${areaCodeLiveData.value()}")) {
-            val mobilePhone = phoneLiveData.value().replace("$phoneReg${areaCodeLiveData.value()}", "")
+        if (phoneLiveData.value.startsWith("$phoneReg${areaCodeLiveData.value}")) {
+            val mobilePhone = phoneLiveData.value.replace("$phoneReg${areaCodeLiveData.value}", "")
             binding.acPhoneVerifyInputEt.setText(mobilePhone)
         }
 
         // 去掉号码开头的 0
-        var mobilePhone = phoneLiveData.value()
+        var mobilePhone = phoneLiveData.value
         // Removes every leading zero, so "00501" becomes "501". An all-zero entry becomes empty.
         while (mobilePhone.startsWith("0")) {
             mobilePhone = mobilePhone.removePrefix("0")
@@ -264,13 +264,13 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
 
         // Any '+' still present is a prefix that did not match the selected area code, such as
         // "+971…" while 966 is selected.
-        if (phoneLiveData.value().contains(phoneReg)) {
+        if (phoneLiveData.value.contains(phoneReg)) {
             showError(ContextUtils.getStringRes(LoginStrings.number_exception_incorrect))
             return
         }
 
         // The area code stays 0 until applyCountry runs, so 0 means no country has been set.
-        if (areaCodeLiveData.value() == ZERO_VALUE || phoneLiveData.value().isEmpty()) {
+        if (areaCodeLiveData.value == ZERO_VALUE || phoneLiveData.value.isEmpty()) {
             showError(ContextUtils.getStringRes(LoginStrings.str_app_content_is_not_null))
             return
         }
@@ -286,7 +286,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
         } else {
             showLoading("", false)
             UserApi.getApi().checkPhoneExist2(
-                mapOf("area" to areaCodeLiveData.value(), "mobilephone" to phoneLiveData.value())
+                mapOf("area" to areaCodeLiveData.value, "mobilephone" to phoneLiveData.value)
             ).compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .onErrorCatchWithDefaults()

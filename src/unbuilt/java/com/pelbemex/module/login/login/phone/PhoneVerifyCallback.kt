@@ -37,21 +37,21 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
 
                 // Page types 2, 3 and 4 check the number against account state. Every other type
                 // takes the login path.
-                val type: Int = activity.pageType
+                val type: Int = activity.bindAccount
                 if (type != 2 && type != 3 && type != 4) {
                     // A registered number goes straight to password entry and is kept as the last
                     // login account.
                     if (phoneState.mobileExist == 1) {
                         val passwordParam = PagePasswordParam(0)
                         // Throws if areaCode is null or not numeric.
-                        passwordParam.setArea(activity.areaCode.value!!.toInt())
-                        passwordParam.setPhone(activity.phone.value)
+                        passwordParam.setArea(activity.areaCodeLiveData.value!!.toInt())
+                        passwordParam.setPhone(activity.phoneLiveData.value)
                         passwordParam.setCountryId(activity.countryId)
                         Router.navigate("/module_login/PasswordActivity", mapOf("page_password_param" to passwordParam))
                         val parcel = Parcel.obtain()
                         val kvp = KVP(parcel)
                         kvp.key = "k_last_login_account"
-                        kvp.value = activity.phone.value
+                        kvp.value = activity.phoneLiveData.value
                         val kvps = arrayOf(kvp)
                         // The KVP array is handed to the background executor instead of being
                         // processed on the calling thread.
@@ -113,21 +113,21 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                 }
             }
 
-            // The captcha scene is pageType + 1, so pageType 0 sends 1.
+            // The captcha scene is bindAccount + 1, so bindAccount 0 sends 1.
             1 -> {
                 val requestType = any as Int
                 (activity.captchaApiLazy.value as CaptchaApi).verifyByCountry(
                     activity.countryId,
-                    activity.phone.value!!,
-                    activity.pageType + 1
+                    activity.phoneLiveData.value!!,
+                    activity.bindAccount + 1
                     , SendCodeCallback(activity, requestType)
                 )
             }
 
-            // Pages 2, 3 and 4 all use scene 4. Other pages use pageType + 1, so 1 sends 2.
+            // Pages 2, 3 and 4 all use scene 4. Other pages use bindAccount + 1, so 1 sends 2.
             2 -> {
                 val requestType = any as Int
-                var type = activity.pageType
+                var type = activity.bindAccount
                 if (type == 3 || type == 4 || type == 2) {
                     type = 4
                 } else {
@@ -135,7 +135,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                 }
                 (activity.captchaApiLazy.value as CaptchaApi).verifyByCountry(
                     activity.countryId,
-                    activity.phone.value!!, type,
+                    activity.phoneLiveData.value!!, type,
                     VerifyCodeCallback(activity, requestType)
                 )
             }
@@ -170,7 +170,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                 val editPhone = (activity.binding as ActivityPhoneVerifyBinding).acPhoneVerifyInputEt
                 editPhone.setText(account)
                 editPhone.setSelection(account.length)
-                activity.phone.value = account
+                activity.phoneLiveData.value = account
             }
 
             8 -> {

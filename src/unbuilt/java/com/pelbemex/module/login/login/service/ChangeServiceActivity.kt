@@ -24,14 +24,14 @@ class ChangeServiceActivity :
         // screen was created.
         adapter.setList(
             arrayListOf(
-                ServiceConfig.getInstance().testRealService,
-                ServiceConfig.getInstance().test1Service,
-                ServiceConfig.getInstance().test2Service,
-                ServiceConfig.getInstance().test3Service,
-                ServiceConfig.getInstance().test4Service,
-                ServiceConfig.getInstance().grayService,
-                ServiceConfig.getInstance().grayService2,
-                ServiceConfig.getInstance().officialService,
+                ServiceConfig.instance.testRealService,
+                ServiceConfig.instance.test1Service,
+                ServiceConfig.instance.test2Service,
+                ServiceConfig.instance.test3Service,
+                ServiceConfig.instance.test4Service,
+                ServiceConfig.instance.grayService,
+                ServiceConfig.instance.grayService2,
+                ServiceConfig.instance.officialService,
             )
         )
     }

@@ -24,7 +24,7 @@ class ChangeServiceAdapter :
             linkText.text = item.serviceUrl
             imNameText.text = item.imName
             // Mark the service whose URL is the one currently in use
-            val isCurrent = ServiceConfig.getInstance().baseUrl == item.serviceUrl
+            val isCurrent = ServiceConfig.instance.baseUrl == item.serviceUrl
             acChangeServiceCurrentVi.apply {
                 // Rows are recycled, so non-current rows must set GONE explicitly or a reused
                 // holder would keep an earlier row's marker.

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.dialog.gift.pelnovel.DialogTouchListener
 import com.pelbemex.module.mine.LayoutIds
@@ -45,7 +46,7 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
     override fun onStart() {
         super.onStart()
         // Placed after super.onStart so the dialog window already exists when its layout is set.
-        DialogUtils.setWindowLayout(this)
+        setWindowLayout(this)
     }
 
     override fun create() {

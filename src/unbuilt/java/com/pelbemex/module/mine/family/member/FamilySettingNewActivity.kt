@@ -80,7 +80,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
 
     override fun initView() {
         binding.run {
-            val context = this@FamilySettingNewActivity.context()
+            val context = this@FamilySettingNewActivity.context
             topBar.run {
                 addLeftBackImageButton()?.let { backButton ->
                     backButton.updateRelativeLayoutParams {

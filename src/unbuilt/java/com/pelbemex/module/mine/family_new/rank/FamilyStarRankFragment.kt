@@ -66,10 +66,10 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         fun openRankDetail(model: RankItemModel) {
             // Navigation is skipped when canJoinFamily returns true. The id checked is gid for
             // group ranks and uid otherwise.
-            if (UserUtils.canJoinFamily(if (model.isGroupRank()) model.gid else model.uid)) {
+            if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
                 return
             }
-            if (model.isGroupRank()) {
+            if (model.isGroupRank) {
                 AppRouter.openGroupWithBundle(model.gid, null)
             } else {
                 AppRouter.openProfileCenter(model.uid)

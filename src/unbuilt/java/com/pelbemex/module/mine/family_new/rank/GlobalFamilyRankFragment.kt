@@ -70,7 +70,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
             adapter = this@GlobalFamilyRankFragment.adapter
         }
         binding.llTimeSv.updateConstraintLayoutParams {
-            topMargin = scaleHeight(0)
+            topMargin = 0.scaleHeight()
             setMarginEnd(scaleWidth(0))
         }
         // Both sides use scaleWidth, so the 375:560 ratio holds on every screen width.

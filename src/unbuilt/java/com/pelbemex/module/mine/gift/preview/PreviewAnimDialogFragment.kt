@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.MineStyle
@@ -97,7 +98,7 @@ class PreviewAnimDialogFragment : BaseDialogFragment(LayoutIds.dialog_fragment_p
         val animData = viewModel.animData.value
 
         // Falls back to the default dim color when the preview color cannot be used
-        DialogUtils.setWindowLayout(this, background = runCatching {
+        setWindowLayout(this, drawable = runCatching {
             ColorDrawable(animData.color)
         }.getOrNull() ?: ColorDrawable(ContextUtils.getColorRes(ColorRes2.c_n50000000)))
     }

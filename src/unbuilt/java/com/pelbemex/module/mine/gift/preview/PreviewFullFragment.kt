@@ -32,7 +32,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
 
     }
  
-    override fun create(){
+    override fun initView(){
       binding.apply {
         // resolves the shared view model while the view is being set up
         viewModel

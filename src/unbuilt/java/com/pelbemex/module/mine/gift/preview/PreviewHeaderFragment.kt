@@ -23,7 +23,7 @@ class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_
 
     }
  
-    override fun create(){
+    override fun initView(){
         binding.apply {
             vm = viewModel
             lifecycleOwner = viewLifecycleOwner

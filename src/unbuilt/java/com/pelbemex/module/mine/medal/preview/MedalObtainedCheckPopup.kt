@@ -37,15 +37,15 @@ class MedalObtainedCheckPopup(
     init {
         setContentView(FamilyCenterLayouts.popup_medal_obtained_check)
         binding?.run {
-            ppMedalObtainedBgIv.apply {
+            bgImage.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.topMargin = 4.dpToPx()
                     layoutParams = it
                 }
             }
-            ppMedalObtainedBgIv.setDrawableRes(MineDrawableRes.bg_medal_obtained_check)
+            bgImage.setDrawableRes(MineDrawableRes.bg_medal_obtained_check)
             val width = 180.dpToPx()
-            ppMedalObtainedIconSiv.apply {
+            iconView.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     // A width of -1 (MATCH_PARENT) leaves the layout's own size. Any other value
                     // makes the icon a square of that side.
@@ -55,13 +55,13 @@ class MedalObtainedCheckPopup(
                     layoutParams = it
                 }
             }
-            ppMedalObtainedNameTv.apply {
+            nameText.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.topMargin = 18.dpToPx()
                     layoutParams = it
                 }
             }
-            ppMedalObtainedCheckTv.apply {
+            checkText.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.height = 50.dpToPx()
                     it.topMargin = 36.dpToPx()
@@ -74,7 +74,7 @@ class MedalObtainedCheckPopup(
                 )
             }
 
-            ppMedalObtainedCheckCloseIb.apply {
+            closeButton.apply {
                 val padding = 16.dpToPx()
                 (layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.topMargin = 20.dpToPx()
@@ -85,9 +85,9 @@ class MedalObtainedCheckPopup(
             // The back key does not dismiss this popup. Leaving it goes through the check and
             // close button actions.
             setBackPressEnable(false)
-            ClickDebounceUtils.throttleClicks(1000, ppMedalObtainedCheckTv.clicks())
+            ClickDebounceUtils.throttleClicks(1000, checkText.clicks())
                 .subscribe(CheckClickAction(this@MedalObtainedCheckPopup), CheckErrorLogger())
-            ppMedalObtainedCheckCloseIb.clicks()
+            closeButton.clicks()
                 .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe(CloseClickAction(this@MedalObtainedCheckPopup), CloseErrorLogger())
         }
@@ -97,8 +97,8 @@ class MedalObtainedCheckPopup(
         super.onViewCreated(contentView)
         binding = PopupMedalObtainedCheckBinding.bind(contentView)
         binding?.run {
-            ppMedalObtainedIconSiv.loadSvga(medal.svga, onError = { _, _ -> true })
-            ppMedalObtainedNameTv.text = medal.name
+            iconView.loadSvga(medal.svga, onError = { _, _ -> true })
+            nameText.text = medal.name
         }
 
     }

@@ -28,7 +28,7 @@ class ProfileCenterPreviewPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = PopupMedalProfilePreviewBinding.bind(contentView)
-        binding?.ppMedalProfilePreviewIconSiv?.let { siv ->
+        binding?.iconView?.let { siv ->
             siv.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // Returning false cancels this draw pass, so nothing loads before the view is
@@ -44,7 +44,7 @@ class ProfileCenterPreviewPopup(
                 }
             })
         }
-        binding?.ppMedalProfilePreviewNameTv?.text = medalModel.name
+        binding?.nameText?.text = medalModel.name
     }
 
     override fun onDismiss() {
@@ -64,7 +64,7 @@ class ProfileCenterPreviewPopup(
             val topMargin = 225
             val nameTopMargin = 12
 
-            binding.ppMedalProfilePreviewIconSiv.apply {
+            binding.iconView.apply {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     (layoutParams as ConstraintLayout.LayoutParams).let { lp ->
                         if (width != -1) lp.width = width
@@ -76,7 +76,7 @@ class ProfileCenterPreviewPopup(
             }
 
             // Name specific top margin
-            binding.ppMedalProfilePreviewNameTv.apply {
+            binding.nameText.apply {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     (layoutParams as ConstraintLayout.LayoutParams).let { lp ->
                         lp.topMargin = scaleWidth(nameTopMargin)
@@ -86,7 +86,7 @@ class ProfileCenterPreviewPopup(
             }
 
             // Click container to dismiss
-            ClickDebounceUtils.throttleClicks(1000, binding.ppMedalProfilePreviewContainer.clicks()).subscribe({
+            ClickDebounceUtils.throttleClicks(1000, binding.layout.clicks()).subscribe({
                 dismiss(true)
             }, { it.printStackTrace() })
         }

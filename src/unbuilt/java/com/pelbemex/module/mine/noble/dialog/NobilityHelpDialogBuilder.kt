@@ -24,11 +24,11 @@ BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding
      * The dialog's width is capped at l0_2.d(). The layout params below fill that width and wrap
      * the content height.
      */
-    override fun configureRootLayout(rootLayout:QMUIDialogRootLayout) {
+    override fun adjustRootLayout(rootLayout:QMUIDialogRootLayout) {
         rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
-    override fun createLayoutParams():FrameLayout.LayoutParams {
+    override fun onCreateDialogLayoutParams():FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
     }
 

@@ -34,11 +34,11 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
     mContext, DialogNobleBuySuccessLayoutBinding::inflate
 )
 {
-    override fun configureRootLayout(rootLayout:QMUIDialogRootLayout) {
+    override fun adjustRootLayout(rootLayout:QMUIDialogRootLayout) {
         rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
-    override fun createLayoutParams(): FrameLayout.LayoutParams {
+    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
     }
 

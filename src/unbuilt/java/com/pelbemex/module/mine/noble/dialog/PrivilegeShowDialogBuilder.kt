@@ -40,11 +40,11 @@ class PrivilegeShowDialogBuilder(
     private val endIconRes: Int = R.drawable.ic_noble_power_show_end
     private val previewImageWidthDp: Int = 247
 
-    override fun limitRootWidth(rootLayout: QMUIDialogRootLayout) {
-        rootLayout.maxWidth = ScreenUtils.getScreenWidth()
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
+        rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
-    override fun createContentLayoutParams(): FrameLayout.LayoutParams =
+    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams =
         FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -32,4 +32,6 @@ interface SUDGameOperationListener {
     fun onGameViewCreated(view: View)
 
     fun onGameHelpClick()
+
+    fun onMusicStateChange(isOpen: Boolean)
 }

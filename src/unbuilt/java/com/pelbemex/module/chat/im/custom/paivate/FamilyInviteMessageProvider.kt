@@ -50,7 +50,7 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
     }
 
 
-    private fun bindInviteView(holder: ViewHolder?, message: RPCShareFamilyNewMessage?, uiMessage: UiMessage?) {
+    fun bindInviteView(holder: ViewHolder?, message: RPCShareFamilyNewMessage?, uiMessage: UiMessage?) {
         val content = uiMessage?.content as? RPCShareFamilyNewMessage?
         val extra = content?.extra
 
@@ -162,15 +162,15 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
                     )
             }
             viewBinding.customFamilyShareLayoutLogourlIv.onClick1000(
-                callback = {
+                block = {
                 }
             )
             // The second argument tells the two buttons apart: 0 for reject, 1 for sure.
             viewBinding.customFamilyReject.onClick1000(
-                callback = FamilyInviteClickHandler(position, 0, this, createdBy, message, iViewProviderListener,holder, holder1, list)
+                block = FamilyInviteClickHandler(position, 0, this, createdBy, message, iViewProviderListener,holder, holder1, list)
             )
             viewBinding.customFamilySure.onClick1000(
-                callback = FamilyInviteClickHandler(position, 1, this, createdBy, message, iViewProviderListener,holder, holder1, list)
+                block = FamilyInviteClickHandler(position, 1, this, createdBy, message, iViewProviderListener,holder, holder1, list)
             )
             (message?.content as? RPCShareFamilyNewMessage)?.extra = "2"
         }

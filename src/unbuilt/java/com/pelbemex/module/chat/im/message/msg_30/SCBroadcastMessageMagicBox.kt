@@ -29,10 +29,10 @@ class SCBroadcastMessageMagicBox : IMBaseUserInfoMessage {
 
     override fun onDecode(jsonObject: JSONObject) {
         super.onDecode(jsonObject)
-        this.gid = jsonObject.getAs("gid", Long::class)
-        this.dgid = jsonObject.getAs("dgid", String::class)
-        this.boxType = jsonObject.getAs("boxType", Int::class)
-        this.boxId = jsonObject.getAs("boxId", Long::class)
+        this.gid = jsonObject.getAs<Long>("gid")
+        this.dgid = jsonObject.getAs<String?>("dgid")
+        this.boxType = jsonObject.getAs<Int>("boxType")
+        this.boxId = jsonObject.getAs<Long>("boxId")
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -33,8 +33,8 @@ class GlobalWelcomeNewUser : IMBaseUserInfoMessage {
 
         this.gid = getAsLong(jsonObject, "gid")
         this.atUserName = getAsString(jsonObject, "atUserName")
-        this.atUserUid = jsonObject.getAs("atUserUid", Long::class)
-        this.content = jsonObject.getAs("content", String::class)
+        this.atUserUid = jsonObject.getAs<Long>("atUserUid")
+        this.content = jsonObject.getAs<String?>("content")
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -39,9 +39,9 @@ class RPCOrderInfoMessage : IMBaseCustomParseMessage {
 
     override fun onDecode(jsonObject: JSONObject) {
         super.onDecode(jsonObject)
-        footer = jsonObject.getAs("footer", "")
-        title = jsonObject.getAs("title", "")
-        subTitle = jsonObject.getAs("subTitle", "")
+        footer = jsonObject.getAs<String?>("footer") ?: ""
+        title = jsonObject.getAs<String?>("title") ?: ""
+        subTitle = jsonObject.getAs<String?>("subTitle") ?: ""
         // If getAsString yields null, content stays null. Malformed JSON or a null parse result
         // gives an empty list instead, so a decoded message never holds a half-parsed list.
         content = getAsString(jsonObject, "content")
@@ -54,7 +54,7 @@ class RPCOrderInfoMessage : IMBaseCustomParseMessage {
                     mutableListOf<OrderContent>()
                 }
             }
-        link = jsonObject.getAs("link", "")
+        link = jsonObject.getAs<String?>("link") ?: ""
     }
 
     override fun onEncode(jsonObject: JSONObject) {

@@ -97,7 +97,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
     val lazyDelegate = lazy(GroupDeferredSupplier(this, 4))
 
     override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        setRoundedOutlineClip(12, binding!!.root)
+        binding!!.root.setRoundedOutlineClip(12)
 
         binding.let {
             i_2.h(TimerUtils, 0, it!!.bottomSheetGiftLayoutSendTv.clicks())
@@ -107,7 +107,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
             it.categorysContainer.addCategoryTypeBlock(ActionDispatcher(this, 5), GiftStateCallback(this, 0))
 
             it.giftCoinRootLL.onClick1000(listener = GroupDialogAction(12))
-            it.giftCountContainer.onClick(0L, DispatchLambda(this, it, 6))
+            it.giftCountContainer.onClick(0L, { v -> DispatchLambda(this, it, 6).invoke(v) })
         }
     }
 

@@ -6,7 +6,7 @@ import com.pelbemex.module.group.dialog.gift.GiftContentInputDialogBuilder
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 
-class SendClickConsumer<T>(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any> {
+class SendClickConsumer<T : Any>(private val builder: BottomSheetMomentGiftBuilder) : Consumer<Any> {
     override fun accept(t: Any) {
         // With no gift selected, only a toast is shown and nothing is sent.
         val gift = GiftMomentDialogManager.instance.asSelectedGift() ?: kotlin.run {

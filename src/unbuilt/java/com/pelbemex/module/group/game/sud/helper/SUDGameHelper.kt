@@ -58,12 +58,13 @@ object SUDGameHelper {
     /**
      * Does nothing until an instance exists. Errors are printed and not rethrown.
      */
-    fun setGameSoundOpen(isOpen: Boolean) {
+    fun notifySoundOpen(isOpen: Boolean) {
         try {
             val optionJson = JSONObject().apply {
                 put("isOpen", isOpen)
             }
             sudInstance?.notifyStateChange("app_common_open_sound", optionJson.toString(), null)
+            operationListener?.onMusicStateChange(isOpen)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -92,7 +92,7 @@ class IdentifierLayout @JvmOverloads constructor(
                 val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.wealthLv,
-                    iCPlateType = 1,
+                    type = 1,
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     marginLeft
@@ -107,7 +107,7 @@ class IdentifierLayout @JvmOverloads constructor(
                 val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.charmLv,
-                    iCPlateType = 2,
+                    type = 2,
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     marginLeft
@@ -205,7 +205,7 @@ class IdentifierLayout @JvmOverloads constructor(
                 val marginLeft = SizeUtils.dp2px(6f) * 1f
                 it.bindUI(
                     userInfo.wealthLv,
-                    iCPlateType = 1,
+                    type = 1,
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     ContextUtils.getDimenPixelSize(DimenRes2.dp14),
                     marginLeft

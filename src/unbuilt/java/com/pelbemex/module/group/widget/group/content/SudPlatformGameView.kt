@@ -258,20 +258,23 @@ class SudPlatformGameView @JvmOverloads constructor(
                 sudViewBinding.topView.setMusicState(isOpen)
             }
 
-            override fun onGameLoading() {
+            override fun onLoadingChanged(isLoading: Boolean) {
             }
 
-            override fun onGameIdChanged(gameId: String) {
+            override fun onGameIdChanged(gameId: String?) {
             }
 
             override fun onGameHelpClick() {
                 doOnGamePlaying(true)
             }
 
-            override fun onGameLoaded() {
+            override fun onGameEnd() {
             }
 
-            override fun onGameDestroy() {
+            override fun onGameReset() {
+            }
+
+            override fun onGameRestart() {
             }
 
             override fun onGameExit() {

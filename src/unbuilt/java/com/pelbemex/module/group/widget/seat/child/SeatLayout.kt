@@ -905,7 +905,7 @@ class SeatLayout @JvmOverloads constructor(
                     seatIconUrl = null
                 } else {
                     seatIconUrl = seatInfo?.avatarurl
-                    roleIconRes = seatInfo?.role.getRoleIconRes()
+                    roleIconRes = getRoleIconRes(seatInfo?.role)
                 }
 
                 userMic = GroupDrawables.ic_group_seat_voice_close_18
@@ -927,7 +927,7 @@ class SeatLayout @JvmOverloads constructor(
                 )
                 if (!notHasUser(seatInfo)) {
                     seatIconUrl = seatInfo?.avatarurl
-                    roleIconRes = seatInfo?.role.getRoleIconRes()
+                    roleIconRes = getRoleIconRes(seatInfo?.role)
                     // -1 means no mute icon. The closed icon shows when the mic is off, or when it
                     // is on for the current user without record-audio permission.
                     userMic = if (seatInfo?.micState == 1) {
@@ -962,7 +962,7 @@ class SeatLayout @JvmOverloads constructor(
                 )
                 if (!notHasUser(seatInfo)) {
                     seatIconUrl = seatInfo?.avatarurl
-                    roleIconRes = seatInfo?.role.getRoleIconRes()
+                    roleIconRes = getRoleIconRes(seatInfo?.role)
                 } else {
                     roleIconRes = 0
                     seatIconUrl = null
@@ -983,7 +983,7 @@ class SeatLayout @JvmOverloads constructor(
                     } else {
                         GroupDrawables.ic_group_user_mic_closed
                     }
-                    roleIconRes = seatInfo?.role.getRoleIconRes()
+                    roleIconRes = getRoleIconRes(seatInfo?.role)
                     nobleUrl = seatInfo?.nobleUrl
                 } else {
                     val addMicRes = GroupDrawables.ic_add_mic_on_48

@@ -83,8 +83,8 @@ class AppMedalPreviewPopup(
                     // Reassigning layoutParams, not just mutating them, requests a new layout. If
                     // the parent is not a ConstraintLayout, the cast gives null and the inflated
                     // margins stay.
-                    topMargin = scaleHeight(152)
-                    height = scaleHeight(220)
+                    topMargin = 152.scaleHeight()
+                    height = 220.scaleHeight()
                 }?.let { params -> layoutParams = params }
                 adapter = adapterLazy.value
                 // Page selections go to MedalPreviewBinder with 0. The handle is kept so onDismiss
@@ -94,22 +94,22 @@ class AppMedalPreviewPopup(
             }
             with(it.ppAppMedalPreviewFinishTv) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = scaleHeight(23)
+                    topMargin = 23.scaleHeight()
                 }?.let { params -> layoutParams = params }
             }
             with(it.ppAppMedalPreviewFinishTipsTv) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = scaleHeight(8)
+                    topMargin = 8.scaleHeight()
                 }?.let { params -> layoutParams = params }
             }
             with(it.ppAppMedalPreviewProgressContainer) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = scaleHeight(29)
+                    topMargin = 29.scaleHeight()
                 }?.let { params -> layoutParams = params }
             }
             with(it.ppAppMedalPreviewViewContainer) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = scaleHeight(63)
+                    topMargin = 63.scaleHeight()
                 }?.let { params -> layoutParams = params }
             }
             it.arrowImage.showPlaceholder(

@@ -41,7 +41,7 @@ class MedalObtainedCheckPopup(
 
         binding?.also {
             // bg
-            with(it.ppMedalObtainedBgIv) {
+            with(it.bgImage) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     topMargin = scaleWidth(4)
                 }?.let { params -> layoutParams = params }
@@ -49,7 +49,7 @@ class MedalObtainedCheckPopup(
             }
             // icon
             val iconSize = scaleWidth(180)
-            with(it.ppMedalObtainedIconSiv) {
+            with(it.iconView) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     // -1 equals MATCH_PARENT, so a -1 result is skipped rather than stretching the
                     // icon to the parent. The inflated size is kept instead.
@@ -59,7 +59,7 @@ class MedalObtainedCheckPopup(
                 }?.let { params -> layoutParams = params }
             }
             // name
-            with(it.ppMedalObtainedNameTv) {
+            with(it.nameText) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     topMargin = scaleWidth(18)
                 }?.let { params -> layoutParams = params }
@@ -80,7 +80,7 @@ class MedalObtainedCheckPopup(
                 )
             }
             // close
-            with(it.ppMedalObtainedCheckCloseIb) {
+            with(it.closeButton) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     topMargin = scaleWidth(20)
                 }?.let { params -> layoutParams = params }
@@ -110,7 +110,7 @@ class MedalObtainedCheckPopup(
                 WearMedalConsumer(type, this),
                 ErrorLogConsumerE(),
             )
-            it.ppMedalObtainedCheckCloseIb.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            it.closeButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 DismissMedalCheckConsumer(this),
                 ErrorLogConsumerF(),
             )
@@ -128,12 +128,12 @@ class MedalObtainedCheckPopup(
         binding = PopupMedalObtainedCheckBinding.bind(contentView)
         binding?.also {
             // A non-empty svga takes priority; an empty one falls back to icon.
-            it.ppMedalObtainedIconSiv.loadSvgaOrIcon(
+            it.iconView.loadSvgaOrIcon(
                 medal.svga.takeIf { svga ->
                     svga.isNotEmpty()
                 } ?: medal.icon
             )
-            it.ppMedalObtainedNameTv.text = medal.name
+            it.nameText.text = medal.name
         }
     }
 }

@@ -19,14 +19,14 @@ class MedalPreviewVp2Adapter :
     BaseBindingQuickAdapter<AppMedalModel, PopupAppMedalPreviewItemBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: AppMedalModel) {
-        with(holder.binding<PopupAppMedalPreviewItemBinding>()) {
+        with(holder.getViewBinding<PopupAppMedalPreviewItemBinding>()) {
 
-            nameText.text = item.name
+            ppAppMedalPreviewNameTv.text = item.name
 
             with(ppAppMedalPreviewMedalSiv) {
                 (layoutParams as? LinearLayout.LayoutParams)?.apply {
-                    topMargin = scaleHeight(19)
-                    val size = scaleHeight(180)
+                    topMargin = 19.scaleHeight()
+                    val size = 180.scaleHeight()
                     width = size
                     height = size
                 }?.let { params -> layoutParams = params }

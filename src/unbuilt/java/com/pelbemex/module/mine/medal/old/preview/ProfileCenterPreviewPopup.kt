@@ -30,7 +30,7 @@ class ProfileCenterPreviewPopup(
         binding?.also {
             // icon
             val iconSize = scaleWidth(180)
-            with(it.ppMedalProfilePreviewIconSiv) {
+            with(it.iconView) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     // -1 equals MATCH_PARENT, so a -1 result keeps the inflated size instead.
                     if (iconSize != -1) width = iconSize
@@ -38,12 +38,12 @@ class ProfileCenterPreviewPopup(
                     topMargin = scaleWidth(225)
                 }?.let { params -> layoutParams = params }
             }
-            with(it.ppMedalProfilePreviewNameTv) {
+            with(it.nameText) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     topMargin = scaleWidth(12)
                 }?.let { params -> layoutParams = params }
             }
-            it.ppMedalProfilePreviewContainer.clicks().compose(
+            it.layout.clicks().compose(
                 TimerUtils.createDuration(1000)
             ).subscribe(
                 {
@@ -57,7 +57,7 @@ class ProfileCenterPreviewPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = PopupMedalProfilePreviewBinding.bind(contentView)
-        binding?.ppMedalProfilePreviewIconSiv?.also {
+        binding?.iconView?.also {
             // Loading is handed to SvgaPreDrawListener, which runs on the icon's pre-draw pass
             // after layout rather than here.
             it.viewTreeObserver?.addOnPreDrawListener(
@@ -67,6 +67,6 @@ class ProfileCenterPreviewPopup(
                 )
             )
         }
-        binding?.ppMedalProfilePreviewNameTv?.text = medalModel.name
+        binding?.nameText?.text = medalModel.name
     }
 }

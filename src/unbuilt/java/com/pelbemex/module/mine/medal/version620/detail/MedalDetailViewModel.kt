@@ -31,7 +31,7 @@ import text.span2.GradientDirection
 import text.span2.GradientTextSpan
 import text.span2.appendSpanned
 import text.span2.createStyleSpan
-import textspan.setSpansOnMatchWithDefaults
+import text.span2.setSpansOnMatch
 
 class MedalDetailViewModel(
     private val application: Application,
@@ -99,11 +99,12 @@ class MedalDetailViewModel(
         titleState.update {
             SpannableStringBuilder().apply {
                 appendSpanned(
+                    this,
                     getStringRes(if (isCustomMedal()) StringRes.str_app_app_medal_custom_detail_title else StringRes.str_app_limited),
                     createStyleSpan(Typeface.BOLD, FontWeight.BLACK),
                     GradientTextSpan(
                         intArrayOf(Color.WHITE, ContextCompat.getColor(application, ColorRes.c_FFFFD166)),
-                        direction = GradientDirection.TOP_TO_BOTTOM
+                        gradientAngle = GradientDirection.TOP_TO_BOTTOM
                     )
                 )
             }
@@ -113,7 +114,7 @@ class MedalDetailViewModel(
             // Empty details leave the flag unset. Other types use it up without reporting.
             var isFirstLaunched = true
             medalDetail.collect {
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     //过滤一下 防止上报重复上报一些事件
                     if (isFirstLaunched) {
                         when (it.type) {
@@ -155,7 +156,8 @@ class MedalDetailViewModel(
                         )
                         // Colours the text wherever it matches the current value, and is rebuilt
                         // on every emission.
-                        setSpansOnMatchWithDefaults(
+                        setSpansOnMatch(
+                            this,
                             p1,
                             arrayOf(ForegroundColorSpan(ContextCompat.getColor(application, ColorRes.c_FFFFD97A))),
                             true
@@ -167,11 +169,12 @@ class MedalDetailViewModel(
                 nameState.update {
                     SpannableStringBuilder().apply {
                         appendSpanned(
+                            this,
                             data.name,
                             createStyleSpan(Typeface.BOLD, FontWeight.BOLD),
                             GradientTextSpan(
                                 intArrayOf(Color.WHITE, ContextCompat.getColor(application, ColorRes.c_FFFFD166)),
-                                direction = GradientDirection.TOP_TO_BOTTOM
+                                gradientAngle = GradientDirection.TOP_TO_BOTTOM
                             )
                         )
                     }

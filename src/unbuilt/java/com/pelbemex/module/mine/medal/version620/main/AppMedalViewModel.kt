@@ -41,7 +41,7 @@ class AppMedalViewModel(
     private val wearMedalCache = mutableMapOf<MedalTabType, MutableStateFlow<WearMedalResponse>>()
     val wearAlreadyCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
     private val alreadyWearCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
-    private val refreshStateCache = mutableMapOf<String, MutableStateFlow<List<Any>>>()
+    val refreshStateCache = mutableMapOf<String, MutableStateFlow<List<Any>>>()
     val loadJobs = mutableMapOf<String, Job?>()
     private val lastLoadTimes = mutableMapOf<String, Long>()
     private val pageParamsCache = mutableMapOf<String, PageInfoParams>()

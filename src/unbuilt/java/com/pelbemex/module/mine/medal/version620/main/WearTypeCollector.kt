@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import text.span2.FontWeight
 import text.span2.GradientDirection
 import text.span2.GradientTextSpan
-import textspan.fontWeightSpan
+import text.span2.createStyleSpan
 import text.span2.setSpansOnMatch
 
 /**
@@ -28,7 +28,7 @@ internal class WearTypeCollector(
 ) : FlowCollector<WearMedalResponse> {
     override suspend fun emit(curr: WearMedalResponse) {
         // A local-empty response leaves both the slot list and the count text as they were.
-        if (curr.isLocalEmpty()) return
+        if (curr.isLocalEmpty) return
 
         // Works on a copy, so the list held by the state flow is never mutated in place.
         val currAlreadyWearList = mutableListOf<AlreadyWearResponse>().apply {
@@ -77,13 +77,13 @@ internal class WearTypeCollector(
                         count,
                         arrayOf(
                             AbsoluteSizeSpan(34, true),
-                            fontWeightSpan(0, FontWeight.BOLD),
+                            createStyleSpan(0, FontWeight.BOLD),
                             GradientTextSpan(
                                 intArrayOf(
                                     Color.WHITE,
                                     ContextCompat.getColor(model.application, R.color.c_FFFFD166)
                                 ),
-                                direction = GradientDirection.TOP_TO_BOTTOM
+                                gradientAngle = GradientDirection.TOP_TO_BOTTOM
                             )
                         )
                     )
@@ -93,13 +93,13 @@ internal class WearTypeCollector(
                         o,
                         arrayOf(
                             AbsoluteSizeSpan(18, true),
-                            fontWeightSpan(0, FontWeight.SEMI_BOLD),
+                            createStyleSpan(0, FontWeight.SEMI_BOLD),
                             GradientTextSpan(
                                 intArrayOf(
                                     Color.WHITE,
                                     ContextCompat.getColor(model.application, R.color.c_FFFFD166)
                                 ),
-                                direction = GradientDirection.TOP_TO_BOTTOM
+                                gradientAngle = GradientDirection.TOP_TO_BOTTOM
                             )
                         )
                     )
@@ -130,13 +130,13 @@ internal class WearTypeCollector(
                             o,
                             arrayOf(
                                 AbsoluteSizeSpan(12, true),
-                                fontWeightSpan(0, FontWeight.MEDIUM),
+                                createStyleSpan(0, FontWeight.MEDIUM),
                                 GradientTextSpan(
                                     intArrayOf(
                                         Color.WHITE,
                                         ContextCompat.getColor(model.application, R.color.c_FFFFD166)
                                     ),
-                                    direction = GradientDirection.TOP_TO_BOTTOM
+                                    gradientAngle = GradientDirection.TOP_TO_BOTTOM
                                 )
                             )
                         )
@@ -146,7 +146,7 @@ internal class WearTypeCollector(
                             o,
                             arrayOf(
                                 AbsoluteSizeSpan(12, true),
-                                fontWeightSpan(0, FontWeight.REGULAR),
+                                createStyleSpan(0, FontWeight.REGULAR),
                                 ForegroundColorSpan(
                                     ContextCompat.getColor(
                                         model.application,

@@ -32,7 +32,7 @@ import app.statepage.EmptyData
 import com.blankj.utilcode.util.SizeUtils
 
 class WearViewModel constructor(
-    private val application: Application,
+    val application: Application,
     savedStateHandle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatcher,
     val medalRepo: MedalApi
@@ -168,7 +168,7 @@ class WearViewModel constructor(
                     }
                 }
                 wornListFlow.value = wornList
-                if (!response.isLocalEmpty()) {
+                if (!response.isLocalEmpty) {
                     val newMap: Map<Int, Long> = when (typeFlow.value) {
                         MedalTabType.IDENTIFY -> {
                             buildWearMap(response)
