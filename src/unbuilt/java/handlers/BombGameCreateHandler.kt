@@ -10,10 +10,9 @@ import com.pelbemex.module.group.dialog.bmob.BombGameCreateFragment
 import com.pelbemex.service.entity.BombGame
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
-import kotlin.jvm.functions.Function1
 import com.pelbemex.base.exts.bindLifecycle
 import app.listener.getCurrentGroupInfo
-import room.showGroupGamePowerChooser
+import app.listener.showGroupGamePowerChooseBuilder
 import unnamed.UiActionFunction
 
 // Callbacks of BombGameCreateFragment, selected by kind.
@@ -25,10 +24,7 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 		// fragment's attached context.
 		0   -> {
 
-			ContextUtils.runIfAlive(
-				fragment.attachedContext,
-				BombGameCreateHandler(fragment, 2)
-			)
+			ContextUtils.runIfAlive(fragment.attachedContext) { BombGameCreateHandler(fragment, 2).invoke(it) }
 			Unit
 		}
 		1   -> {
@@ -38,13 +34,13 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 			// 0.
 			fragment.selectedAmount = tuple.getOrNull(1) as Int? ?: 0
 
-			fragment.goldAdapter?.z(tuple)
+			fragment.goldAdapter?.setList(tuple)
 			Unit
 		}
 		2   -> {
 			val ctx = t as Context
 
-			showGroupGamePowerChooser(
+			showGroupGamePowerChooseBuilder(
 				ctx,
 				getCurrentGroupInfo()?.powerBombGame ?: -1,
 				"powerBombGame",
@@ -74,7 +70,7 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 			// runs.
 			val params = mapOf("gid" to fragment.groupId, "gold" to fragment.selectedAmount, "join" to fragment.autoPlay)
 
-			ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.api.bombGameCreate(params), "bombGameCreate(...)")
+			ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().bombGameCreate(params), "bombGameCreate(...)")
 				.onErrorCatchWithDefaults()
 				.bindLifecycle(fragment)
 				.subscribeWithDefaults(onNext = BombGameCreateHandler(fragment, 3))

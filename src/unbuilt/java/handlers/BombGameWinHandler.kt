@@ -1,7 +1,6 @@
 package handlers
 
 import com.pelbemex.module.group.dialog.bmob.BombGameWinFragment
-import kotlin.jvm.functions.Function1
 
 // Callbacks of BombGameWinFragment, selected by kind.
 class BombGameWinHandler(val fragment: BombGameWinFragment, val kind: Int) : Function1<Any?, Any?> {

@@ -1,7 +1,6 @@
 package handlers
 
 import com.pelbemex.module.group.dialog.bmob.BombJoinTipFragment
-import kotlin.jvm.functions.Function1
 
 // Button callbacks of BombJoinTipFragment, selected by kind.
 class BombJoinTipHandler(val fragment: BombJoinTipFragment, val kind: Int) : Function1<Any?, Any?> {

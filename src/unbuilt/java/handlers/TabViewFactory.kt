@@ -22,7 +22,6 @@ import com.pelbemex.module.group.dialog.message.GroupMessageFragment
 import com.pelbemex.module.group.pk.PKSettingBottomSheetBuilder
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
 import com.pelbemex.module.mine.relationship.RelationshipFragment
-import kotlin.jvm.functions.Function3
 import com.pelbemex.base.exts.bindLifecycle
 import unnamed.UiActionFunction
 import com.jakewharton.rxbinding4.view.clicks
@@ -47,7 +46,7 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 
 					// The key is "powerBombGame" when this is built by BombGameCreateHandler kind
 					// 2.
-					GroupApi.getGroupConfigChanged(mapOf(key to newPower, "gid" to groupId))
+					GroupApi.groupInfoUpdate(mapOf(key to newPower, "gid" to groupId))
 						.bindLifecycle(fragment)
 						.onErrorCatchWithDefaults()
 						.subscribeWithDefaults(
@@ -93,7 +92,7 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 				// The index is zero-based and the stored value one-based, e.g. index 0 sends 1.
 				val newValue = index + 1
 
-				GroupApi.getGroupConfigChanged(mapOf("gid" to groupId, key to newValue))
+				GroupApi.groupInfoUpdate(mapOf("gid" to groupId, key to newValue))
 					.onErrorCatchWithDefaults()
 					.subscribeWithDefaults(onNext = ChatActionCallback(fragment, newValue, 13))
 					.let { fragment.onDestroy = it }

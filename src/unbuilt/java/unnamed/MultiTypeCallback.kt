@@ -66,8 +66,6 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * One NoArgFunction whose action is chosen by type. Each branch casts receiver and argument to its

@@ -143,7 +143,17 @@ class SVGAParser @JvmOverloads constructor(context: Context?, val needCutBitmap:
             Thread(r, "SVGAParser-single-Thread").apply { isDaemon = true }
         }
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-        private val cache = java.util.concurrent.ConcurrentHashMap<String, SVGAVideoEntity>()
+        /** Parsed movies by key: the sized memory cache c_2.c once the app sets it, else a map. */
+        private val cache = object {
+            private val fallback = java.util.concurrent.ConcurrentHashMap<String, SVGAVideoEntity>()
+
+            operator fun get(key: String): SVGAVideoEntity? = c_2.c?.get(key) ?: fallback[key]
+
+            operator fun set(key: String, entity: SVGAVideoEntity) {
+                val memory = c_2.c
+                if (memory != null) memory.put(key, entity) else fallback[key] = entity
+            }
+        }
 
         private fun closeQuietly(s: InputStream) {
             try { s.close() } catch (_: IOException) {}

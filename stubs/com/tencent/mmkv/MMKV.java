@@ -2,6 +2,8 @@
 package com.tencent.mmkv;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -121,6 +123,49 @@ public class MMKV {
             return true;
         }
         return put(key, value);
+    }
+
+    /** Stores the value marshalled by Parcel; null removes the key. */
+    public boolean encode(String key, Parcelable value) {
+        if (value == null) {
+            removeValueForKey(key);
+            return true;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return put(key, parcel.marshall());
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        return decodeParcelable(key, tClass, null);
+    }
+
+    /**
+     * Rebuilds the value through the class's CREATOR, as the library does. Missing or unreadable
+     * data gives defaultValue.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
+        Object v = get(key);
+        if (!(v instanceof byte[]) || tClass == null) {
+            return defaultValue;
+        }
+        byte[] bytes = (byte[]) v;
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            return creator == null ? defaultValue : creator.createFromParcel(parcel);
+        } catch (Exception e) {
+            return defaultValue;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

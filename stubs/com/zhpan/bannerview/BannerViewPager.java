@@ -2,11 +2,13 @@
 package com.zhpan.bannerview;
 
 import android.content.Context;
+import android.graphics.Outline;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -38,6 +40,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private OnPageClickListener pageClickListener;
     private final List<ViewPager2.OnPageChangeCallback> callbacks = new ArrayList<>();
     private boolean autoPlay = true;
+    private boolean autoPlaySmoothly = true;
     private boolean canLoop = true;
     private ViewPager2.PageTransformer customTransformer;
     private boolean playing;
@@ -53,6 +56,8 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private Integer sliderGap;
     private Integer normalWidth;
     private Integer checkedWidth;
+    private int indicatorGravity;
+    private int[] indicatorMargins;
 
     private final Runnable loopTask = new Runnable() {
         @Override
@@ -60,7 +65,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
             int count = adapter == null ? 0 : adapter.getListSize();
             int next = viewPager.getCurrentItem() + 1;
             if (count > 1 && (next < count || canLoop)) {
-                viewPager.setCurrentItem(next % count, true);
+                viewPager.setCurrentItem(next % count, autoPlaySmoothly);
                 handler.postDelayed(this, interval);
             } else {
                 playing = false;
@@ -183,6 +188,12 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return this;
     }
 
+    // Whether auto-play pages slide to the next page (true) or jump to it.
+    public BannerViewPager<T> setAutoPlaySmoothly(boolean smoothly) {
+        this.autoPlaySmoothly = smoothly;
+        return this;
+    }
+
     public BannerViewPager<T> setInterval(int interval) {
         this.interval = interval;
         return this;
@@ -218,6 +229,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
             addView(indicatorView, lp);
         }
+        applyIndicatorLayout();
         applyIndicator();
         return this;
     }
@@ -264,6 +276,53 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         this.checkedWidth = checkedWidth;
         applyIndicator();
         return this;
+    }
+
+    // Where the indicator sits along the bottom edge: 0 centre, 2 start, 4 end.
+    public BannerViewPager<T> setIndicatorGravity(int gravity) {
+        this.indicatorGravity = gravity;
+        applyIndicatorLayout();
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        this.indicatorMargins = new int[]{left, top, right, bottom};
+        applyIndicatorLayout();
+        return this;
+    }
+
+    // Clips the pages to a rounded rectangle; radius is in pixels, 0 turns the clipping off.
+    public BannerViewPager<T> setRoundCorner(final int radius) {
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(radius > 0);
+        return this;
+    }
+
+    private void applyIndicatorLayout() {
+        BaseIndicatorView v = indicatorView;
+        if (v == null || v.getParent() != this || !(v.getLayoutParams() instanceof LayoutParams)) {
+            return;
+        }
+        LayoutParams lp = (LayoutParams) v.getLayoutParams();
+        lp.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+        lp.removeRule(RelativeLayout.ALIGN_PARENT_START);
+        lp.removeRule(RelativeLayout.ALIGN_PARENT_END);
+        if (indicatorGravity == 2) {
+            lp.addRule(RelativeLayout.ALIGN_PARENT_START);
+        } else if (indicatorGravity == 4) {
+            lp.addRule(RelativeLayout.ALIGN_PARENT_END);
+        } else {
+            lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        }
+        if (indicatorMargins != null) {
+            lp.setMargins(indicatorMargins[0], indicatorMargins[1], indicatorMargins[2], indicatorMargins[3]);
+        }
+        v.setLayoutParams(lp);
     }
 
     private void applyIndicator() {

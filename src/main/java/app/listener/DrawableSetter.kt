@@ -1,9 +1,9 @@
 package app.listener
 
 import android.graphics.drawable.Drawable
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
 
-class DrawableSetter(private val target: ConstraintLayout, private val type: Int) :
+class DrawableSetter(private val target: View, private val type: Int) :
     (Drawable?) -> Unit {
     override fun invoke(p1: Drawable?) {
         // Every type, including unknown values, sets the same background. A null drawable clears

@@ -1,7 +1,6 @@
 package app.permission
 
 import com.hjq.permissions.XXPermissions
-import kotlin.jvm.functions.Function0
 import com.blankj.utilcode.util.ActivityUtils
 
 class PermissionRequestCallback(val grantAction: Function0<Unit>, val permissions: Array<String>) : PermissionCallback {

@@ -1,7 +1,7 @@
 package app.adapters
 
 import android.view.View
-import app.ui.shine.ShineConfig
+import app.ui.shine.ShiningConfig
 import app.ui.shine.ShineTarget
 import com.blankj.utilcode.util.ImageUtils
 class BlurBackgroundRunnable(
@@ -22,7 +22,7 @@ class BlurBackgroundRunnable(
             // Skipped once the activity is finishing, so no load starts for a closing screen.
             if(!view.isActivityFinished()){
                 com.bumptech.glide.Glide.with(view).asBitmap().load(background)
-                    .into(ShineTarget(view, ShineConfig(
+                    .into(ShineTarget(view, ShiningConfig(
                         shineWidth = blurRadius,
                         shineColors = listOf(0, -0x1, 0),
                         shinePosition = listOf(0.3f,0.5f,0.7f)

@@ -33,11 +33,11 @@ fun ImageView.loadImage(imgUrl: Any?, isStroke: Boolean) {
                 // Only String urls are formatted and wrapped; other models pass through unchanged.
                 if(imgUrl is String)
                     url = HobyGlideUrl.createSafety(
-                        RoomPreloadHelper.formatUrl(imgUrl))
+                        RoomPreloadHelper.rewriteUrl(imgUrl))
 
                 if(isStroke)
-                    // The shine target is created without starting its animation.
-                    glide.asBitmap().load(url).into(ShineTarget(this, autoStart = false))
+                    // The shine drawable becomes the image content rather than the foreground.
+                    glide.asBitmap().load(url).into(ShineTarget(this, foreground = false))
                 else
                     glide.load(url).into(this)
             }

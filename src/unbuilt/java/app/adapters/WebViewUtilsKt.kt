@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.pelbemex.base.widget.webview.DSJsApi
 import com.pelbemex.base.widget.webview.WebViewCallback
 import com.pelbemex.service.entity.event.PageState
@@ -95,7 +95,7 @@ fun WebView.loadWebUrl(url: String?) {
                 findFragment<Fragment>()
             }.getOrNull()
             val lifecycleOwner = fragment
-                ?: runCatching { ViewTreeLifecycleOwner.get(this) }.getOrNull()
+                ?: runCatching { this.findViewTreeLifecycleOwner() }.getOrNull()
             // 生命周期结束或视图分离时销毁WebView
             val detachCallback: () -> Unit = { destroy() }
             if (lifecycleOwner != null) {

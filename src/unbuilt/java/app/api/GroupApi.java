@@ -55,7 +55,7 @@ public final class GroupApi {
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
-    public static Flowable getGroupConfigChanged(Map data) {
+    public static Flowable groupInfoUpdate(Map data) {
         Flowable<BaseResult<IMGroupConfigChanged>> observable = getApi().updateGroup(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
@@ -73,7 +73,7 @@ public final class GroupApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable getCountryList() {
+    public static Flowable<List<GroupCountryInfo>> getCountryList() {
         Flowable<BaseResult<List<GroupCountryInfo>>> observable = getApi().getNation();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }

@@ -121,7 +121,7 @@ interface MainApiService {
      * must handle that.
      */
     @POST("/country/default")
-    fun getDefaultCountry(): Observable<BaseResult<CountryInfo?>>
+    fun getDefaultCountry(): Observable<BaseResult<CountryInfo>>
 
     // ==================== 代理 ====================
 

@@ -42,7 +42,7 @@ public final class UserApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable getUser(Map data) {
+    public static Flowable<User> userInfoUpdate(Map data) {
         Flowable<BaseResult<User>> observable = getApi().updateUser(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
@@ -71,7 +71,7 @@ public final class UserApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable submitUserAction(Map params) {
+    public static Flowable<Object> submitUserAction(Map params) {
         Flowable<BaseResult<Object>> result = getApi().sendSms(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }

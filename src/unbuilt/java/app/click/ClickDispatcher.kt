@@ -103,7 +103,7 @@ class ClickDispatcher(
                 val item: BaseSimpleUserInfo = payload as GroupRankItem
                 val selfUid = UserUtils.getCurrentUserId()
                 // When the current user is the adapter's host, the host uid is checked instead of the item's
-                val uid = if (selfUid != 0L && selfUid == adapter.hostUid) adapter.hostUid else item.uid
+                val uid = if (selfUid != 0L && selfUid == adapter.gid) adapter.gid else item.uid
                 // The self check may run on hostUid, but the profile that opens always belongs to
                 // the item's uid.
                 if (!UserUtils.isCurrentUser(uid)) {
@@ -118,10 +118,10 @@ class ClickDispatcher(
                 // -1 means the holder no longer has an adapter position, for example while it is
                 // being removed. A click in that state is ignored.
                 if (bindingAdapterPosition != -1) {
-                    // The position is shifted down by one when p() is true, so adapter position 3
+                    // The position is shifted down by one when there is a header, so adapter position 3
                     // reads data index 2.
-                    val index = bindingAdapterPosition - (if (adapter.p()) 1 else 0)
-                    val binder = adapter.B(holder.itemViewType)
+                    val index = bindingAdapterPosition - (if (adapter.hasHeaderLayout()) 1 else 0)
+                    val binder = adapter.getItemBinder(holder.itemViewType)
                     // getOrNull covers both an index outside the list (such as -1 from position 0
                     // with the shift) and a null item, so neither reaches the binder.
                     if (adapter.data.getOrNull(index) != null) {
@@ -135,7 +135,7 @@ class ClickDispatcher(
                 val adapter = payload as BaseProviderMultiAdapter<Any>
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 if (bindingAdapterPosition != -1) {
-                    val index = bindingAdapterPosition - (if (adapter.p()) 1 else 0)
+                    val index = bindingAdapterPosition - (if (adapter.hasHeaderLayout()) 1 else 0)
                     val itemViewType = holder.itemViewType
                     val provider = (adapter.v as Lazy<SparseArray<BaseItemProvider<Any>>>).value
                         .get(itemViewType)
@@ -186,8 +186,8 @@ class ClickDispatcher(
                 val adapter = target as GroupChatAdapter
                 val chat = payload as IGroupChat
                 val manager = UserInfoDialogManager.instance
-                val context = adapter.k()
-                val gid = RoomManager.currentGid()
+                val context = adapter.context
+                val gid = RoomManager.currentGid
                 // Only SeedBeanBroadcastResponse chats are accepted here. The group id comes from
                 // the current room, not from the chat.
                 val response = chat as SeedBeanBroadcastResponse
@@ -203,11 +203,11 @@ class ClickDispatcher(
                     .firstOrNull { it.list.contains(banner) }
                 val context = v.context
                 val config = i_2.i(GlobalUserManager.Companion) as SettingConfig
-                val title = getLocalizedValue(config.gameTipsText.title)
-                val content = getLocalizedValue(config.gameTipsText.content)
+                val title = config.gameTipsText.title.getLocalizedValue()
+                val content = config.gameTipsText.content.getLocalizedValue()
                 // The tips dialog is only considered when both localized title and content are
                 // non-empty. Otherwise the fruit dialog path runs directly.
-                if (title.isNotEmpty() && content.isNotEmpty()) {
+                if (!title.isNullOrEmpty() && !content.isNullOrEmpty()) {
                     val handle = LocalCacheStore.instance.currentHandle()
                     // Show the game tips dialog instead when the cached tip time allows it
                     if (handle != null &&
@@ -299,7 +299,7 @@ class ClickDispatcher(
                 val item = payload as PelnoVelPuzzleItem
                 UserInfoDialogManager.instance.showUserInfoDialog(
                     context,
-                    RoomManager.currentGid(),
+                    RoomManager.currentGid,
                     item.userInfo.uid,
                     item.userInfo.role
                 )
@@ -312,7 +312,7 @@ class ClickDispatcher(
                 val context = target as Context?
                 manager.showUserInfoDialog(
                     context!!,
-                    RoomManager.currentGid(),
+                    RoomManager.currentGid,
                     item.userInfo.uid,
                     item.userInfo.role
                 )

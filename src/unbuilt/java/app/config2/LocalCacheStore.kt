@@ -8,7 +8,7 @@ object LocalCacheStore {
     fun prefixWithUserId(key: String?): String {
         // Scopes the key to the current user, e.g. user 42 and key "tip" give "42_tip"; a null key
         // becomes "null".
-        return GlobalUserManager.Companion.instance.userId.toString() + "_" + key
+        return GlobalUserManager.Companion.instance.getUserId().toString() + "_" + key
     }
 
     /** Returns true at most once per calendar day for the key and records the current time when it does. */

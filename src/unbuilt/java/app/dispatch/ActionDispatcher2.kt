@@ -463,9 +463,9 @@ class ActionDispatcher2(
                     return Unit
                 }
                 if (info == null) return Unit
-                if ("effect_gift_message_switch".readFlag()) {
+                if (readFlag("effect_gift_message_switch")) {
                     // 礼物连击
-                    if (info.isComboHit) {
+                    if (info.isComboHit()) {
                         val toUsers = info.toUsers
                         if (toUsers != null) {
                             info.toUsers?.let { myTos = it }
@@ -497,7 +497,7 @@ class ActionDispatcher2(
                             // batch gives 0, which means "no batch id" in the comboId choices
                             // below.
                             val frontBy = if (comboBatch != null && comboBatch.length > 0) {
-                                NumberFormatUtils.parseInt(comboBatch)
+                                comboBatch.toIntOrNull() ?: 0
                             } else {
                                 0
                             }
@@ -526,7 +526,7 @@ class ActionDispatcher2(
                                 effect.toNickname = sendTimeDesc
                                 effect.giftIconUrl = info.giftImg
                                 effect.comboBatch = info.comboBatch
-                                activity.getViewBinding().giftReward.put(effect)
+                                activity.binding.giftReward.put(effect)
                             } else {
                                 // With one recipient, each gets its own effect keyed by the batch
                                 // id, or by that user's uid when there is no batch.
@@ -543,7 +543,7 @@ class ActionDispatcher2(
                                     effect2.toNickname = sendTimeDesc
                                     effect2.giftIconUrl = info.giftImg
                                     effect2.comboBatch = info.comboBatch
-                                    activity.getViewBinding().giftReward.put(effect2)
+                                    activity.binding.giftReward.put(effect2)
                                 }
                             }
                         }
@@ -553,12 +553,12 @@ class ActionDispatcher2(
                     // reaches onReceiveComboGift or updateMySendGift.
                     if (RoomManager.roomRole == 0) {
                         // 礼物连击
-                        if (info.isComboHit) {
+                        if (info.isComboHit()) {
                             // 判断是不是自己发送的
                             if (!info.isSentByMe) {
                                 activity.onReceiveComboGift(info, isHistory = false)
                             } else {
-                                activity.getViewBinding().micFloatPool.updateMySendGift(info)
+                                activity.binding.micFloatPool.updateMySendGift(info)
                             }
                         } else {
                             if (info.isPelnoVel) return Unit
@@ -645,14 +645,14 @@ class ActionDispatcher2(
                                     }
                                 }
                                 if (!magicGift.toUsers.isNullOrEmpty()) {
-                                    activity.getViewBinding().micFloatPool.addGiftFloatView(info)
+                                    activity.binding.micFloatPool.addGiftFloatView(info)
                                 }
                                 // Returning here keeps the generic addGiftFloatView below from
                                 // adding the same gift a second time.
                                 return Unit
                             }
                             // 添加通用礼物
-                            activity.getViewBinding().micFloatPool.addGiftFloatView(info)
+                            activity.binding.micFloatPool.addGiftFloatView(info)
                         }
                     }
                 }
@@ -671,7 +671,7 @@ class ActionDispatcher2(
                     if (it.horseid > 0) {
                         enter.horseid = it.horseid
                         enter.horseUrl = profile.userInfo?.horseUrl
-                        activity.getViewBinding().horseEffectPool.add(enter)
+                        activity.binding.horseEffectPool.add(enter)
                     }
                 }
                 Unit
@@ -719,7 +719,7 @@ class ActionDispatcher2(
                 // removing the view throws.
                 rain.stopDropping()
                 try {
-                    activity.getViewBinding().let {
+                    activity.binding.let {
                         it.contentLayout.removeView(rain)
                     }
                 } catch (e: Exception) {

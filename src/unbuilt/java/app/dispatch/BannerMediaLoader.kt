@@ -9,7 +9,6 @@ import com.pelbemex.service.entity.Advert
 import com.pelbemex.service.entity.Banner
 import com.opensource.svgaplayer.SVGAImageView
 import com.zhpan.bannerview.BaseViewHolder
-import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 expects host to be a Context and data an Advert; any other kind expects a BaseViewHolder

@@ -36,7 +36,7 @@ class SearchUserResultHandler(@JvmField val fragment: SearchUserDialogFragment, 
                 // The value must be a List. The empty view tracks emptiness, and only the first
                 // entry is used; a null first entry is skipped.
                 val list = value as List<*>
-                fragment.showEmptyView(list.isEmpty())
+                fragment.showSearchError(list.isEmpty())
                 if (list.isNotEmpty()) {
                     val friendApplyInfo = list.getOrNull(0) as FriendApplyInfo?
                     if (friendApplyInfo != null) {

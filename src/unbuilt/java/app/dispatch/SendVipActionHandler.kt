@@ -33,10 +33,10 @@ class SendVipActionHandler(val fragment: SendVipDialogFragment,
                 fragment.apply {
                     // Nothing is sent without a selected card; toUid is null when no user info is
                     // loaded.
-                    nobilityCard.value?.run {
+                    nobilityCard?.run {
                         // Success goes to a handler with kind 3, which falls into the else branch
                         // below.
-                        UserApi.getApi().giveNobleCard(mapOf("recordId" to id, "toUid" to userInfo.value?.uid))
+                        UserApi.getApi().giveNobleCard(mapOf("recordId" to id, "toUid" to userInfo?.uid))
                                 .compose(SchedulersTransformer())
                                 .bindLifecycle(viewLifecycleOwner)
                                 .subscribeWithDefaults(onNext = SendVipActionHandler(fragment, 3))

@@ -29,7 +29,7 @@ abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
     ) {
         // Kept because progress computes percentages from it; it stays 0 until this runs.
         mTotalDownloadLength = info.totalLength
-        logWithParams("$tag infoReady url=${t.url}", mapOf("mTotalDownloadLength1" to mTotalDownloadLength, "mTotalDownloadLength2" to info.totalOffset))
+        logWithParams("$tag infoReady url=${t.url}", hashMapOf("mTotalDownloadLength1" to mTotalDownloadLength, "mTotalDownloadLength2" to info.totalOffset))
     }
 
     final override fun connectEnd(
@@ -55,7 +55,7 @@ abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
         j: Long,
         breakpointInfo: SpeedCalculator
     ) {
-        logWithParams("$tag progressBlock url=${t.url}", mapOf("p1" to i, "p2" to j))
+        logWithParams("$tag progressBlock url=${t.url}", hashMapOf("p1" to i, "p2" to j))
     }
 
     final override fun progress(
@@ -66,7 +66,7 @@ abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
         // Percent of the stored total: 250 of 1000 gives 25.0; a total of 0 gives Infinity or NaN,
         // not an exception.
         var progress: Float = j.toFloat() / mTotalDownloadLength.toFloat() * 100f
-        logWithParams("$tag progress url=${t.url}", mapOf("p1" to j, "percent" to progress))
+        logWithParams("$tag progress url=${t.url}", hashMapOf("p1" to j, "percent" to progress))
         onProgressChanged(t, breakpointInfo, progress)
     }
 

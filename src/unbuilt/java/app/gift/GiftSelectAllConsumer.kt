@@ -8,7 +8,7 @@ class GiftSelectAllConsumer(private val popup: PopupGiftSelectedUser) : Consumer
         // If all users were selected, every user is cleared. Otherwise every user is selected.
         val allSelect = !popup.allSelected
         popup.userAdapter.data.forEach {
-            it.setSelect(allSelect)
+            it.isSelect = allSelect
         }
         popup.userAdapter.notifyDataSetChanged()
         popup.allSelected = allSelect

@@ -5,7 +5,6 @@ import captcha.CaptchaApi
 import captcha.CaptchaCallback
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import com.pelbemex.service.entity.CaptchaVerifyResult
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
 /**

@@ -5,7 +5,6 @@ import app.eventbus.EventBusSubscriber
 import com.pelbemex.module.group.box.LuckBagSendDialogFragment
 import com.pelbemex.module.group.databinding.FragmentLuckyBagSendBinding
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
-import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 applies a ready skin drawable to SeatLayout, and any other kind handles text typed into

@@ -1,7 +1,7 @@
 package app.httplog
 
 import okhttp3.EventListener
-import okhttp3.internal.connection.RealCall
+import okhttp3.Call
 import java.util.concurrent.atomic.AtomicLong
 
 object HttpEventLoggerFactory : EventListener.Factory {
@@ -10,7 +10,7 @@ object HttpEventLoggerFactory : EventListener.Factory {
      */
     val callIdCounter = AtomicLong(1)
 
-    override fun create(call: RealCall): EventListener {
+    override fun create(call: Call): EventListener {
         // The start time is taken here, so every elapsed value counts from listener creation.
         return HttpEventLogger(callIdCounter.getAndIncrement(), System.nanoTime())
     }

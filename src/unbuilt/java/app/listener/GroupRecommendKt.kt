@@ -7,24 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import callback.GamePowerChooseCallback
-import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
-import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.DialogStyle
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.module.group.GroupColors
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
-import com.pelbemex.module.group.constants.ShowGroupGamePowerChooseActionAll
-import com.pelbemex.module.group.constants.ShowGroupGamePowerChooseActionManager
-import com.pelbemex.module.group.constants.ShowGroupGamePowerChooseActionMember
+import com.pelbemex.module.group.constants.showGroupPowerDialog
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemBinding
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendItemNewBinding
 import com.pelbemex.service.entity.EnterRoomInfo
@@ -86,7 +79,7 @@ fun FragmentGroupRecommendItemBinding.bindRecommendItem(
             bottomMargin = scaleWidth(2)
         }
     }
-    noticeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(14f))
+    noticeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
     noticeText.text = getAnnouncementOrDefault(group.announcement, group.gType)
     val hotStr = group.hot.toString()
     hotLav.setLavHotText(hotStr)
@@ -158,19 +151,19 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
             bottomMargin = scaleWidth(2)
         }
     }
-    noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(14f))
+    noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
     noticeTv.text = getAnnouncementOrDefault(group.announcement, group.gType)
     val hotStr = group.hot.toString()
     hotLavView.setLavHotText(hotStr)
 
     medalIllustration.run {
         // Setting the listener on every bind replaces the one left by the row's previous group.
-        setOnTouchListener(MedalTouchDispatcher(this@bindRecommendItemNew, 0))
+        setOnTouchListener(TouchDispatcher(this@bindRecommendItemNew, 0))
         if (group.medals.isNullOrEmpty()) {
             isVisible = false
         } else {
             // At most 5 medals are shown. A null or empty list hides the view instead.
-            bindImages(group.medals, maxVisible = 5)
+            bindImages(group.medals, max = 5)
             isVisible = true
         }
     }
@@ -296,7 +289,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
 /**
  * A missing key defaults to 1, so the flag reads true until something other than 1 is stored.
  */
-fun readFlag(key: String) = KvStore.kv.decodeInt(key, 1) == 1
+fun readFlag(key: String) = KvStore.mmkv.decodeInt(key, 1) == 1
 
 fun getCurrentGroupId(): Long {
     return GroupRoomManager.getInstance().currentGroupId
@@ -316,41 +309,36 @@ fun getCurrentGroupRole(): Int {
 }
 
 fun getEmptyGroup() = Group(
-    roomid = 0,
+    userInRoom = 0,
+    countryIcon = "",
+    dgid = "",
+    gid = 0,
+    hot = 0,
+    announcement = "",
     logourl = "",
     name = "",
     owner = 0,
-    roomuid = 0,
-    title = "",
-    music_url = "",
-    tag = "",
-    ltime = 0,
-    adminuid = null,
-    role = 0,
-    invite = 0,
-    handle = "",
-    uidlist = "",
-    robotInfoList = null,
-    hasPassword = false,
-    onlinenum = 0,
-    coverimg = "",
-    isfollow = 0,
-    clickhalflife = 0,
-    citizenAvatars = "",
+    users = null,
     gType = 0,
-    medal = null,
-    active = 0,
-    mGameIcon = "",
-    announcement = "",
+    lv = 0,
+    title = "",
+    thumbnail = "",
     medals = arrayListOf(),
+    hasPassword = false,
     gameState = 0,
+    mGameIcon = "",
+    gameType = null,
+    familyId = 0,
+    familyNameplate = null,
+    familyLv = 0,
+    visitorAvatarList = arrayListOf(),
     haveBag = 0,
-    hot = 0,
-    mGameType = null,
-    mGameRtpUrl = null,
-    userRole = null,
-    visitorAvatarList = emptyList(),
-    mDecorationImages = arrayListOf()
+    roomcardImage = null,
+    roomcardImageAr = null,
+    gameUser = arrayListOf(),
+    playState = 0,
+    currBoxLevel = 0,
+    bannerList = null
 )
 
 @DrawableRes
@@ -412,39 +400,13 @@ fun getAnnouncementOrDefault(announcement: String?, gType: Int?): String {
     }
 }
 
+/**
+ * The permission sheet for group games; the callback gets (currentType, level, groupId), level
+ * being 0 for all, 1 for members and 2 for managers.
+ */
 fun showGroupGamePowerChooseBuilder(
     context: Context,
     currentType: Int,
     groupId: String?,
-    callback: GamePowerChooseCallback?
-) {
-    val actions = listOf(
-        BottomActionItem(
-            context,
-            GroupStrings.str_app_group_setting_power_all,
-            ShowGroupGamePowerChooseActionAll(callback, currentType, groupId)
-        ),
-        BottomActionItem(
-            context,
-            GroupStrings.str_app_group_setting_power_member,
-            ShowGroupGamePowerChooseActionMember(callback, currentType, groupId)
-        ),
-        BottomActionItem(
-            context,
-            GroupStrings.str_app_group_setting_power_manager,
-            ShowGroupGamePowerChooseActionManager(callback, currentType, groupId)
-        ),
-    )
-    val cancelTextColor = GroupColors.c_999999
-    if (!ContextUtils.isContextDead(context)) {
-        val builder = AppBottomSheetBuilder(context)
-        builder.cancelTextColor = cancelTextColor
-        actions.forEach { builder.action(it) }
-        // The context is checked again right before show, in case it became invalid while the
-        // sheet was being built.
-        if (!ContextUtils.isContextDead(context)) {
-            builder.cancelable = false
-            builder.create(DialogStyle.Custom95F_Style).show()
-        }
-    }
-}
+    callback: (Int, Int, String?) -> Any?
+) = showGroupPowerDialog(context, currentType, groupId, null) { type, level, id -> callback(type, level, id) }

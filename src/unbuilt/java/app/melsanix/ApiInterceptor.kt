@@ -86,7 +86,7 @@ class ApiInterceptor : Interceptor {
         @JvmStatic
         fun reportRequest(errorCode: Int, url: String?, timeInterval: Long, host: String?) {
             // Reports are sent only for the official service.
-            if (!ServiceConfig.getInstance().isOfficialService()) {
+            if (!ServiceConfig.instance.isOfficialService()) {
                 return
             }
             try {

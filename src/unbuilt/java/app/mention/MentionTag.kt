@@ -1,6 +1,6 @@
 package app.mention
 
-import action.DialogActionHandler
+import text.span.SpanMarker
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -25,7 +25,7 @@ class MentionTag(val name: String, aitType: Int) {
     class UserSpan(
         val uid: Long,
         val content: String
-    ) : DialogActionHandler {
+    ) : SpanMarker {
 
         /**
          * Colors the whole content; if the color lookup throws, the text is still returned, just

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FileUtils
  */
 object PelnoVelCache {
 
-    val pelnoVelDirectory: String = ChatCacheDirectories.getInstance3().pelnoVelDirectory
+    val pelnoVelDirectory: String = ChatCacheDirectories.getInstance().pelnoVelDirectory
     /**
      * The trailing slash lets callers append a file name directly.
      */

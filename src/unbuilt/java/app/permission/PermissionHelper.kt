@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.module.mine.center.ResultCallback
 import com.tbruyelle.rxpermissions3.RxPermissions
-import kotlin.jvm.functions.Function1
 
 /**
  * 权限请求工具类（单例）
@@ -37,10 +36,9 @@ object PermissionHelper {
         // Any exception thrown while starting the request is swallowed, and onGranted is then
         // never called.
         try {
-            subscribeObservableWithDefaults(
-                RxPermissions(activity).request(*arrayOf(Manifest.permission.RECORD_AUDIO)),
-                ResultCallback(20, onGranted),
-                ResultCallback(21, onGranted)
+            RxPermissions(activity).request(*arrayOf(Manifest.permission.RECORD_AUDIO)).subscribeObservableWithDefaults(
+                { ResultCallback(20, onGranted).invoke(it) },
+                { ResultCallback(21, onGranted).invoke(it) }
             )
         } catch (e: Exception) {
         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.pelbemex.base.utils.permission.PermissionTipsFragment
-import kotlin.jvm.functions.Function1
 
 /**
  * 权限提示弹窗点击监听

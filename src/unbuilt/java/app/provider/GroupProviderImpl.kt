@@ -26,7 +26,6 @@ import com.pelbemex.module.mine.relations.DispatchingListener
 import com.pelbemex.module.mine.relations.RelationsLambdaDispatcher
 import com.pelbemex.service.entity.EnterRoomInfo
 import unnamed.UiActionFunction
-import kotlin.jvm.functions.Function0
 
 /**
  * Registered with ARouter under this path so callers can look up the GroupProvider implementation
@@ -39,10 +38,10 @@ class GroupProviderImpl : GroupProvider {
     }
 
     /**
-     * With a null context nothing runs and the callback is never invoked.
+     * With a dead context nothing runs and the callback is never invoked.
      */
-    override fun enterRoom(context: Context?, roomId: Long, callback: Function0<Any?>?) {
-        context?.runIfAlive { RoomManager.viewGroup(roomId) { callback?.invoke() } }
+    override fun enterRoom(context: Context, roomId: Long, callback: Function0<Any?>?) {
+        context.runIfAlive { RoomManager.viewGroup(roomId) { callback?.invoke() } }
     }
 
     override fun isInRoom(): Boolean {
@@ -73,7 +72,7 @@ class GroupProviderImpl : GroupProvider {
 
 
     override fun refresh() {
-        GiftMomentDialogManager.getInstance().onDestroy()
+        GiftMomentDialogManager.instance.onDestroy()
     }
 
     override fun getRoomId(): Long {
@@ -85,25 +84,25 @@ class GroupProviderImpl : GroupProvider {
         return GroupRoomManager.getInstance().currentGroupInfo
     }
 
-    override fun isRoomOpen(activity: Activity?): Boolean {
+    override fun isRoomOpen(activity: Activity): Boolean {
         return activity is RoomActivity
     }
 
     override fun isMuted(groupId: Long?): Boolean {
         // Returns true only when groupId matches the current group; no separate mute state is read
         // here.
-        return isCurrentGroup(groupId)
+        return groupId.isCurrentGroup()
     }
 
     override fun uploadFile(callback: UploadCallbackLambda?, groupId: Long) {
-        GiftMomentDialogManager.getInstance().showGiftDialog(null, false, groupId, callback)
+        GiftMomentDialogManager.instance.showGiftDialog(null, false, groupId, callback)
     }
 
     override fun openRoomDialog(
         activity: FragmentActivity,
         titleType: Int,
         uid: Long,
-        listener: ProfileCenterSupplier?
+        listener: ProfileCenterSupplier
     ) {
         // Fragment transactions on a finishing or destroyed activity can fail, so the dialog is
         // skipped in that case.
@@ -130,7 +129,7 @@ class GroupProviderImpl : GroupProvider {
 
     }
 
-    override fun addMembers(headUrlList: ArrayList<Any>?) {
+    override fun addMembers(headUrlList: ArrayList<*>) {
         // The work runs on the IO scheduler, and completion is handled by the
         // subscribeWithDefaults handlers.
         justOnIo(RelationsLambdaDispatcher(headUrlList, 12))
@@ -138,11 +137,11 @@ class GroupProviderImpl : GroupProvider {
     }
 
     override fun openGroupChat(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         groupId: Long,
         groupName: String?,
         groupHeader: String?,
-        giftSendHandler: GiftSendHandler?
+        giftSendHandler: GiftSendHandler
     ) {
         GiftDialogManager2.getInstance().showGiftDialog(
             activity, groupId, groupName, groupHeader, null,

@@ -48,11 +48,11 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
         fun bindGiftRewardView(info: GiftRewardInfo?, view: View) {
             val style =  info?.style?: GiftRewardInfo.RewardStyle.NORMAL
 
-            val boxLayoutRoot = view.findViewById<View>(GroupViewIds.gift_reward_box_layout_root)
+            val boxLayoutRoot = view.findViewById<View>(GroupViewIds.gift_reward_box_layout_root)!!
 
             val giftWidgetId = GroupViewIds.gift_reward_item_gift_widget
 
-            val giftWidget = view.findViewById<View>(giftWidgetId)
+            val giftWidget = view.findViewById<View>(giftWidgetId)!!
             // Both visibilities are reset before branching, so each call leaves exactly one of
             // widget and box layout shown.
             giftWidget.setGone()
@@ -65,14 +65,14 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
 
                 // Same id as giftWidget, read as RewardGiftWidgetNew; with null info the widget is
                 // shown but not updated.
-                val rewardWidget = view.findViewById<RewardGiftWidgetNew>(giftWidgetId)
+                val rewardWidget = view.findViewById<RewardGiftWidgetNew>(giftWidgetId)!!
                 info?.let { rewardWidget.update(it) }
 
             } else {
                 // sortIndex is shown as the gift count.
                 val giftCount = info?.sortIndex?:0 //礼物数量
 
-                val bgImage = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_bg_iv)
+                val bgImage = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_bg_iv)!!
                 // The when covers every style, so adding a style requires a background here.
                 val bgRes = when (style) {
                     GiftRewardInfo.RewardStyle.NORMAL -> GroupDrawables.bg_room_gift_fly
@@ -83,24 +83,24 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                 setMirroredBackground(bgRes, bgImage)
 
                 //用户头像
-                val avatarView = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_avatar_iv)
+                val avatarView = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_avatar_iv)!!
                 ImageLoadUtils.loadWithGrayBackground(avatarView,info?.avatarUrl,GroupDimens.dp0)
                 avatarView.onClick1000(block = ViewActionFunction(info, 1))
 
                 // 发送礼物的用户昵称
-                val userName = view.findViewById<TextView>(GroupViewIds.gift_reward_item_nickname_tv)
+                val userName = view.findViewById<TextView>(GroupViewIds.gift_reward_item_nickname_tv)!!
                 userName.setText(info?.nickname)
 
                 // 收礼用户昵称
-                val userNameTo = view.findViewById<TextView>(GroupViewIds.gift_reward_item_to_nickname_tv)
+                val userNameTo = view.findViewById<TextView>(GroupViewIds.gift_reward_item_to_nickname_tv)!!
                 userNameTo.setText(info?.toNickname)
 
                 // 送的礼物
-                val iivGift = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_gift_icon_iv)
+                val iivGift = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_gift_icon_iv)!!
                 ImageLoadUtils.loadGiftIcon(iivGift, info?.giftIconUrl)
 
                 // 礼物数量
-                val tivSize = view.findViewById<AppCompatTextView>(GroupViewIds.gift_reward_item_gift_size_tv)
+                val tivSize = view.findViewById<AppCompatTextView>(GroupViewIds.gift_reward_item_gift_size_tv)!!
                 val languageContext = view.context
                 // In RTL the multiplier follows the count, e.g. 5 becomes "5x" instead of "x5".
                 val strSize = if (isRtlLayout()) {

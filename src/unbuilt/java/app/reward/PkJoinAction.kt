@@ -14,7 +14,7 @@ public class PkJoinAction(val gid: Long, val pkid: Int) : () -> Unit {
      */
     override fun invoke() {
         // 加入PK
-        ReportApi.pkJoin(
+        ReportApi.getReport(
             mapOf(
                 "gid" to gid,
                 "pkid" to pkid

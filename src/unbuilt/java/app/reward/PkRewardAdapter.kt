@@ -72,7 +72,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
             })
         }
         // The name view is required here, because setText on a missing view throws.
-        view.findViewById<TextView>(GroupViewIds.flying_curtain_pk_name).setText(info?.subName)
+        view.findViewById<TextView>(GroupViewIds.flying_curtain_pk_name)?.setText(info?.subName)
         return view
     }
 

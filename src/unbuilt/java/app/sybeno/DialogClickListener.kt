@@ -59,7 +59,7 @@ class DialogClickListener(
                     fragment.sendSybeNo(
                         type = 1,
                         uid = info.uid,
-                        key = key
+                        uidString = key
                     )
                     AnalyticsReporter.reportEvent("share_with_following_users")
                 }
@@ -76,7 +76,7 @@ class DialogClickListener(
                 val popup = second as PopupGiftSelectedCount
                 val count = countAdapter.data.getOrNull(position)
                 if (count != null) {
-                    popup.countListener?.accept(count)
+                    popup.countState?.accept(count)
                     popup.dismiss(true)
                 }
             }
@@ -89,7 +89,7 @@ class DialogClickListener(
                     // aggregate state.
                     user.isSelect = !user.isSelect
                     userAdapter.notifyItemChanged(position)
-                    popup.refreshAllSelectedState()
+                    popup.updateAllSelectState()
                     popup.collectSelectedUsers()
                 }
             }

@@ -34,9 +34,9 @@ class FamilyInfoBinder(
                             // Without familyGroupId the whole family section is hidden, since the
                             // share button needs that id.
                             if (groupId == null) {
-                                gameRoomShareFamilyContainer.setGone()
+                                familyContainer.setGone()
                             } else {
-                                gameRoomShareFamilyContainer.setVisible()
+                                familyContainer.setVisible()
 
                                 //加载家族logo
                                 val logoUrl = detail.icon
@@ -100,7 +100,7 @@ class FamilyInfoBinder(
                                     this.text = text
                                     isEnabled = true
                                     alpha = 1.0f
-                                    onClick1000(listener = SwitchLambda(
+                                    onClick1000(block = SwitchLambda(
                                         fragment,
                                         groupId,
                                         25
@@ -116,7 +116,7 @@ class FamilyInfoBinder(
             1 -> {
                 fragment.run {
                     if (isAdded && view != null) {
-                        binding.gameRoomShareFamilyContainer.setGone()
+                        binding.familyContainer.setGone()
                     }
                 }
             }

@@ -39,18 +39,18 @@ class FollowerLoadCallback(
                                 userAdapter.addData(user)
                             }
                         }
-                        binding.gameRoomShareFollowerRefresh.finishRefreshLoad(reload, listResult.hasMore)
+                        binding.followerRefresh.finishRefreshLoad(reload, listResult.hasMore)
                         userAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                         // The cursor is stored only after the page is applied. The next load-more
                         // continues from it.
-                        nextCursor = listResult.scroll
+                        scrollCursor = listResult.scroll
                     }
                 }
                 else -> {
                     if (isAdded && view != null) {
-                        // Passes true where success passes hasMore. nextCursor is left unchanged,
+                        // Passes true where success passes hasMore. scrollCursor is left unchanged,
                         // so load-more retries the same page.
-                        binding.gameRoomShareFollowerRefresh.finishRefreshLoad(reload, true)
+                        binding.followerRefresh.finishRefreshLoad(reload, true)
                         userAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                     }
                 }

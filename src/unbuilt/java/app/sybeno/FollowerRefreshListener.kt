@@ -12,7 +12,7 @@ class FollowerRefreshListener(
      */
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
-        fragment.nextCursor = ""
+        fragment.scrollCursor = ""
         fragment.loadFollowers(true)
     }
 

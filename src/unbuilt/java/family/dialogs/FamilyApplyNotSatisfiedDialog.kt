@@ -36,7 +36,7 @@ class FamilyApplyNotSatisfiedDialog(
         val binding = FamilyApplyNotSatisfiedDialogBinding.inflate(
             LayoutInflater.from(context)
         )
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         // Transparent window background so only the rounded container draws and its corners are
         // not boxed in.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

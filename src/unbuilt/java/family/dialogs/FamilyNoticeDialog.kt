@@ -37,7 +37,7 @@ class FamilyNoticeDialog(
         binding = FamilyDialogNoticeBinding.inflate(
             LayoutInflater.from(context)
         )
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(true)
         binding.container.setGradientRadiusBackground(
@@ -71,12 +71,12 @@ class FamilyNoticeDialog(
         contentEdit.setText(originContent)
         binding.etContent.setGradientStrokeBackground(
             radius = DimenRes2.dp8,
-            stroke = DimenRes2.dp1,
+            strokeWidth = DimenRes2.dp1,
             strokeColor = ColorRes2.c_FFF2F2F2,
             colors = intArrayOf(
                 ColorRes2.c_FFFAFAFA,
                 ColorRes2.c_FFFAFAFA),
-            gravity = Gravity.TOP
+            flags = 0
         )
         // Set after the initial setText, so the filter limits typing only. A longer originContent
         // is kept whole, and the counter can read above maxLength.

@@ -30,7 +30,7 @@ class MainAppProvider : IAppProvider {
      * Fire-and-forget: the result is ignored and errors are only printed, so callers get no signal
      * that the upload failed. The map is passed on unchanged.
      */
-    override fun reportEvents(map: MutableMap<*, *>)  {
+    override fun reportEvents(map: Map<String, String?>?)  {
         ServiceHelper.transformResponse(
             SchedulersTransformer,
             CountDownRankApi.getRankApi().uploadGetTime(map),

@@ -10,7 +10,7 @@ import android.widget.EditText
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.ColorRes2
 import text.span.AtNameSpan
-import text.span.MentionSpan
+import text.span.SpanMarker
 
 /*
  * 类描述:调整被@人的名字光标
@@ -54,15 +54,15 @@ class MentionTextWatcher : SpanFactory, TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val length: Int = s.toString().length
         // Runs only when the text got shorter. If the cursor sits exactly at the end of a
-        // MentionSpan, the whole mention is selected, e.g. a span at 3..7 with the cursor at 7
+        // mention span, the whole mention is selected, e.g. a span at 3..7 with the cursor at 7
         // becomes selection 3..7, so the next delete removes it whole.
         if (length < lastLength) {
             // With no editText set, this returns before lastLength is updated.
             val text = editText?.text ?: return
             val selectionStart: Int = Selection.getSelectionStart(text)
             val selectionEnd: Int = Selection.getSelectionEnd(text)
-            val spans: Array<MentionSpan> = text.getSpans(selectionStart, selectionEnd, MentionSpan::class.java)
-            var nearest: MentionSpan? = null
+            val spans: Array<SpanMarker> = text.getSpans(selectionStart, selectionEnd, SpanMarker::class.java)
+            var nearest: SpanMarker? = null
             for (span in spans) {
                 val end: Int = text.getSpanEnd(span)
                 if (end == selectionStart) {

@@ -87,7 +87,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import kotlin.jvm.functions.Function0
 import io.reactivex.rxjava3.core.FlowableEmitter
 import io.reactivex.rxjava3.core.FlowableOnSubscribe
 import java.io.File

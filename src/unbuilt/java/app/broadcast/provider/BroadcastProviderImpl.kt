@@ -22,13 +22,14 @@ import com.almefen.module.broadcast.MagicBoxBroadcastManager
 class BroadcastProviderImpl : IBroadcastProvider {
 
     /**
-     * Null broadcasts are dropped in every show method, never queued.
+     * Each show method hands the broadcast to its manager; only the queue method takes null, and
+     * drops it.
      */
-    override fun showRedPacket(broadcast: IMBroadcastRedPacket?) {
+    override fun showRedPacket(broadcast: IMBroadcastRedPacket) {
         broadcast?.also { BroadcastManager.obtainInstance().handleModel(it) }
     }
 
-    override fun showBigBonus(broadcast: IMBroadcastBigBonus?) {
+    override fun showBigBonus(broadcast: IMBroadcastBigBonus) {
         broadcast?.also { BroadcastManager.obtainInstance().handleModel(it) }
     }
 
@@ -36,11 +37,11 @@ class BroadcastProviderImpl : IBroadcastProvider {
      * Red packet, big bonus, general, queue and bomb game broadcasts all share one
      * BroadcastManager instance.
      */
-    override fun showBroadcast(broadcast: IBroadcast?) {
+    override fun showBroadcast(broadcast: IBroadcast) {
         broadcast?.also { BroadcastManager.obtainInstance().handleModel(it) }
     }
 
-    override fun showBroadcastOn(application: BaseApplication?) {
+    override fun showBroadcastOn(application: BaseApplication) {
         // Only starts the shared BroadcastManager through init().
         BroadcastManager.obtainInstance().run {
             init()
@@ -54,24 +55,24 @@ class BroadcastProviderImpl : IBroadcastProvider {
     /**
      * Magic box broadcasts use their own manager, not the shared queue.
      */
-    override fun showMagicBox(broadcast: IMBroadcastMagicBox?) {
+    override fun showMagicBox(broadcast: IMBroadcastMagicBox) {
         broadcast?.also { MagicBoxBroadcastManager.obtainInstance().handleModel(it) }
     }
 
-    override fun showBombGame(broadcast: IMBroadcastBombGame?) {
+    override fun showBombGame(broadcast: IMBroadcastBombGame) {
         broadcast?.also { BroadcastManager.obtainInstance().handleModel(it) }
     }
 
     override fun init(application: Context?) {
     }
 
-    override fun attachActivity(activity: BaseActivity?) {
+    override fun attachActivity(activity: BaseActivity<*, *>) {
     }
 
     /**
      * Lucky bag broadcasts likewise have a separate manager.
      */
-    override fun showLuckyBag(broadcast: IMBroadcastLuckyBag?) {
+    override fun showLuckyBag(broadcast: IMBroadcastLuckyBag) {
         broadcast?.also { LuckyBagBroadcastManager.obtainInstance().handleModel(it) }
     }
 }

@@ -2,7 +2,6 @@ package app.chat.message
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.jvm.functions.Function1
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.scaleWidth

@@ -2,7 +2,7 @@ package app.db.query
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as dbQuery
 import com.pelbemex.base.db.dao.KVPDAO_Impl
 import java.util.concurrent.Callable
 
@@ -12,7 +12,7 @@ class KvpValueQuery(
 ) : Callable<String> {
 
     override fun call(): String {
-        val cursor: Cursor = DBUtil.query(impl.__db, query, false, null)
+        val cursor: Cursor = dbQuery(impl.__db, query, false, null)
         try {
             // An empty result throws rather than returning null, because the declared return type
             // is a non-null String.

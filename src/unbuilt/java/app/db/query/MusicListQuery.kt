@@ -2,8 +2,8 @@ package app.db.query
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as dbQuery
 import com.pelbemex.base.db.dao.MusicDAO_Impl
 import com.pelbemex.base.db.entities.Music
 import java.util.concurrent.Callable
@@ -14,14 +14,14 @@ class MusicListQuery(
 ) : Callable<List<Music>> {
 
     override fun call(): List<Music> {
-        val cursor: Cursor = DBUtil.query(impl.__db, query, false, null)
+        val cursor: Cursor = dbQuery(impl.__db, query, false, null)
         try {
             // Column indexes are resolved once by name, so a missing column throws before any row
             // is read.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val pathIndex = getColumnIndexOrThrow(cursor, "path")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val userIdIndex = getColumnIndexOrThrow(cursor, "userId")
             // Presized to the row count so the list never grows during the loop.
             val list = ArrayList<Music>(cursor.count)
             while (cursor.moveToNext()) {

@@ -2,7 +2,6 @@ package app.group.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.module.group.fragments.adapter.GroupTopAdapter
-import kotlin.jvm.functions.Function1
 
 class GroupTopLayoutUpdater(
     val adapter: GroupTopAdapter,

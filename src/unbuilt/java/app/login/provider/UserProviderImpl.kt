@@ -39,7 +39,7 @@ class UserProviderImpl : UserProvider {
     }
 
     override fun getCurrentService(): ServiceItem {
-        return ServiceConfig.getInstance().service
+        return ServiceConfig.instance.getService() ?: ServiceConfig.instance.getOfficialService()
     }
 
     override fun checkPermission(currentActivity: Activity): Boolean {
@@ -75,11 +75,11 @@ class UserProviderImpl : UserProvider {
     override fun openWebPage(
         webPageInfo: WebPageInfo,
         webContainerParams: WebContainerParams,
-        clazz: KClass<out Activity>?,
+        clazz: KClass<*>,
         onDismiss: GroupDeferredSupplier
     ) {
         // Prefer an open activity of the requested class, else the top activity.
-        var activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == clazz?.java }
+        var activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == clazz.java }
         if(activity == null){
             activity = ActivityUtils.getTopActivity()
         }
@@ -93,9 +93,9 @@ class UserProviderImpl : UserProvider {
 
                 val dialog = WebViewDialogFragment()
                 dialog.arguments = args
-                val ref = Ref.ObjectRef<GroupDeferredSupplier>()
-                ref.element = onDismiss
-                DialogUtils.addDismissListener(it, dialog, OneShotFragmentCallback(ref))
+                val ref = Ref.ObjectRef<(() -> Unit)?>()
+                ref.element = { onDismiss() }
+                DialogUtils.addDismissListener(it, dialog) { fragment -> fragment?.let(OneShotFragmentCallback(ref, 0)) }
                 DialogUtils.showDialog(dialog, it)
             }
         }

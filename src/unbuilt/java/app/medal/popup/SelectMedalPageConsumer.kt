@@ -13,6 +13,6 @@ class SelectMedalPageConsumer(
         // The tag is the Pair set in MedalPreviewBinder; a missing or mismatched tag falls back to
         // page 0.
         val tag = view.tag as? Pair<Int, AppMedalModel?>
-        popup.binding?.medalPager?.setCurrentItem(tag?.first ?: 0)
+        popup.binding?.ppAppMedalPreviewVp2?.setCurrentItem(tag?.first ?: 0)
     }
 }

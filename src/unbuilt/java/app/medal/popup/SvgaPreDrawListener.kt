@@ -15,7 +15,7 @@ class SvgaPreDrawListener(
         // itself before loading, so the load runs once.
         return if (view.isAttachedToWindow) {
             view.viewTreeObserver.removeOnPreDrawListener(this)
-            loadSvgaOrImage(view, popup.medal.svga, errorHandler = ErrorHandlerFunction(3))
+            view.loadSvgaOrImage(popup.medalModel.svga, onError = { code, msg -> ErrorHandlerFunction(3).invoke(code, msg) })
             true
         } else {
             false

@@ -2,7 +2,6 @@ package com.opensource.svgaplayer
 
 import com.opensource.svgaplayer.proto.MovieEntity
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.functions.Function0
 
 class FrameAudioCallback(
     private val entity: SVGAVideoEntity,

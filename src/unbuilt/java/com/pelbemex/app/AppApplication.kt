@@ -260,14 +260,14 @@ class AppApplication : BaseAppApplication() {
             // The URL is chosen in order: the configured base, then the cached available domain
             // for Russian users, then the test domain. The test domain, when non-empty, is applied
             // last and therefore wins.
-            var url = ServiceConfig.getInstance().baseUrl
-            val isOfficial = ServiceConfig.getInstance().isOfficialUrl(url)
+            var url = ServiceConfig.instance.getBaseUrl()
+            val isOfficial = ServiceConfig.instance.isOfficialUrl(url)
             try {
                 // The cached domain replaces the host only for an official URL, with a Russian
                 // language or region, when no VPN is connected.
                 if (isRussianLocale() && isOfficial && !ContextUtils.isVpnConnected(this)) {
                     val availableDomain = mMkv.decodeString("available_domain_key", "")
-                    val dynamicUrl = GlobalUserManager.getSingleton().dynamicUrlCache
+                    val dynamicUrl = GlobalUserManager.getSingleton().getDynamicUrlCache()
                     val openDomainParse = dynamicUrl?.openDomainParse ?: -1
                     // A missing dynamic URL cache counts as -1, so the cached domain is used
                     // unless openDomainParse is some value other than -1 or 1. An empty stored

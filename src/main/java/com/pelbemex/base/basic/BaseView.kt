@@ -1,23 +1,17 @@
 package com.pelbemex.base.basic
 
-import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shared contract for a screen: lifecycle owner, context, two RxLifecycle providers, and control
  * of the loading dialog.
  */
-interface BaseView {
+interface BaseView : ContextView {
 
     /**
      * 获取LifecycleOwner实例
      */
     val lifecycleOwner: LifecycleOwner
-
-    /**
-     * 获取Context上下文
-     */
-    val context: Context
 
     /**
      * 获取RxLifecycle 处理Activity和Fragment声明周期方法

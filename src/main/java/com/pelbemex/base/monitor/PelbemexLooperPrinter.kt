@@ -22,7 +22,11 @@ class PelbemexLooperPrinter private constructor() {
     }
 
     interface SlowCallback {
+        // The main looper is running slow messages.
+        fun onSlow() {}
 
+        // The main looper is back to normal.
+        fun onNormal() {}
     }
 
     private var printRequest: PrintRequest = PrintRequest()

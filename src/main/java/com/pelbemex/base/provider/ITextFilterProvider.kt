@@ -11,5 +11,5 @@ interface ITextFilterProvider: IProvider {
     /**
      * Returns a TextFilterResult rather than the filtered string itself.
      */
-    fun filterText(orgText: String): TextFilterResult
+    fun filterText(orgText: String?): TextFilterResult
 }

@@ -1,5 +1,7 @@
 package com.pelbemex.base.utils;
 
+import android.os.Parcelable;
+
 import com.tencent.mmkv.MMKV;
 
 public final class KvStore {
@@ -34,6 +36,14 @@ public final class KvStore {
 
     public static boolean encode(String key, long value) {
         return mmkv.encode(key, value);
+    }
+
+    public static boolean encode(String key, Parcelable value) {
+        return mmkv.encode(key, value);
+    }
+
+    public static <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        return mmkv.decodeParcelable(key, tClass);
     }
 
     public static long decodeLong(String key, long defaultValue) {

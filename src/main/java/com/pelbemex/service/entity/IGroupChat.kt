@@ -4,5 +4,5 @@ interface IGroupChat {
     /**
      * Implementers that don't override this report 0 as the message id.
      */
-    fun getChatMessageId(): Long = 0
+    val chatMessageId: Long get() = 0
 }

@@ -1,17 +1,38 @@
 package com.talsavel.http.transformers
 
 import com.talsavel.http.BaseResult
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableTransformer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.reactivestreams.Publisher
 import schedulers.RxSchedulers
 
-class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T> {
+class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>,
+    ObservableTransformer<BaseResult<out T>, T> {
 
     companion object {
         fun <T : Any> getInstance(): SchedulersTransformer<T> {
             return SchedulersTransformer()
         }
+
+        /** Only the io/main scheduler switch; the reply stays wrapped for the caller to read. */
+        fun <T : Any> ioObservable(): FlowableTransformer<T, T> = RxSchedulers.ioMain()
+
+        /** The request with the schedulers, unwrapping and error conversion of this transformer. */
+        fun <T : Any> safeRequest(source: Flowable<BaseResult<T>>): Flowable<T> =
+            source.compose(SchedulersTransformer<T>())
+
+        /** A service reply with the schedulers and unwrapping of this transformer applied. */
+        fun <T : Any> transformResponse(source: Flowable<BaseResult<T>>): Flowable<T> =
+            source.compose(SchedulersTransformer<T>())
+
+        fun <T : Any> transformResponse(source: Observable<BaseResult<T>>): Observable<T> =
+            source.compose(SchedulersTransformer<T>())
     }
 
     /**
@@ -21,6 +42,17 @@ class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>
     override fun apply(upstream: Flowable<BaseResult<out T>>): Publisher<T> {
         return upstream.compose(RxSchedulers.ioMain<BaseResult<out T>>())
             .compose(ErrorFallbackTransformer.getInstance<T>())
+    }
+
+    /**
+     * The same work for an Observable reply: io/main schedulers, then the result is unwrapped and
+     * an error is converted as for a Flowable.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(upstream: Observable<BaseResult<out T>>): ObservableSource<T> {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .map(ResultUnwrapper.instance as Function<BaseResult<out T>, T>)
+            .onErrorResumeNext { Observable.error(app.net.error.ErrorMapper.toResponseException(it)) }
     }
 
 }

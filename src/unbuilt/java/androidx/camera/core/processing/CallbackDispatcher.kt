@@ -64,7 +64,6 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 import dispatch.DispatchContext
-import kotlin.jvm.functions.Function0
 import guard.TaskGuard
 import unnamed.ActionDispatcher
 import com.blankj.utilcode.util.ActivityUtils

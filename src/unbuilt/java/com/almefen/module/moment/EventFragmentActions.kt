@@ -60,14 +60,14 @@ internal class EventFragmentActions(
                 if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
                     val drawable = if (hasNotification) MainThemeManager.getSharedInstance().topNotificationRedDrawable else
                         MainThemeManager.getSharedInstance().topNotificationDrawable
-                    (fragment.binding as FragmentEventsRootBinding).notificationIcon.setImageDrawable(
+                    (fragment.binding as FragmentEventsRootBinding).ivNotification.setImageDrawable(
                         drawable
                     )
                 } else {
                     val iconRes = if (hasNotification) MomentDrawableRes.ic_moment_notification else
                         MomentDrawableRes.ic_moment_notification_none
                     val binding = fragment.binding as FragmentEventsRootBinding
-                    ImageLoadUtils.showPlaceholder(binding.notificationIcon, iconRes)
+                    ImageLoadUtils.showPlaceholder(binding.ivNotification, iconRes)
                 }
                 // Callers get Unit for this kind, not the drawable.
                 Unit

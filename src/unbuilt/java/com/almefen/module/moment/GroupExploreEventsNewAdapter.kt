@@ -14,7 +14,7 @@ class GroupExploreEventsNewAdapter @JvmOverloads constructor(isShowBottom: Boole
         val image = item.image
         val dynamic = item.dynamic
         // The completion callback is empty, so nothing runs after the SVGA load.
-        holder.binding.eventsImage.loadSvga(image, dynamic) {}
+        (holder.binding as ItemGroupEventsItemNewBinding).eventsImage.loadSvga(image, dynamic) {}
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.almefen.module.moment
 
 import com.pelbemex.module.mine.relations.DispatchingListener
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
+import com.pelbemex.service.entity.Broadcast
 
 internal class GroupExplorePagesLambda(  // kind: 0 = page for position, otherwise broadcast list update
     private val fragment: GroupExploreFragment,
@@ -17,7 +18,7 @@ internal class GroupExplorePagesLambda(  // kind: 0 = page for position, otherwi
                 // broadcastItems is cleared and refilled rather than replaced, so any holder of
                 // that list sees the new items.
                 fragment.broadcastItems.clear()
-                fragment.broadcastItems.addAll(list)
+                fragment.broadcastItems.addAll(list as List<Broadcast>)
                 (fragment .binding as FragmentGroupExploreEventsBinding).broadcastBanner.setOnPageClickListener(
                     DispatchingListener(list as MutableList<out Any?>, 18)
                 )

@@ -94,7 +94,7 @@ class GroupExploreRoomActivityAdapter :
         )
         activityBinding.roomActivityBG.setGradientRadiusBackground(
             gradientColors,
-            roundRadius = MomentDimens.dp12,
+            radius = MomentDimens.dp12,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
 

@@ -28,7 +28,7 @@ internal class MomentFragmentActions(
             1 -> {
                 // Kind 3 falls into the else branch, so this shows the video tip dialog through
                 // ContextUtils.runIfAlive.
-                ContextUtils.runIfAlive(fragment.getContext(), MomentFragmentActions(fragment, 3))
+                ContextUtils.runIfAlive(fragment.getContext()) { MomentFragmentActions(fragment, 3).invoke(it) }
             }
 
             2 -> {

@@ -2,7 +2,7 @@ package com.almefen.module.moment
 
 import androidx.lifecycle.MutableLiveData
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.utils.KvStore
 import app.eventbus.EventType
 import org.greenrobot.eventbus.Subscribe
@@ -25,13 +25,13 @@ class MomentViewModel : BaseViewModel() {
     fun onScopeEvent(eventType: EventType) {
         when (eventType) {
             EventType.MOMENT_RECEIVE_NOTIFICATION -> {
-                ToastHelper.e("收到动态推送通知 notificationSize=${KvStore.mmkv.decodeBool("cache_moment_notification", false)}")
+                LogHelper.e("收到动态推送通知 notificationSize=${KvStore.mmkv.decodeBool("cache_moment_notification", false)}")
                 // 标记有通知
                 notificationLiveData.postValue(true)
             }
 
             EventType.MOMENT_REMOVE_NOTIFICATION -> {
-                ToastHelper.e("移除动态推送通知")
+                LogHelper.e("移除动态推送通知")
                 notificationLiveData.postValue(false)
             }
 

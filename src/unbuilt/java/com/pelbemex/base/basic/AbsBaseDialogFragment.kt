@@ -44,6 +44,8 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
 
     open fun getDialogHeight(): Int = -1
 
+    open fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
     open fun getGravity(): Int = Gravity.CENTER
     open fun getBackgroundColor(): Int = ColorRes2.c_transparent
     open val dimAmount: Float get() = 0f
@@ -52,6 +54,12 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
 
     open fun onViewReady(view: View) {}
     open fun onPostInflate() {}
+
+    /** Sets up the content views; runs once the binding's root is in the dialog. */
+    open fun initView(rootView: View) {}
+
+    /** Attaches the click and other listeners; runs right after initView. */
+    open fun setupListeners() {}
 
     /**
      * Only shows when the context is a BaseActivity. For any other context it does nothing.
@@ -139,7 +147,11 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        rootView?.let { onViewReady(it) }
+        rootView?.let {
+            onViewReady(it)
+            initView(it)
+        }
+        setupListeners()
         onPostInflate()
         return baseBinding?.root
     }
@@ -161,9 +173,9 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
     override fun onResume() {
         super.onResume()
         // ViewGroup.LayoutParams.MATCH_PARENT is -1, so the default dialogHeight fills the screen
-        // height. The width is always MATCH_PARENT.
+        // height. The width is MATCH_PARENT unless getDialogWidth says otherwise.
         val h = getDialogHeight()
-        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, h)
+        dialog?.window?.setLayout(getDialogWidth(), h)
     }
 
     override fun onStart() {

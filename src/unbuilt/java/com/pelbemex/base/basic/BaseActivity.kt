@@ -193,7 +193,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
 
     override val lifecycleOwner: LifecycleOwner
         get() = this
-    override val context: Context get() = this
+    override fun getContext(): Context = this
 
 
     open fun onAfterCreate(bundle: android.os.Bundle?) {

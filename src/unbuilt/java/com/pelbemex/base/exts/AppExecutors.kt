@@ -31,6 +31,10 @@ object AppExecutors {
         delegate.mainHandler!!.postDelayed(runnable, delayMillis)
     }
 
+    /** Same as [runOnMainThread]. */
+    @JvmStatic
+    fun runOnUiThread(runnable: Runnable) = runOnMainThread(runnable)
+
     @JvmStatic
     fun runOnMainThread(runnable: Runnable) {
         val executor = MainThreadExecutor.getInstance()

@@ -372,8 +372,18 @@ fun sanitizeUrl(url: String?): String? {
  * The same helpers in the form `ImageLoadUtils.x(view, ...)`.
  */
 object ImageLoadUtils {
-    fun loadImage(view: ImageView?, url: String?, fallbackRes: Int = 0, placeholder: Int = 0, error: Int = 0) =
-        com.pelbemex.base.exts.loadImage(view, url, fallbackRes, placeholder, error)
+    fun loadImage(
+        imageView: ImageView?,
+        url: String?,
+        fallbackRes: Int = 0,
+        placeholder: Int = 0,
+        error: Int = 0,
+        fitCenter: Boolean = false,
+        listener: com.bumptech.glide.request.RequestListener<Drawable>? = null
+    ) = com.pelbemex.base.exts.loadImage(
+        imageView, url, fallbackRes, placeholder, error, listener = listener,
+        options = { if (fitCenter) it.fitCenter() }
+    )
 
     fun showPlaceholder(imageView: ImageView?, placeholder: Int) = imageView.showPlaceholder(placeholder)
 

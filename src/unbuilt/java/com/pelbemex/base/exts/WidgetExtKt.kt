@@ -467,7 +467,7 @@ fun SVGAImageView?.addSVGACallback(
     }
 }
 
-fun <T> MutableList<T>.addAllIfAbsent(other: List<T>) {
+infix fun <T> MutableList<T>.addAllIfAbsent(other: List<T>) {
     other.forEach {
         // Later items are checked against ones already added, so duplicates inside other are added
         // once. Existing order is kept, and the cost grows with the product of both sizes.
@@ -651,6 +651,10 @@ val Int.dp: Int
 fun dp(value: Int): Int = value.dp
 
 fun dp(value: Float): Int = SizeUtils.dp2px(value)
+
+// dp to pixels without rounding, for float sizes such as text size in px
+val Float.dpF: Float
+    get() = this * android.content.res.Resources.getSystem().displayMetrics.density
 
 @JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dp

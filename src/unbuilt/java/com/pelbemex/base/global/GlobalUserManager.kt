@@ -1081,7 +1081,7 @@ class GlobalUserManager private constructor() : Serializable {
         params: Map<String, Any?>,
         refreshAssets: Boolean = false
     ): Observable<User> {
-        return UserApi.getUser(params).doOnNext { user ->
+        return UserApi.userInfoUpdate(params).doOnNext { user ->
             onLoginRefresh(user, refreshAssets)
         }.toObservable()
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.api.UserApi
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
-import com.talsavel.http.transformers.SchedulersTransformer.transformResponse
+import com.pelbemex.service.entity.transformResponse
 import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers

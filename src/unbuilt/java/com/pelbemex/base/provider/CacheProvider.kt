@@ -7,15 +7,21 @@ import com.pelbemex.cn.task.child.FileOrRouteAction
 import com.pelbemex.module.login.web.SwitchLambda
 import com.pelbemex.module.mine.center.SwitchFunction2
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
 
 interface CacheProvider : IProvider {
 
     fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, style: Function2<Any?, Any?, Any?>?, extra: MomentDetailsResultHandler?)
 
     fun playSvga(view: SVGAImageView, url: String?, style: SwitchFunction2, callback: Function1<Any?, Any?>?)
+
+    /**
+     * [playSvga] with the default error handling; [callback] gets the parsed entity and returns
+     * true when it has put the entity on the view itself.
+     */
+    fun playSvgaWithDefaults(skeletonView: SVGAImageView, assetFileName: String?, callback: ((SVGAVideoEntity) -> Any?)? = null) =
+        playSvga(skeletonView, assetFileName, SwitchFunction2(7), callback?.let { cb -> { entity: Any? -> cb(entity as SVGAVideoEntity) } })
 
     fun clearCache()
 

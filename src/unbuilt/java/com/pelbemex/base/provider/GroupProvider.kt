@@ -10,7 +10,6 @@ import com.pelbemex.module.chat.im.custom.GiftSendHandler
 import com.pelbemex.module.mine.center.ProfileCenterSupplier
 import com.pelbemex.service.entity.EnterRoomInfo
 import com.tencent.qgame.animplayer.c_2
-import kotlin.jvm.functions.Function0
 import java.util.ArrayList
 
 /**

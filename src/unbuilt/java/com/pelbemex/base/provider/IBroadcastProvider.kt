@@ -16,7 +16,7 @@ import com.pelbemex.service.entity.im.msg_30.IMBroadcastRedPacket
  */
 interface IBroadcastProvider : IProvider {
 
-    fun attachActivity(activity: BaseActivity)
+    fun attachActivity(activity: BaseActivity<*, *>)
 
     fun showBroadcastOn(app: BaseApplication)
 

@@ -41,6 +41,16 @@ interface MineProvider : IProvider {
 
     fun showMineCenter(fragmentManager: FragmentManager)
 
+    /** Kotlin-facing defaults, the same calls as [Defaults] with no flags. */
+    fun showRechargeDefault(target: KClass<*>? = null) = showRechargeDialog(target, CallbackSupplier(3))
+
+    fun showMedalDefault(target: KClass<*>? = null) = showMedalDialog(target, CallbackSupplier(5))
+
+    fun showMedalListDefault(data: MedalListItemV2Response, userId: Long, target: KClass<*>) =
+        showMedalList(data, userId, target, CallbackSupplier(1))
+
+    fun showCheckInDefault(data: CheckInData, target: KClass<*>? = null) = showCheckIn(data, target, CallbackSupplier(4))
+
     /**
      * Java-facing defaults. A set flag bit replaces target with null, matching the documented null
      * default.

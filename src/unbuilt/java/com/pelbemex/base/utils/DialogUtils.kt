@@ -3,6 +3,7 @@ package com.pelbemex.base.utils
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +18,15 @@ import kotlin.jvm.internal.Ref
 import com.blankj.utilcode.util.ActivityUtils
 
 object DialogUtils {
+
+    /** The full-width, centred window layout of the top-level setWindowLayout. */
+    @JvmStatic
+    fun setWindowLayout(fragment: DialogFragment) = com.pelbemex.base.utils.setWindowLayout(fragment)
+    /**
+     * Shows [fragment] on [activity], or on the top activity when it is null.
+     */
+    fun showDialog(fragment: DialogFragment, activity: Activity? = null) = fragment.showDialog(activity)
+
     /**
      * A null or non-AppCompat activity is skipped without notice.
      */
@@ -83,16 +93,18 @@ fun setWindowLayout(
     fragment: DialogFragment,
     height:Int = ViewGroup.LayoutParams.MATCH_PARENT,
     gravity:Int = Gravity.CENTER,
-    showLight: Boolean = true,
-    drawable: ColorDrawable?=null,
+    drawable: Drawable?=null,
     windowAnimation:Int=0,
+    softInputMode: Int = 0,
+    showLight: Boolean = true,
+    width: Int = ViewGroup.LayoutParams.MATCH_PARENT,
 ) {
     // Does nothing until the dialog and its window exist, so call it once they are created.
     val window = fragment.dialog?.window ?: return
 
     val params = window.attributes.apply {
-        // Width is always full; only height and gravity can be chosen.
-        width = ViewGroup.LayoutParams.MATCH_PARENT
+        // Full width unless the caller asks otherwise.
+        this.width = width
         this.height = height
         this.gravity = gravity
         // Zero keeps the window's current animation.
@@ -101,6 +113,10 @@ fun setWindowLayout(
         }
     }
     window.attributes = params
+    // Zero keeps the window's soft input mode.
+    if (softInputMode != 0) {
+        window.setSoftInputMode(softInputMode)
+    }
     window.statusBarColor=Color.TRANSPARENT
     if(drawable!=null){
         window.setBackgroundDrawable(drawable)
@@ -113,6 +129,17 @@ fun setWindowLayout(
     // Content draws edge to edge, behind the transparent status bar.
     WindowCompat.setDecorFitsSystemWindows(window, false)
 }
+
+/** [setWindowLayout] for this dialog, called from inside it. */
+fun DialogFragment.setWindowLayout(
+    width: Int = ViewGroup.LayoutParams.MATCH_PARENT,
+    height: Int = ViewGroup.LayoutParams.MATCH_PARENT,
+    gravity: Int = Gravity.CENTER,
+    background: Drawable? = null,
+    animStyle: Int = 0,
+    softInputMode: Int = 0,
+    showLight: Boolean = true,
+) = setWindowLayout(this, height, gravity, background, animStyle, softInputMode, showLight, width)
 
 fun DialogFragment.showDialog(showFragment: Activity? = null) {
     val activity = showFragment ?: ActivityUtils.getTopActivity()

@@ -63,6 +63,21 @@ object ImageLoader {
         loadImage(context, imageView, url, true, DrawableIds.icon_place_holder, DrawableIds.icon_place_holder, 0, null)
     }
 
+    /**
+     * Loads a url or a drawable resource into [imageView]; [isCircle] crops the image to a circle.
+     */
+    fun load(context: Context?, imageView: ImageView, model: Any?, isCircle: Boolean = false) {
+        if (!isCircle) {
+            loadImage(context, imageView, model)
+            return
+        }
+        // Same skips as loadImage: no model, or an activity that is already gone.
+        if (context == null || model == null || (model is String && model.isEmpty())) return
+        if (context is Activity && ContextUtils.isContextDead(context)) return
+        val obtain = if (model is String) HobyGlideUrl.createSafety(RoomPreloadHelper.rewriteUrl(model)) else model
+        Glide.with(context).load(obtain).apply(RequestOptions.circleCropTransform()).into(imageView)
+    }
+
 
     fun loadImage(
         context: Context?,

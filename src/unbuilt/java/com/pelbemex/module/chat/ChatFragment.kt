@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
-import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.showPlaceholder
@@ -18,6 +18,7 @@ import com.pelbemex.module.chat.vm.ChatViewModel
 import com.pelbemex.module.chat.im.custom.CustomConversationListFragment
 import com.pelbemex.module.chat.fragments.ChatFriendsFragment
 import com.pelbemex.module.chat.im.RongChatManager
+import com.pelbemex.service.entity.ChatFriendParcelable
 import io.rong.imlib.model.Conversation
 import router.AppRouter
 import com.jakewharton.rxbinding4.view.clicks
@@ -68,7 +69,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
             // Uses the view lifecycle, so data-binding observers stop when the view is destroyed
             // even if the fragment lives on.
             lifecycleOwner = this@ChatFragment.viewLifecycleOwner
-            vm = chatViewModel
+            setViewModel(chatViewModel)
         }
         val themeColors = intArrayOf(
             ColorResource.c_FFF2D078,
@@ -85,7 +86,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
         binding.topShadowIv.also { topShadow ->
             if (isDynamicTheme && themeManager.topBackgroundDrawable != null) {
                 binding.fgChatCL.setLayoutBackground(themeManager.homeReCommendBackgroundDrawable)
-                topShadow.loadImage(themeManager.topBackgroundDrawable, isCircle = false)
+                topShadow.loadImage(themeManager.topBackgroundDrawable, isStroke = false)
                 // 操作按钮图标：用主题图标（addFriend → topAddFriendDrawable）
                 binding.fgChatFriendAddIb.setImageDrawable(themeManager.topAddFriendDrawable)
                 binding.fgChatFriendMessageIb.setImageDrawable(themeManager.topNotificationDrawable)
@@ -119,18 +120,18 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
             binding.viewPager.let { viewPager ->
                 viewPager.adapter =
                     ChildVp2Adapter(
-                        fm = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         lifecycle = lifecycle,
-                        fragmentCount = 2,
-                        args = {
+                        fragmentSize = 2,
+                        onCreateFragment = {
                             if (it == 0) {
-                                newInstance<CustomConversationListFragment>()
+                                CustomConversationListFragment()
                             } else {
-                                newInstance<ChatFriendsFragment>()
+                                ChatFriendsFragment.newInstance(ChatFriendParcelable(1), 0)
                             }
                         })
                 // Keeps the indicator selection and the pager position in step in both directions.
-                ViewPagerIndicatorHelper.bindWithViewPager2(magicIndicator, viewPager)
+                ViewPagerIndicatorHelper.bindIndicator(magicIndicator, viewPager)
             }
         }
         binding.fgChatFriendAddIb.onClick {
@@ -160,7 +161,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
             // currently show.
             if (dm.hasDynamicTheme()) {
                 binding.fgChatCL.setLayoutBackground(dm.homeReCommendBackgroundDrawable)
-                binding.topShadowIv.loadImage(dm.topBackgroundDrawable, isCircle = false)
+                binding.topShadowIv.loadImage(dm.topBackgroundDrawable, isStroke = false)
                 binding.fgChatFriendAddIb.setImageDrawable(MainThemeManager.instance.topAddFriendDrawable)
                 refreshThemeColors()
                 // Redraws the tabs so they read the colour fields that were just refreshed.
@@ -183,7 +184,7 @@ class ChatFragment : BaseFragmentKt<ChatFragmentChatBinding, BaseViewModel>(Chat
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ApplyCountStartLogger)
                 .doOnNext(FriendApplyCountConsumer)
-                .bindLifecycle(lifecycleOwner = this@ChatFragment)
+                .bindLifecycleObservable(lifecycleOwner = this@ChatFragment)
                 .subscribeWithDefaults { appCount ->
                         binding.magicIndicator.navigator.notifyDataSetChanged()
                     }

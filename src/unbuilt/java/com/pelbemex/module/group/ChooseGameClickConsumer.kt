@@ -13,7 +13,7 @@ class ChooseGameClickConsumer<T>(val binding: ActivityRoomV2Binding, val activit
         val small = binding.micFloatPool.findViewById<Group>(R.id.bottomSheetGiftLLContainerSvga)
         // The click is ignored while either gift container group is visible, so the game dialog
         // never opens over a showing gift.
-        if (business.isVisible || small.isVisible) return
+        if (business?.isVisible == true || small?.isVisible == true) return
         DialogUtils.showDialog(ChooseGameDialogFragment.newInstance(), activity)
     }
 }

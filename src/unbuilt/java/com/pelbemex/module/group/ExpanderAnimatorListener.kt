@@ -4,7 +4,7 @@ import android.animation.Animator
 
 /** Animator callback that runs [after] and clears translation on the expanded root. */
 internal class ExpanderAnimatorListener(
-    private val after: Function0<Unit>,
+    private val after: Function0<Any?>,
     private val expander: RoomChatExpander
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit

@@ -78,9 +78,9 @@ class GroupFragment :
         val manager = MainThemeManager.getSharedInstance()
         val hasDynamicTheme = manager.hasDynamicTheme()
         with(binding) {
-            val roomHome = fgGroupRoomHome
-            val search = fgGroupSearchIb
-            val backgroundImage = fgGroupTopBgIv
+            val roomHome = roomHomeButton
+            val search = searchButton
+            val backgroundImage = topBackgroundImage
             if (hasDynamicTheme) {
                 backgroundImage.loadImage(manager.topBackgroundDrawable, false)
                 search.loadImage(manager.topSearchDrawable, false)
@@ -93,7 +93,7 @@ class GroupFragment :
             }
             refreshThemeColors()
             // 设置指示器
-            val commonNavigator = CommonNavigator(appContext)
+            val commonNavigator = CommonNavigator(mContext)
             val commonNavigatorAdapter = GroupPagerAdapter(this@GroupFragment,binding)
             commonNavigator.adapter = commonNavigatorAdapter
             indicator.navigator = commonNavigator
@@ -104,7 +104,7 @@ class GroupFragment :
             // reach the dispatcher.
             roomHomePager.pageSelections().skipInitialValue().bindViewObservable(this@GroupFragment)
                 .subscribeObservableWithDefaults(
-                    actionNothingConsumer = ActionDispatcher2(binding, this@GroupFragment, 22)
+                    onNext = ActionDispatcher2(binding, this@GroupFragment, 22)
                 )
             // Falls back to 1 (recommend) when nothing is stored.
             var index = KvStore.mmkv.decodeInt(
@@ -127,12 +127,12 @@ class GroupFragment :
             }
             search.onClick(block = ChatDispatchCallback(23))
             roomHome.onClick(block = GroupFragmentCallback(this@GroupFragment, 1))
-            ToastHelper.mainHandler.post(GroupBindingRunnable(binding, 0))
+            ToastHelper.mainHandler.post(GroupTaskRunnable(binding, 0))
             taskEnterSvga.onClick1000(block = GroupFragmentCallback(this@GroupFragment, 2))
             // 监听新人奖励图标显示情况
             GuideManager.getInstance().registerNewHandIconStateRelay()
                 .bindViewObservable(this@GroupFragment).subscribeObservableWithDefaults(
-                    actionNothingConsumer = GroupFragmentCallback(this@GroupFragment, 3)
+                    onNext = GroupFragmentCallback(this@GroupFragment, 3)
                 )
         }
     }
@@ -142,7 +142,7 @@ class GroupFragment :
      * a newly created group.
      */
     override fun onFirstResume() {
-        GroupApi.getGroupMine()
+        GroupApi.getGroupList()
             .bindView(this)
             .subscribeWithDefaults(
                 onError = GroupFragmentCallback(this, 4),

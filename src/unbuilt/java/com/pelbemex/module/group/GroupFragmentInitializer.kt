@@ -21,7 +21,7 @@ class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> A
                     fragment.childFragmentManager,
                     fragment.lifecycle,
                     fragment.pageCount,
-                    ChatDispatchCallback(22)
+                    ChatDispatchCallback(22) as (Int) -> androidx.fragment.app.Fragment
                 )
             }
 
@@ -33,15 +33,15 @@ class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> A
                     val binding = fragment.binding as GroupFragmentGroupBinding
                     val topBackgroundDrawable =
                         mainThemeManager.topBackgroundDrawable
-                    val topBackgroundImage = binding.fgGroupTopBgIv
+                    val topBackgroundImage = binding.topBackgroundImage
                     topBackgroundImage.loadImage(topBackgroundDrawable, false)
                     val topSearchDrawable =
                         mainThemeManager.topSearchDrawable
-                    val searchButton = binding.fgGroupSearchIb
+                    val searchButton = binding.searchButton
                     searchButton.loadImage(topSearchDrawable, false)
                     val topRoomHomeDrawable =
                         mainThemeManager.topRoomHomeDrawable
-                    val roomHomeButton = binding.fgGroupRoomHome
+                    val roomHomeButton = binding.roomHomeButton
                     roomHomeButton.loadImage(topRoomHomeDrawable, false)
                     // Colors refresh after the three images load, then the indicator navigator is
                     // notified so tabs redraw in the theme.

@@ -41,7 +41,7 @@ class GroupPagerAdapter(
         title.typeface = Typeface.DEFAULT_BOLD
         // Tapping a title moves the pager to the same index, so the pager needs at least
         // getCount() pages.
-        title.onClick { binding.viewPager.currentItem = index }
+        title.onClick { binding.roomHomePager.currentItem = index }
         return title
     }
 }

@@ -12,7 +12,7 @@ import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.catchWithLifecycle
+import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.isSpecialProvider
@@ -283,22 +283,22 @@ class GroupRoomManager private constructor() : Serializable {
         val reportStart = System.currentTimeMillis()
         GroupApi.getApi().getRoomInfo(params)
             .compose(SchedulersTransformer())
-            .catchWithLifecycle(context, PasswordPromptHandler(
+            .bindLifecycleCatching(context, PasswordPromptHandler(
                 activity, onExit, this,
                 context, groupId, matchModel, onSuccess
             ))
-            .f {
-                val url = "${ServiceConfig.instance.baseUrl}/app/group/into/v2"
+            .doOnSubscribe {
+                val url = "${ServiceConfig.instance.getBaseUrl()}/app/group/into/v2"
                 val apiEventTrackMap =
                     mapOf<String, Any>("url" to url, "finish" to false, "restime" to System.currentTimeMillis() - reportStart)
-                AppRouter.appProvider?.reportEvents(apiEventTrackMap)
+                AppRouter.appProvider?.reportEvents(apiEventTrackMap.mapValues { it.value.toString() })
             }
-            .g {
+            .doOnNext {
                 onGroupEnter(it.groupInfo)
-                val url = "${ServiceConfig.instance.baseUrl}/app/group/into/v2"
+                val url = "${ServiceConfig.instance.getBaseUrl()}/app/group/into/v2"
                 val apiEventTrackMap =
                     mapOf<String, Any>("url" to url, "finish" to true, "restime" to System.currentTimeMillis() - reportStart)
-                AppRouter.appProvider?.reportEvents(apiEventTrackMap)
+                AppRouter.appProvider?.reportEvents(apiEventTrackMap.mapValues { it.value.toString() })
             }
             .subscribeWithDefaults(
                 onNext = {

@@ -102,7 +102,7 @@ class GroupViewerAdapter : BaseBindingQuickAdapter<MicUser, ActivityGroupViewerI
             }
         }
         // This applies to both branches; 0 means the role has no icon, so the view is hidden.
-        val roleIconRes = item.role.getRoleIconRes()
+        val roleIconRes = getRoleIconRes(item.role)
 
         if (roleIconRes != 0) {
             binding.roleImage.setImageResource(roleIconRes)

@@ -51,8 +51,8 @@ internal fun GroupRoomManager.onPasswordPromptFailed(
             builder.confirmText = ContextUtils.getStringRes(BaseStrings.confirm)
             builder.confirmColor = ContextUtils.getColorRes(ColorRes2.c_FF0A7AFF)
             builder.setEmptyCallback(true).apply {
-                d_3 = false
-                e_3 = false
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
             }
             if (!ContextUtils.isContextDead(activity)) {
                 builder.show()

@@ -42,7 +42,7 @@ import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.toScaleHeight
+import com.pelbemex.base.exts.scaleHeight
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.global.ChatCacheDirectories
@@ -55,7 +55,7 @@ import com.pelbemex.base.utils.PageTracker
 import com.pelbemex.base.utils.RainManager
 import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.base.utils.rx.RetryWithDelay
-import unnamed.DownloadManager
+import com.pelbemex.cache.DLManager
 import com.pelbemex.module.group.chat.LuckyGiftCounter
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.common.EventRewardFragment
@@ -155,7 +155,6 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     var updateJob: Job? = null
     var pollJob: Job? = null
     var flyMicAnimator: FlyMicConstants? = null
-    var resumed = false
     var opsCollapsed = false
     var opsAnimating = false
     var roomInfoLoaded = false
@@ -206,7 +205,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 DialogUtils.showDialog(ChooseGameDialogFragment.newInstance(), this)
                 return
             }
-            getActivity().runIfAlive {
+            this@RoomActivity.runIfAlive {
                 gameRoomModeController.launchGame(pendingGameType)
             }
         }
@@ -274,7 +273,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             params.topMargin = 247.scaleWidth()
             // The height is the value of l0_2.c() minus 311 scaled units. The same call gives
             // screenHeight further down.
-            params.height = ScreenUtils.getScreenHeight() - 311.toScaleHeight()
+            params.height = ScreenUtils.getScreenHeight() - 311.scaleHeight()
             rewardContainer.layoutParams = params
         }
         binding.groupBanner.bindLifecycle(lifecycle)
@@ -311,7 +310,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         FragmentUtils.add(supportFragmentManager, roomRewardFragment, R.id.event_win_container)
         RoomHelper.pageType = 1
         PageTracker.currentPage = 1
-        val isSmall = RoomManager.isSmallScreen(getActivity())
+        val isSmall = RoomManager.isSmallScreen(this@RoomActivity)
         if (isSmall) {
             binding.groupGameView.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
             binding.groupBanner.updateConstraintLayoutParams(DimensionValues.size(), DimensionValues.size())
@@ -896,7 +895,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         var paths: MagicGiftPagPaths? = null
         if (info != null) {
-            val dlPath = DownloadManager.dlGetCachedPath(info)
+            val dlPath = DLManager.getInstance().dlGetCachedPath(info)
             // A cached ".zip" path is mapped to the extracted directory of the same name, for
             // example "a/12.zip" to "a/12". The enter, main and hit files are required; the trail
             // file is optional and passed as null when absent.
@@ -953,9 +952,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
      * nothing if the dialog cannot be created.
      */
     override fun onBackPressed() {
-        if (!getActivity().isContextDead()) {
+        if (!this@RoomActivity.isContextDead()) {
             try {
-                val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(getActivity()) { }
+                val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(this@RoomActivity) { }
                 builder.k = 1.0f
                 val dialog = builder.create(R.style.Custom00F_Style_Ver0_dim04)
                 roomDialog = dialog
@@ -1026,11 +1025,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             GiftDialogManager.getInstance().onDestroy()
             GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             GroupVideoManager2.getInstance().onDestroy()
-            val downloadManager = DownloadManager
+            val downloadManager = DLManager.getInstance()
             val pendingUrls = GiftDownloadTracker.pendingUrls
             downloadManager.cancelDownload(*pendingUrls.toTypedArray())
             pendingUrls.clear()
-            DownloadManager.clearAllTask()
+            DLManager.getInstance().clearAllTask()
             RoomHelper.roomCache.clear()
             RoomHelper.seatInfos.clear()
             // The SVGA cache at c_2.c is evicted only when total memory is below

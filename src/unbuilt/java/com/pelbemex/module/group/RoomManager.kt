@@ -25,7 +25,7 @@ import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.retryOnError
-import com.pelbemex.base.exts.runOnUiThread
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.toProvider
 import com.pelbemex.base.utils.RoomStateCache
 import com.pelbemex.module.group.chat.RCChatManager
@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import router.AppRouter.navigate
+import com.alibaba.android.arouter.facade.Postcard
 import java.util.Locale
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -77,7 +78,7 @@ object RoomManager : RtcListener {
         // Every emission after a service connection rebuilds the foreground notification through
         // the collector started in onServiceConnected.
         roomInfoFlow.update { enterGroupInfo }
-        runOnUiThread { RoomSeatManager.instance.onRoomInfoChanged(enterGroupInfo) }
+        runOnMainThread { RoomSeatManager.instance.onRoomInfoChanged(enterGroupInfo) }
         postEvent(true, "message.key.room.info.changed")
     }
 
@@ -92,9 +93,9 @@ object RoomManager : RtcListener {
             // left unchanged and the room is not exited.
             GiftDialogManager.instance.onDestroy()
             GroupRoomManager.instance.setInRoom()
-            navigate("/module_group/GroupActivity", block = { intent: Intent ->
-                if (bundle != null) intent.putExtras(bundle)
-                intent.putExtra("page_group_id", gid)
+            navigate("/module_group/GroupActivity", postcard = { card: Postcard ->
+                if (bundle != null) card.with(bundle)
+                card.withLong("page_group_id", gid)
             })
             return
         }
@@ -105,9 +106,9 @@ object RoomManager : RtcListener {
         }
         //尝试进入
         GroupRoomManager.instance.setInRoom()
-        navigate("/module_group/GroupActivity", block = { intent: Intent ->
-            if (bundle != null) intent.putExtras(bundle)
-            intent.putExtra("page_group_id", gid)
+        navigate("/module_group/GroupActivity", postcard = { card: Postcard ->
+            if (bundle != null) card.with(bundle)
+            card.withLong("page_group_id", gid)
         })
         // The time is taken when the call happens, but it is written on the main thread so that
         // reads there stay on one thread.

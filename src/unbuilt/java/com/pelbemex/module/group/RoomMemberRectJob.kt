@@ -7,8 +7,8 @@ suspend fun RoomMemberRectJob(activity: RoomActivity)
 {
     // Collects from CREATED on, so rect updates continue while stopped.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.roomViewModel.viewRectMap.collect {
-            activity.flyMicAnimator?.setViewRectMap(it)
+        activity.roomViewModel.seatRectMap.collect {
+            activity.flyMicAnimator?.seatAnchors = it
         }
     }
 }

@@ -4,7 +4,6 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateLinearLayoutParams
-import com.pelbemex.base.exts.updateFromIconResId
 import com.pelbemex.module.mine.databinding.MineFragmentMineItemBinding
 import com.pelbemex.service.entity.MineOpItem
 
@@ -28,7 +27,7 @@ class MineAdapter : BaseBindingQuickAdapter<MineOpItem, MineFragmentMineItemBind
       }
       // this@MineAdapter is needed because the inner topMargin is the layout param's own field.
       mfmItemNameTv.updateLinearLayoutParams { this.topMargin = this@MineAdapter.topMargin }
-      mfmItemIconIv.updateFromIconResId(item.iconResId)
+      mfmItemIconIv.setImageResource(item.iconResId)
       mfmItemNameTv.text = getStringRes(item.textStrId)
     }
   }

@@ -28,6 +28,7 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setImageOrHide
 import com.pelbemex.base.exts.setImageResourceBoxed
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.exts.setUniformCornerBackground
 import com.pelbemex.base.exts.setVisible
@@ -52,7 +53,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.talsavel.languages.LocaleUtils
 import com.jakewharton.rxbinding4.view.clicks
 import app.eventbus.EventType
-import image.DrawableLoader
+import com.pelbemex.base.utils.ImageLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -102,7 +103,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         )
         // The benefits entry exists only while the server setting opens the task center. Otherwise
         // the grid holds three items.
-        if (GlobalUserManager.getInstance().settingConfig.taskCenterIsOpen) {
+        if (GlobalUserManager.getInstance().settingConfig.value.taskCenterIsOpen) {
             opList.add(
                 MineOpItem(
                     9, R.drawable.ic_mine_op_benefits,
@@ -195,13 +196,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             MainThemeManager.getInstance().apply {
                 // A theme top-bar drawable wins; without one the bundled background is shown.
                 if (meTopBarBg != null) {
-                    DrawableLoader.load(topShadowImage, meTopBarBg, false)
+                    ImageLoader.load(topShadowImage.context, topShadowImage, meTopBarBg, false)
                 } else {
                     topShadowImage.showPlaceholder(R.drawable.bg_main_top)
                 }
             }
 
-            mineEditImage.onClick1000 { UserUtils.navigateEditInfo() }
+            mineEditImage.onClick1000 { AppRouter.navigate("/module_mine/EditProfileActivity", requestCode = -1) }
             // throttleFirst(1000) passes the first tap and drops further taps within one second.
             // Tapping the avatar shows the module version name.
             iconImage.clicks().compose(TimerUtils.createDuration(1000))
@@ -237,11 +238,11 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             }
 
 
-            opsViBgTopEnd.loadImage(null, R.drawable.ic_mine_vip_bg_top_end, isLocal = true)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, yearsText)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, constellationLayout)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, countryText)
-            setStrokeRoundBackground(R.color.c_FFF3F3F3, R.dimen.dp4, 0, noticeText)
+            opsViBgTopEnd.loadImage(null, R.drawable.ic_mine_vip_bg_top_end)
+            yearsText.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp4)
+            constellationLayout.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp4)
+            countryText.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp4)
+            noticeText.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp4)
             opsVipTipText.maxWidth = 159.dp
 
 
@@ -252,7 +253,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                 this.marginEnd = 16.dp
             }
 
-            opsViBg.loadImage(null, R.drawable.ic_mine_vip_bg, isLocal = true)
+            opsViBg.loadImage(null, R.drawable.ic_mine_vip_bg)
             opsViBg.onClick1000 {
                 ClickActionHandler(17).invoke(it)
             }
@@ -393,12 +394,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         // The cached user is bound at once so the screen is filled before any network reply. The
         // change subscription is set up before the server refresh is asked for, so the refreshed
         // user reaches the callback.
-        bindUser(userManager.user)
+        bindUser(userManager.getUser())
         userManager.registerUserChangedByFlowable()
             .bindLifecycle(this)
             .subscribeNext { MineFragmentCallback(this, 0).invoke(it) }
 
-        userManager.refreshUserFromServerAuto(appContext, true)
+        userManager.refreshUserFromServerAuto(requireContext(), true)
     }
 
     /**
@@ -452,7 +453,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             binding.relationshipItem.apply {
                 changeLeftTextSize(leftTextSize)
                 visibility =
-                    if (GlobalUserManager.getInstance().settingConfig.relationshipTypes.isNotEmpty()) {
+                    if (GlobalUserManager.getInstance().settingConfig.value.relationshipTypes.isNotEmpty()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -529,25 +530,25 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
 
             binding.titleLayout.bindUI(
-                cpMarks = titlesList.map { it.icon }.toMutableList()
+                titles = titlesList.map { it.icon }.toMutableList()
             )
             binding.medalLayout.bindUI(
                 agent = agent,
-                server = server,
-                nobleLevel = nobleLvId,
-                nobleUrl = nobleUrl,
-                appMedalList = medalsList.map { it.icon }.toMutableList(),
+                service = server,
+                nobleIdLv = nobleLvId,
+                nobleIcon = nobleUrl,
+                medals = medalsList.map { it.icon }.toMutableList(),
             ).also {
                 // Any medal tap opens the medal page for the logged-in user's uid; the tapped item
                 // is not passed on.
-                binding.medalLayout.setClickAction(object : Function1<AppMedalItem, Unit> {
-                    override fun invoke(it: AppMedalItem) {
+                binding.medalLayout.setClickAction(object : Function1<String, Unit> {
+                    override fun invoke(it: String) {
                         val userInfo = mapOf(
-                            "uid" to GlobalUserManager.getInstance().user?.uid()
+                            "uid" to GlobalUserManager.getInstance().getUser()?.uid
                         )
                         AppRouter.navigate("/module_mine/AppMedalActivity", userInfo, requestCode = -1)
 
-                        StatisticHelper().send("EventMeInfoMedalClick")
+                        AnalyticsReporter.reportEvent("EventMeInfoMedalClick")
                     }
 
                 })
@@ -559,10 +560,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             binding.didLayout.setAabb(
                 user,
                 bgColor,
-                showBorder = false,
-                isHigh2 = isHigh2,
-                nobleLevelId = nobleLvId,
-                maskColor = R.color.c_4D000000
+                isHighNoble = isHigh2,
+                nobleLvId = nobleLvId
             )
             // Renders as, e.g., 25 → "25y/o".
             binding.yearsText.text = "${yearsOld}y/o"
@@ -608,7 +607,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         val userManager = GlobalUserManager.getInstance()
         val binding = binding
 
-        userManager.user?.let { user ->
+        userManager.getUser()?.let { user ->
             val headUrl = user.headUrl
             LogUtils.d("MineFragment", headUrl)
             // Without this guard every resume would capture the scaled size and scale it again.
@@ -633,7 +632,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
                     binding.avatarHeaderSvga.layoutParams = this
                 }
             }
-            binding.avatarHeaderSvga.loadHeaderSvga(user.headUrl, user.headid, callback = null)
+            binding.avatarHeaderSvga.loadHeaderSvga(user.headUrl, user.headid)
         }
     }
 

@@ -4,4 +4,4 @@ package com.pelbemex.service.entity
 data class CheckInResult(
     val ctype: Int, // 签到类型
     val number: Int // 签到序号
-) : CheckInDataItem()
+)

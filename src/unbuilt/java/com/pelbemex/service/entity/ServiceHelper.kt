@@ -15,6 +15,7 @@ import com.hjq.permissions.OnPermissionCallback
 import app.net.error.ErrorMapper
 
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import io.rong.common.fwlog.FwLog
 import io.rong.common.rlog.RLog
 import io.rong.imlib.IRongCoreEnum
@@ -74,6 +75,11 @@ abstract class ServiceHelper {
 
         @JvmStatic
         fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Flowable<BaseResult<T>>, msg: String): Flowable<T> {
+            return source.compose(SchedulersTransformer<T>())
+        }
+
+        @JvmStatic
+        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Observable<BaseResult<T>>, msg: String): Observable<T> {
             return source.compose(SchedulersTransformer<T>())
         }
 
@@ -181,3 +187,5 @@ abstract class ServiceHelper {
 
 /** The schedulers and unwrapping of [SchedulersTransformer] applied to a service reply. */
 fun <T : Any> Flowable<BaseResult<T>>.transformResponse(): Flowable<T> = compose(SchedulersTransformer<T>())
+
+fun <T : Any> Observable<BaseResult<T>>.transformResponse(): Observable<T> = compose(SchedulersTransformer<T>())

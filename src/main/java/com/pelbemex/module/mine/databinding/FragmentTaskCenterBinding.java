@@ -30,6 +30,9 @@ public abstract class FragmentTaskCenterBinding extends ViewDataBinding {
   public final AppCompatImageView rankIcon;
 
   @NonNull
+  public final AppCompatImageView taskBgIv;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -53,6 +56,7 @@ public abstract class FragmentTaskCenterBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.viewPager = viewPager;
     this.rankIcon = rankIcon;
+    this.taskBgIv = imageView;
   }
 
   @NonNull

@@ -22,7 +22,6 @@ import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.getAppDrawable
-import com.pelbemex.base.exts.appString
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick1000
@@ -32,7 +31,7 @@ import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.utils.toBundle
+import com.pelbemex.base.utils.BundleUtils.toBundle
 import com.pelbemex.cache.widget.HideBroadcastDialog
 import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.event.RoomEvent
@@ -180,7 +179,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
                         p.marginEnd = closeViewEndMargin()
                         layoutParams = p
                         setPadding(4.scaleWidth)
-                        background = DrawableRes2.ic_close_16.appDrawable
+                        background = DrawableRes2.ic_close_16.getAppDrawable()
                     }
                     view.onClick1000 {
                         onCloseClicked(view)
@@ -385,7 +384,7 @@ abstract class AbsBroadcastView<Model : IBroadcast, Binding : ViewBinding> @JvmO
     ) {
         val msgId = BroadcastStringIds.str_app_confirm_enter_room
         val action = toGroupMethod(groupId, extraParams, curModel)
-        val title = it.appString(msgId)
+        val title = it.getString(msgId)
         val cancel = BaseStrings.str_app_tips_cancel
         val confirm = BaseStrings.str_app_tips_confirm
         val actions = mutableListOf<DialogBuilder>()

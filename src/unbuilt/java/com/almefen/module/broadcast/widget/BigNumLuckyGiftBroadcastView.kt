@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SpanUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.formatGold
+import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
@@ -171,7 +171,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         curBinding?.apply {
             if (!model.svga.isNullOrEmpty()) {
                 DLManager.getInstance().dlFile(
-                    model.makeDownloadInfo(ChatCacheDirectories.instance.giftDirectory),
+                    model.makeDownloadInfo(ChatCacheDirectories.getInstance().giftDirectory),
                     LoadOptions(
                         waitIfMultiTask = true
                     ),
@@ -329,7 +329,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
     private fun formatRewardGold(rawAmount: Long): String {
         // Negative amounts are shown as 0.
         val gold = if (rawAmount < 0) 0L else rawAmount
-        return gold.formatGold()
+        return gold.formatNumber()
     }
 
     private fun getHtmlText(strId: Int, nickname: String, giftName: String): Spanned {

@@ -29,8 +29,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsBroadcastView<IMBroadcastLuckyBag, BroadcastViewLuckyBagLayoutBinding>(context, attrs) {
 
-    override val clickView: View?
-        get() = curBinding?.clickView
+    override fun getClickView(): View? = curBinding?.clickView
 
     override fun configView(
         view: View,
@@ -69,7 +68,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
     override fun render(model: IMBroadcastLuckyBag) {
         super.render(model)
 
-        clickView?.onClick {
+        getClickView()?.onClick {
             super.onViewClicked()
         }
 
@@ -97,7 +96,7 @@ class LuckyBagBroadcastView @JvmOverloads constructor(
             tipsTv.text = txt.getStringRes()
             coinTv.text = tips
             // icon
-            val resId = model.bagGold.luckyBagIcon()
+            val resId = luckyBagIcon(model.bagGold)
             bagIv.showPlaceholder(resId)
         }
     }

@@ -74,7 +74,7 @@ class LuckyEventBroadcastView : AbsBroadcastView<IMBroadcastLuckyEvent, Broadcas
             var url = model.svga.getLocalizedValue()
             // An empty localized value falls back to a bundled asset, using the Arabic variant
             // when the layout is right-to-left.
-            if (url.isEmpty()) url = if (isRtlLayout()) "luckyGift/lucky_broadcast_customize_ar.svga"
+            if (url.isNullOrEmpty()) url = if (isRtlLayout()) "luckyGift/lucky_broadcast_customize_ar.svga"
             else "luckyGift/lucky_broadcast_customize.svga"
             svga.loadSvgaSimple(url) { renderSvgaEntity(this, model, this@LuckyEventBroadcastView, it) }
         }

@@ -167,7 +167,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        ConvertUtils.px2dp(timesTv.textSize),
+                        ConvertUtils.px2dp(timesTv.textSize).toFloat(),
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)
@@ -188,7 +188,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        ConvertUtils.px2dp(timesDescTv.textSize),
+                        ConvertUtils.px2dp(timesDescTv.textSize).toFloat(),
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)

@@ -21,7 +21,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.getLocalizedValue
-import com.pelbemex.base.utils.toSvgaText
+import com.pelbemex.base.utils.createStaticLayout
 import com.pelbemex.cache.loadRemoteItem
 import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.service.entity.DynamicItem
@@ -70,7 +70,7 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
         super.render(model)
 
         // Runs on every render, so the click handler is set again for each new model.
-        clickView?.onClick {
+        getClickView()?.onClick {
             onViewClicked()
         }
 
@@ -189,8 +189,8 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
             // The keys "avatar", "gifticon" and "text" must match the layer keys inside the SVGA
             // file, or nothing is replaced.
             val dynImg = SVGADynamicEntity()
-            dynImg.loadRemoteItem(createImageDynamicItem(1, "avatar", avatar, 92, 92))
-            dynImg.loadRemoteItem(createImageDynamicItem(2, "gifticon", icon, 168, 168))
+            loadRemoteItem(dynImg, createImageDynamicItem(1, "avatar", avatar, 92, 92))
+            loadRemoteItem(dynImg, createImageDynamicItem(2, "gifticon", icon, 168, 168))
             // This changes the paint of binding.text itself, so the view keeps this color and
             // shadow too.
             val textPaint = binding.text.paint.also {
@@ -207,7 +207,8 @@ class PelnoVelBroadcastView @JvmOverloads constructor(
                     )
                 )
             }
-            val layout = span.toSvgaText(
+            val layout = createStaticLayout(
+                span,
                 textPaint,
                 binding.text.lineSpacingExtra,
                 binding.text.lineSpacingMultiplier,

@@ -7,7 +7,7 @@ import app.api.LikeApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.isThen
-import com.pelbemex.base.exts.isSelf
+import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -101,7 +101,7 @@ class MomentDetailsActionHandler(
                 activity.commentAdapter.showEmptyView(topPadding = 80.scaleWidth())
                 // Saved after this page's items are handled; the next load continues from here.
                 activity.scrollCursor = ret.scroll
-                (activity.pageOpenType && !isSelf(activity.moment?.userInfo?.uid)).isThen {
+                (activity.pageOpenType && !isCurrentUser(activity.moment?.userInfo?.uid)).isThen {
                     activity.moment?.userInfo?.uid
                     val momentId = activity.momentId
                     val dispatcher = ActionDispatcher(activity, 18)

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.getVariantVerticalLayoutManager
+import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
@@ -110,7 +110,7 @@ class MomentDetailsActivity :
         TopBarButtonHelper.adjustTopBarButtons(this)
       }
       commentsRv.apply {
-        layoutManager = this@MomentDetailsActivity.getVariantVerticalLayoutManager(3)
+        layoutManager = this@MomentDetailsActivity.createLinearLayoutManager(3)
         adapter = commentAdapter
         addDivider(heightRes = R.dimen.dp0)
       }
@@ -119,7 +119,7 @@ class MomentDetailsActivity :
         setOnRefreshLoadMoreListener(MomentDetailsRefreshListener(this@MomentDetailsActivity))
       }
       momentListItem.apply {
-        contentContainerView().updateConstraintLayoutParams(paramsInvoke = StoreActionHandler(29))
+        contentContainerView().updateConstraintLayoutParams { StoreActionHandler(29).invoke(this) }
         nameContainerView().updateConstraintLayoutParams(paramsInvoke = MomentDetailsLayoutAction(1))
         moreView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 5))
         commentView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 6))
@@ -129,7 +129,7 @@ class MomentDetailsActivity :
         giftView().onClick(block = SwitchLambda(this@MomentDetailsActivity,
             this@MomentDetailsActivity.binding, 21))
         refContainerView().onClick(block = MomentDetailsActionHandler(this@MomentDetailsActivity, 0))
-        followView().onClick(block = RankLambdaDispatcher(this@MomentDetailsActivity.binding, 20))
+        followView().onClick { RankLambdaDispatcher(this@MomentDetailsActivity.binding, 20).invoke(it) }
       }
     }
   }

@@ -52,7 +52,7 @@ class MomentDetailsCommentAdapter :
                 commentName.setEnable(isHighNoble(it), it.nobleLvId, R.color.black)
             }
             // 性别
-            setImageResourceBoxed(commentGender, item.userInfo?.gender)
+            commentGender.setImageResourceBoxed(item.userInfo?.gender)
             val blueSign = item.userInfo?.blueSign
             // 认证图标
             commentPro?.setImageOrHide(

@@ -105,7 +105,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                 setOnEditorActionListener(EditorActionHandler(this@FriendListActivity, this@binding, 5))
                 setOnFocusChangeListener(FocusVisibilityListener(this@binding, 7))
             }
-            shareFriendsCancelBtn.onClick(block = RankLambdaDispatcher(this@binding, 21))
+            shareFriendsCancelBtn.onClick { RankLambdaDispatcher(this@binding, 21).invoke(it) }
             androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, shareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
             shareFriendsBottomBtn.apply {
                 this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(ChooseResultConsumer(this@FriendListActivity), DetailErrorConsumer())

@@ -3,6 +3,7 @@ package com.almefen.module.moment.friend
 import android.widget.Button
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
+import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.almefen.module.moment.MomentColorRes
@@ -25,12 +26,12 @@ class MultiSelectToggleConsumer<T : Any>(
                 // Entering select mode (old false) gives c_999999; leaving it gives c_FF23DEBB.
                 !result -> ResultSuccess(getColorRes(MomentColorRes.c_999999))
                 else -> OtherwiseBranch
-            }.getOrDefault { getColorRes(MomentColorRes.c_FF23DEBB) }
+            }.elseThen { getColorRes(MomentColorRes.c_FF23DEBB) }
             button.setTextColor(color)
             val text = when {
                 selectMode -> ResultSuccess(getStringResFrom(MomentStringRes.str_app_friend_list_cancel))
                 else -> OtherwiseBranch
-            }.getOrDefault { getStringResFrom(MomentStringRes.str_app_friend_list_multi) }
+            }.elseThen { getStringResFrom(MomentStringRes.str_app_friend_list_multi) }
             button.text = text
             // Called last, after the button already reflects the new mode.
             updateSelectMode(selectMode)

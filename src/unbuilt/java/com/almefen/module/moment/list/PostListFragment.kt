@@ -311,7 +311,7 @@ class PostListFragment :
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onBlockEvent(event: BlockEvent) {
         ThreadUtils.runOnUiThread {
-            removeMomentsByUid(event.uid)
+            removeMomentsByUid(event.userId)
         }
     }
 

@@ -16,7 +16,7 @@ import com.almefen.module.moment.MomentDimens
 import com.almefen.module.moment.MomentDrawableRes
 import com.almefen.module.moment.MomentResourceIds
 import com.almefen.module.moment.databinding.ItemPublishMomentPicBinding
-import utils.TimeFormatUtils
+import com.pelbemex.base.utils.FormatUtils
 
 class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPicBinding>() {
 
@@ -75,8 +75,8 @@ class ChoosePicAdapter : BaseBindingQuickAdapter<LocalMedia, ItemPublishMomentPi
             tvVideoTime.setVisibility(
                 if (PictureMimeType.isHasVideo(media.getMimeType())) {
                     setShapeBackground(ColorRes2.c_000000, MomentDimens.dp3, 0, tvVideoTime)
-                    // The duration comes from media.h, formatted by TimeFormatUtils.
-                    tvVideoTime.text = TimeFormatUtils.formatDuration(media.duration)
+                    // The duration comes from media.h, formatted by FormatUtils.
+                    tvVideoTime.text = FormatUtils.formatDuration(media.duration / 1000)
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -1,5 +1,6 @@
 package com.almefen.module.moment.publish
 
+import com.pelbemex.base.dialog.showDialog
 import android.os.Bundle
 import android.view.View
 import com.pelbemex.base.BaseStrings
@@ -109,12 +110,11 @@ class PublishMomentClickHandler(
         // Confirmation is asked only when canPublish() is true. Otherwise the page closes at once.
         when (activity.canPublish()) {
             true -> {
-                ContextUtils.showDialog(
-                    activity,
+                activity.showDialog(
                     ContextUtils.getStringResFrom(activity, MomentStringRes.str_moment_publish_exit_confirm),
-                    confirmAction = ExitPublishAction(activity),
-                    cancelResId = BaseStrings.str_app_tips_cancel,
-                    confirmResId = BaseStrings.str_app_tips_confirm
+                    onConfirm = ExitPublishAction(activity),
+                    cancelRes = BaseStrings.str_app_tips_cancel,
+                    confirmRes = BaseStrings.str_app_tips_confirm
                 )
             }
 

@@ -127,7 +127,7 @@ object MomentUtils {
         // When no activity can handle the share link, the exception is swallowed and sharing does
         // nothing.
         try {
-            LinkManager.getInstance().dynamicUrl("moment_share", block = ChatIdCallback(momentId, 4))
+            LinkManager.getInstance().dynamicUrl("moment_share") { ChatIdCallback(momentId, 4).invoke(it) }
         } catch (e: ActivityNotFoundException) {
         }
     }

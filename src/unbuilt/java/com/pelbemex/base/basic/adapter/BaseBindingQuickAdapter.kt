@@ -50,7 +50,16 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
         }
     }
 
-    open class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
+    /**
+     * The holder's binding as this adapter's VB, so subclasses read their views from
+     * holder.binding directly.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val BaseBindingHolder.binding: VB get() = viewBinding as VB
+
+    open class BaseBindingHolder(protected val binding: ViewBinding) : BaseViewHolder(binding.root) {
+        val viewBinding: ViewBinding get() = binding
+
         /**
          * A plain item view is wrapped so that binding is never absent for holders built from a
          * View.

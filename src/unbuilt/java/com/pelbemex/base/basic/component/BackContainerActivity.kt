@@ -15,7 +15,7 @@ import dev.braletia.vbpd.viewBinding
  */
 abstract class BackContainerActivity : BaseUIComponentActivity(LayoutIds.activity_back_container) {
 
-    private val binding: ActivityBackContainerBinding by viewBinding(ActivityBackContainerBinding::bind)
+    val binding: ActivityBackContainerBinding by viewBinding(ActivityBackContainerBinding::bind)
 
     final override fun initView() {
         binding.lifecycleOwner = this

@@ -19,7 +19,7 @@ import app.db.query.KvpValueQuery
 public class KVPDAO_Impl(
   __db: RoomDatabase,
 ) : KvpDao() {
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   private val __insertionAdapterOfKVP: EntityInsertionAdapter<KVP>
 

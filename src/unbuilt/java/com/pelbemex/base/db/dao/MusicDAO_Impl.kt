@@ -19,7 +19,7 @@ import app.db.query.MusicListQuery
 public class MusicDAO_Impl(
   __db: RoomDatabase,
 ) : MusicDao() {
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   private val __insertionAdapterOfMusic: EntityInsertionAdapter<Music>
 

@@ -27,7 +27,7 @@ class NobilityMethodAdapter(mcontext: Context) :
     val numberFormat = NumberFormat.getInstance(Locale.US)
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ItemNobilityItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: PaymentMethod
     ) {
         holder.binding.run {

@@ -69,7 +69,7 @@ class AgentListActivity : Hilt_AgentListActivity<ActivityAgentListBinding, BaseV
             imageView.background = drawableMore
 
             recyclerView.layoutManager =
-                ContextUtils.linearLayoutManager(this@AgentListActivity, 3)
+                ContextUtils.createLinearLayoutManager(this@AgentListActivity, 3)
             adapter = AgentListAdapter()
             recyclerView.adapter = adapter
             recyclerView.addDivider(colorRes = R.color.colorFE7E7E98, heightRes = R.dimen.w_1)

@@ -7,6 +7,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRtlLayout
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
@@ -47,7 +48,7 @@ class AgentListAdapter :
         )
 
         val levelIconId = R.drawable.ic_agent_icon
-        ImageLoadUtils.loadImage(binding.badgeImage, null, levelIconId, centerCrop = true)
+        loadImage(binding.badgeImage, null, levelIconId, options = { it.centerCrop() })
         with(binding.itemAgentSexIv) {
             setGone(this)
         }

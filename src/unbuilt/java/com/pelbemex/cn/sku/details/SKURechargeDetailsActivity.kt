@@ -29,11 +29,10 @@ class SKURechargeDetailsActivity : Hilt_SKURechargeDetailsActivity<ActivitySkuRe
 ) {
 
     /**
-     * The adapter is created lazily because it takes the activity itself, and is built on first
-     * use.
+     * The adapter is created lazily, on first use, for the page's record type.
      */
     internal val adapter: SKURechargeRecordAdapter by lazy {
-        SKURechargeRecordAdapter(this)
+        SKURechargeRecordAdapter(pageChangeType)
     }
 
     /**

@@ -72,7 +72,7 @@ class AgentCountryDialog(context: Context, val chooseCallback: ((GroupCountryInf
             selectedCountry = select
         }
         adapter.selectedCountry = selectedCountry
-        adapter.z(countries)
+        adapter.setList(countries)
     }
 
     /**
@@ -116,7 +116,7 @@ class AgentCountryDialog(context: Context, val chooseCallback: ((GroupCountryInf
     }
 
     class BottomCountryAdapter(
-        data: List<GroupCountryInfo>, val clickCallback: ((Int) -> Unit)?  = null
+        data: MutableList<GroupCountryInfo>, val clickCallback: ((Int) -> Unit)?  = null
         ) :
         BaseQuickAdapter<
                 GroupCountryInfo,

@@ -178,7 +178,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         }
         val self = binding
         // A missing config or a non-positive rate disables exchanging.
-        val rate = LinkManager.instance.getServerConfig()?.diamond2GoldScale ?: 0L
+        val rate = LinkManager.instance.getDynamicUrlCache()?.diamond2GoldScale ?: 0L
         if (rate <= 0) {
             setExchangeEnabled(false)
             self.minimumBalance.text = "0"
@@ -242,7 +242,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<ActivityExchangeBinding, BaseView
         self.minimum.text = String.format(
             Locale.ENGLISH,
             getStringResFrom(this, R.string.main_string_449),
-            (1 * (LinkManager.instance.getServerConfig()?.diamond2GoldScale ?: 0L)).toString(),
+            (1 * (LinkManager.instance.getDynamicUrlCache()?.diamond2GoldScale ?: 0L)).toString(),
             100.toString(),
             100.toString()
         )

@@ -37,7 +37,7 @@ class ExchangeCallback(private val activity: ExchangeActivity, private val type:
             else -> {
                 // Warns if the refreshed config still lacks a positive rate, then redraws the rate
                 // and the preview.
-                if ((LinkManager.instance.getServerConfig()?.diamond2GoldScale ?: 0L) <= 0L) {
+                if ((LinkManager.instance.getDynamicUrlCache()?.diamond2GoldScale ?: 0L) <= 0L) {
                     showToastRes(R.string.main_string_444)
                 }
                 activity.updateRateText()

@@ -16,7 +16,7 @@ class ExchangeRequester(private val activity: ExchangeActivity) : Consumer<Unit>
     override fun accept(it: Unit) {
         val params = hashMapOf("gemstone" to activity.pendingDiamonds)
         UserApi.getApi().exchange(params).compose(SchedulersTransformer())
-            .bindWithLoading(activity, cancelable = true)
+            .bindWithLoading(activity, true)
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 onError = ExchangeErrorHandler(activity),

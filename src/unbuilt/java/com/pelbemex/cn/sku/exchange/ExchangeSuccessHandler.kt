@@ -14,7 +14,7 @@ class ExchangeSuccessHandler(private val activity: ExchangeActivity) : (Any) -> 
     override fun invoke(it: Any) {
         showToastRes(R.string.main_string_448)
         activity.binding.amount.setText("")
-        GlobalUserManager.singleton.refreshUserCoinAndDiamond(consumer = EmptyLongConsumer)
+        GlobalUserManager.singleton.refreshUserCoinAndDiamond(coinInvoke = EmptyLongConsumer)
         AnalyticsReporter.reportEvent("redemption_successful")
     }
 }

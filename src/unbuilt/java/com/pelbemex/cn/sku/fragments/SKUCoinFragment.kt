@@ -244,7 +244,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
     // 加载商品列表
     fun loadSkuList() {
         // isPlatformSix is recomputed on every list load from the current platform.
-        val platform = PaymentManager.getInstance().platform
+        val platform = PaymentManager.getInstance().getPlatform()
         isPlatformSix = platform == 6
 
         // The loading state always ends in either the error view or the content view.

@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindObservableLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.bindView
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -33,7 +33,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import callbacks.FragmentActionCallback
 import app.api.CountDownRankApi
-import network.getUserApi
+import app.api.UserApi
 import unnamed.SkuPaymentCallback
 
 /**
@@ -144,13 +144,13 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
      */
     override fun onFirstResume() {
         loadSkuList()
-        getUserApi().userChargeBonus()
+        UserApi.getApi().userChargeBonus()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 0).invoke(it) }
 
         GlobalUserManager.getSingleton().registerUserRubyChanged()
-            .bindObservableLifecycle(this)
+            .bindLifecycleObservable(this)
             .subscribeObservableWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 2).invoke(it) }
 
         // Subscribed without handlers. Only the call's own effect matters here.
@@ -159,7 +159,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             .subscribeWithDefaults()
 
         // Unlike the calls above, this one is bound with bindView rather than bindLifecycle.
-        getUserApi().appRubyWithdrawCheck()
+        UserApi.getApi().appRubyWithdrawCheck()
             .compose(SchedulersTransformer())
             .bindView(this)
             .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 3).invoke(it) }
@@ -170,9 +170,9 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
      */
     fun loadSkuList() {
         val options = mapOf(
-            "platform" to PaymentManager.getInstance().platform
+            "platform" to PaymentManager.getInstance().getPlatform()
         )
-        getUserApi().sysProductRubySKU(options)
+        UserApi.getApi().sysProductRubySKU(options)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(CallbackHandler(18)) { SKURubyFragmentHandler(this@SKURubyFragment, 1).invoke(it) }

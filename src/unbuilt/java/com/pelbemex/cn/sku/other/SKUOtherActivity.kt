@@ -133,7 +133,7 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
     val params = hashMapOf("platform" to PaymentManager.getInstance().getPlatform())
     CountDownRankApi.getRankApi().getSkuList(params)
       .compose(SchedulersTransformer())
-      .bindWithLoading(this, show = true)
+      .bindWithLoading(this, true)
       .subscribeWithDefaults(
         onNext = { skus ->
           coinAdapter.setList(skus)

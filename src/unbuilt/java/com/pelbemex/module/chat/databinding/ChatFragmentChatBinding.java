@@ -27,16 +27,19 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ChatFragmentChatBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout fgChatCL;
 
   @NonNull
-  public final QMUIAlphaImageButton backButton;
+  public final QMUIAlphaImageButton fgChatFriendAddIb;
 
   @NonNull
-  public final QMUIAlphaImageButton moreButton;
+  public final QMUIAlphaImageButton fgChatFriendMessageIb;
 
   @NonNull
   public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ConstraintLayout fgChatIndicatorContainer;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -45,32 +48,33 @@ public abstract class ChatFragmentChatBinding extends ViewDataBinding {
   public final AppCompatTextView titleTextView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView avatarImageView;
+  public final AppCompatImageView topShadowIv;
 
   public ChatViewModel mViewModel;
 
   /**
-   * Arguments are positional. The rootLayout field is taken from the later of the two
-   * ConstraintLayout root parameters, not from rootLayout1, so callers must keep this order.
+   * Arguments are positional: the root, the two top buttons, the indicator and its container, the
+   * pager, then the notification tip's text and layout, and the top background image.
    */
   public ChatFragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout,
-      QMUIAlphaImageButton backButton, QMUIAlphaImageButton moreButton,
-      MagicIndicator magicIndicator, ConstraintLayout rootLayout1, ViewPager2 viewPager,
-      AppCompatTextView titleTextView, ConstraintLayout rootLayout,
-      AppCompatImageView avatarImageView) {
+      ConstraintLayout fgChatCL, QMUIAlphaImageButton fgChatFriendAddIb,
+      QMUIAlphaImageButton fgChatFriendMessageIb, MagicIndicator magicIndicator,
+      ConstraintLayout fgChatIndicatorContainer, ViewPager2 viewPager,
+      AppCompatTextView titleTextView, ConstraintLayout contentLayout,
+      AppCompatImageView topShadowIv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.backButton = backButton;
-    this.moreButton = moreButton;
+    this.fgChatCL = fgChatCL;
+    this.fgChatFriendAddIb = fgChatFriendAddIb;
+    this.fgChatFriendMessageIb = fgChatFriendMessageIb;
     this.magicIndicator = magicIndicator;
+    this.fgChatIndicatorContainer = fgChatIndicatorContainer;
     this.viewPager = viewPager;
     this.titleTextView = titleTextView;
-    this.rootLayout = rootLayout;
-    this.avatarImageView = avatarImageView;
+    this.contentLayout = contentLayout;
+    this.topShadowIv = topShadowIv;
   }
 
   /**

@@ -59,7 +59,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
         bindings[3] as AppCompatImageView
     ) {
         // The layout tags used by mapBindings are cleared once these views are bound.
-        this.rootLayout.setTag(null)
+        this.fgChatCL.setTag(null)
         this.titleTextView.setTag(null)
         this.contentLayout.setTag(null)
         setRootTag(root)
@@ -165,7 +165,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
         if ((mDirtyFlags and 0x4L) != 0L) {
             titleTextView.setThrottledClickListener(0L, callback11)
 
-            setRoundedOutlineRadius(300, contentLayout)
+            contentLayout.setRoundedOutlineRadius(300)
         }
         if ((mDirtyFlags and 0x7L) != 0L) {
             contentLayout.setVisible(contentLayoutBoolean)
@@ -185,7 +185,7 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
             // below Android 13 the notification permission is checked as NOTIFICATION_SERVICE
             if (XXPermissions.isGranted(
                     application,
-                    if (sdkInt < 33) arrayOf("android.permission.NOTIFICATION_SERVICE")
+                    *if (sdkInt < 33) arrayOf("android.permission.NOTIFICATION_SERVICE")
                     else arrayOf("android.permission.POST_NOTIFICATIONS")
                 )
             ) {
@@ -199,16 +199,16 @@ class ChatFragmentChatBindingImpl : ChatFragmentChatBinding, OnClickListener.Cli
             }
             // A separate array for the request, apart from the one given to the callback.
             val requested = permissions.copyOf()
-            val callback = PermissionRequestCallback(onGranted, permissions)
+            val callback = PermissionRequestCallback({ onGranted.invoke() }, permissions)
             val activity = ActivityUtils.getTopActivity()
             // Checked again against the activity. If granted, onGranted runs at once with true
             // instead of a request being made.
             if (XXPermissions.isGranted(activity, *requested)) {
-                callback.onGranted(requested.toList(), true)
+                callback.onGranted(ArrayList<String?>(requested.toList()), true)
                 return
             }
             val request = XXPermissions.with(activity)
-            request.permission(requested)
+            request.permission(*requested)
             request.request(PermissionCallbackAdapter(callback))
         }
     }

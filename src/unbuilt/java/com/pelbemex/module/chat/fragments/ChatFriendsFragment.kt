@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.addDivider
-import com.pelbemex.base.exts.applyDefault
-import com.pelbemex.base.exts.applyLoading
+import com.pelbemex.base.exts.bindViewObservable
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.subscribeNext
@@ -24,7 +24,8 @@ import com.pelbemex.service.entity.ChatFriendParcelable
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import app.dispatch.ActionDispatcher
+import app.dispatch.ActionDispatcher2
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -56,14 +57,14 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
 
     /**
      * The request sends the current scrollParam and search keyword. The same callback class
-     * handles both onNext (mode 0) and onComplete (mode 1).
+     * handles both the failure (mode 0) and the delivered page (mode 1).
      */
     fun loadFriends(isRefresh: Boolean = true, showLoading: Boolean = false) {
         val params = mapOf("scroll" to scrollParam, "keyword" to keyword)
         UserApi.getApi().getMyFriendInfos(params)
                 .compose(SchedulersTransformer())
-                .applyLoading(this, showLoading)
-                .subscribeWithDefaults(onNext = FriendsLoadCallback(this, isRefresh, 0), onComplete = FriendsLoadCallback(this, isRefresh, 1))
+                .bindWithLoading(this, showLoading)
+                .subscribeWithDefaults(onError = ChatFriendsLoadCallback(this, isRefresh, 0), onNext = ChatFriendsLoadCallback(this, isRefresh, 1))
     }
 
     /**
@@ -102,7 +103,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         binding.newFriendsContainer.onClick(block = FamilyActionHandler(5))
 
         // The 500 ms debounce makes the search react after typing pauses, not on every keystroke.
-        binding.inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeNext(onNext = ActionDispatcher(binding.inputIdEt, this, 14))
+        binding.inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeObservableWithDefaults(onNext = { ActionDispatcher2(binding.inputIdEt, this, 14).invoke(it) })
 
         binding.inputIdEt.setOnFocusChangeListener(FocusChangeHandler(binding, 0))
 
@@ -110,11 +111,11 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
 
         val t: QMUIAlphaTextView = binding.searchCancelTv
         androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, t.clicks())
-                .subscribe(ObserverWrapperFor(binding), ErrorPrintConsumer())
+                .subscribe(ClearInputConsumer(binding), PrintStackTraceConsumer())
 
         // rv 数据处理
         binding.rv.run {
-            layoutManager = LinearLayoutManager(appContext)
+            layoutManager = LinearLayoutManager(mContext)
             adapter = mChatFriendsAdapter
             addDivider()
         }
@@ -148,7 +149,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RefreshConsumer)
                 .flatMap(RefreshFunction)
-                .applyDefault(this)
+                .bindViewObservable(this)
                 .subscribeNext(onNext = FragmentActionRunnable(this, 9))
     }
 

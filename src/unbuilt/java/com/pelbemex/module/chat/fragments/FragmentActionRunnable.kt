@@ -58,32 +58,32 @@ class FragmentActionRunnable(
                         val params = mapOf("headid" to model.storeId, "toUid" to data.uid)
                         // Handler kinds 0 to 5 follow the store branch, letting the handler tell
                         // which item type was bought.
-                        CountDownRankApi.getRankApi().buyHead(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
+                        CountDownRankApi.getRankApi().buyHead(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
                     }
 
                     1 -> {
                         val params = mapOf("horseid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyHorse(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
+                        CountDownRankApi.getRankApi().buyHorse(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
                     }
 
                     2 -> {
                         val params = mapOf("bubbleid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyBubble(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
+                        CountDownRankApi.getRankApi().buyBubble(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
                     }
 
                     3 -> {
                         val params = mapOf("cardid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyCard(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
+                        CountDownRankApi.getRankApi().buyCard(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
                     }
 
                     4 -> {
                         val params = mapOf("decorationid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyDecoration(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
+                        CountDownRankApi.getRankApi().buyDecoration(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
                     }
 
                     else -> {
                         val params = mapOf("entryid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyEntry(params).compose(SchedulersTransformer<BaseResult<Any>>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
+                        CountDownRankApi.getRankApi().buyEntry(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
                     }
                 }
             }
@@ -95,7 +95,7 @@ class FragmentActionRunnable(
                 val params = mapOf("days" to entity.days, "nobleid" to entity.nobleid, "toUid" to data.uid)
                 // Handler kind 6; this request goes through bindView instead of
                 // onErrorCatchWithDefaults.
-                UserApi.getApi().giveNobleCard(params).compose(SchedulersTransformer<BaseResult<Any>>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
+                UserApi.getApi().giveNobleCard(params).compose(SchedulersTransformer<Any>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
             }
 
             2 -> {

@@ -14,11 +14,12 @@ import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.EventBusUtils
+import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ObjectUtils
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.asFlowable
+import com.pelbemex.base.exts.isSpecialProvider
+import com.pelbemex.base.exts.justOnIo
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.KvStore
@@ -495,7 +496,7 @@ class IMManager private constructor() : Serializable {
                         "SYSTEM_NOTIFY",
                         status = systemNotificationStatus
                     )
-                    this@IMManager.asFlowable()
+                    this@IMManager.justOnIo()
                         .delay(1000L, TimeUnit.MILLISECONDS)
                         .subscribeWithDefaults(onNext = ChatFunction(officialNotificationStatus, 1))
 
@@ -520,7 +521,7 @@ class IMManager private constructor() : Serializable {
                     // on. The event bus key "user.token.repeat.login" tells subscribers this
                     // session was replaced by another client.
                     kickedOffline.postValue(true)
-                    EventBusUtils.postMessageEvent(Any(), "user.token.repeat.login")
+                    postMessageEvent(Any(), "user.token.repeat.login")
                 }
                 else -> {}
             }
@@ -701,7 +702,7 @@ class IMManager private constructor() : Serializable {
     fun connectWithCachedToken() {
         // A missing or empty cached token skips connecting entirely. Without an app instance
         // nothing happens either.
-        val token = GlobalUserManager.getSingleton().rongIMToken?:""
+        val token = GlobalUserManager.getSingleton().getRongIMToken()?:""
         if (token.isEmpty()) {
             return
         }
@@ -722,11 +723,11 @@ class IMManager private constructor() : Serializable {
      */
     val iMAppKey: String
         get() {
-            val imKey = AppRouter.getUserProvider()?.getCurrentService()?.imKey
+            val imKey = AppRouter.getUserProvider()?.getCurrentService()?.imAccountId
             if (imKey != null) {
                 return imKey
             }
-            return if (AppUtilsKt.isSpecialProvider() || AppRouter.appProvider?.getAppId() == 1) {
+            return if (isSpecialProvider() || AppRouter.appProvider?.getAppId() == 1) {
                 SecretConfig.apiSecret
             } else {
                 SecretConfig.apiKey
@@ -827,7 +828,7 @@ class IMManager private constructor() : Serializable {
                     if (uid == "SYSTEM_MSG" || uid == "SYSTEM_NOTIFY") {
                         openCustomConversation(
                             context, type, uid,
-                            ContextUtils.getStringRes(
+                            ContextUtils.getStringResFrom(
                                 context,
                                 if (uid == "SYSTEM_MSG") R.string.str_app_system_announcement else R.string.str_app_system_notification
                             )
@@ -885,7 +886,7 @@ class IMManager private constructor() : Serializable {
                             confirmCallback.invoke()
                         }
                     })
-                    b1.dismiss = true
+                    b1.dismissed = true
                     b1.mode = 0
                     listDiag.add(b1)
                 }
@@ -936,7 +937,7 @@ class IMManager private constructor() : Serializable {
             val shareManager = ShareMelsaLorBannerManager.instance
             // The share manager action runs off the calling thread, while the lucky gift state is
             // cleared synchronously before the IM logout.
-            AppExecutors.execute(CallbackRunnable(shareManager, 3))
+            AppExecutors.runOnBackground(CallbackRunnable(shareManager, 3))
             LuckyGiftManager.instance.cleanup()
             IMCenter.getInstance().logout()
             // Disposing the pending token request here keeps a reconnect from logging the user
@@ -1002,7 +1003,7 @@ class IMManager private constructor() : Serializable {
                         confirmCallback.invoke()
                     }
                 })
-                b1.dismiss = true
+                b1.dismissed = true
                 b1.mode = 0
                 listDiag.add(b1)
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.colorValue
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.setStrokeBackground
@@ -23,7 +23,7 @@ class GroupAreaAdapter :
     BaseBindingQuickAdapter<GroupCountryInfo, ActivityGroupAreaItemBinding>(R.layout.activity_group_area_item) {
 
     override fun convert(holder: BaseBindingHolder, item: GroupCountryInfo) {
-        (holder.getBinding() as ActivityGroupAreaItemBinding).layout.run {
+        holder.getViewBinding<ActivityGroupAreaItemBinding>().layout.run {
             // Holders are recycled, so the previous icon and text are removed first. Without this,
             // every rebind would stack more children.
             removeAllViews()
@@ -59,7 +59,7 @@ class GroupAreaAdapter :
             TextView(context).also {
                 it.text = item.countryName
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-                it.setTextColor(R.color.c_FF666666.colorValue)
+                it.setTextColor(R.color.c_FF666666.getColorRes())
                 addView(
                     it, LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT

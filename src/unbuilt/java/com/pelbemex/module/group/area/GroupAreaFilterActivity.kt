@@ -54,7 +54,7 @@ class GroupAreaFilterActivity :
             setTitle(country?.countryName)
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
-        binding.refresh.run {
+        binding.refreshLayout.run {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(
                 GroupAreaFilterRefreshListener(
@@ -94,7 +94,7 @@ class GroupAreaFilterActivity :
         result.list?.let {
             adapter.addData(it)
         }
-        (binding as ActivityGroupAreaFilterBinding).refresh.run {
+        (binding as ActivityGroupAreaFilterBinding).refreshLayout.run {
             finishRefreshLoad(isRefresh, result.hasMore)
             adapter.showEmptyView()
         }
@@ -107,7 +107,7 @@ class GroupAreaFilterActivity :
      * scroll is left unchanged on failure, so the next load-more asks for the same page again.
      */
     private fun applyLoadError(isRefresh: Boolean) {
-        (binding as ActivityGroupAreaFilterBinding).refresh.run {
+        (binding as ActivityGroupAreaFilterBinding).refreshLayout.run {
             finishRefreshLoad(isRefresh, true)
             adapter.showEmptyView()
         }

@@ -14,7 +14,7 @@ class GroupAreaFilterAdapter :
      * position and both false flags are passed through.
      */
     override fun convert(holder: BaseBindingHolder, item: Group) {
-        (holder.getBinding() as FragmentGroupRecommendItemBinding).bindRecommendItem(
+        holder.getViewBinding<FragmentGroupRecommendItemBinding>().bindRecommendItem(
             holder.layoutPosition, item, false, false,
         )
     }

@@ -34,7 +34,7 @@ class FocusChangeHandler(val host: Any, val payload: Any, val type: Int) : View.
             else -> (host as GroupMemberActivity).let {
                 val binding = payload as ActivityGroupMemberBinding
 
-                val cancelWidth = it.cancelButtonWidth
+                val cancelWidth = it.measuredWidth
                 if (hasFocus) {
                     // On focus the width animates from 0 to cancelButtonWidth over 300 ms, and on
                     // blur it animates back to 0. Both directions use the same listeners, which

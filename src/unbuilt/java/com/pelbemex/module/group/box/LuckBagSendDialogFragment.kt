@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.ClickUtils
 import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2.c_FF787878
@@ -97,7 +99,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
      */
     val gifts = arrayListOf<LuckyBagGift>()
 
-    private val hintText: String = str_app_lucky_bag_send_box_text_hint.string
+    val hintText: String = str_app_lucky_bag_send_box_text_hint.getStringRes()
     val minCount: Int = 10
     val maxGold: Int = 1000
 
@@ -124,7 +126,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
      * Taps are throttled to one per 1000 ms, and the send button to one per 1500 ms, so a double
      * tap does not act twice.
      */
-    override fun initEvent() {
+    override fun setupListeners() {
         binding.q.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe({
@@ -141,13 +143,13 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         binding.d.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe({
-                nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
+                OpenGiftPageOnSendConsumer<Unit>(this).accept(it)
             }, { it.printStackTrace() })
 
         binding.o.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe({
-                nav.navigate(GroupSelectGiftFragment.pageUrl, bundleOf("page_group_id" to groupId))
+                OpenGiftPageOnSendConsumer<Unit>(this).accept(it)
             }, { it.printStackTrace() })
 
         // Each item listener passes the tapped index to updateTarget, so the item order must stay
@@ -155,46 +157,33 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         binding.s.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe({
-                TargetSheetBuilder(context)
-                    .setTitle(str_app_lucky_bag_send_target_title.string)
-                    .addItem(
-                        str_app_lucky_bag_send_target_all.string,
-                        TargetSheetFirstListener(this)
-                    )
-                    .addItem(
-                        str_app_lucky_bag_send_target_group.string,
-                        TargetSheetSecondListener(this)
-                    )
-                    .addItem(
-                        str_app_lucky_bag_send_target_group_member.string,
-                        TargetSheetThirdListener(this)
-                    )
-                    .build()
-                    .show()
+                ShowGiftTipConsumer<Unit>(this).accept(it)
             }, { it.printStackTrace() })
 
         // The countdown listeners ignore the index and pass the fixed values 0 and 180.
         binding.j.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe({
-                CountDownSheetBuilder(context)
-                    .setTitle(str_app_lucky_bag_send_target_count_down_title.string)
-                    .addItem(
-                        str_app_lucky_bag_send_target_count_down_current.string,
-                        CountDownSheetZeroListener(this)
-                    )
-                    .addItem(
-                        str_app_lucky_bag_send_target_count_down_3.string,
-                        CountDownSheetMaxListener(this)
-                    ).build().show()
+                val sheetContext = context ?: return@subscribe
+                AppBottomSheetBuilder(sheetContext).apply {
+                    setTitle(str_app_lucky_bag_send_target_count_down_title.getStringRes())
+                    addAction(BottomActionItem(
+                        str_app_lucky_bag_send_target_count_down_current.getStringRes(),
+                        CountDownSheetZeroListener(this@LuckBagSendDialogFragment)
+                    ))
+                    addAction(BottomActionItem(
+                        str_app_lucky_bag_send_target_count_down_3.getStringRes(),
+                        CountDownSheetMaxListener(this@LuckBagSendDialogFragment)
+                    ))
+                }.build().show()
             }, { it.printStackTrace() })
 
         val countTipsEt = binding.l
         // Only edits made while the field has focus pass; a programmatic setText is dropped here.
         countTipsEt.textChanges()
             .filter { countTipsEt.hasFocus() }
-            .bindToLifecycle(this)
-            .subTo {
+            .bindLifecycleObservable(this)
+            .subscribe {
                 // Input such as "12a" or an empty field gives 0, which disables send below.
                 countSubject.set(it.toString().toIntOrNull() ?: 0)
             }
@@ -210,7 +199,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         Flowable.combineLatest(countFlow, giftFlow) { count, gifts ->
             Pair(count, gifts)
         }.compose { it.observeOn(AndroidSchedulers.mainThread()) }
-            .bindToLifecycle(this).subTo {
+            .bindLifecycle(this).subscribe {
             when {
                 // A count above the number of gifts enables send but shows the add-gift view, with
                 // count and coins reset to 0.
@@ -245,34 +234,11 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
             .subscribe({
                 if (targetType == 0){
                     AnalyticsReporter.reportEvent("no_send_treasure_chest")
-                    toast(str_app_lucky_bag_send_without.string)
+                    ToastHelper.showToast(str_app_lucky_bag_send_without.getStringRes())
                     return@subscribe
                 }
-                // Any non-zero mode goes through the delayed call. Only the immediate call
-                // dismisses the dialog, once its result arrives.
-                if (countDownMode != 0) {
-                    getGroupVM().sendDelayLuckyBag(
-                        GroupLuckyBagSend(
-                            groupExtId = groupId.toString(),
-                            gifts = gifts.take(badgeCount),
-                            budget = totalCoins,
-                            targetType = targetType,
-                            num = badgeCount,
-                            delayMinute = countDownMode / 60,
-                            content = countTipsCache
-                        )
-                    )
-                } else {
-                    getGroupVM().sendLuckyBag(GroupLuckyBagSend(groupId.toString(),
-                        gifts.take(badgeCount),
-                        totalCoins,
-                        targetType,
-                        num = badgeCount,
-                        delayMinute = countDownMode,
-                        content = countTipsCache)).sub {
-                        dismiss()
-                    }
-                }
+                // The checks, the delay (countDown) and the request itself are in SendLuckyBagConsumer.
+                SendLuckyBagConsumer<Unit>(this).accept(Unit)
 
                 // These analytics fire right after the request is issued, not after it succeeds.
                 when (targetType) {
@@ -296,14 +262,14 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         b.x.showPlaceholder(ic_lucky_bag_top_bg)
         b.w.showPlaceholder(ic_lucky_bag_quetsion)
 
-        b.i.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        b.i.setRadiusBackground(c_n20FFFFFF, dp8)
         // The hint shows the limits 10 and 1000 from minCount and maxGold.
         b.l.hint = formatStringRes(str_app_lucky_bag_count_tips, "${minCount}", "${maxGold}")
 
-        b.m.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
-        b.s.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
-        b.j.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
-        b.u.setViewSelectedBg(fillColor = c_n20FFFFFF, radius = dp8)
+        b.m.setRadiusBackground(c_n20FFFFFF, dp8)
+        b.s.setRadiusBackground(c_n20FFFFFF, dp8)
+        b.j.setRadiusBackground(c_n20FFFFFF, dp8)
+        b.u.setRadiusBackground(c_n20FFFFFF, dp8)
 
         // Initial state: empty add-gift view, send disabled, sheet index 0 so targetType starts at
         // 1, and immediate sending.
@@ -316,11 +282,11 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
 
     fun updateSendButton(enable: Boolean) {
         val b = binding.r
-        enable.yes {
-            b.setTextColor(c_FF787878.color)
+        if (enable) {
+            b.setTextColor(c_FF787878.getColorRes())
             b.setBackgroundResource(ic_lucky_bag_send_bg_light)
-        }.no {
-            b.setTextColor(c_FF787878.color)
+        } else {
+            b.setTextColor(c_FF787878.getColorRes())
             b.setBackgroundResource(ic_lucky_bag_send_bg_gray)
         }
         // A disabled button does not react to taps.
@@ -345,7 +311,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
                 return
             }
         }
-        binding.k.text = v.string
+        binding.k.text = v.getStringRes()
     }
 
     /**
@@ -356,33 +322,33 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         this.badgeCount = count
         this.totalCoins = total
         val b = binding
-        isGift.yes {
-            b.o.visible
+        if (isGift) {
+            b.o.setVisible()
             b.o.showPlaceholder(ic_lucky_bag_gift_add)
-            b.d.gone
-            b.g.gone
-            b.c.gone
-            b.f.gone
-            b.e.gone
-            b.b.gone
-        }.no {
-            b.o.gone
-            b.d.visible
-            b.d.showPlaceholder(luckyBagBoxRes(total))
+            b.d.setGone()
+            b.g.setGone()
+            b.c.setGone()
+            b.f.setGone()
+            b.e.setGone()
+            b.b.setGone()
+        } else {
+            b.o.setGone()
+            b.d.setVisible()
+            b.d.showPlaceholder(luckyBagIcon(total))
             // Under right-to-left layout the start and end box images swap places.
-            val startRes = isRtl().yesOr(ic_lucky_bag_box_end, ic_lucky_bag_box_start)
-            val endRes = isRtl().yesOr(ic_lucky_bag_box_start, ic_lucky_bag_box_end)
-            b.g.visible
+            val startRes = if (isRtl()) ic_lucky_bag_box_end else ic_lucky_bag_box_start
+            val endRes = if (isRtl()) ic_lucky_bag_box_start else ic_lucky_bag_box_end
+            b.g.setVisible()
             b.g.showPlaceholder(startRes)
-            b.c.visible
+            b.c.setVisible()
             b.c.showPlaceholder(endRes)
-            b.f.visible
+            b.f.setVisible()
             b.f.showPlaceholder(ic_lucky_bag_box_start_star)
-            b.e.visible
+            b.e.setVisible()
             b.e.showPlaceholder(ic_lucky_bag_box_end_star)
             val number = b.b
-            number.visible
-            number.setViewSelectedBg(fillColor = c_FFFF4C4C, radius = dp8)
+            number.setVisible()
+            number.setRadiusBackground(c_FFFF4C4C, dp8)
             number.text = "$count"
         }
         b.p.text = formatStringRes(str_app_lucky_bag_total, total.toString())
@@ -400,7 +366,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
             2 -> str_app_lucky_bag_send_target_group_member
             else -> str_app_lucky_bag_send_target_all
         }
-        binding.t.text = value.string
+        binding.t.text = value.getStringRes()
     }
 
     override fun onAttach(context: Context) {

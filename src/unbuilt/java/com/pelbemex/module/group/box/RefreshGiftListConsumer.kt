@@ -11,6 +11,6 @@ class RefreshGiftListConsumer<T : Any>(private val activity: LuckyBagGiftActivit
     override fun accept(t: T) {
         // Posted before finishing, so the adapter's data is read while the activity still exists.
         postEvent(activity.selectedGiftAdapter.data)
-        ContextUtils.finishActivity(activity.hostActivity())
+        ContextUtils.finishActivity(activity)
     }
 }

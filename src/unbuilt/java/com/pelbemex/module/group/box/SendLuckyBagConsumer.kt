@@ -31,7 +31,7 @@ class SendLuckyBagConsumer<T : Any>(private val dialog: LuckBagSendDialogFragmen
                 ToastHelper.showToastRes(GroupStrings.str_app_lucky_bag_less_100)
             } else {
                 // An empty input falls back to the dialog's default password
-                val password = if (dialog.countTipsCache.isNullOrEmpty()) dialog.defaultPassword else dialog.countTipsCache
+                val password = if (dialog.countTipsCache.isNullOrEmpty()) dialog.hintText else dialog.countTipsCache
                 val params = mapOf(
                     "gid" to dialog.groupId,
                     "gifts" to dialog.gifts,
@@ -46,7 +46,7 @@ class SendLuckyBagConsumer<T : Any>(private val dialog: LuckBagSendDialogFragmen
                     .compose(SchedulersTransformer())
                     .bindLifecycle(dialog)
                     .onErrorCatchWithDefaults()
-                    .subscribeWithDefaults(onError = SendSuccessCallback(dialog))
+                    .subscribeWithDefaults(onNext = SendSuccessCallback(dialog))
             }
         }
     }

@@ -10,6 +10,6 @@ class ShowGiftTipConsumer<T : Any>(private val dialog: LuckBagSendDialogFragment
     override fun accept(t: T) {
         // Without an attached context nothing runs; otherwise runIfAlive decides whether the
         // callback runs.
-        dialog.attachedContext?.let { ContextUtils.runIfAlive(it, TargetSelectCallback(dialog)) }
+        dialog.getContext()?.let { ContextUtils.runIfAlive(it, TargetSelectCallback(dialog)) }
     }
 }

@@ -18,15 +18,15 @@ internal class TargetSelectCallback(
         val actionList = arrayListOf(
             BottomActionItem(
                 ContextUtils.getStringRes(GroupStrings.str_app_lucky_bag_send_target_all),
-                SendTargetAllAction(fragment)
+                TargetSheetFirstListener(fragment)
             ),
             BottomActionItem(
                 ContextUtils.getStringRes(GroupStrings.str_app_lucky_bag_send_target_group),
-                SendTargetGroupAction(fragment)
+                TargetSheetSecondListener(fragment)
             ),
             BottomActionItem(
                 ContextUtils.getStringRes(GroupStrings.str_app_lucky_bag_send_target_group_member),
-                SendTargetGroupMemberAction(fragment)
+                TargetSheetThirdListener(fragment)
             )
         )
 

@@ -15,6 +15,7 @@ import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isContextDead
@@ -65,7 +66,7 @@ class BroadcastMineActivity :
     }
 
     override fun onPostInit() {
-        mDataBinding.also { vdb ->
+        binding.also { vdb ->
             vdb.topBar?.apply {
                 addLeftBackImageButton()?.apply {
                     updateRelativeLayoutParams {
@@ -105,7 +106,7 @@ class BroadcastMineActivity :
             val width = ScreenUtils.getScreenWidth()
             val height = ScreenUtils.getScreenHeight()
 
-            vdb.acGroupGiftPoolGpl.updateConstraintLayoutParams {
+            vdb.giftEffectLayout.updateConstraintLayoutParams {
                 if (width != -1) this.width = width
                 if (height != -1) this.height = height
             }
@@ -123,14 +124,14 @@ class BroadcastMineActivity :
      */
     fun loadBroadcasts() {
         GroupApi.getApi().getMyBroadcasts()
-            .bindLifecycle(this, true)
+            .bindWithLoading(this, true)
             .subscribeWithDefaults(
                 onNext = { list ->
-                    adapter.setList(list)
-                    mDataBinding.refreshLayout.finishRefresh()
+                    adapter.setList(list.res)
+                    binding.refreshLayout.finishRefresh()
                 },
                 onError = {
-                    mDataBinding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishRefresh()
                 }
             )
     }
@@ -232,7 +233,7 @@ class BroadcastMineActivity :
         try {
             // Clearing the listener drops its reference to this activity. A failure is only logged
             // because the screen is already closing.
-            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(null)
+            binding.refreshLayout.setOnRefreshLoadMoreListener(null)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -33,7 +33,7 @@ class BroadcastMineResultCallback(
                 adapter.stopAllTimers()
                 // Here the data is set before the empty view, which is the opposite order from
                 // BroadcastResultCallback.
-                adapter.setNewData(value.res)
+                adapter.setList(value.res)
                 adapter.showEmptyView(imageRes = GroupDrawables.ic_no_package)
                 activity.binding.refreshLayout.finishRefresh()
             }

@@ -40,7 +40,7 @@ class BroadcastResultCallback(
                 // not keep running.
                 adapter.stopAllTimers()
                 adapter.showEmptyView(imageRes = GroupDrawables.ic_no_package)
-                adapter.setNewData(value.res)
+                adapter.setList(value.res)
                 if (activity.showGiftDialog) {
                     var position = -1
                     // If several rows share the id, the last match wins. If none match, position

@@ -97,6 +97,11 @@ public abstract class BottomSheetGiftLayoutBinding extends androidx.databinding.
 		this.coinIconLin = coinIconLin;
 		this.countLayout = countLayout;
 		this.luckNumber = luckNumber;
+		this.imageR = imageR;
+		this.textT = textT;
+		this.imageV = imageV;
+		this.textW = textW;
+		this.sendLin = sendLin;
 	}
 	/**
 	 * Expects a view inflated from bottom_sheet_gift_layout. The result comes from the default
@@ -158,6 +163,11 @@ public abstract class BottomSheetGiftLayoutBinding extends androidx.databinding.
 	public final android.widget.ImageView coinIconLin;
 	public final androidx.constraintlayout.widget.ConstraintLayout countLayout;
 	public final com.pelbemex.module.group.widget.LuckNumberView luckNumber;
+	public final android.widget.ImageView imageR;
+	public final android.widget.TextView textT;
+	public final android.widget.ImageView imageV;
+	public final android.widget.TextView textW;
+	public final androidx.appcompat.widget.LinearLayoutCompat sendLin;
 	/**
 	 * Not final, unlike the view fields, so it can be replaced after construction.
 	 */

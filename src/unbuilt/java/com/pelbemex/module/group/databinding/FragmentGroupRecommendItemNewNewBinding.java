@@ -83,6 +83,9 @@ public final class FragmentGroupRecommendItemNewNewBinding implements ViewBindin
   public final FrameLayout topParentLayout;
 
   @NonNull
+  public final FrameLayout topParentInnerLayout;
+
+  @NonNull
   public final FrameLayout topParentOtherLayout;
 
   @NonNull
@@ -131,6 +134,7 @@ public final class FragmentGroupRecommendItemNewNewBinding implements ViewBindin
     this.roomTagImg = roomTagImg;
     this.roomTagTv = roomTagTv;
     this.topParentLayout = topParentLayout;
+    this.topParentInnerLayout = topParentInnerLayout;
     this.topParentOtherLayout = topParentOtherLayout;
     this.topParentTwoLayout = topParentTwoLayout;
     this.hotInTv = hotInTv;

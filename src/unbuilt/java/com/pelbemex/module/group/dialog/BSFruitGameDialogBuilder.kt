@@ -67,13 +67,12 @@ class BSFruitGameDialogBuilder(
             val backgroundColors =
                 intArrayOf(ColorRes.c_FF4C29BF, ColorRes.c_FF362662)
             setGradientBackground(
-                backgroundColors,
-                topLeft = DimenRes.dp8,
-                topRight = DimenRes.dp8,
-                bottomLeft = DimenRes.dp0,
-                bottomRight = DimenRes.dp0,
-                orientation = GradientDrawable.Orientation.TOP_BOTTOM,
-                alpha = 160
+                colors = backgroundColors,
+                backLeftTop = DimenRes.dp8,
+                backRightTop = DimenRes.dp8,
+                backLeftBottom = DimenRes.dp0,
+                backRightBottom = DimenRes.dp0,
+                direction = 160
             )
         }
         binding!!.stateFailReload.run {

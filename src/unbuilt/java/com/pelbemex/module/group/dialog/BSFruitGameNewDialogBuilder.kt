@@ -33,6 +33,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.pelbemex.module.group.dialog.game.GameWebChromeClient
 
 class BSFruitGameNewDialogBuilder(
     private val mContext: Context,

@@ -195,7 +195,7 @@ class BSGroupBroadcastBuilder(
         val manager = GlobalUserManager.getInstance()
         // This subscription is disposed only in onDismiss.
         coinChangeDisposable = manager.registerUserCoinChanged().subscribeObservableWithDefaults(
-            callback = BroadcastDetailAction(this, 3)
+            onNext = BroadcastDetailAction(this, 3)
         )
         // Any earlier coin init request is dropped first, so showing the sheet again never leaves
         // two running.

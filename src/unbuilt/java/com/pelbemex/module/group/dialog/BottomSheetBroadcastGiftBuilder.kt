@@ -54,9 +54,9 @@ class BottomSheetBroadcastGiftBuilder(
 
     var rubyBalance: Long = 0
     private var rubyDisposable: Disposable? = null
-    private var rubyChangedObserver: LambdaObserver<*>? = null
+    private var rubyChangedObserver: Disposable? = null
     private var coinDisposable: Disposable? = null
-    private var coinChangedObserver: LambdaObserver<*>? = null
+    private var coinChangedObserver: Disposable? = null
     private val sendingGift = AtomicBoolean(false)
     /**
      * NONE does no locking, so the first access must not race between threads.
@@ -159,14 +159,14 @@ class BottomSheetBroadcastGiftBuilder(
                 // call refreshGiftIcon.
                 rubyChangedObserver?.dispose()
                 rubyChangedObserver =
-                    registerUserRubyChanged().subscribeObservableWithDefaults { (_, ruby) ->
+                    registerUserRubyChanged().subscribeObservableWithDefaults { ruby ->
                         rubyBalance = ruby.toLong()
                         refreshGiftIcon()
                     }
                 rubyDisposable?.dispose()
                 rubyDisposable = initUserRuby().subscribeWithDefaults()
                 coinChangedObserver?.dispose()
-                coinChangedObserver = registerUserCoinChanged().subscribeObservableWithDefaults { (_, coin) ->
+                coinChangedObserver = registerUserCoinChanged().subscribeObservableWithDefaults { coin ->
                     coinBalance = coin
                     refreshGiftIcon()
                 }

@@ -24,10 +24,11 @@ import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.ImageViewBitmapTarget
 import com.pelbemex.base.exts.currentBaseActivity
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.getGridLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -44,6 +45,8 @@ import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
 import com.pelbemex.module.group.dialog.gift.ExclusiveGiftDialog
 import com.pelbemex.module.group.dialog.gift.GiftUserAdapter
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
+import com.pelbemex.module.group.dialog.gift.popup.PopupCountItemListener
+import com.pelbemex.module.group.dialog.gift.GiftUserItemListener
 import com.pelbemex.service.entity.BaseSeatInfo
 import com.pelbemex.service.entity.GiftCategory
 import com.pelbemex.service.entity.GiftInfo
@@ -147,7 +150,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                     }.getOrDefault(giftCount)
                     binding?.apply {
                         textLin.text = "${count}"
-                        giftCountRV.visibility = View.GONE
+                        recyclerP.visibility = View.GONE
                     }
                     giftCount = count
                 }
@@ -181,7 +184,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         // listeners are attached.
         setSelectionState(0, true)
         binding!!.apply {
-            giftSendTV.apply {
+            sendLin.apply {
                 this.setBackgroundResource(R.drawable.ic_bottom_sheet_gift_layout_send_bg)
                 // Checks run in this order: a gift is selected, at least one selected recipient
                 // exists, then resource readiness. Each failed check shows a toast and sends
@@ -277,7 +280,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
             // The first callback switches the balance display between ruby and coin. The second
             // stores sendType, which is included in the send request.
-            giftCategoryView.addCategoryTypeBlock({ _, category ->
+            giftContainer.addCategoryTypeBlock({ _, category ->
                 mCurrentCategory = category
                 mIsRuby = category.categoryRuby == 1
                 refreshBalance()
@@ -290,7 +293,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // The cast fails when the top activity is not a RoomActivity. The exception is caught,
             // and the sheet then shows without blur.
             try {
-                giftBlurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.roomContentLayout)
+                blurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.roomContentLayout)
                     .setFrameClearDrawable(blurDecorView?.background)
                     .setBlurAlgorithm(eightbitlab.com.blurview.RenderScriptBlur(mContext.get()))
                     .setBlurRadius(12f)
@@ -300,31 +303,31 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
 
             // The touch layout intercepts only touches that land inside the category view.
-            giftTouchLayout.setInterceptTouchPredicate { view: View, motionEvent: MotionEvent? ->
-                isTouchInside(giftCategoryView, motionEvent)
+            interceptLayout.setInterceptTouchPredicate { motionEvent: MotionEvent ->
+                isTouchInside(giftContainer, motionEvent)
             }
 
             giftCoinRootLL.onClick1000 {
                 toPurification(mContext.get())
             }
 
-            giftAllMicCL.onClick {
+            layoutS.onClick {
                 setSelectionState(1, true)
             }
-            giftAllRoomCL.onClick {
+            layoutU.onClick {
                 setSelectionState(2, true)
             }
 
             layoutZ.onClick(0L) {
-                giftCountRV.apply {
+                recyclerP.apply {
                     // The count list and the banner are shown alternately, never both, when
                     // toggled here.
                     if (visibility == View.VISIBLE) {
                         visibility = View.GONE
-                        giftBannerIV.visibility = View.VISIBLE
+                        svgaLin2.visibility = View.VISIBLE
                     } else {
                         visibility = View.VISIBLE
-                        giftBannerIV.visibility = View.GONE
+                        svgaLin2.visibility = View.GONE
                     }
                 }
             }
@@ -334,8 +337,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
     /**
      * Called when sheet will close
      */
-    override fun onClose() {
-        super.onClose()
+    override fun onDismiss() {
+        super.onDismiss()
         //退出时重置数量
         if (giftCount != 1) {
             giftCount = 1
@@ -443,13 +446,13 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // The adapters are attached on each expansion. The count label is refreshed from
             // giftCount, which onClose may have reset.
             binding!!.apply {
-                giftUserRV.apply {
+                recyclerLin.apply {
                     adapter = userAdapter
-                    layoutManager = getGridLayoutManager(2)
+                    layoutManager = createGridLayoutManager(2)
                 }
                 updateSelectAllState()
                 textLin.text = "${giftCount}"
-                giftCountRV.apply {
+                recyclerP.apply {
                     adapter = countAdapter
                     layoutManager = LinearLayoutManager(mContext.get())
                 }
@@ -524,7 +527,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         // An empty banner hides the view. A non-empty banner keeps the view visible even when no
         // current activity is available to load the image. A click listener is set only when
         // bannerLink is non-empty.
-        val bannerIV = binding!!.giftBannerIV
+        val bannerIV = binding!!.svgaLin2
         var visibility = View.VISIBLE
         if (info.banner.isNotEmpty()) {
             val banner = info.banner
@@ -627,15 +630,15 @@ class BottomSheetGiftBuilder(mContext: Context) :
             1 -> {
                 // 全麦位选中
                 binding!!.apply {
-                    giftAllMicCL.setGradientBackground(
+                    layoutS.setGradientBackgroundWithDefaults(
                         intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C),
                         R.dimen.dp16,
                     )
-                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
-                    giftAllMicTV.setTextColor(getColorRes(R.color.white))
-                    giftAllRoomTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
-                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
-                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_bg)
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, layoutU)
+                    textT.setTextColor(getColorRes(R.color.white))
+                    textW.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    imageV.setImageResource(R.drawable.ic_all_room_bg)
+                    imageR.setImageResource(R.drawable.ic_all_mic_bg)
                 }
                 if (multiple) {
                     setAllUsersSelected(true)
@@ -643,17 +646,17 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
             2 -> {
                 binding!!.apply {
-                    giftAllRoomCL.setGradientBackground(
+                    layoutU.setGradientBackgroundWithDefaults(
                         intArrayOf(
                             R.color.c_FFF2D078,
                             R.color.c_FFCD9B1C
                         ), R.dimen.dp16
                     )
-                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
-                    giftAllMicTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
-                    giftAllRoomTV.setTextColor(getColorRes(R.color.white))
-                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_w_bg)
-                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, layoutS)
+                    textT.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    textW.setTextColor(getColorRes(R.color.white))
+                    imageV.setImageResource(R.drawable.ic_all_room_w_bg)
+                    imageR.setImageResource(R.drawable.ic_all_mic_g_bg)
                 }
                 if (multiple) {
                     setAllUsersSelected(true)
@@ -661,12 +664,12 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
             0 -> {
                 binding!!.apply {
-                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllRoomCL)
-                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, giftAllMicCL)
-                    giftAllRoomTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
-                    giftAllMicTV.setTextColor(getColorRes(R.color.c_FFCCCCCC))
-                    giftAllRoomIV.setImageResource(R.drawable.ic_all_room_bg)
-                    giftAllMicIV.setImageResource(R.drawable.ic_all_mic_g_bg)
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, layoutU)
+                    setShapeBackground(R.color.c_FF999999, R.dimen.dp16, 0, layoutS)
+                    textW.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    textT.setTextColor(getColorRes(R.color.c_FFCCCCCC))
+                    imageV.setImageResource(R.drawable.ic_all_room_bg)
+                    imageR.setImageResource(R.drawable.ic_all_mic_g_bg)
                 }
                 if (multiple) {
                     setAllUsersSelected(false)

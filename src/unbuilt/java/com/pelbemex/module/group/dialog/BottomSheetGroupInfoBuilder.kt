@@ -43,6 +43,7 @@ import app.eventbus.EventBusSubscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.pelbemex.base.exts.ToastHelper
 
 class BottomSheetGroupInfoBuilder(
     mContext: Context, val groupId: Long, mEnterGroupInfo: EnterRoomInfo

@@ -38,7 +38,7 @@ class BottomSheetJoinAction private constructor(
                 val builder = target as BottomSheetGroupInfoBuilder
                 val sheetDialog = sheet as QMUIBottomSheet
                 ServiceHelper.transformResponse(
-                    SchedulersTransformer.INSTANCE,
+                    SchedulersTransformer,
                     GroupApi.getApi().joinGroupMember(
                         androidx.media3.exoplayer.audio.i_2.s("gid", builder.enterRoomInfo.gid)
                     ),

@@ -334,7 +334,7 @@ class DialogActionHandler(
                         return
                     }
                     val propertiesXXX = KvCacheExt.decodeCachedValue<SettingConfig>(GlobalUserManager.propertiesList)
-                    val locGiftPanelTip = propertiesXXX.luckyGiftPanelTipsText.getLocalizedValue()
+                    val locGiftPanelTip = propertiesXXX.luckyGiftPanelTipsText.getLocalizedValue().orEmpty()
 
                     // An empty localized tip shows no popup.
                     if (locGiftPanelTip.isNotEmpty()) {

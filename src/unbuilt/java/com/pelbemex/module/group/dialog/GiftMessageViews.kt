@@ -87,7 +87,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 val _vst = target.recyclerP.visibility == View.VISIBLE
                 target.recyclerP.visibility = if (_vst) View.GONE else View.VISIBLE
 
-                target.imageU.showPlaceholder(
+                target.imageY.showPlaceholder(
                     if (_vst) GroupDrawables.ic_arrow_generic_bottom else GroupDrawables.ic_arrow_generic_top
                 )
             }
@@ -148,7 +148,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 val _content = arg.isNotEmpty()
 
                 target.binding!!.uploadContainer.isVisible = !_content
-                target.binding!!.container.isVisible = _content
+                target.binding!!.musicContainer.isVisible = _content
 
                 if (!_content) return Unit
 
@@ -159,12 +159,12 @@ class GiftMessageViews(@JvmField val target: Any,
 
                 val bv = target.binding!!
 
-                bv.nameTv.text = nMusic?.displayName
-                bv.stateIb.setImageResource(MusicPlayer.getInstance().playingStateImage)
+                bv.musicNameTv.text = nMusic?.getDisplayName()
+                bv.musicStateIb.setImageResource(MusicPlayer.getInstance().getPlayingStateImage())
 
                 // Progress is reported as (0, 0) when nothing is playing.
                 val _dur = if (MusicPlayer.getInstance().isPlayingMusic())
-                    Pair(MusicPlayer.getInstance().musicCurrentPosition, MusicPlayer.getInstance().musicDuration)
+                    Pair(MusicPlayer.getInstance().getMusicCurrentPosition(), MusicPlayer.getInstance().getMusicDuration())
                 else Pair(0, 0)
                 // No progress is pushed through MusicPlayer while Tencent RTC is enabled.
                 when (true) {
@@ -281,8 +281,8 @@ class GiftMessageViews(@JvmField val target: Any,
                         wealthLv = me.wealthLv,
                         charmLv = me.charmLv,
                         activityLv = me.activityLv,
-                        luckyLv = me.rubyLv,
-                        medalsIcons = me.medalsIcon
+                        rubyLv = me.rubyLv,
+                        medals = me.medalsIcon
                     )
 
                 } ?: run {

@@ -72,7 +72,7 @@ class GroupInfoSheetAction(
                     recyclerView.adapter = lazy.value
                     val dp6 = GroupDimens.dp6
                     recyclerView.addSimpleDivider(ColorRes2.c_transparent, dp6, dp6)
-                    (lazy.value as GroupInfoLargeMedalAdapter).setNewData(items)
+                    (lazy.value as GroupInfoLargeMedalAdapter).setNewData(items.toMutableList())
                     recyclerView.setVisible()
                     emptyText.setGone()
                 }

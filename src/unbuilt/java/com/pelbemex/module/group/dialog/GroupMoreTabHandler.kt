@@ -46,7 +46,7 @@ class GroupMoreTabHandler(
             layoutParams = ViewGroup.LayoutParams(scaleWidth(136), scaleWidth(34))
             // tabTexts needs an entry for every position the mediator configures, or this index
             // throws.
-            findViewById<TextView>(R.id.tab_tv).text = tabTexts[position]
+            findViewById<TextView>(R.id.tab_tv)!!.text = tabTexts[position]
         }
         tab.customView = customView
         if (position == 0) {

@@ -11,7 +11,7 @@ class GroupRankArgsSupplier(
         return when (type) {
             // Missing arguments give 0L.
             0 -> self.arguments?.getLong("page_group_id") ?: 0L
-            else -> GroupRankItemAdapter((self.groupId.value as Number).toLong())
+            else -> GroupRankItemAdapter((self.groupId as Number).toLong())
         }
     }
 }

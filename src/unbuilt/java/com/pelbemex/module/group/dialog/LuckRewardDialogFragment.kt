@@ -35,6 +35,7 @@ import com.pelbemex.module.group.StyleRes
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.lang.ref.WeakReference
+import analytics.AnalyticsReporter
 
 /**
  * Bottom dialog with "moments" and "rewards" record tabs and a countdown label.
@@ -50,24 +51,20 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
     private val tabLayout by lazy { view?.findViewById<TabLayout>(GroupViewIds.lucky_reward_tab) }
     private var countdownTextRef: WeakReference<TextView>? = null
 
-    override val height: Int
-        get() {
+    override fun getHeightParam(): Int {
             // Height scales 633 design units against a 375-wide design: a 750 px screen gives 633
             // * 2 = 1266 px.
             return (dialogHeightDp * (ScreenUtils.getScreenWidth() * 1f / 375f)).toInt()
         }
-    override val width: Int
-        get() {
+    override fun getWidthParam(): Int {
             // -1 is MATCH_PARENT.
             return -1
         }
-    override val windowAnimation: Int
-        get() {
+    override fun getWindowAnimations(): Int {
             return StyleRes.lucky_reward
         }
 
-    override val gravity: Int
-        get() {
+    override fun getGravity(): Int {
             return Gravity.BOTTOM
         }
     private val countdownText by lazy { view?.findViewById<TextView>(GroupViewIds.lucky_reward_countdown) }
@@ -78,11 +75,9 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
     /**
      * Built once and reused; index 0 is moments and 1 is rewards, which must match tabTitles.
      */
+    @Suppress("UNCHECKED_CAST")
     val fragments = lazy {
-        listOf(
-            LuckyRecordFragment.newInstance(momentTag),
-            LuckyRecordFragment.newInstance(rewardTag)
-        )
+        LuckRewardLazyProvider(this, 3).invoke() as List<Fragment>
     }
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
@@ -129,13 +124,13 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
     }
 
     override fun initView(rootView: View) {
-        rootView.findViewById<ImageView>(GroupViewIds.lucky_recorder_iv).onClick1000 {
+        rootView.findViewById<ImageView>(GroupViewIds.lucky_recorder_iv)?.onClick1000 {
             LuckRewardRecorderDialog().show(childFragmentManager, "LuckRewardRecorderDialog")
         }
-        rootView.findViewById<ImageView>(GroupViewIds.lucky_rule_iv).apply {
+        rootView.findViewById<ImageView>(GroupViewIds.lucky_rule_iv)?.apply {
             (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = (density * 64).toInt()
-        }.onClick1000 {
-            LuckRuleDialog().show(childFragmentManager, "LuckRuleDialog")
+        }?.onClick1000 {
+            LuckRuleDialogFragment().show(childFragmentManager, "LuckRuleDialog")
         }
         tabLayout?.apply {
             (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = (density * 115).toInt()
@@ -265,7 +260,7 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         private val scaleLazy = lazy {
             ScreenUtils.getScreenWidth() / designWidth.toFloat()
         }
-        val Scale: Float
+        val scale: Float
             get() = scaleLazy.value
 
     }

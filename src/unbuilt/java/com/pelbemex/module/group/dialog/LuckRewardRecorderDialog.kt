@@ -25,19 +25,18 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import analytics.AnalyticsReporter
 
 /**
  * Bottom dialog listing luck records for the first group in the user's group stream.
  */
 class LuckRewardRecorderDialog : BaseDialogFragment() {
-    override val height: Int
-        get() {
+    override fun getHeightParam(): Int {
             // 550 design units scaled by Scale; Scale 2.0 gives 1100 px.
-            return (LuckRewardDialogFragment.Scale * 550).toInt()
+            return (LuckRewardDialogFragment.scale * 550).toInt()
         }
 
-    override val windowAnimation: Int
-        get() {
+    override fun getWindowAnimations(): Int {
             // RTL layouts use a mirrored enter/exit animation.
             return if (isRtlLayout()) {
                 StyleRes.lucky_recorder_rtl
@@ -46,8 +45,7 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
             }
         }
 
-    override val gravity: Int
-        get() {
+    override fun getGravity(): Int {
             return Gravity.BOTTOM
         }
 
@@ -93,7 +91,7 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // Adds 25 scaled units below every item, including the last.
-                    outRect.bottom = (LuckRewardDialogFragment.Scale * 25).toInt()
+                    outRect.bottom = (LuckRewardDialogFragment.scale * 25).toInt()
                 }
             })
         }

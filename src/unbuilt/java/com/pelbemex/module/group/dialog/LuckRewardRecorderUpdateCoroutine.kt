@@ -7,6 +7,6 @@ internal suspend fun LuckRewardRecorderDialog.fetchMyRecorderData() {
     // A missing body or a null res leaves the adapter data unchanged.
     val newData = resp.body()?.res
     if (newData != null) {
-        adapter.value.z(newData)
+        adapter.setList(newData)
     }
 }

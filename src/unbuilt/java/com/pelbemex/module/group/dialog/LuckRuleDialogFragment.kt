@@ -38,7 +38,7 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
      */
     override fun getHeightParam(): Int = (550 * LuckRewardDialogFragment.scale).toInt()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         return inflater.inflate(R.layout.luck_reward_rule_dialog_fragment , container, false)
     }
 

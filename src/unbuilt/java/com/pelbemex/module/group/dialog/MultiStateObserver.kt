@@ -32,9 +32,9 @@ class MultiStateObserver(
                 val progress = (status.first as Number).toFloat()
                 val completed = status.second as String
                 val total = status.third as String
-                binding.progressSb.progress = progress
-                binding.progressCurrentTv.text = completed
-                binding.progressTotalTv.text = total
+                binding.musicProgressSb.setProgress(progress)
+                binding.musicProgressCurrentTv.text = completed
+                binding.musicProgressTotalTv.text = total
             }
 
             1 -> {
@@ -43,9 +43,9 @@ class MultiStateObserver(
                 val observer = this.target as MusicUploadDialog
                 observer.music = track
                 val binding = observer.binding!! as BottomSheetMusicUploadBinding
-                binding.nameTv.text = track?.getDisplayName()
-                (observer.binding!! as BottomSheetMusicUploadBinding).stateIb.setImageResource(
-                    MusicPlayer.getInstance().playingStateImage,
+                binding.musicNameTv.text = track?.getDisplayName()
+                (observer.binding!! as BottomSheetMusicUploadBinding).musicStateIb.setImageResource(
+                    MusicPlayer.getInstance().getPlayingStateImage(),
                 )
             }
 

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import com.pelbemex.base.exts.logError
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.module.group.utils.MusicPlayer
@@ -25,7 +25,7 @@ class MusicDialogDismissConsumer(
                     logInfo("弹窗 hideByState state=0 callMethodName=$it clazzName=${javaClass.name} fromClazzName=${fromDialog?.let { MusicUploadDialog::class.java.name } ?: "NULL"}")
                 }
             } catch (e: Exception) {
-                logError(e, "弹窗 hideByState state=0 clazzName=unknown err=$e")
+                LogHelper.logError(e, "弹窗 hideByState state=0 clazzName=unknown err=$e")
             }
         }
     }

@@ -52,15 +52,15 @@ class MusicUploadDialog(
     ) {
         val uploadEmptyBgIv = binding!!.uploadEmptyBgIv
         val musicBgIv = binding!!.musicBgIv
-        val changeTypeIb = binding.changeTypeIb
-        val preIb = binding.preIb
-        val nextIb = binding.nextIb
+        val changeTypeIb = binding!!.musicChangeTypeIb
+        val preIb = binding!!.musicPreIb
+        val nextIb = binding!!.musicNextIb
         val musicListIb = binding!!.musicMusicListIb
-        val volumeSb = binding.volumeSb
-        val stateIb = binding.stateIb
+        val volumeSb = binding!!.musicVolumeSb
+        val stateIb = binding!!.musicStateIb
         val smallIb = binding!!.musicSmallIb
         val closeIb = binding!!.musicCloseIb
-        val progressSb = binding.progressSb
+        val progressSb = binding!!.musicProgressSb
         val uploadBtn = binding!!.uploadBtn
         val uploadVi = binding!!.uploadVi
         // One corner radius shared by the empty-upload background and the music background.
@@ -77,14 +77,14 @@ class MusicUploadDialog(
                 bottomSheet,
                 this
             ),
-            UploadButtonErrorConsumer()
+            ThrowablePrintConsumer()
         )
         uploadVi.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             BottomSheetHideConsumer3(
                 bottomSheet,
                 this
             ),
-            UploadViewErrorConsumer()
+            ErrorPrintConsumer()
         )
         with(uploadVi) {
             val value = 66.scaleWidth
@@ -147,7 +147,7 @@ class MusicUploadDialog(
         }
         volumeSb.onProgressChangedListener = VolumeSeekListener()
         // Seeds the slider from the player's current volume.
-        volumeSb.setProgress(MusicPlayer.getInstance().musicPlayVolume)
+        volumeSb.setProgress(MusicPlayer.getInstance().getMusicPlayVolume())
 
     }
 
@@ -160,8 +160,8 @@ class MusicUploadDialog(
         // thing that ends them. Failures are only printed.
         try {
             binding.run {
-                binding.progressSb.onProgressChangedListener = null
-                binding.volumeSb.onProgressChangedListener = null
+                binding!!.musicProgressSb.onProgressChangedListener = null
+                binding!!.musicVolumeSb.onProgressChangedListener = null
                 MusicPlayer.getInstance().subscribePlayingChanged().removeObserver(playingObserver)
                 MusicPlayer.getInstance().subscribeOnPlayingProgressChanged()
                     .removeObserver(progressObserver)
@@ -187,7 +187,7 @@ class MusicUploadDialog(
                 .map(CurrentMusicMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithDefaults(
-                    onNext = DialogClickHandler(
+                    onNext = GiftMessageViews(
                         this,
                         7
                     )
@@ -205,8 +205,8 @@ class MusicUploadDialog(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMusicChangedEvent(any: Any) {
-        binding.run {
-            stateIb.setImageResource(MusicPlayer.getInstance().playingStateImage)
+        binding?.run {
+            musicStateIb.setImageResource(MusicPlayer.getInstance().getPlayingStateImage())
         }
     }
 }

@@ -26,7 +26,7 @@ class NewYearFireworksFragment : BaseDialogFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): View? {
         binding = DialogNewYearFireworkLayoutBinding.inflate(inflater)
         return binding?.root

@@ -31,11 +31,11 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.router.openUserProfile
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.UiScheduler
-import com.pelbemex.base.widget.ViewUtils
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.OpenRedPacketDialogLayoutBinding
 import com.pelbemex.module.group.dialog.adapter.CoinWinPrizeAdapter
@@ -86,22 +86,22 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
     val prizeAdapter: CoinWinPrizeAdapter by lazy { CoinWinPrizeAdapter(mutableListOf()) }
     var dismissCallback: (() -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = OpenRedPacketDialogLayoutBinding.inflate(layoutInflater)
         return binding?.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         setupViews()
     }
 
     private fun setupViews() {
         binding?.let {
-            ViewUtils.hide(it.redPacketNotOpenNameId)
-            ViewUtils.hide(it.redPacketNameId)
+            setGone(it.redPacketNotOpenNameId)
+            setGone(it.redPacketNameId)
             // Taps on this area only dismiss once the packet is open. Before that the dialog stays
             // up, and isCancelable also returns false.
-            it.clickArea.onClick1000 {
+            it.rootLayout.onClick1000 {
                 if (state == TYPE_OPEN) {
                     dismissAllowingStateLoss()
                 }
@@ -110,8 +110,8 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
             // beneath it.
             it.redOpenContainer.setOnClickListener(EmptyClickListener())
             if (state == TYPE_NOT_OPEN) {
-                visible(it.redNotOpenContainer)
-                gone(it.redOpenContainer)
+                setVisible(it.redNotOpenContainer)
+                setGone(it.redOpenContainer)
 
                 it.redNotOpenPacketTopIv.showPlaceholder(R.mipmap.img_room_lucky_bag_bg_top)
                 it.redNotOpenPacketBottomIv.showPlaceholder(R.mipmap.img_room_lucky_bag_bg_bottom)
@@ -155,11 +155,11 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     set?.cancel()
                     dismissAllowingStateLoss()
                 }
-                binding?.blessText?.visibility =
+                binding?.redPacketNotOpenBlessId?.visibility =
                     if (redPacketBean?.globalRedPacket() == true) View.VISIBLE else View.GONE
                 it.redPacketNotOpenBlessEndId.setInvisible()
                 it.redPacketNotOpenBlessStartId.setInvisible()
-                it.blessText.text = redPacketBean?.bless
+                it.redPacketNotOpenBlessId.text = redPacketBean?.bless
 
                 // The timer is disposed first so it cannot open the packet a second time.
                 // isRequesting drops repeat taps until the switch to the opened view has run.
@@ -416,7 +416,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                 // ready while it scales in.
                 binding?.run {
 
-                    visible(redOpenContainer)
+                    setVisible(redOpenContainer)
                     redOpenContainer.run {
                         layoutParams.run {
                             width = dp(303)
@@ -424,7 +424,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         }
                     }
 
-                    val winResultLayoutParams = winResultText.layoutParams
+                    val winResultLayoutParams = redPacketMissId.layoutParams
                     if (winResultLayoutParams is ConstraintLayout.LayoutParams) {
                         winResultLayoutParams.topMargin = dp(95)
                     }
@@ -441,7 +441,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     if (redPacketWinDescLayoutParams is ConstraintLayout.LayoutParams) {
                         redPacketWinDescLayoutParams.topMargin = dp(56)
                     }
-                    topBackground.showPlaceholder(if (isWinner) R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled else R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
+                    redPacketOpenTopGotGoldOrNotIv.showPlaceholder(if (isWinner) R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled else R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
                     redPacketOpenAvatarId.loadImage(redPacketBean?.sendUser?.avatarurl ?: "")
                     redPacketNameId.text = redPacketBean?.sendUser?.nickname
                     redPacketOpenAvatarId.onClick1000 {
@@ -468,14 +468,14 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         )
                         // The winner branch also sets the filled top background again, after the
                         // choice made above.
-                        visible(redPacketWinCountId)
+                        setVisible(redPacketWinCountId)
                         // 切换到有奖品的背景
-                        topBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled)
+                        redPacketOpenTopGotGoldOrNotIv.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_filled)
                     } else {
-                        gone(redPacketWinCountId)
+                        setGone(redPacketWinCountId)
                         // 切换到无奖品的背景
-                        topBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
-                        winResultText.text = ContextUtils.getStringRes(R.string.str_red_packet_not_win)
+                        redPacketOpenTopGotGoldOrNotIv.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_top_empty)
+                        redPacketMissId.text = ContextUtils.getStringRes(R.string.str_red_packet_not_win)
                     }
                     // Opened count is the number of entries in the prize list over the packet
                     // quantity, e.g. "3/10".
@@ -489,10 +489,10 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     redPacketCoinCountTv.text = progressText
 
                     // 设置底部背景
-                    bottomBackground.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_bottom)
+                    redPacketOpenBottomIv.showPlaceholder(R.mipmap.img_room_lucky_bag_popup_bg_opened_bottom)
 
                     // 设置适配器
-                    winPrizeRecyclerView.setGradientBackground(
+                    winPrizeRecyclerView.setGradientRadiusBackground(
                         colors = intArrayOf(
                             R.color.c_33000000,
                             R.color.c_33000000
@@ -508,7 +508,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     prizeAdapter.notifyDataSetChanged()
 
                     // 设置关闭按钮点击事件
-                    closeButton.onClick1000 {
+                    redPacketOpenClose.onClick1000 {
                         dismissAllowingStateLoss()
                     }
                 }

@@ -10,7 +10,7 @@ internal class OutSeatCallback(private val fragment: UserInfoDialogFragment) : (
      * dismissed.
      */
     override fun invoke(p1: Any) {
-        fragment.refreshSeatList()
+        UserInfoDialogFragment.refreshSeatList(fragment)
         ToastHelper.showToastRes(GroupStrings.str_app_out_seat_success)
         fragment.dismiss()
     }

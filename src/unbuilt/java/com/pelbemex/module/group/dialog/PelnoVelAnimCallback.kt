@@ -10,7 +10,7 @@ class PelnoVelAnimCallback private constructor(
     private val kind: Int,
     private val binding: BottomSheetGroupUserInfoBinding,
     private val anim: AnimView
-) : (Any?, Any?) -> Any {
+) : (Any?, Any?) -> Unit {
 
     /**
      * Argument order picks the kind. Binding first gives kind 1, which plays the file; anim first
@@ -20,7 +20,7 @@ class PelnoVelAnimCallback private constructor(
 
     constructor(anim: AnimView, binding: BottomSheetGroupUserInfoBinding) : this(0, binding, anim)
 
-    override fun invoke(p1: Any?, srcPath: Any?): Any {
+    override fun invoke(p1: Any?, srcPath: Any?): Unit {
         when (kind) {
             0 -> {
                 anim.stopPlay()

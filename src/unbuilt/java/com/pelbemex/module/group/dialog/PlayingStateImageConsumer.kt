@@ -9,6 +9,6 @@ internal class PlayingStateImageConsumer(private val view: QMUIAlphaImageButton)
      * The icon always comes from the player's current state, not from the passed flag.
      */
     override fun invoke(t: Boolean) {
-        view.setImageResource(MusicPlayer.getInstance().playingStateImage)
+        view.setImageResource(MusicPlayer.getInstance().getPlayingStateImage())
     }
 }

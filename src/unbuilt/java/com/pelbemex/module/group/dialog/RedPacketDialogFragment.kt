@@ -369,7 +369,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
         tab?.customView?.apply {
             // The custom view inflated from item_red_packet_tab must contain tab_tv, since the
             // lookup here is not null-checked.
-            findViewById<TextView>(R.id.tab_tv).setTextColor(
+            findViewById<TextView>(R.id.tab_tv)!!.setTextColor(
                 Color.parseColor("#FF7A4900"),
             )
             background =
@@ -379,7 +379,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
-            findViewById<TextView>(R.id.tab_tv).setTextColor(
+            findViewById<TextView>(R.id.tab_tv)!!.setTextColor(
                 Color.parseColor("#FFFFFBC3"),
             )
             background = null

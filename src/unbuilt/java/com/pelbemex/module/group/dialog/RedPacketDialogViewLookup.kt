@@ -39,11 +39,11 @@ class RedPacketDialogViewLookup(
             // previewView, which is read from svgPreview at build time.
             val list = listOf(RedPacketFragment().apply {
                 arguments = bundleOf(Pair(first = "red_type_key", second = 0))
-                showSkinDialogCallback = RedPacketDialogViewLookup(fragment, 21)
+                showSkinDialogCallback = { RedPacketDialogViewLookup(fragment, 21).invoke() }
             }, RedPacketFragment().apply {
                 arguments = bundleOf(Pair(first = "red_type_key", second = 1))
                 previewView = fragment.svgPreview.value
-                showSkinDialogCallback = RedPacketDialogViewLookup(fragment, 22)
+                showSkinDialogCallback = { RedPacketDialogViewLookup(fragment, 22).invoke() }
             })
             list
         }

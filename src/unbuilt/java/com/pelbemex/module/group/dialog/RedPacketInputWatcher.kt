@@ -13,7 +13,7 @@ class RedPacketInputWatcher(private val fragment: RedPacketFragment) : TextWatch
 
     override fun afterTextChanged(editable: Editable?) {
         (fragment.state.apply { label = editable.toString() }).also { it.onChange?.invoke(it) }
-        val counter = fragment.counterView.value
+        val counter = fragment.counterView
         // Shows the length against 30, e.g. 12 characters gives "12/30".
         counter?.text = "${editable?.length}/30"
 

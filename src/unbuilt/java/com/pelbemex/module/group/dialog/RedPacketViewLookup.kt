@@ -15,7 +15,7 @@ import com.pelbemex.module.group.GroupViewIds
 class RedPacketViewLookup(private val fragment: RedPacketFragment, private val caseIndex: Int) :
     Function0<Any?> {
     override fun invoke(): Any? = when (caseIndex) {
-        0 -> RedPacketSection(fragment.packetType.value, fragment.watcher)
+        0 -> RedPacketSection(fragment.packetType, fragment.watcher)
         // Falls back to 0 when there are no arguments or the key is absent.
         1 -> fragment.arguments?.getInt("red_type_key") ?: 0
         // View lookups return null while the fragment has no view.

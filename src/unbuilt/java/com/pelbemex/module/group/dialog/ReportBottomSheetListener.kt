@@ -24,7 +24,7 @@ class ReportBottomSheetListener(val activity: Activity?, val fragment: UserInfoD
             i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
         }
         LinkManager.getInstance().toReport(
-            reportType = 3, uid = fragment.uid, gid = fragment.gid
+            state = 3, uid = fragment.uid, gid = fragment.gid
         )
     }
 }

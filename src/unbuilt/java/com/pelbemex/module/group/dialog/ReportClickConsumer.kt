@@ -9,7 +9,7 @@ class ReportClickConsumer(val builder: BottomSheetGroupInfoBuilder) : Consumer<U
         // builder.groupId is read on each click, so the current group id is reported.
         LinkManager.getInstance().toReport(
             1,
-            groupId = builder.groupId,
+            gid = builder.groupId,
         )
     }
 }

@@ -48,7 +48,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
         return DialogFragmentSwitchRelationshipBinding.inflate(layoutInflater)
     }
 
-    override fun initView(view: View) {
+    override fun onViewReady(view: View) {
         selectedType = arguments?.getInt("key_relationship_type", 0) ?: 0
         targetUid = arguments?.getLong("key_target_uid", 0L) ?: 0L
         // selectedTypeIndex holds a relationship type value, not a tab position. The same value is
@@ -60,7 +60,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
             val type = config.type
             // A blank localized name falls back to a fixed title: 2 Friend, 3 Bro, 4 Sister, any
             // other type CP.
-            val title = config.names.getLocalizedValue().ifBlank {
+            val title = config.names.getLocalizedValue().orEmpty().ifBlank {
                 when (type) {
                     2 -> "Friend"
                     3 -> "Bro"
@@ -174,7 +174,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
         pagerAdapter.setData(
             tabs,
             CurrentUserRelationshipInfo(
-                avatarUrl = UserUtils.getCurrentUser()?.avatarurl.orEmpty(),
+                avatar = UserUtils.getCurrentUser()?.avatarurl.orEmpty(),
                 nickname = UserUtils.getCurrentUser()?.nickname.orEmpty(),
                 headUrl = UserUtils.getCurrentUser()?.headUrl.orEmpty(),
                 headId = UserUtils.getCurrentUser()?.headid ?: 0,

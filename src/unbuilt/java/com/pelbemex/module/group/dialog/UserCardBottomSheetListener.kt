@@ -25,7 +25,7 @@ class UserCardBottomSheetListener(val activity: Activity?, val fragment: UserInf
         }
         // Does nothing until loadGroupUserInfo has stored a non-null result.
         fragment.groupUserInfo?.run {
-        LinkManager.getInstance().dynamicUrlToAppWebView("adminuser", callback = UserInfoActionHandler(this, 3))
+        LinkManager.getInstance().dynamicUrlToAppWebView("adminuser", rebaseUrl = { UserInfoActionHandler(this, 3).invoke(it) as String })
         }
     }
 }

@@ -14,6 +14,7 @@ import app.listener.getRoleIconRes
 import app.permission.PermissionHelper
 import router.AppRouter
 import com.pelbemex.base.dialog.DialogButton
+import com.pelbemex.base.provider.GroupProvider
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
@@ -22,8 +23,8 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.exts.capitalize
 import com.pelbemex.base.exts.loadWithGrayBackground
-import com.pelbemex.base.exts.loadCountryIcon
-import com.pelbemex.base.exts.loadImageUrl
+import com.pelbemex.base.exts.loadCountryIconSized
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -123,7 +124,7 @@ class UserInfoClickHandler(
                     // a rebind for a user without a family leaves nothing from the earlier user
                     // showing.
                     binding.familyNameplateView.bindUI(gui.familyNameplate, gui.familyLv)
-                    binding.familyNameplateView.onClick1000(block = UserInfoActionHandler(gui, 1))
+                    binding.familyNameplateView.onClick1000(block = { UserInfoActionHandler(gui, 1).invoke(it) })
                     binding.familyNameplateView.visibility = View.VISIBLE
                 } else {
                     binding.familyNameplateView.visibility = View.GONE
@@ -133,24 +134,24 @@ class UserInfoClickHandler(
 
                 fragment.isMuted = gui.isForbidMsg
                 fragment.isBanned = gui.isMicOpen
-                fragment.isHidden = gui.isFriend
+                fragment.isFriend = gui.isFriend
                 fragment.isFollowed = gui.isFollow
 
                 // The four family views share one condition: the user has a family and the feature
                 // flag is on.
-                binding.tvHotValue.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
-                binding.ivHotIcon.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
-                binding.tvFamilyName.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
-                binding.ivFamilyIcon.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
+                binding.textView13.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
+                binding.imageView13.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
+                binding.textView12.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
+                binding.imageView14.visibility = if (hasFamilyInfo && UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
 
                 val familyTier = gui.familyTier
                 if (familyTier != null) {
-                    UserUtils.applyFamilyTierPrivileges(familyTier, null, binding.tvHotValue, binding.ivHotIcon, gui.familyName)
+                    UserUtils.applyFamilyTierPrivileges(familyTier, null, binding.textView13, binding.imageView13, gui.familyName)
                 }
 
-                binding.ivFamilyIcon.loadImageUrl(gui.familyLvIcon)
+                binding.imageView14.loadImage(gui.familyLvIcon)
 
-                binding.tvFamilyName.text = "Lv ${gui.familyLv}"
+                binding.textView12.text = "Lv ${gui.familyLv}"
 
                 // This must run after the nameplate was set VISIBLE above. With the feature on,
                 // the nameplate stays hidden even for family members, and the hot-value and level
@@ -182,7 +183,7 @@ class UserInfoClickHandler(
                         binding.frameLayout.setVisible()
                         binding.svgaImageView4.setVisible()
                         binding.imageView12.setGone()
-                        binding.svgaImageView4.loadSvgaOrImage(currentSkin.skinTopSvga, CallbackDispatcher(14), { UserInfoDialogAction(fragment, gui, 0).invoke(it) })
+                        binding.svgaImageView4.loadSvgaOrImage(currentSkin.skinTopSvga, { code, msg -> CallbackDispatcher(14).invoke(code, msg) }, { UserInfoDialogAction(fragment, gui, 0).invoke(it) })
                         topMarginDp = 15
                         isLowSpec = false
                     } else {
@@ -191,7 +192,7 @@ class UserInfoClickHandler(
                             binding.frameLayout.setVisible()
                             binding.svgaImageView4.setGone()
                             binding.imageView12.setVisible()
-                            binding.imageView12.loadImageUrl(currentSkin.skinTopImage)
+                            binding.imageView12.loadImage(currentSkin.skinTopImage)
                             topMarginDp = 15
                             isLowSpec = true
                         } else {
@@ -208,7 +209,7 @@ class UserInfoClickHandler(
                     // The image is loaded only on the non-empty path; the expression's value is
                     // the resulting visibility.
                     binding.imageView10.visibility = if (!skinImageUrl.isNullOrEmpty()) {
-                        binding.imageView10.loadImageUrl(currentSkin.skinImage)
+                        binding.imageView10.loadImage(currentSkin.skinImage)
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -219,7 +220,7 @@ class UserInfoClickHandler(
                     binding.imageView11.visibility = if (gui.nobleLvId > 0) {
                         val nobleBgResName = "newnoble_bg_lv${gui.nobleLvId}.png"
                         val nobleUrl = "https://img.noble-assets.example/app/noble/$nobleBgResName"
-                        binding.imageView11.loadImageUrl(nobleUrl)
+                        binding.imageView11.loadImage(nobleUrl)
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -308,10 +309,10 @@ class UserInfoClickHandler(
                     // 显示关系专属头像区
                     binding.constraintLayout2.setVisible()
                     // Removes the root click listener while the relationship layout is shown.
-                    binding.rootLayout.setOnClickListener(null)
+                    binding.constraintLayout4.setOnClickListener(null)
 
-                    binding.flagIcon.setImageResource(theme.levelBackgroundRes)
-                    binding.footerLayout.background = ContextUtils.getAppDrawable(theme.relationshipDayRes)
+                    binding.imageView7.setImageResource(theme.levelBackgroundRes)
+                    binding.linearLayout5.background = ContextUtils.getAppDrawable(theme.relationshipDayRes)
 
                     // Locale.ENGLISH keeps the level digits the same whatever the device language.
                     val levelText = String.format(
@@ -319,12 +320,12 @@ class UserInfoClickHandler(
                         ContextUtils.getStringRes(R.string.str_app_relationship_level),
                         relationItem.level
                     )
-                    binding.remarkText.text = levelText
+                    binding.textView11.text = levelText
                     // 天数限制在 [0, 9999]
                     val displayDays = relationItem.days.coerceIn(0, 9999).toString()
-                    binding.noticeText.text = displayDays
+                    binding.textView10.text = displayDays
 
-                    binding.descText.text =
+                    binding.textView9.text =
                         ContextUtils.getStringRes(R.string.str_app_store_days_1).capitalize()
 
                     binding.imageView8.onClick1000(block = { UserInfoActionHandler(gui, 2).invoke(it) })
@@ -339,13 +340,13 @@ class UserInfoClickHandler(
                     val modelString1 = gui.headUrl
                     val hasEffect1 = gui.headid
                     val hasScale1 = gui.svgaScale
-                    UserInfoDialogFragment.loadSvgaImage(binding.svgaImageView3, modelString1, hasEffect1, hasScale1)
+                    UserInfoDialogFragment.showSvga(binding.svgaImageView3, modelString1, hasEffect1, hasScale1)
                     
                     val modelString2 = relationItem.targetUser.headUrl
                     // The target user's pendant is always loaded with 0 in place of a head id.
                     val hasEffect2 = 0
                     val hasScale2 = relationItem.targetUser.svgaScale
-                    UserInfoDialogFragment.loadSvgaImage(binding.svgaImageView2, modelString2, hasEffect2, hasScale2)
+                    UserInfoDialogFragment.showSvga(binding.svgaImageView2, modelString2, hasEffect2, hasScale2)
 
                 } else {
                     // 没有关系数据时恢复为原本样式
@@ -384,16 +385,16 @@ class UserInfoClickHandler(
                 }
 
                 // 设置昵称
-                binding.nicknameTextView.bind(gui, null, false)
+                binding.nicknameTextView.bind(gui)
                 binding.nicknameTextView.isSelected = true
 
-                binding.roleIcon.setImageResourceBoxed(gui.gender)
-                binding.statusIcon.setImageOrHide(getRoleIconRes(fragment.userInfo?.uRole), false)
+                binding.imageView4.setImageResourceBoxed(gui.gender)
+                binding.imageView5.setImageOrHide(getRoleIconRes(fragment.userInfo?.uRole), false)
 
                 // 设置国家
                 val countryIconUrl = gui.countryIcon
-                binding.coverImage.loadCountryIcon(countryIconUrl, R.dimen.dp3)
-                binding.nameText.text = gui.countryName
+                binding.avatarImage.loadCountryIconSized(countryIconUrl, R.dimen.dp3)
+                binding.textView3.text = gui.countryName
                 val textColorInt = ContextUtils.getColorRes(R.color.black)
                 val isImplicitSelf = UserUtils.isHighNoble(gui)
                 val nobleLvId = gui.nobleLvId
@@ -408,14 +409,12 @@ class UserInfoClickHandler(
 
                 // 勋章标签配置
                 val tagConfig = MedalIconSelectHandler(gui)
-                binding.badgeLayout.bindUI(nobleLvId = gui.nobleLvId, nobleMarkRes = gui.nobleUrl, badgeRes = titleLevelRes).also {
-                    it.setClickAction(tagConfig)
-                }
-                binding.identificationLayout.bindUI(wearBadgeRes = identificationRes).also {
-                    it.setClickAction(tagConfig)
-                }
-                binding.titleLayout.bindUI(wealthLv = gui.wealthLv, charmLv = gui.charmLv, likeRes = gui.activityLv, fansRes = gui.rubyLv)
-                binding.honorLayout.bindUI(starLv = gui.agent, rankingRes = gui.activity, starAwards = gui.server)
+                binding.identificationLayout5.bindUI(nobleIdLv = gui.nobleLvId, nobleIcon = gui.nobleUrl, titles = titleLevelRes)
+                binding.identificationLayout5.setClickAction(tagConfig)
+                binding.identificationLayout1.bindUI(activitytitle = identificationRes)
+                binding.identificationLayout1.setClickAction(tagConfig)
+                binding.identificationLayout2.bindUI(wealthLv = gui.wealthLv, charmLv = gui.charmLv, activityLv = gui.activityLv, rubyLv = gui.rubyLv)
+                binding.identificationLayout3.bindUI(agent = gui.agent, activityService = gui.activity, service = gui.server)
 
                 // Noble only counts when there is both a non-empty url and a level above 0.
                 val hasNoble = !gui.nobleUrl.isNullOrEmpty() && gui.nobleLvId > 0
@@ -423,9 +422,9 @@ class UserInfoClickHandler(
                 val hasBadge = hasNoble || hasMedals
 
                 // 有贵族或勋章数据时才显示勋章行
-                binding.medalLayout.run {
+                binding.identificationLayout4.run {
                     visibility = if (hasBadge) {
-                        bindUI(medalRes = medalsRes)
+                        bindUI(medals = medalsRes)
                         setClickAction(tagConfig)
                         View.VISIBLE
                     } else {
@@ -435,17 +434,17 @@ class UserInfoClickHandler(
 
                 // This reads hiddenActionCount before the seat branch below increments it, so
                 // moving this line changes whether the divider shows.
-                binding.divider.visibility = if (fragment.hiddenActionCount == 0) {
+                binding.plainView2.visibility = if (fragment.hiddenActionCount == 0) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
                 // 显示简介
-                binding.idText.text = gui.bio
+                binding.textView4.text = gui.bio
 
                 // 动态显示好友状态
-                binding.countText.text = if (fragment.isHidden) {
+                binding.textView6.text = if (fragment.isFriend) {
                     fragment.getString(R.string.str_app_profile_added_friend)
                 } else {
                     fragment.getString(R.string.str_app_user_info_add_friend)
@@ -456,12 +455,12 @@ class UserInfoClickHandler(
                 fragment.updateFollowState(fragment.isFollowed)
 
                 // 动态设置"加好友"按钮图标
-                val addFriendIconRes: Int = if (fragment.isHidden) {
+                val addFriendIconRes: Int = if (fragment.isFriend) {
                     R.drawable.ic_user_info_friend_add
                 } else {
                     R.drawable.ic_user_info_friend_added
                 }
-                fragment.binding.giftButton.showPlaceholder(addFriendIconRes)
+                fragment.binding.imageButton7.showPlaceholder(addFriendIconRes)
 
                 // 根据权限动态调整按钮可见性
                 val canRemove = fragment.opRole > role
@@ -474,23 +473,23 @@ class UserInfoClickHandler(
                     fragment.isAdmin && canRemove
                 }
 
-                binding.bottomDivider.visibility = if (isInSeat) View.VISIBLE else View.GONE
+                binding.plainView1.visibility = if (isInSeat) View.VISIBLE else View.GONE
                 if (isInSeat) {
                     // Incremented on every bind that reaches here and never reset in this handler,
                     // so repeated binds keep raising it.
                     fragment.hiddenActionCount++
                     val displayHangup = !fragment.isSelf && fragment.isAdmin && canRemove
-                    binding.muteButton.visibility = if (displayHangup) {
-                        binding.muteButton.onClick(block = UserInfoDialogAction(fragment, gui, 2))
+                    binding.imageButton13.visibility = if (displayHangup) {
+                        binding.imageButton13.onClick(block = { UserInfoDialogAction(fragment, gui, 2).invoke(it) })
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
                     val displayChat = fragment.isSelf && gui.isInSeat
-                    binding.chatButton.visibility = if (displayChat) {
-                        i_2.h(TimerUtils, 1000, binding.chatButton.clicks())
-                            .subscribe(SeatLeaveConsumer(fragment, gui), SeatLeaveErrorConsumer())
+                    binding.imageButton2.visibility = if (displayChat) {
+                        i_2.h(TimerUtils, 1000, binding.imageButton2.clicks())
+                            .subscribe(UserInfoGameRoleConsumer(fragment, gui), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -505,7 +504,7 @@ class UserInfoClickHandler(
                         // mic open.
                         canRemove && gui.isInSeat && gui.isMicOpen && gui.seatState != 3
                     }
-                    binding.reportButton.visibility = if (canMute) {
+                    binding.imageButton9.visibility = if (canMute) {
                         val ico = if (gui.isMicOpen) {
                             // The open-mic icon appears only when the mic is on and record-audio
                             // permission is granted. Otherwise the closed icon is used.
@@ -513,53 +512,53 @@ class UserInfoClickHandler(
                         } else {
                             R.drawable.ic_group_user_closed_mic
                         }
-                        binding.reportButton.setImageResource(ico)
-                        i_2.h(TimerUtils, 1000, binding.reportButton.clicks())
-                            .subscribe(MicToggleConsumer(fragment), MicToggleErrorConsumer())
+                        binding.imageButton9.setImageResource(ico)
+                        i_2.h(TimerUtils, 1000, binding.imageButton9.clicks())
+                            .subscribe(MicToggleConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
                     val canDown = !fragment.isSelf && canRemove
-                    binding.kickButton.visibility = if (canDown) {
+                    binding.imageButton10.visibility = if (canDown) {
                         // A user in a seat gets the kick icon; otherwise the invite icon is shown.
                         val micIcon = if (gui.isInSeat) {
                             R.drawable.ic_group_user_kick_mic
                         } else {
                             R.drawable.ic_group_user_invite_on
                         }
-                        binding.kickButton.setImageResource(micIcon)
-                        i_2.h(TimerUtils, 1000, binding.kickButton.clicks())
-                            .subscribe(KickMicConsumer(gui, fragment), KickMicErrorConsumer())
+                        binding.imageButton10.setImageResource(micIcon)
+                        i_2.h(TimerUtils, 1000, binding.imageButton10.clicks())
+                            .subscribe(MicToggleConsumer2(gui, fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
                     val canMuteVoice = !fragment.isSelf && canRemove
-                    binding.followButton.visibility = if (canMuteVoice) {
+                    binding.imageButton14.visibility = if (canMuteVoice) {
                         // The icon follows the fragment's muted flag, which was set from
                         // isForbidMsg above.
-                        binding.followButton.setImageResource(if (fragment.isMuted) R.drawable.ic_group_user_forbid_voice else R.drawable.ic_group_user_unforbid_voice)
-                        i_2.h(TimerUtils, 1000, binding.followButton.clicks())
-                            .subscribe(ForbidVoiceConsumer(fragment), ForbidVoiceErrorConsumer())
+                        binding.imageButton14.setImageResource(if (fragment.isMuted) R.drawable.ic_group_user_forbid_voice else R.drawable.ic_group_user_unforbid_voice)
+                        i_2.h(TimerUtils, 1000, binding.imageButton14.clicks())
+                            .subscribe(ForbidDialogConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
                     val canCopy = !fragment.isSelf && canRemove
-                    binding.copyButton.visibility = if (canCopy) {
-                        i_2.h(TimerUtils, 1000, binding.copyButton.clicks())
-                            .subscribe(CopyClickConsumer(fragment), CopyClickErrorConsumer())
+                    binding.imageButton8.visibility = if (canCopy) {
+                        i_2.h(TimerUtils, 1000, binding.imageButton8.clicks())
+                            .subscribe(UserInfoShowConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                 }
 
-                binding.infoLayout.visibility = if (isInSeat) {
+                binding.linearLayout4.visibility = if (isInSeat) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -590,16 +589,16 @@ class UserInfoClickHandler(
                 val v = arg as View
                 // When the flag is false, the user's room is opened. When it is true, a
                 // confirmation dialog is shown before the friend is deleted.
-                when (fragment.isHidden) {
+                when (fragment.isFriend) {
                     false -> {
 
                         val gp = AppRouter.getGroupProvider()
-                        gp?.enterRoomDefault(fragment.hostContext, fragment.uid)
+                        gp?.let { GroupProvider.Defaults.enterRoomDefault(it, fragment.requireContext(), fragment.uid, 0) }
 
                     }
                     true -> {
                         // 删除好友前的确认弹窗
-                        val ctx = fragment.hostContext
+                        val ctx = fragment.context
                         val titleStr = ContextUtils.getStringRes(R.string.str_app_dialog_guild_tips)
                         val contentStr = fragment.getString(R.string.str_app_friend_delete_friend_tips)
                         val confirmCallback = UserInfoDialogCallback(fragment, 0)
@@ -615,7 +614,7 @@ class UserInfoClickHandler(
                         val buttons = ArrayList<DialogButton>()
                         if (cancelRes != -1) {
                             // Cancel passes a null callback, so it only closes the dialog.
-                            val button = DialogButton(ctx, cancelRes, CancelDialogCallback(null))
+                            val button = DialogButton(ctx, cancelRes, DialogCancelListener1(null))
                             button.gradientColors = cancelColors
                             button.cornerRadiusRes = radiusRes
                             if (cancelTextColor != 0) {
@@ -630,7 +629,7 @@ class UserInfoClickHandler(
                         if (confirmRes != -1) {
                             // Only the confirm button carries the delete callback (kind 0 of
                             // UserInfoDialogCallback).
-                            val button = DialogButton(ctx, confirmRes, ConfirmDialogCallback(confirmCallback))
+                            val button = DialogButton(ctx, confirmRes, DialogCancelListener2(confirmCallback))
                             button.highlighted = true
                             button.gradientColors = confirmColors
                             button.cornerRadiusRes = radiusRes
@@ -744,7 +743,7 @@ class UserInfoClickHandler(
             // 举报
             11 -> {
                 val v = arg as View
-                LinkManager.getInstance().toReport(reportType = 3, reportUid = fragment.uid, roomId = fragment.gid)
+                LinkManager.getInstance().toReport(state = 3, uid = fragment.uid, gid = fragment.gid)
             }
             12 -> {
                 val v = arg as View
@@ -753,7 +752,7 @@ class UserInfoClickHandler(
                     LinkManager.getInstance().dynamicUrlToAppWebView(
                         "adminuser",
                         null,
-                        UserInfoActionHandler(info, 0)
+                        { UserInfoActionHandler(info, 0).invoke(it) as String }
                     )
                 }
             }

@@ -16,7 +16,7 @@ class UserInfoDialogCallback(
             // reports to handler id 5. Any other id just dismisses the dialog.
             0 -> UserApi.userFriendRemove(
                 mapOf(Pair(first = "uid", second = fragment.uid))
-            ).onErrorCatchWithDefaults().bindLifecycle(fragment = fragment)
+            ).onErrorCatchWithDefaults().bindLifecycle(fragment)
                 .subscribeWithDefaults(onNext = UserInfoDialogHandler(fragment, 5))
             else -> fragment.dismiss()
         }

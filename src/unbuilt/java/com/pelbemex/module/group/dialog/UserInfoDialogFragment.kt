@@ -4,6 +4,7 @@ import com.pelbemex.cache.loadSvga
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
@@ -97,6 +98,26 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     var isFollowed = false
 
     /**
+     * 禁言（禁止发消息）
+     */
+    var isMuted = false
+
+    /**
+     * 麦克风开启
+     */
+    var isBanned = false
+
+    /**
+     * 好友
+     */
+    var isFriend = false
+
+    /**
+     * 踢人成功
+     */
+    var kickedSuccess = false
+
+    /**
      * Set by renderUI when loadGroupUserInfo returns. Until then it is null, and the user-card
      * menu item does nothing.
      */
@@ -119,11 +140,11 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         return BottomSheetGroupUserInfoBinding.inflate(LayoutInflater.from(getAppInstance()))
     }
 
-    override fun initEvent() {
+    override fun onPostInflate() {
         // The empty handler makes the container consume its own taps, so they don't reach the
         // root's dismiss handler.
         binding.constraintLayout3.onClick { }
-        binding.groupUserInfoRoot.onClick { onCloseClicked(it) }
+        binding.constraintLayout4.onClick { onCloseClicked(it) }
         binding.constraintLayout5.onClick1000 { onProfileClicked(it) }
         binding.textView7.onClick1000 { onProfileClicked(it) }
         binding.imageButton15.onClick1000 { onReportClicked(it) }
@@ -136,7 +157,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         // Copy clicks go through an Rx stream. Subscription errors are printed via LogHelper
         // instead of being thrown.
         i_2.h(TimerUtils, 1000, binding.imageButton5.clicks())
-            .subscribe({ onCopyClicked() }, LogHelper::printStackTrace)
+            .subscribe({ onCopyClicked() }, LogHelper::printToConsole)
     }
 
     /**
@@ -148,19 +169,20 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
             ColorRes2.c_FFFEEEB4,
             ColorRes2.white
         )
-        binding.separator.setGradientBackground(
-            leftTop = GroupDimens.dp16,
-            rightTop = GroupDimens.dp16,
-            leftBottom = GroupDimens.dp0,
-            rightBottom = GroupDimens.dp0,
-            angle = 160,
+        binding.plainView3.setGradientBackground(
+            backLeftTop = GroupDimens.dp16,
+            backRightTop = GroupDimens.dp16,
+            backLeftBottom = GroupDimens.dp0,
+            backRightBottom = GroupDimens.dp0,
+            direction = 160,
             colors = gradientColors
         )
-        binding.genderIcon.setStrokeRoundBackground(
-            backgroundColor = ColorRes2.c_FFFFFFFF,
+        binding.imageView1.setStrokeBackground(
+            fillColor = ColorRes2.c_FFFFFFFF,
             radius = GroupDimens.dp44,
             strokeWidth = GroupDimens.dp2,
-            strokeColor = Color.TRANSPARENT
+            strokeColor = Color.TRANSPARENT,
+            shape = GradientDrawable.RECTANGLE
         )
         binding.textView7.setGradientRadiusBackground(
             colors = intArrayOf(
@@ -230,7 +252,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
      */
     private fun onReportClicked(v: View) {
         LinkManager.getInstance().toReport(
-            reportType = 3, uid = uid, gid = gid
+            state = 3, uid = uid, gid = gid
         )
     }
 
@@ -292,9 +314,9 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                 }
             )
             //更新内容
-            signatureText.text = stateText
+            textView5.text = stateText
             //更新图片
-            vipIcon.setImageResource(
+            imageView3.setImageResource(
                 if (isFollowed) {
                     GroupDrawables.ic_group_user_info_follow_new
                 } else {
@@ -416,8 +438,8 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
      */
     override fun onDestroyView() {
         try {
-            binding.svgaEffect.releaseSvga(isFinishedDrawer = true)
-            binding.lockEffect.releaseSvga(isFinishedDrawer = true)
+            binding.svgaImageView1.releaseSvga(clearCallback = true)
+            binding.svgaImageView4.releaseSvga(clearCallback = true)
             dialog?.setOnDismissListener(null)
         } catch (e: Exception) {
         }

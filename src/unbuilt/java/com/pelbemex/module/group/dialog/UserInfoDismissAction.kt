@@ -8,7 +8,7 @@ class UserInfoDismissAction(
      * Refreshes the seat list before dismissing; the argument is ignored.
      */
     override fun invoke(it: Any) {
-        fragment.refreshSeatList()
+        UserInfoDialogFragment.refreshSeatList(fragment)
         fragment.dismiss()
     }
 }

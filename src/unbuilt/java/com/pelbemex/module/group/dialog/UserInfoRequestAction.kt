@@ -16,12 +16,12 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
         // cancelMemberBan with UserInfoFlagConsumer.
         val request = if (owner.isAdmin) {
             androidx.media3.exoplayer.audio.i_2.g(
-                SchedulersTransformer.INSTANCE,
+                SchedulersTransformer,
                 GroupApi.getApi().sealGroupMember(params)
             ).g(UserInfoFlagResetter(owner))
         } else {
             androidx.media3.exoplayer.audio.i_2.g(
-                SchedulersTransformer.INSTANCE,
+                SchedulersTransformer,
                 GroupApi.getApi().cancelMemberBan(params)
             ).g(UserInfoFlagConsumer(owner))
         }

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
-import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.GroupStrings
@@ -36,7 +36,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
      */
     private var scrollToken: String? = ""
 
-    override fun loadInitial(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         loadEvents(isShow = true)
     }
 
@@ -48,8 +48,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
         val single = GroupApi.getApi().getActivityCenterBanners(params)
           .compose(SchedulersTransformer())
 
-        subscribeNext(
-          single.bindWithLoading(this, isShow),
+        single.bindWithLoading(this, isShow).subscribeNext(
           { baseListResult ->
               if (scrollToken.isNullOrEmpty()) {
                   // This is checked before the token is updated below, so it sees the token the
@@ -68,17 +67,17 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
               eventsAdapter.addData(data)
               eventsAdapter.showEmptyView()
 
-              binding.refresh.finishRefreshLoad(refresh, baseListResult.hasMore)
+              binding.refreshLayout.finishRefreshLoad(refresh, baseListResult.hasMore)
               // This must stay after the checks above, or a first page would be treated as a later
               // one. If the returned token is null or empty, the next load starts again from the
               // first page.
               scrollToken = baseListResult.scroll
           },
           {
-              it.message.showToast(false)
+              ToastHelper.showToast(it.message, false)
               // On failure, more data is still reported, so an error does not close off further
               // paging.
-              binding.refresh.finishRefreshLoad(refresh, true)
+              binding.refreshLayout.finishRefreshLoad(refresh, true)
               eventsAdapter.showEmptyView()
           },
         )
@@ -108,7 +107,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
-        binding.refresh.run {
+        binding.refreshLayout.run {
             setEnableLoadMore(false)
             setEnableRefresh(true)
             setDisableContentWhenRefresh(true)

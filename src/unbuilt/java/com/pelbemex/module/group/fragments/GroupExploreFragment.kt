@@ -33,7 +33,7 @@ import com.pelbemex.module.group.databinding.FragmentGroupExploreBinding
 import com.pelbemex.module.group.fragments.adapter.GroupBroadcastBannerAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupExploreCountryAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupExploreEventsNewAdapter
-import com.pelbemex.module.group.fragments.adapter.GroupExploreRoomActivityAdapter
+import com.almefen.module.moment.GroupExploreRoomActivityAdapter
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 import rxscope.scopeTo

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.fragments
 
 import app.api.GroupApi
-import com.pelbemex.base.exts.asActivity
+import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.bindView
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -45,7 +45,7 @@ class GroupMineActionHandler(
                     // No dialog if the fragment is detached or the activity is finishing or
                     // destroyed.
                     val context = fragment.context ?: return Unit
-                    val activity = context.asActivity() ?: return Unit
+                    val activity = context.asFragmentActivity() ?: return Unit
                     if (activity.isFinishing || activity.isDestroyed) {
                         return Unit
                     }
@@ -79,7 +79,7 @@ class GroupMineActionHandler(
                 // list.
                 if (fragment.isAdded) {
                     val listener = GroupMineActionHandler(groupId, fragment)
-                    GroupApi.getGroupMine().bindView(fragment).subscribeWithDefaults(
+                    GroupApi.getGroupList().bindView(fragment).subscribeWithDefaults(
                         GroupMineResultHandler(fragment, listener, 0), onNext = GroupMineResultHandler(fragment, listener, 1))
                 }
             }

@@ -22,6 +22,10 @@ import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.KvStore
+import com.pelbemex.module.group.ErrorLogConsumer
+import com.pelbemex.module.group.dialog.ErrorPrintConsumer
+import com.pelbemex.module.group.fragments.popular.TabStyleListener
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.GroupDimens
@@ -97,7 +101,7 @@ class GroupMineFragment :
             )
         }
 
-        val onTabSelected = GroupTabStyleListener()
+        val onTabSelected = TabStyleListener()
         val tabLayout = binding.tabs
         tabLayout.addOnTabSelectedListener(onTabSelected)
         tabLayout.setTabIndicatorFullWidth(false)
@@ -130,7 +134,6 @@ class GroupMineFragment :
             GroupDimens.dp12,
             0,
             GradientDrawable.Orientation.BOTTOM_TOP,
-            20,
         )
         (binding.groupInfoLayout.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
             params.height = scaleWidth(84)
@@ -148,15 +151,15 @@ class GroupMineFragment :
     override fun onFirstResume() {
         val groupInfoLoad =
             GroupApi
-                .getGroupMine()
+                .getGroupList()
                 .bindView(this)
                 .subscribeWithDefaults(
                     onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
-                        0,
+                        1,
                     ),
-                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 1),
+                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 0),
                 )
 
         AppExecutors.runOnBackground { }
@@ -174,15 +177,15 @@ class GroupMineFragment :
     fun onCreateGroupSuccess(scopeEvent: EventType) {
         if (scopeEvent == EventType.CREATE_GROUP_SUCCESS || scopeEvent == EventType.REFRESH_OUR_GROUP) {
             GroupApi
-                .getGroupMine()
+                .getGroupList()
                 .bindView(this)
                 .subscribeWithDefaults(
                     onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
-                        0,
+                        1,
                     ),
-                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 1),
+                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 0),
                 )
         }
     }
@@ -214,15 +217,15 @@ class GroupMineFragment :
             // Cleared before the request so that each return from the room triggers one reload.
             refreshOnResume = false
             GroupApi
-                .getGroupMine()
+                .getGroupList()
                 .bindView(this)
                 .subscribeWithDefaults(
                     onNext = GroupMineResultHandler(
                         this@GroupMineFragment,
                         null,
-                        0,
+                        1,
                     ),
-                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 1),
+                    onError = GroupMineResultHandler(this@GroupMineFragment, null, 0),
                 )
         }
     }
@@ -257,9 +260,8 @@ class GroupMineFragment :
         // Stores an expiry timestamp, now plus 7 days (604,800,000 ms), under the key built below.
         if (supportsSwitch && modeEnabled) {
             // 7天内不再提示切换游戏房模式
-            val key =
-                androidx.media3.exoplayer.audio.i_2.l(StringBuilder("game_room_mode_switch_prompt_expire_at_"))
-            KvStore.put(
+            val key = "game_room_mode_switch_prompt_expire_at_${UserUtils.getCurrentUserId()}"
+            KvStore.putLong(
                 key,
                 TimeUnit.DAYS.toMillis(GAME_ROOM_MODE_SWITCH_DISMISS_DURATION_DAYS) + System.currentTimeMillis(),
             )
@@ -387,9 +389,9 @@ class GroupMineFragment :
                         null,
                         false,
                     )
-            val tabContainer = tabView.findViewById<ViewGroup>(GroupViewIds.tab_container)
-            val tabIcon = tabView.findViewById<ImageView>(GroupViewIds.tab_icon)
-            val tabText = tabView.findViewById<TextView>(GroupViewIds.tab_text)
+            val tabContainer = tabView.findViewById<ViewGroup>(GroupViewIds.tab_container)!!
+            val tabIcon = tabView.findViewById<ImageView>(GroupViewIds.tab_icon)!!
+            val tabText = tabView.findViewById<TextView>(GroupViewIds.tab_text)!!
             tabContainer.layoutParams?.width = scaleWidth(75)
             tabIcon.layoutParams?.apply {
                 width = scaleWidth(48)

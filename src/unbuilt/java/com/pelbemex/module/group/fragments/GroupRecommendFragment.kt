@@ -350,7 +350,7 @@ class GroupRecommendFragment :
 
     fun getRankVideoUrls(): ArrayList<String> {
         // The cast throws ClassCastException if the value is not a SettingConfig.
-        val configs = (i_2.i(GlobalUserManager) as SettingConfig).uiNewConfig
+        val configs = GlobalUserManager.getInstance().settingConfig.value.uiNewConfig
         val urls = arrayListOf<String>().apply {
             add(configs.wealthRankVideo)
             add(configs.roomRankVideo)

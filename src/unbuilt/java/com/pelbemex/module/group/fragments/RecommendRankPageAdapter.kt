@@ -2,6 +2,7 @@ package com.pelbemex.module.group.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.pelbemex.service.entity.InnerRankItem
 import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendBinding
 
@@ -22,9 +23,9 @@ class RecommendRankPageAdapter(
         val path = owner.getRankVideoUrls().getOrNull(index).orEmpty()
         val f = RecommendRankVapFragment.newInstance(path, index)
         // All pages share the owner's callbacks rather than getting their own.
-        f.rankItemProvider = owner.rankItemProvider
+        f.itemProvider = { owner.rankItemProvider(it) as InnerRankItem? }
         f.onExecuteCallback = owner.rankExecuteCallback
-        f.onCallback = owner.rankPageCallback
+        f.onBeforeResume = { owner.rankPageCallback(it) }
         return f
     }
 }

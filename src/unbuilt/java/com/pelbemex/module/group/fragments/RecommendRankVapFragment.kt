@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments
 
+import android.os.Bundle
 import com.pelbemex.cache.isLowSpec
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -26,12 +27,17 @@ import com.pelbemex.service.entity.InnerRankItem
  */
 class RecommendRankVapFragment :
     BaseFragmentKt<MainRecommendVapFragmentBinding, BaseViewModel>(
-        inflater = MainRecommendVapFragmentBinding::inflate
+        MainRecommendVapFragmentBinding::inflate
     ) {
 
     var animView: Mp4AnimView? = null
 
     var onBeforeResume: ((fragment: Fragment) -> Unit)? = null
+
+    /**
+     * Called with this fragment's index when the page is clicked.
+     */
+    var onExecuteCallback: ((Any?) -> Any?)? = null
     /**
      * Called with this fragment's index. If there is no provider, or it returns null, no avatars
      * are shown.
@@ -59,7 +65,8 @@ class RecommendRankVapFragment :
         binding.imgVapBg.setImageResource(bgRes)
 
         // 拦截点击
-        binding.rankContainer.onClick1000 {
+        binding.rootLayout.onClick1000 {
+            onExecuteCallback?.invoke(index)
         }
 
         // 头像列表
@@ -196,17 +203,13 @@ class RecommendRankVapFragment :
             )
             val avatars = getAvatars()
             avatars.forEachIndexed { i, url ->
-                allImageViews.getOrNull(i)?.loadImage(
+                loadImage(
+                    allImageViews.getOrNull(i),
                     url = url,
-                    placeHolder = DrawableIds.icon_place_holder,
+                    placeholder = DrawableIds.icon_place_holder,
                     error = DrawableIds.icon_place_holder,
-                    isCircle = true,
-                    onSuccess = {
-
-                    },
-                    onError = {
-
-                    })
+                    options = { it.circleCrop() }
+                )
             }
             allImageViews.forEach { img ->
                 img.setVisible()
@@ -222,18 +225,13 @@ class RecommendRankVapFragment :
             val avatars = getAvatars()
             avatars.forEachIndexed { i, url ->
                 val margin = if (i == 0) 12 else 8
-                allImageViews.getOrNull(i)?.loadImage(
+                loadImage(
+                    allImageViews.getOrNull(i),
                     url = url,
-                    placeHolder = DrawableIds.icon_place_holder,
+                    placeholder = DrawableIds.icon_place_holder,
                     error = DrawableIds.icon_place_holder,
-                    isCircle = false,
-                    cornerRadius = margin.dp,
-                    onSuccess = {
-
-                    },
-                    onError = {
-
-                    })
+                    cornerRadius = margin.dp
+                )
             }
 
             allImageViews.forEach { img ->
@@ -247,17 +245,13 @@ class RecommendRankVapFragment :
             )
             val avatars = getAvatars()
             avatars.forEachIndexed { i, url ->
-                allImageViews.getOrNull(i)?.loadImage(
+                loadImage(
+                    allImageViews.getOrNull(i),
                     url = url,
-                    placeHolder = DrawableIds.icon_place_holder,
+                    placeholder = DrawableIds.icon_place_holder,
                     error = DrawableIds.icon_place_holder,
-                    isCircle = true,
-                    onSuccess = {
-
-                    },
-                    onError = {
-
-                    })
+                    options = { it.circleCrop() }
+                )
             }
             allImageViews.forEach { img ->
                 img.setVisible()
@@ -287,12 +281,10 @@ class RecommendRankVapFragment :
         }
         SvgaResourceCache.instance.loadGiftMP4(
             url = path ?: "",
-            signature = 999,
-            onStart = {
+            giftId = 999,
+            onSuccess = { _, filePath ->
             },
-            onLoadResource = { filePath ->
-            },
-            option = LoadOptions(redundcyType = 7, cacheFile = true)
+            option = LoadOptions.create()
         )
     }
 
@@ -324,5 +316,13 @@ class RecommendRankVapFragment :
     companion object {
         private const val ARG_PATH = "arg_path"
         private const val ARG_INDEX = "arg_index"
+
+        fun newInstance(path: String, index: Int): RecommendRankVapFragment =
+            RecommendRankVapFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PATH, path)
+                    putInt(ARG_INDEX, index)
+                }
+            }
     }
 }

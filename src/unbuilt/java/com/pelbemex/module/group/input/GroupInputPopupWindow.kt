@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.delay
+import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setRadiusBackground
@@ -106,7 +106,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                 onTypeClicked(PPGroupInputParam(1))
                 // The popup closes 150 ms after the image request is handed to the callback,
                 // whatever the callback returns.
-                delay(150L) {
+                runDelayed(150L) {
                     dismiss()
                 }
             }, { e -> e.printStackTrace() })

@@ -12,12 +12,12 @@ class GroupMemberRefreshListener(val activity: GroupMemberActivity) :
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
-        GroupMemberActivity.loadMembers(activity, 2)
+        GroupMemberActivity.loadMembers(activity, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         activity.scrollCursor = ""
-        GroupMemberActivity.loadMembers(activity, 3)
+        GroupMemberActivity.loadMembers(activity)
     }
 }

@@ -13,6 +13,6 @@ class MeasureWidthListener(
         binding.acRoomMemberCancelTv.visibility = View.GONE
         // Removed after the first call, so later layouts, with the button gone, never overwrite
         // the measured width.
-        binding.insetLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        binding.rootGroupMember.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

@@ -10,13 +10,13 @@ class SearchResetConsumer(
 ) : Consumer<Unit> {
 
     override fun accept(it: Unit) {
-        binding.inputEditText.clearFocus()
-        binding.inputEditText.setText("")
+        binding.acGroupMemberInputEt.clearFocus()
+        binding.acGroupMemberInputEt.setText("")
         KeyboardUtils.hideSoftInput(activity)
         // Keyword and cursor are cleared before the delayed auto-refresh, so it reloads the
         // unfiltered list.
         activity.keyword = null
         activity.scrollCursor = null
-        binding.refreshLayout.autoRefresh(400)
+        binding.refresh.autoRefresh(400)
     }
 }

@@ -15,7 +15,7 @@ class LayoutReadyListener(
     override fun onGlobalLayout() {
         // Global layout fires repeatedly, so the listener removes itself first and runs once.
         binding.micSeatContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        binding.acMicSeatRV.updateConstraintLayoutParams(paramsInvoke = GroupFragmentDispatcher(19))
+        binding.micSeatRecyclerView.updateConstraintLayoutParams(paramsInvoke = GroupFragmentDispatcher(19))
         // padding scales with the container height
         val horizontalPadding = binding.micSeatContainer.height * 69 / 1045
         // For example, a 2090 px container gives 2090 * 69 / 1045 = 138. Integer division

@@ -18,11 +18,11 @@ class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() 
     override fun convert(holder: BaseBindingHolder, item: Music) {
         val binding = holder.getViewBinding<ActivityMusicItemBinding>()
         val displayName = item.getDisplayName()
-        binding.nameText.text = displayName
+        binding.acMusicItemNameTv.text = displayName
         val playingMusic = MusicPlayer.getInstance().playingMusic
         // A row counts as playing only when both id and path match the player's current music.
         if (playingMusic != null && playingMusic.id == item.id && playingMusic.path == item.path) {
-            binding.nameText.setTextColor(getColorRes(R.color.c_FF87D58A))
+            binding.acMusicItemNameTv.setTextColor(getColorRes(R.color.c_FF87D58A))
             binding.indicatorView.isVisible = true
             // A failed load of the animation asset is caught and logged, so the row still binds
             // and playAnimation() is still called.
@@ -35,7 +35,7 @@ class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() 
             binding.playingAnimation.isVisible = true
         } else {
             // 设置文本颜色
-            binding.nameText.setTextColor(getColorRes(R.color.c_FF333333))
+            binding.acMusicItemNameTv.setTextColor(getColorRes(R.color.c_FF333333))
             // 设置播放指示器的显示
             binding.indicatorView.isVisible = false
             // 设置动画显示

@@ -16,7 +16,7 @@ class ScanMusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicScanItemBin
         val binding = holder.getViewBinding<ActivityMusicScanItemBinding>()
         // The checkbox image follows transientFlag, so changing the flag needs a rebind to show.
         val checkImage = if (item.transientFlag) R.drawable.ic_check_checked else R.drawable.ic_check_uncheck
-        binding.checkImage.showPlaceholder(checkImage)
-        binding.nameText.text = item.getDisplayName()
+        binding.acMusicScanItemCheckIv.showPlaceholder(checkImage)
+        binding.acMusicScanItemNameTv.text = item.getDisplayName()
     }
 }

@@ -10,6 +10,6 @@ internal class ScanMusicPressedPredicate(private val activity: ScanMusicActivity
      */
     override fun test(b: Boolean): Boolean
     {
-        return activity.binding.checkAllBox.isPressed
+        return activity.binding.acMusicScanCheckAllCb.isPressed
     }
 }

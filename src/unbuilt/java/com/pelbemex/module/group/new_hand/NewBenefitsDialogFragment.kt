@@ -22,9 +22,8 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
 
     private var webView: PelbemexDWebView? = null
     private var url: String? = null
-    override fun getWindowAnimations(): Int {
-        return AnimResIds.pickerview_slide_in_bottom
-    }
+    override val windowAnimations: Int
+        get() = AnimResIds.pickerview_slide_in_bottom
 
     override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT

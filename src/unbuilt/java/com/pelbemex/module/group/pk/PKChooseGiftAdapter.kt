@@ -31,11 +31,11 @@ class PKChooseGiftAdapter: BaseBindingQuickAdapter<GiftInfo, ItemPkChooseGiftBin
         // This is compared with the holder's layout position, so it must be kept in step with
         // notifyItemChanged calls.
         if (layoutPosition == selectedPosition) {
-            binding.itemPkGiftBorder.showPlaceholder(GroupDrawables.bg_gift_selected)
-            binding.itemPkGiftBorder.setVisible()
+            binding.giftBorderIv.showPlaceholder(GroupDrawables.bg_gift_selected)
+            binding.giftBorderIv.setVisible()
         } else {
             // Rows are recycled, so the border must be hidden again or a reused row would keep it.
-            binding.itemPkGiftBorder.setGone()
+            binding.giftBorderIv.setGone()
         }
     }
 }

@@ -38,7 +38,7 @@ class PKChooseGiftHandler(
                 (any as View)
                 // With no gift selected, the click does nothing and the screen stays open.
                 activity.selectedGift?.let {
-                    postEvent(ChooseTargetModel(0, it.giftid, it.image).apply {
+                    postEvent(ChooseTargetModel(0, it.giftid.toLong(), it.image).apply {
                         this.giftid = it.giftid
                     })
                     activity.finishActivity()

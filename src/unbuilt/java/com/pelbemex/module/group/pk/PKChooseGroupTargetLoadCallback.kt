@@ -19,7 +19,7 @@ class PKChooseGroupTargetLoadCallback(
         when (flag) {
             0 -> {
                 val e = it as Throwable
-                ct.binding.refresh.finishRefreshLoad(scroll, true)
+                ct.binding.refreshLayout.finishRefreshLoad(scroll, true)
                 ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
             }
             else -> {
@@ -28,7 +28,7 @@ class PKChooseGroupTargetLoadCallback(
                     ct.adapter?.data?.clear()
                 }
                 ret.list?.let { list -> ct.adapter?.addData(list) }
-                ct.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
+                ct.binding.refreshLayout.finishRefreshLoad(scroll, ret.hasMore)
                 ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested
                 // with.

@@ -4,13 +4,13 @@ class PKChooseGroupTargetRefreshListener(private val ct: PKChooseGroupTargetActi
     com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     override fun onLoadMore(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         ol.setEnableRefresh(false)
-        ct.loadGroups(2)
+        PKChooseGroupTargetActivity.loadGroups(ct, false)
     }
 
     override fun onRefresh(ol: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Each direction disables the other; refresh also empties scrollId before requesting.
         ol.setEnableLoadMore(false)
         ct.scrollId = ""
-        ct.loadGroups(3)
+        PKChooseGroupTargetActivity.loadGroups(ct)
     }
 }

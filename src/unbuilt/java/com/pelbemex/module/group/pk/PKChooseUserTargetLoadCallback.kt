@@ -19,7 +19,7 @@ class PKChooseUserTargetLoadCallback(
         when(flag){
             0 -> {
                 val e = it as Throwable
-                pt.binding.refresh.finishRefreshLoad(scroll, true)
+                pt.binding.refreshLayout.finishRefreshLoad(scroll, true)
                 pt.adapter?.showEmptyView(topPadding = scaleWidth(80))
             }
             else -> {
@@ -28,7 +28,7 @@ class PKChooseUserTargetLoadCallback(
                     pt.adapter?.data?.clear()
                 }
                 ret.list?.let { list -> pt.adapter?.addData(list) }
-                pt.binding.refresh.finishRefreshLoad(scroll, ret.hasMore)
+                pt.binding.refreshLayout.finishRefreshLoad(scroll, ret.hasMore)
                 pt.adapter?.showEmptyView(topPadding = scaleWidth(80))
                 // Stored last so the check above still tested the cursor this page was requested
                 // with.

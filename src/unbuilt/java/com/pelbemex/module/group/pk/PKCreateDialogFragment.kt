@@ -100,7 +100,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         setTabSelected(2)
     }
 
-    override fun getDimColor(): Int {
+    override fun getBackgroundColor(): Int {
         return R.color.c_n49000000
     }
 

@@ -126,7 +126,7 @@ class PKListFragment :
                         // feedback.
                         if (pkvoice != null && pkvoice == 3) {
                             //语音房，权限，群管可进入
-                            if (!isAdminRole(getCurrentGroupRole())) {
+                            if (!getCurrentGroupRole().isAdminRole()) {
                                 return
                             }
                         } else if (pkvoice != null && pkvoice == 2) {

@@ -117,7 +117,7 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
         }
     }
 
-    override fun getBackground(): Int {
+    override fun getBackgroundColor(): Int {
         return ColorRes2.c_n49000000
     }
 

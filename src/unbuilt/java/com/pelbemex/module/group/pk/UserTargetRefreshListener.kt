@@ -6,13 +6,13 @@ class UserTargetRefreshListener(private val fragment: PKChooseUserTargetFragment
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Turning refresh off during load more keeps the two requests from overlapping.
         refreshLayout.setEnableRefresh(false)
-        PKChooseUserTargetFragment.loadUsers(fragment, 2)
+        fragment.loadUsers(false)
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         refreshLayout.setEnableLoadMore(false)
         // An empty cursor makes the callback clear the old items.
         fragment.scrollCursor = ""
-        PKChooseUserTargetFragment.loadUsers(fragment, 3)
+        fragment.loadUsers()
     }
 }

@@ -36,7 +36,7 @@ class AppRankAdapter :
 
 
     override fun convert(
-        holder: BaseBindingHolder<ItemAppRankBinding>, itemModel: RankItemModel
+        holder: BaseBindingHolder, itemModel: RankItemModel
     ) {
         val binding = holder
         val anyItem = itemModel as RankItemModel

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.FormatStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtl
@@ -30,7 +30,7 @@ import java.util.Locale
  * @Description  房卡(道具)
  */
 internal class RoomCardItemAdapter :
-    BaseBindingQuickAdapter() {
+    BaseBindingQuickAdapter<RoomCard, ItemGroupRoomCardItemBinding>() {
 
     //choose 选择
     var selectedPosition: Int = RecyclerView.NO_POSITION
@@ -44,7 +44,7 @@ internal class RoomCardItemAdapter :
      */
     val dateFormat = SimpleDateFormat("dd-MM", Locale.getDefault())
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseBindingHolder, item: RoomCard) {
         holder as BaseBindingHolder
         item as RoomCard
         with(holder.binding as ItemGroupRoomCardItemBinding) {
@@ -112,7 +112,7 @@ internal class RoomCardItemAdapter :
             if (item.expiretime == 0L) {
                 timeText.text = getStringRes(GroupStrings.str_app_group_setting_room_card_unavailable)
             } else {
-                timeText.text = FormatStringRes(
+                timeText.text = formatStringRes(
                     GroupStrings.str_app_group_setting_room_card_available,
                     TimeUtils.millis2String(
                         item.expiretime * 1000,

@@ -9,12 +9,12 @@ class SearchGroupAdapter :
     BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemBinding>() {
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<FragmentGroupRecommendItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: Group
     ) {
         val binding = holder.getViewBinding<FragmentGroupRecommendItemBinding>()
         // Reuses the recommendation row layout and binder, so search results render the same way
         // as recommended groups.
-        bindRecommendItem(binding, holder.layoutPosition, item, true, true)
+        binding.bindRecommendItem(holder.layoutPosition, item, true, true)
     }
 }

@@ -10,7 +10,7 @@ class SearchKeywordAdapter :
     BaseBindingQuickAdapter<String, ActivityGroupSearchKeywordItemBinding>() {
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupSearchKeywordItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: String
     ) {
         val binding = holder.getViewBinding<ActivityGroupSearchKeywordItemBinding>()

@@ -9,7 +9,7 @@ class SearchUserAdapter :
     BaseBindingQuickAdapter<BaseSimpleUserInfo, ActivityGroupSearchUserItemBinding>() {
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupSearchUserItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: BaseSimpleUserInfo
     ) {
         val binding = holder.getViewBinding<ActivityGroupSearchUserItemBinding>()

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.pelbemex.base.utils.ActivityCallBackUtils
 import com.pelbemex.module.group.databinding.ActivityGroupSettingBinding
 
-class GroupAnnouncementResultCallback(private val activity: GroupSettingActivity) : ActivityCallBackUtils.ResultCallback {
+class GroupAnnouncementResultCallback(private val activity: GroupSettingActivity) : ActivityCallBackUtils.ActivityResultCallback2 {
     override fun onResult(resultCode: Int, data: Intent?) {
         // Only RESULT_OK (-1) with the announcement extra applies; any other result leaves the
         // announcement unchanged.

@@ -18,7 +18,7 @@ class GroupConfigChangeMapper(private val activity: GroupSettingActivity) :
         activity.roomInfo?.visitorText = event.visitorText
         activity.roomInfo?.visitorImage = event.visitorImage
         // The password comes from the activity's pending text, not from the event.
-        activity.roomInfo?.password = activity.getPendingText()
+        activity.roomInfo?.password = activity.pendingValue
         activity.roomInfo?.hasPassword = event.hasPassword
         activity.roomInfo?.powerBombGame = event.powerBombGame
         activity.roomInfo?.gamePermission = event.gamePermission

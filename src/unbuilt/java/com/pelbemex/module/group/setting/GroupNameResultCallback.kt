@@ -5,7 +5,7 @@ import com.pelbemex.base.utils.ActivityCallBackUtils
 import com.pelbemex.module.group.databinding.ActivityGroupSettingBinding
 
 class GroupNameResultCallback(private val activity: GroupSettingActivity) :
-    ActivityCallBackUtils.ResultCallback {
+    ActivityCallBackUtils.ActivityResultCallback2 {
     override fun onResult(resultCode: Int, data: Intent?) {
         // Only RESULT_OK (-1) with the name extra applies; cancelled or extra-less results leave
         // the name unchanged.

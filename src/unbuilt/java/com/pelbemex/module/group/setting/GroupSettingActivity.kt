@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isRtl
+import com.pelbemex.base.exts.initCloseButton
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.getDimension
@@ -82,7 +83,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
                                 inviteSeat = config.inviteSeat
                             }
                             "members" -> {
-                                roomMemberCount = config.members
+                                userInRoom = config.members
                             }
                             "powerBombGame" -> {
                                 powerBombGame = config.powerBombGame
@@ -102,16 +103,15 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
     }
 
     override fun onPostInit() {
-        setTopBarLayoutWithBack(GroupStrings.str_app_group_setting_title) { _, _ -> }
+        binding.topBarLayout.initCloseButton(this, GroupStrings.str_app_group_setting_title)
         binding.topBarLayout.titleView?.setTextSize(com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(this, 18))
-        val margin = getDimension(GroupDimens.dp15)
+        val margin = getDimension(GroupDimens.dp15).toInt()
 
         binding.logoSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 // The picked logo comes back under PAGE_REQUEST_CODE_GROUP_SETTING_LOGO.
-                RouterService.openOtherAppPage(RouterService.ALBUM_PAGE, requestCode = AppConstants.PAGE_REQUEST_CODE_GROUP_SETTING_LOGO)
-                    ?.navigation()
+                GroupLogoClickHandler<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -121,7 +121,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             // START under RTL and END under LTR both resolve to the right edge.
             rightText()?.setGravity(if (isRtl()) Gravity.START else Gravity.END)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupNameSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_NAME_SETTING)
+                GroupNameEditOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -129,7 +129,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.noticeSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupNoticeSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_NOTICE_SETTING)
+                GroupAnnouncementEditOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -139,7 +139,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupPasswordSettingActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_PASSWORD_SETTING)
+                PasswordDialogOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -147,7 +147,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.micSeatSkinSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupMicSkinSettingActivity.openPage()
+                MicSkinOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -155,7 +155,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.themeSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupDriverManager.getLauncher().launchGroupThemeActivity(this@GroupSettingActivity)
+                GroupThemeNavigator<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -165,13 +165,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                // The page opens only when the check reports true; a denial does nothing.
-                GroupMicConfig.checkPermission(this@GroupSettingActivity) {
-                    //检测权限
-                    if (it) {
-                        GroupSettingMicNumberActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_MIC_NUMBER_SETTING)
-                    }
-                }
+                MicSeatNavigator<Unit>(this@GroupSettingActivity).accept(it)
             }, SettingErrorConsumer<Any>())
 
         }
@@ -203,7 +197,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.managerSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupManagerActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_MANAGER)
+                GroupManagerOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -211,7 +205,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.blockedSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                GroupBlackListNewActivity.openPage(roomInfo!!, AppConstants.PAGE_REQUEST_CODE_GROUP_BLOCKED_LIST)
+                GroupBlackOpener<Unit>(this@GroupSettingActivity).accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -219,7 +213,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.rewardSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                RouterService.openWebview(SUB_URL_HB_ROOM_REWARD_LINK_NEW, true).navigation()
+                RoomRewardLinkOpener<Unit>().accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -227,7 +221,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.supportSettingItem.apply {
             setLineMargin(margin, margin)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                RouterService.openWebview(SUB_URL_HB_ROOM_SUPPORT_LINK_NEW, true).navigation()
+                RoomSupportLinkOpener<Unit>().accept(it)
             }, {
                 it.printStackTrace()
             })
@@ -236,7 +230,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
         binding.bombGameSettingItem.apply {
             setLineMargin(margin, margin)
             onClick {
-                GroupBombGamePrivacySettingActivity.openPage()
+                SettingRowHandler(this@GroupSettingActivity, binding).invoke(this)
             }
         }
 
@@ -293,7 +287,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
      * Sends one field plus gid, and is skipped when roomInfo is missing or gid is 0. successAction
      * runs only from onNext, so local state changes only after the request succeeds.
      */
-    fun updateGroupField(field: String, value: Any, successAction: () -> Unit) {
+    fun updateGroupField(field: String, value: Any, successAction: () -> Any?) {
         if (roomInfo == null || roomInfo!!.gid == 0L) {
             return
         }

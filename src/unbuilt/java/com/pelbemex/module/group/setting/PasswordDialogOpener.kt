@@ -25,16 +25,16 @@ class PasswordDialogOpener<T : Any>(private val activity: GroupSettingActivity) 
         // Nothing is built or shown when the host context is already dead.
         if (!ContextUtils.isContextDead(context)) {
             val builder = PasswordInputBuilder(context, clearPassword, save).apply {
-                setTitle = title
-                setTitleColorInt = ContextUtils.getColorRes(colorTitle)
-                setHintResInt = ContextUtils.getStringRes(hint)
-                setCancelText = ContextUtils.getStringRes(cancel)
-                setCancelColorInt = ContextUtils.getColorRes(colorHint)
-                setConfirmText = ContextUtils.getStringRes(confirm)
-                setConfirmColorInt = ContextUtils.getColorRes(colorConfirm)
+                this.title = title
+                titleColor = ContextUtils.getColorRes(colorTitle)
+                this.hint = ContextUtils.getStringRes(hint)
+                cancelText = ContextUtils.getStringRes(cancel)
+                cancelColor = ContextUtils.getColorRes(colorHint)
+                confirmText = ContextUtils.getStringRes(confirm)
+                confirmColor = ContextUtils.getColorRes(colorConfirm)
                 setEmptyCallback(true).apply {
-                    d_3 = false
-                    e_3 = false
+                    setCancelable(false)
+                    setCanceledOnTouchOutside(false)
                 }
             }
             // Liveness is checked again after building, right before show.

@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import app.api.GroupApi
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
-import com.pelbemex.base.exts.applyLayout
+import com.pelbemex.base.exts.updateConstraintLayoutParams
+import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.base.exts.bindView
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadCountryIcon
@@ -58,23 +59,23 @@ class GroupRoomCardFragment :
 
     override fun initData() {
         with(binding) {
-            groupInfo.applyLayout<FrameLayout.LayoutParams> {
+            groupInfo.updateFrameLayoutParams {
                 height = cardHeight
             }
-            logo.applyLayout<ConstraintLayout.LayoutParams> {
+            logo.updateConstraintLayoutParams {
                 if (logoSize != -1) width = logoSize
                 if (logoSize != -1) height = logoSize
                 marginStart = edgeMargin
             }
-            groupName.applyLayout<ConstraintLayout.LayoutParams> {
+            groupName.updateConstraintLayoutParams {
                 marginStart = nameMarginStart
                 marginEnd = edgeMargin
                 topMargin = nameTopMargin
             }
-            fgGroupMineGroupInfoNewStateLl.applyLayout<ConstraintLayout.LayoutParams> {
+            groupType.updateConstraintLayoutParams {
                 marginStart = nameMarginStart
             }
-            hotLav.applyLayout<ConstraintLayout.LayoutParams> {
+            hotLav.updateConstraintLayoutParams {
                 marginEnd = edgeMargin
             }
         }
@@ -115,9 +116,9 @@ class GroupRoomCardFragment :
     override fun onFirstResume() {
         // Loaded once, on first resume. Only the first of the returned groups is shown, and errors
         // leave the card as laid out.
-        GroupApi.getGroupMine().bindView(this).subscribeWithDefaults(
+        GroupApi.getGroupList().bindView(this).subscribeWithDefaults(
             onNext = { groups ->
-                bindGroup(groups.groupMine.firstOrNull())
+                bindGroup((groups as List<Group>).firstOrNull())
             },
             onError = { }
         )
@@ -129,7 +130,7 @@ class GroupRoomCardFragment :
             group ?: return
             // RTL layouts use roomcardImageAr; all others use roomcardImage.
             val roomCardUrl = when {
-                isRtl -> group.roomcardImageAr
+                isRtl() -> group.roomcardImageAr
                 else -> group.roomcardImage
             }
             // The background is replaced only when the listener delivers a drawable.
@@ -140,9 +141,9 @@ class GroupRoomCardFragment :
             groupName.setText(group.name ?: "")
             boxIcon.visibility = if (group.haveBag == 1) View.VISIBLE else View.GONE
             countryIcon.loadCountryIcon(group.countryIcon)
-            fgGroupMineGroupInfoNewStateLl.renderWithType(group.gType)
+            groupType.renderWithType(group.gType)
             hotLav.setLavHotText(group.hot.toString())
-            noticeText.text = group.announcement?.getAnnouncementOrDefault(group.gType)
+            noticeText.text = getAnnouncementOrDefault(group.announcement, group.gType)
             // Only five slots exist, so URLs after the fifth are dropped. An empty URL hides its
             // slot. Slots past the end of a shorter list keep their previous state.
             group.visitorAvatarList?.let { avatarUrls ->
@@ -181,7 +182,7 @@ class GroupRoomCardFragment :
     override fun onRoomCardSelected(roomCard: RoomCard) {
         binding.groupInfo.loadDrawableWithListener(
             when {
-                isRtl -> roomCard.roomcardImageAr
+                isRtl() -> roomCard.roomcardImageAr
                 else -> roomCard.roomcardImage
             }
         ) { drawable ->

@@ -24,7 +24,7 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
     /**
      * Custom items show only the fixed custom placeholder, with all labels hidden.
      */
-    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupThemeItemBinding>, item: Background) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Background) {
         holder.binding.run {
             val isCustom = item.isCustom
             val typeTextView = typeText

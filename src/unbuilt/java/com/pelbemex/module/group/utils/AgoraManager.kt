@@ -7,6 +7,7 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.isThen
+import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.RtcListener
@@ -158,11 +159,11 @@ class AgoraManager private constructor() : Serializable {
      * 初始化
      */
     fun initAgoraWithJoinChannel(
-        context: Context,
+        context: Context?,
         roomId: Long,
-        token: String,
-        channel: String,
-        listener: RtcListener,
+        token: String?,
+        channel: String?,
+        listener: RtcListener?,
     ) {
         rtcListener = listener
         // sdkInit is false only if creating or configuring the engine throws. Errors while reading
@@ -205,7 +206,7 @@ class AgoraManager private constructor() : Serializable {
         }
         LogHelper.logMessage("agora  initAgoraWithJoinChannel sdkInit=${sdkInit}  roomId=$roomId channel=$channel  ")
         if (sdkInit) {
-            joinChannel(roomId, token, channel)
+            joinChannel(roomId, token.orEmpty(), channel.orEmpty())
         }
     }
 
@@ -275,7 +276,7 @@ class AgoraManager private constructor() : Serializable {
             val index = ArrayList<Long>()
             dataList?.forEach {
                 // Only seats with a nonzero uid that push audio count as voice.
-                if (!it.uid.isNullOrZeroId && it.micHasPushAudio()) {
+                if (!it.uid.isNullOrZeroId() && it.micHasPushAudio()) {
                     index.add(it.uid)
                 }
 
@@ -439,7 +440,7 @@ class AgoraManager private constructor() : Serializable {
                     // uid 0 stands for the local user
                     val uid =
                         if (audioInfo.uid == 0) UserUtils.getCurrentUserId().toInt() else audioInfo.uid
-                    postEvent(SoundVolume(uid, audioInfo.volume))
+                    postEvent(SoundVolume(uid.toLong(), audioInfo.volume))
                     RemoteAudioMuteManager.onUidUpdated(audioInfo.uid.toLong())
 
                 }

@@ -206,7 +206,8 @@ class MusicPlayer private constructor() : Serializable {
     /**
      * 当前播放音乐信息
      */
-    fun getPlayingMusic() = mCurrentMusic
+    val playingMusic: Music?
+        get() = mCurrentMusic
 
     fun doOnGoToMusicList() {
         AppRouter.navigate("/module_group/MusicActivity", requestCode = -1)
@@ -804,6 +805,10 @@ class MusicPlayer private constructor() : Serializable {
     fun isPlayingMusic(): Boolean {
         return mPlayingMusic.get()
     }
+
+    /** The same flag as [isPlayingMusic], read as a property. */
+    val isPlayingMusic: Boolean
+        @JvmName("isPlayingMusicValue") get() = mPlayingMusic.get()
 
     /**
      * 订阅音乐播放状态

@@ -93,7 +93,7 @@ object RemoteAudioMuteManager {
      * @param uid 用户 ID
      */
     @JvmStatic
-    fun onRemoteUserUpdated(uid: Long) {
+    fun onUidUpdated(uid: Long) {
         // Zero and negative uids are ignored.
         if (uid <= 0) return
 

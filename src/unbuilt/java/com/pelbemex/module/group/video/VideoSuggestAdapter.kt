@@ -20,21 +20,21 @@ class VideoSuggestAdapter : BaseBindingQuickAdapter<VideoInfo, BottomSheetVideoS
     }
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: VideoInfo) {
-        val binding = holder.getBinding() as BottomSheetVideoSuggestLayoutItemBinding
-        binding.thumbIv.loadImage(item.thumbnail, GroupDimens.dp3)
+        val binding = holder.getViewBinding<BottomSheetVideoSuggestLayoutItemBinding>()
+        binding.bsVideoSuggestLayoutItemThumbIv.loadImage(item.thumbnail, GroupDimens.dp3)
         // 设置频道名称
-        binding.sectionTv.text = item.author
-        binding.videoNameTv.text = item.title
+        binding.bsVideoSuggestLayoutItemSectionTv.text = item.author
+        binding.bsVideoSuggestLayoutItemVideoNameTv.text = item.title
         // 格式化时长 (毫秒转换为时分秒)
         val duration = item.duration
         // Durations under one hour (3,600,000 ms) drop the hour field, e.g. 125000 ms shows
         // "02:05"; an hour or longer adds "HH".
         val durationFormat = if (duration < 60 * 60 * 1000) "mm:ss" else "HH:mm:ss"
-        binding.durationTv.text = TimeUtils.millis2String(duration, TimeUtils.getSafeDateFormat(durationFormat))
-        binding.adderTv.text = item.suggest
+        binding.bsVideoSuggestLayoutItemDurationTv.text = TimeUtils.millis2String(duration, TimeUtils.getSafeDateFormat(durationFormat))
+        binding.bsVideoSuggestLayoutItemAdderTv.text = item.suggest
 
         // 控制按钮显示/隐藏
-        val hasControlPermission = GroupVideoManager
+        val hasControlPermission = GroupVideoManager2
             .getInstance()
             .checkHasControlPermission()
         // Without control permission both buttons are gone, not just invisible, so they take no

@@ -10,13 +10,13 @@ internal object ComboSettlementCollector {
      * consumed and has no effect on the view model.
      */
     suspend fun collect(viewModel: RoomViewModel, comboBatch: String) {
-        viewModel.appRepository
-            .sendPelnoVelComboBatch(PelnoVelComboBatchParams(comboBatch))
+        viewModel.appRepo
+            .pelnoVelComboBatch(PelnoVelComboBatchParams(comboBatch))
             .collect(SettlementResultSink)
     }
 
-    private object SettlementResultSink : FlowCollector<LoadResult> {
-        override suspend fun emit(value: LoadResult) {
+    private object SettlementResultSink : FlowCollector<LoadResult<*>> {
+        override suspend fun emit(value: LoadResult<*>) {
             when (value) {
                 is LoadResult.LoadError -> Unit
                 LoadResult.Loading -> Unit

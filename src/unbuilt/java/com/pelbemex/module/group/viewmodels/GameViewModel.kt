@@ -92,12 +92,12 @@ class GameViewModel(
         // Cleared in both callbacks.
         loading = true
         EmojiCache.instance.initGame(
-            onResult = { data ->
+            success = { data ->
                 loading = false
                 lastRequestTime = System.currentTimeMillis()
                 _bannersFlow.update { data }
             },
-            onFail = {
+            failure = {
                 loading = false
             }
         )

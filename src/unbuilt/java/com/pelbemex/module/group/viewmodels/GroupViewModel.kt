@@ -263,7 +263,7 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
             } else if (it.pkType == 2) {
                 // When pkAdd is 3, only admins see it. When pkAdd is 2, only members do. Any other
                 // pkAdd, or missing group info, lets it through.
-                if (getCurrentGroupInfo()?.pkAdd == 3 && !isAdminRole(getCurrentGroupRole())) return@also
+                if (getCurrentGroupInfo()?.pkAdd == 3 && !getCurrentGroupRole().isAdminRole()) return@also
                 if (getCurrentGroupInfo()?.pkAdd == 2 && !isCurrentGroupMember) return@also
                 pkLiveData.value.postValue(it)
             }

@@ -110,7 +110,7 @@ class PelnoVelComboViewModel(
 
     fun launchBatch() {
         if (RoomManager.currentGid == 0L) return
-        batchJob = viewModelScope.launch(io) { SendComboFlowCollector() }
+        batchJob = viewModelScope.launch(io) { SendComboFlowCollector(this@PelnoVelComboViewModel).run() }
     }
 
 

@@ -36,7 +36,7 @@ class PelnoVelDetailViewModel(
         if (loadJob?.isActive != true) {
             // Loading runs on the io dispatcher and is cancelled together with viewModelScope when
             // the ViewModel is cleared.
-            loadJob = viewModelScope.launch(io) { DetailInitSuspend() }
+            loadJob = viewModelScope.launch(io) { DetailInitSuspend(this@PelnoVelDetailViewModel).run() }
         }
     }
 

@@ -35,7 +35,7 @@ class AutoMoveRecyclerView(mContext: Context, attrs: AttributeSet?) :
                     Schedulers.computation()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .p {
+                .subscribe {
                     smoothScrollBy(dx, dy)
                 }
     }

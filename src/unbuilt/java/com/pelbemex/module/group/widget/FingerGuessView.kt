@@ -53,7 +53,7 @@ class FingerGuessView @JvmOverloads constructor(
         // Three columns keep the three fingers on one row.
         layoutManager = 3.scaleGridLayoutManager()
         adapter = mFingerAdapter
-        mFingerAdapter.z(fingers)
+        mFingerAdapter.setList(fingers)
     }
 
     fun changeNormalFinger(type: Int) {

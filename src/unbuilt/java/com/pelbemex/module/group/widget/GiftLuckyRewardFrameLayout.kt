@@ -567,7 +567,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
             // Queueing and scheduling both happen on the main thread, so callNext sees the added
             // items.
             runOnMainThread {
-                for (messageShowCircle in imLuckyGift.messageShowCircle) {
+                for (messageShowCircle in imLuckyGift.getMessageShowCircle()) {
                     add(messageShowCircle)
                 }
                 callNextExecute()

@@ -34,10 +34,10 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
                 // The asset name carries the current app language value, with one SVGA file for
                 // each language.
                 parser.decodeFromAssets(
-                    "firstRecharge/banner_first_recharge_${LanguageType.get(LanguageManager.getAppLanguageLanguage()).value}.svga",
+                    "firstRecharge/banner_first_recharge_${LanguageType.get(LanguageManager.getLanguage2()).value}.svga",
                     SvgaLoadCallback(itemView)
                 )
-                itemView.root.setThrottledClickListener(idle = 500, SkuClickListener(9))
+                itemView.root.setThrottledClickListener(interval = 500, clickListener = SkuClickListener(9))
                 return
             }
 
@@ -46,9 +46,9 @@ class GroupAdapter(private val redPacketModel: RedPacketCountModel) : BaseBanner
                     is MagicBoxEnterView -> {
                         (data as? GroupBoxInfo)?.let {
                             setBoxState(
-                                boxState = it.boxLevel,
-                                currentProgress = it.currentScore,
-                                maxProgress = it.targetScore
+                                boxLevel = it.boxLevel,
+                                currentScore = it.currentScore,
+                                targetScore = it.targetScore
                             )
                         }
                     }

@@ -88,8 +88,8 @@ class GroupBanner @JvmOverloads constructor(
             val showList = mBanners.filter { it.link.startsWith("http://") || it.link.startsWith("https://") }
             if (showList.isEmpty()) return
             val bannerEvent = BannerEventDisplay(
-                showBanner = banner,
-                list = showList,
+                selected = banner,
+                bannerList = showList,
             )
             val bundle = Bundle().apply {
                 putParcelable("banner_event_display", bannerEvent)
@@ -99,7 +99,7 @@ class GroupBanner @JvmOverloads constructor(
             }
             DialogUtils.showDialog(fragment)
         } else {
-            LinkManager.handleLink(banner.link)
+            LinkManager.instance.routeByScheme(banner.link)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelbemex.base.exts.ContextUtils
@@ -56,7 +56,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         mBanners.clear()
         redPacketBean?.let { mBanners.add(it) }
         groupBoxInfo?.let { mBanners.add(it) }
-        GlobalUserManager.getInstance().user?.let {
+        GlobalUserManager.getInstance().getUser()?.let {
             if (it.firstRechargeBtn == 1) {
                 mBanners.add(3)
             }
@@ -105,7 +105,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         // A null or failed lookup leaves the indicator without the user-change refresh. While the
         // owner is at least CREATED, each user change rebuilds the banners so the first-recharge
         // page follows firstRechargeBtn.
-        runCatching { ViewTreeLifecycleOwner.get(indicatorView) }.getOrNull()?.apply {
+        runCatching { indicatorView?.findViewTreeLifecycleOwner() }.getOrNull()?.apply {
             lifecycleScope.launch {
                 this@apply.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     GlobalUserManager.getInstance().registerUserChanged().collect {

@@ -51,7 +51,7 @@ class GroupModeRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         setupRecyclerDivider(
             padding = scaleWidth(15),
             height = scaleWidth(15))
-        mModeAdapter.z(modes)
+        mModeAdapter.setList(modes)
     }
 
     fun subscribeModeChanged(mode: (GroupMode) -> Unit) {

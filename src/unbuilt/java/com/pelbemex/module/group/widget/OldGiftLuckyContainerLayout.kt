@@ -130,7 +130,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 gravity = Gravity.CENTER
                 setGradientRadiusBackground(
                     intArrayOf(GroupColors.c_FFFF6600, GroupColors.c_FFFFE500), GroupDimens.dp50, 0,
-                    GradientDrawable.Orientation.TOP_BOTTOM, 20
+                    GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 // 按下放大，抬起还原
                 setOnTouchListener { _, event ->
@@ -321,7 +321,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 gravity = Gravity.CENTER
                 setGradientRadiusBackground(
                     intArrayOf(GroupColors.c_FFFF6600, GroupColors.c_FFFFE500), GroupDimens.dp50, 0,
-                    GradientDrawable.Orientation.TOP_BOTTOM, 20
+                    GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 // 按下放大，抬起还原
                 setOnTouchListener { _, event ->
@@ -498,7 +498,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 gravity = Gravity.CENTER
                 setGradientRadiusBackground(
                     intArrayOf(GroupColors.c_FFFF6600, GroupColors.c_FFFFE500), GroupDimens.dp50, 0,
-                    GradientDrawable.Orientation.TOP_BOTTOM, 20
+                    GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 // 按下放大，抬起还原
                 setOnTouchListener { _, event ->
@@ -676,7 +676,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 gravity = Gravity.CENTER
                 setGradientRadiusBackground(
                     intArrayOf(GroupColors.c_FFFF6600, GroupColors.c_FFFFE500), GroupDimens.dp50, 0,
-                    GradientDrawable.Orientation.TOP_BOTTOM, 20
+                    GradientDrawable.Orientation.TOP_BOTTOM
                 )
                 // 按下放大，抬起还原
                 setOnTouchListener { _, event ->

@@ -43,7 +43,7 @@ class RecommendGameSVGAImageView @JvmOverloads constructor(
                 onReady = { videoEntity ->
                     videoEntity.antiAlias = true
                     setVisible()
-                    val drawable = videoEntity.createDrawable(iconList,onCreate = null)
+                    val drawable = videoEntity.createDrawable(iconList, endCallback = null)
                     setImageDrawable(drawable)
                     startAnimation()
                     isSetVideoItem = true

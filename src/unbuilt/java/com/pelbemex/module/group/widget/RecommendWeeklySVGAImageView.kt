@@ -36,7 +36,7 @@ class RecommendWeeklySVGAImageView @JvmOverloads constructor(
             if (!isSetVideoItem) {
                 this.loadSvgaOrImage(
                     url,
-                    null,
+                    { _, _ -> },
                     { videoEntity ->
                         onVideoLoaded(this, onSuccess, videoEntity)
                     }

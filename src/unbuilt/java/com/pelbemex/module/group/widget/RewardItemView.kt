@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
@@ -41,7 +41,7 @@ class RewardItemView @JvmOverloads constructor(
         bgIv?.showPlaceholder(if(index < 2) GroupDrawables.bg_reward_big else GroupDrawables.bg_reward_small)
 
         iconIv?.let {
-            SvgaLoader. loadSvgaOrImage(it, data.icon)
+            it.loadSvgaOrImage(data.icon)
         }
     }
 }

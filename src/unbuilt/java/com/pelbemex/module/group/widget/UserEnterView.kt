@@ -211,9 +211,9 @@ class UserEnterView @JvmOverloads constructor(
         val wealthLvId = currentUser?.wealthLv ?: -1
         userIdentifyIfl?.let {
             it.bindUI(
-                vipLvId = if (wealthLvId > 0) wealthLvId else -1,
-                nobilityLevelId = nobleLvId,
-                imgUrl = currentUser?.nobleUrl
+                wealthLv = if (wealthLvId > 0) wealthLvId else -1,
+                nobleIdLv = nobleLvId,
+                nobleIcon = currentUser?.nobleUrl
             )
         }
         userComing?.text = GroupStrings.str_app_is_comming.getStringRes()

@@ -200,9 +200,9 @@ class OtherLoginBottomSheet(
             // Taps pass through clickThrottle(1000) before a login flow starts. Errors in the
             // click stream itself are only printed.
             facebookButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(context, dgOtherLoginFacebookLoginLb)
+                ThreeWayLoginManager.obtainSingleton().facebookLoginInfo(context, facebookLoginButton)
                     .subscribeWithDefaults({}, onNext = { token ->
-                        loginViewModel?.verifyByChannel(token.e ?: "", "google", object : CaptchaCallback {
+                        loginViewModel?.verifyByChannel(token.token ?: "", "facebook", object : CaptchaCallback {
                             override fun onSuccess(json: JSONObject?) {
                                 ThreeWayLoginManager.obtainSingleton()
                                     .facebookLoginNow(ActivityUtils.getTopActivity(), token)
@@ -220,7 +220,7 @@ class OtherLoginBottomSheet(
                                                 ToastHelper.showToastByLength(it.toString(), false)
                                             }
                                         }
-                                    }, action = {
+                                    }, onNext = {
                                         LogHelper.printToConsole("登录-登录成功！")
                                         UserUtils.onUserLoaded(it)
                                     })
@@ -237,7 +237,7 @@ class OtherLoginBottomSheet(
             googleButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
                 ThreeWayLoginManager.obtainSingleton().googleLoginInfo(mContext)
                     .subscribeWithDefaults({}, onNext = {
-                        loginViewModel?.verifyByChannel(it.c ?: "", "google", object : CaptchaCallback {
+                        loginViewModel?.verifyByChannel(it.idToken ?: "", "google", object : CaptchaCallback {
                             override fun onSuccess(json: JSONObject?) {
                                 ThreeWayLoginManager.obtainSingleton()
                                     .googleLogin(mContext, it)

@@ -28,79 +28,100 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class ActivityFillDataBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout acFillDataSwitchGenderLayout;
+  public final ImageView acFillDataCountryArrowIv;
 
   @NonNull
-  public final ImageView acFillDataAvatarIv;
+  public final ConstraintLayout acFillDataCountryCl;
 
   @NonNull
-  public final TextView acFillDataDescTv;
+  public final ImageView acFillDataCountryIconIv;
 
   @NonNull
-  public final CustomQMUIAlphaButton acFillDataRegisterBtn;
+  public final TextView acFillDataCountryInfoTv;
 
   @NonNull
-  public final QMUIRadiusImageView acFillDataSwitchGenderIv;
+  public final TextView acFillDataCountryNameTv;
 
   @NonNull
-  public final ConstraintLayout acFillDataSwitchLocationLayout;
+  public final CustomQMUIAlphaButton acFillDataDoneBtn;
 
   @NonNull
-  public final AppCompatEditText acFillDataBirthdayEt;
-
-  @NonNull
-  public final AppCompatTextView acFillDataBirthdayLabel;
-
-  @NonNull
-  public final AppInputView acFillDataCountryLabel;
-
-  @NonNull
-  public final EditText acFillDataCountryTv;
+  public final QMUIRadiusImageView acFillDataIconIv;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView acFillDataLocationTv;
+  public final AppCompatEditText nameEdit;
 
   @NonNull
-  public final QMUIRadiusImageView radiusImageView;
+  public final TextView acFillDataInviteCodeInfoTv;
 
   @NonNull
-  public final FrameLayout button1;
+  public final AppCompatTextView timer;
 
   @NonNull
-  public final FrameLayout button2;
+  public final AppInputView acFillDataNicknameContainer;
 
   @NonNull
-  public final View button3;
+  public final EditText acFillDataNicknameInputEt;
 
   @NonNull
-  public final QMUIRadiusImageView button9;
+  public final TextView acFillDataTipsTv;
 
   @NonNull
-  public final FrameLayout button971;
+  public final TextView acFillDataTitleTv;
 
   @NonNull
-  public final FrameLayout button972;
+  public final ImageView birthdayArrow;
 
   @NonNull
-  public final QMUIRadiusImageView button989;
+  public final ConstraintLayout birthdayContainer;
 
   @NonNull
-  public final FrameLayout button99;
+  public final TextView birthdayTitle;
 
   @NonNull
-  public final FrameLayout button991;
+  public final TextView birthdayValue;
 
   @NonNull
-  public final TextView buton8;
+  public final QMUIRadiusImageView femaleSelectBg;
 
   @NonNull
-  public final TextView buttce;
+  public final FrameLayout femaleSelectBorder;
 
   @NonNull
-  public final TextView buttn5;
+  public final FrameLayout femaleSelectYes;
+
+  @NonNull
+  public final View inviteLine;
+
+  @NonNull
+  public final QMUIRadiusImageView maleSelectBg;
+
+  @NonNull
+  public final FrameLayout maleSelectBorder;
+
+  @NonNull
+  public final FrameLayout maleSelectYes;
+
+  @NonNull
+  public final QMUIRadiusImageView secretSelectBg;
+
+  @NonNull
+  public final FrameLayout secretSelectBorder;
+
+  @NonNull
+  public final FrameLayout secretSelectYes;
+
+  @NonNull
+  public final TextView tvFemale;
+
+  @NonNull
+  public final TextView tvMale;
+
+  @NonNull
+  public final TextView tvSecret;
 
   /**
    * This field is public and non-final, and nothing in this class assigns it. It is null until
@@ -113,44 +134,52 @@ public abstract class ActivityFillDataBinding extends ViewDataBinding {
    * from it. It has to cover every observable field the subclass watches.
    */
   public ActivityFillDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView acFillDataLayoutBackIv, ConstraintLayout acFillDataSwitchGenderLayout,
-      ImageView acFillDataAvatarIv, TextView acFillDataLayoutTitleTv, TextView acFillDataDescTv,
-      CustomQMUIAlphaButton acFillDataRegisterBtn, QMUIRadiusImageView acFillDataSwitchGenderIv,
-      ConstraintLayout acFillDataSwitchLocationLayout, AppCompatEditText acFillDataBirthdayEt,
-      TextView acFillDataHintTv, AppCompatTextView acFillDataBirthdayLabel,
-      AppInputView acFillDataCountryLabel, EditText acFillDataCountryTv, TextView tipTv,
-      TextView noticeTv, ImageView acFillDataDescIv, ConstraintLayout contentLayout,
-      TextView subtitleTv, TextView acFillDataLocationTv, QMUIRadiusImageView radiusImageView,
-      FrameLayout button1, FrameLayout button2, View button3, QMUIRadiusImageView button9,
-      FrameLayout button971, FrameLayout button972, QMUIRadiusImageView button989,
-      FrameLayout button99, FrameLayout button991, TextView buton8, TextView buttce,
-      TextView buttn5) {
+      ImageView acFillDataCountryArrowIv, ConstraintLayout acFillDataCountryCl,
+      ImageView acFillDataCountryIconIv, TextView acFillDataCountryInfoTv,
+      TextView acFillDataCountryNameTv, CustomQMUIAlphaButton acFillDataDoneBtn,
+      QMUIRadiusImageView acFillDataIconIv, ConstraintLayout contentLayout,
+      AppCompatEditText nameEdit, TextView acFillDataInviteCodeInfoTv, AppCompatTextView timer,
+      AppInputView acFillDataNicknameContainer, EditText acFillDataNicknameInputEt,
+      TextView acFillDataTipsTv, TextView acFillDataTitleTv, ImageView birthdayArrow,
+      ConstraintLayout birthdayContainer, TextView birthdayTitle, TextView birthdayValue,
+      QMUIRadiusImageView femaleSelectBg, FrameLayout femaleSelectBorder,
+      FrameLayout femaleSelectYes, View inviteLine, QMUIRadiusImageView maleSelectBg,
+      FrameLayout maleSelectBorder, FrameLayout maleSelectYes, QMUIRadiusImageView secretSelectBg,
+      FrameLayout secretSelectBorder, FrameLayout secretSelectYes, TextView tvFemale,
+      TextView tvMale, TextView tvSecret) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acFillDataSwitchGenderLayout = acFillDataSwitchGenderLayout;
-    this.acFillDataAvatarIv = acFillDataAvatarIv;
-    this.acFillDataDescTv = acFillDataDescTv;
-    this.acFillDataRegisterBtn = acFillDataRegisterBtn;
-    this.acFillDataSwitchGenderIv = acFillDataSwitchGenderIv;
-    this.acFillDataSwitchLocationLayout = acFillDataSwitchLocationLayout;
-    this.acFillDataBirthdayEt = acFillDataBirthdayEt;
-    this.acFillDataBirthdayLabel = acFillDataBirthdayLabel;
-    this.acFillDataCountryLabel = acFillDataCountryLabel;
-    this.acFillDataCountryTv = acFillDataCountryTv;
+    this.acFillDataCountryArrowIv = acFillDataCountryArrowIv;
+    this.acFillDataCountryCl = acFillDataCountryCl;
+    this.acFillDataCountryIconIv = acFillDataCountryIconIv;
+    this.acFillDataCountryInfoTv = acFillDataCountryInfoTv;
+    this.acFillDataCountryNameTv = acFillDataCountryNameTv;
+    this.acFillDataDoneBtn = acFillDataDoneBtn;
+    this.acFillDataIconIv = acFillDataIconIv;
     this.contentLayout = contentLayout;
-    this.acFillDataLocationTv = acFillDataLocationTv;
-    this.radiusImageView = radiusImageView;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button9 = button9;
-    this.button971 = button971;
-    this.button972 = button972;
-    this.button989 = button989;
-    this.button99 = button99;
-    this.button991 = button991;
-    this.buton8 = buton8;
-    this.buttce = buttce;
-    this.buttn5 = buttn5;
+    this.nameEdit = nameEdit;
+    this.acFillDataInviteCodeInfoTv = acFillDataInviteCodeInfoTv;
+    this.timer = timer;
+    this.acFillDataNicknameContainer = acFillDataNicknameContainer;
+    this.acFillDataNicknameInputEt = acFillDataNicknameInputEt;
+    this.acFillDataTipsTv = acFillDataTipsTv;
+    this.acFillDataTitleTv = acFillDataTitleTv;
+    this.birthdayArrow = birthdayArrow;
+    this.birthdayContainer = birthdayContainer;
+    this.birthdayTitle = birthdayTitle;
+    this.birthdayValue = birthdayValue;
+    this.femaleSelectBg = femaleSelectBg;
+    this.femaleSelectBorder = femaleSelectBorder;
+    this.femaleSelectYes = femaleSelectYes;
+    this.inviteLine = inviteLine;
+    this.maleSelectBg = maleSelectBg;
+    this.maleSelectBorder = maleSelectBorder;
+    this.maleSelectYes = maleSelectYes;
+    this.secretSelectBg = secretSelectBg;
+    this.secretSelectBorder = secretSelectBorder;
+    this.secretSelectYes = secretSelectYes;
+    this.tvFemale = tvFemale;
+    this.tvMale = tvMale;
+    this.tvSecret = tvSecret;
   }
 
   /**

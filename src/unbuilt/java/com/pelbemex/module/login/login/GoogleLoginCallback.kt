@@ -34,8 +34,8 @@ class GoogleLoginCallback(
         val chain = connected.bindLoadingCatching(activity)
         val nonOverflow = chain.dropOverflow()
         nonOverflow.subscribeNext(
-            successAction = GoogleLoginSuccessHandler,
-            errorAction = GoogleLoginErrorHandler(activity)
+            onNext = GoogleLoginSuccessHandler,
+            onError = GoogleLoginErrorHandler(activity)
         )
     }
 }

@@ -14,7 +14,7 @@ internal class GoogleLoginErrorHandler(private val activity: LoginActivity) : (T
             is ApiException -> when {
                 // One status code shows the cancel toast. Every other code shows the failure
                 // toast.
-                t.statusCode == Status.i.a ->
+                t.statusCode == Status.RESULT_CANCELED.statusCode ->
                     ToastHelper.showToastRes(LoginStrings.str_spp_cancel_login)
                 else ->
                     ToastHelper.showToastRes(LoginStrings.str_spp_login_google_fail)

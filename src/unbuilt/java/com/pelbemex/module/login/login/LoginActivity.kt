@@ -236,7 +236,7 @@ class LoginActivity :
 
         // 上次登录方式
         CountDownRankApi.getRankApi().getLoginMethod()
-            .compose(SchedulersTransformer()).bindLifecycle(this).subscribeWithDefaults(
+            .compose(SchedulersTransformer()).bindLifecycleObservable(this).subscribeWithDefaults(
                 onError = { e -> showRequestError(e) { true } }
             )
     }
@@ -453,7 +453,7 @@ class LoginActivity :
         }
         if (str_app_agree != -1) {
             val agreeAction = DialogButton(this, str_app_agree, PrivacyDialogListener2(callback))
-            agreeAction.isBold = true
+            agreeAction.highlighted = true
             agreeAction.style = 0
             actions.add(agreeAction)
         }
@@ -489,7 +489,7 @@ class LoginActivity :
             val title = ContextUtils.getStringResFrom(activity, LoginStrings.str_app_enter_admin_password)
             // Back press and outside taps do not close the password dialog.
             if (!ContextUtils.isContextDead(context)) {
-                val builder = PasswordInputBuilder(context, { _ -> true }, { _, _ -> })
+                val builder = PasswordInputBuilder(context, { }, { _ -> })
                 builder.title = title
                 builder.titleColor = ContextUtils.getColorRes(ColorRes2.c_FF333333)
                 builder.hint = ContextUtils.getStringRes(BaseStrings.str_user_password_hint)
@@ -521,7 +521,7 @@ class LoginActivity :
             val actions = ArrayList<DialogButton>()
             if (confirmRes != -1) {
                 val confirmAction = DialogButton(context, confirmRes, InitDataDialogListener2(null))
-                confirmAction.isBold = true
+                confirmAction.highlighted = true
                 confirmAction.style = 0
                 actions.add(confirmAction)
             }

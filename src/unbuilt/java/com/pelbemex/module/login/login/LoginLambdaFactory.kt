@@ -94,13 +94,13 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 AreasAdapter().apply {
                     // The trailing numbers passed to PopularListenerDispatcher in this factory
                     // (13–17) differ per screen. Keep each one paired with its own screen.
-                    l = PopularListenerDispatcher(this, activity, 13)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 13))
                 }
             }
             2 -> {
                 val activity: AreaCountryActivity = target as AreaCountryActivity
                 AreasCountryAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 14)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 14))
                 }
             }
             3 -> CaptchaApi(target as PasswordActivity, null)
@@ -229,19 +229,19 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
             15 -> {
                 val activity = target as FamilyHonorRankActivity
                 FamilyHonorRankAdapter().apply {
-                    l = FragmentCallbacks(activity, 14)
+                    setOnItemClickListener(FragmentCallbacks(activity, 14))
                 }
             }
             16 -> {
                 val fragment = target as FamilyStarRankFragment
                 FamilyStarRankAdapter().apply {
-                    l = FragmentCallbacks(fragment, 15)
+                    setOnItemClickListener(FragmentCallbacks(fragment, 15))
                 }
             }
             17 -> {
                 val fragment = target as GlobalFamilyRankFragment
                 GlobalFamilyRankAdapter().apply {
-                    l = FragmentCallbacks(fragment, 16)
+                    setOnItemClickListener(FragmentCallbacks(fragment, 16))
                 }
             }
             // Codes 18–20 return the parent fragment. requireParentFragment throws
@@ -256,19 +256,19 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
             22 -> {
                 val activity = target as LanguageActivity
                 LanguageAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 15)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 15))
                 }
             }
             23 -> {
                 val sheet = target as ObtainedMedalBottomSheet
                 ObtainedMedalAdapter().apply {
-                    l = PopularListenerDispatcher(this, sheet, 16)
+                    setOnItemClickListener(PopularListenerDispatcher(this, sheet, 16))
                 }
             }
             24 -> {
                 val activity = target as MineMedalActivity
                 MineMedalAdapter().apply {
-                    l = PopularListenerDispatcher(this, activity, 17)
+                    setOnItemClickListener(PopularListenerDispatcher(this, activity, 17))
                 }
             }
             25 -> {
@@ -297,7 +297,7 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
             28 -> {
                 val activity = target as NobilityCardActivity
                 NobilityCardAdapter().apply {
-                    l = MultiActionListener(activity, 29)
+                    setOnItemClickListener(MultiActionListener(activity, 29))
                 }
             }
             else -> {
@@ -305,7 +305,7 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 // cast unless the receiver is a GuardiansRankFragment.
                 val fragment = target as GuardiansRankFragment
                 GuardiansRankAdapter().apply {
-                    l = FragmentCallbacks(fragment, 17)
+                    setOnItemClickListener(FragmentCallbacks(fragment, 17))
                 }
             }
         }

@@ -25,10 +25,10 @@ class LoginStateCollector(private val activity: LoginActivity) :
             withContext(Dispatchers.Main) {
                 Mp4AnimView.create(
                     activity, tempFile,
-                    ActionDispatcher(activity, 9),
-                    LoginUiHandler(activity, 18),
-                    isLooping = true,
-                    scaleType = ScaleType.FIT_CENTER
+                    { code, msg -> ActionDispatcher(activity, 9).invoke(code, msg) as Boolean },
+                    { animView -> LoginUiHandler(activity, 18).invoke(animView) },
+                    isLoop = true,
+                    type = ScaleType.FIT_CENTER
                 )
             }
         }

@@ -32,7 +32,7 @@ class LoginUiHandler(
                     activity.showPrivacyDialog()
                 } else {
                     // If snapLogin is null, nothing is started, but the event is still reported.
-                    activity.snapLogin?.a()
+                    activity.snapLogin?.startTokenGrant()
                     AnalyticsReporter.reportEvent("snapchat_login")
                 }
             }
@@ -144,13 +144,13 @@ class LoginUiHandler(
                 // and every call below is skipped.
                 when (method) {
                     2 -> {
-                        lastLoginTv = activity.mBinding.googleLastTv
+                        lastLoginTv = activity.mBinding.acLoginGoogleLastTv
                     }
                     3 -> {
-                        lastLoginTv = activity.mBinding.facebookLastTv
+                        lastLoginTv = activity.mBinding.acLoginFacebookLastTv
                     }
                     4 -> {
-                        lastLoginTv = activity.mBinding.snapchatLastTv
+                        lastLoginTv = activity.mBinding.acLoginSnapchatLastTv
                     }
                 }
                 lastLoginTv?.setVisible()
@@ -168,7 +168,7 @@ class LoginUiHandler(
                 val mp4View = arg as Mp4AnimView
                 logVerbose("${activity.simpleName} doOnNext success")
                 activity.mp4AnimView = mp4View
-                activity.mBinding.loginBg.addView(mp4View)
+                activity.mBinding.acLoginBG.addView(mp4View)
             }
             else -> {
                 val throwable = arg as Throwable

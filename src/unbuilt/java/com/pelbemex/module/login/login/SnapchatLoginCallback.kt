@@ -38,7 +38,7 @@ class SnapchatLoginCallback(
         val concreteRequest = UserApi.getApi().loginWithSnapchat(params)
         // SchedulersTransformer is applied through transformResponse before the loading binding
         // and the overflow drop.
-        val transformed = ServiceHelper.transformResponse(SchedulersTransformer, concreteRequest)
+        val transformed = ServiceHelper.transformResponse(SchedulersTransformer, concreteRequest, "loginWithSnapchat(...)")
         val bound = transformed.bindLoadingCatching(activity)
         val dropped = bound.dropOverflow()
         // Errors go to LoginUiHandler and the result goes to ClickActionHandler.

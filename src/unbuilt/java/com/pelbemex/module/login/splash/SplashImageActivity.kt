@@ -12,11 +12,11 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.justOnIo
-import com.pelbemex.base.exts.loadSplashImage
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.releaseSvga
-import com.pelbemex.base.exts.setRoundedTextBackground
-import com.pelbemex.base.exts.subscribeObservableWithConsumer
-import com.pelbemex.base.exts.subscribeWithConsumer
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.link.LinkManager
@@ -28,7 +28,7 @@ import com.pelbemex.module.login.databinding.ActivitySplashImageBinding
 import com.pelbemex.service.entity.DynamicItem
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import router.AppRouter
 import java.io.File
 import com.blankj.utilcode.util.ImageUtils
@@ -50,7 +50,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
      * Set only when the countdown hits zero; while true, onResume calls gotoNextPage again.
      */
     var jumpPending = false
-    var countdownDisposable: LambdaObserver<*>? = null
+    var countdownDisposable: Disposable? = null
 
     override fun onPostInit() {
         // The image and its click handling need this extra; the countdown and skip below always
@@ -65,8 +65,8 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                 binding.splashImage.releaseSvga(false)
                 SvgaResourceCache.getInstance().loadFromFile(
                     File(imgUrl),
-                    onError = CallbackDispatcher(26),
-                    onSuccess = DispatchLambda(this, dynamicList, 24)
+                    onError = { code, msg -> CallbackDispatcher(26).invoke(code, msg) },
+                    success = { DispatchLambda(this, dynamicList, 24).invoke(it) }
                 )
             } else {
                 //设置imageView的高度为wrap_content
@@ -74,13 +74,13 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 // This load always runs; the decoded bitmap below only replaces it when it
                 // qualifies.
-                binding.splashImage.loadSplashImage(imgUrl)
-                justOnIo(imgUrl)
+                binding.splashImage.loadImage(imgUrl)
+                imgUrl.justOnIo()
                     .bindLifecycle(this)
                     .map { ImageUtils.getBitmap(it) }
                     .filter { it.height < 1700 }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWithConsumer { bitmap ->
+                    .subscribeNext(onNext = { bitmap ->
                         try {
                             val c = binding.splashImage
                             c.updateConstraintLayoutParams {
@@ -88,7 +88,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                             }
                         } catch (e: Exception) {
                         }
-                    }
+                    })
             }
 
             // 点击广告图跳转
@@ -108,7 +108,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
                                 params,
                                 {
                                     // Clears the back stack so Back cannot return to the splash.
-                                    withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                    it.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 },
                                 -1
                             )
@@ -128,7 +128,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
             .subscribe({ gotoNextPage() }, { it.printStackTrace() })
 
         // 设置圆角背景
-        setRoundedTextBackground(R.color.c_n70000000, R.dimen.dp15, 0, countdownTv)
+        setShapeBackground(R.color.c_n70000000, R.dimen.dp15, 0, countdownTv)
         // Shows 3 before the first tick; keep this in step with countdown(3L).
         binding.countdownTv.text =
             ContextUtils.getStringRes(R.string.str_app_flash_skip, 3L.toString(), this)
@@ -136,7 +136,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         // 启动倒计时
         countdownDisposable = TimerUtils.countdown(3L)
             .bindLifecycleObservable(this)
-            .subscribeObservableWithConsumer { longValue ->
+            .subscribeObservableWithDefaults { longValue ->
                 binding.countdownTv.text = ContextUtils.getStringRes(
                     R.string.str_app_flash_skip,
                     longValue.toString(),

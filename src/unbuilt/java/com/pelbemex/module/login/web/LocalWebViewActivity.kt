@@ -344,7 +344,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
 
     private var localServer: LocalFileServer? = null
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
         try {
             val obj = JSONObject(data)
             val loopUrl = obj.getString("loopUrl")
@@ -377,7 +377,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
         }
     }
 
-    override fun onJsResult(result: String?) {
+    override fun onJsResult(result: String) {
         if (result != null && !result.contains(".png") && !result.contains(".jpg") && !result.startsWith("https://") && !result.startsWith("http://")) {
             mBinding.topBar.setTitle(result)
         }

@@ -95,7 +95,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         }
     }
 
-    override fun onJsResult(p0: String?) {
+    override fun onJsResult(p0: String) {
         if (p0 == null) {
             return
         } else if (!p0.endsWith(".png") && !p0.endsWith(".jpg")) {
@@ -147,7 +147,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     override fun onDataState(p0: JsDataState?) {
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
         runCatching {
             val json = JSONObject(data)
             val url = json.getString("loopUrl")

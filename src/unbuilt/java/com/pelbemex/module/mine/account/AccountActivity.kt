@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.account
 
+import com.pelbemex.base.exts.currentUser
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -143,7 +144,7 @@ class AccountActivity :
      * A type of 0 binds the account. Any other value unbinds it. In both cases BindAccountCallback
      * gets the same type, map and follow-up action.
      */
-    fun bindAccount(type: Int, map: Map<String, Any?>, action: AccountActivityAction) {
+    fun bindAccount(type: Int, map: Map<String, Any?>, action: AccountActivityAction?) {
         var observable = if (type == 0) {
             UserApi.getApi().bindAccount(map)
         } else {

@@ -33,7 +33,7 @@ internal class FacebookUnbindConsumer<T : Any> (
                     CacheEntry,
                     onNext = FacebookLoginSuccess(activity)
                 )
-        }else if(activity.isSingleBinding){
+        }else if(activity.isSingleBinding()){
             // Unbinding is refused when this is the only linked account.
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         }else{

@@ -29,7 +29,7 @@ internal class GoogleUnbindConsumer<T : Any>(
             ThreeWayLoginManager.obtainSingleton().getGoogleInfo(activity)
                 .bindActivityMainThread(activity)
                 .subscribeNext(GoogleLoginSuccess(activity), GoogleLoginError(activity))
-        } else if (activity.isSingleBinding) {
+        } else if (activity.isSingleBinding()) {
             // Unbinding is refused when this is the only linked account.
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         } else {

@@ -32,7 +32,7 @@ internal class MobileBindClickConsumer<T : Any>(
                 androidx.media3.exoplayer.audio.i_2.r("bind.account", 2),
                 requestCode = 10012
             )
-        } else if (activity.isSingleBinding) {
+        } else if (activity.isSingleBinding()) {
             // The only linked account cannot be unbound, so this goes straight to changing the
             // number.
             AccountActivity.openPhoneVerify(activity)

@@ -25,7 +25,7 @@ internal class SnapchatUnbindConsumer<T : Any>(
         if (binding.snapchatItem.rightText().text.isEmpty() && activity.accountBindingInfo?.externalId?.isEmpty() == true) {
             // If snapLogin is null, the click does nothing.
             activity.snapLogin?.a()
-        } else if (activity.isSingleBinding) {
+        } else if (activity.isSingleBinding()) {
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         } else {
             //解绑确认弹窗

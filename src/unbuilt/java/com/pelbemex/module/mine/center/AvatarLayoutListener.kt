@@ -18,7 +18,7 @@ class AvatarLayoutListener(
         binding.acProfileCenterAvatarCpHeaderSiv.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
         binding.acProfileCenterAvatarCpHeaderSiv.updateConstraintLayoutParams(
-            paramsInvoke = LayoutSizeScaler(binding, scale, 2)
+            paramsInvoke = { LayoutSizeScaler(binding, scale, 2).invoke(this) }
         )
     }
 }

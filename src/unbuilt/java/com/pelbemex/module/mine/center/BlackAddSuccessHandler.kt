@@ -14,7 +14,7 @@ class BlackAddSuccessHandler(
      * The result argument is ignored. Reaching here shows the toast and sets blockState.
      */
     override fun invoke(p1: Any) {
-        R.string.str_app_black_add_success.showToastRes()
+        showToastRes(R.string.str_app_black_add_success)
         activity.blockState = 1
     }
 }

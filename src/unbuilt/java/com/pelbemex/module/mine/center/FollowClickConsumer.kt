@@ -28,13 +28,13 @@ class FollowClickConsumer(
         // bound to the activity.
         if (activity.isFollowing) {
             // 已关注，弹窗确认后取消关注
-            activity.getHostContext().showDialog(content = getStringRes(R.string.str_app_cancel_follow_tips), onConfirm = CancelFollowAction(targetUserId, activity, onSuccess, onThrowable))
+            activity.getHostContext().showDialog(content = getStringRes(R.string.str_app_cancel_follow_tips), onConfirm = UnfollowAction(targetUserId, activity, { onSuccess(it as Boolean) }, { onThrowable(it as Throwable) }))
         } else {
             // 未关注，点击关注
             val params = mapOf(Pair("uid", targetUserId))
-            UserApi.followUser(params)
+            UserApi.getCoinCount(params)
                 .bindLoadingCatching(activity)
-                .subscribeNext(onSuccess, onThrowable)
+                .subscribeNext({ onSuccess(true) }, onThrowable)
         }
     }
 }

@@ -38,7 +38,7 @@ internal class MedalShowAction(private val userInfo: ProfileCenterUserInfo) : Fu
 		medalItem?.let { currentMedal ->
 			val info = MedalListItemV2Response(
 				listOf(MedalDetailV2Response(medalDetailId = currentMedal.medalDetailId)),
-				position = 0,
+				show = 0,
 				type = medalType
 			)
 			AppRouter.mineProvider?.showMedalListDefault(info, userInfo.uid, ProfileCenterActivity::class)

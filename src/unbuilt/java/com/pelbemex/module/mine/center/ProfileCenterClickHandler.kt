@@ -91,10 +91,10 @@ class ProfileCenterClickHandler(
             9 -> activity.lastClickTime.takeIf { it != 0L }?.let { AppRouter.openGroupWithBundle(it, null) }
             10 ->
                 return GradientLinePagerIndicator(activity.hostContext).apply {
-                    lineWidth = DimenRes2.dp38.getDimenPixelSize()
-                    roundRadius = DimenRes2.dp3.getDimenPixelSize()
+                    lineWidth = DimenRes2.dp38.getDimenPixelSize().toFloat()
+                    roundRadius = DimenRes2.dp3.getDimenPixelSize().toFloat()
                     mode = 2
-                    lineHeight = DimenRes2.dp3.getDimenPixelSize()
+                    lineHeight = DimenRes2.dp3.getDimenPixelSize().toFloat()
                     setGradientColors(
                         ColorRes2.c_FFF2D078.getColorRes(),
                         ColorRes2.c_FFCD9B1C.getColorRes()

@@ -498,7 +498,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     activity.binding.acProfileCenterCpTipWG.setVisible()
 
                 }
-                activity.titleAdapter.value.A(centerModel.userInfo?.activityList)
+                activity.titleAdapter.value.setList(centerModel.userInfo?.activityList)
                 // The level image shows only on your own profile, and only when the model allows
                 // switching relationships.
                 activity.binding.bottomRelationshipSwitch.visibility =

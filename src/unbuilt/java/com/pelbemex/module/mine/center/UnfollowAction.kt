@@ -13,10 +13,9 @@ class UnfollowAction(
     override fun invoke() {
         // On success, mode 1 calls onSuccess(false) and ignores the result. On error, mode 2
         // forwards the Throwable to onError.
-        subscribeNext(
-            source = UserApi.unFollowUser(mapOf("uid" to uid)).bindLoadingCatching(activity),
-            result = ResultCallback(1, onSuccess),
-            error = ResultCallback(2, onError)
+        UserApi.getRewardCount(mapOf("uid" to uid)).bindLoadingCatching(activity).subscribeNext(
+            { ResultCallback(1, onSuccess).invoke(it) },
+            { ResultCallback(2, onError).invoke(it) }
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelbemex.base.widget.recyclerview.ImageOptRecyclerView;
+import com.pelbemex.base.widget.GlideRecyclerView;
 import com.pelbemex.base.widget.refresh.XRefreshLayout;
 import com.pelbemex.module.mine.LayoutIds;
 import com.pelbemex.module.mine.MineViewIds;
@@ -41,7 +41,7 @@ public final class ActivityNobleCardBinding implements ViewBinding {
     public final TextView opUseText;
 
     @NonNull
-    public final ImageOptRecyclerView cardRecycler;
+    public final GlideRecyclerView cardRecycler;
 
     @NonNull
     public final QMUITopBarLayout topBar;
@@ -58,7 +58,7 @@ public final class ActivityNobleCardBinding implements ViewBinding {
                                      @NonNull ConstraintLayout opContainer,
                                      @NonNull LinearLayout opSendContainer,
                                      @NonNull TextView opSendText, @NonNull TextView opUseText,
-                                     @NonNull ImageOptRecyclerView cardRecycler,
+                                     @NonNull GlideRecyclerView cardRecycler,
                                      @NonNull XRefreshLayout refresh,
                                      @NonNull QMUITopBarLayout topBar) {
         this.root = rootView;
@@ -125,7 +125,7 @@ public final class ActivityNobleCardBinding implements ViewBinding {
             }
 
             id = MineViewIds.acn_card_rv;
-            ImageOptRecyclerView cardRecycler = ViewBindings.findChildViewById(rootView, id);
+            GlideRecyclerView cardRecycler = ViewBindings.findChildViewById(rootView, id);
             if (cardRecycler == null) {
                 break missingId;
             }

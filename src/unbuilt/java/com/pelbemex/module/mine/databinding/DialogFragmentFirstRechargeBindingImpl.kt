@@ -161,7 +161,7 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, firstRechargeType)
                 val value = firstRechargeType?.value
                 if (value != null) {
-                    z = value.isRoom()
+                    z = value.isRoom
                 }
             }
             if ((dirtyFlags and 0x1AL) != 0L) {

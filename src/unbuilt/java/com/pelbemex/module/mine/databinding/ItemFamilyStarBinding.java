@@ -29,8 +29,29 @@ public final class ItemFamilyStarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout infoRoot;
 
+  @NonNull
+  public final TextView itemFamilyStarRankIndexTv;
+
+  @NonNull
+  public final AppCompatImageView itemFamilyStarRankNewGenderIv;
+
+  @NonNull
+  public final TextView itemFamilyStarRankNewGoldTv;
+
+  @NonNull
+  public final IdentificationLayout itemFamilyStarRankNewIll;
+
+  @NonNull
+  public final TextView itemFamilyStarRankNewMinTv;
+
+  @NonNull
+  public final TextView itemFamilyStarRankNewNameTv;
+
+  @NonNull
+  public final ImageView itemFamilyStarRankNewRi;
+
   /**
-   * The children passed here are guaranteed non-null by bind. Only the root is kept.
+   * The children passed here are guaranteed non-null by bind.
    */
   private ItemFamilyStarBinding(@NonNull QMUIAlphaConstraintLayout rootView,
       @NonNull FrameLayout infoRoot, @NonNull TextView itemFamilyStarRankIndexTv,
@@ -41,6 +62,13 @@ public final class ItemFamilyStarBinding implements ViewBinding {
       @NonNull ImageView itemFamilyStarRankNewRi) {
     this.rootView = rootView;
     this.infoRoot = infoRoot;
+    this.itemFamilyStarRankIndexTv = itemFamilyStarRankIndexTv;
+    this.itemFamilyStarRankNewGenderIv = itemFamilyStarRankNewGenderIv;
+    this.itemFamilyStarRankNewGoldTv = itemFamilyStarRankNewGoldTv;
+    this.itemFamilyStarRankNewIll = itemFamilyStarRankNewIll;
+    this.itemFamilyStarRankNewMinTv = itemFamilyStarRankNewMinTv;
+    this.itemFamilyStarRankNewNameTv = itemFamilyStarRankNewNameTv;
+    this.itemFamilyStarRankNewRi = itemFamilyStarRankNewRi;
   }
 
   @Override

@@ -36,7 +36,7 @@ class AdvertAdapter : BaseBannerAdapter<Advert>() {
             val radius = DimenRes2.dp8.getDimenRes()
             val imageView = binding.advertIv
 
-            setRoundedOutlineRadius(8, imageView)
+            imageView.setRoundedOutlineRadius(8)
 
             imageView.loadSvga(data.image, data.dynamic, BannerMediaLoader(ctx, data, radius, 0))
 

@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.dialog
 
+import com.pelbemex.service.entity.base.BaseUserInfo
+import com.pelbemex.service.entity.noble.NobilityCard
 import android.view.LayoutInflater
 import android.view.View
 import app.dispatch.SearchUserResultHandler
@@ -19,7 +21,7 @@ import com.pelbemex.module.mine.databinding.SendVipDialogBinding
 
 class SendVipDialogFragment : BaseBottomDialogFragment() {
 
-    private var binding: SendVipDialogBinding? = null
+    private var contentBinding: SendVipDialogBinding? = null
 
     var presenter: SearchUserResultHandler? = null
 
@@ -27,37 +29,37 @@ class SendVipDialogFragment : BaseBottomDialogFragment() {
      * Both values are resolved once, on first use in initView; the loaders differ only by the
      * index 0 or 1.
      */
-    val userInfo by lazy(SendVipArgumentLoader(this, 0))
+    val userInfo by lazy { SendVipArgumentLoader(this, 0).invoke() as BaseUserInfo? }
 
-    val nobilityCard by lazy(SendVipArgumentLoader(this, 1))
+    val nobilityCard by lazy { SendVipArgumentLoader(this, 1).invoke() as NobilityCard? }
 
     override fun createBottomContentView(inflater: LayoutInflater): View {
-        binding = SendVipDialogBinding.inflate(inflater)
-        return binding!!.root
+        contentBinding = SendVipDialogBinding.inflate(inflater)
+        return contentBinding!!.root
     }
 
     override fun initView(view: View) {
         setTitle(getStringRes(StringRes2.str_send_vip_send_to))
         // The right title slot becomes an icon-only close button, so its text is cleared and the
         // drawable is the whole face.
-        baseBinding?.tvRight?.apply {
+        binding?.tvRight?.apply {
             this.text = ""
             this.background = getAppDrawable(DrawableRes2.icon_dialog_close_24)
             // Indices 0, 1 and 2 select the close, back and send actions on the same handler type.
-            this.onClick1000(SendVipActionHandler(this@SendVipDialogFragment, 0))
+            this.onClick1000(block = SendVipActionHandler(this@SendVipDialogFragment, 0))
         }
-        baseBinding?.btnLeft?.apply {
+        binding?.btnLeft?.apply {
             this.background = getAppDrawable(DrawableRes2.icon_back_24)
-            this.onClick1000(SendVipActionHandler(this@SendVipDialogFragment, 1))
+            this.onClick1000(block = SendVipActionHandler(this@SendVipDialogFragment, 1))
         }
-        binding?.apply {
-            this.btnSend.setGradientRadiusBackground(
+        contentBinding?.apply {
+            this.sendButton.setGradientRadiusBackground(
                 intArrayOf(
                     ColorRes2.c_FFF2D078,
                     ColorRes2.c_FFCD9B1C
                 ), DimenRes2.dp24
             )
-            this.btnSend.onClick1000(SendVipActionHandler(this@SendVipDialogFragment, 2))
+            this.sendButton.onClick1000(block = SendVipActionHandler(this@SendVipDialogFragment, 2))
 
             ImageLoadUtils.loadWithGrayBackground(
                 this.userAvatar,

@@ -4,8 +4,8 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 
 internal class AvatarUploadErrorHandler(val activity: ProfileEditActivity) :
-    Function2<Int, String, Unit> {
-    override fun invoke(errcode: Int, err: String) {
+    Function2<Int, String?, Unit> {
+    override fun invoke(errcode: Int, err: String?) {
         // Error code 0 skips the toast, but the message is still logged and the dialog dismissed.
         if (errcode != 0) {
             ToastHelper.showToastByLength(err, false)

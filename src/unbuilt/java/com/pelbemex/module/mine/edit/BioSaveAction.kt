@@ -10,7 +10,7 @@ class BioSaveAction<T : Any>(private val activity: BioEditActivity) : Consumer<T
     override fun accept(t: T) {
         // bioState must hold a String. Trimming means a bio of only spaces is saved as an empty
         // string.
-        val text = (activity.bioState.value() as String).trim()
+        val text = (activity.bioState.value as String).trim()
         // 调用保存简介 API
         val apiRequest = UserApi.userInfoUpdate(mapOf(Pair("bio", text)))
 

@@ -9,7 +9,7 @@ class BirthdayPickClickHandler<T : Any>(private val activity: ProfileEditActivit
      */
     override fun accept(t: T) {
         // The second picker parameter keeps its default value
-        PickerHelper.getInstance().showBirthdayPicker(
+        PickerHelper.instance.showBirthdayPicker(
             activity.hostContext,
             callback = BirthdayPickCallback(activity)
         )

@@ -7,6 +7,6 @@ class NickNameCountConsumer<T : Any>(private val binding: ActivityNicknameEditBi
     override fun accept(t: T) {
         val tt = t as String
         // Counts UTF-16 chars, e.g. "abc" with max 20 shows "3/20".
-        binding.lengthText.text = "${tt.length}/${activity.getMaxLength()}"
+        binding.lengthText.text = "${tt.length}/${activity.maxLength}"
     }
 }

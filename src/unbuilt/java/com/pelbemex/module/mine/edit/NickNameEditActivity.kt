@@ -25,7 +25,7 @@ import com.jakewharton.rxbinding4.view.clicks
 
 @Route(path = "/module_mine/NickNameEditActivity")
 class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBinding, BaseViewModel>(ActivityNicknameEditBinding::inflate) {
-    private val maxLength = 16
+    val maxLength = 16
     val nickNameState = ObservableValue("")
     override fun initViewObservable() {
         val context = activityContext

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class NickNameSaveConsumer<T : Any>(private val activity: NickNameEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Sends the nickname state read at click time; the emitted value is ignored.
-        val tt = activity.getNickNameState().value
+        val tt = activity.nickNameState.value
         UserApi.userInfoUpdate(mapOf("nickname" to tt)).bindLoadingCatching(activity).dropOverflow()
             .subscribeWithDefaults(onNext = NickNameSaveSuccessHandler(activity))
     }

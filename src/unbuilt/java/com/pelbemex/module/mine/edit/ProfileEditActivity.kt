@@ -118,7 +118,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
         binding.acProfileEditBioSiv.changeRightText(it.bio)
     }
 
-    fun updateUserInfo(key: String, value: Any, callback: (Any) -> Unit) {
+    fun updateUserInfo(key: String, value: Any, callback: (User) -> Any?) {
         UserApi.userInfoUpdate(
             mapOf(key to value)
         ).bindWithLoading(this, false).onErrorCatchWithDefaults().dropOverflow()

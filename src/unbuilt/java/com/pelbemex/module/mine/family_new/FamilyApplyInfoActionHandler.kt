@@ -39,7 +39,7 @@ class FamilyApplyInfoActionHandler(val activity: FamilyNewApplyInfoActivity, val
                     params["joinCheck"] = activity.joinMode
                     // On success a handler with action 4 runs, which falls to the else branch and
                     // shows the success dialog.
-                    subscribeWithDefaults(ServiceHelper.transformResponse(SchedulersTransformer, UserApi.getApi().submitFamilyCreate(params), "familyCreateApply(...)").bindLifecycleCatching(activity), onNext = FamilyApplyInfoActionHandler(activity, 4))
+                    ServiceHelper.transformResponse(SchedulersTransformer, UserApi.getApi().submitFamilyCreate(params), "familyCreateApply(...)").bindLifecycleCatching(activity).subscribeWithDefaults(onNext = FamilyApplyInfoActionHandler(activity, 4))
                 }
             }
 
@@ -50,7 +50,7 @@ class FamilyApplyInfoActionHandler(val activity: FamilyNewApplyInfoActivity, val
 
             2 -> {
                 val view = value as View
-                ContextUtils.runIfAlive(activity.hostContext, MineClickDispatcher(13))
+                ContextUtils.runIfAlive(activity.hostContext) { MineClickDispatcher(13).invoke(it) }
             }
 
             3 -> {

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family_new
 
+import com.pelbemex.service.entity.FamilyNewMemberInfo
 import android.view.View
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.ContextUtils
@@ -29,7 +30,8 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
                 }
             }
             1 -> {
-                val result = value as BaseListResult<*>
+                @Suppress("UNCHECKED_CAST")
+                val result = value as BaseListResult<FamilyNewMemberInfo>
                 val list = result.list
                 // The adapter list is cleared only when n0_2.b passes for the current scrollId.
                 if (StringUtils.isTrimEmpty(activity.scrollId)) {

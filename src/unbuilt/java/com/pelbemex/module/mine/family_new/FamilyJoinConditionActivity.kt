@@ -1,5 +1,8 @@
 package com.pelbemex.module.mine.family_new
 
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.KeyboardUtils
+import com.pelbemex.base.exts.scaleWidth
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -83,7 +86,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
 
   override fun onPostInit() {
     binding.run {
-        val context = activity
+        val context = this@FamilyJoinConditionActivity
         topBar.run {
           addLeftBackImageButton()?.run {
             updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
@@ -203,11 +206,11 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
           rbStreamer.isSelected = layoutStreamerIdentity.isSelected
           if (!layoutStreamerIdentity.isSelected) {
             etWealthLevel.setText("")
-            etWealthLevel.hideKeyboard()
+            KeyboardUtils.hideSoftInput(etWealthLevel)
             etWealthLevel.clearFocus()
           } else {
             etWealthLevel.requestFocus()
-            etWealthLevel.showKeyboard()
+            KeyboardUtils.showSoftInput(etWealthLevel)
           }
           updateJoinButtonState()
         }
@@ -219,11 +222,11 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
           layoutWealthLevel.isSelected = layoutCharmLevel.isSelected
           if (!layoutCharmLevel.isSelected) {
             etCharmLevel.setText("")
-            etCharmLevel.hideKeyboard()
+            KeyboardUtils.hideSoftInput(etCharmLevel)
             etCharmLevel.clearFocus()
           } else {
             etCharmLevel.requestFocus()
-            etCharmLevel.showKeyboard()
+            KeyboardUtils.showSoftInput(etCharmLevel)
           }
           updateJoinButtonState()
         }
@@ -426,12 +429,12 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
     // A background is set so the popup can be dismissed by touching outside it; transparent keeps
     // the layout's own look.
     val tv1 = popupView.findViewById<TextView>(R.id.tvOption1)
-    val horizontalPx = 16.toScaleWidth()
-    val verticalPx = 8.toScaleWidth()
+    val horizontalPx = 16.scaleWidth()
+    val verticalPx = 8.scaleWidth()
 
     tv1?.run {
       text = getString(R.string.array_item_dientity_1)
-      layoutParams?.width = 240.toScaleWidth()
+      layoutParams?.width = 240.scaleWidth()
       // 设置 Padding
       setPadding(horizontalPx, verticalPx, horizontalPx, verticalPx)
       // The check mark shows on the option matching the current anchorType.
@@ -447,7 +450,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
 
     val tv2 = popupView.findViewById<TextView>(R.id.tvOption2).apply {
       setVisible()
-      layoutParams?.width = 240.toScaleWidth()
+      layoutParams?.width = 240.scaleWidth()
       // 设置 Padding
       setPadding(horizontalPx, verticalPx, horizontalPx, verticalPx)
       text = getString(R.string.array_item_dientity_2)
@@ -478,9 +481,9 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
 
     fun applyOptionStyle(view: TextView, isSelected: Boolean) {
       val context = view.context
-      val iconDrawable = context.getCompatDrawable(R.drawable.ic_new_family_comdition_yes)
+      val iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_new_family_comdition_yes)
       // 设置图标大小
-      val iconSize = 12.toScaleWidth()
+      val iconSize = 12.scaleWidth()
       // setCompoundDrawables draws nothing without bounds, so the icon size is fixed here first.
       // Left in RTL and right in LTR both place the icon after the text.
       iconDrawable?.setBounds(0, 0, iconSize, iconSize)

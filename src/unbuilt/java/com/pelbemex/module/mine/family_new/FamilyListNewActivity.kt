@@ -1,5 +1,10 @@
 package com.pelbemex.module.mine.family_new
 
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.blankj.utilcode.util.KeyboardUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -49,7 +54,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
 
   override fun onPostInit() {
     binding.run {
-      val context = activity
+      val context = this@FamilyListNewActivity
       topBar.run {
         addLeftBackImageButton()?.run {
           updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
@@ -88,7 +93,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
         // The search waits until typing has paused for 500 ms. It is tied to the activity
         // lifecycle so it stops with the page.
         familyListEt.textChanges().debounce(500, TimeUnit.MILLISECONDS)
-            .bindLifecycle(this@FamilyListNewActivity).observableWithDefaults(
+            .bindLifecycleObservable(this@FamilyListNewActivity).subscribeObservableWithDefaults(
                 onNext = {
                   keyword = it.trim().toString()
                   this@FamilyListNewActivity.loadFamilyList()
@@ -104,7 +109,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
       }
       familyListEtCancel.onClick{
         familyListEt.run {
-          hideKeyboard()
+          KeyboardUtils.hideSoftInput(this)
           setText("")
           clearFocus()
         }
@@ -117,10 +122,10 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
         mapOf("scroll" to (scrollId ?: ""), "keyword" to keyword)
     ).compose(SchedulersTransformer())
         .bindLifecycle(this)
-        .observableWithDefaults(
+        .subscribeWithDefaults(
             onNext = {
-              adapter.reDeliver(it.dataList, isLoad)
-              scrollId = it.scrollId.toString()
+              if (isLoad) adapter.addData(it.list) else adapter.setList(it.list)
+              scrollId = it.scroll
               binding.listRefresh.run {
                 // Both indicators are finished because success may answer either a refresh or a
                 // load-more.
@@ -137,7 +142,7 @@ class FamilyListNewActivity : BaseActivity<ActivityFamilyListBinding, BaseViewMo
         )
   }
 
-  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // Positions outside the data, and items that are not FamilyInfoNew, are ignored.
     val item = adapter.data.getOrNull(position) as? FamilyInfoNew ?: return
     UserUtils.openFamilyCenter(item.familyId)

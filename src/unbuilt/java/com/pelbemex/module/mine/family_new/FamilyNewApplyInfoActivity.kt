@@ -48,7 +48,7 @@ class FamilyNewApplyInfoActivity :
      */
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         UserApi.getApi().getFamilyCreateApplyInfo()
-            .compose(SchedulersTransformer<BaseResult<FamilyNewApplyInfo>>())
+            .compose(SchedulersTransformer<FamilyNewApplyInfo>())
             .bindWithLoading(this, true)
             .retry(2L)
             .subscribeWithDefaults(onNext = FamilyApplyInfoActionHandler(this, 3))
@@ -56,11 +56,9 @@ class FamilyNewApplyInfoActivity :
 
     override fun initViewObservable() {
         with(binding) {
-            initTopBar(
-                getHostContext(),
-                R.string.str_app_family_to_create,
-                false
-            )
+            topBar.setTitle(getStringRes(R.string.str_app_family_to_create))
+            topBar.addLeftImageButton(R.drawable.main_back_white, R.id.topbar_left_button)
+                .setOnClickListener { finish() }
 
             // The last argument tells the shared listener which field changed: 0 name, 1
             // nameplate, 2 announcement.

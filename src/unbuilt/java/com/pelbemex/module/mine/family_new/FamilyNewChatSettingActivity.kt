@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family_new
 
+import com.pelbemex.base.exts.getStringRes
 import android.os.Bundle
 import android.view.View
 import app.api.UserApi
@@ -94,17 +95,15 @@ class FamilyNewChatSettingActivity :
 
     override fun initViewObservable() {
         with(binding) {
-            initTopBar(
-                getHostContext(),
-                R.string.str_app_family_setting_title,
-                false
-            )
+            topBar.setTitle(getStringRes(R.string.str_app_family_setting_title))
+            topBar.addLeftImageButton(R.drawable.main_back_white, R.id.topbar_left_button)
+                .setOnClickListener { finish() }
 
             // 初始化RecyclerView
             listRecyclerView.apply {
                 adapter = memberAdapter
                 // The grid uses three columns.
-                layoutManager = this@FamilyNewChatSettingActivity.createGridLayoutManager(3)
+                layoutManager = 3.createGridLayoutManager()
                 addDivider()
             }
 

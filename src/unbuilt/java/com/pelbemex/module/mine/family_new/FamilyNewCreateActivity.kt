@@ -64,7 +64,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             button?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
             button?.onClick { context.finishActivity() }
             setTitle(getStringRes(R.string.str_app_family_to_create))
-            TopBarButtonHelper.setup(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
         val colorsN = intArrayOf(BaseR.color.white, BaseR.color.white)

@@ -103,10 +103,10 @@ class FamilyNewCreateHandler(private val activity: FamilyNewCreateActivity, priv
                 val context = item as Context
 
                 PrivacyDialogHelper.showPrivacyDialog(activity.hostContext, activity.getString(StringRes2.str_app_video_tip1),
-                    LoginLambdaFactory(
+                    { LoginLambdaFactory(
                         activity,
                         12
-                    ),
+                    ).invoke() },
                 )
 
 

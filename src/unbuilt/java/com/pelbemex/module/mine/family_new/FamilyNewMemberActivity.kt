@@ -14,7 +14,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
-import com.pelbemex.base.exts.createLinearListManager
+import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setRadiusBackground
@@ -63,7 +63,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
     var keyword: String = ""
 
     val memberAdapter: FamilyNewMemberAdapter = FamilyNewMemberAdapter(
-        mutableListOf(),
+        arrayListOf(),
     ).apply {
         // The adapter shares this same filter, so the rows it marks as locked are the ones
         // onItemClick refuses to select.
@@ -88,7 +88,7 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
             button?.updateRelativeLayoutParams { addRule(RelativeLayout.CENTER_VERTICAL) }
             button?.onClick { context.finishActivity() }
             setTitle(getStringRes(R.string.str_app_family_new_list_title))
-            TopBarButtonHelper.setup(this)
+            TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
         // Every change of selection mode clears the search box. That text change passes through
@@ -124,20 +124,18 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
         // 列表
         with(binding.listRecyclerView) {
             adapter = memberAdapter
-            layoutManager = createLinearListManager()
+            layoutManager = context.createLinearLayoutManager()
             addDivider()
         }
         binding.inputContainer.setRadiusBackground(R.color.c_FFF3F3F3, R.dimen.dp18)
         // A search runs only after typing pauses for 500 ms. The new keyword reloads the list as a
         // refresh, replacing its contents.
-        subscribeObservableWithDefaults(
-            binding.inputIdEditText.textChanges().debounce(500L, TimeUnit.MILLISECONDS)
-                .bindLifecycleObservable(this),
-            onNext = {
+        binding.inputIdEditText.textChanges().debounce(500L, TimeUnit.MILLISECONDS)
+            .bindLifecycleObservable(this)
+            .subscribeObservableWithDefaults(onNext = {
                 keyword = it.toString()
                 loadMembers()
-            }
-        )
+            })
         binding.inputIdEditText.setOnFocusChangeListener { _, hasFocus ->
             binding.searchCancelText.isVisible = hasFocus
         }

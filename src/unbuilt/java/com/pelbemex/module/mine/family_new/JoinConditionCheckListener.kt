@@ -24,14 +24,14 @@ class JoinConditionCheckListener(
     override operator fun invoke(it: View) {
         when (mode) {
             0 -> {
-                activity.isFreeJoin = true
+                activity.freeJoin = true
                 val drawable = getDrawableSafe(activity, DrawableRes2.ic_check_yes)
                 val size = scaleWidth(24)
                 // Bounds are required because setCompoundDrawables draws nothing without them. If
                 // getDrawableSafe returns null, the icon slot is cleared.
                 drawable?.setBounds(0, 0, size, size)
                 // In RTL the icon goes in the left slot so it stays at the end side.
-                if (isRtlLayout) {
+                if (isRtlLayout()) {
                     textView.setCompoundDrawables(drawable, null, null, null)
                 } else {
                     textView.setCompoundDrawables(null, null, drawable, null)
@@ -41,11 +41,11 @@ class JoinConditionCheckListener(
             }
             else -> {
                 // Same icon handling as mode 0. Only isFreeJoin is set the other way.
-                activity.isFreeJoin = false
+                activity.freeJoin = false
                 val drawable = getDrawableSafe(activity, DrawableRes2.ic_check_yes)
                 val size = scaleWidth(24)
                 drawable?.setBounds(0, 0, size, size)
-                if (isRtlLayout) {
+                if (isRtlLayout()) {
                     textView.setCompoundDrawables(drawable, null, null, null)
                 } else {
                     textView.setCompoundDrawables(null, null, drawable, null)

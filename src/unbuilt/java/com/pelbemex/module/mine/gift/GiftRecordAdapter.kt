@@ -32,8 +32,8 @@ class GiftRecordAdapter : BaseBindingQuickAdapter<GiftRecord, ActivityGiftRecord
         8.scaleWidth()
 
     override fun convert(holder: BaseBindingHolder, item: GiftRecord) {
-        holder.getBinding<ActivityGiftRecordItemBinding>().apply {
-            agRecordItemRoot.apply {
+        holder.getViewBinding<ActivityGiftRecordItemBinding>().apply {
+            rootView.apply {
                 val lp = layoutParams
                 // Only RecyclerView params get the fixed height. Any other type keeps its inflated
                 // height. Reassigning layoutParams makes the change apply.

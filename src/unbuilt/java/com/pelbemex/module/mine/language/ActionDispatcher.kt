@@ -12,7 +12,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.rank.GuardiansRankFragment
 import app.pelnovel.DimensionValues
-import router.AppRouter.navigate
+import router.AppRouter
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -85,21 +85,21 @@ class ActionDispatcher(val type: Int) : Function1<Any?, Any?> {
                 topMargin = scaleWidth(40)
             }
         19 -> (p1 as View).let {
-                "/module_mine/NobilityActivity".navigate(requestCode = -1)
+                AppRouter.navigate("/module_mine/NobilityActivity", requestCode = -1)
                 Unit
             }
         20 -> (p1 as View).let { }
         21 -> (p1 as View).let {
-                "/module_mine/NotificationSettingActivity".navigate(requestCode = -1)
+                AppRouter.navigate("/module_mine/NotificationSettingActivity", requestCode = -1)
                 Unit
             }
         22 -> (p1 as View).let {
-                "/module_mine/OtherSettingActivity".navigate(requestCode = -1)
+                AppRouter.navigate("/module_mine/OtherSettingActivity", requestCode = -1)
                 Unit
             }
         23 -> (p1 as String?).let { }
         24 -> (p1 as View).let {
-                "/module_mine/TestNetworkActivity".navigate(requestCode = -1)
+                AppRouter.navigate("/module_mine/TestNetworkActivity", requestCode = -1)
                 Unit
             }
         25 -> (p1 as ConstraintLayout.LayoutParams).run {

@@ -35,7 +35,7 @@ class ProviderFactory(val type: Int) : Function0<Any?> {
             }
         4 -> {
                 1.putCachedValue("test_vpn_mode_for_ru")
-                RoomPreloadHelper.reload()
+                RoomPreloadHelper.logVpnMode()
                 Unit
             }
         5 -> {

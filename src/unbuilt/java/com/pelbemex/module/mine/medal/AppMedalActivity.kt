@@ -28,7 +28,7 @@ import router.AppRouter
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.setRadiusBackground
-import com.pelbemex.base.exts.showCustomPopup
+import com.pelbemex.module.mine.provider.MineProviderImpl
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
@@ -95,7 +95,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
     /**
      * Swipe-back is turned off on this screen.
      */
-    override fun isSwipeBackEnabled(): Boolean = false
+    fun isSwipeBackEnabled(): Boolean = false
 
     override fun initView() {
         loadMedalData()
@@ -110,16 +110,9 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(onError = { it.printStackTrace() }, onNext = { list ->
-                list.firstOrNull()?.let { model ->
-                    showCustomPopup(
-                        mContext,
-                        {}
-                    ) {
-                        // The dialog is built from the first medal but also receives the full
-                        // list; an empty list shows no dialog.
-                        AppMedalDialog(it, model, this@AppMedalActivity, list)
-                    }
-                }
+                // The popups start from the first medal and walk the whole list; an empty list shows
+                // no popup.
+                MineProviderImpl().showMedalObtainedPopups(this@AppMedalActivity, list.toMutableList())
 
             })
 
@@ -245,15 +238,15 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
                         titleResIds[index],
                         R.color.c_FFE4C082,
                         R.color.c_n49FFFFFF,
-                        size = 18F,
-                        bigScale = 18F
+                        selectedSize = 18F,
+                        unSelectedSize = 18F
                     ).apply {
                         // Each title click is throttled to 1000 and handled with its own index.
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         clicks()
                             .compose(ClickDebounceUtils.throttleClick(1000))
                             .subscribe(
-                                ItemClickAction(this@initIndicator, index),
+                                { pager.setCurrentItem(index, true) },
                                 NoopErrorConsumer()
                             )
                     }
@@ -265,7 +258,7 @@ class AppMedalActivity : BaseActivity<ActivityAppMedalBinding, BaseViewModel>(
     private fun ActivityAppMedalBinding.initViewPager2() {
         // Binds the indicator to the pager so that swiping the pager moves the selected title and
         // its line.
-        ViewPager2Helper.bind(indicator, pager)
+        ViewPager2Helper.bindMagicIndicator(indicator, pager)
 
         pager.adapter = ActivityVp2Adapter(
             this@AppMedalActivity, titleResIds.size

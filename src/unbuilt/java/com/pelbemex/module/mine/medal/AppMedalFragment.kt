@@ -50,7 +50,7 @@ class AppMedalFragment :
         }
     }
 
-    override fun loadData() {
+    override fun onFirstResume() {
         // pageChangeType is sent as "type", the same value that picks the adapter's mode.
         ApiService.instance.appMedalCells(
             DialogParams.paramsOf(
@@ -75,7 +75,7 @@ class AppMedalFragment :
             }
     }
 
-    override fun parseArguments() {
+    override fun initParams() {
         // If the arguments or the key are missing, the type falls back to 1.
         pageChangeType = arguments?.getInt("page_change_type", 1) ?: 1
     }

@@ -28,7 +28,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.requireColor
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setGone
@@ -110,7 +110,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
     val pageChangeCallbackLazy = lazy { NobilityPageChangeCallback(this) }
     private val pageChangeCallback get() = pageChangeCallbackLazy.value
 
-    private fun setUpBVP(nobileList: List<Nobility>) {
+    fun setUpBVP(nobileList: List<Nobility>) {
         nobleList.clear()
         nobleList.addAll(nobileList)
         // 贵族列表
@@ -188,10 +188,10 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             if (titleRes != -1) {
                 val titleView = topBar.setTitle(getStringRes(titleRes))
                 if (titleColorRes != 0) {
-                    titleView.setTextColor(requireColor(titleColorRes))
+                    titleView.setTextColor(getColorRes(titleColorRes))
                 }
             }
-            topBar.titleView?.setTextColor(requireColor(titleColorRes))
+            topBar.titleView?.setTextColor(getColorRes(titleColorRes))
             val rightButton = topBar.addRightImageButton(DrawableRes2.ic_gift_bag_normal, MineViewIds.topbar_right_button)
             // The 1000 ms throttle drops repeat taps so one tap opens one backpack.
             rightButton.clicks().compose(TimerUtils.createDuration(1000))

@@ -119,8 +119,8 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                 }
 
                 mineLeftButton?.apply {
-                    updateRelativeLayoutParams { _, layoutParams ->
-                        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
+                    updateRelativeLayoutParams {
+                        addRule(RelativeLayout.CENTER_VERTICAL)
                     }
                 }
 
@@ -145,9 +145,9 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                     imageButton.clicks().throttleFirst(1000L, TimerUtils.timeUnit)
                         .subscribe(ShowNobilityDialogConsumer(this@NobilityCardActivity),
                             PrintStackTraceConsumer())
-                }.updateRelativeLayoutParams { _, layoutParams ->
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-                    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
+                }.updateRelativeLayoutParams {
+                    addRule(RelativeLayout.ALIGN_PARENT_END)
+                    addRule(RelativeLayout.CENTER_VERTICAL)
                 }
 
                 // Runs after both side buttons have been added, so it adjusts the finished set.

@@ -50,7 +50,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
      * therefore never keeps an earlier selected gradient or colour.
      */
     override fun convert(holder: BaseBindingHolder, item: NobilityCard) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ActivityNobilityCardItemBinding>()
 
         // 判断图片能否显示出来
         val icon = UserUtils.nobleLevelIcon(item.nobleid)
@@ -121,8 +121,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
             visibility = if (showCountContainer) View.VISIBLE else View.GONE
             if (showCountContainer) {
                 // 设置未选中状态的背景
-                setGradientBackgroundDefault(
-                    binding.countText,
+                binding.countText.setGradientBackgroundDefault(
                     DimenRes2.dp0,
                     DimenRes2.dp8,
                     DimenRes2.dp8,
@@ -149,8 +148,7 @@ class NobilityCardAdapter : BaseBindingQuickAdapter<NobilityCard, ActivityNobili
                 if (showCountContainer) {
                     // Selected rows swap the badge to the FF colour variants in place of the 4D
                     // ones set above.
-                    setGradientBackgroundDefault(
-                        binding.countText,
+                    binding.countText.setGradientBackgroundDefault(
                         DimenRes2.dp0,
                         DimenRes2.dp8,
                         DimenRes2.dp8,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
-import com.pelbemex.base.exts.contextIsDead
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.showEmptyView
@@ -135,7 +135,7 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                         actions.add(positiveAction)
                     }
 
-                    if (!contextIsDead(ctx)) {
+                    if (!isContextDead(ctx)) {
                         val tipsDialogBuilder = TipsDialogBuilder(ctx)
                         tipsDialogBuilder.apply {
                             backgroundRes = -1
@@ -150,7 +150,7 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                                 addAction(action)
                             }
                             // The context is checked again just before show().
-                            if (!contextIsDead(ctx)) {
+                            if (!isContextDead(ctx)) {
                                 show()
                             }
                         }

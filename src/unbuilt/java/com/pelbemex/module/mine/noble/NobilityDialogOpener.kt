@@ -16,9 +16,9 @@ internal class NobilityDialogOpener(private val activity: NobilityActivity) : Co
     // The purchase action captures this instance, so it buys the noble current when the sheet
     // opened, even if the selection changes afterwards.
     NobilityPaymentSheet(
-      context = activity.hostContext,
-      nobility = nobility,
-      onCallback = NobilityPurchaseAction(nobility, activity),
+      mContext = activity.hostContext,
+      currentNobility = nobility,
+      confirm = NobilityPurchaseAction(nobility, activity),
     )
       .setStyle(
         if (nobility.isSubDiscount) MineStyle.Room_Bottom_Sheet_Style680

@@ -6,6 +6,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.databinding.ItemNobilityPowerBinding
+import com.pelbemex.service.entity.noble.Nobility
 import com.pelbemex.service.entity.noble.Privilege
 import com.drake.brv.BindingAdapter
 
@@ -24,7 +25,7 @@ internal class NobilityPowerBinder(private val activity: NobilityActivity, priva
             0 -> {
                 // The list cast is unchecked; element types are not verified here.
                 @Suppress("UNCHECKED_CAST")
-                activity.setUpBanner(p1 as List<NobilityInfo?>?)
+                activity.setUpBVP(p1 as List<Nobility>)
             }
             1 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
@@ -33,7 +34,7 @@ internal class NobilityPowerBinder(private val activity: NobilityActivity, priva
                 data?.let {
                     val binding = ItemNobilityPowerBinding.bind(holder.itemView)
                     // 设置尺寸
-                    binding.itemNpIconIv.apply {
+                    binding.icon.apply {
                         val scaledWidth = scaleWidth(80)
                         val scaledHeight = scaleWidth(80)
                         if (layoutParams is LinearLayout.LayoutParams) {
@@ -48,9 +49,9 @@ internal class NobilityPowerBinder(private val activity: NobilityActivity, priva
 
                     // This mode always loads the full-colour image, whatever isHave holds.
                     ImageLoader.load(
-                        mContext = activity.getHostContext(),
+                        context = activity.getHostContext(),
                         url = it.image,
-                        iv = binding.itemNpIconIv
+                        imageView = binding.icon
                     )
 
                     binding.text.apply {
@@ -65,7 +66,7 @@ internal class NobilityPowerBinder(private val activity: NobilityActivity, priva
                 data?.let {
                     val binding = ItemNobilityPowerBinding.bind(holder.itemView)
                     // 设置尺寸
-                    binding.itemNpIconIv.apply {
+                    binding.icon.apply {
                         val scaledWidth = scaleWidth(48)
                         val scaledHeight = scaleWidth(48)
                         if (layoutParams is LinearLayout.LayoutParams) {
@@ -82,9 +83,9 @@ internal class NobilityPowerBinder(private val activity: NobilityActivity, priva
                         it.imageGrey
                     }
                     ImageLoader.load(
-                        mContext = activity.getHostContext(),
+                        context = activity.getHostContext(),
                         url = iconUrl,
-                        iv = binding.itemNpIconIv
+                        imageView = binding.icon
                     )
 
                     binding.text.apply {

@@ -97,7 +97,7 @@ class GuardiansRankAdapter :
         val fff5f5f5 = ColorRes2.c_FFF5F5F5
         val dp23 = DimenRes2.dp23
         // Set on every bind, outside both branches, so every row gets the same avatar border.
-        setStrokeRoundBackground(binder.avatarBorder, fff5f5f5, dp23, DimenRes2.dp0_5, 0)
+        binder.avatarBorder.setStrokeRoundBackground(fff5f5f5, dp23, DimenRes2.dp0_5, 0)
 
         val identification = binder.identification
         // Type 3 binds duid from dgid and shows medals and noble level in identification;
@@ -108,34 +108,33 @@ class GuardiansRankAdapter :
             binder.duid.setAabb(item.dgid)
 
             binder.identification.bindUI(
-                aabbLevelIcon = item.medals,
-                nobleLevel = item.nobleLvId,
-                nobleLevelIcon = item.nobleUrl
+                medals = item.medals,
+                nobleIdLv = item.nobleLvId,
+                nobleIcon = item.nobleUrl
             )
 
         } else {
             binder.duid.setAabb(
                 item,
                 ColorRes2.c_999999.getColorRes(),
-                textBold = false,
-                nobleEnable = UserUtils.isHighNoble(item),
-                nobleLevel = item.nobleLvId,
-                textColor = ColorRes2.c_999999
+                isBold = false,
+                isHighNoble = UserUtils.isHighNoble(item),
+                nobleLvId = item.nobleLvId
             )
 
             // identification is made visible in both branches.
             identification.setVisible()
             identification.bindUI(
-                wealthLevel = item.wealthLv,
-                charmLevel = item.charmLv,
-                familyLevelIcon = item.activityLv,
-                aabbId = item.rubyLv
+                wealthLv = item.wealthLv,
+                charmLv = item.charmLv,
+                activityLv = item.activityLv,
+                rubyLv = item.rubyLv
             )
 
             binder.identification2.bindUI(
-                aabbLevelIcon = item.medalsIcon,
-                nobleLevel = item.nobleLvId,
-                nobleLevelIcon = item.nobleUrl
+                medals = item.medalsIcon,
+                nobleIdLv = item.nobleLvId,
+                nobleIcon = item.nobleUrl
             )
         }
 

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsReporter
 import app.api.CountDownRankApi
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
@@ -15,7 +16,8 @@ import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.exts.updateParanoidLayoutParams
+import com.pelbemex.base.exts.setLayoutSize
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -102,10 +104,9 @@ class GuardiansRankFragment :
                 content.setBackgroundColor(colorRes)
             }
             // Header height is scale-derived from 250 so it grows with screen width.
-            heightHolder.updateParanoidLayoutParams(settingHeight = scaleWidth(250))
+            heightHolder.setLayoutSize(height = scaleWidth(250))
 
-            setStrokeBackground(
-                indicator,
+            indicator.setStrokeBackground(
                 ColorRes2.c_n1000000,
                 DimenRes2.dp17,
                 ColorRes2.c_n48FFFFFF,
@@ -113,14 +114,13 @@ class GuardiansRankFragment :
                 0
             )
             indicatorMediator = FragmentContainerHelper(indicator)
-            val commonNavigator = CommonNavigator(applicationContext)
+            val commonNavigator = CommonNavigator(requireContext())
             // True splits the bar evenly across the two month tabs.
             commonNavigator.setAdjustMode(true)
             commonNavigator.setAdapter(GuardiansRankTabAdapter(this@GuardiansRankFragment))
             indicator.navigator = commonNavigator
 
-            setCornerBackground(
-                dataTopView,
+            dataTopView.setCornerBackground(
                 ColorRes2.c_FFFFFFFF,
                 DimenRes2.dp16,
                 DimenRes2.dp16,
@@ -128,7 +128,7 @@ class GuardiansRankFragment :
                 DimenRes2.dp0
             )
 
-            val layoutManager = LinearLayoutManager(applicationContext)
+            val layoutManager = LinearLayoutManager(requireContext())
             dataList.layoutManager = layoutManager
             dataList.adapter = adapter
             // The rank type is pushed in before notifying, so rows already bound pick up the
@@ -172,17 +172,17 @@ class GuardiansRankFragment :
 
             2 -> i_2.g(
                 SchedulersTransformer,
-                CountDownRankApi.getRankApi().getRankSecond(rankParam)
+                CountDownRankApi.getRankApi().getRankRuby(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )
 
             3 -> i_2.g(
                 SchedulersTransformer,
-                CountDownRankApi.getRankApi().getRankThird(rankParam)
+                CountDownRankApi.getRankApi().getRankGroup(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )
 
             else -> i_2.g(
                 SchedulersTransformer,
-                CountDownRankApi.getRankApi().getRankDefault(rankParam)
+                CountDownRankApi.getRankApi().getRankCharm(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )
         }
 
@@ -190,16 +190,15 @@ class GuardiansRankFragment :
         // load never shows the previous month's entries.
         binding.run {
             avatarTop1.setImageResource(0)
-            avatarTop1Border.updateParanoidLayoutParams(block = ActionDispatcher(13))
+            avatarTop1Border.updateConstraintLayoutParams { ActionDispatcher(13).invoke(this) }
             nicknameTop1.text = ""
 
-            val aabbText = idTop1.aabbTextTv()
+            val aabbText = idTop1.aabbTextTv
             // An id is only reset when it has text, so an empty id is left alone.
             if (!aabbText?.text.isNullOrEmpty()) {
                 idTop1.setAabb(
                     "",
-                    ColorRes2.c_999999.getColorRes(),
-                    textColor = ColorRes2.c_999999
+                    ColorRes2.c_999999.getColorRes()
                 )
             }
             coinTop1.setImageResource(0)
@@ -209,15 +208,14 @@ class GuardiansRankFragment :
             valueTop1.text = ""
 
             avatarTop2.setImageResource(0)
-            avatarTop2Border.updateParanoidLayoutParams(block = ActionDispatcher(14))
+            avatarTop2Border.updateConstraintLayoutParams { ActionDispatcher(14).invoke(this) }
             nicknameTop2.text = ""
 
-            val aabbText2 = idTop2.aabbTextTv()
+            val aabbText2 = idTop2.aabbTextTv
             if (!aabbText2?.text.isNullOrEmpty()) {
                 idTop2.setAabb(
                     "",
-                    ColorRes2.c_999999.getColorRes(),
-                    textColor = ColorRes2.c_999999
+                    ColorRes2.c_999999.getColorRes()
                 )
             }
             coinTop2.setImageResource(0)
@@ -225,15 +223,14 @@ class GuardiansRankFragment :
             valueTop2.text = ""
 
             avatarTop3.setImageResource(0)
-            avatarTop3Border.updateParanoidLayoutParams(block = ActionDispatcher(15))
+            avatarTop3Border.updateConstraintLayoutParams { ActionDispatcher(15).invoke(this) }
             nicknameTop3.text = ""
 
-            val aabbText3 = idTop3.aabbTextTv()
+            val aabbText3 = idTop3.aabbTextTv
             if (!aabbText3?.text.isNullOrEmpty()) {
                 idTop3.setAabb(
                     "",
-                    ColorRes2.c_999999.getColorRes(),
-                    textColor = ColorRes2.c_999999
+                    ColorRes2.c_999999.getColorRes()
                 )
             }
             coinTop3.setImageResource(0)
@@ -245,8 +242,7 @@ class GuardiansRankFragment :
 
         // Shows loading while the request runs; the mapped result is handed to RankResultConsumer.
         obs.bindWithLoading(this, true)
-            .f(RankResultMapper)
-            .subscribeNext(RankResultConsumer(this, 0), ActionDispatcher(12))
+            .subscribeNext({ RankLambdaDispatcher(this, 0).invoke(it) }, { ActionDispatcher(12).invoke(it) })
     }
 
     companion object {

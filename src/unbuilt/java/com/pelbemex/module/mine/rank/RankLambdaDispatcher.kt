@@ -70,7 +70,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 val fragment = target as GuardiansRankFragment
                 // A null list counts as empty. A non-null list is changed in place, because the
                 // podium entries are removed from it below.
-                val list = result.list ?: ArrayList()
+                val list = result.list?.toMutableList() ?: ArrayList()
                 // An empty list leaves both the podium views and the adapter unchanged.
                 if (list.size > 0) {
                     val iter = list.iterator()
@@ -136,7 +136,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                                         if (fragment.isWealthRank) {
                                             it.idTop1.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.idTop1.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop1.setAabb(rank, countColor, isHighNoble = isHighNoble(rank), nobleLvId = rank.nobleLvId)
                                         }
                                         it.coinTop1.showPlaceholder(countIcon)
                                         it.coinTop1.setVisible()
@@ -165,7 +165,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                                         if (fragment.isWealthRank) {
                                             it.idTop2.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.idTop2.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop2.setAabb(rank, countColor, isHighNoble = isHighNoble(rank), nobleLvId = rank.nobleLvId)
                                         }
                                         it.coinTop2.showPlaceholder(countIcon)
                                         it.coinTop2.setVisible()
@@ -193,7 +193,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                                         if (fragment.isWealthRank) {
                                             it.idTop3.setAabb(rank.dgid, countColor)
                                         } else {
-                                            it.idTop3.setAabb(rank, countColor, 0, false, null, isHighNoble(rank), rank.nobleLvId, 0, R.color.c_999999)
+                                            it.idTop3.setAabb(rank, countColor, isHighNoble = isHighNoble(rank), nobleLvId = rank.nobleLvId)
                                         }
                                         it.coinTop3.showPlaceholder(countIcon)
                                         it.coinTop3.setVisible()

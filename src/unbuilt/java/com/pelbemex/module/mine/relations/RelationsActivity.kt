@@ -38,7 +38,7 @@ class RelationsActivity :
     BaseActivity<ActivityRelationsBinding, BaseViewModel>(ActivityRelationsBinding::inflate) {
 
     val adapter: RelationsAdapter by lazy {
-        RelationsAdapter()
+        RelationsAdapter(pageChangeType)
     }
 
     /**
@@ -59,7 +59,7 @@ class RelationsActivity :
     var scroll: String? = ""
 
     @SuppressLint("RestrictedApi")
-    override fun onPostInit() = with(binding()) {
+    override fun onPostInit() = with(binding) {
         var title = R.string.str_app_relations_title1
         when (pageChangeType) {
             RELATION_CHANGE_TYPE -> title = R.string.str_app_relations_title2
@@ -76,7 +76,7 @@ class RelationsActivity :
         //标题栏按钮
         (topBar.addLeftBackImageButton()?.apply {
             updateRelativeLayoutParams {
-                leftMargin = 20.dp2px
+                leftMargin = 20.dp
             }
             onClick {
                 finish()
@@ -110,7 +110,7 @@ class RelationsActivity :
 
         //recyclerview
         val layoutManager = LinearLayoutManager(context)
-        relationsList.apply {
+        acRelationsRv.apply {
             this.layoutManager = layoutManager
             this.itemAnimator = null
             adapter = mAdapter@ this@RelationsActivity.adapter
@@ -125,7 +125,7 @@ class RelationsActivity :
                     applyNobleState()
                 }
 
-            binding().buyContainer.apply {
+            binding.buyContainer.apply {
                 this.preserveMarginOnInsets()
 
                 applyNobleState()
@@ -140,10 +140,10 @@ class RelationsActivity :
      * Noble users can scroll the list and don't see the buy bar. Everyone else, including when
      * there is no current user, gets a list that can't be scrolled and a visible buy bar.
      */
-    fun applyNobleState() = with(binding()) {
+    fun applyNobleState() = with(binding) {
         val user = UserUtils.getCurrentUser()
         val isDynamic = user != null && UserUtils.isNobleLevel(user.nobleLvId)
-        relationsList.setUserCanScrollVertically(isDynamic)
+        acRelationsRv.setUserCanScrollVertically(isDynamic)
 
         val visibilityUser = UserUtils.getCurrentUser()
         val visibility = if (visibilityUser != null && UserUtils.isNobleLevel(visibilityUser.nobleLvId)) {
@@ -221,7 +221,7 @@ class RelationsActivity :
             .subscribeNext({ onResult(it, isRefresh) }, { onFailed(isRefresh, it) })
     }
 
-    private fun onResult(result: BaseListResult<RelationsModel>, isRefresh: Boolean) = with(binding()) {
+    private fun onResult(result: BaseListResult<RelationsModel>, isRefresh: Boolean) = with(binding) {
         // Both are stopped so that whichever indicator is running ends.
         refresh.finishRefresh()
         refresh.finishLoadMore()
@@ -244,7 +244,7 @@ class RelationsActivity :
      * asks for the same page again.
      */
     private fun onFailed(isRefresh: Boolean, throwable: Throwable) {
-        val binding = binding()
+        val binding = this.binding
         binding.refresh.finishRefresh()
         binding.refresh.finishLoadMore()
     }

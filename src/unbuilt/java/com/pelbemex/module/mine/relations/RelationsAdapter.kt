@@ -44,7 +44,7 @@ class RelationsAdapter(val pageType: Int) :
         addChildClickViewIds(R.id.ac_relations_item_follow_state_btn)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RelationsModel) {
+    override fun convert(holder: BaseBindingHolder, item: RelationsModel) {
         // This assumes every holder is a BaseBindingHolder. Any other holder type throws
         // ClassCastException.
         holder as BaseBindingHolder
@@ -60,7 +60,7 @@ class RelationsAdapter(val pageType: Int) :
                     // handle records whether this row was blurred. It is set on both paths because
                     // models and holders get reused.
                     model.handle = true
-                    holder.binding.run {
+                    holder.getViewBinding<ActivityRelationsItemBinding>().run {
                         shadow.setVisible()
                         acRelationsItemAvatarIv.setGone()
                         acRelationsItemNicknameTv.setGone()
@@ -82,7 +82,7 @@ class RelationsAdapter(val pageType: Int) :
                 }
             }
             model.handle = false
-            holder.binding.run {
+            holder.getViewBinding<ActivityRelationsItemBinding>().run {
                 // Holders are recycled, so each view's visibility is reset in both directions.
                 shadow.setGone()
                 acRelationsItemAvatarIv.setVisible()
@@ -124,7 +124,7 @@ class RelationsAdapter(val pageType: Int) :
                             if (buttonHeight != -1) height = buttonHeight
                             layoutParams = this
                         }
-                        setUniformCornerBackground(color = R.color.c_FFF5F5F5, defaultRadius = scaleWidth(13))
+                        setUniformCornerBackground(R.color.c_FFF5F5F5, scaleWidth(13))
                         setText(R.string.str_app_black_remove.getStringRes())
                         View.VISIBLE
                     } else {

@@ -3,6 +3,7 @@ package com.pelbemex.module.mine.relations
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.mine.databinding.ActivityRelationsBinding
+import com.pelbemex.service.entity.RelationsModel
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
 
@@ -17,19 +18,19 @@ class RelationsResultCallback(
     override fun invoke(arg: Any?): Any {
         return when (mode) {
             0 -> {
-                val response: BaseListResult = (arg) as BaseListResult
+                val response: BaseListResult<RelationsModel> = (arg) as BaseListResult<RelationsModel>
                 activity.run {
                     // The existing rows are dropped only when n0_2.b returns true for the stored
                     // scroll.
-                    if (StringUtils.isTrimEmpty(scroll)) getAdapter().data.clear()
+                    if (StringUtils.isTrimEmpty(scroll)) adapter.data.clear()
                     // A null list adds nothing, leaves the refresh unfinished and keeps the old
                     // scroll.
                     response.list?.let {
                         try {
-                            getAdapter().addData(it)
+                            adapter.addData(it)
                             (binding as ActivityRelationsBinding).refresh.run {
                                 finishRefreshLoad(isRefresh, response.hasMore)
-                                getAdapter().showEmptyView()
+                                adapter.showEmptyView()
                             }
                             // scroll is stored only after the rows are added. If an exception
                             // occurs first, the previous cursor is kept.
@@ -46,7 +47,7 @@ class RelationsResultCallback(
                     (binding as ActivityRelationsBinding).refresh.run {
                         // On failure hasMore is passed as true, so loading more stays available.
                         finishRefreshLoad(isRefresh, true)
-                        getAdapter().showEmptyView()
+                        adapter.showEmptyView()
                     }
                 }
                 Unit

@@ -14,11 +14,10 @@ class RelationshipActivity : Hilt_RelationshipActivity() {
         // status-bar icons to match the white back icon set below.
         barConfigFlow.update {
             it.copy(
-                isCurrentPageDark = false,
-                statusBarDarkFont = false,
+                lightStatusBar = false,
             )
         }
-        binding.backButton.apply {
+        binding.backImage.apply {
             setImageResource(MineDrawableRes.main_back_white)
             // Mirrored in right-to-left layouts so the back arrow points toward the start edge.
             rotationY = if (isRtlLayout()) 180f else 0f

@@ -38,7 +38,7 @@ class RelationshipAdapter(
 ) : BaseBindingQuickAdapter<UserRelationshipItem, ItemRelationshipCardBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: UserRelationshipItem) {
-        holder.binding.apply {
+        holder.getViewBinding<ItemRelationshipCardBinding>().apply {
             // Theme drawables and colours are set on every bind because holders are recycled
             // between items.
             cardBackground.setImageResource(theme.cardBackgroundRes)

@@ -33,14 +33,14 @@ class RelationshipInviteAdapter(
     }
 
     override fun convert(holder: BaseBindingHolder, item: Friend) {
-        holder.binding.apply {
+        holder.getViewBinding<ItemRelationshipInviteFriendBinding>().apply {
             ImageLoadUtils.loadWithGrayBackground(avatar, item.avatarurl)
             nickname.setText(item.nickname)
             nickname.resetTextRendering()
             nickname.setEnable(UserUtils.isHighNoble(item), item.nobleLvId, BaseColorRes.black)
             duidLayout.setAabb(item, ContextUtils.getColorRes(BaseColorRes.c_999999), showCopy = false,
                 isHighNoble = UserUtils.isHighNoble(item),
-                nobleLvId = item.nobleLvId, textColorId = BaseColorRes.c_999999)
+                nobleLvId = item.nobleLvId)
             val genderIconRes = UserUtils.genderIconRes(item.gender)
             gender.apply {
                 if (genderIconRes != 0) {
@@ -52,9 +52,9 @@ class RelationshipInviteAdapter(
             }
             ImageLoadUtils.loadCountryIconSized(country, item.countryIcon, BaseDimenRes.dp3)
             identifyLayout.bindUI(wealthLv = item.wealthLv, charmLv = item.charmLv,
-                height = ContextUtils.getDimenPixelSize(MineDimenRes.dp35))
-            medalLayout.bindUI(medalIcon = item.medalsIcon, agentLevel = item.agent, serviceLevel = item.server,
-                nobleLvId = item.nobleLvId, nobleIcon = item.nobleUrl)
+                sizeForLv = ContextUtils.getDimenPixelSize(MineDimenRes.dp35))
+            medalLayout.bindUI(medals = item.medalsIcon, agent = item.agent, service = item.server,
+                nobleIdLv = item.nobleLvId, nobleIcon = item.nobleUrl)
 
             val isExclusive = selectedUid > 0L
             // The uid > 0 checks keep a uid of 0 from ever counting as selected or as the

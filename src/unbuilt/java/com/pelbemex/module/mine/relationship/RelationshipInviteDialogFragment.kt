@@ -32,7 +32,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         const val KEY_THEME = "key_theme"
     }
 
-    var binding: DialogRelationshipInviteBinding? = null
+    var contentBinding: DialogRelationshipInviteBinding? = null
 
     /**
      * Set by the opener after construction, not through arguments. If it is null or its giftId is
@@ -80,10 +80,10 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
 
         setTitle(getString(theme.inviteTitleRes))
 
-        baseBinding?.btnLeft?.background = ContextUtils.getAppDrawable(DrawableIds.icon_dialog_close_24)
-        baseBinding?.tvRight?.visibility = View.GONE
+        binding?.btnLeft?.background = ContextUtils.getAppDrawable(DrawableIds.icon_dialog_close_24)
+        binding?.tvRight?.visibility = View.GONE
 
-        binding?.apply {
+        contentBinding?.apply {
             tvRelationshipInviteDesc.text = getString(theme.inviteDescriptionRes, getRelationshipTitle(), giftToken?.name.orEmpty())
 
             rvRelationshipInvite.layoutManager = LinearLayoutManager(rvRelationshipInvite.context)
@@ -128,8 +128,8 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
     }
 
     override fun createBottomContentView(inflater: LayoutInflater): View {
-        binding = DialogRelationshipInviteBinding.inflate(inflater)
-        return binding!!.root
+        contentBinding = DialogRelationshipInviteBinding.inflate(inflater)
+        return contentBinding!!.root
     }
 
     fun getRelationshipTitle(): String = arguments?.getString(KEY_RELATIONSHIP_TITLE).orEmpty()
@@ -139,7 +139,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
         // response stale.
         val requestPage = page
         if (refresh) {
-            binding?.tvRelationshipInviteEmpty?.visibility = View.GONE
+            contentBinding?.tvRelationshipInviteEmpty?.visibility = View.GONE
             if (adapter.data.isEmpty()) {
                 setLoadingVisible(true)
             }
@@ -155,16 +155,16 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     // Only a refresh reports failure in the empty view. A failed load-more changes
                     // nothing on screen.
                     updateEmptyView(failed = true)
-                    binding?.refreshRelationshipInvite?.finishRefresh()
+                    contentBinding?.refreshRelationshipInvite?.finishRefresh()
                 }
             }) { result ->
                 if (requestPage != page) return@subscribeWithDefaults
                 if (refresh) {
                     setLoadingVisible(false)
-                    binding?.refreshRelationshipInvite?.finishRefresh()
+                    contentBinding?.refreshRelationshipInvite?.finishRefresh()
                     // A hasMore of null is treated like false.
                     if (result.hasMore == true) {
-                        binding?.refreshRelationshipInvite?.resetNoMoreData()
+                        contentBinding?.refreshRelationshipInvite?.resetNoMoreData()
                     }
                 }
 
@@ -187,18 +187,18 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     page++
                     scrollCursor = result.scroll
                 } else {
-                    binding?.refreshRelationshipInvite?.finishLoadMoreWithNoMoreData()
+                    contentBinding?.refreshRelationshipInvite?.finishLoadMoreWithNoMoreData()
                 }
             }
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        binding?.pbRelationshipInviteLoading?.visibility = if (visible) View.VISIBLE else View.GONE
+        contentBinding?.pbRelationshipInviteLoading?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun updateEmptyView(failed: Boolean) {
         val empty = adapter.data.isEmpty()
-        binding?.let {
+        contentBinding?.let {
             it.rvRelationshipInvite.visibility = if (empty) View.GONE else View.VISIBLE
             it.tvRelationshipInviteEmpty.apply {
                 if (empty) {
@@ -218,6 +218,6 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Every view access goes through binding?., so callbacks arriving after this do nothing.
-        binding = null
+        contentBinding = null
     }
 }

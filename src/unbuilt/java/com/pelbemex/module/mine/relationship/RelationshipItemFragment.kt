@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.relationship
 
+import com.pelbemex.base.exts.UserUtils
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,16 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
     }
 
     val adapter: RelationshipAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        RelationshipAdapter(style)
+        // The start side of every card is the signed-in user, read once when the list is built.
+        val user = UserUtils.getCurrentUser()
+        RelationshipAdapter(
+            style,
+            user?.avatarurl.orEmpty(),
+            user?.nickname.orEmpty(),
+            user?.headUrl.orEmpty(),
+            user?.headid ?: 0,
+            user?.svgaScale ?: 0f
+        )
     }
 
     var response: UserRelationshipResponse? = null
@@ -126,7 +136,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
         binding.tvRelationshipBuild.visibility = View.GONE
         val emptyAction = binding.tvRelationshipEmptyAction
         if (showEmptyAction) {
-            emptyAction.text = getString(style.emptyActionTextRes)
+            emptyAction.text = getString(style.emptyActionRes)
             emptyAction.visibility = View.VISIBLE
         } else {
             emptyAction.visibility = View.GONE
@@ -147,14 +157,14 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
     }
 
     private fun showExpandStartDialog() {
-        val expandInfo = response?.expandInfo
+        val expandInfo = response
         // A canExpand of null counts as not allowed.
-        if (expandInfo?.canExpand != true) {
+        if (expandInfo?.allowExpand != true) {
             ToastHelper.showToastRes(StringRes2.str_app_relationship_disabled)
             return
         }
         // Without a cost, neither a dialog nor a toast is shown.
-        val cost = expandInfo.cost ?: return
+        val cost = expandInfo.expansionCard.cost.takeIf { it > 0 } ?: return
         QMUIDialog.MessageDialogBuilder(requireContext())
             .setMessage(getString(StringRes2.str_app_relationship_expand, cost))
             .addAction(getString(StringRes2.str_app_cancel), RelationshipItemDismissListener())

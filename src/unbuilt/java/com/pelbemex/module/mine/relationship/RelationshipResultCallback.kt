@@ -250,7 +250,7 @@ class RelationshipResultCallback private constructor(
                 // requested.
                 fragment.loading = result.hasMore
                 fragment.scrollCursor = result.scroll
-                fragment.binding?.refreshRelationshipInvite?.finishRefreshLoad(isRefresh, result.hasMore)
+                fragment.contentBinding?.refreshRelationshipInvite?.finishRefreshLoad(isRefresh, result.hasMore)
                 fragment.setLoadingVisible(false)
                 fragment.updateEmptyView(false)
                 return Unit
@@ -262,7 +262,7 @@ class RelationshipResultCallback private constructor(
             return Unit
         }
         // A failure still reports more data, so load more stays possible for a retry.
-        fragment.binding?.refreshRelationshipInvite?.finishRefreshLoad(isRefresh, true)
+        fragment.contentBinding?.refreshRelationshipInvite?.finishRefreshLoad(isRefresh, true)
         fragment.setLoadingVisible(false)
         // The empty view appears only when b_4 of the adapter is empty, so a failed later page
         // keeps the items already shown.

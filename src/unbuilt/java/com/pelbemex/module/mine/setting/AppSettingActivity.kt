@@ -37,9 +37,9 @@ class AppSettingActivity :
                 // ALIGN_PARENT_START follows layout direction, so the back button sits on the
                 // leading edge in both LTR and RTL.
                 val leftIcon = addLeftBackImageButton()?.apply {
-                    updateRelativeLayoutParams(this, sizer = { it, params ->
-                        params.addRule(RelativeLayout.ALIGN_PARENT_START)
-                    })
+                    updateRelativeLayoutParams {
+                        addRule(RelativeLayout.ALIGN_PARENT_START)
+                    }
                 }
                 // The host context is cast with as?, so if it is not an Activity the tap does
                 // nothing instead of throwing.
@@ -118,12 +118,12 @@ class AppSettingActivity :
                 version.append(AppUtils.getAppVersionName()).append("_").append(AppUtils.getAppVersionCode())
                 // A null current service gives an empty URL. It then matches the first test entry
                 // whose URL is also null, and otherwise gets "o".
-                val currentBaseUrl = ServiceConfig.getInstance().service?.serviceUrl ?: ""
-                val test1BaseUrl = ServiceConfig.getInstance().test1Service.serviceUrl ?: ""
-                val test2BaseUrl = ServiceConfig.getInstance().test2Service.serviceUrl ?: ""
-                val test3BaseUrl = ServiceConfig.getInstance().test3Service.serviceUrl ?: ""
-                val test4BaseUrl = ServiceConfig.getInstance().test4Service.serviceUrl ?: ""
-                val testRealBaseUrl = ServiceConfig.getInstance().testRealService.serviceUrl ?: ""
+                val currentBaseUrl = ServiceConfig.instance.getService()?.serviceUrl ?: ""
+                val test1BaseUrl = ServiceConfig.instance.getTest1Service().serviceUrl ?: ""
+                val test2BaseUrl = ServiceConfig.instance.getTest2Service().serviceUrl ?: ""
+                val test3BaseUrl = ServiceConfig.instance.getTest3Service().serviceUrl ?: ""
+                val test4BaseUrl = ServiceConfig.instance.getTest4Service().serviceUrl ?: ""
+                val testRealBaseUrl = ServiceConfig.instance.getTestRealService().serviceUrl ?: ""
                 // Branches are checked top to bottom, so testReal wins when several configs share
                 // the current URL.
                 val modTag = when (currentBaseUrl) {

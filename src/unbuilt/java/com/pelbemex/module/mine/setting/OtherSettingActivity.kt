@@ -31,9 +31,9 @@ class OtherSettingActivity :
             val context = getHostContext()
             topBar?.run {
                 val leftIcon = addLeftBackImageButton()?.apply {
-                    updateRelativeLayoutParams(this, sizer = { it, params ->
-                        params.addRule(RelativeLayout.ALIGN_PARENT_START)
-                    })
+                    updateRelativeLayoutParams {
+                        addRule(RelativeLayout.ALIGN_PARENT_START)
+                    }
                 }
                 leftIcon?.onClick { (context as? Activity)?.finish() }
                 R.string.str_app_report_type_6.let {

@@ -24,7 +24,7 @@ class SettingCallable(val target: Any, val kind: Int) : () -> Any? {
             }
             1 -> {
                 val activity = this.target as AppSettingActivity
-                val context = activity.getActivityContext()
+                val context = activity.activityContext
                 val cleaning = SystemPickerCacheKt.isCleaning
                 // Starts the background cleanup only when it is not flagged as running yet
                 if (cleaning.compareAndSet(false, true)) {

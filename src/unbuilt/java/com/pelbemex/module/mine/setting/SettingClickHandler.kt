@@ -32,7 +32,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
             }
             1 -> {
                 val activity = target as AppSettingActivity
-                val context = activity.getActivityContext()
+                val context = activity.activityContext
                 val titleRes = StringRes2.str_app_clear_cache
                 val contentRes = StringRes2.str_app_clear_cache_tips
                 // Only confirm runs the cleanup (SettingCallable kind 1). Cancel gets a null
@@ -93,22 +93,22 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // Actions are added to the sheet in list order, so this order is the order shown.
                 val actions = arrayListOf(
                     BottomActionItem(
-                        activity.getActivityContext(),
+                        activity.activityContext,
                         StringRes2.str_app_privacy_dialog_all_people_can_see,
                         `PrivacyActivity$initViewObservable$1$1$appBottomActions$1`(activity)
                     ),
                     BottomActionItem(
-                        activity.getActivityContext(),
+                        activity.activityContext,
                         StringRes2.str_app_privacy_dialog_friend_can_see,
                         `PrivacyActivity$initViewObservable$1$1$appBottomActions$2`(activity)
                     ),
                     BottomActionItem(
-                        activity.getActivityContext(),
+                        activity.activityContext,
                         StringRes2.str_app_privacy_dialog_all_people_can_not_see,
                         `PrivacyActivity$initViewObservable$1$1$appBottomActions$3`(activity)
                     )
                 )
-                val context = activity.getActivityContext()
+                val context = activity.activityContext
                 val dividerColor = ColorRes2.c_999999
                 if (!ContextUtils.isContextDead(context)) {
                     val sheet = AppBottomSheetBuilder(context)

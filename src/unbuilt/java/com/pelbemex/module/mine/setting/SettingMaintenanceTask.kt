@@ -20,7 +20,7 @@ class SettingMaintenanceTask(val target: AppSettingActivity, val mode: Int) : Ru
             val activity = target
             // baseUrl is read before the wipe and set again afterwards, so the selected service
             // survives the clear.
-            val baseUrl = ServiceConfig.getInstance().baseUrl
+            val baseUrl = ServiceConfig.instance.getBaseUrl()
             val mmkv = KvStore.mmkv
             val allKeys = mmkv.allKeys()
             val tmpList = ArrayList<String>()
@@ -44,7 +44,7 @@ class SettingMaintenanceTask(val target: AppSettingActivity, val mode: Int) : Ru
             }
             val arrayKey = tmpList.toTypedArray()
             mmkv.removeValuesForKeys(arrayKey)
-            ServiceConfig.getInstance().setDefaultService(baseUrl)
+            ServiceConfig.instance.setDefaultService(baseUrl)
             // A refresh failure is only printed, so the success toast still follows.
             try {
                 GroupMagicBoxCache.getInstance().getMagicBoxInfo(

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.setting
 
+import com.pelbemex.base.exts.currentUser
 import android.widget.CompoundButton
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -8,7 +9,7 @@ import app.api.UserApi
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.defaultSubscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.dropOverflow
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringResFrom
@@ -21,7 +22,7 @@ import app.config2.RoomPreloadHelper
  * type 0 and 1 need a NotificationSettingActivity and any other value needs an
  * OtherSettingActivity; a wrong host throws ClassCastException at the cast.
  */
-class SettingSwitchListener(private val activity: BaseActivity, private val type: Int) : CompoundButton.OnCheckedChangeListener {
+class SettingSwitchListener(private val activity: BaseActivity<*, *>, private val type: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (type) {
             0 -> {
@@ -36,7 +37,7 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                             val response = UserApi.getApi().setAnyChat(mapOf("value" to (switchState xor 1))).body()
                             // The cached user changes only on a successful response; failures
                             // leave it stale and do not revert the switch.
-                            if (response != null && response.isSuccess()) {
+                            if (response != null && response.isSuccess) {
                                 val user = currentUser
                                 user?.anyChat = switchState xor 1
                             }
@@ -52,7 +53,7 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                 // Sends 1 for on and 0 for off; the cached user is updated only in the subscribe
                 // callback.
                 UserApi.userInfoUpdate(mapOf("giftRibbonNotice" to (if (isChecked) 1 else 0))).bindLoadingCatching(activity)
-                    .dropOverflow().defaultSubscribe { currentUser?.giftRibbonNotice = if (isChecked) 1 else 0 }
+                    .dropOverflow().subscribeWithDefaults { currentUser?.giftRibbonNotice = if (isChecked) 1 else 0 }
             }
 
             else -> {
@@ -71,12 +72,12 @@ class SettingSwitchListener(private val activity: BaseActivity, private val type
                     val buttonHeight = getDimenPixelSize(R.dimen.dp36)
                     activity.showDialog(title = switchTitle, content = switchContent, cancelable = false, canceledOnTouchOutside = false, cancelColors = cancelGradientColors, confirmColors = confirmGradientColors, cornerRes = dialogPadding, cancelTextColor = cancelTextColor, confirmTextColor = confirmTextColor, buttonHeight = buttonHeight, buttonTextSize = 14f, onCancel = { buttonView.isChecked = !isChecked }, onConfirm = {
                             putCachedValue(1, "test_vpn_mode_for_ru")
-                            RoomPreloadHelper.reload()
+                            RoomPreloadHelper.logVpnMode()
                         })
                 } else {
                     // Turning off applies at once, with no dialog.
                     putCachedValue(0, "test_vpn_mode_for_ru")
-                    RoomPreloadHelper.reload()
+                    RoomPreloadHelper.logVpnMode()
                 }
             }
         }

@@ -117,7 +117,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
     override fun onPostInit() {
         with(binding) {
             val self = this@TestNetworkActivity
-            val context = getActivityContext()
+            val context = activityContext
 
             topBar?.apply {
                 addLeftBackImageButton()?.apply {

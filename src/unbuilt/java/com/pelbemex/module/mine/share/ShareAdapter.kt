@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.share
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.formatGenderLabel
+import com.pelbemex.base.exts.genderIconRes
 import com.pelbemex.base.exts.formatIdLabel
 import com.pelbemex.module.mine.databinding.ItemShareBinding
 import com.pelbemex.service.entity.FriendListInfo
@@ -18,11 +18,11 @@ class ShareAdapter : BaseBindingQuickAdapter<FriendListInfo, ItemShareBinding>()
     var multiSelect = false
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: FriendListInfo) {
-        holder.getBinding<ItemShareBinding>().run {
+        holder.getViewBinding<ItemShareBinding>().run {
             ImageLoadUtils.loadWithOptions(headImage, item.avatarurl)
             nameText.text = item.nickname
             idText.text = formatIdLabel(item.duid)
-            val genderRes = formatGenderLabel(item.gender)
+            val genderRes = genderIconRes(item.gender)
             // A label of 0 means no gender icon. The view is hidden so a recycled row does not
             // show the previous image.
             if (genderRes != 0) genderIcon.setImageResource(genderRes)

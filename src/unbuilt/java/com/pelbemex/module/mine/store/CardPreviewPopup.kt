@@ -46,7 +46,7 @@ class CardPreviewPopup(
         this.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
                 svgaView?.let {
-                    releaseSvga(it, true)
+                    it.releaseSvga(true)
                 }
                 svgaView = null
             }

@@ -57,7 +57,7 @@ class HorsePreviewPopup(
         this.setOnDismissListener(object : OnDismissListener() {
             override fun onDismiss() {
                 if (horseSvgaView != null) {
-                    releaseSvga(horseSvgaView!!, true)
+                    horseSvgaView.releaseSvga(true)
                 }
                 horseSvgaView = null
             }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
-import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.setIndicatorLine
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.mine.ColorRes2
@@ -38,7 +38,7 @@ class PelbemexStoreBubbleFragment :
     override fun initData() {
         binding.apply {
             // 指示器设置
-            val navigator = CommonNavigator(hostContext)
+            val navigator = CommonNavigator(requireContext())
             navigator.isAdjustMode = false
             navigator.adapter = StoreBubbleTabAdapter(this@PelbemexStoreBubbleFragment, this)
             indicator.navigator = navigator
@@ -46,11 +46,11 @@ class PelbemexStoreBubbleFragment :
             // viewpager2
             val viewPager2 = pager
             ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager2)
-            setIndicatorLine(ColorRes2.c_0A36373D, DimenRes2.dp17, 0, indicator)
+            indicator.setRadiusBackground(ColorRes2.c_0A36373D, DimenRes2.dp17)
             // There are two sub-pages, matching tabTitleIds. Each child keeps this page's
             // "page_type" and gets its own position as "page_type2". PelbemexStoreFragment passes
             // that on to getStoreData as the sub type.
-            viewPager2.adapter = ActivityVp2Adapter(hostActivity, 2) { position ->
+            viewPager2.adapter = ActivityVp2Adapter(requireActivity(), 2) { position ->
                 val args = Bundle()
                 args.putInt("page_type", pageType)
                 args.putInt("page_type2", position)
@@ -59,7 +59,7 @@ class PelbemexStoreBubbleFragment :
 
             // This subscription is bound to the host activity's lifecycle, not this fragment's.
             viewPager2.pageSelections()
-                .bindLifecycle(hostActivity)
+                .bindLifecycleObservable(requireActivity())
                 .subscribeWithDefaults(
                     onNext = {
                         ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager2)

@@ -38,7 +38,7 @@ class StoreBubbleTabAdapter(
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val titleView = DoubleSizePagerTitleView(
-            fragment.getAppContext(),
+            fragment.requireContext(),
             fragment.tabTitleIds[index],
             R.color.c_ffa585ff,
             R.color.c_9936373D,

@@ -11,6 +11,7 @@ import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.service.entity.AppStoreModel
 import com.pelbemex.service.entity.transformResponse
 import com.talsavel.http.transformers.SchedulersTransformer
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import java.io.Serializable
 
@@ -84,29 +85,29 @@ class StoreManager private constructor() : Serializable {
     }
 
     fun initAppHeadStoreList(): Flowable<List<AppStoreModel>> {
-        return CountDownRankApi.getRankApi().getHeadList().transformResponse()
+        return CountDownRankApi.getRankApi().getHeadList().toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     fun initAppHorseStoreList(): Flowable<List<AppStoreModel>> {
-        return CountDownRankApi.getRankApi().getHorseList().transformResponse()
+        return CountDownRankApi.getRankApi().getHorseList().toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     fun initAppEntryStoreList(): Flowable<List<AppStoreModel>> {
-        return CountDownRankApi.getRankApi().getEntryList().transformResponse()
+        return CountDownRankApi.getRankApi().getEntryList().toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     fun initAppDecorationStoreList(): Flowable<List<AppStoreModel>> {
-        return CountDownRankApi.getRankApi().getDecorationList().transformResponse()
+        return CountDownRankApi.getRankApi().getDecorationList().toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     fun initAppCardStoreList(): Flowable<List<AppStoreModel>> {
-        return CountDownRankApi.getRankApi().getCardList().transformResponse()
+        return CountDownRankApi.getRankApi().getCardList().toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     fun initAppBubbleStoreList(bubbleType: Int = 0): Flowable<List<AppStoreModel>> {
         // The store and owned bubble lists both filter by the "privateChat" key, so the same
         // bubbleType must be passed to both to get matching lists.
-        return CountDownRankApi.getRankApi().getBubbleList(mapOf(Pair("privateChat", bubbleType))).transformResponse()
+        return CountDownRankApi.getRankApi().getBubbleList(mapOf(Pair("privateChat", bubbleType))).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
     }
 
     /**
@@ -635,7 +636,7 @@ class StoreManager private constructor() : Serializable {
         // onErrorCatchWithDefaults step sits before subscribeNext here, unlike the wear calls.
         (
             CountDownRankApi.getRankApi().buyHead(mapOf(Pair("headid", headid), Pair("toUid", toUid)))
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(headid) },
                 { onFailure(it) }
@@ -655,7 +656,7 @@ class StoreManager private constructor() : Serializable {
                     Pair("toUid", toUid)
                 )
             )
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(entryid) },
                 { onFailure(it) }
@@ -675,7 +676,7 @@ class StoreManager private constructor() : Serializable {
                     Pair("toUid", toUid)
                 )
             )
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(horseid) },
                 { onFailure(it) }
@@ -696,7 +697,7 @@ class StoreManager private constructor() : Serializable {
                     Pair("toUid", toUid)
                 )
             )
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(decorationid) },
                 { onFailure(it) }
@@ -716,7 +717,7 @@ class StoreManager private constructor() : Serializable {
                     Pair("toUid", toUid)
                 )
             )
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(cardid) },
                 { onFailure(it) }
@@ -736,7 +737,7 @@ class StoreManager private constructor() : Serializable {
                     Pair("toUid", toUid)
                 )
             )
-        ).transformResponse()
+        ).toFlowable(BackpressureStrategy.BUFFER).transformResponse()
             .subscribeNext(
                 { onSuccess(bubbleid) },
                 { onFailure(it) }

@@ -11,8 +11,8 @@ import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.databinding.ActivityPelbemexStoreBinding
 import app.pelnovel.DimensionValues
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.jakewharton.rxbinding4.view.clicks
@@ -32,7 +32,7 @@ class StoreTitleAdapter(
         return storeActivity.tabTitleIds.size
     }
 
-    override fun getIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.lineWidth = ContextUtils.getDimenPixelSize(DimenRes.dp12).toFloat()
         indicator.roundRadius = ContextUtils.getDimenPixelSize(DimenRes.dp2).toFloat()
@@ -44,14 +44,14 @@ class StoreTitleAdapter(
         return indicator
     }
 
-    override fun getTitleView(context: Context, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         // Selected and unselected sizes are both 16f, so selecting a tab changes only its colour,
         // not its size.
         val titleView = DoubleSizePagerTitleView(
-            hostContext = storeActivity.hostContext,
-            titleRes = storeActivity.tabTitleIds[index],
-            selectedColor = ColorRes.c_FF1E1E1E,
-            unSelectedColor = ColorRes.c_FF666666,
+            storeActivity.hostContext,
+            storeActivity.tabTitleIds[index],
+            sColor = ColorRes.c_FF1E1E1E,
+            unSColor = ColorRes.c_FF666666,
             selectedSize = 16f,
             unSelectedSize = 16f,
         )
@@ -65,12 +65,12 @@ class StoreTitleAdapter(
         ).subscribe(StoreTabSwitcher(binding, index), ErrorLogger())
         // 扩大标题的点击区域
         TouchAreaExpander(
-            parent = commonNavigator.titleContainer,
-            target = titleView,
-            expandRightWidth = DimensionValues.expandWidth(),
-            expandLeftWidth = DimensionValues.expandWidth(),
-            expandHeight = DimensionValues.expandHeight(),
-            expandWidth = DimensionValues.expandHeight()
+            commonNavigator.titleContainer,
+            titleView,
+            DimensionValues.horizontal(),
+            DimensionValues.horizontal(),
+            DimensionValues.vertical(),
+            DimensionValues.vertical()
         ).expandTouchArea()
         // Each title view gets its own throttled click handler bound to its own index.
         return titleView

@@ -36,7 +36,7 @@ class BubbleTitleAdapter(
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView =
         with(UserStoreBubbleFragment.Companion) {
-            var hostContext = fragment.appContext
+            var hostContext = fragment.requireContext()
             // There is no fallback here, unlike UserStoreTitleAdapter. An index outside tabTitles
             // throws IndexOutOfBoundsException.
             var titleId = fragment.tabTitles[index]

@@ -17,7 +17,7 @@ import com.pelbemex.service.entity.DressingGiftBox
  */
 class DressingGiftBoxAdapter : BaseBindingQuickAdapter<DressingGiftBox, ItemDressingGiftBoxBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DressingGiftBox) {
-        val itemBinding = holder.binding
+        val itemBinding = holder.getViewBinding<ItemDressingGiftBoxBinding>()
         getDimenPixelSize(R.dimen.dp16)
         itemBinding.nameTv.setCornerBackground(
             R.color.white,

@@ -50,7 +50,7 @@ class DressingGiftBoxDetailDialogFragment :
                 return
             }
             val previewData = reward.toPreviewData()
-            showDialog(PreviewAnimDialogFragment.newInstance(previewData), activity)
+            PreviewAnimDialogFragment.newInstance(previewData).showDialog(activity)
         }
     }
 

@@ -40,7 +40,7 @@ class DressingGiftBoxOpenResultDialogFragment :
                 return
             }
             val previewData = reward.toPreviewData()
-            showDialog(PreviewAnimDialogFragment.newInstance(previewData), activity)
+            PreviewAnimDialogFragment.newInstance(previewData).showDialog(activity)
         }
     }
 

@@ -29,7 +29,7 @@ class DressingGiftBoxRewardAdapter :
         holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: UserPelnoVelGiftBag
     ) {
-        val binding: ItemDressingGiftBoxRewardBinding = holder.binding()
+        val binding: ItemDressingGiftBoxRewardBinding = holder.getViewBinding()
 
         dimen(DimenRes.dp16)
         val dp12 = dimen(DimenRes.dp12)

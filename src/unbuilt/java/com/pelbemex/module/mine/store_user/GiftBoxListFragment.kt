@@ -43,7 +43,7 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
                 }
             }
             giftBoxRecycler.apply {
-                layoutManager = GridLayoutManager(appContext, 2)
+                layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = this@GiftBoxListFragment.adapter
                 addSimpleDivider(
                     ColorRes.c_transparent,

@@ -55,7 +55,7 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
     }
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AppStoreModel) {
-        val binding: ActivityUserStoreItemBinding = holder.binding()
+        val binding: ActivityUserStoreItemBinding = holder.getViewBinding()
         binding.acUserStoreItemBgIv.showPlaceholder(DrawableRes.ic_user_store_bg)
         // expiretime is in seconds and is converted to milliseconds; the English locale keeps the
         // yyyy/MM/dd digits Western whatever the device locale.

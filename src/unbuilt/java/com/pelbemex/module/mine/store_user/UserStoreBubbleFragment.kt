@@ -1,10 +1,11 @@
 package com.pelbemex.module.mine.store_user
 
+import androidx.fragment.app.Fragment
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.bindLifecycleObservable
-import com.pelbemex.base.exts.setIndicatorStyle
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.mine.ColorRes2
@@ -31,30 +32,29 @@ class UserStoreBubbleFragment : BaseFragmentKt<FragmentPelbemexBubbleStoreBindin
     override fun initView() {
     }
 
-    override fun loadData() {
+    override fun initParams() {
         // Missing arguments or a missing "page_type" key both give 0.
         pageType = arguments?.getInt("page_type", 0) ?: 0
     }
 
     override fun initData() {
         with(binding) {
-            val commonNavigator = CommonNavigator(appContext)
+            val commonNavigator = CommonNavigator(requireContext())
             commonNavigator.isAdjustMode = false
             commonNavigator.adapter = BubbleTitleAdapter(this@UserStoreBubbleFragment, this)
             indicator.navigator = commonNavigator
-            ViewPagerIndicatorHelper.bind(indicator, pager)
-            setIndicatorStyle(ColorRes2.c_0A36373D, DimenRes2.dp17, 0, indicator)
+            ViewPagerIndicatorHelper.bindIndicator(indicator, pager)
+            indicator.setRadiusBackground(ColorRes2.c_0A36373D, DimenRes2.dp17)
             // Two pages, one per entry in tabTitles. The same selector class with argument 0 is
             // the page supplier passed to the adapter.
             pager.adapter = ActivityVp2Adapter(
-                baseActivity, 2,
-                BubbleFragmentSelector(this@UserStoreBubbleFragment, 0)
-            )
+                requireActivity(), 2
+            ) { BubbleFragmentSelector(this@UserStoreBubbleFragment, 0).invoke(it) as Fragment }
             // Page selections are dropped once the activity's lifecycle ends. The selector with
             // argument 1 handles each selected page index.
             pager.pageSelections()
-                .bindLifecycleObservable(baseActivity)
-                .subscribeObservableWithDefaults(onNext = BubbleFragmentSelector(this@UserStoreBubbleFragment, 1))
+                .bindLifecycleObservable(requireActivity())
+                .subscribeObservableWithDefaults(onNext = { BubbleFragmentSelector(this@UserStoreBubbleFragment, 1).invoke(it) })
         }
     }
 }

@@ -74,7 +74,7 @@ class UserStoreFragment : BaseFragmentKt<FragmentPelbemexStoreBinding, BaseViewM
                 setOnRefreshListener(UserStoreListener(this@UserStoreFragment))
             }
             // Two-column grid.
-            val layoutManager = GridLayoutManager(appContext, 2)
+            val layoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.layoutManager = layoutManager
             // Assumes the lazy initializer produced a UserStoreAdapter; any other type throws
             // ClassCastException here.

@@ -21,7 +21,15 @@ import kotlin.LazyThreadSafetyMode
 class ReceiveTaskRewardDialogFragment :
     BaseUIComponentDialogFragment(R.layout.dialog_fragment_receive_task_reward) {
 
-    companion object
+    companion object {
+        fun newInstance(rewards: ArrayList<UserPelnoVelGiftBag>): ReceiveTaskRewardDialogFragment {
+            return ReceiveTaskRewardDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("rewards", rewards)
+                }
+            }
+        }
+    }
 
     private val binding by fragmentViewBinding(DialogFragmentReceiveTaskRewardBinding::bind)
 
@@ -93,7 +101,8 @@ class ReceiveTaskRewardDialogFragment :
         // The window exists once the dialog has started, so its background is set here rather than
         // in initView.
         setWindowLayout(
-            background = ColorDrawable(ContextUtils.getColorRes(R.color.c_B3000000))
+            this,
+            drawable = ColorDrawable(ContextUtils.getColorRes(R.color.c_B3000000))
         )
     }
 }

@@ -3,6 +3,7 @@ package com.pelbemex.module.mine.taskcenter
 import android.view.View
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.talsavel.http.BaseListResult
+import com.pelbemex.service.entity.app.TaskWheelRewardItem
 
 /**
  * 任务转盘记录分页结果处理：成功/失败回调合一
@@ -19,7 +20,7 @@ class RecordPageResultHandler(
         when (kind) {
             // kind 0 casts p0 to a list result and any other kind casts it to Throwable, so a kind
             // that does not match the payload throws ClassCastException.
-            0 -> @Suppress("UNCHECKED_CAST") (p0 as BaseListResult<TaskWheelListRecord>).let { result ->
+            0 -> @Suppress("UNCHECKED_CAST") (p0 as BaseListResult<TaskWheelRewardItem>).let { result ->
                 fragment.run {
                     // The response can arrive after the dialog is gone, so UI updates are skipped
                     // once the fragment is detached or its view destroyed.
@@ -30,9 +31,9 @@ class RecordPageResultHandler(
                         else adapter.addData(list)
                         scrollId = result.scroll
                         binding.run {
-                            recordRefresh.finishRefreshLoad(refresh, result.hasMore)
+                            refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                             // The empty view follows the adapter's whole list, not just this page.
-                            emptyView.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+                            emptyTv.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
                         }
                     }
                 }
@@ -44,9 +45,9 @@ class RecordPageResultHandler(
                         binding.run {
                             // On failure, load-more stays enabled so the user can retry the same
                             // page.
-                            recordRefresh.finishRefreshLoad(refresh, true)
-                            emptyView.visibility =
-                                if (adapterLazy.value.items.isEmpty()) View.VISIBLE else View.GONE
+                            refreshLayout.finishRefreshLoad(refresh, true)
+                            emptyTv.visibility =
+                                if (adapterLazy.value.data.isEmpty()) View.VISIBLE else View.GONE
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.pelbemex.base.exts.subscribeNext
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.CountDownRankApi
@@ -12,9 +13,9 @@ class RecordRefreshListener(private val fragment: TaskWheelRecordDialogFragment)
         refreshLayout.setEnableLoadMore(false)
         // Clearing the cursor makes the next loadRecords(true) start from the first page.
         fragment.scrollId = ""
-        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry()
+        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry().toFlowable(BackpressureStrategy.BUFFER)
         val disposable = ServiceHelper.transformResponse(SchedulersTransformer, entry, "taskCenterEntry(...)")
-            .subscribeNext(TaskWheelRecordCallback(fragment, 0))
+            .subscribeNext({ TaskWheelRecordCallback(fragment, 0).invoke(it) })
         fragment.disposables.add(disposable)
         fragment.loadRecords(true)
     }

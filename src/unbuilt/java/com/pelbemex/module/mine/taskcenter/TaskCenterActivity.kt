@@ -16,7 +16,7 @@ internal class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding, Base
     ActivityTaskCenterBinding::inflate
 ) {
     override fun initView() {
-        o1.h_2.l(binding.taskCenterContainer)
+        o1.h_2.l(binding.taskContainer)
 
         // 检查Fragment是否已经存在，避免重复创建
         if (supportFragmentManager.findFragmentByTag("TaskCenterFragment") == null) {
@@ -24,7 +24,7 @@ internal class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding, Base
         // recreation adds no second copy. The commit tolerates already-saved state.
         supportFragmentManager.beginTransaction().apply {
             replace(
-                binding.taskCenterContainer.id,
+                binding.taskContainer.id,
                 TaskCenterFragment().apply {
                     arguments = Bundle()
                 },

@@ -25,7 +25,7 @@ internal class TaskCenterDailyTaskAdapter(
     }
 
     override fun convert(holder: BaseBindingHolder, item: TaskCenterTask) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemTaskCenterTaskBinding>()
 
         // 卡片背景
         val bg = GradientDrawable().apply {
@@ -47,7 +47,7 @@ internal class TaskCenterDailyTaskAdapter(
         binding.taskDescTv.resetTextRendering()
 
         // 进度条
-        val percent = item.progressPercent()
+        val percent = item.progressPercent
         binding.taskProgressView.setProgress(percent)
 
         // 按钮：仅非已完成任务显示动作按钮

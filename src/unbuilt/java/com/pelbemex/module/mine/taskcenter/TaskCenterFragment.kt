@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import app.api.CountDownRankApi
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -75,7 +76,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
-    private fun handleTaskAction(task: TaskCenterTask) {
+    fun handleTaskAction(task: TaskCenterTask) {
         when (task.state) {
             // 未完成：优先按任务链接跳转，否则按任务类型处理
             0 -> {
@@ -114,9 +115,10 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
             1 -> {
                 // After a successful claim the list is reloaded, so the task's new state appears.
                 CountDownRankApi.getRankApi().claimTaskCenterReward(mapOf("taskId" to task.taskId))
+                    .toFlowable(BackpressureStrategy.BUFFER)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(this, true)
-                    .subscribeNext({ refreshTaskList() })
+                    .subscribeNext({ TaskCenterFragmentHandler(this, 7).invoke(it) })
             }
         }
     }
@@ -127,6 +129,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
      */
     override fun initView() {
         CountDownRankApi.getRankApi().getTaskCenterEntry()
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeNext({ refreshTaskList() }, {})
@@ -134,7 +137,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
 
     override fun initData() {
         // 背景图按语言切换，未映射的语言使用默认图。
-        val backgroundRes = when (LanguageManager.getAppLanguageLanguage().lowercase(Locale.ENGLISH)) {
+        val backgroundRes = when (LanguageManager.getLanguage2().lowercase(Locale.ENGLISH)) {
             "fa" -> R.drawable.icon_task_center_img_fa
             "ar" -> R.drawable.icon_task_center_img_ar
             "ru" -> R.drawable.icon_task_center_img_ru
@@ -155,7 +158,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         binding.taskBgIv.setImageResource(backgroundRes)
         binding.titleText.resetTextRendering()
 
-        binding.taskBackIv.onClick1000 { activity?.finish() }
+        binding.backIcon.onClick1000 { activity?.finish() }
 
         // The help icon is shown only when both conditions hold.
         binding.helpIcon.visibility = if (isSpecialProvider() && isAuditModule(1L)) {
@@ -214,10 +217,10 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
             setCurrentItem(currentPage, false)
         }
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
-        // The tab configuration is empty, so applyTabStyle changes a tab only if it has a custom
-        // ViewGroup whose first child is an AppCompatTextView.
-        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
-        }.also { it.attach() }
+        // Each tab gets a custom ViewGroup whose first child is an AppCompatTextView, which
+        // applyTabStyle restyles on selection.
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, TaskCenterTabConfigurator(this))
+            .also { it.attach() }
         for (index in 0 until binding.tabLayout.tabCount) {
             applyTabStyle(binding.tabLayout.getTabAt(index), index == currentPage)
         }
@@ -232,12 +235,10 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
     fun refreshTaskList() {
         // This runs without a loading indicator. On failure the previous listResponse is kept.
         CountDownRankApi.getRankApi().getTaskCenterList(emptyMap())
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
-            .subscribeNext({ response ->
-                listResponse = response
-                updateTabVisibility()
-            }, {})
+            .subscribeNext({ TaskCenterFragmentHandler(this, 2).invoke(it) }, { TaskCenterFragmentHandler(this, 3).invoke(it) })
     }
 
     /**

@@ -2,8 +2,8 @@ package com.pelbemex.module.mine.taskcenter
 
 import android.os.Bundle
 import android.view.View
-import com.pelbemex.base.exts.isConfigEnabled
-import com.pelbemex.base.exts.isFeatureEnabled
+import com.pelbemex.base.exts.isAuditModule
+import com.pelbemex.base.exts.isSpecialProvider
 import com.pelbemex.base.utils.showDialogInChild
 import com.pelbemex.service.entity.app.TaskCenterEntryResponse
 import com.pelbemex.service.entity.app.TaskCenterListResponse
@@ -23,7 +23,7 @@ class TaskCenterFragmentHandler(
             TaskWheelDialogFragment().apply {
                 arguments = Bundle()
                 // Hands the dialog refreshTaskList, so the dialog can reload the task list.
-                bindingHolder = fragment::refreshTaskList
+                callback = fragment::refreshTaskList
             }.showDialogInChild(fragment)
             Unit
         }
@@ -35,7 +35,7 @@ class TaskCenterFragmentHandler(
         }
         2 -> {
             val it = p1 as TaskCenterListResponse
-            val visibleTasks = if (isConfigEnabled() && isFeatureEnabled(1L)) {
+            val visibleTasks = if (isSpecialProvider() && isAuditModule(1L)) {
                 it
             } else {
                 // Groups of task type 3 stay hidden unless both checks pass.
@@ -45,15 +45,15 @@ class TaskCenterFragmentHandler(
                 )
             }
             fragment.listResponse = visibleTasks
-            fragment.firstLazy.value.load(fragment.listResponse.dailyTasks)
-            fragment.secondLazy.value.load(fragment.listResponse.growthTasks)
+            fragment.firstLazy.load(fragment.listResponse.dailyTasks)
+            fragment.secondLazy.load(fragment.listResponse.growthTasks)
             fragment.updateTabVisibility()
             // finishRefresh is called only on lists whose loaded flag is set.
-            if (fragment.firstLazy.value.loaded) {
-                fragment.firstLazy.value.binding.refreshLayout.finishRefresh()
+            if (fragment.firstLazy.loaded) {
+                fragment.firstLazy.binding.refreshLayout.finishRefresh()
             }
-            if (fragment.secondLazy.value.loaded) {
-                fragment.secondLazy.value.binding.refreshLayout.finishRefresh()
+            if (fragment.secondLazy.loaded) {
+                fragment.secondLazy.binding.refreshLayout.finishRefresh()
             }
             Unit
         }
@@ -61,14 +61,14 @@ class TaskCenterFragmentHandler(
         // stop.
         3 -> {
             val it = p1 as Throwable
-            fragment.firstLazy.value.load(fragment.listResponse.dailyTasks)
-            fragment.secondLazy.value.load(fragment.listResponse.growthTasks)
+            fragment.firstLazy.load(fragment.listResponse.dailyTasks)
+            fragment.secondLazy.load(fragment.listResponse.growthTasks)
             fragment.updateTabVisibility()
-            if (fragment.firstLazy.value.loaded) {
-                fragment.firstLazy.value.binding.refreshLayout.finishRefresh()
+            if (fragment.firstLazy.loaded) {
+                fragment.firstLazy.binding.refreshLayout.finishRefresh()
             }
-            if (fragment.secondLazy.value.loaded) {
-                fragment.secondLazy.value.binding.refreshLayout.finishRefresh()
+            if (fragment.secondLazy.loaded) {
+                fragment.secondLazy.binding.refreshLayout.finishRefresh()
             }
             Unit
         }

@@ -38,10 +38,10 @@ class TaskCenterGroupAdapter(
      * An empty list clears expansion but keeps initialized, so groups that return afterwards start
      * collapsed.
      */
-    override fun A(list: List<TaskCenterGroup>) {
-        if (list.isEmpty()) {
+    override fun setList(list: Collection<TaskCenterGroup>?) {
+        if (list.isNullOrEmpty()) {
             expandedTypes.clear()
-            super.A(list)
+            super.setList(list)
             return
         }
 
@@ -55,11 +55,11 @@ class TaskCenterGroupAdapter(
             initialized = true
         }
 
-        super.A(list)
+        super.setList(list)
     }
 
     override fun convert(holder: BaseBindingHolder, item: TaskCenterGroup) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemTaskCenterGroupBinding>()
 
         binding.cardLayout.background = GradientDrawable().apply {
             setColor(Color.WHITE)
@@ -71,7 +71,7 @@ class TaskCenterGroupAdapter(
         val expanded = item.taskType in expandedTypes
         binding.arrowImage.rotation = when {
             expanded -> 90f
-            isRtl -> 180f
+            isRtl() -> 180f
             else -> 0f
         }
         binding.taskList.visibility = if (expanded) View.VISIBLE else View.GONE

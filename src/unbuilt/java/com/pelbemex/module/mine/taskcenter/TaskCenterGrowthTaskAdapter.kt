@@ -34,7 +34,7 @@ class TaskCenterGrowthTaskAdapter(
     var textProvider: ((TaskCenterTask) -> String?)? = null
 
     override fun convert(holder: BaseBindingHolder, item: TaskCenterTask) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemGrowthTaskCenterTaskBinding>()
 
         binding.cardLayout.background = TicketBackgroundDrawable(
             Color.WHITE,
@@ -46,7 +46,7 @@ class TaskCenterGrowthTaskAdapter(
 
         binding.descTv.text = item.taskDesc
         binding.descTv.resetTextRendering()
-        binding.progressView.progress = item.progressPercent
+        binding.progressView.setProgress(item.progressPercent)
 
         val iconUrl = textProvider?.invoke(item)
         binding.typeIcon.isVisible = !iconUrl.isNullOrBlank()

@@ -8,10 +8,10 @@ class TaskCenterListFactory(
         // Null arguments or a missing key both give page type 0.
         0 -> fragment.arguments?.getInt("pageType") ?: 0
         1 -> TaskCenterGroupAdapter({
-            fragment.onTaskClick?.invoke(it)
+            fragment.onTaskActionClick?.invoke(it)
         })
         else -> TaskCenterGrowthTaskAdapter({
-            fragment.onTaskClick?.invoke(it)
+            fragment.onTaskActionClick?.invoke(it)
         })
     }
 }

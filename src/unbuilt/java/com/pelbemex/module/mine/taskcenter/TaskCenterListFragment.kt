@@ -76,10 +76,20 @@ class TaskCenterListFragment :
                 finishRefresh()
             }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = if (pageType == 0) groupAdapter else growthAdapter
         loaded = true
         refreshContent()
+    }
+
+    /**
+     * Takes the groups of a new list response and shows them once the view exists.
+     */
+    fun load(list: List<TaskCenterGroup>) {
+        groups = list
+        if (loaded) {
+            refreshContent()
+        }
     }
 
     fun refreshContent() {
@@ -87,7 +97,7 @@ class TaskCenterListFragment :
         val filtered = groups.filter { it.tasks.isNotEmpty() }
         if (pageType == 0) {
             binding.recyclerView.adapter = groupAdapter
-            groupAdapter.A(filtered.toMutableList())
+            groupAdapter.setList(filtered.toMutableList())
             binding.emptyTv.isVisible = filtered.isEmpty()
             return
         }

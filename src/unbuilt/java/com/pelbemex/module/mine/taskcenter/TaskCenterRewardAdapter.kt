@@ -11,10 +11,10 @@ import java.util.Locale
 class TaskCenterRewardAdapter : BaseBindingQuickAdapter<UserPelnoVelGiftBag, ItemTaskCenterRewardBinding>() {
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ItemTaskCenterRewardBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: UserPelnoVelGiftBag
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemTaskCenterRewardBinding>()
         ImageLoadUtils.loadGiftIcon(binding.iconImage, item.image)
         // A positive day count takes precedence, and the count is used only when there are no
         // days.

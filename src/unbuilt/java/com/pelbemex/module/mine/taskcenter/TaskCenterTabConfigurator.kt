@@ -22,7 +22,7 @@ class TaskCenterTabConfigurator(
     val fragment: TaskCenterFragment,
 ) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.customView = LinearLayout(fragment.getHostContext()).apply {
+        tab.customView = LinearLayout(fragment.requireContext()).apply {
             gravity = Gravity.CENTER
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -33,7 +33,7 @@ class TaskCenterTabConfigurator(
             if (position == 1) {
                 setPadding(ContextUtils.getDimenPixelSize(R.dimen.dp18), 0, 0, 0)
             }
-            addView(AppCompatTextView(fragment.getHostContext()).apply {
+            addView(AppCompatTextView(fragment.requireContext()).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ContextUtils.getDimenPixelSize(if (position == 0) R.dimen.dp138 else R.dimen.dp154),
                     ContextUtils.getDimenPixelSize(R.dimen.dp44),

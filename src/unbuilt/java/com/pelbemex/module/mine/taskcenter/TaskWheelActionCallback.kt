@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import com.pelbemex.base.utils.showDialogInChild
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.pelbemex.base.utils.DialogUtils
@@ -25,7 +26,7 @@ class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, pri
                 // The wheel has 8 slots of 45 degrees each, so any extra items are ignored.
                 fragment.prizeItems = result.items.take(8)
                 fragment.binding.wheelPointTv.text = "x${fragment.wheelInfo.point}"
-                fragment.setPrizes(fragment.prizeItems)
+                fragment.setPrizePreview(fragment.prizeItems)
                 fragment.schedulePrizeScroll()
                 // Removing before posting keeps only one prize layout pass queued.
                 fragment.binding.wheelPrizeLayerFl.removeCallbacks(fragment.wheelRunnable)
@@ -69,7 +70,7 @@ class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, pri
                 // The disk spins five full turns plus delta. The end angle keeps growing and is
                 // reduced again in the spin listener.
                 val end = fragment.marqueeOffset + 360f * 5 + delta
-                fragment.binding.wheelDiskView.animate()
+                fragment.binding.wheelRotatingFl.animate()
                     .rotation(end)
                     .setDuration(4500)
                     .setInterpolator(AccelerateDecelerateInterpolator())
@@ -91,7 +92,7 @@ class TaskWheelActionCallback(private val fragment: TaskWheelDialogFragment, pri
                 val dialog = TaskWheelRecordDialogFragment().apply {
                     arguments = Bundle()
                 }
-                DialogUtils.showDialogInChild(dialog, fragment)
+                dialog.showDialogInChild(fragment)
             }
 
             // Indices 6 and 7 both start a spin.

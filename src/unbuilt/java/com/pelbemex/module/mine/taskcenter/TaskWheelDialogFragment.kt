@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.taskcenter
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import com.pelbemex.base.utils.setWindowLayout
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
@@ -74,16 +76,11 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
     var marqueeOffset = 0f
 
     // Size of the original prize list behind the repeated preview data.
-    private var prizeLoopSize = 0
+    var prizeLoopSize = 0
 
     val marqueeRunnable = MarqueeRunnable()
     val prizeScrollRunnable = PrizeScrollRunnable()
-    val wheelRunnable = Runnable {
-        // The view may already be gone when this runs, so binding is only touched while attached.
-        if (isViewReady()) {
-            binding.wheelPrizeLayerFl.requestLayout()
-        }
-    }
+    val wheelRunnable = WheelPrizeRunnable(this, 0)
     private val prizeScrollTask = Runnable {
         if (!isViewReady()) return@Runnable
         // Jumps to the middle of the 80 repeats, e.g. 8 prizes give 640 items and a start at 320.
@@ -116,7 +113,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
             prizePreviewRv.setOnTouchListener(WheelTouchListener())
             wheelCloseIv.onClick1000 { dismissAllowingStateLoss() }
             lotteryRecordTv.onClick1000 {
-                startTaskCenterActivity(TaskCenterActivity.EXTRA_TASK_CENTER_TAB_REWARD_WHEEL)
+                TaskWheelActionCallback(this@TaskWheelDialogFragment, 5).invoke(null)
             }
             wheelSpinIv.onClick1000 { spin() }
             wheelPointTv.onClick1000 { spin() }
@@ -128,8 +125,9 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
      */
     override fun onFirstResume() {
         disposables.add(CountDownRankApi.getRankApi().getTaskWheelInfo()
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
-            .subscribeNext(::bindWheelInfo))
+            .subscribeNext({ TaskWheelActionCallback(this, 0).invoke(it) }))
         fetchMarquee()
     }
 
@@ -205,13 +203,14 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         wheelInfo = info
         if (!isViewReady()) return
         binding.wheelPointTv.text = info.point.toString()
-        prizeItems = info.rewards.orEmpty()
+        prizeItems = info.items.take(8)
         setPrizePreview(prizeItems)
         schedulePrizeScroll()
     }
 
     fun fetchMarquee() {
         disposables.add(CountDownRankApi.getRankApi().getTaskWheelMarquee()
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
             .subscribeNext(::bindMarquee, {
                 // On failure the list is cleared, which hides the marquee container instead of
@@ -244,7 +243,7 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         bindMarqueeItem(marqueeItemA, record)
     }
 
-    private fun setPrizePreview(list: List<TaskWheelRewardItem>) {
+    fun setPrizePreview(list: List<TaskWheelRewardItem>) {
         // Five or fewer prizes are shown as-is and never auto-scroll; schedulePrizeScroll and the
         // runnable use the same limit.
         if (list.size <= 5) {
@@ -290,8 +289,9 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
         binding.wheelSpinIv.isEnabled = false
         binding.wheelPointTv.isEnabled = false
         disposables.add(CountDownRankApi.getRankApi().spinTaskWheel(emptyMap())
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
-            .subscribeNext({ onSpinFinished() }, { onSpinFinished() }))
+            .subscribeNext({ TaskWheelActionCallback(this, 2).invoke(it) }, { TaskWheelActionCallback(this, 3).invoke(it) }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -331,9 +331,9 @@ class TaskWheelDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_f
 
     override fun onStart() {
         super.onStart()
-        DialogUtils.setWindowLayout(
-            dialogFragment = this,
-            backgroundDrawable = ColorDrawable(ContextUtils.getColorRes(ColorRes2.c_B3000000))
+        setWindowLayout(
+            this,
+            drawable = ColorDrawable(ContextUtils.getColorRes(ColorRes2.c_B3000000))
         )
     }
 

@@ -11,7 +11,7 @@ import com.pelbemex.service.entity.app.TaskWheelRewardItem
  */
 class TaskWheelPrizePreviewAdapter :
     BaseBindingQuickAdapter<TaskWheelRewardItem, ItemTaskWheelPrizePreviewBinding>() {
-    override fun convert(holder: BaseBindingHolder<ItemTaskWheelPrizePreviewBinding>, item: TaskWheelRewardItem) {
-        holder.binding.prizePreviewIv.loadImage(item.image)
+    override fun convert(holder: BaseBindingHolder, item: TaskWheelRewardItem) {
+        holder.getViewBinding<ItemTaskWheelPrizePreviewBinding>().prizePreviewIv.loadImage(item.image)
     }
 }

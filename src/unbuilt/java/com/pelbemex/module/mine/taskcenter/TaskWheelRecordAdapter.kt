@@ -18,10 +18,10 @@ class TaskWheelRecordAdapter :
     BaseBindingQuickAdapter<TaskWheelRewardItem, ItemTaskWheelRecordBinding>() {
 
     override fun convert(
-        holder: BaseBindingQuickAdapter<TaskWheelRewardItem, ItemTaskWheelRecordBinding>.BaseBindingHolder,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: TaskWheelRewardItem
     ) {
-        val binding = holder.binding
+        val binding = holder.getViewBinding<ItemTaskWheelRecordBinding>()
 
         // 时间戳可能为秒级或毫秒级，大于 10^10 视为毫秒并转换为秒后再格式化。
         val timeText = if (item.createdAt <= 0L) {

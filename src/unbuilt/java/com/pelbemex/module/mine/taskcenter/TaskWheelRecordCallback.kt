@@ -16,9 +16,9 @@ class TaskWheelRecordCallback(private val fragment: TaskWheelRecordDialogFragmen
                 val result = p1 as TaskCenterEntryResponse
                 // A response that arrives after the view is destroyed is ignored.
                 if (!fragment.isAdded || fragment.view == null) return Unit
-                fragment.binding.remainingTimesTv.text = TaskWheelRecordDialogFragment.buildRemainingText(result.wheelTimes)
+                fragment.binding.remainingTv.text = TaskWheelRecordDialogFragment.buildRemainingText(result.wheelTimes)
                 // The format string is filled with usedTimes.
-                fragment.binding.alreadyDrawnTv.text = String.format(
+                fragment.binding.usedTv.text = String.format(
                     ContextUtils.getStringRes(StringRes2.str_app_task_wheel_already_drawn),
                     result.usedTimes
                 )

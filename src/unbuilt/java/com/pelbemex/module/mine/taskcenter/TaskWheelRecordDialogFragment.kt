@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.taskcenter
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import com.pelbemex.base.utils.setWindowLayout
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
@@ -43,28 +45,28 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
     override fun initView() {
         val binding = binding
 
-        binding.recordTitleTv.resetTextRendering()
-        binding.recordRemainingTv.resetTextRendering()
-        binding.recordUsedTv.resetTextRendering()
+        binding.titleTv.resetTextRendering()
+        binding.remainingTv.resetTextRendering()
+        binding.usedTv.resetTextRendering()
 
         // 剩余次数胶囊背景：深红渐变 + 浅粉描边。
-        binding.recordRemainingTv.setGradientStrokeBackground(
-            cornerRadius = R.dimen.dp14,
+        binding.remainingTv.setGradientStrokeBackground(
+            radius = R.dimen.dp14,
             strokeColor = R.color.c_FFFFB3B3,
             strokeWidth = R.dimen.dp1,
-            gravity = 48,
-            gradientColors = intArrayOf(R.color.c_FF5C1010, R.color.c_FFC22222)
+            flags = 48,
+            colors = intArrayOf(R.color.c_FF5C1010, R.color.c_FFC22222)
         )
 
-        binding.recordBackIv.onClick1000 { dismissAllowingStateLoss() }
-        binding.recordCloseIv.onClick1000 { dismissAllowingStateLoss() }
+        binding.backButtonIv.onClick1000 { dismissAllowingStateLoss() }
+        binding.closeButtonIv.onClick1000 { dismissAllowingStateLoss() }
 
         // 空状态文案 + 默认值。
-        binding.recordEmptyTv.resetTextRendering()
-        binding.recordEmptyTv.isVisible = false
+        binding.emptyTv.resetTextRendering()
+        binding.emptyTv.isVisible = false
         // Both counters show zero until a response arrives.
-        binding.recordRemainingTv.text = buildRemainingText(0)
-        binding.recordUsedTv.text = String.format(
+        binding.remainingTv.text = buildRemainingText(0)
+        binding.usedTv.text = String.format(
             ContextUtils.getStringRes(R.string.str_app_task_wheel_already_drawn),
             0
         )
@@ -78,10 +80,10 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
     }
 
     override fun onFirstResume() {
-        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry()
+        val entry = CountDownRankApi.getRankApi().getTaskCenterEntry().toFlowable(BackpressureStrategy.BUFFER)
         disposables.add(
             ServiceHelper.transformResponse(SchedulersTransformer, entry, "taskCenterEntry(...)")
-                .subscribeNext(TaskWheelRecordCallback(this, 0))
+                .subscribeNext({ TaskWheelRecordCallback(this, 0).invoke(it) })
         )
         // Runs alongside the entry request and neither waits for the other, so counts and records
         // can arrive in either order.
@@ -94,6 +96,7 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
     fun loadRecords(reset: Boolean) {
         val request = CountDownRankApi.getRankApi()
             .getTaskWheelRecords(mapOf("scroll" to scrollId))
+            .toFlowable(BackpressureStrategy.BUFFER)
         disposables.add(
             ServiceHelper.transformResponse(SchedulersTransformer, request, "taskWheelRecords(...)")
                 .subscribeNext(RecordPageResultHandler(this, reset, 0), RecordPageResultHandler(this, reset, 1))
@@ -119,7 +122,7 @@ class TaskWheelRecordDialogFragment : BaseUIComponentDialogFragment(R.layout.dia
     override fun onStart() {
         super.onStart()
         // The dialog window exists by onStart, so the window layout and backdrop are applied here.
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this,
             drawable = ColorDrawable(ContextUtils.getColorRes(R.color.c_B3000000))
         )

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import com.pelbemex.base.utils.setWindowLayout
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -54,7 +55,7 @@ class TaskWheelWinDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog
     override fun onStart() {
         super.onStart()
         // Applied in onStart, once the dialog window exists, to set the backdrop drawable.
-        DialogUtils.setWindowLayout(
+        setWindowLayout(
             this,
             drawable = ColorDrawable(ContextUtils.getColorRes(R.color.c_B3000000))
         )

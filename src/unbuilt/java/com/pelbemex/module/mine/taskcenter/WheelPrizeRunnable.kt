@@ -84,10 +84,10 @@ class WheelPrizeRunnable(private val fragment: TaskWheelDialogFragment, private 
 
             else -> {
                 if (!fragment.isViewReady()) return
-                val count = fragment.prizeListCount
+                val count = fragment.prizeLoopSize
                 // The list starts far from position 0, for example at 240 for 6 prizes. Lists of
                 // five or fewer stay at the start.
-                if (count > 5) fragment.binding.prizeListRv.scrollToPosition(count * 40)
+                if (count > 5) fragment.binding.prizePreviewRv.scrollToPosition(count * 40)
             }
         }
     }

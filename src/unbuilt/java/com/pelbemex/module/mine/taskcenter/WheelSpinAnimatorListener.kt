@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.taskcenter
 
+import com.pelbemex.base.utils.showDialogInChild
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
@@ -28,7 +29,7 @@ class WheelSpinAnimatorListener(
         // The angle is stored reduced so the next spin starts from within one turn. The rotation
         // is set to the same visual angle, so the disk does not jump.
         fragment.marqueeOffset = TaskWheelDialogFragment.normalizeAngle(endRotation)
-        fragment.binding.wheelDiskView.rotation = fragment.marqueeOffset
+        fragment.binding.wheelRotatingFl.rotation = fragment.marqueeOffset
         // 更新抽奖次数显示
         // Update spin count display
         fragment.wheelInfo = fragment.wheelInfo.copy(
@@ -39,7 +40,7 @@ class WheelSpinAnimatorListener(
         // Only update prizes when we have a full list
         if (targetPrize.size >= 8) {
             fragment.prizeItems = targetPrize
-            fragment.setPrizes(targetPrize)
+            fragment.setPrizePreview(targetPrize)
             // Removing before posting keeps a single layout pass queued for the new prizes.
             fragment.binding.wheelPrizeLayerFl.removeCallbacks(fragment.wheelRunnable)
             fragment.binding.wheelPrizeLayerFl.post(fragment.wheelRunnable)
@@ -47,7 +48,7 @@ class WheelSpinAnimatorListener(
         } else {
             fragment.schedulePrizeScroll()
         }
-        fragment.bindingHolder?.invoke()
+        fragment.callback?.invoke()
         fragment.fetchMarquee()
         // The view is checked again after the calls above, before the win dialog is shown.
         if (fragment.isViewReady()) {
@@ -62,7 +63,7 @@ class WheelSpinAnimatorListener(
                     putString("duration", duration)
                 }
             }
-            DialogUtils.showDialogInChild(dialog, fragment)
+            dialog.showDialogInChild(fragment)
         }
         // onSpinFinished runs last on every path out of this method.
         fragment.onSpinFinished()

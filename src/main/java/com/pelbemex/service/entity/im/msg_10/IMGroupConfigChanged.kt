@@ -39,4 +39,10 @@ data class IMGroupConfigChanged(
     var voteType: Int = 0,
     var gamePermission: Int = 0,
     var widgetUrls: List<String>? = null,
+    var gid: Long = 0,
+    /** Which setting this change carries (name, logourl, password, inviteSeat, members, ...). */
+    var ctype: String? = null,
+    var password: String? = null,
+    var inviteSeat: Int = 0,
+    var members: Long = 0,
 ) : Parcelable

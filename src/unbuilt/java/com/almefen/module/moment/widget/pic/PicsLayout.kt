@@ -67,7 +67,7 @@ class PicsLayout @JvmOverloads constructor(
             // The list is read from the adapter at click time, so it reflects the latest
             // setAdapter.
             view.onClick {
-                picAdapter?.onImageItemClicked(view.context, it, index, picAdapter?.getPicList())
+                picAdapter?.onImageItemClicked(view.context, it, index, picAdapter?.picList)
             }
         }
     }
@@ -177,7 +177,7 @@ class PicsLayout @JvmOverloads constructor(
     fun setAdapter(adapter: PicGridAdapter?) {
         this.picAdapter = adapter
 
-        val list = adapter?.getPicList()
+        val list = adapter?.picList
         // An empty list hides the view and leaves picList and the children as they were.
         if (list.isNullOrEmpty()) {
             setGone(this)

@@ -23,7 +23,7 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
      * each page's result.scroll.
      */
     var scrollId: String? = ""
-    val adapter: SKURechargeRecordAdapter by lazy(LazyValueProvider(7))
+    val adapter: SKURechargeRecordAdapter by lazy { LazyValueProvider(7).invoke() as SKURechargeRecordAdapter }
     private var pageType = 0
     private var extraParam: Int = 0
 

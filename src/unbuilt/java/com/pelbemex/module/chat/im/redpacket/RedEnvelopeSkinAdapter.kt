@@ -31,7 +31,7 @@ class RedEnvelopeSkinAdapter :
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ItemRedPacketSkinBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: RedEnvelopeSkin
     ) {
         val binding = holder.binding

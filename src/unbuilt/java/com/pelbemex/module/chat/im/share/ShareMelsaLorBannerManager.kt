@@ -256,7 +256,7 @@ class ShareMelsaLorBannerManager private constructor() {
             .subscribe(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
         binding.joinText.clicks()
             .compose(TimerUtils.createDuration(1000))
-            .q(BannerJoinConsumer<Unit>(this), JoinErrorConsumer<Throwable>())
+            .subscribe(BannerJoinConsumer<Unit>(this), JoinErrorConsumer<Throwable>())
 
         binding.root.setRadiusBackground(ChatColor.c_F2FFFFFF, ChatDimens.dp16)
         binding.joinText.setGradientRadiusBackground(

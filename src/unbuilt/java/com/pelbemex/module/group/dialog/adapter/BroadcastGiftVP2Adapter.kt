@@ -23,7 +23,7 @@ class BroadcastGiftVP2Adapter :
         holder: BaseBindingHolder,
         item: List<GiftInfo>
     ) {
-        val recyclerView = holder.getBinding<BottomSheetEmojiPagerBinding>()!!.recyclerView
+        val recyclerView = holder.getViewBinding<BottomSheetEmojiPagerBinding>()!!.recyclerView
 
         // 如果 Adapter 尚未初始化，则进行初始化
         val adapter = if (recyclerView.adapter is PelbemexAdapter) {

@@ -21,7 +21,7 @@ import java.util.Locale
  * @ClassName CoinWinPrizeAdapter
  * @Description 红包收入 红包收入列表
  */
-class CoinWinPrizeAdapter(data: List<RedPacketRecorderBean>) :
+class CoinWinPrizeAdapter(data: MutableList<RedPacketRecorderBean>) :
     BaseQuickAdapter<RedPacketRecorderBean, BaseViewHolder>(
         LayoutIds.red_packet_win_prize_item_layout, data
     ) {

@@ -15,7 +15,7 @@ class EmojiPagerAdapter : BaseBindingQuickAdapter<Emoji, BottomSheetEmojiPagerIt
         holder: BaseBindingHolder,
         item: Emoji
     ) {
-        val binding = holder.getBinding<BottomSheetEmojiPagerItemBinding>()
+        val binding = holder.getViewBinding<BottomSheetEmojiPagerItemBinding>()
         ImageLoadUtils.loadGiftIcon(binding.icon, item.image)
         binding.nameText.text = item.name
     }

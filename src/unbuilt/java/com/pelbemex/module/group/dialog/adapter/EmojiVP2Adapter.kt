@@ -29,7 +29,7 @@ class EmojiVP2Adapter : BaseBindingQuickAdapter<List<Emoji>, BottomSheetEmojiPag
         holder: BaseBindingHolder,
         item: List<Emoji>
     ) {
-        val binding = holder.getBinding<BottomSheetEmojiPagerBinding>()
+        val binding = holder.getViewBinding<BottomSheetEmojiPagerBinding>()
         // A new inner adapter, layout manager and divider are set on each bind, and the click
         // listener is attached before the list is set.
         val emojiAdapter = EmojiPagerAdapter()

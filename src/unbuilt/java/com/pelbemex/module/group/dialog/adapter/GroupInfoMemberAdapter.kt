@@ -11,7 +11,7 @@ class GroupInfoMemberAdapter : BaseBindingQuickAdapter<BaseSimpleUserInfo, Botto
      * shows as blank text.
      */
     override fun convert(holder: BaseBindingHolder, item: BaseSimpleUserInfo) {
-        holder.getBinding<BottomSheetGroupInfoMemberItemBinding>().let {
+        holder.getViewBinding<BottomSheetGroupInfoMemberItemBinding>().let {
             ImageLoadUtils.loadWithGrayBackground(view = it!!.iconIv, url = item.avatarurl)
             it!!.nameTv.text = item.nickname
         }

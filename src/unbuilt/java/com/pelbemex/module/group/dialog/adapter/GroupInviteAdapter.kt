@@ -18,7 +18,7 @@ internal class GroupInviteAdapter : BaseBindingQuickAdapter<GroupInviteInfo, Bot
     }
 
     override fun convert(holder: BaseBindingHolder, item: GroupInviteInfo) {
-        holder.getBinding<BottomSheetGroupInviteItemBinding>().let { binding ->
+        holder.getViewBinding<BottomSheetGroupInviteItemBinding>().let { binding ->
             val context = context
 
             with(item) {

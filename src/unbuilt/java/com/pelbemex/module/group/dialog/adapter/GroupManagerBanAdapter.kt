@@ -18,7 +18,7 @@ class GroupManagerBanAdapter :
      * The label comes from the string resource id held by the item.
      */
     override fun convert(helper: BaseBindingHolder, item: BanItem) {
-        helper.getBinding<DialogGroupBaneLayoutItemBinding>().let { binding ->
+        helper.getViewBinding<DialogGroupBaneLayoutItemBinding>().let { binding ->
             val stringRes = ContextUtils.getStringRes(item.banTextId)
             // 设置文本内容
             binding!!.banItemText.text = stringRes

@@ -29,7 +29,7 @@ class GroupModeAdapter :
         item: GroupMode
     ) {
 
-        val binding = holder.getBinding<GroupModeItemBinding>()
+        val binding = holder.getViewBinding<GroupModeItemBinding>()
 
 
         // 设置背景图

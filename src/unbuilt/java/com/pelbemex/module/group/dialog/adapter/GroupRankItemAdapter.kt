@@ -21,7 +21,7 @@ import com.pelbemex.service.entity.GroupRankItem
  * ```
  * */
 class GroupRankItemAdapter(
-    private val gid: Long = 0,
+    val gid: Long = 0,
 ) : BaseBindingQuickAdapter<GroupRankItem, BottomSheetRankPagerItemBinding>() {
     companion object {
         const val DEFAULT_TYPE = 0
@@ -82,8 +82,8 @@ class GroupRankItemAdapter(
             identify.bindUI(wealthLv = item.wealthLv,
                 charmLv = item.charmLv,
                 activityLv = item.activityLv,
-                rubyLevel = item.rubyLv)
-            identify2.bindUI(medalLv = item.medalsIcon)
+                rubyLv = item.rubyLv)
+            identify2.bindUI(medals = item.medalsIcon)
 
             holder.itemView.setOnClickListener {
                 // The position is looked up when the click happens, not when the row is bound.

@@ -34,7 +34,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
 
     companion object
 
-    private var attachedContext: Context? = null
+    internal var attachedContext: Context? = null
     var groupId: Long = 0
 
     var selectedAmount: Int = 0

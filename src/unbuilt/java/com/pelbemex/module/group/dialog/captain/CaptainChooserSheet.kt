@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setGradientPlainBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -72,7 +72,7 @@ class CaptainChooserSheet(
                 GroupDimens.dp0,
                 GroupDimens.dp0
             )
-            setGradientPlainBackground(
+            setShapeBackground(
                 ColorRes2.c_FFF2F2F2,
                 GroupDimens.dp8,
                 0,

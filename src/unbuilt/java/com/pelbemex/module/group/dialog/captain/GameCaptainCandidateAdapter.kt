@@ -39,7 +39,7 @@ class GameCaptainCandidateAdapter(val currentCaptainUid: Long) :
         binding.nameTv.resetTextRendering()
         binding.genderIv.setImageResourceBoxed(item.gender)
         // Role & ID
-        binding.roleIv.setImageOrHide(getRoleIconRes(item.role), withFade = true)
+        binding.roleIv.setImageOrHide(getRoleIconRes(item.role), hideWhenEmpty = true)
         // Locale.ENGLISH keeps the ID digits in ASCII whatever the device locale. A blank or null
         // duid falls back to the numeric uid.
         binding.idTv.text = String.format(
@@ -51,9 +51,9 @@ class GameCaptainCandidateAdapter(val currentCaptainUid: Long) :
         binding.levelLayout.bindUI(wealthLv = item.wealthLv, charmLv = item.charmLv)
         // Noble/medal
         binding.medalLayout.bindUI(
-            medalUrl = item.medalsIcon,
-            nobleId = item.nobleLvId,
-            nobleUrl = item.nobleUrl,
+            medals = item.medalsIcon,
+            nobleIdLv = item.nobleLvId,
+            nobleIcon = item.nobleUrl,
         )
         // Mark the current captain and keep it from being set again
         val isCurrentCaptain = item.uid > 0L && item.uid == currentCaptainUid

@@ -92,7 +92,7 @@ internal class SwitchBannerEventDialogFragment :
     setWindowLayout(
       height = ViewGroup.LayoutParams.WRAP_CONTENT,
       gravity = Gravity.BOTTOM,
-      backgroundDrawable = ColorDrawable(Color.TRANSPARENT),
+      background = ColorDrawable(Color.TRANSPARENT),
     )
   }
 

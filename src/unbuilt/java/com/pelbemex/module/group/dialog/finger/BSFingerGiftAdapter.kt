@@ -30,7 +30,7 @@ class BSFingerGiftAdapter : BaseBindingQuickAdapter<GiftInfo, FingerGiftItemLayo
         val binding = holder.binding as FingerGiftItemLayoutBinding
 
         with(binding) {
-            setUniformCornerBackground(bgIv, ColorRes2.c_n10FFFFFF, scaleWidth(12))
+            bgIv.setUniformCornerBackground(ColorRes2.c_n10FFFFFF, scaleWidth(12))
             // Each resize is guarded by a type check, so a different parent layout skips the
             // resize instead of throwing a ClassCastException.
             if (bgIv.layoutParams is ConstraintLayout.LayoutParams) {

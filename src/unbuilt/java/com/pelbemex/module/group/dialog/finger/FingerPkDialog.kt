@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
 import app.api.GroupApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.getCurrentAvatar
-import com.pelbemex.base.exts.getCurrentNickname
+import com.pelbemex.base.exts.currentAvatar
+import com.pelbemex.base.exts.currentNickname
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.logInfo
@@ -148,9 +148,9 @@ class FingerPkDialog(
         starterName.text = gameFinger?.nickname
 
         // 当前用户信息
-        joinerAvatar.loadWithGrayBackground(getCurrentAvatar())
+        joinerAvatar.loadWithGrayBackground(currentAvatar)
 
-        joinerName.text = getCurrentNickname()
+        joinerName.text = currentNickname
 
         // 渲染礼物
         giftImage.loadGiftIcon(gameFinger?.giftImage)

@@ -101,7 +101,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 _currPageCategory.update { pageMeta.pageCategory }
                 checkTabIndex(tabCategoryList.value.indexOfFirst { it.categoryType == pageMeta.parentCategoryType })
                 updateSubTabUI(pageMeta.parentCategoryType, pageMeta.subTabIndex)
-                createPageIndicator(pageMeta.totalPages, pageMeta.pageIndex)
+                createPageIndicator(pageMeta.pageCountInGroup, pageMeta.pageIndexInGroup)
                 ensureSelectedGiftForSubTab(pageMeta)
             }
         }
@@ -695,7 +695,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
     ) {
         // Pages of 8 gifts, and at least one page even for an empty bag. Example: 17 gifts give
         // pages of 8, 8 and 1.
-        var bagList: List<List<GiftInfo>> = bagGiftList.chunkList(8).toMutableList()
+        var bagList: List<List<GiftInfo>> = chunkList(8, bagGiftList).toMutableList()
         if (bagList.isEmpty()) {
             bagList = listOf(listOf())
         }
@@ -761,7 +761,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
             sortList = sortList.subList(splitSize, sortList.size)
         }
 
-        var newPacks = sortList.chunkList(8).toMutableList()
+        var newPacks = chunkList(8, sortList).toMutableList()
         // A category with no gifts and no split page still yields one empty page, so its tab has a
         // page to jump to.
         if (pageCategoryList.isEmpty() && newPacks.isEmpty()) newPacks = mutableListOf(listOf())
@@ -797,8 +797,8 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                         parentCategoryType = parentCategory.categoryType, 
                         subTabIndex = subTabIndex, 
                         subCategory = parentCategory.subCateGift.ifEmpty { null }?.getOrNull(subTabIndex), 
-                        pageIndex = pageIndex, 
-                        totalPages = totalPages, 
+                        pageIndexInGroup = pageIndex, 
+                        pageCountInGroup = totalPages, 
                         pageCategory = category
                     )
                 )

@@ -184,7 +184,7 @@ class GiftDialogManager private constructor() : Serializable {
             duid = micUser.duid
             avatarurl = micUser.avatarurl
             nickname = micUser.nickname
-            this.select = selected
+            this.isSelect = selected
             seatNumber = index
         }
     }
@@ -356,7 +356,7 @@ class GiftDialogManager private constructor() : Serializable {
             if (selectedIndex == -1) {
                 if (UserUtils.getCurrentUserId() != (giftMicUser?.uid ?: 0L) || isCanSelfGift) {
                     if (giftMicUser == null) return list
-                    giftMicUser.select = true
+                    giftMicUser.isSelect = true
                     list.add(0, giftMicUser)
                 }
             }
@@ -409,7 +409,7 @@ class GiftDialogManager private constructor() : Serializable {
             activity.lifecycleSubject
                 .hide()
                 .filter(DestroyEventFilter.instance)
-                .subscribeObservableWithDefaults(callback = { onDestroy() })
+                .subscribeObservableWithDefaults(onNext = { onDestroy() })
             // 若弹窗为空或已失效，则重新构建弹窗
             if (mDialog == null || mDialogBuilder == null || ContextUtils.isContextDead(mDialog!!.context)) {
                 mDialogBuilder = BottomSheetGiftBuilder(activity)
@@ -434,7 +434,7 @@ class GiftDialogManager private constructor() : Serializable {
         targetUser.uid = uid
         targetUser.avatarurl = avatarUrl
         targetUser.nickname = nickname
-        targetUser.select = true
+        targetUser.isSelect = true
         showGiftDialog(targetUser)
     }
 

@@ -165,9 +165,9 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 }
 
             val leftDrawable =
-                ContextUtils.drawable(R.drawable.ic_gift_top_one_name_left, context)
+                ContextUtils.getDrawableSafe(context, R.drawable.ic_gift_top_one_name_left)
             val rightDrawable =
-                ContextUtils.drawable(R.drawable.ic_gift_top_one_name_right, context)
+                ContextUtils.getDrawableSafe(context, R.drawable.ic_gift_top_one_name_right)
 
             val size = dp(8)
 
@@ -176,7 +176,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
 
             this.setCompoundDrawables(leftDrawable, null, rightDrawable, null)
             this.compoundDrawablePadding = dp(3)
-            setTextColor(ContextUtils.color(R.color.c_FFFFDA7A))
+            setTextColor(ContextUtils.getColorRes(R.color.c_FFFFDA7A))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(12) * 1.0F).toFloat())
             id = R.id.gil_name_tv
             gravity = Gravity.CENTER
@@ -213,7 +213,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     bottomToBottom = ConstraintSet.PARENT_ID
                     bottomMargin = dp(8)
                 }
-            setTextColor(ContextUtils.color(R.color.c_FFFFDA7A))
+            setTextColor(ContextUtils.getColorRes(R.color.c_FFFFDA7A))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(10) * 1.0F).toFloat())
             id = R.id.gil_price_tv
             maxLines = 1
@@ -230,7 +230,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     startToStart = ConstraintSet.PARENT_ID
                     marginStart = dp(4)
                 }
-            setTextColor(ContextUtils.color(R.color.white))
+            setTextColor(ContextUtils.getColorRes(R.color.white))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(dp(8) * 1.0F).toFloat())
             id = R.id.gil_num_tv
             maxLines = 1
@@ -421,7 +421,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
             mBgView?.apply {
                 this.isVisible = true
                 background =
-                    ContextUtils.drawable(R.drawable.gift_selected_shape, context)
+                    ContextUtils.getDrawableSafe(context, R.drawable.gift_selected_shape)
             }
             mImgView?.apply {
                 this.clearAnimation()
@@ -531,10 +531,10 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                         endToEnd = ConstraintSet.PARENT_ID
                         marginEnd = dp(3)
                     }
-                    setBorderColor(ContextUtils.color(R.color.c_FFFFFFFF))
+                    setBorderColor(ContextUtils.getColorRes(R.color.c_FFFFFFFF))
                     borderWidth = dp(1)
                     isCircle = true
-                    loadWithGrayBackground(imageView = this, avatarUrl = weeklyStarAvatar)
+                    loadWithGrayBackground(url = weeklyStarAvatar)
                 }
                 mWeeklyAvatarIv = avatarIv
                 addView(avatarIv)
@@ -632,7 +632,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 GiftMomentDialogManager.instance
                     .registerOnGiftSelectedChanged()
                     .subscribeWithDefaults { t ->
-                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults Unit
 
                         // Only events with the same ptype are handled, so a selection in one ptype
                         // leaves items of other ptypes untouched. mItemGiftInfo is read when each
@@ -645,7 +645,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 GiftMomentDialogManager.instance
                     .registerOnPackGiftSelectedChanged()
                     .subscribeWithDefaults { t ->
-                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults Unit
 
                         if (info.ptype == t.ptype) {
                             // Pack selections go through the same check as normal selections, so
@@ -659,7 +659,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 GiftDialogManager.getInstance()
                     .registerOnGiftSelectedChanged()
                     .subscribeWithDefaults { t ->
-                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults Unit
 
                         if (info.ptype == t.ptype) {
                             changeUIAsSelected(t.giftid == info.giftid)
@@ -669,7 +669,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                 GiftDialogManager.getInstance()
                     .registerOnPackGiftSelectedChanged()
                     .subscribeWithDefaults { t ->
-                        val info = mItemGiftInfo ?: return@subscribeWithDefaults
+                        val info = mItemGiftInfo ?: return@subscribeWithDefaults Unit
 
                         if (info.ptype == t.ptype) {
                             changeUIAsSelected(t.giftid == info.giftid)

@@ -155,12 +155,12 @@ class GroupShareDialogFragment :
                 // Runs in the host fragment's lifecycleScope, so it is cancelled when that
                 // fragment is destroyed.
                 fragment.lifecycleScope.launch {
-                    GroupShareTabsCoroutine(
+                    GroupShareTabsCoroutine.collectTabs(
                         fragment = fragment,
                         viewModel = vm,
-                        shareOptionsFlow = shareOptionsFlow,
+                        tabsFlow = shareOptionsFlow,
                         adapter = commonNavigatorAdapter,
-                        viewPager2 = vp
+                        viewPager = vp
                     )
                 }
             }

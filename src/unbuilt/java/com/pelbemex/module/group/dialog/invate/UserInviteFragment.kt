@@ -45,7 +45,7 @@ class UserInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_shar
         binding.lifecycleOwner = viewLifecycleOwner
 
         //初始化
-        lifecycleScope.launch { UserInviteCreateCoroutine(this@UserInviteFragment) }
+        lifecycleScope.launch { UserInviteCreateCoroutine.collectInviteLink(this@UserInviteFragment) }
     }
 
     override fun onFirstResume() {

@@ -58,13 +58,13 @@ class BSMicInviteAdapter : BaseBindingQuickAdapter<InviteUserEntity, BsMicInvite
         ImageLoadUtils.loadCountryIconSized(binding.countryIv, item.countryIcon, GroupDimens.dp3)
 
         binding.nobleLayout.bindUI(
-            nobleLevel = item.nobleLv,
-            nobleGradeUrl = item.nobleUrl
+            nobleIdLv = item.nobleLv,
+            nobleIcon = item.nobleUrl
         )
 
         binding.identifyLayout.bindUI(
-            wealthLevel = item.wealthLv,
-            charmLevel = item.charmLv
+            wealthLv = item.wealthLv,
+            charmLv = item.charmLv
         )
 
 

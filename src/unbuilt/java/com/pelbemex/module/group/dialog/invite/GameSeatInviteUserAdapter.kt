@@ -39,12 +39,12 @@ class GameSeatInviteUserAdapter : BaseBindingQuickAdapter<GroupMemberInfo, ItemG
 
         )
         binding.idTv.text = idFormat
-        binding.levelLayout.bindUI(wealthLevel = item.wealthLv, charmLevel = item.charmLv)
+        binding.levelLayout.bindUI(wealthLv = item.wealthLv, charmLv = item.charmLv)
 
         binding.medalLayout.bindUI(
-            medalLevel = item.medalsIcon,
-            nobleLevel = item.nobleLvId,
-            nobleGradeUrl = item.nobleUrl
+            medals = item.medalsIcon,
+            nobleIdLv = item.nobleLvId,
+            nobleIcon = item.nobleUrl
         )
         val shapeColors = intArrayOf( ColorRes2.c_FFFFFDC4, ColorRes2.c_FFFFD565 )
         val btn = binding.inviteButton

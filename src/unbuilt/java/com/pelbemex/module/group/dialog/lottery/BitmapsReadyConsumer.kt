@@ -10,7 +10,7 @@ internal class BitmapsReadyConsumer(
 ) : Consumer<List<Bitmap>> {
     override fun accept(bitmaps: List<Bitmap>) {
         onLoaded.invoke()
-        (host.binding as BsLotteryBinding).lotteryView.setBitmaps(bitmaps)
+        (host.binding as BsLotteryBinding).lotteryView.setBitmaps(bitmaps.toMutableList())
         // The items subscription is disposed and cleared once bitmaps are set, so a later load
         // starts from null.
         host.itemsDisposable?.dispose()

@@ -35,7 +35,7 @@ class DismissAndRepeatConsumer<T : Any>(
                 sb.append(" fromClazzName=")
                 // owner is non-null, so the log always names LotteryResultDialog.
                 sb.append(if (owner != null) LotteryResultDialog::class.java.name else "NULL")
-                sb.toString().printToConsole()
+                printToConsole(sb.toString())
             } catch (e: Exception) {
                 i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
             }

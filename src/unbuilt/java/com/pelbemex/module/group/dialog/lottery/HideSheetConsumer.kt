@@ -34,7 +34,7 @@ class HideSheetConsumer<T : Any>(
                 val owner = owner
                 // owner only appears in the log. If it is null, "NULL" is printed.
                 sb.append(if (owner != null) owner::class.java.name else "NULL")
-                sb.toString().printToConsole()
+                printToConsole(sb.toString())
             } catch (e: Exception) {
                 i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
             }

@@ -44,7 +44,7 @@ class LotteryRankAdapter : BaseBindingQuickAdapter<LotteryRankItem, ItemLotteryR
         }
         ImageLoadUtils.loadWithGrayBackground(binding.avatar, item.avatarurl)
         binding.nicknameText.text = item.nickname
-        binding.duidText.text = item.duid.formatIdLabel()
+        binding.duidText.text = formatIdLabel(item.duid)
         ImageLoadUtils.showPlaceholder(binding.coinIcon, GroupDrawables.ic_coin_24_24)
         binding.coinText.text = item.gold.formatCountCompact()
     }

@@ -27,7 +27,7 @@ class RankUpdateHandler(
                     .setText(UserUtils.formatCountCompact(resp.userGold))
                 // A null list keeps whatever data the adapter already holds.
                 resp.list?.let { list ->
-                    owner.adapterLazy.value.setNewData(list)
+                    owner.adapterLazy.value.setNewData(list.toMutableList())
                 }
                 owner.adapterLazy.value.showEmptyView()
             }

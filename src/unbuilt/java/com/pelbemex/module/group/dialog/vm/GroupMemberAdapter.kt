@@ -15,7 +15,7 @@ import com.pelbemex.service.entity.GroupMemberInfo
  */
 class GroupMemberAdapter : BaseBindingQuickAdapter<GroupMemberInfo, ItemGroupMemberLayoutBinding>() {
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GroupMemberInfo) {
-        val binding = holder.getBinding<ItemGroupMemberLayoutBinding>()
+        val binding = holder.getViewBinding<ItemGroupMemberLayoutBinding>()
         binding!!.avatar.loadWithGrayBackground(item.avatarurl)
         binding.textName.bind(item)
         binding.textName.resetTextRendering()

@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.media3.exoplayer.audio.i_2
 import analytics.AnalyticsReporter
 import app.api.GroupApi
-import clicklistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,8 +45,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.util.concurrent.TimeUnit
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.listener.getCurrentGroupId
 import touch.TouchArea
 
@@ -71,7 +71,7 @@ constructor(
 
     private var showSubscription: Disposable? = null
     private var loadSubscription: Disposable? = null
-    private var searchSubscription: LambdaObserver<*>? = null
+    private var searchSubscription: Disposable? = null
 
     val memberAdapter: GroupMemberAdapter by lazy {
         GroupMemberAdapter()
@@ -218,7 +218,7 @@ constructor(
         // dismissed sheet.
         memberAdapter.setOnItemClickListener(this)
         // First page is loaded shortly after the sheet is shown
-        showSubscription = justOnIo(true)
+        showSubscription = true.justOnIo()
             .delay(50, TimeUnit.MILLISECONDS)
             .subscribeWithDefaults {
                 loadMembers(refresh = true)
@@ -235,7 +235,7 @@ constructor(
         // An out-of-range position or an item that is not a GroupMemberInfo is ignored.
         val member = adapter.data.getOrNull(position) as? GroupMemberInfo
         member?.let {
-            bottomSheetDialog?.let { sheet ->
+            bottomSheet?.let { sheet ->
                 try {
                     // The sheet is cancelled before the selection is handled, so the user-info
                     // dialog or the caller's callback is not shown under it.

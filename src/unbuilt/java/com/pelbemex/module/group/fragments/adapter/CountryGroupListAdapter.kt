@@ -42,13 +42,13 @@ class CountryGroupListAdapter(private val groups: List<Group>) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val countryIconIv: ImageView = itemView.findViewById(
+        val countryIconIv: ImageView = itemView.requireViewById(
             GroupViewIds.fg_group_recommend_item_country_icon_iv
         )
-        val logoIv: ImageView = itemView.findViewById(GroupViewIds.fg_group_recommend_item_logo_iv)
-        val nameTv: TextView = itemView.findViewById(GroupViewIds.fg_group_recommend_item_name_tv)
+        val logoIv: ImageView = itemView.requireViewById(GroupViewIds.fg_group_recommend_item_logo_iv)
+        val nameTv: TextView = itemView.requireViewById(GroupViewIds.fg_group_recommend_item_name_tv)
         val noticeTv: TextView =
-            itemView.findViewById(GroupViewIds.fg_group_recommend_item_notice_tv)
+            itemView.requireViewById(GroupViewIds.fg_group_recommend_item_notice_tv)
     }
 
 }

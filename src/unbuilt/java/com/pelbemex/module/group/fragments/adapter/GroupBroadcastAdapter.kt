@@ -40,13 +40,13 @@ class GroupBroadcastAdapter : BaseBindingQuickAdapter<Broadcast, ItemGroupBroadc
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Broadcast) {
         val binding = holder.binding as ItemGroupBroadcastLayoutBinding
-        binding.d.apply {
+        binding.nameMarqueeView.apply {
             // Null content becomes empty text, so a recycled row never keeps the previous item's
             // text.
             setText(item.content ?: "")
         }
-        ImageLoadUtils.loadWithGrayBackground(binding.c, item.avatarurl)
-        binding.b.setRadiusBackground(ColorRes2.c_n50FFFFFF, GroupDimens.dp12)
+        ImageLoadUtils.loadWithGrayBackground(binding.headIv, item.avatarurl)
+        binding.backgroundLayout.setRadiusBackground(ColorRes2.c_n50FFFFFF, GroupDimens.dp12)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingQuickAdapter.BaseBindingHolder) {

@@ -30,7 +30,7 @@ class GroupBroadcastBannerAdapter : BaseBannerAdapter<Broadcast>() {
         setShapeBackground(R.color.c_FFFBEBCD, R.dimen.dp8, 0, binding.broadcastTv)
 
         binding.userAvatarIv.loadWithGrayBackground(item.avatarurl)
-        binding.exploreBroadcastUserTitleIL.bindUI(item.wealthLv, item.charmLv)
+        binding.userTitleLayout.bindUI(item.wealthLv, item.charmLv)
         binding.userCountryIv.loadCountryIconSized(item.countryIcon, R.dimen.dp3)
         binding.userNameTv.text = item.nickname
         binding.userNameTv.requestFocus()

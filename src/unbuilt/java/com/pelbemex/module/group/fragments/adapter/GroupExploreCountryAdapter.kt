@@ -12,9 +12,9 @@ class GroupExploreCountryAdapter : BaseBindingQuickAdapter<CountryInfo, Fragment
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: CountryInfo) {
         val binding = holder.binding as FragmentGroupExploreCountryItemBinding
         // The selector background is set on every bind and follows the view's state, not the item.
-        binding.b.setBackgroundResource(GroupDrawables.bg_capsule_selector)
-        ImageLoadUtils.loadCountryIcon(binding.c, item.countryIcon)
+        binding.contentLayout.setBackgroundResource(GroupDrawables.bg_capsule_selector)
+        ImageLoadUtils.loadCountryIcon(binding.icon, item.countryIcon)
         // The label shows the country code as received.
-        binding.d.text = item.countryCode
+        binding.name.text = item.countryCode
     }
 }

@@ -38,12 +38,12 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Events) {
         val binding = holder.binding as ItemGroupEventsItemBinding
-        binding.c.loadSvga(item.image, item.dynamic, EventBannerMediaLambda(item))
+        binding.eventsIv.loadSvga(item.image, item.dynamic) { EventBannerMediaLambda(item, 1).invoke(it) }
         val joinText = GroupStrings.str_app_group_events_join.getStringRes()
-        val clockIv = binding.b
-        val joinTv = binding.d
-        val tagTv = binding.f
-        val timeTv = binding.g
+        val clockIv = binding.clockIv
+        val joinTv = binding.joinTv
+        val tagTv = binding.tagTv
+        val timeTv = binding.timeTv
         // The text is reset on every bind because the ended branches replace it with the check
         // text. Without this, a recycled row would keep that text.
         joinTv.text = joinText
@@ -53,7 +53,7 @@ class GroupExploreEventsAdapter(private val showBottom: Boolean = true) : BaseBi
             clockIv.setVisible()
             timeTv.setVisible()
             joinTv.setVisible()
-            binding.e.setRadiusBackground(ColorRes2.white, GroupDimens.dp12)
+            binding.infoLayout.setRadiusBackground(ColorRes2.white, GroupDimens.dp12)
         } else {
             clockIv.setGone()
             timeTv.setGone()

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setRoundGradient
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemGroupEventsItemNewBinding
 import com.pelbemex.service.entity.Events
@@ -31,7 +31,7 @@ class GroupExploreEventsNewAdapter(isShowBottom: Boolean = true): BaseBindingQui
 
             // Shown as one range, e.g. "05-03 18:30 - 05-03 20:00".
             timeText.text = "$beginTime - $endTime"
-            detailText.setRoundGradient(
+            detailText.setGradientRadiusBackground(
                 intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C),
                 R.dimen.dp24
             )

@@ -13,24 +13,24 @@ class GroupExploreHotRecommendAdapter : BaseBindingQuickAdapter<Group, FragmentG
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
         val binding = holder.binding as FragmentGroupExploreHotRecommendItemBinding
         // Backgrounds are reapplied on every bind, so recycled rows never keep stale styling.
-        binding.d.setRadiusBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
-        ImageLoadUtils.loadRoomIcon(binding.b, item.logourl)
-        ImageLoadUtils.loadCountryIcon(binding.c, item.countryIcon)
+        binding.hotLayout.setRadiusBackground(ColorRes2.c_n29000000, GroupDimens.dp10)
+        ImageLoadUtils.loadRoomIcon(binding.bgImage, item.logourl)
+        ImageLoadUtils.loadCountryIcon(binding.countryIcon, item.countryIcon)
         // hot is shown as its plain decimal string, so 12000 becomes "12000".
-        binding.g.setLavHotText(item.hot.toString())
-        binding.e.text = item.name
+        binding.hotLav.setLavHotText(item.hot.toString())
+        binding.nameText.text = item.name
         // The gradient colours, corners and angle are identical to the overlay in
         // GroupExploreNewsAdapter. Change both together.
-        binding.f.setGradientBackground(
-            gradientColors = intArrayOf(
+        binding.shadow.setGradientBackground(
+            colors = intArrayOf(
                 ColorRes2.c_n0000000,
                 ColorRes2.c_n100000000
             ),
-            leftTopCorner = GroupDimens.dp0,
-            rightTopCorner = GroupDimens.dp0,
-            leftBottomCorner = GroupDimens.dp12,
-            rightBottomCorner = GroupDimens.dp12,
-            angle = 160,
+            backLeftTop = GroupDimens.dp0,
+            backRightTop = GroupDimens.dp0,
+            backLeftBottom = GroupDimens.dp12,
+            backRightBottom = GroupDimens.dp12,
+            direction = 160,
         )
     }
 }

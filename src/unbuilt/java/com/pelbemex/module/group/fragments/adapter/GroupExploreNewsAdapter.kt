@@ -26,7 +26,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Group) {
         val binding = holder.binding as FragmentGroupExploreNewItemBinding
-        binding.c.apply {
+        binding.contentLayout.apply {
             // Edge margins are set only when the item sits directly in a RecyclerView; otherwise
             // its margins are left untouched.
             if (layoutParams is RecyclerView.LayoutParams) {
@@ -48,7 +48,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
             }
         }
 
-        binding.d.apply {
+        binding.icon.apply {
             if(layoutParams is ConstraintLayout.LayoutParams){
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 // The same value is used for width and height, so the icon stays square.
@@ -61,19 +61,19 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
                 this.layoutParams = layoutParams
             }
         }
-        ImageLoadUtils.loadRoomIcon(binding.d, item.logourl)
-        binding.g.setGradientBackground(
-            gradientColors = intArrayOf(
+        ImageLoadUtils.loadRoomIcon(binding.icon, item.logourl)
+        binding.shadow.setGradientBackground(
+            colors = intArrayOf(
                 ColorRes2.c_n0000000,
                 ColorRes2.c_n100000000
             ),
-            leftTopCorner = GroupDimens.dp0,
-            rightTopCorner = GroupDimens.dp0,
-            leftBottomCorner = GroupDimens.dp12,
-            rightBottomCorner = GroupDimens.dp12,
-            angle = 160,
+            backLeftTop = GroupDimens.dp0,
+            backRightTop = GroupDimens.dp0,
+            backLeftBottom = GroupDimens.dp12,
+            backRightBottom = GroupDimens.dp12,
+            direction = 160,
         )
-        binding.h.apply {
+        binding.lav.apply {
             if(layoutParams is ConstraintLayout.LayoutParams){
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.apply {
@@ -85,9 +85,9 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
                 this.layoutParams = layoutParams
             }
         }
-        binding.h.setLavHotText(item.hot.toString())
-        ImageLoadUtils.loadCountryIcon(binding.b, item.countryIcon)
-        binding.e.apply {
+        binding.lav.setLavHotText(item.hot.toString())
+        ImageLoadUtils.loadCountryIcon(binding.areaIcon, item.countryIcon)
+        binding.nameText.apply {
             if(layoutParams is ConstraintLayout.LayoutParams){
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = nameTopMargin
@@ -95,8 +95,8 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
             }
         }
 
-        binding.e.text = item.name
-        binding.f.apply {
+        binding.nameText.text = item.name
+        binding.noticeText.apply {
             if(layoutParams is ConstraintLayout.LayoutParams){
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = noticeTopMargin
@@ -105,7 +105,7 @@ class GroupExploreNewsAdapter : BaseBindingQuickAdapter<Group, FragmentGroupExpl
         }
 
         // When there is no announcement, a default chosen by gType is shown.
-        binding.f.text = getAnnouncementOrDefault(item.announcement, item.gType)
+        binding.noticeText.text = getAnnouncementOrDefault(item.announcement, item.gType)
     }
 
 }

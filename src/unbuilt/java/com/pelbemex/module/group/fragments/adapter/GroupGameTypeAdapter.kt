@@ -3,8 +3,8 @@ package com.pelbemex.module.group.fragments.adapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.loadGameIcon
-import com.pelbemex.base.exts.setDebounceClick
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.onClick
 import com.pelbemex.module.group.databinding.ItemGroupGameTypeBinding
 import com.pelbemex.service.entity.GameType
 
@@ -15,9 +15,9 @@ class GroupGameTypeAdapter : BaseBindingQuickAdapter<GameType, ItemGroupGameType
     override fun convert(holder: BaseBindingHolder, item: GameType) {
         with(holder.getViewBinding<ItemGroupGameTypeBinding>()) {
             // The listener gets this adapter and is set again on each bind.
-            image.setDebounceClick(listener = GameTypeImageClick(this@GroupGameTypeAdapter))
+            image.onClick(block = GameTypeImageClick(this@GroupGameTypeAdapter))
             // Arabic locale uses imageAr, others use image.
-            image.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
+            loadImage(image, if (AppSingleton.isArabic()) item.imageAr else item.image, options = { it.override(gameTypeIconSize) })
             nameText.text = item.name
         }
     }

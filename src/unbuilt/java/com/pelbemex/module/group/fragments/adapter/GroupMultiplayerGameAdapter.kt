@@ -25,7 +25,7 @@ class GroupMultiplayerGameAdapter : BaseBindingQuickAdapter<IRecommend, Fragment
             // Items that aren't Group stay unbound.
             if (item is Group) {
                 val binding: FragmentGroupGameRoomItemBinding = FragmentGroupGameRoomItemBinding.bind(holder.itemView)
-                binding.bindGameRoomItem(holder.layoutPosition, item)
+                bindGameRoomItem(binding, holder.layoutPosition, item)
             }
         }
     }

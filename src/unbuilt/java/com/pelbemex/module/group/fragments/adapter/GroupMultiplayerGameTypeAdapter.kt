@@ -4,8 +4,8 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.loadGameIcon
-import com.pelbemex.base.exts.setDebounceClick
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.databinding.ItemGroupMultiplayerGameTypeBinding
 import com.pelbemex.service.entity.GameType
@@ -21,9 +21,9 @@ class GroupMultiplayerGameTypeAdapter : BaseBindingQuickAdapter<GameType, ItemGr
 
     override fun convert(holder: BaseBindingHolder, item: GameType) {
         with(holder.getViewBinding<ItemGroupMultiplayerGameTypeBinding>()) {
-            gameTypeImage.setDebounceClick(listener = MultiplayerGameTypeImageClick(this@GroupMultiplayerGameTypeAdapter))
-            gameTypeMask.setDebounceClick(listener = MultiplayerGameTypeMaskClick(this@GroupMultiplayerGameTypeAdapter))
-            gameTypeImage.loadGameIcon(if (AppSingleton.isArabic()) item.imageAr else item.image)
+            gameTypeImage.onClick(block = MultiplayerGameTypeImageClick(this@GroupMultiplayerGameTypeAdapter))
+            gameTypeMask.onClick(block = MultiplayerGameTypeMaskClick(this@GroupMultiplayerGameTypeAdapter))
+            loadImage(gameTypeImage, if (AppSingleton.isArabic()) item.imageAr else item.image, options = { it.override(gameTypeIconSize) })
             gameTypeName.text = item.name
             // The chosen type has its mask hidden; every other type is masked.
             if (item.isChoose) {

@@ -65,7 +65,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
     private val coverHeight = 127.scaleWidth()
 
     init {
-        v = object : SparseLayoutSpec<IRecommend>() {
+        setMultiTypeDelegate(object : SparseLayoutSpec<IRecommend>() {
             init {
                 // Each key must match a value returned by resolveLayout and a branch in convert. A
                 // new type needs all three.
@@ -86,7 +86,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     else -> TYPE_DEFAULT
                 }
             }
-        }
+        })
         // The three cover views carry their slot's gid in tag, set in convert. All four ids report
         // through the child-click listener.
         addChildClickViewIds(
@@ -106,7 +106,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
             return
         }
         // Returns without playing while this is null.
-        val rv = r ?: return
+        val rv = recyclerViewOrNull ?: return
         // Only a LinearLayoutManager gives first and last visible positions here. With any other
         // manager the method returns without playing.
         val lm = rv.layoutManager as? LinearLayoutManager ?: return
@@ -143,11 +143,11 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                 // Margins are reapplied on every bind because holders are recycled. Reassigning
                 // layoutParams makes the view lay out again with the new values. The type check
                 // skips the change when the parent supplies other params.
-                if (binding.fgrLastHourItemContainer.layoutParams is ViewGroup.MarginLayoutParams) {
-                    val lp = binding.fgrLastHourItemContainer.layoutParams as ViewGroup.MarginLayoutParams
+                if (binding.rootLayout.layoutParams is ViewGroup.MarginLayoutParams) {
+                    val lp = binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
                     lp.topMargin = gapL
                     lp.bottomMargin = gapL
-                    binding.fgrLastHourItemContainer.layoutParams = lp
+                    binding.rootLayout.layoutParams = lp
                 }
 
                 if (binding.title.layoutParams is ConstraintLayout.LayoutParams) {
@@ -209,7 +209,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDimens.dp50,
                     GroupDimens.dp50,
-                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    0,
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
@@ -300,7 +300,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDimens.dp50,
                     GroupDimens.dp50,
-                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    0,
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
@@ -386,7 +386,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     GroupDimens.dp0,
                     GroupDimens.dp50,
                     GroupDimens.dp50,
-                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    0,
                     intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n100000000)
                 )
 
@@ -447,7 +447,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
         // calls.
         holder.getViewOrNull<SimpleMarqueeView>(GroupViewIds.fg_group_recommend_item_name_tv)
             ?.stopAnim()
-        holder.getViewOrNull<LavHotView>(GroupViewIds.hot_lav)?.lottieAnimationView?.pauseAnimation()
+        holder.getViewOrNull<LavHotView>(GroupViewIds.hot_lav)?.getLottieAnimationView()?.pauseAnimation()
         when (holder.itemViewType) {
             TYPE_GAME_MATCH -> {
                 holder.getViewOrNull<SVGAImageView>(GroupViewIds.gameMatchPlayBtn)?.let {
@@ -466,7 +466,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
         // This runs again each time a row scrolls back in, so the marquee and hot animation
         // restart even without a new bind.
         holder.getViewOrNull<SimpleMarqueeView>(GroupViewIds.fg_group_recommend_item_name_tv)?.show()
-        holder.getViewOrNull<LavHotView>(GroupViewIds.hot_lav)?.lottieAnimationView?.resumeAnimation()
+        holder.getViewOrNull<LavHotView>(GroupViewIds.hot_lav)?.getLottieAnimationView()?.resumeAnimation()
         
         // 手动播放 game_match 项的 SVGA 动画
         when (holder.itemViewType) {

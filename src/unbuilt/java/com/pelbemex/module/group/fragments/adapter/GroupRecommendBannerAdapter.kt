@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendBannerItemBinding
@@ -41,7 +42,7 @@ class GroupRecommendBannerAdapter : BaseBannerAdapter<Banner>() {
             imageView.setRoundedOutlineRadius(12)
             imageView.loadSvga(data?.image, data?.dynamic) { view ->
                 view.layoutParams.height = itemHeight
-                ImageLoadUtils.showLogoPlaceholder(view, data?.image, options)
+                loadImage(view, data?.image, options = { it.apply(options) })
             }
         }
     }

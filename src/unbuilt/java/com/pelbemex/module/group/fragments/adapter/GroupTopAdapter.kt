@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setOnSingleClickListener
+import com.pelbemex.base.exts.onClick
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemGroupTopLayoutBinding
 import com.pelbemex.service.entity.Group
@@ -25,7 +25,7 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
     val startMargin = scaleWidth(11)
     override fun convert(holder: BaseBindingHolder, group: Group) {
         holder.getViewBinding<ItemGroupTopLayoutBinding>().apply {
-            itemMemberContainer.apply {
+            rootView.apply {
                 layoutParams.run {
                     // Only RecyclerView.LayoutParams are resized. The first item gets a start
                     // margin and every other item has it reset to 0, so a recycled first-item view
@@ -47,7 +47,7 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
                 }
             }
             // 头像
-            headImage.setOnSingleClickListener { }
+            headImage.onClick { }
             ImageLoadUtils.loadRoomIcon(headImage, group.logourl)
 
             // 标题
@@ -89,7 +89,7 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
                 }
             }
             // 背景
-            background.setOnSingleClickListener { }
+            background.onClick { }
             // Four color resources from top to bottom, with the dp12 dimension as corner radius.
             // This is applied again on every bind.
             background.setGradientRadiusBackground(
@@ -100,9 +100,9 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
                     R.color.c_4D000000,
                 ),
                 R.dimen.dp12,
-                gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM,
+                orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             )
-            titleText.setOnSingleClickListener { }
+            titleText.onClick { }
         }
     }
 }

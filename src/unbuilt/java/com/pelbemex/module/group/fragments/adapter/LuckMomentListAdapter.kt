@@ -125,17 +125,17 @@ class LuckMomentListAdapter(data: MutableList<LuckUserBean>? = null) :
             // The medal slot is enabled only for a non-empty list; a null medalsIcon counts as
             // zero.
             changeEnabledState(
-                mGender = true,
-                mLevel = true,
-                mMedalIcon = (luckItem.medalsIcon?.size ?: 0) > 0,
-                mCharm = true
+                genderEnabled = true,
+                wealthEnabled = true,
+                medalEnable = (luckItem.medalsIcon?.size ?: 0) > 0,
+                charmEnabled = true
             )
-            setFirstMargin(resources.getDimensionPixelSize(GroupDimens.dp3))
-            bindUI(wealth = luckItem.wealthLv,
-                charm = luckItem.charmLv,
-                medalIcon = luckItem.medalsIcon,
-                noble = luckItem.nobleLv,
-                nobleIconUrl = luckItem.nobleUrl
+            firstMargin = resources.getDimensionPixelSize(GroupDimens.dp3)
+            bindUI(wealthLv = luckItem.wealthLv,
+                charmLv = luckItem.charmLv,
+                medals = luckItem.medalsIcon,
+                nobleIdLv = luckItem.nobleLv,
+                nobleIcon = luckItem.nobleUrl
             )
         }
     }

@@ -189,7 +189,7 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                         topImgOther.setGone()
                         // Read on every bind, so a changed config takes effect when rows are next
                         // bound.
-                        val config = GlobalUserManager.getInstance().settingConfigOf<SettingConfig>().uiNewConfig
+                        val config = GlobalUserManager.getInstance().settingConfig.value.uiNewConfig
                         if (holder.bindingAdapterPosition == 0) {
                             val imgTop1 = binding.topImg1
                             val top1Url: String? =
@@ -270,7 +270,8 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 val showText = item.name
                 val roomNameMarquee = binding.roomNameMarquee
                 if (showText != null) {
-                    roomNameMarquee.setText(showText, setStartTv = true)
+                    roomNameMarquee.text = showText
+                    roomNameMarquee.show()
                 }
                 // The marquee scrolls only while this view has focus. Each bind requests focus,
                 // and focus belongs to one view at a time, so the most recently bound card holds

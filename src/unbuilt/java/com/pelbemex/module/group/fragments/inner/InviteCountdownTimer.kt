@@ -24,7 +24,7 @@ class InviteCountdownTimer(
             fragment.viewLifecycleOwnerLiveData.value?.lifecycle?.currentState == Lifecycle.State.DESTROYED
         ) {
             cancel(); dialog.dismiss()
-            RCVSFragment.respondMicInvite(invite, false)
+            RCVSFragment.replyMicInvite(invite, false)
             fragment.clearPendingDialogs()
             return
         }
@@ -41,7 +41,7 @@ class InviteCountdownTimer(
         // Declines only if this dialog is still the fragment's invite dialog.
         if (fragment.isAdded && fragment.inviteDialog == dialog) {
             dialog.dismiss()
-            RCVSFragment.respondMicInvite(invite, false)
+            RCVSFragment.replyMicInvite(invite, false)
             fragment.clearPendingDialogs()
         }
     }

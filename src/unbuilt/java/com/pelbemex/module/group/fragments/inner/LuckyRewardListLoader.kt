@@ -9,8 +9,8 @@ private suspend fun LuckyRewardItemFragment.LuckyRewardListLoader() {
     val response = GroupApi.getApi().getYesterdayLuckyRank()
     // A response with no body or no result list returns early and leaves the adapter's items as
     // they were.
-    val list = response.b?.res ?: return
-    scrollerAdapter.value.setItems(list)
+    val list = response.body()?.res ?: return
+    scrollerAdapter.setList(list)
     // The marquee starts one second after the items are set.
     lifecycleScope.launch {
         delay(1000L)

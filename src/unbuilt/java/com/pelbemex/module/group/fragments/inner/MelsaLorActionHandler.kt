@@ -98,7 +98,7 @@ class MelsaLorActionHandler(
             return null
         }
         val currentUserId = UserUtils.getCurrentUserId()
-        val currentLanguage = LanguageManager.getAppLanguageLanguage()
+        val currentLanguage = LanguageManager.getLanguage2()
         val gid = currentState.gid
 
         return when (val result = buildGetConfigResult(gameInfo, launchToken, gid, currentUserId, currentLanguage, currentState.gameRole)) {

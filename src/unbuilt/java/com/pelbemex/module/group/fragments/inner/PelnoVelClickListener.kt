@@ -20,7 +20,7 @@ class PelnoVelClickListener(
                 i_2.v(LinkManager.Companion, jumpUrl)
             }
         } else {
-            GiftDialogManager.getInstance().showGiftDialog(pelnoVelId = item.pelnoVelId)
+            GiftDialogManager.getInstance().showGiftDialog(selectGiftId = item.pelnoVelId)
         }
     }
 }

@@ -30,7 +30,7 @@ class RCItemActionRunnable(
                     e.printStackTrace()
                 }
             }
-            else -> fragment.trimOldMessages()
+            else -> fragment.removeOldMessage()
         }
     }
 }

@@ -12,7 +12,7 @@ class RCVSActionSupplier(
         // Any mode other than 0 trims old messages in every child fragment.
         when (mode) {
             0 -> fragment.contentLayout?.changeContentState(0)
-            else -> fragment.fragments.forEach { it.trimOldMessages() }
+            else -> fragment.fragments.forEach { it.removeOldMessage() }
         }
     }
 }

@@ -394,13 +394,13 @@ class RCVSFragment : RCBaseFragment() {
         }
 
         this@RCVSFragment.tabAll?.onClick {
-            onPageIndexChanged(RCChatManager.MESSAGE_TYPE_ALL)
+            onPageIndexChanged(RCChatManager.MESSAGE_ALL)
         }
         this@RCVSFragment.tabChat?.onClick {
-            onPageIndexChanged(RCChatManager.MESSAGE_TYPE_CHAT)
+            onPageIndexChanged(RCChatManager.MESSAGE_CHAT)
         }
         this@RCVSFragment.tabGift?.onClick {
-            onPageIndexChanged(RCChatManager.MESSAGE_TYPE_GIFT)
+            onPageIndexChanged(RCChatManager.MESSAGE_GIFT)
         }
 
         val roomActivity2 = activity
@@ -745,7 +745,7 @@ class RCVSFragment : RCBaseFragment() {
             return
         }
         RCChatManager.instance.updateMessageType(room_info)
-        if (room_info == RCChatManager.MESSAGE_TYPE_CHAT) {
+        if (room_info == RCChatManager.MESSAGE_CHAT) {
             tabChat?.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The selected tab is 14 in white, and the
             // others are 12 in the dimmer color.
@@ -766,7 +766,7 @@ class RCVSFragment : RCBaseFragment() {
                     whoAtLayout?.bindAt("")
                 }
             }
-        } else if (room_info == RCChatManager.MESSAGE_TYPE_GIFT) {
+        } else if (room_info == RCChatManager.MESSAGE_GIFT) {
             tabGift?.setTextColor(ContextUtils.getColorRes(ColorRes2.white))
             tabGift?.setTextSize(1, 14f)
             tabChat?.setTextColor(ContextUtils.getColorRes(ColorRes2.c_99FFFFFF))

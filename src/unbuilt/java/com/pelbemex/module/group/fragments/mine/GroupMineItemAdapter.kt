@@ -15,7 +15,7 @@ import com.pelbemex.service.entity.Group
 class GroupMineItemAdapter : BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemNewBinding>(R.layout.fragment_group_recommend_item_new) {
 
     override fun convert(holder: BaseBindingHolder, item: Group) {
-        bindRecommendItemNew(holder.getBinding(), holder.layoutPosition, item)
+        (holder.binding as FragmentGroupRecommendItemNewBinding).bindRecommendItemNew(holder.layoutPosition, item)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingHolder) {

@@ -51,7 +51,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
         }
         binding.run {
             recyclerView.addItemDecoration(ItemSpacingDecoration())
-            recyclerView.layoutManager = GridLayoutManager(appContext, spanCount)
+            recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)
             recyclerView.adapter = adapter
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.pelbemex.base.exts.trackEvent
+import analytics.AnalyticsReporter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.R as BaseR
@@ -456,12 +456,12 @@ class PopularListenerDispatcher(
                         )
                     } else if (id == MineR.id.ac_store_item_buy_tv) {
                         when (storeFragment.storeType) {
-                            0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 7), StorePurchaseCallback(model, 5))
-                            1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 9), StorePurchaseCallback(model, 0))
-                            2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 4), StorePurchaseCallback(model, 1))
-                            3 -> StoreManager.getInstance().delegateAppCardBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 5), StorePurchaseCallback(model, 2))
-                            4 -> StoreManager.getInstance().delegateAppDecorationBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 6), StorePurchaseCallback(model, 3))
-                            5 -> StoreManager.getInstance().delegateAppEntryBuyClicked(storeFragment.getActivity(), model, StoreActionHandler(storeFragment, 8), StorePurchaseCallback(model, 4))
+                            0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 7).invoke(it) }, StorePurchaseCallback(model, 5))
+                            1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 9).invoke(it) }, StorePurchaseCallback(model, 0))
+                            2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 4).invoke(it) }, StorePurchaseCallback(model, 1))
+                            3 -> StoreManager.getInstance().delegateAppCardBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 5).invoke(it) }, StorePurchaseCallback(model, 2))
+                            4 -> StoreManager.getInstance().delegateAppDecorationBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 6).invoke(it) }, StorePurchaseCallback(model, 3))
+                            5 -> StoreManager.getInstance().delegateAppEntryBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 8).invoke(it) }, StorePurchaseCallback(model, 4))
                             else -> {}
                         }
                     } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getActivity())) {
@@ -486,9 +486,9 @@ class PopularListenerDispatcher(
                     // The room is entered whatever the page type. Types 1 and 2 send the same
                     // event name, and other types send none.
                     when (popularFragment.pageType) {
-                        0 -> trackEvent("popular_recommendation_list_enters_the_room")
-                        1 -> trackEvent("popular_recommendation_new_room_enters_the_room")
-                        2 -> trackEvent("popular_recommendation_new_room_enters_the_room")
+                        0 -> AnalyticsReporter.reportEvent("popular_recommendation_list_enters_the_room")
+                        1 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
+                        2 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
                         else -> {}
                     }
                 }
@@ -521,7 +521,7 @@ class PopularListenerDispatcher(
                 val musicEditActivity = payload as MusicEditActivity
                 val music = musicAdapter.data.getOrNull(position) as Music?
                 if (music != null) {
-                    val playingMusic = MusicPlayer.getInstance().getPlayingMusic()
+                    val playingMusic = MusicPlayer.getInstance().playingMusic
                     // The track that is playing cannot be toggled, and clicking it shows
                     // str_app_music_edit_tip instead. With nothing playing, playingMusic is null
                     // and every item toggles.
@@ -879,34 +879,34 @@ class PopularListenerDispatcher(
                     // types do nothing.
                     when (userStoreFragment.storeType) {
                         0 -> {
-                            StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(18), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2))
-                            trackEvent("wearing_headgear")
+                            StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(18).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_headgear")
                         }
                         1 -> {
-                            StoreManager.getInstance().delegateMineHorseStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(14), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3))
-                            trackEvent("wearing_a_seat")
+                            StoreManager.getInstance().delegateMineHorseStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(14).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 3).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_a_seat")
                         }
                         2 -> {
-                            StoreManager.getInstance().delegateMineBubbleStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(15), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4))
-                            trackEvent("wearing_headgear")
+                            StoreManager.getInstance().delegateMineBubbleStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(15).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 4).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_headgear")
                         }
                         3 -> {
-                            StoreManager.getInstance().delegateMineCardStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(16), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5))
-                            trackEvent("wearing_profile_card")
+                            StoreManager.getInstance().delegateMineCardStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(16).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 5).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_profile_card")
                         }
                         4 -> {
-                            StoreManager.getInstance().delegateMineDecorationStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(17), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6))
-                            trackEvent("wearing_frofile_decoration")
+                            StoreManager.getInstance().delegateMineDecorationStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(17).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 6).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_frofile_decoration")
                         }
                         5 -> {
-                            StoreManager.getInstance().delegateMineEntryStoreItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(19), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7))
-                            trackEvent("wearing_entry_effect")
+                            StoreManager.getInstance().delegateMineEntryStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(19).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 7).invoke(p1, p2) })
+                            AnalyticsReporter.reportEvent("wearing_entry_effect")
                         }
                         6 -> {
-                            StoreManager.getInstance().delegateRoomBgDecorItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(13), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1))
+                            StoreManager.getInstance().delegateRoomBgDecorItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(13).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 1).invoke(p1, p2) })
                         }
                         7 -> {
-                            StoreManager.getInstance().delegateMineProfileDecorItemClicked(userStoreFragment.getActivity(), model, position, StoreActionHandler(20), ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0))
+                            StoreManager.getInstance().delegateMineProfileDecorItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(20).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 0).invoke(p1, p2) })
                         }
                         else -> {}
                     }
@@ -971,7 +971,7 @@ class PopularListenerDispatcher(
                         val selectedAdapter = friendListActivity.selectedAdapter
                         // The selected strip receives the same list and is hidden when that list
                         // is empty.
-                        selectedAdapter.z(selectedFriends)
+                        selectedAdapter.setList(selectedFriends)
                         val binding1 = friendListActivity.binding as ActivityFriendListBinding
                         val selectedData = selectedAdapter.data as Collection<*>?
                         binding1.selectedContainer.visibility =

@@ -14,8 +14,8 @@ class CaptainAssignAction(
     val owner: GameRoomModeController,
     val enterRoomInfo: EnterRoomInfo,
     val captainType: Int?
-) : Function1<GroupMemberInfo, Any> {
-    override fun invoke(member: GroupMemberInfo): Any {
+) : Function1<GroupMemberInfo, Unit> {
+    override fun invoke(member: GroupMemberInfo): Unit {
         val gid = enterRoomInfo.gid
         val uid = member.uid
         // A dead activity or a non-positive gid or uid ends the action before any request is sent.
@@ -40,10 +40,10 @@ class CaptainAssignAction(
         map["uid"] = uid
         GroupApi.getApi().setCaptain(map)
             .compose(SchedulersTransformer())
-            .bindLoadingCatching(activity = owner.activity)
+            .bindLoadingCatching(owner.activity)
             .subscribeWithDefaults(
-                onNext = { owner.requestPendingCaptainSet(pending) },
-                onError = { _ -> pending.checkInFlight = false },
+                onNext = PendingStateCallback(owner, pending, 0),
+                onError = PendingStateCallback(owner, pending, 1),
                 onComplete = PendingCaptainClearer(owner, pending)
             )
         return Unit

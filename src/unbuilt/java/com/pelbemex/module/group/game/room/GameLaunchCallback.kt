@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.game.room
 
+import kotlinx.coroutines.flow.update
 import com.pelbemex.service.entity.MelsaLorInfo
 
 /**

@@ -98,7 +98,7 @@ class GameRoomModeController(
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 1) return
         GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 3))
-            .bindLoadingCatching(context = activity)
+            .bindLoadingCatching(activity)
             .subscribeWithDefaults(
                 onNext = GameRoomCallback(this, gid, 1)
             )
@@ -109,7 +109,7 @@ class GameRoomModeController(
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 3) return
         GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 1))
-            .bindLoadingCatching(context = activity)
+            .bindLoadingCatching(activity)
             .subscribeWithDefaults(
                 onNext = GameRoomCallback(this, gid, 4)
             )
@@ -146,7 +146,7 @@ class GameRoomModeController(
             GroupApi.getApi().switchRoom(params),
             "switchGroupType(...)"
         )
-            .bindLoadingCatching(context = activity)
+            .bindLoadingCatching(activity)
             .subscribeWithDefaults(
                 onError = GameRoomCallback(this, gid, 6),
                 onNext = GameRoomCallback(
@@ -237,7 +237,7 @@ class GameRoomModeController(
         )
         // Without the loading indicator, the request is bound to the activity lifecycle instead.
         val requestBinding = if (showLoading) {
-            request.bindLoadingCatching(context = activity)
+            request.bindLoadingCatching(activity)
         } else {
             request.bindLifecycleCatching(activity, GroupFragmentDispatcher(12))
         }

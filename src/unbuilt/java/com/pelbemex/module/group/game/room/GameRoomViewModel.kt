@@ -98,7 +98,7 @@ internal class GameRoomViewModel : ViewModel() {
         mutableState.update { it.copy(loadState = GameLoadState.PREPARING, error = null) }
         requestDisposable = ServiceHelper.transformResponse(
             SchedulersTransformer,
-            GroupApi.getApi().getRoomGames(mapOf("gid" to gid, "gameId" to gameId)),
+            GroupApi.getApi().getMelsaLor(mapOf("gid" to gid, "gameId" to gameId)),
             "getGroupGame(...)"
         )
             .subscribeWithDefaults(onNext = { config ->

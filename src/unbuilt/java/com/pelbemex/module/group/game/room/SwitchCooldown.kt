@@ -9,7 +9,7 @@ object SwitchCooldown {
 
     @JvmStatic
     fun isCooldownActive(): Boolean {
-        val expireAt = KvStore.kv.decodeLong(i_2.l(StringBuilder("game_room_mode_switch_cooldown_expire_at_")), 0L)
+        val expireAt = KvStore.mmkv.decodeLong(i_2.l(StringBuilder("game_room_mode_switch_cooldown_expire_at_")), 0L)
         return expireAt > System.currentTimeMillis()
     }
 

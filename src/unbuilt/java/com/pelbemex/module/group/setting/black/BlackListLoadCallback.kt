@@ -17,7 +17,7 @@ class BlackListLoadCallback(
 ) : (Any?) -> Unit {
     override fun invoke(t: Any?) {
         if (branch == 0) {
-            (activity.binding as ActivityGroupBlackBinding).refresh.finishRefreshLoad(refresh, true)
+            (activity.binding as ActivityGroupBlackBinding).refreshLayout.finishRefreshLoad(refresh, true)
             // The empty view is updated even after a failure, so a failed first load still shows
             // it.
             activity.mGroupBlackAdapter.showEmptyView()
@@ -31,7 +31,7 @@ class BlackListLoadCallback(
         }
         // A null list adds no rows, but the refresh state and empty view are still updated.
         result.list?.let { activity.mGroupBlackAdapter.addData(it) }
-        (activity.binding as ActivityGroupBlackBinding).refresh.finishRefreshLoad(refresh, result.hasMore)
+        (activity.binding as ActivityGroupBlackBinding).refreshLayout.finishRefreshLoad(refresh, result.hasMore)
         activity.mGroupBlackAdapter.showEmptyView()
         // The next load more continues from this page's cursor.
         activity.scrollCursor = result.scroll

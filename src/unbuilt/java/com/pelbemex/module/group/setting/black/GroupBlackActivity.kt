@@ -94,7 +94,7 @@ class GroupBlackActivity : Hilt_GroupBlackActivity<ActivityGroupBlackBinding, Ba
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
-            refresh.apply {
+            refreshLayout.apply {
                 // Lets load more fire even when the rows do not fill the screen.
                 setEnableLoadMoreWhenContentNotFull(true)
                 setEnableFooterFollowWhenNoMoreData(true)

@@ -18,7 +18,7 @@ class GroupBlackAdapter : BaseBindingQuickAdapter<BlackUserInfo, ActivityGroupBl
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupBlackItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: BlackUserInfo
     ) {
         val b = holder.binding

@@ -44,7 +44,7 @@ class GroupAdminCandidateAdapter(
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupManagerItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: GroupMemberInfo
     ) {
         val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()

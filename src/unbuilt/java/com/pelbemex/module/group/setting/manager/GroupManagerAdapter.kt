@@ -25,7 +25,7 @@ class GroupManagerAdapter(
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder<ActivityGroupManagerItemBinding>,
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
         item: BaseUserInfo
     ) {
         val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()

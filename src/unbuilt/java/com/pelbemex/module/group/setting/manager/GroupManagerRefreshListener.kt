@@ -13,11 +13,11 @@ class GroupManagerRefreshListener(
         // Refresh clears the cursor and disables load-more, then passes 3. Load-more passes 2.
         refreshLayout.setEnableLoadMore(false)
         activity.scrollCursor = ""
-        activity.loadMembers(3)
+        activity.loadMembers()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
-        activity.loadMembers(2)
+        activity.loadMembers(false)
     }
 }

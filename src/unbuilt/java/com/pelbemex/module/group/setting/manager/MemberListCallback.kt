@@ -40,7 +40,7 @@ class MemberListCallback private constructor(
                 // The total is the server's count, so it may include the role 3 members filtered
                 // out above.
                 activity.updateTotalCount(result.totalCount)
-                activity.binding.refresh.finishRefreshLoad(refresh, result.hasMore)
+                activity.binding.refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                 adapter.showEmptyView(textRes = GroupStrings.str_app_no_data)
                 // Stored for the next load-more. A refresh clears it first.
                 activity.scrollCursor = result.scroll
@@ -51,7 +51,7 @@ class MemberListCallback private constructor(
                 activity.dismissDialog()
                 activity.adapter.showEmptyView(textRes = GroupStrings.str_app_no_data)
                 // On failure the has-more flag passed is always true.
-                activity.binding.refresh.finishRefreshLoad(refresh, true)
+                activity.binding.refreshLayout.finishRefreshLoad(refresh, true)
                 activity.requestDisposable = null
             }
         }

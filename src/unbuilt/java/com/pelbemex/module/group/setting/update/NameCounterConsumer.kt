@@ -10,6 +10,6 @@ internal class NameCounterConsumer<T : Any>(private val binding: ActivityGroupNa
     Consumer<T> {
     override fun accept(text: T) {
         // length counts chars, the same unit LengthFilter limits.
-        binding.lengthText.setText("${(text as String).length}/${activity.maxLength}")
+        binding.acGroupNameUpdateLengthTv.setText("${(text as String).length}/${activity.maxLength}")
     }
 }

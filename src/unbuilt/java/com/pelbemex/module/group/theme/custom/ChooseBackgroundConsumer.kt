@@ -11,7 +11,7 @@ internal class ChooseBackgroundConsumer<T : Any>(private val activity: CustomThe
      */
     override fun accept(t: T) {
         ImageChooser.getInstance().run {
-            chooseRoomBackground(activity.hostContext, callback = MediaSelectedAction(activity))
+            chooseRoomBackground(activity.hostContext, onSuccess = MediaSelectedAction(activity))
         }
     }
 }

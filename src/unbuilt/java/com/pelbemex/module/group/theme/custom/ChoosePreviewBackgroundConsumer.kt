@@ -10,6 +10,6 @@ internal class ChoosePreviewBackgroundConsumer<T : Any>(private val activity: Cu
      * Uses the same chooser as the main screen, but the picked media goes to the preview callback.
      */
     override fun accept(t: T) {
-        ImageChooser.getInstance().chooseRoomBackground(activity.hostContext, callback = PreviewMediaCallback(activity))
+        ImageChooser.getInstance().chooseRoomBackground(activity.hostContext, onSuccess = PreviewMediaCallback(activity))
     }
 }

@@ -73,7 +73,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
                         AppRouter.navigate(
                             "/module_group/CustomThemeActivity",
                         )
-                        delay(200){
+                        runDelayed(200){
                             AppRouter.navigate(
                                 "/module_group/CustomThemeActivity",
                             )

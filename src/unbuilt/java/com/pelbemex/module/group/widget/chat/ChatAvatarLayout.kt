@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.hasHeader
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.widget.HeaderSVGAImageView1
 import com.pelbemex.module.group.GroupViewIds
@@ -60,7 +59,7 @@ class ChatAvatarLayout : FrameLayout {
         headerView?.also {
             // Without a header the view is reset and made GONE, so a reused view does not keep the
             // previous user's header.
-            if (userInfo.hasHeader()) {
+            if (!userInfo.headUrl.isNullOrEmpty()) {
                 it.attachWithOutError(userInfo)
                 it.visibility = View.VISIBLE
             } else {

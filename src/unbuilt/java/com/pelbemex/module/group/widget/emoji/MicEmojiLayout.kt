@@ -85,7 +85,7 @@ class MicEmojiLayout @JvmOverloads constructor(
                         loadEmoji(emojiUrl)
                     } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
-                        "MicEmojiLayout emojiUrl = $emojiUrl err = ${e.message}".logMessage()
+                        logMessage("MicEmojiLayout emojiUrl = $emojiUrl err = ${e.message}")
                     }
                 }
             } else if (type == 2) {

@@ -337,7 +337,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
 
     // Returns true (blocks the load) for invalid URLs and for foreign origins, which open in the app web view.
     private fun handleGameNavigation(url: String?): Boolean {
-        val isValid = url.isValidHttpsUrl()
+        val isValid = isValidHttpsUrl(url)
         val isExpectedOrigin = isSameOrigin(loadedGameUrl, url)
         // Same-origin https navigations return false and stay in this view; valid foreign URLs are
         // handed to the app web view.
@@ -426,7 +426,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
     private fun startGame(gameUrl: String?, launchVersion: Long) {
         // An invalid URL reports an error but leaves any current view and launch version
         // untouched.
-        if (!gameUrl.isValidHttpsUrl()) {
+        if (!isValidHttpsUrl(gameUrl)) {
             logGameLoadFailure("invalid_game_url", gameUrl, "launchVersion=$launchVersion")
             callback?.onWebErrorCallback(GameRoomError.WEB_LOAD_FAILED)
             return

@@ -149,9 +149,8 @@ class GroupMusicEnterView @JvmOverloads constructor(
             // The static icon is hidden only once the animation asset is ready, so nothing
             // disappears while it loads.
             playView?.let { view ->
-                view.loadSvgaOrImage("music/music_effect.svga", onAssertReady = {
+                view.loadSvgaOrImage("music/music_effect.svga", onComplete = {
                     unPlayView?.setGone()
-                    false
                 })
             }
         } else {

@@ -54,6 +54,6 @@ class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: A
         // More than six users fixes the width at 218 scaled units. Six or fewer wrap their
         // content.
         updateLinearLayoutParams(width = if (dataList.size > 6) 218.scaleWidth() else ViewGroup.LayoutParams.WRAP_CONTENT)
-        top6Adapter.z(dataList)
+        top6Adapter.setList(dataList)
     }
 }

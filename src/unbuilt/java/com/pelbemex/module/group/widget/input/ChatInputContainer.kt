@@ -59,10 +59,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.trello.rxlifecycle4.android.RxLifecycleAndroid
 import text.mention.MentionTextWatcher
 import text.mention.SpanFactory
-import mentionspan.MentionUser
+import text.span.AtNameSpan
 import text.span.NoCopyEditableFactory
 import text.span.SelectionAdjustWatcher
-import mentionspan.SelectionTag
+import text.span.SpanMarker
 import app.listener.getCurrentGroupId
 import app.listener.getCurrentGroupInfo
 import app.listener.getCurrentGroupRole
@@ -560,7 +560,7 @@ class ChatInputContainer @JvmOverloads constructor(
                 editText.setEditableFactory(
                     NoCopyEditableFactory(
                         SelectionAdjustWatcher(
-                            SelectionTag::class
+                            SpanMarker::class
                         )
                     )
                 )
@@ -575,7 +575,7 @@ class ChatInputContainer @JvmOverloads constructor(
                     // reordered against the surrounding text.
                     val flag = if (isRtlLayout()) "\u200F" else "\u200E"
                     (editable as? SpannableStringBuilder)?.append(flag)
-                        ?.append(iMethod?.createSpan(MentionUser(atModel.uid, atModel.nickname ?: "")))
+                        ?.append(iMethod?.createSpan(AtNameSpan(atModel.uid, atModel.nickname ?: "")))
                         ?.append(flag)
                         ?.append(" ")
                     it.setSelection(it.text.length)

@@ -25,7 +25,7 @@ class SeatFlagAction(private val mode: Int, private val target: Any, private val
             }
             else -> {
                 val t = target as GroupSettingActivity
-                t.roomInfo?.setInviteSeat(flagValue)
+                t.roomInfo?.inviteSeat = flagValue
             }
         }
         return Unit

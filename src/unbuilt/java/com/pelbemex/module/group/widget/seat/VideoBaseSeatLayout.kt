@@ -14,7 +14,7 @@ class VideoBaseSeatLayout @JvmOverloads constructor(context: Context, attrs: Att
      * num is ignored, so every seat count gets a VideoSeatLayout. Each call also marks this layout
      * as a video seat.
      */
-    override fun getLayout(num: Int): SeatContainer {
+    override fun getLayout(num: Int): SeatLayoutHost {
         isVideoSeat = true
         return VideoSeatLayout(context)
     }

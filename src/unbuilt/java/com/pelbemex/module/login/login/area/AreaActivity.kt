@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setShapeBackground
@@ -33,8 +34,8 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         CountDownRankApi.getRankApi().getCountryInfo()
             .compose(SchedulersTransformer())
-            .bindLifecycle(this)
-            .subscribeObservableWithDefaults({ info: BaseCountryInfo ->
+            .bindLifecycleObservable(this)
+            .subscribeObservableWithDefaults(onNext = { info: BaseCountryInfo ->
                 allCountries.clear()
                 displayedCountries.clear()
 
@@ -60,7 +61,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
                 displayedCountries.addAll(allCountries)
                 adapter.setList(displayedCountries)
                 binding.refresh.finishRefresh()
-            }, {
+            }, onError = {
                 it.printStackTrace()
                 binding.refresh.finishRefresh()
             })
@@ -85,7 +86,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
             if (titleRes != -1) {
                 topBar.setTitle(ContextUtils.getStringRes(titleRes))
             }
-            TopBarButtonHelper.initTopbarConfig(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
         //部署输入框样式
@@ -93,7 +94,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)
-            .subscribeNext { content ->
+            .subscribeObservableWithDefaults { content ->
                 if (content.isEmpty()) {
                     adapter.setList(allCountries)
                 } else {

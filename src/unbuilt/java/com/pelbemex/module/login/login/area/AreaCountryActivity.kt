@@ -83,7 +83,7 @@ class AreaCountryActivity :
             if (titleRes != -1) {
                 topBar.setTitle(ContextUtils.getStringRes(titleRes))
             }
-            TopBarButtonHelper.initTopbarConfig(topBar)
+            TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
         //部署输入框样式
@@ -91,7 +91,7 @@ class AreaCountryActivity :
 
         //监听输入
         binding.acAreaInputEt.textChanges().bindViewObservable(this)
-            .subscribeNext { content ->
+            .subscribeObservableWithDefaults { content ->
                 if (content.isEmpty()) {
                     mAreaAdapter.setList(allCountries)
                 } else {

@@ -16,12 +16,12 @@ class AreasCountryAdapter :
     ) {
     override fun convert(holder: BaseBindingHolder, item: GroupCountryInfo) {
 
-        holder.getBinding<ActivityAreaItemBinding>().run {
+        holder.getViewBinding<ActivityAreaItemBinding>().run {
 
             // countryId 为负数时表示分组标题项
             val section = item.countryId < 0
 
-            titleText.run {
+            acAreaItemTitleTv.run {
                 visibility = if (section) {
 
                     text = ContextUtils.getStringRes(
@@ -38,16 +38,16 @@ class AreasCountryAdapter :
                 }
             }
 
-            iconImage.run {
+            acAreaItemIconIv.run {
                 visibility = if (!section) {
-                    ImageLoadUtils.loadCountryIcon(iconImage, item.countryIcon)
+                    ImageLoadUtils.loadCountryIcon(acAreaItemIconIv, item.countryIcon)
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             }
 
-            countryNameText.run {
+            acAreaItemCountryNameIv.run {
                 visibility = if (!section) {
                     text = item.countryName
                     View.VISIBLE
@@ -56,7 +56,7 @@ class AreasCountryAdapter :
                 }
             }
 
-            countryCodeText.run {
+            acAreaItemCountryCodeTv.run {
                 visibility = if (!section) {
                     text = "+${item.countryArea}"
                     View.VISIBLE

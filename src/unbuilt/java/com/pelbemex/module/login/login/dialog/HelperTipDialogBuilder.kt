@@ -54,7 +54,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
             // The close icon dismisses the dialog. On error the stack trace is printed and the
             // dialog stays open.
-            i_2.h(TimerUtils, 1000, acLoginDialogCloceIV.clicks())
+            i_2.h(TimerUtils, 1000, closeImage.clicks())
                 .subscribe(
                     {
                         dialog.dismiss()
@@ -95,7 +95,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
             }
 
 
-            acLoginTipTV.updateConstraintLayoutParams {
+            tipText.updateConstraintLayoutParams {
                 marginStart = paddingLarge
                 marginEnd = paddingLarge
                 topMargin = paddingXLarge
@@ -107,7 +107,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
                 topMargin = paddingXLarge
             }
 
-            acLoginDialogCloceIV.updateConstraintLayoutParams {
+            closeImage.updateConstraintLayoutParams {
                 marginEnd = paddingMedium
                 bottomMargin = paddingXXLarge
             }

@@ -51,23 +51,23 @@ class RegisterTipDialogBuilder(mContext: Context) :
         // non-null.
         super.onBindDialog(dialog, parent, context, binding)
         binding?.let { b ->
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, b.c.clicks()).subscribe(
+            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, b.closeImage.clicks()).subscribe(
                 { dialog.dismiss() },
                 { it.printStackTrace() },
             )
 
             val solidFill = ColorIds.c_FFFFFFFF
-            // The white fill on b.b is reused for the three login buttons, which add a c_ff36373d
-            // stroke.
-            setShapeBackground(solidFill, LoginDimens.dp16, 0, b.b)
+            // The white fill on b.dialogLayout is reused for the three login buttons, which add a
+            // c_ff36373d stroke.
+            setShapeBackground(solidFill, LoginDimens.dp16, 0, b.dialogLayout)
 
             val strokeWidth = LoginDimens.dp1
-            setStrokeBackground(b.e, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+            b.googleLoginLayout.setStrokeBackground(solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
 
             // Each login button is throttled through TimerUtils.createDuration(1000). It posts its
             // code (3, 8 or 2) under "message.key.login", then finishes the activity and dismisses
             // the dialog.
-            b.e.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            b.googleLoginLayout.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     postMessageEvent(3, "message.key.login")
                     ContextUtils.finishActivity(this.context)
@@ -76,10 +76,10 @@ class RegisterTipDialogBuilder(mContext: Context) :
                 { it.printStackTrace() },
             )
 
-            ImageLoadUtils.showPlaceholder(b.h, DrawableIds.ic_snapchat_28_new)
-            setStrokeBackground(b.g, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+            ImageLoadUtils.showPlaceholder(b.snapchatLogoImage, DrawableIds.ic_snapchat_28_new)
+            b.snapchatLoginLayout.setStrokeBackground(solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
 
-            b.g.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            b.snapchatLoginLayout.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     postMessageEvent(8, "message.key.login")
                     ContextUtils.finishActivity(this.context)
@@ -88,9 +88,9 @@ class RegisterTipDialogBuilder(mContext: Context) :
                 { it.printStackTrace() },
             )
 
-            setStrokeBackground(b.d, solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
+            b.facebookLoginLayout.setStrokeBackground(solidFill, LoginDimens.dp25, ColorIds.c_ff36373d, strokeWidth, 0)
 
-            b.d.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            b.facebookLoginLayout.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     postMessageEvent(2, "message.key.login")
                     ContextUtils.finishActivity(this.context)
@@ -99,20 +99,20 @@ class RegisterTipDialogBuilder(mContext: Context) :
                 { it.printStackTrace() },
             )
 
-            onClick1000(b.k, function = RegisterTipBuilderLambda(this, 0))
+            b.whatsappContainer.onClick1000(block = RegisterTipBuilderLambda(this, 0))
 
             val serveiceWhatsapp =
                 androidx.media3.exoplayer.audio.i_2.f(LinkManager.Companion)?.serveice_whatsapp ?: ""
-            b.j.text = serveiceWhatsapp
+            b.whatsappText.text = serveiceWhatsapp
 
-            onClick1000(b.l, function = CallbackDispatcher(b, 6))
+            b.whatsappDescText.onClick1000 { CallbackDispatcher(b, 6).invoke(it) }
 
             // The case index picks the change: 1 sets the width, 2 and 3 set margins, and 4 falls
             // to else and sizes the square icon.
-            b.b.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 1))
-            b.i.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 2))
-            b.f.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 3))
-            b.c.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 4))
+            b.dialogLayout.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 1))
+            b.tipText.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 2))
+            b.methodContentContainer.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 3))
+            b.closeImage.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 4))
         }
     }
 

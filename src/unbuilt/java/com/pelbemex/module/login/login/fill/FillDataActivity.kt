@@ -97,12 +97,12 @@ class FillDataActivity :
                 // values. The nickname is only replaced by a non-blank value, so typed text is not
                 // cleared by an empty one.
                 country.set(it.countryName ?: "")
-                birthday.set(it.birthDay ?: "")
+                birthday.set(it.birthday ?: "")
                 if (!it.nickname.isNullOrBlank()) {
                     nickname.set(it.nickname ?: "")
                 }
             }
-        userInfo.refreshUserFromServerAuto(currentActivity())
+        userInfo.refreshUserFromServerAuto(activityContext())
 
         AnalyticsReporter.reportEvent("fill_user_data_page")
         // loadAvatars has already set gender 3 and the secret avatar, because gender starts at 0.
@@ -114,14 +114,14 @@ class FillDataActivity :
         binding.apply {
             setViewModel(this@FillDataActivity.viewModel2)
             lifecycleOwner = this@FillDataActivity
-            setShapeBackground(ColorIds.white, LoginDimens.dp23, 0, inputView)
+            setShapeBackground(ColorIds.white, LoginDimens.dp23, 0, acFillDataNicknameContainer)
 
 
             acFillDataNicknameInputEt.textChanges()
-                .p {
+                .subscribe {
                     nickname.set(it.toString())
                 }
-            nickname.observable.p {
+            nickname.observable.subscribe {
                 // Whitespace-only input keeps the button disabled.
                 acFillDataDoneBtn.isEnabled = !it.isNullOrBlank()
             }
@@ -153,7 +153,7 @@ class FillDataActivity :
 
             // 生日
             birthdayContainer.clicks().compose(TimerUtils.createDuration(1000))
-                .q({
+                .subscribe({
                     // The picker opens on today's date. Calendar months are 0-based, so picking 5
                     // March 2000 gives "2000-03-05". Locale.US keeps the digits ASCII under any
                     // device locale.
@@ -170,13 +170,13 @@ class FillDataActivity :
                         calendar.get(Calendar.DAY_OF_MONTH)
                     ).show()
                 }) { }
-            birthday.observable.p {
-                birthdayTv.setText(it)
+            birthday.observable.subscribe {
+                birthdayValue.setText(it)
             }
 
             // 国家
             acFillDataCountryCl.clicks().compose(TimerUtils.createDuration(1000))
-                .q({
+                .subscribe({
                     CountryChooseDialogFragment
                         .newInstance(this@FillDataActivity.viewModel2.regionId.value)
                         .show(supportFragmentManager, CountryChooseDialogFragment.TAG)
@@ -215,7 +215,7 @@ class FillDataActivity :
             femaleSelectYes.setVisible(true)
             femaleSelectBorder.setVisible(true)
 
-            labelOne.setTextColor(Color.parseColor("#000000"))
+            tvFemale.setTextColor(Color.parseColor("#000000"))
 
             gender.set(2)
             // Switching gender keeps a custom avatar.
@@ -236,7 +236,7 @@ class FillDataActivity :
             maleSelectYes.setVisible(true)
             maleSelectBorder.setVisible(true)
 
-            labelTwo.setTextColor(Color.parseColor("#000000"))
+            tvMale.setTextColor(Color.parseColor("#000000"))
 
             gender.set(1)
             if (!isAvatarCustom) {
@@ -256,7 +256,7 @@ class FillDataActivity :
             secretSelectYes.setVisible(true)
             secretSelectBorder.setVisible(true)
 
-            labelThree.setTextColor(Color.parseColor("#000000"))
+            tvSecret.setTextColor(Color.parseColor("#000000"))
 
             gender.set(3)
             if (!isAvatarCustom) {
@@ -271,8 +271,8 @@ class FillDataActivity :
     fun onCountrySelected(regionId: Int, countryName: String?, flagUrl: String?) {
         viewModel2.regionId.update { regionId }
         binding.apply {
-            ImageLoadUtils.loadImage(countryFlagIv, flagUrl)
-            countryNameTv.setText(countryName)
+            ImageLoadUtils.loadImage(acFillDataCountryIconIv, flagUrl)
+            acFillDataCountryNameTv.setText(countryName)
         }
     }
 
@@ -296,9 +296,9 @@ class FillDataActivity :
             maleSelectYes.setVisible(false)
             secretSelectYes.setVisible(false)
 
-            labelTwo.setTextColor(Color.parseColor("#999999"))
-            labelOne.setTextColor(Color.parseColor("#999999"))
-            labelThree.setTextColor(Color.parseColor("#999999"))
+            tvMale.setTextColor(Color.parseColor("#999999"))
+            tvFemale.setTextColor(Color.parseColor("#999999"))
+            tvSecret.setTextColor(Color.parseColor("#999999"))
         }
     }
 

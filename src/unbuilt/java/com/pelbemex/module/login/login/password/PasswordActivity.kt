@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setDpCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -84,7 +84,7 @@ class PasswordActivity :
         binding.acPasswordTitleTv.text = ContextUtils.getStringResFrom(this, titleResId)
 
         binding.acPasswordNextBtn.setBackgroundResource(DrawableIds.bg_custom_next_btn_selector)
-        setDpCornerBackground(
+        setShapeBackground(
             ColorIds.white,
             LoginDimens.dp25,
             0,
@@ -93,7 +93,7 @@ class PasswordActivity :
 
         binding.acPasswordInputEt.apply {
             if (pageParam?.state == 0) {
-                razerdp.util.KeyboardUtils.d(100L, this)
+                razerdp.util.KeyboardUtils.open(this, 100L)
             }
 
             setHint(hintResId)
@@ -122,7 +122,7 @@ class PasswordActivity :
             }
         }
 
-        passwordSubject.source.subscribe(NextButtonToggler(this))
+        passwordSubject.observable.subscribe(NextButtonToggler(this))
 
         binding.acPasswordNextBtn.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(PasswordSubmitConsumer(this), ErrorLogConsumer())

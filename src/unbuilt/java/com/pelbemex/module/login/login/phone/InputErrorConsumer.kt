@@ -13,7 +13,7 @@ class InputErrorConsumer(val activity: PhoneVerifyActivity, val binding: Activit
      */
     override fun accept(account: Any) {
         val s = account as String
-        activity.phone.value = s
+        activity.phoneLiveData.value = s
         setShapeBackground(R.color.white, R.dimen.dp25, 0, binding.acPhoneVerifyInputContainer)
         ((activity.binding as ActivityPhoneVerifyBinding).acErrorDescTv).setGone()
     }

@@ -5,6 +5,7 @@ import com.pelbemex.base.exts.getStringRes
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -35,7 +36,7 @@ import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.chat.ChatActionCallback
-import com.pelbemex.module.group.LayoutChangeListener
+import com.pelbemex.module.group.PhoneVerifyLayoutListener
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.LoginDrawables
@@ -82,7 +83,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
 
     fun sendSms(channel: Int) {
         showLoading("", false)
-        UserApi.smsSend(
+        UserApi.submitUserAction(
             mapOf(
                 "area" to areaCodeLiveData.value,
                 "mobilephone" to phoneLiveData.value,
@@ -103,9 +104,9 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
             .compose(SchedulersTransformer())
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeNext(
-                PhoneVerifyCallback(this, 8),
-                PhoneVerifyCallback(this, 9)
+            .subscribeWithDefaults(
+                onError = PhoneVerifyCallback(this, 9),
+                onNext = PhoneVerifyCallback(this, 8)
             )
     }
 
@@ -127,7 +128,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                 acPhoneVerifyInputContainer.setRadiusBackground(ColorIds.white, LoginDimens.dp25)
                 // The text-change consumer is registered before the prefill below, so the
                 // prefilled number also passes through it.
-                acPhoneVerifyInputEt.textChanges().p(PhoneTextConsumer(this@PhoneVerifyActivity, it))
+                acPhoneVerifyInputEt.textChanges().subscribe(InputErrorConsumer(this@PhoneVerifyActivity, it))
 
                 if (mobilePhone.isNotEmpty()) {
                     acPhoneVerifyInputEt.setText(mobilePhone)
@@ -151,45 +152,45 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                     )
 
                 acPhoneVerifyNextBtn.setTextColor(Color.WHITE)
-                acPhoneVerifyNextBtn.onClick1000(block = PhoneVerifyCallback(this@PhoneVerifyActivity, 5))
+                acPhoneVerifyNextBtn.onClick1000 { PhoneVerifyCallback(this@PhoneVerifyActivity, 5).invoke(it) }
 
                 // The button starts disabled. The tag set here is what clickToNext reads.
                 setNextButtonEnabled(isEnabled = false)
 
                 areaCodeLiveData.observable
-                    .p(AreaCodeConsumer(it))
+                    .subscribe(CountryCodeConsumer(it))
 
                 countryIconLiveData.observable
-                    .p(CountryIconConsumer(it))
+                    .subscribe(ToastConsumer(it))
 
                 Observable.combineLatest(
                     areaCodeLiveData.observable,
                     phoneLiveData.observable,
-                    AreaPhoneCombiner(this@PhoneVerifyActivity)
+                    PhoneNumberValidator(this@PhoneVerifyActivity)
                 ).bindLifecycleObservable(this@PhoneVerifyActivity)
                     .subscribeWithDefaults(onNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 6))
 
                 acLoginProtocolTv.setSignInAgreementText(
-                    strokeColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C),
-                    normalColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C)
+                    highlightNormalColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C),
+                    highlightPressColor = ContextUtils.getColorRes(ColorIds.c_FFA47D1C)
                 )
 
                 // The database observer is skipped only when bindAccount is 4 and changePhone is
                 // above 1.
                 if (bindAccount != 4 || changePhone <= 1) {
-                    AppDatabaseHolder.rawDatabase
+                    AppDatabaseHolder.getInstance()
                         .asKVPDAO()
                         ?.observeAll()
-                        ?.j { kvps -> kvps.isNotEmpty() }
+                        ?.filter { kvps -> kvps.isNotEmpty() }
                         ?.compose(androidx.media3.extractor.c_2(20))
                         ?.bindLifecycle(this@PhoneVerifyActivity)
-                        ?.u(1L)
+                        ?.take(1L)
                         ?.subscribeWithDefaults(
                             onNext = PhoneVerifyCallback(this@PhoneVerifyActivity, 7)
                         )
                 }
 
-                acPhoneCL.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this@PhoneVerifyActivity, it, 1))
+                acPhoneCL.viewTreeObserver.addOnGlobalLayoutListener(PhoneVerifyLayoutListener(this@PhoneVerifyActivity, it))
 
                 // Input is locked when bindAccount is 3, or when bindAccount is 4 and changePhone
                 // is exactly 1.
@@ -285,7 +286,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                 })
         } else {
             showLoading("", false)
-            UserApi.getApi().checkPhoneExist2(
+            UserApi.getApi().getPhoneBanInfo(
                 mapOf("area" to areaCodeLiveData.value, "mobilephone" to phoneLiveData.value)
             ).compose(SchedulersTransformer())
                 .bindLifecycle(this)
@@ -302,12 +303,12 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
      */
     fun applyCountry(countryInfo: CountryInfo?) {
         if (countryInfo != null) {
-            countryIconLiveData.setValue(countryInfo.countryIcon ?: "")
-            areaCodeLiveData.setValue(countryInfo.countryArea)
+            countryIconLiveData.set(countryInfo.countryIcon ?: "")
+            areaCodeLiveData.set(countryInfo.countryArea)
             countryId = countryInfo.countryId
         } else {
-            countryIconLiveData.setValue("https://img.cdn-host.example/app/country/SaudiArabia.png")
-            areaCodeLiveData.setValue(966)
+            countryIconLiveData.set("https://img.cdn-host.example/app/country/SaudiArabia.png")
+            areaCodeLiveData.set(966)
             countryId = 17
         }
     }
@@ -317,10 +318,11 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
      */
     fun showError(msg: String) {
         binding.acPhoneVerifyInputContainer.setStrokeBackground(
-            backgroundColor = ColorIds.c_FDF6E9,
-            roundRadius = LoginDimens.dp25,
+            fillColor = ColorIds.c_FDF6E9,
+            radius = LoginDimens.dp25,
             strokeColor = ColorIds.c_FFFF3B30,
-            strokeWidth = LoginDimens.dp1
+            strokeWidth = LoginDimens.dp1,
+            shape = GradientDrawable.RECTANGLE
         )
         binding.acErrorDescTv.setVisible()
         binding.acErrorDescTv.text = msg

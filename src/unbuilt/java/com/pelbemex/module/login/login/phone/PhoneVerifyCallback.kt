@@ -44,9 +44,9 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                     if (phoneState.mobileExist == 1) {
                         val passwordParam = PagePasswordParam(0)
                         // Throws if areaCode is null or not numeric.
-                        passwordParam.setArea(activity.areaCodeLiveData.value!!.toInt())
-                        passwordParam.setPhone(activity.phoneLiveData.value)
-                        passwordParam.setCountryId(activity.countryId)
+                        passwordParam.area = activity.areaCodeLiveData.value!!.toInt()
+                        passwordParam.phone = activity.phoneLiveData.value
+                        passwordParam.countryId = activity.countryId
                         Router.navigate("/module_login/PasswordActivity", mapOf("page_password_param" to passwordParam))
                         val parcel = Parcel.obtain()
                         val kvp = KVP(parcel)
@@ -61,7 +61,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                         // never reaches verification.
                         if (phoneState.countryMobileBan == 1) {
                             val builder = RegisterTipDialogBuilder(activity.hostContext)
-                            builder.k = 1f
+                            builder.setMaxPercent(1f)
                             val bgDialog = builder.create(R.style.Custom00F_Style_Full)
                             bgDialog.setOnKeyListener(KeyDismissListener(2))
                             // The dialog can't be closed by touching outside it. Key presses are
@@ -77,7 +77,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                     // A banned country stops these flows before the account-state checks run.
                     if (phoneState.countryMobileBan == 1) {
                         val builder = HelperTipDialogBuilder(activity.hostContext)
-                        builder.k = 1f
+                        builder.setMaxPercent(1f)
                         val bgDialog = builder.create(R.style.Custom00F_Style_Full)
                         bgDialog.setOnKeyListener(KeyDismissListener(3))
                         bgDialog.setCanceledOnTouchOutside(false)
@@ -97,11 +97,11 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                                 return Unit
                             }
                         } else if (type == 4) {
-                            if (phoneState.mobileExist == 0 && activity.checkMode == 1) {
+                            if (phoneState.mobileExist == 0 && activity.changePhone == 1) {
                                 activity.showError(ContextUtils.getStringRes(R.string.str_manage_phone_not_exists))
                                 return Unit
                             }
-                            if (phoneState.mobileExist > 0 && activity.checkMode == 2) {
+                            if (phoneState.mobileExist > 0 && activity.changePhone == 2) {
                                 activity.showError(ContextUtils.getStringRes(R.string.str_manage_phone_already_used))
                                 return Unit
                             }
@@ -151,13 +151,13 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                 // code 1.
                 val intent = Intent(activity.hostContext, AreaActivity::class.java)
                 val listener = MultiActionListener(activity, 20)
-                val fragment = ActivityCallBackUtils.ActivityResultFragment.obtain(activity)
+                val fragment = ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity)
                 fragment.callback = listener
                 fragment.startActivityForResult(intent, 1)
             }
 
             5 -> {
-                activity.onNextClick(any as View)
+                activity.clickToNext(any as View)
             }
 
             6 -> {

@@ -10,6 +10,6 @@ class SendCodeCallback(val activity: PhoneVerifyActivity, val requestType: Int) 
      * On captcha success the SMS is sent. onError does nothing, so no SMS follows a failure.
      */
     override fun onSuccess(jsonObject: JSONObject?) {
-        PhoneVerifyActivity.sendSms(activity, requestType)
+        activity.sendSms(requestType)
     }
 }

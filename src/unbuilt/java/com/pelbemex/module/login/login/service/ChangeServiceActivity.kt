@@ -24,14 +24,14 @@ class ChangeServiceActivity :
         // screen was created.
         adapter.setList(
             arrayListOf(
-                ServiceConfig.instance.testRealService,
-                ServiceConfig.instance.test1Service,
-                ServiceConfig.instance.test2Service,
-                ServiceConfig.instance.test3Service,
-                ServiceConfig.instance.test4Service,
-                ServiceConfig.instance.grayService,
-                ServiceConfig.instance.grayService2,
-                ServiceConfig.instance.officialService,
+                ServiceConfig.instance.getTestRealService(),
+                ServiceConfig.instance.getTest1Service(),
+                ServiceConfig.instance.getTest2Service(),
+                ServiceConfig.instance.getTest3Service(),
+                ServiceConfig.instance.getTest4Service(),
+                ServiceConfig.instance.getGrayService(),
+                ServiceConfig.instance.getGrayService2(),
+                ServiceConfig.instance.getOfficialService(),
             )
         )
     }
@@ -44,7 +44,7 @@ class ChangeServiceActivity :
     private val adapter: ChangeServiceAdapter by lazy(LazyThreadSafetyMode.NONE) { ChangeServiceAdapter() }
 
     override fun onPostInit() {
-        with(viewBinding) {
+        with(binding) {
             val mContext = getHostContext()
             topBar?.apply {
                 addLeftBackImageButton()
@@ -63,9 +63,9 @@ class ChangeServiceActivity :
                 // adjusted.
                 TopBarButtonHelper.adjustTopBarButtons(this)
             }
-            serviceList.apply {
+            acServiceRv.apply {
                 layoutManager = LinearLayoutManager(getHostContext())
-                // The qualifier is needed because inside serviceList.apply a bare adapter names
+                // The qualifier is needed because inside acServiceRv.apply a bare adapter names
                 // the RecyclerView's own property.
                 adapter = this@ChangeServiceActivity.adapter
                 addDivider(heightRes = LoginDimens.dp1)

@@ -2,7 +2,7 @@ package com.pelbemex.module.login.login.service
 
 import android.view.View
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.setColorBorder
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.global.ServiceConfig
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginDimens
@@ -20,16 +20,16 @@ class ChangeServiceAdapter :
         item: ServiceItem
     ) {
         (holder.binding as ActivityChangeServiceItemBinding).apply {
-            nameText.text = item.serviceName
-            linkText.text = item.serviceUrl
-            imNameText.text = item.imName
+            acChangeServiceNameTv.text = item.serviceName
+            acChangeServiceLinkTv.text = item.serviceUrl
+            acChangeServiceImNameTv.text = item.imName
             // Mark the service whose URL is the one currently in use
-            val isCurrent = ServiceConfig.instance.baseUrl == item.serviceUrl
+            val isCurrent = ServiceConfig.instance.getBaseUrl() == item.serviceUrl
             acChangeServiceCurrentVi.apply {
                 // Rows are recycled, so non-current rows must set GONE explicitly or a reused
                 // holder would keep an earlier row's marker.
                 visibility = if (isCurrent) {
-                    setColorBorder(
+                    setShapeBackground(
                         ColorIds.c_FF87D58A, LoginDimens.dp10, 0, acChangeServiceCurrentVi
                     )
                     View.VISIBLE

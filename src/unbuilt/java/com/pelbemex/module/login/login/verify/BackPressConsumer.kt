@@ -2,7 +2,7 @@ package com.pelbemex.module.login.login.verify
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class BackPressConsumer<T>(
+class BackPressConsumer<T : Any>(
     val activity: VerificationCodeLoginActivity,
 ) : Consumer<T> {
     /**

@@ -3,7 +3,7 @@ package com.pelbemex.module.login.login.verify
 import android.app.Activity
 import app.api.UserApi
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.applyErrorHandler
+import com.pelbemex.base.exts.dropOverflow
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.VerificationCodeView
@@ -48,13 +48,13 @@ class CodeInputListener(
 
         // A null phone or codeId is still put into the map as a null value.
         val api = UserApi.getApi()
-        val observable = api.smsLogin(params)
+        val observable = api.loginWithCaptcha(params)
 
         // The request runs with a loading dialog and the shared error handler. On success, mode 2
         // logs the user in and finishes the host.
         ServiceHelper.transformResponse(SchedulersTransformer, observable, "smsLogin(...)")
             .bindLoadingCatching(activity)
-            .applyErrorHandler()
+            .dropOverflow()
             .subscribeWithDefaults(onNext = VerificationCodeLoginAction(activity, 2))
     }
 }

@@ -13,7 +13,7 @@ internal class CodeSendFunction<T, R>(private val activity: VerificationCodeActi
                 val area = verificationParam?.area
                 val state = (verificationParam?.state ?: 0) + 1
                 val channel = verificationParam?.channel
-                UserApi.sendVerificationCode(
+                UserApi.submitUserAction(
                     mapOf("mobilephone" to phone, "area" to area, "stype" to state, "channel" to channel)
                 ).toObservable()
             } else {

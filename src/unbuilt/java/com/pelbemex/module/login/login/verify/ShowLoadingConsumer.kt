@@ -12,7 +12,7 @@ internal class ShowLoadingConsumer<T>(private val activity: VerificationCodeActi
         activity.run {
             setResendEnabled(false)
             viewModel?.uiChangeLiveData?.run {
-                showDialogEvent.postValue(Pair(true, ""))
+                showDialogEvent?.postValue(Pair(true, ""))
             }
         }
     }

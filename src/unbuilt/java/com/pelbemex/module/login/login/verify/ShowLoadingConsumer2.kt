@@ -23,7 +23,7 @@ internal class ShowLoadingConsumer2<T : Any>(
 
         // 发送 loading 对话框事件
         activity.viewModel?.uiChangeLiveData?.let { liveData ->
-            val showDialogEvent = liveData.showDialogEvent ?: SingleLiveEvent<Pair<Boolean, String>>()
+            val showDialogEvent = liveData.showDialogEvent ?: SingleLiveEvent<Any?>()
             // A missing event is created and stored so later posts reuse the same instance.
             liveData.showDialogEvent = showDialogEvent
             showDialogEvent.postValue(Pair(false, ""))

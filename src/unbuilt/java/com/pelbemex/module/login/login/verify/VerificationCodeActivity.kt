@@ -14,7 +14,7 @@ import com.pelbemex.base.basic.arch.Live
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.logDebug
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -23,6 +23,7 @@ import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.ClickOneSpan
 import com.pelbemex.base.utils.ClickTwoSpan
 import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.base.widget.VerificationCodeView
 import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.login.ColorIds
@@ -33,6 +34,7 @@ import com.pelbemex.service.entity.page.PageVerificationParam
 import app.pelnovel.DimensionValues
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/module_login/VerificationCodeActivity")
@@ -73,7 +75,7 @@ class VerificationCodeActivity :
    * Posting queues the change on the view's UI thread, so this can be called from any thread.
    */
   fun setResendEnabled(enabled: Boolean) {
-    val resendTv = viewBinding.resendTv
+    val resendTv = binding.resendTv
     resendTv.post {
       resendTv.isEnabled = enabled
     }
@@ -82,7 +84,7 @@ class VerificationCodeActivity :
   override fun onAfterCreate(savedInstanceState: Bundle?) {
     // Goes through the resend button's click handler, so the first send obeys the same sendCode
     // check as later taps.
-    viewBinding.resendTv.performClick()
+    binding.resendTv.performClick()
   }
 
   /**
@@ -95,7 +97,7 @@ class VerificationCodeActivity :
         setResendEnabled(false)
       }
       .flatMap({ Observable.just(it) }, Int.MAX_VALUE)
-      .g {
+      .doOnNext {
         setResendEnabled(false)
       }
       .map { verificationCodeTime }
@@ -106,7 +108,7 @@ class VerificationCodeActivity :
           .map { total - it - 1 }
       }, Int.MAX_VALUE)
       .observeOn(AndroidSchedulers.mainThread())
-      .c(Live.of(this@VerificationCodeActivity))
+      .compose(Live.of(this@VerificationCodeActivity) as Live<Long>)
       .subscribeObservableWithDefaults { remaining ->
         if (remaining == 0L) {
           setResendEnabled(true)
@@ -115,8 +117,8 @@ class VerificationCodeActivity :
   }
 
   override fun onPostInit() {
-    logDebug(verificationParam)
-    with(viewBinding) {
+    logDebug(verificationParam.toString())
+    with(binding) {
       val mContext = getHostContext()
       topBar?.apply {
         addLeftBackImageButton()?.apply {
@@ -139,7 +141,7 @@ class VerificationCodeActivity :
       } else {
         "SMS"
       }
-      var lastString = getStringRes(this@VerificationCodeActivity, title)
+      var lastString = getStringResFrom(this@VerificationCodeActivity, title)
         .replace("[Holder1]", tool).replace("[Holder2]", mobilePhone ?: "")
       // Plain text is set first so it stays if building the span below throws.
       subTitleTv.text = lastString
@@ -149,19 +151,19 @@ class VerificationCodeActivity :
         // Only the phone-number part is coloured, and the span end is kept within the string.
         if (start + mobilePhone.length <= lastString.length) {
           spannableString.setSpan(
-            ForegroundColorSpan(ColorIds.c_FFF1A164.getColor()),
+            ForegroundColorSpan(ColorIds.c_FFF1A164.getColorRes()),
             start,
             start + mobilePhone.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
           )
         }
-        viewBinding.subTitleTv.text = spannableString
+        binding.subTitleTv.text = spannableString
       } catch (e: Exception) {
         e.printStackTrace()
       }
       otherTv.visibility = showHelp
-      codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.OnVerificationCodeCompleteListener {
-        override fun onVerificationCodeCompleted(code: String) {
+      codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.CodeCompleteListener {
+        override fun onCodeComplete(code: String) {
         }
       })
       resendTv.onClick1000 {
@@ -173,9 +175,9 @@ class VerificationCodeActivity :
       otherTv.setMovementMethodDefault()
       otherTv.setNeedForceEventToParent(true)
       val spanContext = getHostContext()
-      val notReceiveText = getStringRes(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive)
-      val notReceiveClickText = getStringRes(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive1)
-      val clickListener = MultiActionListener(this@VerificationCodeActivity, 21)
+      val notReceiveText = getStringResFrom(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive)
+      val notReceiveClickText = getStringResFrom(this@VerificationCodeActivity, LoginStrings.str_app_verification_not_receive1)
+      val clickListener = Consumer<Int>(MultiActionListener(this@VerificationCodeActivity, 21)::accept)
       val normalTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_FF0084FF)
       val pressedTextColor = ContextCompat.getColor(spanContext, ColorRes2.c_800084FF)
       val normalBgColor = ContextCompat.getColor(spanContext, ColorRes2.c_transparent)

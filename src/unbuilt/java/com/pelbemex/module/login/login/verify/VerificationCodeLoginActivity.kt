@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.arch.Live
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -121,8 +122,8 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
             .onErrorResumeNext(SendCodeErrorHandler(this))
             .flatMap(LoginCountdownMapper(this))
             .observeOn(AndroidSchedulers.mainThread())
-            .to(Live.bindLifecycle(this))
-            .subscribeNext(onNext = VerificationCodeLoginAction(this, 1))
+            .compose(Live.of(this) as Live<Long>)
+            .subscribeObservableWithDefaults(onNext = VerificationCodeLoginAction(this, 1))
     }
 
     /**
@@ -144,7 +145,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back-to-password taps are throttled to one per 1000 ms before finishing.
-        binding.acBackToPasswordLogin.clicks().compose(TimerUtils.createDuration(1000))
+        binding.backToPasswordLoginTv.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({ finish() }, { it?.printStackTrace() })
     }
 

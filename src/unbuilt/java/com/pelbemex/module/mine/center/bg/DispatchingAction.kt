@@ -57,7 +57,7 @@ public class DispatchingAction(
                 val cls = target as ProfileBackgroundActivity
                 val bg = payload as ProfileBackground
 
-                cls.applyBackground(bg.background, LazyValueFactory(22))
+                bg.background?.let { cls.updateBackground(it, LazyValueFactory(22)) }
             }
 
             1 -> {

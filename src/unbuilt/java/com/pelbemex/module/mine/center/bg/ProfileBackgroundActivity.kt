@@ -43,8 +43,8 @@ internal class ProfileBackgroundActivity :
 			// 顶部栏
 			topBar?.let { bar ->
 				val backButton = bar.addLeftBackImageButton()
-				backButton?.updateRelativeLayoutParams(BackButtonParamsUpdater)
-				backButton?.onClick(block = BackClickListener(context))
+				backButton?.updateRelativeLayoutParams(LayoutParamsSetter)
+				backButton?.onClick(block = ContextClickListener(context))
 				val titleRes = StringRes.str_app_profile_cover_setting_title
 				// The title is set only when the resource id is not -1.
 				if (titleRes != -1) {
@@ -60,10 +60,10 @@ internal class ProfileBackgroundActivity :
 			// list arrives.
 			adapter = ProfileBackgroundAdapter()
 			adapter?.setOnItemClickListener(this@ProfileBackgroundActivity)
-			recyclerView.adapter = adapter
+			rv.adapter = adapter
 			// Backgrounds are shown in a two-column grid.
-			recyclerView.layoutManager = GridLayoutManager(this@ProfileBackgroundActivity, 2)
-			recyclerView.addDivider(startVisible = true)
+			rv.layoutManager = GridLayoutManager(this@ProfileBackgroundActivity, 2)
+			rv.addDivider(startVisible = true)
 		}
 	}
 
@@ -108,7 +108,7 @@ internal class ProfileBackgroundActivity :
 				(selectedBackground.isNullOrEmpty() || data.background != selectedBackground)
 			) {
 				val context = getHostContext()
-				val confirmAction = BackgroundAction(this, data, 0)
+				val confirmAction = DispatchingAction(this, data, 0)
 				context.showDialog(content = ContextUtils.getStringResFrom(context, StringRes.str_app_use_background), onConfirm = confirmAction)
 			}
 		}

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.center.bg
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -20,12 +20,12 @@ internal class ProfileBackgroundAdapter :
 	BaseBindingQuickAdapter<ProfileBackground, ActivityProfileBackgroundItemBinding>() {
 	
 	override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: ProfileBackground) {
-		val binding = holder.getBinding<ActivityProfileBackgroundItemBinding>()
+		val binding = holder.getViewBinding<ActivityProfileBackgroundItemBinding>()
 		binding.run {
 			val backgroundUrl = item.background
 			val dp8 = DimenRes.dp8
 			val cornerRadius = ContextUtils.getDimenPixelSize(dp8)
-			backgroundImage.loadImage(backgroundUrl, corner = cornerRadius)
+			profileBackgroundIv.loadWithHolders(backgroundUrl, radius = dp8)
 			
 			val use = item.use
 			// Both branches set visibility because holders are reused; without the else branch, a

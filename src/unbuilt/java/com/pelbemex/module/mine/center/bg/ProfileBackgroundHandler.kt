@@ -32,8 +32,8 @@ internal class ProfileBackgroundHandler(private val activity: ProfileBackgroundA
 				ImageChooser.getInstance()
 					.chooseUserProfileBackground(
 						activity.getHostContext(),
-						onFailure = SwitchFunction2(2),
-						onSuccess = ActionDispatcher(activity, 12)
+						onError = { code, msg -> SwitchFunction2(2).invoke(code, msg) },
+						onSuccess = { media, path -> ActionDispatcher(activity, 12).invoke(media, path) }
 					)
 			}
 		}

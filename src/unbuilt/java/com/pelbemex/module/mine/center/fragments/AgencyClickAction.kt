@@ -18,7 +18,7 @@ public class AgencyClickAction(
         val agencyId = agency.id
         // Runs in lifecycleScope and is cancelled when the fragment's lifecycle is destroyed.
         host.lifecycleScope.launch(Dispatchers.Main) {
-            handleAgencyClick(host, agencyId)
+            host.joinAgencyRepeatedly(agencyId)
         }
         return Unit
     }

@@ -195,7 +195,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     } else if (dataList != null && dataList.size == 2) {
                         dataList.add(AbsBaseSimpleUserInfo())
                     }
-                    guardiansAdapter.value.A(guardians.list)
+                    guardiansAdapter.value.setList(guardians.list)
                 } else {
                     // An empty or null guardian list still fills three placeholder slots. A null
                     // guardians object leaves the adapter untouched.

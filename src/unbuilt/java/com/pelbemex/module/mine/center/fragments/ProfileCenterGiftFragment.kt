@@ -6,7 +6,7 @@ import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.center.ProfileCenterNewViewModel
 import com.pelbemex.module.mine.databinding.FragmentProfileCenterGiftBinding
 import dev.braletia.vbpd.viewBinding
-import multistate.bindMultiState
+import com.zy.multistatepage.bindMultiState
 
 class ProfileCenterGiftFragment : BaseUIComponentFragment(LayoutIds.fragment_profile_center_gift) {
 
@@ -20,8 +20,8 @@ class ProfileCenterGiftFragment : BaseUIComponentFragment(LayoutIds.fragment_pro
     override fun initView() {
         // With no "page_name" argument, an empty name is shown and used to load the page.
         pageName = arguments?.getString("page_name") ?: ""
-        binding.giftTitle = pageName
-        binding.viewModel = viewModel
+        binding.setGiftTitle(pageName)
+        binding.setViewModel(viewModel)
         // Binds to the view's lifecycle, so the binding stops observing when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -32,7 +32,7 @@ class ProfileCenterGiftFragment : BaseUIComponentFragment(LayoutIds.fragment_pro
      * passed in to show loading, empty and error states.
      */
     override fun onFirstResume() {
-        viewModel.loadPage(pageName, binding.rv.bindMultiState())
+        viewModel.loadPage(pageName, binding.giftList.bindMultiState())
     }
 
     companion object

@@ -13,7 +13,7 @@ class ProfileCenterIdConsumer<T : Any>(
      * is ignored.
      */
     override fun accept(p1: T) {
-        if (uid > 0 && uid != (fragment.viewModel.userId.value as Number).toLong()) {
+        if (uid > 0 && uid != fragment.pageUserId) {
             AppServices.openProfileCenter(uid)
         }
     }

@@ -27,7 +27,7 @@ private suspend fun ProfileCenterUserFragment.requestJoinAgency(
     // Any exception leaves this null, which shows the generic failure toast.
     var response: Response<BaseResult<CpInviteInfo>>? = null
     try {
-        response = UserApi.getApi().applyFamily(mutableMapOf("guild_id" to guildId))
+        response = UserApi.getApi().applyJoinGuild(mutableMapOf("guild_id" to guildId))
     } catch (ignored: Exception) {
     }
     // Toasts are shown on the main thread.

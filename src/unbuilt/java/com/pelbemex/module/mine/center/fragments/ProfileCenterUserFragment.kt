@@ -134,7 +134,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                         listener = this@ProfileCenterUserFragment
                     }
                 }
-                ViewPager2Helper.bind(acProfileCenterIndicator, this)
+                ViewPager2Helper.bindMagicIndicator(acProfileCenterIndicator, this)
             }
 
             acProfileCenterCpAvatar1Iv.clicks()

@@ -12,10 +12,10 @@ open class ProfileMediaBinder(
     private val glmSize: GlmSize
 ): PelbemexAdapter.ItemViewBindingBinder<ProfileMediaItem, ItemProfileMediaBinding>(ItemProfileMediaBinding::inflate) {
 
-    override fun bind(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemProfileMediaBinding>, item: ProfileMediaItem) {
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemProfileMediaBinding>, item: ProfileMediaItem) {
         val binding: ItemProfileMediaBinding = holder.binding
-        binding.media = item
-        binding.glmSize = glmSize
+        binding.setMedia(item)
+        binding.setViewModel(glmSize)
         // Binds immediately so a recycled row shows the new item before it is measured, not one
         // frame later.
         binding.executePendingBindings()

@@ -14,8 +14,8 @@ class ProfileMediaClickBinder(
     private val viewModel: ProfileCenterNewViewModel,
 ): ProfileMediaBinder(tab, glmSize) {
 
-    override fun bind(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemProfileMediaBinding>, item: ProfileMediaItem) {
-        super.bind(holder, item)
+    override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemProfileMediaBinding>, item: ProfileMediaItem) {
+        super.onBindViewHolder(holder, item)
         val binding: ItemProfileMediaBinding = holder.binding
         // The listener is replaced on every bind, so a recycled holder reports its current item,
         // not a previous one.

@@ -30,8 +30,8 @@ class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layou
         Size(size, size)
     }
 
-    override fun convert(holder: BaseBindingHolder<ItemSignInTaskBinding>, item: Task) {
-        holder.binding.apply {
+    override fun convert(holder: BaseBindingHolder, item: Task) {
+        holder.getViewBinding<ItemSignInTaskBinding>().apply {
             setTask(item)
             // Applies the bindings now, before the title and content views are changed by hand
             // below.

@@ -75,7 +75,7 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
                 checkInDayButton.lifecycleOwner = viewLifecycleOwner
             }
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@UserSignInDialogFragment.viewModel
+            setViewModel(this@UserSignInDialogFragment.viewModel)
             root.setOnTouchListener(DialogTouchListener(this, this@UserSignInDialogFragment, 1))
             frameLayout.setOnClickListener {
                 // 关闭页面

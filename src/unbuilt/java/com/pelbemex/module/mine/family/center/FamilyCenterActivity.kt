@@ -87,10 +87,10 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
 
 
-    override val isNeedTopBar: Boolean
+    val isNeedTopBar: Boolean
         get() = false
 
-    override val isNeedSwipeBack: Boolean
+    val isNeedSwipeBack: Boolean
         get() = true
 
     override fun isNeededEventBus(): Boolean = true

@@ -87,12 +87,12 @@ class FamilyCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCenterR
 
                 hotLav.setLavHotText("${item.hot}")
 
-                medalIllustration.setOnTouchListener(GroupRoomClickListener(this))
+                medalIllustration.setOnTouchListener { _, event -> container.onTouchEvent(event) }
 
                 medalIllustration.run {
                     if (!item.medals.isNullOrEmpty()) {
                         // At most 5 medals are shown. A null or empty list hides the whole strip.
-                        bindImages(item.medals, maxCount = 5)
+                        bindImages(item.medals, max = 5)
                         visibility = View.VISIBLE
                     } else {
                         visibility = View.GONE

@@ -22,7 +22,7 @@ class FamilyCreateJoinSetFragment : AbsBaseDialogFragment<FragmentFamilyCreateJo
     /**
      * -1 equals LayoutParams.MATCH_PARENT, so the dialog spans the full width.
      */
-    override fun getLayoutWidth(): Int = -1
+    override fun getDialogWidth(): Int = -1
 
     override fun createBinding(): ViewDataBinding {
         return FragmentFamilyCreateJoinSetBinding.inflate(layoutInflater)
@@ -40,8 +40,8 @@ class FamilyCreateJoinSetFragment : AbsBaseDialogFragment<FragmentFamilyCreateJo
                 is ResultSuccess -> freeColor.data
                 OtherwiseBranch -> ContextUtils.getColorRes(ColorRes2.c_FF333333)
             }
-            joinSetFreeTv.setTextColor(freeColorValue)
-            joinSetFreeTv.onClick {
+            freeTv.setTextColor(freeColorValue)
+            freeTv.onClick {
                 selectCallback?.invoke(0)
                 // The callback runs before dismiss, while the fragment is still attached.
                 dismiss()

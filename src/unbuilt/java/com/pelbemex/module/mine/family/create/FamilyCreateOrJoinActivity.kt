@@ -53,7 +53,7 @@ class FamilyCreateOrJoinActivity :
                 // This loading dialog is closed on both the error and the success path.
                 showLoading()
                 ServiceHelper.transformResponse(
-                    SchedulersTransformer.instance,
+                    SchedulersTransformer.Companion,
                     UserApi.getApi().getFamilyCreateApplyInfo(),
                     "getFamilyCreateApplyInfo(...)"
                 ).bindLifecycleCatching(this@FamilyCreateOrJoinActivity).subscribeWithDefaults(
@@ -68,7 +68,7 @@ class FamilyCreateOrJoinActivity :
                     }
                 )
             }
-            toJoinIv.onClick1000(MineClickDispatcher(12))
+            toJoinIv.onClick1000 { MineClickDispatcher(12).invoke(it) }
             toCreateTitleTv.visibility = if (UserUtils.isFeatureEnabled()) View.GONE else View.VISIBLE
             toCreateTipsTv.visibility = if (UserUtils.isFeatureEnabled()) View.GONE else View.VISIBLE
         }

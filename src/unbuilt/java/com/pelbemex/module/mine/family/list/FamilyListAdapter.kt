@@ -13,7 +13,7 @@ class FamilyListAdapter : BaseBindingQuickAdapter<FamilyInfo, ItemFamilyListBind
         ItemFamilyListBinding.bind(holder.itemView).apply {
             ImageLoader.load(context, logoIv, item.icon)
             nameTv.text = item.name
-            lvFamily.bindUI(item.nameplate, item.lv)
+            nameplateTv.bindUI(item.nameplate, item.lv)
             ImageLoader.load(context, scoreIv, R.drawable.ic_family_exp)
             scoreTv.text = formatNumber(item.point)
             // A null rank or one outside 1..30 shows "30+". For example, rank 7 gives "No.7" and

@@ -261,7 +261,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
         }
     }
 
-    override fun isFitSystemWindow(): Boolean {
+    fun isFitSystemWindow(): Boolean {
         return true
     }
 

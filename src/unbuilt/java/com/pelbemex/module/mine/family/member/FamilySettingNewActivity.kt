@@ -73,7 +73,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
      */
     private var scrollCursor: String? = ""
 
-    override fun showTopBar(): Boolean {
+    fun showTopBar(): Boolean {
         return true
     }
 

@@ -122,15 +122,15 @@ class FamilyRankActivity :
             }
             // This runs after the adapter is set, so the indicator binds to a pager that already
             // has its pages.
-            ViewPager2Helper.bind(miFamilyRank, vp2FamilyRank)
+            ViewPager2Helper.bindMagicIndicator(miFamilyRank, vp2FamilyRank)
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 

@@ -48,7 +48,7 @@ class FamilyRankFragment :
     private var rank2Info: FamilyRankInfo? = null
     private var rank3Info: FamilyRankInfo? = null
 
-    override fun isLazyEnabled() = true
+    fun isLazyEnabled() = true
 
     override fun initView() {
         with(binding) {
@@ -253,7 +253,7 @@ class FamilyRankFragment :
         }
     }
 
-    override fun loadData() {
+    override fun onFirstResume() {
         requestRank()
     }
 

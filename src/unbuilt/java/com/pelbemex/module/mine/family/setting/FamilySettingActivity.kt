@@ -61,7 +61,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         return true
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 

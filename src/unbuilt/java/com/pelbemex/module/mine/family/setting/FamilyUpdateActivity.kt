@@ -170,7 +170,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
         }
     }
 
-    override fun isAutoHideKeyboard(): Boolean = true
+    fun isAutoHideKeyboard(): Boolean = true
 
     fun updateFamilyInfo(updateTypeKey: String, updateTypeValue: String?) {
         // The map holds the family id plus the single edited field keyed by updateTypeKey, for

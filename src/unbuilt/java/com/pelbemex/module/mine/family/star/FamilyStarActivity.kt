@@ -86,7 +86,7 @@ class FamilyStarActivity :
     )
 
 
-    override fun isSwipeBackEnabled() = true
+    fun isSwipeBackEnabled() = true
 
 
     override fun isLightStatusBar() = false
@@ -186,7 +186,7 @@ class FamilyStarActivity :
             }
             // Binding both ways keeps the highlighted tab and the visible page in step, whether
             // the user swipes or taps.
-            ViewPager2Helper.bind(starIndicator, this)
+            ViewPager2Helper.bindMagicIndicator(starIndicator, this)
         }
 
 

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.family.star
 import androidx.core.view.isVisible
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.formatNumber
-import com.pelbemex.base.exts.setGender
+import com.pelbemex.base.exts.genderIconRes
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.module.mine.databinding.ItemFamilyStarBinding
 import com.pelbemex.service.entity.FamilyStarRankInfo
@@ -18,19 +18,19 @@ class FamilyStarAdapter(
 
     override fun convert(holder: BaseBindingHolder, item: FamilyStarRankInfo) {
         holder.getViewBinding<ItemFamilyStarBinding>().run {
-            tvRank.text = item.rank.toString()
-            iv.loadImage(item.avatarurl)
-            tvName.text = item.nickname
-            setGender(tvSex, item.gender)
-            gv.bindGroupChatUI(item)
+            itemFamilyStarRankIndexTv.text = item.rank.toString()
+            itemFamilyStarRankNewRi.loadImage(item.avatarurl)
+            itemFamilyStarRankNewNameTv.text = item.nickname
+            itemFamilyStarRankNewGenderIv.setImageResource(genderIconRes(item.gender))
+            itemFamilyStarRankNewIll.bindGroupChatUI(item)
             // Exactly one of the two views is shown. Type 2 displays point as minutes, for example
             // 45 becomes "45 min". Other types show point through formatNumber.
-            tvMinute.isVisible = viewType == 2
-            tvPrice.isVisible = viewType != 2
-            if (tvMinute.isVisible) {
-                tvMinute.text = item.point.toString() + " min"
+            itemFamilyStarRankNewMinTv.isVisible = viewType == 2
+            itemFamilyStarRankNewGoldTv.isVisible = viewType != 2
+            if (itemFamilyStarRankNewMinTv.isVisible) {
+                itemFamilyStarRankNewMinTv.text = item.point.toString() + " min"
             } else {
-                tvPrice.text = formatNumber(item.point)
+                itemFamilyStarRankNewGoldTv.text = formatNumber(item.point)
             }
         }
     }

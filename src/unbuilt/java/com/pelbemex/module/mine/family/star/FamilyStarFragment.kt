@@ -79,7 +79,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         binding.starMy.onClick { myRankInfo?.let { AppRouter.openProfileCenter(it.uid) } }
     }
 
-    override fun loadData() {
+    override fun onFirstResume() {
         // Binding all nulls first hides the whole podium until the first response arrives.
         bindTopThree(null, null, null)
         requestRank()
@@ -238,7 +238,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         adapter.itemClickListener = this
     }
 
-    override fun isLazyLoad(): Boolean = true
+    fun isLazyLoad(): Boolean = true
 
     companion object
 }

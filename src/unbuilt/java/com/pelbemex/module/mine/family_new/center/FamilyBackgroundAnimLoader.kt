@@ -24,7 +24,7 @@ class FamilyBackgroundAnimLoader(
             val loadVideoResult = SvgaResourceCache.instance.loadGiftMP4Suspend(
                 info?.familyTierInfo?.curFamilyTier?.backgroundUrl,
                 1,
-                options = LoadOptions(4),
+                option = LoadOptions(4),
             )
 
             val file = loadVideoResult.succeed?.file

@@ -122,14 +122,14 @@ class FamilyNewCenterActivity :
         binding.acFamilyCenterSettingIb.onClick1000 {
             showPopup(binding.acFamilyCenterSettingIb)
         }
-        binding.tvMonthlyRankingIcTv.onClick1000(block = MineClickDispatcher(19))
+        binding.tvMonthlyRankingIcTv.onClick1000 { MineClickDispatcher(19).invoke(it) }
         // Each view passes its own integer code to the shared handler class.
         binding.headerMemberContainer.onClick1000(block = FamilyNewCenterActionHandler(this, 16))
         binding.familyApplyBtn.onClick1000(block = FamilyNewCenterActionHandler(this, 17))
         binding.tvPlatinumNotification.apply {
             // The selected state is what starts a marquee scroll when the text view uses one.
             isSelected = true
-            onClick1000(handler = FamilyNewCenterActionHandler(this@FamilyNewCenterActivity, 0))
+            onClick1000(block = FamilyNewCenterActionHandler(this@FamilyNewCenterActivity, 0))
         }
         binding.tvFamilyStarTitle.onClick1000(block = FamilyNewCenterActionHandler(this, 1))
         binding.cvWealthStar.onClick1000(block = FamilyNewCenterActionHandler(this, 2))
@@ -243,10 +243,10 @@ class FamilyNewCenterActivity :
             // leave option.
             if ((familyInfo?.power ?: 0) >= 3){
                 text = ContextUtils.getStringRes(R.string.str_app_mine_setting)
-                setOnClickListener(FamilyPopupOptionListener(popupWindow, this@FamilyNewCenterActivity, 0))
+                setOnClickListener(FamilyCenterMenuListener(popupWindow, this@FamilyNewCenterActivity, 0))
             }else{
                 text = ContextUtils.getStringRes(R.string.family_new_leave)
-                setOnClickListener(FamilyPopupOptionListener(popupWindow, this@FamilyNewCenterActivity, 1))
+                setOnClickListener(FamilyCenterMenuListener(popupWindow, this@FamilyNewCenterActivity, 1))
             }
         }
 
@@ -280,7 +280,7 @@ class FamilyNewCenterActivity :
 
         binding.headerLogoShadowIv.apply {
             updateConstraintLayoutParams(size,size,
-                LayoutParamsAction(marginTop,24)
+                { LayoutParamsAction(marginTop,24).invoke(this) }
             )
         }
 

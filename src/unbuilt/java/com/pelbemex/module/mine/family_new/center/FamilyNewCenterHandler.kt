@@ -24,7 +24,7 @@ class FamilyNewCenterHandler(
                 var topOffset = activity.topOffset
                 if (topOffset == 0) {
                     // fall back to baseWidth while deviceWidth is still 0
-                    val deviceWidth = activity.deviceWidth
+                    val deviceWidth = activity.contentWidth
                     val base = if (deviceWidth != 0) deviceWidth else activity.baseWidth
                     // Computed once and cached on the activity, because it stays 0 until first
                     // set. For example, a width of 1080 gives (1080 * 0.33).toInt() = 356.

@@ -61,7 +61,7 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
                     }
                 }
             }
-            noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(14f))
+            noticeTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f.scaleFontSize())
             // A null or empty announcement falls back to a placeholder chosen by gType: 4 is
             // music, 3 is game, 2 is video, and any other value is party.
             noticeTv.text = if (item.announcement.isNullOrEmpty()) {
@@ -79,7 +79,7 @@ class FamilyNewCenterRoomAdapter : BaseBindingQuickAdapter<Group, ItemFamilyCent
             medalIllustration.setOnTouchListener { _, event -> container.onTouchEvent(event) }
             medalIllustration.isVisible = !item.medals.isNullOrEmpty()
             if (medalIllustration.isVisible) {
-                medalIllustration.bindImages(item.medals, repeatCount = 5)
+                medalIllustration.bindImages(item.medals, max = 5)
             }
             // A null hasPassword counts as unlocked.
             val hasPassword = item.hasPassword ?: false

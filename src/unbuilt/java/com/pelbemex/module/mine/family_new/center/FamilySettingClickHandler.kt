@@ -90,7 +90,7 @@ class FamilySettingClickHandler(
                             ContextUtils.getStringRes(R.string.str_app_family_create_name),
                             activity.familySetting?.name.orEmpty(),
                             20,
-                            FamilySettingClickHandler(activity, 1),
+                            { FamilySettingClickHandler(activity, 1).invoke(it) },
                         ).show()
                     }
             6 -> {
@@ -101,7 +101,7 @@ class FamilySettingClickHandler(
                             ContextUtils.getStringRes(R.string.str_app_family_setting_notice),
                             activity.familySetting?.notice.orEmpty(),
                             200,
-                            FamilySettingClickHandler(activity, 11),
+                            { FamilySettingClickHandler(activity, 11).invoke(it) },
                         ).show()
                     }
             7 -> {
@@ -195,7 +195,7 @@ class FamilySettingClickHandler(
             }
             10 -> {
                         // Hands over to kind 12 through runIfAlive with the host context.
-                        ContextUtils.runIfAlive(activity.hostContext, FamilySettingClickHandler(activity, 12))
+                        ContextUtils.runIfAlive(activity.hostContext) { FamilySettingClickHandler(activity, 12).invoke(it) }
                     }
             11 -> {
                         activity.submitFamilyInfo(

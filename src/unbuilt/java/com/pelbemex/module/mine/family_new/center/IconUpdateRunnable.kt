@@ -9,11 +9,11 @@ class IconUpdateRunnable(
 ) : Runnable {
     override fun run() {
         activity.submitFamilyInfo(
-            hashMapOf<String, Any?>(
+            linkedMapOf<String, Any?>(
                 "familyId" to activity.familyId,
                 "icon" to (icon ?: ""),
             ),
-            IconUpdateCallback(activity, icon),
+            { IconUpdateCallback(activity, icon).invoke() },
         )
     }
 }

@@ -55,7 +55,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
             t?.let {
                 it.onClick(block = ContextClickAction(hostContext))
             }
-            this.addRightImageButton(DrawableRes2.ic_family_top_help, MineViewIds.topbar_right_button).onClick(block = CallbackDispatcher(this, 21))
+            this.addRightImageButton(DrawableRes2.ic_family_top_help, MineViewIds.topbar_right_button).onClick { CallbackDispatcher(this, 21).invoke(it) }
             // Runs after the left and right buttons are added, so it sees both.
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
@@ -69,7 +69,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
             // rebuilds a fragment view.
             offscreenPageLimit = 2
             adapter = ActivityVp2ListAdapter(this@FamilyGlobalRankActivity, arrayList)
-        }.pageSelections().bindLifecycleObservable(this).subscribeObservableWithDefaults(onNext = CallbackDispatcher(this, 22))
+        }.pageSelections().bindLifecycleObservable(this).subscribeObservableWithDefaults(onNext = { CallbackDispatcher(this, 22).invoke(it) })
         // Jumps to the routed page_change_index without animation, or to page 0 when the extra is
         // absent. ViewPager2 clamps values outside 0..2 to the nearest page.
         binding.acAppRankVp2.setCurrentItem(this.pageIndex, false)

@@ -74,8 +74,8 @@ class FamilyRewardDialogFragment : BaseDialogFragment() {
         // Null URL, background and type are passed on as empty strings.
         val previewData = PreviewAnimData(
             id = info.id,
-            isDynamic = info.dynamic,
-            showUrl = info.show_url ?: "",
+            dynamic = info.dynamic,
+            svga = info.show_url ?: "",
             svgaScale = info.svga_scale,
             previewBg = info.preview_bg ?: "",
             typ = info.typ ?: ""
@@ -87,8 +87,10 @@ class FamilyRewardDialogFragment : BaseDialogFragment() {
     }
 
 
-    private fun createRewardAdapter() = FamilyRankRewardAdapter { rewardInfo , _ ->
-        playRewardPreview(rewardInfo)
+    private fun createRewardAdapter() = FamilyRankRewardAdapter().apply {
+        setOnItemClickListener { _, _, position ->
+            playRewardPreview(getItemOrNull(position))
+        }
     }
 
     /**
@@ -143,7 +145,7 @@ class FamilyRewardDialogFragment : BaseDialogFragment() {
         super.onDismiss(dialog)
         dismissCallback?.invoke()
     }
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DialogFamilyNewRewardLayoutBinding.inflate(layoutInflater)
         return binding?.root
     }

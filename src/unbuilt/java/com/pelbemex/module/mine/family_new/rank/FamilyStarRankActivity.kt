@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family_new.rank
 
+import com.pelbemex.base.BaseIdRes
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -82,7 +83,8 @@ class FamilyStarRankActivity :
         controller.rankFragment = FamilyStarRankHolder(this, binding)
         val hostActivity = hostContext
         // Back only finishes the host when it is an Activity. Otherwise it does nothing.
-        initTopBar(binding.topBar, DrawableRes2.main_back_white, onLeftClick = { (hostActivity as? Activity)?.finish() })
+        binding.topBar.addLeftImageButton(DrawableRes2.main_back_white, BaseIdRes.topbar_left_button)
+            .onClick { (hostActivity as? Activity)?.finish() }
         // Nine pages in rankType-major order, with index = (rankType-1)*3 + (timeType-1). For
         // example, rankType 2 with timeType 3 is page 5, so a valid changeIndex is 0..8.
         val selfFragments = arrayListOf<Fragment>(

@@ -115,7 +115,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
 
     override fun initData() {
 
-        binding.appRankDataRv.layoutManager = LinearLayoutManager(appContext)
+        binding.appRankDataRv.layoutManager = LinearLayoutManager(requireContext())
         binding.appRankDataRv.adapter = adapter
         binding.timeScrollView.updateConstraintLayoutParams { }
         // Types 1 to 3 use the same background, but only type 3 sets timeBgApplied. Any other type

@@ -50,7 +50,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
             .map(FamilyRankMapper.INSTANCE)
             .subscribeNext(
                 SwitchLambda(this, list, 7),
-                MineClickDispatcher(25)
+                { MineClickDispatcher(25).invoke(it) }
             )
     }
     var circleType =1
@@ -66,7 +66,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
     override fun initData() {
         // The adapter is attached here before the podium click handlers, which read its items.
         binding.fgAppRankDataRv.apply {
-            layoutManager = LinearLayoutManager(appContext)
+            layoutManager = LinearLayoutManager(requireContext())
             adapter = this@GlobalFamilyRankFragment.adapter
         }
         binding.llTimeSv.updateConstraintLayoutParams {
@@ -77,7 +77,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
         binding.familyRankBg.updateConstraintLayoutParams(
             scaleWidth(375),
             scaleWidth(560),
-            MineClickDispatcher(24)
+            { MineClickDispatcher(24).invoke(this) }
         )
 
         //根据不同主题设置不同样式
@@ -109,15 +109,15 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
         // Podium taps open entries 0, 1 and 2. getOrNull makes a tap do nothing when the list is
         // shorter.
         binding.ivOneTop.onClick {
-            val person = adapter.items?.getOrNull(0) ?: return@onClick
+            val person = adapter.data.getOrNull(0) ?: return@onClick
             openFamilyCenter(person)
         }
         binding.ivTwoTop.onClick {
-            val person = adapter.items?.getOrNull(1) ?: return@onClick
+            val person = adapter.data.getOrNull(1) ?: return@onClick
             openFamilyCenter(person)
         }
         binding.ivThreeTop.onClick {
-            val person = adapter.items?.getOrNull(2) ?: return@onClick
+            val person = adapter.data.getOrNull(2) ?: return@onClick
             openFamilyCenter(person)
         }
     }

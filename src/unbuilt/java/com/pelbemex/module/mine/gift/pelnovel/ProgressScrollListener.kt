@@ -44,7 +44,7 @@ class ProgressScrollListener(
             if (progressList.layoutManager?.canScrollHorizontally() == true) {
                 // Moves one pixel per new value. The sign flips under RTL so the list travels the
                 // same visual direction.
-                progressList.scrollBy(if (isRtlLayout) -1 else 1, 0)
+                progressList.scrollBy(if (isRtlLayout()) -1 else 1, 0)
             } else {
                 // A null or non-horizontal layout manager re-centres the loop instead of
                 // scrolling.

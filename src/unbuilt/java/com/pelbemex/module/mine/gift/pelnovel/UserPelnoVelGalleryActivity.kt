@@ -14,16 +14,15 @@ class UserPelnoVelGalleryActivity : Hilt_UserPelnoVelGalleryActivity() {
 	override fun createFragment(): Fragment {
 		// The bar config is updated before the fragment is created, with light status bar text and
 		// no status bar spacing.
-		barConfig.update {
+		barConfigFlow.update {
 			BarConfig(
-				isDarkStatusBarFont = false,
-				isSystemStatusSpaceVisible = false
+				lightStatusBar = false
 			)
 		}
-		getBaseBinding().ivBack.apply {
+		binding.backImage.apply {
 			setImageResource(DrawableRes.ic_back_user_blind_box)
 			// In RTL layouts the back icon is mirrored so it points along the reading direction.
-			rotationY = if (isRtlLayout) 180f else 0f
+			rotationY = if (isRtlLayout()) 180f else 0f
 		}
 		return UserPelnoVelGalleryFragment().apply {
 			// The fragment always gets an empty, non-null arguments bundle.

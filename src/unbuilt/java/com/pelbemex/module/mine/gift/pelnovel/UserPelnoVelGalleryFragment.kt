@@ -46,7 +46,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The looping background video is skipped on very-low-memory devices.
-        if (!MemoryUtils.isVeryLowMemoryDevice) {
+        if (!MemoryUtils.isVeryLowMemoryDevice()) {
             binding.previewAnim.apply {
                 setLoop(Int.MAX_VALUE)
                 startPlay(context.assets, "pelnoVelGallery/blind_box_bg_gallery_top.mp4")

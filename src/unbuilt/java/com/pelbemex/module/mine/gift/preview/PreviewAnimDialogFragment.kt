@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.FragmentUtils
+import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.utils.setWindowLayout
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.braletia.vbpd.viewBinding
 
 @AndroidEntryPoint
-class PreviewAnimDialogFragment : BaseDialogFragment(LayoutIds.dialog_fragment_preview_anim) {
+class PreviewAnimDialogFragment : BaseUIComponentDialogFragment(LayoutIds.dialog_fragment_preview_anim) {
 
     companion object {
         fun newInstance(data: PreviewAnimData): PreviewAnimDialogFragment {
@@ -66,9 +67,9 @@ class PreviewAnimDialogFragment : BaseDialogFragment(LayoutIds.dialog_fragment_p
             // then closes, and the return skips the child fragment add below.
             GiftPagType.MEDAL -> viewModel.animData.value.run {
                 val detail = MedalListItemV2Response(
-                    medalsId = listOf(
+                    details = listOf(
                         MedalDetailV2Response(
-                            mMedalsId = id
+                            medalDetailId = id.toLong()
                         )
                     )
                 )

@@ -18,8 +18,10 @@ import kotlinx.coroutines.withContext
 
 class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_full) {
  
-    companion object
-
+    companion object {
+        // Takes no arguments: the preview data comes from the parent's shared view model.
+        fun newInstance(): PreviewFullFragment = PreviewFullFragment()
+    }
     /**
      * Shared with the parent fragment and its other children, so this must only be used while
      * attached to a parent fragment, otherwise it throws.

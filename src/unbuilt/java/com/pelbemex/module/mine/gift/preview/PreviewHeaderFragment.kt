@@ -10,8 +10,10 @@ import kotlinx.coroutines.launch
 
 class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_header) {
  
-    companion object
-
+    companion object {
+        // Takes no arguments: the preview data comes from the parent's shared view model.
+        fun newInstance(): PreviewHeaderFragment = PreviewHeaderFragment()
+    }
     /**
      * This is the same instance the sibling preview fragments get from the parent.
      */

@@ -24,5 +24,8 @@ class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_pr
     override fun onFirstResume() {
     }
 
-    companion object
+    companion object {
+        // Takes no arguments: the preview data comes from the parent's shared view model.
+        fun newInstance(): PreviewProfileCardFragment = PreviewProfileCardFragment()
+    }
 }

@@ -27,7 +27,7 @@ class ObtainedMedalAdapter: BaseBindingQuickAdapter<AppMedalModel, BottomSheetOb
         val isSelected = selectedIds.contains(model.id)
         val binding = helper.binding as BottomSheetObtainedMedalLayoutItemBinding
 
-        binding.bsObtainedMedalItemIconIv.post(MedalSelectionRunnable(binding, isSelected))
+        binding.bsObtainedMedalItemIconIv.post { binding.bsObtainedMedalItemIconIv.isSelected = isSelected }
 
         binding.bsObtainedMedalItemIconIv.loadImage(model.icon)
         binding.bsObtainedMedalItemNameTv.text = model.name

@@ -56,7 +56,7 @@ class MineMedalActivity: BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
             }
         }
     }
-    override fun needsTitleBar(): Boolean = false
+    fun needsTitleBar(): Boolean = false
 
     override fun initData(savedInstanceState: Bundle?) {
         // On error the grid is still filled with null, which yields ten empty placeholder slots

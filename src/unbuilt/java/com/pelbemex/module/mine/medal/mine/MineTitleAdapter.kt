@@ -3,12 +3,12 @@ package com.pelbemex.module.mine.medal.mine
 import android.view.View
 import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.constrainTo
+import androidx.constraintlayout.widget.ConstraintSet
+import app.pelnovel.DimensionValues
 import com.pelbemex.base.exts.loadBitmap
-import com.pelbemex.base.exts.resetBitmapState
-import com.pelbemex.base.exts.resetIconState
+import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setShapeBackground
-import com.pelbemex.base.exts.setupScanning
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineIdRes
@@ -34,8 +34,8 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
                 if (iconBitmapSV != null) {
                     // The bitmap arrives in a callback. State is reset before the new source is
                     // set, and the animation starts only after that.
-                    item.icon.loadBitmap {
-                        iconBitmapSV.resetBitmapState()
+                    loadBitmap(iconBitmapSV, item.icon, null) {
+                        iconBitmapSV.reset()
                         iconBitmapSV.setSrcBitmap(it)
                         iconBitmapSV.start()
                     }
@@ -51,13 +51,13 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
         holder: BaseBindingHolder, item: AppMedalModel) {
         val helper = holder
         val model = item
-        val binding = helper.binding as FragmentAppMedalItemBinding
+        val binding = helper.getViewBinding<FragmentAppMedalItemBinding>()
         binding.bgView.apply {
             setShapeBackground(MineColorRes.c_FF333057, DimenRes.dp12, 0x00000000, this)
         }
 
         binding.iconIv.apply {
-            resetIconState()
+            setInvisible()
         }
 
         binding.nameTv.text = model.name
@@ -68,12 +68,21 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
         }
 
         binding.iconSv.apply {
-            constrainTo(binding.container)
+            // Pins the scanning icon's bottom to the parent's bottom.
+            ConstraintSet().apply {
+                clone(binding.container)
+                clear(binding.iconSv.id, ConstraintSet.BOTTOM)
+                connect(binding.iconSv.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                applyTo(binding.container)
+            }
 
-            setupScanning { }
+            updateRelativeLayoutParams {
+                height = DimensionValues.size
+                width = DimensionValues.size
+            }
             // Redraws whenever the scanning view reports a size change. The listener is cleared
             // again in onViewDetachedFromWindow.
-            setmUpdateSizeListener(ScanningImageView.UpdateSizeListener {
+            setmUpdateSizeListener(ScanningImageView.UpdateSizeListener { _, _ ->
                 invalidate()
             })
         }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.medal.mine
 
+import app.api.MiscApi
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,9 +48,9 @@ class MineTitlelActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // The title request is bound to this activity's lifecycle. Errors show their message as a
         // toast, and the result is passed to the adapter.
-        val titles = ApiService.userTitles().a(SchedulersTransformer())
+        val titles = MiscApi.getApi().getMyTitles().compose(SchedulersTransformer())
         val cTitles = titles.bindLifecycle(this)
-        subscribeWithDefaults(2, cTitles, null, { showToast(it.message, false) }) {
+        cTitles.subscribeWithDefaults(onError = { showToast(it.message, false) }) {
             adapter.setList(it)
         }
     }
@@ -111,6 +112,6 @@ class MineTitlelActivity :
     /**
      * This screen uses the top bar from its own layout instead.
      */
-    override fun useDefaultTopBar() = false
+    fun useDefaultTopBar() = false
 
 }

@@ -2,9 +2,11 @@ package com.pelbemex.module.mine.medal.mine
 
 import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.ImageExts
+import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.widget.BitmapHandler
+import com.pelbemex.base.widget.ScanCallback
 import com.pelbemex.module.mine.MineIdRes
 import com.pelbemex.module.mine.databinding.ItemMineTitlelBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -22,14 +24,15 @@ class MineTitlesAdapter :
         // take the static branch.
         if (item.isActivated == true) {
             binding.medalIconScanning.run {
-                setmUpdateSizeListener(ScanningUpdateListener(this))
-                ImageExts.downloadImage(item.icon, IconLoadListener(this))
+                setmUpdateSizeListener(ScanCallback(this, 2))
+                val scanning = this
+                ImageLoadUtils.loadScanningImage(scanning, item.icon) { BitmapHandler(scanning, 2).invoke(it) }
             }
             binding.medalIcon.setGone()
         } else {
             binding.medalIcon.run {
                 // This flag is on only for an explicit false, so null loads the image with it off.
-                ImageExts.loadImage(this, item.icon, 0, 0, item.isActivated == false, false, 22)
+                ImageLoadUtils.loadWithOptions(view = this, url = item.icon, isGrayscale = item.isActivated == false)
                 setVisible()
             }
             binding.medalIconScanning.setGone()

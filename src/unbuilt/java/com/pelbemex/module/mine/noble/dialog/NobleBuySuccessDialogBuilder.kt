@@ -53,9 +53,10 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
 
             binding.dgpBuySuccessContentBgIv.setGradientStrokeBackground(
                 colors = intArrayOf(ColorRes2.c_FF333333, ColorRes2.c_FF1C1C1C),
-                corner = DimenRes2.dp12,
+                radius = DimenRes2.dp12,
                 strokeWidth = DimenRes2.dp1,
-                strokeColorInt = ColorRes2.c_FFFFD18B
+                strokeColor = ColorRes2.c_FFFFD18B,
+                flags = 0
             )
             binding.dgpBuySuccessContentContainer.apply {
                 // updateLayoutParams casts the params, so the margins change only when the parent
@@ -69,7 +70,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
             }
 
             binding.dgpBuySuccessContentTitleTv.text = StringRes2.str_app_aristocracy_congratulations.getStringRes()
-            binding.dgpBuySuccessContentImgIv.showPlaceholder(nobility.nobleid.nobleLevelIcon())
+            binding.dgpBuySuccessContentImgIv.showPlaceholder(nobleLevelIcon(nobility.nobleid))
             // Renewal and first opening share one format string and differ only in the verb. With
             // cardDay 30 the argument is the renew or open text, a space, the noble name, a space,
             // then 30.

@@ -37,7 +37,7 @@ class FirstRechargeDetailDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        DialogUtils.setWindowLayout(this, 0, 0, null, 0, 55)
+        DialogUtils.setWindowLayout(this)
     }
 
     override fun initView() {

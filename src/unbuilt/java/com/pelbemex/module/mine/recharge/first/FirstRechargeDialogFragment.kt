@@ -42,7 +42,7 @@ class FirstRechargeDialogFragment : DialogFragment(R.layout.dialog_fragment_firs
         binding.apply {
             // Also sets the lifecycle owner to the view's owner, so bound flows are observed only
             // while the view exists.
-            viewModel = this@FirstRechargeDialogFragment.viewModel
+            setViewModel(this@FirstRechargeDialogFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

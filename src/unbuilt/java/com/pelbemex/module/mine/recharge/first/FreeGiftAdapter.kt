@@ -11,8 +11,8 @@ class FreeGiftAdapter :
 
     companion object
 
-    override fun convert(holder: BaseBindingHolder<ItemFirstRechargeFreeGiftBinding>, item: FreeGift) {
-        holder.binding.apply {
+    override fun convert(holder: BaseBindingHolder, item: FreeGift) {
+        holder.getViewBinding<ItemFirstRechargeFreeGiftBinding>().apply {
             // The RTL flag is read again on every bind, so rebinding picks up a locale change.
             setIsRtl(isRtl())
             setGift(item)

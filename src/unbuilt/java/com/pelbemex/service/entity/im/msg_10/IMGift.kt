@@ -101,9 +101,8 @@ open class IMGift : BaseUserInfo, IGroupChat {
     /**
      * Explicitly uses the IGroupChat implementation of the message id.
      */
-    override fun getChatMessageId(): Long {
-        return super<IGroupChat>.getChatMessageId()
-    }
+    override val chatMessageId: Long
+        get() = super<IGroupChat>.chatMessageId
 
     /**
      * The suffix checks are case-sensitive and look only at giftSvga. For example, "gift.SVGA"

@@ -16,9 +16,8 @@ data class IMGroupLuckyBag(
         /**
          * Calls the IGroupChat implementation explicitly.
          */
-        override fun getChatMessageId(): Long {
-                return super<IGroupChat>.getChatMessageId()
-        }
+        override val chatMessageId: Long
+            get() = super<IGroupChat>.chatMessageId
         /**
          * These properties are declared outside the constructor, so the data class equals,
          * hashCode, copy and toString ignore them.

@@ -111,9 +111,8 @@ open class IMLuckyBigNumEvent : BaseUserInfo, IGroupChat {
 
     var titleColor: ArrayList<String>? = null
 
-    override fun getChatMessageId(): Long {
-        return super.getChatMessageId()
-    }
+    override val chatMessageId: Long
+        get() = super.chatMessageId
 
     var isForCircle: Boolean = false
 

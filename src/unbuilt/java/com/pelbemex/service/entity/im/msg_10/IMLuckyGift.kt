@@ -146,9 +146,8 @@ open class IMLuckyGift : BaseUserInfo, IGroupChat {
 
     var comboBatch: String? = ""
 
-    override fun getChatMessageId(): Long {
-        return super.getChatMessageId()
-    }
+    override val chatMessageId: Long
+        get() = super.chatMessageId
 
     /**
      * 礼物名字

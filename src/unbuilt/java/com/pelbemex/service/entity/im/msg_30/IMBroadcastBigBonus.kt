@@ -6,7 +6,7 @@ import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.base.BaseUserInfo
 import java.io.Serializable
 
-class IMBroadcastBigBonus : BaseUserInfo(), IBroadcast, Serializable {
+class IMBroadcastBigBonus : BaseUserInfo, IBroadcast, Serializable {
 
     var gid: Long = 0
 

@@ -42,7 +42,7 @@ class AcceptFriendMessageProvider : BaseMessageItemProvider<MessageContent>() {
         val inflater = LayoutInflater.from(parent.context)
         val view =
             inflater.inflate(ChatLayoutIds.im_accept_friend_message_layout, parent, false)
-        val acceptFriendTv = view.findViewById<TextView>(ChatResourceIds.acceptFriendTv)
+        val acceptFriendTv = view.findViewById<TextView>(ChatResourceIds.acceptFriendTv)!!
         // The text never depends on the message, so it is set once when the holder is created and
         // bind sets nothing. Backslashes are stripped from the resource string before display.
         acceptFriendTv.text = ContextUtils.getStringRes(ChatStrings.str_app_accept_friend_tip).replace("\\", "")

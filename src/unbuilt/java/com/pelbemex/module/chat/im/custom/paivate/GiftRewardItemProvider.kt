@@ -59,8 +59,8 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo>() {
     fun bindGiftView(bean: GiftRewardInfo?, view: View) {
         val rewardStyle = bean?.style ?: GiftRewardInfo.RewardStyle.NORMAL
         // 根据礼物套餐控制显示和隐藏
-        val rootView = view.findViewById<View>(ChatResourceIds.gift_reward_box_layout_root)
-        val giftContainer = view.findViewById<View>(ChatResourceIds.gift_reward_item_gift_widget)
+        val rootView = view.findViewById<View>(ChatResourceIds.gift_reward_box_layout_root)!!
+        val giftContainer = view.findViewById<View>(ChatResourceIds.gift_reward_item_gift_widget)!!
 
         // Defaults for the background layout are set first; the widget branch then flips both, so
         // a reused view never keeps the other branch's visibility.
@@ -70,7 +70,7 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo>() {
         if (rewardStyle == GiftRewardInfo.RewardStyle.NORMAL && CompatCheck.isSupported()) {
             giftContainer.setVisible()
             rootView.setGone()
-            val widget = view.findViewById<RewardGiftWidgetNew>(ChatResourceIds.gift_reward_item_gift_widget)
+            val widget = view.findViewById<RewardGiftWidgetNew>(ChatResourceIds.gift_reward_item_gift_widget)!!
             // With a null bean the widget is shown but keeps whatever it last displayed.
             bean?.let{
                 widget.update(it)
@@ -86,17 +86,17 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo>() {
             setMirroredBackground(giftBg, bgIv)
             val fromUid = bean?.userId
             view.onClick1000(block = UserIdClickListener(fromUid, 0))
-            val avatarIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_avatar_iv)
+            val avatarIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_avatar_iv)!!
             ImageLoadUtils.loadWithGrayBackground(avatarIv, bean?.avatarUrl)
             avatarIv.onClick1000(block = UserIdClickListener(fromUid, 1))
-            val nicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_nickname_tv)
+            val nicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_nickname_tv)!!
             nicknameTv.text = bean?.nickname
-            val toNicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_to_nickname_tv)
+            val toNicknameTv = view.findViewById<TextView>(ChatResourceIds.gift_reward_item_to_nickname_tv)!!
             toNicknameTv.text = bean?.toNickname
             val giftIconIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_gift_icon_iv)
             ImageLoadUtils.loadGiftIcon(giftIconIv, bean?.giftIconUrl)
             //连击
-            val hitCountView = view.findViewById<AppCompatTextView>(ChatResourceIds.gift_reward_item_gift_size_tv)
+            val hitCountView = view.findViewById<AppCompatTextView>(ChatResourceIds.gift_reward_item_gift_size_tv)!!
             val context = view.context
             // RTL puts the multiplier after the number: count 5 shows "5x" in RTL and "x5"
             // otherwise.

@@ -33,6 +33,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import router.AppRouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.pelbemex.service.entity.GroupInviteInfo
+import com.pelbemex.service.entity.FamilyInfoDetailNew
+import com.talsavel.http.BaseListResult
 
 class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_game_room_share) {
     val binding by viewBinding(DialogGameRoomShareBinding::bind)
@@ -116,7 +119,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
             val params = mapOf("familyId" to familyId)
             familyRequest =
                 UserApi.getApi().getFamilyInfo(params).compose(
-                    SchedulersTransformer,
+                    SchedulersTransformer<FamilyInfoDetailNew>(),
                 ).subscribeNext(
                     onNext = { data ->
                         binding.familyActionButton.setOnClickListener {
@@ -149,7 +152,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
             )
         shareRequest =
             GroupApi.getApi().getShareFollowers(params).compose(
-                SchedulersTransformer,
+                SchedulersTransformer<BaseListResult<GroupInviteInfo>>(),
             ).subscribeNext(
                 onNext = { data ->
                     scrollCursor = data.cursor

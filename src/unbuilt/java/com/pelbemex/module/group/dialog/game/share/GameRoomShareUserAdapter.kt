@@ -58,8 +58,8 @@ class GameRoomShareUserAdapter : BaseBindingQuickAdapter<GroupInviteInfo, ItemGa
             )
             medalLayout.bindUI(
                 medals = item.medalsIcon,
-                nobleLv = item.nobleLvId,
-                nobleUrl = item.nobleUrl,
+                nobleIdLv = item.nobleLvId,
+                nobleIcon = item.nobleUrl,
             )
             duidLayout.setAabb(
                 item,

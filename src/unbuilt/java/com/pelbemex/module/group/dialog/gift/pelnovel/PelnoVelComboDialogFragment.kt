@@ -30,7 +30,7 @@ class PelnoVelComboDialogFragment :
         // Runs in the fragment's lifecycleScope, not the view's, so the collector is cancelled
         // when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            PelnoVelComboRepeatCollector(this@PelnoVelComboDialogFragment)
+            with(PelnoVelComboRepeatCollector) { this@PelnoVelComboDialogFragment.collect() }
         }
     }
 

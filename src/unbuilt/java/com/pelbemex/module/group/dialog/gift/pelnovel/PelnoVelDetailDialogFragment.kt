@@ -65,7 +65,7 @@ class PelnoVelDetailDialogFragment : Hilt_PelnoVelDetailDialogFragment(LayoutIds
             this,
             width = LayoutParams.MATCH_PARENT,
             gravity = Gravity.CENTER,
-            background = ColorDrawable(ContextUtils.getColorRes(ColorRes2.c_66000000))
+            drawable = ColorDrawable(ContextUtils.getColorRes(ColorRes2.c_66000000))
         )
     }
 

@@ -65,7 +65,7 @@ object PelnoVelShowAnimLaunchCoroutine {
                         // The preloader is built on the IO dispatcher, so work done while
                         // constructing it stays off the calling thread.
                         withContext(fragment.viewModel.ioDispatcher) {
-                            PelnoVelGiftPreloader(
+                            PelnoVelGiftPreloader.preload(
                                 it.pelnoVel.svga,
                                 it.pelnoVel.pelnoVelId,
                                 it,

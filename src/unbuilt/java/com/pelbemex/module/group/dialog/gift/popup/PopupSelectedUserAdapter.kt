@@ -40,7 +40,7 @@ class PopupSelectedUserAdapter :
                 isGone = true
             }
         }
-        val roleIcon = user.role.getRoleIconRes()
+        val roleIcon = getRoleIconRes(user.role)
         // The role icon shows only for unselected users with a positive resource id. Zero or below
         // means no icon, and selected users show the mark instead.
         if (!user.isSelect && roleIcon > 0) {

@@ -7,9 +7,9 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemPopupPropsPlayerBinding
 import com.pelbemex.service.entity.SudGamePlayers
 
-class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers>() {
+class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers, ItemPopupPropsPlayerBinding>() {
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: SudGamePlayers) {
-        val binding = holder.binding as ItemPopupPropsPlayerBinding
+        val binding = holder.getViewBinding<ItemPopupPropsPlayerBinding>()
         // Empty seats get a placeholder icon instead of an avatar, and no nickname is used for
         // them.
         if (item.isEmpty) {

@@ -12,13 +12,13 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentSudGameHelpBinding
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
 
-class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
+class SudGameHelpDialogFragment : AbsBaseDialogFragment<FragmentSudGameHelpBinding>() {
 
-    override fun getLayoutId() = R.color.c_n60000000
+    override fun getBackgroundColor() = R.color.c_n60000000
 
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getDialogGravity(): Int = 0
+    override fun getGravity(): Int = 0
 
     override fun createBinding(): ViewDataBinding {
         return FragmentSudGameHelpBinding.inflate(layoutInflater)
@@ -47,7 +47,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment() {
         binding.contentText.movementMethod = ScrollingMovementMethod()
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         (binding as FragmentSudGameHelpBinding).closeButton.onClick {
             dismiss()
         }

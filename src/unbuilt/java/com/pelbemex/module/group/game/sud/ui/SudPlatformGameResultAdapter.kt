@@ -15,7 +15,7 @@ import com.pelbemex.service.entity.SudGameResultItem
 
 class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, ItemSudPlatformGameResultBinding>() {
 
-    override fun convert(holder: BaseBindingHolder<ItemSudPlatformGameResultBinding>, item: SudGameResultItem) {
+    override fun convert(holder: BaseBindingHolder, item: SudGameResultItem) {
         holder.binding.apply {
             val iconTopPadding = dimenPx(R.dimen.dp6)
             val conLayoutPaddingHor = dimenPx(R.dimen.dp7_5).toInt()
@@ -79,7 +79,7 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
      * Stops the SVGA animation when a row leaves the window. Any exception is only printed, so
      * detaching a row never throws.
      */
-    override fun onViewDetachedFromWindow(holder: BaseBindingHolder<ItemSudPlatformGameResultBinding>) {
+    override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
         super.onViewDetachedFromWindow(holder)
         try {
             holder.binding.stateSvga.setSvgaStopped(true)

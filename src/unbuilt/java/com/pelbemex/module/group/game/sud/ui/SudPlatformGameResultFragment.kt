@@ -46,14 +46,14 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
 
     override fun getDialogWidth(): Int = -1
 
-    override fun getAnimationStyle(): Int = 0
+    override val windowAnimations: Int get() = 0
 
     override fun createBinding(): FragmentSudPlatformGameResultBinding =
         FragmentSudPlatformGameResultBinding.inflate(layoutInflater)
 
-    override fun getBackgroundColorRes(): Int = R.color.c_transparent
+    override fun getBackgroundColor(): Int = R.color.c_transparent
 
-    override fun setupViews(view: View) {
+    override fun initView(view: View) {
 
         this.results = arguments?.getParcelableArrayList("pageExtraParam")
         arguments?.getInt("page_gold")
@@ -252,7 +252,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         }
     }
 
-    override fun bindCloseButton() {
+    override fun setupListeners() {
         val closeView = binding.stateCloseIv
         // Taps within 1000 ms of the previous one are dropped, so a double tap closes only once.
         ClickDebounceUtils.throttleClicks(1000, closeView.clicks()).subscribe({

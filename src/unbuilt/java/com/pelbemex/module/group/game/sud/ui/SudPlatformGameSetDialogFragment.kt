@@ -67,10 +67,10 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         return FragmentSudPlatformGameSetBinding.inflate(this.layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun onPostInflate() {
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewReady(view: View) {
         arguments?.let {
             pageType = it.getInt("page_type", 0)
             gameOptions = it.getParcelable("pageExtraParam")
@@ -133,11 +133,11 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
             })
     }
 
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return WindowManager.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return 344.dp
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.CallSuper
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.loadImage
+import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.module.group.DimenRes
 import com.pelbemex.module.group.widget.chat.BaseChatUserInfoLayout
 import com.pelbemex.service.entity.im.msg_cgc.CGCImage
@@ -46,6 +46,6 @@ class ChatItemImageLayout : BaseChatUserInfoLayout<CGCImage> {
 
         // Runs after the base has stored the data and bound avatar and info. A null data passes a
         // null URL.
-        imageIv?.loadImage(data?.imageUrl, radius = DimenRes.dp8)
+        imageIv.loadWithHolders(data?.imageUrl, radius = DimenRes.dp8)
     }
 }

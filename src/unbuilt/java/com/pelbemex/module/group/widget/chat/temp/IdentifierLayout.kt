@@ -151,9 +151,9 @@ class IdentifierLayout @JvmOverloads constructor(
                     addView(familyNamePrivilegesView)
                     userInfo.familyTier?.let { t ->
                         UserUtils.applyFamilyTierPrivileges(
-                            t, null, tv = familyNamePrivilegesView.familyNameTv,
-                            img = familyNamePrivilegesView.familyNameImg,
-                            familyName = userInfo.familyName
+                            t, null, backgroundTextView = familyNamePrivilegesView.familyNameTv,
+                            loungeTop = familyNamePrivilegesView.familyNameImg,
+                            loungeBg = userInfo.familyName
                         )
                     }
                 }

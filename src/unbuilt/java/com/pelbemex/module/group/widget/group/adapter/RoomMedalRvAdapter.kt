@@ -42,7 +42,7 @@ class RoomMedalRvAdapter(needAutoScroll: Boolean) :
 
     override fun convert(holder: BaseBindingHolder, item: String) {
         val binding = holder.binding as ItemRoomTopMedalLayoutBinding
-        binding.medalIcon.loadImage(item)
+        binding.rootView.loadImage(item)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.widget.group.content
 
-import com.pelbemex.base.exts.showToastText
+import com.pelbemex.base.exts.showToast
 import kotlin.jvm.functions.Function1
 
 private object ErrorToastHandler : Function1<Throwable, Unit> {
@@ -8,6 +8,6 @@ private object ErrorToastHandler : Function1<Throwable, Unit> {
      * Shows the throwable's message as a toast; no stack trace is printed.
      */
     override fun invoke(it: Throwable) {
-        showToastText(it.message)
+        showToast(it.message)
     }
 }

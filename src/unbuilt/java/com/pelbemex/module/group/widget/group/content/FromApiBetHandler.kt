@@ -9,7 +9,7 @@ private object FromApiBetHandler : Function1<SudBetInfo, Unit> {
      * Marks the bet info as coming from the API before it is cached.
      */
     override fun invoke(it: SudBetInfo) {
-        it.setFromApi(true)
+        it.fromApi = true
         it.postEvent()
     }
 }

@@ -68,7 +68,7 @@ class RoomContentConstraintLayout : ConstraintLayout {
         }
         mUIState = newState
         RoomManager.roomRole = newState
-        AppConfig.setShowVideo(mUIState == 2)
+        AppConfig.showVideo = mUIState == 2
         changeToNormalUI()
     }
 

@@ -32,12 +32,12 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.applyMargins
+import androidx.core.view.updateLayoutParams
 import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.isOwner
-import com.pelbemex.base.exts.isViewVisible
+import com.pelbemex.base.exts.isCurrentUser
+import androidx.core.view.isVisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGridDivider
@@ -95,23 +95,23 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private val mSudPlayerAdapter: SudPlayerAdapterNew by lazy {
         SudPlayerAdapterNew(sudViewBinding.playerList).apply {
-            k_3 = OnItemClickListener { _, _, position ->
+            setOnItemClickListener(OnItemClickListener { _, _, position ->
                 val player = SudGameRoundHolder.players.getOrNull(position)
                 // Tapping an empty slot opens the join prompt; taps on occupied slots do nothing.
                 if (player != null && player.isEmpty()) {
                     judgeJoinOrOutGame(true)
                 }
-            }
+            })
             setHasStableIds(true)
         }
     }
     private val mGameTypeAdapter: GroupGameTypeAdapter by lazy {
         GroupGameTypeAdapter().apply {
-            k_3 = OnItemClickListener { _, _, position ->
+            setOnItemClickListener(OnItemClickListener { _, _, position ->
                 if (ContextUtils.isContextDead(context)) return@OnItemClickListener
                 val item = getItem(position)
                 switchGameViwe(item.id, item.showName)
-            }
+            })
         }
     }
 
@@ -176,7 +176,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                 val w = v.measuredWidth
                 val h = v.measuredHeight
                 if (w > 0 && h > 0) {
-                    SUDGameHelper.replyViewSize(fsm, w, h)
+                    SUDGameHelper.notifyGameViewInfo(fsm, w, h)
                 } else {
                     // The container may not be measured yet when the state arrives; wait for the
                     // first layout pass and remove the listener at once so the size is replied
@@ -184,7 +184,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             v.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            SUDGameHelper.replyViewSize(fsm, v.measuredWidth, v.measuredHeight)
+                            SUDGameHelper.notifyGameViewInfo(fsm, v.measuredWidth, v.measuredHeight)
                         }
                     })
                 }
@@ -287,7 +287,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     private fun addGameView(gameView: View) {
-        gameViewContainer.applyMargins {
+        gameViewContainer.updateLayoutParams {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.MATCH_PARENT
         }
@@ -306,7 +306,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         } catch (e: Exception) {
         }
         // No bet dialog opens when isOwner holds for the parsed id.
-        if (longUid.isOwner) return
+        if (isCurrentUser(longUid)) return
         SudGameRoundHolder.openBetDialog(longUid, context) {
 
         }
@@ -378,7 +378,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                 sudViewBinding.coverIcon.show()
             } else {
                 sudViewBinding.coverIcon.hide()
-                sudViewBinding.countdownText.applyMargins {
+                sudViewBinding.countdownText.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginEnd = dp(20)
                     marginStart = dp(80)
                 }
@@ -389,7 +389,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private fun initData() {
         SudGameRoundHolder.refreshPlayers()
-        mSudPlayerAdapter.B(SudGameRoundHolder.players)
+        mSudPlayerAdapter.setNewInstance(SudGameRoundHolder.players)
     }
 
     private fun updateButtonState() {
@@ -397,17 +397,23 @@ class SudPlatformGameView @JvmOverloads constructor(
             if (SudGameRoundHolder.isJoined()) {
                 titleTextAlt.text = ContextUtils.getStringRes(R.string.str_app_game_quit)
                 // Both states use the same size and margins; only the label and drawable differ.
-                resultIcon.applyMargins(dp(180), dp(51))
+                resultIcon.updateLayoutParams {
+                    width = dp(180)
+                    height = dp(51)
+                }
                 resultIcon.setBackgroundResource(R.drawable.btn_ludo_quit)
-                infoLayout.applyMargins {
+                infoLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginStart = 0
                     marginEnd = 0
                 }
             } else {
                 titleTextAlt.text = ContextUtils.getStringRes(R.string.str_app_game_join)
-                resultIcon.applyMargins(dp(180), dp(51))
+                resultIcon.updateLayoutParams {
+                    width = dp(180)
+                    height = dp(51)
+                }
                 resultIcon.setBackgroundResource(R.drawable.btn_ludo_primary_default)
-                infoLayout.applyMargins {
+                infoLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginStart = 0
                     marginEnd = 0
                 }
@@ -992,7 +998,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             if (gamePermission == 1) {
                 // A null role counts as non-zero.
                 val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
-                if (roleNotZero && playerBarLayout.isViewVisible()) {
+                if (roleNotZero && playerBarLayout.isVisible) {
                     return
                 }
                 playerBarLayout.visibility = View.GONE
@@ -1001,7 +1007,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                 val roleNotZero = currentGroupRole2.let { it == null || it != 0 }
                 // Under permission 2, the switch list stays open only for a non-zero role that is
                 // outside the current group.
-                if (roleNotZero && !isCurrentGroupMember && playerBarLayout.isViewVisible()) {
+                if (roleNotZero && !isCurrentGroupMember && playerBarLayout.isVisible) {
                     return
                 }
                 playerBarLayout.visibility = View.GONE

@@ -15,6 +15,6 @@ class SudViewSizeReporter(val layout: FrameLayout, val handle: ISudFSMStateHandl
         layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
         val width = layout.measuredWidth
         val height = layout.measuredHeight
-        SUDGameHelper.replyViewSize(handle, width, height)
+        SUDGameHelper.notifyGameViewInfo(handle, width, height)
     }
 }

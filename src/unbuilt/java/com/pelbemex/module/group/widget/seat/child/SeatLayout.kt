@@ -680,23 +680,14 @@ class SeatLayout @JvmOverloads constructor(
                 headSvga.loadHeaderSvga(
                     seatInfo?.headUrl,
                     seatInfo.headid,
-                    success = { _, _ ->
+                    onSuccess = { _, _ ->
                         if (isGameModeNow && !isAttachedToWindow) {
                             currentHeadUrl = null
                         }
-                        false
                     },
-                    fail = { _, _ ->
+                    onError = { _, _ ->
                         currentHeadUrl = null
-                        false
-                    },
-                    memoryRecovery = isLowMemoryDevice,
-                    loadOptions = LoadOptions(
-                        timeoutDelay = 7,
-                        lowMem = true,
-                        rxJavaThread = MemoryUtils.isVeryLowMemoryDevice()
-                    ),
-                    size = 340
+                    }
                 )
             }
         }

@@ -49,7 +49,7 @@ class FamilyApplyAdapter : BaseBindingQuickAdapter<FamilyApplyInfo, ItemFamilyAp
             // Formatted with the device's default locale and time zone.
             timeTv.text = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(applyTimeTemp))
             nameTv.updateConstraintLayoutParams(
-                clickListener = {
+                paramsInvoke = {
 
                 }
             )

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.medal.old.dialog
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.MiscApi
@@ -42,13 +43,13 @@ class ObtainedMedalBottomSheet(
         context: Context
     )
     {
-        binding.apply {
+        binding?.apply {
             bsObtainedMedalBgVi.setCornerBackground(
                 com.pelbemex.module.mine.R.color.c_FF333057,
-                topLeftRadius = com.pelbemex.module.mine.R.dimen.dp12,
-                topRightRadius = com.pelbemex.module.mine.R.dimen.dp12,
-                bottomLeftRadius = com.pelbemex.module.mine.R.dimen.dp0,
-                bottomRightRadius = com.pelbemex.module.mine.R.dimen.dp0
+                topLeft = com.pelbemex.module.mine.R.dimen.dp12,
+                topRight = com.pelbemex.module.mine.R.dimen.dp12,
+                bottomLeft = com.pelbemex.module.mine.R.dimen.dp0,
+                bottomRight = com.pelbemex.module.mine.R.dimen.dp0
             )
             bsObtainedMedalRv.layoutManager = GridLayoutManager(mContext, 2)
             bsObtainedMedalRv.adapter = adapter
@@ -86,6 +87,7 @@ class ObtainedMedalBottomSheet(
         // Started on show, and nothing reacts to its result beyond the default handling.
         readDisposable = MiscApi.getApi()
             .markActivatedMedalsRead()
+            .toFlowable(BackpressureStrategy.BUFFER)
             .compose(SchedulersTransformer())
             .subscribeWithDefaults()
     }
@@ -102,6 +104,7 @@ class ObtainedMedalBottomSheet(
         medalListDisposable =
             MiscApi.getApi()
                 .getActivatedMedalList(mapOf("uid" to UserUtils.getCurrentUserId(), "state" to 1L))
+                .toFlowable(BackpressureStrategy.BUFFER)
                 .compose(SchedulersTransformer())
                 .subscribeWithDefaults(
                     onError = MedalDialogCallback(

@@ -48,7 +48,9 @@ class MineMedalActivity : BaseActivity<ActivityMineMedalBinding, BaseViewModel>(
     {
         binding.apply {
             topBar.apply {
-                initTopBar(R.string.str_app_app_medal_mine_title, R.drawable.main_back_white)
+                setTitle(ContextUtils.getStringRes(R.string.str_app_app_medal_mine_title))
+                addLeftImageButton(R.drawable.main_back_white, R.id.topbar_left_button)
+                    .setOnClickListener { finish() }
                 addRightTextButton(R.string.str_app_app_medal_mine_save, R.id.topbar_right_button)
                     .apply {
                         setTextColor(createColorStateList(ContextUtils.getColorRes(R.color.c_FFFFFFFF), ContextUtils.getColorRes(R.color.c_n75FFFFFF), ContextUtils.getColorRes(R.color.c_n50FFFFFF)))

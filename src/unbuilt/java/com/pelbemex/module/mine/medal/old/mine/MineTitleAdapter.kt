@@ -35,7 +35,8 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
             nameTv.text = item.name
             usingBtn.visibility = if (item.isActivated) View.VISIBLE else View.GONE
             // Pin the scanning icon's bottom to the parent's bottom
-            container.updateConstraintLayoutParams {
+            ConstraintSet().apply {
+                clone(container)
                 // A failure to clear is caught, so the bottom connection below is still applied.
                 try {
                     clear(iconSv.id, ConstraintSet.BOTTOM)
@@ -48,6 +49,7 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM
                 )
+                applyTo(container)
             }
             // Same square size that MarginLayoutSizer applies.
             iconSv.updateRelativeLayoutParams {
@@ -71,7 +73,7 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
                 ImageLoadUtils.loadScanningImage(
                     scanningView,
                     model.icon,
-                    BitmapHandler(scanningView, 2)
+                    { BitmapHandler(scanningView, 2).invoke(it) }
                 )
             }
         } catch (e: Exception) {

@@ -10,7 +10,8 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLoadingCatching
-import com.pelbemex.base.exts.initToolBarBlack
+import com.pelbemex.base.BaseIdRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.ColorRes2
@@ -45,16 +46,14 @@ class MineTitlelActivity :
     }
 
     override fun onPostInit() {
-        binding.topBar.initToolBarBlack(
-            hostContext,
-            titleRes = StringRes2.str_app_app_title_mine,
-            backIcon = DrawableRes2.main_back_white
-        )
+        binding.topBar.setTitle(getStringRes(StringRes2.str_app_app_title_mine))
+        binding.topBar.addLeftImageButton(DrawableRes2.main_back_white, BaseIdRes.topbar_left_button)
+            .setOnClickListener { finish() }
 
         // Top-to-bottom gradient between the two colours, with a zero stroke dimension.
         binding.acAppMedalBgVi.setGradientRadiusBackground(
-            gradientColorInt = intArrayOf(ColorRes2.c_FF333057, ColorRes2.c_FF120E23),
-            strokeColorR = DimenRes2.dp0,
+            colors = intArrayOf(ColorRes2.c_FF333057, ColorRes2.c_FF120E23),
+            radius = DimenRes2.dp0,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
 

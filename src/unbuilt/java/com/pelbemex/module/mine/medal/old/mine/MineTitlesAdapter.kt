@@ -30,7 +30,7 @@ class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelB
                 ImageLoadUtils.loadScanningImage(
                     scanningImage = value,
                     imageUrl = item.icon,
-                    dataCallback = BitmapHandler(value, 2)
+                    dataCallback = { BitmapHandler(value, 2).invoke(it) }
                 )
                 medalIcon.setGone()
             } else {

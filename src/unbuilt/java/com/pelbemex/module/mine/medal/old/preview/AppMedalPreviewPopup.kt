@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.medal.old.preview
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -14,7 +15,7 @@ import app.medal.popup.UnitConsumer
 import com.pelbemex.base.exts.scaleHeight
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.stringResFrom
+import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
@@ -65,7 +66,7 @@ class AppMedalPreviewPopup(
         setContentView(LayoutIds.popup_app_medal_preview)
 
         binding?.also {
-            it.bgView.setGradientRadiusBackground(
+            it.ppAppMedalPreviewBgVi.setGradientRadiusBackground(
                 colors = intArrayOf(
                     ColorRes2.c_FF333057,
                     ColorRes2.c_FF120E23,
@@ -74,11 +75,11 @@ class AppMedalPreviewPopup(
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             )
             // 勋章标记
-            it.markImage.showPlaceholder(
+            it.ppAppMedalPreviewMarkIv.showPlaceholder(
                 DrawableRes2.ic_app_medal_mark,
             )
             // 勋章
-            with(it.medalPager) {
+            with(it.ppAppMedalPreviewVp2) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     // Reassigning layoutParams, not just mutating them, requests a new layout. If
                     // the parent is not a ConstraintLayout, the cast gives null and the inflated
@@ -90,7 +91,7 @@ class AppMedalPreviewPopup(
                 // Page selections go to MedalPreviewBinder with 0. The handle is kept so onDismiss
                 // can dispose it.
                 pageDisposable = pageSelections()
-                    .subscribeObservableWithDefaults(block = MedalPreviewBinder(this@AppMedalPreviewPopup, 0))
+                    .subscribeObservableWithDefaults(onNext = { MedalPreviewBinder(this@AppMedalPreviewPopup, 0).invoke(it) })
             }
             with(it.ppAppMedalPreviewFinishTv) {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -112,16 +113,16 @@ class AppMedalPreviewPopup(
                     topMargin = 63.scaleHeight()
                 }?.let { params -> layoutParams = params }
             }
-            it.arrowImage.showPlaceholder(
+            it.ppAppMedalPreviewViewArrowIv.showPlaceholder(
                 DrawableRes2.ic_arrow_right_white_6_10,
             )
             // 点 内容区域 关闭
-            it.ppAppMedalPreviewContainer.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            it.ppAppMedalPreviewContentFl.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 DismissPopupConsumer(this),
                 ErrorLogConsumerA()
             )
             // 点 查看更多动画 进去查看详情
-            with(it.medalPager) {
+            with(it.ppAppMedalPreviewVp2) {
                 clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                     UnitConsumer(),
                     ErrorLogConsumerB()
@@ -145,7 +146,7 @@ class AppMedalPreviewPopup(
         // A null model leaves the previous texts unchanged.
         model ?: return
         binding?.apply binding@{
-            val conditionContent = stringResFrom(hostContext, StringRes2.str_app_medal_condition)
+            val conditionContent = getStringResFrom(hostContext, StringRes2.str_app_medal_condition)
             val current = model.current.toString()
             val condition = model.condition.toString()
             // Both placeholders match case-sensitively, and every occurrence is replaced. For
@@ -177,9 +178,9 @@ class AppMedalPreviewPopup(
         // The detail request is keyed by medalKey. Its result goes to MedalPreviewBinder with 1,
         // and the handle is kept for onDismiss.
         val map = mapOf("medalKey" to medalKey)
-        detailDisposable = MiscApi.getApi().getMedalDetailV2(map).compose(SchedulersTransformer()).subscribeWithDefaults(
+        detailDisposable = MiscApi.getApi().getMedalDetail(map).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer()).subscribeWithDefaults(
             { },
-            onNext = MedalPreviewBinder(this, 1),
+            onNext = { MedalPreviewBinder(this, 1).invoke(it) },
         )
     }
 }

@@ -8,7 +8,7 @@ import app.medal.popup.DismissMedalCheckConsumer
 import app.medal.popup.ErrorLogConsumerE
 import app.medal.popup.ErrorLogConsumerF
 import app.medal.popup.WearMedalConsumer
-import svga.loadSvgaOrIcon
+import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.showPlaceholder
@@ -128,7 +128,7 @@ class MedalObtainedCheckPopup(
         binding = PopupMedalObtainedCheckBinding.bind(contentView)
         binding?.also {
             // A non-empty svga takes priority; an empty one falls back to icon.
-            it.iconView.loadSvgaOrIcon(
+            it.iconView.loadSvgaOrImage(
                 medal.svga.takeIf { svga ->
                     svga.isNotEmpty()
                 } ?: medal.icon

@@ -3,9 +3,9 @@ package com.pelbemex.module.mine.medal.old.preview
 import android.widget.LinearLayout
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
-import com.pelbemex.base.exts.load
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.scaleHeight
-import com.pelbemex.cache.loadSvga
+import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.module.mine.MineViewIds
 import com.pelbemex.module.mine.databinding.PopupAppMedalPreviewItemBinding
 import com.pelbemex.service.entity.AppMedalModel
@@ -45,16 +45,11 @@ class MedalPreviewVp2Adapter :
             // The suffix check is case-sensitive, so ".SVGA" or a null tag takes the load path.
             // SVGA plays once and keeps its last frame.
             if (svga != null && svga.endsWith(".svga")) {
-                it.loadSvga(
-                    svgaRef = svga,
-                    loops = 1,
-                    callback = { },
-                    clearsAfterStop = false,
-                )
+                it.loops = 1
+                it.clearsAfterStop = false
+                it.loadSvgaOrImage(svga)
             } else {
-                it.load(
-                    ref = svga,
-                )
+                it.loadImage(svga)
             }
         }
     }

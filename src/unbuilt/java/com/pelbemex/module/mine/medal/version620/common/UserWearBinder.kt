@@ -20,7 +20,7 @@ class UserWearBinder(
     ItemUserWear620Binding::inflate,
 ) {
 
-    override fun bind(holder: ViewHolder<ItemUserWear620Binding>, item: AlreadyWearResponse) {
+    override fun onBindViewHolder(holder: ViewHolder<ItemUserWear620Binding>, item: AlreadyWearResponse) {
         holder.binding.apply {
             this.alreadyWear = item
             this.medal = wearType

@@ -2,7 +2,6 @@ package text.span
 
 import android.text.Selection
 import android.text.Spannable
-import kotlin.collections.k_2
 import kotlin.math.abs
 import kotlin.reflect.KClass
 

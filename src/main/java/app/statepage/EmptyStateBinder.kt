@@ -15,7 +15,7 @@ class EmptyStateBinder(
                 // inst must match kind; a null or other type throws here.
                 val typedState = inst as AppEmpState
                 val binding = typedState.binding
-                binding.setEmptyData(emptyData)
+                binding.setState(emptyData)
                 // Applies the new data now rather than on the next frame.
                 binding.executePendingBindings()
             }
@@ -23,7 +23,7 @@ class EmptyStateBinder(
             else -> {
                 val typedState = inst as AppNoPackageEmptyState
                 val binding = typedState.binding
-                binding.setEmptyData(emptyData)
+                binding.setState(emptyData)
                 binding.executePendingBindings()
             }
         }

@@ -2,7 +2,7 @@ package com.pelbemex.module.login.login.verify
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class PrintStackTraceConsumer<T> : Consumer<T> {
+class PrintStackTraceConsumer<T : Any> : Consumer<T> {
     /**
      * Only Throwable values are valid; anything else throws ClassCastException.
      */

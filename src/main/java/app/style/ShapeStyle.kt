@@ -1,7 +1,7 @@
 package app.style
 
 import android.graphics.Color
-import app.util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ShapeStyle {
     var mode: Int = 0
@@ -12,7 +12,7 @@ class ShapeStyle {
      * size and spacing copy defaultSize once at construction; changing defaultSize later does not
      * update them.
      */
-    var defaultSize = DensityUtils.dpToPx(8.0f)
+    var defaultSize = SizeUtils.dp2px(8.0f).toFloat()
     var size = defaultSize
     var spacing = defaultSize
     var count = 0

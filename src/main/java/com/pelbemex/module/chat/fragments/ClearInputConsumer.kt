@@ -8,7 +8,7 @@ class ClearInputConsumer(
     @JvmField val binding: FragmentChatFriendsBinding
 ) : Consumer<Unit> {
     override fun accept(t: Unit) {
-        val search = binding.etSearch
+        val search = binding.inputIdEt
         // Clears the text, then drops focus and the soft keyboard, leaving an empty idle search
         // box.
         search.setText("")

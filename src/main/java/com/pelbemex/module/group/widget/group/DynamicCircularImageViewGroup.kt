@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelbemex.module.group.GroupResources
-import com.pelbemex.module.group.GroupTags
+import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.cache.LoadOptions
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -41,12 +41,12 @@ class DynamicCircularImageViewGroup @JvmOverloads constructor(
     private fun inflateLayout(context: Context) {
         val layoutInflater = LayoutInflater.from(context)
         layoutInflater.inflate(GroupResources.circle_img_group, this, true)
-        imgView1 = findViewById(GroupTags.left_one)
-        imgView2 = findViewById(GroupTags.left_two)
-        imgView3 = findViewById(GroupTags.left_three)
-        imgView4 = findViewById(GroupTags.left_four)
-        imgView5 = findViewById(GroupTags.left_five)
-        imgView6 = findViewById(GroupTags.left_six)
+        imgView1 = requireViewById(GroupViewIds.left_one)
+        imgView2 = requireViewById(GroupViewIds.left_two)
+        imgView3 = requireViewById(GroupViewIds.left_three)
+        imgView4 = requireViewById(GroupViewIds.left_four)
+        imgView5 = requireViewById(GroupViewIds.left_five)
+        imgView6 = requireViewById(GroupViewIds.left_six)
 
         // This order decides which URL lands in which slot: imgs[0] goes to imgView1, imgs[1] to
         // imgView2, and so on.
@@ -56,12 +56,12 @@ class DynamicCircularImageViewGroup @JvmOverloads constructor(
         imgViews.add(imgView4)
         imgViews.add(imgView5)
         imgViews.add(imgView6)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView1)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView2)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView3)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView4)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView5)
-        Glide.with(this).load(LoadOptions.ic_mine_op_wallet).into(imgView6)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView1)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView2)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView3)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView4)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView5)
+        Glide.with(this).load(com.pelbemex.module.group.R.drawable.ic_mine_op_wallet).into(imgView6)
         // Every slot starts hidden and only becomes visible once updateImg supplies a URL for it.
         setAllGone()
     }
