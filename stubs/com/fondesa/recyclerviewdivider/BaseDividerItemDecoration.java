@@ -10,6 +10,11 @@ public abstract class BaseDividerItemDecoration extends RecyclerView.ItemDecorat
         recyclerView.addItemDecoration(this);
     }
 
+    /** Same as addTo. */
+    public void b(RecyclerView recyclerView) {
+        addTo(recyclerView);
+    }
+
     public void removeFrom(RecyclerView recyclerView) {
         recyclerView.removeItemDecoration(this);
     }

@@ -14,6 +14,19 @@ public class DividerBuilder {
     private boolean showLast;
     private boolean showSides;
 
+    /** Gives each divider's drawable; when set (with c), build() makes a provider-driven decoration. */
+    public com.fondesa.recyclerviewdivider.drawable.DrawableProvider b;
+    /** Gives each divider's size in pixels. */
+    public com.fondesa.recyclerviewdivider.size.SizeProvider c;
+    /** Items whose view is gone keep their dividers (no visibility check). */
+    public boolean d;
+    /** No divider after the last line. */
+    public boolean e;
+    /** The decoration does not follow the adapter's data changes. */
+    public boolean f;
+    /** The dividers are drawn with their drawables (otherwise they only keep space). */
+    public boolean g;
+
     public DividerBuilder(Context context) {
         this.context = context;
         this.size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
@@ -53,6 +66,14 @@ public class DividerBuilder {
     public DividerBuilder showSideDividers() {
         showSides = true;
         return this;
+    }
+
+    /** Builds the decoration from the providers b and c and the flags d to g. */
+    public BaseDividerItemDecoration a() {
+        if (b == null && c == null) {
+            return build();
+        }
+        return new ProvidedDividerItemDecoration(b, c, d, e, f, g);
     }
 
     public BaseDividerItemDecoration build() {

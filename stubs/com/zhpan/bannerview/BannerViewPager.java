@@ -146,6 +146,18 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return setLifecycleRegistry(lifecycle);
     }
 
+    /** Stops following the given lifecycle, undoing {@link #registerLifecycleObserver}. */
+    public BannerViewPager<T> removeLifecycleObserver(Lifecycle lifecycle) {
+        lifecycle.removeObserver(this);
+        return this;
+    }
+
+    /** Pages scroll horizontally or vertically ({@link ViewPager2#ORIENTATION_VERTICAL}). */
+    public BannerViewPager<T> setOrientation(int orientation) {
+        viewPager.setOrientation(orientation);
+        return this;
+    }
+
     /** Whether auto-play wraps from the last page back to the first. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;

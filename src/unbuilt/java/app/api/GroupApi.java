@@ -32,7 +32,7 @@ public final class GroupApi {
         return i_2.g(SchedulersTransformer.Companion, result);
     }
 
-    public static Flowable submitGroupUpdate(Map params) {
+    public static Flowable micInviteChangeState(Map params) {
         Flowable<BaseResult<Object>> result = getApi().acceptMicInvite(params);
         return i_2.g(SchedulersTransformer.Companion, result);
     }

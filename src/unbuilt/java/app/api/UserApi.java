@@ -32,7 +32,7 @@ public final class UserApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable submitFamilyRequest(Map data) {
+    public static Flowable familyNewInfoUpdate(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().updateFamily(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }

@@ -7,10 +7,10 @@ import com.fondesa.recyclerviewdivider.Grid
 /**
  * Interface to implement to provide a [Drawable].
  */
-interface DrawableProvider {
+interface DrawableProvider : com.fondesa.recyclerviewdivider.drawable.DrawableProvider {
 
     /**
      * Returns the [Drawable] for the given [i_2] and [f].
      */
-    fun createDrawable(item: Grid, params: Divider): Drawable
+    override fun createDrawable(item: Grid, params: Divider): Drawable
 }

@@ -385,6 +385,9 @@ fun Long?.isCurrentGroup(): Boolean {
     return (this != null) && (this != 0L) && (this == GroupRoomManager.getInstance().currentGroupId)
 }
 
+@JvmName("isCurrentGroupOf")
+fun isCurrentGroup(gid: Long?): Boolean = gid.isCurrentGroup()
+
 fun getAnnouncementOrDefault(announcement: String?, gType: Int?): String {
     // Whitespace-only announcements are replaced too. A null or unlisted gType falls back to the
     // party text.

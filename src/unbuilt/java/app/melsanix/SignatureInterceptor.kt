@@ -68,7 +68,7 @@ class SignatureInterceptor : Interceptor {
 
 
             val uid = UserUtils.getCurrentUserId().toString()
-            val userType = GlobalUserManager.getSingleton().userType
+            val userType = GlobalUserManager.getSingleton().getUserType()
             val userRegion = UserUtils.getCurrentUserRegion()
             // This signed platform value ("2") differs from X-PlatformType (1). The two are
             // separate values.
@@ -76,7 +76,7 @@ class SignatureInterceptor : Interceptor {
 
 
             // Only the path is signed, not the host or the query.
-            val path = request.url.i().path
+            val path = request.url.toUrl().path
 
 
             val memory = MemoryUtils.getTotalMemoryText()
@@ -95,7 +95,7 @@ class SignatureInterceptor : Interceptor {
                 val buffer = Buffer()
                 // Writing the body into a buffer is how its exact bytes are read for signing.
                 requestBody.writeTo(buffer)
-                requestPayloadJson = buffer.D()
+                requestPayloadJson = buffer.readUtf8()
             }
 
             //拼接需要校验的字段，摘要生成最终值
@@ -114,12 +114,12 @@ class SignatureInterceptor : Interceptor {
                 FormatUtils.secretKey
             )
             // X-Nonce and X-Ts must carry the same nonce and timestamp that went into originText.
-            requestBuilder.a("X-Nonce", nonce.toString())
-            requestBuilder.a("X-Ts", timestamp)
+            requestBuilder.addHeader("X-Nonce", nonce.toString())
+            requestBuilder.addHeader("X-Ts", timestamp)
 
             //更新region
-            requestBuilder.a("x-Region", userRegion)
-            requestBuilder.a("X-Memory", memory ?: "0")
+            requestBuilder.addHeader("x-Region", userRegion)
+            requestBuilder.addHeader("X-Memory", memory ?: "0")
             /****添加一些全局通用参数 start***/
 
 
@@ -130,36 +130,36 @@ class SignatureInterceptor : Interceptor {
             val signaturelowCase = signature.lowercase(Locale.ENGLISH)
             // The field order, separators and every value in originText feed the digest. Changing
             // any of them changes this value.
-            requestBuilder.a("X-Signature", signaturelowCase)
+            requestBuilder.addHeader("X-Signature", signaturelowCase)
             // Must stay equal to the apiver value that was signed.
-            requestBuilder.a("X-ApiVer", "2")
-            requestBuilder.a("X-Uid", uid)
+            requestBuilder.addHeader("X-ApiVer", "2")
+            requestBuilder.addHeader("X-Uid", uid)
 
-            requestBuilder.a("X-UserType", userType)
+            requestBuilder.addHeader("X-UserType", userType)
 
-            val token = GlobalUserManager.getSingleton().accessToken
+            val token = GlobalUserManager.getSingleton().getAccessToken()
             // A missing token is sent as an empty value.
-            requestBuilder.a("X-Token", token ?: "")
-            requestBuilder.a("X-Lang", UserUtils.getCurrentLanguage())
+            requestBuilder.addHeader("X-Token", token ?: "")
+            requestBuilder.addHeader("X-Lang", UserUtils.getCurrentLanguage())
 
             //系统语言
             val sysLanguage: String = LanguageManager.getSystemLocale().toString()
-            requestBuilder.a("X-Sys-Lang", sysLanguage)
+            requestBuilder.addHeader("X-Sys-Lang", sysLanguage)
 
             val mobileBrand = deviceModel
-            requestBuilder.a("X-MobilePhone", mobileBrand)
-            requestBuilder.a("X-Ver", ver)
-            requestBuilder.a("X-Mac", mac)
-            requestBuilder.a("X-Emulator", if (emulatorDetected) "1" else "0")
-            requestBuilder.a("X-ME", CT)
-            requestBuilder.a("X-SimCard", if (hasSimCard) "1" else "0")
-            requestBuilder.a("X-UniqueDeviceId", uniqueDeviceId)
-            requestBuilder.a("X-Platform", platform)
-            requestBuilder.a("X-SysVersion", systemVersion)
-            requestBuilder.a("X-VerName", appVersionName)
-            requestBuilder.a("X-ScreenSize", screenSize.value)
-            requestBuilder.a("X-Channel", "googleplay")
-            requestBuilder.a("X-PlatformType", (platformType.toString()))
+            requestBuilder.addHeader("X-MobilePhone", mobileBrand)
+            requestBuilder.addHeader("X-Ver", ver)
+            requestBuilder.addHeader("X-Mac", mac)
+            requestBuilder.addHeader("X-Emulator", if (emulatorDetected) "1" else "0")
+            requestBuilder.addHeader("X-ME", CT)
+            requestBuilder.addHeader("X-SimCard", if (hasSimCard) "1" else "0")
+            requestBuilder.addHeader("X-UniqueDeviceId", uniqueDeviceId)
+            requestBuilder.addHeader("X-Platform", platform)
+            requestBuilder.addHeader("X-SysVersion", systemVersion)
+            requestBuilder.addHeader("X-VerName", appVersionName)
+            requestBuilder.addHeader("X-ScreenSize", screenSize.value)
+            requestBuilder.addHeader("X-Channel", "googleplay")
+            requestBuilder.addHeader("X-PlatformType", (platformType.toString()))
 
             // 检测VPN
             val vpnFlag = try {
@@ -180,10 +180,10 @@ class SignatureInterceptor : Interceptor {
                 CrashReport.postCatchedException(e)
                 "0" // 出错时默认非VPN
             }
-            requestBuilder.a("X-VPN", vpnFlag)
+            requestBuilder.addHeader("X-VPN", vpnFlag)
 
             // SIM卡国家
-            requestBuilder.a("X-SimCountry", getSimCountry(getAppInstance()))
+            requestBuilder.addHeader("X-SimCountry", getSimCountry(getAppInstance()))
 
             // SIM运营商
             val simOperator = getAppInstance()?.run {
@@ -192,19 +192,19 @@ class SignatureInterceptor : Interceptor {
                 // 只有SIM卡READY时才返回值，否则返回空字符串
                 if (tm.simState == TelephonyManager.SIM_STATE_READY) tm.simOperator else ""
             } ?: ""
-            requestBuilder.a("X-SimOperator", simOperator)
+            requestBuilder.addHeader("X-SimOperator", simOperator)
 
 
             // Always "0" here.
             val test = "0"
-            requestBuilder.a("X-UserTest", test)
+            requestBuilder.addHeader("X-UserTest", test)
 
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // 发送请求
-        val newRequest = requestBuilder.b()
+        val newRequest = requestBuilder.build()
         // proceed is always reached, even after a caught exception in the block above.
         return realChain.proceed(newRequest)
     }
@@ -233,7 +233,7 @@ class SignatureInterceptor : Interceptor {
         "unknown Model"
     }
 
-    val clientId: String = AppUtils.a().toString()
+    val clientId: String = AppUtils.getAppVersionCode().toString()
 
     val hasSimCard: Boolean = try {
         val tm = Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -7,9 +7,9 @@ import com.fondesa.recyclerviewdivider.Grid
 /**
  * size resolver.
  */
-interface DividerSizeResolver {
+interface DividerSizeResolver : com.fondesa.recyclerviewdivider.size.SizeProvider {
     /**
      * resolve dividers size.
      */
-    fun resolveSize(parent: Grid, info: Divider, dividerDrawable: Drawable): Int
+    override fun resolveSize(parent: Grid, info: Divider, dividerDrawable: Drawable): Int
 }

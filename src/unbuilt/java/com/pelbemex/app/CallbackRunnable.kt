@@ -267,7 +267,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 // The cached key is compared with the configured splash image; a null config
                 // counts as a mismatch unless the key is also null.
                 var string: String? = KvStore.mmkv.decodeString("cache_splash_image", null)
-                val urlConfig: URLConfig? = LinkManager.getUrlConfig()
+                val urlConfig: URLConfig? = LinkManager.instance.getDynamicUrlCache()
                 // A cached image that no longer matches the configured one is discarded
                 if (string != urlConfig?.app_open_v2?.image) {
                     // On a mismatch the key and the whole splash directory are dropped, and the

@@ -37,7 +37,7 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.removeCachedValue
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.setDividerStyle
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setTouchSlopScale
 import com.pelbemex.base.exts.setVisible
@@ -54,6 +54,7 @@ import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.cn.task.TaskDispatcher
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.service.entity.BottomTabStateEvent
+import com.pelbemex.service.entity.FloatWindowModel
 import com.pelbemex.service.entity.banner.BannerBaseItem
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
@@ -102,7 +103,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     private val lazyNavHelper by lazy { MainActivityEventHandler(this, 0) }
     private val resumeSubject = PublishSubject.create<Boolean>().toSerialized()
     private val tabSelectionListener = TabSelectionListener()
-    private val lazyContentAdapter by lazy { MainContentAdapter(this) }
+    private val lazyContentAdapter by lazy { MainContentAdapter(this, 4) }
     private val bindingHelper = MainBottomTabs()
 
     override fun onPreInit() {
@@ -199,8 +200,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
 
         //监听异常退出，重新登录成功之后，需要进入单聊
-        EventBusUtils.launchObserveEvent(lifecycleScope) { event: EventType ->
-            when (event) {
+        EventBusUtils.launchObserveEvent(lifecycleScope) { entry ->
+            when (entry.event) {
                 EventType.SINGLE_CHAT -> {
                     val linkItem = NavigateLinkTypeV1.toLinkItemObject("",
                         dropDownItems = mutableListOf<IntentItem>().apply {
@@ -225,13 +226,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
         // 金币雨配置，begin
 
-        DogHeadRainManager.instance().initDogHeadRainConfig(this)
+        DogHeadRainManager.instance.initDogHeadRainConfig(this)
 
         subscribeObservableWithDefaults(
             resumeSubject.bindLifecycleObservable(this)
                 .observeOn(Schedulers.io())
         ) {
-            DogHeadRainManager.instance().postDataRequest()
+            DogHeadRainManager.instance.checkRainConfig(this)
         }
 
         // 金币雨配置，end
@@ -244,18 +245,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
         TaskDispatcher.getInstance().readyLatch?.countDown()
 
-        val topDynamicValue = Constants.topDynamicValue
+        val topDynamicValue = Constants.DEFAULT_VALUE
     }
 
     /** 初始化底部Tab与ViewPager */
     private fun MainActivity.initTabs() {
         val binding = requireBinding
 
-        setDividerStyle(2131100653, R.dimen.dimen0_5, 1, binding.divider4)
-        setDividerStyle(2131100653, R.dimen.dimen0_5, 1, binding.divider3)
-        setDividerStyle(2131100653, R.dimen.dimen0_5, 1, binding.meUnRead)
+        setShapeBackground(2131100653, R.dimen.dimen0_5, 1, binding.divider4)
+        setShapeBackground(2131100653, R.dimen.dimen0_5, 1, binding.divider3)
+        setShapeBackground(2131100653, R.dimen.dimen0_5, 1, binding.meUnRead)
 
-        val offScreenLimit = if (isLowSpec) -1 else lazyContentAdapter.pageCount
+        val offScreenLimit = if (isLowSpec) -1 else lazyContentAdapter.itemCount
 
         binding.viewPager.offscreenPageLimit = offScreenLimit
 
@@ -375,7 +376,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         (viewModel as MainViewModel).momentNotificationLiveData.postValue(valueBoolean)
 
         try {
-            val region = LinkManager.instance.region
+            val region = LinkManager.instance.getRegion()
             if (region == "") {
                 LinkManager.instance.initDynamicURLConfig()
             }
@@ -447,7 +448,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
 
         val valueGroup = getCachedString("cache_app_group_small")
         if (valueGroup.isNullOrEmpty().not()) {
-            GsonUtils.fromJson<PendingMediaTask>(valueGroup, object : TypeToken<PendingMediaTask>() {}.type)
+            GsonUtils.fromJson<FloatWindowModel>(valueGroup, object : TypeToken<FloatWindowModel>() {}.type)
                 .apply {
                     postEvent(this)
                 }
@@ -458,7 +459,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowMainTabsRoot(event: BottomTabStateEvent) {
         runOnMainThread {
-            requireBinding.mainTabsRoot.visibility = if (event.show) {
+            requireBinding.mainTabsRoot.visibility = if (event.isOpen) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -519,7 +520,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         runCatching {
             mainSvgaView?.let {
                 runCatching {
-                    releaseSvga(it,true)
+                    it.releaseSvga(true)
                     mainSvgaView?.setGone()
                 }
                 mainSvgaView = null

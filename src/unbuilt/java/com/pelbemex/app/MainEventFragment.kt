@@ -32,7 +32,9 @@ class MainEventFragment : BaseUIComponentFragment(
     private var advertDisposable: Disposable? = null
     var refreshJob: Job? = null
 
-    companion object
+    companion object {
+        fun newInstance(): MainEventFragment = MainEventFragment()
+    }
 
     /**
      * 初始化视图

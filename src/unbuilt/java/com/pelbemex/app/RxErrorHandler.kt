@@ -3,7 +3,7 @@ package com.pelbemex.app
 import com.pelbemex.base.exts.LogHelper
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class RxErrorHandler<T> : Consumer<T> {
+internal class RxErrorHandler<T : Any> : Consumer<T> {
 
   override fun accept(t: T) {
     // Any value that is not a Throwable fails here with a ClassCastException.

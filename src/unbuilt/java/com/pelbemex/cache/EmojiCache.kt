@@ -31,6 +31,9 @@ class EmojiCache private constructor() : Serializable {
         @JvmStatic
         val instance: EmojiCache
             get() = SingletonHolder.cache
+
+        @JvmStatic
+        fun obtain(): EmojiCache = instance
     }
 
     /**
@@ -124,7 +127,7 @@ class EmojiCache private constructor() : Serializable {
         val params = i_2.r("gid", 10)
         ServiceHelper.transformResponse(
             SchedulersTransformer,
-            GroupApi.getApi().getRoomGames(params),
+            GroupApi.getApi().getThirdGameList(params),
             "groupGameList(...)"
         ).subscribeWithDefaults(failure, onNext = success)
     }
@@ -214,7 +217,7 @@ class EmojiCache private constructor() : Serializable {
         success: (List<List<Emoji>>) -> Unit
     ) {
         // Always groups by 10, the same size as dataTransform3's default.
-        EmojiTransformTask(toBean, success).let(p0::a)
+        EmojiTransformTask(toBean, success).let(ThreadUtils::executeByCached)
     }
 
     /**
@@ -228,7 +231,7 @@ class EmojiCache private constructor() : Serializable {
         number: Int = 10,
         success: (List<List<T>>) -> Unit
     ) {
-        DataTransformTask(toBean, number, success).let(p0::a)
+        DataTransformTask(toBean, number, success).let(ThreadUtils::executeByCached)
     }
 
     /**
@@ -273,7 +276,7 @@ class EmojiCache private constructor() : Serializable {
         toBean: List<VipEmoji>,
         success: (List<List<VipEmoji>>) -> Unit
     ) {
-        VipEmojiTransformTask(toBean, success).let(p0::a)
+        VipEmojiTransformTask(toBean, success).let(ThreadUtils::executeByCached)
     }
 
     /**

@@ -6,6 +6,9 @@ package com.almefen.module.moment;
 public final class MomentStringRes {
     public static final int official_activity = R.string.official_activity;
     public static final int room_activity = R.string.room_activity;
+    public static final int room_activity_hot = R.string.room_activity_hot;
+    public static final int room_activity_mine = R.string.room_activity_mine;
+    public static final int room_activity_mysub = R.string.room_activity_mysub;
     public static final int room_time_living = R.string.room_time_living;
     public static final int str_app_friend_list_cancel = R.string.str_app_friend_list_cancel;
     public static final int str_app_friend_list_confirm = R.string.str_app_friend_list_confirm;
@@ -15,6 +18,8 @@ public final class MomentStringRes {
     public static final int str_app_group_info_copy_success = R.string.str_app_group_info_copy_success;
     public static final int str_app_moment_forward_cancel_success = R.string.str_app_moment_forward_cancel_success;
     public static final int str_app_moment_friends = R.string.str_app_moment_friends;
+    public static final int str_app_moment_main_follow = R.string.str_app_moment_main_follow;
+    public static final int str_app_moment_main_recommend = R.string.str_app_moment_main_recommend;
     public static final int str_app_moment_input_max = R.string.str_app_moment_input_max;
     public static final int str_app_moment_max_choose_video_tip = R.string.str_app_moment_max_choose_video_tip;
     public static final int str_app_moment_no_message_empty = R.string.str_app_moment_no_message_empty;

@@ -19,17 +19,33 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
 /**
  * Binding for the base web page layout with a top bar, web container and progress views. Only the
- * QMUIWindowInsetLayout root is exposed.
+ * QMUIWindowInsetLayout root and the four child views are exposed.
  */
 public final class WebViewBaseLayoutBinding implements ViewBinding {
   @NonNull
   public final QMUIWindowInsetLayout rootView;
+
+  @NonNull
+  public final QMUITopBarLayout baseTopBar;
+
+  @NonNull
+  public final FrameLayout baseWebContainer;
+
+  @NonNull
+  public final ProgressBar baseWebProgressBar;
+
+  @NonNull
+  public final LinearLayoutCompat baseWebProgressContainer;
 
   private WebViewBaseLayoutBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull QMUITopBarLayout baseTopBar, @NonNull FrameLayout baseWebContainer,
       @NonNull ProgressBar baseWebProgressBar, @NonNull LinearLayoutCompat baseWebProgressContainer,
       @NonNull QMUIWindowInsetLayout windInsetRoot) {
     this.rootView = rootView;
+    this.baseTopBar = baseTopBar;
+    this.baseWebContainer = baseWebContainer;
+    this.baseWebProgressBar = baseWebProgressBar;
+    this.baseWebProgressContainer = baseWebProgressContainer;
   }
 
   @Override

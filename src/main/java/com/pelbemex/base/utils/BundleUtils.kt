@@ -24,4 +24,8 @@ object BundleUtils {
             }
         }
     }
+
+    /** The same conversion with the map passed in. */
+    @JvmName("toBundleOf")
+    fun toBundle(map: Map<String, Any?>): Bundle = map.toBundle()
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.pelbemex.app.R;
 
 /**
  * Unlike most bindings here, the root is a FrameLayout; bind casts rootView to FrameLayout and
@@ -96,6 +97,90 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView walletIconTx2;
 
+  // Names the main screen and its tab helpers use for the views above, and the views they add.
+  @NonNull
+  public final TextView acMainMessageUnreadCountTv;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final FrameLayout flChatClick;
+
+  @NonNull
+  public final FrameLayout flHomeClick;
+
+  @NonNull
+  public final FrameLayout flMeClick;
+
+  @NonNull
+  public final FrameLayout flMomentClick;
+
+  /** Tab icons: 1 chat, 2 me, 3 moment, 4 home. */
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final SVGAImageView ivSvgaChat;
+
+  @NonNull
+  public final SVGAImageView ivSvgaMe;
+
+  @NonNull
+  public final SVGAImageView ivSvgaMoment;
+
+  @NonNull
+  public final SVGAImageView ivSvgaRome;
+
+  @NonNull
+  public final View mainTabLineVi;
+
+  /** The bottom tab bar; constraintLayout is the same view. */
+  @NonNull
+  public final ConstraintLayout mainTabsRoot;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  /** Unread dots: meUnRead on me, divider3 on chat (messageUnRead), divider4 on moment (momentUnRead). */
+  @NonNull
+  public final View meUnRead;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final View divider4;
+
+  /** Tab texts, numbered as the icons. */
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  /** Full-screen container for the event fragment and the theme animation. */
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final IncMainVoiceRoomTabBinding incMainVoiceRoomTab;
+
   /**
    * Arguments are positional and many share a type, ten of them FrameLayout. Swapping two
    * same-typed arguments compiles and binds the wrong view, so the call in bind must match this
@@ -116,7 +201,8 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull FrameLayout walletLayout, @NonNull FrameLayout frameLayout,
       @NonNull TextView bubbleIconText, @NonNull TextView showIconTx,
       @NonNull TextView walletIconTx, @NonNull TextView walletIconTx2,
-      @NonNull FrameLayout workerLayout) {
+      @NonNull FrameLayout workerLayout, @NonNull FrameLayout eventFrame,
+      @NonNull IncMainVoiceRoomTabBinding incMainVoiceRoomTab) {
     this.rootView = rootView;
     this.bubblePendingNum = bubblePendingNum;
     this.vpHomeMain = vpHomeMain;
@@ -142,6 +228,32 @@ public final class ActivityMainBinding implements ViewBinding {
     this.showIconTx = showIconTx;
     this.walletIconTx = walletIconTx;
     this.walletIconTx2 = walletIconTx2;
+    this.acMainMessageUnreadCountTv = bubblePendingNum;
+    this.viewPager = vpHomeMain;
+    this.flChatClick = bubbleLayout;
+    this.flHomeClick = showDot;
+    this.flMeClick = showLayout;
+    this.flMomentClick = walletDot;
+    this.imageView1 = bubbleIcon;
+    this.imageView2 = imgShow;
+    this.imageView3 = walletIcon;
+    this.imageView4 = iconShow;
+    this.ivSvgaChat = tabBubble;
+    this.ivSvgaMe = tabShow;
+    this.ivSvgaMoment = walletSvga;
+    this.ivSvgaRome = svgaHome;
+    this.mainTabLineVi = verticalLine;
+    this.mainTabsRoot = wallet;
+    this.constraintLayout = wallet;
+    this.meUnRead = walletDotLine;
+    this.divider3 = walletLine;
+    this.divider4 = walletMdidleLine;
+    this.textView1 = bubbleIconText;
+    this.textView2 = showIconTx;
+    this.textView3 = walletIconTx;
+    this.textView4 = walletIconTx2;
+    this.frameLayout = eventFrame;
+    this.incMainVoiceRoomTab = incMainVoiceRoomTab;
   }
 
   @Override
@@ -157,7 +269,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
-    // All 28 lookups below are required. The first one that returns null ends the block, and id at
+    // All 30 lookups below are required. The first one that returns null ends the block, and id at
     // that moment names it in the exception.
     missingId: {
       id = 2131362186;
@@ -333,13 +445,27 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.frameLayout;
+      FrameLayout eventFrame = ViewBindings.findChildViewById(rootView, id);
+      if (eventFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.incMainVoiceRoomTab;
+      View incMainVoiceRoomTab = ViewBindings.findChildViewById(rootView, id);
+      if (incMainVoiceRoomTab == null) {
+        break missingId;
+      }
+      IncMainVoiceRoomTabBinding binding_incMainVoiceRoomTab = IncMainVoiceRoomTabBinding.bind(incMainVoiceRoomTab);
+
       // The same cast root fills both the rootView slot and the mainContainer slot, and getRoot
       // returns the first; both must be given this one object.
       return new ActivityMainBinding(mainContainer, bubblePendingNum, vpHomeMain,
           mainContainer, bubbleDot, bubbleLayout, showDot, showLayout, walletDot, bubbleIcon,
           imgShow, walletIcon, iconShow, tabBubble, tabShow, walletSvga, svgaHome, topBar,
           verticalLine, wallet, walletDotLine, walletLine, walletMdidleLine, walletLayout,
-          frameLayout, bubbleIconText, showIconTx, walletIconTx, walletIconTx2, workerLayout);
+          frameLayout, bubbleIconText, showIconTx, walletIconTx, walletIconTx2, workerLayout,
+          eventFrame, binding_incMainVoiceRoomTab);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources,
     // which would replace the NullPointerException below.

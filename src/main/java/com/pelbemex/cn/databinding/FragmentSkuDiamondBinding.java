@@ -33,6 +33,15 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
   @NonNull
   public final TextView fragmentSkuDiamondPriceTv;
 
+  @NonNull
+  public final TextView fgSkuDiamondInfoExchangeBtn;
+
+  @NonNull
+  public final LinearLayout fgSkuDiamondUsdLl;
+
+  @NonNull
+  public final LinearLayout fgSkuDiamondDefaultLl;
+
   /**
    * Five of the six views are TextViews passed by position, so the call in bind must match this
    * order exactly. fragmentSkuDiamondCurrencyTv and fragmentSkuDiamondInfoTv are required to exist
@@ -42,7 +51,13 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
       @NonNull TextView fragmentSkuDiamondBuyNowTv,
       @NonNull QMUIAlphaButton fragmentSkuDiamondButton,
       @NonNull TextView fragmentSkuDiamondCurrencyTv, @NonNull TextView fragmentSkuDiamondInfoTv,
-      @NonNull TextView fragmentSkuDiamondInfoWayBt, @NonNull TextView fragmentSkuDiamondPriceTv) {
+      @NonNull TextView fragmentSkuDiamondInfoWayBt, @NonNull TextView fragmentSkuDiamondPriceTv,
+      @NonNull TextView fgSkuDiamondInfoExchangeBtn,
+      @NonNull LinearLayout fgSkuDiamondUsdLl,
+      @NonNull LinearLayout fgSkuDiamondDefaultLl) {
+    this.fgSkuDiamondInfoExchangeBtn = fgSkuDiamondInfoExchangeBtn;
+    this.fgSkuDiamondUsdLl = fgSkuDiamondUsdLl;
+    this.fgSkuDiamondDefaultLl = fgSkuDiamondDefaultLl;
     this.rootView = rootView;
     this.fragmentSkuDiamondBuyNowTv = fragmentSkuDiamondBuyNowTv;
     this.fragmentSkuDiamondButton = fragmentSkuDiamondButton;
@@ -114,9 +129,27 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fg_sku_diamond_info_exchange_btn;
+      TextView fgSkuDiamondInfoExchangeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuDiamondInfoExchangeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_diamond_usd_ll;
+      LinearLayout fgSkuDiamondUsdLl = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuDiamondUsdLl == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_diamond_default_ll;
+      LinearLayout fgSkuDiamondDefaultLl = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuDiamondDefaultLl == null) {
+        break missingId;
+      }
+
       return new FragmentSkuDiamondBinding((LinearLayout) rootView, fragmentSkuDiamondBuyNowTv,
           fragmentSkuDiamondButton, fragmentSkuDiamondCurrencyTv, fragmentSkuDiamondInfoTv,
-          fragmentSkuDiamondInfoWayBt, fragmentSkuDiamondPriceTv);
+          fragmentSkuDiamondInfoWayBt, fragmentSkuDiamondPriceTv, fgSkuDiamondInfoExchangeBtn, fgSkuDiamondUsdLl, fgSkuDiamondDefaultLl);
     }
     // The numeric id is turned into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

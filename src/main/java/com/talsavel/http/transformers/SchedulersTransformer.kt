@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.reactivestreams.Publisher
 import schedulers.RxSchedulers
 
-class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>,
-    ObservableTransformer<BaseResult<out T>, T> {
+class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T?>, T>,
+    ObservableTransformer<BaseResult<out T?>, T> {
 
     companion object {
         fun <T : Any> getInstance(): SchedulersTransformer<T> {
@@ -24,14 +24,14 @@ class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>
         fun <T : Any> ioObservable(): FlowableTransformer<T, T> = RxSchedulers.ioMain()
 
         /** The request with the schedulers, unwrapping and error conversion of this transformer. */
-        fun <T : Any> safeRequest(source: Flowable<BaseResult<T>>): Flowable<T> =
+        fun <T : Any> safeRequest(source: Flowable<out BaseResult<out T?>>): Flowable<T> =
             source.compose(SchedulersTransformer<T>())
 
         /** A service reply with the schedulers and unwrapping of this transformer applied. */
-        fun <T : Any> transformResponse(source: Flowable<BaseResult<T>>): Flowable<T> =
+        fun <T : Any> transformResponse(source: Flowable<out BaseResult<out T?>>): Flowable<T> =
             source.compose(SchedulersTransformer<T>())
 
-        fun <T : Any> transformResponse(source: Observable<BaseResult<T>>): Observable<T> =
+        fun <T : Any> transformResponse(source: Observable<out BaseResult<out T?>>): Observable<T> =
             source.compose(SchedulersTransformer<T>())
     }
 
@@ -39,8 +39,10 @@ class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>
      * RxSchedulers.ioMain is applied before unwrapping, so ErrorFallbackTransformer sees results
      * only after that scheduler switch.
      */
-    override fun apply(upstream: Flowable<BaseResult<out T>>): Publisher<T> {
-        return upstream.compose(RxSchedulers.ioMain<BaseResult<out T>>())
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(upstream: Flowable<BaseResult<out T?>>): Publisher<T> {
+        // A null res cannot travel in a stream, so unwrapping treats the value as non-null.
+        return (upstream as Flowable<BaseResult<out T>>).compose(RxSchedulers.ioMain<BaseResult<out T>>())
             .compose(ErrorFallbackTransformer.getInstance<T>())
     }
 
@@ -49,9 +51,9 @@ class SchedulersTransformer<T : Any> : FlowableTransformer<BaseResult<out T>, T>
      * an error is converted as for a Flowable.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(upstream: Observable<BaseResult<out T>>): ObservableSource<T> {
+    override fun apply(upstream: Observable<BaseResult<out T?>>): ObservableSource<T> {
         return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .map(ResultUnwrapper.instance as Function<BaseResult<out T>, T>)
+            .map(ResultUnwrapper.instance as Function<BaseResult<out T?>, T>)
             .onErrorResumeNext { Observable.error(app.net.error.ErrorMapper.toResponseException(it)) }
     }
 

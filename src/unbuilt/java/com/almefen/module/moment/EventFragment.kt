@@ -1,6 +1,7 @@
 package com.almefen.module.moment
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
@@ -10,7 +11,9 @@ import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.isThen
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setupMagicIndicatorIds
+import com.pelbemex.base.exts.setupMagicIndicator
+import android.content.Context
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
@@ -66,7 +69,7 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
         })
 
         binding.ivNotification.onClick {
-            Router().with(Router.RouterKeys.ID_NOTIFICATION_ACTIVITY).navigation(it.context)
+            ARouter.getInstance().build("/module_moment/MomentNotificationActivity").navigation(it.context)
         }
 
         val theme = MainThemeManager.getSharedInstance()
@@ -89,11 +92,11 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
         // through a lambda, so later updates take effect after notifyDataSetChanged.
         updatePostColors()
 
-        binding.fgMomentIndicator.setupMagicIndicatorIds(
-            tabTitles,
-            { postIndicatorColors },
-            { binding.fgMomentVp2.currentItem = it },
-            isSkidOver = false
+        binding.fgMomentIndicator.setupMagicIndicator(
+            tabTitles.toList(),
+            { index: Int -> binding.fgMomentVp2.currentItem = index },
+            { context: Context -> LinePagerIndicator(context).apply { setColors(*postIndicatorColors.toTypedArray()) } },
+            false
         )
 
         binding.fgMomentVp2.apply {
@@ -103,11 +106,11 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
             adapter = ChildVp2Adapter(childFragmentManager, lifecycle, 2) { fragments[it] }
             registerOnPageChangeCallback(pageChangeCallback)
         }
-        ViewPagerIndicatorHelper.bindTo(binding.fgMomentIndicator, binding.fgMomentVp2)
+        ViewPagerIndicatorHelper.bindIndicator(binding.fgMomentIndicator, binding.fgMomentVp2)
         binding.fgMomentVp2.currentItem = 0
 
         // hasRedNotification is kept so a theme refresh can pick the matching red or plain icon.
-        viewModel.notificationLiveData.observe(this) {
+        (viewModel as MomentViewModel).notificationLiveData.observe(this) {
             hasRedNotification = it
             val drawable = hasRedNotification.isThen {
                 MainThemeManager.getSharedInstance().topNotificationRedDrawable
@@ -117,7 +120,7 @@ class EventFragment : BaseFragmentKt<FragmentEventsRootBinding, MomentViewModel>
             binding.ivNotification.setImageDrawable(drawable)
         }
         // The cached state arrives through notificationLiveData, which the observer above handles.
-        viewModel.getCacheNotification()
+        (viewModel as MomentViewModel).getCacheNotification()
     }
 
     private fun updatePostColors() {

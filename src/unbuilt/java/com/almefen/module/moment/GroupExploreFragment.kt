@@ -10,7 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.eventbus.EventBusSubscriber
 import app.eventbus.EventType
 import text.span2.FontWeight
-import text.span2.TextStyleUtils
+import text.span2.applyTypeface
+import androidx.fragment.app.Fragment
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -48,10 +49,9 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
      * pageChangeCallback.
      */
     internal val pages by lazy {
-        listOf(
-            GroupExploreEventsRoomFragment.newInstance(),
-            HomeInvitePartyFragment.newInstance()
-        )
+        // Official events first, then the room activities page, which gets the publish callback.
+        @Suppress("UNCHECKED_CAST")
+        (GroupExploreCallback(this, 1).invoke() as List<Fragment>)
     }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -95,7 +95,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             titleView.setTextColor(
                 ContextUtils.getColorRes(ColorRes2.black)
             )
-            TextStyleUtils.applyTypeface(titleView, FontWeight.MEDIUM, false)
+            titleView.applyTypeface(FontWeight.MEDIUM, false)
         } else {
             imageView.layoutParams?.apply {
                 width = scaleWidth(42)
@@ -104,7 +104,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             titleView.setTextColor(
                 ContextUtils.getColorRes(ColorRes2.c_4D000000)
             )
-            TextStyleUtils.applyTypeface(titleView, FontWeight.REGULAR, false)
+            titleView.applyTypeface(FontWeight.REGULAR, false)
         }
     }
 
@@ -194,13 +194,13 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
         // A response slower than 1500 ms ends in a timeout error, handled by
         // subscribeWithDefaults.
         GroupApi.getApi().getTopBroadcasts()
-            .compose(SchedulersTransformer())
+            .compose(SchedulersTransformer.ioObservable())
             .bindLifecycle(this)
             .timeout(1500, TimeUnit.MILLISECONDS)
             .subscribeWithDefaults { response ->
-                val data = response.data
+                val data = response.res
                 // A failed or empty response leaves the banner's current items as they are.
-                if (!response.isOk || data.isNullOrEmpty()) return@subscribeWithDefaults
+                if (!response.isSuccess || data.isNullOrEmpty()) return@subscribeWithDefaults
                 broadcastItems.clear()
                 broadcastItems.addAll(data)
                 binding.broadcastBanner.refreshData(broadcastItems)
@@ -224,7 +224,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             binding.broadcastBanner.removeLifecycleObserver(lifecycle)
             (binding.broadcastBanner.parent as? ViewGroup)?.removeView(binding.broadcastBanner)
             binding.tabLayout.removeOnTabSelectedListener(this)
-            unregisterEventBus()
+            unRegisterEventBus()
         } catch (_: Exception) {
         }
     }

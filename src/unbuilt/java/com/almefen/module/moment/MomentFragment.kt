@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.theme.MainThemeManager
@@ -34,8 +35,8 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
      * defaultTabIndex = 1 opens on recommend.
      */
     internal val tabTitles = intArrayOf(
-        momentStringRes.str_app_moment_main_follow,
-        momentStringRes.str_app_moment_main_recommend
+        MomentStringRes.str_app_moment_main_follow,
+        MomentStringRes.str_app_moment_main_recommend
     )
 
     /**
@@ -135,13 +136,13 @@ class MomentFragment : BaseFragmentKt<FragmentMomentBinding, MomentViewModel>(Fr
             momentPager.setCurrentItem(defaultTabIndex)
 
             // 点击发布按钮
-            binding.fgMomentBtnPublish.onClick {
+            binding.publishButton.onClick {
                 ARouter.getInstance().build(
                     MomentConstants.AROUTER_PATH_POST_MANA
                 ).navigation()
             }
 
-            mViewModel?.apply {
+            (viewModel as? MomentViewModel)?.apply {
                 // 读取本地缓存，如果已有通知缓存，立即显示提示
                 val notificationSize = KvStore.mmkv.decodeBool("cache_moment_notification", false)
                 // postValue delivers on the main thread later, so observers registered afterwards

@@ -19,6 +19,13 @@ class MomentViewModel : BaseViewModel() {
     override fun isNeededEventBus() = true
 
     /**
+     * Posts the notification flag kept from the last push, so the page shows the red dot at once.
+     */
+    fun getCacheNotification() {
+        notificationLiveData.postValue(KvStore.mmkv.decodeBool("cache_moment_notification", false))
+    }
+
+    /**
      * Runs on a background thread, so values go out through postValue rather than setValue.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

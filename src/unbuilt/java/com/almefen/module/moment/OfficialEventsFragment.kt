@@ -1,5 +1,6 @@
 package com.almefen.module.moment
 
+import com.pelbemex.service.entity.transformResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class OfficialEventsFragment : RxFragment() {
      * because before it view is null and null would be kept.
      */
     private val recyclerView by lazy {
-        view?.findViewById<RecyclerView>(MomentResourceIds.recyclerView)
+        view?.findViewById<RecyclerView>(MomentResourceIds.fgGroupExploreEventsRv)
     }
 
     internal val refreshLayout by lazy {
@@ -82,7 +83,7 @@ class OfficialEventsFragment : RxFragment() {
             .bindLifecycle(viewLifecycleOwner)
             .subscribeNext({ response ->
                 adapterLazy.apply {
-                    val dataList = response.data
+                    val dataList = response.list
                     // The cursor is stored before the empty check, so an empty page still replaces
                     // it.
                     scrollCursor = response.scroll
@@ -104,7 +105,7 @@ class OfficialEventsFragment : RxFragment() {
                     if (isRefresh) {
                         refreshLayout?.setEnableLoadMore(true)
                         refreshLayout?.finishRefresh()
-                        setData(dataList)
+                        setList(dataList)
                     } else {
                         refreshLayout?.finishLoadMore()
                         addData(dataList)

@@ -1,5 +1,6 @@
 package com.almefen.module.moment
 
+import com.pelbemex.service.entity.transformResponse
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class RoomActivitiesFragment : RxFragment() {
     }
 
     private val recyclerView by lazy {
-        view?.findViewById<RecyclerView>(MomentResourceIds.recyclerView)
+        view?.findViewById<RecyclerView>(MomentResourceIds.fg_group_explore_trading_rv)
     }
 
     internal var childAdapter: RoomOfficialPagesFactory? = null
@@ -122,7 +123,7 @@ class RoomActivitiesFragment : RxFragment() {
                 // Set before the empty check, so an empty response still replaces the cursor.
                 scrollCursor = it.scroll
                 roomAdapterLazy.apply {
-                    val dataList = it.data
+                    val dataList = it.list
                     // On an empty refresh the adapter is left untouched, so any items shown
                     // earlier remain.
                     if (dataList.isNullOrEmpty()) {
@@ -140,7 +141,7 @@ class RoomActivitiesFragment : RxFragment() {
                     if (isRefresh) {
                         refreshLayout?.setEnableLoadMore(true)
                         refreshLayout?.finishRefresh()
-                        setData(dataList)
+                        setList(dataList)
                     } else {
                         refreshLayout?.finishLoadMore()
                         addData(dataList)

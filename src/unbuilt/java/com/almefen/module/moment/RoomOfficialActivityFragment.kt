@@ -27,11 +27,11 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
     }
 
     private val viewPagerLazy by lazy {
-        view?.findViewById<ViewPager2>(MomentResourceIds.roomActivityVp2)
+        view?.findViewById<ViewPager2>(MomentResourceIds.fg_room_vp2)
     }
 
     private val tabLayoutLazy by lazy {
-        view?.findViewById<TabLayout>(MomentResourceIds.roomActivityTabLayout)
+        view?.findViewById<TabLayout>(MomentResourceIds.tab_room_activities)
     }
 
     internal var pageAdapter: GroupExploreCallback? = null
@@ -40,9 +40,9 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
      * Order must match tabs: hot, subscribed, mine. Each title is looked up by the tab's position.
      */
     internal val tabTitleIds = intArrayOf(
-        momentStringRes.room_activity_hot,
-        momentStringRes.room_activity_mysub,
-        momentStringRes.room_activity_mine,
+        MomentStringRes.room_activity_hot,
+        MomentStringRes.room_activity_mysub,
+        MomentStringRes.room_activity_mine,
     )
 
     /**

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -170,8 +172,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
             AdaptScreenUtils.adaptHeight(resources, 667)
         }
         mContext = this
-        // Order: onPreInit, setContentView, bar appearance, initView, LiveData observers, initData,
-        // initViewObservable, onPostInit, onAfterCreate.
+        // Order: initParam, onPreInit, setContentView, bar appearance, initView, initTopBar (when
+        // shown), initWebView, LiveData observers, initData, initViewObservable, onPostInit,
+        // onAfterCreate.
+        initParam()
         onPreInit()
         setContentView(binding.root)
         val window = window
@@ -180,8 +184,20 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         // navigation bars.
         controller.isAppearanceLightStatusBars = isLightStatusBar()
         controller.isAppearanceLightNavigationBars = isLightStatusBar()
+        // A full-screen page hides the status bar; a page with hidden system bars hides both bars.
+        // Either way a swipe from the edge shows them for a moment.
+        if (isFullScreen() || isSystemBarsHidden()) {
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(
+                if (isSystemBarsHidden()) WindowInsetsCompat.Type.systemBars() else WindowInsetsCompat.Type.statusBars()
+            )
+        }
 
         initView()
+        if (shouldShowTopBar()) {
+            initTopBar()
+        }
+        initWebView(savedInstanceState)
         registerUIChangeLiveDataCallback()
         initData()
         initData(savedInstanceState)
@@ -197,6 +213,25 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
 
 
     open fun onAfterCreate(bundle: android.os.Bundle?) {
+    }
+
+    /** Reads the screen's launch parameters; runs first, before onPreInit. */
+    open fun initParam() {
+    }
+
+    /** Whether initTopBar runs (after initView). */
+    open fun shouldShowTopBar(): Boolean = false
+
+    open fun initTopBar() {
+    }
+
+    /** For screens that host a web page; runs after the top bar. */
+    open fun initWebView(saveInstanceState: Bundle?) {
+    }
+
+    /** Back handling for screens that first go back inside their content; here it leaves the screen. */
+    open fun handleBack() {
+        finish()
     }
 
     open fun registerUIChangeLiveDataCallback() {
@@ -234,6 +269,23 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     open fun isLightStatusBar(): Boolean = this !is SKUActivity
 
     open fun isMainActivity(): Boolean = this is MainActivity
+
+    /**
+     * True hides the status bar while the page shows.
+     */
+    open fun isFullScreen(): Boolean = false
+
+    /**
+     * True hides both the status and the navigation bar while the page shows.
+     */
+    open fun isSystemBarsHidden(): Boolean = false
+
+    /**
+     * Called from onDestroy, before the base class tears down, for pages that play SVGA effects to
+     * release what their effects held.
+     */
+    open fun releaseSvgaCache() {
+    }
 
     override fun isNeededEventBus(): Boolean = false
 
@@ -317,6 +369,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
         // Dismissed before super.onDestroy, while the window is still attached.
         loadingDialog?.dismiss()
         loadingDialog = null
+        releaseSvgaCache()
         super.onDestroy()
         try {
             if (javaClass.isAnnotationPresent(Keep2::class.java) && isRegistered) {

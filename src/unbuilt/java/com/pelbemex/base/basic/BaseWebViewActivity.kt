@@ -36,6 +36,11 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
     @JvmField
     var webViewParam: PageWebViewParam? = null
 
+    /**
+     * Whether the page shows the loading progress bar while the page loads.
+     */
+    open fun isProgressBarEnabled(): Boolean = true
+
     open fun updateTitle(view: WebView, title: String) {
         if (!title.endsWith(".png") && !title.endsWith(".jpg") && !title.startsWith("https://") && !title.startsWith("http://")) {
             binding.baseTopBar.setTitle(title)
@@ -60,7 +65,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            if (newProgress == 100) {
+            if (newProgress == 100 || !isProgressBarEnabled()) {
                 binding.baseWebProgressContainer.setGone()
             } else {
                 binding.baseWebProgressContainer.setVisible()
@@ -96,7 +101,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
 
     override fun initTopBar() {
         val topBar = binding.baseTopBar
-        val context = getActivityContext()
+        val context = activityContext
         topBar?.let {
             val leftBackButton = it.addLeftBackImageButton()
             leftBackButton?.applyLayoutParams()

@@ -9,8 +9,8 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.DialogExtKtShowDialog1
-import com.pelbemex.base.exts.DialogExtKtShowDialog3
+import com.pelbemex.base.exts.ShowDialogListener1
+import com.pelbemex.base.exts.ShowDialogListener3
 import app.dispatch.StartupTaskDispatcher
 import kotlinx.coroutines.delay
 
@@ -55,23 +55,23 @@ suspend fun <VB : ViewBinding, VM : BaseViewModel> BaseActivity<VB, VM>.timeCoun
     // A button is only built when its string resource id is not -1. List order decides the action
     // order in the dialog.
     if (cancelText != -1) {
-        val dialogPositiveRunnable = DialogExtKtShowDialog1(StartupTaskDispatcher(3))
+        val dialogPositiveRunnable = ShowDialogListener1(StartupTaskDispatcher(3))
         val dialog = DialogBuilder(
             this,
             cancelText,
             dialogPositiveRunnable
         )
-        dialog.setWeights(weights)
-        dialog.setPadding(padding)
+        dialog.weights = weights
+        dialog.padding = padding
         if (horizontalPadding != 0) {
-            dialog.setHorizontalPadding(horizontalPadding)
+            dialog.margin = horizontalPadding
         }
 
         // A radius of 0 is not passed on, leaving the builder's own radius in place.
         if (radius != 0) {
-            dialog.setRadius(radius)
+            dialog.radius = radius
         }
-        dialog.setTextSize(cancelTextSize)
+        dialog.textSize = cancelTextSize
         dialogs.add(dialog)
     }
 
@@ -79,22 +79,22 @@ suspend fun <VB : ViewBinding, VM : BaseViewModel> BaseActivity<VB, VM>.timeCoun
         val dialog = DialogBuilder(
             this,
             confirmText,
-            DialogExtKtShowDialog3(StartupTaskDispatcher(4))
+            ShowDialogListener3(StartupTaskDispatcher(4))
         )
         // Only the confirm button gets setDismissed(true) and setMode(mode).
-        dialog.setDismissed(true)
+        dialog.dismissed = true
 
-        dialog.setWeights(dialogWeights)
-        dialog.setPadding(dialogPadding)
+        dialog.weights = dialogWeights
+        dialog.padding = dialogPadding
         if (dialogHorizontalPadding != 0) {
-            dialog.setHorizontalPadding(dialogHorizontalPadding)
+            dialog.margin = dialogHorizontalPadding
         }
 
         if (radius != 0) {
-            dialog.setRadius(radius)
+            dialog.radius = radius
         }
-        dialog.setTextSize(dialogTextSize)
-        dialog.setMode(mode)
+        dialog.textSize = dialogTextSize
+        dialog.mode = mode
 
         dialogs.add(dialog)
     }
@@ -114,16 +114,16 @@ suspend fun <VB : ViewBinding, VM : BaseViewModel> BaseActivity<VB, VM>.timeCoun
         val dialogCanceledOnTouchOutside: Boolean = true
         val dialogCustomView: View? = null
         val dialog = TipsDialogBuilder(this)
-        dialog.setBackgroundRes(dialogTipsDialogBuilderBackgroundRes)
-        dialog.setTitle(dialogTitle)
-        dialog.setTitleColor(dialogTitleColor)
+        dialog.backgroundRes = dialogTipsDialogBuilderBackgroundRes
+        dialog.title = dialogTitle
+        dialog.titleColor = dialogTitleColor
 
-        dialog.setContent(dialogContent)
-        dialog.setContentColor(contentTextColor)
+        dialog.content = dialogContent
+        dialog.contentColor = contentTextColor
 
         dialog.setCancelable(dialogCancelable)
         dialog.setCanceledOnTouchOutside(dialogCanceledOnTouchOutside)
-        dialog.setCustomView(dialogCustomView)
+        dialog.customView = dialogCustomView
 
         // Actions are added in list order: cancel first, then confirm.
         dialogs.forEach {

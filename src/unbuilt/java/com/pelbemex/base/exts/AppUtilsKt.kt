@@ -428,6 +428,9 @@ fun Any?.toJsonSafe(): String? = try {
     null
 }
 
+/** [toJsonSafe] called with the value as argument. */
+fun toJsonSafe(value: Any?): String? = value.toJsonSafe()
+
 /**
  * Does nothing and returns null when appProvider is null.
  */
@@ -457,4 +460,6 @@ object AppUtils {
     fun getAppPackageName(): String = com.blankj.utilcode.util.AppUtils.getAppPackageName()
 
     fun isAppDebug(): Boolean = com.blankj.utilcode.util.AppUtils.isAppDebug()
+
+    fun isWhatsAppInstalled(): Boolean = com.blankj.utilcode.util.AppUtils.isAppInstalled("com.whatsapp")
 }

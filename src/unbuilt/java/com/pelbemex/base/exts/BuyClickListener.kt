@@ -78,7 +78,7 @@ class BuyClickListener(val target: Any?, val type: Int) :
       }
 
       8 -> {
-        (target as Live).release()
+        (target as Live<*>).release()
       }
 
       9 -> {

@@ -68,11 +68,13 @@ fun Context?.runIfAlive(alive: Context.() -> Unit) {
 @JvmName("runIfAliveOf")
 fun runIfAlive(context: Context?, alive: (Context) -> Unit) = context.runIfAlive(alive)
 
-// Function to copy text to clipboard
-fun Context.copyToClipboard(content: String?) {
-    val clipboard = getSystemService("clipboard") as ClipboardManager
+// Function to copy text to clipboard; false when there is nothing to copy or no clipboard
+fun Context.copyToClipboard(content: String?): Boolean {
+    if (content.isNullOrEmpty()) return false
+    val clipboard = getSystemService("clipboard") as? ClipboardManager ?: return false
     val clip = ClipData.newPlainText("label", content)
     clipboard.setPrimaryClip(clip)
+    return true
 }
 
 // Function to check if VPN is connected

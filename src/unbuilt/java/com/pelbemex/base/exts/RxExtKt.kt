@@ -11,11 +11,13 @@ import com.pelbemex.base.R
 import com.pelbemex.base.basic.AbsBaseQMUIRxActivity
 import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.basic.arch.Live
+import com.trello.rxlifecycle4.LifecycleTransformer
 import com.pelbemex.base.utils.CoroutineLoadingHandler
 import com.talsavel.http.exception.ResponseMessageException
 import com.talsavel.http.exception.ResponseResException
 import com.talsavel.http.exception.ResponseThrowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -63,13 +65,16 @@ fun <T : Any> Flowable<T>.bindActivityMainThread(context: Context?): Flowable<T>
     }
 }
 
+/** The view's transformers are typed for Any; generics are erased, so they serve any T. */
+@Suppress("UNCHECKED_CAST")
 fun <T : Any> Flowable<T>.bindView(view: BaseView): Flowable<T> {
-    return compose(view.rxLifecycleOnDestroy)
+    return compose(view.rxLifecycleOnDestroy as LifecycleTransformer<T>)
         .observeOn(AndroidSchedulers.mainThread())
 }
 
+@Suppress("UNCHECKED_CAST")
 fun <T : Any> Observable<T>.bindViewObservable(view: BaseView): Observable<T> {
-    return compose(view.rxLifecycle)
+    return compose(view.rxLifecycle as LifecycleTransformer<T>)
         .observeOn(AndroidSchedulers.mainThread())
 }
 
@@ -86,6 +91,10 @@ fun <T : Any> Observable<T>.bindLifecycleObservable(lifecycleOwner: LifecycleOwn
     return observeOn(AndroidSchedulers.mainThread())
         .compose(Live.of(lifecycleOwner))
 }
+
+/** The same binding for an Observable reply, so callers bind either stream type by one name. */
+fun <T : Any> Observable<T>.bindLifecycle(lifecycleOwner: LifecycleOwner): Observable<T> =
+    bindLifecycleObservable(lifecycleOwner)
 
 /**
  * The returned Disposable is dropped, so the call cannot be cancelled. delay without a scheduler
@@ -266,6 +275,10 @@ fun <T : Any> Flowable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): F
     }
 }
 
+/** The Observable form: the reply goes through the same loading dialog or view binding. */
+fun <T : Any> Observable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): Observable<T> =
+    toFlowable(BackpressureStrategy.BUFFER).bindWithLoading(view, isLoading).toObservable()
+
 /**
  * onError comes first so a trailing lambda binds to onNext. The callbacks' results are ignored.
  */
@@ -286,6 +299,14 @@ fun <T : Any> Observable<T>.subscribeObservableWithDefaults(
     onNext: (T) -> Unit = EMPTY_ON_NEXT
 ): Disposable =
     subscribe(onNext.asConsumer(), Consumer { onError(it) }, EMPTY_ON_COMPLETE.asAction())
+
+/** The same subscription with the source passed first. */
+@JvmName("subscribeObservableWithDefaultsOf")
+fun <T : Any> subscribeObservableWithDefaults(
+    observable: Observable<T>,
+    onError: (Throwable) -> Unit = EMPTY_ON_ERROR,
+    onNext: (T) -> Unit = EMPTY_ON_NEXT
+): Disposable = observable.subscribeObservableWithDefaults(onError, onNext)
 
 fun <T : Any> Flowable<T>.subscribeNext(
     onNext: (T) -> Unit = EMPTY_ON_NEXT,

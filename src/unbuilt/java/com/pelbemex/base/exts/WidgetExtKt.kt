@@ -40,6 +40,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -196,6 +197,13 @@ fun View.updateRelativeLayoutParams(
     }
 }
 
+/** Sizes a top bar button: a square of the top bar icon size with the icon start margin. */
+fun View.applyLayoutParams() = updateRelativeLayoutParams {
+    height = com.pelbemex.base.constants.LayoutConstants.topBarIconSize()
+    width = com.pelbemex.base.constants.LayoutConstants.topBarIconSize()
+    marginStart = com.pelbemex.base.constants.LayoutConstants.topBarIconMargin()
+}
+
 /**
  * 设置 TextView 文字渐变
  */
@@ -309,6 +317,20 @@ fun setShapeBackground(
 
 fun View?.setRadiusBackground(@ColorRes fillColor: Int, @DimenRes radius: Int) {
     setShapeBackground(fillColor, radius, GradientDrawable.RECTANGLE, this)
+}
+
+/** A filled rectangle with each corner's radius given in pixels, clockwise from top-left. */
+fun View?.setRadiusBackground(
+    @ColorRes fillColor: Int,
+    topLeft: Float,
+    topRight: Float,
+    bottomRight: Float,
+    bottomLeft: Float
+) {
+    this?.background = GradientDrawable().apply {
+        cornerRadii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+        setColor(ContextUtils.getColorRes(fillColor))
+    }
 }
 
 fun View?.setCornerBackground(
@@ -504,6 +526,27 @@ fun MagicIndicator?.setupMagicIndicator(
     }
 }
 
+/**
+ * Tabs titled from the string ids in [tabList]; a tap on a title calls [onTabClick] with its
+ * position. Titles fade from grey to dark as they are selected, and [tabCreator] gives the
+ * indicator drawn under them.
+ */
+fun MagicIndicator?.setupMagicIndicator(
+    tabList: List<Int>,
+    onTabClick: (Int) -> Unit,
+    tabCreator: (Context) -> IPagerIndicator,
+    adjustMode: Boolean
+) {
+    setupMagicIndicator(tabList, { context: Context, index: Int, textRes: Int ->
+        ColorTransitionPagerTitleView(context).apply {
+            text = context.getString(textRes)
+            normalColor = ContextUtils.getColorRes(com.pelbemex.base.ColorRes2.c_FF666666)
+            selectedColor = ContextUtils.getColorRes(com.pelbemex.base.ColorRes2.c_FF333333)
+            setOnClickListener { onTabClick(index) }
+        }
+    }, tabCreator, adjustMode)
+}
+
 fun MagicIndicator?.setupMagicIndicatorIds(
     tabList: IntArray,
     itemCreator: (Context, Int, Int) -> IPagerTitleView,
@@ -631,6 +674,8 @@ fun View.setGone() {
 fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
+
+fun setInvisible(view: View) = view.setInvisible()
 
 fun View.setVisible() {
     visibility = View.VISIBLE
@@ -1101,6 +1146,47 @@ fun RecyclerView.addSimpleDivider(
         disableDividerAfterLastFrame = true,
         disableVisibilityListener = false
     )
+}
+
+/**
+ * Even gaps between the cells of a grid list: [horizontalSpacing] between columns and
+ * [verticalSpacing] between rows; with [includeEdge] the outer edges get the same gaps. A list
+ * without a GridLayoutManager counts as one column. Columns are mirrored in RTL layouts.
+ */
+fun RecyclerView.addDividerWithDefaults(
+    @DimenRes horizontalSpacing: Int,
+    @DimenRes verticalSpacing: Int,
+    includeEdge: Boolean,
+) {
+    val h = ContextUtils.getDimenPixelSize(horizontalSpacing)
+    val v = ContextUtils.getDimenPixelSize(verticalSpacing)
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val position = parent.getChildAdapterPosition(view)
+            if (position < 0) return
+            val spanCount = (parent.layoutManager as? androidx.recyclerview.widget.GridLayoutManager)?.spanCount ?: 1
+            val column = position % spanCount
+            val start: Int
+            val end: Int
+            if (includeEdge) {
+                start = h - column * h / spanCount
+                end = (column + 1) * h / spanCount
+                if (position < spanCount) outRect.top = v
+                outRect.bottom = v
+            } else {
+                start = column * h / spanCount
+                end = h - (column + 1) * h / spanCount
+                if (position >= spanCount) outRect.top = v
+            }
+            if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                outRect.left = end
+                outRect.right = start
+            } else {
+                outRect.left = start
+                outRect.right = end
+            }
+        }
+    })
 }
 
 fun RecyclerView.addDividerWithDefaults(

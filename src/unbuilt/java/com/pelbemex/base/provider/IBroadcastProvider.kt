@@ -18,6 +18,9 @@ interface IBroadcastProvider : IProvider {
 
     fun attachActivity(activity: BaseActivity<*, *>)
 
+    /** Undoes attachActivity for an activity that is going away; nothing to undo by default. */
+    fun unregister(activity: BaseActivity<*, *>) {}
+
     fun showBroadcastOn(app: BaseApplication)
 
     fun showBroadcast(data: IBroadcast)

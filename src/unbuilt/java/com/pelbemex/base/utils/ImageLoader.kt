@@ -31,8 +31,8 @@ object ImageLoader {
         cornerRadius: Int
     ): RequestOptions {
         var options = RequestOptions()
-            .x(placeHolderId)
-            .k(errorId)
+            .placeholder(placeHolderId)
+            .error(errorId)
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
@@ -44,15 +44,15 @@ object ImageLoader {
 
         // This option is added only for non-GIF models.
         if (!isGifUrl(model)) {
-            options = options.i()
+            options = options.dontAnimate()
         }
         
         if (centerCrop) {
-            options = options.H(jp.wasabeef.glide.transformations.BlurTransformation(0, 0))
+            options = options.transform(jp.wasabeef.glide.transformations.BlurTransformation(0, 0))
         }
         
         if (cornerRadius > 0) {
-            options = options.H(RoundedCorners(cornerRadius))
+            options = options.transform(RoundedCorners(cornerRadius))
         }
         
         return options
@@ -187,7 +187,7 @@ object ImageLoader {
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            listener?.onSuccess(resource.c())
+            listener?.onSuccess(resource.firstFrame)
             // Returning false lets Glide still set the GIF on the target after the callback runs.
             return false
         }

@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
 
 /**
@@ -67,22 +69,35 @@ class AABBLayout @JvmOverloads constructor(
         isBold: Boolean = false,
         isHighNoble: Boolean = false,
         nobleLvId: Int = 0,
+        duidLv: Int = 0,
+        @ColorRes nobleColor: Int = 0,
+        hideLevel: Boolean = false,
     ) {
         val id = user?.duid?.takeIf { it.isNotEmpty() } ?: user?.uid?.takeIf { it > 0 }?.toString()
-        setAabb(id, color, showCopy, isBold || (isHighNoble && nobleLvId > 0))
+        setAabb(id, color, showCopy, isBold, isHighNoble, nobleLvId, duidLv, nobleColor, hideLevel)
     }
 
-    /** Shows the given id; an empty or null id shows "ID:" alone and hides the copy button. */
+    /**
+     * Shows the given id; an empty or null id shows "ID:" alone and hides the copy button.
+     * A high noble's id (isHighNoble with a noble level) and a pretty id (duidLv above 0) are
+     * drawn bold (hideLevel leaves the pretty-id level out); a high noble's id takes nobleColor (a colour resource) when one is given.
+     */
     fun setAabb(
         id: String?,
         color: Int = Color.GRAY,
         showCopy: Boolean = false,
         isBold: Boolean = false,
+        isHighNoble: Boolean = false,
+        nobleLvId: Int = 0,
+        duidLv: Int = 0,
+        @ColorRes nobleColor: Int = 0,
+        hideLevel: Boolean = false,
     ) {
+        val noble = isHighNoble && nobleLvId > 0
         shownId = id.orEmpty()
         aabbTextTv.text = "ID:$shownId"
-        aabbTextTv.setTextColor(color)
-        aabbTextTv.typeface = if (isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        aabbTextTv.setTextColor(if (noble && nobleColor != 0) ContextCompat.getColor(context, nobleColor) else color)
+        aabbTextTv.typeface = if (isBold || noble || (duidLv > 0 && !hideLevel)) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         copyIv.visibility = if (showCopy && shownId.isNotEmpty()) View.VISIBLE else View.GONE
     }
 }

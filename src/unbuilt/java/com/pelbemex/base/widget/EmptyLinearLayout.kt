@@ -154,7 +154,7 @@ class EmptyLinearLayout @JvmOverloads constructor(
     }
 
     fun setEmptyText(@StringRes textId: Int) {
-        setEmptyText(textId.string)
+        setEmptyText(textId.getStringRes())
     }
 
     fun setEmptyText(text: String?) {

@@ -36,7 +36,7 @@ class PaymentManager private constructor() : Serializable {
     /**
      * A paymentMethod outside 1–3 runs none of the callbacks.
      */
-    fun paymentMethod(hw: () -> Unit, google: () -> Unit, all: () -> Unit) {
+    fun paymentMethod(hw: () -> Any?, google: () -> Any?, all: () -> Any?) {
         when (paymentMethod) {
             1 -> hw()
             2 -> google()

@@ -49,7 +49,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                 } else {
                     // With no group yet, the create flow opens with result handler 10.
                     AppRouter.createGroup(
-                        fragment.getAppContext(),
+                        fragment.requireContext(),
                         fragment,
                         MomentDetailsResultHandler(10)
                     )

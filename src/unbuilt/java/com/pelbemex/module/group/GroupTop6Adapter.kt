@@ -33,19 +33,19 @@ class GroupTop6Adapter : BaseBindingQuickAdapter<User020, ActivityGroupTop6ItemB
         val roleIconSize = if (RoomManager.isSmallScreen(context)) roleIconSizeCompact else roleIconSizeNormal
 
         // 头像
-        binding.acGroupViewerTop6ItemAvatarIv.updateConstraintLayoutParams(
+        binding.avatarImage.updateConstraintLayoutParams(
             width = avatarSize,
             height = avatarSize
         )
         // The emoji layer gets exactly the avatar's size so the two overlap.
-        binding.acGroupViewerTop6ItemEmojiMel.updateConstraintLayoutParams(
+        binding.emojiLayout.updateConstraintLayoutParams(
             width = avatarSize,
             height = avatarSize
         )
-        ImageLoadUtils.loadWithGrayBackground(binding.acGroupViewerTop6ItemAvatarIv, item.avatarurl, radius = GroupDimens.dp0)
+        ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl, radius = GroupDimens.dp0)
 
         // 角标（贵族图标）
-        binding.acGroupViewerTop6ItemRoleIv.updateConstraintLayoutParams(
+        binding.roleImage.updateConstraintLayoutParams(
             width = roleIconSize,
             height = roleIconSize
         )
@@ -54,15 +54,15 @@ class GroupTop6Adapter : BaseBindingQuickAdapter<User020, ActivityGroupTop6ItemB
         // item.
         if (!item.nobleUrl.isNullOrEmpty()) {
             ImageLoadUtils.loadWithOptions(
-                binding.acGroupViewerTop6ItemRoleIv,
+                binding.roleImage,
                 item.nobleUrl
             )
-            binding.acGroupViewerTop6ItemRoleIv.visibility = View.VISIBLE
+            binding.roleImage.visibility = View.VISIBLE
         } else {
-            binding.acGroupViewerTop6ItemRoleIv.visibility = View.GONE
+            binding.roleImage.visibility = View.GONE
         }
 
         // Rebound on every call so a recycled row shows emojis for this uid.
-        binding.acGroupViewerTop6ItemEmojiMel.attachUid(item.uid)
+        binding.emojiLayout.attachUid(item.uid)
     }
 }

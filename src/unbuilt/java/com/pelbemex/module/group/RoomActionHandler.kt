@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.api.UserApi
-import callbacks.OneArgFunction
 import com.bumptech.glide.Glide
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
@@ -30,6 +29,7 @@ import com.pelbemex.service.entity.BombGame
 import com.pelbemex.service.entity.DogHeadRainModel
 import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.EnterRoomInfoV2
+import com.pelbemex.service.entity.GameBannerBean
 import com.pelbemex.service.entity.GroupBoxInfo
 import com.pelbemex.service.entity.LuckyBag
 import com.pelbemex.service.entity.NewYear2026Info
@@ -46,9 +46,9 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
 import com.pelbemex.service.entity.request.Range
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.almefen.module.moment.details.MomentDetailsResultHandler
-import dispatch.ActionDispatcher
-import effect.PlayItemA
-import effect.PlayItemB
+import app.dispatch.ActionDispatcher2 as ActionDispatcher
+import app.effect.TimedItemSubA as PlayItemA
+import app.effect.TimedItemSubB as PlayItemB
 import com.pelbemex.cache.entity.GiftRewardInfo
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -64,12 +64,12 @@ import app.listener.getCurrentGroupRole
 class RoomActionHandler(
     val activity: RoomActivity,
     val callbackId: Int,
-) : OneArgFunction {
+) : (Any?) -> Unit {
     /**
      * Each callbackId selects one branch, and `any` is cast to that branch's type without a check,
      * so a mismatched argument throws ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(any: Any?): Any? {
+    override fun invoke(any: Any?) {
         when (callbackId) {
             0 -> {
                 val e = any as CGCUserEnter
@@ -193,19 +193,19 @@ class RoomActionHandler(
                 val event = (any as EventBusEntry).event
                 if (event is RoomEvent.PelnoVelComboEvent) {
                     for (it in event.combo.list) {
-                        val range = Range[it.range]
+                        val range = Range.get(it.range)
                         val userList = it.toUsers
-                        // ONE and MARYALL use fixed texts. For other ranges a single recipient
+                        // IN_ROOM_USER and ALL_MIC use fixed texts. For other ranges a single recipient
                         // shows their nickname, falling back to the all-mic text if it can't be
                         // read. Several recipients show their count, and an empty list formats
                         // "0".
                         val toSb = when (range) {
-                            Range.ONE -> ContextUtils.getStringResFrom(
+                            Range.IN_ROOM_USER -> ContextUtils.getStringResFrom(
                                 this.activity,
                                 R.string.str_group_item_send_gift2
                             )
 
-                            Range.MARYALL -> ContextUtils.getStringResFrom(
+                            Range.ALL_MIC -> ContextUtils.getStringResFrom(
                                 this.activity,
                                 R.string.str_app_group_gift_all_mic
                             )
@@ -404,7 +404,8 @@ class RoomActionHandler(
             18 -> (any as RoomLatestInfo?)?.let(activity::applyLatestRoomInfo)
             19 -> ToastHelper.showToastByLength((any as Throwable).message, false)
             else -> {
-                val list = any as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = any as List<GameBannerBean>
                 // An empty game list shows the no-data toast instead of opening the dialog.
                 if (list.size == 0) {
                     ToastHelper.showToastRes(R.string.no_data)
@@ -420,7 +421,7 @@ class RoomActionHandler(
                             }
                         }
                         GameFruitNewDialogManager
-                            .getInstance()
+                            .instance
                             .showGameFruitDialog(
                                 this,
                                 gameType

@@ -20,6 +20,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.GroupApi
+import app.locator.AppServices
 import app.api.PkApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
@@ -52,7 +53,7 @@ import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.MemoryUtils
 import com.pelbemex.base.utils.NetworkObserver
 import com.pelbemex.base.utils.PageTracker
-import com.pelbemex.base.utils.RainManager
+import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.base.utils.rx.RetryWithDelay
 import com.pelbemex.cache.DLManager
@@ -125,8 +126,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter as ProviderHub
 import app.reward.GiftRewardAdapter
-import reward.PkOrActivityRewardAdapter
-import reward.UserEnterRewardAdapter
+import app.reward.PkRewardAdapter as PkOrActivityRewardAdapter
+import app.reward.UserEnterRewardItemView as UserEnterRewardAdapter
 import app.eventbus.Keep2
 import app.eventbus.EventType
 import app.pelnovel.DimensionValues
@@ -206,7 +207,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 return
             }
             this@RoomActivity.runIfAlive {
-                gameRoomModeController.launchGame(pendingGameType)
+                // Handler 12 loads the game list and opens it at pendingGameType.
+                RoomActionHandler(this@RoomActivity, 12).invoke(null)
             }
         }
     }
@@ -257,10 +259,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         binding.roomBottomGiftSvga.updateConstraintLayoutParams(iconSize, iconSize)
         binding.roomBottomGiftSvga.onClick1000 {
-            GiftDialogManager.getInstance().showGiftDialog(this, roomGid)
+            GiftDialogManager.getInstance().showGiftDialog()
         }
         SvgaUtils.loadAsset(binding.roomBottomGiftSvga, "ani_icon_room_gift.svga")
-        binding.roomBottomGiftIb.onClick1000 { }
+        binding.roomBottomGiftButton.onClick1000 { }
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 binding.roomBottomGiftSvga.stopAnimation(true)
@@ -404,7 +406,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         binding.roomBottomContainer.applyNavigationBarPadding()
         val pendingGifts = ArrayList<IMGift>()
         val model = viewModel
-        model.giftLiveData.observe(this) { gift ->
+        model.giftLiveData.value.observe(this) { gift ->
             pendingGifts.add(gift)
             showGiftEffect(gift, true)
         }
@@ -414,10 +416,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             .doOnDispose { requestFlag.set(false) }
             .filter { getCurrentGroupId() > 0L }
             .subscribeWithDefaults(onNext = { gift -> showGiftEffect(gift, false) })
-        model.atModelLiveData.observe(this) { atModel ->
+        model.atModelLiveData.value.observe(this) { atModel ->
             binding.roomWhoAt.visibility = if (atModel != null) View.VISIBLE else View.GONE
         }
-        model.pkLiveData.observe(this) { pkInfo ->
+        model.pkLiveData.value.observe(this) { pkInfo ->
             binding.bottomMenuPkView.update(pkInfo)
         }
         model.roomEventObservable.bindLifecycle(this)
@@ -494,23 +496,23 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                         // Only role 10 is kept as the local game role; every other value becomes
                         // 0.
                         val role = if (latestInfo.gameRole == 10) 10 else 0
-                        val uiState = model.mutableUiState
+                        val uiState = model.mutableState
                         val state = uiState.value
                         // An unplayable game cancels any running load, clears the pending launch
                         // and publishes an ERROR state. The state keeps the current launchNonce
                         // and carries a copy of the game info, or null.
                         if (!GameRoomViewModel.isPlayable(gameInfo)) {
-                            model.loadDisposable?.dispose()
-                            model.loadDisposable = null
-                            model.loadVersion += 1L
-                            model.pendingLaunch = null
-                            model.needRelaunch = true
+                            model.requestDisposable?.dispose()
+                            model.requestDisposable = null
+                            model.sessionSeq += 1L
+                            model.launchToken = null
+                            model.isIdle = true
                             uiState.value = GameRoomUiState(
                                 latestInfo.gid,
                                 gameInfo?.let { GameRoomViewModel.cloneGameInfo(it) },
                                 GameLoadState.ERROR,
                                 GameRoomError.INVALID_GAME_INFO,
-                                state.launchNonce,
+                                state.launchVersion,
                                 role
                             )
                         } else if (gameInfo != null) {
@@ -518,17 +520,17 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                             // of the game info and role. Anything else restarts loading from
                             // PREPARING.
                             if (state.gid == latestInfo.gid && state.gameInfo?.id == gameInfo.id
-                                && GameRoomViewModel.LOAD_READY_STATES.contains(state.loadState)
+                                && GameRoomViewModel.readyStates.contains(state.loadState)
                             ) {
                                 uiState.update {
-                                    it.copy(gameInfo = GameRoomViewModel.cloneGameInfo(gameInfo), localRole = role)
+                                    it.copy(gameInfo = GameRoomViewModel.cloneGameInfo(gameInfo), gameRole = role)
                                 }
                             } else {
-                                model.loadDisposable?.dispose()
-                                model.loadDisposable = null
-                                model.loadVersion += 1L
-                                model.pendingLaunch = null
-                                model.needRelaunch = true
+                                model.requestDisposable?.dispose()
+                                model.requestDisposable = null
+                                model.sessionSeq += 1L
+                                model.launchToken = null
+                                model.isIdle = true
                                 uiState.value = GameRoomUiState(
                                     gid = latestInfo.gid,
                                     gameInfo = GameRoomViewModel.cloneGameInfo(gameInfo),
@@ -545,7 +547,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                                 if (gameToken == null) {
                                     model.fetchGameInfo()
                                 } else {
-                                    model.loadGame(gameInfo, gameToken)
+                                    model.start(gameInfo, gameToken)
                                 }
                             }
                         }
@@ -640,7 +642,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val params = mapOf("gid" to gid)
         groupInfoDisposable = GroupApi.getApi().getGroupInfoV2(params)
             .compose(SchedulersTransformer())
-            .bindLifecycleCatching(this) { }
+            .bindLifecycleCatching(this) { false }
             .subscribeWithDefaults(
                 onError = {
                     if (gid == roomGid) {
@@ -676,16 +678,16 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             model.reset()
         } else {
             val gameInfo = groupInfo.gameInfo
-            model.loadDisposable?.dispose()
-            model.loadDisposable = null
-            model.loadVersion += 1L
-            model.pendingLaunch = null
-            model.needRelaunch = true
-            model.loadedGameId = -1L
+            model.requestDisposable?.dispose()
+            model.requestDisposable = null
+            model.sessionSeq += 1L
+            model.launchToken = null
+            model.isIdle = true
+            model.lastGameId = -1L
             val gid = groupInfo.gid.takeIf { it > 0L } ?: 0L
             val clonedInfo = gameInfo?.let { GameRoomViewModel.cloneGameInfo(it) }
             val role = if (info.userInfo?.gameRole == 10) 10 else 0
-            model.mutableUiState.value = GameRoomUiState(
+            model.mutableState.value = GameRoomUiState(
                 gid = gid,
                 gameInfo = clonedInfo,
                 loadState = GameLoadState.PREPARING,
@@ -694,9 +696,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // The order of checks matters. An invalid room id is reported before an unplayable
             // game, and loading starts only when both pass.
             if (groupInfo.gid <= 0L) {
-                model.onLoadError(GameRoomError.INVALID_ROOM, gameInfo)
+                model.setError(GameRoomError.INVALID_ROOM, gameInfo)
             } else if (!GameRoomViewModel.isPlayable(gameInfo)) {
-                model.onLoadError(GameRoomError.INVALID_GAME_INFO, gameInfo)
+                model.setError(GameRoomError.INVALID_GAME_INFO, gameInfo)
             } else if (gameInfo != null) {
                 // When useGameToken is false, any token in the payload is ignored and the game
                 // info is always fetched.
@@ -707,7 +709,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 if (gameToken == null) {
                     model.fetchGameInfo()
                 } else {
-                    model.loadGame(gameInfo, gameToken)
+                    model.start(gameInfo, gameToken)
                 }
             }
         }
@@ -823,20 +825,20 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         } else {
             postEvent(IMGroupViewerChanged(0L, info.groupAudience.list, info.groupAudience.userNumber))
         }
-        GroupApi.service().bombGameInCurrentGroup(params)
+        GroupApi.getApi().getMineGame(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { bombGame -> binding.bombGameContainer.setBombGame(bombGame) })
+            .subscribeWithDefaults(onNext = RoomActionHandler(this, 14))
         ReportApi.getApi().getGroupPkInfo(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { pkInfo -> binding.pkTimelineBroad.setPkInfo(pkInfo) })
-        RainManager.getInstance().checkRainConfig(this)
+            .subscribeWithDefaults(onNext = RoomActionHandler(this, 15))
+        DogHeadRainManager.instance.checkRainConfig(this)
         updateBox()
         GroupApi.getApi().getGroupBagList(params)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { bags -> binding.boxAndPacket.setLuckyBags(bags) })
+            .subscribeWithDefaults(onNext = RoomActionHandler(this, 16))
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)
         updateJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -844,10 +846,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
         // The red-packet config is loaded in the app-wide scope, so the load is not cancelled when
         // this activity is destroyed.
-        val config = RedPacketConfigCache.config
+        val config = RedPacketConfigHolder.config
         if (config == null || !config.isValid()) {
-            AppCoroutineScope.scope.launch {
-                RedPacketConfigCache.loadConfig()
+            AppServices.get().scope.launch {
+                RedPacketFetchJob()
             }
         }
         refreshRedPacket(roomInfo.gid)
@@ -868,7 +870,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 val gid = roomInfo.gid
                 // Posted so the switch runs after the rest of this entry work has finished.
                 binding.acGroupMagicBoxBroadcast.post {
-                    gameRoomModeController.switchMode(gid, target)
+                    gameRoomModeController.requestModeSwitch(target == 3)
                 }
             }
         }
@@ -1013,9 +1015,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         try {
             val pendingTasks = LuckyGiftCounter.pendingTasks
             for (runnable in pendingTasks.values) {
-                LuckyGiftCounter.handler.removeCallbacks(runnable)
+                LuckyGiftCounter.mainHandler.removeCallbacks(runnable)
             }
-            LuckyGiftCounter.comboCounts.clear()
+            LuckyGiftCounter.pendingGifts.clear()
             pendingTasks.clear()
             RoomEffectManager.getInstance().onDestroy()
             // Muted and released here. releaseSvgaCache re-initialises the sound manager at full
@@ -1033,8 +1035,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             RoomHelper.roomCache.clear()
             RoomHelper.seatInfos.clear()
             // The SVGA cache at c_2.c is evicted only when total memory is below
-            // MemoryUtils.lowMemoryThreshold.
-            if (MemoryUtils.getTotalMemory() < MemoryUtils.lowMemoryThreshold) {
+            // MemoryUtils.LOW_MEMORY_GB.
+            if (MemoryUtils.getTotalMemoryGb() < MemoryUtils.LOW_MEMORY_GB) {
                 com.opensource.svgaplayer.c_2.c?.evictAll()
             }
             refreshTimer?.cancel()
@@ -1142,7 +1144,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     fun onRedPacketOpen(redPacketBean: RedPacketBean) {
         try {
             val holder = redPacketHolderLazy.value
-            val receivedPackets = holder.receivedPackets
+            val receivedPackets = holder.cache
             if (receivedPackets.contains(redPacketBean)) {
                 receivedPackets.size
                 redPacketBean.toString()
@@ -1213,13 +1215,13 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         val state = gameRoomViewModel.uiState.value
         val currentGid = getCurrentGroupId()
         // An explicit gameRole of 10, or the state's captain flag, marks a captain. Without
-        // gameRole the state decides through isSelfCaptain.
-        val isCaptain = if (gameRole != null) gameRole == 10 || state.isCaptain else state.isSelfCaptain()
+        // gameRole the state decides through isGameHost.
+        val isCaptain = if (gameRole != null) gameRole == 10 || state.isCurrentUserGameHost else state.isGameHost
         if (!isFinishing && !isDestroyed && currentGid > 0L && state.gid == currentGid) {
             if (GroupRoomManager.getInstance().currentGroupRoomType == 3 && isCaptain) {
                 val gameInfo = state.gameInfo
                 if (gameInfo != null && gameInfo.needRtc) {
-                    if (state.seatRole == GameSeatRole.PARTICIPANT && state.participantUids().contains(getCurrentUserId())) {
+                    if (state.participationState == GameSeatRole.PARTICIPANT && state.occupiedGameSeatIds.contains(getCurrentUserId())) {
                         if (RoomManager.findSeatByUid(getCurrentUserId())?.isMicOpen == true) {
                             // The don't-remind choice is stored per user id, so each account on
                             // the device answers once.
@@ -1238,11 +1240,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                             }
                             val builder = GameRoomPromptDialogBuilder(this)
                             builder.content = getStringRes(R.string.str_app_game_room_captain_mic_off_content)
-                            builder.noRemindText = getStringRes(R.string.str_app_game_room_captain_mic_off_no_remind)
-                            builder.setLeftAction(getStringRes(R.string.str_app_game_room_captain_mic_off_leave), onConfirmLeave)
-                            builder.setRightAction(getStringRes(R.string.str_app_game_room_captain_mic_off_stay), null)
-                            builder.cancelable = true
-                            builder.canceledOnTouchOutside = true
+                            builder.checkboxText = getStringRes(R.string.str_app_game_room_captain_mic_off_no_remind)
+                            builder.setNegativeAction(getStringRes(R.string.str_app_game_room_captain_mic_off_leave), onConfirmLeave)
+                            builder.setPositiveAction(getStringRes(R.string.str_app_game_room_captain_mic_off_stay), null)
+                            builder.setCancelable(true)
+                            builder.setCanceledOnTouchOutside(true)
                             builder.show()
                             return true
                         }

@@ -9,5 +9,5 @@ internal class RoomActivityGameStateGetter(
      * Reads the current state on every call; the receiver must be a RoomActivity or the cast
      * throws.
      */
-    override fun invoke(): GameRoomUiState = (receiver as RoomActivity).getGameRoomViewModel().uiState.value
+    override fun invoke(): GameRoomUiState = (receiver as RoomActivity).gameRoomViewModel.uiState.value
 }

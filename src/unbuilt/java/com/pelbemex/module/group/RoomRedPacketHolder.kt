@@ -19,7 +19,7 @@ class RoomRedPacketHolder(
     lifecycleOwner: LifecycleOwner,
 ) : DefaultLifecycleObserver {
     var subscription: Subscription? = null
-    var onBeanReceived: PendingMediaTask? = null
+    var onBeanReceived: ((RedPacketBean) -> Unit)? = null
     val cache = ArrayList<RedPacketBean>()
     val processor = io.reactivex.rxjava3.processors.PublishProcessor.create<RedPacketBean>()
     val subscriber =
@@ -84,7 +84,7 @@ class RoomRedPacketHolder(
                     "gid" to gid,
                     "scroll" to scroll,
                 )
-            api.getLuckyBagList(map).let { response ->
+            api.getRedPacketList(map).let { response ->
                 redPackets =
                     response.body()
                         ?.res

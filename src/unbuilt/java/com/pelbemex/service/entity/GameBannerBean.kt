@@ -25,12 +25,12 @@ data class GameBannerBean(
                         // passed second.
                         AppGameFruitNew(
                             it.link,
-                            ScreenUtils.getScreenWidth(),
+                            ScreenUtils.getScreenWidth().toFloat(),
                             ScreenUtils.getScreenWidth() * it.height,
                             it.image,
                             id = it.id,
                             name = it.name,
-                            is_hot = it.isHot,
+                            isHot = it.isHot,
                             squareImage = it.squareImage,
                         )
                     },

@@ -19,7 +19,7 @@ private const val GIFT_FIRST_RECHARGE_ID = -99
 fun createBagGiftCategory(categoryName:String, list: List<GiftInfo>) : GiftCategory {
     val name = categoryName
     val categoryType = GIFT_CATEGORY_TYPE_PACK
-    return GiftCategory(categoryType, name, gifts = list)
+    return GiftCategory(categoryType, name, list = list)
 }
 
 /** 首充礼物项 */

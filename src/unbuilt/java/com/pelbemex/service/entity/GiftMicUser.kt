@@ -11,4 +11,6 @@ data class GiftMicUser(
      */
     var seatNumber = 0
     var isSelect = false
+    /** Gifts sent to this user while the gift sheet has been open. */
+    var selectCount = 0
 }

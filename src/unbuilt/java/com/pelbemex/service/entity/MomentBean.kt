@@ -91,17 +91,17 @@ data class MomentBean(
     }
 
     companion object CREATOR : Parcelable.Creator<MomentBean> {
-        override fun createFromParcel(parcel: Parcel) = MomentBean(
+        override fun createFromParcel(parcel: Parcel): MomentBean = MomentBean(
             parcel.readLong(),
             parcel.readInt(),
             parcel.readParcelable(MomentBean::class.java.classLoader),
             parcel.readString()!!,
             if (parcel.readInt() == 0) null
-            else Array(parcel.readInt()) { PostPic.createFromParcel(parcel) }.asList(),
+            else Array(parcel.readInt()) { PostPic.CREATOR.createFromParcel(parcel) }.asList(),
             parcel.readInt(), parcel.readInt(), parcel.readInt(),
             parcel.readInt(), parcel.readInt(), parcel.readLong(),
             if (parcel.readInt() == 0) null else Array(parcel.readInt()) {
-                AtUser.createFromParcel(
+                AtUser.CREATOR.createFromParcel(
                     parcel
                 )
             }.asList(),

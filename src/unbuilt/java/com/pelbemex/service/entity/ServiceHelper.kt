@@ -58,7 +58,7 @@ abstract class ServiceHelper {
         fun <T : Any> readParcelIntoList(
             creator: Parcelable.Creator<T>,
             parcel: Parcel,
-            list: ArrayList<Any?>,
+            list: ArrayList<in T>,
             a: Int,
             b: Int
         ): Int {
@@ -74,12 +74,12 @@ abstract class ServiceHelper {
         }
 
         @JvmStatic
-        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Flowable<BaseResult<T>>, msg: String): Flowable<T> {
+        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Flowable<out BaseResult<out T?>>, msg: String): Flowable<T> {
             return source.compose(SchedulersTransformer<T>())
         }
 
         @JvmStatic
-        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Observable<BaseResult<T>>, msg: String): Observable<T> {
+        fun <T : Any> transformResponse(utils: SchedulersTransformer.Companion, source: Observable<out BaseResult<out T?>>, msg: String): Observable<T> {
             return source.compose(SchedulersTransformer<T>())
         }
 
@@ -111,7 +111,7 @@ abstract class ServiceHelper {
          * Appends the list in its toString form, then tag, to sb itself.
          */
         @JvmStatic
-        fun appendListWithSeparator(sb: StringBuilder, list: List<*>, tag: Char): String {
+        fun appendListWithSeparator(sb: StringBuilder, list: List<*>?, tag: Char): String {
             sb.append(list)
             sb.append(tag)
             return sb.toString()
@@ -132,7 +132,7 @@ abstract class ServiceHelper {
          * returned iterator, and a reader must consume both Ints first.
          */
         @JvmStatic
-        fun writeListHeader(parcel: Parcel, list: MutableList<*>, a: Int): Iterator<*> {
+        fun writeListHeader(parcel: Parcel, list: List<*>, a: Int): Iterator<*> {
             parcel.writeInt(a)
             parcel.writeInt(list.size)
             return list.iterator()
@@ -186,6 +186,6 @@ abstract class ServiceHelper {
 }
 
 /** The schedulers and unwrapping of [SchedulersTransformer] applied to a service reply. */
-fun <T : Any> Flowable<BaseResult<T>>.transformResponse(): Flowable<T> = compose(SchedulersTransformer<T>())
+fun <T : Any> Flowable<out BaseResult<out T?>>.transformResponse(): Flowable<T> = compose(SchedulersTransformer<T>())
 
-fun <T : Any> Observable<BaseResult<T>>.transformResponse(): Observable<T> = compose(SchedulersTransformer<T>())
+fun <T : Any> Observable<out BaseResult<out T?>>.transformResponse(): Observable<T> = compose(SchedulersTransformer<T>())

@@ -61,7 +61,7 @@ data class SudGameOptions(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readLong(),
-                    parcel.readString())
+                    parcel.readString().orEmpty())
         }
 
         override fun newArray(size: Int): Array<SudGameOptions?> {

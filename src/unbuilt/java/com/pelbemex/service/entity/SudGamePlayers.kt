@@ -48,7 +48,7 @@ data class SudGamePlayers(var uid: String,
     class Creator : Parcelable.Creator<SudGamePlayers> {
         override fun createFromParcel(parcel: Parcel): SudGamePlayers {
             return SudGamePlayers(
-                    parcel.readString(),
+                    parcel.readString().orEmpty(),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -107,6 +107,6 @@ data class SudGamePlayers(var uid: String,
     }
 
     override fun toString(): String {
-        return Gson().h(this).toString()
+        return Gson().toJson(this).toString()
     }
 }

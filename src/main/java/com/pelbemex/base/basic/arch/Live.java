@@ -54,8 +54,8 @@ public final class Live<T> implements ObservableTransformer<T, T>, FlowableTrans
         this.owner = owner;
     }
 
-    public static Live of(final LifecycleOwner owner) {
-        return new Live(owner);
+    public static <T> Live<T> of(final LifecycleOwner owner) {
+        return new Live<>(owner);
     }
 
     @Override

@@ -18,5 +18,11 @@ interface WebViewCallback {
     fun setLoading(loading: Boolean)
     fun canGoBack(): Boolean
 
+    /** The page reports a new state of the fruit game; hosts of that game override this. */
+    fun onFruitStateChanged(state: JsDataState) {}
+
+    /** The page asks for a see-through web view; hosts that can show one override this. */
+    fun setBackgroundTransparent() {}
+
     class Defaults
 }

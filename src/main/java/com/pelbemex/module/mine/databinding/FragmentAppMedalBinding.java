@@ -15,15 +15,19 @@ import com.pelbemex.module.mine.LayoutIds;
 import com.pelbemex.module.mine.MineViewIds;
 
 /**
- * Binding for fragment_app_medal, whose root is an XRefreshLayout. Only the root is exposed.
+ * Binding for fragment_app_medal, whose root is an XRefreshLayout holding the medal list.
  */
 public final class FragmentAppMedalBinding implements ViewBinding {
   @NonNull
   public final XRefreshLayout rootView;
 
+  @NonNull
+  public final RecyclerView fgAppMedalRv;
+
   private FragmentAppMedalBinding(@NonNull XRefreshLayout rootView,
       @NonNull RecyclerView fgAppMedalRv, @NonNull XRefreshLayout xrl) {
     this.rootView = rootView;
+    this.fgAppMedalRv = fgAppMedalRv;
   }
 
   @Override

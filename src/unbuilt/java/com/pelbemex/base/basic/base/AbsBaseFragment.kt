@@ -71,8 +71,8 @@ abstract class AbsBaseFragment<VM : BaseViewModel, D : ViewDataBinding> : RxFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun <T> onReceiveEvent(event: MessageEvent<T>) {
         // 处理EventBus消息
-        val type = event.getMessageKey()
-        val data = event.getData()
+        val type = event.messageKey
+        val data = event.data
     }
 
     final override fun onResume() {

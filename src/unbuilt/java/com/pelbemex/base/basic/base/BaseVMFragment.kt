@@ -49,7 +49,7 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFr
                 val viewModel = viewModel
                 // Each load result posted by the view model reaches onLoadResult while this
                 // fragment is active.
-                viewModel?.liveData?.observe(this@BaseVMFragment, ::onLoadResult)
+                viewModel?.liveData?.observe(this@BaseVMFragment) { onLoadResult(it == true) }
             }
         }
     }

@@ -114,6 +114,14 @@ abstract class BaseQMUIBottomSheetBuilder<T: QMUIBottomSheetBaseBuilder<T>, VB :
         bottomSheetView: View
     ) {
         log("onBottomStateChangedSheetCallback newState=${newState}")
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            onHide(bottomSheet, rootLayout, context)
+        }
+    }
+
+    /** Called when the sheet has been dragged or set to the hidden state. */
+    open fun onHide(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+        log("onQMUIBottomSheetHide")
     }
 
     /**

@@ -28,6 +28,9 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
     var cancelColor: Int = ColorRes2.c_FF333333
     var showCancel = true
 
+    /** False keeps the sheet open on back press and outside taps; only an action or cancel closes it. */
+    var cancelable = true
+
     fun addAction(action: BottomActionItem) {
         actions.add(action)
     }
@@ -88,6 +91,8 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
 
     override fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShow(bottomSheet, rootLayout, context)
+        bottomSheet.setCancelable(cancelable)
+        bottomSheet.setCanceledOnTouchOutside(cancelable)
         val binding = this.binding!! as DialogBottomSheetAppBinding
         // Cancel only dismisses the sheet. It never calls any action listener.
         binding.cancelAction.onClick {

@@ -723,7 +723,7 @@ class ImageChooser private constructor() : Serializable {
                         LogHelper.logMessage("UserUpdateAvatar \u5f00\u59cb\u4e0a\u4f20\u5230AWS")
                         // Upload errors go straight to onError. On success the uploaded media and
                         // its URL are forwarded.
-                        AwsUploader.getInstance().uploadFile(
+                        AwsUploader.instance.uploadFile(
                             state,
                             media,
                             context,

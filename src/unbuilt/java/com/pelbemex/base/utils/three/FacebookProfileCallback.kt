@@ -39,8 +39,8 @@ class FacebookProfileCallback(val manager: ThreeWayLoginManager, val emitter: Fl
         }
 
         val parameters = i_2.c("fields", "id,name,email")
-        request.d_3 = parameters
-        request.d()
+        request.parameters = parameters
+        request.executeAsync()
         // The Graph reply goes to the lambda above, so unregistering here does not stop it.
         manager.unRegisterCallback()
     }

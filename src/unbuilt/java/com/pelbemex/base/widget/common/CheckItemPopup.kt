@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
@@ -50,6 +51,9 @@ class CheckItemPopup<T : Any> : BasePopupWindow {
 
     val selectedState = MutableStateFlow<T?>(null)
     val selectedFlow = selectedState.asStateFlow()
+
+    /** Each option the user settles on; the empty start value is skipped. */
+    val checkedFlow = selectedFlow.filterNotNull()
 
     val scope = CoroutineScope(Dispatchers.Main)
 

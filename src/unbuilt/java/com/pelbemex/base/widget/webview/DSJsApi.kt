@@ -35,7 +35,7 @@ import com.pelbemex.base.utils.BundleUtils
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.base.utils.link.LinkManager
-import com.pelbemex.base.utils.oss.OssManager
+import com.pelbemex.base.utils.oss.OssFileManager
 import com.pelbemex.service.entity.JsDataState
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.pelbemex.service.entity.h5.UploadFileReqModel
@@ -305,7 +305,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             }
         }
         model?.run {
-            if (!this.isFailure()) {
+            if (!this.isFailure) {
                 this.res?.apply {
                     when (type) {
                         1 -> {
@@ -342,7 +342,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
     }
 
     private fun shareToWhatsApp(activity: Activity, res: JsDataState) {
-        if (AppUtils.d()) {
+        if (AppUtils.isWhatsAppInstalled()) {
             try {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.putExtra(Intent.EXTRA_TEXT, res.text)
@@ -403,7 +403,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             e.printStackTrace()
             null
         }
-        if (model != null && !model.isFailure()) {
+        if (model != null && !model.isFailure) {
             model.res?.let { res ->
                 iJsCallback?.onFruitStateChanged(res)
             }
@@ -427,7 +427,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                     null
                 }
             } ?: return
-            if (fromJSModel.isFailure()) {
+            if (fromJSModel.isFailure) {
                 return
             }
             val res = fromJSModel.res ?: return
@@ -483,7 +483,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             null
         }
         fromJSModel?.let {
-            if (fromJSModel.isFailure()) {
+            if (fromJSModel.isFailure) {
                 return
             }
             AppExecutors.runOnMainThread {
@@ -564,8 +564,8 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                     Observable.fromIterable(images)
                         .subscribeOn(Schedulers.io())
                         .concatMap({ media ->
-                            val filePath = OssManager.getInstance().getFilePath(media)
-                            val mimeType = media.a()!!
+                            val filePath = OssFileManager.getInstance().getFilePath(media)
+                            val mimeType = media.mimeType!!
                             compressionFileAsPicker(mimeType, File(filePath)).map { compressionModel ->
                                 val file = compressionModel.file
                                 val prefix: String
@@ -669,7 +669,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                 r.fileName = getFileName(r.filePath)
             }
 
-            AwsUploader.getInstance().uploadFileForH5(reqModels)
+            AwsUploader.instance.uploadFileForH5(reqModels)
                 .subscribeObservableWithDefaults({ throwable: Throwable ->
                     invokeUploadFileErrorResult(handler, "H5上传文件失败 message=${throwable.message}")
                     throwable.printStackTrace()
@@ -834,7 +834,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                 e.printStackTrace()
                 null
             }
-            if (model == null || model.isFailure()) {
+            if (model == null || model.isFailure) {
                 return
             }
             val routeModel = model.res ?: return

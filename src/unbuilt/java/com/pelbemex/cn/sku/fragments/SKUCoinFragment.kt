@@ -14,13 +14,14 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isRtl
-import com.pelbemex.base.exts.isTestChannel
+import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setMirroredBackground
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.exts.setStrokeRoundBackground
@@ -46,7 +47,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import ktx.applyStyle
-import ktx.throttleClick
+import app.adapters.setThrottledClickListener
+import com.pelbemex.base.exts.ToastHelper
 
 /**
  * Coin purchase page with an SKU grid, banner, withdraw/agent/debt entries, and a wallet reload
@@ -83,7 +85,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
 
     override fun initData() {
         // 初始化商品列表
-        GridLayoutManager(appContext, 3).also {
+        GridLayoutManager(mContext, 3).also {
             binding.fgSkuCoinRv.layoutManager = it
             binding.fgSkuCoinRv.adapter = coinAdapter
         }
@@ -100,7 +102,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
                 setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
             }
             clicks().compose(TimerUtils.createDuration(1000))
-                .subscribe({ }, { it.printStackTrace() })
+                .subscribe(AgentListConsumer(), { it.printStackTrace() })
         }
 
         // 提现入口
@@ -110,7 +112,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             } else {
                 setCornerBackground(2131100805, 2131165622, 2131165486, 2131165622, 2131165486)
             }
-            clicks().compose(TimerUtils.createDuration(1000)).subscribe({ }, { it.printStackTrace() })
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe(WithdrawLinkRouter(this@SKUCoinFragment), { it.printStackTrace() })
         }
 
         binding.fgSkuCoinLabelTv.apply {
@@ -121,7 +123,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         setMirroredBackground(2131232210, binding.fgSkuCoinTranserIv)
 
         binding.fgSkuCoinDetailTv.clicks().compose(TimerUtils.createDuration(1000))
-            .subscribe({ }, { it.printStackTrace() })
+            .subscribe(SkuDetailsNavigator(), { it.printStackTrace() })
 
         // 欠款入口，欠款大于0时显示
         binding.fgSkuCoinDebtLl.apply {
@@ -139,10 +141,11 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         }, { it.printStackTrace() })
 
         lifecycleScope.launch {
+            observePayMethod(binding)
         }
 
-        binding.payMethod.setGradientBackground(intArrayOf(2131100558, 2131100442), 2131165836)
-        binding.payMethod.throttleClick(500L) { }
+        binding.payMethod.setGradientBackgroundWithDefaults(intArrayOf(2131100558, 2131100442), 2131165836)
+        binding.payMethod.setThrottledClickListener(500L) { WebRechargeConsumer().accept(Unit) }
 
         val banner = binding.fgSkuCoinBanner
         // Size is only overridden inside a LinearLayout; any other parent keeps the XML size.
@@ -153,10 +156,10 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             banner.layoutParams = params
         }
         banner.setIndicatorStyle(2)
-            .setIndicatorHeight(DimensionConstants.INDICATOR_HEIGHT)
+            .setIndicatorHeight(DimensionConstants.dp3Px)
             .setIndicatorSlideMode(3)
-            .setIndicatorSliderGap(DimensionConstants.INDICATOR_HEIGHT)
-            .setIndicatorSliderWidth(DimensionConstants.INDICATOR_WIDTH, DimensionConstants.INDICATOR_WIDTH)
+            .setIndicatorSliderGap(DimensionConstants.dp3Px)
+            .setIndicatorSliderWidth(DimensionConstants.dp10Px, DimensionConstants.dp10Px)
             .setIndicatorSliderColor(ContextUtils.getColorRes(2131102014), ContextUtils.getColorRes(2131102013))
         // Interval is 5000 ms between banner pages.
         banner.setLifecycleRegistry(lifecycle)
@@ -178,34 +181,34 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         }
 
         binding.fgSkuCoinReceiveTv.clicks().compose(TimerUtils.createDuration(1000))
-            .subscribe({ }, { it.printStackTrace() })
+            .subscribe(CheckRechargeConsumer(), { it.printStackTrace() })
 
         loadSkuList()
 
         // 监听用户金币信息变化
-        GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycle(this).subscribeWithDefaults {
+        GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycleObservable(this).subscribeWithDefaults {
             userWallet?.let { wallet -> updateDebtView(wallet) }
         }
 
         // Bonus banners only load on the test channel for users with flag 8. The list is cleared
         // first so each result replaces the old banners, and null data leaves the banner empty.
-        if (isTestChannel() && UserUtils.isAuditModule(8L)) {
-            UserApi.getApi().userChargeBonus()
+        if (isTestEnv() && UserUtils.isAuditModule(8L)) {
+            UserApi.getApi().getGoldBanners()
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .subscribeWithDefaults(onNext = { result ->
                     bannerList.clear()
-                    result.data?.let { bannerList.addAll(it) }
+                    bannerList.addAll(result)
                     binding.fgSkuCoinBanner.refreshData(bannerList)
                 })
         }
 
         // Failures here are only printed, leaving withDrawInfo null.
-        UserApi.getApi().getWithDrawInfo()
+        UserApi.getApi().getWithdrawNotify()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(onError = { it.printStackTrace() }, onNext = { result ->
-                withDrawInfo = result.data
+                withDrawInfo = result
             })
     }
 
@@ -219,7 +222,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
             2 -> BillingPay.loadingSubject
             else -> BillingPay.loadingSubject
         }
-        onLoadingSubject.bindLifecycle(this)
+        onLoadingSubject.bindLifecycleObservable(this)
             .subscribeWithDefaults {
                 if (it) {
                     showLoading()
@@ -236,7 +239,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         // throttleFirst keeps only the first success in any 2 s window, so a burst of results
         // triggers one wallet reload.
         onResultSubject
-            .bindLifecycle(this)
+            .bindLifecycleObservable(this)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribeWithDefaults { loadUserWallet() }
     }
@@ -251,13 +254,24 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         showLoading()
         CountDownRankApi.getRankApi().getSkuList(mapOf("platform" to platform))
             .compose(SchedulersTransformer())
-            .bindLifecycle(this)
+            .bindLifecycleObservable(this)
             .subscribeWithDefaults(onError = {
                 showError(it.localizedMessage, false)
             }, onNext = { result ->
                 showContent()
-                coinAdapter.setNewInstance(result.data?.toMutableList())
+                coinAdapter.setNewInstance(result.toMutableList())
             })
+    }
+
+    /** The SKU list arrived: the loading dialog closes and the grid shows it. */
+    private fun showContent() {
+        dismissLoading()
+    }
+
+    /** A load failed: the loading dialog closes and the message is shown as a toast. */
+    private fun showError(message: String?, showLong: Boolean) {
+        dismissLoading()
+        ToastHelper.showToast(message, showLong)
     }
 
     /**
@@ -289,7 +303,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
     private fun loadUserWallet() {
         // The wallet is cached so the coin-change listener can redraw the debt entry without a
         // request.
-        GlobalUserManager.getInstance().initUserWallet(appContext)
+        GlobalUserManager.getInstance().initUserWallet(mContext)
             .bindLifecycle(this)
             .subscribeWithDefaults(onError = {
                 showError(it.localizedMessage, false)

@@ -6,6 +6,7 @@ import com.pelbemex.base.basic.BaseFragment
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -39,16 +40,16 @@ class SKUDiamondFragment : BaseFragment<FragmentSkuDiamondBinding, BaseViewModel
                     2131100171
                 ), 2131165858
             )
-            clicks().compose(TimerUtils.createDuration(1000)).subscribe({ }, { it.printStackTrace() })
+            clicks().compose(TimerUtils.createDuration(1000)).subscribe(ExchangeNavigator(), { it.printStackTrace() })
         }
 
         // Exactly one of the two layouts is shown, chosen by the diamond-to-USD setting.
-        val exchange2Usd = GlobalUserManager.getInstance().getSettingConfig().getDiamond2USDOpen()
+        val exchange2Usd = GlobalUserManager.getInstance().settingConfig.value.diamond2USDOpen
         binding.fgSkuDiamondUsdLl.visibility = if (exchange2Usd) View.VISIBLE else View.GONE
         binding.fgSkuDiamondDefaultLl.visibility = if (exchange2Usd) View.GONE else View.VISIBLE
 
         val gum = GlobalUserManager.getInstance()
-        gum.registerUserDiamondChanged().bindLifecycle(this).subscribeWithDefaults { }
-        gum.refreshUserDiamond(appContext)
+        gum.registerUserDiamondChanged().bindLifecycleObservable(this).subscribeWithDefaults { }
+        gum.refreshUserDiamond(mContext)
     }
 }

@@ -31,10 +31,10 @@ import com.pelbemex.service.entity.RubyWithdrawModel
 import com.pelbemex.service.entity.SKU
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
-import callbacks.FragmentActionCallback
+import app.dispatch.ActionDispatcher
 import app.api.CountDownRankApi
 import app.api.UserApi
-import unnamed.SkuPaymentCallback
+import unnamed.MultiTypeCallback
 
 /**
  * Ruby purchase screen with a 3-column SKU grid, a banner pager and withdraw entry points. Most
@@ -115,7 +115,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         binding.titleText.onClick { SKURubyFragmentHandler(this@SKURubyFragment, 6).invoke(it) }
 
         binding.fgSkuCoinReceiveTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
-            .subscribe(ReceiveClickConsumer<Unit>(), ErrorLogConsumer())
+            .subscribe(CheckRechargeConsumer2(), ErrorLogConsumer())
 
         // Shown only for the exact channel name "official". Every other name, including an empty
         // one, hides it.
@@ -144,7 +144,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
      */
     override fun onFirstResume() {
         loadSkuList()
-        UserApi.getApi().userChargeBonus()
+        UserApi.getApi().getGoldBanners()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 0).invoke(it) }
@@ -159,7 +159,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
             .subscribeWithDefaults()
 
         // Unlike the calls above, this one is bound with bindView rather than bindLifecycle.
-        UserApi.getApi().appRubyWithdrawCheck()
+        UserApi.getApi().checkRubyWithdraw()
             .compose(SchedulersTransformer())
             .bindView(this)
             .subscribeWithDefaults { SKURubyFragmentHandler(this@SKURubyFragment, 3).invoke(it) }
@@ -172,7 +172,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
         val options = mapOf(
             "platform" to PaymentManager.getInstance().getPlatform()
         )
-        UserApi.getApi().sysProductRubySKU(options)
+        UserApi.getApi().getRubyProducts(options)
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(CallbackHandler(18)) { SKURubyFragmentHandler(this@SKURubyFragment, 1).invoke(it) }
@@ -184,8 +184,8 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
      */
     fun purchase(index: Int, sku: SKU) {
         PaymentManager.getInstance().paymentMethod(
-            SkuPaymentCallback(this, sku, 9),
-            FragmentActionCallback(this, 23),
+            MultiTypeCallback(this, sku, 9),
+            ActionDispatcher(this, 23),
             SKURubyPurchaseAction(this, sku, index)
         )
     }

@@ -38,7 +38,7 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
         binding.nicknameTv.setEnable(UserUtils.isHighNoble(item), item.nobleLvId, ChatColor.black)
 
         val msgFontColor = ChatColor.c_999999.getColorRes()
-        binding.duidTv.setAabb(item, msgFontColor, showCopy = false, isHighNoble = UserUtils.isHighNoble(item), nobleLvId = item.nobleLvId, unEnableColor = ChatColor.c_999999)
+        binding.duidTv.setAabb(item, msgFontColor, showCopy = false, isHighNoble = UserUtils.isHighNoble(item), nobleLvId = item.nobleLvId, nobleColor = ChatColor.c_999999)
         // Visibility is set on both branches because holders are recycled. A row that showed the
         // button must hide it again when rebound to a friend who doesn't qualify.
         val findIconVisibility =

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -82,7 +82,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
 
     override fun initData() {
         val binding = mBinding
-        setGradientBackground(ChatColor.c_FFFDF6E9, ChatDimens.dp8, 0, binding.inputContainer)
+        setShapeBackground(ChatColor.c_FFFDF6E9, ChatDimens.dp8, 0, binding.inputContainer)
 
         val currentActivity = activity
         // This is an exact, case-sensitive match on the host activity's simple class name.

@@ -11,7 +11,8 @@ class ChatFriendsFragmentViewModel : BaseViewModel() {
     /**
      * Created on first access, from either an observer or a background EventBus delivery.
      */
-    val applyEvents by lazy(LazyValueProvider<MutableLiveData<EventType>>(16))
+    @Suppress("UNCHECKED_CAST")
+    val applyEvents by lazy(LazyValueProvider(16) as () -> MutableLiveData<EventType>)
 
     override fun isNeededEventBus(): Boolean {
         return true

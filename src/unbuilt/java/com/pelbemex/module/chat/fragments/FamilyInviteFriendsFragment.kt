@@ -11,6 +11,7 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -89,7 +90,7 @@ class FamilyInviteFriendsFragment :
 
             // Typing is debounced by 500 ms, so a burst of keystrokes triggers one search. Each
             // new keyword restarts from the first page.
-            inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeObservableWithDefaults(onNextSetter = {
+            inputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).subscribeObservableWithDefaults(onNext = {
                 keyword = it.toString()
                 scrollCursor = null
                 loadFriends()
@@ -121,7 +122,7 @@ class FamilyInviteFriendsFragment :
                 searchCancelTv.isVisible = false
             }, { })
             rv.apply {
-                layoutManager = LinearLayoutManager(getAppContext())
+                layoutManager = LinearLayoutManager(getAppInstance())
                 adapter = this@FamilyInviteFriendsFragment.adapter
                 addDivider()
             }
@@ -227,7 +228,7 @@ class FamilyInviteFriendsFragment :
             .doOnSubscribe { }
             .doOnNext { }
             .bindLifecycleObservable(this)
-            .subscribeObservableWithDefaults(onNextSetter = {
+            .subscribeObservableWithDefaults(onNext = {
                 loadFriends()
             })
 

@@ -43,10 +43,10 @@ class InviteFriendsAdapter(fType: Int) : BaseBindingQuickAdapter<Friend, Fragmen
         binding.duidTv.setAabb(
             item,
             getColorRes(ChatColor.c_999999),
-            bold = false,
-            exist = item.isHighNoble(),
-            noble = item.nobleLvId,
-            c = ChatColor.c_999999
+            isBold = false,
+            isHighNoble = item.isHighNoble(),
+            nobleLvId = item.nobleLvId,
+            nobleColor = ChatColor.c_999999
         )
 
         val inviteString = getStringRes(ChatStrings.str_app_group_user_info_invite)

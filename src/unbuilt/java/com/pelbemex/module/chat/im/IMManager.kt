@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isSpecialProvider
 import com.pelbemex.base.exts.justOnIo
@@ -793,7 +793,7 @@ class IMManager private constructor() : Serializable {
         val gifts = giftMessage.contentBean?.list ?: return
         for (gift in gifts) {
             // blind box gifts get no display message
-            if (!ObjectUtils.isNull(gift) && !gift.isPelnoVel) {
+            if (ObjectUtils.isNotEmpty(gift) && !gift.isPelnoVel) {
                 RongChatManager.getInstance().insertPrivateGiftDisplayMessage(targetId, gift, message.sentTime)
             }
         }

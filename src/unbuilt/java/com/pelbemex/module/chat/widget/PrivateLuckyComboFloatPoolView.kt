@@ -333,7 +333,7 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
     /**
      * 回收礼物 ImageView 至对象池，供下一次动画复用。
      */
-    private fun recycleGiftView(imageView: ImageView) {
+    internal fun recycleGiftView(imageView: ImageView) {
         // add returns false for a view that is already pooled. A repeated call then neither
         // removes it again nor pushes a duplicate.
         if (viewPoolSet.add(imageView)) {

@@ -22,7 +22,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.luckyBagIcon
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setCornerStrokeBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -106,8 +106,8 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
             }
 
             ImageLoadUtils.showPlaceholder(binding.ivTips, R.drawable.ic_lucky_bag_gift_shadow)
-            setCornerStrokeBackground(R.color.c_FF626AFF, R.dimen.dp0, 0, binding.clBoxSetting)
-            setCornerStrokeBackground(R.color.c_FFFF4C4C, R.dimen.dp8, 0, binding.boxBadgeTv)
+            setShapeBackground(R.color.c_FF626AFF, R.dimen.dp0, 0, binding.clBoxSetting)
+            setShapeBackground(R.color.c_FFFF4C4C, R.dimen.dp8, 0, binding.boxBadgeTv)
 
             binding.boxConfirmBtn.setGradientRadiusBackground(
                 intArrayOf(
@@ -206,7 +206,7 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
         // A CallbackRunnable with id 4 runs on the background executor only when a page parameter
         // was passed.
         if (!extraParam.isNullOrEmpty()) {
-            AppExecutors.execute(CallbackRunnable(this, 4))
+            AppExecutors.runOnBackground(CallbackRunnable(this, 4))
         }
     }
 

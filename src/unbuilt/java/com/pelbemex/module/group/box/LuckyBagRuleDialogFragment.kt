@@ -47,14 +47,14 @@ class LuckyBagRuleDialogFragment :
     override fun onViewReady(view: View) {
         binding.let { binding ->
             ImageLoadUtils.showPlaceholder(binding.luckyRuleCloseIb, R.drawable.ic_lucky_bag_close)
-            binding.container.setGradientRadiusBackground(
+            binding.luckyRuleContainer.setGradientRadiusBackground(
                 intArrayOf(
                     R.color.c_FFC5C8FF, R.color.c_FFFFFFFF
                 ),
                 R.dimen.dp20,
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
-            ImageLoadUtils.showPlaceholder(binding.titleBgImage, R.drawable.ic_lucky_bag_rule_bg)
+            ImageLoadUtils.showPlaceholder(binding.luckyBagRuleTitleBgIv, R.drawable.ic_lucky_bag_rule_bg)
 
             // Throws if the fragment is not attached to a context.
             val context = context!!
@@ -89,7 +89,7 @@ class LuckyBagRuleDialogFragment :
 
             // The web view fills contentFrame.
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            binding.contentFrame.addView(webView, params)
+            binding.luckyRuleContentFl.addView(webView, params)
 
 
             webView?.loadUrl("https://web.example/index.html#/activity/caserule")
@@ -106,7 +106,7 @@ class LuckyBagRuleDialogFragment :
         // The web view is taken out of its parent first, because WebView.destroy is meant to run
         // after it is detached from the view hierarchy.
         try {
-            binding.contentFrame.removeAllViews()
+            binding.luckyRuleContentFl.removeAllViews()
             webView?.apply {
                 isFocusable = true
                 clearCache(true)

@@ -170,7 +170,7 @@ class MultiActionListener(
                 // state again. This is a no-op on an empty list.
                 if (bottomSheet.adminCount >= bottomSheet.maxAdminCount) {
                     ToastHelper.showToastRes(GroupStrings.str_app_group_admin_limit_reached)
-                    val candidateAdapter = bottomSheet.adapter
+                    val candidateAdapter = bottomSheet.candidateAdapter
                     candidateAdapter.notifyItemRangeChanged(0, candidateAdapter.data.size)
                     return
                 }
@@ -180,7 +180,7 @@ class MultiActionListener(
                 if (pending == null || pending.isDisposed) {
                     // The row is marked selected before the request starts. CandidateResultHandler
                     // is built with 0 for the success path and 1 for the error path.
-                    bottomSheet.adapter.updateSelection(memberInfo.uid, true)
+                    bottomSheet.candidateAdapter.updateSelection(memberInfo.uid, true)
                     val params = mapOf(
                         Pair("gid", bottomSheet.groupId),
                         Pair("uid", memberInfo.uid),
@@ -191,8 +191,8 @@ class MultiActionListener(
                         .applyTransformer(SchedulersTransformer.INSTANCE, request, "memberInviteFree(...)")
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults(
-                            onNext = CandidateResultHandler(bottomSheet, memberInfo, 0),
-                            onError = CandidateResultHandler(bottomSheet, memberInfo, 1)
+                            onNext = CandidateResultHandler(CandidateResultHandler.Kind.SUCCESS, bottomSheet, memberInfo),
+                            onError = CandidateResultHandler(CandidateResultHandler.Kind.FAILURE, bottomSheet, memberInfo)
                         )
                 }
             }

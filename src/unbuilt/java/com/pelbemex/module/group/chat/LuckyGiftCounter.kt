@@ -8,10 +8,10 @@ import com.tencent.bugly.crashreport.CrashReport
 
 object LuckyGiftCounter {
     private var callback: ((Long, List<IMGift>) -> Unit)? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     private val delayMillis = 5000L
 
-    private val pendingGifts = linkedMapOf<Long, MutableList<IMGift>>()
+    val pendingGifts = linkedMapOf<Long, MutableList<IMGift>>()
     val pendingTasks = linkedMapOf<Long, Runnable>()
 
     @JvmStatic

@@ -203,7 +203,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             }
             17 -> {
                 val activity = `$receiver` as GroupManagerActivity
-                return GroupManagerAdapter(activity.getIsOwner()).apply {
+                return GroupManagerAdapter(activity.isOwner()).apply {
                     setOnItemChildClickListener(PopularListenerDispatcher(this, activity, 8))
                 }
             }

@@ -33,6 +33,9 @@ public final class FragmentAppRankBinding implements ViewBinding {
     @NonNull
     public final QMUIWindowInsetLayout2 rootView;
     @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
     public final RecyclerView rankDataRecyclerView;
     @NonNull
     public final FrameLayout topOneSexFrame;
@@ -167,6 +170,7 @@ public final class FragmentAppRankBinding implements ViewBinding {
                                    @NonNull final TextView upcomingSeconds,
                                    @NonNull final View separatorView) {
         this.rootView = rootView;
+        this.contentLayout = contentLayout;
         this.rankDataRecyclerView = rankDataRecyclerView;
         this.topOneSexFrame = topOneSexFrame;
         this.topThreeSexFrame = topThreeSexFrame;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,10 @@ public abstract class FragmentGroupInviteBinding extends ViewDataBinding {
    * bsGroupInviteContentRefresh becomes contentRefresh and bsGroupRecommendUsersRv becomes
    * recommendUsers.
    */
+  /** The screen's view model; the layout itself binds nothing from it. */
+  @Bindable
+  protected com.pelbemex.module.group.viewmodels.GroupShareViewModel mViewModel;
+
   public FragmentGroupInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bottomSheetGroupRecommendTitleTv, LinearLayout rootContainer,
       FrameLayout bsGroupInviteContentContainer, XRefreshLayout bsGroupInviteContentRefresh,
@@ -65,6 +70,13 @@ public abstract class FragmentGroupInviteBinding extends ViewDataBinding {
     this.searchInput = bsGroupInviteSearchContainer;
     this.searchEdit = bsGroupInviteSearchEt;
     this.recommendUsers = bsGroupRecommendUsersRv;
+  }
+
+  public abstract void setViewModel(@Nullable com.pelbemex.module.group.viewmodels.GroupShareViewModel viewModel);
+
+  @Nullable
+  public com.pelbemex.module.group.viewmodels.GroupShareViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -99,13 +99,18 @@ public class FragmentGroupInviteBindingImpl extends FragmentGroupInviteBinding  
     }
 
     @Override
+    public void setViewModel(@Nullable com.pelbemex.module.group.viewmodels.GroupShareViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false so the caller knows nothing
         // was set.
         if (18 == variableId) {
             // The view model is accepted but not bound to any view.
-            com.pelbemex.module.group.viewmodels.GroupShareViewModel viewModel = (com.pelbemex.module.group.viewmodels.GroupShareViewModel) variable;
+            setViewModel((com.pelbemex.module.group.viewmodels.GroupShareViewModel) variable);
         }
         else {
             variableSet = false;

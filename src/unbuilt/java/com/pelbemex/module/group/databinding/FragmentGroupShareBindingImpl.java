@@ -67,11 +67,16 @@ public class FragmentGroupShareBindingImpl extends FragmentGroupShareBinding {
   }
 
   @Override
+  public void setViewModel(@Nullable GroupShareViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
-      // The view model is accepted but not kept; the layout binds nothing from it.
-      GroupShareViewModel vm = (GroupShareViewModel) variable;
+      // The view model is kept for the screen; the layout binds nothing from it.
+      setViewModel((GroupShareViewModel) variable);
     }
     else {
       variableSet = false;

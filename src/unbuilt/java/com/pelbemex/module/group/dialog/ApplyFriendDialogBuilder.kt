@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.DialogApplyFriendBinding
@@ -39,9 +40,9 @@ class ApplyFriendDialogBuilder(mContext: Context, val uid: Long, val onSent: () 
         super.onBindDialog(dialog, parent, context, binding)
         // With a null binding no listeners are attached, so neither button does anything.
         binding?.run {
-            contentEditText.apply {
+            dgApplyFriendContentEt.apply {
                 isEnabled = false
-                setStrokeBackground(R.color.c_FFFFFFFF, R.dimen.dp5, 0, this)
+                setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp5, 0, this)
                 // The field is disabled, but the caret is still placed after any preset text.
                 setSelection(text.toString().length)
             }

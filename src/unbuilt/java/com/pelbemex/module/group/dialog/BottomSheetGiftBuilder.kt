@@ -35,7 +35,8 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.SystemConfigManager
 import com.pelbemex.base.utils.link.LinkManager
-import com.pelbemex.cache.GiftResourceCache
+import com.pelbemex.cache.DLManager
+import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.R
@@ -63,9 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxext.DefaultSubscription
 import analytics.AnalyticsReporter
-import unnamed.GiftDownloadTracker
 
 class BottomSheetGiftBuilder(mContext: Context) :
     BaseQMUIBottomSheetBuilder<BottomSheetGiftBuilder, BottomSheetGiftLayoutBinding>(
@@ -95,11 +94,11 @@ class BottomSheetGiftBuilder(mContext: Context) :
     }
 
     /*用户钻石变化*/
-    var observeUserRubyChanged: DefaultSubscription? = null
+    var observeUserRubyChanged: Disposable? = null
 
     /*流程初始化钻石*/
     var initUserRubySubscribe: Disposable? = null
-    var observeUserCoinChanged: DefaultSubscription? = null
+    var observeUserCoinChanged: Disposable? = null
 
     /*流程初始化金币*/
     var initUserCoinSubscribe: Disposable? = null
@@ -233,7 +232,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         val svgaUrl = gift.svga
                         if (null != svgaUrl) {
                             if (svgaUrl.endsWith(".mp4", true)) {
-                                if (!GiftResourceCache.getInstance()
+                                if (!SvgaResourceCache.getInstance()
                                         .existMp4File(svgaUrl, gift.giftid)
                                 ) {
                                     showToast(R.string.str_app_gift_loading)
@@ -242,7 +241,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                             }
 
                             if (svgaUrl.endsWith(".svga", true)) {
-                                if (!GiftResourceCache.getInstance()
+                                if (!SvgaResourceCache.getInstance()
                                         .existSvgaFile(svgaUrl, gift.giftid)
                                 ) {
                                     showToast(R.string.str_app_gift_loading)
@@ -252,7 +251,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                             }
                             // Blocks sending while this URL is still downloading, even if a cached
                             // file already exists.
-                            if (GiftDownloadTracker.downloadingUrls.contains(svgaUrl)) {
+                            if (DLManager.getInstance().checkIsDownloading(svgaUrl)) {
                                 showToast(R.string.str_app_gift_loading)
                                 return@onClick
                             }
@@ -344,7 +343,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             giftCount = 1
             binding!!.textLin.text = "${giftCount}"
         }
-        register()
+        registerEventBus()
         AnalyticsReporter.reportEvent("closing_interface_for_unsent_gifts")
     }
 
@@ -364,7 +363,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         context: Context
     ) {
         super.onHide(sheet, layout, context)
-        unregister()
+        unRegisterEventBus()
     }
 
     override fun onBottomSlideSheetCallback(
@@ -578,13 +577,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
             "luckyTs" to luckyTs.toString(),
         )
         val api = GiftApi.sendGift(data)
-        ServiceHelper.transformResponse(SchedulersTransformer, api, "sendGift(param)").subscribeWithDefaults(            onError = object : ApiObserver(true) {
-                // The server error message is shown as a toast on the current activity, if there
-                // is one.
-                override fun onError(error: WebError) {
-                    super.onError(error)
-                    AppSingleton.getActivityStack().getCurrent()?.toast(error.message)
-                }
+        ServiceHelper.transformResponse(SchedulersTransformer, api, "sendGift(param)").subscribeWithDefaults(            onError = { error ->
+                // The server error message is shown as a toast.
+                showToast(error.message)
             },
             onNext = {
                 micUsers.forEach { user: GiftMicUser ->
@@ -677,6 +672,36 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
         }
         selectionState = state
+    }
+
+    /** Recipients of the sheet: the users on the room's seats, or one given user. */
+    enum class UserType { MIC_USER, TARGET_USER }
+
+    /**
+     * Binds the built sheet to [groupId] before it is shown. For [UserType.TARGET_USER] the given
+     * user is the only, selected recipient; otherwise the seated users are listed, with
+     * [giftMicUser] preselected when given. The room's gift categories are then loaded into the
+     * gift pages, which select [categoryType] and [selectGiftId].
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun bindData(groupId: Long, giftMicUser: GiftMicUser?, categoryType: Int, selectGiftId: Int, userType: UserType) {
+        this.groupId = groupId
+        val users = if (userType == UserType.TARGET_USER && giftMicUser != null) {
+            giftMicUser.isSelect = true
+            listOf(giftMicUser)
+        } else {
+            GiftDialogManager.getInstance().potMicUsers(giftMicUser)
+        }
+        micUsers.clear()
+        micUsers.addAll(users)
+        userAdapter.notifyDataSetChanged()
+        updateSelectAllState()
+        GiftDialogManager.getInstance().onDataInit(groupId) { categories ->
+            binding?.giftContainer?.apply {
+                attachData(categories)
+                checkSelected(categoryType, selectGiftId)
+            }
+        }
     }
 
     override fun isNeededEventBus(): Boolean = true

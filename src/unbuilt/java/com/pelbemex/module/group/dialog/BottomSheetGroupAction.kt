@@ -14,7 +14,7 @@ import com.pelbemex.module.group.dialog.adapter.BSGroupMoreAdapter
  * `$context` to be a Context. Other cases need a BottomSheetGroupInfoBuilder.
  */
 class BottomSheetGroupAction(
-    private val builder: BaseQMUIBottomSheetBuilder,
+    private val builder: BaseQMUIBottomSheetBuilder<*, *>,
     private val `$context`: Any?,
     private val caseIndex: Int,
 ) : () -> Any?{

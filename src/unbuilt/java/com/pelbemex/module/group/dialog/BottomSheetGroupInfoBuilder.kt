@@ -106,7 +106,7 @@ class BottomSheetGroupInfoBuilder(
             .subscribe({
                 // Only dgid is copied. When it is null, nothing reaches the clipboard, but the
                 // toast below still shows.
-                enterRoomInfo.dgid?.let { ClipboardHelper.putText(this.context, it) }
+                enterRoomInfo.dgid?.let { ContextUtils.copyToClipboard(this.context, it) }
                 ToastHelper.showToast(
                     ContextUtils.getStringRes(GroupStrings.str_app_group_info_id_copied)
                 )
@@ -147,8 +147,7 @@ class BottomSheetGroupInfoBuilder(
             else ContextUtils.getStringResFrom(this.context, GroupStrings.str_app_group_notice_empty)
         // At most 5 medals are shown.
         binding.medalsIll.bindImages(
-            enterRoomInfo.medals, maxCount = 5,
-            hasSpacing = true
+            enterRoomInfo.medals, max = 5
         )
     }
 
@@ -295,11 +294,12 @@ class BottomSheetGroupInfoBuilder(
             } else {
                 GroupStrings.str_app_group_member_join_cancel_confirm
             }
+            @Suppress("UNCHECKED_CAST")
             val confirmAction = FriendActionRunner(
                 builder,
                 state,
-                onResult,
-                onComplete
+                { (onResult as (Any?) -> Any?).invoke(it) },
+                { onComplete.invoke() }
             )
             builder.context.showDialog(content = ContextUtils.getStringResFrom(builder.context, strId), onConfirm = confirmAction)
         }

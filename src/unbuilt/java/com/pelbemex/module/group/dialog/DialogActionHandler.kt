@@ -412,7 +412,7 @@ class DialogActionHandler(
                 // With no IM provider no chat opens, but the fragment is still dismissed.
                 val provider = AppRouter.getIMProvider()
                 if (provider != null) {
-                    provider.openPrivateChat(binding.moreButton.getContext(), fragment.uid.toString())
+                    provider.openPrivateChat(binding.root.context, fragment.uid.toString())
                 }
                 fragment.dismiss()
             }

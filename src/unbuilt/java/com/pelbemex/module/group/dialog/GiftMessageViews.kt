@@ -291,7 +291,7 @@ class GiftMessageViews(@JvmField val target: Any,
 
                 }
 
-                target.rankAdapter.value.setItems(arg.rank)
+                target.rankAdapter.setList(arg.rank)
 
             }
 
@@ -338,7 +338,7 @@ class GiftMessageViews(@JvmField val target: Any,
 
                     GroupViewIds.dg_kick_user_item_3 -> target.oneDay
 
-                    GroupViewIds.dg_kick_user_item_4 -> target.oneWeek
+                    GroupViewIds.dg_kick_user_item_4 -> target.sevenDays
 
                     GroupViewIds.dg_kick_user_item_5 -> target.twoYears
 

@@ -9,6 +9,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.widget.BoldOnSelectClipPagerTitleView
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
@@ -38,7 +39,7 @@ class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Co
                         OtherwiseBranch -> R.color.c_FFFB993A
                     }
                     setClipColor(getColorRes(clipColor))
-                    setTextSize(yc.b.a(context, 12.0).toFloat())
+                    setTextSize(UIUtil.dip2px(context, 12.0).toFloat())
                     setTextBold(true)
                     onClick(block = { ChatActionCallback(fragment, index, 8).invoke(it) })
                 }

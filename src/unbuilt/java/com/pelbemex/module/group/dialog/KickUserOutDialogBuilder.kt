@@ -54,7 +54,7 @@ class KickUserOutDialogBuilder(
         // Throws if the view binding has not been created yet.
         val kickBinding = binding!!
         // 设置背景和圆角
-        setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.dgKickOutContentLl)
+        setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp8, 0, kickBinding.userContainer)
         // 确定按钮渐变背景
         kickBinding.confirmButton.setGradientBackgroundWithDefaults(
             radiusRes = R.dimen.dp50,
@@ -62,8 +62,8 @@ class KickUserOutDialogBuilder(
         )
         // 关闭按钮
         i_2.h(TimerUtils, 1000, kickBinding.closeButton.clicks())
-            .subscribe(KickUserOutCloseConsumer(dialog, this),
-                KickUserOutCloseErrorConsumer())
+            .subscribe(DialogCancelConsumer(dialog, this),
+                KickUserOutErrorConsumer())
         // RadioGroup
         kickBinding.userItemGroup.checkedChanges()
             .subscribeObservableWithDefaults(onNext = click@{ type ->
@@ -104,8 +104,8 @@ class KickUserOutDialogBuilder(
         kickBinding.confirmButton.clicks()
             .compose(TimerUtils.createDuration(1000))
             .subscribe(
-                KickUserOutConfirmConsumer(this, dialog),
-                KickUserOutConfirmErrorConsumer()
+                BlockUserConsumer(this, dialog),
+                KickUserOutErrorConsumer()
             )
     }
 

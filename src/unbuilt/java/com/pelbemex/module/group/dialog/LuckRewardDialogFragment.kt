@@ -70,7 +70,7 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
     private val countdownText by lazy { view?.findViewById<TextView>(GroupViewIds.lucky_reward_countdown) }
     private val density by lazy { ScreenUtils.getScreenWidth() / 375f }
     val scrollState = MutableLiveData(0)
-    val callbackHelper = MultiStateObserver(this)
+    val callbackHelper = MultiStateObserver(this, 2)
 
     /**
      * Built once and reused; index 0 is moments and 1 is rewards, which must match tabTitles.
@@ -95,7 +95,7 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
             if (rootView != null && vp != null) {
                 // Posted so the height is measured after the newly selected page has been laid
                 // out.
-                rootView.post(MeasureHeightRunnable(rootView, vp))
+                rootView.post(MeasureHeightRunnable(rootView, vp, 0))
             }
         }
     }

@@ -53,7 +53,7 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
         view?.findViewById<RecyclerView>(GroupViewIds.lucky_recorder_rv)
     }
     val adapter by lazy {
-        LuckRecorderAdapter()
+        LuckRecorderAdapter(mutableListOf())
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -73,7 +73,7 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
             setTypeface(Typeface.SERIF, Typeface.BOLD_ITALIC)
         }
         rootView.findViewById<ImageView>(GroupViewIds.lucky_recorder_back)?.apply {
-            loadImage(null, GroupDrawables.icon_lucky_back, isLocal = true)
+            loadImage(null, GroupDrawables.icon_lucky_back)
             setOnClickListener {
                 dismiss()
             }

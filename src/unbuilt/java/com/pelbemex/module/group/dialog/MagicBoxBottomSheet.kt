@@ -63,7 +63,7 @@ class MagicBoxBottomSheet(
 
     override fun onDismiss() {
         super.onDismiss()
-        EventBusSubscriber.unregister(this)
+        EventBusSubscriber.EventBusHelper.unregister(this)
         // Loaded boxes are only ever appended, so clearing here keeps a reopened sheet from
         // showing earlier entries again.
         items.clear()
@@ -76,7 +76,7 @@ class MagicBoxBottomSheet(
         super.onShow(bottomSheet, rootLayout, context)
         // Registered on show and unregistered on dismiss, so events reach this sheet only while it
         // is visible.
-        EventBusSubscriber.register(this)
+        EventBusSubscriber.EventBusHelper.register(this)
     }
     override fun onShowAfter(
         bottomSheet: QMUIBottomSheet,
@@ -375,10 +375,10 @@ class MagicBoxBottomSheet(
     private fun styleTag(view: TextView) {
         view.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFEDC2))
         view.setStrokeBackground(
-            bgColorRes = ColorRes2.c_n50000000,
+            fillColor = ColorRes2.c_n50000000,
             radius = GroupDimens.dp25,
-            borderColorRes = ColorRes2.c_FFFFEDC2,
-            borderWidth = GroupDimens.dp0_5,
+            strokeColor = ColorRes2.c_FFFFEDC2,
+            strokeWidth = GroupDimens.dp0_5,
             0
         )
         view.applyTypeface(FontWeight.REGULAR, false)

@@ -78,7 +78,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
                 // Click events of the confirm button, throttled to one per 1000
                 val clicks = confirmButton.clicks()
                 androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, clicks)
-                    .subscribe(NotWinConfirmClickConsumer(this@MagicBoxNotWinDialogBuilder), NotWinClickErrorConsumer())
+                    .subscribe(DismissConsumer(this@MagicBoxNotWinDialogBuilder), ThrowablePrintConsumer())
             }
         }
     }

@@ -96,11 +96,11 @@ class MagicBoxWinDialogBuilder(mContext: Context, val url: String = "", val data
             // 9. 设置点击事件
             confirmButton.postDelayed({
                 // Closes the dialog 3000 ms after binding even if the button is never tapped.
-                dismiss()
+                dialog?.dismiss()
             }, 3000)
             // Taps within 1000 ms of each other are throttled, so a burst of taps dismisses once.
             // Errors are only printed.
-            confirmButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({ dismiss() }, { it.printStackTrace() })
+            confirmButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe({ dialog?.dismiss() }, { it.printStackTrace() })
         }
     }
 

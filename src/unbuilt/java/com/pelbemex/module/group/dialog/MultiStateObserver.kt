@@ -32,7 +32,7 @@ class MultiStateObserver(
                 val progress = (status.first as Number).toFloat()
                 val completed = status.second as String
                 val total = status.third as String
-                binding.musicProgressSb.setProgress(progress)
+                binding.musicProgressSb.setProgress(progress.toInt())
                 binding.musicProgressCurrentTv.text = completed
                 binding.musicProgressTotalTv.text = total
             }

@@ -17,8 +17,8 @@ class PelnoVelGiftBinder(
     override fun onBindViewHolder(viewHolder: ViewHolder<RvItemBlindingBoxGiftBinding>, item: BannerItem) {
         val holder = viewHolder
         val binding = holder.binding
-        binding.scale = scale
-        binding.item = item
+        binding.setScale(scale)
+        binding.setItem(item)
         binding.executePendingBindings()
     }
 }

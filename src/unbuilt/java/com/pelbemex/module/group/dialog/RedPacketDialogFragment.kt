@@ -113,7 +113,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
             // layout work. Pages whose view is not created yet are skipped.
             currentFragment?.view?.let { fragView ->
                 viewPager.value?.let { vp ->
-                    fragView.post(MeasureHeightRunnable(fragView, vp))
+                    fragView.post(MeasureHeightRunnable(fragView, vp, 1))
                 }
             }
 

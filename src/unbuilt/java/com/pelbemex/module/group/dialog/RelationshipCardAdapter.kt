@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import router.AppRouter
 import com.pelbemex.cache.loadHeaderSvga
 import com.pelbemex.cache.loadSvgaOrImage
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,7 +54,7 @@ internal class RelationshipCardAdapter(
         } else {
             GroupDrawables.bg_switch_relationship_choice_uncheck
         }
-        binding.choiceIcon.setImageResource(iconRes)
+        binding.ivSwitchRelationshipChoice.setImageResource(iconRes)
 
         // cardType 1, 3 and 4 get their own days backgrounds. Any other value, 2 included, gets
         // the friend ones.
@@ -74,11 +75,11 @@ internal class RelationshipCardAdapter(
         binding.bottomSheetGroupUserRelationshipAvatarContainer.setVisible()
 
         //关系图标。
-        binding.levelBg.setImageResource(theme.levelBackgroundRes)
+        binding.bottomSheetGroupUserRelationshipLevelBgIv.setImageResource(theme.levelBackgroundRes)
 
         // 亲密天数显示背景
-        val daysBgDrawable = ContextUtils.getDrawableRes(daysBg)
-        binding.daysContainer.background = daysBgDrawable
+        val daysBgDrawable = ContextUtils.getAppDrawable(daysBg)
+        binding.bottomSheetGroupUserRelationshipDaysContainer.background = daysBgDrawable
 
         // 等级数值
         val levelText = String.format(
@@ -86,25 +87,25 @@ internal class RelationshipCardAdapter(
             ContextUtils.getStringRes(GroupStrings.str_app_relationship_level),
             item.level
         )
-        binding.levelText.text = levelText
-        binding.levelText.setGoldTextGradient()
+        binding.bottomSheetGroupUserRelationshipLevelTv.text = levelText
+        binding.bottomSheetGroupUserRelationshipLevelTv.setGoldTextGradient()
 
         // 天数数值: 只显示数值
         val daysValue = item.days.coerceIn(0, 9999).toString()
-        binding.daysValue.text = daysValue
+        binding.bottomSheetGroupUserRelationshipDaysValueTv.text = daysValue
 
         // 天数标签
         val daysLabel = ContextUtils.getStringRes(GroupStrings.str_app_store_days_1).capitalize()
-        binding.daysLabel.text = daysLabel
+        binding.bottomSheetGroupUserRelationshipDaysLabelTv.text = daysLabel
 
         // 加载双方头像
         val userAvatar = currentUserInfo.avatar
         val targetAvatar = item.targetUser.avatarurl
         val avatarSize = ContextUtils.getDimenPixelSize(GroupDimens.dp95)
-        ImageLoadUtils.loadWithGrayBackground(binding.startAvatar, userAvatar, GroupDimens.dp0)
+        ImageLoadUtils.loadWithGrayBackground(binding.bottomSheetGroupUserRelationshipStartAvatarIv, userAvatar, GroupDimens.dp0)
         ImageLoadUtils.loadWithGrayBackground(binding.bottomSheetGroupUserRelationshipEndAvatarIv, targetAvatar, GroupDimens.dp0)
         binding.bottomSheetGroupUserRelationshipEndAvatarIv.onClick1000 {
-            item.nav()
+            AppRouter.openProfileCenter(item.targetUser.uid)
         }
         //左边的头像
         binding.bottomSheetGroupUserRelationshipStartHeaderSiv.loadAvatar(

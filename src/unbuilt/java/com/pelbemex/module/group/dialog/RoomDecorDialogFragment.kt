@@ -57,15 +57,15 @@ class RoomDecorDialogFragment : BaseDialogFragment() {
 
     override fun initView(view: View) {
         binding?.run {
-            ImageLoadUtils.showPlaceholder(bgImage, GroupDrawables.icon_room_drcor_bg)
+            ImageLoadUtils.showPlaceholder(backgroundImage, GroupDrawables.icon_room_drcor_bg)
             applyGradientText(titleText)
             applyGradientText(decorButton)
             decorButton.onClick1000 {
                 dismiss()
                 RoomWearDialogFragment.newInstance().show(childFragmentManager)
             }
-            decorList.adapter = adapterLazy.value
-            decorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            decorRecyclerView.adapter = adapterLazy.value
+            decorRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         // Running in lifecycleScope cancels the load when this fragment's lifecycle is destroyed.
         lifecycleScope.launch {

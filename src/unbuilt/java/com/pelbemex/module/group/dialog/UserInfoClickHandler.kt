@@ -398,7 +398,7 @@ class UserInfoClickHandler(
                 val textColorInt = ContextUtils.getColorRes(R.color.black)
                 val isImplicitSelf = UserUtils.isHighNoble(gui)
                 val nobleLvId = gui.nobleLvId
-                binding.aabbLayout.setAabb(gui, textColorInt, 0, false, null, isImplicitSelf, nobleLvId, 0, R.color.black, false)
+                binding.aabbLayout.setAabb(gui, textColorInt, false, false, isImplicitSelf, nobleLvId, 0, R.color.black, false)
 
                 // 勋章
                 val titleLevelRes = gui.titlesList.map { it.icon }.toCollection(ArrayList())

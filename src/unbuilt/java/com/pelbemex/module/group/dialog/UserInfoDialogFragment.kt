@@ -17,8 +17,12 @@ import app.pelnovel.DimensionValues
 import app.listener.isAdminRole
 import com.blankj.utilcode.util.ClickUtils
 import com.pelbemex.base.basic.AbsBaseDialogFragment
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.copyToClipboard
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.onClick
@@ -47,6 +51,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.opensource.svgaplayer.SVGAImageView
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import router.AppRouter
 
 /**
  * Bundle key under which pageParam reads the UserInfoModel argument; onCreate derives uid, gid,
@@ -230,7 +235,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                 hiddenActionCount++
             }
         }
-        // The request starts after visibility is set. Its result is only stored, not drawn.
+        // The request starts after visibility is set. Its result is stored and drawn.
         loadGroupUserInfo()
         ClickUtils.a(DimensionValues, binding.imageButton15)
     }
@@ -244,7 +249,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     }
 
     private fun onProfileClicked(v: View) {
-        LinkManager.getInstance().toUserProfile(uid)
+        UserInfoClickHandler(this, 9).invoke(v)
     }
 
     /**
@@ -268,7 +273,18 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
 
     private fun onChatClicked(v: View) {
         ensureLogin {
-            LinkManager.getInstance().toChat(uid)
+            AppRouter.getIMProvider()?.openPrivateChat(requireActivity(), uid.toString())
+        }
+    }
+
+    /**
+     * Runs [block] for a logged-in user; otherwise opens the login screen and drops the action.
+     */
+    private inline fun ensureLogin(block: () -> Unit) {
+        if (GlobalUserManager.getInstance().isLogin()) {
+            block()
+        } else {
+            AppRouter.openLogin()
         }
     }
 
@@ -276,7 +292,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
      * The uid is copied as plain decimal text, e.g. 10086 becomes "10086".
      */
     private fun onCopyClicked() {
-        copyToClipboard(uid.toString())
+        context?.copyToClipboard(uid.toString())
     }
 
     /**
@@ -332,18 +348,18 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     private fun onCardClicked(view: View) {
         // Throws IllegalStateException if the fragment is no longer attached to an activity.
         val activity = requireActivity()
-        val bottomSheet = QMUIBottomSheet(activity)
-        bottomSheet.addItem(getString(GroupStrings.str_str_user_card), UserCardBottomSheetListener(activity, this@UserInfoDialogFragment))
-        bottomSheet.addItem(getString(GroupStrings.str_report), ReportBottomSheetListener(activity, this@UserInfoDialogFragment))
+        val bottomSheet = AppBottomSheetBuilder(activity)
+        bottomSheet.addAction(BottomActionItem(getString(GroupStrings.str_str_user_card), UserCardBottomSheetListener(activity, this@UserInfoDialogFragment)))
+        bottomSheet.addAction(BottomActionItem(getString(GroupStrings.str_report), ReportBottomSheetListener(activity, this@UserInfoDialogFragment)))
         (activity as? RoomActivity)?.let {
-            bottomSheet.addItem(getString(GroupStrings.str_cancel_str), RoomBottomSheetListener(activity, it, this@UserInfoDialogFragment))
+            bottomSheet.addAction(BottomActionItem(getString(GroupStrings.str_cancel_str), RoomBottomSheetListener(activity, it, this@UserInfoDialogFragment)))
         }
         bottomSheet.show()
     }
 
     private fun onGiftClicked(v: View) {
         ensureLogin {
-            showRoomGiftDialog(uid)
+            UserInfoClickHandler(this, 7).invoke(v)
         }
     }
 
@@ -364,10 +380,13 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     }
 
     /**
-     * Only caches the result. A null response clears any earlier value.
+     * Caches the result and draws the card from it. A null response clears any earlier value.
      */
     private fun renderUI(info: GroupUserInfo?) {
         groupUserInfo = info
+        if (info != null) {
+            UserInfoClickHandler(this, 0).invoke(info)
+        }
     }
 
     data class RelationshipDialogTheme(
@@ -397,10 +416,10 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                 }
                 // A positive loops plays that many times. Zero or negative falls back to loadSvga.
                 if (loops > 0) {
-                    SvgaLoader.loadSvgaLoops(view, url, loops)
+                    SvgaLoader.loadSvgaSimple(view, url, onReady = { view.loops = loops; false })
                     return
                 }
-                view.loadSvga(url)
+                view.loadSvga(url, null) {}
                 return
             }
             view.visibility = View.INVISIBLE

@@ -56,54 +56,54 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
 
     override fun onShow(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShow(bottomSheet, rootLayout, context)
-        register()
+        registerEventBus()
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        unregister()
+        unRegisterEventBus()
         release()
     }
 
     override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         binding!!.titleText.updateConstraintLayoutParams {
-            bottomToTopOf = binding!!.contentLayout.id
+            bottomToTop = binding!!.contentLayout.id
         }
 
         binding!!.coinIcon.updateConstraintLayoutParams {
-            topToBottomOf = binding!!.titleText.id
+            topToBottom = binding!!.titleText.id
         }
         binding!!.coinIcon.setPadding(0, 0, 0, dp16)
 
         binding!!.rubyIcon.setPadding(0, 0, 0, dp16)
         binding!!.rubyIcon.updateConstraintLayoutParams {
-            topToBottomOf = binding!!.titleText.id
+            topToBottom = binding!!.titleText.id
         }
 
         binding!!.coinCheckBox.updateConstraintLayoutParams {
-            startToEndOf = binding!!.coinIcon.id
-            topToTopOf = binding!!.coinIcon.id
-            endToStartOf = binding!!.rubyIcon.id
+            startToEnd = binding!!.coinIcon.id
+            topToTop = binding!!.coinIcon.id
+            endToStart = binding!!.rubyIcon.id
         }
 
         binding!!.rubyCheckBox.updateConstraintLayoutParams {
-            startToEndOf = binding!!.rubyIcon.id
-            endToEndOf = binding!!.contentLayout.id
-            topToTopOf = binding!!.rubyIcon.id
+            startToEnd = binding!!.rubyIcon.id
+            endToEnd = binding!!.contentLayout.id
+            topToTop = binding!!.rubyIcon.id
         }
 
         binding!!.startButton.updateConstraintLayoutParams {
-            topToBottomOf = binding!!.coinIcon.id
+            topToBottom = binding!!.coinIcon.id
         }
 
         binding!!.resetDataButton.updateConstraintLayoutParams {
-            topToBottomOf = binding!!.coinIcon.id
+            topToBottom = binding!!.coinIcon.id
         }
 
         binding!!.voteView.updateConstraintLayoutParams {
             verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            topToTopOf = binding!!.contentLayout.id
-            bottomToBottomOf = binding!!.contentLayout.id
+            topToTop = binding!!.contentLayout.id
+            bottomToBottom = binding!!.contentLayout.id
         }
 
         binding!!.contentLayout.setCornerBackgroundPx(
@@ -137,7 +137,7 @@ class VoteDialogFragment(mContext: Context, groupId: Long) : BaseQMUIBottomSheet
         binding!!.rubyCheckBox.isVisible = isRubyOpen()
         binding!!.resetDataButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 VoteRequestConsumer(this),
-                ErrorLogger()
+                ErrorPrinter()
         )
         // Posts the same deferred refresh that config-change events post, so the first render and
         // later updates go through one path.

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -35,7 +36,6 @@ import com.pelbemex.module.group.databinding.ActivityMicSeatSettingBinding
 import com.pelbemex.module.group.dialog.gift.pelnovel.GroupAdapterSupplier
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
-import lifecycle.LifecycleBinding
 
 @SuppressLint("NotifyDataSetChanged")
 @Route(name = "麦位设置", path = "/module_group/MicSeatSettingActivity")
@@ -82,7 +82,11 @@ class MicSeatSettingActivity :
      */
     val seatAdapterLazy = lazy(GroupAdapterSupplier(25))
     val seatList = ArrayList<Int>()
-    var currentSeatCount = 20
+    var defaultSeatCount = 20
+    /**
+     * One visibility flag per seat of the chosen count, index i for seat i+1; what save sends.
+     */
+    val pendingSeats = ArrayList<Boolean>()
 
     override fun isMainActivity(): Boolean =
         true
@@ -139,20 +143,22 @@ class MicSeatSettingActivity :
             val micInfo = GroupApi.getApi().getMicInfo(params)
                 .compose(SchedulersTransformer())
             // Bound to this activity's lifecycle, with errors caught by the defaults.
-            LifecycleBinding.bind(micInfo, this@MicSeatSettingActivity)
+            micInfo.bindLifecycle(this@MicSeatSettingActivity)
                 .onErrorCatchWithDefaults()
                 .subscribeWithDefaults { data ->
-                    if (data.seats.isNotEmpty()) {
+                    if (data.seatNumList.isNotEmpty()) {
                         // seatList keeps the raw server list; only the buttons are filtered and
                         // sorted.
                         seatList.clear()
-                        seatList.addAll(data.seats)
-                        applySeatCounts(data.seats)
+                        seatList.addAll(data.seatNumList)
+                        applySeatCounts(data.seatNumList)
                     } else {
                         applySeatCounts(defaultSeatCounts)
                     }
-                    (data.seats.firstOrNull() ?: defaultSeatCounts.firstOrNull())
+                    (data.seatNumList.firstOrNull() ?: defaultSeatCounts.firstOrNull())
                         ?.let { selectSeatByValue(it) }
+                    // Takes the room's seat count and visible seats, which save sends back.
+                    SeatLayoutAction(this@MicSeatSettingActivity, 7).invoke(data)
                 }
 
             micSeatTitleTv.updateConstraintLayoutParams {
@@ -234,6 +240,15 @@ class MicSeatSettingActivity :
             .filter { it > 0 }
             .distinct()
             .ifEmpty { defaultSeatCounts }
+            .sorted()
+
+    // keeps positive, distinct counts in ascending order; empty when the server offers none
+    fun filterPositiveSeats(
+        list: List<Int>
+    ): List<Int> =
+        list
+            .filter { it > 0 }
+            .distinct()
             .sorted()
 
     fun updateSpanCount(

@@ -2,6 +2,7 @@ package com.pelbemex.module.group.mic_seat_setting
 
 import app.api.GroupApi
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -10,24 +11,23 @@ import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
-import scopes.bind
 
 class SaveSeatSettingsConsumer<T : Any>(private val activity: MicSeatSettingActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Mode 1 only switches back to mode 0 and sends no request. It reattaches the radio
         // listener, re-enables the buttons, hides the mask and restores the apply label.
-        if (activity.selectedMode == 1) {
-            activity.selectedMode = 0
-            activity.adapter.selectedIndex = 0
+        if (activity.mode == 1) {
+            activity.mode = MicSeatSettingActivity.MODE_EDIT
+            activity.seatAdapter().displayMode = MicSeatSettingAdapter.DEFAULT_TYPE
             val binding = activity.binding
-            binding.micSeatRadioGroup.setOnCheckedChangeListener(activity.eventHandler)
-            for (button in activity.seatButtons) {
+            binding.micSeatRadioGroup.setOnCheckedChangeListener(activity.listener)
+            for (button in activity.dontCallMe) {
                 button.isClickable = true
             }
-            binding.acMicSeatMaskView.setGone()
+            binding.micSeatMaskView.setGone()
             binding.micSeatButton.text = ContextUtils.getStringResFrom(activity, GroupStrings.str_app_mic_seat_setting_apply)
-            binding.acMicSeatReset.setVisible()
-            activity.adapter.notifyDataSetChanged()
+            binding.micSeatResetButton.setVisible()
+            activity.seatAdapter().notifyDataSetChanged()
             return
         }
         // Collects the 1-based numbers of visible seats. For example, [true, false, true] becomes
@@ -43,7 +43,7 @@ class SaveSeatSettingsConsumer<T : Any>(private val activity: MicSeatSettingActi
         val params = mapOf("gid" to activity.groupId, "maxSeat" to activity.defaultSeatCount, "visibleSeat" to visibleSeats)
         GroupApi.getApi().setMicInfo(params)
             .compose(SchedulersTransformer())
-            .bind(activity)
+            .bindLifecycle(activity)
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 GroupFragmentDispatcher(18),

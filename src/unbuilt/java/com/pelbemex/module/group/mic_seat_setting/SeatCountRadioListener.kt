@@ -7,7 +7,7 @@ class SeatCountRadioListener(private val activity: MicSeatSettingActivity) : Rad
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Only buttons whose tag is an Int seat count are handled. Any other checked id is
         // ignored.
-        val seatCount = activity.seatButtons
+        val seatCount = activity.dontCallMe
             .firstOrNull { it.id == checkedId }
             ?.tag
             as? Int
@@ -32,8 +32,8 @@ class SeatCountRadioListener(private val activity: MicSeatSettingActivity) : Rad
                 }
             }
         }
-        activity.adapter.apply {
-            setData(seats)
+        activity.seatAdapter().apply {
+            setList(seats)
             notifyDataSetChanged()
         }
     }

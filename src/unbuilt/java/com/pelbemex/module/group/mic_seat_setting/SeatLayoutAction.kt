@@ -63,8 +63,8 @@ class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val
                         seats.add(true)
                     }
                 }
-                activity.adapter.apply {
-                    setData(activity.pendingSeats)
+                activity.seatAdapter().apply {
+                    setList(activity.pendingSeats)
                     notifyDataSetChanged()
                 }
                 // Reselects the radio button for the unchanged seat count.
@@ -80,7 +80,7 @@ class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val
             7 -> {
                 val micInfo = target as MicInfo
                 val seats = activity.filterPositiveSeats(micInfo.seatNumList)
-                activity.bindSeatButtons(seats)
+                activity.applySeatCounts(seats)
                 val currentSeatCountChoices = activity.filterPositiveSeats(micInfo.seatNumList)
                 // Uses the server's maxSeat only if it is one of the positive choices. Otherwise
                 // it falls back to the first choice, or 20 if there are none.
@@ -100,7 +100,7 @@ class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val
                         add(seat in micInfo.visibleSeat)
                     }
                 }
-                activity.adapter.setData(activity.pendingSeats)
+                activity.seatAdapter().setList(activity.pendingSeats)
             }
 
             8 -> {

@@ -24,27 +24,27 @@ class GroupMicSkinAdapter : BaseBindingQuickAdapter<MicSkin, ActivityGroupMicSki
         // The placeholder and error images are the same add-mic icon, so a slow load and a failed
         // load look alike.
         ImageLoadUtils.loadImage(
-            binding.avatarImage,
+            binding.acGroupMicSkinItemIv,
             item.seatUrl,
             placeholder = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48,
             error = com.pelbemex.module.group.R.drawable.ic_add_mic_on_48
         )
-        binding.titleText.text = item.name
+        binding.acGroupMicSkinTitle.text = item.name
         // Both branches set the check icon, card background, label text and label background,
         // because recycled holders keep the previous row's state. Setting them on one side only
         // would carry the "using" look onto other rows.
         if (selectedId == item.id) {
             binding.acGroupThemeItemCurrentIv.setVisible()
-            binding.insetLayout.setBackgroundResource(com.pelbemex.module.group.R.drawable.card_bg_choosed)
-            binding.currentText.text =
+            binding.acGroupMicSkinRoot.setBackgroundResource(com.pelbemex.module.group.R.drawable.card_bg_choosed)
+            binding.acGroupThemeItemCurrentTv.text =
                 ContextUtils.getStringRes(com.pelbemex.module.group.R.string.str_app_mic_skin_using)
-            binding.currentText.setBackgroundResource(com.pelbemex.module.group.R.drawable.solid_838383_10_shape)
+            binding.acGroupThemeItemCurrentTv.setBackgroundResource(com.pelbemex.module.group.R.drawable.solid_838383_10_shape)
         } else {
             binding.acGroupThemeItemCurrentIv.setGone()
-            binding.insetLayout.setBackgroundResource(com.pelbemex.module.group.R.drawable.card_bg_none)
-            binding.currentText.text =
+            binding.acGroupMicSkinRoot.setBackgroundResource(com.pelbemex.module.group.R.drawable.card_bg_none)
+            binding.acGroupThemeItemCurrentTv.text =
                 ContextUtils.getStringRes(com.pelbemex.module.group.R.string.str_app_mic_skin_choose)
-            binding.currentText.setBackgroundResource(com.pelbemex.module.group.R.drawable.solid_8d8df4_10_shape)
+            binding.acGroupThemeItemCurrentTv.setBackgroundResource(com.pelbemex.module.group.R.drawable.solid_8d8df4_10_shape)
         }
     }
 }

@@ -105,14 +105,14 @@ class MusicActivity : Hilt_MusicActivity<ActivityMusicBinding, BaseViewModel>(Ac
             )
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
-        viewBinding.acMusicAddBtnContainer.preserveMarginOnInsets()
+        viewBinding.addButtonContainer.preserveMarginOnInsets()
         val manager = LinearLayoutManager(hostContext)
         viewBinding.musicsRecyclerView.apply {
             layoutManager = manager
             adapter = musicAdapter
         }
         // Throttled the same way. Each permission result is handed to ScanMusicNavigator.
-        viewBinding.acMusicAddBtn.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+        viewBinding.addButton.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
             {
                 RxPermissions(this)
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -23,23 +23,23 @@ class MusicAdapter : BaseBindingQuickAdapter<Music, ActivityMusicItemBinding>() 
         // A row counts as playing only when both id and path match the player's current music.
         if (playingMusic != null && playingMusic.id == item.id && playingMusic.path == item.path) {
             binding.acMusicItemNameTv.setTextColor(getColorRes(R.color.c_FF87D58A))
-            binding.indicatorView.isVisible = true
+            binding.acMusicItemIndicatorVi.isVisible = true
             // A failed load of the animation asset is caught and logged, so the row still binds
             // and playAnimation() is still called.
             try {
-                binding.playingAnimation.setAnimation("hot.json")
+                binding.acMusicItemPlayingLav.setAnimation("hot.json")
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
-            binding.playingAnimation.playAnimation()
-            binding.playingAnimation.isVisible = true
+            binding.acMusicItemPlayingLav.playAnimation()
+            binding.acMusicItemPlayingLav.isVisible = true
         } else {
             // 设置文本颜色
             binding.acMusicItemNameTv.setTextColor(getColorRes(R.color.c_FF333333))
             // 设置播放指示器的显示
-            binding.indicatorView.isVisible = false
+            binding.acMusicItemIndicatorVi.isVisible = false
             // 设置动画显示
-            binding.playingAnimation.isVisible = false
+            binding.acMusicItemPlayingLav.isVisible = false
         }
     }
 

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.MusicQueryExt
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setSolidBackgroundWithRadius
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
@@ -71,15 +71,15 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
-        viewBinding.acMusicsLocalEditCl.preserveMarginOnInsets()
+        viewBinding.localEditContainer.preserveMarginOnInsets()
 
         val manager = LinearLayoutManager(hostContext)
         viewBinding.editRecyclerView.apply {
             layoutManager = manager
             adapter = scanAdapter
         }
-        viewBinding.acMusicEditDeleteTv.apply {
-            setSolidBackgroundWithRadius(R.color.c_FFFF3B30, R.dimen.dp20, 0, this)
+        viewBinding.deleteTextView.apply {
+            setShapeBackground(R.color.c_FFFF3B30, R.dimen.dp20, 0, this)
             // Only the first click in each 1000 ms window is handled.
             this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
@@ -109,7 +109,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
                 { it.printStackTrace() },
             )
         }
-        viewBinding.acMusicEditCheckAllCb.checkedChanges()
+        viewBinding.checkAllCheckBox.checkedChanges()
             .skipInitialValue()
             .filter {
                 // 排除程序主动修改的情况
@@ -133,7 +133,7 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
     fun updateCountVisibility(count: Int) {
         val viewBinding = binding
         viewBinding.localEditDividerView.isVisible = count > 0
-        viewBinding.acMusicsLocalEditCl.isVisible = count > 0
+        viewBinding.localEditContainer.isVisible = count > 0
     }
 
 }

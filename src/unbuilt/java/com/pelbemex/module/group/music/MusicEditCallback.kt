@@ -20,17 +20,17 @@ class MusicEditCallback(private val activity: MusicEditActivity, private val mod
             MODE_LOAD_FAIL -> activity.scanAdapter.showEmptyView(
                 textRes = GroupStrings.str_app_music_list_empty
             ).also {
-                activity.updateCountVisibility(activity.scanAdapter.items.size)
+                activity.updateCountVisibility(activity.scanAdapter.data.size)
             }
 
             MODE_LOAD_SUCCESS -> activity.run {
                 val musics = first as List<Music>
                 LogHelper.logMessage("${simpleName} MusicEditActivity loadMusicListAsUserId allSelect=$allChecked musics=$musics")
-                scanAdapter.items = musics
+                scanAdapter.setList(musics)
                 scanAdapter.showEmptyView(
                     textRes = GroupStrings.str_app_music_list_empty
                 )
-                updateCountVisibility(scanAdapter.items.size)
+                updateCountVisibility(scanAdapter.data.size)
             }
 
             MODE_CHECK_CHANGES -> activity.run {
@@ -40,7 +40,7 @@ class MusicEditCallback(private val activity: MusicEditActivity, private val mod
                 allChecked = allSelect
                 // Every item's transientFlag follows select-all. Delete reads this flag to pick
                 // items.
-                scanAdapter.items.forEach {
+                scanAdapter.data.forEach {
                     it.transientFlag = allChecked
                 }
                 scanAdapter.notifyDataSetChanged() // 刷新适配器

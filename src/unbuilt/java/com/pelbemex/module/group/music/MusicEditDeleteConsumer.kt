@@ -15,16 +15,16 @@ class MusicEditDeleteConsumer(private val activity: MusicEditActivity) : Consume
 {
     override fun accept(t: Unit)
     {
-        val deleteMusics = activity.scanAdapter.items.filter {
+        val deleteMusics = activity.scanAdapter.data.filter {
             it.transientFlag
         }.toMutableList()
 
-        LogHelper.logMessage("${activity.simpleName} MusicEditActivity delete allSelect=${activity.allChecked} data=${activity.scanAdapter.items} deleteSize=${deleteMusics.size} deleteMusics=${deleteMusics}")
+        LogHelper.logMessage("${activity.simpleName} MusicEditActivity delete allSelect=${activity.allChecked} data=${activity.scanAdapter.data} deleteSize=${deleteMusics.size} deleteMusics=${deleteMusics}")
         // With nothing selected the tap does nothing: no toast, and the screen stays open.
         if (deleteMusics.isNotEmpty())
         {
             LogHelper.logMessage(
-                "${activity.simpleName} MusicEditActivity delete allSelect=${activity.allChecked} dataSize=${activity.scanAdapter.items.size} deleteSize=${deleteMusics.size} deleteMusics=${deleteMusics}"
+                "${activity.simpleName} MusicEditActivity delete allSelect=${activity.allChecked} dataSize=${activity.scanAdapter.data.size} deleteSize=${deleteMusics.size} deleteMusics=${deleteMusics}"
             )
             // The toast and finish do not wait for the background task, so a failed delete is not
             // reported.

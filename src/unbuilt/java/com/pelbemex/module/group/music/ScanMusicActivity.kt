@@ -52,7 +52,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
         }
 
         val manager = LinearLayoutManager(hostContext)
-        viewBinding.musicList.apply {
+        viewBinding.acMusicsLocalRv.apply {
             layoutManager = manager
             adapter = scanAdapter
         }
@@ -95,9 +95,9 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
      */
     fun updateCountVisibility(count: Int) {
         val viewBinding = binding
-        viewBinding.uploadDivider.isVisible = count > 0
+        viewBinding.acMusicsLocalUploadDividerVi.isVisible = count > 0
         viewBinding.acMusicsLocalUploadCl.isVisible = count > 0
-        viewBinding.musicCountText.text = formatStringWithContext(R.string.str_app_local_music_count, count.toString(), this)
+        viewBinding.acMusicScanMusicCountTv.text = formatStringWithContext(R.string.str_app_local_music_count, count.toString(), this)
     }
 
     override fun initData() {

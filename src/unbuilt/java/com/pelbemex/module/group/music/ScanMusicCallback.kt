@@ -24,18 +24,18 @@ class ScanMusicCallback(
                 activity.scanAdapter.showEmptyView(
                     textRes = GroupStrings.str_app_music_list_empty
                 ).also {
-                    activity.updateCountVisibility(activity.scanAdapter.items.size)
+                    activity.updateCountVisibility(activity.scanAdapter.data.size)
                 }
             }
 
             ScanMusicCallback.MODE_LOAD_SUCCESS -> {
                 val musics = first as List<Music>
                 LogHelper.logMessage("${activity.simpleName} ScanMusicActivity scanMusicAsLocal size=${musics.size} musics=$musics")
-                activity.scanAdapter.items = musics
+                activity.scanAdapter.setList(musics)
                 activity.scanAdapter.showEmptyView(
                     textRes = GroupStrings.str_app_music_list_empty
                 )
-                activity.updateCountVisibility(activity.scanAdapter.items.size)
+                activity.updateCountVisibility(activity.scanAdapter.data.size)
             }
 
             ScanMusicCallback.MODE_CHECK_CHANGES -> {
@@ -44,7 +44,7 @@ class ScanMusicCallback(
                 activity.allChecked = allSelect
                 // Every item's transientFlag follows select-all. Upload reads this flag to pick
                 // items.
-                activity.scanAdapter.items.forEach {
+                activity.scanAdapter.data.forEach {
                     it.transientFlag = activity.allChecked
                 }
                 activity.scanAdapter.notifyDataSetChanged() // 刷新适配器

@@ -16,7 +16,7 @@ class ScanMusicUploadConsumer(private val activity: ScanMusicActivity) : Consume
 {
     override fun accept(t: Unit)
     {
-        activity.scanAdapter.items.filter {
+        activity.scanAdapter.data.filter {
             it.transientFlag
         }.let {
             // it--List<Music>集合被过滤后的对象
@@ -24,7 +24,7 @@ class ScanMusicUploadConsumer(private val activity: ScanMusicActivity) : Consume
             {
                 // insertedSize is only logged. It is null when asMusicDAO() returns null.
                 val insertedSize = AppDatabaseHolder.getInstance().asMusicDAO()?.insertAll(it)?.size
-                LogHelper.logMessage("${activity.simpleName} ScanMusicActivity upload allSelect=${activity.allChecked} allSize=${activity.scanAdapter.items.size} selectedSize=${it.size} insertedSize=$insertedSize ")
+                LogHelper.logMessage("${activity.simpleName} ScanMusicActivity upload allSelect=${activity.allChecked} allSize=${activity.scanAdapter.data.size} selectedSize=${it.size} insertedSize=$insertedSize ")
 
                 ToastHelper.showToastRes(GroupStrings.str_app_local_music_add_music_success)
                 ContextUtils.finishActivity(activity.hostContext)

@@ -19,11 +19,10 @@ class BannerMediaLoader(private val banner: Banner?, private val bg: Int) :
                     banner!!.image,
                     BaseDrawables.ic_holder_banner,
                     BaseDrawables.ic_holder_banner,
-                    ContextUtils.getDimenPixelSize(GroupDimens.dp8),
-                    ContextUtils.getDimenPixelSize(GroupDimens.dp8),
-                    ContextUtils.getDimenPixelSize(GroupDimens.dp8),
-                    ContextUtils.getDimenPixelSize(GroupDimens.dp8),
-                    48
+                    ContextUtils.getDimenPixelSize(GroupDimens.dp8).toFloat(),
+                    ContextUtils.getDimenPixelSize(GroupDimens.dp8).toFloat(),
+                    ContextUtils.getDimenPixelSize(GroupDimens.dp8).toFloat(),
+                    ContextUtils.getDimenPixelSize(GroupDimens.dp8).toFloat()
                 )
             }
             else -> {

@@ -20,6 +20,6 @@ class PKChooseGroupTargetFragmentAdapter: BaseBindingQuickAdapter<Group, ItemPkC
         val grayColor = destGrayColor.getColorRes()
         // setAabb receives the same gray twice: once as the resource id and once as the resolved
         // colour.
-        binding.duidLayout.setAabb(dgid, destGrayColor = destGrayColor, color = grayColor)
+        binding.duidLayout.setAabb(dgid, nobleColor = destGrayColor, color = grayColor)
     }
 }

@@ -59,7 +59,7 @@ class PKInviteDialogBuilder(
             binding.nickname.text = inviteUser.nickname
             binding.country.loadCountryIcon(inviteUser.countryIcon)
             binding.id.text = formatIdLabel(inviteUser.duid)
-            binding.pkInviteIdentity.bindUI(
+            binding.identity.bindUI(
                 inviteUser.wealthLv,
                 inviteUser.charmLv,
                 agent = inviteUser.agent,
@@ -80,21 +80,21 @@ class PKInviteDialogBuilder(
             binding.country.loadCountryIcon(inviteGroup.countryIcon)
             binding.id.text = formatIdLabel(inviteGroup.dgid)
             // A group invite has no wealth or charm levels to show, so the identity row is hidden.
-            binding.pkInviteIdentity.setGone()
+            binding.identity.setGone()
             binding.gift.loadWithGrayBackground(inviteGroup.giftImage)
             binding.gold.text = inviteGroup.giftGold.toString()
         }
 
         val btnColors = intArrayOf(ColorRes.c_1A8D8EFB, ColorRes.c_1AE191FF)
         val corners = GroupDimens.dp25
-        binding.pkInviteIgnored.setGradientBackgroundWithDefaults(colors = btnColors, radiusRes = corners)
+        binding.ignored.setGradientBackgroundWithDefaults(colors = btnColors, radiusRes = corners)
         // Ignore runs state 0, which only cancels the dialog. Accept runs state 1, which sends the
         // join request.
-        binding.pkInviteIgnored.onClick(block = PKInviteClickHandler(this, dialog))
+        binding.ignored.onClick(block = PKInviteClickHandler(this, dialog))
 
         val btn2Colors = intArrayOf(ColorRes.c_FF8D8EFB, ColorRes.c_FFE191FF)
-        binding.pkInviteAccept.setGradientBackgroundWithDefaults(colors = btn2Colors, radiusRes = corners)
-        binding.pkInviteAccept.onClick(block = PKInviteClickHandler(this, dialog, 1))
+        binding.accept.setGradientBackgroundWithDefaults(colors = btn2Colors, radiusRes = corners)
+        binding.accept.onClick(block = PKInviteClickHandler(this, dialog, 1))
     }
 
     override fun onDialogShow() {

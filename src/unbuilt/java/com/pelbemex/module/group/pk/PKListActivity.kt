@@ -70,7 +70,7 @@ class PKListActivity(
                 }
                 // Called after both the back button and the right text button are added, so the
                 // adjustment covers them.
-                TopBarButtonHelper.adjustTopBarButtons(topBar)
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
             bannerImage.apply {
                 // Both sides go through scaleWidth, so the banner keeps its 345:98 proportion

@@ -126,7 +126,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                     val rewardButton = bar.addRightImageButton(GroupDrawables.ic_monthly_reward, GroupViewIds.topbar_right_button)
                     rewardButton.onClick(block = DispatchLambda(this@AppRankActivity, monthlyReward, 10))
                 }
-                TopBarButtonHelper.initButtons(bar)
+                TopBarButtonHelper.adjustTopBarButtons(bar)
             }
 
             // Pages come in groups of three. newInstance(a, b) sits at index (a-1)*3 + (b-1), so
@@ -156,7 +156,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 binding.titleFamilyClick.setGone()
                 binding.titleFamily.setGone()
             }
-            pager.apply {
+            acAppRankVp2.apply {
                 // Keeps two pages on each side of the current page alive.
                 offscreenPageLimit = 2
                 adapter = ActivityVp2ListAdapter(this@AppRankActivity,fragments)
@@ -165,9 +165,9 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
             }
 
             // Jumps straight to the routed page without animating.
-            pager.setCurrentItem(pageChangeIndex, false)
+            acAppRankVp2.setCurrentItem(pageChangeIndex, false)
 
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            acAppRankVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     tabController.setCurrentIndex(position)
                     try {
@@ -195,7 +195,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
         try {
             // Drops the fragment adapter before the activity is destroyed. Any failure is logged,
             // and destruction continues.
-            binding.pager.adapter = null
+            binding.acAppRankVp2.adapter = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

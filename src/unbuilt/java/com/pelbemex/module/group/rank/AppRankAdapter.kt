@@ -48,18 +48,18 @@ class AppRankAdapter :
         if (anyItem.gid == 0L && anyItem.logourl.isNullOrEmpty()) {
             headUrl = anyItem.avatarurl
             userName = anyItem.nickname
-            uid = anyItem.duid
+            uid = anyItem.duid ?: ""
             isGroupMode = false
         } else {
             headUrl = anyItem.logourl
             userName = anyItem.name
-            uid = anyItem.dgid
+            uid = anyItem.dgid ?: ""
             isGroupMode = true
         }
 
         val position = binding.layoutPosition
-        val viewBinding = binding.binding
-        val container = viewBinding.container
+        val viewBinding = binding.getViewBinding<ItemAppRankBinding>()
+        val container = viewBinding.rankContainer
         val layoutParams = container.layoutParams as RecyclerView.LayoutParams
         if (styleType == 1) {
             container.setBackgroundResource(GroupDrawables.item_bg_wealth)
@@ -77,26 +77,26 @@ class AppRankAdapter :
         }
         container.layoutParams = layoutParams
         // The top three ranks are shown outside this list, so position 0 shows "4".
-        viewBinding.num.text = "${position + 4}"
+        viewBinding.tvNum.text = "${position + 4}"
         userName?.let {
-            viewBinding.name.text = it
-            viewBinding.name.resetTextRendering()
+            viewBinding.smName.text = it
+            viewBinding.smName.resetTextRendering()
             val highNoble = UserUtils.isHighNoble(anyItem)
             val nobleLvId = anyItem.nobleLvId
-            viewBinding.name.setEnable(highNoble,nobleLvId,ColorRes2.white)
+            viewBinding.smName.setEnable(highNoble,nobleLvId,ColorRes2.white)
 
         }
         val genderIcon = UserUtils.genderIconRes(anyItem.gender)
         // A 0 from genderIconRes means no icon, so the view is hidden rather than left showing a
         // recycled icon.
         if (genderIcon == 0) {
-            viewBinding.sex.isGone = true
+            viewBinding.ivSex.isGone = true
         } else {
-            viewBinding.sex.isVisible = true
-            viewBinding.sex.setBackgroundResource(genderIcon)
+            viewBinding.ivSex.isVisible = true
+            viewBinding.ivSex.setBackgroundResource(genderIcon)
         }
-        viewBinding.avatar.loadWithGrayBackground(headUrl)
-        Glide.with(context).load(anyItem.countryIcon).into(viewBinding.flag)
+        viewBinding.ivAval.loadWithGrayBackground(headUrl)
+        Glide.with(context).load(anyItem.countryIcon).into(viewBinding.ivFlag)
 
         // When canJoinFamily is true for the gid (group) or uid (person), the id is masked as
         // "****". The same check masks the coin value below.
@@ -107,9 +107,9 @@ class AppRankAdapter :
         }
 
         if(isGroupMode) {
-            viewBinding.content.setAabb(contentdUID,ColorRes2.white)
+            viewBinding.idContent.setAabb(contentdUID,ColorRes2.white)
         } else {
-            viewBinding.content.setAabb(contentdUID,
+            viewBinding.idContent.setAabb(contentdUID,
                 ColorRes2.c_FFFFFFFF.getColorRes(),
                 isBold = false,
                 isHighNoble = UserUtils.isHighNoble(anyItem),
@@ -118,30 +118,30 @@ class AppRankAdapter :
                 nobleColor = ColorRes2.white
             )
         }
-        Glide.with(context).load(anyItem.nobleUrl).into(viewBinding.vip)
+        Glide.with(context).load(anyItem.nobleUrl).into(viewBinding.ivVip)
         val medalsIcon = anyItem.medalsIcon
         if (medalsIcon.isNullOrEmpty()) {
-            viewBinding.metalContainer.isGone = true
+            viewBinding.llMetalContainer.isGone = true
         } else {
-            viewBinding.metalContainer.isVisible = true
+            viewBinding.llMetalContainer.isVisible = true
             // Recycled holders still hold the previous row's medal views, so they are cleared
             // before adding new ones.
-            viewBinding.metalContainer.removeAllViews()
+            viewBinding.llMetalContainer.removeAllViews()
             medalsIcon.forEach { url ->
                 val imageView = ImageView(context)
                 val params = LinearLayout.LayoutParams(16.scaleWidth,16.scaleWidth)
                 params.marginStart = 4.scaleWidth
                 imageView.layoutParams = params
-                viewBinding.metalContainer.addView(imageView)
+                viewBinding.llMetalContainer.addView(imageView)
                 Glide.with(context).load(url).into(imageView)
             }
         }
         // The coin text is set first and replaced by "****" when the same masking check as the id
         // passes.
         val convertToRoundedCorners = UserUtils.formatCountCompactOneDecimal(anyItem.value)
-        viewBinding.coin.text = convertToRoundedCorners
+        viewBinding.tvCoin.text = convertToRoundedCorners
         if (UserUtils.canJoinFamily(if (isGroupMode) anyItem.gid else anyItem.uid)) {
-            viewBinding.coin.text = "****"
+            viewBinding.tvCoin.text = "****"
         }
 
     }

@@ -36,7 +36,7 @@ class AppRankFragment :
     var rankType = 0
     var circleType = 1//1-日，2-周，其他-月
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { AppRankAdapter() }
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { AppRankAdapter() }
     var isBlueTheme = false
     var animationPlayed = false
     var countDownTimer: TickCountDown? = null
@@ -124,11 +124,11 @@ class AppRankFragment :
     }
 
     override fun initData() {
-        val layoutManager = LinearLayoutManager(appContext)
+        val layoutManager = LinearLayoutManager(mContext)
         binding.rankDataRecyclerView.layoutManager = layoutManager
         binding.rankDataRecyclerView.adapter = adapter
         // Pins the countdown block to the bottom of the parent.
-        binding.llTimeSv.updateConstraintLayoutParams {
+        binding.timeScrollView.updateConstraintLayoutParams {
             bottomToBottom = ConstraintSet.PARENT_ID
         }
 
@@ -160,23 +160,23 @@ class AppRankFragment :
         }
         // Each podium view carries its RankItemModel in its tag. A click does nothing until a
         // RankItemModel is stored there.
-        binding.ivOneTop.onClick {
-            val rankItemModel = binding.ivOneTop.tag as? RankItemModel
+        binding.topOneImage.onClick {
+            val rankItemModel = binding.topOneImage.tag as? RankItemModel
             rankItemModel?.let {
                 openRankItemDetail(it)
             }
         }
 
-        binding.ivTwoTop.onClick {
-            val rankItemModel = binding.ivTwoTop.tag as? RankItemModel
+        binding.topTwoImage.onClick {
+            val rankItemModel = binding.topTwoImage.tag as? RankItemModel
             rankItemModel?.let {
                 openRankItemDetail(it)
             }
 
         }
 
-        binding.ivThreeTop.onClick {
-            val rankItemModel = binding.ivThreeTop.tag as? RankItemModel
+        binding.topThreeImage.onClick {
+            val rankItemModel = binding.topThreeImage.tag as? RankItemModel
             rankItemModel?.let {
                 openRankItemDetail(it)
             }

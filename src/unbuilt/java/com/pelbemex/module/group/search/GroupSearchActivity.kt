@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.search
 
+import com.pelbemex.service.entity.AppSearch
 import observable.ObservableValue
 import app.api.CountDownRankApi
 import android.os.Bundle
@@ -78,12 +79,12 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 // immediate call during setup may not open the keyboard.
                 postDelayed({ KeyboardUtils.showSoftInput(this) }, 300)
             }
-            acGroupSearchSearchCancelTv.clicks().compose(TimerUtils.createDuration(1000))
+            searchCancelTextView.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribeWithDefaults(onNext = {
                     KeyboardUtils.hideSoftInput(inputIdEditText)
                     hostContext.finishActivity()
                 })
-            acGroupSearchDeleteIb.clicks().compose(TimerUtils.createDuration(1000))
+            deleteButton.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribeWithDefaults(onNext = {
                     KvStore.putString("cache_search_keyword", "")
                     refreshKeywordList()
@@ -94,9 +95,9 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
                 // Flex layout options
                 layoutManager = FlexboxLayoutManager(hostContext)
                     .apply {
-                        n(0)
-                        o(1)
-                        m(2)
+                        flexDirection = 0
+                        flexWrap = 1
+                        alignItems = 2
                     }
             }
             peopleRecyclerView.apply {
@@ -140,7 +141,7 @@ class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewMod
             it["keyword"] = keyword
         }
         CountDownRankApi.getRankApi().searchUserRoom(params)
-            .compose(SchedulersTransformer())
+            .compose(SchedulersTransformer<AppSearch>())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(onNext = {
                 val isUserEmpty = it.users.isNullOrEmpty()

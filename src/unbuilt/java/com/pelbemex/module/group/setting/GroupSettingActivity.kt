@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewTreeObserver
 import app.api.GroupApi
+import app.permission.PermissionHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -165,7 +166,14 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
             changeRightTextColor(getColorRes(ColorRes2.c_FF8D8EFB))
             changeRightTextSize(14f)
             clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-                MicSeatNavigator<Unit>(this@GroupSettingActivity).accept(it)
+                // The page opens only when the check reports true; a denial does nothing.
+                PermissionHelper.requestRecordAudio(this@GroupSettingActivity) { granted ->
+                    //检测权限
+                    if (granted == true) {
+                        MicSeatNavigator<Unit>(this@GroupSettingActivity).accept(Unit)
+                    }
+                    Unit
+                }
             }, SettingErrorConsumer<Any>())
 
         }

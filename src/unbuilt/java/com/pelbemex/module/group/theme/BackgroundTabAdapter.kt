@@ -42,7 +42,7 @@ class BackgroundTabAdapter(
     override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return with(GroupBackgroundFragment) {
             DoubleSizePagerTitleView(
-                fragment.appContext,
+                fragment.requireContext(),
                 fragment.tabTitleIds[i],
                 ColorRes2.c_FFA585FF,
                 ColorRes2.c_9936373D,

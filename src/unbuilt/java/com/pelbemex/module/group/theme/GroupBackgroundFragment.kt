@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.theme
 
+import androidx.fragment.app.Fragment
+import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
 import android.annotation.SuppressLint
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
@@ -32,7 +34,7 @@ class GroupBackgroundFragment :
 
     private fun initIndicator(binding: FragmentGroupBackgroundBinding) {
 
-        CommonNavigator(getAppContext()).apply {
+        CommonNavigator(mContext).apply {
 
             // With adjust mode off, tabs keep their own width and can scroll instead of sharing
             // the width equally.
@@ -48,8 +50,8 @@ class GroupBackgroundFragment :
             with(binding.backgroundPager) {
                 // One page per tab title. Every page gets the same groupId, whatever its position.
                 adapter = ActivityVp2Adapter(
-                    getBaseActivity(), tabTitleIds.size,
-                ) { context, _ -> BackgroundPageFactory(context, 0, groupId) }
+                    baseActivity, tabTitleIds.size,
+                ) { position -> LambdaDispatcher(this@GroupBackgroundFragment, 18).invoke(position) as Fragment }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.theme
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.FrameLayout
@@ -85,7 +86,7 @@ class GroupRoomCardFragment :
 
     private fun initIndicator(binding: FragmentGroupRoomCardBinding) {
 
-        CommonNavigator(getAppContext()).apply {
+        CommonNavigator(mContext).apply {
 
             isAdjustMode = false
             adapter = RoomCardTabAdapter(this@GroupRoomCardFragment, binding)
@@ -100,8 +101,8 @@ class GroupRoomCardFragment :
                 // Page count follows tabTitleIds. Each page gets its tab index and this fragment,
                 // which implements RoomCardSelectListener.
                 adapter = ActivityVp2Adapter(
-                    getBaseActivity(), tabTitleIds.size,
-                ) { _, i -> RoomCardPageFactory(this@GroupRoomCardFragment, i) }
+                    baseActivity, tabTitleIds.size,
+                ) { i -> RoomCardPageFactory(this@GroupRoomCardFragment, 0).invoke(i) as Fragment }
             }
         }
         binding.bgView.setCornerBackground(

@@ -87,7 +87,7 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
                     data.forEachIndexed { index, background ->
                         if (background.id == themeBean.value.id) {
                             adapterLazy.value.setData(index, background.copy(use = true, type = themeBean.value.type, status = themeBean.value.status))
-                            return@subscribeWithDefaults
+                            return@subscribeWithDefaults Unit
                         }
                     }
                 } else {

@@ -39,7 +39,7 @@ class RoomCardTabAdapter(
     override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         return with(GroupRoomCardFragment) {
             DoubleSizePagerTitleView(
-                fragment.appContext,
+                fragment.requireContext(),
                 fragment.tabTitleIds[i],
                 ColorRes2.c_FFA585FF,
                 ColorRes2.c_9936373D,

@@ -16,7 +16,7 @@ class ThemeFragmentHandler(
             // reload the themes
             0 -> {
                 with(GroupThemeFragment) {
-                    fragment.loadThemes()
+                    loadThemes(fragment)
                 }
 
             }

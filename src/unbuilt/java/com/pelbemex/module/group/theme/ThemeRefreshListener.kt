@@ -11,7 +11,7 @@ class ThemeRefreshListener(private val fragment: GroupThemeFragment) :
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         with(GroupThemeFragment) {
-            fragment.loadThemes()
+            loadThemes(fragment)
 
         }
     }

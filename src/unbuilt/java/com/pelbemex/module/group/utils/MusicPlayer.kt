@@ -232,7 +232,7 @@ class MusicPlayer private constructor() : Serializable {
         if (context == null) return
         if (ContextUtils.isContextDead(context)) return
         builder = MusicUploadDialog(context)
-        mMusicDialog = builder?.inflate(StyleRes.Room_Bottom_Sheet_Style675)
+        mMusicDialog = builder?.build(StyleRes.Room_Bottom_Sheet_Style675)
         mMusicDialog?.show()
     }
 
@@ -544,7 +544,7 @@ class MusicPlayer private constructor() : Serializable {
 
                 // 未加入房间
                 val joinChannel = if (isTencentRtcEnabled()) {
-                    TrtcManager.getInstance().isJoinChannel()
+                    RtcManager.getInstance().isJoinChannel()
                 } else {
                     AgoraManager.instance.isJoinChannel()
                 }
@@ -947,7 +947,7 @@ class MusicPlayer private constructor() : Serializable {
         }
 
         override fun onPlayProgress(
-            __: Int,
+            id: Int,
             curPtsMs: Long,
             durationMs: Long,
         ) {

@@ -11,6 +11,9 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.StringRes
 import com.pelbemex.module.mine.center.fragments.ProfileMediaItem
+import com.pelbemex.service.entity.AppMedalModel
+import com.pelbemex.service.entity.AppStoreModel
+import com.pelbemex.service.entity.GiftReceivedInfo
 import com.pelbemex.service.entity.ProfileCenterModel
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.request.UserCommonParams
@@ -123,6 +126,26 @@ class ProfileCenterNewViewModel(
     fun isCurrentUser() = pageUserIdFlow.value.isCurrentUser()
 
     fun isSelf() = isCurrentUser()
+
+    /** The relationship arrow shows only on the own profile, where it opens the relationship page. */
+    fun canShowRelationship() = isSelf()
+
+    /**
+     * A tap on a media tile. Another user's tiles only show; on the own profile the tap opens the
+     * page that manages that kind of item (medal wall, own store items, gift records).
+     */
+    fun onMediaClick(source: Any, tab: String, position: Int) {
+        if (!isSelf()) return
+        when (source) {
+            is AppMedalModel -> AppRouter.navigate("/module_mine/AppMedalActivity", requestCode = -1)
+            is AppStoreModel -> AppRouter.navigate(
+                "/module_mine/UserStoreActivity",
+                mapOf("page_change_index" to position),
+                requestCode = -1
+            )
+            is GiftReceivedInfo -> AppRouter.navigate("/module_mine/GiftRecordActivity", requestCode = -1)
+        }
+    }
 
     fun openPelnoVelGallery(collection: UserPelnoVelCollection?) {
         // A null collection or an id of 0 or less opens the gallery with only page_user_id.

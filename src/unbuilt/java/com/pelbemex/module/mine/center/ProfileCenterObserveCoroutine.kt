@@ -65,7 +65,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             // The duid is copied first, and the uid is copied only when that copy
                             // reports failure.
                             if (!ContextUtils.copyToClipboard(activity, user.duid)) {
-                                ContextUtils.copyToClipboard(activity, user.uid)
+                                ContextUtils.copyToClipboard(activity, user.uid.toString())
                             }
                         }) {
                             it.printStackTrace()
@@ -105,7 +105,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                 user.background,
                                 0,
                                 0,
-                                false
+                                fitCenter = false
                             )
                         } else {
                             ImageLoadUtils.showPlaceholder(
@@ -117,11 +117,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                         it.clicks()
                             .compose(TimerUtils.createDuration(1000))
                             .subscribe({
-                                ProfileCenterBackgroundFragment.newInstance(
-                                    activity,
-                                    user.background,
-                                    user.avatarurl,
-                                ).show(activity.supportFragmentManager, "")
+                                BackgroundPreviewConsumer(activity).accept(Unit)
                             }) {
                             }
                     }
@@ -213,22 +209,22 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     // to leave room beside the tags.
                     val haveListeningAction = topMedals.size >= 3
                     activity.binding.acProfileCenterTitleIfl.let {
-                        it.bindUI(titlesList = topMedals)
+                        it.bindUI(titles = topMedals)
                         it.setClickAction(medalCallback)
                     }
                     activity.binding.acProfileCenterMedalIfl.let {
                         it.bindUI(
                             agent = user.agent,
-                            server = user.server,
-                            activity = user.activity,
-                            medalsList = medals,
+                            service = user.server,
+                            activityService = user.activity,
+                            medals = medals,
                         )
                         it.setClickAction(medalCallback)
                     }
                     activity.binding.acProfileCenterNobleIfl.let {
                         it.bindUI(
-                            nobleLv = user.nobleLvId,
-                            nobleUrl = user.nobleUrl,
+                            nobleIdLv = user.nobleLvId,
+                            nobleIcon = user.nobleUrl,
                         )
                     }
                     activity.binding.acProfileCenterNoticeTv.text =
@@ -260,11 +256,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     }
                     activity.binding.acProfileCenterDuidTv.setAabb(
                         user = user,
-                        aabbColor = ContextUtils.getColorRes(R.color.c_999999),
-                        isShowIcon = false,
+                        color = ContextUtils.getColorRes(R.color.c_999999),
+                        showCopy = false,
                         isHighNoble = UserUtils.isHighNoble(user),
-                        nobleLv = user.nobleLvId,
-                        textColor = R.color.white
+                        nobleLvId = user.nobleLvId,
+                        nobleColor = R.color.white
                     )
 
                     activity.binding.topBarNickname.text = user.nickname
@@ -296,9 +292,9 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                     SvgaResourceCache.getInstance().loadGiftMP4(
                                         user.dynamicUrl,
                                         10015,
-                                        {},
+                                        { _, _ -> },
                                         null,
-                                        { codeId ->
+                                        { _, _ ->
                                             activity.playBadgeAnim()
                                         },
                                         false,
@@ -310,7 +306,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                                     activity.binding.acProfileCenterSpSiv.let { svga ->
                                         svga.loadSvgaOrImage(
                                             user.dynamicUrl,
-                                            null,
+                                            { _, _ -> },
                                             {
                                                 if (user.sp == true) {
                                                     // The badge fades in over 1000 ms, with 20 repeats,
@@ -370,11 +366,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     SvgaResourceCache.getInstance().loadGiftMP4(
                         centerModel.userInfo?.frameUrl,
                         1,
-                        {},
+                        { _, _ -> },
                         null,
-                        { activity.playFrameAnim() },
+                        { _, _ -> activity.playFrameAnim() },
                         false,
-                        LoadOptions(imageWidth = 3)
+                        LoadOptions(priority = 3)
                     )
                 }
                 val collector = centerModel.collector
@@ -388,11 +384,11 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             SvgaResourceCache.getInstance().loadGiftMP4(
                                 mp4,
                                 Math.abs(this.id + mp4.getByteSum()),
-                                { file -> this.startPlay(file) },
-                                null,
-                                {
+                                { _, _ ->
                                     this.stopPlay()
                                 },
+                                null,
+                                { _, file -> this.startPlay(file) },
                                 false,
                                 null
                             )
@@ -469,13 +465,13 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     }
                     activity.binding.acProfileCenterAvatarCpHeaderSiv.loadSvgaOrImage(
                         relation?.targetUser?.headUrl,
-                        null,
-                        null
+                        { _, _ -> },
+                        {}
                     )
                     activity.binding.acProfileCenterAvatarCpHeaderSiv.onClick1000 {
                         activity.visitProfile(centerModel)
                     }
-                    activity.binding.acProfileCenterAvatarCpLoveIV.setBackgroundResource(relationRes.bgRes)
+                    activity.binding.acProfileCenterAvatarCpLoveIV.setBackgroundResource(relationRes.headerBackgroundRes)
                     // The day count is clamped to 0..9999, so 12000 shows "9999" and -5 shows "0".
                     activity.binding.acProfileCenterCpDaysTv.text =
                         (relation?.days ?: 0).coerceIn(0, 9999).toString()

@@ -136,6 +136,10 @@ public abstract class DialogFragmentMedalDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(MedalDetailViewModel viewModel);
 
+  public MedalDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DialogFragmentMedalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -103,17 +103,17 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     this.mDirtyFlags = -1L
     // Clearing the tags removes the markers the layout placed on the bound views before binding
     // starts.
-    this.maskView.setTag(null as Any?)
-    this.eventLinkText.setTag(null as Any?)
-    this.closeImage.setTag(null as Any?)
-    this.conditionText.setTag(null as Any?)
-    this.progressText.setTag(null as Any?)
+    this.divider.setTag(null as Any?)
+    this.countText.setTag(null as Any?)
+    this.badgeImage.setTag(null as Any?)
     this.descText.setTag(null as Any?)
-    this.giftArrowImage.setTag(null as Any?)
-    this.giftLayout.setTag(null as Any?)
-    this.giftNameText.setTag(null as Any?)
-    this.summaryText.setTag(null as Any?)
-    this.giftBackground.setTag(null as Any?)
+    this.hintText.setTag(null as Any?)
+    this.levelText.setTag(null as Any?)
+    this.medalImage.setTag(null as Any?)
+    this.infoLayout.setTag(null as Any?)
+    this.progressText.setTag(null as Any?)
+    this.progressUnitText.setTag(null as Any?)
+    this.backgroundView.setTag(null as Any?)
     // These four views have no field in the base binding, so they are kept here, taken from slots
     // 0, 19, 3 and 7.
     this.mRootFrame = (os[0] as FrameLayout).apply {
@@ -128,13 +128,13 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     this.mBottomDivider = (os[7] as View).apply {
       this.tag = null
     }
-    this.nameText.setTag(null as Any?)
-    this.tipText.setTag(null as Any?)
-    this.unlockText.setTag(null as Any?)
     this.rankText.setTag(null as Any?)
-    this.contentLayout.setTag(null as Any?)
-    this.shadowView.setTag(null as Any?)
-    this.backgroundImage.setTag(null as Any?)
+    this.timeText.setTag(null as Any?)
+    this.unitText.setTag(null as Any?)
+    this.unlockText.setTag(null as Any?)
+    this.bottomLayout.setTag(null as Any?)
+    this.topShadowView.setTag(null as Any?)
+    this.closeImage.setTag(null as Any?)
     this.titleText.setTag(null as Any?)
     this.bannerPager.setTag(null as Any?)
     setRootTag(root)
@@ -222,9 +222,9 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         dirtyFlags = dirtyFlags or (if (hasPermission) 0x802000000L else 0x401000000L)
         // hasPermission picks the start-pointing arrow, otherwise the end-pointing one, for both
         // the gift arrow and the event link.
-        giftArrow = AppCompatResources.getDrawable(giftArrowImage.context,
+        giftArrow = AppCompatResources.getDrawable(medalImage.context,
             if (hasPermission) DrawableRes2.ic_arrow_generic_start else DrawableRes2.ic_arrow_generic_end)
-        titleArrow = AppCompatResources.getDrawable(eventLinkText.context,
+        titleArrow = AppCompatResources.getDrawable(countText.context,
             if (hasPermission) DrawableRes2.ic_arrow_generic_start else DrawableRes2.ic_arrow_generic_end)
       }
       // Registering the flow in slot 0 makes its updates call onFieldChange(0, ...), which sets
@@ -251,12 +251,12 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         dirtyFlags = dirtyFlags or (if (isBottom) 0x20000L else 0x10000L)
         // Full mode makes the shadow 1 pixel tall, otherwise it is dp228. bottomRadius is 0 in
         // full mode and 16 otherwise.
-        shadowHeight = if (isFull) 1.0f else shadowView.resources.getDimension(DimenRes2.dp228)
-        unlockPaddingTop = unlockText.resources.getDimension(if (isFull) DimenRes2.dp24 else DimenRes2.dp12)
+        shadowHeight = if (isFull) 1.0f else topShadowView.resources.getDimension(DimenRes2.dp228)
+        unlockPaddingTop = unitText.resources.getDimension(if (isFull) DimenRes2.dp24 else DimenRes2.dp12)
         giftPaddingTop = if (isFull) {
-          giftLayout.resources.getDimension(DimenRes2.dp24)
+          infoLayout.resources.getDimension(DimenRes2.dp24)
         } else {
-          giftLayout.resources.getDimension(DimenRes2.dp12)
+          infoLayout.resources.getDimension(DimenRes2.dp12)
         }
         bottomRadius = if (isFullForTitle) 0 else 16
         titlePaddingTop = if (isFullForTitle) {
@@ -265,14 +265,14 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
           titleText.resources.getDimension(DimenRes2.dp24)
         }
         namePaddingBottom = if (isFullForTitle) {
-          nameText.resources.getDimension(DimenRes2.dp24)
+          rankText.resources.getDimension(DimenRes2.dp24)
         } else {
-          nameText.resources.getDimension(DimenRes2.dp15)
+          rankText.resources.getDimension(DimenRes2.dp15)
         }
         background = if (isBottom) {
-          AppCompatResources.getDrawable(backgroundImage.context, DrawableRes2.img_honor_wall_detail_popup_bg)
+          AppCompatResources.getDrawable(closeImage.context, DrawableRes2.img_honor_wall_detail_popup_bg)
         } else {
-          AppCompatResources.getDrawable(backgroundImage.context, DrawableRes2.img_honor_wall_detail_bg_light)
+          AppCompatResources.getDrawable(closeImage.context, DrawableRes2.img_honor_wall_detail_bg_light)
         }
       }
       if ((dirtyFlags and 0xc04L) != 0L) {
@@ -293,7 +293,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         // A getAt of 0 or less, or no medal data, counts as not obtained. The expire string is
         // formatted even when expireTime is null.
         hasObtained = getAt > 0L
-        expireText = descText.resources.getString(StringRes2.str_app_app_medal_expire, expireTime)
+        expireText = levelText.resources.getString(StringRes2.str_app_app_medal_expire, expireTime)
         dirtyFlags = dirtyFlags or (if (hasObtained) 0x200000000L else 0x100000000L)
       }
       if ((dirtyFlags and 0xc09L) != 0L) {
@@ -363,7 +363,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     var obtainedText: String? = null
     // Bit 0x200000000 is set only when hasObtained is true.
     if ((dirtyFlags and 0x200000000L) != 0L) {
-      obtainedText = rankText.resources.getString(StringRes2.str_app_obtained_time, medalData?.obtainedTime)
+      obtainedText = unlockText.resources.getString(StringRes2.str_app_obtained_time, medalData?.obtainedTime)
     }
     var showUnlockHint = false
     if ((dirtyFlags and 0xc09L) != 0L) {
@@ -376,7 +376,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     // not-obtained string when the medal has not been obtained.
     if ((dirtyFlags and 0xc04L) != 0L) {
       if (!hasObtained) {
-        obtainedText = rankText.resources.getString(StringRes2.str_app_not_obtained)
+        obtainedText = unlockText.resources.getString(StringRes2.str_app_not_obtained)
       }
     } else {
       obtainedText = null
@@ -408,78 +408,78 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     // One-time setup run only on a full invalidation. Click listeners, outline radii and inset
     // handling do not depend on view-model data.
     if ((dirtyFlags and 0x800L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.maskView.preserveMarginOnInsets()
-      this@DialogFragmentMedalDetailBindingImpl.eventLinkText.setThrottledClickListener(0L, mGiftLinkClick)
-      this@DialogFragmentMedalDetailBindingImpl.closeImage.setThrottledClickListener(0L, mHonorWallClick)
-      this@DialogFragmentMedalDetailBindingImpl.giftLayout.setThrottledClickListener(0L, mLinkClick)
-      this@DialogFragmentMedalDetailBindingImpl.giftBackground.setRoundedOutlineRadius(12)
+      this@DialogFragmentMedalDetailBindingImpl.divider.preserveMarginOnInsets()
+      this@DialogFragmentMedalDetailBindingImpl.countText.setThrottledClickListener(0L, mGiftLinkClick)
+      this@DialogFragmentMedalDetailBindingImpl.badgeImage.setThrottledClickListener(0L, mHonorWallClick)
+      this@DialogFragmentMedalDetailBindingImpl.infoLayout.setThrottledClickListener(0L, mLinkClick)
+      this@DialogFragmentMedalDetailBindingImpl.backgroundView.setRoundedOutlineRadius(12)
       this@DialogFragmentMedalDetailBindingImpl.mRootFrame.consumeWindowInsets()
       this@DialogFragmentMedalDetailBindingImpl.mRootFrame.setThrottledClickListener(0L, mDescClick)
       this@DialogFragmentMedalDetailBindingImpl.mTopDivider.setRoundedOutlineClip(16)
       // Lowercased with the device's default locale, so the casing follows that locale's rules.
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.tipText, this@DialogFragmentMedalDetailBindingImpl.tipText.getResources().getString(StringRes2.str_app_more).lowercase(Locale.getDefault()))
-      this@DialogFragmentMedalDetailBindingImpl.tipText.setThrottledClickListener(0L, mMoreClick)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.timeText, this@DialogFragmentMedalDetailBindingImpl.timeText.getResources().getString(StringRes2.str_app_more).lowercase(Locale.getDefault()))
+      this@DialogFragmentMedalDetailBindingImpl.timeText.setThrottledClickListener(0L, mMoreClick)
     }
     if ((dirtyFlags and 0xc00L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.maskView.setSize(null, maskHeight)
-      TextViewBindingAdapter.setDrawableEnd(this@DialogFragmentMedalDetailBindingImpl.eventLinkText, titleArrow)
-      ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.giftArrowImage, giftArrow)
-      this@DialogFragmentMedalDetailBindingImpl.contentLayout.setSize(null, contentHeight)
+      this@DialogFragmentMedalDetailBindingImpl.divider.setSize(null, maskHeight)
+      TextViewBindingAdapter.setDrawableEnd(this@DialogFragmentMedalDetailBindingImpl.countText, titleArrow)
+      ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.medalImage, giftArrow)
+      this@DialogFragmentMedalDetailBindingImpl.bottomLayout.setSize(null, contentHeight)
     }
     if ((dirtyFlags and 0xc08L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.eventLinkText.setVisible(onlyShowEventRoute)
-      this@DialogFragmentMedalDetailBindingImpl.giftArrowImage.setVisible(onlyGiftEventRoute)
-      this@DialogFragmentMedalDetailBindingImpl.giftLayout.setVisible(giftVisible)
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.giftNameText, giftName)
+      this@DialogFragmentMedalDetailBindingImpl.countText.setVisible(onlyShowEventRoute)
+      this@DialogFragmentMedalDetailBindingImpl.medalImage.setVisible(onlyGiftEventRoute)
+      this@DialogFragmentMedalDetailBindingImpl.infoLayout.setVisible(giftVisible)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.progressText, giftName)
       // The view in slot 19 shows the image from giftUrl.
       this@DialogFragmentMedalDetailBindingImpl.mCloseIcon.loadImage(giftUrl, false)
-      MedalDetailDialogFragment.bindMedalAdapter(this@DialogFragmentMedalDetailBindingImpl.bannerPager, medalDetailViewModel, listItem, this@DialogFragmentMedalDetailBindingImpl.indicator)
+      MedalDetailDialogFragment.bindMedalAdapter(this@DialogFragmentMedalDetailBindingImpl.bannerPager, medalDetailViewModel, listItem, this@DialogFragmentMedalDetailBindingImpl.bannerIndicator)
     }
     if ((dirtyFlags and 0xc40L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.conditionText.setInvisible(hasCondition)
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.conditionText, condition)
+      this@DialogFragmentMedalDetailBindingImpl.descText.setInvisible(hasCondition)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.descText, condition)
     }
     if ((dirtyFlags and 0xc10L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.progressText.setVisible(hasProgress)
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.progressText, progress)
+      this@DialogFragmentMedalDetailBindingImpl.hintText.setVisible(hasProgress)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.hintText, progress)
       // progressText and tipText share one visibility, and both are hidden when progress is null
       // or empty.
-      this@DialogFragmentMedalDetailBindingImpl.tipText.setVisible(hasProgress)
+      this@DialogFragmentMedalDetailBindingImpl.timeText.setVisible(hasProgress)
     }
     if (showMedalDataDirty) {
-      this@DialogFragmentMedalDetailBindingImpl.descText.setVisible(expireVisible)
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.descText, expireText)
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.rankText, obtainedText)
+      this@DialogFragmentMedalDetailBindingImpl.levelText.setVisible(expireVisible)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.levelText, expireText)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.unlockText, obtainedText)
     }
     if ((dirtyFlags and 0xc02L) != 0L) {
-      ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.giftLayout, giftPaddingTop)
+      ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.infoLayout, giftPaddingTop)
       this@DialogFragmentMedalDetailBindingImpl.mBottomDivider.setVisible(isBottom)
       this@DialogFragmentMedalDetailBindingImpl.mBottomDivider.setRoundedOutlineRadius(bottomRadius)
-      ViewBindingAdapter.setPaddingBottom(this@DialogFragmentMedalDetailBindingImpl.nameText, namePaddingBottom)
-      ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.unlockText, unlockPaddingTop)
-      this@DialogFragmentMedalDetailBindingImpl.shadowView.toggleTopInsetMargin(isFull)
-      this@DialogFragmentMedalDetailBindingImpl.shadowView.setSizeFloat(null, shadowHeight)
-      ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.backgroundImage, background)
+      ViewBindingAdapter.setPaddingBottom(this@DialogFragmentMedalDetailBindingImpl.rankText, namePaddingBottom)
+      ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.unitText, unlockPaddingTop)
+      this@DialogFragmentMedalDetailBindingImpl.topShadowView.toggleTopInsetMargin(isFull)
+      this@DialogFragmentMedalDetailBindingImpl.topShadowView.setSizeFloat(null, shadowHeight)
+      ImageViewBindingAdapter.setImageDrawable(this@DialogFragmentMedalDetailBindingImpl.closeImage, background)
       this@DialogFragmentMedalDetailBindingImpl.titleText.toggleTopInsetMargin(isFullForTitle)
       ViewBindingAdapter.setPaddingTop(this@DialogFragmentMedalDetailBindingImpl.titleText, titlePaddingTop)
     }
     if ((dirtyFlags and 0xc01L) != 0L) {
       // summaryText shows only while uid is 0 or absent.
-      this@DialogFragmentMedalDetailBindingImpl.summaryText.setVisible(uidEmpty)
+      this@DialogFragmentMedalDetailBindingImpl.progressUnitText.setVisible(uidEmpty)
     }
     if ((dirtyFlags and 0xe00L) != 0L) {
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.summaryText, desc)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.progressUnitText, desc)
       // summaryText and unlockText both show desc.
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.unlockText, desc)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.unitText, desc)
     }
     if ((dirtyFlags and 0xc20L) != 0L) {
-      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.nameText, name)
+      TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.rankText, name)
     }
     if ((dirtyFlags and 0xd00L) != 0L) {
-      this@DialogFragmentMedalDetailBindingImpl.tipText.setSelected(loading)
+      this@DialogFragmentMedalDetailBindingImpl.timeText.setSelected(loading)
     }
     if (medalDetailDirty) {
-      this@DialogFragmentMedalDetailBindingImpl.unlockText.setVisible(unlockVisible)
+      this@DialogFragmentMedalDetailBindingImpl.unitText.setVisible(unlockVisible)
     }
     if ((dirtyFlags and 0xc80L) != 0L) {
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.titleText, title)
@@ -625,7 +625,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
       }
       2 -> {
         val medalDetailViewModel = this@DialogFragmentMedalDetailBindingImpl.mViewModel ?: return
-        val anchor: View = this@DialogFragmentMedalDetailBindingImpl.tipText
+        val anchor: View = this@DialogFragmentMedalDetailBindingImpl.timeText
         var popup = medalDetailViewModel.popup
         // The popup is created once and cached on the view model, so later taps reuse it with the
         // same listeners.

@@ -225,7 +225,7 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
 
             // The 0x39 mask covers the wear-text flow, viewModel, presenter and full rebind.
             if ((dirtyFlags and 0x39L) != 0L) {
-                var wearTextFlow: StateFlow<String>? = null
+                var wearTextFlow: StateFlow<CharSequence>? = null
                 if (viewModel != null) {
                     // one text flow per tab type, created on first use
                     wearTextFlow = viewModel.wearAlreadyCache.getOrPut(presenter!!) { MutableStateFlow("") }.asStateFlow()

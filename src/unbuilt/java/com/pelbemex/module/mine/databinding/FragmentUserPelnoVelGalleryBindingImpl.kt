@@ -110,23 +110,23 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
         // Data binding clears the tags it used to find these views during mapBindings, so they
         // carry no stale tag afterwards.
         backIv.setTag(null)
-        avatarIv.setTag(null)
-        receiveTv.setTag(null)
-        receiveBgIv.setTag(null)
-        collectorBgIv.setTag(null)
-        topBgIv.setTag(null)
-        topAnim.setTag(null)
+        badgeIv.setTag(null)
+        emptyTv.setTag(null)
+        coverIv.setTag(null)
+        headerIv.setTag(null)
+        helpIv.setTag(null)
+        effectAnim.setTag(null)
         nextIv.setTag(null)
         previousIv.setTag(null)
-        boxNameTv.setTag(null)
-        scoreTv.setTag(null)
-        coverIv.setTag(null)
+        countTv.setTag(null)
+        nameTv.setTag(null)
+        shareIv.setTag(null)
+        itemRv.setTag(null)
+        priceTv.setTag(null)
         thumbnailRv.setTag(null)
-        collectCountTv.setTag(null)
-        giftRv.setTag(null)
-        collectorIv.setTag(null)
-        collectorAnim.setTag(null)
-        collectorNameTv.setTag(null)
+        closeIv.setTag(null)
+        previewAnim.setTag(null)
+        rarityTv.setTag(null)
         (mapBindings[0] as ConstraintLayout).setTag(null)
         this._nextLevelTv = mapBindings[13] as AppCompatTextView
         this._nextLevelTv.setTag(null)
@@ -140,10 +140,10 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
         this._treasureIv.setTag(null)
         this._userGalleryTv = mapBindings[4] as AppCompatTextView
         this._userGalleryTv.setTag(null)
-        nicknameTv.setTag(null)
-        levelProgressBar.setTag(null)
+        statusTv.setTag(null)
+        progressBar.setTag(null)
         titleTv.setTag(null)
-        topSpace.setTag(null)
+        divider.setTag(null)
         setRootTag(root)
         // listeners
         this._checkItemClickListener = OnClickListener(this, 4)
@@ -212,7 +212,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             3 -> {
                 val viewModelObj = this.mViewModel
                 if (viewModelObj != null) {
-                    viewModelObj.showDescPopup(coverIv)
+                    viewModelObj.showDescPopup(shareIv)
                 }
             }
             4 -> {
@@ -238,7 +238,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                     // A roomId of 0 skips the search and goes straight to restoreRoom. An existing
                     // room activity is brought forward and receives the task through an event
                     // instead of being restored again.
-                    if (groupProvider.roomId != 0L) {
+                    if (groupProvider.getRoomId() != 0L) {
                         // bring an already open room to the front and hand it the task
                         val roomActivity = ActivityUtils.getActivityList().firstOrNull {
                             groupProvider.isRoomOpen(it)
@@ -335,10 +335,10 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 var isSelfForGallery = false
                 var scale = 0f
                 if (currentViewModel != null) {
-                    isRtl = currentViewModel.isRtl
-                    isSelfForGallery = UserUtils.isCurrentUser(currentViewModel.userIdFlow.value)
-                    scale = currentViewModel.sizeScale
-                    isSelf = UserUtils.isCurrentUser(currentViewModel.userIdFlow.value)
+                    isRtl = currentViewModel.isPad
+                    isSelfForGallery = UserUtils.isCurrentUser(currentViewModel.pageUserId.value)
+                    scale = currentViewModel.screenScale
+                    isSelf = UserUtils.isCurrentUser(currentViewModel.pageUserId.value)
                 }
                 if (scaleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (isRtl) 557056L else 278528L)
@@ -356,10 +356,10 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 // Every size is the dimension times sizeScale. For example, 96dp at scale 0.9
                 // gives 86.4dp. With no view model the scale stays 0, so these sizes all become 0.
                 previousIvPaddingStart = previousIv.resources.getDimension(R.dimen.dp12) * scale
-                giftRvPaddingTop = giftRv.resources.getDimension(R.dimen.dp4) * scale
+                giftRvPaddingTop = thumbnailRv.resources.getDimension(R.dimen.dp4) * scale
                 previousIvPaddingEnd = previousIv.resources.getDimension(R.dimen.dp8) * scale
                 awardRvHeight = _awardRv.resources.getDimension(R.dimen.dp62) * scale
-                giftRvPaddingHorizontal = giftRv.resources.getDimension(R.dimen.dp16) * scale
+                giftRvPaddingHorizontal = thumbnailRv.resources.getDimension(R.dimen.dp16) * scale
                 awardRvPaddingEnd = _awardRv.resources.getDimension(R.dimen.dp12) * scale
                 previousIvHeight = previousIv.resources.getDimension(R.dimen.dp96) * scale
             }
@@ -465,19 +465,19 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 if (collectionFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (isReceived) 141312L else 70656L)
                 }
-                receiveText = receiveTv.resources.getString(
+                receiveText = emptyTv.resources.getString(
                     if (isReceived) R.string.str_app_received else
                         R.string.str_app_receive
                 )
                 receiveTextColor = ViewDataBinding.getColorFromResource(
-                    receiveTv,
+                    emptyTv,
                     if (isReceived) R.color.c_FFCAC2FF else android.R.color.white
                 )
                 receiveBgDrawable = if (isReceived) {
                     null
                 } else {
                     AppCompatResources.getDrawable(
-                        receiveBgIv.context,
+                        coverIv.context,
                         R.drawable.bg_user_blind_box_gallery_award_normal
                     )
                 }
@@ -508,7 +508,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                 // The count includes only collected entries in the full collection list, not just
                 // the visible ones.
                 val countText = "" + count
-                collectCountText = collectCountTv.resources.getString(
+                collectCountText = priceTv.resources.getString(
                     R.string.str_app_format_user_blind_box_gallery_collect,
                     countText
                 )
@@ -526,13 +526,13 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
         // This setup runs only on a full invalidation, not when the view model changes. Listeners
         // are attached once, with a throttle of 0ms.
         if ((dirtyFlags and 0x200L) != 0L) {
-            avatarIv.setRoundedOutlineRadius(300)
-            receiveTv.setSelected(true)
-            receiveTv.setThrottledClickListener(0L, _receiveClickListener)
-            coverIv.setThrottledClickListener(0L, _descClickListener)
+            badgeIv.setRoundedOutlineRadius(300)
+            emptyTv.setSelected(true)
+            emptyTv.setThrottledClickListener(0L, _receiveClickListener)
+            shareIv.setThrottledClickListener(0L, _descClickListener)
+            itemRv.disableItemAnimator()
             thumbnailRv.disableItemAnimator()
-            giftRv.disableItemAnimator()
-            collectorNameTv.setSelected(true)
+            rarityTv.setSelected(true)
             _nextLevelTv.setSelected(true)
             _nextLevelTv.setThrottledClickListener(0L, _levelUrlClickListener)
             _checkItemLayout.setThrottledClickListener(0L, _checkItemClickListener)
@@ -540,33 +540,33 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             _arrowTv.setThrottledClickListener(0L, _giftClickListener)
             _treasureIv.setThrottledClickListener(0L, _treasureClickListener)
             _userGalleryTv.setThrottledClickListener(0L, _userGalleryClickListener)
-            nicknameTv.setSelected(true)
-            topSpace.toggleTopInsetMargin(true)
+            statusTv.setSelected(true)
+            divider.toggleTopInsetMargin(true)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            avatarIv.loadImage(avatarUrl, false)
-            collectorBgIv.setGrayscale(isLevelZero)
-            collectorBgIv.loadImage(collectorBackground, hasLevel)
-            TextViewBindingAdapter.setText(scoreTv, scoreStr)
-            collectorIv.setGrayscale(isLevelZero)
-            collectorIv.loadImage(collectorImage, false)
-            collectorAnim.setVisible(hasLevel)
-            TextViewBindingAdapter.setText(collectorNameTv, collectorName)
+            badgeIv.loadImage(avatarUrl, false)
+            headerIv.setGrayscale(isLevelZero)
+            headerIv.loadImage(collectorBackground, hasLevel)
+            TextViewBindingAdapter.setText(nameTv, scoreStr)
+            closeIv.setGrayscale(isLevelZero)
+            closeIv.loadImage(collectorImage, false)
+            previewAnim.setVisible(hasLevel)
+            TextViewBindingAdapter.setText(rarityTv, collectorName)
             TextViewBindingAdapter.setText(this._nextLevelTv, nextLevelText)
             _treasureIv.setVisible(hasTreasure)
             _treasureIv.loadImage(treasureImage, false)
-            TextViewBindingAdapter.setText(nicknameTv, nickname)
-            levelProgressBar.setProgress(progressVal)
+            TextViewBindingAdapter.setText(statusTv, nickname)
+            progressBar.setProgress(progressVal)
         }
         if ((dirtyFlags and 0x300L) != 0L) {
-            receiveTv.setVisible(isSelf)
-            receiveBgIv.setVisible(isSelf)
+            emptyTv.setVisible(isSelf)
+            coverIv.setVisible(isSelf)
             ViewBindingAdapter.setPaddingStart(previousIv, previousIvPaddingStart)
             ViewBindingAdapter.setPaddingEnd(previousIv, previousIvPaddingEnd)
             previousIv.setSizeFloat(null, previousIvHeight)
-            ViewBindingAdapter.setPaddingStart(giftRv, giftRvPaddingHorizontal)
-            ViewBindingAdapter.setPaddingTop(giftRv, giftRvPaddingTop)
-            ViewBindingAdapter.setPaddingEnd(giftRv, giftRvPaddingHorizontal)
+            ViewBindingAdapter.setPaddingStart(thumbnailRv, giftRvPaddingHorizontal)
+            ViewBindingAdapter.setPaddingTop(thumbnailRv, giftRvPaddingTop)
+            ViewBindingAdapter.setPaddingEnd(thumbnailRv, giftRvPaddingHorizontal)
             ViewBindingAdapter.setPaddingEnd(_awardRv, awardRvPaddingEnd)
             _awardRv.setSizeFloat(null, awardRvHeight)
             TextViewBindingAdapter.setDrawableEnd(_arrowTv, arrowDrawable)
@@ -574,31 +574,31 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             // setRotationY exists only from API 11, hence the version guard.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 val rotationFloat = mirrorRotation.toFloat()
-                topBgIv.setRotationY(rotationFloat)
-                topAnim.setRotationY(rotationFloat)
+                helpIv.setRotationY(rotationFloat)
+                effectAnim.setRotationY(rotationFloat)
                 nextIv.setRotationY(rotationFloat)
                 previousIv.setRotationY(rotationFloat)
             }
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            receiveTv.setEnabled(canReceive)
-            TextViewBindingAdapter.setText(receiveTv, receiveText)
-            receiveTv.setTextColor(receiveTextColor)
-            receiveBgIv.setGrayscale(awardGray)
-            ImageViewBindingAdapter.setImageDrawable(receiveBgIv, receiveBgDrawable)
-            UserPelnoVelGalleryFragment.bindCollectionAwards(_awardRv, currentViewModel, collection)
+            emptyTv.setEnabled(canReceive)
+            TextViewBindingAdapter.setText(emptyTv, receiveText)
+            emptyTv.setTextColor(receiveTextColor)
+            coverIv.setGrayscale(awardGray)
+            ImageViewBindingAdapter.setImageDrawable(coverIv, receiveBgDrawable)
+            if (currentViewModel != null && collection != null) with(UserPelnoVelGalleryFragment) { _awardRv.initUserPelnoVelGalleryProgressList(currentViewModel, collection!!) }
         }
         if ((dirtyFlags and 0x308L) != 0L) {
-            TextViewBindingAdapter.setText(boxNameTv, boxNameText)
+            TextViewBindingAdapter.setText(countTv, boxNameText)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            UserPelnoVelGalleryFragment.bindCollectionList(thumbnailRv, currentViewModel, collectionsVisible)
+            if (currentViewModel != null && collectionsVisible != null) with(UserPelnoVelGalleryFragment) { itemRv.bindCollections(currentViewModel, collectionsVisible!!) }
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            TextViewBindingAdapter.setText(collectCountTv, collectCountText)
+            TextViewBindingAdapter.setText(priceTv, collectCountText)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
-            val recyclerView = giftRv
+            val recyclerView = thumbnailRv
             val vm = currentViewModel!!
             val dataList = gifts!!
             var adapter = recyclerView.adapter

@@ -36,7 +36,17 @@ public abstract class ItemMedalDetailItemBinding extends ViewDataBinding {
 
   public abstract void setDetailResponse(@Nullable MedalDetailV2Response detailResponse);
 
+  @Nullable
+  public MedalDetailV2Response getDetailResponse() {
+    return mDetailResponse;
+  }
+
   public abstract void setViewModel(@Nullable MedalDetailViewModel viewModel);
+
+  @Nullable
+  public MedalDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemMedalDetailItemBinding inflate(@NonNull LayoutInflater layoutInflater) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelbemex.base.utils.ViewSize;
+import com.pelbemex.base.utils.GlmSize;
 import com.pelbemex.module.mine.DrawableRes2;
 import com.pelbemex.module.mine.medal.version620.main.MedalTabType;
 import com.pelbemex.service.entity.AlreadyWearResponse;
@@ -88,7 +88,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
             setAlreadyWear((AlreadyWearResponse) variable);
         }
         else if (7 == variableId) {
-            setSize((ViewSize) variable);
+            setSize((GlmSize) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
         super.requestRebind();
     }
     @Override
-    public final void setSize(@Nullable ViewSize Size) {
+    public final void setSize(@Nullable GlmSize Size) {
         this.mSize = Size;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
         java.lang.Integer count = mCount;
         MedalTabType medal = mMedal;
         AlreadyWearResponse alreadyWear = mAlreadyWear;
-        ViewSize size = mSize;
+        GlmSize size = mSize;
         // 0x13 reruns this block on a medal change as well, because count visibility depends on
         // both count and medal.
         long countDirtyFlags = dirtyFlags & 0x13L;
@@ -222,7 +222,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
         // A null size or actualSize makes the root 0 by 0.
         if ((dirtyFlags & 0x18L) != 0L) {
             if (size != null) {
-                sizeActualSize = size.actualSize;
+                sizeActualSize = size.size;
             }
             if (sizeActualSize != null) {
                 sizeActualSizeWidth = sizeActualSize.getWidth();

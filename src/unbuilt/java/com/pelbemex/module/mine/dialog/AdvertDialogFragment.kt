@@ -113,5 +113,10 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
         binding.advertImage.setOnClickListener(AdvertClickListener(this, 1))
     }
 
-    companion object
+    companion object {
+        // The adverts travel as JSON under "ad_list", which onViewCreated parses back.
+        fun newInstance(data: List<*>): AdvertDialogFragment = AdvertDialogFragment().apply {
+            arguments = Bundle().apply { putString("ad_list", GsonUtils.toJson(data)) }
+        }
+    }
 }

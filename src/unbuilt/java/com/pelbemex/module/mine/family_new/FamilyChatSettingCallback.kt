@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.family_new
 
-import com.pelbemex.service.entity.FamilyNewMemberInfo
 import android.view.View
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.ContextUtils
@@ -13,6 +12,7 @@ import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
 import com.talsavel.http.BaseListResult
 import router.AppRouter
 import com.blankj.utilcode.util.StringUtils
+import com.pelbemex.service.entity.FamilyNewMemberInfo
 
 /**
  * action 0 handles a load error, 1 handles a page of members, and any other value opens the apply

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.family_new
 
-import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.base.exts.scaleWidth
 import android.content.Intent
@@ -15,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
@@ -448,7 +448,7 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
       }
     }
 
-    val tv2 = popupView.findViewById<TextView>(R.id.tvOption2).apply {
+    val tv2 = popupView.findViewById<TextView>(R.id.tvOption2)?.apply {
       setVisible()
       layoutParams?.width = 240.scaleWidth()
       // 设置 Padding

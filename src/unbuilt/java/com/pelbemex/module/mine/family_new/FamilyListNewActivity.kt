@@ -1,10 +1,5 @@
 package com.pelbemex.module.mine.family_new
 
-import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.subscribeObservableWithDefaults
-import com.pelbemex.base.exts.bindLifecycleObservable
-import com.blankj.utilcode.util.KeyboardUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -25,6 +20,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import app.api.UserApi
+import com.blankj.utilcode.util.KeyboardUtils
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindLifecycleObservable
+import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
 
 @AndroidEntryPoint
 @Route(path = "/module_mine/FamilyListNewActivity")

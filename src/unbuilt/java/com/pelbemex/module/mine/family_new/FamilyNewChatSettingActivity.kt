@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.family_new
 
-import com.pelbemex.base.exts.getStringRes
 import android.os.Bundle
 import android.view.View
 import app.api.UserApi
@@ -9,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.dialog.SwitchCheckedListener
+import com.pelbemex.base.dialog.CheckedChangeListener
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycle
@@ -30,6 +29,7 @@ import androidx.annotation.Keep as PageMarker
 import router.AppRouter as AppServices
 import router.AppRouter as ProfileRouter
 import com.blankj.utilcode.util.LogUtils
+import com.pelbemex.base.exts.getStringRes
 
 @PageMarker
 @Route(
@@ -114,7 +114,7 @@ class FamilyNewChatSettingActivity :
                 if (isVisible) {
                     onClick(block = FamilyChatSettingCallback(this@FamilyNewChatSettingActivity, 2))
                 }
-                visibleOrGone(isVisible)
+                visibility = if (isVisible) View.VISIBLE else View.GONE
             }
 
             // This opens the member list whatever the power level is.
@@ -124,7 +124,7 @@ class FamilyNewChatSettingActivity :
                 LogUtils.dTag("ddddddd", familyGroupId)
                 // The switch listener uses index 1. The mute state is read for familyGroupId as a
                 // GROUP conversation.
-                setOnCheckedChangeListener(SwitchCheckedListener(this@FamilyNewChatSettingActivity, 1))
+                setOnCheckedChangeListener(CheckedChangeListener(this@FamilyNewChatSettingActivity, 1))
                 // 查询群消息免打扰状态
                 MineProviderImpl().getNotificationStatus(
                     Conversation.ConversationType.GROUP,

@@ -1,13 +1,13 @@
 package com.pelbemex.module.mine.medal
 
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintSet
 import com.peldarel.scanning.library.ScanningImageView
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.attachTo
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadBitmap
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.reset
+import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.show
@@ -37,18 +37,25 @@ class AppMedalAdapter(private val medalType: Int) :
             // reports a size change.
             if (medalType == 2) {
                 iconIv.setLayoutSize { }
-                iconIv.attachTo(container)
-                iconSv.attachTo(container)
+                // Pins both icons' bottoms to the bottom of the item container.
+                ConstraintSet().apply {
+                    clone(container)
+                    listOf(iconIv.id, iconSv.id).forEach { viewId ->
+                        clear(viewId, ConstraintSet.BOTTOM)
+                        connect(viewId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    }
+                    applyTo(container)
+                }
                 iconSv.setLayoutSize { }
-                iconSv.setmUpdateSizeListener { iconSv.requestLayout() }
+                iconSv.setmUpdateSizeListener { _, _ -> iconSv.requestLayout() }
             }
             //  这个地方需要加 判空加 防止服务器未在这个位置下发
             if ((item.details?.size ?: 0) > item.show) {
                 // `show` is an index into `details`. The size check and getOrNull together skip
                 // binding when that index is missing.
                 item.details?.getOrNull(item.show)?.let {
-                    // Medals that are not activated are loaded with holderEnable set.
-                    iconIv.loadImage(it.icon, holderEnable = it.isActivated == false)
+                    // Medals that are not activated are loaded in grayscale.
+                    iconIv.loadWithOptions(it.icon, isGrayscale = it.isActivated == false)
                     nameTv.text = it.name
                 }
             }
@@ -72,7 +79,7 @@ class AppMedalAdapter(private val medalType: Int) :
                                 holder.getViewOrNull<ImageView>(R.id.fg_app_medal_item_icon_iv)?.show()
                                 holder.getViewOrNull<ScanningImageView>(R.id.fgAppMedalItemIconSV)
                                     ?.run {
-                                        loadBitmap(it.icon) { bitmap ->
+                                        loadBitmap(this, it.icon, null) { bitmap ->
                                             hide()
                                             setSrcBitmap(bitmap)
                                             start()

@@ -42,7 +42,7 @@ class AppMedalFragment :
     }
 
     override fun initView() {
-        with(binding.recyclerView) {
+        with(binding.fgAppMedalRv) {
             // Lays the medals out in two columns.
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = this@AppMedalFragment.adapter

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.provider
 
+import kotlin.jvm.internal.Ref
 import app.api.MiscApi
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
@@ -37,6 +38,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KClass
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.RongIMClient
 
 /**
  * Registered under this path so callers can obtain the MineProvider implementation by route lookup
@@ -59,6 +62,23 @@ class MineProviderImpl : MineProvider {
      */
     var medalCheckJob: Job? = null
 
+    /**
+     * Reads the do-not-disturb state of one conversation; the status goes to onSuccess, a failure's
+     * error code to onError.
+     */
+    fun getNotificationStatus(
+        type: Conversation.ConversationType,
+        targetId: String?,
+        onError: (Any?) -> Any?,
+        onSuccess: (Any?) -> Any?,
+    ) {
+        RongIMClient.getInstance().getConversationNotificationStatus(
+            type,
+            targetId,
+            NotificationStatusCallback2({ onSuccess(it) }, { onError(it) })
+        )
+    }
+
     override fun init(context: Context?) {
     }
 
@@ -76,7 +96,7 @@ class MineProviderImpl : MineProvider {
     override fun showCheckIn(
         data: CheckInData,
         topActivity: KClass<*>?,
-        callback: () -> Unit
+        callback: (() -> Any?)?
     ) {
         // Prefers an open activity of the requested class. A null topActivity matches nothing and
         // falls back to the top activity.
@@ -89,7 +109,7 @@ class MineProviderImpl : MineProvider {
 
         val dialog = UserSignInDialogFragment.newInstance(data)
         // Released after the first dismiss so the callback runs only once
-        var pendingCallback: (() -> Unit)? = callback
+        var pendingCallback: (() -> Any?)? = callback
         DialogUtils.addDismissListener(activity, dialog) {
             pendingCallback?.invoke()
             pendingCallback = null
@@ -97,7 +117,7 @@ class MineProviderImpl : MineProvider {
         DialogUtils.showDialog(dialog, activity)
     }
 
-    override fun showMedalWall(data: List<Any?>, topActivity: KClass<*>?) {
+    override fun showMedalWall(data: List<*>, topActivity: KClass<*>) {
         val activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == topActivity?.java }
             ?: ActivityUtils.getTopActivity()
         if (activity == null) return
@@ -106,7 +126,7 @@ class MineProviderImpl : MineProvider {
         DialogUtils.showDialog(AdvertDialogFragment.newInstance(data), activity)
     }
 
-    override fun checkAppMedals(topActivity: KClass<*>?, block: CallbackSupplier) {
+    override fun showMedalDialog(topActivity: KClass<*>?, block: CallbackSupplier) {
         val activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == topActivity?.java }
             ?: ActivityUtils.getTopActivity()
         if (activity == null) return
@@ -129,8 +149,8 @@ class MineProviderImpl : MineProvider {
 
     override fun showFirstRecharge(
         type: FirstRechargeType,
-        topActivity: KClass<*>?,
-        onSuccess: () -> Unit
+        topActivity: KClass<*>,
+        onSuccess: (() -> Any?)?
     ) {
         val activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == topActivity?.java }
             ?: ActivityUtils.getTopActivity()
@@ -162,7 +182,7 @@ class MineProviderImpl : MineProvider {
                         LocalCacheStore.key("local_cache_main_first_recharge_show_time")
                     )
                 ) {
-                    onSuccess.invoke()
+                    onSuccess?.invoke()
                     return
                 }
             }
@@ -176,21 +196,24 @@ class MineProviderImpl : MineProvider {
                         LocalCacheStore.key("local_cache_room_first_recharge_show_time")
                     )
                 ) {
-                    onSuccess.invoke()
+                    onSuccess?.invoke()
                     return
                 }
             }
 
             else -> {
                 // Other types never show the popup and report success right away.
-                onSuccess.invoke()
+                onSuccess?.invoke()
                 return
             }
         }
         // Cancels the previous request so only the latest one can show a popup.
         rechargePopupJob?.cancel()
+        // The callback is held in a ref so that whichever path runs it first also clears it.
+        val invokeRef = Ref.ObjectRef<() -> Unit>()
+        invokeRef.element = { onSuccess?.invoke() }
         rechargePopupJob = activity.lifecycleScope.launch {
-            ShowFirstRechargeCoroutine(activity, this@MineProviderImpl, onSuccess, type)
+            ShowFirstRechargeCoroutine(activity, this@MineProviderImpl, invokeRef, type).run()
         }
     }
 
@@ -227,7 +250,7 @@ class MineProviderImpl : MineProvider {
         DialogUtils.commitDialog(previewAnimDialogFragment, fm)
     }
 
-    override fun showMedalDialog(topActivity: KClass<*>?, block: CallbackSupplier) {
+    override fun showRechargeDialog(topActivity: KClass<*>?, block: CallbackSupplier) {
         val activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == topActivity?.java }
             ?: ActivityUtils.getTopActivity()
         if (activity == null) return
@@ -240,9 +263,9 @@ class MineProviderImpl : MineProvider {
     }
 
     override fun showMedalList(
-        medal: MedalListItemV2Response?,
+        medal: MedalListItemV2Response,
         chargeNum: Long,
-        topActivity: KClass<*>?,
+        topActivity: KClass<*>,
         block: CallbackSupplier
     ) {
         val activity =

@@ -242,6 +242,7 @@ class GuardiansRankFragment :
 
         // Shows loading while the request runs; the mapped result is handed to RankResultConsumer.
         obs.bindWithLoading(this, true)
+            .map(RankResultMapper)
             .subscribeNext({ RankLambdaDispatcher(this, 0).invoke(it) }, { ActionDispatcher(12).invoke(it) })
     }
 

@@ -49,7 +49,7 @@ import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
 import com.almefen.module.moment.databinding.ItemMomentListItemBinding
 import com.almefen.module.moment.widget.MomentListItemView
 import org.libpag.PAGFile
-import router.AppRouter.openProfileCenter
+import router.openProfileCenter
 import com.blankj.utilcode.util.KeyboardUtils
 
 // Shared one-argument callback; [index] selects the action applied to [target].
@@ -232,7 +232,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 // p1 is only type-checked. The profile to open comes from the item.
                 p1 as View
                 val item = target as UserRelationshipItem
-                item.targetUid.openProfileCenter()
+                openProfileCenter(item.targetUid)
                 Unit
             }
             3 -> {
@@ -264,28 +264,32 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 try { call.cancel() } catch (e: Exception) { }
                 Unit
             }
-            6 -> (target as BigBonusBroadcastView).handleRenderClick(p1 as View)
-            7 -> (target as BigNumLuckyGiftBroadcastView).onClickForwarded(p1 as View)
-            8 -> (target as PelnoVelBroadcastView).onItemClicked(p1 as View)
-            9 -> (target as BombGameBroadcastView).onBigBonusClicked(p1 as View)
-            10 -> (target as CommonGameBroadcastView).onViewClick(p1 as View)
-            11 -> (target as GiftBroadcastView).onContainerClicked(p1 as View)
-            12 -> (target as GiftMVPBroadcastView).onRenderClick(p1 as View)
-            13 -> (target as LuckyBagBroadcastView).onRenderClick(p1 as View)
-            14 -> (target as LuckyEventBroadcastView).handleViewClick(p1 as View)
-            15 -> (target as LuckyGiftBroadcastView).handleContainerClick(p1 as View)
+            6 -> (target as BigBonusBroadcastView).onViewClicked()
+            7 -> (target as BigNumLuckyGiftBroadcastView).onViewClicked()
+            8 -> (target as PelnoVelBroadcastView).onViewClicked()
+            9 -> (target as BombGameBroadcastView).onViewClicked()
+            10 -> (target as CommonGameBroadcastView).onViewClicked()
+            11 -> (target as GiftBroadcastView).onViewClicked()
+            12 -> (target as GiftMVPBroadcastView).onViewClicked()
+            13 -> (target as LuckyBagBroadcastView).onViewClicked()
+            14 -> (target as LuckyEventBroadcastView).onViewClicked()
+            15 -> (target as LuckyGiftBroadcastView).onViewClicked()
             // This is a static helper: target is the view and p1 is the loaded file.
-            16 -> LuckyGiftBroadcastView.playPagOnLoad(target as HobyPAGView, p1 as PAGFile)
-            17 -> (target as OldLuckyGiftBroadcastView).onRenderClick(p1 as View)
-            18 -> (target as RedPacketBroadcastView).onRenderClick(p1 as View)
-            19 -> (target as SeedBeanGameBroadcastView).handleViewClick(p1 as View)
+            16 -> (target as HobyPAGView).run {
+                p1 as PAGFile
+                setRepeatCount(0)
+                if (!isPlaying) play()
+            }
+            17 -> (target as OldLuckyGiftBroadcastView).onViewClicked()
+            18 -> (target as RedPacketBroadcastView).onViewClicked()
+            19 -> (target as SeedBeanGameBroadcastView).onViewClicked()
             20 -> {
                 p1 as View
                 // The follow view's tag must be a Long uid. Any other tag, or a null or zero id,
                 // opens nothing.
                 val binding = target as ActivityMomentDetailsBinding
                 (binding.momentListItem.followView().tag as? Long)?.let { uid ->
-                    if (!uid.isNullOrZeroId()) { uid.openProfileCenter() }
+                    if (!uid.isNullOrZeroId()) { openProfileCenter(uid) }
                 }
                 Unit
             }
@@ -325,8 +329,9 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 (target as GroupMessageFragment).dismiss()
                 Unit
             }
-            27 -> (target as MomentListItemView).onUserInfoClick(p1 as View)
-            28 -> MomentListItemView.triggerOperateClick(target as ItemMomentListItemBinding, p1 as View)
+            // The item view opens the profile from its own avatar listener, so the tap is handed back.
+            27 -> (p1 as View).also { target as MomentListItemView }.performClick()
+            28 -> (target as ItemMomentListItemBinding).rootLayout.performClick()
             else -> {
                 // Any index not listed above, including negative ones, lands here. A null drawable
                 // clears the FrameLayout background.

@@ -10,6 +10,8 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.getLocalizedValue
 import com.pelbemex.cn.task.child.FileOrRouteAction
 import com.pelbemex.module.mine.rank.RankLambdaDispatcher
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import handlers.TabViewFactory
 
 class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
@@ -24,17 +26,17 @@ class RelationshipCreateCollector(private val fragment: RelationshipFragment) {
 
             fragment.relationshipTypes = types
             fragment.relationshipPagerAdapter.value.setTypes(types)
-            fragment.binding.ruleView.onClick1000 { FileOrRouteAction(ruleUrl, 2).invoke(it) }
+            fragment.binding.ruleView.onClick1000 { FileOrRouteAction(ruleUrl.orEmpty(), 2).invoke(it) }
 
             fragment.binding.viewPagerEmpty.isVisible = types.isEmpty()
             fragment.binding.indicator.isVisible = types.isNotEmpty()
             fragment.binding.viewPager.isVisible = types.isNotEmpty()
             if (types.isNotEmpty()) {
-                val displayTitles = types.map { it.names.getLocalizedValue() }
+                val displayTitles = types.map { it.names.getLocalizedValue().orEmpty() }
                 if (displayTitles.isEmpty()) fragment.binding.indicator.setGone() else fragment.binding.indicator.setupMagicIndicatorTabs(
                     displayTitles,
-                    TabViewFactory(fragment, 4),
-                    RankLambdaDispatcher(fragment, 3),
+                    { c, i, t -> TabViewFactory(fragment, 4).invoke(c, i, t) as IPagerTitleView },
+                    { RankLambdaDispatcher(fragment, 3).invoke(it) as IPagerIndicator },
                     displayTitles.size < 4
                 )
 

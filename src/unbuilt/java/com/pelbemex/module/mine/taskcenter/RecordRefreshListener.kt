@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.taskcenter
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import com.pelbemex.base.exts.subscribeNext
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.CountDownRankApi
 import com.pelbemex.service.entity.ServiceHelper
+import io.reactivex.rxjava3.core.BackpressureStrategy
 
 class RecordRefreshListener(private val fragment: TaskWheelRecordDialogFragment) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 

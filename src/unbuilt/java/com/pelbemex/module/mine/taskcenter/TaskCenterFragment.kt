@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.taskcenter
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import app.api.CountDownRankApi
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -31,6 +30,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.talsavel.languages.LanguageManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import router.AppRouter as AppServices
 import java.util.Locale
 import kotlin.math.abs

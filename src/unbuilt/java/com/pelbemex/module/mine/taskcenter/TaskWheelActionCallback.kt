@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.taskcenter
 
-import com.pelbemex.base.utils.showDialogInChild
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.showDialogInChild
 import com.pelbemex.service.entity.app.TaskWheelInfoResponse
 import com.pelbemex.service.entity.app.TaskWheelMarqueeResponse
 import com.pelbemex.service.entity.app.TaskWheelRewardItem

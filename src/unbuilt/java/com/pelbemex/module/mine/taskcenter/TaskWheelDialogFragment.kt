@@ -1,7 +1,5 @@
 package com.pelbemex.module.mine.taskcenter
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import com.pelbemex.base.utils.setWindowLayout
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
@@ -32,6 +30,7 @@ import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -45,6 +44,7 @@ import com.pelbemex.service.entity.app.TaskWheelMarqueeResponse
 import com.pelbemex.service.entity.app.TaskWheelRewardItem
 import com.talsavel.http.transformers.SchedulersTransformer
 import dev.braletia.vbpd.fragmentViewBinding
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 

@@ -1,7 +1,5 @@
 package com.pelbemex.module.mine.taskcenter
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import com.pelbemex.base.utils.setWindowLayout
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
@@ -16,12 +14,14 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientStrokeBackground
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.DialogFragmentTaskWheelRecordBinding
 import com.pelbemex.service.entity.ServiceHelper
 import com.talsavel.http.transformers.SchedulersTransformer
 import dev.braletia.vbpd.viewBinding
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.taskcenter
 
-import com.pelbemex.base.utils.setWindowLayout
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -10,6 +9,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.setWindowLayout
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.DialogFragmentTaskWheelWinBinding

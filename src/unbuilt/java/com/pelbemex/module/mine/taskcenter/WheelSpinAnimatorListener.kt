@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.taskcenter
 
-import com.pelbemex.base.utils.showDialogInChild
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.showDialogInChild
 import com.pelbemex.service.entity.app.TaskWheelRewardItem
 
 class WheelSpinAnimatorListener(

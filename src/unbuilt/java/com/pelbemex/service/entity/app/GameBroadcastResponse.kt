@@ -35,7 +35,7 @@ data class GameBroadcastResponse(
      * parameter.
      */
     override fun extraParams(): RoomExtraTaskParam {
-        return RoomExtraTaskParam(RoomRoute.WEB_OPEN_COMMON_GAME.value, gameId = gameId)
+        return RoomExtraTaskParam(RoomRoute.WEB_OPEN_COMMON_GAME.value, webGameId = gameId)
     }
 
     override fun groupId(): Long {

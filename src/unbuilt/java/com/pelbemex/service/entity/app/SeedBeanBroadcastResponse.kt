@@ -106,8 +106,8 @@ data class SeedBeanBroadcastResponse(
      */
     override fun extraParams(): RoomExtraTaskParam? {
         return RoomExtraTaskParam(
-            route = RoomRoute.WEB_OPEN_COMMON_GAME.value,
-            gameId = gameId,
+            type = RoomRoute.WEB_OPEN_COMMON_GAME.value,
+            webGameId = gameId,
         )
     }
 }

@@ -69,7 +69,7 @@ abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
             // equal value emits nothing.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 barConfigFlow.collect { config ->
-                    val contentView = findViewById<ViewGroup>(android.R.id.content)
+                    val contentView = findViewById<ViewGroup>(android.R.id.content)!!
                     val insetsController =
                         WindowCompat.getInsetsController(window, contentView)
                     insetsController.isAppearanceLightStatusBars = config.lightStatusBar

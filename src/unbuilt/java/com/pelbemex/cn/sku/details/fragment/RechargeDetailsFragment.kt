@@ -1,5 +1,6 @@
 package com.pelbemex.cn.sku.details.fragment
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.media3.exoplayer.audio.i_2
@@ -53,12 +54,12 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
     fun loadData(isRefresh: Boolean, hasLoading: Boolean) {
         // scrollId goes in unchanged, so the map value may be null.
         val params = mapOf("scroll" to scrollId, "type" to pageType)
-        // Zero selects getRechargeRecords; any other value selects getUserRechargeRecords, with
-        // the same params.
+        // Zero selects the main service's getRechargeRecords; any other value selects the user
+        // service's getRechargeRecords, with the same params.
         val observable = if (extraParam == 0) {
-            i_2.g(SchedulersTransformer.instance, CountDownRankApi.getRankApi().getRechargeRecords(params))
+            i_2.g(SchedulersTransformer.Companion, CountDownRankApi.getRankApi().getRechargeRecords(params).toFlowable(BackpressureStrategy.BUFFER))
         } else {
-            i_2.g(SchedulersTransformer.instance, UserApi.getApi().getUserRechargeRecords(params))
+            i_2.g(SchedulersTransformer.Companion, UserApi.getApi().getRechargeRecords(params))
         }
 
         // RechargeResultHandler picks its branch from mode (0 is failure), so the two mode values

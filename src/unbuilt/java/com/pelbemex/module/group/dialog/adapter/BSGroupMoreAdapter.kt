@@ -36,12 +36,12 @@ class BSGroupMoreAdapter() : BaseBindingQuickAdapter<BottomSheetGridItem, BsGrou
         val binding = holder.getViewBinding<BsGroupMoreLayoutItemBinding>()
         // -1 keeps the current size
         val itemHeight = 90.scaleWidth()
-        if (binding.bsGroupMoreRv.layoutParams is RecyclerView.LayoutParams) {
-            val params = binding.bsGroupMoreRv.layoutParams as RecyclerView.LayoutParams
+        if (binding.bsGroupMoreItemLl.layoutParams is RecyclerView.LayoutParams) {
+            val params = binding.bsGroupMoreItemLl.layoutParams as RecyclerView.LayoutParams
             if (itemHeight != -1) {
                 params.height = itemHeight
             }
-            binding.bsGroupMoreRv.layoutParams = params
+            binding.bsGroupMoreItemLl.layoutParams = params
         }
         if (binding.bsGroupMoreItemTextTv.layoutParams is LinearLayout.LayoutParams) {
             val params = binding.bsGroupMoreItemTextTv.layoutParams as LinearLayout.LayoutParams
@@ -60,7 +60,7 @@ class BSGroupMoreAdapter() : BaseBindingQuickAdapter<BottomSheetGridItem, BsGrou
         // Type 26 ignores item.icon and item.text. Its icon follows
         // RtcBridge.isRtcEnabled() at bind time only, so the cell must be rebound to show a
         // change.
-        if (item.type == 26) {
+        if (item.tag1 == 26) {
             ImageLoadUtils.showPlaceholder(binding.bsGroupMoreItemIconIv, if(RtcBridge.isRtcEnabled()) {
                 GroupDrawables.ic_group_remote_sound
             } else {

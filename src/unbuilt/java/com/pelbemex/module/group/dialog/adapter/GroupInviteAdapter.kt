@@ -43,7 +43,7 @@ internal class GroupInviteAdapter : BaseBindingQuickAdapter<GroupInviteInfo, Bot
                     ContextUtils.getColorRes(GroupColors.c_999999),
                     isHighNoble = UserUtils.isHighNoble(this),
                     nobleLvId = nobleLvId,
-                    textColor = GroupColors.c_999999
+                    nobleColor = GroupColors.c_999999
                 )
                 binding!!.shareIb.setImageResource(GroupDrawables.ic_group_invite_share)
             }

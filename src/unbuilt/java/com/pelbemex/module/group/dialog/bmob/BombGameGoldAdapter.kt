@@ -26,7 +26,7 @@ class BombGameGoldAdapter : BaseBindingQuickAdapter<Int, ItemBombGameGoldBinding
         val gold = item
         with(holder) {
             with(binding) {
-                itemBombGameGoldContainer.run {
+                root.run {
                     (layoutParams as? RecyclerView.LayoutParams)?.run {
                         // Forces each cell's height to 28 scaled units, whatever the item layout
                         // declares.

@@ -87,7 +87,7 @@ class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
 
     override fun onViewReady(view: View) {
         with(binding) {
-            bombGameWinBgView.setRadiusBackground(ColorRes2.c_n60000000, GroupDimens.dp0)
+            bombGameWinBgVi.setRadiusBackground(ColorRes2.c_n60000000, GroupDimens.dp0)
             bombGameWinContainer.updateConstraintLayoutParams(
                 width = 250.scaleWidth
             )

@@ -29,8 +29,8 @@ class BombJoinTipFragment : AbsBaseDialogFragment<BombGameJoinTipsLayoutBinding>
     override fun onPostInflate() {
         // Cancel passes 0 and confirm passes 1 to the same handler type. The number is the only
         // thing that tells the two buttons apart.
-        binding.dgAppTipsActionCancelBtn.onClick { BombJoinTipHandler(this@BombJoinTipFragment, 0).invoke(it) }
-        binding.dgAppTipsActionConfirmBtn.onClick { BombJoinTipHandler(this@BombJoinTipFragment, 1).invoke(it) }
+        binding.cancelButton.onClick { BombJoinTipHandler(this@BombJoinTipFragment, 0).invoke(it) }
+        binding.confirmButton.onClick { BombJoinTipHandler(this@BombJoinTipFragment, 1).invoke(it) }
     }
 
     override fun onViewReady(view: View) {
@@ -41,7 +41,7 @@ class BombJoinTipFragment : AbsBaseDialogFragment<BombGameJoinTipsLayoutBinding>
             GroupStrings.str_app_bomb_join_tips, extraParam.toString(),
         )
         binding.messageText.text = text
-        binding.dgAppTipsCheckboxCb.checkedChanges().skipInitialValue().compose(rxLifecycleOnDestroy).observeOn(AndroidSchedulers.mainThread())
+        binding.dontShowCheckBox.checkedChanges().skipInitialValue().compose(rxLifecycleOnDestroy).observeOn(AndroidSchedulers.mainThread())
             .subscribeObservableWithDefaults(
                 nextConsumer = UiActionFunction(17)
             )

@@ -127,7 +127,7 @@ internal class CandidateResultHandler(
 
                 // In this mode the next cursor is stored in dialog.keyword, which is also what
                 // decides the clear above.
-                dialog.keyword = nextScroll
+                dialog.keyword = nextScroll.orEmpty()
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
                     val refreshLayout = dialog.binding!!.inviteRefresh
@@ -169,7 +169,7 @@ internal class CandidateResultHandler(
                     else -> false
                 }
 
-                dialog.scrollCursor = nextScroll
+                dialog.scrollCursor = nextScroll.orEmpty()
 
                 if (dialog.adapter.data.size != originalSize || !hasNext) {
                     val refreshLayout = dialog.binding!!.candidateRefresh

@@ -59,7 +59,7 @@ class CaptainActionRunnable(
                 val data = receiver as AppStoreModel
                 val binding = extra as ActivityUserStoreItemBinding
                 if(data.svga == null || data.svga!!.endsWith(".svga")){
-                    binding.svgaImage.stopAnimation()
+                    binding.acUserStoreItemSvgaIv.stopAnimation()
                 }
             }
             else -> {
@@ -69,7 +69,7 @@ class CaptainActionRunnable(
                 val binding = extra as ActivityUserStoreItemBinding
                 val svga = layout.tag as? AppStoreModel
                 if (svga != null) {
-                    binding.svgaImage.loadHeaderSvga(
+                    binding.acUserStoreItemSvgaIv.loadHeaderSvga(
                         svga.svga,
                         svga.storeId,
                     )

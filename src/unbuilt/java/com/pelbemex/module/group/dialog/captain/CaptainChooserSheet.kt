@@ -36,10 +36,10 @@ class CaptainChooserSheet(
     val onCaptainSelected: (GroupMemberInfo) -> Unit
 ) : BaseQMUIBottomSheetBuilder<CaptainChooserSheet, BsGameCaptainChooserLayoutBinding>(hostContext, CaptainChooserInflater) {
 
-    private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GameCaptainCandidateAdapter() }
+    private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GameCaptainCandidateAdapter(currentCaptainUid) }
     internal var searchDisposable: Disposable? = null
     internal var captainDisposable: Disposable? = null
-    internal var textDisposable: LambdaObserver<*>? = null
+    internal var textDisposable: Disposable? = null
     /**
      * A captain with uid <= 0 is treated as absent.
      */
@@ -65,7 +65,7 @@ class CaptainChooserSheet(
         context: Context
     ) {
         binding!!.apply {
-            gameCaptainContent.setCornerBackground(
+            contentLayout.setCornerBackground(
                 ColorRes2.c_FFFFFFFF,
                 GroupDimens.dp16,
                 GroupDimens.dp16,
@@ -76,7 +76,7 @@ class CaptainChooserSheet(
                 ColorRes2.c_FFF2F2F2,
                 GroupDimens.dp8,
                 0,
-                gameCaptainSearchBar
+                searchContainer
             )
             val layoutManager = LinearLayoutManager(context)
             candidateRv.apply {
@@ -94,7 +94,7 @@ class CaptainChooserSheet(
             }
 
             // Clearing resets both keyword and cursor so the list restarts from the first page.
-            gameCaptainSearchBar.setOnClearAction {
+            searchContainer.setOnClearAction {
                 searchEt.clearFocus()
                 keyword = ""
                 scroll = ""
@@ -163,7 +163,7 @@ class CaptainChooserSheet(
         searchDisposable?.dispose()
         // The cursor sent here is also handed to the handler, which uses it to detect an unchanged
         // cursor.
-        searchDisposable = GroupApi.groupVisitorV2(mapOf("gid" to groupId, "scroll" to scroll, "keyword" to keyword))
+        searchDisposable = GroupApi.getApi().getVisitorListByParams(mapOf("gid" to groupId, "scroll" to scroll, "keyword" to keyword))
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 onError = RefreshErrorConsumer(0, requestId, this, refresh),
@@ -174,9 +174,9 @@ class CaptainChooserSheet(
     internal fun loadMoreCandidates(requestId: Long, scrollValue: String?) {
         // This uses its own disposable so a captain lookup and a search never cancel each other.
         captainDisposable?.dispose()
-        captainDisposable = GroupApi.groupVisitorV2(mapOf("gid" to groupId, "scroll" to scrollValue, "keyword" to ""))
+        captainDisposable = GroupApi.getApi().getVisitorListByParams(mapOf("gid" to groupId, "scroll" to scrollValue, "keyword" to ""))
             .onErrorCatchWithDefaults()
-            .subscribeWithDefaults(onNext = RoomActionLambda(requestId, this, scrollValue))
+            .subscribeWithDefaults(onNext = RoomActionLambda(requestId, this, scrollValue.orEmpty()))
     }
 
     internal fun prependCaptain() {

@@ -62,7 +62,7 @@ class CaptainEditorActionListener(
                 // and does not update a keyword.
                 val f = owner as GameRoomShareDialogFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideSoftInput(f.binding.searchEt)
+                    KeyboardUtils.hideSoftInput(f.binding.searchInput)
                     f.scrollCursor = ""
                     f.loadFollowers(true)
                     return true

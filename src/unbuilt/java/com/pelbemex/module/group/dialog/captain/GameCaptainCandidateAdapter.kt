@@ -26,7 +26,7 @@ class GameCaptainCandidateAdapter(val currentCaptainUid: Long) :
     }
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseBindingHolder,
         item: GroupMemberInfo
     ) {
         // Every holder must be a BaseBindingHolder that carries an

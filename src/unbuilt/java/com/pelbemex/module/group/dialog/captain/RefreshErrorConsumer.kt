@@ -15,7 +15,7 @@ import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
 class RefreshErrorConsumer(
     val kind: Int,
     val sequenceId: Long,
-    val sheet: BaseQMUIBottomSheetBuilder?,
+    val sheet: BaseQMUIBottomSheetBuilder<*, *>?,
     val isInit: Boolean,
 ) : Function1<Any, Any> {
     /**

@@ -12,8 +12,8 @@ internal class SwitchBannerAdapter(
     holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemSwitchBannerBinding>,
     item: Banner,
   ) {
-    holder.binding.banner = item
-    holder.binding.viewModel = viewModel
+    holder.binding.setBanner(item)
+    holder.binding.setViewModel(viewModel)
     // Applies the new item and viewModel now, so the row is measured with its bound content.
     holder.binding.executePendingBindings()
   }

@@ -30,9 +30,9 @@ internal class SwitchBannerEventDialogFragment :
 
   private val binding by viewBinding(DialogFragmentSwitchBannerEventBinding::bind)
 
-  override fun create() {
+  override fun initView() {
     val gravitySnapHelper = GravitySnapHelper(Gravity.CENTER)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     binding.lifecycleOwner = viewLifecycleOwner
     gravitySnapHelper.attachToRecyclerView(binding.eventRecyclerView)
 

@@ -86,7 +86,7 @@ class DispatchLambda : Function1<Any?, Any?> {
     @JvmField
     val owner: Any?
 
-    constructor(sheet: QMUIBottomSheet, builder: BaseQMUIBottomSheetBuilder, id: Int) {
+    constructor(sheet: QMUIBottomSheet, builder: BaseQMUIBottomSheetBuilder<*, *>, id: Int) {
         // The sheet goes into captured and the builder into owner, the reverse of the parameter
         // order. Ids 0 to 2 rely on this layout.
         this.id = id
@@ -279,11 +279,11 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val builder = owner as BottomSheetMomentGiftBuilder
                 val binding = captured as BottomSheetGiftMomentLayoutBinding
                 // A tap toggles the gift popup: it closes if showing, and otherwise opens anchored
-                // to popupAnchor.
+                // to the count container.
                 if (builder.giftPopup.isShowing) {
                     builder.giftPopup.dismiss()
                 } else {
-                    builder.giftPopup.showPopupWindow(binding.popupAnchor)
+                    builder.giftPopup.showPopupWindow(binding.giftCountContainer)
                 }
                 Unit
             }
@@ -304,8 +304,9 @@ class DispatchLambda : Function1<Any?, Any?> {
             8 -> {
                 val fragment = owner as RCVSFragment
                 val dismiss = captured as Function0<Any?>
-                // The fragment's dialog reference is cleared before the dismiss callback runs.
-                fragment.operateDialog = null
+                // The invite subscription is cleared before the dismiss callback runs, so the
+                // invite guard treats the fragment as idle again.
+                fragment.disposable = null
                 dismiss.invoke()
                 ToastHelper.showToast(GroupStrings.str_app_operate_success)
                 Unit
@@ -314,9 +315,9 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val position = input as Int
                 val activity = owner as PKListActivity
                 val binding = captured as ActivityPkListBinding
-                // The tab position maps to a 1-based pkType: position 0 gives 1, and position 1
+                // The tab position maps to a 1-based page type: position 0 gives 1, and position 1
                 // gives 2.
-                activity.pkType = position + 1
+                activity.pageIndex = position + 1
                 val startButton = binding.startButton
                 if (position == 1) {
                     // Starting on position 1 is allowed for the owner, for anyone when pkAdd is 1,
@@ -349,7 +350,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 // Pages from index 9 on open the rank dialog from the mine provider, and nothing
                 // happens if no provider is registered. Lower pages open the web rank page
                 // instead.
-                if (activity.binding.viewPager.currentItem >= 9) {
+                if (activity.binding.acAppRankVp2.currentItem >= 9) {
                     val provider = AppServices.mineProvider
                     if (provider != null) {
                         val supportFragmentManager = activity.supportFragmentManager
@@ -357,7 +358,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                     }
                 } else {
                     val linkManager = LinkManager.instance
-                    val index = activity.rankIndex
+                    val index = activity.binding.acAppRankVp2.currentItem
                     // Three tabs share each web page; map the tab index to its page type
                     val type = if (index in 0..2) {
                         0
@@ -368,7 +369,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                     } else {
                         0
                     }
-                    // For example, rankIndex 4 gives type 1, so the route becomes captured +
+                    // For example, page 4 gives type 1, so the route becomes captured +
                     // "?type=1". An index outside 0..8 falls back to type 0.
                     linkManager.routeToAppWebView((captured as String) + "?type=" + type)
                 }
@@ -388,16 +389,16 @@ class DispatchLambda : Function1<Any?, Any?> {
                         // nothing is reset here, because all three slots are rebound below.
                         when (currentList.size) {
                             1 -> {
-                                fragment.resetTopTwo()
-                                fragment.resetTopThree()
+                                fragment.hideRankColumnThree()
+                                fragment.hideRankColumnTwo()
                             }
-                            2 -> fragment.resetTopThree()
+                            2 -> fragment.hideRankColumnTwo()
                         }
                     }
                 } else {
-                    fragment.resetTopOne()
-                    fragment.resetTopTwo()
-                    fragment.resetTopThree()
+                    fragment.hideRankColumnOne()
+                    fragment.hideRankColumnThree()
+                    fragment.hideRankColumnTwo()
                 }
                 // When the list is non-null this is a cast, not a copy, so removing podium entries
                 // through this iterator also removes them from result.list, which is read again
@@ -431,51 +432,49 @@ class DispatchLambda : Function1<Any?, Any?> {
                             val genderIcon = UserUtils.genderIconRes(model.gender)
                             when (index) {
                                 0 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topOneAvatar, avatarUrl)
-                                    fragment.binding.topOneAvatar.tag = model
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topOneImage, avatarUrl)
+                                    fragment.binding.topOneImage.tag = model
                                     if (nickname != null) {
-                                        val nameView = fragment.binding.topOneName
+                                        val nameView = fragment.binding.topOneNameText
                                         nameView.text = nickname
                                         nameView.resetTextRendering()
-                                        nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
+                                        nameView.setEnable(UserUtils.isHighNoble(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.binding.topOneGender.visibility = View.GONE
+                                        fragment.binding.topOneSexFrame.visibility = View.GONE
                                     } else {
-                                        fragment.binding.topOneGender.visibility = View.VISIBLE
-                                        fragment.binding.topOneGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topOneSexFrame.visibility = View.VISIBLE
+                                        fragment.binding.topOneSexFrame.setBackgroundResource(genderIcon)
                                     }
                                     // The country icon loads through Glide, scoped to the
                                     // fragment's context.
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.binding.topOneCountry)
+                                        .into(fragment.binding.topOneFlagImage)
                                     val binding = fragment.binding
                                     // The masking check uses gid on a group rank and uid
                                     // otherwise. The masked ids are written into the model itself
                                     // before setAabb reads them, so the avatar tag set above also
                                     // holds the masked ids.
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
                                     if (model.isGroupRank) {
-                                        binding.topOneId.setAabb(model.dgid, ColorRes2.white)
+                                        binding.topOneDuidLayout.setAabb(model.dgid, ColorRes2.white)
                                     } else {
-                                        binding.topOneId.setAabb(
+                                        binding.topOneDuidLayout.setAabb(
                                             model,
                                             ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
-                                            showCopyIcon = false,
-                                            isNoble = UserUtils.isNobleName(model),
-                                            nobleLvId = model.nobleLvId,
-                                            idLevel = model.duidlv,
-                                            levelTextColor = ColorRes2.white
+                                            showCopy = false,
+                                            isHighNoble = UserUtils.isHighNoble(model),
+                                            nobleLvId = model.nobleLvId
                                         )
                                     }
-                                    fragment.binding.topOneValue.text = UserUtils.formatValue(model.value)
+                                    fragment.binding.topOneFinancialText.text = UserUtils.formatCountCompactOneDecimal(model.value)
                                     // The formatted value is written first and then replaced by
                                     // the mask, so a masked entry never shows its real value.
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
-                                        fragment.binding.topOneValue.text = "****"
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topOneFinancialText.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
@@ -491,67 +490,65 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     } else {
                                         fragment.binding.topOneMetalContainer.visibility = View.GONE
                                     }
-                                    val identification = fragment.binding.topOneIdentification
+                                    val identification = fragment.binding.topOneWealthLevel
                                     // The wealth badge is enabled only for a non-zero wealth
                                     // level. The noble badge is always enabled.
                                     identification.changeEnabledState(
                                         wealthEnabled = model.wealthLv != 0,
-                                        nobleEnabled = true
+                                        nobleEnable = true
                                     )
                                     identification.bindUI(
                                         model.wealthLv,
-                                        nobleLvId = model.nobleLvId,
-                                        nobleUrl = model.nobleUrl
+                                        nobleIdLv = model.nobleLvId,
+                                        nobleIcon = model.nobleUrl
                                     )
                                 }
                                 1 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topTwoAvatar, avatarUrl)
-                                    fragment.binding.topTwoAvatar.tag = model
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topTwoImage, avatarUrl)
+                                    fragment.binding.topTwoImage.tag = model
                                     val binding = fragment.binding
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
                                     if (model.isGroupRank) {
-                                        binding.topTwoId.setAabb(model.dgid, ColorRes2.white)
+                                        binding.topTwoDuidLayout.setAabb(model.dgid, ColorRes2.white)
                                     } else {
-                                        binding.topTwoId.setAabb(
+                                        binding.topTwoDuidLayout.setAabb(
                                             model,
                                             ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
-                                            showCopyIcon = false,
-                                            isNoble = UserUtils.isNobleName(model),
-                                            nobleLvId = model.nobleLvId,
-                                            idLevel = model.duidlv,
-                                            levelTextColor = ColorRes2.white
+                                            showCopy = false,
+                                            isHighNoble = UserUtils.isHighNoble(model),
+                                            nobleLvId = model.nobleLvId
                                         )
                                     }
                                     if (nickname != null) {
-                                        val nameView = fragment.binding.topTwoName
+                                        val nameView = fragment.binding.topTwoNameText
                                         nameView.text = nickname
                                         nameView.resetTextRendering()
-                                        nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
+                                        nameView.setEnable(UserUtils.isHighNoble(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.binding.topTwoGender.visibility = View.GONE
+                                        fragment.binding.topTwoSexFrame.visibility = View.GONE
                                     } else {
-                                        fragment.binding.topTwoGender.visibility = View.VISIBLE
-                                        fragment.binding.topTwoGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topTwoSexFrame.visibility = View.VISIBLE
+                                        fragment.binding.topTwoSexFrame.setBackgroundResource(genderIcon)
                                     }
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.binding.topTwoCountry)
-                                    val identification = fragment.binding.topTwoIdentification
+                                        .into(fragment.binding.topTwoFlagImage)
+                                    val identification = fragment.binding.topTwoWealthLevel
                                     identification.changeEnabledState(
                                         wealthEnabled = model.wealthLv != 0,
-                                        nobleEnabled = true
+                                        nobleEnable = true
                                     )
                                     identification.bindUI(
                                         model.wealthLv,
-                                        nobleLvId = model.nobleLvId,
-                                        nobleUrl = model.nobleUrl
+                                        nobleIdLv = model.nobleLvId,
+                                        nobleIcon = model.nobleUrl
                                     )
-                                    fragment.binding.topTwoValue.text = UserUtils.formatValue(model.value)
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
-                                        fragment.binding.topTwoValue.text = "****"
+                                    fragment.binding.topTwoFinancialText.text = UserUtils.formatCountCompactOneDecimal(model.value)
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topTwoFinancialText.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
@@ -568,53 +565,51 @@ class DispatchLambda : Function1<Any?, Any?> {
                                     }
                                 }
                                 2 -> {
-                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topThreeAvatar, avatarUrl)
-                                    fragment.binding.topThreeAvatar.tag = model
+                                    ImageLoadUtils.loadWithGrayBackground(fragment.binding.topThreeImage, avatarUrl)
+                                    fragment.binding.topThreeImage.tag = model
                                     if (nickname != null) {
-                                        val nameView = fragment.binding.topThreeName
+                                        val nameView = fragment.binding.topThreeNameText
                                         nameView.text = nickname
                                         nameView.resetTextRendering()
-                                        nameView.setEnable(UserUtils.isNobleName(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
+                                        nameView.setEnable(UserUtils.isHighNoble(model), model.nobleLvId, ColorRes2.c_FFFFDB21)
                                     }
                                     if (genderIcon == 0) {
-                                        fragment.binding.topThreeGender.visibility = View.GONE
+                                        fragment.binding.topThreeSexFrame.visibility = View.GONE
                                     } else {
-                                        fragment.binding.topThreeGender.visibility = View.VISIBLE
-                                        fragment.binding.topThreeGender.setBackgroundResource(genderIcon)
+                                        fragment.binding.topThreeSexFrame.visibility = View.VISIBLE
+                                        fragment.binding.topThreeSexFrame.setBackgroundResource(genderIcon)
                                     }
                                     Glide.with(fragment.requireContext()).load(model.countryIcon)
-                                        .into(fragment.binding.topThreeCountry)
+                                        .into(fragment.binding.topThreeFlagImage)
                                     val binding = fragment.binding
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
                                         model.dgid = "****"
                                         model.duid = "****"
                                     }
                                     if (model.isGroupRank) {
-                                        binding.topThreeId.setAabb(model.dgid, ColorRes2.white)
+                                        binding.topThreeDuidLayout.setAabb(model.dgid, ColorRes2.white)
                                     } else {
-                                        binding.topThreeId.setAabb(
+                                        binding.topThreeDuidLayout.setAabb(
                                             model,
                                             ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF),
-                                            showCopyIcon = false,
-                                            isNoble = UserUtils.isNobleName(model),
-                                            nobleLvId = model.nobleLvId,
-                                            idLevel = model.duidlv,
-                                            levelTextColor = ColorRes2.white
+                                            showCopy = false,
+                                            isHighNoble = UserUtils.isHighNoble(model),
+                                            nobleLvId = model.nobleLvId
                                         )
                                     }
-                                    val identification = fragment.binding.topThreeIdentification
+                                    val identification = fragment.binding.topThreeWealthLevel
                                     identification.changeEnabledState(
                                         wealthEnabled = model.wealthLv != 0,
-                                        nobleEnabled = true
+                                        nobleEnable = true
                                     )
                                     identification.bindUI(
                                         model.wealthLv,
-                                        nobleLvId = model.nobleLvId,
-                                        nobleUrl = model.nobleUrl
+                                        nobleIdLv = model.nobleLvId,
+                                        nobleIcon = model.nobleUrl
                                     )
-                                    fragment.binding.topThreeValue.text = UserUtils.formatValue(model.value)
-                                    if (UserUtils.isMysteryUser(if (model.isGroupRank) model.gid else model.uid)) {
-                                        fragment.binding.topThreeValue.text = "****"
+                                    fragment.binding.topThreeFinancialText.text = UserUtils.formatCountCompactOneDecimal(model.value)
+                                    if (UserUtils.canJoinFamily(if (model.isGroupRank) model.gid else model.uid)) {
+                                        fragment.binding.topThreeFinancialText.text = "****"
                                     }
                                     val medalsIcon = model.medalsIcon
                                     if (!medalsIcon.isNullOrEmpty()) {
@@ -650,25 +645,25 @@ class DispatchLambda : Function1<Any?, Any?> {
                     }
                     // The adapter's rank type is synced with the fragment's before the new list is
                     // handed to it.
-                    fragment.rankAdapter.rankType = fragment.rankType
+                    fragment.adapter.styleType = fragment.rankType
                     // Fewer than 4 remaining entries keeps nested scrolling off. From 4 entries
                     // on, the list scrolls with its parent and is resized to wrap its content.
                     if (rankList.size < 4) {
-                        fragment.binding.rankRecyclerView.isNestedScrollingEnabled = false
+                        fragment.binding.rankDataRecyclerView.isNestedScrollingEnabled = false
                     } else {
-                        fragment.binding.rankRecyclerView.isNestedScrollingEnabled = true
-                        val layoutParams = fragment.binding.rankRecyclerView.layoutParams
+                        fragment.binding.rankDataRecyclerView.isNestedScrollingEnabled = true
+                        val layoutParams = fragment.binding.rankDataRecyclerView.layoutParams
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        fragment.binding.rankRecyclerView.layoutParams = layoutParams
-                        fragment.binding.rankContentLayout.requestLayout()
+                        fragment.binding.rankDataRecyclerView.layoutParams = layoutParams
+                        fragment.binding.contentLayout.requestLayout()
                     }
-                    fragment.rankAdapter.updateList(rankList)
+                    fragment.adapter.setList(rankList.filterNotNull())
                 } else {
                     // When no entries remain, all three podium slots are reset and the list
                     // adapter is left unchanged.
-                    fragment.resetTopOne()
-                    fragment.resetTopTwo()
-                    fragment.resetTopThree()
+                    fragment.hideRankColumnOne()
+                    fragment.hideRankColumnThree()
+                    fragment.hideRankColumnTwo()
                 }
                 Unit
             }
@@ -679,15 +674,15 @@ class DispatchLambda : Function1<Any?, Any?> {
                 activity.dismissDialog()
                 // Locale.ENGLISH keeps the formatting of this string independent of the device
                 // locale. The removed admin's name fills the string's placeholder.
-                ToastHelper.showText(
+                ToastHelper.showToast(
                     String.format(
                         Locale.ENGLISH,
-                        ContextUtils.getStringRes(activity, GroupStrings.str_app_group_admin_remove_success),
+                        ContextUtils.getStringResFrom(activity, GroupStrings.str_app_group_admin_remove_success),
                         name
                     ),
                     false
                 )
-                activity.loadManagers(true, false)
+                activity.loadMembers(true, false)
                 Unit
             }
             13 -> {

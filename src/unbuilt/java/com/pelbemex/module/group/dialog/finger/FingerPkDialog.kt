@@ -118,11 +118,11 @@ class FingerPkDialog(
 
             // 猜拳手势切换
             fingerGuess.subscribeFingerChanged { finger ->
-                onFingerChanged(finger)
+                onFingerChanged(finger.fingerType)
             }
 
             // 标题栏关闭按钮
-            tvTitle.subscribeClick {
+            title.subscribeClick {
                 bottomSheet.cancel()
             }
 

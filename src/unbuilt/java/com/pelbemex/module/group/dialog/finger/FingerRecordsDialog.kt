@@ -6,7 +6,7 @@ import app.api.GroupApi
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDivider
-import com.pelbemex.base.exts.linearLayoutManager
+import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -51,7 +51,7 @@ class FingerRecordsDialog(mContext: Context) :
             )
 
             // 设置RecyclerView
-            val manager = linearLayoutManager()
+            val manager = createLinearLayoutManager(context)
             dataRecycler.layoutManager = manager
             dataRecycler.adapter = adapter
 
@@ -77,7 +77,7 @@ class FingerRecordsDialog(mContext: Context) :
             })
 
             // 标题栏关闭按钮
-            tvTitle.subscribeClick {
+            title.subscribeClick {
                 bottomSheet.cancel()
             }
         }

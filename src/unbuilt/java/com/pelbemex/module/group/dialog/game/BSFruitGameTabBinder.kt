@@ -22,7 +22,7 @@ class BSFruitGameTabBinder(
         super.onBindViewHolder(holder, item)
         (holder.binding as ItemGroupGameTabBinding).root.setThrottledClickListener(
             500L,
-            listener = TabClickListener(
+            clickListener = TabClickListener(
                 binding,
                 holder,
                 builder

@@ -160,7 +160,7 @@ class ChooseGameDialogFragment :
 
     override fun initView() {
         AnalyticsReporter.reportEvent("game_interface")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 

@@ -24,7 +24,7 @@ class GameBannerBinder(
         binding.setViewModel(viewModel)
         val view = binding.getRoot()
         // Clicks on the whole row are throttled to one per 500 ms.
-        setThrottledClickListener(view, 500L, ClickDispatcher(this, data, 7))
+        view.setThrottledClickListener(500L, ClickDispatcher(this, data, 7))
         // Applies bindings now, so a recycled row does not show the previous banner until the next
         // frame.
         binding.executePendingBindings()

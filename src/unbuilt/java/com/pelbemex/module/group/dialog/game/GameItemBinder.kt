@@ -16,8 +16,8 @@ class GameItemBinder(
         item: HDisplayGame,
     ) {
         holder.binding.apply {
-            displayGame = item
-            this.viewModel = this@GameItemBinder.viewModel
+            setDisplayGame(item)
+            setViewModel(this@GameItemBinder.viewModel)
             // Apply the bindings now rather than on the next frame, so a recycled holder never
             // briefly shows the previous item's game.
             executePendingBindings()

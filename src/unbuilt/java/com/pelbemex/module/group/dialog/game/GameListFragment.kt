@@ -20,8 +20,8 @@ class GameListFragment : Hilt_GameListFragment(LayoutRes.fragment_game_list) {
     override fun initView() {
         // A missing tab argument gives an empty name rather than null.
         val name = arguments?.getString("game_tab").orEmpty()
-        binding.viewModel = viewModel
-        binding.name = name
+        binding.setViewModel(viewModel)
+        binding.setName(name)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 

@@ -35,8 +35,8 @@ class GameTabIconTarget(
                 rect.set(0, 0, width, containerHeight)
             }
             iconView.setSize(
-                width = rect.width(),
-                height = rect.height()
+                w = rect.width(),
+                h = rect.height()
             )
         }
         // Without a container the drawable is set at the view's current size.

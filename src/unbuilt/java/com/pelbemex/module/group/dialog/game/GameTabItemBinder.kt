@@ -13,7 +13,7 @@ import com.pelbemex.service.entity.AppGameFruitNew
 
 open class GameTabItemBinder :
     PelbemexAdapter.ItemViewBindingBinder<AppGameFruitNew, ItemGroupGameTabBinding>(
-        itemViewBindingProvider = ItemGroupGameTabBinding::inflate
+        ItemGroupGameTabBinding::inflate
     ) {
 
     /**
@@ -48,7 +48,7 @@ open class GameTabItemBinder :
         // measures the image first.
         if (rect != null) {
             iconView.setSize(rect.width(), rect.height())
-            iconView.loadImage(url = icon, thumbnail = false)
+            iconView.loadImage(imgUrl = icon, isStroke = false)
         } else {
             glide.load(icon)
                 .into(GameTabIconTarget(this, icon, iconView))

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.PopupWindow
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.exts.setRoundRectBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.PopupGameRoomVoiceSeatGuideBinding
@@ -31,14 +31,11 @@ class VoiceSeatGuidePopup(
         // shape.
         this.setBackgroundDrawable(ColorDrawable(0))
         this.elevation = context.resources.getDimension(GroupDimens.dp8)
-        setRoundRectBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp22, 0, binding.layout)
+        setShapeBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp22, 0, binding.layout)
         binding.contentTv.setText(content)
         binding.confirmBtn.setGradientRadiusBackground(
             intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C),
-            GroupDimens.dp16,
-            0,
-            null,
-            28
+            GroupDimens.dp16
         )
         binding.confirmBtn.onClick1000 {
             // The popup closes before onConfirm runs, so the callback sees it already dismissed.

@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import com.jakewharton.rxrelay3.BehaviorRelay
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -105,7 +104,7 @@ class GiftDialogManager private constructor() : Serializable {
         // A negative id returns without calling the callback. A zero id omits "gid", and scene is
         // sent only when it is 1.
         if (groupId < 0) return
-        val uParams: MutableMap<String, Any?> = mutableMapOf()
+        val uParams: MutableMap<String, Any> = mutableMapOf()
         if (groupId > 0) {
             uParams["gid"] = groupId
         }
@@ -114,7 +113,7 @@ class GiftDialogManager private constructor() : Serializable {
         }
         // CategoryGiftListConsumer runs before the callback. On error the callback gets an empty
         // list, so callers always hear back.
-        CountDownRankApi.getRankList(uParams)
+        CountDownRankApi.getRankApi().getGiftList(uParams)
             .map(ResultListMapper.instance)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(CategoryGiftListConsumer(this, scene))
@@ -291,27 +290,25 @@ class GiftDialogManager private constructor() : Serializable {
 
     // 释放资源
     fun onDestroy() {
-        // Coroutines are cancelled and callbacks cleared before the context is dropped.
+        // Balance listeners are disposed and callbacks cleared before the sheet is released.
         // Subscriptions are disposed before release.
         mDialogBuilder?.let { builder ->
             builder.binding!!.bindBuilder(null)
-            builder.job?.cancel()
-            builder.job = null
-            builder.scope.cancel()
+            builder.observeUserRubyChanged?.dispose()
+            builder.observeUserCoinChanged?.dispose()
             try {
                 builder.clearBottomSheetCallbacks()
             } catch (e: Exception) {
             }
-            builder.nullifyContext()
-            builder.pendingCallbacks.clear()
-            builder.isLoading.set(false)
-            builder.dialogFragment?.dismissAllowingStateLoss()
-            builder.dialogFragment = null
-            builder.currentTarget = null
-            builder.giftQueryDisposable?.dispose()
-            builder.balanceDisposable?.dispose()
-            builder.sendDisposable?.dispose()
-            builder.refreshDisposable?.dispose()
+            builder.micUsers.clear()
+            builder.isInitAppGiftsRequested.set(false)
+            builder.giftDialog?.dismissAllowingStateLoss()
+            builder.giftDialog = null
+            builder.imGift = null
+            builder.appSelectGiftSubscribe?.dispose()
+            builder.initUserCoinSubscribe?.dispose()
+            builder.packageGiftSelectSub?.dispose()
+            builder.initUserRubySubscribe?.dispose()
             builder.release()
         }
         mDialogBuilder = null
@@ -413,7 +410,7 @@ class GiftDialogManager private constructor() : Serializable {
             // 若弹窗为空或已失效，则重新构建弹窗
             if (mDialog == null || mDialogBuilder == null || ContextUtils.isContextDead(mDialog!!.context)) {
                 mDialogBuilder = BottomSheetGiftBuilder(activity)
-                mDialog = mDialogBuilder!!.create(StyleRes.TRANS_Style)
+                mDialog = mDialogBuilder!!.build(StyleRes.TRANS_Style)
                 clearSelectionState()
             }
             mBindGroupId = groupId

@@ -170,7 +170,7 @@ class GroupShareDialogFragment :
 
     override fun initView() {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The root height is 0.75 of l0_2.c(), truncated. For example, 2000 gives 1500.

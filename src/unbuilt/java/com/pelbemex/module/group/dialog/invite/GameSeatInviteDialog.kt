@@ -52,7 +52,7 @@ class GameSeatInviteDialog(
         context: Context
     ) {
 
-        binding.contentLayout.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp16, GroupDimens.dp16, GroupDimens.dp0, GroupDimens.dp0)
+        binding!!.bsGameSeatInviteLayout.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp16, GroupDimens.dp16, GroupDimens.dp0, GroupDimens.dp0)
 
         binding!!.inviteRv.apply {
             layoutManager = LinearLayoutManager(context)
@@ -104,7 +104,7 @@ class GameSeatInviteDialog(
         // refresh clears keyword before the response.
         val key = keyword
         // The "keyword" field is always sent empty.
-        refreshDisposable = GroupApi.groupVisitorV2(mapOf("gid" to groupId, "scroll" to keyword, "keyword" to ""))
+        refreshDisposable = GroupApi.getApi().getVisitorListByParams(mapOf("gid" to groupId, "scroll" to keyword, "keyword" to ""))
                 .onErrorCatchWithDefaults()
                 .subscribeWithDefaults(onError = RefreshErrorConsumer(1, page,this, bool),
                     onNext = CandidateResultHandler(page,this, key, bool, 1))

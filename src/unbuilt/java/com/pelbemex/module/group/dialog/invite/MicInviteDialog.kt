@@ -83,8 +83,8 @@ class MicInviteDialog( private val context: Context,
     ) {
         super.onShowAfter(sheet, root, context)
         // The first load runs 150 ms after the sheet has been shown, not during show.
-        AppExecutors.runDelayed(delayTime = 150L,
-            block = CallbackRunnable(dialog = this, scenario = 10)
+        AppExecutors.runDelayed(delayMillis = 150L,
+            runnable = CallbackRunnable(target = this, action = 10)
         )
     }
 

@@ -11,7 +11,8 @@ import com.pelbemex.base.exts.addDividerDp
 import com.pelbemex.base.exts.createLinearLayoutManagerForActivity
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.res
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.getStringRes
@@ -62,11 +63,11 @@ class LotteryRankSheet(val mContext: Context) :
                 }
                 iv?.onClick(block = BackClickHandler(this@LotteryRankSheet.mContext))
                 if (titleRes != -1) {
-                    setTitle(titleRes.str)
+                    setTitle(getStringRes(titleRes))
                 }
                 removeAllLeftViews()
                 titleView?.apply {
-                    setTextColor(R.color.c_FFFFFFFF.res)
+                    setTextColor(R.color.c_FFFFFFFF.getColorRes())
                 }
                 // Each close click that passes through i_2.h cancels this sheet via
                 // RankSheetHider.
@@ -88,7 +89,7 @@ class LotteryRankSheet(val mContext: Context) :
             )
             recyclerView.apply {
                 setHasFixedSize(true)
-                layoutManager = 3.createLinearLayoutManagerForActivity()
+                layoutManager = createLinearLayoutManagerForActivity(3)
                 adapter = adapterLazy.value
                 addDividerDp(
                     colorRes = R.color.c_n18FFFFFF,

@@ -5,6 +5,7 @@ import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.group.R
 import com.talsavel.http.BaseListResult
+import com.pelbemex.service.entity.LotteryRecord
 import com.blankj.utilcode.util.StringUtils
 
 /**
@@ -20,27 +21,27 @@ class LotteryRecordHandler(
   override fun invoke(value: Any?) {
     when (mode) {
       0 -> onError(value as Throwable)
-      else -> onSucceed(value as BaseListResult)
+      else -> onSucceed(value as BaseListResult<LotteryRecord>)
     }
   }
 
-  private fun onSucceed(result: BaseListResult) {
+  private fun onSucceed(result: BaseListResult<LotteryRecord>) {
     // This local isRefresh only decides whether the list is cleared. finishRefreshLoad below uses
     // the constructor flag instead.
     val isRefresh = StringUtils.isTrimEmpty(owner.lastScrollId)
     if (isRefresh) {
-      owner.recordAdapter.data.clear()
+      owner.adapter.data.clear()
     }
-    result.list?.let { owner.recordAdapter.addData(it) }
-    owner.binding.refresh.finishRefreshLoad(this.isRefresh, result.hasMore)
-    owner.recordAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
+    result.list?.let { owner.adapter.addData(it) }
+    owner.binding!!.refresh.finishRefreshLoad(this.isRefresh, result.hasMore)
+    owner.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
     // The scroll value is kept on the owner for the next request.
     owner.lastScrollId = result.scroll
   }
 
   private fun onError(thr: Throwable) {
     // Passing true for hasMore keeps load-more available after a failure.
-    owner.binding.refresh.finishRefreshLoad(isRefresh, true)
-    owner.recordAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
+    owner.binding!!.refresh.finishRefreshLoad(isRefresh, true)
+    owner.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
   }
 }

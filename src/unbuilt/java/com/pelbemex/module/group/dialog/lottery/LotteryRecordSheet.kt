@@ -11,10 +11,10 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.showImage
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.updateLayoutParamsWithConstraint
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.R
@@ -44,7 +44,7 @@ class LotteryRecordSheet(mContext: Context) :
     /**
      * Lazy, so the adapter is created on first access, when onCreateContent attaches it to the list.
      */
-    private val adapter: LotteryRecordAdapter by lazy { LotteryRecordAdapter() }
+    val adapter: LotteryRecordAdapter by lazy { LotteryRecordAdapter() }
     /**
      * Paging cursor, empty by default. It is public because RecordRefreshListener resets it to ""
      * before a refresh.
@@ -80,12 +80,12 @@ class LotteryRecordSheet(mContext: Context) :
                 right.clicks()
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe(HideSheetConsumer(bottomSheet, this@LotteryRecordSheet), SheetErrorPrinter())
-                TopBarButtonHelper.adjustTopBarButtons(topBar)
+                TopBarButtonHelper.adjustTopBarButtons(this)
             }
             // 背景图
-            bgIv.showImage(R.drawable.bg_lottry_list_v2)
+            bgIv.showPlaceholder(R.drawable.bg_lottry_list_v2)
             // 内容区高度
-            container.updateLayoutParamsWithConstraint(
+            container.updateConstraintLayoutParams(
                 height = scaleWidth(500),
             )
             // 刷新控件 - 下拉刷新与上拉加载对接刷新回调
@@ -137,8 +137,8 @@ class LotteryRecordSheet(mContext: Context) :
             CountDownRankApi.getRankApi().getLotteryRecords(requestMap),
             "appLotteryRecord(...)"
         ).subscribeWithDefaults(
-            onNext = LotteryRecordHandler(this, isRefresh, 0),
-            onError = LotteryRecordHandler(this, isRefresh, 1)
+            onNext = LotteryRecordHandler(this, isRefresh, 1),
+            onError = LotteryRecordHandler(this, isRefresh, 0)
         )
     }
 }

@@ -8,6 +8,6 @@ import com.pelbemex.service.entity.LotteryPrize
 class LotteryResultAdapter : BaseBindingQuickAdapter<LotteryPrize, ItemLotteryResultBinding>() {
     override fun convert(holder: BaseBindingHolder, item: LotteryPrize) {
         // Each cell shows only the prize picture; nothing else of the item is bound.
-        ImageLoadUtils.loadGiftIcon(holder.getViewBinding<ItemLotteryResultBinding>().prizeIv, item.prizePic)
+        ImageLoadUtils.loadGiftIcon(holder.getViewBinding<ItemLotteryResultBinding>().rootImageViewAlias, item.prizePic)
     }
 }

@@ -3,15 +3,15 @@ package com.pelbemex.module.group.dialog.lottery
 import android.content.Context
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.addDividerWithDefaults
-import com.pelbemex.base.exts.background
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.showGiftIcon
-import com.pelbemex.base.exts.showImage
+import com.pelbemex.base.exts.loadGiftIcon
+import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.updateLayoutParamsWithConstraint
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.DialogLotteryResultBinding
@@ -60,16 +60,16 @@ class LotteryResultDialog(
         // The body reads the builder's own binding, not the nullable binding parameter.
         super.onBindDialog(dialog, parent, context, binding)
         this.binding!!.apply {
-            container.updateLayoutParamsWithConstraint(
+            container.updateConstraintLayoutParams(
                 width = scaleWidth(300),
-                block = GroupDialogAction(26)
+                paramsInvoke = { GroupDialogAction(26).invoke(this) }
             )
-            background(R.color.c_FFFFFFFF, R.dimen.dp16, 0, container)
+            setShapeBackground(R.color.c_FFFFFFFF, R.dimen.dp16, 0, container)
             // 顶部装饰图
-            topImageView.showImage(R.drawable.ic_lottery_result_top)
+            topImageView.showPlaceholder(R.drawable.ic_lottery_result_top)
 
-            againButton.showImage(R.drawable.bg_lottery_result_btn)
-            tipsTextView.updateLayoutParamsWithConstraint(block = GroupDialogAction(27))
+            againButton.showPlaceholder(R.drawable.bg_lottery_result_btn)
+            tipsTextView.updateConstraintLayoutParams { GroupDialogAction(27).invoke(this) }
 
             againButton.clicks()
                 .compose(TimerUtils.createDuration(0))
@@ -78,7 +78,7 @@ class LotteryResultDialog(
                     ResultErrorPrinter()
                 )
 
-            closeButton.showImage(R.drawable.ic_invite_group_close)
+            closeButton.showPlaceholder(R.drawable.ic_invite_group_close)
             closeButton.clicks()
                 .compose(TimerUtils.createDuration(0))
                 .subscribe(
@@ -125,8 +125,8 @@ class LotteryResultDialog(
             // With no prizes, the grid is hidden and the light is shown with the no-prize image.
             if (prizeList.isNullOrEmpty()) {
                 recycler.setGone()
-                light.showImage(R.drawable.bg_lottery_result_light)
-                imageView.showImage(R.drawable.ic_lottery_result_none)
+                light.showPlaceholder(R.drawable.bg_lottery_result_light)
+                imageView.showPlaceholder(R.drawable.ic_lottery_result_none)
                 return
             }
             // With exactly one prize, its picture is shown only when prizeWorth is above 0.
@@ -134,11 +134,11 @@ class LotteryResultDialog(
             if (prizeList.size == 1) {
                 val prize = prizeList.first()
                 recycler.setGone()
-                light.showImage(R.drawable.bg_lottery_result_light)
+                light.showPlaceholder(R.drawable.bg_lottery_result_light)
                 if (prize.prizeWorth > 0) {
-                    imageView.showGiftIcon(prize.prizePic)
+                    imageView.loadGiftIcon(prize.prizePic)
                 } else {
-                    imageView.showImage(R.drawable.ic_lottery_result_none)
+                    imageView.showPlaceholder(R.drawable.ic_lottery_result_none)
                 }
                 return
             }

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.lottery
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.applyBorder
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.module.group.GroupColors
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
@@ -30,7 +30,7 @@ class LotteryRewardAdapter : BaseBindingQuickAdapter<LotteryReward, ItemLotteryR
     override fun convert(holder: BaseBindingHolder, item: LotteryReward) {
         val binding = holder.getViewBinding<ItemLotteryRewardBinding>()
         // The border is reapplied on every bind because the view may be recycled.
-        GroupColors.c_n50000000.applyBorder(GroupDimens.dp20, 0, binding.lotteryRewardBgVi)
+        setShapeBackground(GroupColors.c_n50000000, GroupDimens.dp20, 0, binding.lotteryRewardBgVi)
         ImageLoadUtils.loadWithGrayBackground(binding.lotteryRewardAvatarIv, item.avatarurl)
         if (item.typeGold()){
             ImageLoadUtils.showPlaceholder(binding.lotteryRewardIconIv, GroupDrawables.ic_lottery_reward_gold)

@@ -25,27 +25,27 @@ class FocusVisibilityListener(
             // Kinds 0 to 5 show their cancel control only while the input is focused.
             0 -> {
                 val binding = this.target as BsGroupVmLayoutBinding
-                binding.imageInputCancel.isVisible = hasFocus
+                binding.memberCancel.isVisible = hasFocus
             }
             1 -> {
                 val binding = this.target as ActivityPkChooseGroupTargetBinding
-                binding.imageInputCancel.isVisible = hasFocus
+                binding.cancelText.isVisible = hasFocus
             }
             2 -> {
                 val binding = this.target as ActivityPkChooseUserTargetBinding
-                binding.imageInputCancel.isVisible = hasFocus
+                binding.cancelText.isVisible = hasFocus
             }
             3 -> {
                 val activityFamilyListBinding = this.target as ActivityFamilyListBinding
-                activityFamilyListBinding.imageCancel.isVisible = hasFocus
+                activityFamilyListBinding.familyListEtCancel.isVisible = hasFocus
             }
             4 -> {
                 val activityFamilyNewMemberBinding = this.target as ActivityFamilyNewMemberBinding
-                activityFamilyNewMemberBinding.textCancel.isVisible = hasFocus
+                activityFamilyNewMemberBinding.searchCancelText.isVisible = hasFocus
             }
             5 -> {
                 val fragmentShareBinding = this.target as FragmentShareBinding
-                fragmentShareBinding.imageInputCancel.isVisible = hasFocus
+                fragmentShareBinding.cancelText.isVisible = hasFocus
             }
             6 -> {
                 // The element type is not checked at runtime, so target must really be an

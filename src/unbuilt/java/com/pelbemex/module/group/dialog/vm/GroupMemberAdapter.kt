@@ -17,29 +17,29 @@ class GroupMemberAdapter : BaseBindingQuickAdapter<GroupMemberInfo, ItemGroupMem
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GroupMemberInfo) {
         val binding = holder.getViewBinding<ItemGroupMemberLayoutBinding>()
         binding!!.avatar.loadWithGrayBackground(item.avatarurl)
-        binding.textName.bind(item)
-        binding.textName.resetTextRendering()
-        binding.imageGender.setImageResourceBoxed(item.gender)
-        with(binding.viewIdentification2) {
-            // The activity level goes into the liveLv slot.
+        binding.name.bind(item)
+        binding.name.resetTextRendering()
+        binding.gender.setImageResourceBoxed(item.gender)
+        with(binding.identification2) {
+            // The activity level goes into the activityLv slot.
             bindUI(
                 wealthLv = item.wealthLv,
                 charmLv = item.charmLv,
-                liveLv = item.activityLv,
+                activityLv = item.activityLv,
                 rubyLv = item.rubyLv
             )
         }
-        with(binding.viewIdentification) {
+        with(binding.identification) {
             bindUI(
-                medalsIcon = item.medalsIcon,
-                nobleUrl = item.nobleUrl,
-                nobleLvId = item.nobleLvId,
+                medals = item.medalsIcon,
+                nobleIcon = item.nobleUrl,
+                nobleIdLv = item.nobleLvId,
             )
         }
         // The true flag is passed as is to setImageOrHide together with the role icon.
-        binding.imageRole.setImageOrHide(getRoleIconRes(item.role), true)
+        binding.power.setImageOrHide(getRoleIconRes(item.role), true)
         // A null onLine counts as offline, so the badge shows only for an explicit true.
-        binding.tvOnline.isVisible = item.onLine == true
-        binding.tvNewMember.isVisible = item.isNewer
+        binding.online.isVisible = item.onLine == true
+        binding.newer.isVisible = item.isNewer
     }
 }

@@ -266,7 +266,7 @@ constructor(
     // page is chosen by scrollId, and an empty scrollId starts again from the first page. Only the
     // newest request is kept in loadSubscription, which is disposed on dismiss.
     fun loadMembers(refresh: Boolean = true) {
-        loadSubscription = GroupApi.groupVisitorV2(
+        loadSubscription = GroupApi.getApi().getVisitorListByParams(
             mapOf(
                 "gid" to groupId,
                 "scroll" to scrollId,
@@ -282,11 +282,11 @@ constructor(
             binding!!.memberRefresh.let {
                 if (refresh) it.finishRefresh() else it.finishLoadMore()
             }
-            val result = response.data
+            val result = response.res
             result?.let {
                 // The cursor returned by the server is stored for the next load-more call.
-                scrollId = it.scrollId
-                val items: List<GroupMemberInfo>? = it.items
+                scrollId = it.list?.scroll
+                val items: List<GroupMemberInfo>? = it.list?.list
                 val size: Int = items?.size ?: 0
                 // "No more data" is only set when a load-more returns nothing. A refresh always
                 // clears it, even with zero results.

@@ -36,11 +36,11 @@ class MemberListCallback(
                 val result = p1 as BaseListListResult<GroupMemberInfo>
                 // When n0_2.b(owner.scroll) holds, the rows already shown are cleared before this
                 // page is added.
-                if (StringUtils.isTrimEmpty(owner.scroll)) {
+                if (StringUtils.isTrimEmpty(owner.scrollId)) {
                     owner.memberAdapter.data.clear()
                 }
                 val list = result.list
-                val members = list?.list
+                val members = list?.list?.toMutableList()
                 if (members != null) {
                     // Drop entries that are already shown before appending the page
                     owner.memberAdapter.data.forEachIndexed { _, info ->
@@ -52,7 +52,7 @@ class MemberListCallback(
                 owner.binding!!.memberRefresh.finishRefreshLoad(update, list?.hasMore ?: true)
                 owner.memberAdapter.showEmptyView()
                 // Becomes null when the response has no list.
-                owner.scroll = list?.scroll
+                owner.scrollId = list?.scroll
                 if (showStatus) {
                     KeyboardUtils.hideSoftInput(owner.binding!!.memberInput)
                 }
@@ -70,7 +70,7 @@ class MemberListCallback(
                     is ResultSuccess -> {}
                     OtherwiseBranch -> builder.append("($onlineTotal/$total)")
                 }
-                owner.binding.titleBar.setTitle(builder.toString())
+                owner.binding!!.topBar.setTitle(builder.toString())
             }
         }
     }

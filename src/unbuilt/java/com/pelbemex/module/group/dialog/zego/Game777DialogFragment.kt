@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.releaseAnimation
+import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.cache.GiftCacheHelper
+import com.pelbemex.cache.SvgaLoader
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.databinding.DialogFragmentGame777Binding
 import com.pelbemex.module.group.game.zego.ZegoGameManager
@@ -33,7 +33,7 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
             dismiss()
         }
         // Tapping the root closes the dialog as well as the close button does.
-        binding.game777Root.onClick {
+        binding.rootLayout.onClick {
             dismiss()
         }
         binding.chargeTemp.onClick1000 {
@@ -44,9 +44,9 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
     override fun initView(rootView: View) {
         // Runs once, after the first layout pass, so the container has a measured height; before
         // that it would be 0.
-        binding.game777Root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                binding.game777Root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Places the charge button at a fixed ratio of the container height
                 binding.chargeButton.updateConstraintLayoutParams {
                     // E.g. a 1000 px container gives a top margin of 305 px (305.7554 truncated).
@@ -56,14 +56,14 @@ class Game777DialogFragment : AbsBaseDialogFragment<DialogFragmentGame777Binding
         })
         binding.bgImage.setImageResource(DrawableRes.ic_zego_game_777_bg)
         binding.closeButton.setImageResource(DrawableRes.ic_zego_777_close)
-        GiftCacheHelper.loadSvga(binding.loadingAnim, "gameLoading/gameloading.svga")
+        SvgaLoader.loadSvgaSimple(binding.loadingAnim, "gameLoading/gameloading.svga")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Any exception from releasing the animation is ignored so onDestroy still completes.
         try {
-            binding.loadingAnim.releaseAnimation(true)
+            binding.loadingAnim.releaseSvga(true)
         } catch (ex: Exception) {
 
         }

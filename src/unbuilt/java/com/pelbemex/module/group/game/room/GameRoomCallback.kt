@@ -97,11 +97,11 @@ internal class GameRoomCallback(
         )
         val builder = GameRoomPromptDialogBuilder(controller.activity)
         builder.setTitle(getStringRes(GroupStrings.str_app_game_room_mode_switch_reminder_title))
-        builder.message = content
+        builder.content = content
         builder.checkboxText = getStringRes(GroupStrings.str_app_game_room_no_remind_seven_days)
-        builder.setNegativeButton(getStringRes(GroupStrings.str_app_tips_cancel), null)
+        builder.setNegativeAction(getStringRes(GroupStrings.str_app_tips_cancel), null)
         // Confirming runs type 5, which receives the checkbox state.
-        builder.setPositiveButton(
+        builder.setPositiveAction(
             getStringRes(GroupStrings.str_app_game_room_switch),
             GameRoomCallback(controller, gid, 5)
         )
@@ -111,7 +111,7 @@ internal class GameRoomCallback(
     private fun invoke2(a: Any) {
         val gameInfo = a as MelsaLorInfo
         // Switches the room to gType 3 with the selected game.
-        controller.switchGroupType2(3, gid, gameInfo.id)
+        controller.switchGroupType(3, gid, gameInfo.id)
     }
 
     private fun invoke3(a: Any) {
@@ -132,10 +132,10 @@ internal class GameRoomCallback(
             return
         }
         val builder = GameRoomPromptDialogBuilder(controller.activity)
-        builder.message = getStringRes(GroupStrings.str_app_game_room_close_confirm)
-        builder.setNegativeButton(getStringRes(GroupStrings.str_app_tips_cancel), null)
+        builder.content = getStringRes(GroupStrings.str_app_game_room_close_confirm)
+        builder.setNegativeAction(getStringRes(GroupStrings.str_app_tips_cancel), null)
         // Confirming runs type 8, which switches the room back to gType 1.
-        builder.setPositiveButton(
+        builder.setPositiveAction(
             getStringRes(GroupStrings.str_app_tips_confirm),
             GameRoomCallback(controller, gid, 8)
         )
@@ -165,8 +165,8 @@ internal class GameRoomCallback(
         if (controller.pendingSwitchGid == gid) {
             controller.pendingSwitchGid = null
         }
-        if (controller.switchToGameGid == gid) {
-            controller.switchToGameGid = null
+        if (controller.switchToChatGid == gid) {
+            controller.switchToChatGid = null
         }
     }
 
@@ -180,6 +180,6 @@ internal class GameRoomCallback(
 
     private fun invoke8(a: Any) {
         a as Boolean
-        controller.switchGroupType2(1, gid, 0L)
+        controller.switchGroupType(1, gid, 0L)
     }
 }

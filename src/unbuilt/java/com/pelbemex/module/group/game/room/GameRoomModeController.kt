@@ -48,7 +48,7 @@ class GameRoomModeController(
      * Set only when switching to gtype 1, so the close prompt below shows only for the switch this
      * controller requested.
      */
-    private var switchToChatGid: Long? = null
+    var switchToChatGid: Long? = null
     /**
      * Gid that still owes the captain guide. It is cleared once the guide is shown, or when the
      * owner's own captain flag comes back false.

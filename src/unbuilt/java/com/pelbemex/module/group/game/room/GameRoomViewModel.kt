@@ -32,11 +32,11 @@ internal class GameRoomViewModel : ViewModel() {
     val uiState: StateFlow<GameRoomUiState> = mutableState.asStateFlow()
     val gameRoomGid: Long get() = uiState.value.gid
     var eventVersion: Long = 0L  // bumped by the room on each room-type, game or captain change
-    private var requestDisposable: Disposable? = null
+    var requestDisposable: Disposable? = null
     var sessionSeq: Long = 0L   // 单调递增的会话序号，每次重置或发起请求时递增，用于识别过期回调
     var launchToken: String? = null  // 当前用于启动游戏的 token
     var isIdle = true  // start 成功后置为 false，重置、发起请求或出错时置为 true
-    private var lastGameId: Long = -1L
+    var lastGameId: Long = -1L
     var lastRequestId: Long = 0L
     private var launchJob: Job? = null
     private var launchedVersion: Long = -1L
@@ -55,10 +55,10 @@ internal class GameRoomViewModel : ViewModel() {
             gameToken = token,
             gid = currentState.gid,
             uid = UserUtils.getCurrentUserId(),
-            language = LanguageManager.getAppLanguageLanguage(),
+            language = LanguageManager.getLanguage2(),
             mode = currentState.gameRole
         )
-        val missingField = (req as? BuildResult.MissingField)?.fieldName
+        val missingField = (req as? BuildResult.MissingField)?.field
         if (missingField != null) {
             LogHelper.logMessage("Bytesun 启动缺少字段: $missingField")
             setError(GameRoomError.MISSING_PROTOCOL_FIELD, gameInfo)
@@ -105,11 +105,11 @@ internal class GameRoomViewModel : ViewModel() {
                 if (sessionSeq != expectSeq || mutableState.value.gameInfo?.id != gameInfo.id) {
                     // Drop the result if a newer request, reset or prepare happened, or if the
                     // room's game changed meanwhile.
-                    return@subscribeWithDefaults
+                    return@subscribeWithDefaults Unit
                 }
                 // A response without a token leaves the state in PREPARING and keeps
                 // requestDisposable set.
-                val token = config.token ?: return@subscribeWithDefaults
+                val token = config.gameToken ?: return@subscribeWithDefaults Unit
                 requestDisposable = null
                 launchToken = token
                 isIdle = false
@@ -120,7 +120,7 @@ internal class GameRoomViewModel : ViewModel() {
                     )
                 }
             }, onError = {
-                if (sessionSeq != expectSeq || mutableState.value.gameInfo?.id != gameInfo.id) return@subscribeWithDefaults
+                if (sessionSeq != expectSeq || mutableState.value.gameInfo?.id != gameInfo.id) return@subscribeWithDefaults Unit
                 requestDisposable = null
                 setError(GameRoomError.TOKEN_REQUEST_FAILED, gameInfo)
             })
@@ -256,12 +256,12 @@ internal class GameRoomViewModel : ViewModel() {
             // NaN fails every comparison, so it is checked explicitly. The height must be finite
             // and greater than 0.
             if (height.isInfinite() || height.isNaN() || height <= 0) return false
-            return gameInfo.link.isValidHttpsUrl()
+            return isValidHttpsUrl(gameInfo.link)
         }
 
         fun cloneGameInfo(gameInfo: MelsaLorInfo): MelsaLorInfo {
             // The stored copy is taken without gameMelsaLorAction.
-            return gameInfo.copy(gameMelsaLorAction = null)
+            return gameInfo.copy()
         }
     }
 }

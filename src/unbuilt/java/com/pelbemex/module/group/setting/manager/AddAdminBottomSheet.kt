@@ -41,7 +41,7 @@ class AddAdminBottomSheet(
     // 已有管理员数量，用于计算剩余名额
     val adminCount: Int = initialAdminCount.coerceAtLeast(0)
 
-    val candidateAdapter by lazy(LazyThreadSafetyMode.NONE) { GroupAdminCandidateAdapter() }
+    val candidateAdapter by lazy(LazyThreadSafetyMode.NONE) { GroupAdminCandidateAdapter { adminCount >= maxAdminCount } }
     /**
      * Empty means first page. onShow and pull-to-refresh reset it, and load-more sends whatever
      * cursor the last response left.
@@ -55,12 +55,13 @@ class AddAdminBottomSheet(
      */
     var requestSeq = 0L
 
-    override fun onContentCreated(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: android.content.Context
     ) {
-        binding.container.setCornerBackground(
+        val binding = binding ?: return
+        binding.bsGroupAdminLayout.setCornerBackground(
             GroupColors.c_FFFFFFFF,
             GroupDimens.dp16,
             GroupDimens.dp16,
@@ -69,7 +70,7 @@ class AddAdminBottomSheet(
         )
         // Remaining slots are max minus existing, floored at 0. Max 5 with 3 existing shows 2, and
         // max 5 with 7 existing shows 0, not -2.
-        binding.remainingText.text = String.format(
+        binding.remainingTv.text = String.format(
             Locale.ENGLISH,
             ContextUtils.getStringRes(GroupStrings.str_app_group_admin_remaining_format),
             (maxAdminCount - adminCount).coerceAtLeast(0)
@@ -90,8 +91,8 @@ class AddAdminBottomSheet(
         binding.searchEt.setOnEditorActionListener(
             CaptainEditorActionListener(this@AddAdminBottomSheet, 2)
         )
-        binding.groupAdminSearchContainer.onClick1000(block = LambdaDispatcher(this@AddAdminBottomSheet, 17))
-        candidateAdapter.actionListener = MultiActionListener(this@AddAdminBottomSheet, 12)
+        binding.searchContainer.onClick1000(block = LambdaDispatcher(this@AddAdminBottomSheet, 17))
+        candidateAdapter.setOnItemChildClickListener(MultiActionListener(this@AddAdminBottomSheet, 12))
     }
 
     override fun onDismiss() {
@@ -104,8 +105,8 @@ class AddAdminBottomSheet(
         pendingDisposable?.dispose()
         pendingDisposable = null
         // Detach the listener so the adapter no longer holds a reference to this dismissed sheet.
-        candidateAdapter.actionListener = null
-        KeyboardUtils.hideSoftInput(binding.searchEt)
+        candidateAdapter.setOnItemChildClickListener(null)
+        binding?.let { KeyboardUtils.hideSoftInput(it.searchEt) }
         release()
     }
 

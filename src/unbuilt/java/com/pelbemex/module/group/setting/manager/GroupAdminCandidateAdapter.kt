@@ -48,9 +48,9 @@ class GroupAdminCandidateAdapter(
         item: GroupMemberInfo
     ) {
         val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()
-        ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
-        binding.nicknameText.text = item.nickname
-        binding.aabbLayout.setAabb(item, noble = item.nobleLvId, nameColor = ColorRes2.c_999999)
+        ImageLoadUtils.loadWithGrayBackground(binding.acgroupManagerItemAvatarIv, item.avatarurl)
+        binding.acgroupManagerItemNicknameTv.text = item.nickname
+        binding.acgroupManagerItemDuidTv.setAabb(item, nobleLvId = item.nobleLvId, nobleColor = ColorRes2.c_999999)
 
         // role 2: group admin
         val isAlreadyAdmin = item.role == 2
@@ -66,7 +66,7 @@ class GroupAdminCandidateAdapter(
             else -> ContextUtils.getStringRes(GroupStrings.str_app_group_admin_add)
         }
 
-        binding.actionText.apply {
+        binding.acgroupManagerItemRemoveIb.apply {
             text = label
             isEnabled = !disabled
             // Half opacity marks only the in-flight state. Other disabled rows show it through

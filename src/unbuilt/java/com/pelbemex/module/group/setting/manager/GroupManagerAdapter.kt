@@ -29,11 +29,11 @@ class GroupManagerAdapter(
         item: BaseUserInfo
     ) {
         val binding = holder.getViewBinding<ActivityGroupManagerItemBinding>()
-        ImageLoadUtils.loadWithGrayBackground(binding.avatarImage, item.avatarurl)
-        binding.nicknameText.text = item.nickname
-        binding.aabbLayout.setAabb(item, noble = item.nobleLvId, nameColor = ColorRes2.c_999999)
+        ImageLoadUtils.loadWithGrayBackground(binding.acgroupManagerItemAvatarIv, item.avatarurl)
+        binding.acgroupManagerItemNicknameTv.text = item.nickname
+        binding.acgroupManagerItemDuidTv.setAabb(item, nobleLvId = item.nobleLvId, nobleColor = ColorRes2.c_999999)
 
-        binding.actionText.apply {
+        binding.acgroupManagerItemRemoveIb.apply {
             // Visibility is set on every bind because rows are recycled. Styling is applied only
             // when the action is shown.
             visibility = if (showRemoveAction) View.VISIBLE else View.GONE

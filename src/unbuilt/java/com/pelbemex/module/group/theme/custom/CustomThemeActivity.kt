@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.theme.custom
 
+import com.pelbemex.service.entity.transformResponse
 import android.view.Gravity
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +41,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
 
         binding.topBar.let {
             val imageButton = it.addLeftBackImageButton()
-            imageButton?.setRLLayoutParams {
+            imageButton?.updateRelativeLayoutParams {
                 height = DimensionValues.iconSize()
                 width = DimensionValues.iconSize()
                 setMarginStart(DimensionValues.iconMarginStart())
@@ -57,7 +58,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             TopBarButtonHelper.adjustTopBarButtons(it)
         }
 
-        binding.pickImageButton.run {
+        binding.imageButton.run {
             // throttleFirst(1000) ignores further taps for one second, so a double tap opens one
             // picker, not two.
             clicks()
@@ -75,7 +76,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             ImageLoadUtils.showPlaceholder(this, GroupDrawables.ic_group_theme_custom)
         }
 
-        binding.previewImage.run {
+        binding.previewButton.run {
             clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe({
@@ -88,7 +89,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             // Sets the label before any pick; with defaultDays 30 it shows "30d".
             updateDays(defaultDays)
 
-            daysItem.let {
+            daySetting.let {
                 it.rightText()?.gravity = if (isRtl()) {
                     Gravity.START
                 } else {
@@ -191,7 +192,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
         days = values
         binding.run {
             // Label format is the day count followed by "d"; for example, 7 becomes "7d".
-            daysItem.changeRightText("${values}d")
+            daySetting.changeRightText("${values}d")
         }
     }
 

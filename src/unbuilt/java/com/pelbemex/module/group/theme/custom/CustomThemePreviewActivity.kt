@@ -35,7 +35,7 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
         val binding = binding
 
         binding.run {
-            previewImage.loadWithOptions(imageSource)
+            backgroundImage.loadWithOptions(imageSource)
 
             topImage.let {
                 // The margin is only adjusted when the parent is a ConstraintLayout. Other layouts

@@ -747,7 +747,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
         retryButton.visibility = View.VISIBLE
     }
 
-    private fun notifyWebError(error: GameRoomError) {
+    internal fun notifyWebError(error: GameRoomError) {
         postIfHostAlive {
             removeCallbacks(loadTimeoutRunnable)
             callback?.onWebErrorCallback(error)

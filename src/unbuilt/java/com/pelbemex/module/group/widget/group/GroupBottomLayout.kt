@@ -119,7 +119,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
             }
             val selfSeat = RoomManager.findSeatByUid(UserUtils.getCurrentUserId())
             // A seat in stateV2 3 cannot change its mic from here.
-            if (selfSeat != null && selfSeat.getStateV2() == 3) {
+            if (selfSeat != null && selfSeat.stateV2 == 3) {
                 return@onClick1000
             }
             GroupRoomManager.getInstance().changeMicStateAsCurrentState(
@@ -133,12 +133,12 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                         RtcBridge.refreshLocalAudio()
                     }
                     RoomManager.roomState = 1
-                    selfSeat?.setStateV2(1)
+                    selfSeat?.stateV2 = 1
                 } else if (state == 2) {
                     roomBottomVoiceLocalIb?.setImageResource(GroupDrawables.ic_group_menu_voice_muted)
                     roomBottomVoiceLocalIb?.setTag(2)
                     RoomManager.roomState = 2
-                    selfSeat?.setStateV2(2)
+                    selfSeat?.stateV2 = 2
                 }
                 playMusic()
             }
@@ -255,13 +255,13 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
         val localVoiceState = Ref.IntRef()
         localVoiceState.element = -1
         if (selfSeat != null) {
-            if (selfSeat.getStateV2() != 3 && selfSeat.getStateV2() != 4) {
-                if (selfSeat.getMicState() != 1) {
+            if (selfSeat.stateV2 != 3 && selfSeat.stateV2 != 4) {
+                if (selfSeat.micState != 1) {
                     // A seated user with a closed mic who is playing music stays a broadcaster so
                     // the music is still sent. Under Tencent RTC the local mic capture is stopped
                     // first.
                     if (selfSeat.isPlayingMusic == 1) {
-                        RtcBridge.setBroadcaster2(selfSeat.getUid())
+                        RtcBridge.setBroadcaster2(selfSeat.uid)
                         if (isTencentRtcEnabled()) {
                             val engine = RtcManager.get().asRtcEngine()
                             engine?.stopLocalAudio()
@@ -272,7 +272,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                     }
                     localVoiceState.element = 2
                 } else {
-                    RtcBridge.setBroadcaster2(selfSeat.getUid())
+                    RtcBridge.setBroadcaster2(selfSeat.uid)
                     RtcBridge.refreshLocalAudio()
                     localVoiceState.element = 1
                 }

@@ -13,7 +13,7 @@ import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.module.group.dialog.vm.GroupMemberDialog
-import recommend.GroupRecommendCache
+import app.listener.getCurrentGroupId
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -65,8 +65,8 @@ class GroupMemberCountView @JvmOverloads constructor(
         }
         // The member dialog opens only inside RoomActivity, and only while the current group id is
         // positive.
-        if (activity is RoomActivity && GroupRecommendCache.getCurrentGroupId() > 0) {
-            GroupMemberDialog(activity).withStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
+        if (activity is RoomActivity && getCurrentGroupId() > 0) {
+            GroupMemberDialog(activity).setStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
         }
     }
 }

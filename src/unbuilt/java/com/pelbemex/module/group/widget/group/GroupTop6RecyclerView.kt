@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.GroupTop6Adapter
 import com.pelbemex.module.group.utils.UserInfoDialogManager
 import com.pelbemex.service.entity.User020
-import recommend.GroupRecommendCache
+import app.listener.getCurrentGroupId
 
 class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs),
@@ -46,7 +46,7 @@ class GroupTop6RecyclerView @JvmOverloads constructor(context: Context, attrs: A
         LogHelper.logVerbose("观众席点击事件 viewerUser = ${ActivityUtils.getTopActivity()}")
         // No dialog is shown when there is no current activity.
         ActivityUtils.getTopActivity()?.let {
-            UserInfoDialogManager.instance.showUserInfoDialog(it, GroupRecommendCache.getCurrentGroupId(), userInfo.uid, userInfo.role)
+            UserInfoDialogManager.instance.showUserInfoDialog(it, getCurrentGroupId(), userInfo.uid, userInfo.role)
         }
     }
 

@@ -583,7 +583,7 @@ class GroupTopLayout @JvmOverloads constructor(
                         return
                     }
                     BottomSheetGroupInfoBuilder(ctx, gid, it)
-                        .withStyle(StyleRes.Room_Bottom_Sheet_Style675)
+                        .setStyle(StyleRes.Room_Bottom_Sheet_Style675)
                         .show()
                 }
             }

@@ -109,10 +109,10 @@ class RegisterTipDialogBuilder(mContext: Context) :
 
             // The case index picks the change: 1 sets the width, 2 and 3 set margins, and 4 falls
             // to else and sizes the square icon.
-            b.dialogLayout.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 1))
-            b.tipText.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 2))
-            b.methodContentContainer.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 3))
-            b.closeImage.updateConstraintLayoutParams(RegisterTipBuilderLambda(this, 4))
+            b.dialogLayout.updateConstraintLayoutParams(paramsInvoke = RegisterTipBuilderLambda(this, 1))
+            b.tipText.updateConstraintLayoutParams(paramsInvoke = RegisterTipBuilderLambda(this, 2))
+            b.methodContentContainer.updateConstraintLayoutParams(paramsInvoke = RegisterTipBuilderLambda(this, 3))
+            b.closeImage.updateConstraintLayoutParams(paramsInvoke = RegisterTipBuilderLambda(this, 4))
         }
     }
 

@@ -108,7 +108,7 @@ class VerificationCodeActivity :
           .map { total - it - 1 }
       }, Int.MAX_VALUE)
       .observeOn(AndroidSchedulers.mainThread())
-      .compose(Live.of(this@VerificationCodeActivity) as Live<Long>)
+      .compose(Live.of<Long>(this@VerificationCodeActivity))
       .subscribeObservableWithDefaults { remaining ->
         if (remaining == 0L) {
           setResendEnabled(true)

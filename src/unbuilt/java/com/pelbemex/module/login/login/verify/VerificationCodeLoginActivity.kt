@@ -122,7 +122,7 @@ class VerificationCodeLoginActivity : Hilt_VerificationCodeLoginActivity<Activit
             .onErrorResumeNext(SendCodeErrorHandler(this))
             .flatMap(LoginCountdownMapper(this))
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(Live.of(this) as Live<Long>)
+            .compose(Live.of<Long>(this))
             .subscribeObservableWithDefaults(onNext = VerificationCodeLoginAction(this, 1))
     }
 

@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.center.bg
 
+import com.pelbemex.module.group.game.bytesun.isSameOrigin
+import com.pelbemex.module.group.game.bytesun.isValidHttpsUrl
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.drawable.GradientDrawable
@@ -124,7 +126,7 @@ public class DispatchingAction(
             }
 
             4 -> {
-                return AnimView.a(target as AnimView, payload as IFileContainer)
+                return (target as AnimView).startPlay(payload as IFileContainer)
             }
 
             5 -> {
@@ -149,8 +151,7 @@ public class DispatchingAction(
             }
 
             7 -> {
-                return MelsaLorContainerLayout.runNotifyWebError(
-                    target as MelsaLorContainerLayout,
+                return (target as MelsaLorContainerLayout).notifyWebError(
                     payload as GameRoomError,
                 )
             }
@@ -161,7 +162,7 @@ public class DispatchingAction(
 
                 // Trusted only when the request origin is a valid https URL and shares an origin
                 // with the loaded game URL.
-                val isTrustedGame = if (permissionGranted.origin?.toString().isValidHttpsUrl() && self.loadedGameUrl.isSameOrigin(permissionGranted.origin?.toString())) true else false
+                val isTrustedGame = if (isValidHttpsUrl(permissionGranted.origin?.toString()) && isSameOrigin(self.loadedGameUrl, permissionGranted.origin?.toString())) true else false
                 val requestAudio =
                     if (permissionGranted.resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) true else false
                 val hasSystemAudioPermission = if (ContextCompat.checkSelfPermission(
@@ -191,8 +192,7 @@ public class DispatchingAction(
 
             else -> {
                 // Handles every kind outside 0 to 9, including negative values.
-                return PrivateLuckyComboFloatPoolView.recycleGiftFromAnim(
-                    target as PrivateLuckyComboFloatPoolView,
+                return (target as PrivateLuckyComboFloatPoolView).recycleGiftView(
                     payload as ImageView,
                 )
             }

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.postOnLayout
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGoldTextGradient
 import com.pelbemex.base.exts.setGone
@@ -40,10 +40,10 @@ import java.util.Locale
  */
 suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.modelFlow.collect { model ->
+        profileViewModel.userInfoState.collect { model ->
             if (model == null) return@collect
             model.guild?.let { guild ->
-                val currentUid = viewModel.uidFlow.value.toLong()
+                val currentUid = profileViewModel.pageUserIdFlow.value
                 with(binding) {
                     // A guild with id 0 hides the agency section and skips all of its binding. A
                     // null guild hides it through the fallback after the let block.
@@ -53,7 +53,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     }
                     profileAgencyRoot.visibility = View.VISIBLE
 
-                    profileAgencyTitleCenter.setMirroredImage(DrawableRes2.icon_chevron_right_dark_16)
+                    setMirroredImage(profileAgencyTitleCenter, DrawableRes2.icon_chevron_right_dark_16)
 
                     // A null current user makes the guild_id comparison false, so the arrow then
                     // depends only on guild.joined.
@@ -102,7 +102,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                         radius = DimenRes2.dp7
                     )
 
-                    profileAgencyNameTv.postOnLayout(action = ProfileCenterViewAction(profileAgencyNameTv, 4))
+                    profileAgencyNameTv.updateConstraintLayoutParams { ProfileCenterSwitchFunction(profileAgencyNameTv, 4)(this) }
                     profileAgencyNameTv.text = guild.name
                     profileAgencyNameTv.isSelected = true
                     // The owner badge shows only when the viewed profile's uid equals the guild
@@ -121,7 +121,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                         profileAgencyRoot,
                         this@initViewObservableCoroutine
                     )
-                    profileAgencyRoot.onClick1000(handleAction = identityCompositeClickAction)
+                    profileAgencyRoot.onClick1000(block = identityCompositeClickAction)
 
                     profileAgencyIdTv.text = UserUtils.formatIdLabel(guild.gid.toString())
                     profileAgencyMemberTv.text = guild.memberNumber
@@ -131,11 +131,11 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
             val family = model.family
             // currentFamily is overwritten even with null, so a missing family clears the previous
             // one.
-            currentFamily = family
+            this@initViewObservableCoroutine.family = family
             with(binding) {
                 if (family != null) {
                     profileFamilyRoot.setVisible()
-                    profileFamilyTitleCenter.setMirroredImage(DrawableRes2.icon_chevron_right_dark_16)
+                    setMirroredImage(profileFamilyTitleCenter, DrawableRes2.icon_chevron_right_dark_16)
                     // Only the tier background load and the visibility calls are guarded. A
                     // failure there is printed, and the rest of the family binding still runs.
                     try {
@@ -164,10 +164,10 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     profileFamilyNameTv.text = family.name.toString()
                     family.familyTier?.let { familyTier ->
                         UserUtils.applyFamilyTierPrivileges(
-                            tier = familyTier,
-                            frameView = profileFamilyFrameBg,
-                            charmBg = profileFamilyNameTv,
-                            mountView = familyNameImg,
+                            familyTier = familyTier,
+                            headframeView = profileFamilyFrameBg,
+                            backgroundTextView = profileFamilyNameTv,
+                            loungeTop = familyNameImg,
                             null
                         )
                     }
@@ -195,11 +195,11 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     } else if (dataList != null && dataList.size == 2) {
                         dataList.add(AbsBaseSimpleUserInfo())
                     }
-                    guardiansAdapter.value.setList(guardians.list)
+                    guardiansAdapter.setList(guardians.list)
                 } else {
                     // An empty or null guardian list still fills three placeholder slots. A null
                     // guardians object leaves the adapter untouched.
-                    guardiansAdapter.value.A(MutableList(3) { AbsBaseSimpleUserInfo() })
+                    guardiansAdapter.setList(MutableList(3) { AbsBaseSimpleUserInfo() })
                 }
             }
 
@@ -249,7 +249,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                     groups.forEach { groupSelection[it.relationshipType] = 0 }
 
                     with(binding) {
-                        acProfileCenterRelationshipArrowIv.isVisible = viewModel.canShowRelationship()
+                        acProfileCenterRelationshipArrowIv.isVisible = profileViewModel.canShowRelationship()
                         val flipper = acProfileCenterRelationshipTypeFlipper
                         // The flipper is reset before its children are removed. Pages are inflated
                         // with attachToRoot false and added explicitly below.
@@ -266,7 +266,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                             )
 
                             val theme = group.theme
-                            groupBinding.relationshipBg.setImageResource(theme.cardBackgroundRes)
+                            groupBinding.ivProfileCenterRelationshipBg.setImageResource(theme.cardBackgroundRes)
 
                             val contentFlipper = groupBinding.vfProfileCenterRelationshipContent
                             contentFlipper.removeAllViews()
@@ -286,28 +286,28 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                                     false
                                 )
 
-                                contentBinding.daysLayout.background = getAppDrawable(theme.cardDaysRes)
+                                contentBinding.llProfileCenterRelationshipDays.background = getAppDrawable(theme.cardDaysRes)
                                 // Locale.ENGLISH keeps the level number formatted the same way
                                 // whatever the device locale.
-                                contentBinding.levelText.text = String.format(
+                                contentBinding.tvProfileCenterRelationshipLevel.text = String.format(
                                     Locale.ENGLISH,
                                     getStringRes(StringRes2.str_app_relationship_level),
                                     item.level
                                 )
-                                contentBinding.levelText.setGoldTextGradient()
+                                contentBinding.tvProfileCenterRelationshipLevel.setGoldTextGradient()
 
-                                contentBinding.startNameBg.setBackgroundResource(theme.cardNameBg)
-                                contentBinding.endNameBg.setBackgroundResource(theme.cardNameBg)
-                                contentBinding.startName.text = userInfo.nickname.orEmpty()
-                                contentBinding.startName.setTextColor(theme.primaryTextColor)
-                                contentBinding.endName.text = item.targetUser.nickname
-                                contentBinding.endName.setTextColor(theme.primaryTextColor)
+                                contentBinding.tvProfileCenterRelationshipStartNameBg.setBackgroundResource(theme.cardNameBg)
+                                contentBinding.tvProfileCenterRelationshipEndNameBg.setBackgroundResource(theme.cardNameBg)
+                                contentBinding.tvProfileCenterRelationshipStartName.text = userInfo.nickname.orEmpty()
+                                contentBinding.tvProfileCenterRelationshipStartName.setTextColor(theme.primaryTextColor)
+                                contentBinding.tvProfileCenterRelationshipEndName.text = item.targetUser.nickname
+                                contentBinding.tvProfileCenterRelationshipEndName.setTextColor(theme.primaryTextColor)
                                 // Days are clamped for display: 12000 shows as 9999, and -3 shows
                                 // as 0.
-                                contentBinding.daysValue.text = item.days.coerceIn(0, 9999).toString()
-                                contentBinding.daysValue.setTextColor(theme.secondaryTextColor)
-                                contentBinding.daysLabel.text = getString(StringRes2.str_app_store_days_1).capitalize()
-                                contentBinding.daysLabel.setTextColor(theme.secondaryTextColor)
+                                contentBinding.tvProfileCenterRelationshipDaysValue.text = item.days.coerceIn(0, 9999).toString()
+                                contentBinding.tvProfileCenterRelationshipDaysValue.setTextColor(theme.secondaryTextColor)
+                                contentBinding.tvProfileCenterRelationshipDaysLabel.text = getString(StringRes2.str_app_store_days_1).capitalize()
+                                contentBinding.tvProfileCenterRelationshipDaysLabel.setTextColor(theme.secondaryTextColor)
 
                                 ProfileCenterUserFragment.loadRelationshipAvatar(
                                     avatarView = contentBinding.ivProfileCenterRelationshipStartAvatar,
@@ -352,7 +352,7 @@ suspend fun ProfileCenterUserFragment.initViewObservableCoroutine() {
                             startContentAnimation(contentFlipper, true)
 
                             val pageView = groupBinding.root
-                            pageView.onClick1000(handleAction = ProfileCenterRelationshipClickHandler(group, this@initViewObservableCoroutine))
+                            pageView.onClick1000 { ProfileCenterRelationshipClickHandler(group, this@initViewObservableCoroutine)(it) }
                             attachTouchListener(pageView)
                             flipper.addView(pageView)
                         }

@@ -10,11 +10,11 @@ public class ItemResetAction(
     override fun invoke(): Any {
         // An index out of range gives null, so nothing happens. For example, index 3 with two
         // groups is ignored.
-        val group = (fragment.groups as List<*>).getOrNull(index) as ProfileCenterUserFragment.RelationshipGroup?
+        val group = (fragment.relationshipGroups as List<*>).getOrNull(index) as ProfileCenterUserFragment.RelationshipGroup?
         if (group != null) {
             // The page is reset before the reload, so loadGroup starts from page 0.
-            fragment.groupPages[group.key] = 0
-            fragment.loadGroup(index, 0)
+            fragment.groupSelection[group.relationshipType] = 0
+            fragment.showPage(index, 0)
         }
         return Unit
     }

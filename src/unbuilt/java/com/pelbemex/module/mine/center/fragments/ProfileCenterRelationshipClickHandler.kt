@@ -12,7 +12,7 @@ class ProfileCenterRelationshipClickHandler(
         (p1 as View)
         // A group with no saved page counts as page 0. An index past the list gives null, and the
         // item cast throws for any other type.
-        val currentPage = fragment.pageStates[pageModel.key] ?: 0
+        val currentPage = fragment.groupSelection[pageModel.relationshipType] ?: 0
         val relationshipItem = pageModel.items.getOrNull(currentPage) as UserRelationshipItem?
         if (relationshipItem == null) {
             return Unit

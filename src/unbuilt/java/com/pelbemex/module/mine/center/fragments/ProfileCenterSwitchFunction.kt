@@ -28,12 +28,12 @@ class ProfileCenterSwitchFunction(
             0 -> {
                 (_receiver as ProfileCenterUserFragment).run {
                     (p1 as Context)
-                    GradientLinePagerIndicator(requireHostContext()).apply {
-                        setLineWidth(getDimenPixelSize(DimenRes2.dp38))
+                    GradientLinePagerIndicator(requireContext()).apply {
+                        setLineWidth(getDimenPixelSize(DimenRes2.dp38).toFloat())
                         val dp3 = DimenRes2.dp3
-                        setRoundRadius(getDimenPixelSize(dp3))
+                        setRoundRadius(getDimenPixelSize(dp3).toFloat())
                         setMode(2)
-                        setLineHeight(getDimenPixelSize(dp3))
+                        setLineHeight(getDimenPixelSize(dp3).toFloat())
                         setGradientColors(
                             getColorRes(ColorRes2.c_FFF2D078),
                             getColorRes(ColorRes2.c_FFCD9B1C)
@@ -44,7 +44,7 @@ class ProfileCenterSwitchFunction(
             1 -> (_receiver as ProfileCenterUserFragment).run {
                 (p1 as View)
                 // The relationship page opens only from the user's own profile.
-                if (viewModel.isSelf()) {
+                if (profileViewModel.isSelf()) {
                     AppServices.navigate("/module_mine/RelationshipActivity")
                 }
                 Unit
@@ -52,7 +52,7 @@ class ProfileCenterSwitchFunction(
             2 -> (_receiver as ProfileCenterUserFragment).run {
                 (p1 as View)
                 // Does nothing when no family info is loaded.
-                val family = familyInfo
+                val family = this.family
                 family?.let {
                     UserUtils.openFamilyCenter(
                         it.familyId
@@ -62,7 +62,7 @@ class ProfileCenterSwitchFunction(
             }
             3 -> (_receiver as ProfileCenterUserFragment).run {
                 (p1 as View)
-                val family = familyInfo
+                val family = this.family
                 family?.let {
                     UserUtils.openFamilyCenter(
                         it.familyId

@@ -40,25 +40,25 @@ class ProfileCenterTouchListener(
                 val verticalTrigger = touchSlop * 2
                 var changed = false
                 val currentGroup =
-                    relationshipTypes.getOrNull(currentIndex)
+                    relationshipGroups.getOrNull(selectedGroupIndex)
                 when {
                     absX >= horizontalTrigger && absX > absY * 1.2f && deltaX < 0 -> {
                         changed = showNextRelationship()
                     }
 
                     absX >= horizontalTrigger && absX > absY * 1.2f && deltaX > 0 -> {
-                        if (relationshipTypes.size > 1) {
+                        if (relationshipGroups.size > 1) {
                             val flipper = binding.acProfileCenterRelationshipTypeFlipper
                             // Wraps backwards, e.g. index 0 of 3 becomes (0 - 1 + 3) % 3 = 2.
-                            currentIndex =
-                                (currentIndex - 1 + relationshipTypes.size) % relationshipTypes.size
-                            val prevItem = relationshipTypes.getOrNull(currentIndex)
+                            selectedGroupIndex =
+                                (selectedGroupIndex - 1 + relationshipGroups.size) % relationshipGroups.size
+                            val prevItem = relationshipGroups.getOrNull(selectedGroupIndex)
                             if (prevItem != null) {
                                 // Lands on the last page of the previous group; an empty group
                                 // gives page 0.
                                 val targetPage = prevItem.items.size.minus(1).coerceAtLeast(0)
-                                pageStates[prevItem.key] = targetPage
-                                showPage(currentIndex, targetPage)
+                                groupSelection[prevItem.relationshipType] = targetPage
+                                showPage(selectedGroupIndex, targetPage)
                                 updateBanner(false, null)
                                 flipper.showPrevious()
                                 changed = true
@@ -71,10 +71,10 @@ class ProfileCenterTouchListener(
                     absY >= verticalTrigger && absY > absX * 1.2f && deltaY < 0 -> {
                         currentGroup?.let { group ->
                             if (group.items.size > 1) {
-                                val current = pageStates[group.key] ?: 0
+                                val current = groupSelection[group.relationshipType] ?: 0
                                 val targetPage = (current - 1 + group.items.size) % group.items.size
-                                showPage(currentIndex, targetPage)
-                                pageStates[group.key] = targetPage
+                                showPage(selectedGroupIndex, targetPage)
+                                groupSelection[group.relationshipType] = targetPage
                                 changed = true
                             }
                         }

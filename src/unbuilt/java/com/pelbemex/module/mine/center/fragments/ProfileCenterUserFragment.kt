@@ -31,6 +31,25 @@ import com.pelbemex.service.entity.UserCenterItemAgency
 import com.pelbemex.service.entity.UserCenterItemFamily
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 import com.jakewharton.rxbinding4.view.clicks
+import android.view.animation.AlphaAnimation
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.ViewFlipper
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelbemex.base.exts.loadWithGrayBackground
+import com.pelbemex.base.exts.releaseSvga
+import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.cache.loadHeaderSvga
+import com.pelbemex.module.mine.AnimRes
+import com.pelbemex.module.mine.center.ProfileCenterNewViewModel
+import com.pelbemex.module.mine.databinding.LayoutProfileCenterRelationshipPageBinding
+import com.pelbemex.module.mine.relationship.RelationshipTheme
+import com.pelbemex.service.entity.UserRelationshipItem
+import com.opensource.svgaplayer.SVGAImageView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.util.ArrayList
 import com.pelbemex.base.R as BaseR
@@ -39,14 +58,82 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     ProfileCenterPage {
     @Autowired(name = "page_user_id")
     @JvmField var pageUserId: Long = 0L
-    private var family: UserCenterItemFamily? = null
+    /**
+     * The family shown in the family block; the family taps read its id, and while it is null those
+     * taps do nothing.
+     */
+    var family: UserCenterItemFamily? = null
     /**
      * Full width of the CP progress track. Fill widths are computed against it.
      */
     private val progressBarWidth = dp(96f)
     private val minProgressWidth = dp(2f)
 
-    companion object {}
+    /**
+     * Shared with the host profile page, which loads the model this page renders.
+     */
+    val profileViewModel: ProfileCenterNewViewModel by activityViewModels()
+
+    /**
+     * One relationship type with the pairs shown for it, in the order the flipper holds them.
+     */
+    data class RelationshipGroup(
+        val relationshipType: Int,
+        val theme: RelationshipTheme,
+        val items: List<UserRelationshipItem>,
+    )
+
+    /** The groups in the relationship flipper, one page each. */
+    var relationshipGroups: List<RelationshipGroup> = emptyList()
+
+    /** Index of the group page the flipper shows. */
+    var selectedGroupIndex = 0
+
+    /** The content page each group shows, keyed by relationship type. */
+    val groupSelection = mutableMapOf<Int, Int>()
+
+    /** The running relationship carousel; cancelled while a finger is down. */
+    var flipJob: Job? = null
+
+    /** Time each relationship content stays on screen before the carousel moves on. */
+    val carouselIntervalMillis = 3000L
+
+    var touchDownX = 0f
+    var touchDownY = 0f
+
+    /** True once the current drag has changed the page; cleared when the finger lifts. */
+    var dragConsumed = false
+
+    /** Read after attach, when the context is known. */
+    val touchSlop: Int by lazy(LazyThreadSafetyMode.NONE, ProfileCenterTouchSlopProvider(this))
+
+    companion object {
+        /**
+         * Loads a relationship avatar and, when the user wears one, the headwear around it, scaled
+         * by the headwear's own factor (0 keeps the layout size).
+         */
+        fun loadRelationshipAvatar(
+            avatarView: ImageView,
+            headwearView: SVGAImageView,
+            avatarUrl: String?,
+            headUrl: String?,
+            headId: Int,
+            svgaScale: Float,
+        ) {
+            avatarView.loadWithGrayBackground(avatarUrl)
+            if (headUrl.isNullOrEmpty()) {
+                headwearView.releaseSvga(true)
+                headwearView.setGone()
+                return
+            }
+            headwearView.setVisible()
+            if (svgaScale != 0f) {
+                headwearView.scaleX = svgaScale
+                headwearView.scaleY = svgaScale
+            }
+            headwearView.loadHeaderSvga(headUrl, headId)
+        }
+    }
 
     /**
      * What the relationship carousel does after each interval.
@@ -62,8 +149,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 getItemOrNull(position)?.apply {
                     // Blank padding entries fail this check, so tapping them does nothing. An id
                     // that is not a number falls back to 0.
-                    if (uidStr.isUid()) {
-                        AppRouter.openProfileCenter(uidStr.toLongOrNull() ?: 0L)
+                    if (uid > 0L) {
+                        AppRouter.openProfileCenter(uid)
                     }
                 }
             }
@@ -74,13 +161,13 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
         return true
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.apply {
             guardiansRv.apply {
                 setShapeBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
 
-                layoutManager = LinearLayoutManager(fragmentContext(), RecyclerView.HORIZONTAL, false)
-                addDivider(R.color.c_transparent, 1f + dp(12f))
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                addDividerDp(R.color.c_transparent, 1f + dp(12f))
                 adapter = guardiansAdapter
             }
             val titles = intArrayOf(
@@ -89,18 +176,17 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 R.string.str_app_headwears,
                 R.string.str_app_user_center_gifts
             )
-            setupIndicator(
-                acProfileCenterIndicator,
+            acProfileCenterIndicator.setupMagicIndicatorIds(
                 titles,
                 { _, index, value ->
                     DoubleSizePagerTitleView(
-                        fragmentContext(),
+                        requireContext(),
                         value,
                         R.color.c_FF1E1E1E,
                         R.color.c_FF666666,
                         18f,
                         18f,
-                        R.dimen.dp0.dimen()
+                        R.dimen.dp0.dimenPx
                     ).apply {
                         setSingleLine(true)
                         // A tap on a title scrolls the pager to that tab; ViewPager2Helper.bind
@@ -111,12 +197,12 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     }
                 },
                 {
-                    GradientLinePagerIndicator(fragmentContext()).apply {
-                        lineWidth = R.dimen.dp38.dimen()
-                        roundRadius = R.dimen.dp3.dimen()
+                    GradientLinePagerIndicator(requireContext()).apply {
+                        lineWidth = R.dimen.dp38.dimenPx.toFloat()
+                        roundRadius = R.dimen.dp3.dimenPx.toFloat()
                         mode = 2
-                        lineHeight = R.dimen.dp3.dimen()
-                        setGradientColors(R.color.c_FFF2D078.color(), R.color.c_FFCD9B1C.color())
+                        lineHeight = R.dimen.dp3.dimenPx.toFloat()
+                        setGradientColors(getColorRes(R.color.c_FFF2D078), getColorRes(R.color.c_FFCD9B1C))
                     }
                 },
                 true
@@ -125,7 +211,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             acProfileCenterVp2.apply {
                 // Each page gets the viewed user's id and its own tab index as page_type, so the
                 // order of titles decides which type each page shows.
-                adapter = ActivityVp2Adapter(hostActivity(), titles.size) { position ->
+                adapter = ActivityVp2Adapter(requireActivity(), titles.size) { position ->
                     ProfileCenterGiftFragment().apply {
                         arguments = Bundle().apply {
                             putLong("page_user_id", this@ProfileCenterUserFragment.pageUserId)
@@ -201,18 +287,18 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 profileAgencyRoot.setGone()
             } else if (data.id != 0L) {
                 profileAgencyRoot.setVisibility(View.VISIBLE)
-                profileAgencyArrowIv.apply {
+                profileAgencyTitleCenter.apply {
                     // The arrow and the tap action are both tied to joined == 1. Other agencies
                     // show without either.
                     setVisibility(if (data.joined == 1) View.VISIBLE else View.GONE)
                     if (data.joined == 1) {
-                        setIcon(R.drawable.icon_chevron_right_dark_16)
+                        setMirroredImage(this, R.drawable.icon_chevron_right_dark_16)
                     }
                 }
-                profileAgencyCoverBg.setBackgroundResource(R.drawable.icon_profile_agency_cover)
-                profileAgencyCoverIv.setBackgroundResource(R.drawable.ic_holder_room)
-                profileAgencyBg.setBackgroundResource(R.drawable.img_profile_agency_bg)
-                profileAgencyCoverIv.loadRoundImage(data.cover, R.dimen.dp7)
+                profileAgencyBorderIv.setBackgroundResource(R.drawable.icon_profile_agency_cover)
+                profileAgencyLogoIv.setBackgroundResource(R.drawable.ic_holder_room)
+                profileAgencyLvBgIv.setBackgroundResource(R.drawable.img_profile_agency_bg)
+                profileAgencyLogoIv.loadWithHolders(url = data.cover, radius = R.dimen.dp7)
                 profileAgencyNameTv.apply {
                     updateConstraintLayoutParams {
                         maxWidth = dp(180f)
@@ -249,8 +335,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
         family = data
         binding.apply {
             if (data != null) {
-                profileFamilyRoot.visible()
-                profileFamilyLevelBg.setImageResource(
+                profileFamilyRoot.setVisible()
+                profileFamilyLvBgIv.setImageResource(
                     when {
                         // Levels 1 and below share the first background, and anything above 3 uses
                         // the fourth.
@@ -260,7 +346,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                         else -> BaseR.drawable.bg_family_profile_lv4
                     }
                 )
-                profileFamilyTitleCenter.setIcon(R.drawable.icon_chevron_right_dark_16)
+                setMirroredImage(profileFamilyTitleCenter, R.drawable.icon_chevron_right_dark_16)
                 profileFamilyNameTv.text = data.name
                 profileFamilyNameplate.bindUI(data.nameplate, data.lv)
                 profileFamilyIdTv.text = data.sfid.formatId()
@@ -437,10 +523,10 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
             // In RTL layouts the pair is written in reverse so it reads current-then-next in the
             // layout direction.
             acProfileCenterCpScoreTv.text =
-                if (isRTL()) "${data.nextLevel?.score?.formatNumber()}/${data.level?.score}" else "${data.level?.score}/${data.nextLevel?.score?.formatNumber()}"
+                if (isRtlLayout()) "${data.nextLevel?.score?.formatNumber()}/${data.level?.score}" else "${data.level?.score}/${data.nextLevel?.score?.formatNumber()}"
             acProfileCenterCpLevelTv.text = data.level?.title
 
-            acProfileCenterCpContainer.visible()
+            acProfileCenterCpContainer.setVisible()
         }
     }
 
@@ -452,6 +538,124 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
         })
     }
 
+    override fun initViewObservable() {
+        lifecycleScope.launch { initViewObservableCoroutine() }
+    }
+
+    /** Hides the relationship section and stops its carousel. */
+    fun hideRelationship() {
+        resetRelationshipFlipper()
+        relationshipGroups = emptyList()
+        selectedGroupIndex = 0
+        groupSelection.clear()
+        binding.acProfileCenterRelationshipTypeFlipper.removeAllViews()
+        binding.acProfileCenterCpContainer.setGone()
+    }
+
+    /** Stops the carousel and any flip in progress before the pages are rebuilt. */
+    fun resetRelationshipFlipper() {
+        flipJob?.cancel()
+        flipJob = null
+        binding.acProfileCenterRelationshipTypeFlipper.apply {
+            stopFlipping()
+            inAnimation?.cancel()
+            outAnimation?.cancel()
+        }
+    }
+
+    /**
+     * Sets the content flipper's animations for the direction of the next change: forward slides
+     * the next pair in from below, backward brings the previous one down.
+     */
+    fun startContentAnimation(flipper: ViewFlipper, forward: Boolean) {
+        val context = flipper.context
+        flipper.inAnimation = AnimationUtils.loadAnimation(
+            context,
+            if (forward) AnimRes.profile_center_relationship_vertical_in else AnimRes.profile_center_relationship_vertical_prev_in
+        )
+        flipper.outAnimation = AnimationUtils.loadAnimation(
+            context,
+            if (forward) AnimRes.profile_center_relationship_vertical_out else AnimRes.profile_center_relationship_vertical_prev_out
+        )
+    }
+
+    /** Swipes on a group page go through ProfileCenterTouchListener. */
+    @SuppressLint("ClickableViewAccessibility")
+    fun attachTouchListener(view: View) {
+        view.setOnTouchListener(ProfileCenterTouchListener(this))
+    }
+
+    /** Shows the header of the current group and starts the carousel over. */
+    fun refreshRelationship() {
+        updateBanner(false, null)
+        startCarousel()
+    }
+
+    /** The finger lifted: the carousel starts again from a full interval. */
+    fun endDrag() {
+        startCarousel()
+    }
+
+    fun startCarousel() {
+        flipJob?.cancel()
+        if (relationshipGroups.isEmpty()) {
+            flipJob = null
+            return
+        }
+        flipJob = lifecycleScope.launch { runRelationshipCarousel(this@ProfileCenterUserFragment) }
+    }
+
+    /**
+     * Puts the header background of [group] (the shown group when null) behind the section;
+     * animate fades it in.
+     */
+    fun updateBanner(animate: Boolean, group: RelationshipGroup?) {
+        val shown = group ?: relationshipGroups.getOrNull(selectedGroupIndex) ?: return
+        binding.acProfileCenterCpCl.apply {
+            setBackgroundResource(shown.theme.headerBackgroundRes)
+            if (animate) {
+                startAnimation(AlphaAnimation(0.4f, 1f).apply { duration = 300 })
+            }
+        }
+    }
+
+    /** Moves the flipper to the next group, wrapping after the last; false with a single group. */
+    fun showNextRelationship(): Boolean {
+        if (relationshipGroups.size <= 1) return false
+        val flipper = binding.acProfileCenterRelationshipTypeFlipper
+        selectedGroupIndex = (selectedGroupIndex + 1) % relationshipGroups.size
+        val next = relationshipGroups[selectedGroupIndex]
+        flipper.inAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.anim_right_in)
+        flipper.outAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.anim_left_out)
+        flipper.showNext()
+        updateBanner(true, next)
+        return true
+    }
+
+    /**
+     * Steps [group] one content page forward or back, wrapping at the ends; false when the group
+     * has a single page.
+     */
+    fun showRelationshipGroup(group: RelationshipGroup, forward: Boolean): Boolean {
+        val groupIndex = relationshipGroups.indexOf(group)
+        if (groupIndex < 0 || group.items.size <= 1) return false
+        val size = group.items.size
+        val current = groupSelection[group.relationshipType] ?: 0
+        val target = if (forward) (current + 1) % size else (current - 1 + size) % size
+        groupSelection[group.relationshipType] = target
+        showPage(groupIndex, target, forward)
+        return true
+    }
+
+    /** Shows content page [page] of the group page at [groupIndex]. */
+    fun showPage(groupIndex: Int, page: Int, forward: Boolean = true) {
+        val pageView = binding.acProfileCenterRelationshipTypeFlipper.getChildAt(groupIndex) ?: return
+        val contentFlipper = LayoutProfileCenterRelationshipPageBinding.bind(pageView).vfProfileCenterRelationshipContent
+        if (contentFlipper.childCount == 0) return
+        startContentAnimation(contentFlipper, forward)
+        contentFlipper.displayedChild = page.coerceIn(0, contentFlipper.childCount - 1)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         try {
@@ -459,7 +663,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 // Both SVGA views are released here. Any exception is swallowed, so teardown
                 // always finishes once super has run.
                 arrayOf(acProfileCenterCpSiv, animView).forEach {
-                    releaseSvga(it, true)
+                    it.releaseSvga(true)
                 }
             }
         } catch (e: Exception) {

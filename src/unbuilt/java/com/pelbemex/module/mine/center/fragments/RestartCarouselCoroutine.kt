@@ -17,18 +17,18 @@ internal suspend fun CoroutineScope.runRelationshipCarousel(fragment: ProfileCen
         while (true) {
             // getOrNull turns an empty list or an out-of-range index into NONE instead of
             // throwing.
-            val section = fragment.relationshipSections.getOrNull(fragment.currentSectionIndex)
+            val section = fragment.relationshipGroups.getOrNull(fragment.selectedGroupIndex)
             val action = if (section == null) {
                 CarouselAction.NONE
             } else {
-                val contentIndex = fragment.contentIndexes[section.type] ?: 0
-                val contents = section.contents
+                val contentIndex = fragment.groupSelection[section.relationshipType] ?: 0
+                val contents = section.items
                 // With three contents, index 0 or 1 gives NEXT_CONTENT, and index 2 gives
                 // NEXT_TYPE when other sections exist. A lone section always advances, so it never
                 // leaves the inner loop.
-                if (contents.size > 1 && (contentIndex < contents.lastIndex || fragment.relationshipSections.size == 1)) {
+                if (contents.size > 1 && (contentIndex < contents.lastIndex || fragment.relationshipGroups.size == 1)) {
                     CarouselAction.NEXT_CONTENT
-                } else if (fragment.relationshipSections.size > 1) {
+                } else if (fragment.relationshipGroups.size > 1) {
                     CarouselAction.NEXT_TYPE
                 } else {
                     CarouselAction.NONE
@@ -36,8 +36,8 @@ internal suspend fun CoroutineScope.runRelationshipCarousel(fragment: ProfileCen
             }
             when (action) {
                 CarouselAction.NEXT_CONTENT -> {
-                    fragment.relationshipSections.getOrNull(fragment.currentSectionIndex)?.let {
-                        fragment.showSectionContent(it, true)
+                    fragment.relationshipGroups.getOrNull(fragment.selectedGroupIndex)?.let {
+                        fragment.showRelationshipGroup(it, forward = true)
                     }
                     // Returns quietly on cancellation rather than through the delay's
                     // CancellationException.
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.runRelationshipCarousel(fragment: ProfileCen
                     delay(fragment.carouselIntervalMillis)
                 }
                 CarouselAction.NEXT_TYPE -> {
-                    fragment.showNextSection()
+                    fragment.showNextRelationship()
                     break
                 }
                 CarouselAction.NONE -> break

@@ -3,6 +3,7 @@ package com.pelbemex.module.mine.dialog.sign
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
+import com.pelbemex.service.entity.CheckInData
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -153,5 +154,11 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
         }
     }
 
-    companion object
+    companion object {
+        // The view model reads the data from its SavedStateHandle under "CHECK_IN_DATA", which
+        // the fragment arguments seed.
+        fun newInstance(data: CheckInData): UserSignInDialogFragment = UserSignInDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable("CHECK_IN_DATA", data) }
+        }
+    }
 }

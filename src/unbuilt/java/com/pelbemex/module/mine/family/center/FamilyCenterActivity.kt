@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
+import com.pelbemex.base.exts.isContextDead
 
 /**
  * Autowired fields default to 0 when the route carries no value; 0 is then sent as-is in the info
@@ -101,7 +102,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     override fun initView() {
         this.binding.topBar?.apply {
             addLeftImageButton(MineDrawableRes.main_back_white, BaseIdRes.topbar_left_button)?.apply {
-                setRLLayoutParams {
+                updateRelativeLayoutParams {
                     height = LayoutConstants.topBarIconSize()
                     width = LayoutConstants.topBarIconSize()
                     setMarginStart(LayoutConstants.topBarIconMargin())
@@ -219,7 +220,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                     button.style = 0
                     buttons.add(button)
                 }
-                if (!isActivityFinished(context)) {
+                if (!isContextDead(context)) {
                     val builder = TipsDialogBuilder(context)
                     builder.titleRes = -1
                     builder.title = title
@@ -234,7 +235,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                     }
                     // The activity can finish while the dialog is built, so it is checked again
                     // right before show().
-                    if (!isActivityFinished(context)) {
+                    if (!isContextDead(context)) {
                         builder.show()
                     }
                 }

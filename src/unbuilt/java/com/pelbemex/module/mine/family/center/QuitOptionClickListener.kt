@@ -5,13 +5,13 @@ import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.BaseStringRes
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.DialogButton
-import com.pelbemex.base.dialog.DialogLogger
-import com.pelbemex.base.dialog.DialogMessageBuilder
+import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.*
 import com.pelbemex.module.mine.MineStringRes
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import api.FamilyApi
+import com.pelbemex.base.exts.isContextDead
 import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
@@ -33,26 +33,24 @@ class QuitOptionClickListener(
                     bottomSheet.javaClass.name + " fromClazzName=" + (fromName ?: "NULL")
             )
         } catch (e: Exception) {
-            DialogLogger.logError(
+            i_2.w(
                 e,
-                DialogMessageBuilder.errorMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err=")
+                i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
             )
         }
         val context = activity.activityContext()
-        val title = stringOf(MineStringRes.str_app_family_quit_sure, activity)
+        val title = getStringResFrom(activity, MineStringRes.str_app_family_quit_sure)
         val positiveRes = MineStringRes.str_app_family_quit
         // Runs only from the confirm button. On success it reloads the info without a loading
         // indicator so the page reflects the exit.
         val quitAction: () -> Unit = {
             val quitParams = mapOf("familyId" to activity.familyId)
-            subscribeRequest(
-                request = FamilyApi.familyExit(quitParams).compose(SchedulersTransformer())
-                    .withLoadingDialog(activity),
-                okCallback = {
-                    toast(MineStringRes.str_app_family_quit_success)
+            FamilyApi.familyExit(quitParams).compose(SchedulersTransformer())
+                .bindLoadingCatching(activity)
+                .subscribeWithDefaults {
+                    ToastHelper.showToastRes(MineStringRes.str_app_family_quit_success)
                     activity.loadFamilyInfo(false)
                 }
-            )
         }
         val negativeRes = BaseStringRes.str_app_tips_cancel
         // Cancel is added before the emphasized quit button, and each button is added only when
@@ -67,7 +65,7 @@ class QuitOptionClickListener(
             button.style = 0
             buttons.add(button)
         }
-        if (!isActivityFinished(context)) {
+        if (!isContextDead(context)) {
             val builder = TipsDialogBuilder(context)
             builder.titleRes = -1
             builder.title = title
@@ -81,7 +79,7 @@ class QuitOptionClickListener(
                 builder.addAction(button)
             }
             // Rechecked because the activity can finish while the dialog is being built.
-            if (!isActivityFinished(context)) {
+            if (!isContextDead(context)) {
                 builder.show()
             }
         }

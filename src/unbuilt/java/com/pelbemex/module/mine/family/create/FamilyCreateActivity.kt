@@ -12,7 +12,7 @@ import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.base.utils.image.ImagePicker
+import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.cache.GiftCacheHelper
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.MineStringRes
@@ -67,7 +67,7 @@ class FamilyCreateActivity :
     override fun initViewObservable() {
         val topBar = binding.topBar
         val backButton = topBar.addLeftBackImageButton()
-        backButton?.setRLLayoutParams {
+        backButton?.updateRelativeLayoutParams {
             height = LayoutConstants.topBarIconSize()
             width = LayoutConstants.topBarIconSize()
             marginStart = LayoutConstants.topBarIconMargin()
@@ -78,7 +78,7 @@ class FamilyCreateActivity :
         topBar.setTitle(MineStringRes.str_app_family_to_create.localeString())
         TopBarButtonHelper.adjustTopBarButtons(topBar)
         binding.logoEditButton.onClick1000 {
-            ImagePicker.get().chooseFamilyAvatar(this, { errorType, _ ->
+            ImageChooser.getInstance().chooseFamilyAvatar(this, { errorType, _ ->
                 if (errorType != 0) showToast(MineStringRes.str_app_upload_err_retry)
             }, { _, url ->
                 if (url != null) {

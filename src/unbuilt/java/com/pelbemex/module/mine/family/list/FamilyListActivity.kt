@@ -12,18 +12,15 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.closeActivity
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.createGridLayoutManager
-import com.pelbemex.base.exts.observeWithLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setPaddings
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.subscribeOnNext
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
-import com.pelbemex.base.exts.router.createBundle
-import com.pelbemex.base.exts.router.navigate
+import router.AppRouter
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
@@ -31,7 +28,7 @@ import com.pelbemex.service.entity.FamilyInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.concurrent.TimeUnit
-import transformer.ApiTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 
 @Route(path = "/module_mine/FamilyListActivity")
 class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel>(ActivityFamilyListBinding::inflate),
@@ -50,7 +47,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
     }
     override fun initView() {
         binding.apply {
-            val context = getActivityContext()
+            val context = getHostContext()
             topBar.addLeftBackImageButton()?.apply {
                 updateRelativeLayoutParams {
                     height = LayoutConstants.topBarIconSize()
@@ -58,7 +55,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                     setMarginStart(LayoutConstants.topBarIconMargin())
                 }
                 onClick {
-                    context.closeActivity()
+                    finishActivity(context)
                 }
             }
             topBar.setTitle(getStringRes(R.string.str_app_family_list))
@@ -87,7 +84,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
 
             // Each keyword change restarts paging from the first page and replaces the current
             // list.
-            familyListEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).observeWithLifecycle(this@FamilyListActivity).subscribeOnNext(onNext = {
+            familyListEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).bindLifecycle(this@FamilyListActivity).subscribeWithDefaults(onNext = {
                 keyword = it
                 scroll = ""
                 loadFamilyList()
@@ -116,9 +113,9 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Positions that don't hold a FamilyInfo are ignored.
         val item = adapter.getItemOrNull(position) as? FamilyInfo ?: return
-        navigate(
+        AppRouter.navigate(
             "/module_mine/FamilyCenterActivity",
-            createBundle("page_family_id", item.familyId),
+            mapOf("page_family_id" to item.familyId),
             requestCode = -1
         )
     }
@@ -137,7 +134,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
             "keyword" to keyword
         )
         FamilyApi.familyList(params)
-            .compose(ApiTransformer())
+            .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = {

@@ -4,8 +4,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setGenderIcon
-import com.pelbemex.base.exts.setResImage
+import com.pelbemex.base.exts.setImageResourceBoxed
 import com.pelbemex.module.mine.FamilyCenterLayouts
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDrawableRes
@@ -21,8 +20,8 @@ class FamilyMemberAdapter(datas: ArrayList<FamilyMemberInfo>) :
         binding.avatarIv.loadImage(item.avatarurl)
 
         binding.nameTv.text = item.nickname
-        binding.genderIv.setGenderIcon(item.gender)
-        binding.groupChatView.bindGroupChatUI(item)
+        binding.genderIv.setImageResourceBoxed(item.gender)
+        binding.identityIL.bindGroupChatUI(item)
         binding.idAA.setAabb(
             item,
             showCopy = false,
@@ -36,7 +35,7 @@ class FamilyMemberAdapter(datas: ArrayList<FamilyMemberInfo>) :
             // never keeps a badge from an earlier item.
             isVisible = item.role > 1
             if (item.role > 1) {
-                setResImage(
+                setImageResource(
                     if (item.role == 2) MineDrawableRes.ic_family_admin else MineDrawableRes.ic_family_owner
                 )
             }

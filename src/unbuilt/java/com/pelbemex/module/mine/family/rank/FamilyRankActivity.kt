@@ -130,7 +130,7 @@ class FamilyRankActivity :
         return true
     }
 
-    fun isFullScreen(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 

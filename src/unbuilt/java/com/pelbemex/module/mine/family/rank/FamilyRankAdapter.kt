@@ -1,9 +1,9 @@
 package com.pelbemex.module.mine.family.rank
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.formatPoint
-import com.pelbemex.base.exts.formatSfid
-import com.pelbemex.base.utils.load
+import com.pelbemex.base.exts.formatIdLabel
+import com.pelbemex.base.exts.formatNumber
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.module.mine.databinding.ItemFamilyRankBinding
 import com.pelbemex.service.entity.FamilyRankInfo
 
@@ -13,13 +13,13 @@ class FamilyRankAdapter: BaseBindingQuickAdapter<FamilyRankInfo,ItemFamilyRankBi
             // Position 0 shows 4, so this list begins at the fourth rank.
             tvItemFamilyRankIndex.text = "${holder.adapterPosition + 4}"
 
-            load(context, ivItemFamilyLogo, item.icon)
+            loadImage(ivItemFamilyLogo, item.icon)
 
             tvItemFamilyName.text = item.name
 
-            tvItemFamilyExp.text = formatPoint(item.point)
+            tvItemFamilyExp.text = formatNumber(item.point)
 
-            tvItemFamilyId.text = formatSfid(item.sfid)
+            tvItemFamilyId.text = formatIdLabel(item.sfid)
 
             tvItemFamilyNameplate.bindUI(item.nameplate, item.lv)
         }

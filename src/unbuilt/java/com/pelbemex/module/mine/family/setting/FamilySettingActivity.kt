@@ -61,7 +61,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         return true
     }
 
-    fun isFullScreen(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 

@@ -13,13 +13,15 @@ import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.dialog.AppDialogHelper
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.bindToLifecycle
+import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.subscribeWithLoading
+import com.pelbemex.base.exts.subscribeWithDefaults
+import com.blankj.utilcode.util.KeyboardUtils
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
@@ -101,7 +103,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                     }
                 }?.onClick {
                     // Hides the keyboard when the back button is pressed.
-                    ContextUtils.hideKeyboard(this@FamilyUpdateActivity.context)
+                    KeyboardUtils.hideSoftInput(this@FamilyUpdateActivity)
                 }
                 if (title != -1) ContextUtils.getStringRes(title).also {
                     topBar.setTitle(it)
@@ -120,12 +122,11 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                         }
                         3L -> { //家族牌匾
                             // A nameplate change needs confirmation first; cancel sends nothing.
-                            AppDialogHelper.showDialog(
-                                this@FamilyUpdateActivity.context,
-                                ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_title, this@FamilyUpdateActivity),
-                                ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_content, this@FamilyUpdateActivity),
-                                BaseR.string.str_app_tips_cancel, null,
-                                BaseR.string.str_app_tips_confirm, {
+                            this@FamilyUpdateActivity.context.showDialog(
+                                title = ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_title, this@FamilyUpdateActivity),
+                                content = ContextUtils.getStringRes(R.string.str_app_family_update_nameplate_dialog_content, this@FamilyUpdateActivity),
+                                cancelRes = BaseR.string.str_app_tips_cancel, onCancel = null,
+                                confirmRes = BaseR.string.str_app_tips_confirm, onConfirm = {
                                     updateFamilyInfo("nameplate", family?.nameplate)
                                 })
                         }
@@ -176,9 +177,9 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
         // The map holds the family id plus the single edited field keyed by updateTypeKey, for
         // example "name".
         val param = mapOf("familyId" to family?.familyId, updateTypeKey to updateTypeValue)
-        FamilyApi.familyInfoUpdate(param)
-            .bindToLifecycle(this)
-            .subscribeWithLoading {
+        FamilyApi.familyInfoUpdate(param).compose(SchedulersTransformer())
+            .bindLoadingCatching(this)
+            .subscribeWithDefaults {
                 // The page closes only from inside the update callback.
                 finish()
             }

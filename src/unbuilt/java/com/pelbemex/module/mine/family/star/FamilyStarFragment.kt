@@ -160,7 +160,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow1Iv.show().setImageResource(MineDrawableRes.ic_family_star_top1)
             binding.startNickname1Tv.show().text = it.nickname
             binding.startNickname1Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue1LL.show()
             applyRankBackground(binding.startValue1LL)
             binding.startValue1Tv.show().text = formatValue(it)
@@ -181,7 +181,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow2Iv.show().setImageResource(MineDrawableRes.ic_family_star_top2)
             binding.startNickname2Tv.show().text = it.nickname
             binding.startNickname2Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue2LL.show()
             applyRankBackground(binding.startValue2LL)
             binding.startValue2Tv.show().text = formatValue(it)
@@ -202,7 +202,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow3Iv.show().setImageResource(MineDrawableRes.ic_family_star_top3)
             binding.startNickname3Tv.show().text = it.nickname
             binding.startNickname3Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isVip = false, isHighlightAabb = it.isHighNoble(), nobleLvId = it.nobleLvId, textColor = textPrimary)
+            binding.startId3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue3LL.show()
             applyRankBackground(binding.startValue3LL)
             binding.startValue3Tv.show().text = formatValue(it)

@@ -83,10 +83,10 @@ class FamilyHonorRankAdapter : BaseBindingQuickAdapter<RankItemModel, FamilyNewH
         idContent.setAabb(
             deUid,
             getColorRes(ColorRes.c_FFFFFFFF),
-            familyLv = itemModel.isHighNoble(),
-            nobleLv = itemModel.nobleLvId,
-            levelId = itemModel.duidlv,
-            levelColor = ColorRes.white,
+            isHighNoble = itemModel.isHighNoble(),
+            nobleLvId = itemModel.nobleLvId,
+            duidLv = itemModel.duidlv,
+            nobleColor = ColorRes.white,
             hideLevel = false
         )
         // A level of 0 turns that badge off; the level is still passed to bindUI below.

@@ -59,8 +59,8 @@ class FamilyNewMemberAdapter(datas: ArrayList<FamilyNewMemberInfo>) : BaseQuickA
         aabbLayout.setAabb(
             item,
             hideLevel = false,
-            nobleLv = item.nobleLvId,
-            levelColor = ColorRes.c_999999
+            nobleLvId = item.nobleLvId,
+            nobleColor = ColorRes.c_999999
         )
         powerIv.run {
             // familyPower 2 shows the admin icon, any value above 2 shows the owner icon, and 1 or

@@ -107,9 +107,9 @@ class FamilyStarRankAdapter :
 
             itemBinding.idContent.setAabb(
                 uidOrFid, ContextUtils.getColorRes(ColorRes2.c_FFFFFFFF), isHighNoble = UserUtils.isHighNoble(item),
-                nobleLv = item.nobleLvId,
-                duidlv = item.duidlv,
-                duidlvBg = ColorRes2.white
+                nobleLvId = item.nobleLvId,
+                duidLv = item.duidlv,
+                nobleColor = ColorRes2.white
             )
         }
         itemBinding.identifyLayout.bindUI(

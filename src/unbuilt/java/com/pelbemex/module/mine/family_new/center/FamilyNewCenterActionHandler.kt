@@ -30,6 +30,7 @@ import com.pelbemex.service.entity.FamilyInfoDetailNew
 import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.talsavel.http.BaseListResult
+import com.pelbemex.service.entity.Group
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.tencent.bugly.crashreport.CrashReport
 import family.dialogs.FamilyApplyNotSatisfiedDialog
@@ -158,7 +159,7 @@ class FamilyNewCenterActionHandler(
             }
 
             10 -> {
-                val r = data as BaseListResult<*>
+                val r = data as BaseListResult<Group>
                 LogHelper.logInfo("family_tag familyNewRoomList succeed ")
                 // The cursor is kept for the next page request. setList replaces the whole list,
                 // and any footer is dropped afterwards.
@@ -181,7 +182,7 @@ class FamilyNewCenterActionHandler(
                 // Does nothing when the info is not loaded or no IM provider exists.
                 activity.familyInfo?.let { info ->
                     AppRouter.getIMProvider()?.let { provider ->
-                        provider.openChat(activity.getHostContext(), info.familyGroupId, info.name)
+                        provider.openChat(activity.getHostContext(), info.familyGroupId.orEmpty(), info.name.orEmpty())
                     }
                 }
             }
@@ -189,13 +190,13 @@ class FamilyNewCenterActionHandler(
             13 -> {
                 val config = GlobalUserManager.getInstance().settingConfig.value
                 val url = appendFamilyId(config.familyLevelDescriptionUrl, activity.familyId.toString())
-                LinkManager.go(url)
+                LinkManager.getInstance().routeByScheme(url)
             }
 
             14 -> {
                 val config = GlobalUserManager.getInstance().settingConfig.value
                 val url = appendFamilyId(config.familyTierDescriptionUrl, activity.familyId.toString())
-                LinkManager.go(url)
+                LinkManager.getInstance().routeByScheme(url)
             }
 
             15 -> {

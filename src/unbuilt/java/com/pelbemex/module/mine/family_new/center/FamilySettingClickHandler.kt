@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.media3.exoplayer.audio.i_2
 import app.api.UserApi
 import com.pelbemex.base.dialog.DialogButton
-import com.pelbemex.base.dialog.TipsDialog
+import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.appendFamilyId
 import com.pelbemex.base.exts.bindLifecycleCatching
@@ -40,7 +40,7 @@ class FamilySettingClickHandler(
                         if (activity.familySetting != null) {
                             ImageChooser.getInstance().chooseFamilyAvatar(
                                 activity.hostContext,
-                                callback = { url ->
+                                onSuccess = { _, url ->
                                     activity.runOnUiThread(IconUpdateRunnable(activity, url))
                                 },
                             )
@@ -49,7 +49,7 @@ class FamilySettingClickHandler(
             1 -> {
                         // The argument is the new name string from the dialog opened by kind 5.
                         activity.submitFamilyInfo(
-                            hashMapOf<String, Any?>(
+                            linkedMapOf<String, Any?>(
                                 "familyId" to activity.familyId,
                                 "name" to p0 as String,
                             ),
@@ -150,7 +150,7 @@ class FamilySettingClickHandler(
                             buttons.add(button)
                         }
                         if (!ContextUtils.isContextDead(activity)) {
-                            val dialog = TipsDialog(activity)
+                            val dialog = TipsDialogBuilder(activity)
                             // With -1 ids and a null title, only the content string is set on the
                             // dialog.
                             dialog.titleRes = -1
@@ -162,21 +162,22 @@ class FamilySettingClickHandler(
                             dialog.canceledOnTouchOutside = true
                             dialog.onDismiss = null
                             for (button in buttons) {
-                                dialog.addButton(button)
+                                dialog.addAction(button)
                             }
                             // Checked again right before display, in case the activity started
                             // finishing while the dialog was built.
                             if (!ContextUtils.isContextDead(activity)) {
-                                dialog.display()
+                                dialog.show()
                             }
                         }
             }
             8 -> {
                         // The admin url comes from the settings config, with this family's id
                         // appended.
-                        val url = (i_2.i(GlobalUserManager.Companion) as SettingConfig)
-                            .familyAdminUrl
-                            .appendFamilyId(activity.familyId.toString())
+                        val url = appendFamilyId(
+                            (i_2.i(GlobalUserManager.Companion) as SettingConfig).familyAdminUrl,
+                            activity.familyId.toString()
+                        )
                         i_2.v(LinkManager.Companion, url)
                     }
             9 -> {
@@ -199,7 +200,7 @@ class FamilySettingClickHandler(
                     }
             11 -> {
                         activity.submitFamilyInfo(
-                            hashMapOf<String, Any?>(
+                            linkedMapOf<String, Any?>(
                                 "familyId" to activity.familyId,
                                 "notice" to p0 as String,
                             ),
@@ -216,7 +217,7 @@ class FamilySettingClickHandler(
                             val bundle = Bundle()
                             bundle.putInt("page_change_index", i)
                             it.arguments = bundle
-                            it.onSelectCallback = FamilySettingClickHandler(activity, 3)
+                            it.selectCallback = FamilySettingClickHandler(activity, 3)
                         }.showInActivity(context)
                     }
         }

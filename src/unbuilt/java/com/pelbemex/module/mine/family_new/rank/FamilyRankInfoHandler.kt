@@ -124,15 +124,15 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                     duid = "****"
                                 }
                                 khaHonor.topOneFlDuidLayout.setAabb(
-                                    userInfo = this,
-                                    defaultBackgroundColor = ContextUtils.getColorRes(
+                                    user = this,
+                                    color = ContextUtils.getColorRes(
                                         id = ColorRes2.c_FFFFFFFF
                                     ),
-                                    applyGradient = false,
-                                    customBorder = UserUtils.isHighNoble(this),
-                                    nobleLvCustomBg = nobleLvId,
-                                    duidlv = duidlv,
-                                    idFontColor = ColorRes2.white
+                                    isBold = false,
+                                    isHighNoble = UserUtils.isHighNoble(this),
+                                    nobleLvId = nobleLvId,
+                                    duidLv = duidlv,
+                                    nobleColor = ColorRes2.white
                                 )
 
                             }
@@ -179,15 +179,15 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                     duid = "****"
                                 }
                                 khaHonor.topTwoFlDuidLayout.setAabb(
-                                    userInfo = this,
-                                    defaultBackgroundColor = ContextUtils.getColorRes(
+                                    user = this,
+                                    color = ContextUtils.getColorRes(
                                         id = ColorRes2.c_FFFFFFFF
                                     ),
-                                    applyGradient = false,
-                                    customBorder = UserUtils.isHighNoble(this),
-                                    nobleLvCustomBg = nobleLvId,
-                                    duidlv = duidlv,
-                                    idFontColor = ColorRes2.white
+                                    isBold = false,
+                                    isHighNoble = UserUtils.isHighNoble(this),
+                                    nobleLvId = nobleLvId,
+                                    duidLv = duidlv,
+                                    nobleColor = ColorRes2.white
                                 )
 
                             }
@@ -261,15 +261,15 @@ class FamilyRankInfoHandler(activity: FamilyHonorRankActivity, type: Int): (Any)
                                     duid = "****"
                                 }
                                 khaHonor.topThreeFlDuidLayout.setAabb(
-                                    userInfo = this,
-                                    defaultBackgroundColor = ContextUtils.getColorRes(
+                                    user = this,
+                                    color = ContextUtils.getColorRes(
                                         id = ColorRes2.c_FFFFFFFF
                                     ),
-                                    applyGradient = false,
-                                    customBorder = UserUtils.isHighNoble(this),
-                                    nobleLvCustomBg = nobleLvId,
-                                    duidlv = duidlv,
-                                    idFontColor = ColorRes2.white
+                                    isBold = false,
+                                    isHighNoble = UserUtils.isHighNoble(this),
+                                    nobleLvId = nobleLvId,
+                                    duidLv = duidlv,
+                                    nobleColor = ColorRes2.white
                                 )
 
                             }

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.family_new.rank
 
-import com.pelbemex.base.BaseIdRes
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +15,7 @@ import com.pelbemex.module.mine.databinding.ActivityFamilyStartRankBinding
 import com.pelbemex.module.mine.family_new.FamilyStartRankHelper
 import com.pelbemex.module.mine.family_new.RankTabListener
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
+import com.pelbemex.base.BaseIdRes
 
 /**
  * familyId and changeIndex are filled in by ARouter from the named extras.

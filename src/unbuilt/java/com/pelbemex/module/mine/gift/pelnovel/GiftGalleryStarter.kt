@@ -19,7 +19,7 @@ class GiftGalleryStarter(
 
     suspend fun start() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.pelnoVelCollector.collect(GiftMp4Loader(binding))
+            fragment.viewModel.collectorStateFlow.collect(GiftMp4Loader(binding))
         }
     }
 
@@ -42,8 +42,8 @@ class GiftGalleryStarter(
             SvgaResourceCache.instance.loadGiftMP4(
                 source,
                 abs(binding.effectAnim.id + source.getByteSum()),
-                Mp4PlayCallback(binding.effectAnim, 2),
-                onFailure = Mp4PlayCallback(binding.effectAnim, 3),
+                onError = { code, msg -> Mp4PlayCallback(binding.effectAnim, 2).invoke(code, msg) },
+                onSuccess = { info, file -> Mp4PlayCallback(binding.effectAnim, 3).invoke(info, file) },
             )
         }
     }

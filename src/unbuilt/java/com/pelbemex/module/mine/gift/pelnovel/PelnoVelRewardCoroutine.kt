@@ -35,11 +35,11 @@ suspend fun UserPelnoVelGalleryViewModel.pelnoVelReward(
                         item.pelnoVelId == collection.pelnoVelId
                     }
                     if (index != -1) {
-                        mutableCollections[index] = collection.copy(status = 2)
+                        mutableCollections[index] = collection.copy(receiveStatus = 2)
                     }
                     collectionList.update { mutableCollections }
                     val currentCollection = collectionState.value
-                    collectionState.update { currentCollection.copy(status = 2) }
+                    collectionState.update { currentCollection.copy(receiveStatus = 2) }
                     val currentCollector = collectorState.value
                     collectorState.update {
                         // For example, a score of 120 plus a collectionScore of 30 gives 150.

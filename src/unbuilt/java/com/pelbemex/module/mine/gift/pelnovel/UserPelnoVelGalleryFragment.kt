@@ -41,6 +41,8 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
 
     private val viewModelDelegate = activityViewModels<UserPelnoVelGalleryViewModel>()
 
+    val viewModel get() = viewModelDelegate.value
+
     override fun initView() {
         binding.setViewModel(viewModelDelegate.value)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -54,7 +56,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
         }
 
         lifecycleScope.launch {
-            GiftGalleryStarter(binding, coroutineScope = this)
+            GiftGalleryStarter(this@UserPelnoVelGalleryFragment, binding).start()
         }
     }
 
@@ -73,7 +75,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
             // bindings only swap the data and recompute looping.
             if (adapter !is PelbemexAdapter) {
                 adapter = PelbemexAdapter().apply {
-                    register(UserPelnoVelGiftBag::class.java, UserPelnoVelGiftBinder(vm))
+                    register(UserPelnoVelGiftBag::class.java, UserPelnoVelGiftBinder2(vm))
                 }.also { setAdapter(it) }
 
                 val isTouching = Ref.BooleanRef()
@@ -174,12 +176,11 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
                 }
 
                 fragment.lifecycleScope.launch {
-                    GalleryInitCoroutine(
-                        lifecycleOwner = fragment,
-                        coroutineScope = this,
-                        adapter = adapter,
-                        snapHelper = snapHelper,
-                        viewModel = vm,
+                    initGallery(
+                        fragment,
+                        vm,
+                        Ref.ObjectRef<RecyclerView.Adapter<*>>().apply { element = adapter },
+                        snapHelper,
                     )
                 }
 

@@ -26,6 +26,10 @@ import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
 import com.pelbemex.service.entity.app.UserPelnoVelCollection
 import com.pelbemex.service.entity.app.UserPelnoVelCollector
 import com.pelbemex.service.entity.request.UserCommonParams
+import com.pelbemex.service.entity.request.UserPelnoVelControllerParams
+import com.pelbemex.common.LoadResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import service.api.PelnoVelApi
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +46,7 @@ import text.span2.GradientDirection
 import text.span2.GradientTextSpan
 import text.span2.appendSpanned
 import text.span2.createStyleSpan
-import text.span2.setSpansOnMatchWithDefaults
+import text.span2.setSpansOnMatch
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 
@@ -63,7 +67,7 @@ class UserPelnoVelGalleryViewModel(
      * Built once from the initial page user id, so later changes to that saved-state key are not
      * seen by any request.
      */
-    val commonParams = UserCommonParams(pageUserId = pageUserId.value)
+    val commonParams = UserCommonParams(uid = pageUserId.value)
 
     //屏幕宽度相对 375dp 的比例
     val screenScale = ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(R.dimen.dp375)
@@ -131,37 +135,37 @@ class UserPelnoVelGalleryViewModel(
                     // the count; if the count comes first, there is no prefix span.
                     if (startIndex > 0) {
                         val midWord = fullMsg.substring(0, startIndex)
-                        builder.setSpansOnMatchWithDefaults(
-                            midWord,
+                        setSpansOnMatch(
+                            builder, midWord, arrayOf(
                             AbsoluteSizeSpan(16, true),
                             createStyleSpan(0, FontWeight.SEMI_BOLD),
                             ForegroundColorSpan(getColorRes(R.color.c_DBFFFFFF))
-                        )
+                        ))
                     }
                     // Matches the last occurrence so a number that also appears in the leading
                     // text is not styled instead of the count.
-                    builder.setSpansOnMatchWithDefaults(
-                        collectNum,
+                    setSpansOnMatch(
+                        builder, collectNum, arrayOf(
                         AbsoluteSizeSpan(16, true),
                         createStyleSpan(0, FontWeight.SEMI_BOLD),
                         GradientTextSpan(
                             intArrayOf(-1, getColorRes(R.color.c_FFFFD166)),
-                            direction = GradientDirection.TOP_TO_BOTTOM
-                        ),
-                        matchLast = true
+                            gradientAngle = GradientDirection.TOP_TO_BOTTOM
+                        )),
+                        findLast = true
                     )
-                    builder.setSpansOnMatchWithDefaults(
-                        collectTarget,
+                    setSpansOnMatch(
+                        builder, collectTarget, arrayOf(
                         AbsoluteSizeSpan(12, true),
                         createStyleSpan(0, FontWeight.REGULAR),
-                        ForegroundColorSpan(getColorRes(R.color.c_99FFFFFF)),
-                        matchLast = true
+                        ForegroundColorSpan(getColorRes(R.color.c_99FFFFFF))),
+                        findLast = true
                     )
                     // The hint line is appended after the span matching, so those searches only
                     // cover the first line.
                     builder.append("\n")
-                    builder.appendSpanned(
-                        getStringRes(R.string.str_app_user_blind_box_gallery_collect_all_for_award),
+                    appendSpanned(
+                        builder, getStringRes(R.string.str_app_user_blind_box_gallery_collect_all_for_award),
                         AbsoluteSizeSpan(12, true),
                         createStyleSpan(0, FontWeight.REGULAR),
                         ForegroundColorSpan(getColorRes(R.color.c_99FFFFFF))
@@ -195,10 +199,10 @@ class UserPelnoVelGalleryViewModel(
         if (old == null || !old.isActive) {
             val newJob = viewModelScope.launch(io) {
                 try {
-                    val result = appRepo.getUserPelnoVelCollectionList(commonParams)
+                    val result = appRepo.pelnoVelController(UserPelnoVelControllerParams(pageUserId.value)).awaitData()
                     // If no entry matches pelnoVelId, collectionState keeps its seeded value and
                     // the texts stay at the initial counts.
-                    result.collectList.firstOrNull { it.pelnoVelId == pelnoVelId.value }?.let { collection ->
+                    result.firstOrNull { it.pelnoVelId == pelnoVelId.value }?.let { collection ->
                         collectionState.value = collection
                     }
                 } catch (e: Exception) {
@@ -218,13 +222,7 @@ class UserPelnoVelGalleryViewModel(
         if (old == null || !old.isActive) {
             val newJob = viewModelScope.launch(io) {
                 try {
-                    val rewardList = appRepo.updateUserPelnoVelGalleryReward(
-                        pelnoVelId = currentCollection.pelnoVelId
-                    )
-                    collectionState.value = currentCollection.copy(
-                        gifts = rewardList,
-                        isCollected = true
-                    )
+                    pelnoVelReward(currentCollection)
                 } catch (e: Exception) {
                     handleThrowable(e, View.NO_ID) { false }
                 }
@@ -246,11 +244,11 @@ class UserPelnoVelGalleryViewModel(
                         // collection list.
                         if (isRefresh) {
                             //请求用户收到的盲盒礼物
-                            collectorState.value = appRepo.getUserPelnoVelInfo(commonParams)
+                            collectorState.value = appRepo.pelnoVelInfo(commonParams).awaitData()
                         }
                         //请求徽章收集列表
-                        val dataList = appRepo.getUserPelnoVelCollectionList(commonParams)
-                        collectionList.value = dataList.collectList
+                        val dataList = appRepo.pelnoVelController(UserPelnoVelControllerParams(pageUserId.value)).awaitData()
+                        collectionList.value = dataList
                     } catch (e: Exception) {
                         handleThrowable(e, View.NO_ID) { false }
                     }
@@ -263,9 +261,8 @@ class UserPelnoVelGalleryViewModel(
     fun showDescPopup(view: View) {
         // Nothing happens while the popup is already showing.
         if (descPopup == null || descPopup?.isShowing == false) {
-            val privacyPolicyText = getLocalizedValue(
-                GlobalUserManager.instance.settingConfig.value.pelnoVelCollectionText
-            )
+            val privacyPolicyText =
+                GlobalUserManager.instance.settingConfig.value.pelnoVelCollectionText.getLocalizedValue().orEmpty()
             // With no text configured, no popup is shown.
             if (privacyPolicyText.isNotEmpty()) {
                 // The popup is created once and reused for later calls.
@@ -282,7 +279,7 @@ class UserPelnoVelGalleryViewModel(
                 }
                 if (!descPopup.isShowing) {
                     descPopup.offsetY = SizeUtils.dp2px(10f)
-                    descPopup.descText.update { privacyPolicyText }
+                    descPopup.textState.update { privacyPolicyText }
                     descPopup.showPopupWindow(view)
                     // Closes the popup automatically after 3 seconds.
                     popupJob = viewModelScope.launch {
@@ -306,14 +303,14 @@ class UserPelnoVelGalleryViewModel(
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
                 )
                 updateItems(
-                    filterTypes.value.associateWith { it },
+                    LinkedHashMap(filterTypes.value.associateWith { it }),
                     selectedFilterFlow.value
                 )
                 // The selection collector runs in viewModelScope, so it lives as long as the view
                 // model, not the popup.
                 viewModelScope.launch {
-                    selectedItemFlow.collect { item ->
-                        selectedFilter.update { item.second }
+                    checkedFlow.collect { item ->
+                        selectedFilter.update { item }
                     }
                 }
                 // loadingState is true exactly while the filter popup is showing.
@@ -331,4 +328,12 @@ class UserPelnoVelGalleryViewModel(
             old.showPopupWindow(view)
         }
     }
+
+    /** The request's data, or its error thrown: the first answer after Loading. */
+    private suspend fun <T> Flow<LoadResult<T>>.awaitData(): T =
+        when (val result = first { it !is LoadResult.Loading }) {
+            is LoadResult.Success -> result.data
+            is LoadResult.LoadError -> throw result.error
+            LoadResult.Loading -> error("unreachable")
+        }
 }

@@ -14,7 +14,7 @@ internal suspend fun collectHeaderPreview(fragment: PreviewHeaderFragment) {
     // Collection runs while the fragment is at least CREATED and is cancelled when it falls below,
     // so it stops on destroy.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.viewModel.value.animData.collect { data ->
+        fragment.viewModel.animData.collect { data ->
             val svgaUrl = data.svga
             // Only SVGA animations are handled here; any other type is skipped.
             if (PlayAnimType.getOrNull(svgaUrl) != PlayAnimType.SVGA) return@collect
@@ -23,8 +23,8 @@ internal suspend fun collectHeaderPreview(fragment: PreviewHeaderFragment) {
             val cacheKey = data.id + svgaUrl.getByteSum()
             val dynamics = data.dynamic
 
-            withContext(fragment.viewModel.value.io) {
-                val entity = SvgaResourceCache.getInstance().loadGiftSvgaSuspend(svgaUrl, cacheKey).file?.entity
+            withContext(fragment.viewModel.io) {
+                val entity = SvgaResourceCache.getInstance().loadGiftSvgaSuspend(svgaUrl, cacheKey).succeed?.file
 
                 // A failed load or a missing file leaves the current animation in place.
                 entity?.let { svga ->

@@ -13,7 +13,7 @@ internal suspend fun loadProfileCardGiftSvga(
     dynamics: List<DynamicItem>
 ) {
     // Loading runs on the caller's dispatcher; only the view updates switch to Main.
-    val entity = SvgaResourceCache.getInstance().loadGiftSvgaSuspend(svgaUrl, cacheKey).file?.entity
+    val entity = SvgaResourceCache.getInstance().loadGiftSvgaSuspend(svgaUrl, cacheKey).succeed?.file
     // If no entity loads, the view keeps its current drawable.
     entity?.let { svga ->
         withContext(Dispatchers.Main) {

@@ -26,7 +26,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
      * Shared with the parent fragment and its other children, so this must only be used while
      * attached to a parent fragment, otherwise it throws.
      */
-    private val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val binding: FragmentPreviewFullBinding by viewBinding(FragmentPreviewFullBinding::bind)
  
@@ -60,7 +60,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
         {}
       )
       lifecycleScope.launch {
-        ApplyBindingScope(this@PreviewFullFragment, binding).apply()
+        ApplyBindingScope(binding)
       }
     }
  
@@ -74,7 +74,7 @@ class PreviewFullFragment : BaseUIComponentFragment(R.layout.fragment_preview_fu
       val repeated = data.loop
 
       // Loading runs on the view model's io context, and the caller suspends until it finishes.
-      withContext(viewModel.io, LoadGiftAnimation( type, filename, key, binding, repeated, blink, this))
+      withContext(viewModel.io) { LoadGiftAnimation(type, filename, key, binding, repeated, blink, this@PreviewFullFragment) }
     }
 
 }

@@ -17,7 +17,7 @@ class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_
     /**
      * This is the same instance the sibling preview fragments get from the parent.
      */
-    private val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: PreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val binding: FragmentPreviewHeaderBinding by viewBinding(FragmentPreviewHeaderBinding::bind)
  
@@ -27,13 +27,13 @@ class PreviewHeaderFragment : BaseUIComponentFragment(R.layout.fragment_preview_
  
     override fun initView(){
         binding.apply {
-            vm = viewModel
+            setPreviewViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
         // Collection lasts until the fragment, not just its view, is destroyed.
         lifecycleScope.launch {
-            CollectHeaderPreview(this@PreviewHeaderFragment).collect()
+            collectHeaderPreview(this@PreviewHeaderFragment)
         }
     }
  

@@ -18,7 +18,7 @@ class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_pr
         // destroyed even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         // Runs in the fragment's scope, not the view's.
-        lifecycleScope.launch { PreviewCardStartCoroutine() }
+        lifecycleScope.launch { PreviewCardStartCoroutine(this@PreviewProfileCardFragment) }
     }
 
     override fun onFirstResume() {

@@ -1,10 +1,10 @@
 package com.pelbemex.module.mine.medal.mine
 
-import app.api.MiscApi
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiService
+import app.api.MiscApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.BaseColorRes
 import com.pelbemex.base.BaseDrawables

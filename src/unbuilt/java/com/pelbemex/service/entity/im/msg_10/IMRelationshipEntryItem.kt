@@ -57,7 +57,7 @@ data class IMRelationshipEntryItem(
                 // This class's loader resolves the DynamicItem class name stored with each item.
                 val loader = IMRelationshipEntryItem::class.java.classLoader
                 for (index in 0 until size) {
-                    it.add(parcel.readParcelable(loader) as DynamicItem)
+                    it.add(parcel.readParcelable<DynamicItem>(loader) as DynamicItem)
                 }
                 it
             },

@@ -78,7 +78,7 @@ class GiftRewardItemProvider : AbstractRewardListener<GiftRewardInfo>() {
         } else {
             // sortIndex carries the combo count set in onUpdate; 0 when bean is null.
             val hitCount = bean?.sortIndex ?: 0
-            val bgIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_bg_iv)
+            val bgIv = view.findViewById<ImageView>(ChatResourceIds.gift_reward_item_bg_iv)!!
             val giftBg = when (rewardStyle) {
                 GiftRewardInfo.RewardStyle.NORMAL -> DrawableRes2.bg_room_gift_fly
                 GiftRewardInfo.RewardStyle.BLING_BOX -> DrawableRes2.bg_room_gift_fly_bling_box

@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import app.api.UserApi
-import app.App
+import app.listener.getCurrentGroupId
+import app.listener.getCurrentGroupInfo
 import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
@@ -126,7 +127,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
                             // The family button has no click action until the family info loads. A
                             // uid of 0 makes setShareSelected toggle this button instead of a list
                             // row.
-                            sendSybeNo(type = 2, uid = 0L, uidString = data.gid.toString())
+                            sendSybeNo(type = 2, uid = 0L, uidString = data.familyGroupId.orEmpty())
                         }
                     },
                     onError = {
@@ -146,7 +147,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
         }
         val params =
             mapOf(
-                "gid" to App.getCurrentGroupId(),
+                "gid" to getCurrentGroupId(),
                 "scroll" to (scrollCursor ?: ""),
                 "keyword" to (binding.searchInput.text?.toString()?.trim().orEmpty()),
             )
@@ -155,8 +156,8 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
                 SchedulersTransformer<BaseListResult<GroupInviteInfo>>(),
             ).subscribeNext(
                 onNext = { data ->
-                    scrollCursor = data.cursor
-                    val users = data.invites.filter { it.uid != UserUtils.getCurrentUserId() }
+                    scrollCursor = data.scroll
+                    val users = data.list.filter { it.uid != UserUtils.getCurrentUserId() }
                     if (forceRefresh) {
                         userAdapter.setNewInstance(users.toMutableList())
                         binding.followerRefresh.finishRefresh()
@@ -164,7 +165,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
                         userAdapter.addData(users)
                         binding.followerRefresh.finishLoadMore(true)
                     }
-                    binding.followerRefresh.setNoMoreData(data.cursor.isEmpty())
+                    binding.followerRefresh.setNoMoreData(data.scroll.isEmpty())
                 },
                 onError = {
                     if (forceRefresh) {
@@ -187,8 +188,8 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
         uid: Long,
         uidString: String,
     ) {
-        val group = App.getCurrentGroupInfo()
-        val gid = App.getCurrentGroupId()
+        val group = getCurrentGroupInfo()
+        val gid = getCurrentGroupId()
         val game =
             if (gid > 0 && (arguments?.getLong(ARG_GAME_ID) ?: 0L) > 0 && group?.gameInfo?.id == (arguments?.getLong(ARG_GAME_ID) ?: 0L)) {
                 RPCShareMelsaLor(

@@ -64,9 +64,9 @@ class GameRoomShareUserAdapter : BaseBindingQuickAdapter<GroupInviteInfo, ItemGa
             duidLayout.setAabb(
                 item,
                 color = ContextUtils.getColorRes(R.color.c_999999),
-                isDisplayVipLv = UserUtils.isHighNoble(item),
-                nobleLvHigh = item.nobleLvId,
-                colorRes = R.color.c_999999,
+                isHighNoble = UserUtils.isHighNoble(item),
+                nobleLvId = item.nobleLvId,
+                nobleColor = R.color.c_999999,
             )
             val isSelected = selectedUids.contains(item.uid)
             val isInvited = invitedUids.contains(item.uid)

@@ -63,11 +63,11 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
 
     /// 符石
     var rubyDisposable: Disposable? = null
-    var rubyObserver: LambdaObserver<Long>? = null
+    var rubyObserver: Disposable? = null
     val context = mContext
     /// 金币
     var coinDisposable: Disposable? = null
-    var coinObserver: LambdaObserver<Long>? = null
+    var coinObserver: Disposable? = null
     var useRuby = false
     var coinBalance = 0L
     var rubyBalance = 0L
@@ -96,17 +96,21 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
 
     val lazyDelegate = lazy(GroupDeferredSupplier(this, 4))
 
+    /** The gift-count popup, built on first use. */
+    val giftPopup: BasePopupWindow
+        get() = lazyDelegate.value as BasePopupWindow
+
     override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         binding!!.root.setRoundedOutlineClip(12)
 
         binding.let {
-            i_2.h(TimerUtils, 0, it!!.bottomSheetGiftLayoutSendTv.clicks())
+            i_2.h(TimerUtils, 0, it!!.titleTv.clicks())
                 .subscribe(SendClickConsumer<Unit>(this), ErrorConsumer<Throwable>())
 
             /// 分类栏，切换时更新发送类型
-            it.categorysContainer.addCategoryTypeBlock(ActionDispatcher(this, 5), GiftStateCallback(this, 0))
+            it.categorysContainer.addCategoryTypeBlock({ tab, category -> ActionDispatcher(this, 5).invoke(tab, category) }, GiftStateCallback(this, 0))
 
-            it.giftCoinRootLL.onClick1000(listener = GroupDialogAction(12))
+            it.rootLayout.onClick1000 { v -> GroupDialogAction(12).invoke(v) }
             it.giftCountContainer.onClick(0L, { v -> DispatchLambda(this, it, 6).invoke(v) })
         }
     }
@@ -116,7 +120,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         /// 关闭弹框后，清除数量标记
         if (giftCount != 1) {
             giftCount = 1
-            binding!!.giftSendWithCountRoot.text = giftCount.toString()
+            binding!!.giftCountTv.text = giftCount.toString()
         }
     }
 
@@ -150,13 +154,13 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
                 this.rubyObserver = userManager.registerUserRubyChanged().subscribeWithDefaults(onNext = GiftStateCallback(this, 1))
 
                 rubyDisposable.let { it?.dispose() }
-                this.rubyDisposable = userManager.initUserRuby().subscribeObservableWithDefaults()
+                this.rubyDisposable = userManager.initUserRuby().subscribeWithDefaults()
 
                 coinObserver.let { it?.dispose() }
                 this.coinObserver = userManager.registerUserCoinChanged().subscribeWithDefaults(onNext = GiftStateCallback(this, 2))
 
                 coinDisposable.let { it?.dispose() }
-                coinDisposable = userManager.initUserCoin().subscribeObservableWithDefaults()
+                coinDisposable = userManager.initUserCoin().subscribeWithDefaults()
 
                 this.subscribed = true
             }
@@ -184,7 +188,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
                 )
             ),
             "momentSendGift(...)"
-        ).onErrorCatchWithDefaults().subscribeObservableWithDefaults(
+        ).onErrorCatchWithDefaults().subscribeWithDefaults(
             onNext = GiftSendCallback(this, total, gift, toUids)
         )
     }

@@ -94,7 +94,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
      */
     fun initAppGifts(block: (List<GiftCategory>) -> Unit = {}){
         // The request sends an empty parameter map. On error, block receives an empty list.
-        CountDownRankApi.getRankApi().getGiftCategories(mutableMapOf<String, Any>())
+        CountDownRankApi.getRankApi().getGiftList(mutableMapOf<String, Any>())
             .compose(SchedulersTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults({ block(emptyList()) }) {
@@ -139,7 +139,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
             // activity than the current top one.
             if (mDialogBuilder == null || mDialog == null || ContextUtils.isContextDead(mDialog!!.context) || (mDialog?.context as? ContextThemeWrapper)?.baseContext != activity) {
                 mDialogBuilder = BottomSheetMomentGiftBuilder(activity)
-                mDialog = mDialogBuilder?.e(StyleRes.TRANS_Style)
+                mDialog = mDialogBuilder?.build(StyleRes.TRANS_Style)
 
                 // A rebuilt dialog starts with no selection, so picks made in the old dialog are
                 // not carried over.
@@ -152,7 +152,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
                 dialog.momentId = mid
                 // This per-show state is reset on every call, even when the dialog is reused.
                 dialog.uidBuffer.clear()
-                dialog.uidBuffer.addAll(tetherUsers)
+                dialog.uidBuffer.addAll(tetherUsers.map { it.uid })
                 dialog.giftSentListener = onSent
             }
             mDialog?.let { it.show() }

@@ -26,7 +26,7 @@ internal suspend fun collectAnimStateJob(fragment: PelnoVelShowFragment) {
                 // Each material plays in its own IO coroutine, so a slow one doesn't hold up
                 // collection.
                 fragment.lifecycleScope.launch(context = fragment.viewModel.ioDispatcher) {
-                    playEndAnimCoroutine(fragment, playType, svga, id, material)
+                    fragment.playEndLoad(playType, svga, id, material)
                 }
             }
         }

@@ -26,7 +26,7 @@ class PelnoVelComboDialogFragment :
 
     override fun initView() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs in the fragment's lifecycleScope, not the view's, so the collector is cancelled
         // when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {

@@ -25,7 +25,7 @@ class PelnoVelDetailDialogFragment : Hilt_PelnoVelDetailDialogFragment(LayoutIds
     private val viewModel by viewModels<PelnoVelDetailViewModel>()
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.title.apply {

@@ -12,20 +12,20 @@ class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers, ItemPopu
         val binding = holder.getViewBinding<ItemPopupPropsPlayerBinding>()
         // Empty seats get a placeholder icon instead of an avatar, and no nickname is used for
         // them.
-        if (item.isEmpty) {
-            ImageLoader.load(context, binding.itemPropPlayerIconIv, R.drawable.ic_sud_ludo_player_normal)
+        if (item.isEmpty()) {
+            ImageLoader.load(context, binding.playerIcon, R.drawable.ic_sud_ludo_player_normal)
             showToast(R.string.str_app_game_wait_prefix)
             holder.layoutPosition
         } else {
-            ImageLoader.load(context, binding.itemPropPlayerIconIv, item.avatarurl, true)
+            ImageLoader.load(context, binding.playerIcon, item.avatarurl, true)
             item.nickname
         }
         // Rows are recycled, so the shadow is cleared with resource 0; otherwise a reused view
         // would keep another row's selection highlight.
         if (item.selected) {
-            ImageLoader.load(context, binding.itemPropPlayerShadowIv, R.drawable.ic_sud_ludo_player_shadow_select)
+            ImageLoader.load(context, binding.playerShadow, R.drawable.ic_sud_ludo_player_shadow_select)
         } else {
-            binding.itemPropPlayerShadowIv.setImageResource(0)
+            binding.playerShadow.setImageResource(0)
         }
     }
 }

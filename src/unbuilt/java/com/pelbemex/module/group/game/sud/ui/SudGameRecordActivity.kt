@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import router.AppRouter
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.themeColorPrimary
+import com.pelbemex.base.exts.getStatusBarHeight
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.DrawableRes
@@ -73,7 +73,7 @@ class SudGameRecordActivity : BaseWebViewActivity() {
             titleRes = StringRes.str_app_sud_ludo_record
         }
         val titleColorRes = ColorRes.c_FFFFFFFF
-        binding.topBar?.apply {
+        binding.baseTopBar?.apply {
             val leftButton = when (leftFlag) {
                 -2 -> null
                 -1 -> addLeftBackImageButton()
@@ -88,13 +88,13 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                 onBackPressed()
             }
             if (titleRes != -1) {
-                setTitle(titleRes.getString()).apply {
+                setTitle(titleRes.getStringRes()).apply {
                     if (titleColorRes != 0)
-                        setTextColor(titleColorRes.getColor())
+                        setTextColor(titleColorRes.getColorRes())
                 }
             }
             setBackgroundResource(DrawableRes.sud_game_record_top_bg)
-            titleView?.setTextColor(titleColorRes.getColor())
+            titleView?.setTextColor(titleColorRes.getColorRes())
             if (pageType == 1) {
                 addRightImageButton(rightRes, GroupViewIds.topbar_right_button).apply {
                     onClick1000 {
@@ -111,7 +111,7 @@ class SudGameRecordActivity : BaseWebViewActivity() {
                         // The new page opens with type 2, so its right button is the close button
                         // that returns to this page.
                         val pair = Pair("page_type", 2)
-                        val pair2 = Pair("page_web_view_param", PageWebViewParam(url, themeColorPrimary()))
+                        val pair2 = Pair("page_web_view_param", PageWebViewParam(url, getStatusBarHeight()))
                         AppRouter.navigate(
                             "/module_group/SudGameRecordActivity", mapOf(pair, pair2), requestCode = -1
                         )

@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.medal.old.dialog
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.MiscApi
@@ -15,6 +14,7 @@ import com.pelbemex.service.entity.AppMedalModel
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedList
 

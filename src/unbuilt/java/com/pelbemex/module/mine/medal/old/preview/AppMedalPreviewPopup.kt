@@ -1,6 +1,5 @@
 package com.pelbemex.module.mine.medal.old.preview
 
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -32,6 +31,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
 import io.reactivex.rxjava3.disposables.Disposable
 import app.api.MiscApi
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import razerdp.basepopup.BasePopupWindow
 
 /**

@@ -16,11 +16,11 @@ class CallbackMedalCardBinder(
     size,
     medalCardType,
 ) {
-    override fun bind(
+    override fun onBindViewHolder(
         holder: ViewHolder<ItemShowMedal620Binding>,
         item: MedalListItemV2Response,
     ) {
-        super.bind(holder, item)
+        super.onBindViewHolder(holder, item)
         // Runs after super.bind has set and executed the bindings, so the callback sees the final
         // bound state and can override it.
         callback.invoke(holder, item)

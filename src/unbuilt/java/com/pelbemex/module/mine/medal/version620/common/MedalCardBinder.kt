@@ -24,14 +24,14 @@ open class MedalCardBinder(
 ) : ItemViewBindingBinder<MedalListItemV2Response, ItemShowMedal620Binding>(
     ItemShowMedal620Binding::inflate
 ) {
-    override fun bind(
+    override fun onBindViewHolder(
         holder: ViewHolder<ItemShowMedal620Binding>,
         item: MedalListItemV2Response,
     ) {
         holder.binding.apply {
-            this.medalState = medalCardType
-            this.gridSize = size
-            this.medalItem = item
+            setMedalState(medalCardType)
+            setUserInfo(size)
+            setMedalItem(item)
         }.executePendingBindings()
     }
 

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.medal.version620.common
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.throttleClick
+import app.adapters.setThrottledClickListener
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.databinding.ItemUserWear620Binding
 import com.pelbemex.module.mine.medal.version620.main.MedalTabType
@@ -22,14 +22,14 @@ class UserWearBinder(
 
     override fun onBindViewHolder(holder: ViewHolder<ItemUserWear620Binding>, item: AlreadyWearResponse) {
         holder.binding.apply {
-            this.alreadyWear = item
-            this.medal = wearType
-            this.size = this@UserWearBinder.size
+            setAlreadyWear(item)
+            setMedal(wearType)
+            setSize(this@UserWearBinder.size)
             // The shown count is 1-based. Passing 0 means no position. A holder with no adapter
             // position (-1) also yields 0.
-            this.count = (if (showPosition) holder.bindingAdapterPosition + 1 else 0)
+            setCount(if (showPosition) holder.bindingAdapterPosition + 1 else 0)
         }.executePendingBindings()
-        holder.binding.root.throttleClick(500L) {
+        holder.binding.root.setThrottledClickListener(500L) {
 
         }
     }

@@ -51,7 +51,7 @@ class DescriptionLifecycleBlock(
         override suspend fun emit(value: MedalDetailV2Response) {
             builder.clear()
             builder.append(value.desc)
-            val nameText = fragment.binding.nameText
+            val nameText = fragment.binding.descText
             // Measured width is the d() value minus two dp48 margins, using nameText's paint and
             // spacing.
             val textViewWidth = ScreenUtils.getScreenWidth() - nameText.context.resources.getDimensionPixelSize(R.dimen.dp48) * 2

@@ -43,7 +43,7 @@ class MedalAdapter(
             // non-empty svga is used, an empty one falls back to icon, and any null result becomes
             // "".
             SvgaLoader.loadSvga(
-                holder.binding.svga,
+                holder.binding.medalSvga,
                 holder.binding.detailResponse?.svga?.let { svga ->
                     if (svga.isEmpty()) {
                         holder.binding.detailResponse?.icon
@@ -60,7 +60,7 @@ class MedalAdapter(
         if (holder is ViewHolder) {
             // Stops playback when the page leaves the window, so off-screen pages do not keep
             // animating.
-            holder.binding.svga.stopAnimation(true)
+            holder.binding.medalSvga.stopAnimation(true)
         }
     }
 

@@ -50,10 +50,10 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
         val descMaxLines = if (viewModel.showTypeFlow.value.isFull) 3 else 1
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.nameText.maxLines = descMaxLines
+        binding.descText.maxLines = descMaxLines
         lifecycleScope.launch {
             viewModel.showMedalDataState.collect {
-                binding.nameText.maxLines = descMaxLines
+                binding.descText.maxLines = descMaxLines
             }
         }
     }

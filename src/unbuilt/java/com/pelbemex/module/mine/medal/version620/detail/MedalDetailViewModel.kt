@@ -184,6 +184,22 @@ class MedalDetailViewModel(
     }
 
     /**
+     * Requests the full detail of the shown medal; a call while a request runs is dropped.
+     * loading is true for the duration.
+     */
+    fun load() {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch(io) {
+            loadingState.value = true
+            try {
+                MedalDealRequestBlock(this@MedalDetailViewModel, medalDetail.value.medalId).start()
+            } finally {
+                loadingState.value = false
+            }
+        }
+    }
+
+    /**
      * Reads the saved-state detail, not medalDetailState.
      */
     fun isCustomMedal(): Boolean {

@@ -9,7 +9,7 @@ import dev.braletia.vbpd.viewBinding
 
 @AndroidEntryPoint
 class SvgaMedalDialogFragment :
-    BaseDialogFragment<DialogFragmentSvgaMedalBinding>(LayoutIds.dialog_fragment_svga_medal) {
+    Hilt_SvgaMedalDialogFragment(LayoutIds.dialog_fragment_svga_medal) {
     private val binding by viewBinding(DialogFragmentSvgaMedalBinding::bind)
     private val viewModel: SvgaMedalViewModel by viewModels()
     override fun initView() {

@@ -17,6 +17,7 @@ import dev.braletia.vbpd.viewBinding
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -33,7 +34,7 @@ class AppMedalMainFragment :
 
     override fun initView() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object {

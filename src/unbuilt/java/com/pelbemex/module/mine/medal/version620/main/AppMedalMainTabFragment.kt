@@ -120,8 +120,8 @@ class AppMedalMainTabFragment : BaseUIComponentFragment(LayoutIds.fragment_app_m
 
     override fun initView() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.presenter = wearType
+        binding.setViewModel(viewModel)
+        binding.setPresenter(wearType)
     }
 
     override fun onFirstResume() {
@@ -131,7 +131,7 @@ class AppMedalMainTabFragment : BaseUIComponentFragment(LayoutIds.fragment_app_m
                 // Launched in the ViewModel scope so it outlives view recreation; it is stored so
                 // the next first resume does not start a second one.
                 val job = viewModel.viewModelScope.launch(viewModel.io) {
-                    com.pelbemex.module.mine.medal.version620.main.UserWearsLoadJob(viewModel)
+                    com.pelbemex.module.mine.medal.version620.main.UserWearsLoadJob(wearType, viewModel).run()
                 }
                 viewModel.loadJobs[it] = job
             }

@@ -9,6 +9,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.service.entity.AlreadyWearResponse
+import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.WearMedalResponse
 import com.pelbemex.service.entity.request.MedalSubType
 import com.pelbemex.service.entity.request.MedalType
@@ -39,9 +40,9 @@ class AppMedalViewModel(
     private val tabTitleCache = mutableMapOf<MedalTabType, MutableStateFlow<List<String>>>()
     private val titleStateCache = mutableMapOf<MedalTabType, MutableStateFlow<String>>()
     private val wearMedalCache = mutableMapOf<MedalTabType, MutableStateFlow<WearMedalResponse>>()
-    val wearAlreadyCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
+    val wearAlreadyCache = mutableMapOf<MedalTabType, MutableStateFlow<CharSequence>>()
     private val alreadyWearCache = mutableMapOf<MedalTabType, MutableStateFlow<List<AlreadyWearResponse>>>()
-    val refreshStateCache = mutableMapOf<String, MutableStateFlow<List<Any>>>()
+    val refreshStateCache = mutableMapOf<String, MutableStateFlow<List<MedalListItemV2Response>>>()
     val loadJobs = mutableMapOf<String, Job?>()
     private val lastLoadTimes = mutableMapOf<String, Long>()
     private val pageParamsCache = mutableMapOf<String, PageInfoParams>()
@@ -156,7 +157,7 @@ class AppMedalViewModel(
             PageInfoParams(21)
         }
         loadJobs[jobName] = viewModelScope.launch(io) {
-            ShowMedalListLoader(refreshState, pageInfoRequest, wearMedalState,medalListParams,container = containerRef, refreshRef = refreshRef)
+            ShowMedalListLoader(refreshState, pageInfoRequest, wearMedalState,medalListParams, this@AppMedalViewModel, stateRef = containerRef, refreshRef = refreshRef).load()
         }
     }
 
@@ -168,7 +169,7 @@ class AppMedalViewModel(
             if (!loadedTypes.add(it)) return@forEach
             viewModelScope.launch { observeWearType(it) }
         }
-        viewModelScope.launch (io){ IdentityTabInitJob() }
+        viewModelScope.launch (io){ IdentityTabInitJob(this@AppMedalViewModel).run() }
         AppRouter.mineProvider?.showRechargeDefault()
     }
 

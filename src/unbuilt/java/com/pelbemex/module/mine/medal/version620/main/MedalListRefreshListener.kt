@@ -10,17 +10,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MedalListRefreshListener(private val fragment: MedalOrTitleListFragment) : OnRefreshLoadMoreListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.viewModelLazy.value.loadMedals(
-            tabType = fragment.getTabType(),
-            refreshLayout = refreshLayout,
+        fragment.viewModel.loadMedals(
+            medalType = fragment.tabType,
+            refresh = refreshLayout,
             null
         )
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.viewModelLazy.value.loadMedals(
-            tabType = fragment.getTabType(),
-            refreshLayout = refreshLayout,
+        fragment.viewModel.loadMedals(
+            medalType = fragment.tabType,
+            refresh = refreshLayout,
             null
         )
     }

@@ -8,7 +8,7 @@ import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.FragmentMedalOrTitleList620Binding
 import com.pelbemex.module.mine.medal.version620.common.MedalCardType
 import dev.braletia.vbpd.viewBinding
-import multistate.multiStateContainerOf
+import com.zy.multistatepage.bindMultiState
 
 class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_medal_or_title_list_620) {
     private val binding by viewBinding(FragmentMedalOrTitleList620Binding::bind)
@@ -16,7 +16,7 @@ class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_meda
      * Activity-scoped, so every tab page and the tab bar share one view model and its selected
      * tab.
      */
-    private val viewModel by activityViewModels<AppMedalViewModel>()
+    val viewModel by activityViewModels<AppMedalViewModel>()
 
     /**
      * Empty when the "title" argument is missing. The value is matched against localized strings,
@@ -39,7 +39,7 @@ class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_meda
 
             else -> MedalCardType.SQUARE
         }
-        binding.refresh.setOnRefreshLoadMoreListener(MedalListRefreshListener(this))
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(MedalListRefreshListener(this))
         // Only these three tabs report an event, and they report on every view creation. Other
         // titles report nothing.
         when (tabType) {
@@ -54,7 +54,7 @@ class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_meda
      * list's state container.
      */
     override fun onFirstResume() {
-        viewModel.loadMedals(tabType, binding.refresh, multiStateContainerOf(binding.rv))
+        viewModel.loadMedals(tabType, binding.smartRefreshLayout, binding.recyclerView.bindMultiState())
     }
 
     companion object

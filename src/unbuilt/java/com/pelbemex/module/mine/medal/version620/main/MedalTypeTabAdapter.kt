@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 import app.adapters.setThrottledClickListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -25,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils
  * selectedIndex ref, so the caller and this adapter read the same value.
  */
 class MedalTypeTabAdapter(
-    private val navigator: MedalTabNavigator,
+    private val navigator: CommonNavigator,
     private val tabList: StateFlow<List<String>>,
     private val selectedIndex: Ref.IntRef,
     private val viewModel: AppMedalViewModel,
@@ -42,7 +43,7 @@ class MedalTypeTabAdapter(
      * the final tab.
      */
     class TabIndicatorAnimatorListener(
-        private val navigator: MedalTabNavigator
+        private val navigator: CommonNavigator
     ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             navigator.onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
@@ -87,14 +88,14 @@ class MedalTypeTabAdapter(
         colorPagerTitleView.setTypeFace(Typeface.DEFAULT_BOLD)
         colorPagerTitleView.setNormalTextColor(context.getColor(ColorRes2.c_FFF2D8B8))
         colorPagerTitleView.setSelectedTextColor(context.getColor(ColorRes2.c_FF7A4900))
-        colorPagerTitleView.setTextSize(SizeUtils.dp2px(12f))
+        colorPagerTitleView.setTextSize(SizeUtils.dp2px(12f).toFloat())
         colorPagerTitleView.setNormalShapeColor(Color.TRANSPARENT)
         colorPagerTitleView.setSelectedShapeColor(context.getColor(ColorRes2.c_FFFFDF94))
         colorPagerTitleView.setNormalOutlineShapeColor(context.getColor(ColorRes2.c_FFF2D8B8))
         colorPagerTitleView.setSelectedOutlineShapeColor(Color.TRANSPARENT)
-        colorPagerTitleView.setStrokeWidth(SizeUtils.dp2px(1f))
-        colorPagerTitleView.setRadius(SizeUtils.dp2px(1000f))
-        colorPagerTitleView.setMarginSpace(SizeUtils.dp2px(8f))
+        colorPagerTitleView.setStrokeWidth(SizeUtils.dp2px(1f).toFloat())
+        colorPagerTitleView.setRadius(SizeUtils.dp2px(1000f).toFloat())
+        colorPagerTitleView.setMarginSpace(SizeUtils.dp2px(8f).toFloat())
         colorPagerTitleView.setContentTextPadding(SizeUtils.dp2px(16f))
         // Clicks are throttled to 500 ms, so rapid taps do not fire repeated selections.
         colorPagerTitleView.setThrottledClickListener(

@@ -39,7 +39,7 @@ class ShowMedalListLoader(
                 pageInfoParam.copy(min, "")
             }
             // Load-more keeps the current params, including the stored scroll.
-            com.pelbemex.common.Loading -> {
+            RefreshState.Loading -> {
                 pageInfoParam.copy()
             }
             else -> return
@@ -78,7 +78,7 @@ class ShowMedalListLoader(
                             if (isFailed) {
                                 this?.showErrorState()
                             } else {
-                                this?.show<AppEmpState>(true, EmptyStateBinder(EmptyData()))
+                                this?.show<AppEmpState>(true, EmptyStateBinder(EmptyData(), 0))
                             }
                         } else {
                             this?.showSuccessState()
@@ -133,7 +133,7 @@ class ShowMedalListLoader(
                             if (isFailed) {
                                 this?.showErrorState()
                             } else {
-                                this?.show<AppEmpState>(true, EmptyStateBinder(EmptyData()))
+                                this?.show<AppEmpState>(true, EmptyStateBinder(EmptyData(), 0))
                             }
                         } else {
                             this?.showSuccessState()

@@ -56,18 +56,18 @@ class WallTabNavigatorAdapter(
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = SizeUtils.dp2px(4f)
+            lineHeight = SizeUtils.dp2px(4f).toFloat()
             // With a single tab, a zero width hides the indicator.
             lineWidth = SizeUtils.dp2px(if (tabList.value.size > 1) {
                     12f
                 } else {
                     0f
-                })
+                }).toFloat()
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(1.6f)
             setColors(context.getColor(android.R.color.white))
             // A radius far above half the 4dp height rounds both ends fully.
-            roundRadius = SizeUtils.dp2px(100f)
+            roundRadius = SizeUtils.dp2px(100f).toFloat()
             yOffset = resources.getDimension(DimenRes2.dp6)
         }
     }

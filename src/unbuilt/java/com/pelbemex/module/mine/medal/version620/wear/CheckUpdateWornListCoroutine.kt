@@ -43,7 +43,7 @@ private suspend inline fun WearViewModel.performIdentityMatching(
     val newMedalMap = buildWearMap(newList)
 
     // 找出需要更新的槽位（数据不匹配的槽位）
-    val needUpdateSlots = (1..maxWearSlot).filter { slot ->
+    val needUpdateSlots = (1..maxCount).filter { slot ->
         val medalId = newMedalMap[slot] ?: 0L
         // A slot missing from either map counts as 0, so a slot empty on both sides matches and is
         // not resent.
@@ -113,8 +113,8 @@ private suspend fun WearViewModel.reconcileIdentityData(
             // 更新本地缓存
             savedMedalMap = buildWearMap(realData)
             // 更新页面数据
-            _state.update { realData }
-            EventBusUtils.postEvent(MedalEvent.WearUpdateEvent(type = MedalType.IDENTITY.value, response = realData))
+            wearResponseFlow.update { realData }
+            EventBusUtils.postEvent(MedalEvent.WearUpdateEvent(wearType = MedalType.IDENTITY.value, wearMedalResponse = realData))
 
             // 如果有API错误，显示错误提示
             wearError?.let { handleResponseError(it, -1) }
@@ -146,7 +146,7 @@ private suspend fun WearViewModel.handleDataReconciliationFailure() {
         }
         else -> {
             savedMedalMap = buildWearMap(fallbackResult)
-            _state.update { fallbackResult }
+            wearResponseFlow.update { fallbackResult }
         }
     }
 }
@@ -168,7 +168,7 @@ private suspend fun WearViewModel.updateRegularMedalList(
         type = requestType,
         list = newList.list.map { item ->
             MedalIdInfo(
-                medalId = item.medalDetailId,
+                medalDetailId = item.medalDetailId,
                 wearSort = item.wearSort
             )
         }
@@ -182,7 +182,7 @@ private suspend fun WearViewModel.updateRegularMedalList(
                 LoadResult.Loading -> {}
                 is LoadResult.Success -> {
                     // 发送更新事件通知State
-                    EventBusUtils.postEvent(MedalEvent.WearUpdateEvent(type = requestParams.type, response = newList))
+                    EventBusUtils.postEvent(MedalEvent.WearUpdateEvent(wearType = requestParams.type, wearMedalResponse = newList))
                 }
             }
         }

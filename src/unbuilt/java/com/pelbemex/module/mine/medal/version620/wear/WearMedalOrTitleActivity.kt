@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 @Route(name = "穿戴勋章/称号", path = "/module_mine/WearActivity")
-class WearMedalOrTitleActivity : AiFramesActivityV2() {
+class WearMedalOrTitleActivity : Hilt_WearMedalOrTitleActivity() {
     /**
      * The bar config is updated before the fragment is created. update returns Unit, so let only
      * orders the two steps.

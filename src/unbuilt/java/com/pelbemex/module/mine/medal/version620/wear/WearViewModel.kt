@@ -1,5 +1,7 @@
 package com.pelbemex.module.mine.medal.version620.wear
 
+import com.pelbemex.service.entity.request.MedalType
+import com.pelbemex.service.entity.request.MedalTypeParams
 import android.app.Application
 import android.graphics.Rect
 import android.view.Gravity
@@ -91,7 +93,7 @@ class WearViewModel constructor(
     val titleStateFlow = titleFlow.asStateFlow()
 
     //原始数据
-    val wearResponseFlow = MutableStateFlow(WearMedalResponse(sequence = -99))
+    val wearResponseFlow = MutableStateFlow(WearMedalResponse(total = -99))
     val wearResponseStateFlow = wearResponseFlow.asStateFlow()
 
     //已佩戴的奖牌
@@ -281,7 +283,12 @@ class WearViewModel constructor(
     }
 
     private suspend fun initWearListCoroutine() {
-        medalRepo.userWear(false)
+        // The worn list of the shown kind: medals and titles by type, identities from the summary.
+        when (typeFlow.value) {
+            MedalTabType.MEDAL -> medalRepo.medalsByType(MedalTypeParams(MedalType.MEDAL.value))
+            MedalTabType.TITLE -> medalRepo.medalsByType(MedalTypeParams(MedalType.TITLE.value))
+            MedalTabType.IDENTIFY -> medalRepo.medalSummary()
+        }
             .flowOn(ioDispatcher)
             .collect { result ->
                 if (result !is LoadResult.Success) return@collect
@@ -299,7 +306,7 @@ class WearViewModel constructor(
     //获取身份佩戴详情，成功时同步佩戴位置映射
     suspend fun loadIdentityWearState(): LoadResult<WearMedalResponse> {
         var result: LoadResult<WearMedalResponse> =
-            LoadResult.Error(IllegalStateException("identity wear state unavailable"))
+            LoadResult.LoadError(IllegalStateException("identity wear state unavailable"))
         // The last emission wins. If the flow emits nothing, the preset Error is returned and
         // wearMap is left unchanged.
         medalRepo.medalSummary().collect { result = it }
@@ -357,7 +364,7 @@ class WearViewModel constructor(
                     BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
                 )
-                updateItems(tabTitlesFlow.value.associateWith { it }, titleStateFlow.value)
+                updateItems(LinkedHashMap(tabTitlesFlow.value.associateWith { it }), titleStateFlow.value)
 
                 viewModelScope.launch {
                     //选中栏目后切换标题

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelbemex.base.utils.ViewSize;
+import com.pelbemex.base.utils.GlmSize;
 import com.pelbemex.module.mine.LayoutIds;
 import com.pelbemex.module.mine.medal.version620.main.MedalTabType;
 import com.pelbemex.service.entity.AlreadyWearResponse;
@@ -28,7 +28,7 @@ public abstract class ItemUserWear620Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView badgeIconView;
 
-    public ViewSize mSize;
+    public GlmSize mSize;
 
     public Integer mCount;
 
@@ -48,7 +48,7 @@ public abstract class ItemUserWear620Binding extends ViewDataBinding {
         this.wearIconView = wearIconView;
     }
 
-    public abstract void setSize(@Nullable ViewSize sizeVal);
+    public abstract void setSize(@Nullable GlmSize sizeVal);
 
     public abstract void setCount(@Nullable Integer countVal);
 

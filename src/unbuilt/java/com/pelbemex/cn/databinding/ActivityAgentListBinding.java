@@ -36,10 +36,15 @@ public final class ActivityAgentListBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  @NonNull
+  public final ImageView imageView;
+
   private ActivityAgentListBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull ImageView emptyData, @NonNull XRefreshLayout rcvFollowerRefresh,
       @NonNull RecyclerView recyclerView, @NonNull QMUITopBarLayout topBar,
-      @NonNull TextView textView) {
+      @NonNull TextView textView,
+      @NonNull ImageView imageView) {
+    this.imageView = imageView;
     this.rootView = rootView;
     this.emptyData = emptyData;
     this.recyclerView = recyclerView;
@@ -89,9 +94,15 @@ public final class ActivityAgentListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout root is not a QMUIWindowInsetLayout.
       return new ActivityAgentListBinding((QMUIWindowInsetLayout) rootView, emptyData,
-          rcvFollowerRefresh, recyclerView, topBar, textView);
+          rcvFollowerRefresh, recyclerView, topBar, textView, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

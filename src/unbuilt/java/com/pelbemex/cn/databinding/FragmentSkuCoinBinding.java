@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelbemex.app.R;
+import com.pelbemex.service.entity.Banner;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -68,6 +69,45 @@ public final class FragmentSkuCoinBinding implements ViewBinding {
   @NonNull
   public final TextView fragmentSkuCoinScoreWayTv;
 
+  @NonNull
+  public final RecyclerView fgSkuCoinRv;
+
+  @NonNull
+  public final LinearLayout fgSkuCoinAgentLayout;
+
+  @NonNull
+  public final LinearLayout fgSkuCoinWithdrawLl;
+
+  @NonNull
+  public final TextView fgSkuCoinLabelTv;
+
+  @NonNull
+  public final ImageView fgSkuCoinTranserIv;
+
+  @NonNull
+  public final TextView fgSkuCoinDetailTv;
+
+  @NonNull
+  public final LinearLayout fgSkuCoinDebtLl;
+
+  @NonNull
+  public final TextView payMethod;
+
+  @NonNull
+  public final BannerViewPager<Banner> fgSkuCoinBanner;
+
+  @NonNull
+  public final TextView fgSkuCoinEntryTv;
+
+  @NonNull
+  public final TextView fgSkuCoinPayMethodView;
+
+  @NonNull
+  public final TextView fgSkuCoinTipsTv;
+
+  @NonNull
+  public final TextView fgSkuCoinReceiveTv;
+
   /**
    * Arguments are positional and several share a type (TextView, ImageView, LinearLayout). This
    * order also differs from the field order above. A swapped argument at the call in bind still
@@ -94,7 +134,20 @@ public final class FragmentSkuCoinBinding implements ViewBinding {
       @NonNull LinearLayout fragmentSkuCoinFuncTbg,
       @NonNull TextView fragmentSkuCoinFuncManyBtn,
       @NonNull TextView fragmentSkuCoinFuncWayBtn,
-      @NonNull Button fragmentSkuCoinFuncNow) {
+      @NonNull Button fragmentSkuCoinFuncNow,
+      @NonNull RecyclerView fgSkuCoinRv,
+      @NonNull LinearLayout fgSkuCoinAgentLayout,
+      @NonNull LinearLayout fgSkuCoinWithdrawLl,
+      @NonNull TextView fgSkuCoinLabelTv,
+      @NonNull ImageView fgSkuCoinTranserIv,
+      @NonNull TextView fgSkuCoinDetailTv,
+      @NonNull LinearLayout fgSkuCoinDebtLl,
+      @NonNull TextView payMethod,
+      @NonNull BannerViewPager<Banner> fgSkuCoinBanner,
+      @NonNull TextView fgSkuCoinEntryTv,
+      @NonNull TextView fgSkuCoinPayMethodView,
+      @NonNull TextView fgSkuCoinTipsTv,
+      @NonNull TextView fgSkuCoinReceiveTv) {
     // Only some arguments are stored. fragmentSkuCoinInfoImg, fragmentSkuCoinScorePriceTv,
     // fragmentSkuCoinScoreTypeImg, fragmentSkuCoinScoreWayTbg, fragmentSkuCoinScoreTypeTv,
     // fragmentSkuCoinFuncImg and fragmentSkuCoinFuncManyBtn must exist in the layout, but no field
@@ -114,6 +167,19 @@ public final class FragmentSkuCoinBinding implements ViewBinding {
     this.fragmentSkuCoinFuncTbg = fragmentSkuCoinFuncTbg;
     this.fragmentSkuCoinFuncWayBtn = fragmentSkuCoinFuncWayBtn;
     this.fragmentSkuCoinFuncNow = fragmentSkuCoinFuncNow;
+    this.fgSkuCoinRv = fgSkuCoinRv;
+    this.fgSkuCoinAgentLayout = fgSkuCoinAgentLayout;
+    this.fgSkuCoinWithdrawLl = fgSkuCoinWithdrawLl;
+    this.fgSkuCoinLabelTv = fgSkuCoinLabelTv;
+    this.fgSkuCoinTranserIv = fgSkuCoinTranserIv;
+    this.fgSkuCoinDetailTv = fgSkuCoinDetailTv;
+    this.fgSkuCoinDebtLl = fgSkuCoinDebtLl;
+    this.payMethod = payMethod;
+    this.fgSkuCoinBanner = fgSkuCoinBanner;
+    this.fgSkuCoinEntryTv = fgSkuCoinEntryTv;
+    this.fgSkuCoinPayMethodView = fgSkuCoinPayMethodView;
+    this.fgSkuCoinTipsTv = fgSkuCoinTipsTv;
+    this.fgSkuCoinReceiveTv = fgSkuCoinReceiveTv;
   }
 
   @Override
@@ -275,6 +341,84 @@ public final class FragmentSkuCoinBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fg_sku_coin_rv;
+      RecyclerView fgSkuCoinRv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinRv == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_agent_layout;
+      LinearLayout fgSkuCoinAgentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinAgentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_withdraw_ll;
+      LinearLayout fgSkuCoinWithdrawLl = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinWithdrawLl == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_label_tv;
+      TextView fgSkuCoinLabelTv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinLabelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.fgSkuCoinTranserIv;
+      ImageView fgSkuCoinTranserIv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinTranserIv == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_detail_tv;
+      TextView fgSkuCoinDetailTv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinDetailTv == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_debt_ll;
+      LinearLayout fgSkuCoinDebtLl = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinDebtLl == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_method;
+      TextView payMethod = ViewBindings.findChildViewById(rootView, id);
+      if (payMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_banner;
+      BannerViewPager<Banner> fgSkuCoinBanner = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_entry_tv;
+      TextView fgSkuCoinEntryTv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinEntryTv == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_pay_method_view;
+      TextView fgSkuCoinPayMethodView = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinPayMethodView == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_tips_tv;
+      TextView fgSkuCoinTipsTv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinTipsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_sku_coin_receive_tv;
+      TextView fgSkuCoinReceiveTv = ViewBindings.findChildViewById(rootView, id);
+      if (fgSkuCoinReceiveTv == null) {
+        break missingId;
+      }
+
       // The arguments must follow the constructor's parameter order, not the field declaration
       // order.
       return new FragmentSkuCoinBinding((LinearLayout) rootView, fragmentSkuCoinBannerText,
@@ -284,7 +428,7 @@ public final class FragmentSkuCoinBinding implements ViewBinding {
           fragmentSkuCoinInfoWayTv, fragmentSkuCoinBuyRecycler, fragmentSkuCoinScoreWayTbg,
           fragmentSkuCoinScoreTypeTv, fragmentSkuCoinScoreWayImg, fragmentSkuCoinScoreWayTv,
           fragmentSkuCoinFuncImg, fragmentSkuCoinFuncTbg, fragmentSkuCoinFuncManyBtn,
-          fragmentSkuCoinFuncWayBtn, fragmentSkuCoinFuncNow);
+          fragmentSkuCoinFuncWayBtn, fragmentSkuCoinFuncNow, fgSkuCoinRv, fgSkuCoinAgentLayout, fgSkuCoinWithdrawLl, fgSkuCoinLabelTv, fgSkuCoinTranserIv, fgSkuCoinDetailTv, fgSkuCoinDebtLl, payMethod, fgSkuCoinBanner, fgSkuCoinEntryTv, fgSkuCoinPayMethodView, fgSkuCoinTipsTv, fgSkuCoinReceiveTv);
     }
     // The numeric id is turned into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,9 +19,20 @@ import com.pelbemex.module.group.LayoutIds;
  */
 public abstract class FragmentGroupShareBinding extends ViewDataBinding {
 
+  /** The screen's view model; the layout itself binds nothing from it. */
+  @Bindable
+  protected com.pelbemex.module.group.viewmodels.GroupShareViewModel mViewModel;
+
   public FragmentGroupShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.pelbemex.module.group.viewmodels.GroupShareViewModel viewModel);
+
+  @Nullable
+  public com.pelbemex.module.group.viewmodels.GroupShareViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

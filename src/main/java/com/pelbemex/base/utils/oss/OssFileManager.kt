@@ -48,7 +48,7 @@ class OssFileManager private constructor() : Serializable {
         }
         else{
             //最后选择沙盒路径
-            it.sandboxPath
+            it.androidQToPath
         }
 
     }

@@ -1,6 +1,10 @@
 package com.pelbemex.module.group;
 
+import com.pelbemex.service.entity.SeatInfo;
 import com.tencent.bugly.crashreport.CrashReport;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room page state shared outside the room screen.
@@ -11,6 +15,12 @@ public class RoomHelper {
      * The page the room screen shows; 1 once the room page is set up.
      */
     public static int pageType = 0;
+
+    /**
+     * The seats of the current room as last loaded by the room screen; cleared when the room
+     * closes.
+     */
+    public static final List<SeatInfo> seatInfos = new ArrayList<>();
 
     /**
      * Logs a room fault and sends it to the crash report.

@@ -1,11 +1,11 @@
 package com.pelbemex.service.entity
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class MicLineResource(
-    @field:JsonField("level")
+    @field:SerializedName("level")
     val level: Int = 0,
 
-    @field:JsonField("resource")
+    @field:SerializedName("resource")
     val resource: String? = null
 )
