@@ -2,7 +2,6 @@ package router
 
 import android.content.Intent
 import com.alibaba.android.arouter.facade.Postcard
-import kotlin.jvm.functions.Function1
 
 /**
  * 登录重定向动作

@@ -70,7 +70,7 @@ class BombGameCreateHandler(val fragment: BombGameCreateFragment, val kind: Int)
 			// runs.
 			val params = mapOf("gid" to fragment.groupId, "gold" to fragment.selectedAmount, "join" to fragment.autoPlay)
 
-			ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().bombGameCreate(params), "bombGameCreate(...)")
+			ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().createMineGame(params), "bombGameCreate(...)")
 				.onErrorCatchWithDefaults()
 				.bindLifecycle(fragment)
 				.subscribeWithDefaults(onNext = BombGameCreateHandler(fragment, 3))

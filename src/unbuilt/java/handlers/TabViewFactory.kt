@@ -116,7 +116,7 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 				fragment.requireContext()
 			).apply {
 
-				onClick(callback = ChatActionCallback(fragment, index, 23))
+				onClick { ChatActionCallback(fragment, index, 23).invoke(it) }
 			}
 		}
 		else   -> {
@@ -128,8 +128,8 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 			DoubleSizePagerTitleView(
 				context,
 				title,
-				normalTextSize = 24.0F,
-				selectedTextSize = 18.0F,
+				unSelectedSize = 24.0F,
+				selectedSize = 18.0F,
 			).apply {
 
 				typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -137,7 +137,7 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 				// right-to-left layouts.
 				val padding = scaleWidth(15)
 				setPaddingRelative(padding, 0, padding, 0)
-				onClick(callback = ChatActionCallback(fragment, index, 25))
+				onClick { ChatActionCallback(fragment, index, 25).invoke(it) }
 			}
 		}
 	}

@@ -61,7 +61,7 @@ fun <T : BaseView> createGroup(
 
     ServiceHelper.transformResponse(SchedulersTransformer, GroupApi.getApi().createGroup(map), "createGroup(...)")
         .bindLoadingCatching(iBaseView)
-        .subscribeWithDefaults(onNext = ResultCallback(19,function))
+        .subscribeWithDefaults(onNext = ResultCallback(19) { function?.invoke(it as Group) })
 
 }
 

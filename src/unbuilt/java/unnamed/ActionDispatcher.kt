@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import analytics.AnalyticsReporter
-import callbacks.BinaryCallback
 import app.adapters.setThrottledClickListener
 import app.click.ClickDispatcher
 import com.pelbemex.base.exts.AppExecutors
@@ -55,7 +54,7 @@ import java.io.File
  * Multi-purpose adapter that wraps a receiver object and dispatches
  * structurally-similar lambda invocations to the appropriate member call.
  */
-class ActionDispatcher(val target: Any?, val kind: Int) : BinaryCallback {
+class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Kind selects the branch, and each branch casts first, second and target to its own types

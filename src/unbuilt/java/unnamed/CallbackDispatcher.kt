@@ -85,7 +85,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             }
             1 -> {
                 val v = it as View
-                (target as SearchUserInfoDialogBinding).idInput.setText("")
+                (target as SearchUserInfoDialogBinding).edit_send_id.setText("")
             }
             2 -> {
                 val v = it as View

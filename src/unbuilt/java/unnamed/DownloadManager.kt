@@ -16,7 +16,7 @@ object DownloadManager {
     ) {
         // The URL is recorded before the download starts. Repeated calls add duplicates, and
         // nothing here removes entries.
-        gameUUID.add(info.getFileUrl())
-        DLManager.getInstance().dlFile(info, LoadOptions(7), DownloadCallback(wr, 0), CallbackDispatcher(wr, 0), DownloadCallback(wr, 1))
+        gameUUID.add(info.fileUrl)
+        DLManager.getInstance().dlFile(info, LoadOptions(7), DownloadCallback(wr, 0), { CallbackDispatcher(wr, 0).invoke(it) }, DownloadCallback(wr, 1))
     }
 }

@@ -229,11 +229,11 @@ class MultiTypeCallback(
         val fragment = receiver as SKURubyFragment
         val sku = argument as SKU
         // The selection is cleared before the order starts.
-        fragment.selectedPosition = -1
+        fragment.selectedIndex = -1
         PaymentManager.getInstance().init()
         // A null identifier is sent as an empty string.
         HwPayManager.getInstance().createPrepareOrderAsCheckEnv(
-            fragment.requireBaseActivity(),
+            fragment.baseActivity,
             sku.identifier ?: "",
             UserUtils.getCurrentUserId(),
             fragment,
@@ -405,11 +405,11 @@ class MultiTypeCallback(
     private fun acceptPrivacyProtocolAndVerify() {
         val binding = receiver as ActivityLoginBinding
         val loginActivity = argument as LoginActivity
-        binding.privacyCheckBox.isChecked = true
+        binding.acLoginProtocolCb.isChecked = true
         // The checkbox, the flow and the stored flag are all set together, so the accepted state
         // also holds after restart.
-        loginActivity.privacyChecked.update { true }
-        KvCacheExt.put(1, "app_privacy_selected")
+        loginActivity.privacySelectedState.update { true }
+        KvCacheExt.putCachedValue(1, "app_privacy_selected")
     }
 
     private fun renewCode() {

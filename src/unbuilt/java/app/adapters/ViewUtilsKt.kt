@@ -70,7 +70,7 @@ fun View.setVisibleDelayed(
  * @param clickListener 点击回调
  */
 fun View.setThrottledClickListener(interval: Long = 500L, clickListener: View.OnClickListener) {
-    setOnClickListener(ThrottledClickListener(interval, clickListener))
+    setOnClickListener(ThrottledClickListener(interval, clickListener, 2))
 }
 
 /**

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pelbemex.base.widget.webview.WebViewCallback
+import app.chat.message.CallbackSupplier
 import com.pelbemex.service.entity.JsDataState
 import com.pelbemex.service.entity.app.GiftPagType
 import com.pelbemex.service.entity.local.PreviewAnimData
@@ -40,26 +41,26 @@ class WebJsHandler(
         return closeDialog()
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
         runCatching {
-            val rootJsonObject = JSONObject(data)
+            val rootJsonObject = JSONObject(data ?: return)
             val loopUrl = rootJsonObject.getString("loopUrl")
             val loop = rootJsonObject.getInt("loop")
             val previewAnimData = PreviewAnimData(
-                userId = random.nextInt(0..Int.MAX_VALUE),
-                loopUrl = loopUrl,
+                id = random.nextInt(0..Int.MAX_VALUE),
+                svga = loopUrl,
                 loop = loop == 1,
-                pagType = GiftPagType.GIFT.value,
+                typ = GiftPagType.GIFT.value,
             )
             AppServices.mineProvider?.showPreview(
                 previewAnimData,
                 fragment.childFragmentManager,
-                {}
+                CallbackSupplier(0)
             )
         }
     }
 
-    override fun onDataState(state: JsDataState) {
+    override fun onDataState(state: JsDataState?) {
         // do nothing
     }
 

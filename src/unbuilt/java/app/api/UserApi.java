@@ -27,14 +27,22 @@ public final class UserApi {
     /**
      * getWallet and getCheckIn take no map; every other method forwards its map unchanged.
      */
-    public static Flowable getWallet() {
+    public static Flowable<UserWallet> getWallet() {
         Flowable<BaseResult<UserWallet>> observable = getApi().getUserWallet();
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
-    public static Flowable familyNewInfoUpdate(Map data) {
+    public static Flowable submitFamilyRequest(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().updateFamily(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
+    }
+
+    /**
+     * The family update request with its reply still wrapped, for callers that read the result
+     * state themselves or apply the transformer later.
+     */
+    public static Flowable<BaseResult<Object>> familyNewInfoUpdate(Map data) {
+        return getApi().updateFamily(data);
     }
 
     public static Flowable getFamilyMembers(Map data) {

@@ -5,10 +5,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.provider.CacheProvider
 import com.pelbemex.base.widget.HeaderSVGAImageView
-import com.pelbemex.cache.CacheCallback
+import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.cache.DLManager
 import com.pelbemex.cache.SvgaLoader
-import com.pelbemex.cn.task.child.FileOrRouteAction
 import com.pelbemex.module.mine.center.SwitchFunction2
 import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.file.DownloadUriOutputStream
@@ -25,7 +24,7 @@ class CacheProviderImpl : CacheProvider {
      * Does nothing when getAppInstance() returns null. Otherwise the builder is installed as the
      * OkDownload singleton, so later downloads use this configuration instead of a default one.
      */
-    override fun initDownloader() {
+    fun initDownloader() {
         getAppInstance()?.let {
             val builder = OkDownload.Builder(it)
             builder.outputStreamFactory(DownloadUriOutputStream.Factory())
@@ -34,9 +33,15 @@ class CacheProviderImpl : CacheProvider {
         }
     }
 
-    override fun cacheFile(url: String?, cache: CacheCallback?, action: FileOrRouteAction?) {
-        // Forwards all three arguments unchanged, nulls included.
-        DLManager.getInstance().dlSplashImage(url, cache, action)
+    override fun cacheFile(url: String, cache: (Any?, Any?) -> Any?, action: (Any) -> Any) {
+        // Forwards the url unchanged; a failure goes to cache with its code and message, and the
+        // downloaded file goes to action.
+        DLManager.getInstance().dlSplashImage(url, { code, msg -> cache(code, msg) }, { file -> action(file) })
+    }
+
+    /** Cancels every download still queued, so a new start does not resume stale ones. */
+    override fun clearCache() {
+        DLManager.getInstance().clearAllTask()
     }
 
     override fun playSvga(
@@ -56,18 +61,16 @@ class CacheProviderImpl : CacheProvider {
     }
 
     override fun loadHeaderSvga(
-        svgaView: HeaderSVGAImageView?,
+        svgaView: HeaderSVGAImageView,
         url: String?,
-        completion: ((Any?, Any?) -> Unit)?,
+        completion: ((Any?, Any?) -> Any?)?,
         jumpRoute: MomentDetailsResultHandler?,
     ) {
-        // Unlike playSvga, a null view and a null completion are passed through rather than
-        // skipped.
-        SvgaLoader.loadSvgaOrImage(
-            svgaView = svgaView,
-            url = url,
-            completion = completion,
-            jumpRoute = jumpRoute,
+        // Unlike playSvga, a null completion is passed through rather than skipped.
+        svgaView.loadSvgaOrImage(
+            url,
+            onError = { code, _ -> jumpRoute?.invoke(code) },
+            onComplete = { entity -> completion?.invoke(svgaView, entity) },
         )
     }
 }

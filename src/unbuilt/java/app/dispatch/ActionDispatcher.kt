@@ -78,14 +78,14 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
                 // superclass. If that superclass is not parameterized, BaseViewModel is used. A
                 // type variable in that position fails the cast.
                 return ViewModelProvider(target as BaseActivity<*, *>).get(
-                    ((target.javaClass.genericSuperclass as? ParameterizedType)?.let { it.actualTypeArguments[1] as Class<out BaseViewModel<*, *>> }
+                    ((target.javaClass.genericSuperclass as? ParameterizedType)?.let { it.actualTypeArguments[1] as Class<BaseViewModel> }
                         ?: BaseViewModel::class.java)
                 )
             }
             3 -> {
                 // Same lookup as kind 2, keyed on the fragment's direct superclass.
-                return ViewModelProvider(target as BaseFragment<*>).get(
-                    ((target.javaClass.genericSuperclass as? ParameterizedType)?.let { it.actualTypeArguments[1] as Class<out BaseViewModel<*, *>> }
+                return ViewModelProvider(target as BaseFragment<*, *>).get(
+                    ((target.javaClass.genericSuperclass as? ParameterizedType)?.let { it.actualTypeArguments[1] as Class<BaseViewModel> }
                         ?: BaseViewModel::class.java)
                 )
             }

@@ -17,7 +17,8 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
-import com.pelbemex.base.exts.RxExts
+import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isDebugEnabled
@@ -117,33 +118,28 @@ class ActionDispatcher2(
             0 -> {
                 val binding = first as SearchUserInfoDialogBinding
                 val fragment = second as SearchUserDialogFragment
-                val params = mapOf("keyword" to binding.etKeyword.text.toString())
+                val params = mapOf("keyword" to binding.edit_send_id.text.toString())
                 // The request is bound to viewLifecycleOwner, so it follows the view's lifecycle
                 // rather than the fragment's.
                 val request = UserApi.getApi().searchFriends(params)
                     .compose(SchedulersTransformer())
-                RxExts.subscribeWith(
-                    RxExts.bindLifecycle(request, fragment.viewLifecycleOwner),
-                    UiActionFunction(1),
-                    null,
-                    ActionDispatcher1(fragment, 2),
-                    2
-                )
+                request.bindLifecycle(fragment.viewLifecycleOwner)
+                    .subscribeWithDefaults(onError = UiActionFunction(1), onNext = SearchUserResultHandler(fragment, 2))
                 Unit
             }
 
             1 -> {
                 val fragment = first as BombGameCreateFragment
                 val binding = second as BombGameCreateLayoutBinding
-                val checked = fragment.isChecked
+                val checked = fragment.autoPlay
                 // The icon shows the new state: selected right after a false-to-true toggle.
-                fragment.isChecked = !checked
+                fragment.autoPlay = !checked
                 val resId = if (!checked) {
                     GroupDrawables.ic_bomb_game_create_select
                 } else {
                     GroupDrawables.ic_bomb_game_create_normal
                 }
-                ImageLoadUtils.showPlaceholder(binding.ivSelect, resId)
+                ImageLoadUtils.showPlaceholder(binding.bombCreateChooseIb, resId)
                 Unit
             }
 

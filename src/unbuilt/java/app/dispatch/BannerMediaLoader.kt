@@ -16,7 +16,7 @@ import com.zhpan.bannerview.BaseViewHolder
  */
 class BannerMediaLoader(
     @JvmField val host: Any,
-    @JvmField val data: Any,
+    @JvmField val data: Any?,
     @JvmField val radius: Float,
     @JvmField val kind: Int
 ) : Function1<Any?, Any?> {

@@ -16,14 +16,14 @@ class SearchUserTextWatcher(val binding: SearchUserInfoDialogBinding,
         // A null Editable turns into the text "null" here, so it counts as non-empty and enables
         // the button.
         with(s.toString()) {
-            binding.clearIcon.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
+            binding.ivClear.visibility = if (isNotEmpty()) View.VISIBLE else View.GONE
             // Any edit hides the previous result, so it never stays on screen for a query that has
             // changed.
-            fragment.showSearchResult(false)
+            fragment.showSearchError(false)
             val isEnable = isNotEmpty()
             val background = if (isEnable) DrawableRes.basic_gradient_next_btn_enable_shape else DrawableRes.basic_gradient_next_btn_shape
             // Nothing is updated once the fragment's binding is null.
-            fragment.binding?.searchButton?.apply {
+            fragment.binding5?.btnSearch?.apply {
                 setBackgroundResource(background)
                 isEnabled = isEnable
                 isClickable = isEnable

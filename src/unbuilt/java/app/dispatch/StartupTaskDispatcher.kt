@@ -35,7 +35,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                 return Unit
             }
             1 -> {
-                return GlobalUserManager.getSingleton().user
+                return GlobalUserManager.getSingleton().getUser()
             }
             2 -> {
                 return MedalPreviewVp2Adapter()
@@ -91,13 +91,13 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
             13 -> {
                 // A missing key falls back to UserUtils.lazySecond; the result is true only when
                 // the stored value equals 1.
-                return (KvStore.mmkv.decodeInt("app_profile_opt_tag", UserUtils.lazySecond.value) == 1)
+                return (KvStore.mmkv.decodeInt("app_profile_opt_tag", UserUtils.lazySecond.value as Int) == 1)
             }
             14 -> {
                 return try {
                     // Returns 0 when usage is over the threshold or cannot be measured, and 1
                     // otherwise.
-                    if (MemoryUtils.currentUsage() > MemoryUtils.usageThreshold) 0 else 1
+                    if (MemoryUtils.isLowMemoryDevice()) 0 else 1
                 } catch (e: Exception) {
                     0
                 }
@@ -126,7 +126,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                 return HandlerThread("image_log_report", 10)
             }
             22 -> {
-                return RAMManager.getInstance()
+                return RAMManager.LOCK.value
             }
             23 -> {
                 return false

@@ -18,7 +18,7 @@ data class PlayEffectInfo(
 
     val relationshipItem: IMRelationshipEntryItem? = null,
 
-    val welcomeList: List<IMRelationshipEntryWelcomeItem>? = ArrayList(),
+    val welcomeList: MutableList<IMRelationshipEntryWelcomeItem>? = ArrayList(),
 
     val isRelationship: Boolean = false,
 

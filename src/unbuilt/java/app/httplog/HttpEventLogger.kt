@@ -46,17 +46,17 @@ class HttpEventLogger(val callId: Long, val callStartNanos: Long) : EventListene
         postMessageEvent(TestHttpLogData(url,message), "key.test_http_api_event")
     }
 
-    override fun callEnd(call: RealCall) = logEvent("callEnd", "", call)
-    override fun callFailed(call: RealCall, ioe: IOException) = logEvent("callFailed", "Error: ${ioe.message}", call)
+    override fun callEnd(call: Call) = logEvent("callEnd", "", call)
+    override fun callFailed(call: Call, ioe: IOException) = logEvent("callFailed", "Error: ${ioe.message}", call)
     /**
      * originalRequest.url normally equals request().url, which is what lets the host replacement
      * apply.
      */
-    override fun callStart(call: RealCall) = logEvent("callStart", "URL: ${call.originalRequest.url}", call)
+    override fun callStart(call: Call) = logEvent("callStart", "URL: ${(call as? RealCall)?.originalRequest?.url ?: call.request().url}", call)
 
     override fun connectEnd(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, protocol: Protocol?) =
         logEvent("connectEnd", "Protocol: $protocol", call)
-    override fun connectFailed(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, ioe: IOException) =
+    override fun connectFailed(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, protocol: Protocol?, ioe: IOException) =
         logEvent("connectFailed", "Error: ${ioe.message}", call)
     override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) =
         logEvent("connectStart", "Address: $inetSocketAddress", call)

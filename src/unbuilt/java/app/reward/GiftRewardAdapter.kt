@@ -85,7 +85,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                 //用户头像
                 val avatarView = view.findViewById<ImageView>(GroupViewIds.gift_reward_item_avatar_iv)!!
                 ImageLoadUtils.loadWithGrayBackground(avatarView,info?.avatarUrl,GroupDimens.dp0)
-                avatarView.onClick1000(block = ViewActionFunction(info, 1))
+                avatarView.onClick1000 { ViewActionFunction(info, 1).invoke(it) }
 
                 // 发送礼物的用户昵称
                 val userName = view.findViewById<TextView>(GroupViewIds.gift_reward_item_nickname_tv)!!
@@ -138,7 +138,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
                             appendSpanned(this, strSize,
                                 createStyleSpan(0, FontWeight.BOLD),
                                 GradientTextSpan(colors = intArrayOf(ContextUtils.getColorRes(ColorRes2.c_FFFFF8D0),
-                                    ContextUtils.getColorRes(ColorRes2.c_FFFFD000)), direction = GradientDirection.TOP_TO_BOTTOM)
+                                    ContextUtils.getColorRes(ColorRes2.c_FFFFD000)), gradientAngle = GradientDirection.TOP_TO_BOTTOM)
                             )
 
                             // 普通发送用户信息
@@ -174,7 +174,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
      * Two rewards match only with equal non-zero level, type code and reward id; a null entry or
      * level 0 never matches.
      */
-    override fun checkUnique(first: TimedEntity?, second: TimedEntity?): Boolean {
+    override fun checkUnique(first: GiftRewardInfo?, second: GiftRewardInfo?): Boolean {
         val info = first as GiftRewardInfo?
         val other = second as GiftRewardInfo?
         return info != null && info.level != 0
@@ -187,7 +187,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
     /**
      * A null bean throws from !! and is not caught; only a clone failure returns null.
      */
-    override fun generateBean(bean: TimedEntity?): TimedEntity? {
+    override fun generateBean(bean: GiftRewardInfo?): TimedEntity? {
         val info = bean as GiftRewardInfo?
         try {
             return info!!.clone() as GiftRewardInfo
@@ -202,7 +202,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
      */
     override fun onInit(
         view: View,
-        bean: TimedEntity?,
+        bean: GiftRewardInfo?,
     ): View {
         val info = bean as GiftRewardInfo?
         try {
@@ -215,8 +215,8 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
 
     override fun onUpdate(
         view: View,
-        first: TimedEntity?,
-        second: TimedEntity?,
+        first: GiftRewardInfo?,
+        second: GiftRewardInfo?,
     ): View {
         val info = first as GiftRewardInfo?
         val other = second as GiftRewardInfo?

@@ -1,9 +1,8 @@
 package app.svga
 
 import app.adapters.loadImage
-import com.pelbemex.cache.loadSvgaAnimation
+import com.pelbemex.cache.loadSvgaInternal
 import com.opensource.svgaplayer.SVGAImageView
-import unnamed.SvgaPlaybackCallback
 
 object SvgaLoader {
     @JvmStatic
@@ -12,7 +11,8 @@ object SvgaLoader {
         if (svgaUrl.isEmpty()) return
         // The suffix check is case-sensitive.
         if (svgaUrl.endsWith(".svga")) {
-            view.loadSvgaAnimation(svgaUrl, 0, 1, null, SvgaPlaybackCallback(1), true, false)
+            // A failed load hides the view (hideOnError); nothing else is reported.
+            view.loadSvgaInternal(svgaUrl, 0, 1, null, { _, _ -> }, true, false)
         } else {
             // Anything that is not an .svga file is loaded as a plain image
             view.loadImage(svgaUrl, false)

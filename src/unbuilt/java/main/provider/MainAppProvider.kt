@@ -33,7 +33,7 @@ class MainAppProvider : IAppProvider {
     override fun reportEvents(map: Map<String, String?>?)  {
         ServiceHelper.transformResponse(
             SchedulersTransformer,
-            CountDownRankApi.getRankApi().uploadGetTime(map),
+            CountDownRankApi.getRankApi().getRecordRestime(map.orEmpty()),
             "uploadGetTime(...)"
         )
             .subscribeWithDefaults(onNext = {

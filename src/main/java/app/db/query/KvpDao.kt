@@ -9,10 +9,11 @@ import io.reactivex.rxjava3.core.Flowable
 abstract class KvpDao : BaseDao<KVP>() {
 
     /**
-     * The Flowable emits again whenever the kvp table changes.
+     * The Flowable emits again whenever the kvp table changes. Each value is the newest stored
+     * last-login account (see the implementation's query).
      */
     @Query("SELECT * FROM kvp")
-    abstract fun observeAll(): Flowable<List<KVP>>
+    abstract fun observeAll(): Flowable<String>
 
     @Query("DELETE FROM kvp")
     abstract fun clearAll()

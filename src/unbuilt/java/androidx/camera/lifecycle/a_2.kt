@@ -210,9 +210,9 @@ class a_2(
                     if (sku != null) {
                         // A missing target user maps to uid 0, so recharge only runs for a
                         // positive uid and the click is otherwise ignored.
-                        val uid = activity.targetUser?.uid ?: 0L
+                        val uid = activity.friend?.uid ?: 0L
                         if (uid > 0L) {
-                            activity.rechargeForUser(i, sku, uid)
+                            activity.purchaseSku(i, sku, uid)
                         }
                     }
                 }
@@ -312,12 +312,12 @@ class a_2(
                     // and the whole list is redrawn because the previous choice can be at any
                     // position.
                     for (item in skuAdapter.data) {
-                        item.choose = false
+                        item.isChoose = false
                     }
                     // Index i is in range here because getOrNull returned an item for it.
-                    skuAdapter.data[i].choose = true
+                    skuAdapter.data[i].isChoose = true
                     skuAdapter.notifyDataSetChanged()
-                    fragment.onSkuSelected(i, sku)
+                    fragment.purchaseSku(i, sku)
                     // Only the coin list logs this event; the ruby branch below does not.
                     AnalyticsReporter.reportEvent("click_to_recharge")
                 }
@@ -328,11 +328,11 @@ class a_2(
                 val sku = skuAdapter.data.getOrNull(i)
                 if (sku != null) {
                     for (item in skuAdapter.data) {
-                        item.choose = false
+                        item.isChoose = false
                     }
-                    skuAdapter.data[i].choose = true
+                    skuAdapter.data[i].isChoose = true
                     skuAdapter.notifyDataSetChanged()
-                    fragment.onSkuSelected(i, sku)
+                    fragment.purchase(i, sku)
                 }
             }
             19 -> {
@@ -380,8 +380,8 @@ class a_2(
                                         titleRes = ChatStrings.str_app_store_send_title
                                     }
                                 }
-                                val message = ContextUtils.format(titleRes, typeName)
-                                val activity = fragment.requireBaseActivity()
+                                val message = ContextUtils.formatStringRes(titleRes, typeName)
+                                val activity = fragment.baseActivity
                                 val confirmAction = FragmentActionRunnable(model, 0, friend, fragment)
                                 val cancelRes = BaseStrings.str_app_tips_cancel
                                 val confirmRes = BaseStrings.str_app_tips_confirm
@@ -438,13 +438,13 @@ class a_2(
                         3 -> {
                             val card = fragment.giftItem as? NobilityCard
                             if (card != null) {
-                                val message = ContextUtils.format(
+                                val message = ContextUtils.formatStringRes(
                                     ChatStrings.str_app_aristocracy_give_tips,
                                     friend.nickname,
                                     card.name,
                                     card.days.toString(),
                                 )
-                                val activity = fragment.requireBaseActivity()
+                                val activity = fragment.baseActivity
                                 val confirmAction = FragmentActionRunnable(card, 1, friend, fragment)
                                 val cancelRes = BaseStrings.str_app_tips_cancel
                                 val confirmRes = BaseStrings.str_app_tips_confirm

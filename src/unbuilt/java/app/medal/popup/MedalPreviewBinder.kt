@@ -43,18 +43,18 @@ class MedalPreviewBinder(
                 popup.baseModel = medal
                 popup.adapterLazy.value.setList(medal.details)
                 // Jumps to the shown medal without animation before its info is bound.
-                popup.binding?.medalPager?.setCurrentItem(medal.show, false)
+                popup.binding?.ppAppMedalPreviewVp2?.setCurrentItem(medal.show, false)
 
                 // The link row appears only for a non-empty link, the same check
                 // OpenMedalLinkConsumer applies before opening it.
-                popup.binding?.viewContainer?.isVisible = !medal.link.isNullOrEmpty()
+                popup.binding?.ppAppMedalPreviewViewContainer?.isVisible = !medal.link.isNullOrEmpty()
 
                 popup.bindMedalInfo(medal.details?.getOrNull(medal.show))
 
                 val current = medal.show
                 val total = medal.details?.size ?: 0
 
-                popup.binding?.progressContainer?.apply {
+                popup.binding?.ppAppMedalPreviewProgressContainer?.apply {
                     // With zero or one detail, the progress row is hidden.
                     if (total > 1) {
                         val medalSize = scaleWidth(50)

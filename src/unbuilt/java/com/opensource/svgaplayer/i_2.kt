@@ -95,19 +95,19 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 ToastHelper.showDebug("onBlockEvent")
                 // The event may be null, and then null is passed on as the user id.
                 val event = second as BlockEvent?
-                fragment.removeUserPosts(event?.userId)
+                fragment.removeMomentsByUid(event?.userId)
             }
             7 -> {
                 val fragment = first as PostListFragment
                 ToastHelper.showDebug("onDeleteMomentEvent")
                 val event = second as DeleteMomentEvent?
-                fragment.deleteMoment(event?.mid)
+                fragment.removeDeletedMoment(event?.mid)
             }
             8 -> {
                 val fragment = first as PostListFragment
                 ToastHelper.showDebug("onNotInterestedEvent")
                 val event = second as NotInterestedEvent?
-                fragment.hideMoment(event?.mid)
+                fragment.removeNotInterestedMoment(event?.mid)
             }
             9 -> {
                 val event = first as ChooseResultEvent
@@ -139,7 +139,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                                 // The content is capped at 2000 characters. An insert that would
                                 // pass the cap shows a toast and is skipped.
                                 if (host.binding.etContent.text.length + length > 2000) {
-                                    ToastHelper.show(MomentStringRes.str_app_moment_input_max)
+                                    ToastHelper.showToastRes(MomentStringRes.str_app_moment_input_max)
                                 } else {
                                     // The uid string is parsed back to a Long for the tag.
                                     val tag = MentionTag.UserSpan(account.toLong(), text)
@@ -171,7 +171,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     }
                     // The input is shown after 100 ms, and only when at least one friend was
                     // chosen.
-                    AppExecutors.postDelayed(100L, ShowInputRunnable(activity))
+                    AppExecutors.runDelayed(100L, ShowInputRunnable(activity))
                 }
                 // This is cleared even when the selection came back empty.
                 activity.atTyped = false

@@ -26,8 +26,8 @@ suspend fun detectOnce(
                 val clone = diagnostics.runAllChecks()
                 val emulator = diagnostics.runEmulatorChecks()
                 // Each list of check results is reduced to one status per category.
-                val cloneStatus = CloneSignalMatcher.combineStatuses(clone.map { it.status })
-                val emulatorStatus = CloneSignalMatcher.combineStatuses(emulator.map { it.status })
+                val cloneStatus = CloneSignalMatcher.aggregateStatuses(clone.map { it.status })
+                val emulatorStatus = CloneSignalMatcher.aggregateStatuses(emulator.map { it.status })
                 val durationMillis = SystemClock.elapsedRealtime() - startedAt
                 val appCloneDetectionResult =
                     AppCloneDetectionResult(cloneStatus, emulatorStatus, clone, emulator, durationMillis)

@@ -55,7 +55,7 @@ class CallbackHandler(
             }
             5 -> {
                 // Stored under cache_pk_enter_open. p1 must be a non-null Boolean.
-                KvStore.kv.encode("cache_pk_enter_open", p1 as Boolean)
+                KvStore.mmkv.encode("cache_pk_enter_open", p1 as Boolean)
                 Unit
             }
             6 -> {
@@ -96,14 +96,14 @@ class CallbackHandler(
                 Unit
             }
             15 -> {
-                ToastHelper.showToastShort(p1 as String, false)
+                ToastHelper.showToast(p1 as String, false)
                 Unit
             }
             16 -> {
                 Unit
             }
             17 -> {
-                ToastHelper.showToastShort(p1 as String, false)
+                ToastHelper.showToast(p1 as String, false)
                 Unit
             }
             18 -> {
@@ -132,7 +132,7 @@ class CallbackHandler(
                 val image = config?.app_open_v2?.image
                 // The last stored URL is compared with the new one to decide whether to download
                 // again.
-                val lastUrl = KvStore.kv.decodeString("cache_splash_image", null)
+                val lastUrl = KvStore.mmkv.decodeString("cache_splash_image", null)
                 LogHelper.logVerbose("AsyncTask  lastUrl = $lastUrl urlConfig = $image")
                 // A null config, a missing app_open_v2 or an empty image leaves the cache and
                 // files untouched.
@@ -140,18 +140,18 @@ class CallbackHandler(
                     val splashImageDirectory = ChatCacheDirectories.getInstance().splashImageDirectory
                     // The name joins a value computed from the image URL with that URL's file
                     // suffix.
-                    val fileName = "splash_" + EncryptUtils.encryptMD5ToString(image) + FormatUtils.fileSuffix(image)
+                    val fileName = "splash_" + EncryptUtils.encryptMD5ToString(image) + FormatUtils.getImageSuffix(image)
                     val file = File(splashImageDirectory, fileName)
                     // 地址未变且本地文件有效时不再重新下载
                     if (!(lastUrl == image && file.isFile && file.length() > 0L)) {
                         // The stored key is cleared before the new download is queued.
-                        KvCacheExt.removeCache("cache_splash_image")
+                        KvCacheExt.removeCachedValue("cache_splash_image")
                         FileUtils.deleteAllInDir(ChatCacheDirectories.getInstance().splashImageDirectory)
-                        val downloadUrl = ImageLoadUtils.fullUrl(image)
+                        val downloadUrl = ImageLoadUtils.sanitizeUrl(image)
                         // No download is queued when fullUrl gives null or empty.
                         if (!downloadUrl.isNullOrEmpty()) {
                             LogHelper.logVerbose("AsyncTask 开始文件下载")
-                            AppExecutors.execute(CacheOrClickRunnable(downloadUrl, image, 0))
+                            AppExecutors.runOnBackground(CacheOrClickRunnable(downloadUrl, image, 0))
                         }
                     }
                 }

@@ -6,5 +6,5 @@ suspend fun AppApplication.scheduleEnvironmentCheck() {
     // Waits 1.5 s first. Cancelling the coroutine during the wait skips the check.
     delay(1500L)
 
-    EnvironmentChecker.check(applicationContext)
+    detectOnce(applicationContext)
 }

@@ -109,7 +109,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
             AppExecutors.runOnMainThread {
                 // Type 2 uses the fixed prompt with mode 0. Every other type uses the nickname
                 // prompt with mode 1.
-                val popup = when (item.type) {
+                val popup = when (item.inviteType) {
                     2 -> InviteMicDialog.newInstance2(
                         activity.getString(R.string.invite_space_to_microphone) + "?",
                         item,
@@ -164,11 +164,11 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
                 .svga && it.svga!!.isNotEmpty()
         ) {
             DLManager.getInstance().dlFile(
-                it.makeDownloadInfo(ChatCacheDirectories.instance.getGiftDirectory()),
+                it.makeDownloadInfo(ChatCacheDirectories.getInstance().giftDirectory),
                 LoadOptions(waitIfMultiTask = true),
-                { },
+                { _, _ -> },
                 null,
-                { }
+                { _, _ -> }
             )
         }
 
@@ -211,7 +211,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
             return
         }
 
-        if (gift.isTimeOut) return
+        if (gift.isTimeOut()) return
 
         AppRouter.getBroadcastProvider()?.apply {
             showBroadcastQueue(gift)
@@ -341,8 +341,8 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
         }
         // Any exception from syncAppLog is caught and dropped here.
         try {
-            AwsUploader.instance.syncAppLog(fileName, upload.date, {
-            }, {
+            AwsUploader.instance.syncAppLog(fileName, upload.date, { _, _ ->
+            }, { _, _ ->
             })
         } catch (e: Exception) {
         }
@@ -359,7 +359,7 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
             // The dialog appears only for an admin of the current group, and only when that gid is
             // in handleGids.
             if (null != impkInviteGroup && impkInviteGroup.handleGids
-                    ?.contains(currentGid) == true && getCurrentGroupRole().isAdminRole
+                    ?.contains(currentGid) == true && getCurrentGroupRole().isAdminRole()
             ) {
                 AppExecutors.runOnMainThread {
                     // The gid is read before the dialog is posted, so Ok answers for the group
@@ -375,8 +375,8 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
                             // Ok sends status 1. Cancel only closes the dialog and sends no
                             // request.
                             Request.doImPkInviteHandle(gid = cg,
-                                gType = impkInviteGroup.gType,
-                                gPkId = impkInviteGroup.gPkId,
+                                gType = impkInviteGroup.pkType,
+                                gPkId = impkInviteGroup.pkid,
                                 status = 1,
                                 null)
                         }
@@ -419,11 +419,11 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
 
         // Only changes for the current user trigger a refresh. Changes for other users return
         // here.
-        if (imUserInfoChange.uid.isOtherUser()) return
+        if (isOtherUser(imUserInfoChange.uid)) return
 
         // The profile is refreshed with syncUI = false and no callback.
         GlobalUserManager.singleton
-            .refreshUserFromServerAuto(callback = null, syncUI = false)
+            .refreshUserFromServerAuto(context = null, refreshAssets = false)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

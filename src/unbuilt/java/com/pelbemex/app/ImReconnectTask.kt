@@ -11,6 +11,6 @@ class ImReconnectTask(
 ) : TimerTask() {
     override fun run() {
         // With no current user, login receives a null token.
-        imProvider.login(UserUtils.getCurrentUser()?.getRongcloudtoken(), activity)
+        imProvider.login(UserUtils.getCurrentUser()?.rongcloudtoken.orEmpty(), activity)
     }
 }

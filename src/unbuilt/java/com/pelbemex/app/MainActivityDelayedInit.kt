@@ -3,7 +3,7 @@ package com.pelbemex.app
 import androidx.media3.exoplayer.audio.i_2
 import app.api.CountDownRankApi
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.bindView
+import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -45,7 +45,7 @@ class MainActivityDelayedInit(
                 // The request is bound to the activity, and success goes to CallbackHandler(5).
                 CountDownRankApi.getRankApi().getConfigKv(params)
                     .compose(SchedulersTransformer())
-                    .bindView(activity)
+                    .bindViewObservable(activity)
                     .subscribeWithDefaults(
                         onNext = CallbackHandler(5),
                     )

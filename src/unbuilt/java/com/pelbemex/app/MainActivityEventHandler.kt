@@ -56,7 +56,7 @@ class MainActivityEventHandler(
                 // version check.
                 val value = it as EventBusEntry
                 if (value.event is MainEvent.CheckAppUpdateEvent) {
-                    AppVersionChecker.getInstance().checkAppVersion(activity)
+                    AppVersionChecker.instance.checkAppVersion(activity)
                 }
                 Unit
             }

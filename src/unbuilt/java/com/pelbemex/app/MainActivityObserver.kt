@@ -42,14 +42,14 @@ class MainActivityObserver(
             }
             1 -> {  // reward items observer
                 // only reads the adapter's item count
-                (target as LuckyRewardItemFragment).scrollerAdapter.value.data.size
+                (target as LuckyRewardItemFragment).scrollerAdapter.data.size
             }
             2 -> {  // moment items observer
                 val value = value as Int
                 val fragment = target as LuckyRewardMomentItemFragment
                 // Nothing changes while the adapter is empty. 0 starts the marquee and shows its
                 // views; any other value stops and hides them.
-                if (fragment.autoScrollAdapter.value.data.size > 0) {
+                if (fragment.autoScrollAdapter.data.size > 0) {
                     if (value == 0) {
                         fragment.startMarquee()
                         val marqueeViews3 = fragment.marqueeViews

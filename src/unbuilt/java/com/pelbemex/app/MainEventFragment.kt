@@ -51,7 +51,7 @@ class MainEventFragment : BaseUIComponentFragment(
         FragmentUtils.add(childFragmentManager, fragment, R.id.lin_event_container)
         // An empty invite link skips fetching and event observing and goes straight to the
         // first-recharge popup check.
-        if (GlobalUserManager.singleton().settingConfig.inviteFriendLink.isNotEmpty()) {
+        if (GlobalUserManager.singleton().settingConfig.value.inviteFriendLink.isNotEmpty()) {
             fetchEventData(true)
             var isFirstObserve = true
             var lastValue: Any? = null
@@ -94,8 +94,8 @@ class MainEventFragment : BaseUIComponentFragment(
         // viewLifecycleOwner throws when no view exists. runCatching turns that into an early
         // return, so no request is made without an owner to bind to.
         val owner = runCatching { viewLifecycleOwner }.getOrNull() ?: return
-        advertDisposable = GroupApi.api
-            .getAdvert()
+        advertDisposable = GroupApi.getApi()
+            .getActivityBanners()
             .compose(SchedulersTransformer<List<Advert>>()).bindLifecycle(owner)
             .subscribeWithDefaults(
                 onNext = { adverts ->
@@ -111,7 +111,7 @@ class MainEventFragment : BaseUIComponentFragment(
      */
     fun loadCheckInStatus() {
         val owner = runCatching { viewLifecycleOwner }.getOrNull() ?: return
-        GroupApi.api
+        GroupApi.getApi()
             .checkInList()
             .bindLifecycle(owner)
             .subscribeWithDefaults(
@@ -125,7 +125,7 @@ class MainEventFragment : BaseUIComponentFragment(
      * 当用户字段 first_recharge_popup = 1 时显示首充窗口
      */
     fun showFirstRechargePopup() {
-        val user = GlobalUserManager.singleton().user
+        val user = GlobalUserManager.singleton().getUser()
         // A null user or any value other than 1 skips the popup. Both paths end in
         // loadCheckInStatus; on the popup path it runs from the popup's callback.
         if (user?.firstRechargePopup == 1) {

@@ -68,7 +68,7 @@ class StartupRunnable(
         // named by domainFileName. The last two apply only when enabled.
         val resolved: List<String> = if (httpHosts.isEmpty() && HostManager.enabled) {
             try {
-                val s = HostManager.debugListener?.invoke(key)
+                val s = HostManager.debugListener?.invoke(key) as String?
                 // An empty stored string gives no hosts without attempting a parse.
                 if (s != null && s.isEmpty()) emptyList()
                 else {

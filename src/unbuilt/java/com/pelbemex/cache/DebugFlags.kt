@@ -35,9 +35,9 @@ val isLowSpec: Boolean = MemoryUtils.getTotalMemoryGb() < MemoryUtils.LOW_MEMORY
  */
 val isDebugBuild: Boolean = MemoryUtils.isVeryLowMemoryDevice()
 /**
- * True when the very-low-memory check passes or UserUtils.isGoFirst is set.
+ * True when the very-low-memory check passes or UserUtils.getFirst() is set.
  */
-val isLowSpecOrFlagged: Boolean = isDebugBuild || UserUtils.isGoFirst
+val isLowSpecOrFlagged: Boolean = isDebugBuild || UserUtils.getFirst()
 
 /**
  * Binds a remote image to dynamicEntity under the item key. Items with no key are skipped.

@@ -61,8 +61,8 @@ class DynamicResourceFetcher(val items: List<DynamicItem>?) :
                                     )
                                 )
                                 .subscribeWithDefaults(
-                                    onNext = com.pelbemex.base.global.CallbackDispatcher(20, result),
-                                    onError = com.pelbemex.base.global.CallbackDispatcher(21, result),
+                                    onNext = com.pelbemex.base.global.CallbackDispatcher(20) { result(it as Bitmap?) },
+                                    onError = com.pelbemex.base.global.CallbackDispatcher(21) { result(it as Bitmap?) },
                                 )
                         }
                     } catch (e: Exception) {

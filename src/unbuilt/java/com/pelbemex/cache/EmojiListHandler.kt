@@ -1,5 +1,7 @@
 package com.pelbemex.cache
 
+import com.pelbemex.service.entity.Emoji
+
 import com.pelbemex.base.exts.removeCachedValue
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.KvStore
@@ -37,7 +39,8 @@ class EmojiListHandler(
                 }
             }
             1     -> {
-                owner.dataTransform(emojis, success)
+                @Suppress("UNCHECKED_CAST")
+                owner.dataTransform(emojis as List<Emoji>, success)
             }
             else  -> {
                 success(emojis)

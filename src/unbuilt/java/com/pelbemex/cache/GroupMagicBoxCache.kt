@@ -16,7 +16,7 @@ import com.pelbemex.service.entity.cache.DLInfo
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.CountDownRankApi
 import java.io.Serializable
-import java.lang.ref.WeakReference
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.CopyOnWriteArrayList
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -121,7 +121,7 @@ class GroupMagicBoxCache private constructor() : Serializable {
 
             svgaArray.forEach {
                 // No listener is attached, so these downloads report to nobody.
-                DownloadManager.startFileDownload(it, WeakReference(null))
+                DLManager.getInstance().dlFile(it, LoadOptions(), { _, _ -> }, null, { _, _ -> })
             }
         }
     }
@@ -165,8 +165,9 @@ class GroupMagicBoxCache private constructor() : Serializable {
         groupMagicBoxCache.params[0].version = version
         val map = mapOf("list" to groupMagicBoxCache.params)
         CountDownRankApi.getRankApi().getResources(map).compose(SchedulersTransformer())
+            .toFlowable(BackpressureStrategy.LATEST)
             .bindActivityMainThread(context)
-            .subscribeWithDefaults(err, onNext = {
+            .subscribeWithDefaults({ err(it.message ?: "") }, onNext = {
                 handleAppResources(groupMagicBoxCache, success, it)
             })
     }

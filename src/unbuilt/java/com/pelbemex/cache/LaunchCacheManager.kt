@@ -248,7 +248,7 @@ class LaunchCacheManager private constructor() : Serializable {
         onFailed: (List<DLCacheInfo>?) -> Unit = {}
     ) {
         CountDownRankApi.getRankApi().getAllHeads()
-            .p(1L)
+            .retry(1L)
             .filter(NonEmptyResultFilter)
             .map(DLInfoMapper2(this, onFailed))
             .subscribeWithDefaults(
@@ -264,7 +264,7 @@ class LaunchCacheManager private constructor() : Serializable {
         onFailed: (List<DLCacheInfo>?) -> Unit = {}
     ) {
         CountDownRankApi.getRankApi().getAllHorses()
-            .p(1L)
+            .retry(1L)
             .filter(NonEmptyResultFilter)
             .map(DLCacheMapper(this, onFailed))
             .subscribeWithDefaults(onSuccess,onNext = StartDownloadsAdapter(this))

@@ -359,14 +359,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout
         }
     }
 
-    protected void onVideoPause() {
+    public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             getGSYVideoManager().pause();
             setStateAndUi(CURRENT_STATE_PAUSE);
         }
     }
 
-    protected void onVideoResume() {
+    public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PAUSE) {
             getGSYVideoManager().start();
             setStateAndUi(CURRENT_STATE_PLAYING);

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Prints the stack trace of the received error and swallows it, so the stream's owner sees
  * nothing.
  */
-class RxErrorHandler<T> : Consumer<Any> {
+class RxErrorHandler : Consumer<Any> {
     override fun accept(error: Any) {
         (error as Throwable).printStackTrace()
     }

@@ -489,6 +489,16 @@ public final class MineViewIds {
     public static final int arrow = R.id.arrow;
     public static final int arrow_icon;
     public static final int asConfigured = R.id.asConfigured;
+    public static final int ac_profile_center_cp_name1_tv = R.id.ac_profile_center_cp_name1_tv;
+    public static final int ac_profile_center_cp_name2_tv = R.id.ac_profile_center_cp_name2_tv;
+    public static final int ac_profile_center_cp_progress_bg = R.id.ac_profile_center_cp_progress_bg;
+    public static final int ac_profile_center_cp_progress = R.id.ac_profile_center_cp_progress;
+    public static final int ac_profile_center_cp_score_tv = R.id.ac_profile_center_cp_score_tv;
+    public static final int ac_profile_center_cp_level_tv = R.id.ac_profile_center_cp_level_tv;
+    public static final int ac_profile_center_info_container = R.id.ac_profile_center_info_container;
+    public static final int profileFamilyNameplate = R.id.profileFamilyNameplate;
+    public static final int profileFamilyRoleIv = R.id.profileFamilyRoleIv;
+    public static final int animView = R.id.animView;
     public static final int async = R.id.async;
     public static final int auto = R.id.auto;
     public static final int autoComplete = R.id.autoComplete;

@@ -8,7 +8,7 @@ import android.graphics.Color
  */
 data class GenerateSPItem(
     var highlightText: String?,
-    var onClick: (() -> Unit)? = null,
+    var onClick: (() -> Any?)? = null,
     var highlightNormalColor: Int = Color.parseColor("#0084FF"),
     var highlightPressColor: Int = Color.parseColor("#800084FF"),
     var highlightBgNormalColor: Int = Color.parseColor("#00000000"),

@@ -297,7 +297,7 @@ class CallbackDispatcher(
                     )
                     // getOrNull leaves the text null when there are fewer titles than tabs. The
                     // tabIcons lookup above throws instead.
-                    tabItemBinding.tabText.text = fragment.tabTitles.value.getOrNull(position)
+                    tabItemBinding.tabText.text = fragment.tabTitles.getOrNull(position)
                 }
 
                 // 设置默认选中的标签样式
@@ -305,9 +305,9 @@ class CallbackDispatcher(
                     // Position 0 is stored as the initially selected tab. Both branches style the
                     // tab the same way.
                     selectedTabRef.element = tab
-                    GroupExploreFragment.updateTabStyle(tab)
+                    fragment.updateTabStyle(tab)
                 } else {
-                    GroupExploreFragment.updateTabStyle(tab)
+                    fragment.updateTabStyle(tab)
                 }
 
             }
@@ -398,14 +398,12 @@ class CallbackDispatcher(
             14,
             this.second as File,
             ActivityUtils.getTopActivity(),
-            null,
-            UploadCallbackLambda(
+            onError = UploadCallbackLambda(
                 emitter,
                 (this.third as UploadFileReqModel),
                 0
             ),
-            ActionDispatcher(emitter, 1),
-            null
+            onSuccess = { media, path -> ActionDispatcher(emitter, 1).invoke(media, path) },
         )
     }
 

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
 import com.almefen.module.moment.databinding.FragmentGroupExploreEventsBinding
 import com.almefen.module.moment.databinding.OfficialTabItemLayoutBinding
+import com.pelbemex.module.mine.store.StoreActionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
@@ -59,7 +60,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             // If reading the binding throws here, the error is printed instead of breaking the
             // page change.
             try {
-                // The publish button shows only on the second page, which opens InvitePartyDialog.
+                // The publish button shows only on the second page; it opens the party create page.
                 binding.publishButton.visibility = if (position == 1) View.VISIBLE else View.GONE
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -77,7 +78,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
         )
     }
 
-    private fun updateTabStyle(tab: TabLayout.Tab) {
+    internal fun updateTabStyle(tab: TabLayout.Tab) {
         // The mediator sets the binding as the custom view's tag. A tab without that tag is left
         // unstyled.
         val itemBinding = tab.customView?.tag as? OfficialTabItemLayoutBinding ?: return
@@ -123,8 +124,9 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             }
         }
 
+        // The broadcast list opens from the banner area as from the "more" label.
         currentBinding.broadcastContainer.onClick1000 { view ->
-            GroupBroadcastListDialog.newInstance(view.context)
+            BroadcastNavigationConsumer<View>().accept(view)
         }
 
         currentBinding.broadcastBanner.apply {
@@ -181,8 +183,9 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
         currentBinding.tabLayout.selectTab(initialTab)
         currentBinding.broadcastPager.currentItem = 0
 
+        // Publishing opens the party (room activity) create page.
         currentBinding.publishButton.onClick1000 { view ->
-            InvitePartyDialog.newInstance(view.context)
+            StoreActionHandler(28).invoke(view)
         }
     }
 
@@ -200,7 +203,7 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             .subscribeWithDefaults { response ->
                 val data = response.res
                 // A failed or empty response leaves the banner's current items as they are.
-                if (!response.isSuccess || data.isNullOrEmpty()) return@subscribeWithDefaults
+                if (!response.isSuccess || data.isNullOrEmpty()) return@subscribeWithDefaults Unit
                 broadcastItems.clear()
                 broadcastItems.addAll(data)
                 binding.broadcastBanner.refreshData(broadcastItems)

@@ -93,7 +93,7 @@ class OfficialEventsFragment : RxFragment() {
                         if (isRefresh) {
                             notifyDataSetChanged()
                             refreshLayout?.setEnableLoadMore(false)
-                            refreshLayout?.finishRefresh(0, true)
+                            refreshLayout?.finishRefresh(0, true, null)
                         } else {
                             refreshLayout?.setEnableLoadMore(false)
                             refreshLayout?.finishLoadMoreWithNoMoreData()

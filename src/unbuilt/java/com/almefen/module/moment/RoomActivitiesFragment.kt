@@ -129,7 +129,7 @@ class RoomActivitiesFragment : RxFragment() {
                     if (dataList.isNullOrEmpty()) {
                         if (isRefresh) {
                             refreshLayout?.setEnableLoadMore(false)
-                            refreshLayout?.finishRefresh(0, true)
+                            refreshLayout?.finishRefresh(0, true, null)
                         } else {
                             refreshLayout?.setEnableLoadMore(false)
                             refreshLayout?.finishLoadMoreWithNoMoreData()

@@ -36,6 +36,9 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
 
     internal var pageAdapter: GroupExploreCallback? = null
 
+    /** Handed to each page as its childAdapter; invoking it runs pageAdapter, the host's publish action. */
+    internal val tabItemsFactory = RoomOfficialPagesFactory(this, 2)
+
     /**
      * Order must match tabs: hot, subscribed, mine. Each title is looked up by the tab's position.
      */

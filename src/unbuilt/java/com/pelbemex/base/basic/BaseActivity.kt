@@ -68,6 +68,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
     /** Other names callers use for [binding]. */
     val mBinding: VB get() = binding
     val requireBinding: VB get() = binding
+
+    /** True once onCreate has inflated [binding]. */
+    val isViewInitialized: Boolean get() = this::binding.isInitialized
     fun requireBinding(): VB = binding
     fun getRequiredViewBinding(): VB = binding
 

@@ -13,6 +13,7 @@ import com.pelbemex.cache.SensitiveLevelListTypeTokenAlt
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.video.GroupVideoManager2
 import com.pelbemex.service.entity.AppResources
+import com.pelbemex.service.entity.SingleLevelSensitive
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1
  * others return Unit.
  */
 class ActionCallback(
-    private val callback: Function0<Any?>?,
+    private val callback: Function0<*>?,
     private val kind: Int
 ) : Function1<Any?, Any?> {
 
@@ -58,15 +59,15 @@ class ActionCallback(
                         val string = KvStore.mmkv.decodeString(d, "")
                         val u0 = string?.let { value ->
                             try {
-                                val emptyList = GsonUtils.fromJson<List<Any?>?>(
+                                val emptyList = GsonUtils.fromJson<List<SingleLevelSensitive>?>(
                                     value,
                                     SensitiveLevelListTypeToken().type
                                 )
                                 // A null parse result or a parse failure gives an empty list, so a
                                 // bad stored string never leaves the cache null.
-                                if (emptyList == null) ArrayList<Any?>() else emptyList
+                                if (emptyList == null) ArrayList<SingleLevelSensitive>() else emptyList
                             } catch (e: Exception) {
-                                ArrayList<Any?>()
+                                ArrayList<SingleLevelSensitive>()
                             }
                         }
 
@@ -85,13 +86,13 @@ class ActionCallback(
 
                         val u0 = appResources?.data?.let { value ->
                             try {
-                                val emptyList = GsonUtils.fromJson<List<Any?>?>(
+                                val emptyList = GsonUtils.fromJson<List<SingleLevelSensitive>?>(
                                     value,
                                     SensitiveLevelListTypeTokenAlt().type
                                 )
-                                if (emptyList == null) ArrayList<Any?>() else emptyList
+                                if (emptyList == null) ArrayList<SingleLevelSensitive>() else emptyList
                             } catch (e: Exception) {
-                                ArrayList<Any?>()
+                                ArrayList<SingleLevelSensitive>()
                             }
                         }
 

@@ -98,7 +98,7 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     val emptyLinearLayout = EmptyLinearLayout(context)
     emptyLinearLayout.setEmptyImage(imageRes)
     emptyLinearLayout.setEmptyText(textRes)
-    emptyLinearLayout.emptyTextView?.setTextColor(ContextUtils.getColorRes(textColorRes))
+    emptyLinearLayout.getEmptyTextView()?.setTextColor(ContextUtils.getColorRes(textColorRes))
     // -2 is WRAP_CONTENT and -1 is MATCH_PARENT; a positive width replaces MATCH_PARENT.
     emptyLinearLayout.layoutParams = if (width > 0) {
         ViewGroup.LayoutParams(width, -2)
@@ -254,7 +254,7 @@ fun isRtlLayout(): Boolean {
     return isApplicationRtl && defaultIsRtl
 }
 
-fun isSpecialProvider(): Boolean = AppServices.appProvider?.run { appId == 10 } ?: false
+fun isSpecialProvider(): Boolean = AppServices.appProvider?.run { getAppId() == 10 } ?: false
 fun formatTime(l: Long, s: String): String {
     // l is in seconds: 1 becomes 1000 ms. Locale.ENGLISH keeps month and day names the same on
     // every device locale.
@@ -313,11 +313,11 @@ fun QMUISpanTouchFixTextView.setSignInAgreementText(
                     startIndex = indexOf + content.length
                     spannableString.setSpan(
                         ItemClickSpan(
-                            listener = item,
-                            highlightNormalColor = item.highlightNormalColor,
-                            highlightPressColor = item.highlightPressColor,
-                            bgNormalColor = item.highlightBgNormalColor,
-                            bgPressColor = item.highlightBgPressedColor
+                            item = item,
+                            textColor = item.highlightNormalColor,
+                            textColorPressed = item.highlightPressColor,
+                            backgroundColor = item.highlightBgNormalColor,
+                            backgroundColorPressed = item.highlightBgPressedColor
                         ),
                         indexOf,
                         startIndex,
@@ -378,7 +378,7 @@ fun isRubyOpen(): Boolean {
 fun UpgradeInfo?.openStore() {
     val activityTop = ActivityUtils.getTopActivity() ?: return
     // versionCode 6 takes the AppGallery path; any other value, or no provider, uses Google Play.
-    if (AppServices.appProvider?.run { this.versionCode == 6 } == true) {
+    if (AppServices.appProvider?.run { this.getVersionCode() == 6 } == true) {
         try {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data =
@@ -434,7 +434,7 @@ fun toJsonSafe(value: Any?): String? = value.toJsonSafe()
 /**
  * Does nothing and returns null when appProvider is null.
  */
-fun trackEvent(map: Map<*, *>?) = AppServices.appProvider?.run { reportEvents(map) }
+fun trackEvent(map: Map<*, *>?) = AppServices.appProvider?.run { reportEvents(map?.entries?.associate { (k, v) -> k.toString() to v?.toString() }) }
 
 /**
  * The app helpers in the form `AppUtils.x()`; version, package name and debug state are read from

@@ -68,7 +68,7 @@ class GameEnterAction(
                     // view that still has a parent cannot be added elsewhere.
                     self.expandRoot.removeView(firstView)
                     self.expandRoot.removeView(secondView)
-                    self.expandRootAll.gone()
+                    self.expandRootAll.setGone()
                     parent.addView(firstView, self.savedTopParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT, self.savedTopHeight)
                     parent.addView(secondView, self.savedBottomParams?.width ?: ViewGroup.LayoutParams.WRAP_CONTENT, self.savedBottomHeight)
                     parent.requestLayout()

@@ -356,6 +356,25 @@ fun isContextInvalid(view: View?): Boolean {
     return (activity?.isFinishing == true) || (activity?.isDestroyed == true)
 }
 
+/**
+ * Downloads every image into Glide's disk cache on a background thread. onSuccess runs on the main
+ * thread once all have loaded; the first failure stops the rest and reports its message to onError.
+ */
+fun List<String>.downloadImages(onError: (String) -> Unit, onSuccess: () -> Unit) {
+    val urls = toList()
+    AppExecutors.runOnBackground {
+        try {
+            val context = getAppInstance() ?: throw IllegalStateException("no application")
+            urls.forEach { url ->
+                com.bumptech.glide.Glide.with(context).downloadOnly().load(url).submit().get()
+            }
+            AppExecutors.runOnMainThread { onSuccess() }
+        } catch (e: Exception) {
+            AppExecutors.runOnMainThread { onError(e.message ?: "image download failed") }
+        }
+    }
+}
+
 // Returns an empty string when the url is not a valid URI.
 fun sanitizeUrl(url: String?): String? {
     if (url == null) return null

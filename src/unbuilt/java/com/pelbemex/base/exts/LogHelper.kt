@@ -190,3 +190,9 @@ fun log(vararg parts: Any?) = LogHelper.log(*parts)
 fun Any?.log() = LogHelper.log(this)
 
 fun String?.logw(tag: String? = null) = LogHelper.w(tag, this)
+
+/**
+ * Logs an event with its named values, e.g. `recordLog("search", mapOf("id" to 3))` logs
+ * "search {id=3}".
+ */
+fun recordLog(message: String, params: Map<String, Any?>) = LogHelper.logMessage("$message $params")

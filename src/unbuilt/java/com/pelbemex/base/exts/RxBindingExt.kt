@@ -41,7 +41,7 @@ fun View.click(duration: Int) =
 fun View.click(what: () -> Unit) {
     // Uses a fixed duration of 1000. Errors only get their stack trace printed.
     i_2.h(TimerUtils, 1000, this.clicks())
-        .subscribe(ActionConsumer<Unit>(what), RxErrorHandler<Any>())
+        .subscribe(ActionConsumer<Unit>(what), RxErrorHandler())
 }
 
 @SuppressLint("CheckResult")

@@ -109,7 +109,7 @@ fun runDelayed(delayMillis: Long, fn: () -> Unit) {
 }
 
 fun <T : Any> Flowable<T>.dropOverflow(): Flowable<T> {
-    return g(FlagHandler(false))
+    return onBackpressureDrop()
 }
 
 fun runOnMainThread(fn: () -> Unit) {
@@ -350,7 +350,7 @@ fun handleThrowable(error: Throwable?, defaultResId: Int, onCatch: (Throwable) -
     // ResponseMessageException with code 39 shows a notice.
     if (error is ResponseMessageException || error is ResponseResException) {
         if (error is ResponseMessageException && error.code == 39) {
-            showForbiddenNotice(39, error.error)
+            showForbiddenNotice(39, error.message)
         }
         return
     }

@@ -68,6 +68,11 @@ object ToastHelper {
             .show(msg)
     }
 
+    /** A toast for developers: shown only while the debug flag is on, otherwise nothing. */
+    fun showDebug(msg: String?) {
+        if (isDebugEnabled()) showToastByLength(msg)
+    }
+
     @JvmStatic
     fun showToastUnlessBusy(str: String?) {
         if (!isSpecialProvider()) {

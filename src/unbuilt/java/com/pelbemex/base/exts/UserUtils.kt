@@ -47,7 +47,7 @@ fun User?.onUserLoaded() {
                 try {
                     LinkManager.instance.initDynamicURLConfig()
                     removeCachedValue("cache_zego_game_config")
-                    RoomPreloadHelper.preload()
+                    RoomPreloadHelper.fetchRuDomains()
                 } catch (e: Exception) {
                 }
             }
@@ -262,16 +262,16 @@ fun String?.formatId(): String = formatIdLabel(this)
 fun buildNobleSkin(nobleLvId: Int, textColor: String?): Skin {
     val iconName = "noble_info_lv$nobleLvId.png"
     val iconUrl = "https://cdn.example/app/noble/$iconName"
-    val personaColor = arrayListOf(textColor, "FFFFFF", "FFFFFF")
+    val personaColor = arrayListOf(textColor.orEmpty(), "FFFFFF", "FFFFFF")
     val bgName = "newnoble_bg_lv$nobleLvId.png"
     val bgUrl = "https://cdn.example/app/noble/$bgName"
     return Skin(
-        database = nobleLvId,
-        bubbleborderUrl = null,
-        scale = 1.0f,
-        userheadIcon = iconUrl,
-        personaColor = personaColor,
-        headIcon = bgUrl
+        skinId = nobleLvId,
+        skinTopSvga = null,
+        svgaScale = 1.0f,
+        skinTopImage = iconUrl,
+        skinGradientColor = personaColor,
+        skinImage = bgUrl
     )
 }
 

@@ -3,8 +3,8 @@ package com.pelbemex.base.exts
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 
 class WebViewShowCallback(
-    private val callback: (Boolean) -> Unit, private val webView: PelbemexDWebView, private val args: Array<Any?>,
-    private val onShown: (Any?) -> Unit
+    private val callback: (Boolean) -> Any?, private val webView: PelbemexDWebView, private val args: Array<Any?>,
+    private val onShown: (Any?) -> Any?
 ) : wendu.dsbridge.OnReturnValue<Boolean> {
     /**
      * The callback always receives the result first. onWebViewShow is called with args only when

@@ -197,6 +197,21 @@ fun View.updateRelativeLayoutParams(
     }
 }
 
+/** The same for a list item: -1 keeps the size, and params of another type are ignored. */
+fun View.setRVLayoutParams(
+    width: Int = -1,
+    height: Int = -1,
+    paramsInvoke: RecyclerView.LayoutParams.() -> Unit = {}
+) {
+    if (layoutParams is RecyclerView.LayoutParams) {
+        val oldParams = layoutParams as RecyclerView.LayoutParams
+        if (width != -1) oldParams.width = width
+        if (height != -1) oldParams.height = height
+        paramsInvoke.invoke(oldParams)
+        layoutParams = oldParams
+    }
+}
+
 /** Sizes a top bar button: a square of the top bar icon size with the icon start margin. */
 fun View.applyLayoutParams() = updateRelativeLayoutParams {
     height = com.pelbemex.base.constants.LayoutConstants.topBarIconSize()
@@ -445,15 +460,57 @@ fun View?.setStrokeBackground(
     }
 }
 
+/**
+ * The form with the view last: [view] gets a background filled with [fillColor], its corners
+ * rounded by [radiusPx] pixels, drawn as the GradientDrawable [shape].
+ */
+fun setStrokeBackground(@ColorRes fillColor: Int, radiusPx: Int, shape: Int, view: View?) {
+    view?.background = GradientDrawable().apply {
+        setColor(ContextUtils.getColorRes(fillColor))
+        cornerRadius = radiusPx.toFloat()
+        this.shape = shape
+    }
+}
+
+/**
+ * The form with the view last: a 1dp outline in [strokeColor] with corners of [radius], drawn as
+ * the GradientDrawable [shape], and no fill.
+ */
+fun setStrokeRoundBackground(@ColorRes strokeColor: Int, @DimenRes radius: Int, shape: Int, view: View?) {
+    view.setStrokeRoundBackground(strokeColor, radius, com.pelbemex.base.DimenRes2.dp1, shape)
+}
+
 fun ImageView?.setImageRes(resId: Int) {
     this?.setImageResource(resId)
+}
+
+/**
+ * Shows one ImageView child per item (a strip of avatars, for example): existing children are
+ * reused in order, missing ones are added with the strip's height as their size, children past
+ * the last item are hidden, and [bind] fills each shown child with its item.
+ */
+fun <T> ViewGroup.prepareLayoutSubviews(items: List<T>?, bind: (T?, ImageView) -> Unit) {
+    val list = items.orEmpty()
+    while (childCount < list.size) {
+        val side = if (height > 0) height else ViewGroup.LayoutParams.WRAP_CONTENT
+        addView(ImageView(context), ViewGroup.LayoutParams(side, side))
+    }
+    for (index in 0 until childCount) {
+        val child = getChildAt(index)
+        if (index < list.size && child is ImageView) {
+            child.visibility = View.VISIBLE
+            bind(list[index], child)
+        } else {
+            child.visibility = View.GONE
+        }
+    }
 }
 
 fun View?.setStrokeRoundBackground(
     @ColorRes strokeColor: Int,
     @DimenRes radius: Int,
     @DimenRes strokeWidth: Int,
-    shape: Int
+    shape: Int = GradientDrawable.RECTANGLE
 ) {
     // No fill color is set, so only the stroke is drawn.
     this?.background = GradientDrawable().apply {
@@ -1146,6 +1203,33 @@ fun RecyclerView.addSimpleDivider(
         disableDividerAfterLastFrame = true,
         disableVisibilityListener = false
     )
+}
+
+/**
+ * Gaps between the items of a linear list: [horizontal] after each item of a horizontal list,
+ * [vertical] after each item of a vertical one, on the end side in RTL layouts too. With
+ * [skipLast] the last item gets no gap.
+ */
+fun RecyclerView.addSpaceDecoration(
+    @DimenRes horizontal: Int,
+    @DimenRes vertical: Int,
+    skipLast: Boolean = false,
+) {
+    val h = ContextUtils.getDimenPixelSize(horizontal)
+    val v = ContextUtils.getDimenPixelSize(vertical)
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val position = parent.getChildAdapterPosition(view)
+            if (position < 0) return
+            if (skipLast && position == state.itemCount - 1) return
+            val manager = parent.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager
+            if (manager?.orientation == RecyclerView.HORIZONTAL) {
+                if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) outRect.left = h else outRect.right = h
+            } else {
+                outRect.bottom = v
+            }
+        }
+    })
 }
 
 /**

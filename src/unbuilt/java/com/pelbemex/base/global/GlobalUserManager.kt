@@ -454,7 +454,7 @@ class GlobalUserManager private constructor() : Serializable {
         onLoginRefresh(user, refreshAssets)
 
         // 通知 App 模块用户已登录
-        AppRouter.appProvider?.onUserLogin()
+        AppRouter.appProvider?.init2()
     }
 
     /**
@@ -500,7 +500,7 @@ class GlobalUserManager private constructor() : Serializable {
             return
         }
         printToConsole("用户退出 开始清除缓存信息-->")
-        AppRouter.getGroupProvider()?.onLogout()
+        AppRouter.getGroupProvider()?.release()
 
         // The server sign-out is asynchronous and its result is not awaited. Local state is
         // cleared right after.
@@ -514,7 +514,7 @@ class GlobalUserManager private constructor() : Serializable {
             e.printStackTrace()
         }
         AppRouter.getIMProvider()?.logout()
-        AppRouter.appProvider?.onUserLogout()
+        AppRouter.appProvider?.clearData()
         // 确保统计实例已初始化
         AnalyticsReporter
     }

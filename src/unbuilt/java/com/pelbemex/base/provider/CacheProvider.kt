@@ -25,7 +25,7 @@ interface CacheProvider : IProvider {
 
     fun clearCache()
 
-    fun cacheFile(path: String, provider: CallbackDispatcher, action: FileOrRouteAction)
+    fun cacheFile(path: String, provider: (Any?, Any?) -> Any?, action: (Any) -> Any)
 
     /**
      * Static helpers that let Java callers use fixed default arguments.

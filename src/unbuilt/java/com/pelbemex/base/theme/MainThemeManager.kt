@@ -13,7 +13,7 @@ import com.pelbemex.service.entity.DynamicThemeBean
 import com.talsavel.http.BaseResult
 import app.eventbus.EventType
 import io.reactivex.rxjava3.schedulers.Schedulers
-import network.getRankApi
+import app.api.CountDownRankApi
 import app.theme.AppThemeConfig
 import java.io.Serializable
 
@@ -142,14 +142,14 @@ class MainThemeManager : Serializable, AppTheme {
 
         try {
             // Every failure path falls back to the cached theme.
-            getRankApi().getMainTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
+            CountDownRankApi.getRankApi().getTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
                 { t: Throwable? -> this.loadCachedTheme() }
-            ) data@{ data: BaseResult ->
+            ) data@{ data: BaseResult<DynamicTheme> ->
                 if (data.isSuccess) {
                     // A success with no result or no currTheme applies nothing and does not read
                     // the cache.
-                    val result = data.res as DynamicTheme? ?: return@data
-                    val mainTheme = result.currTheme ?: return@data
+                    val result = data.res as DynamicTheme? ?: return@data Unit
+                    val mainTheme = result.currTheme ?: return@data Unit
                     // Cached before applying, so the next cold start reads this theme.
                     KvStore.putString("cache_app_main_theme", toJsonSafe(mainTheme))
 
@@ -293,9 +293,9 @@ class MainThemeManager : Serializable, AppTheme {
     fun preloadAppTheme() {
         // Errors are ignored; the theme is only stored, and initAppTheme applies it later.
         try {
-            getRankApi().getMainTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
+            CountDownRankApi.getRankApi().getTheme().subscribeOn(Schedulers.io()).subscribeWithDefaults(
                 { _: Throwable? -> }
-            ) { data: BaseResult -> cacheResult(this, data) }
+            ) { data: BaseResult<DynamicTheme> -> cacheResult(this, data) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -321,7 +321,7 @@ class MainThemeManager : Serializable, AppTheme {
         /**
          * Fills both the in-memory preload and the KV cache from one successful response.
          */
-        private fun cacheResult(self: MainThemeManager, data: BaseResult) {
+        private fun cacheResult(self: MainThemeManager, data: BaseResult<DynamicTheme>) {
             if (data.isSuccess) {
                 val result = data.res as DynamicTheme? ?: return
                 val newBean = result.currTheme ?: return

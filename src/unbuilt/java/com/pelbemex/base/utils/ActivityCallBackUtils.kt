@@ -81,7 +81,7 @@ object ActivityCallBackUtils {
     }
 
 
-    interface ActivityResultCallback2 {
+    fun interface ActivityResultCallback2 {
         fun onResult(resultCode: Int, data: Intent?)
     }
 

@@ -2,7 +2,7 @@ package com.pelbemex.base.utils
 
 import app.api.CountDownRankApi
 import com.pelbemex.base.basic.BaseView
-import com.pelbemex.base.exts.bindView
+import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.getChannelName
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.UpgradeInfo
@@ -38,13 +38,13 @@ class AppVersionChecker private constructor() : Serializable {
     }) {
         val map = mutableMapOf<String, Any>()
         map["appPlatform"] = "android"
-        map["channel"] = getChannelName()
+        map["channel"] = getChannelName().orEmpty()
         map["appVersion"] = AppUtils.getAppVersionCode().toString()
         map["appVersionAuto"] = auto
         // Request fields are appPlatform, channel, appVersion and appVersionAuto, and auto is
         // passed through unchanged. action1 calls noVersion with no data; action2 passes the
         // result, which may be null, to hasVersion.
-        CountDownRankApi.getRankApi().getUpdateInfo(map).compose(SchedulersTransformer()).bindView(life)
+        CountDownRankApi.getRankApi().getUpdateInfo(map).compose(SchedulersTransformer()).bindViewObservable(life)
             .subscribeWithDefaults(onError = {
                 noVersion.invoke()
             }, onNext = {

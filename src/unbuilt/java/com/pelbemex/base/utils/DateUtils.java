@@ -69,6 +69,19 @@ public class DateUtils {
         return dateStr;
     }
 
+    /**
+     * Whether both dates fall in the same period. TYPE_DEFAULT, the only type, means the same
+     * calendar day (same year and day of year) in the device's time zone.
+     */
+    public static boolean isSamePeriod(Date first, Date second, int type) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(first);
+        Calendar b = Calendar.getInstance();
+        b.setTime(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
     public static String formatDate(long currentTime, String format) {
         String f = format;
         // An empty pattern falls back to date plus seconds. A null format throws.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.CountDownRankApi
 import com.pelbemex.base.basic.BaseView
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindView
+import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.rain.EmojiRainLayout
@@ -128,7 +128,7 @@ class DogHeadRainManager private constructor() : Serializable {
         if (SERVER_RAIN_CONFIG.isNullOrEmpty().not()) {
             return
         }
-        CountDownRankApi.getRankApi().appDogHeadRainConfig()
+        CountDownRankApi.getRankApi().getFireworksConfig()
             .compose(SchedulersTransformer())
             .bindLifecycle(lifeC).subscribeWithDefaults { lits: List<DogHeadRainModel> ->
                 SERVER_RAIN_CONFIG.clear()
@@ -138,9 +138,9 @@ class DogHeadRainManager private constructor() : Serializable {
     }
 
     fun initDogHeadRainConfig(iBaseView: BaseView) {
-        CountDownRankApi.getRankApi().appDogHeadRainConfig()
+        CountDownRankApi.getRankApi().getFireworksConfig()
             .compose(SchedulersTransformer())
-            .bindView(iBaseView)
+            .bindViewObservable(iBaseView)
             .subscribeWithDefaults { lits: List<DogHeadRainModel> ->
                 SERVER_RAIN_CONFIG.clear()
                 SERVER_RAIN_CONFIG.addAll(lits)

@@ -41,6 +41,11 @@ object MemoryUtils {
         return totalMemoryText
     }
 
+    /** Replaces the cached total memory text (in GB). */
+    fun setTotalMemoryText(text: String?) {
+        totalMemoryText = text
+    }
+
     fun getTotalMemoryGb() : Int {
         if (totalMemoryGb == -1) {
             val memoryInfo = getMemoryInfo()

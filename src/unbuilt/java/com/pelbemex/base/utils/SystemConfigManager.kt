@@ -61,7 +61,7 @@ class SystemConfigManager private constructor() : Serializable {
         // Each fetched config is passed to addCache through the consumer below.
         return androidx.media3.exoplayer.audio.i_2.g(
             SchedulersTransformer.Companion,
-            CountDownRankApi.getRankApi().n0(emptyMap())
+            CountDownRankApi.getRankApi().getSystemConfig(emptyMap()).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
         )
             .doOnNext(object : Consumer<SystemConfig> {
                 public override fun accept(t: SystemConfig) {

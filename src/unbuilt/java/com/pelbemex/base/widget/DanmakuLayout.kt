@@ -242,8 +242,8 @@ class DanmakuLayout @JvmOverloads constructor(
         val ivAvatar = v.findViewById<ImageView>(R.id.ivAvatar)
         val tvMessage = v.findViewById<TextView>(R.id.tvMessage)
 
-        tvMessage.text = item.message
-        resetTextRendering(tvMessage)
+        tvMessage?.text = item.message
+        tvMessage?.resetTextRendering()
         ivAvatar.loadWithGrayBackground(item.avatarUrl)
         return v
     }

@@ -25,11 +25,11 @@ class DoubleSizePagerTitleView(
 
     init {
 
-        normalColor = unSColor.color
+        normalColor = unSColor.getColorRes()
 
-        selectedColor = sColor.color
+        selectedColor = sColor.getColorRes()
 
-        text = titleResId.string
+        text = titleResId.getStringRes()
 
         // The title starts at the selected size until the first onDeselected call shrinks it.
         textSize = selectedSize

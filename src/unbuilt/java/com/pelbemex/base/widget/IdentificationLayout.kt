@@ -32,6 +32,46 @@ import com.blankj.utilcode.util.SizeUtils
  */
 open class IdentificationLayout : LinearLayout {
 
+    companion object {
+        /** A title plate takes the size its scanning image reports. */
+        @JvmStatic
+        fun setTitleLayoutSize(width: Int, height: Int, params: LinearLayout.LayoutParams) {
+            params.width = width
+            params.height = height
+        }
+
+        /** An activity title plate takes the size its scanning image reports. */
+        @JvmStatic
+        fun setActivityLayoutSize(width: Int, height: Int, params: LinearLayout.LayoutParams) {
+            params.width = width
+            params.height = height
+        }
+
+        @JvmStatic
+        fun sizeTitleScanningImage(view: View, width: Int, height: Int) {
+            view.updateLinearLayoutParams { setTitleLayoutSize(width, height, this) }
+        }
+
+        @JvmStatic
+        fun sizeActivityScanningImage(view: View, width: Int, height: Int) {
+            view.updateLinearLayoutParams { setActivityLayoutSize(width, height, this) }
+        }
+
+        /** A title plate starts scanning once its bitmap has loaded. */
+        @JvmStatic
+        fun startTitleScanningImage(view: ScanningImageView, bitmap: Bitmap) {
+            view.setSrcBitmap(bitmap)
+            view.start()
+        }
+
+        /** An activity title plate starts scanning once its bitmap has loaded. */
+        @JvmStatic
+        fun startActivityScanningImage(view: ScanningImageView, bitmap: Bitmap) {
+            view.setSrcBitmap(bitmap)
+            view.start()
+        }
+    }
+
     private var mUserChangedDisposable: Disposable? = null
 
 

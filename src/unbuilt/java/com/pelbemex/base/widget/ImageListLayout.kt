@@ -68,7 +68,7 @@ class ImageListLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * 280, and 280 / 28 = 10 images are added. Without XML attributes baseMaxWidth stays 0, so no
      * image is added.
      */
-    fun bindImages(images: List<String>?, max: Int = 0) {
+    fun bindImages(images: MutableList<String>?) {
         removeAllViews()
         if (!images.isNullOrEmpty()) this.post {
             removeAllViews()
@@ -76,8 +76,7 @@ class ImageListLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             val finalW = (per * images.size).let {
                 if (it > baseMaxWidth) baseMaxWidth else it
             }
-            // A positive max caps the count further, e.g. max 5 shows at most 5 of the 10 that fit.
-            val max = (finalW * 1.0f / per).toInt().let { if (max > 0 && it > max) max else it }.also {
+            val max = (finalW * 1.0f / per).toInt().also {
                 this.max = it
             }
             for (i in 0 until max) {

@@ -58,8 +58,7 @@ class HideMp4AnimView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                     text = ContextUtils.getStringRes(R.string.str_effect_anim_hide)
 
-                    setGradientRadiusBackground(
-                        this,
+                    this.setGradientRadiusBackground(
                         intArrayOf(com.pelbemex.base.R.color.c_80333333, com.pelbemex.base.R.color.c_80333333),
                         com.pelbemex.base.R.dimen.dp24
                     )

@@ -36,7 +36,7 @@ import com.pelbemex.module.group.dialog.EmojiBottomSheetBuilder
 import com.pelbemex.module.group.dialog.GroupRankChildFragment
 import com.pelbemex.module.group.dialog.NewYearFireworksFragment
 import com.pelbemex.module.group.dialog.adapter.EmojiVP2Adapter
-import com.pelbemex.module.group.dialog.lottery.AnimationEndListener
+import com.pelbemex.module.group.dialog.lottery.DrawResultAnimationListener
 import com.pelbemex.module.group.dialog.lottery.LotteryDialog
 import com.pelbemex.module.group.dialog.message.GroupMessageFragment
 import com.pelbemex.module.group.pk.PKSettingBottomSheetBuilder
@@ -127,7 +127,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                     val builder = DialogBuilder(context, str_app_store_buy, DialogCancelListener3(deferredAction))
                     // Only the buy button sets isDismissed and mode 0. The cancel button keeps the
                     // builder defaults for both.
-                    builder.isDismissed = true
+                    builder.dismissed = true
                     builder.weights = buyColors
                     builder.padding = dp24
                     if (white != 0)
@@ -145,9 +145,9 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 val dialogBuilder = TipsDialogBuilder(context)
                 dialogBuilder.backgroundRes = -1
                 dialogBuilder.title = null
-                dialogBuilder.color_1 = -1
+                dialogBuilder.titleColor = -1
                 dialogBuilder.content = message
-                dialogBuilder.color_2 = -1
+                dialogBuilder.contentColor = -1
                 dialogBuilder.cancelable = true
                 dialogBuilder.canceledOnTouchOutside = true
                 dialogBuilder.customView = null
@@ -167,15 +167,15 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 (target as GroupFragmentGroupBinding).roomHomePager.setCurrentItem(index, true)
            }
            4 -> {
-                val broadcastAdapter = (target as BroadcastActivity).getBroadcastAdapter()
+                val broadcastAdapter = (target as BroadcastActivity).broadcastAdapter
                 // The timer for index is stopped before w is called with the same index.
                 broadcastAdapter.stopTimerAt(index)
-                broadcastAdapter.w(index)
+                broadcastAdapter.removeAt(index)
            }
            5 -> {
                 val activity = target as BroadcastMineActivity
-                activity.getAdapter().stopTimerAt(index)
-                activity.getAdapter().w(index)
+                activity.adapter.stopTimerAt(index)
+                activity.adapter.removeAt(index)
            }
            6 -> {
                 val list = arg as List<Any?>
@@ -201,7 +201,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 val itemView = arg as View
                 val fragment = target as GroupRankChildFragment
                 // The navigator and the rank data are both driven by the same index.
-                fragment.getMagicIndicatorNavigator().c(index)
+                fragment.navigator.handlePageSelected(index)
                 fragment.loadRankData(index)
            }
            9 -> {
@@ -258,7 +258,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
 
                 // index 1 charges singlePrice and any other value charges tenPrice. Coins are
                 // subtracted locally before the result is shown.
-                val itemCount = if (index == 1) dialog.getConfig()?.singlePrice else dialog.getConfig()?.tenPrice
+                val itemCount = if (index == 1) dialog.config?.singlePrice else dialog.config?.tenPrice
                 GlobalUserManager.getInstance().refreshUserCoinBySub(itemCount)
 
                 // indexOf stays -1 when the config or its list is null, or when no prize id
@@ -266,7 +266,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 // animation and the config is reloaded.
                 var indexOf = -1
                 if (!lottery.list.isNullOrEmpty()) {
-                    dialog.getConfig()?.lotteryList?.let { lotteryList ->
+                    dialog.config?.lotteryList?.let { lotteryList ->
                         indexOf = lotteryList.indexOfFirst { item -> item.id == lottery.maxWorthPrizeId }
                     }
                     if (!isSpecialProvider())
@@ -274,7 +274,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
 
                     if (indexOf >= 0) {
                         val binding = dialog.binding!! as BsLotteryBinding
-                        val listener: AnimationEndListener = AnimationEndListener(dialog, lottery, index)
+                        val listener = DrawResultAnimationListener(dialog, lottery, index)
                         binding.lotteryView.startRotate(indexOf, listener)
                     } else {
                         dialog.onDrawResult(lottery, index)
@@ -283,7 +283,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                     }
                 } else {
                     // An empty or null prize list resets the drawing state and shows no result.
-                    dialog.setDrawing(false)
+                    dialog.isDrawing = false
                 }
            }
            13 -> {
@@ -291,14 +291,14 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 val builder = target as PKSettingBottomSheetBuilder
 
                 // index is 1-based and stored 0-based, so index 1 selects power 0.
-                builder.setSelectedPowerIndex(index - 1)
+                builder.selectedPowerIndex = index - 1
 
-                val powerIndex = builder.getSelectedPowerIndex()
-                val powerLabelIds = builder.getPowerLabelIds()
+                val powerIndex = builder.selectedPowerIndex
+                val powerLabelIds = builder.powerLabelIds
                 // A stored index outside 0..2 falls back to the first label. For example, index 0
                 // is stored as -1 and shows label 0. powerLabelIds needs at least three entries.
                 val labelId = if (powerIndex in 0..2) powerLabelIds[powerIndex] else powerLabelIds[0]
-                (builder.binding!! as FragmentPkSettingBinding).settingItemView.changeRightText(ContextUtils.getStringRes(labelId))
+                (builder.binding!! as FragmentPkSettingBinding).pkOpStartSiv.changeRightText(ContextUtils.getStringRes(labelId))
 
                 ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
            }
@@ -388,15 +388,15 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
            }
            20 -> {
                 val itemView = arg as View
-                (target as ActivityProfileCenterNewBinding).viewPager.setCurrentItem(index, true)
+                (target as ActivityProfileCenterNewBinding).acUcnVp2.setCurrentItem(index, true)
            }
            21 -> {
                 val activity = target as FamilyNewSettingActivity
                 ToastHelper.showToastRes(MineStrings.str_app_modify_success)
                 // joinCheck is written before the setting is posted, so the event carries the new
                 // value.
-                activity.getFamilySetting()?.joinCheck = index
-                postEvent(activity.getFamilySetting())
+                activity.familySetting?.joinCheck = index
+                postEvent(activity.familySetting)
                 activity.updateJoinCheck(index)
            }
            22 -> {
@@ -409,7 +409,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
            }
            24 -> {
                 val itemView = arg as View
-                (target as FragmentEventsRootBinding).viewPager.setCurrentItem(index, true)
+                (target as FragmentEventsRootBinding).fgMomentVp2.setCurrentItem(index, true)
            }
            25 -> {
                 val itemView = arg as View

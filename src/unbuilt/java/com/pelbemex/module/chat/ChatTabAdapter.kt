@@ -34,12 +34,12 @@ class ChatTabAdapter(private val fragment: ChatFragment, private val binding: Ch
 
     override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         // 16f and 15f are passed as the title's two text sizes.
-        val simplePagerTitleView = SizePagerTitleView(fragment.tabTitleRes[index], fragment.getAppContext(),16f,15f)
+        val simplePagerTitleView = SizePagerTitleView(fragment.tabTitleRes[index], context,16f,15f)
         simplePagerTitleView.normalColor = fragment.messageColorNormal
         simplePagerTitleView.selectedColor = fragment.messageColorSelect
         simplePagerTitleView.typeface = Typeface.DEFAULT_BOLD
         // The tab index and 0 are handed to ChatActionCallback when the tab is clicked.
-        simplePagerTitleView.onClick(block = ChatActionCallback(binding, index, 0))
+        simplePagerTitleView.onClick { ChatActionCallback(binding, index, 0).invoke(it) }
         return simplePagerTitleView
     }
 }

@@ -10,7 +10,7 @@ class FriendApplyClickConsumer : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Opens the list first, then marks SYSTEM_FRIEND read; after that,
         // SyncFriendReadStatusAction syncs that read status.
-        AppRouter.navigate("/module_chat/FriendApplyListActivity", flags = -1)
+        AppRouter.navigate("/module_chat/FriendApplyListActivity", requestCode = -1)
         RongChatManager.getInstance().setConversationRead(Conversation.ConversationType.PRIVATE, "SYSTEM_FRIEND", SyncFriendReadStatusAction)
     }
 

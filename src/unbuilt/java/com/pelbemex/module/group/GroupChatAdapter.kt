@@ -1322,21 +1322,21 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // Variables are set first and executePendingBindings applies them at once. That way
             // the title styling below runs on views that are already bound instead of before a
             // deferred binding pass.
-            binding.setResponse(item)
+            binding.setSeedBean(item)
             binding.setScale(screenScale)
-            binding.setIsRtl(isRtlLayout())
+            binding.setFlipped(isRtlLayout())
             binding.executePendingBindings()
 
-            binding.title.apply {
-                setFakeBoldText(true)
-                setStrokeWidth(10f)
-                setTextGradientColors(
+            binding.titleTv.apply {
+                fakeBoldText = true
+                strokeWidth = 10f
+                textGradientColors = (
                     intArrayOf(
                         ContextUtils.getColorRes(R.color.c_FF0D520D),
                         ContextUtils.getColorRes(R.color.c_FF0D520D)
                     )
                 )
-                setStrokeGradientColors(
+                strokeGradientColors = (
                     intArrayOf(
                         ContextUtils.getColorRes(R.color.c_FFFFF3C2),
                         ContextUtils.getColorRes(R.color.c_FFFFF3C2)
@@ -1346,13 +1346,13 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             // Nickname and avatar both open the user profile, and the content opens the game.
             val openUserProfile: (View) -> Unit = { GroupChatNavigator.openUserProfile(context, item) }
-            binding.nickname.setThrottledClickListener(clickListener = openUserProfile)
-            binding.avatar.setThrottledClickListener(clickListener = openUserProfile)
-            binding.content.setThrottledClickListener {
+            binding.nicknameTv.setThrottledClickListener(clickListener = openUserProfile)
+            binding.avatarIv.setThrottledClickListener(clickListener = openUserProfile)
+            binding.amountTv.setThrottledClickListener {
                 GroupChatNavigator.openSeedBeanGame(item)
             }
 
-            val contentTv = binding.content
+            val contentTv = binding.amountTv
             val builder = contentTv.spannableBuilder()
             val name = item.item.name
             // The gold amount is put into the text behind a literal prefix. Example: gold 500

@@ -104,7 +104,7 @@ class GroupFragment :
             // reach the dispatcher.
             roomHomePager.pageSelections().skipInitialValue().bindViewObservable(this@GroupFragment)
                 .subscribeObservableWithDefaults(
-                    onNext = ActionDispatcher2(binding, this@GroupFragment, 22)
+                    onNext = { ActionDispatcher2(binding, this@GroupFragment, 22).invoke(it) }
                 )
             // Falls back to 1 (recommend) when nothing is stored.
             var index = KvStore.mmkv.decodeInt(
@@ -125,7 +125,7 @@ class GroupFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            search.onClick(block = ChatDispatchCallback(23))
+            search.onClick { ChatDispatchCallback(23).invoke(it) }
             roomHome.onClick(block = GroupFragmentCallback(this@GroupFragment, 1))
             ToastHelper.mainHandler.post(GroupTaskRunnable(binding, 0))
             taskEnterSvga.onClick1000(block = GroupFragmentCallback(this@GroupFragment, 2))

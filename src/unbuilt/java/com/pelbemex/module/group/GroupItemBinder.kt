@@ -47,8 +47,8 @@ class GroupItemBinder(
                     return Unit
                 }
                 // The animation is stopped before the view is hidden (8 is View.GONE).
-                binding.svgaImage.stopAnimation(true)
-                binding.svgaImage.setVisibility(8)
+                binding.svga.stopAnimation(true)
+                binding.svga.setVisibility(8)
                 // The name is built from the point, so point 3 gives "game_dice_3". Any exception
                 // from this call falls back to game_dice_1.
                 binding.numberResultIv.setImageResource(try {

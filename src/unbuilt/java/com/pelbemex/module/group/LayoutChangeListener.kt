@@ -27,6 +27,6 @@ class PhoneVerifyLayoutListener(
     private val binding: ActivityPhoneVerifyBinding
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        binding.verifyContent.height
+        binding.acPhoneCL.height
     }
 }

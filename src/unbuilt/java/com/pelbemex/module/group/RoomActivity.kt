@@ -261,7 +261,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         binding.roomBottomGiftSvga.onClick1000 {
             GiftDialogManager.getInstance().showGiftDialog()
         }
-        SvgaUtils.loadAsset(binding.roomBottomGiftSvga, "ani_icon_room_gift.svga")
+        SvgaUtils.playSvga(binding.roomBottomGiftSvga, "ani_icon_room_gift.svga")
         binding.roomBottomGiftButton.onClick1000 { }
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
@@ -295,7 +295,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.roomWhoAt.visibility = View.GONE
         }
         supportFragmentManager.beginTransaction().add(R.id.melsaLorFragment, rcvsFragment).commit()
-        val user = GlobalUserManager.getInstance().user
+        val user = GlobalUserManager.getInstance().getUser()
         if (user != null && user.firstRechargePopup == 1) {
             ProviderHub.mineProvider?.showFirstRecharge(FirstRechargeType.ROOM, RoomActivity::class) { }
         }
@@ -610,7 +610,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         micFl.comboDataSet(gift)
         micFl.setListener(gift, isAni)
         micFl.postDelayed({
-            binding.giftEffectPool.addGift(gift)
+            binding.giftEffectPool.addDataFromOut(gift)
         }, 40L)
     }
 
@@ -957,7 +957,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         if (!this@RoomActivity.isContextDead()) {
             try {
                 val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(this@RoomActivity) { }
-                builder.k = 1.0f
+                builder.setMaxPercent(1.0f)
                 val dialog = builder.create(R.style.Custom00F_Style_Ver0_dim04)
                 roomDialog = dialog
                 if (dialog != null) {
@@ -974,7 +974,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         keyboardHeightWatcher = KeyboardHeightWatcher(this).also {
-            it.callback = RoomKeyboardCallback(this)
+            it.callback = RoomActivityHolder(this)
         }
     }
 

@@ -54,7 +54,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
                 val params = msg as RelativeLayout.LayoutParams
                 params.height = DimensionValues.iconSize()
                 params.width = DimensionValues.iconSize()
-                params.marginEnd = DimensionValues.iconMarginEnd()
+                params.marginEnd = DimensionValues.iconMargin()
                 Unit
             }
             4 -> {
@@ -74,7 +74,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
                 val params = msg as RelativeLayout.LayoutParams
                 params.height = DimensionValues.iconSize()
                 params.width = DimensionValues.iconSize()
-                params.marginEnd = DimensionValues.iconMarginEnd()
+                params.marginEnd = DimensionValues.iconMargin()
                 Unit
             }
             7 -> {
@@ -172,7 +172,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
                 val params = msg as RelativeLayout.LayoutParams
                 params.height = DimensionValues.iconSize()
                 params.width = DimensionValues.iconSize()
-                params.marginEnd = DimensionValues.iconMarginEnd()
+                params.marginEnd = DimensionValues.iconMargin()
                 Unit
             }
             27 -> {

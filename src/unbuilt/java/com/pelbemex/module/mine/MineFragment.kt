@@ -29,7 +29,7 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setImageOrHide
 import com.pelbemex.base.exts.setImageResourceBoxed
 import com.pelbemex.base.exts.setRadiusBackground
-import com.pelbemex.base.exts.setStrokeRoundBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setUniformCornerBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.setupRecyclerDivider
@@ -596,11 +596,11 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             "uid" to UserUtils.getCurrentUserId()
         )
         UserApi.getApi().getUserInfoExtend(para)
-            .compose(SchedulersTransformer.io())
+            .compose(SchedulersTransformer.getInstance<UserInfoExtend>())
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWithDefaults<UserInfoExtend?>(
-                onNext = MineFragmentCallback(this)
+            .subscribeWithDefaults<UserInfoExtend>(
+                onNext = { MineFragmentCallback(this, 2).invoke(it) }
             )
 
         //获取最新用户信息，重新赋值头像
@@ -668,7 +668,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             if (isOn) {
                 view.getHotPointStart()?.apply {
                     // Drawn as a filled rounded dot with a 1px stroke before being shown.
-                    setStrokeRoundBackground(R.color.c_FFFF2D55, R.dimen.dp12, 1, this)
+                    setShapeBackground(R.color.c_FFFF2D55, R.dimen.dp12, 1, this)
                     setVisible()
                 }
             } else {

@@ -3,11 +3,11 @@ package com.pelbemex.module.mine
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.media3.exoplayer.audio.i_2
-import com.pelbemex.base.exts.getCurrentFamilyId
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.openFamilyCenter
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setRingStyle
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.service.entity.URLConfig
@@ -34,7 +34,7 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                 1 -> {
                     val it = msg as View
                     // 点击公会
-                    val familyId = getCurrentFamilyId()
+                    val familyId = UserUtils.getCurrentFamilyId()
                     // A family id of 0 means the user has no family, so the create-or-join page
                     // opens instead of the family center.
                     if (familyId == 0L) {
@@ -68,16 +68,16 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                                 // The ring style is set before the dot is made visible, so it
                                 // never shows unstyled.
                                 it.getHotPointStart()?.let { hotPoint ->
-                                    setRingStyle(ColorRes.c_FFFF2D55, DimenRes.dp12, 1, hotPoint)
+                                    setShapeBackground(ColorRes.c_FFFF2D55, DimenRes.dp12, 1, hotPoint)
                                 }
                                 it.getHotPointStart()?.setVisible()
                             }
                         }
                     }
                     // 外部管理的 小红点
-                    MineFragment.updateHotPoint(binding.fgOutsideManagerSiv, extend.extAdminRedDot)
+                    MineFragment.updateHotPoint(binding.outsideManagerItem, extend.extAdminRedDot)
                     // 邀请好友的 小红点
-                    MineFragment.updateHotPoint(binding.fgMineOpsInviteSiv, extend.inviteFriendRedDot)
+                    MineFragment.updateHotPoint(binding.opsInviteItem, extend.inviteFriendRedDot)
                     binding.apply {
                         visitorValueText.text = extend.visitors.toString()
                         fansValueText.text = extend.following.toString()

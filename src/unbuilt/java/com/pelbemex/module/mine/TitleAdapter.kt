@@ -25,8 +25,8 @@ class TitleAdapter(val mPageUserId: Long = 0L) : BaseBindingQuickAdapter<MedalSh
       // Height is fixed to minHeight. The width may grow only up to maxWidth.
       mfmItemIconIv.updateLinearLayoutParams { this.height = minHeight }
       mfmItemIconIv.maxWidth = maxWidth
-      itemImage.setmUpdateSizeListener(ScanCallback(itemImage, 2))
-      rootLayout.setOnClickListener(ClickDispatcher(item, this@TitleAdapter, 11))
+      mfmItemIV.setmUpdateSizeListener(ScanCallback(mfmItemIV, 2))
+      root.setOnClickListener(ClickDispatcher(item, this@TitleAdapter, 11))
     }
   }
 
@@ -39,7 +39,7 @@ class TitleAdapter(val mPageUserId: Long = 0L) : BaseBindingQuickAdapter<MedalSh
       val item = data[layoutPosition]
       this.getViewOrNull<ScanningImageView>(R.id.mfmItemIV)?.apply {
         // Loading starts on attach and is stopped on detach, so only attached items keep running.
-        loadScanningImage(item.icon, BitmapHandler(this, 2))
+        loadScanningImage(item.icon) { BitmapHandler(this, 2).invoke(it) }
       }
     }
 

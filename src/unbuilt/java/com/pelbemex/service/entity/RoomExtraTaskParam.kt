@@ -8,7 +8,10 @@ data class RoomExtraTaskParam(var type:Int = -1,val url:String = "",
                               var height: Float = 0f,
                               var categoryType: Int = 0,
                               var giftId: Int = 0,
-                              var webGameId: Int = 0) : Parcelable {
+                              var webGameId: Int = 0,
+                              var pelnoVelId: Int = 0,
+                              var source: Int = 0,
+                              var index: Int = 0) : Parcelable {
     /**
      * A type of -1 is the default, so a param built without a type reports false.
      */
@@ -25,6 +28,9 @@ data class RoomExtraTaskParam(var type:Int = -1,val url:String = "",
         parcel.writeInt(categoryType)
         parcel.writeInt(giftId)
         parcel.writeInt(webGameId)
+        parcel.writeInt(pelnoVelId)
+        parcel.writeInt(source)
+        parcel.writeInt(index)
     }
 
 
@@ -41,5 +47,6 @@ data class RoomExtraTaskParam(var type:Int = -1,val url:String = "",
      * always written as a string.
      */
     constructor(source: Parcel) : this(source.readInt(),source.readString()!!,source.readFloat(),
-        source.readFloat(), source.readInt(), source.readInt(), source.readInt())
+        source.readFloat(), source.readInt(), source.readInt(), source.readInt(),
+        source.readInt(), source.readInt(), source.readInt())
 }

@@ -6,9 +6,6 @@ import android.os.Parcelable
 import com.talsavel.http.BaseResult
 import com.talsavel.http.exception.BusinessException
 import com.talsavel.http.transformers.SchedulersTransformer
-import com.google.android.gms.internal.cast.zztc
-import com.google.android.gms.internal.play_billing.zzfx
-import com.google.android.recaptcha.internal.zzjg
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import com.hjq.permissions.OnPermissionCallback
@@ -33,15 +30,25 @@ import org.json.JSONException
 abstract class ServiceHelper {
     companion object {
         @JvmStatic
-        fun <T> notifyListResult(list: ArrayList<T>, value: Boolean, listener: OnPermissionCallback?) {
-            listener?.b(list, value)
+        fun notifyListResult(list: ArrayList<String>, value: Boolean, listener: OnPermissionCallback?) {
+            listener?.onDenied(list, value)
+        }
+
+        /** Bytes a protobuf varint takes for value read as unsigned 32 bits: 1 to 5. */
+        @JvmStatic
+        fun uint32VarintSize(value: Int): Int = when {
+            value and (0.inv() shl 7) == 0 -> 1
+            value and (0.inv() shl 14) == 0 -> 2
+            value and (0.inv() shl 21) == 0 -> 3
+            value and (0.inv() shl 28) == 0 -> 4
+            else -> 5
         }
 
         @JvmStatic
-        fun computeVarintSize(a: Int, b: Int, c: Int): Int = zztc.zzx(a) + b + c
+        fun computeVarintSize(a: Int, b: Int, c: Int): Int = uint32VarintSize(a) + b + c
 
         @JvmStatic
-        fun computeVarintSizeWithExtra(a: Int, b: Int, c: Int, d: Int): Int = zzfx.zzy(a) + b + c + d
+        fun computeVarintSizeWithExtra(a: Int, b: Int, c: Int, d: Int): Int = uint32VarintSize(a) + b + c + d
 
         /**
          * Example: a = 1, b = 31 and a name hashing to 2 give (1 + 2) * 31 = 93. Int overflow
@@ -178,10 +185,10 @@ abstract class ServiceHelper {
         fun isNotNull(value: Any?) = value != null
 
         @JvmStatic
-        fun computeFixedSizeSum(size: Int, c: Int, type: Int): Int = zzfx.zzy(size) + c + type
+        fun computeFixedSizeSum(size: Int, c: Int, type: Int): Int = uint32VarintSize(size) + c + type
 
         @JvmStatic
-        fun computeFixedSizeSumAlt(size: Int, c: Int, type: Int): Int = zzjg.zzx(size) + c + type
+        fun computeFixedSizeSumAlt(size: Int, c: Int, type: Int): Int = uint32VarintSize(size) + c + type
     }
 }
 

@@ -4,9 +4,10 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 
 /**
- * resolveUrl must return a non-null String for every request.
+ * resolveUrl returns the URL a request matches, or null when it matches none; onUrlChanged then
+ * gets each matched URL.
  */
 interface WebResourceInterceptor {
-    fun resolveUrl(request: WebResourceRequest): String
-    fun onUrlChanged(uri: Uri)
+    fun resolveUrl(request: WebResourceRequest?): String?
+    fun onUrlChanged(uri: Uri?)
 }

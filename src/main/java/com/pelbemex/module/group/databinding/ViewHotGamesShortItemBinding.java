@@ -25,13 +25,26 @@ public final class ViewHotGamesShortItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
-  /**
-   * Only rootView is stored, and the child arguments are not kept.
-   */
+  @NonNull
+  public final ConstraintLayout viewHotGameCL;
+
+  @NonNull
+  public final ImageView viewHotGameIV;
+
+  @NonNull
+  public final ImageView viewHotGameMoreIV;
+
+  @NonNull
+  public final TextView viewHotGameName;
+
   private ViewHotGamesShortItemBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ConstraintLayout viewHotGameCL, @NonNull ImageView viewHotGameIV,
       @NonNull ImageView viewHotGameMoreIV, @NonNull TextView viewHotGameName) {
     this.rootView = rootView;
+    this.viewHotGameCL = viewHotGameCL;
+    this.viewHotGameIV = viewHotGameIV;
+    this.viewHotGameMoreIV = viewHotGameMoreIV;
+    this.viewHotGameName = viewHotGameName;
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastCommonGameItemBinding
 import text.span2.CenteredImageSpan
 import text.span2.setSpansOnMatch
-import textstyle.DrawableUtils
-import text.span2.TextStyleUtils
+import com.pelbemex.base.exts.loadDrawable
+import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 
@@ -80,28 +80,30 @@ class CommonGameBroadcastView : AbsBroadcastView<GameBroadcastResponse, Broadcas
                     val spp_broadcast_to = ContextUtils.getStringRes(R.string.str_app_game_broadcast_format)
                     val fit = String.format(spp_broadcast_to, goldStr, gameName)
 
-                    val span = TextStyleUtils.getSpan(svga)
+                    val span = SpannableStringBuilder()
                     span.append(fit)
-                    val imageDrawable = DrawableUtils.getImageDrawable(
-                        R.drawable.ic_coin_30_30,
+                    val imageDrawable = R.drawable.ic_coin_30_30.loadDrawable(
                         Size(SizeUtils.dp2px(8f), SizeUtils.dp2px(8f))
                     )
                     if (imageDrawable != null) {
                         // The "image-gold-" marker sits inside goldStr, before the amount in LTR
                         // and after it in RTL. It becomes a coin icon only when the drawable
                         // loads; otherwise the marker text stays visible.
-                        span.setSpansOnMatch(
+                        setSpansOnMatch(
+                            span,
                             "image-gold-", arrayOf(CenteredImageSpan(imageDrawable, 2)), false
                         )
                     }
                     val highlightColor = ContextCompat.getColor(svga.context, R.color.c_FFFFE159)
-                    span.setSpansOnMatch(
+                    setSpansOnMatch(
+                        span,
                         goldStr,
                         arrayOf(
-                            ForegroundColorSpan(highlightColor), true
-                        ), false
+                            ForegroundColorSpan(highlightColor)
+                        ), true
                     )
-                    span.setSpansOnMatch(
+                    setSpansOnMatch(
+                        span,
                         gameName,
                         arrayOf(
                             ForegroundColorSpan(highlightColor)

@@ -1,7 +1,7 @@
 package com.almefen.module.broadcast.widget
 
 import com.pelbemex.cache.createDrawable
-import com.pelbemex.cache.loadSvgaInternal
+import com.pelbemex.cache.loadSvgaUrl
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -165,9 +165,9 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
                         renderVideo(this, videoEntity)
                     }
                 } else {
-                    this.loadSvgaInternal(url, forceToCache = true, isDynamic = false) { videoEntity, _ ->
+                    this.loadSvgaUrl(url, success = { videoEntity ->
                         renderVideoWithInfo(this, videoEntity)
-                    }
+                    })
                 }
             }
         }

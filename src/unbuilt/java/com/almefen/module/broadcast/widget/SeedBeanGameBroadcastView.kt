@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.createStaticLayout
-import com.pelbemex.cache.loadInto
+import com.pelbemex.cache.loadRemoteItem
 import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.app.SeedBeanBroadcastResponse
@@ -23,10 +23,10 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.almefen.module.broadcast.R
 import com.almefen.module.broadcast.base.AbsBroadcastView
 import com.almefen.module.broadcast.databinding.BroadcastSeedBeanGameItemBinding
-import richtext.createBuilder
+import android.text.SpannableStringBuilder
 import com.pelbemex.base.exts.loadDrawable
 import text.span2.CenteredImageSpan
-import spans.setSpansOnMatchWithDefaults
+import text.span2.setSpansOnMatch
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 
@@ -96,7 +96,7 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
                     gameName
                 )
 
-                val spannableStringBuilder = svga.createBuilder()
+                val spannableStringBuilder = SpannableStringBuilder()
                 spannableStringBuilder.append(cp2)
                 // 金额图标
                 val loadDrawable =
@@ -109,9 +109,10 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
                 // If the coin drawable fails to load, no span is set and the raw placeholder text
                 // stays visible.
                 if (loadDrawable != null) {
-                    spannableStringBuilder.setSpansOnMatchWithDefaults(
+                    setSpansOnMatch(
+                        spannableStringBuilder,
                         "image-gold-",
-                        CenteredImageSpan(loadDrawable, 2)
+                        arrayOf(CenteredImageSpan(loadDrawable, 2))
                     )
                 }
 
@@ -121,14 +122,16 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
                 )
                 // The colour span covers the whole gold token, placeholder included, so it has to
                 // match the exact string built above.
-                spannableStringBuilder.setSpansOnMatchWithDefaults(
+                setSpansOnMatch(
+                    spannableStringBuilder,
                     gold,
-                    ForegroundColorSpan(color),
+                    arrayOf(ForegroundColorSpan(color)),
                     true
                 )
-                spannableStringBuilder.setSpansOnMatchWithDefaults(
+                setSpansOnMatch(
+                    spannableStringBuilder,
                     gameName,
-                    ForegroundColorSpan(color)
+                    arrayOf(ForegroundColorSpan(color))
                 )
                 // The plain String is replaced by the spanned builder so the static layout below
                 // keeps the icon and colour spans.
@@ -164,7 +167,7 @@ class SeedBeanGameBroadcastView @JvmOverloads constructor(
                         1
                     )
                     model.run {
-                        loadInto(dynamicEntity, createImageDynamicItem(1, "avatar", avatarurl, 64, 64))
+                        loadRemoteItem(dynamicEntity, createImageDynamicItem(1, "avatar", avatarurl, 64, 64))
                     }
 
                     // "text1"/"text2" and "avatar" are keys inside the SVGA asset. Content set

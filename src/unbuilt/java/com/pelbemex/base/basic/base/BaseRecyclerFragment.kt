@@ -74,7 +74,7 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
     }
 
     fun loadData(scroll: String) {
-        viewModel?.fetchData()?.bindLifecycle(this)?.subscribeWithDefaults(onError = {
+        viewModel?.stream?.bindLifecycle(this)?.subscribeWithDefaults(onError = {
             onLoadResult(false)
         }, onNext = {
             if (scroll.isEmpty()) {

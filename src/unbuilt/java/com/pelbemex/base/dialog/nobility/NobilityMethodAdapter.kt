@@ -43,7 +43,7 @@ class NobilityMethodAdapter(mcontext: Context) :
                     String.format(
                         Locale.ENGLISH, ContextUtils.getStringRes
                             (R.string.str_app_nobility_balance), numberFormat
-                            .format(GlobalUserManager.singleton.userCoin)
+                            .format(GlobalUserManager.singleton.getUserCoin())
                     )
             } else {
                 payIv.setImageResource(R.drawable.ic_ruby_30_30)
@@ -51,7 +51,7 @@ class NobilityMethodAdapter(mcontext: Context) :
                     String.format(
                         Locale.ENGLISH, ContextUtils.getStringRes
                             (R.string.str_app_nobility_balance), numberFormat
-                            .format(GlobalUserManager.singleton.userRuby)
+                            .format(GlobalUserManager.singleton.getUserRuby())
                     )
             }
             // Only isChoose drives the check mark. The sheet toggles it so that exactly one row is

@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.RxErrorHandler
 import com.pelbemex.base.exts.addDivider
-import com.pelbemex.base.exts.addStrokeBorder
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientRadiusBackground
@@ -57,7 +57,7 @@ class NobilityPaymentSheet(
      * click handler, isRubySelected and notifyItemRangeChanged(0, 2) all depend on this two-row
      * order.
      */
-    private val paymentMethods = arrayListOf(
+    val paymentMethods = arrayListOf(
         PaymentMethod(ContextUtils.getStringRes(R.string.str_app_sku_gold), true),
     )
     val adapter : NobilityMethodAdapter by lazy {
@@ -68,7 +68,7 @@ class NobilityPaymentSheet(
      * 余额不足
      */
     private var insufficientBalance = false
-    override fun setupContent(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
@@ -92,7 +92,7 @@ class NobilityPaymentSheet(
         adapter.run {
             binding.bsPayChooseRv.adapter = this
             binding.bsPayChooseRv.layoutManager = LinearLayoutManager(mContext)
-            addStrokeBorder(
+            setShapeBackground(
                 R.color.c_4DEBECF5, R.dimen.dp8,
                 0, binding.bsPayChooseRv
             )
@@ -123,7 +123,7 @@ class NobilityPaymentSheet(
             )
         }
         binding.bsPayChooseTitleTv.text = title
-        addStrokeBorder(
+        setShapeBackground(
             R.color.c_4DEBECF5, R.dimen.dp8,
             0, binding.bsDiscountCL
         )
@@ -263,9 +263,9 @@ class NobilityPaymentSheet(
         // The balance is checked against the same field shown as the price, and an equal balance
         // is enough. For example, 300 coin against a price of 300 enables the button.
         insufficientBalance = if (isRubySelected) {
-            GlobalUserManager.singleton.userRuby < currentNobility.rubies
+            GlobalUserManager.singleton.getUserRuby() < currentNobility.rubies
         } else {
-            GlobalUserManager.singleton.userCoin < currentNobility.coin
+            GlobalUserManager.singleton.getUserCoin() < currentNobility.coin
         }
         val payChooseBt = binding.bsPayChooseBt
         if (insufficientBalance) {

@@ -2,6 +2,7 @@ package com.pelbemex.base.utils.aws
 
 import app.api.CountDownRankApi
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import android.os.Build
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -9,7 +10,6 @@ import com.blankj.utilcode.util.ZipUtils
 import com.pelbemex.base.R
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.ThrowableExt
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -21,6 +21,7 @@ import com.pelbemex.service.entity.aws.AwsConfig
 import com.pelbemex.service.entity.h5.UploadFileReqModel
 import com.pelbemex.service.entity.h5.UploadFileUrlModel
 import com.pelbemex.service.entity.oss.OssUploadBean
+import com.pelbemex.service.entity.oss.OssUploadState
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.luck.picture.lib.entity.LocalMedia
 import gifcut.CutOption
@@ -77,7 +78,7 @@ class AwsUploader private constructor() : Serializable {
 
     fun asyncPutObject(ossBean: OssUploadBean): Flowable<String> {
         val file = ossBean.file
-        val fileName = ossBean.ossFileName
+        val fileName = ossBean.getOssFileName()
         return if (file?.exists() == true) {
             if (StringUtils.isEmpty(fileName)) {
                 Flowable.error(
@@ -192,8 +193,8 @@ class AwsUploader private constructor() : Serializable {
                 zipMomentFile(
                     localMedia
                 )
-                    .flatMap { path -> asyncPutObject(OssUploadBean(File(path), File(path).name)) }
-                    .map { url -> PostPic(url, localMedia.mimeType) }
+                    .flatMap { path -> asyncPutObject(OssUploadBean(File(path), OssUploadState.STATE_MOMENT, UserUtils.getCurrentUserId())) }
+                    .map { url -> PostPic(url, localMedia.width, localMedia.height, localMedia.mimeType, "") }
             }, 2)
             .toList()
             .toFlowable()
@@ -242,7 +243,7 @@ class AwsUploader private constructor() : Serializable {
         )
         CountDownRankApi.getRankApi().requestAwsUpload(config)
             .compose(SchedulersTransformer())
-            .bindLifecycle(mContext)
+            .let { if (mContext is LifecycleOwner) it.bindLifecycle(mContext) else it }
             .subscribeWithDefaults(onError = { err: Throwable ->
                 handleUploadError(onError, err)
             }, onNext = { awsConfig: AwsConfig ->
@@ -282,7 +283,7 @@ class AwsUploader private constructor() : Serializable {
         )
         CountDownRankApi.getRankApi().requestAwsUpload(config)
             .compose(SchedulersTransformer())
-            .bindLifecycle(mContext)
+            .let { if (mContext is LifecycleOwner) it.bindLifecycle(mContext) else it }
             .subscribeWithDefaults(onError = { err: Throwable ->
                 handleAwsUrlError(onError, err)
             }, onNext = { awsConfig: AwsConfig ->
@@ -388,7 +389,7 @@ class AwsUploader private constructor() : Serializable {
 
         return try {
             if (TextUtils.isEmpty(type)) {
-                "$userId-${m_2.c(fileName)}.jpg"
+                "$userId-${EncryptUtils.encryptMD5ToString(fileName)}.jpg"
             } else {
                 val path = getMediaPath(media)
                 val isGif = path?.endsWith("gif") ?: false
@@ -414,7 +415,7 @@ class AwsUploader private constructor() : Serializable {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            "$userId-${m_2.c(fileName)}.jpg"
+            "$userId-${EncryptUtils.encryptMD5ToString(fileName)}.jpg"
         }
     }
 
@@ -520,7 +521,7 @@ class AwsUploader private constructor() : Serializable {
         err: Throwable
     ) {
         try {
-            LogHelper.log("$TAG 开始获取亚马逊预签名URL失败 err = " + ThrowableExt.stackTraceString(err))
+            LogHelper.log("$TAG 开始获取亚马逊预签名URL失败 err = " + android.util.Log.getStackTraceString(err))
         } catch (e: Exception) { }
         onError(14, err.message ?: ContextUtils.getStringRes(R.string.str_app_try_again_new))
     }

@@ -437,7 +437,7 @@ class LinkManager private constructor() : Serializable {
         if (link.isGameRoute()) {
             val param = PageWebViewParam(
                 url = link,
-                title = ContextUtils.getManufacturerFactor()
+                statusBarHeight = ContextUtils.getManufacturerFactor()
             )
             AppRouter.navigate(
                 "/module_login/LocalWebViewActivity",
@@ -449,7 +449,7 @@ class LinkManager private constructor() : Serializable {
         }
         val param = PageWebViewParam(
             url = link,
-            title = ContextUtils.getManufacturerFactor()
+            statusBarHeight = ContextUtils.getManufacturerFactor()
         )
         AppRouter.navigate(
             "/module_login/WebViewActivity",

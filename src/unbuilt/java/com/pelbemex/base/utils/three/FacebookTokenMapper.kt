@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
 object FacebookTokenMapper : Function<AccessToken, Flowable<User>> {
     override fun apply(token: AccessToken): Flowable<User> {
 
-        val nameValuePairs = mapOf(Pair("facebookid", token.i), Pair("facebookToken", token.e))
+        val nameValuePairs = mapOf(Pair("facebookid", token.userId), Pair("facebookToken", token.token))
         return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithFacebook(nameValuePairs))
     }
 }

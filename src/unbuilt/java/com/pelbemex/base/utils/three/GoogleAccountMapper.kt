@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 object GoogleAccountMapper : Function<GoogleSignInAccount, Flowable<User>> {
     override fun apply(info: GoogleSignInAccount): Flowable<User> {
-        val nameValuePairs = mapOf(Pair("googleplus", info.c), Pair("email", info.d_3))
+        val nameValuePairs = mapOf(Pair("googleplus", info.id), Pair("email", info.email))
 
         return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithGoogle(nameValuePairs))
     }

@@ -63,7 +63,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
 
             val fragment = ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity)
             // resultCode is not checked, so success or failure is read only from data.
-            fragment.setCallback { resultCode, data ->
+            fragment.callback = ActivityCallBackUtils.ActivityResultCallback2 { resultCode, data ->
                 try {
                     val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
                     emitter?.onNext(account)
@@ -74,7 +74,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
                 }
             }
             // The result for request code 1 arrives in the callback set just above.
-            fragment.startActivityForResult(intent, 1)
+            fragment.startActivityForResult(intent ?: return, 1)
         }
 
         @JvmStatic
@@ -256,7 +256,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
         checkService()
 
         // Sends googleplus and email, the same keys as GoogleAccountMapper.
-        val nameValuePairs = mapOf(Pair("googleplus", info.c), Pair("email", info.d_3))
+        val nameValuePairs = mapOf(Pair("googleplus", info.id), Pair("email", info.email))
         val response = UserApi.getApi().loginWithGoogle(nameValuePairs)
 
         return ServiceHelper.transformResponse(SchedulersTransformer, response, "googleLogin(...)")

@@ -768,7 +768,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
             ToastHelper.mainHandler.post {
                 val activity = ActivityUtils.getTopActivity()
                 if (activity is FragmentActivity) {
-                    AppRouter.getIMProvider()?.showFriendSelector(activity.supportFragmentManager, { friend ->
+                    AppRouter.getIMProvider()?.showConversationDialog(activity.supportFragmentManager, { friend ->
                         if (friend is BaseUserInfo) {
                             val info = JsUserInfo(friend.uid, friend.duid, friend.nickname, friend.avatarurl)
                             handler.complete(GsonUtils.toJson(JSModel(0, "success", info)))

@@ -32,7 +32,7 @@ class PelbemexDWebView : DWebView {
     fun onWebViewShow() {
         hasJavascriptMethod(
             "onWebViewShow",
-            WebViewShowCallback(ErrorActionLambda(13), this, arrayOf<Any>(), ErrorActionLambda(14))
+            WebViewShowCallback(ErrorActionLambda(13), this, arrayOf<Any?>(), ErrorActionLambda(14))
         )
     }
 

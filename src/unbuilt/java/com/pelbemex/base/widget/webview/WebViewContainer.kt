@@ -661,7 +661,7 @@ class WebViewContainer @JvmOverloads constructor(context: Context, attrs: Attrib
                 super.onReceivedTitle(view, title)
                 // The page title is passed on through onJsResult each time WebView reports one,
                 // null included.
-                onWebViewContainerListener?.onJsResult(title)
+                onWebViewContainerListener?.onJsResult(title.orEmpty())
                 LogHelper.logWithParams(
                     "$TAG WebChromeClient onReceivedTitle",
                     hashMapOf(

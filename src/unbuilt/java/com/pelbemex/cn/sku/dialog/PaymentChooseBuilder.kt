@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDivider
-import com.pelbemex.base.exts.addRecyclerDivider
+import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
@@ -59,7 +59,7 @@ class PaymentChooseBuilder(
             )
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(mContext)
-            addRecyclerDivider(R.color.white, 2131166363, 0, recyclerView)
+            recyclerView.addSimpleDivider(R.color.white, 2131166363, 0)
             recyclerView.addDivider(R.color.blue_mask, R.dimen.dp_1)
             subtitleText.text =
                 getStringRes(R.string.application_sh_coin, " ${sku.coinDisplay} ${getStringRes(if (isRuby) R.string.ruby else R.string.coin)}")
@@ -67,7 +67,7 @@ class PaymentChooseBuilder(
             // separator on any device locale.
             titleText.text = String.format(Locale.ENGLISH, "$%.2f", sku.price * 0.01)
             // Taps are throttled to one per 1000 ms, so a double tap cannot cancel twice.
-            bsPayCloseIV.clicks().compose(TimerUtils.createDuration(1000))
+            closeIcon.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(BottomSheetDismissConsumer(this@PaymentChooseBuilder),
                     CloseErrorConsumer()
                 )

@@ -228,7 +228,7 @@ class CPDialogFragment : DialogFragment() {
         bottomTipText = appCompactDialog.findViewById<TextView>(R.id.cpBottomTipTv)
 
         // Clicks on the outer layout go to CpDialogCallback action 3.
-        appCompactDialog.findViewById<View>(R.id.cpDialogCL)?.onClick(block = CpDialogCallback(this, 3))
+        appCompactDialog.findViewById<View>(R.id.cpDialogCL)?.onClick { CpDialogCallback(this, 3).invoke(it) }
 
         // clicks on the card itself are consumed so they do not reach the outer layout
         val backgroundLayout = appCompactDialog.findViewById<ConstraintLayout>(R.id.bg_dialog)
@@ -239,7 +239,7 @@ class CPDialogFragment : DialogFragment() {
         }
 
         val closeImage = appCompactDialog.findViewById<ImageView>(R.id.cpCloseIv)
-        closeImage?.onClick1000(block = CpDialogCallback(this, 4))
+        closeImage?.onClick1000 { CpDialogCallback(this, 4).invoke(it) }
 
         // Same as the card: clicks on the image are consumed so they don't reach the outer layout.
         contentImage?.let {
@@ -248,10 +248,10 @@ class CPDialogFragment : DialogFragment() {
             })
         }
 
-        rejectButton?.onClick1000(block = CpDialogCallback(this, 5))
-        willButton?.onClick1000(block = CpDialogCallback(this, 6))
+        rejectButton?.onClick1000 { CpDialogCallback(this, 5).invoke(it) }
+        willButton?.onClick1000 { CpDialogCallback(this, 6).invoke(it) }
         // Without RPC info, the theme uses relationship type 1.
-        val relationshipType = inviteInfoRpc?.getRelationshipType() ?: 1L
+        val relationshipType = inviteInfoRpc?.relationshipType ?: 1L
         val theme = RelationshipInvitationDialogTheme.forType(relationshipType)
         // Styling is applied before the load starts, so the views already have theme colors when
         // bindInvite shows them.
@@ -277,7 +277,7 @@ class CPDialogFragment : DialogFragment() {
     fun applyStyle(theme: RelationshipInvitationDialogTheme) {
         contentImage?.setImageResource(theme.popupBackgroundRes)
         giftBackgroundImage?.let { imageView ->
-            val typeRaw = inviteInfoRpc?.getRelationshipType() ?: 0L
+            val typeRaw = inviteInfoRpc?.relationshipType ?: 0L
             imageView.setImageResource(
                 when (typeRaw.toInt()) {
                     1 -> R.drawable.icon_relationship__invite_cp_gift_bg

@@ -45,7 +45,7 @@ class FamilyActionHandler(val kind: Int) : Function1<Any?, Unit> {
                 Conversation.ConversationType.PRIVATE, "SYSTEM_FRIEND", FamilyActionHandler(3)
             )
             // The error message may be null, and it is passed on unchanged.
-            4 -> ToastHelper.showToastDefault((p1 as Throwable).message, false)
+            4 -> ToastHelper.showToastByLength((p1 as Throwable).message, false)
             5 -> {
                 AppRouter.navigate("/module_chat/FriendApplyListActivity", requestCode = -1)
                 RongChatManager.instance.setConversationRead(

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setParams
+import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.chat.databinding.ActivityChatFriendsBinding
@@ -51,14 +51,14 @@ class ChatFriendsActivity : BaseActivity<ActivityChatFriendsBinding, BaseViewMod
         val context = mContext
         mBinding.topBar?.apply {
             val button = addLeftBackImageButton()
-            button?.setParams {
+            button?.updateRelativeLayoutParams {
                 addRule(RelativeLayout.ALIGN_PARENT_START)
             }
             button?.onClick {
                 (context as? Activity)?.finish()
             }
             // -1 means there is no title string, so the title is set only for a real resource id.
-            ChatStrings.str_app_chat_friend.takeIf { it != -1 }?.let { setTitle(it.str) }
+            ChatStrings.str_app_chat_friend.takeIf { it != -1 }?.let { setTitle(it.getStringRes()) }
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
     }

@@ -5,9 +5,9 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.loadRoundImage
+import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.widget.ChatFrameworkPolicy
+import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.chat.ChatColor
 import com.pelbemex.module.chat.ChatDimens
 import com.pelbemex.module.chat.ChatResourceIds
@@ -32,7 +32,7 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
         val name = item.nickname
         binding.nicknameTv.run {
             text = name
-            ChatFrameworkPolicy.resetTextRendering(this)
+            resetTextRendering()
         }
 
         binding.nicknameTv.setEnable(UserUtils.isHighNoble(item), item.nobleLvId, ChatColor.black)
@@ -51,7 +51,7 @@ class ChatFriendsAdapter(val friendType: Int) : BaseBindingQuickAdapter<Friend, 
 
         val genderRes = UserUtils.genderIconRes(item.gender)
         val countryIconUrl = item.countryIcon
-        binding.countryIv.loadRoundImage(countryIconUrl, ChatDimens.dp3)
+        binding.countryIv.loadWithGrayBackground(countryIconUrl, ChatDimens.dp3)
 
         binding.identifyLayout.bindUI(
                 item.wealthLv,

@@ -135,7 +135,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         // Friend-apply events are observed only for the child list. They are tied to this
         // fragment's lifecycle.
         if (isChildList) {
-            mViewModel?.applyEvents?.observe(this, FragmentActionRunnable(this, 8))
+            (viewModel as? ChatFriendsFragmentViewModel)?.applyEvents?.observe(this) { InviteFriendsCallback(this, 0).invoke(it) }
         }
     }
 
@@ -147,10 +147,10 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         refreshDisposable = io.reactivex.rxjava3.core.Observable.create(RefreshEmitter(0))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(RefreshConsumer)
+                .doOnSubscribe(DisposableConsumer)
                 .flatMap(RefreshFunction)
                 .bindViewObservable(this)
-                .subscribeNext(onNext = FragmentActionRunnable(this, 9))
+                .subscribeWithDefaults(onNext = InviteFriendsCallback(this, 1))
     }
 
     /**

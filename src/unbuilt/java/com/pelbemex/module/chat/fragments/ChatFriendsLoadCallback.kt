@@ -25,7 +25,7 @@ class ChatFriendsLoadCallback(
                     // True is passed where a page passes result.hasMore, so an error does not
                     // close off further loading.
                     binding.refreshLayout.finishRefreshLoad(refresh, true)
-                    fragment.mChatFriendsAdapter.x()
+                    fragment.mChatFriendsAdapter.notifyDataSetChanged()
                     fragment.mChatFriendsAdapter.showEmptyView(imageRes = R.drawable.ic_default_network_error)
                 } catch (e: Exception) {
                     // Failures while showing the error state are ignored.
@@ -43,10 +43,10 @@ class ChatFriendsLoadCallback(
                 // still updated.
                 val list = result.list
                 if (list != null) {
-                    fragment.mChatFriendsAdapter.d(list)
+                    fragment.mChatFriendsAdapter.addData(list)
                 }
                 (fragment.binding as FragmentChatFriendsBinding).refreshLayout.finishRefreshLoad(refresh, result.hasMore)
-                fragment.mChatFriendsAdapter.x()
+                fragment.mChatFriendsAdapter.notifyDataSetChanged()
                 fragment.mChatFriendsAdapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 // Stored last so the first-page check above sees the cursor from before this page.
                 fragment.scrollParam = result.scroll

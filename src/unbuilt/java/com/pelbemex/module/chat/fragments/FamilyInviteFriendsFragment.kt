@@ -82,7 +82,7 @@ class FamilyInviteFriendsFragment :
             }
             inputContainer.setOnClearAction {
                 inputIdEt.setText("")
-                ikv.hideNow()
+                KeyboardUtils.hideSoftInput(inputIdEt)
             }
             newFriendsContainer.isVisible = isChildFriends
             bottomDivider.isVisible = isChildFriends
@@ -97,12 +97,12 @@ class FamilyInviteFriendsFragment :
             })
             inputIdEt.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    ikv.showNow()
+                    KeyboardUtils.showSoftInput(inputIdEt)
                     searchCancelTv.isVisible = true
                     newFriendsContainer.isVisible = false
                     bottomDivider.isVisible = false
                 } else {
-                    ikv.hideNow()
+                    KeyboardUtils.hideSoftInput(inputIdEt)
                     searchCancelTv.isVisible = false
                     newFriendsContainer.isVisible = true
                     bottomDivider.isVisible = true
@@ -117,7 +117,7 @@ class FamilyInviteFriendsFragment :
             // Taps within one second of the first are ignored.
             searchCancelTv.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({
                 inputIdEt.setText("")
-                ikv.hideNow()
+                KeyboardUtils.hideSoftInput(inputIdEt)
                 inputIdEt.clearFocus()
                 searchCancelTv.isVisible = false
             }, { })
@@ -137,7 +137,7 @@ class FamilyInviteFriendsFragment :
             refreshLayout.setOnRefreshLoadMoreListener(InviteFriendsRefreshListener())
             if (isChildFriends) {
                 // Apply events trigger a reload only in child mode.
-                viewModel?.applyEvents?.observe(this@FamilyInviteFriendsFragment) {
+                (viewModel as? ChatFriendsFragmentViewModel)?.applyEvents?.observe(this@FamilyInviteFriendsFragment) {
                     loadFriends()
                 }
             }
@@ -161,15 +161,15 @@ class FamilyInviteFriendsFragment :
                 if (dataIsEmpty) {
                     // An empty response clears the whole list, even on a load-more, so the empty
                     // view then shows.
-                    adapter.submitList(emptyList<Friend>().toMutableList())
+                    adapter.setList(emptyList<Friend>().toMutableList())
                 } else if (page) {
-                    adapter.submitList(it!!.list.toMutableList()) {
+                    adapter.setList(it!!.list.toMutableList()).also {
                         binding.rv.scrollToPosition(0)
                     }
                 } else {
-                    adapter.addItems(it!!.list.toMutableList())
+                    adapter.addData(it!!.list.toMutableList())
                 }
-                scrollCursor = it!!.cursor
+                scrollCursor = it!!.scroll
                 binding.let { binding ->
                     val isEmpty = adapter.itemCount==0
                     binding.empty.isVisible = isEmpty

@@ -7,7 +7,7 @@ import app.api.CountDownRankApi
 import app.api.UserApi
 import com.pelbemex.base.exts.GameEnterAction
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindView
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.dropOverflow
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -25,6 +25,7 @@ import com.pelbemex.module.login.login.area.AreaCountryActivity
 import com.pelbemex.module.login.login.area.AreaCountryCallback
 import com.pelbemex.service.entity.AppStoreModel
 import com.pelbemex.service.entity.Friend
+import com.pelbemex.service.entity.User020
 import com.pelbemex.service.entity.GroupCountryInfo
 import com.pelbemex.service.entity.im.msg_10.IMGroupViewerChanged
 import com.pelbemex.service.entity.noble.NobilityCard
@@ -34,6 +35,7 @@ import com.opensource.svgaplayer.SVGAParser
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.CommandMessage
+import io.reactivex.rxjava3.core.BackpressureStrategy
 
 /**
  * Runs one deferred action chosen by kind. first, second and third are cast per branch, so
@@ -58,32 +60,32 @@ class FragmentActionRunnable(
                         val params = mapOf("headid" to model.storeId, "toUid" to data.uid)
                         // Handler kinds 0 to 5 follow the store branch, letting the handler tell
                         // which item type was bought.
-                        CountDownRankApi.getRankApi().buyHead(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
+                        CountDownRankApi.getRankApi().buyHead(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 0))
                     }
 
                     1 -> {
                         val params = mapOf("horseid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyHorse(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
+                        CountDownRankApi.getRankApi().buyHorse(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 1))
                     }
 
                     2 -> {
                         val params = mapOf("bubbleid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyBubble(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
+                        CountDownRankApi.getRankApi().buyBubble(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 2))
                     }
 
                     3 -> {
                         val params = mapOf("cardid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyCard(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
+                        CountDownRankApi.getRankApi().buyCard(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 3))
                     }
 
                     4 -> {
                         val params = mapOf("decorationid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyDecoration(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
+                        CountDownRankApi.getRankApi().buyDecoration(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 4))
                     }
 
                     else -> {
                         val params = mapOf("entryid" to model.storeId, "toUid" to data.uid)
-                        CountDownRankApi.getRankApi().buyEntry(params).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
+                        CountDownRankApi.getRankApi().buyEntry(params).toFlowable(BackpressureStrategy.BUFFER).compose(SchedulersTransformer<Any>()).onErrorCatchWithDefaults().bindLifecycle(fragment).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 5))
                     }
                 }
             }
@@ -95,7 +97,7 @@ class FragmentActionRunnable(
                 val params = mapOf("days" to entity.days, "nobleid" to entity.nobleid, "toUid" to data.uid)
                 // Handler kind 6; this request goes through bindView instead of
                 // onErrorCatchWithDefaults.
-                UserApi.getApi().giveNobleCard(params).compose(SchedulersTransformer<Any>()).bindView(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
+                UserApi.getApi().giveNobleCard(params).compose(SchedulersTransformer<Any>()).bindWithLoading(fragment, true).subscribeWithDefaults(onNext = ChatFriendsActionHandler(fragment, 6))
             }
 
             2 -> {
@@ -126,8 +128,8 @@ class FragmentActionRunnable(
             4 -> {
                 val viewer = first as GroupTopLayout
                 @Suppress("UNCHECKED_CAST")
-                val list = second as List<IMGroupViewerChanged?>?
-                val product = third as IMGroupViewerChanged?
+                val list = second as List<User020>
+                val product = third as IMGroupViewerChanged
                 return GroupTopLayout.updateViewers(viewer, list, product)
             }
 

@@ -27,7 +27,7 @@ class InviteFriendsAdapter(fType: Int) : BaseBindingQuickAdapter<Friend, Fragmen
 
     init {
         // Taps on the invite button are reported as child clicks.
-        addChildClickId(ChatResourceIds.fg_chat_friends_item_find_room_ib)
+        addChildClickViewIds(ChatResourceIds.fg_chat_friends_item_find_room_ib)
     }
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Friend) {
@@ -72,9 +72,9 @@ class InviteFriendsAdapter(fType: Int) : BaseBindingQuickAdapter<Friend, Fragmen
         binding.medalLayout.bindUI(
             medals = item.medalsIcon,
             agent = item.agent,
-            server = item.server,
-            nobleLv = item.nobleLvId,
-            nobleUrl = item.nobleUrl
+            service = item.server,
+            nobleIdLv = item.nobleLvId,
+            nobleIcon = item.nobleUrl
         )
 
         // A gender icon of 0 means none. Visibility is set on every bind because recycled rows

@@ -12,7 +12,7 @@ import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
  * Int badge count, so each instance must be created with the action matching what it is passed.
  */
 class InviteFriendsCallback(
-    @JvmField val fragment: FamilyInviteFriendsFragment,
+    @JvmField val fragment: ChatFriendsFragment,
     @JvmField val action: Int
 ) : (Any?) -> Any {
     override fun invoke(node: Any?): Any {
@@ -20,7 +20,7 @@ class InviteFriendsCallback(
             // 0: an event arrived, otherwise: the badge count changed
             0 -> {
                 node as EventType
-                fragment.handleFriendsEvent()
+                fragment.startAutoRefresh()
                 Unit
             }
 
@@ -42,12 +42,12 @@ class InviteFriendsCallback(
                     // One digit fits a circle, more digits need a wider shape
                     if (count < 10) {
                         background = R.drawable.basic_stroke_ffffff_2_gradient_ffff5c6d_fffe2532_oval_shape
-                        width = ContextUtils.dimenToPx(R.dimen.dp20)
+                        width = ContextUtils.getDimenPixelSize(R.dimen.dp20)
                         height = width
                     } else {
                         background = R.drawable.basic_stroke_ffffff_2_gradient_ffff5c6d_fffe2532_rect_shape
-                        width = ContextUtils.dimenToPx(R.dimen.dp27)
-                        height = ContextUtils.dimenToPx(R.dimen.dp20)
+                        width = ContextUtils.getDimenPixelSize(R.dimen.dp27)
+                        height = ContextUtils.getDimenPixelSize(R.dimen.dp20)
                     }
                     badge.updateConstraintLayoutParams(width, height)
                     badge.setBackgroundResource(background)

@@ -56,13 +56,13 @@ class EditorActionHandler(
                 val fragment = target as GroupInviteFragment
                 val binding = viewBinding as FragmentGroupInviteBinding
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val content = fragment.searchKeyword.latest().toString()
+                    val content = fragment.keyword.get()
                     KeyboardUtils.hideSoftInput(binding.searchEdit)
                     if (!TextUtils.isEmpty(content)) {
                         // The cursor is cleared before loading, so paging restarts for the new
                         // keyword.
-                        fragment.cursor = ""
-                        fragment.loadData(true)
+                        fragment.scroll = ""
+                        fragment.loadFollowers(true)
                     }
                     return true
                 } else {
@@ -75,11 +75,11 @@ class EditorActionHandler(
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false
                 } else {
-                    val keyWord = activity.keywordSubject.latest().toString()
+                    val keyWord = binding.inputIdEditText.text.toString()
                     KeyboardUtils.hideSoftInput(binding.inputIdEditText)
                     if (!TextUtils.isEmpty(keyWord)) {
-                        activity.saveSearchKeyword(keyWord)
-                        activity.search(keyWord)
+                        activity.saveKeyword(keyWord)
+                        activity.searchApp(keyWord)
                     }
                 }
                 return true
@@ -88,7 +88,7 @@ class EditorActionHandler(
                 val builder = target as BottomSheetVideoPreviewBuilder
                 val binding = viewBinding as BottomSheetVideoPreviewLayoutBinding
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val keyword = builder.urlSubject.latest().toString()
+                    val keyword = builder.urlSubject.get()
                     KeyboardUtils.hideSoftInput(binding.searchEditText)
                     if (!TextUtils.isEmpty(keyword)) {
                         // Both buttons are hidden before the page loads into the web view.
@@ -125,7 +125,7 @@ class EditorActionHandler(
                     // The cursor is cleared before requesting, and no emptiness check is made, as
                     // on the share screen.
                     activity.scrollCursor = ""
-                    activity.requestFriendList()
+                    FriendListActivity.requestFriendList(activity)
                     KeyboardUtils.hideSoftInput(binding.shareFriendsSearchEdt)
                     return true
                 } else {

@@ -56,12 +56,12 @@ class ChatIdCallback(val targetId: Long, val caseId: Int) : Function1<Any?, Any?
     }
 
     private fun chatId(data: Context) {
-        MagicBoxBottomSheet(data, targetId).withStyle(R.style.Room_Bottom_Sheet_Style89955_4).show()
+        MagicBoxBottomSheet(data, targetId).setStyle(R.style.Room_Bottom_Sheet_Style89955_4).show()
     }
 
     private fun chatId(res: BaseResult<*>) {
         // The result is handled on the main thread.
-        runOnMainThread(ActionInvokerTask(res, targetId, 0))
+        runOnMainThread { ActionInvokerTask(res, targetId, 0).invoke() }
     }
 
     private fun chatId(action: String?) {

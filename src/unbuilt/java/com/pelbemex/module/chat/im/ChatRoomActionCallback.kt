@@ -13,12 +13,12 @@ class ChatRoomActionCallback(private val imManager: IMManager) : RongChatRoomCli
     }
 
     override fun onJoined(chatRoomId: String?) {
-        LogHelper.logMessage("rongIM_tag   ChatRoomActionListener onJoined  chatRoomId=$chatRoomId  currentGroupId=${AppServices.getGroupProvider()?.roomId}")
+        LogHelper.logMessage("rongIM_tag   ChatRoomActionListener onJoined  chatRoomId=$chatRoomId  currentGroupId=${AppServices.getGroupProvider()?.getRoomId()}")
         // Null and system rooms are ignored so the system room is never quit.
         if (chatRoomId == null || chatRoomId == "SYSTEM_ROOM" || chatRoomId == imManager.systemRoomId) {
             return
         }
-        val currentGroupId = AppServices.getGroupProvider()?.roomId
+        val currentGroupId = AppServices.getGroupProvider()?.getRoomId()
         // With no current group (null or zero id) there is nothing to compare against, so no room
         // is quit.
         if (isNullOrZeroId(currentGroupId)) {
@@ -26,7 +26,7 @@ class ChatRoomActionCallback(private val imManager: IMManager) : RongChatRoomCli
         }
         // Leave a chat room that is not the current group's room
         if (currentGroupId.toString() != chatRoomId) {
-            RongChatManager.instance.quitChatRoom(chatRoomId, null, DialogDismissListener(0))
+            RongChatManager.instance.quitChatRoom(chatRoomId, null, { LogHelper.logMessage("rongIM_tag   quitChatRoom failed chatRoomId=$chatRoomId") })
         }
         // Exceptions from the listener lookup are swallowed so this callback never throws into the
         // SDK.

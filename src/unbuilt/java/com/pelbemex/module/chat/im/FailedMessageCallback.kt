@@ -19,7 +19,7 @@ internal class FailedMessageCallback : IRongCoreCallback.ResultCallback<Message>
         if (message.conversationType == Conversation.ConversationType.CHATROOM) {
             // Chat-room messages skip setMessageSentStatus; a failure event is posted after 1500
             // ms instead.
-            runDelayed(1500L, SendFailedStateAction(message, 1))
+            runDelayed(1500L) { SendFailedStateAction(message, 1).invoke() }
             return
         }
         // Other conversation types persist the FAILED status through IMCenter.

@@ -157,7 +157,7 @@ object IMMessageConverter {
                 // globalGift is set before posting, so listeners of the posted bean see it flagged
                 // as global. The charm list is posted as a separate event after the bean.
                 content.contentBean?.also {
-                    it.globalGift = true
+                    it.isGlobalGift = true
                     it.postEvent()
                     it.charmDataList.postEvent()
                 }
@@ -330,13 +330,13 @@ object IMMessageConverter {
             is CRLuckyNumEventMessage -> {
                 // Both lucky-number message types carry IMLuckyBigNumEvent. forCircle is the only
                 // mark of which one it came from: true here, false for the chat variant.
-                content.contentBean?.forCircle = true
+                content.contentBean?.isForCircle = true
                 content.contentBean as IMLuckyBigNumEvent? ?: IMNothing
             }
             is CRLuckyChatMsgEventMessage -> {
                 // Set to false so this event is told apart from the CRLuckyNumEventMessage case,
                 // which sets true.
-                content.contentBean?.forCircle = false
+                content.contentBean?.isForCircle = false
                 content.contentBean as IMLuckyBigNumEvent? ?: IMNothing
             }
             is CRGroupRedPacketMessage -> {
@@ -464,7 +464,7 @@ object IMMessageConverter {
                 content.contentBean ?: IMNothing
             }
             is SCBroadcastMessageBroadcast -> {
-                if (LinkManager.getInstance().region == content.contentBean?.region) {
+                if (LinkManager.getInstance().getRegion() == content.contentBean?.region) {
                     content.contentBean as Broadcast? ?: IMNothing
                 } else {
                     content.contentBean ?: IMNothing

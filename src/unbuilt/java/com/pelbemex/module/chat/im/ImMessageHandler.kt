@@ -113,7 +113,7 @@ class ImMessageHandler private constructor() : Serializable {
 
                             //是否开启了表情雨
                             if (rongUserExtra?.emojiRainAble == 1) {
-                                DogHeadRainManager.singleton.checkDogHeadRainShow(content, ConversationCallback(this), RedPacketDispatchLambda(targetUid, content, 2))
+                                DogHeadRainManager.instance.checkDogHeadRainShow(content, ConversationCallback(this), RedPacketDispatchLambda(targetUid, content, 2))
                             }
                         }
                     }
@@ -246,7 +246,7 @@ class ImMessageHandler private constructor() : Serializable {
                     "VC:200_003" -> {
                         // This one and CGC:Text use the variant that also receives i. All other
                         // branches convert without it.
-                        postEvent(IMMessageConverter.toImMessageWithId(messageContent, i))
+                        postEvent(IMMessageConverter.toImMessageWithId(messageContent, i.toLong()))
                     }
                     "VC:200_004" -> {
                         postEvent(IMMessageConverter.toImMessage(messageContent))
@@ -431,7 +431,7 @@ class ImMessageHandler private constructor() : Serializable {
                     }
 
                     "CGC:Text" -> {
-                        postEvent(IMMessageConverter.toImMessageWithId(messageContent, i))
+                        postEvent(IMMessageConverter.toImMessageWithId(messageContent, i.toLong()))
                     }
                     "CGC:Expression" -> {
                         postEvent(IMMessageConverter.toImMessage(messageContent))
@@ -507,7 +507,7 @@ class ImMessageHandler private constructor() : Serializable {
                     // Content that is not a CRGiftMessage gives null here, so the message is
                     // rejected.
                     val ob = message.content as? CRGiftMessage
-                    val imGift = ob?.getContentBean() as IMGift?
+                    val imGift = ob?.contentBean as IMGift?
                     imGift != null && imGift.custom == 1
                 } else {
                     false

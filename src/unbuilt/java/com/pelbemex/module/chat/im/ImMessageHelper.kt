@@ -2,6 +2,7 @@ package com.pelbemex.module.chat.im
 
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.bindActivityMainThread
+import com.pelbemex.base.exts.currentUser
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.DogHeadRainManager

@@ -69,7 +69,7 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 val callback = argument as Function1<Any?, Any?>
                 // Cleared before any early return so a new room-info request can start even when
                 // this failure is ignored.
-                activity.roomInfoRequest = null
+                activity.groupInfoDisposable = null
                 LogHelper.logMessage("\u6700\u65b0\u623f\u95f4\u4fe1\u606f\u83b7\u53d6\u5931\u8d25: ${err.javaClass.simpleName}")
                 // A reply for a room the activity no longer shows, or one arriving while it is
                 // finishing or destroyed, is dropped.
@@ -85,7 +85,7 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 val baseListListResult = obj as BaseListListResult<*>
                 // Ignores pages that arrive after the sheet switched group or after the captain
                 // was already found.
-                if (groupId != chain.currentGid || chain.captain != null) return Unit
+                if (groupId != chain.groupId || chain.captain != null) return Unit
 
                 val baseListResult = baseListListResult.list
                 val list = baseListResult?.list
@@ -120,7 +120,7 @@ class RoomActionLambda : Function1<Any?, Any?> {
                     controller.showMessageDialog(GroupStrings.str_app_game_room_captain_permission_revoked)
                     return Unit
                 }
-                val gameId = room.getId()
+                val gameId = room.id
                 // These checks run after the asynchronous answer, so the group may have changed
                 // meanwhile; both ids must be positive and the group still current.
                 if (!controller.isActivityAlive() || groupId <= 0L || gameId <= 0L || currentGroupId2 != groupId) return Unit
@@ -128,14 +128,14 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 val info = currentGroupInfo2
                 // Switching needs group type 3, a state for this gid and gameRole 10; any mismatch
                 // returns silently.
-                if (info == null || info.getGType() != 3 || state.gid != groupId || state.gameRole != 10) return Unit
+                if (info == null || info.gType != 3 || state.gid != groupId || state.gameRole != 10) return Unit
                 ServiceHelper.transformResponse(
                     SchedulersTransformer.Companion,
                     GroupApi.getApi().switchMelsaLor(mapOf("gid" to groupId, "gameId" to gameId)),
                     "switchGroupGame(...)"
                 )
                     .bindLoadingCatching(controller.activity)
-                    .subscribeWithDefaults(null, onNext = GroupFragmentDispatcher(14))
+                    .subscribeWithDefaults(onNext = GroupFragmentDispatcher(14))
                 return Unit
             }
 
@@ -144,19 +144,19 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 val dialog = target as RelationshipInviteDialogFragment
                 dialog.setLoadingVisible(false)
                 // Coins are refreshed only for a positive total.
-                if (response.getTotalCoin() > 0) {
-                    GlobalUserManager.sGlobalUserManager.refreshUserCoinBySub(response.getTotalCoin())
+                if (response.totalCoin > 0) {
+                    GlobalUserManager.singleton.refreshUserCoinBySub(response.totalCoin)
                 }
                 // Clear the current selection
                 dialog.selectedUid = 0L
-                val adapter = dialog.inviteAdapter
+                val adapter = dialog.adapter
                 adapter.selectedUid = 0L
                 adapter.notifyDataSetChanged()
                 // Add the invitee to the invited uids and sync them to the adapter
                 if (groupId > 0) {
                     val updatedSet = dialog.invitedUids
                     updatedSet.add(groupId)
-                    val updatedAdapter = dialog.inviteAdapter
+                    val updatedAdapter = dialog.adapter
                     val selectedUids = updatedAdapter.selectedUids
                     // selectedUids is replaced wholesale with invitedUids so the adapter mirrors
                     // the dialog's set.

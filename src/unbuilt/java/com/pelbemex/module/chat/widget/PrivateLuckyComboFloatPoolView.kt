@@ -93,15 +93,15 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
         LayoutInflater.from(context)
             .inflate(ChatLayoutIds.view_private_lucky_combo_float_pool, this, true)
 
-        containerGroup = findViewById(ChatResourceIds.private_lucky_combo_group)
+        containerGroup = requireViewById<Group>(ChatResourceIds.private_lucky_combo_group)
 
         val balanceLl = findViewById<View>(ChatResourceIds.private_lucky_balance_ll)
         setShapeBackground(ChatColor.c_33000000, ChatDimens.dp12, 0, balanceLl)
-        balanceIconIv = findViewById(ChatResourceIds.private_lucky_balance_icon_iv)
-        balanceTv = findViewById(ChatResourceIds.private_lucky_balance_tv)
-        fireSvga = findViewById(ChatResourceIds.private_lucky_combo_fire_svga)
-        hitSvga = findViewById(ChatResourceIds.private_lucky_combo_hit_svga)
-        downSvga = findViewById(ChatResourceIds.private_lucky_combo_down_svga)
+        balanceIconIv = requireViewById<ImageView>(ChatResourceIds.private_lucky_balance_icon_iv)
+        balanceTv = requireViewById<TextView>(ChatResourceIds.private_lucky_balance_tv)
+        fireSvga = requireViewById<SVGAImageView>(ChatResourceIds.private_lucky_combo_fire_svga)
+        hitSvga = requireViewById<SVGAImageView>(ChatResourceIds.private_lucky_combo_hit_svga)
+        downSvga = requireViewById<SVGAImageView>(ChatResourceIds.private_lucky_combo_down_svga)
         // All three players get the same tilt. Change them together so the layered animations stay
         // aligned.
         fireSvga.rotation = -15f

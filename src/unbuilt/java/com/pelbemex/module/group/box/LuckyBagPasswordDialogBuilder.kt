@@ -180,7 +180,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
             val topPadding: Int = if (state == 2) {
                 avatarHeaderImageView.setVisible()
                 avatarHeaderImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_header)
-                closeButton.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions(8))
+                closeButton.updateConstraintLayoutParams { RoomDialogActions(8).invoke(this) }
 
                 avatarHeaderLightImageView.setVisible()
                 avatarHeaderLightImageView.showPlaceholder(GroupDrawables.ic_lucky_bag_header_light)
@@ -204,9 +204,9 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
                 headerTopMargin = getDimenPixelSize(GroupDimens.dp4)
                 marginTop = 0
             }
-            avatarImageView.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(headerTopMargin, 3))
-            avatarBgImageView.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(marginTop, 4))
-            contentContainer.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(topPadding, 5))
+            avatarImageView.updateConstraintLayoutParams { LayoutParamsAction(headerTopMargin, 3).invoke(this) }
+            avatarBgImageView.updateConstraintLayoutParams { LayoutParamsAction(marginTop, 4).invoke(this) }
+            contentContainer.updateConstraintLayoutParams { LayoutParamsAction(topPadding, 5).invoke(this) }
         }
     }
 }

@@ -133,7 +133,7 @@ class MultiActionListener(
         // is not used otherwise.
         obj as Int
         val loginActivity = target as VerificationCodeActivity
-        OtherLoginBottomSheet(loginActivity, loginActivity).withStyle(LoginStyles.TRANS_2_Style).show()
+        OtherLoginBottomSheet(loginActivity, loginActivity).setStyle(LoginStyles.TRANS_2_Style).show()
     }
 
     override fun onEnd(countdownView: CountdownView) {
@@ -188,7 +188,7 @@ class MultiActionListener(
                     )
                     val request = GroupApi.getApi().inviteMember(params)
                     bottomSheet.pendingDisposable = ServiceHelper
-                        .applyTransformer(SchedulersTransformer.INSTANCE, request, "memberInviteFree(...)")
+                        .transformResponse(SchedulersTransformer, request, "memberInviteFree(...)")
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults(
                             onNext = CandidateResultHandler(CandidateResultHandler.Kind.SUCCESS, bottomSheet, memberInfo),
@@ -335,14 +335,14 @@ class MultiActionListener(
                 val activity = target as MicSeatSettingActivity
                 // Seats toggle only when selectedMode is not 1. The whole list is redrawn because
                 // other rows may depend on the flag.
-                if (activity.selectedMode != 1) {
+                if (activity.mode != 1) {
                     val list = activity.pendingSeats
                     val selected = list.getOrNull(i) as Boolean?
                     if (selected != null) {
                         // The flag is flipped in place, so a second tap on the same row restores
                         // it.
                         list.set(i, !selected)
-                        activity.adapter.notifyDataSetChanged()
+                        activity.seatAdapter().notifyDataSetChanged()
                     }
                 }
             }

@@ -22,12 +22,16 @@ class SendDialogConsumer<T>(val fragment: LuckBagSendDialogFragment) : io.reacti
                 val actions = arrayListOf(
                     BottomActionItem(
                         getStringRes(GroupStrings.str_app_lucky_bag_send_target_count_down_current)
-                    ) {
+                    ) { sheet, _ ->
+                        // Like the other sheet actions, the pick closes the sheet first.
+                        sheet.cancel()
                         fragment.targetSelected(0)
                     },
                     BottomActionItem(
                         getStringRes(GroupStrings.str_app_lucky_bag_send_target_count_down_3)
-                    ) {
+                    ) { sheet, _ ->
+                        // Like the other sheet actions, the pick closes the sheet first.
+                        sheet.cancel()
                         fragment.targetSelected(1)
                     }
                 )

@@ -299,12 +299,13 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
      */
     fun loadBroadcastDetailList() {
         GroupApi.getApi().getBroadcasts()
+            .compose(SchedulersTransformer())
             .bindWithLoading(this@BroadcastActivity, true)
-            .subscribeObservableWithDefaults(
+            .subscribeWithDefaults(
                 onError = {
                     binding.refreshLayout.finishRefresh()
                 },
-                onSuccess = { list ->
+                onNext = { list ->
                     binding.refreshLayout.finishRefresh()
                     broadcastAdapter.setList(list)
                 }
@@ -334,7 +335,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         when (view.id) {
             //删除广播
             GroupViewIds.itemGroupBroadcastDelSumIv -> {
-                val title = ContextUtils.getStringRes(this, GroupStrings.str_app_broadcast_delete_hint)
+                val title = ContextUtils.getStringResFrom(this, GroupStrings.str_app_broadcast_delete_hint)
                 val button1Content = GroupStrings.str_app_tips_cancel
                 val button2Content = GroupStrings.str_app_invite_group_enter_yes
 
@@ -425,8 +426,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         GroupApi.getApi().getBroadcastBanners()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeObservableWithDefaults(
-                onSuccess = {
+            .subscribeWithDefaults(
+                onNext = {
                     binding.bannerPager.refreshData(it)
                 }
             )

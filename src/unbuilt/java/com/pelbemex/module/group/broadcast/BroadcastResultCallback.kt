@@ -78,9 +78,9 @@ class BroadcastResultCallback(
                 // The list is cleared before adding so it holds only the latest banner items.
                 activity.itemList.clear()
                 // The banner is only made visible here; an empty result never hides it.
-                if (value.isNotEmpty()) activity.binding.acBroadcastBannerBvp.setVisible()
+                if (value.isNotEmpty()) activity.binding.bannerPager.setVisible()
                 activity.itemList.addAll(value)
-                activity.binding.acBroadcastBannerBvp.setRevealWidth(DimensionConstants.dp5Px)
+                activity.binding.bannerPager.setRevealWidth(DimensionConstants.dp5Px)
                     .setPageMargin(DimensionConstants.dp15Px)
                     .setPageStyle(2)
                     .setOnPageClickListener(MultiActionListener(activity, 1))

@@ -149,8 +149,8 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 // The loading indicator is hidden and the container shown only after
                 // onLoadingFinished has run.
                 dialog.onLoadingFinished()
-                (dialog.binding as BsLotteryBinding).lotteryLoadingView.setGone()
-                (dialog.binding as BsLotteryBinding).bsLotteryContainer.setVisible()
+                (dialog.binding as BsLotteryBinding).loadingContainer.setGone()
+                (dialog.binding as BsLotteryBinding).container.setVisible()
                 Unit
             }
             9 -> {

@@ -89,7 +89,7 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
      * dismissAllowingStateLoss lets the dialog close even after state was saved.
      */
     override fun onItemClick(position: Int, view: View) {
-        val variable = viewModel
+        val variable = mViewModel
         if (variable != null) {
 
             // read view.findFragment<GroupShareDialogFragment>()
@@ -136,7 +136,7 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: GroupShareViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -152,7 +152,7 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         var androidxDatabindingViewDatabindingExtGetValueFlow: List<*>? = null
-        val viewModel: GroupShareViewModel? = this.viewModel
+        val viewModel: GroupShareViewModel? = this.mViewModel
         var viewModelShareOptionsFlow: StateFlow<*>? = null
 
         if ((dirtyFlags and 0x7L) != 0L) {
@@ -176,9 +176,9 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
         // Runs only on a full invalidate. Insets, the rounded clip and the click listener are set
         // once, not on every flow or view model change.
         if ((dirtyFlags and 0x4L) != 0L) {
-            preserveMarginOnInsets(rootLayout)
-            setRoundedOutlineClip(24, rootLayout)
-            setThrottledClickListener(imageView, 0L, callback)
+            rootLayout.preserveMarginOnInsets()
+            rootLayout.setRoundedOutlineClip(24)
+            imageView.setThrottledClickListener(0L, callback)
         }
     // The tab list is rebuilt on every flow value and every view model change.
     if ((dirtyFlags and 0x7L) != 0L) {

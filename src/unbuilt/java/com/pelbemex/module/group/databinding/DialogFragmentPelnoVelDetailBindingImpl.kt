@@ -119,7 +119,7 @@ class DialogFragmentPelnoVelDetailBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: PelnoVelDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -138,7 +138,7 @@ class DialogFragmentPelnoVelDetailBindingImpl private constructor(
         }
         var androidxDatabindingViewDatabindingExtGetValueViewModelListFlow: List<PelnoVelDetailResponse>? = null
         var uiComponentDetailImageOmScaleGroupDp30: Float = 0.0f
-        val viewModel: PelnoVelDetailViewModel? = this.viewModel
+        val viewModel: PelnoVelDetailViewModel? = this.mViewModel
         var uiComponentRecyclerViewOmScaleGroupDp86: Float = 0.0f
         var uiComponentDividerOmScaleGroupDp42: Float = 0.0f
         var uiComponentRecyclerViewOmScaleGroupDp62: Float = 0.0f
@@ -182,8 +182,8 @@ class DialogFragmentPelnoVelDetailBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            setSizeFloat(detailImage, uiComponentDetailImageOmScaleGroupDp30, uiComponentDetailImageOmScaleGroupDp30)
-            setSizeFloat(divider, uiComponentDividerOmScaleGroupDp36, uiComponentDividerOmScaleGroupDp42)
+            detailImage.setSizeFloat(uiComponentDetailImageOmScaleGroupDp30, uiComponentDetailImageOmScaleGroupDp30)
+            divider.setSizeFloat(uiComponentDividerOmScaleGroupDp36, uiComponentDividerOmScaleGroupDp42)
             ViewBindingAdapter.setPaddingStart(recyclerView, uiComponentRecyclerViewOmScaleGroupDp48)
             ViewBindingAdapter.setPaddingTop(recyclerView, uiComponentRecyclerViewOmScaleGroupDp86)
             ViewBindingAdapter.setPaddingEnd(recyclerView, uiComponentRecyclerViewOmScaleGroupDp48)

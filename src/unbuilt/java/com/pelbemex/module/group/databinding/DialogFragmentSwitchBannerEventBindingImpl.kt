@@ -98,7 +98,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: SwitchBannerEventViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -115,7 +115,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
         }
         var androidxDatabindingViewDatabindingExtGetValueBannerDisplay: BannerEventDisplay? = null
         var eventContainerViewModelBannerWidthFactor: Float = 0.0f
-        val viewModel: SwitchBannerEventViewModel? = this.viewModel
+        val viewModel: SwitchBannerEventViewModel? = this.mViewModel
         var viewModelBannerDisplay: StateFlow<*>? = null
 
         if ((dirtyFlags and 0x7L) != 0L) {
@@ -147,7 +147,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
         // One-time setup on a full invalidate: item animations off and a rounded clip.
         if ((dirtyFlags and 0x4L) != 0L) {
             disableItemAnimator(eventRecyclerView)
-            setRoundedOutlineClip(16, rootLayout)
+            rootLayout.setRoundedOutlineClip(16)
         }
     if ((dirtyFlags and 0x7L) != 0L) {
             val __switchBannerEventDialogFragmentAdapterJavaLangObject: Any
@@ -171,7 +171,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
     }
         if ((dirtyFlags and 0x6L) != 0L) {
             // Only the bannerWidthFactor dimension is applied. The other is passed as null.
-            setSizeFloat(eventContainer, null, eventContainerViewModelBannerWidthFactor)
+            eventContainer.setSizeFloat(null, eventContainerViewModelBannerWidthFactor)
         }
     }
 

@@ -34,7 +34,6 @@ public final class FragmentAppRankBinding implements ViewBinding {
     public final QMUIWindowInsetLayout2 rootView;
     @NonNull
     public final ConstraintLayout contentLayout;
-
     @NonNull
     public final RecyclerView rankDataRecyclerView;
     @NonNull

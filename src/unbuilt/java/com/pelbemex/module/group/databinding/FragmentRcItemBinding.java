@@ -55,6 +55,11 @@ public abstract class FragmentRcItemBinding extends ViewDataBinding {
    */
   public abstract void setFlag(@Nullable Boolean flag);
 
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
   public static FragmentRcItemBinding bind(@NonNull View view) {
     // Uses the default binding component. The view is expected to be the root of fragment_rc_item.
     return (FragmentRcItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
@@ -76,4 +81,9 @@ public abstract class FragmentRcItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RoomViewModel viewModel);
+
+  @Nullable
+  public RoomViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -22,7 +22,7 @@ import com.pelbemex.service.entity.Banner;
  */
 public abstract class ItemSwitchBannerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView root;
+    public final AppCompatImageView binding;
 
     /**
      * Last value passed to setBanner, and below it the last value passed to setViewModel; either
@@ -35,9 +35,9 @@ public abstract class ItemSwitchBannerBinding extends ViewDataBinding {
     public SwitchBannerEventViewModel mViewModel;
 
     public ItemSwitchBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView root) {
+            AppCompatImageView binding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.binding = binding;
     }
 
     public abstract void setBanner(@Nullable Banner banner);

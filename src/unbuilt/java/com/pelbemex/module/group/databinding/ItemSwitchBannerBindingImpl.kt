@@ -142,7 +142,7 @@ class ItemSwitchBannerBindingImpl private constructor(bindingComponent: DataBind
         }
         // Corner radius and click listener are set once, on a full invalidate.
         if ((dirtyFlags and 8) != 0L) {
-        setRoundedOutlineRadius(8, binding)
+        binding.setRoundedOutlineRadius(8)
         container.setOnClickListener(mCallback8)
         }
         if ((dirtyFlags and 15L) != 0L) {
@@ -152,7 +152,7 @@ class ItemSwitchBannerBindingImpl private constructor(bindingComponent: DataBind
         outlineView.setVisible(isCurrentBanner)
         }
         if ((dirtyFlags and 12) != 0L) {
-        loadImage(binding, bannerEventViewModelGetBannerSquareImage, false)
+        binding.loadImage(bannerEventViewModelGetBannerSquareImage, false)
         }
         }
     override fun onItemClick(position: Int, view: View) {

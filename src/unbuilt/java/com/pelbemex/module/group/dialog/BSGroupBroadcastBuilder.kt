@@ -77,7 +77,7 @@ class BSGroupBroadcastBuilder(
         // dismissed sheet keeps receiving Broadcast events.
         EventBusSubscriber.EventBusHelper.register(this)
 
-        broadcastAdapter.onItemChildClickListener = this
+        broadcastAdapter.setOnItemChildClickListener(this)
         binding!!.apply {
             // Taps within 1000 ms of an accepted tap are dropped, so a double tap cannot hide the
             // sheet twice.
@@ -129,7 +129,7 @@ class BSGroupBroadcastBuilder(
                 })
             }
 
-            inputButton.apply {
+            ppInputTextIb.apply {
                 setGradientRadiusBackground(
                     intArrayOf(GroupColors.c_FFBF94FF, GroupColors.c_FF7F8DF5),
                     GroupDimens.dp14,
@@ -219,7 +219,7 @@ class BSGroupBroadcastBuilder(
         // the older one.
         broadcastDisposable?.dispose()
 
-        broadcastDisposable = GroupApi.getApi().broadcastList.compose(SchedulersTransformer())
+        broadcastDisposable = GroupApi.getApi().getBroadcasts().compose(SchedulersTransformer())
             .subscribeNext(BroadcastDetailAction(this, 0),
                 BroadcastDetailAction(this, 1))
     }

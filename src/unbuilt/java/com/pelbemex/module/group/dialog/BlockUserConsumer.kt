@@ -1,8 +1,8 @@
 package com.pelbemex.module.group.dialog
 
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.service.entity.transformResponse
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
 import app.api.GroupApi
@@ -14,8 +14,8 @@ class BlockUserConsumer(
     override fun accept(t: Unit) {
         params.run {
             GroupApi.getApi()
-                .blockedAdd(mapOf("gid" to groupId, "uid" to userId, "ts" to selectedDuration))
-                .transformResponse()
+                .addBlockedUser(mapOf("gid" to groupId, "uid" to uId, "ts" to selectedDuration))
+                .compose(SchedulersTransformer())
                 .onErrorCatchWithDefaults(
                     onError = { dialog?.dismiss() }
                 )

@@ -85,9 +85,9 @@ class BottomSheetBroadcastGiftBuilder(
         }
         binding!!.titleText.typeface = Typeface.create(binding!!.titleText.typeface, Typeface.BOLD)
 
-        binding.pager.adapter = pagerAdapter
-        binding.pageIndicator.run {
-            setViewPager(binding.pager)
+        binding!!.giftsViewPager.adapter = pagerAdapter
+        binding!!.indicator.run {
+            setViewPager(binding!!.giftsViewPager)
             gravity = Gravity.CENTER
             initialize(
                 Config.Builder()
@@ -101,12 +101,12 @@ class BottomSheetBroadcastGiftBuilder(
             tintIndicator(getColorRes(R.color.c_FFFFFFFF), getColorRes(R.color.c_n60FFFFFF))
         }
 
-        binding.giftCoinRootLL.onClick1000 {
-            openCoinRecharge(mContext)
+        binding!!.giftCoinRootLL.onClick1000 {
+            GroupDialogAction(12).invoke(it)
         }
 
         binding!!.container.onClick(0L) {
-            binding.recyclerView.isVisible = !binding.recyclerView.isVisible
+            binding!!.list.isVisible = !binding!!.list.isVisible
         }
     }
 
@@ -117,7 +117,7 @@ class BottomSheetBroadcastGiftBuilder(
         // multiplier. The label is rewritten only when the value changed.
         if (selectedCount != 1) {
             selectedCount = 1
-            binding.label.text = selectedCount.toString()
+            binding!!.label.text = selectedCount.toString()
         }
     }
 
@@ -174,8 +174,8 @@ class BottomSheetBroadcastGiftBuilder(
                 coinDisposable = initUserCoin().subscribeWithDefaults()
             }
 
-            binding.label.text = selectedCount.toString()
-            binding.recyclerView.apply {
+            binding!!.label.text = selectedCount.toString()
+            binding!!.list.apply {
                 adapter = countAdapter
                 layoutManager = LinearLayoutManager(mContext)
             }
@@ -183,7 +183,7 @@ class BottomSheetBroadcastGiftBuilder(
             // Falls back to 0 when the config or its broadcastDiamondMoney is null, so the format
             // string always gets an argument.
             SystemConfigManager.instance.systemConfig.subscribeWithDefaults { sc ->
-                binding.explainLabel.text =
+                binding!!.explainLabel.text =
                     mContext.getString(R.string.dear_fans_you_use_to_gift_can_earn_xx_diamonds_xx_can_redeem).format(
                         sc?.broadcastDiamondMoney ?: 0
                     )
@@ -244,8 +244,8 @@ class BottomSheetBroadcastGiftBuilder(
         // The balance and icon are copied into locals before posting, so the posted block shows a
         // matching pair even if the fields change before it runs.
         runOnMainThread {
-            binding.coinIcon.setImageResource(assetId)
-            binding.coinText.text = showCoin.toString()
+            binding!!.coinIcon.setImageResource(assetId)
+            binding!!.coinText.text = showCoin.toString()
         }
     }
 }

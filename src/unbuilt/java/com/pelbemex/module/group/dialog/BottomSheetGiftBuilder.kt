@@ -21,8 +21,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.mainHandler
-import com.pelbemex.base.exts.ImageViewBitmapTarget
-import com.pelbemex.base.exts.currentBaseActivity
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
@@ -292,7 +291,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // The cast fails when the top activity is not a RoomActivity. The exception is caught,
             // and the sheet then shows without blur.
             try {
-                blurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.roomContentLayout)
+                blurView.setupWith((ActivityUtils.getTopActivity() as RoomActivity).binding.contentLayout)
                     .setFrameClearDrawable(blurDecorView?.background)
                     .setBlurAlgorithm(eightbitlab.com.blurview.RenderScriptBlur(mContext.get()))
                     .setBlurRadius(12f)
@@ -307,7 +306,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             }
 
             giftCoinRootLL.onClick1000 {
-                toPurification(mContext.get())
+                GroupDialogAction(12).invoke(it)
             }
 
             layoutS.onClick {
@@ -530,7 +529,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         var visibility = View.VISIBLE
         if (info.banner.isNotEmpty()) {
             val banner = info.banner
-            val activity = currentBaseActivity()
+            val activity = ActivityUtils.getTopActivity()
             if (activity != null) {
                 val placeholder = com.pelbemex.base.R.drawable.ic_holder_banner
                 Glide.with(activity).asBitmap().load(banner)
@@ -538,13 +537,13 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         RequestOptions().placeholder(placeholder).error(placeholder).skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
-                    .w()
-                    .into(ImageViewBitmapTarget(bannerIV))
+                    .dontAnimate()
+                    .into(BitmapImageViewTarget(bannerIV))
             }
             val bannerLink = info.bannerLink
             if (bannerLink.isNotEmpty()) {
                 bannerIV.onClick {
-                    LinkManager.getInstance().openLink(bannerLink)
+                    LinkManager.getInstance().routeByScheme(bannerLink)
                 }
             }
         } else {

@@ -147,7 +147,7 @@ class BottomSheetGroupInfoBuilder(
             else ContextUtils.getStringResFrom(this.context, GroupStrings.str_app_group_notice_empty)
         // At most 5 medals are shown.
         binding.medalsIll.bindImages(
-            enterRoomInfo.medals, max = 5
+            enterRoomInfo.medals?.toMutableList(), max = 5
         )
     }
 

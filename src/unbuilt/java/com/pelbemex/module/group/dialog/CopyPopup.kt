@@ -26,7 +26,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class CopyPopup constructor(
     mContext: Context,
-    private val block: ((Int) -> Unit)
+    val block: ((Int) -> Unit)
 ) : BasePopupWindow(mContext) {
 
     private val binding: PopupCopyBinding? = PopupCopyBinding.inflate(LayoutInflater.from(mContext))
@@ -102,7 +102,7 @@ class CopyPopup constructor(
             it.ppCopyDownIv.setImageResource(R.drawable.triangle_down_drawable)
             // A tap on the container outside the rows only dismisses. Every row passes 1000 to
             // throttleTransformer.
-            it.ppCopyContainer.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            it.rootLayout.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
                 {
                     dismiss()
                 }, {

@@ -6,7 +6,7 @@ class CopyPopupConsumer(private val popup: CopyPopup) : Consumer<Unit> {
 
     override fun accept(unit: Unit) {
         // The callback gets code 1 before the popup is dismissed.
-        popup.callback.invoke(1)
+        popup.block.invoke(1)
         popup.dismiss(true)
     }
 }

@@ -4,6 +4,6 @@ class CopyPopupConsumer2<T : Any>(private val popup: CopyPopup) : io.reactivex.r
     override fun accept(t: T) {
         // Dismisses first, then invokes the callback, which always receives 2 here.
         popup.dismiss(true)
-        popup.callback.invoke(2)
+        popup.block.invoke(2)
     }
 }

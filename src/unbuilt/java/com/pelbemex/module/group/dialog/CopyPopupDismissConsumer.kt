@@ -6,6 +6,6 @@ class CopyPopupDismissConsumer<T : Any>(private val popup: CopyPopup) : Consumer
     override fun accept(t: T) {
         // Dismisses the popup first, then reports code 3 to its callback.
         popup.dismiss(true)
-        popup.callback(3)
+        popup.block(3)
     }
 }

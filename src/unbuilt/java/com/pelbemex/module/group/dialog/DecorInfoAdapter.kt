@@ -16,10 +16,10 @@ class DecorInfoAdapter : BaseBindingQuickAdapter<RoomDecorInfoDetail, DialogDeco
     ) {
         val vb = holder.getViewBinding<DialogDecorListItemLayoutBinding>()
         val iconUrl = item.image
-        ImageLoadUtils.loadWithOptions(vb.decorIconIv, iconUrl)
+        ImageLoadUtils.loadWithOptions(vb.itemImg, iconUrl)
         val title = item.name.toString()
-        vb.decorNameTv.setText(title)
-        vb.decorDescTv.text = item.desc
+        vb.itemName.setText(title)
+        vb.itemDesc.text = item.desc
         // expiretime is compared in seconds, so milliseconds are divided by 1000.
         val currentTime: Long = System.currentTimeMillis() / 1_000
         val remainTime: Long = item.expiretime - currentTime
@@ -48,7 +48,7 @@ class DecorInfoAdapter : BaseBindingQuickAdapter<RoomDecorInfoDetail, DialogDeco
         }else{
             "${remainDayTime}${day2.tensDigit()}${day2.lastDigit()}h"
         }
-        vb.decorTimeTv.text = remainHourTime
+        vb.itemTime.text = remainHourTime
     }
 
 

@@ -25,21 +25,21 @@ class DialogCallbackListener(
         // Rows with no item or with id <= 0 are ignored. The selection only moves when a different
         // row is clicked.
         if (info != null && info.id > 0L) {
-          val gameAdapter = sheet.gameAdapter
+          val gameAdapter = sheet.adapter
           val item = gameAdapter.data.getOrNull(position)
           if (item != null && item.id > 0L) {
-            val lastPosition = gameAdapter.selectedPosition
+            val lastPosition = gameAdapter.selectedIndex
             if (position != lastPosition) {
-              gameAdapter.selectedPosition = position
+              gameAdapter.selectedIndex = position
               // The previous row is refreshed only if it still lies inside the data. A negative or
               // stale index is skipped.
               if (gameAdapter.data.getOrNull(lastPosition) != null) {
                 gameAdapter.notifyItemChanged(lastPosition)
               }
-              gameAdapter.notifyItemChanged(gameAdapter.selectedPosition)
+              gameAdapter.notifyItemChanged(gameAdapter.selectedIndex)
             }
           }
-          sheet.updateSelectedView()
+          sheet.bindSelectedGame()
           sheet.updateConfirmState()
         }
       }
@@ -84,7 +84,7 @@ class DialogCallbackListener(
         }
       }
 
-      else -> (target as UserInfoDialogFragment).refreshData()
+      else -> (target as UserInfoDialogFragment).loadGroupUserInfo()
     }
   }
 

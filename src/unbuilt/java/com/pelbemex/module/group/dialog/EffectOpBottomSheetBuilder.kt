@@ -48,7 +48,7 @@ class EffectOpBottomSheetBuilder(
 
     // Each switch gets its stored state before the listener is attached, so setting the initial
     // value neither writes the flag back nor shows a toast.
-    binding.soundEnterSwitch.apply {
+    binding!!.soundEnterSwitch.apply {
       val isChecked = readFlag("effect_user_enter_sound_switch")
       setChecked(isChecked)
       setOnCheckedChangeListener(this@EffectOpBottomSheetBuilder)
@@ -204,7 +204,7 @@ class EffectOpBottomSheetBuilder(
           }
         }
         // true asks for gType 3 and false for gType 1.
-        activity.gameRoomStore.triggerSwitch(isChecked)
+        activity.gameRoomModeController.requestModeSwitch(isChecked)
       }
     }
   }

@@ -47,13 +47,13 @@ class GroupActionRunnable(
 
                     1 -> {
                         // Every item with a matching id is updated, not just the first. The
-                        // incoming expireTimeout is copied into item.timeout.
+                        // incoming expireTimeout is copied into the item.
                         adapter.data.forEachIndexed { idx, item ->
                             if (incoming.id == item.id) {
                                 item.score = incoming.score
                                 item.giftSend = incoming.giftSend
                                 item.inRoomSvga = incoming.inRoomSvga
-                                item.timeout = incoming.expireTimeout
+                                item.expireTimeout = incoming.expireTimeout
                                 adapter.notifyItemChanged(idx)
                             }
                         }
@@ -98,7 +98,7 @@ class GroupActionRunnable(
                     settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     settings.javaScriptEnabled = true
                     settings.pluginState = WebSettings.PluginState.ON
-                    settings.renderPriority = WebSettings.RenderPriority.HIGH
+                    settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
                     settings.builtInZoomControls = false
                     settings.useWideViewPort = true
                     settings.domStorageEnabled = true

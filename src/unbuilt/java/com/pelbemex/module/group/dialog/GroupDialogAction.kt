@@ -124,7 +124,7 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
             val params = o as RelativeLayout.LayoutParams
             params.height = DimensionValues.itemSize()
             params.width = DimensionValues.itemSize()
-            params.marginEnd = DimensionValues.itemMarginEnd()
+            params.marginEnd = DimensionValues.itemMargin()
             Unit
         }
     }

@@ -52,7 +52,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
             R.string.str_app_group_rank_tab_monthly
         )
 
-    private val navigator = FragmentContainerHelper()
+    val navigator = FragmentContainerHelper()
 
     override fun initView() {}
 

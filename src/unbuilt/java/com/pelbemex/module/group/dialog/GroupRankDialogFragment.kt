@@ -69,7 +69,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
             8
         }
         indicator.setVisibility(visibility)
-        indicator.setupMagicIndicatorIds(groupIds, GroupRankTitleFactory(binding), RoomDialogActions::list_item_payment_method, true)
+        indicator.setupMagicIndicatorIds(groupIds, GroupRankTitleFactory(binding, 1), RoomDialogActions::list_item_payment_method, true)
         val fragments: ArrayList<Fragment> = ArrayList<Fragment>()
         if (isRubyOpen()) {
             val fragment: GroupRankChildFragment = GroupRankChildFragment()

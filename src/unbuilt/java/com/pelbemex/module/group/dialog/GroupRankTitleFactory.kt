@@ -10,6 +10,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.widget.BoldOnSelectClipPagerTitleView
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
@@ -17,13 +18,13 @@ import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
 /**
  * 排行榜标签标题视图工厂：type 为 0 时 owner 是 GroupRankChildFragment，否则是 FragmentDialogGroupRankBinding
  */
-class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Context, Int, Int, Any> {
+class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Context, Int, Int, IPagerTitleView> {
 
     /**
      * itemType is the title's string resource and index is the tab position passed to the click
      * callback.
      */
-    override fun invoke(context: Context, index: Int, itemType: Int): Any {
+    override fun invoke(context: Context, index: Int, itemType: Int): IPagerTitleView {
         when (type) {
             0 -> {
                 // The cast throws if owner does not match type, so the two must be paired.
@@ -35,7 +36,7 @@ class GroupRankTitleFactory(val owner: Any, val type: Int) : kotlin.Function3<Co
                     // second.
                     val clipBranch: ConditionBranch<Int> = if (fragment.pageType == 0) ResultSuccess(R.color.c_FFE68977) else OtherwiseBranch
                     val clipColor = when (clipBranch) {
-                        is ResultSuccess -> clipBranch.value
+                        is ResultSuccess -> clipBranch.data
                         OtherwiseBranch -> R.color.c_FFFB993A
                     }
                     setClipColor(getColorRes(clipColor))

@@ -39,7 +39,7 @@ class NewYearFireworksCallback(
             fragment.countDownTimer = fragment.binding?.timeCountDownTv?.let { countDownTv ->
                 TextCountDownTimer(
                     countDownTv,
-                    NewYearFireworkSupplier(fragment, 0),
+                    { NewYearFireworkSupplier(fragment, 0).invoke() },
                     info.countDown.coerceAtLeast(0L) * 1000
                 ).apply { start() }
             }
@@ -48,12 +48,12 @@ class NewYearFireworksCallback(
         4 -> { // show both fireworks
             val info = arg as NewYear2026Info
             fragment.binding?.let { binding ->
-                ImageLoadUtils.loadImage(binding.normalFireworkIv, info.normalFirework?.image)
-                binding.normalGoldTv.text = info.normalFirework?.gold?.toString()
-                binding.normalNameTv.text = info.normalFirework?.name?.toString()
-                ImageLoadUtils.loadImage(binding.advancedFireworkIv, info.advancedFirework?.image)
-                binding.advancedGoldTv.text = info.advancedFirework?.gold?.toString()
-                binding.advancedNameTv.text = info.advancedFirework?.name?.toString()
+                ImageLoadUtils.loadImage(binding.sendLevel1, info.normalFirework?.image)
+                binding.goldNumTv1.text = info.normalFirework?.gold?.toString()
+                binding.sendDesc1.text = info.normalFirework?.name?.toString()
+                ImageLoadUtils.loadImage(binding.sendLevel2, info.advancedFirework?.image)
+                binding.goldNumTv2.text = info.advancedFirework?.gold?.toString()
+                binding.sendDesc2.text = info.advancedFirework?.name?.toString()
             }
             // These are set outside the binding check, so they update even without a view. A
             // missing firework stores null.

@@ -23,6 +23,10 @@ class NewYearFireworksFragment : BaseDialogFragment() {
     var subtitle: String? = ""
     var message: String? = ""
     var sessionId: String? = ""
+    var normalFireworkName: String? = null
+    var normalFireworkSvga: String? = null
+    var advancedFireworkName: String? = null
+    var advancedFireworkSvga: String? = null
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -50,14 +54,12 @@ class NewYearFireworksFragment : BaseDialogFragment() {
             }
 
             // Use the cached config when present, otherwise request it
-            val cachedInfo = NewYear2026Manager.cachedInfo
+            val cachedInfo = NewYear2026Manager.cachedConfig
             if (cachedInfo != null) {
                 applyNewYearInfo(cachedInfo)
             } else {
-                NewYear2026Manager.getConfig(true) { newYearInfo ->
-                    if (newYearInfo != null) {
-                        applyNewYearInfo(newYearInfo)
-                    }
+                NewYear2026Manager.fetchConfig(true) { newYearInfo ->
+                    applyNewYearInfo(newYearInfo)
                 }
             }
         }
@@ -68,20 +70,14 @@ class NewYearFireworksFragment : BaseDialogFragment() {
             .onErrorCatchWithDefaults().subscribeWithDefaults(
                 { },
                 onNext = {
-                    nameText = it.firstOrNull()?.user?.name
-                    binding?.nameTv?.text = subtitle?:""
+                    nameText = it.firstOrNull()?.nickname
+                    // The recent senders scroll by as danmaku.
+                    NewYearFireworksCallback(this, 5).invoke(it)
                 }
             )
 
         // Load the countdown time
-        NewYear2026Manager.getConfig(true) { newYearInfo ->
-            if (newYearInfo?.leaderGroupBssRank?.isEmpty() == true) {
-                binding?.ranking?.text = "--"
-            }
-            // This is null when the config or its rank list is null, which clears the text.
-            val rankContent = newYearInfo?.leaderGroupBssRank?.map { "${it.rankIndex} ${it.meedName}" }?.joinToString("\n")
-            binding?.graffiti?.text = rankContent
-            binding?.ranking?.text = newYearInfo?.myRank?.index.toString()
+        NewYear2026Manager.fetchConfig(true) { newYearInfo ->
             // This runs on every config callback. startCountdown cancels any earlier timer, so
             // only one timer writes the text.
             startCountdown(newYearInfo)
@@ -97,14 +93,12 @@ class NewYearFireworksFragment : BaseDialogFragment() {
         // This only refreshes the cached fields. The send below goes out at once, without waiting
         // for the config callback.
         if(sessionId.isNullOrEmpty()){
-            val cachedInfo = NewYear2026Manager.cachedInfo
+            val cachedInfo = NewYear2026Manager.cachedConfig
             if (cachedInfo != null) {
                 applyNewYearInfo(cachedInfo)
             } else {
-                NewYear2026Manager.getConfig(true) { newYearInfo ->
-                    if (newYearInfo != null) {
-                        applyNewYearInfo(newYearInfo)
-                    }
+                NewYear2026Manager.fetchConfig(true) { newYearInfo ->
+                    applyNewYearInfo(newYearInfo)
                 }
             }
         }
@@ -121,12 +115,8 @@ class NewYearFireworksFragment : BaseDialogFragment() {
     }
 
     private fun applyNewYearInfo(newYearInfo: NewYear2026Info) {
-        binding?.subTitle?.text = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
-        // subtitle and message both take differentiateRedIntroduction.
-        subtitle = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
-        binding?.highIntroTv?.text = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiatedIntroduction
-        message = newYearInfo.fireworkHallConfig?.fireworkHallConfig?.differentiateRedIntroduction
-        sessionId = newYearInfo.sessionId
+        // Both firework cards (image, gold and name) are drawn by the callback.
+        NewYearFireworksCallback(this, 4).invoke(newYearInfo)
     }
 
     override fun onDestroyView() {
@@ -137,19 +127,9 @@ class NewYearFireworksFragment : BaseDialogFragment() {
     }
 
     private fun startCountdown(newYearInfo: NewYear2026Info?) {
-
-        // The previous timer is stopped first, so two timers never tick at once.
-        countDownTimer?.cancel()
-        countDownTimer = NewYear2026Manager.createCountdownTimer(
-            info = newYearInfo,
-            stage = NewYear2026Manager.STAGE_PHASE2,
-            onTick = { formattedTime ->
-                binding?.timeCountDownTv?.text = formattedTime
-            },
-            onFinish = {
-                dismiss()
-            }
-        )
+        // The callback stops the previous timer first, so two timers never tick at once.
+        val info = newYearInfo ?: return
+        NewYearFireworksCallback(this, 3).invoke(info)
     }
 
     companion object

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import android.widget.TextView
 import android.view.View
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGone
@@ -57,14 +58,14 @@ class RedPacketDialogCallback(
                 fragment.useDefaultSkin = skin.isDefault
                 fragment.skinThumbnail = skin.thumbnail
                 fragment.refreshFragments()
-                IMRedEnvelopeConfigManager.fetchConfig(page = 1, callback = null)
+                IMRedEnvelopeConfigManager.fetchConfig(type = 1, callback = null)
             }
             4 -> {
                 val isGift = input as Boolean
                 // The two branches show and hide opposite sets of views. svgPreview is hidden here
                 // but never made visible again.
                 if (isGift) {
-                    fragment.updateFirstPage(forceFirstPage = false)
+                    fragment.updateLayoutForPage(isFirstPage = false)
                     fragment.secondButton.value?.setVisible()
                     fragment.firstButton.value?.setVisible()
                     fragment.headerLayout.value?.setVisible()
@@ -73,11 +74,11 @@ class RedPacketDialogCallback(
                     fragment.extraView.value?.setGone()
                     fragment.closeText.value?.setGone()
                     fragment.svgPreview.value?.setGone()
-                    fragment.bgOverlay.value?.setOnClickListener(SkuClickListener(id = 5))
+                    fragment.bgOverlay.value?.setOnClickListener(SkuClickListener(actionId = 5))
                     fragment.bgOverlay.value?.isClickable = true
                     fragment.footerView.value?.setVisible()
                 } else {
-                    fragment.updateFirstPage(forceFirstPage = fragment.isFirstPage)
+                    fragment.updateLayoutForPage(isFirstPage = fragment.isFirstPage)
                     fragment.secondButton.value?.setGone()
                     fragment.firstButton.value?.setGone()
                     fragment.headerLayout.value?.setGone()
@@ -107,7 +108,7 @@ class RedPacketDialogCallback(
             else -> {
                 // Every id not listed above expects a Long to show in extraView.
                 val value = input as Long
-                val v = fragment.extraView.value
+                val v = fragment.extraView.value as? TextView
                 v?.text = String.format(
                     Locale.ENGLISH,
                     fragment.numberFormat.format(value)

@@ -304,7 +304,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
         refreshFragments()
     }
 
-    private fun updateLayoutForPage(isFirstPage: Boolean) {
+    fun updateLayoutForPage(isFirstPage: Boolean) {
         val svgPreview = this.svgPreview
         val headerLayout = this.headerView
         if (isFirstPage) {

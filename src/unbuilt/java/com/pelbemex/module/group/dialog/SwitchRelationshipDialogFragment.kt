@@ -56,7 +56,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
         selectedTypeIndex = selectedType
         selectedUid = targetUid
 
-        tabs = GlobalUserManager.getSettingConfig().relationshipTypes.map { config ->
+        tabs = GlobalUserManager.getInstance().settingConfig.value.relationshipTypes.map { config ->
             val type = config.type
             // A blank localized name falls back to a fixed title: 2 Friend, 3 Bro, 4 Sister, any
             // other type CP.
@@ -201,7 +201,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
      * below.
      */
     internal val pagerAdapter: SwitchRelationshipPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        SwitchRelationshipPagerAdapter(this)
+        SwitchRelationshipPagerAdapter(this, ::handleRelationshipSelected)
     }
 
     fun updateConfirmState() {

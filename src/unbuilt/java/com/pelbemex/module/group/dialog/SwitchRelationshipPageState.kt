@@ -5,7 +5,7 @@ package com.pelbemex.module.group.dialog
  */
 internal data class SwitchRelationshipPageState(
     val tab: SwitchRelationshipTab,
-    val adapter: UserRelationshipAdapter,
+    val adapter: RelationshipCardAdapter,
     var loading: Boolean = false,
     var loaded: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import app.api.UserApi
+import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -92,15 +93,38 @@ internal class SwitchRelationshipPagerAdapter(
     fun dispatchPendingSelection(position: Int, items: List<UserRelationshipItem>) {
         // For any other page, or with no target set, nothing is dispatched.
         if (position != targetPosition || targetUserId <= 0L) return
-        val selected = items.firstOrNull { resolveTargetUid(it) == targetUserId }
+        val selected = items.firstOrNull { UserRelationshipUtils.resolveTargetUid(it) == targetUserId }
         selectionCallback?.invoke(position, selected)
+    }
+
+    /**
+     * Builds one page per tab, each with its own card adapter for that tab's theme and type,
+     * marks the given selection on every page, and redraws the pager.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(
+        tabs: List<SwitchRelationshipTab>,
+        currentUser: CurrentUserRelationshipInfo,
+        selectedType: Int,
+        selectedUid: Long,
+        onSelected: (SwitchRelationshipTab, UserRelationshipItem) -> Unit
+    ) {
+        placeholder = currentUser
+        pages.clear()
+        tabs.forEach { tab ->
+            val adapter = RelationshipCardAdapter(tab.theme, tab.type, currentUser) { onSelected(tab, it) }
+            adapter.selectedRelationshipType = selectedType
+            adapter.selectedTargetUid = selectedUid
+            pages.add(SwitchRelationshipPageState(tab, adapter))
+        }
+        notifyDataSetChanged()
     }
 
     fun updateSelection(relationshipType: Int, targetUid: Long) {
         // Every page gets the same selection, so the mark stays consistent when switching tabs.
         pages.forEach {
             it.adapter.selectedRelationshipType = relationshipType
-            it.adapter.selectedUid = targetUid
+            it.adapter.selectedTargetUid = targetUid
             it.adapter.notifyDataSetChanged()
         }
     }

@@ -34,7 +34,7 @@ internal class SwitchRelationshipSelectionHandler(
             fragment.selectedTypeIndex = 0
             fragment.selectedUid = 0L
             // Only the reset path pushes the selection to the pager.
-            fragment.pagerAdapter.select(fragment.selectedTypeIndex, fragment.selectedUid)
+            fragment.pagerAdapter.updateSelection(fragment.selectedTypeIndex, fragment.selectedUid)
         } else {
             fragment.selectedItem = selectedItem
             fragment.selectedTypeIndex = position

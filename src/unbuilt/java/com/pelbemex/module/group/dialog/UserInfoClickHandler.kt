@@ -696,7 +696,7 @@ class UserInfoClickHandler(
                 fragment.childFragmentManager.setFragmentResultListener(
                     "result_key_switch_relationship",
                     fragment,
-                    UserInfoResultListener(fragment, 3)
+                    DialogCallbackListener(fragment, 3)
                 )
 
                 // With no relationship the dialog gets type 0 and target uid 0L.

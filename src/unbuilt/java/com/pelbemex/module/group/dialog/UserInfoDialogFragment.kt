@@ -262,12 +262,12 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
     }
 
     /**
-     * Runs only after ensureLogin. It flips the local state and redraws, with no request made
-     * here.
+     * Runs only after ensureLogin. The follow or unfollow request goes through the click handler,
+     * whose result callback redraws the button.
      */
     private fun onFollowClicked(v: View) {
         ensureLogin {
-            updateFollowState(!isFollowed)
+            UserInfoClickHandler(this, 1).invoke(v)
         }
     }
 

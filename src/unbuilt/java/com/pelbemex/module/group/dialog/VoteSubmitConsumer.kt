@@ -14,17 +14,17 @@ class VoteSubmitConsumer<T : Any>(
     {
         with(owner)
         {  // 提交
-            val context = activityContext
-            // vote is 1 only when voteNum is 0; voteType is 1 when the coin box is unchecked. The
+            val context = owner.context
+            // vote is 1 only when state is 0; voteType is 1 when the coin box is unchecked. The
             // cast throws for any other binding type.
-            submitVote(
-                    activity = context,
+            requestGroupConfig(
+                    context = context,
                     params = mapOf(
                             "gid"      to getCurrentGroupId(),
-                            "vote"     to if (voteNum == 0) 1L else 0L,
+                            "vote"     to if (state == 0) 1L else 0L,
                             "voteType" to if ((binding as BottomSheetGroupVoteBinding).coinCheckBox.isChecked.not()) {1L} else 0L
                     ),
-                    openReportMusic = true
+                    isRequest = true
             )
         }
     }

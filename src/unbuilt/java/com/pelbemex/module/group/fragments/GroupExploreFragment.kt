@@ -14,11 +14,10 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.click
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.isProductionEnv
+import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.resolveOnLifecycle
 import router.AppRouter
-import com.pelbemex.base.exts.setBgResource
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -27,7 +26,7 @@ import com.pelbemex.base.exts.subscribeOnError
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.widthSpace
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.utils.link.DynamicLinkManager
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentGroupExploreBinding
 import com.pelbemex.module.group.fragments.adapter.GroupBroadcastBannerAdapter
@@ -89,7 +88,7 @@ class GroupExploreFragment :
                 .subscribe({
                     AppRouter.navigate("/module_group/BroadcastActivity", requestCode = -1)
                 }, { it.printStackTrace() })
-            bannerViewPager.setBgResource(R.drawable.img_home_broadcast_bg)
+            bannerViewPager.setBackgroundResource(R.drawable.img_home_broadcast_bg)
             bannerViewPager.updateLinearLayoutParams {
                 // Width is h0_2.d() less dp(30). Height keeps a 112:343 ratio and multiplies
                 // before dividing so integer division keeps precision, e.g. width 686 px gives 686
@@ -149,12 +148,12 @@ class GroupExploreFragment :
                 .bindLifecycleObservable(this@GroupExploreFragment)
                 .subscribeWithDefaults(onNext = {
                     // production and test builds open different web hosts
-                    val url = if (isProductionEnv()) {
+                    val url = if (!isTestEnv()) {
                         "https://web.app.example/index.html#/app/partysub"
                     } else {
                         "https://web-test.app.example/#/app/partysub"
                     }
-                    DynamicLinkManager.instance.dynamicUrlToAppWebView("partysub_url", url)
+                    LinkManager.getInstance().dynamicUrlToAppWebView("partysub_url", url)
                     AnalyticsReporter.reportEvent("GAME_ACTIVITY")
                 })
             // The tag must be a Long to reach openGroupWithBundle. A null or differently typed tag

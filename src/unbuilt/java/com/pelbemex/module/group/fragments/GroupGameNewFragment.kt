@@ -5,7 +5,7 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.dimenPx
-import com.pelbemex.base.exts.initNavigator
+import com.pelbemex.base.exts.setupMagicIndicatorIds
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.theme.MainThemeManager
@@ -29,7 +29,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
 
     private var normalColor = 0
     private var selectedColor = 0
-    private var indicatorColor = 0
+    private var indicatorColor = intArrayOf()
 
     private val soloFragment = GroupSoloGameFragment()
     private val multiplayerFragment = GroupMultiplayerGameFragment()
@@ -39,7 +39,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
         multiplayerFragment
     )
 
-    override fun setupViews() {
+    override fun initView() {
         binding.apply {
 
             // Falls back to the bundled background when there is no dynamic theme, or when the
@@ -50,11 +50,11 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                 shadowImage.showPlaceholder(DrawableRes.bg_main_top)
             }
 
-            // Must run before initNavigator, because the title and indicator factories read
+            // Must run before setupMagicIndicatorIds, because the title and indicator factories read
             // normalColor, selectedColor and indicatorColor when they build their views.
             applyThemeColors()
 
-            indicator.initNavigator(
+            indicator.setupMagicIndicatorIds(
                 titleResIds,
                 { context, index, titleAdapter ->
                     SizePagerTitleView(titleAdapter, context, 16f, 16f).apply {
@@ -68,7 +68,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                 },
                 {
                     val linePagerIndicator = LinePagerIndicator(context)
-                    linePagerIndicator.setColors(indicatorColor)
+                    linePagerIndicator.setColors(*indicatorColor.toTypedArray())
                     linePagerIndicator.setRoundRadius(DimenRes.dp2.dimenPx().toFloat())
                     linePagerIndicator.setLineHeight(DimenRes.dp4.dimenPx().toFloat())
                     linePagerIndicator.setLineWidth(DimenRes.dp12.dimenPx().toFloat())
@@ -97,7 +97,7 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
                             else -> multiplayerFragment
                         }
                     }
-                ViewPager2Helper.bind(indicator, this)
+                ViewPager2Helper.bindMagicIndicator(indicator, this)
                 setCurrentItem(0)
             }
         }

@@ -8,21 +8,20 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.showDialog
-import com.pelbemex.base.exts.addLinearDivider
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.addSpaceDecoration
-import com.pelbemex.base.exts.appLanguage
+import com.pelbemex.base.exts.getStatusBarHeight
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.dimension
+import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isActivityDestroyed
 import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.getStringRes
 import router.AppRouter
 import com.pelbemex.base.exts.updateLinearLayoutParams
-import com.pelbemex.base.exts.subscribePage
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.toastRes
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.module.group.RoomManager
@@ -35,13 +34,14 @@ import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
 import com.pelbemex.service.entity.GameType
 import com.pelbemex.service.entity.Group
+import com.pelbemex.service.entity.IRecommend
 import com.pelbemex.service.entity.MatchModel
 import com.pelbemex.service.entity.UserGameState
 import com.pelbemex.service.entity.page.PageWebViewParam
 import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import network.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import analytics.AnalyticsReporter
 
 class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGameBinding, BaseViewModel>(FragmentGroupMultiplayerGameBinding::inflate) {
@@ -60,11 +60,11 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     private val gameAdapter: GroupMultiplayerGameAdapter by lazy {
         GroupMultiplayerGameAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                RoomManager.enterGroup(getItem(position).gid, Bundle())
+                (getItem(position) as? Group)?.let { RoomManager.enterGroup(it.gid, Bundle()) }
             }
             setOnItemChildClickListener { _, view, position ->
                 // the clicked seat index is kept in the child view's tag
-                tryJoinGroup(getItem(position), view.tag as? Int ?: 0)
+                (getItem(position) as? Group)?.let { tryJoinGroup(it, view.tag as? Int ?: 0) }
             }
         }
     }
@@ -84,7 +84,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         binding.dataRv.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = gameAdapter
-            addLinearDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
+            addDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
         }
         binding.typeRv.updateLinearLayoutParams {
             height = gameTypeItemHeight
@@ -93,7 +93,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         binding.gameLayout.updateLinearLayoutParams {
             // Example: on a 1080 px wide screen where dp30 is 90 px, the width is 990 and the
             // height is 990 * 48 / 345 = 137 after integer division.
-            width = ScreenUtils.getScreenWidth() - dimension(R.dimen.dp30).toInt()
+            width = ScreenUtils.getScreenWidth() - getDimension(R.dimen.dp30).toInt()
             height = width * 48 / 345
         }
         binding.gameLayout.setBackgroundResource(R.drawable.img_multiplayer_game_rank_bg)
@@ -120,7 +120,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                     mapOf(
                         Pair("page_type", 1),
                         Pair("page_web_view_param", PageWebViewParam(gameRankUrl,
-                            appLanguage()
+                            getStatusBarHeight()
                         ))
                     ),
                     requestCode = -1
@@ -156,8 +156,8 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 .compose(ClickDebounceUtils.throttleClick(1000))
                 .subscribe({
                     GameApi.getCurUserGameState()
-                        .compose(ApiRequestHelper())
-                        .bindLifecycle(this@GroupMultiplayerGameFragment, false)
+                        .compose(SchedulersTransformer())
+                        .bindWithLoading(this@GroupMultiplayerGameFragment, false)
                         .subscribeWithDefaults(onNext = {
                             sudGameAutoMatch(it)
                         }, onError = {
@@ -192,9 +192,9 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         }
     }
 
-    override fun loadGameTypes() {
+    override fun initData() {
         GameApi.getMultiplayerGameList()
-            .bindLifecycle(this@GroupMultiplayerGameFragment, true)
+            .bindWithLoading(this@GroupMultiplayerGameFragment, true)
             .subscribeWithDefaults(onNext = {
                 gameTypeAdapter.setNewInstance(it.toMutableList())
             }, onError = {
@@ -206,12 +206,12 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     fun joinGame(groupId: Long) {
         // A group id of 0 cannot be entered, so only an error toast is shown.
         if(groupId == 0L) {
-            toastRes(R.string.str_app_game_solo_games_create_room_err_tip)
+            showToast(R.string.str_app_game_solo_games_create_room_err_tip)
             return
         }
         GameApi.getCurUserGameState()
-            .compose(ApiRequestHelper())
-            .bindLifecycle(this@GroupMultiplayerGameFragment, false)
+            .compose(SchedulersTransformer())
+            .bindWithLoading(this@GroupMultiplayerGameFragment, false)
             .subscribeWithDefaults(onNext = {
 
                 when(it.state) {
@@ -222,7 +222,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                     }
                     // the user is still in another game: offer to leave it first
                     2 -> {
-                        showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
+                        context.showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                                 SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
 
                                 }, onSuccess = {
@@ -252,7 +252,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             }
             // the user is still in another game: offer to leave it first
             2 -> {
-                showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
+                context.showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                         SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
 
                         }, onSuccess = {
@@ -286,7 +286,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         // The dialog is built on the top activity, not on this fragment. Nothing is shown if that
         // activity is destroyed or no game type is selected yet.
         ActivityUtils.getTopActivity()?.let {
-            if(!isActivityDestroyed(it)) {
+            if(!isActivityDestroyed(it as? androidx.fragment.app.FragmentActivity)) {
                 mGameType?.let { gameType ->
                     MultiplayerGameDialogBuilder(it, gameId = gameType.gameId)
                         .setCancelable(false)
@@ -310,22 +310,22 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
         GameApi.getMultiplayerGroupList(mapOf(*params))
             .map { page -> page.scroll.orEmpty() to page.list.orEmpty() }
             .bindLifecycle(this@GroupMultiplayerGameFragment)
-            .subscribePage(
-                error = {
+            .doAfterTerminate {
+                binding.refreshLayout.run {
+                    finishRefresh()
+                    finishLoadMore()
+                    setEnableRefresh(true)
+                    setEnableLoadMore(true)
+                }
+            }
+            .subscribeWithDefaults(
+                onError = {
 
                 },
-                afterRequest = {
-                    binding.refreshLayout.run {
-                        finishRefresh()
-                        finishLoadMore()
-                        setEnableRefresh(true)
-                        setEnableLoadMore(true)
-                    }
-                },
-                result = { (scroll, groups) ->
+                onNext = { (scroll, groups) ->
                     scrollCursor = scroll
                     if (isRefresh) {
-                        gameAdapter.setNewInstance(groups.toMutableList())
+                        gameAdapter.setNewInstance(groups.toMutableList<IRecommend>())
                     } else {
                         gameAdapter.addData(groups)
                     }
@@ -347,8 +347,8 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             Pair("gameName", mGameType?.gameKey)
         )
         GameApi.getMultiplayerRankList(params)
-            .compose(ApiRequestHelper())
-            .bindLifecycle(this@GroupMultiplayerGameFragment, false)
+            .compose(SchedulersTransformer())
+            .bindWithLoading(this@GroupMultiplayerGameFragment, false)
             .subscribeWithDefaults(onNext = {
 
             }, onError = {

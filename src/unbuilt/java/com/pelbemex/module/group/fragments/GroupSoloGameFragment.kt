@@ -13,12 +13,13 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.getCache
+import com.pelbemex.base.exts.getCachedString
+import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.linearLayout
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.putCachedValue
-import com.pelbemex.base.exts.setDivider
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.subscribeTo
 import com.pelbemex.base.exts.toJsonSafe
@@ -35,7 +36,7 @@ import com.pelbemex.module.group.fragments.adapter.GroupSoloGameAdapter
 import com.pelbemex.service.entity.Banner
 import com.pelbemex.service.entity.HotGame
 import com.pelbemex.service.entity.SoloGameRankItem
-import request.ApiRequestHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -107,7 +108,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
         rankBinding.gamesRecyclerView.apply {
             layoutManager = linearLayout(2)
             adapter = soloAdapter
-            setDivider(BaseColorRes.c_transparent, DimenRes.dp6, DimenRes.dp6)
+            addDivider(BaseColorRes.c_transparent, DimenRes.dp6, DimenRes.dp6)
         }
     }
 
@@ -140,7 +141,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
 
     override fun initData() {
         // Setup cached banners first
-        val cachedBanners = getCache("cache_solo_game_banners", null)
+        val cachedBanners = getCachedString("cache_solo_game_banners")
         // A null or empty cache skips creating the recommend banner here.
         if (!cachedBanners.isNullOrEmpty()) {
             val userList = try {
@@ -155,29 +156,29 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
 
             binding.rankBinding.recommendBanner
                 .setPageMargin(DimensionConstants.dp10Px )
-                .setOnPageClickListener { position ->
+                .setOnPageClickListener { _, position ->
 
                 }
                 .create(userList)
 
             // Write the parsed list back to the cache
-            putCachedValue("cache_solo_game_banners", toJson(userList))
+            KvStore.mmkv.encode("cache_solo_game_banners", toJsonSafe(userList))
         }
 
-        RankApi.getSoloGameRank().a(ApiRequestHelper()).o(1L).bindLifecycle(this)
+        RankApi.getSoloGameRank().compose(SchedulersTransformer()).o(1L).bindLifecycle(this)
             .subscribeTo(
                 onSucceed = { rankList ->
                     if (rankList != null) {
                         rankItems.clear()
                         rankItems.addAll(rankList)
                         binding.bannerPager
-                            .setOnPageClickListener {
+                            .setOnPageClickListener { _, _ ->
 
                             }
                             .create(rankItems)
                     }
                 })
-        GameApi.getSoloGameList().a(ApiRequestHelper()).bindLifecycle(this).subscribeTo(onSucceed = {
+        GameApi.getSoloGameList().compose(SchedulersTransformer()).bindLifecycle(this).subscribeTo(onSucceed = {
             if (it.size <= DEFAULT_POSITION) {
                 return@subscribeTo
             }

@@ -101,7 +101,7 @@ class GroupMemberActivity :
 
                 val throttle = focused.d(500, TimeUnit.MILLISECONDS)
                 val lambdaParams = LambdaDispatcher(this@GroupMemberActivity, 8)
-                subscribeObservableWithDefaults(throttle, onNext = lambdaParams)
+                subscribeObservableWithDefaults(throttle, onNext = { lambdaParams.invoke(it) })
             }
 
             LinearLayoutManager(hostContext).let { layout ->

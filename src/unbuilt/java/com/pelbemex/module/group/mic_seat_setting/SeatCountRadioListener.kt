@@ -33,7 +33,7 @@ class SeatCountRadioListener(private val activity: MicSeatSettingActivity) : Rad
             }
         }
         activity.seatAdapter().apply {
-            setList(seats)
+            setNewInstance(seats)
             notifyDataSetChanged()
         }
     }

@@ -64,7 +64,7 @@ class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val
                     }
                 }
                 activity.seatAdapter().apply {
-                    setList(activity.pendingSeats)
+                    setNewInstance(activity.pendingSeats)
                     notifyDataSetChanged()
                 }
                 // Reselects the radio button for the unchanged seat count.
@@ -100,7 +100,7 @@ class SeatLayoutAction(private val activity: MicSeatSettingActivity, private val
                         add(seat in micInfo.visibleSeat)
                     }
                 }
-                activity.seatAdapter().setList(activity.pendingSeats)
+                activity.seatAdapter().setNewInstance(activity.pendingSeats)
             }
 
             8 -> {

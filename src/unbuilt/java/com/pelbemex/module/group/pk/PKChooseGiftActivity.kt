@@ -85,7 +85,7 @@ class PKChooseGiftActivity :
         }
         // Gifts are laid out four per row.
         val layoutManager = GridLayoutManager(this, 4)
-        binding.giftList.apply {
+        binding.acDataRv.apply {
             setLayoutManager(layoutManager)
             setAdapter(this@PKChooseGiftActivity.adapter)
         }

@@ -72,7 +72,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
             .subscribeNext { keyword = it.toString() }
         binding.searchEditText.onFocusChangeListener = FocusVisibilityListener(binding, 2)
         // Taps on cancel within one second of an accepted tap are dropped.
-        binding.fgChatFriendsSearchCancelTv.clicks().compose(TimerUtils.createDuration(1000))
+        binding.cancelText.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(PKChooseUserTargetSearchClearer(binding, this), StackTracePrinter())
         binding.refreshLayout.run {
             setEnableFooterFollowWhenNoMoreData(true)

@@ -23,8 +23,8 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
             when (mode) {
                 0 -> fragment.dismiss()
                 // These are swapped: mode 1 switches to type 2, and mode 2 switches to type 1.
-                1 -> fragment.switchPkType(2)
-                2 -> fragment.switchPkType(1)
+                1 -> fragment.setTabSelected(2)
+                2 -> fragment.setTabSelected(1)
                 3 -> {
                     // pageType 1 chooses a user as the opponent. Any other value chooses a group.
                     if (fragment.pageType == 1) {
@@ -46,15 +46,15 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                     val map = HashMap<String, Any?>()
                     map["pkType"] = fragment.pageType
                     map["gid"] = getCurrentGroupId()
-                    map["giftId"] = fragment.tabIndexState.b()
+                    map["giftId"] = fragment.tabIndexState.get()
                     // The same targetIdState is sent under a different key depending on pageType.
                     if (fragment.pageType == 1) {
-                        map["joinuid"] = fragment.targetIdState.b()
+                        map["joinuid"] = fragment.targetIdState.get()
                     } else {
-                        map["joingid"] = fragment.targetIdState.b()
+                        map["joingid"] = fragment.targetIdState.get()
                     }
                     map["color"] = fragment.tabType
-                    ReportApi.getApi().addPk(map).compose(SchedulersTransformer.io_main())
+                    ReportApi.getApi().addPk(map).compose(SchedulersTransformer())
                         .bindLifecycle(fragment)
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults(onNext = PKCreateDialogClickHandler(fragment, 5))

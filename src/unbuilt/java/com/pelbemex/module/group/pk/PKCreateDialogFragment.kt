@@ -77,8 +77,8 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
 
         setShapeBackground(R.color.c_FFF5F5F5, R.dimen.dp30, 0, binding.footerLayout)
 
-        binding.fgPkCreateIndicatorBlue.onClick(block = PKCreateDialogClickHandler(this, 1))
-        binding.fgPkCreateIndicatorRed.onClick(block = PKCreateDialogClickHandler(this, 2))
+        binding.titleText.onClick(block = PKCreateDialogClickHandler(this, 1))
+        binding.subtitleText.onClick(block = PKCreateDialogClickHandler(this, 2))
 
         binding.hintText.text = getStringRes(
             if (pageType == 1) {
@@ -92,9 +92,9 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         // never this state.
         tabIndexState.observable.subscribe(PKCreateStateObserver(binding))
 
-        binding.fgPkCreateGiftContainer.onClick(block = FragmentClickActions(20))
-        binding.fgPkCreateTargetContainer.onClick(block = PKCreateDialogClickHandler(this, 3))
-        binding.dgUpgradeBtn.onClick(block = PKCreateDialogClickHandler(this, 4))
+        binding.cardLayout.onClick(block = FragmentClickActions(20))
+        binding.bottomLayout.onClick(block = PKCreateDialogClickHandler(this, 3))
+        binding.createButton.onClick(block = PKCreateDialogClickHandler(this, 4))
 
         // Any value other than 1 selects blue, so the dialog opens with blue highlighted.
         setTabSelected(2)
@@ -109,11 +109,11 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         tabType = type
         val binding = binding
         if (tabType == 1) {
-            binding.fgPkCreateIndicatorRed.run {
+            binding.subtitleText.run {
                 setTextColor(getColorRes(R.color.c_FFFFFFFF))
                 setShapeBackground(R.color.c_FFD55F5F, R.dimen.dp30, 0, this)
             }
-            binding.fgPkCreateIndicatorBlue.run {
+            binding.titleText.run {
                 val color = getColorRes(R.color.c_FF666666)
                 setTextColor(color)
                 // Resource id 0 removes the rounded background from the unselected indicator.
@@ -121,11 +121,11 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
             }
             return
         }
-        binding.fgPkCreateIndicatorBlue.run {
+        binding.titleText.run {
             setTextColor(getColorRes(R.color.c_FFFFFFFF))
             setShapeBackground(R.color.c_FF607ED8, R.dimen.dp30, 0, this)
         }
-        binding.fgPkCreateIndicatorRed.run {
+        binding.subtitleText.run {
             val color = getColorRes(R.color.c_FF666666)
             setTextColor(color)
             setBackgroundResource(0)
@@ -157,7 +157,7 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus()
+        unRegisterEventBus()
     }
 
     companion object

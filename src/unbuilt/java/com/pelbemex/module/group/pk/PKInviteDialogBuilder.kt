@@ -63,9 +63,9 @@ class PKInviteDialogBuilder(
                 inviteUser.wealthLv,
                 inviteUser.charmLv,
                 agent = inviteUser.agent,
-                server = inviteUser.server,
-                nobleLvId = inviteUser.nobleLvId,
-                nobleUrl = inviteUser.nobleUrl,
+                service = inviteUser.server,
+                nobleIdLv = inviteUser.nobleLvId,
+                nobleIcon = inviteUser.nobleUrl,
                 activityLv = inviteUser.activityLv
             )
             binding.gift.loadWithGrayBackground(inviteUser.giftImage)
@@ -90,21 +90,21 @@ class PKInviteDialogBuilder(
         binding.ignored.setGradientBackgroundWithDefaults(colors = btnColors, radiusRes = corners)
         // Ignore runs state 0, which only cancels the dialog. Accept runs state 1, which sends the
         // join request.
-        binding.ignored.onClick(block = PKInviteClickHandler(this, dialog))
+        binding.ignored.onClick { PKInviteClickHandler(this, dialog).invoke(it) }
 
         val btn2Colors = intArrayOf(ColorRes.c_FF8D8EFB, ColorRes.c_FFE191FF)
         binding.accept.setGradientBackgroundWithDefaults(colors = btn2Colors, radiusRes = corners)
-        binding.accept.onClick(block = PKInviteClickHandler(this, dialog, 1))
+        binding.accept.onClick { PKInviteClickHandler(this, dialog, 1).invoke(it) }
     }
 
     override fun onDialogShow() {
-        unregister()
+        unRegisterEventBus()
         requestDisposable?.dispose()
         release()
     }
 
     override fun onDialogCancel() {
-        register()
+        registerEventBus()
     }
 
     /**

@@ -34,7 +34,7 @@ class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
     private val ownerContext:Context = mContext
     var onDestroy: Disposable? = null
     // 创建PK权限文案，按 pkAdd - 1 取下标
-    private val powerLabelIds = intArrayOf(
+    val powerLabelIds = intArrayOf(
         GroupStrings.str_app_group_setting_power_all,
         GroupStrings.str_app_group_setting_power_member,
         GroupStrings.str_app_group_setting_power_manager)

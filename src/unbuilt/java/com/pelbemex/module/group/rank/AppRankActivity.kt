@@ -124,7 +124,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 val monthlyReward = urlConfig?.monthly_reward
                 if (!monthlyReward.isNullOrEmpty()) {
                     val rewardButton = bar.addRightImageButton(GroupDrawables.ic_monthly_reward, GroupViewIds.topbar_right_button)
-                    rewardButton.onClick(block = DispatchLambda(this@AppRankActivity, monthlyReward, 10))
+                    rewardButton.onClick { DispatchLambda(this@AppRankActivity, monthlyReward, 10).invoke(it) }
                 }
                 TopBarButtonHelper.adjustTopBarButtons(bar)
             }
@@ -161,7 +161,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 offscreenPageLimit = 2
                 adapter = ActivityVp2ListAdapter(this@AppRankActivity,fragments)
                 this.pageSelections().bindLifecycleObservable(this@AppRankActivity)
-                    .subscribeObservableWithDefaults(onNext = LambdaDispatcher(this@AppRankActivity, 15))
+                    .subscribeObservableWithDefaults(onNext = { LambdaDispatcher(this@AppRankActivity, 15).invoke(it) })
             }
 
             // Jumps straight to the routed page without animating.

@@ -30,7 +30,7 @@ class BackgroundTabAdapter(
 
     override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
         WrapPagerIndicator(context).apply {
-            roundRadius = getDimenPixelSize(GroupDimens.dp15)
+            roundRadius = getDimenPixelSize(GroupDimens.dp15).toFloat()
             fillColor = getColorRes(ColorRes2.c_n100FFFFFF)
         }
 
@@ -55,7 +55,7 @@ class BackgroundTabAdapter(
                 setPaddingRelative(scaleWidth(12), scaleWidth(4), scaleWidth(12), scaleWidth(4))
                 // clicks are throttled to one per 1000 before switching the page
                 clicks().compose(TimerUtils.createDuration(1000))
-                    .subscribe(PageSelectConsumer(binding, i), ErrorLogConsumer())
+                    .subscribe(PageSelectConsumer<Unit>(binding, i), ErrorLogConsumer<Unit>())
             }
         }
     }

@@ -7,8 +7,9 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setGradientBackground
-import com.pelbemex.base.exts.setRoundColorBackground
+import com.pelbemex.base.exts.setGradientCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityGroupThemeItemBinding
 import com.pelbemex.service.entity.Background
@@ -37,10 +38,10 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                 stateTextView.setGone()
                 timeTextView.setGone()
             } else {
-                ImageLoadUtils.loadImage(image, item.image,
+                loadImage(image, item.image,
                         placeholder = R.drawable.ic_holder_theme,
                         error = R.drawable.ic_holder_theme,
-                        corner = ContextUtils.getDimenPixelSize(R.dimen.dp8))
+                        cornerRadius = ContextUtils.getDimenPixelSize(R.dimen.dp8))
 
                 // Marks the item that is currently in use.
                 currentImage.isVisible = item.use
@@ -70,7 +71,7 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                     // The state label appears only for non-permanent items with status 0.
                     stateTextView.isVisible =
                             if (item.status == 0 && item.type != 1) {
-                                setRoundColorBackground(R.color.c_n49000000, R.dimen.dp12, 0, stateTextView)
+                                setShapeBackground(R.color.c_n49000000, R.dimen.dp12, 0, stateTextView)
                                 true
                             } else {
                                 false
@@ -83,11 +84,12 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
 
                 // Only the bottom corners are rounded, by 8dp, matching the corner radius of the
                 // loaded image.
-                shadowView.setGradientBackground(colors = intArrayOf(R.color.c_n0000000, R.color.c_n100000000),
-                        radiusTL = R.dimen.dp0,
-                        radiusTR = R.dimen.dp0,
-                        radiusBR = R.dimen.dp8,
-                        radiusBL = R.dimen.dp8,
+                shadowView.setGradientCornerBackground(gradientColors = intArrayOf(R.color.c_n0000000, R.color.c_n100000000),
+                        backLeftTop = R.dimen.dp0,
+                        backRightTop = R.dimen.dp0,
+                        backLeftBottom = R.dimen.dp8,
+                        backRightBottom = R.dimen.dp8,
+                        shape = GradientDrawable.RECTANGLE,
                         orientation = GradientDrawable.Orientation.TOP_BOTTOM)
 
                 // Label priority is cp, then noble, then VIP level; for example cp = 1 with vipLv

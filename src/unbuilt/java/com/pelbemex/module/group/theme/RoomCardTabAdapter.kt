@@ -26,7 +26,7 @@ class RoomCardTabAdapter(
 
     override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator =
         WrapPagerIndicator(context).apply {
-            roundRadius = getDimenPixelSize(GroupDimens.dp15)
+            roundRadius = getDimenPixelSize(GroupDimens.dp15).toFloat()
             fillColor = getColorRes(ColorRes2.c_n100FFFFFF)
             // The height changes only if the indicator already has layout params. Reassigning them
             // makes the view pick up the new height. With no params, nothing changes.

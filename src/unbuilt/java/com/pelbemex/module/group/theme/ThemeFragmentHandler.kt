@@ -47,13 +47,13 @@ class ThemeFragmentHandler(
                     // For pageType 1, a default background entry is put first, ahead of the loaded
                     // ones.
                     if (fragment.pageType == 1) {
-                        datas.add(0, Background(isDefault = true))
+                        datas.add(0, Background(isCustom = true))
                     }
                     fragment.adapterLazy.value.apply {
                         setList(datas)
                         showEmptyView()
                     }
-                    fragment.binding.refreshLayout.finishRefreshLoad(true, false)
+                    finishRefreshLoad(fragment.binding.themeRefresh, true, false)
                 }
             }
         }

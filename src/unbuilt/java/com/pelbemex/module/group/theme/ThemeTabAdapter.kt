@@ -20,12 +20,12 @@ class ThemeTabAdapter(
 
     override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
         return LinePagerIndicator(context).apply {
-            lineWidth = getDimenPixelSize(GroupDimens.dp16)
-            roundRadius = getDimenPixelSize(GroupDimens.dp1_5)
+            lineWidth = getDimenPixelSize(GroupDimens.dp16).toFloat()
+            roundRadius = getDimenPixelSize(GroupDimens.dp1_5).toFloat()
             // MODE_EXACTLY draws the line at lineWidth, 16dp, rather than at the width of the
             // title.
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = getDimenPixelSize(GroupDimens.dp3)
+            lineHeight = getDimenPixelSize(GroupDimens.dp3).toFloat()
             setColors(
                 getColorRes(ColorRes2.c_FFA585FF),
                 getColorRes(ColorRes2.c_FFA585FF),

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.printToConsole
 import com.pelbemex.base.exts.recordLog
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setStrokeBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setStrokeRoundBackground
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.showToastRes
@@ -86,7 +86,7 @@ class BottomSheetVideoPreviewBuilder(
         )
         // The log names shouldInterceptRequest, which WebView calls off the main thread, so
         // follow-up work is posted to the main thread.
-        runOnMainThread(CallbackRunnable(this, 16))
+        runOnMainThread { CallbackRunnable(this, 16).run() }
     }
 
     override fun onAddCustomViewAfterContent(
@@ -109,7 +109,7 @@ class BottomSheetVideoPreviewBuilder(
         binding.bsVideoPreviewContentContainer.setCornerBackground(
             GroupColors.c_FFFFFFFF, GroupDimens.dp24, GroupDimens.dp24, GroupDimens.dp0, GroupDimens.dp0
         )
-        setStrokeBackground(
+        setShapeBackground(
             GroupColors.c_FFCCCCCC,
             GroupDimens.dp2,
             0,

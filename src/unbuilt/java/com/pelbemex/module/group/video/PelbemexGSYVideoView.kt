@@ -117,7 +117,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
             mOrientationUtils = OrientationUtils(context, this).also { it.setEnable(false) }
         }
         val ibFullscreenClicks = fullscreenButton.clicks()
-        ibFullscreenClicks.c(TimerUtils.createDuration(1000)).q({ aVoid ->
+        ibFullscreenClicks.compose(TimerUtils.createDuration(1000)).subscribe({ aVoid ->
             mOrientationUtils?.let { utils ->
                 if (utils.isLand != 1) {
                     mOrientationUtils?.resolveByClick()
@@ -129,7 +129,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         mTimeSubIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_middle_sub_ib)
         mTimeSubIb?.let {
             val ibTimeSubClicks = it.clicks()
-            ibTimeSubClicks.c(TimerUtils.createDuration(1000)).q({
+            ibTimeSubClicks.compose(TimerUtils.createDuration(1000)).subscribe({
                 doOnTimeChanged(false)
             }) { rxError -> rxError.printStackTrace() }
         }
@@ -137,7 +137,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         mTimeAddIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_middle_add_ib)
         mTimeAddIb?.let {
             val ibTimeAddClicks = it.clicks()
-            ibTimeAddClicks.c(TimerUtils.createDuration(1000)).q({
+            ibTimeAddClicks.compose(TimerUtils.createDuration(1000)).subscribe({
                 doOnTimeChanged()
             }) { rxError -> rxError.printStackTrace() }
         }
@@ -145,7 +145,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         mSoundIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_bottom_sound_ib)
         mSoundIb?.let {
             val ibSoundClicks = it.clicks()
-            ibSoundClicks.c(TimerUtils.createDuration(1000)).q({
+            ibSoundClicks.compose(TimerUtils.createDuration(1000)).subscribe({
                 // The tag carries the current mic state as an Int, seeded in doOnEnterFullScreen;
                 // until then it is not an Int and clicks do nothing. The new state from the
                 // callback replaces the tag, and 2 shows the closed icon.
@@ -165,7 +165,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         mVolumeIb = findViewById<QMUIAlphaImageButton>(GroupViewIds.vo_layout_vi_bottom_volume_ib)
         mVolumeIb?.let {
             val ibVolumeClicks = it.clicks()
-            ibVolumeClicks.c(TimerUtils.createDuration(1000)).q({
+            ibVolumeClicks.compose(TimerUtils.createDuration(1000)).subscribe({
                 if (mVolumeDialog?.isShowing == true) {
                     dismissVolumeDialog()
                 } else {
@@ -496,7 +496,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         if (mVolumeDialog == null) {
             val localView = LayoutInflater.from(activityContext).inflate(volumeLayoutId, null)!!
             val closeVolumeClicks = localView.clicks()
-            closeVolumeClicks.c(TimerUtils.createDuration(1000)).q({
+            closeVolumeClicks.compose(TimerUtils.createDuration(1000)).subscribe({
                 dismissVolumeDialog()
             }) { rxError -> rxError.printStackTrace() }
 

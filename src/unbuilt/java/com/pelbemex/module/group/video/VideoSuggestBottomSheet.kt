@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setStrokeColor
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -72,13 +72,13 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
      */
     var currentVideo : VideoInfo? = null
 
-    override fun setupSheet(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
+    override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         binding!!.apply {
             // For example, if l0_2.a() returns 2000, this gives 2000 * 0.8995502 = 1799.1,
             // truncated to 1799 px.
             val sheetHeightPx = (ScreenUtils.getAppScreenHeight() * 0.8995502f).toInt()
-            contentContainer.setCornerBackground(R.color.c_FFFFFFFF, R.dimen.dp24, R.dimen.dp24, R.dimen.dp0, R.dimen.dp0)
-            contentIndicatorView.setStrokeColor(R.color.c_FFCCCCCC, R.dimen.dp2, 0)
+            bsVideoSuggestContentContainer.setCornerBackground(R.color.c_FFFFFFFF, R.dimen.dp24, R.dimen.dp24, R.dimen.dp0, R.dimen.dp0)
+            setShapeBackground(R.color.c_FFCCCCCC, R.dimen.dp2, 0, bsVideoSuggestContentIndicatorVi)
             if (bsVideoSuggestContainer.layoutParams is LinearLayout.LayoutParams) {
                 val params = bsVideoSuggestContainer.layoutParams as LinearLayout.LayoutParams
                 // Skips the assignment only when the computed height happens to equal MATCH_PARENT
@@ -102,10 +102,10 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
             topBar.setTitle(R.string.str_app_video_up_next);
             TopBarButtonHelper.adjustTopBarButtons(topBar)
             val hasControlPermission = hasControlPermission
-            nextButton.visibility = if (hasControlPermission) {
+            bsVideoSuggestLayoutNextIb.visibility = if (hasControlPermission) {
                 // The click stream is subscribed only for users with control permission; otherwise
                 // the button is hidden and has no handler.
-                nextButton.clicks()
+                bsVideoSuggestLayoutNextIb.clicks()
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe ({
                         (if (adapter.data.size==0) currentVideo else adapter.data.getOrNull(0))?.let { video ->
@@ -130,8 +130,8 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
             } else {
                 View.GONE
             }
-            clearTv.visibility = if (hasControlPermission) {
-                clearTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe ({
+            bsVideoSuggestLayoutClearTv.visibility = if (hasControlPermission) {
+                bsVideoSuggestLayoutClearTv.clicks().compose(TimerUtils.createDuration(1000)).subscribe ({
                     SchedulersTransformer.safeRequest(GroupApi.getApi().clearYoutubePlayList(mapOf("gid" to getCurrentGroupId())))
                         .onErrorCatchWithDefaults()
                         .subscribeWithDefaults {
@@ -147,8 +147,8 @@ class VideoSuggestBottomSheet(private val mContext : Context) : BaseQMUIBottomSh
             } else {
                 View.GONE
             }
-            videosRv.layoutManager = LinearLayoutManager(mContext)
-            videosRv.adapter = adapter
+            bsVideoSuggestLayoutVideosRv.layoutManager = LinearLayoutManager(mContext)
+            bsVideoSuggestLayoutVideosRv.adapter = adapter
         }
     }
 

@@ -11,7 +11,7 @@ class ComboCountEmitter(
     override suspend fun emit(value: Int) {
 
         // Counts of 0 or below show no text. For example, 3 shows "x3", or "3x" in RTL layouts.
-        val countText = if (value <= 0) "" else if (isRtlLayout) "${value}x" else "x$value"
+        val countText = if (value <= 0) "" else if (isRtlLayout()) "${value}x" else "x$value"
         model.countTextState.update { countText }
 
         // Strictly above the threshold, so a count of 5 hides the effect and 6 shows it.

@@ -15,10 +15,11 @@ import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.finishContext
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isContextInvalid
-import com.pelbemex.base.exts.isInvalidId
+import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.runOnUi
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.showToast
@@ -156,8 +157,8 @@ class CallbackDispatcher(
             }
             15 -> {
                 val activity = target as FamilyApplyListActivity
-                val context = activity.getActivityContext()
-                val message = getStringRes(activity, MineStrings.str_app_family_join_content)
+                val context = activity.activityContext
+                val message = getStringResFrom(activity, MineStrings.str_app_family_join_content)
                 val confirmRes = BaseStrings.str_app_tips_confirm
                 val actions = ArrayList<DialogButton>()
                 // The confirm action is added only when its resource is not -1. Otherwise the
@@ -165,7 +166,7 @@ class CallbackDispatcher(
                 if (confirmRes != -1) {
                     val confirm = DialogButton(context, confirmRes, LimitDialogListener1(null))
                     confirm.highlighted = true
-                    confirm.actionType = 0
+                    confirm.style = 0
                     actions.add(confirm)
                 }
                 if (!isContextInvalid(context)) {
@@ -257,7 +258,7 @@ class CallbackDispatcher(
                 val familyInfo: FamilyInfoNew = target as HonorFamilyNewInfo
                 // Navigation happens only when isInvalidId rejects the familyId as invalid.
                 // Otherwise the click does nothing.
-                if (!isInvalidId(familyInfo.familyId)) {
+                if (!isNullOrZeroId(familyInfo.familyId)) {
                     AppServices.navigate(
                         "/module_mine/FamilyNewCenterActivity",
                         androidx.media3.exoplayer.audio.i_2.s("page_family_id", familyInfo.familyId),
@@ -273,8 +274,8 @@ class CallbackDispatcher(
             }
             25 -> {
                 val activity = target as BigImageActivity
-                finishContext(activity.getActivityContext())
-                (activity.getActivityContext() as Activity).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                finishActivity(activity.activityContext)
+                (activity.activityContext as Activity).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 return Unit
             }
             26 -> {

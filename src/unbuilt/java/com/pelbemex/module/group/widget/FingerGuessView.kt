@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelbemex.base.exts.scaleGridLayoutManager
+import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.box.MultiActionListener
@@ -51,7 +51,7 @@ class FingerGuessView @JvmOverloads constructor(
             )
         )
         // Three columns keep the three fingers on one row.
-        layoutManager = 3.scaleGridLayoutManager()
+        layoutManager = 3.createGridLayoutManager()
         adapter = mFingerAdapter
         mFingerAdapter.setList(fingers)
     }

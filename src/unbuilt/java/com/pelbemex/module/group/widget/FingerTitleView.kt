@@ -160,14 +160,13 @@ class FingerTitleView @JvmOverloads constructor(
             rightTextBtn.layoutParams = lp2
             rightTextBtn.text = rightText
             rightTextBtn.setTextColor(rightTextColor)
-            rightTextBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(rightTextSize))
+            rightTextBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, rightTextSize.scaleFontSize())
             rightTextBtn.setPaddingRelative(scaleWidth(rightTextPadding), 0, scaleWidth(rightTextPadding), 0)
             rightTextBtn.gravity = Gravity.CENTER
 
             // All four corners use the same radius, plus one. With the default radius of 12, each
             // corner gets scaleWidth(12) + 1.
-            setCornerBackgroundRaw(
-                rightTextBtn,
+            rightTextBtn.setCornerBackgroundRaw(
                 rightTextBgColor,
                 scaleWidth(rightTextBgRadius) + 1f,
                 scaleWidth(rightTextBgRadius) + 1f,

@@ -50,14 +50,14 @@ class GameSVGAImageView @JvmOverloads constructor(
             stateBlock.invoke(4,null,null)
             return
         }
-        SvgaLoader.loadSvgaWithOptions(
-            fromTarget = this,
+        SvgaLoader.loadSvgaSimple(
+            view = this,
             url = when (type) {
                 0 -> "game/lucky_number.svga"
                 2 -> "game/lucky_number_mic.svga"
                 else -> "game/dice.svga"
             },
-            onSvgaPrepared = onSuccess,
+            onReady = { entity -> onSuccess(entity, null) },
             onError = { _, _ ->
                 stateBlock.invoke(5, null, null)
                 finished = true

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.compat.CompatCheck
-import config.WBUtils
+import app.listener.readFlag
 import app.eventbus.EventBusSubscriber
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
@@ -66,7 +66,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     private var mCurrentSvga: String? = null
     private var svgaImageView: SVGAImageView? = null
     private var luckyTS = 0L
-    private var params: Map<String, Any>? = null
+    private var params: Map<String, Any?>? = null
 
     constructor(context: Context) : super(context) {
 
@@ -224,7 +224,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 return
             }
             svgaImageView?.let { svgaImageView ->
-                svgaImageView.loadSvgaOrImage(mCurrentSvga ?: return, null,
+                svgaImageView.loadSvgaOrImage(mCurrentSvga ?: return, { _, _ -> },
                     { false })
                 svgaImageView.visibility = View.VISIBLE
             }
@@ -361,7 +361,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onIMLuckyBigNumEvent(imLuckyGift: IMLuckyBigNumEvent) {
         // Only circle-scoped events are shown, and only while the effect switch is on.
-        if (imLuckyGift.isForCircle && (WBUtils.isSwitchOn("effect_lucky_gift_switch"))) {
+        if (imLuckyGift.isForCircle && (readFlag("effect_lucky_gift_switch"))) {
             OtherwiseBranch
             AppExecutors.runOnMainThread {
                 viewLifecycleObserver.takeIf {
@@ -381,7 +381,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         }?.let {
             GlobalUserManager.getInstance().refreshUserCoin(imLuckyGift.curGold)
         }
-        if (WBUtils.isSwitchOn("effect_lucky_gift_switch")) {
+        if (readFlag("effect_lucky_gift_switch")) {
             OtherwiseBranch
             AppExecutors.runOnMainThread {
                 viewLifecycleObserver.takeIf {

@@ -355,17 +355,17 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
             contentBg.removeAllViews()
             contentBg.addView(getSVGAView())
             imageView.addSVGACallback({ }, { }, { })
-            SvgaLoader.loadSvgaOrImage(
-                iv = imageView,
+            SvgaLoader.loadSvgaSimple(
+                view = imageView,
                 url = dynamicUrl,
-                cb = { _, _ ->
+                onError = { _, _ ->
                     executeAsDefault(dynamicUrl)
                     true
                 },
-                provider = { entity: SVGAVideoEntity ->
+                onReady = { entity: SVGAVideoEntity ->
                     val isStatic = isStaticBg
                     if (isStatic) {
-                        return@loadSvgaOrImage false
+                        return@loadSvgaSimple false
                     }
                     if (this@GroupBgLayout.bgType == 1) {
                         mNormalBg.setGone()

@@ -126,9 +126,9 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 // Lucky number plays at 70x70 (scaled), dice at 60x60.
                 true -> scaleWidth(70) to scaleWidth(70)
                 else -> scaleWidth(60).let { width -> width to width }
-            }.apply { updateFrameLayoutParams(it, this.first, this.second) }
+            }.apply { it.updateFrameLayoutParams(this.first, this.second) }
             // Reset before attachType so the new run is not treated as already finished.
-            it.isFinished = false
+            it.finished = false
             // effect type: 2 for the lucky number, 1 for the dice
             it.attachType(
                 when (isLuckyNumber) {
@@ -137,7 +137,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 },
                 { entity, info -> prepareGameEffect(isLuckyNumber, gameResultStr, this, it, entity, info) },
                 { gameStep, luckyNumber, score ->
-                    updateGameResult(isLuckyNumber, this, it, gameResultStr, gameStep, luckyNumber, score)
+                    updateGameResult(isLuckyNumber, this, it, gameResultStr, gameStep ?: 0, luckyNumber, score)
                 }
             )
         }

@@ -45,7 +45,7 @@ class GroupTypeView @JvmOverloads constructor(context: Context, attrs: Attribute
                     marginStart = scaleWidth(4)
                 }
                 setTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
-                setTextSize(TypedValue.COMPLEX_UNIT_DIP, scaleFontSize(12F))
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F.scaleFontSize())
             }
         }
     }
@@ -83,7 +83,7 @@ class GroupTypeView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The pill height is twice this radius, so both ends are full semicircles. For example, if
         // scaleWidth(9) is 27, the radius is 28 and the height 56.
         val corner = scaleWidth(9) + 1F
-        setCornerBackgroundPx(this,
+        setCornerBackgroundPx(
             when (type) {
                 4 -> ColorRes2.c_FF87D58A
                 3 -> ColorRes2.c_FF39A4FE

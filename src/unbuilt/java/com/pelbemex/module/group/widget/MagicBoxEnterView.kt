@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setHexGradientBackground
-import com.pelbemex.base.exts.setSolidBackgroundRadius
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.module.group.GroupColors
 import com.pelbemex.module.group.GroupDimens
@@ -133,7 +133,7 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setViewColor(startColor: String, endColor: String, borderColor: String) {
-        setSolidBackgroundRadius(
+        setShapeBackground(
             GroupColors.c_807A766C,
             GroupDimens.dp8,
             0,
@@ -150,7 +150,7 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
         // Gradient colors come from cached box data; a parse failure here is logged instead of
         // crashing the view.
         try {
-            pv.setHexGradientBackground(arrayOf(startColor, endColor), scaleWidth(8))
+            pv.setHexGradientBackground(arrayOf(startColor, endColor), scaleWidth(8).toFloat())
         } catch (e: Exception) {
             e.printStackTrace()
         }

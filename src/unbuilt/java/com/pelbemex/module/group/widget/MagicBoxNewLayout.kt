@@ -150,12 +150,12 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         }
 
         // When the player cannot be created, the box is abandoned and the next one starts.
-        Mp4AnimView.create(context, file, onFailed = { code, msg ->
+        Mp4AnimView.create(context, file, error = { code, msg ->
             resetAndCallNext()
             false
         }, onCreated = { animView ->
             mp4View = animView
-            bindFetchResource(animView, dynamicList)
+            animView.bindFetchResource(dynamicList)
             animView.setAnimListener(this@MagicBoxNewLayout)
             addView(animView)
         }, assetsPath = assetsPath)
@@ -263,12 +263,12 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 弹出没有中奖弹窗
      */
     private fun showNotWinDialog() {
-        context.runIfAlive {
+        runIfAlive(context) {
             val builder = MagicBoxNotWinDialogBuilder(it)
-            builder.d_3 = true
-            builder.e_3 = true
-            builder.k = 1f
-            val magicBoxWinDialog = builder.b(StyleRes.CustomMagicBoxWin_Style)
+            builder.setCancelable(true)
+            builder.setCanceledOnTouchOutside(true)
+            builder.setMaxPercent(1f)
+            val magicBoxWinDialog = builder.create(StyleRes.CustomMagicBoxWin_Style)
             magicBoxWinDialog.show()
         }
     }
@@ -277,7 +277,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 弹出中奖弹窗
      */
     private fun showWinDialog(boxLevel: Int, data: List<BoxReward>) {
-        context.runIfAlive { ctx ->
+        runIfAlive(context) { ctx ->
             var image = ""
             try {
                 // The opened-box image comes from the first cached level equal to boxLevel. A
@@ -290,10 +290,10 @@ class MagicBoxNewLayout @JvmOverloads constructor(
             } catch (e: Exception) {
             }
             val builder = MagicBoxWinDialogBuilder(ctx, image, data)
-            builder.d_3 = true
-            builder.e_3 = true
-            builder.k = 1f
-            val magicBoxWinDialog = builder.b(StyleRes.CustomMagicBoxWin_Style)
+            builder.setCancelable(true)
+            builder.setCanceledOnTouchOutside(true)
+            builder.setMaxPercent(1f)
+            val magicBoxWinDialog = builder.create(StyleRes.CustomMagicBoxWin_Style)
             val window: Window? = magicBoxWinDialog.window
             if (window != null) {
                 val layoutParams: WindowManager.LayoutParams = window.attributes
@@ -329,7 +329,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 开始播放
      */
     private fun showMp4View(dynamicList: MutableList<DynamicItem>?) {
-        var url = ""
+        var url: String? = ""
         try {
             // If several cached levels match boxLevel, the playVideo of the last match is used.
             GroupMagicBoxCache.getInstance().groupMagicBoxBaseList?.list?.forEachIndexed { index, it ->
@@ -344,11 +344,11 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         val svgaResourceCache = SvgaResourceCache.instance
         // A download error falls back to the bundled level 1 animation from assets, so the box
         // still plays.
-        svgaResourceCache.loadMagicBoxMP4(url, urlTime = 102, onError = { code, msg ->
+        svgaResourceCache.loadMagicBoxMP4(url, id = 102, onError = { code, msg ->
             LogHelper.logMessage("MagicBoxNewLayout  loadFile code=$code msg=$msg  url=$url")
             // 说明下载失败
             playAnim(null, dynamicList, "magicBox/magic_box_level_1.mp4")
-        }, onCallBack = { _, file ->
+        }, onSuccess = { _, file ->
             playAnim(file, dynamicList)
         }, loadOption = LoadOptions(7))
     }

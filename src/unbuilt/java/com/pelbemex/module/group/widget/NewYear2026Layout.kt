@@ -40,7 +40,7 @@ class NewYear2026Layout @JvmOverloads constructor(
 
     private var apiDisposable: Disposable? = null
 
-    override fun add(m: IMBroadcastMagicBox) {
+    override fun add(m: IMBroadcastMagicBox?) {
     }
 
     override fun onAttachedToWindow() {
@@ -130,8 +130,7 @@ class NewYear2026Layout @JvmOverloads constructor(
                 addView(animView)
             },
             false,
-            null,
-            assetsPath
+            assetsPath = assetsPath
         )
     }
 

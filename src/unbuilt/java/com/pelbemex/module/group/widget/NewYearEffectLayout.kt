@@ -72,10 +72,10 @@ class NewYearEffectLayout(
             false
         }, { animView ->
             mp4View = animView
-            bindFetchResource(animView, dynamicList)
+            animView.bindFetchResource(dynamicList)
             animView.setAnimListener(this)
             addView(animView)
-        }, false, null, assetsPath)
+        }, false, assetsPath = assetsPath)
     }
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
@@ -162,8 +162,8 @@ class NewYearEffectLayout(
             boxInfo,
             LoadOptions(7, true),
             { _, _ -> },
-            callback = { _, file ->
-                file?.absolutePath
+            onSuccess = { _, file ->
+                file.absolutePath
                 playAnim(file, ArrayList())
             }
         )

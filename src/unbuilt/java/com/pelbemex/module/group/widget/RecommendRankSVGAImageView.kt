@@ -53,8 +53,7 @@ class RecommendRankSVGAImageView @JvmOverloads constructor(
         if(!isSetVideoItem){
             this@RecommendRankSVGAImageView.loadSvgaOrImage(
                 if(type == 1) rankSvga else familySvga,
-                onSVGAOperation =  null,
-                onVideoEntityReady = { videoEntity ->
+                onComplete = { videoEntity ->
                     videoEntity.antiAlias = true
                     setVisible()
                     setVideoItem(videoEntity)

@@ -276,7 +276,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
                 playSequentially(step1, step2, step4)
             }
 
-            addAnimatorCallbacks(animatorSet, onEnd = { removeView(giftImageView) })
+            animatorSet.addAnimatorCallbacks(onEnd = { removeView(giftImageView) })
             animatorSet.start()
         } catch (e: Exception) {
         }
@@ -755,11 +755,11 @@ class RoomFloatPoolView @JvmOverloads constructor(
         repeat(MAX_MIC_COUNT) {
             positions.getOrNull(it + 1)?.fill(0)
         }
-        val groupSeatNum = RoomSeatManager.getInstance().groupSeatNum
+        val groupSeatNum = RoomSeatManager.getInstance().getGroupSeatNum()
         // When the room reports no seat count, the number of laid-out children (at most 30)
         // decides the row width.
         seatSpanCount = resolveSeatSpanCount(groupSeatNum.takeIf { it > 0 } ?: fetchItemNum)
-        LogHelper.logMessage("$TAG itemCount: $fetchItemNum screenWidth: ${l0_2.d()}")
+        LogHelper.logMessage("$TAG itemCount: $fetchItemNum screenWidth: ${ScreenUtils.getScreenWidth()}")
 
 
         repeat(fetchItemNum) {
@@ -861,7 +861,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
                     val end = RoomManager.findSeatByUid(it.uid)?.seat ?: 0
 
 
-                    addAnimGift(start, end, gift.giftImg)
+                    addAnimGift(start, end, gift.giftImg.orEmpty())
                 }
             }
         } catch (e: Exception) {
@@ -1017,7 +1017,9 @@ class RoomFloatPoolView @JvmOverloads constructor(
     fun onSendInfoEvent(sendInfo: GiftSendInfo) {
         if (sendInfo.luckyTs < luckyTS) return
         luckyTS = sendInfo.luckyTs
-        params = sendInfo.params.toMutableMap()
+        // The params were stored by this view from its own non-null request map.
+        @Suppress("UNCHECKED_CAST")
+        params = (sendInfo.params as Map<String, Any>).toMutableMap()
         isRubyGift = sendInfo.isRubyGift
     }
 

@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.cRes
-import com.pelbemex.base.exts.dlp
+import com.pelbemex.base.exts.getColorRes
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.TimerUtils
@@ -45,8 +45,8 @@ class TranslateContainer @JvmOverloads constructor(
                 gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
             setLineSpacing(0f, 1.2f)
-            minHeight = GroupDimens.dp37.dlp()
-            setTextColor(ColorRes2.c_FFFFFFFF.cRes())
+            minHeight = GroupDimens.dp37.dimenPx()
+            setTextColor(ColorRes2.c_FFFFFFFF.getColorRes())
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         }
         addView(contentTextView)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.a_2
+import app.adapters.toggleTopInsetMargin
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
@@ -128,7 +128,7 @@ open class DialogFragmentWebViewBindingImpl : DialogFragmentWebViewBinding {
         // on every page state change.
         if ((dirtyFlags and 0x4L) != 0L) {
         
-                    ViewCompat.setOnApplyWindowInsetsListener(imageView, a_2(imageView))
+                    imageView.toggleTopInsetMargin(true)
                     mboundView0.preserveMarginOnInsets()
         }
     }

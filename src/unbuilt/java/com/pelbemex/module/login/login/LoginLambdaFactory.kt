@@ -165,7 +165,7 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 activity.showLoading(null, true)
                 ImageChooser.getInstance().chooseUserAvatar(
                     activity.hostContext,
-                    onResult = FamilyAvatarUploadHandler(activity, 0),
+                    onSuccess = FamilyAvatarUploadHandler(activity, 0),
                     onError = FamilyAvatarUploadHandler(activity, 1)
                 )
                 Unit
@@ -181,9 +181,9 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                         list.add(it.uid)
                     }
                 }
-                activity.showLoadingDialog()
+                activity.showLoading()
                 val observable = UserApi.getApi()
-                    .familyMemberRemove(
+                    .removeFamilyMember(
                         mapOf(
                             Pair("familyId", activity.familyId),
                             Pair("uids", list)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.pelbemex.service.entity.event.PageState
+import com.pelbemex.service.entity.local.WebContainerParams
 import com.pelbemex.service.entity.local.WebPageInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

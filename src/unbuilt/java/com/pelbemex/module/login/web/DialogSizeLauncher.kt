@@ -28,7 +28,7 @@ class DialogSizeLauncher(
                     // Non-positive sizes skip resizing, which also avoids dividing by zero. The
                     // background colour still applies.
                     if (webWidth > 0 && webHeight > 0) {
-                        val w = minOf(SizeUtils.dp2px(webWidth), ScreenUtils.getScreenWidth())
+                        val w = minOf(SizeUtils.dp2px(webWidth.toFloat()), ScreenUtils.getScreenWidth())
                         // Height keeps the source ratio in integer math. For example, w 600 with
                         // 300x450 gives 900 before the cap.
                         val h = minOf(w * webHeight / webWidth, ScreenUtils.getScreenHeight())

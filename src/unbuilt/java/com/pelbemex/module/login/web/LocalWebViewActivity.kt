@@ -35,7 +35,7 @@ import com.pelbemex.base.exts.removeFromParent
 import com.pelbemex.base.exts.isGameRoute
 import com.pelbemex.base.exts.getFolderParam
 import com.pelbemex.base.exts.replaceHost
-import com.pelbemex.base.exts.isAlive
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -75,7 +75,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
     var loadStartTime: Long = 0
     var timestamp: Long = 0
 
-    private var mp4AnimView: Mp4AnimView? = null
+    var mp4AnimView: Mp4AnimView? = null
     val designWidth = 375
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
         mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = LocalWebViewHandler(this, 0))
         // 添加webview 与容器
         webView?.let { mBinding.webContainer.addView(it, FrameLayout.LayoutParams(-1, -1)) }
-        mBinding.webContainer.consumeWindowInsets<ViewGroup>()
+        mBinding.webContainer.consumeWindowInsets()
         // 添加 端上特效视图层
         mBinding.svgaContainer.addView(svgaView)
         if (urlContains("scroll=1")) {
@@ -98,7 +98,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             webView?.isHorizontalScrollBarEnabled = false
         }
         if (urlContains("broadcase=3")) {
-            mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = ClickActionHandler(13))
+            mBinding.webContainer.updateFrameLayoutParams { ClickActionHandler(13).invoke(this) }
         } else if (urlContains("broadcase=1")) {
             mBinding.topBar.setGone()
             mBinding.webContainer.updateFrameLayoutParams(paramsInvoke = LocalWebViewHandler(this, 3))
@@ -155,7 +155,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
     override fun onPostInit() {
         val resources = getHostContext()
         val backButton = mBinding.topBar.addLeftBackImageButton()
-        backButton?.updateRelativeLayoutParams<RelativeLayout.LayoutParams>(RelativeLayoutParamsSetter.INSTANCE)
+        backButton?.updateRelativeLayoutParams(RelativeLayoutParamsSetter)
         backButton?.onClick(block = LocalWebBackClickListener(resources,
             this))
         TopBarButtonHelper.adjustTopBarButtons(mBinding.topBar)
@@ -256,7 +256,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
         try {
             webView?.loadDataWithBaseURL(null, "", "text/html", "utf-8", null) // 加载空的html
             mBinding.webContainer.removeAllViews()
-            mBinding.webProgressBarSIV.releaseSvga(release = true)
+            mBinding.webProgressBarSIV.releaseSvga(clearCallback = true)
             webView?.let { web ->
                 try {
                     ReflectUtils.reflect(web).field("mainThreadHandler").get<Handler>().removeCallbacksAndMessages(null)
@@ -355,20 +355,23 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
                     LogHelper.logVerbose("playVideo load mp4")
                     mBinding.webProgressContainer.setVisible()
                     val asset = isLowSpec
-                    SvgaResourceCache.getInstance().loadGiftMP4(loopUrl, 552, WebViewStateCallback(this, 1), null, Mp4LoadCallback(this, loop, 0))
+                    SvgaResourceCache.getInstance().loadGiftMP4(loopUrl, 552, { c, m -> WebViewStateCallback(this, 1).invoke(c, m) }, null, LoginWebDownloadCallback(this, loop, 0))
                 }
                 "svga" -> {
                     mBinding.webProgressContainer.setVisible()
                     svgaView?.apply {
                         this.loops = if (loop != 0) -1 else 1
                         scaleType = ImageView.ScaleType.FIT_CENTER
-                        onClick(block = DispatchLambda(this@LocalWebViewActivity, this, 28))
+                        onClick { DispatchLambda(this@LocalWebViewActivity, this, 28).invoke(it) }
                     }
                     // svga
-                    SvgaLoader.loadGiftMedia(svgaView, loopUrl, 552, null, WebViewStateCallback(this, 2), WebViewStateCallback(this, 3))
+                    SvgaResourceCache.getInstance().loadGiftSVGA(loopUrl, 552, onError = { c, m -> WebViewStateCallback(this, 2).invoke(c, m) }, onSuccess = { info, entity ->
+                        // false means the callback left the entity to the caller to put on the view and start.
+                        if (WebViewStateCallback(this, 3).invoke(entity, info) != true) { svgaView.setVideoItem(entity); svgaView.startAnimation() }
+                    })
                 }
                 "pic" -> {
-                    getHostContext().isAlive(DispatchLambda(this, loopUrl, 26))
+                    getHostContext().runIfAlive { DispatchLambda(this@LocalWebViewActivity, loopUrl, 26).invoke(this) }
                 }
                 else -> {
                 }

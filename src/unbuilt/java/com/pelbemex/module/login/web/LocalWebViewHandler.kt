@@ -28,18 +28,18 @@ class LocalWebViewHandler(
       }
       1 -> {
         val view = arg as Mp4AnimView
-        activity.animView = view
+        activity.mp4AnimView = view
         // Tapping the animation stops and removes it through type 2.
         view.onClick { LocalWebViewHandler(activity, 2)(it) }
-        activity.animView?.setAnimListener(activity)
-        activity.binding.animContainer.addView(view)
+        activity.mp4AnimView?.setAnimListener(activity)
+        activity.binding.svgaContainer.addView(view)
         setGone(activity.binding.webProgressContainer)
       }
       2 -> {
         arg as View
-        activity.animView?.stopPlay()
-        activity.animView?.let { it.removeFromParent() }
-        activity.animView = null
+        activity.mp4AnimView?.stopPlay()
+        activity.mp4AnimView?.let { it.removeFromParent() }
+        activity.mp4AnimView = null
       }
       else -> {
         val params = arg as FrameLayout.LayoutParams

@@ -27,7 +27,7 @@ class WebPageClient(private val activity: WebViewActivity) : WebViewClient() {
                 // Elapsed time is only meaningful if loadStartTime was set when this load began.
                 val resTime = System.currentTimeMillis() - activity.loadStartTime
                 val events = mapOf("url" to url, "finish" to true, "restime" to resTime)
-                AppServices.appProvider?.reportEvents(events)
+                AppServices.appProvider?.reportEvents(events.mapValues { it.value.toString() })
             }
         }
     }
@@ -47,14 +47,14 @@ class WebPageClient(private val activity: WebViewActivity) : WebViewClient() {
         // Failures report the page's configured url with finish=false, not the failing request's
         // url. An absent url is reported as an empty string.
         if (view != null) {
-            val url = activity.pageParam?.url ?: ""
+            val url = activity.mPageParam?.url ?: ""
             val events =
                 mapOf(
                     "url" to url,
                     "finish" to false,
                     "restime" to (System.currentTimeMillis() - activity.loadStartTime)
                 )
-            AppServices.appProvider?.reportEvents(events)
+            AppServices.appProvider?.reportEvents(events.mapValues { it.value.toString() })
         }
     }
 

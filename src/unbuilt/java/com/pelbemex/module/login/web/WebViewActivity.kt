@@ -35,8 +35,10 @@ import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.exts.updateLayoutParams
+import androidx.core.view.updateLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.exts.applyLayoutParams
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.DSJsApi
@@ -71,9 +73,9 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     @JvmField
     var mPageParam: PageWebViewParam? = null
     private var mPelbemexDWebView: PelbemexDWebView? = null
-    private var mLoadStartTime: Long = 0
-    private var mPendingTime: Long = 0
-    private var mAnimView: Mp4AnimView? = null
+    var loadStartTime: Long = 0
+    var pendingTime: Long = 0
+    var mp4View: Mp4AnimView? = null
     val designWidth = 375
     override fun isLightStatusBar(): Boolean {
         return true
@@ -159,12 +161,12 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
                     svgaImageView?.loops = if (loop != 0) -1 else 1
                     svgaImageView?.scaleType = ImageView.ScaleType.FIT_CENTER
                     svgaImageView?.onClick { onFinished() }
-                    SvgaLoader.loadGiftMedia(svgaImageView, url, design = 552,
-                        done = { binding.webProgressContainer.setGone() },
-                        undone = { binding.webProgressContainer.setGone() })
+                    SvgaResourceCache.instance.loadGiftSVGA(url, 552,
+                        onSuccess = { _, entity -> svgaImageView?.run { setVideoItem(entity); startAnimation() }; binding.webProgressContainer.setGone() },
+                        onError = { _, _ -> binding.webProgressContainer.setGone() })
                 }
                 "mp4" -> playVideo(url, loop)
-                "pic" -> provideContext().runIfAlive {
+                "pic" -> getHostContext().runIfAlive {
                     svgaImageView?.let { Glide.with(this@WebViewActivity).load(url).into(it) }
                 }
             }
@@ -176,10 +178,10 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         binding.webProgressContainer.setVisible()
         if (isLowSpec) {
         }
-        SvgaResourceCache.instance.loadGiftMP4(url, 552, {
+        SvgaResourceCache.instance.loadGiftMP4(url, 552, { _, _ ->
             binding.webProgressContainer.setGone()
-        }, onFileReady = { file ->
-            mAnimView = Mp4AnimView(this@WebViewActivity).also {
+        }, onSuccess = { _, file ->
+            mp4View = Mp4AnimView(this@WebViewActivity).also {
                 binding.svgaContainer.addView(it)
                 it.setAnimListener(this@WebViewActivity)
                 it.setLoop(if (loopCount != 0) Int.MAX_VALUE else 1)
@@ -199,17 +201,17 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
 
     override fun onVideoComplete() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ToastHelper.androidHandler.post {
+            ToastHelper.mainHandler.post {
                 onVideoComplete()
             }
             return
         }
         try {
-            mAnimView?.removeFromParent()
+            mp4View?.removeFromParent()
         } catch (e: Exception) {
             return
         } finally {
-            mAnimView = null
+            mp4View = null
         }
     }
 
@@ -265,8 +267,8 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
             CrashReport.postCatchedException(e)
         }
         binding.topBar.setVisible()
-        binding.webContainer.updateLayoutParams { it, _ ->
-            it
+        binding.webContainer.updateLayoutParams<ViewGroup.LayoutParams> {
+            this
         }
         mPelbemexDWebView?.let {
             binding.webContainer.addView(it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -280,14 +282,14 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
             mPelbemexDWebView?.isHorizontalScrollBarEnabled = false
         }
         if (hasUrlFlag("broadcase=3")) {
-            binding.webContainer.updateLayoutParams{ it, _ ->
-                it
+            binding.webContainer.updateLayoutParams<ViewGroup.LayoutParams> {
+                this
             }
         } else {
             if (hasUrlFlag("broadcase=1")) {
                 binding.topBar.setGone()
-                binding.webContainer.updateLayoutParams{ it, _ ->
-                    it
+                binding.webContainer.updateLayoutParams<ViewGroup.LayoutParams> {
+                    this
                 }
             }
         }
@@ -312,7 +314,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
         mPelbemexDWebView?.getSettings()?.setAllowFileAccessFromFileURLs(false)
         mPelbemexDWebView?.getSettings()?.textZoom = 100
         mPelbemexDWebView?.webViewClient = WebPageClient(this)
-        mLoadStartTime = System.currentTimeMillis()
+        loadStartTime = System.currentTimeMillis()
         mPageParam?.url?.let {
             mPelbemexDWebView?.loadUrl(it)
         }
@@ -321,15 +323,13 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
     fun hasUrlFlag(flag: String) = mPageParam?.url?.endsWith(flag, true) == true
 
     override fun onPostInit() {
-        binding.root.preserveBottomMargin()
-        val csl = provideContext()
+        binding.rootView.preserveBottomMargin()
+        val csl = getHostContext()
         val topBar = binding.topBar
         val button = topBar.addLeftBackImageButton()
-        button?.updateRelativeLayoutParams {
-            it.setLayoutParam(this)
-        }
+        button?.applyLayoutParams()
         button?.onClick {
-            csl.checkTopActivity()
+            csl.finishActivity()
         }
         TopBarButtonHelper.adjustTopBarButtons(topBar)
     }

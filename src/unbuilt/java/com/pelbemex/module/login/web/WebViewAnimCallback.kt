@@ -18,12 +18,12 @@ class WebViewAnimCallback(val activity: WebViewActivity, val kind: Int) : (Any?)
         when (kind) {
             0 -> run {
                 val params = p1 as FrameLayout.LayoutParams
-                params.topMargin = activity.pageParam?.statusBarHeight ?: BarUtils.getStatusBarHeight()
+                params.topMargin = activity.mPageParam?.statusBarHeight ?: BarUtils.getStatusBarHeight()
             }
 
             1 -> run {
                 val params = p1 as FrameLayout.LayoutParams
-                val statusBarHeight = activity.pageParam?.statusBarHeight ?: BarUtils.getStatusBarHeight()
+                val statusBarHeight = activity.mPageParam?.statusBarHeight ?: BarUtils.getStatusBarHeight()
                 params.topMargin = 50.scaleWidth + statusBarHeight
             }
 

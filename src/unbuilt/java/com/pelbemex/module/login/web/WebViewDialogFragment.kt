@@ -17,27 +17,27 @@ import kotlinx.coroutines.launch
  */
 class WebViewDialogFragment : Hilt_WebViewDialogFragment(LayoutIds.dialog_fragment_web_view) {
 
-    private val bindingDelegate = fragmentViewBinding(DialogFragmentWebViewBinding::bind)
+    private val bindingDelegate = fragmentViewBinding<WebViewDialogFragment, DialogFragmentWebViewBinding>(DialogFragmentWebViewBinding::bind)
     private val binding: DialogFragmentWebViewBinding by bindingDelegate
     val viewModel: WebViewViewModel by viewModels()
 
-    override fun create() {
+    override fun initView() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Clicks within 500 ms are throttled; dismissing with state loss allowed avoids an
         // exception when state is already saved.
-        binding.close.setThrottledClickListener(500L) {
+        binding.imageView.setThrottledClickListener(500L) {
             dismissAllowingStateLoss()
         }
         
-        lifecycleScope.launch { DialogSizeLauncher(this@WebViewDialogFragment, binding) }
+        lifecycleScope.launch { DialogSizeLauncher(this@WebViewDialogFragment, binding).launch() }
 
-        lifecycleScope.launch { WebPageLauncher(this@WebViewDialogFragment) }
+        lifecycleScope.launch { WebPageLauncher(this@WebViewDialogFragment).launch() }
     }
 
     override fun onFirstResume() {
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

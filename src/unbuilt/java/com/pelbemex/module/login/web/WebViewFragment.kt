@@ -2,6 +2,7 @@ package com.pelbemex.module.login.web
 
 import app.adapters.consumeWindowInsets
 import android.graphics.Color
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,11 +11,12 @@ import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.module.login.LayoutIds
 import com.pelbemex.module.login.databinding.FragmentWebContainerBinding
 import com.pelbemex.module.login.vm.WebViewViewModel
+import com.pelbemex.service.entity.local.WebPageInfo
 import dev.braletia.vbpd.fragmentViewBinding
 import kotlinx.coroutines.launch
 
 class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
-    private val bindingDelegate = fragmentViewBinding(FragmentWebContainerBinding::bind)
+    private val bindingDelegate = fragmentViewBinding<WebViewFragment, FragmentWebContainerBinding>(FragmentWebContainerBinding::bind)
     private val binding: FragmentWebContainerBinding by bindingDelegate
     /**
      * Nullable so onDestroy can drop the reference after destroying it.
@@ -25,7 +27,7 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
     override fun onFirstResume() {
     }
 
-    override fun create() {
+    override fun initView() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // Built in code with the activity and added to the container; the transparent
@@ -33,13 +35,13 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
             val view: PelbemexDWebView = PelbemexDWebView(activity).apply {
                 setBackgroundColor(Color.TRANSPARENT)
             }
-            lifecycleScope.launch { WebViewStateJob(this@WebViewFragment, view) }
+            lifecycleScope.launch { WebViewStateJob(view) }
             webView = view
-            with(container){
+            with(webContainer){
                 addView(view)
-                consumeWindowInsets(this)
+                consumeWindowInsets()
             }
-            lifecycleScope.launch { WebPageInfoJob(this@WebViewFragment) }
+            lifecycleScope.launch { WebPageInfoJob() }
 
             // Observes the fragment lifecycle, not the view's, so teardown runs only on final
             // destroy. The WebView is detached from the container before destroy().
@@ -47,7 +49,7 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
 
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
-                    container.removeAllViews()
+                    webContainer.removeAllViews()
                     webView?.destroy()
                     webView = null
                 }
@@ -56,6 +58,10 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
     }
 
     companion object {
+        /** A page fragment for [webInfo]; the view model reads it back from the arguments under "web_info". */
+        fun create(webInfo: WebPageInfo): WebViewFragment = WebViewFragment().apply {
+            arguments = Bundle().apply { putParcelable("web_info", webInfo) }
+        }
     }
 
 

@@ -64,7 +64,7 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
                     intW.element = designW
                     intH.element = (designW / (w * 1.0f) * h).toInt()
                 }
-                activity.svgaView?.updateFrameLayoutParams {
+                activity.svgaImageView?.updateFrameLayoutParams {
                     width = intW.element
                     height = intH.element
                 }
@@ -72,7 +72,7 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
             activity.binding.svgaContainer.run {
                 isClickable = true
                 isFocusable = true
-                onClick(block = DispatchLambda(activity, this, 29))
+                onClick { DispatchLambda(activity, this, 29).invoke(it) }
             }
             activity.binding.webProgressContainer.setGone()
             false

@@ -110,7 +110,7 @@ class AccountActivity :
             val titleResId = StringRes2.str_app_setting_account
             topBar?.run {
                 val backButton = addLeftBackImageButton()
-                backButton?.updateRelativeLayoutParams(BackButtonLayoutRule)
+                backButton?.updateRelativeLayoutParams(LayoutParamsSetter)
                 backButton?.onClick {
                     (context as? Activity)?.finish()
                 }
@@ -152,7 +152,7 @@ class AccountActivity :
         }
         observable = observable.compose(SchedulersTransformer.ioObservable())
         observable.bindLifecycle(this@AccountActivity).onErrorCatchWithDefaults().subscribeWithDefaults(
-            onNext = BindAccountCallback(this@AccountActivity, type, map, action, 0),
+            onNext = AccountActionCallback(this@AccountActivity, type, map, action, 0),
         )
     }
 
@@ -187,8 +187,8 @@ class AccountActivity :
             UserApi.getApi().getBindInfo().compose(SchedulersTransformer.ioObservable()).retry(1L)
 
         observable.bindLifecycle(this@AccountActivity).onErrorCatchWithDefaults().subscribeWithDefaults(
-            onError = AccountInfoCallback(this@AccountActivity, 0),
-            onNext = AccountInfoCallback(this@AccountActivity, 1)
+            onError = UserInfoDialog(this@AccountActivity, 0),
+            onNext = UserInfoDialog(this@AccountActivity, 1)
         )
     }
 
@@ -204,7 +204,7 @@ class AccountActivity :
                 initData()
                 // launchWhenResumed holds the toast until the activity is back in the foreground,
                 // since results arrive before onResume.
-                lifecycleScope.launchWhenResumed(DelayedBoundToastCoroutine(null))
+                lifecycleScope.launchWhenResumed { delayedBoundToast() }
             }
 
             // Phone verification started by AccountActivityAction succeeded, so the phone binding
@@ -215,7 +215,7 @@ class AccountActivity :
 
             requestCode == 10014 && resultCode == RESULT_OK -> {
                 initData()
-                lifecycleScope.launchWhenResumed(DelayedBoundToastAfterResultCoroutine(null))
+                lifecycleScope.launchWhenResumed { delayedBoundToastAfterResult() }
             }
         }
     }

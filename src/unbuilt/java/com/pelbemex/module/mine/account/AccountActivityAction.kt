@@ -12,11 +12,7 @@ class AccountActivityAction(private val activity: AccountActivity, private val a
     override fun invoke() {
         when (action) {
             0 -> {
-                activity.lifecycleScope.launchWhenResumed(
-                    OperateSuccessToastCoroutine(
-                        null
-                    )
-                )
+                activity.lifecycleScope.launchWhenResumed { operateSuccessToast() }
             }
             else -> {
                 // The result comes back with request code 10013. AccountActivity then unbinds

@@ -27,11 +27,11 @@ internal class FacebookUnbindConsumer<T : Any> (
         // false, so it falls through to the unbind branches.
         if(activity.accountBindingInfo?.facebookName?.isEmpty() == true
             &&  activity.accountBindingInfo?.facebookid?.isEmpty() == true ){
-            ThreeWayLoginManager.obtainSingleton().facebookLoginGetInfo(activity,binding.acAppFaceBookLB)
+            ThreeWayLoginManager.obtainSingleton().facebookLoginGetInfo(activity,binding.faceBookLoginButton)
                 .bindLifecycleCatching(activity)
                 .subscribeWithDefaults(
-                    CacheEntry,
-                    onNext = FacebookLoginSuccess(activity)
+                    FacebookErrorHandler,
+                    onNext = FacebookLoginSuccessHandler(activity)
                 )
         }else if(activity.isSingleBinding()){
             // Unbinding is refused when this is the only linked account.
@@ -46,7 +46,7 @@ internal class FacebookUnbindConsumer<T : Any> (
                 activity
             )
             val confirmRes = StringRes.str_app_setting_account_unbind
-            val unbindAction = FacebookUnbindAction(activity)
+            val unbindAction = FacebookBindAction(activity)
             val cancelRes = BaseStrings.str_app_tips_cancel
             val buttons = ArrayList<DialogButton>()
             // -1 means no resource, so that button is left out. Cancel is added first, so it comes

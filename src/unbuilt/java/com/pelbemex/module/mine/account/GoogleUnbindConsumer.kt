@@ -28,7 +28,7 @@ internal class GoogleUnbindConsumer<T : Any>(
         if (binding.googleItem.rightText().text.isEmpty() && activity.accountBindingInfo?.googleplus?.isEmpty() == true) {
             ThreeWayLoginManager.obtainSingleton().getGoogleInfo(activity)
                 .bindActivityMainThread(activity)
-                .subscribeNext(GoogleLoginSuccess(activity), GoogleLoginError(activity))
+                .subscribeNext(GoogleLoginSuccessHandler(activity), GoogleErrorHandler(activity))
         } else if (activity.isSingleBinding()) {
             // Unbinding is refused when this is the only linked account.
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
@@ -42,7 +42,7 @@ internal class GoogleUnbindConsumer<T : Any>(
                 activity
             )
             val confirmRes = StringRes.str_app_setting_account_unbind
-            val unbindAction = GoogleUnbindAction(activity)
+            val unbindAction = GoogleBindAction(activity)
             val cancelRes = BaseStrings.str_app_tips_cancel
             val buttons = ArrayList<DialogButton>()
             // -1 means no resource, so that button is left out. Cancel comes before confirm.

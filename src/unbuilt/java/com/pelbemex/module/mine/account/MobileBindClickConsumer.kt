@@ -41,14 +41,14 @@ internal class MobileBindClickConsumer<T : Any>(
         } else {
             itemView.customIv.setVisible()
             itemView.customIv.setImageResource(DrawableRes.img_btn_secondary_h28_more)
-            val action = MobileUnbindAction(activity)
+            val action = UnbindPhoneChoice(activity)
             val mDialog = BottomSheetDialog(activity, MineStyle.BottomSheetDialog)
             with(mDialog) {
                 val view: View = activity.layoutInflater.inflate(LayoutIds.bottom_sheet_phone_operation, null)
                 setContentView(view)
-                val tvDescription: TextView = view.findViewById(MineViewIds.tvDescription)
-                val changeBtn: TextView = view.findViewById(MineViewIds.dialog_change_btn)
-                val unbindBtn: TextView = view.findViewById(MineViewIds.dialog_unbind_btn)
+                val tvDescription: TextView = view.findViewById(MineViewIds.tvDescription)!!
+                val changeBtn: TextView = view.findViewById(MineViewIds.dialog_change_btn)!!
+                val unbindBtn: TextView = view.findViewById(MineViewIds.dialog_unbind_btn)!!
                 tvDescription.text = ContextUtils.formatStringWithContext(
                     StringRes.str_app_setting_account_unbind_mobile_phone_tip,
                     activity.accountBindingInfo?.mobilephone ?: "",
@@ -56,8 +56,8 @@ internal class MobileBindClickConsumer<T : Any>(
                 )
                 // Index 0 marks the change button and 1 the unbind button. Both share one action
                 // and this dialog.
-                changeBtn.setOnClickListener(MobileBindItemClick(action ,this, 0))
-                unbindBtn.setOnClickListener(MobileBindItemClick(action ,this, 1))
+                changeBtn.setOnClickListener(SheetOptionClick(action ,this, 0))
+                unbindBtn.setOnClickListener(SheetOptionClick(action ,this, 1))
                 show()
             }
         }

@@ -37,7 +37,7 @@ internal class SnapchatUnbindConsumer<T : Any>(
                 activity
             )
             val confirmRes = StringRes.str_app_setting_account_unbind
-            val unbindAction = SnapchatUnbindAction(activity)
+            val unbindAction = SnapchatBindAction(activity)
             val cancelRes = BaseStrings.str_app_tips_cancel
             val buttons = ArrayList<DialogButton>()
             // -1 means no resource, so that button is left out. Cancel comes before confirm.

@@ -16,7 +16,7 @@ internal class UnbindPhoneChoice (private val accountActivity: AccountActivity):
 {
     override fun invoke(index: Int) {
         when (index) {
-            1 -> accountActivity.openPhoneVerify()
+            1 -> AccountActivity.openPhoneVerify(accountActivity)
             2 -> accountActivity.apply {
                 // The dialog attaches to the current top activity. If it is null or dead, nothing
                 // is shown.
@@ -43,7 +43,7 @@ internal class UnbindPhoneChoice (private val accountActivity: AccountActivity):
                         .apply {
                             // Unbind closes the dialog itself and runs AccountActivityAction with
                             // mode 1.
-                            autoDismiss = true
+                            dismissed = true
                             mode = 0
                         })
                 }
@@ -51,7 +51,7 @@ internal class UnbindPhoneChoice (private val accountActivity: AccountActivity):
                 {
                     TipsDialogBuilder(handler)
                         .apply {
-                            backgroundResource = -1
+                            backgroundRes = -1
                             this.title = title
                             titleColor = Color.WHITE
                             this.content = content

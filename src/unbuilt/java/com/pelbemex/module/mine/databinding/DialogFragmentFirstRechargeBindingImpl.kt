@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.media3.exoplayer.audio.i_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cache.LocalCache
+import app.config2.Handle
 import app.config2.LocalCacheStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.utils.DialogUtils
@@ -64,7 +64,7 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
         (mapBindings[0] as ConstraintLayout).setTag(null)
         this.imageViewClosed = mapBindings[3] as AppCompatImageView
         this.imageViewClosed.setTag(null)
-        this.preview.setTag(null)
+        this.titleText.setTag(null)
         setRootTag(view)
         this.mOnClickListener1 = OnClickListener(this, 1)
         this.mOnClickListener2 = OnClickListener(this, 2)
@@ -89,11 +89,11 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                 // A null type matches neither branch, so the dialog closes with no follow-up.
                 when (firstRechargeViewModel.firstRechargeType.value) {
                     FirstRechargeType.MAIN -> {
-                        val handle = LocalCache.instance.handle
+                        val handle = Handle.instance.store
                         // The show time is recorded only when a cache handle exists. The route
                         // still opens either way.
                         if (handle != null) {
-                            LocalCacheStore.record(handle, LocalCacheStore.key("local_cache_room_first_recharge_show_time"))
+                            handle.putLong(LocalCacheStore.prefixWithUserId("local_cache_room_first_recharge_show_time"), System.currentTimeMillis())
                         }
                         val eventRoute = firstRechargeViewModel.freeNewUserBean.value.eventRoute
                         i_2.v(LinkManager.Companion, eventRoute)
@@ -215,10 +215,10 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
             this.imageViewClosed.setOnClickListener(this.mOnClickListener2)
-            this.preview.setThrottledClickListener(0L, this.mOnClickListener1)
+            this.titleText.setThrottledClickListener(0L, this.mOnClickListener1)
         }
         if ((dirtyFlags and 0x1AL) != 0L) {
-            TextViewBindingAdapter.setText(this.preview, textState)
+            TextViewBindingAdapter.setText(this.titleText, textState)
         }
     }
 

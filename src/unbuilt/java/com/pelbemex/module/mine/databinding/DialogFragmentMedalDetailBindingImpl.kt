@@ -60,7 +60,7 @@ import com.blankj.utilcode.util.ScreenUtils
  * and 0x800 a full invalidation. Every section mask includes 0xc00, so either of these two bits
  * reruns all sections.
  */
-class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : DialogFragmentMedalDetailBinding(bindingComponent, root, 10, os[26] as AppCompatTextView, os[8] as View, os[16] as AppCompatTextView, os[23] as AppCompatImageView, os[12] as AppCompatTextView, os[27] as ConstraintLayout, os[13] as AppCompatTextView, os[11] as AppCompatTextView, os[22] as AppCompatImageView, os[17] as ConstraintLayout, os[29] as LinearLayout, os[20] as AppCompatTextView, os[21] as AppCompatTextView, os[18] as View, os[25] as MedalIndicator, os[24] as AppCompatImageView, os[6] as AppCompatTextView, os[14] as AppCompatTextView, os[28] as AppCompatTextView, os[15] as AppCompatTextView, os[10] as AppCompatTextView, os[1] as ConstraintLayout, os[2] as View, os[4] as AppCompatImageView, os[5] as AppCompatTextView, os[9] as BannerViewPager), OnClickListener.ViewClickHandler {
+class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : DialogFragmentMedalDetailBinding(bindingComponent, root, 10, os[26] as AppCompatTextView, os[8] as View, os[16] as AppCompatTextView, os[23] as AppCompatImageView, os[12] as AppCompatTextView, os[27] as ConstraintLayout, os[13] as AppCompatTextView, os[11] as AppCompatTextView, os[22] as AppCompatImageView, os[17] as ConstraintLayout, os[29] as LinearLayout, os[20] as AppCompatTextView, os[21] as AppCompatTextView, os[18] as View, os[25] as MedalIndicator, os[24] as AppCompatImageView, os[6] as AppCompatTextView, os[14] as AppCompatTextView, os[28] as AppCompatTextView, os[15] as AppCompatTextView, os[10] as AppCompatTextView, os[1] as ConstraintLayout, os[2] as View, os[4] as AppCompatImageView, os[5] as AppCompatTextView, os[9] as BannerViewPager<*>), OnClickListener.ViewClickHandler {
   /**
    * Written from flow callbacks and setViewModel and read in executeBindings, so every access
    * holds the lock on this binding.
@@ -208,7 +208,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
             // For example, c()=2000 gives 1400, and if that minimum is 1500 then 1500 is used.
             // Full mode passes -1 unchanged to setSize.
             contentHeight = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
-            val context = medalDetailViewModel.context
+            val context = root.context
             val minHeight = context.resources.getDimensionPixelSize(DimenRes2.dp545) -
                 context.resources.getDimensionPixelSize(DimenRes2.dp5)
             if (contentHeight < minHeight) {
@@ -288,7 +288,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         var expireTime: String? = null
         if (medalData != null) {
           getAt = medalData.getAt
-          expireTime = medalData.expireTime
+          expireTime = medalData.getExpireTime()
         }
         // A getAt of 0 or less, or no medal data, counts as not obtained. The expire string is
         // formatted even when expireTime is null.
@@ -363,7 +363,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
     var obtainedText: String? = null
     // Bit 0x200000000 is set only when hasObtained is true.
     if ((dirtyFlags and 0x200000000L) != 0L) {
-      obtainedText = unlockText.resources.getString(StringRes2.str_app_obtained_time, medalData?.obtainedTime)
+      obtainedText = unlockText.resources.getString(StringRes2.str_app_obtained_time, medalData?.getObtainedTime())
     }
     var showUnlockHint = false
     if ((dirtyFlags and 0xc09L) != 0L) {
@@ -433,7 +433,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
       TextViewBindingAdapter.setText(this@DialogFragmentMedalDetailBindingImpl.progressText, giftName)
       // The view in slot 19 shows the image from giftUrl.
       this@DialogFragmentMedalDetailBindingImpl.mCloseIcon.loadImage(giftUrl, false)
-      MedalDetailDialogFragment.bindMedalAdapter(this@DialogFragmentMedalDetailBindingImpl.bannerPager, medalDetailViewModel, listItem, this@DialogFragmentMedalDetailBindingImpl.bannerIndicator)
+      if (medalDetailViewModel != null) listItem?.let { MedalDetailDialogFragment.showMedalAdapter(this@DialogFragmentMedalDetailBindingImpl.bannerPager as BannerViewPager<MedalDetailV2Response>, medalDetailViewModel, it, this@DialogFragmentMedalDetailBindingImpl.bannerIndicator) }
     }
     if ((dirtyFlags and 0xc40L) != 0L) {
       this@DialogFragmentMedalDetailBindingImpl.descText.setInvisible(hasCondition)
@@ -644,7 +644,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         // the popup before it opens.
         if (!popup.isShowing) {
           val desc = medalDetailViewModel.showMedalData.value.desc
-          popup.descFlow.update { desc }
+          popup.textState.update { desc }
           popup.showPopupWindow(anchor)
         }
       }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.databinding
 
-import adapters.initView
-import adapters.setOnClick
+import app.adapters.consumeWindowInsets
+import app.adapters.setThrottledClickListener
 import app.adapters.setSelected
 import app.adapters.setSizeFloat
 import android.util.Size
@@ -61,11 +61,11 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
         when (flags) {
             1 -> if (viewModel != null) {
                 val activity = ActivityUtils.getTopActivity()
-                DialogUtils.dismissDialog(activity, UserPelnoVelCollectionRewardDialogFragment::class)
+                DialogUtils.dismissDialogs(activity, UserPelnoVelCollectionRewardDialogFragment::class)
             }
             2 -> if (viewModel != null) {
                 val activity = ActivityUtils.getTopActivity()
-                DialogUtils.dismissDialog(activity, UserPelnoVelCollectionRewardDialogFragment::class)
+                DialogUtils.dismissDialogs(activity, UserPelnoVelCollectionRewardDialogFragment::class)
             }
             else -> {}
         }
@@ -169,10 +169,10 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
             }
         }
         if ((4L and dirtyFlags) != 0L) {
-            rootLayout.initView()
-            rootLayout.setOnClick(0L, clickListener1)
+            rootLayout.consumeWindowInsets()
+            rootLayout.setThrottledClickListener(0L, clickListener1)
             actionText.setSelected(true)
-            actionText.setOnClick(0L, clickListener2)
+            actionText.setThrottledClickListener(0L, clickListener2)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             var adapter = recyclerView.adapter

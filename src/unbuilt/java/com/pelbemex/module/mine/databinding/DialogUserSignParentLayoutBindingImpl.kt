@@ -83,7 +83,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
     val clickListener: OnClickListener
 
     init {
-        group42.tag = null
+        group.tag = null
         setContainedBinding(signCheck1)
         setContainedBinding(signCheck2)
         setContainedBinding(signCheck3)
@@ -96,11 +96,11 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
         topIcon = bindings[2] as AppCompatImageView
         topIcon.tag = null
         titleText.tag = null
-        group44.tag = null
+        tipGroup.tag = null
         iconImage.tag = null
-        rootLayout.tag = null
-        signDaysLayout.tag = null
-        recyclerView.tag = null
+        resultContainer.tag = null
+        daysContainer.tag = null
+        daysList.tag = null
         descText.tag = null
         setRootTag(root)
         clickListener = OnClickListener(this, 1)
@@ -289,7 +289,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
         if ((0x650L and dirtyFlags) != 0L) {
             // 0x610 covers a full rebind, a new view model, or changed check-in data.
             if ((0x610L and dirtyFlags) != 0L) {
-                val checkInDataStateFlow = viewModel?.checkInDataFlow
+                val checkInDataStateFlow = viewModel?.checkInData
                 // Slot 4. Re-registering follows a replaced view model's flow, or drops the
                 // observer when it is null.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, checkInDataStateFlow)
@@ -337,12 +337,12 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
             }
         }
         if ((0x640L and dirtyFlags) != 0L) {
-            group42.setVisible(haveCheck)
+            group.setVisible(haveCheck)
             ImageViewBindingAdapter.setImageDrawable(topIcon, drawableCard)
             TextViewBindingAdapter.setText(titleText, desc)
-            group44.setVisible(isEnableCheck)
+            tipGroup.setVisible(isEnableCheck)
             iconImage.loadImage(icons, false)
-            val recyclerView = recyclerView
+            val recyclerView = daysList
             var adapter = recyclerView.adapter
             // Adapter and divider are set up once. Later passes reuse the PelbemexAdapter and only
             // replace its items, so no second divider is added.

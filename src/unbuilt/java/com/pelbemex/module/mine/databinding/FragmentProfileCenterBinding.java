@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.FrameLayout;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
@@ -18,8 +19,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.pelbemex.base.widget.FamilyNameplateView;
 import com.pelbemex.module.mine.LayoutIds;
 import com.pelbemex.module.mine.center.ProfileCenterNewViewModel;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -81,6 +84,22 @@ public abstract class FragmentProfileCenterBinding extends ViewDataBinding {
     public final TextView profileFamilyTitle;
     public final ImageView profileFamilyTitleCenter;
     public final QMUIAlphaConstraintLayout profileFamilyTitleRoot;
+    // The relationship pair block, the family nameplate, role badge and level animation.
+    public final ImageView acProfileCenterCpBgIv;
+    public final ImageView acProfileCenterCpAvatar1Iv;
+    public final ImageView acProfileCenterCpAvatar2Iv;
+    public final SVGAImageView acProfileCenterCpSiv;
+    public final TextView acProfileCenterCpDaysTv;
+    public final TextView acProfileCenterCpName1Tv;
+    public final TextView acProfileCenterCpName2Tv;
+    public final View acProfileCenterCpProgressBg;
+    public final View acProfileCenterCpProgress;
+    public final TextView acProfileCenterCpScoreTv;
+    public final TextView acProfileCenterCpLevelTv;
+    public final FrameLayout acProfileCenterInfoContainer;
+    public final FamilyNameplateView profileFamilyNameplate;
+    public final ImageView profileFamilyRoleIv;
+    public final SVGAImageView animView;
 
     /**
      * Arguments are positional and many share a type. Passing two ImageView or TextView arguments
@@ -106,7 +125,15 @@ public abstract class FragmentProfileCenterBinding extends ViewDataBinding {
             ImageView profileFamilyLvBgIv, TextView profileFamilyMemberTv, TextView profileFamilyNameTv,
             ImageView profileFamilyOnlineIv, LinearLayoutCompat profileFamilyRoot,
             TextView profileFamilyTitle, ImageView profileFamilyTitleCenter,
-            QMUIAlphaConstraintLayout profileFamilyTitleRoot) {
+            QMUIAlphaConstraintLayout profileFamilyTitleRoot,
+            ImageView acProfileCenterCpBgIv, ImageView acProfileCenterCpAvatar1Iv, ImageView
+            acProfileCenterCpAvatar2Iv, SVGAImageView acProfileCenterCpSiv, TextView
+            acProfileCenterCpDaysTv, TextView acProfileCenterCpName1Tv, TextView
+            acProfileCenterCpName2Tv, View acProfileCenterCpProgressBg, View
+            acProfileCenterCpProgress, TextView acProfileCenterCpScoreTv, TextView
+            acProfileCenterCpLevelTv, FrameLayout acProfileCenterInfoContainer,
+            FamilyNameplateView profileFamilyNameplate, ImageView profileFamilyRoleIv,
+            SVGAImageView animView) {
         // This is passed straight to ViewDataBinding before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
         this.acProfileCenterCpCl = acProfileCenterCpCl;
@@ -154,6 +181,21 @@ public abstract class FragmentProfileCenterBinding extends ViewDataBinding {
         this.profileFamilyTitle = profileFamilyTitle;
         this.profileFamilyTitleCenter = profileFamilyTitleCenter;
         this.profileFamilyTitleRoot = profileFamilyTitleRoot;
+        this.acProfileCenterCpBgIv = acProfileCenterCpBgIv;
+        this.acProfileCenterCpAvatar1Iv = acProfileCenterCpAvatar1Iv;
+        this.acProfileCenterCpAvatar2Iv = acProfileCenterCpAvatar2Iv;
+        this.acProfileCenterCpSiv = acProfileCenterCpSiv;
+        this.acProfileCenterCpDaysTv = acProfileCenterCpDaysTv;
+        this.acProfileCenterCpName1Tv = acProfileCenterCpName1Tv;
+        this.acProfileCenterCpName2Tv = acProfileCenterCpName2Tv;
+        this.acProfileCenterCpProgressBg = acProfileCenterCpProgressBg;
+        this.acProfileCenterCpProgress = acProfileCenterCpProgress;
+        this.acProfileCenterCpScoreTv = acProfileCenterCpScoreTv;
+        this.acProfileCenterCpLevelTv = acProfileCenterCpLevelTv;
+        this.acProfileCenterInfoContainer = acProfileCenterInfoContainer;
+        this.profileFamilyNameplate = profileFamilyNameplate;
+        this.profileFamilyRoleIv = profileFamilyRoleIv;
+        this.animView = animView;
     }
 
     /**

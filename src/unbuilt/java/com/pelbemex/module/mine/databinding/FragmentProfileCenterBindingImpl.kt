@@ -37,10 +37,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout
 import kotlinx.coroutines.flow.StateFlow
 import net.lucode.hackware.magicindicator.MagicIndicator
 import com.blankj.utilcode.util.SizeUtils
+import com.opensource.svgaplayer.SVGAImageView
 
 /**
  * Binding for the profile center fragment. It observes one field, the items StateFlow, and holds
- * 51 views: indexes 0–7 take bound values and indexes 8–50 are only exposed as fields.
+ * 66 views: indexes 0–7 take bound values and indexes 8–65 are only exposed as fields.
  */
 class FragmentProfileCenterBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -95,6 +96,21 @@ class FragmentProfileCenterBindingImpl private constructor(
     bindings[26] as TextView?,
     bindings[27] as ImageView?,
     bindings[25] as QMUIAlphaConstraintLayout?,
+    bindings[51] as ImageView?,
+    bindings[52] as ImageView?,
+    bindings[53] as ImageView?,
+    bindings[54] as SVGAImageView?,
+    bindings[55] as TextView?,
+    bindings[56] as TextView?,
+    bindings[57] as TextView?,
+    bindings[58] as View?,
+    bindings[59] as View?,
+    bindings[60] as TextView?,
+    bindings[61] as TextView?,
+    bindings[62] as android.widget.FrameLayout?,
+    bindings[63] as com.pelbemex.base.widget.FamilyNameplateView?,
+    bindings[64] as ImageView?,
+    bindings[65] as SVGAImageView?,
 ), OnClickListener.ViewClickHandler {
 
     // Bit 1: items flow changed, bit 2: view model changed, bit 4: full rebind
@@ -119,9 +135,9 @@ class FragmentProfileCenterBindingImpl private constructor(
     @JvmField
     val clickListener: OnClickListener
 
-    // mapBindings fills all 51 slots; indexes 8–50 are resolved through sViewsWithIds.
+    // mapBindings fills all 66 slots; indexes 8–65 are resolved through sViewsWithIds.
     constructor(component: DataBindingComponent?, view: View) :
-        this(component, view, ViewDataBinding.mapBindings(component, view, 51, null, sViewsWithIds))
+        this(component, view, ViewDataBinding.mapBindings(component, view, 66, null, sViewsWithIds))
 
     // Binding tags are cleared on every view that takes bound values. invalidateAll runs last, so
     // the first executeBindings pass binds everything.
@@ -374,6 +390,21 @@ class FragmentProfileCenterBindingImpl private constructor(
             sViewsWithIds.put(MineViewIds.acProfileCenterIndicator, 48)
             sViewsWithIds.put(MineViewIds.acProfileCenterVp2, 49)
             sViewsWithIds.put(MineViewIds.ac_profile_center_holder_vi, 50)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_bg_iv, 51)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_avatar1_iv, 52)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_avatar2_iv, 53)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_siv, 54)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_days_tv, 55)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_name1_tv, 56)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_name2_tv, 57)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_progress_bg, 58)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_progress, 59)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_score_tv, 60)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_cp_level_tv, 61)
+            sViewsWithIds.put(MineViewIds.ac_profile_center_info_container, 62)
+            sViewsWithIds.put(MineViewIds.profileFamilyNameplate, 63)
+            sViewsWithIds.put(MineViewIds.profileFamilyRoleIv, 64)
+            sViewsWithIds.put(MineViewIds.animView, 65)
         }
     }
 }

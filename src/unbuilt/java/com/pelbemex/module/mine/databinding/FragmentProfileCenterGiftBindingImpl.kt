@@ -83,7 +83,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
     }
 
     override fun setGiftTitle(giftTitle: String?) {
-        this.giftTitle = giftTitle
+        this.mGiftTitle = giftTitle
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -106,7 +106,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
             dirtyFlags = 0x0L
             flags
         }
-        val tabId = giftTitle
+        val tabId = mGiftTitle
         val hostModel = mViewModel
         // The mask 0xf covers every flag bit, so any change rebuilds the whole page.
         val changedFlags = sharedFlags and 0xfL
@@ -116,7 +116,7 @@ class FragmentProfileCenterGiftBindingImpl private constructor(
             val giftStateFlow = if (hostModel != null) {
                 // getOrPut stores the new flow in the view model's map, keyed by the tab title, so
                 // later binds of the same tab share one list.
-                hostModel.giftTabFlows.getOrPut(tabId!!) { MutableStateFlow(emptyList()) }.asStateFlow()
+                hostModel.pageJobs.getOrPut(tabId!!) { MutableStateFlow(emptyList()) }.asStateFlow()
             } else {
                 null
             }

@@ -72,11 +72,11 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
      */
     override fun onViewClick(sourceId: Int, v: View) {
         val viewModel = this.mViewModel
-        val collection = this.collection
+        val collection = this.mCollection
         if (viewModel != null) {
             val data = collection!!
             // Marks the clicked collection as the selected one
-            viewModel.mutableCollectionListFlow.update { data }
+            viewModel.collectionState.update { data }
         }
     }
 
@@ -106,10 +106,10 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
             mDirtyFlags = 0L
         }
         val viewModel = this.mViewModel
-        val collection = this.collection
+        val collection = this.mCollection
         val dirtyFlagsCondition = dirtyFlags and 0xfL
         if (dirtyFlagsCondition != 0L) {
-            val collectionListState = viewModel?.collectionListFlow
+            val collectionListState = viewModel?.collectionStateFlow
             // Observes the flow under local field id 0, so each emission reaches onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, collectionListState)
             // A missing collection and a missing selection both become 0. With neither set, the
@@ -245,7 +245,7 @@ open class ItemUserPelnoVelGalleryBindingImpl private constructor(
     }
 
     override fun setCollection(collection: UserPelnoVelCollection?) {
-        this.collection = collection
+        this.mCollection = collection
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(4)
         super.requestRebind()

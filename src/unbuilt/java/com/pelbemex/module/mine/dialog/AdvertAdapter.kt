@@ -5,14 +5,14 @@ import app.adapters.setRoundedOutlineRadius
 import app.adapters.setThrottledClickListener
 import android.view.View
 import android.view.ViewGroup
-import com.pelbemex.base.exts.getDimenRes
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.databinding.ItemDialogAdvertBinding
 import com.pelbemex.service.entity.Advert
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import dispatch.AdvertClickListener
+import app.dispatch.ClickHandler
 import app.dispatch.BannerMediaLoader
 
 /**
@@ -33,15 +33,15 @@ class AdvertAdapter : BaseBannerAdapter<Advert>() {
 
             // This radius goes to the media loader, while the outline radius is set separately
             // below.
-            val radius = DimenRes2.dp8.getDimenRes()
-            val imageView = binding.advertIv
+            val radius = getDimension(DimenRes2.dp8)
+            val imageView = binding.svgaImage
 
             imageView.setRoundedOutlineRadius(8)
 
-            imageView.loadSvga(data.image, data.dynamic, BannerMediaLoader(ctx, data, radius, 0))
+            imageView.loadSvga(data.image, data.dynamic) { BannerMediaLoader(ctx, data, radius, 0).invoke(it) }
 
             // Repeated taps within 500 ms are ignored.
-            imageView.setThrottledClickListener(500L, AdvertClickListener(data, 0))
+            imageView.setThrottledClickListener(500L, ClickHandler(data, 0))
         }
     }
 

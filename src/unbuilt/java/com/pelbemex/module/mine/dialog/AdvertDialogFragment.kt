@@ -17,10 +17,9 @@ import com.pelbemex.service.entity.Advert
 import com.google.gson.reflect.TypeToken
 import com.zhpan.bannerview.transform.ScaleInTransformer
 import dev.braletia.vbpd.fragmentViewBinding
-import dispatch.AdvertClickListener
+import app.dispatch.ClickHandler
 import kotlin.random.Random
-import storage.CacheManager
-import storage.hasKey
+import app.config2.Handle
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -57,7 +56,7 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
         // Returns early if the fragment is not attached to a context.
         val ctx = context ?: return
 
-        binding.bannerPager.apply {
+        binding.vp.apply {
             val dataList = list.toMutableList()
             // l0_2.d() minus one 303dp page and two 7dp gaps, halved, gives the reveal on each
             // side. For example, at 3x density with 1080: (1080 - 909 - 2*21) / 2 = 64.
@@ -71,7 +70,7 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
                 })
             }
             // The indicator shows at most four dots.
-            binding.indicator.setShowMaxCount(4)
+            binding.indicatorView.setShowMaxCount(4)
             setRTLMode(isRtlLayout())
                 .setIndicatorStyle(0)
                 .setIndicatorHeight(ctx.resources.getDimensionPixelSize(DimenRes2.dp4))
@@ -81,8 +80,8 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
                     ctx.resources.getDimensionPixelSize(DimenRes2.dp4),
                 )
                 .setIndicatorSliderColor(ColorRes2.c_80FFDF94.getColorRes(), ColorRes2.c_FFFFDF94.getColorRes())
-                .setIndicatorView(binding.indicator)
-                .setRevealWidth(padding)
+                .setIndicatorView(binding.indicatorView)
+                .setRevealWidth(padding, padding)
                 .addPageTransformer(pageTransformer)
                 .setInterval(2000)
                 .setScrollDuration(800)
@@ -97,20 +96,20 @@ class AdvertDialogFragment : DialogFragment(LayoutIds.dialog_fragment_advert_lay
             }
         }
 
-        val storage = CacheManager.instance.obtain().storage
+        val storage = Handle.instance.store
         // Opens on a random page only when there is no storage or no stored show time.
-        if (storage == null || !storage.hasKey("local_cache_advert_dialog_show_time")) {
+        if (storage == null || storage.getLong("local_cache_advert_dialog_show_time") == 0L) {
             // Random.nextInt throws on a bound of 0, hence the non-empty check.
             if (list.isNotEmpty()) {
                 val randomIndex = Random.nextInt(list.size)
 
                 if (randomIndex < list.size) {
-                    binding.bannerPager.setCurrentItem(randomIndex, false)
+                    binding.vp.setCurrentItem(randomIndex, false)
                 }
             }
         }
 
-        binding.advertImage.setOnClickListener(AdvertClickListener(this, 1))
+        binding.advertImage.setOnClickListener(ClickHandler(this, 1))
     }
 
     companion object {

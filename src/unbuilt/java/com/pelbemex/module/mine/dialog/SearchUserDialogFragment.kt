@@ -17,7 +17,7 @@ import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.SearchUserInfoDialogBinding
 import com.pelbemex.service.entity.base.BaseUserInfo
 import app.dispatch.ActionDispatcher2
-import dispatch.NobilityCardProvider
+import com.pelbemex.service.entity.noble.NobilityCard
 import app.dispatch.SearchUserResultHandler
 import app.dispatch.SearchUserTextWatcher
 import unnamed.CallbackDispatcher
@@ -34,7 +34,7 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
     /**
      * The card is created on first use in showSendVipDialog and reused afterwards.
      */
-    val nobilityCard = lazy(NobilityCardProvider(this, 0))
+    val nobilityCard = lazy { arguments?.getParcelable<NobilityCard>("page_nobility_card_key") }
 
     override fun createBottomContentView(inflater: LayoutInflater): View {
         binding5 = SearchUserInfoDialogBinding.inflate(inflater)
@@ -45,7 +45,7 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
         setTitle(StringRes2.str_send_vip_send_to.getStringRes())
         binding?.tvRight?.apply {
             text = StringRes2.str_app_chat_friend.getStringRes()
-            onClick1000(block = SearchUserResultHandler(this@SearchUserDialogFragment, 0))
+            onClick1000 { SearchUserResultHandler(this@SearchUserDialogFragment, 0).invoke(it) }
         }
 
         binding5?.apply {
@@ -59,10 +59,10 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
                     isClickable = false
                 }
             }
-            btnSearch.onClick1000(block = ActionDispatcher2(this, this@SearchUserDialogFragment, 0))
+            btnSearch.onClick1000 { ActionDispatcher2(this, this@SearchUserDialogFragment, 0).invoke(it) }
             // The watcher decides when the search button becomes usable again.
-            idInput.addTextChangedListener(SearchUserTextWatcher(this, this@SearchUserDialogFragment))
-            ivClear.onClick1000(block = CallbackDispatcher(this, 1))
+            edit_send_id.addTextChangedListener(SearchUserTextWatcher(this, this@SearchUserDialogFragment))
+            ivClear.onClick1000 { CallbackDispatcher(this, 1).invoke(it) }
         }
     }
 
@@ -71,12 +71,12 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
      */
     fun showSearchError(error: Boolean) {
         binding5?.run {
-            idInput.apply {
+            edit_send_id.apply {
                 if (error) {
-                    searchErrorTv.setVisible()
+                    search_error_tv.setVisible()
                     background = DrawableRes2.search_user_id_edit_error_shape.getAppDrawable()
                 } else {
-                    searchErrorTv.setGone()
+                    search_error_tv.setGone()
                     background = DrawableRes2.search_user_id_edit_shape.getAppDrawable()
                 }
             }
@@ -95,7 +95,7 @@ class SearchUserDialogFragment : BaseBottomDialogFragment() {
         bundle.putParcelable("user_info_key", userBase)
         bundle.putParcelable("page_nobility_card_key", card)
         dialogFragment.arguments = bundle
-        dialogFragment.callback = callback
+        dialogFragment.presenter = callback
         dialogFragment.show(childFragmentManager, "SendVipDialogFragment_tag")
     }
 

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.gift
 
+import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.audio.i_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -55,7 +56,7 @@ class GiftRecordActivity : Hilt_GiftRecordActivity<ActivityGiftRecordBinding, Ba
                         }, {
                             it.printStackTrace()
                         })
-                        it.updateRelativeLayoutParams(MineClickDispatcher(26))
+                        it.updateRelativeLayoutParams { MineClickDispatcher(26).invoke(this) }
                     }
 
                 // This runs after both the back and help buttons are added, so it sees the
@@ -66,7 +67,7 @@ class GiftRecordActivity : Hilt_GiftRecordActivity<ActivityGiftRecordBinding, Ba
 
             // Single-page adapter; the page is chosen by the MineClickDispatcher(27) argument.
             recordPager.adapter =
-                ActivityVp2Adapter(activity, 1, MineClickDispatcher(27))
+                ActivityVp2Adapter(activity, 1) { MineClickDispatcher(27).invoke(it) as Fragment }
         }
 
     }

@@ -33,7 +33,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, BaseView
     /**
      * NONE skips locking, so this list must only be read on the main thread, as onPostInit does.
      */
-    private val languageList by lazy(LazyThreadSafetyMode.NONE, LazyValueFactory(29))
+    private val languageList by lazy(LazyThreadSafetyMode.NONE, LazyValueFactory<List<LanguageModel>>(29))
 
     override fun isMainActivity() = true
 
@@ -59,7 +59,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, BaseView
             languageRv.addDivider(R.color.c_FFE8E8E8)
             // The list is handed over after the adapter is attached to the RecyclerView.
             @Suppress("UNCHECKED_CAST")
-            (this@LanguageActivity.adapter as LanguageAdapter).A(languageList as List<LanguageModel>)
+            (this@LanguageActivity.adapter as LanguageAdapter).setList(languageList as List<LanguageModel>)
         }
     }
 }

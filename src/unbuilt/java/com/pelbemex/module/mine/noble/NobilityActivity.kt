@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.noble
 
 import android.app.Activity
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -16,7 +17,7 @@ import app.eventbus.EventType
 import app.eventbus.Keep2
 import analytics.AnalyticsReporter
 import app.util.enableHoverGrid
-import app.util.getBindingAdapter
+import app.util.bindingAdapter
 import app.util.setupBindingAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -136,9 +137,9 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             })
             setAdapter(adapterLazy.value)
             // Every page opens the same buy dialog, whichever level is tapped.
-            setOnPageClickListener({ _, _ ->
-                startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
-            }, true)
+            setOnPageClickListener { _, _ ->
+                NobilityDialogOpener(this@NobilityActivity).accept(Unit)
+            }
             create(nobleList)
         }
         // Runs on first load only: a refresh keeps the level the user is viewing. The server id is
@@ -195,7 +196,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
             val rightButton = topBar.addRightImageButton(DrawableRes2.ic_gift_bag_normal, MineViewIds.topbar_right_button)
             // The 1000 ms throttle drops repeat taps so one tap opens one backpack.
             rightButton.clicks().compose(TimerUtils.createDuration(1000))
-                .subscribe({ startModuleService<NobilityActivity_CallService>()?.openMyBackpack() }, { it.printStackTrace() })
+                .subscribe(MyBackpackOpener(this@NobilityActivity), BackpackErrorLogger())
             rightButton.updateRelativeLayoutParams {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
@@ -213,7 +214,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                         currentIndexFlow.getAndUpdate { position }
                     }
                 }
-                var index = -1
+                val index = Ref.IntRef().apply { element = -1 }
                 val adapter = NobilityTabAdapter(commonNavigator, index, this@NobilityActivity)
                 commonNavigator.adapter = adapter
                 commonNavigator.isAdjustMode = true
@@ -223,34 +224,16 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         currentIndexFlow.collect {
-                            adapter.updateUI(it)
+                            adapter.selectIndex(it, true)
                         }
                     }
                 }
             }
             noblePager.updateLinearLayoutParams { topMargin = scaleWidth(15) }
             identificationRecycler.enableHoverGrid()
-            identificationRecycler.setupBindingAdapter<Privilege, ItemNobilityIdentificationLayoutBinding> {
-                onBind {
-                    LogHelper.logVerbose("NobilityActivity 辨识 bindHolder currentIndex = $currentIndexFlow")
-                    binding.name.text = item.title
-                    binding.ivNoble.showPlaceholder(item.private_ico)
-                }
-                initialize {
-                    LogHelper.logVerbose("NobilityActivity 辨识 initialize currentIndex = $currentIndexFlow")
-                }
-            }.setList(identificationList)
+            identificationRecycler.setupBindingAdapter(NobilityPowerSetup(this@NobilityActivity, 2)).models = identificationList
             powerRecycler.enableHoverGrid()
-            powerRecycler.setupBindingAdapter<Privilege, ItemNoblePowerLayoutBinding> {
-                onBind {
-                    LogHelper.logVerbose("NobilityActivity 特权 bindHolder currentIndex = $currentIndexFlow")
-                    binding.name.text = item.title
-                    binding.ivNoble.showPlaceholder(item.privilege_ico)
-                }
-                initialize {
-                    LogHelper.logVerbose("NobilityActivity 特权 initialize currentIndex = $currentIndexFlow")
-                }
-            }.setList(privilegeList)
+            powerRecycler.setupBindingAdapter(NobilityPowerSetup(this@NobilityActivity, 1)).models = privilegeList
             opContainer.apply {
                 setShapeBackground(ColorRes2.c_B3121010, DimenRes2.dp0, 0, this)
                 updateFrameLayoutParams { gravity = Gravity.BOTTOM }
@@ -267,21 +250,17 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                 DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0
             )
             opSendText.clicks().compose(TimerUtils.createDuration(1000))
-                .subscribe({
-                    startModuleService<NobilityActivity_CallService>()?.startChatListAndSelectFriend()
-                }, { it.printStackTrace() })
+                .subscribe(ChatFriendsClickHandler(this@NobilityActivity), ChatFriendsErrorLogger())
             opBuyText.setGradientBackgroundDefault(
                 DimenRes2.dp0, DimenRes2.dp17, DimenRes2.dp0, DimenRes2.dp17,
                 intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360)
             )
             opBuyText.clicks().compose(TimerUtils.createDuration(1000))
-                .subscribe({
-                    startModuleService<NobilityActivity_CallService>()?.openBuyNobilityDialog()
-                }, { it.printStackTrace() })
+                .subscribe(NobilityDialogOpener(this@NobilityActivity), NobilityDialogErrorLogger())
             vip5RechargeButton.run {
                 setMirroredBackground(DrawableRes2.bg_acn_recharge, this)
                 clicks().compose(TimerUtils.createDuration(1000))
-                    .subscribe({ startModuleService<RechargeActivity_CallService>()?.openRechargePage() }, { it.printStackTrace() })
+                    .subscribe(RechargePageOpener(), RechargeLinkErrorLogger())
             }
             val radius = 12f
             val decorView = window.decorView
@@ -331,12 +310,12 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
         )
         // getBindingAdapter failures are logged so the rest of the page still updates.
         try {
-            nobility.powerRecycler.getBindingAdapter().notifyDataSetChanged()
+            nobility.powerRecycler.bindingAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            nobility.identificationRecycler.getBindingAdapter().notifyDataSetChanged()
+            nobility.identificationRecycler.bindingAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }

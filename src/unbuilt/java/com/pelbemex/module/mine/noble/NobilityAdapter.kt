@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.noble
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.utils.ActivityResultHandler
+import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.databinding.ItemNobilityBvpBinding
 import com.pelbemex.service.entity.noble.Nobility
@@ -63,9 +63,9 @@ class NobilityAdapter : BaseBannerAdapter<Nobility>() {
         super.onViewAttachedToWindow(holder)
 
         with(ItemNobilityBvpBinding.bind(holder.itemView)) {
-            ActivityResultHandler.playSvga(
-                svgaImage = nobilityImage,
-                svgaUrlWithPath = nobilityImage.tag.toString()
+            SvgaUtils.playSvga(
+                nobilityImage,
+                nobilityImage.tag.toString()
             )
         }
     }

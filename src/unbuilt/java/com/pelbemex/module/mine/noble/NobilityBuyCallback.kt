@@ -41,7 +41,7 @@ internal class NobilityBuyCallback(private val activity: NobilityActivity) : (No
     // Redraws at the index currently held by the flow, not at the bought noble's position.
     activity.updateNobilityPage(activity.currentIndexFlow.value)
 
-    ContextUtils.runIfAlive(activity.hostContext, CallbackDispatcher(src, 28))
+    ContextUtils.runIfAlive(activity.hostContext) { CallbackDispatcher(src, 28).invoke(it) }
     GlobalUserManager.instance.refreshUserFromServer(null, true)
 
     // Only ids 1 to 5 map to an event; any other id gives an empty name and nothing is logged.

@@ -144,7 +144,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                 ).also { imageButton ->
                     imageButton.clicks().throttleFirst(1000L, TimerUtils.timeUnit)
                         .subscribe(ShowNobilityDialogConsumer(this@NobilityCardActivity),
-                            PrintStackTraceConsumer())
+                            PrintStackTraceConsumer<Unit>())
                 }.updateRelativeLayoutParams {
                     addRule(RelativeLayout.ALIGN_PARENT_END)
                     addRule(RelativeLayout.CENTER_VERTICAL)
@@ -199,11 +199,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                 dp0Value)
 
             // Does nothing until a card is selected.
-            opSendText.onClick1000 {
-                selectedCard?.let { nobilityCard ->
-                    SelectFriendForNobleDialog.newInstance(nobilityCard).show(supportFragmentManager)
-                }
-            }
+            opSendText.onClick1000 { NobilityCardClickHandler(this@NobilityCardActivity, 0).invoke(it) }
 
             //使用按钮
             intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFD4B360).also { colorIntArray ->
@@ -215,11 +211,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
                     colorIntArray
                 )
             }
-            opUseText.onClick1000 {
-                selectedCard?.let { nobilityCard ->
-                    viewModel.useNobleCard(nobilityCard)
-                }
-            }
+            opUseText.onClick1000 { NobilityCardClickHandler(this@NobilityCardActivity, 1).invoke(it) }
         }
     }
 
@@ -341,7 +333,7 @@ class NobilityCardActivity : Hilt_NobilityCardActivity<ActivityNobleCardBinding,
         UserApi.getApi().getMyNobilityCards().compose(SchedulersTransformer())
             .bindWithLoading(this, true).subscribeWithDefaults(
                 onNext = { result ->
-                    cardAdapter.setList(result.data)
+                    cardAdapter.setList(result)
                     if (cardAdapter.data.isEmpty()) {
                         cardAdapter.showEmptyView(imageRes = DrawableRes2.img_default_no_item)
                     } else {

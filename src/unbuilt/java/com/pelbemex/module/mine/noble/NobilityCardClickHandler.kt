@@ -8,7 +8,7 @@ import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.showEmptyView
-import com.pelbemex.base.exts.toDimenPixelSizeByDp
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
@@ -97,22 +97,22 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                     val ctx = activity.hostContext
                     val negColors = intArrayOf(ColorRes2.c_fff2f2f2, ColorRes2.c_fff2f2f2)
                     val posColors = intArrayOf(ColorRes2.c_FFF2D078, ColorRes2.c_FFCD9B1C)
-                    val buttonHeight = DimenRes2.dp36.toDimenPixelSizeByDp()
+                    val buttonHeight = DimenRes2.dp36.getDimenPixelSize()
                     val actions = ArrayList<DialogBuilder>()
                     // Buttons are added negative first, then positive, and each only when its text
                     // is not -1.
                     if (negText != -1) {
                         // The negative button has no action of its own.
                         val negAction = DialogBuilder(ctx, negText) { _, _ -> }
-                        negAction.bgColors = negColors
-                        negAction.cornerRadius = DimenRes2.dp24
+                        negAction.weights = negColors
+                        negAction.padding = DimenRes2.dp24
                         // Text colour and button height are set only when non-zero; otherwise the
                         // builder keeps its defaults.
                         if (ColorRes2.c_FFA47B1A != 0) {
-                            negAction.textColor = ColorRes2.c_FFA47B1A
+                            negAction.margin = ColorRes2.c_FFA47B1A
                         }
                         if (buttonHeight != 0) {
-                            negAction.buttonHeight = buttonHeight
+                            negAction.radius = buttonHeight
                         }
                         negAction.textSize = 14f
                         actions.add(negAction)
@@ -122,16 +122,16 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                         // there, so this button always gets a real DispatchingAction.
                         val positiveAction = DialogBuilder(ctx, posText) { _, _ -> posAction?.invoke() }
                         positiveAction.dismissed = true
-                        positiveAction.bgColors = posColors
-                        positiveAction.cornerRadius = DimenRes2.dp24
+                        positiveAction.weights = posColors
+                        positiveAction.padding = DimenRes2.dp24
                         if (ColorRes2.white != 0) {
-                            positiveAction.textColor = ColorRes2.white
+                            positiveAction.margin = ColorRes2.white
                         }
                         if (buttonHeight != 0) {
-                            positiveAction.buttonHeight = buttonHeight
+                            positiveAction.radius = buttonHeight
                         }
                         positiveAction.textSize = 14f
-                        positiveAction.actionProp = 0
+                        positiveAction.mode = 0
                         actions.add(positiveAction)
                     }
 
@@ -160,7 +160,7 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
             2 -> {
                 val it = p1 as Throwable
 
-                activity.adapter.showEmptyView(
+                activity.cardAdapter.showEmptyView(
                     imageRes = DrawableRes2.img_default_no_item,
                     textRes = StringRes2.str_app_no_nobility_card)
             }
@@ -169,9 +169,9 @@ class NobilityCardClickHandler(private val activity: NobilityCardActivity, priva
                 val it = p1 as List<NobilityCard>
                 // The empty view is set after the list, with the same image and text as in the
                 // error branch.
-                activity.adapter.setList(it)
+                activity.cardAdapter.setList(it)
 
-                activity.adapter.showEmptyView(
+                activity.cardAdapter.showEmptyView(
                     imageRes = DrawableRes2.img_default_no_item,
                     textRes = StringRes2.str_app_no_nobility_card)
             }

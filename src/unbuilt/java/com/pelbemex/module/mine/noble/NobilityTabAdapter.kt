@@ -12,13 +12,14 @@ import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
 import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 internal class NobilityTabAdapter(
-  private val pageChangeListener: NobilityPageChangeListener,
+  private val pageChangeListener: IPagerNavigator,
   private val selectedIndexRef: Ref.IntRef,
   private val activity: NobilityActivity,
 ) : CommonNavigatorAdapter() {
@@ -92,7 +93,7 @@ internal class NobilityTabAdapter(
     titleView.setNormalColor(ContextUtils.getColorRes(ColorRes2.c_FF989898))
     titleView.setSelectedColor(ContextUtils.getColorRes(ColorRes2.c_FFFFDA7A))
     titleView.setTypeface(Typeface.DEFAULT_BOLD)
-    titleView.onClick(ChatActionCallback(this, index, 22))
+    titleView.onClick { ChatActionCallback(this, index, 22).invoke(it) }
     return titleView
   }
 

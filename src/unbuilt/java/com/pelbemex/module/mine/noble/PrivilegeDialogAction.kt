@@ -17,15 +17,15 @@ class PrivilegeDialogAction(private val privilege: Privilege,  private val mode:
                 PrivilegeShowDialogBuilder(
                     p1, privilege
                 ).apply {
-                    k = 1.0f
-                }.b(MineStyle.Custom00F_Style_Full).show()
+                    setMaxPercent(1.0f)
+                }.create(MineStyle.Custom00F_Style_Full).show()
             }
             else -> {
                 PrivilegeShowDialogBuilder(
                     p1, privilege
                 ).apply {
-                    k = 1.0f
-                }.b(MineStyle.Custom00F_Style_Full).show()
+                    setMaxPercent(1.0f)
+                }.create(MineStyle.Custom00F_Style_Full).show()
             }
         }
     }

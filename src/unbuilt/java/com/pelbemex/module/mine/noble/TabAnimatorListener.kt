@@ -2,13 +2,14 @@ package com.pelbemex.module.mine.noble
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
 /**
  * Resets the scroll state and drops the adapter's animator once the
  * indicator animation ends.
  */
 internal class TabAnimatorListener(
-  private val pageChangeListener: NobilityPageChangeListener,
+  private val pageChangeListener: IPagerNavigator,
   private val adapter: NobilityTabAdapter,
 ) : AnimatorListenerAdapter() {
   /**

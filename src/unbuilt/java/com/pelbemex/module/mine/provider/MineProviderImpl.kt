@@ -14,6 +14,7 @@ import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.provider.MineProvider
 import com.pelbemex.base.utils.DialogUtils
+import com.pelbemex.base.utils.commitDialog
 import com.pelbemex.module.mine.dialog.AdvertDialogFragment
 import com.pelbemex.module.mine.dialog.sign.UserSignInDialogFragment
 import com.pelbemex.module.mine.family_new.rank.FamilyRewardDialogFragment
@@ -176,10 +177,10 @@ class MineProviderImpl : MineProvider {
             // If there is no current cache or the show interval says no, the popup is skipped and
             // onSuccess still runs, so the caller's sequence continues.
             FirstRechargeType.MAIN -> {
-                val currCache = Handle.get().currCache()
-                if (currCache == null || !LocalCacheStore.shouldShow(
+                val currCache = Handle.instance.store
+                if (currCache == null || !LocalCacheStore.markOncePerDay(
                         currCache,
-                        LocalCacheStore.key("local_cache_main_first_recharge_show_time")
+                        LocalCacheStore.prefixWithUserId("local_cache_main_first_recharge_show_time")
                     )
                 ) {
                     onSuccess?.invoke()
@@ -190,10 +191,10 @@ class MineProviderImpl : MineProvider {
             // Same rule as MAIN, with a separate show-time key, so room and main pages are
             // throttled independently.
             FirstRechargeType.ROOM -> {
-                val currCache = Handle.get().currCache()
-                if (currCache == null || !LocalCacheStore.shouldShow(
+                val currCache = Handle.instance.store
+                if (currCache == null || !LocalCacheStore.markOncePerDay(
                         currCache,
-                        LocalCacheStore.key("local_cache_room_first_recharge_show_time")
+                        LocalCacheStore.prefixWithUserId("local_cache_room_first_recharge_show_time")
                     )
                 ) {
                     onSuccess?.invoke()
@@ -243,11 +244,11 @@ class MineProviderImpl : MineProvider {
         val previewAnimDialogFragment = PreviewAnimDialogFragment.newInstance(data)
         // Cleared after the first dismiss so block runs only once.
         var pendingBlock: CallbackSupplier? = block
-        DialogUtils.addDismissCallback(fm, previewAnimDialogFragment) {
+        DialogUtils.registerDialogDismiss(fm, previewAnimDialogFragment) {
             pendingBlock?.invoke()
             pendingBlock = null
         }
-        DialogUtils.commitDialog(previewAnimDialogFragment, fm)
+        commitDialog(previewAnimDialogFragment, fm)
     }
 
     override fun showRechargeDialog(topActivity: KClass<*>?, block: CallbackSupplier) {
@@ -258,7 +259,7 @@ class MineProviderImpl : MineProvider {
         if (DialogUtils.hasDialog(activity, FirstRechargeDialogFragment::class)) return
         // Falls back to an empty string when no dynamic URL is cached.
         val mConfig =
-            GlobalUserManager.get().dynamicUrlCache?.firstChargeDiscountUrl ?: ""
+            GlobalUserManager.instance.getDynamicUrlCache()?.firstChargeDiscountUrl ?: ""
         DialogUtils.showDialog(FirstRechargeDetailDialogFragment.newInstance(mConfig), activity)
     }
 

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.rank
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.audio.i_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.ViewIds
@@ -52,7 +53,7 @@ class GuardiansRankActivity :
             }
             // With -2 no button exists, so there is nothing to position.
             if (backButton != null) {
-                backButton.updateRelativeLayoutParams(LeftButtonParams)
+                backButton.updateRelativeLayoutParams(RankLayoutParamsSetter)
             }
             backButton?.onClick {
                 (context as? Activity)?.onBackPressed()
@@ -66,7 +67,7 @@ class GuardiansRankActivity :
                     DrawableRes2.ic_lucky_bag_quetsion,
                     MineViewIds.topbar_right_button
                 )
-                rewardButton.onClick(block = FileOrRouteAction(monthlyReward, 1))
+                rewardButton.onClick { FileOrRouteAction(monthlyReward, 1).invoke(it) }
             }
             TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
@@ -83,12 +84,12 @@ class GuardiansRankActivity :
         val vp2Adapter = ActivityVp2Adapter(
             this,
             titles.size,
-            ActionDispatcher(11)
+            { ActionDispatcher(11).invoke(it) as Fragment }
         )
         viewPager.adapter = vp2Adapter
         viewPager.pageSelections()
             .bindLifecycleObservable(this)
-            .subscribeObservableWithDefaults(onNext = CallbackDispatcher(binding, 29))
+            .subscribeObservableWithDefaults(onNext = { CallbackDispatcher(binding, 29).invoke(it) })
     }
 
     override fun onDestroy() {

@@ -49,7 +49,7 @@ import com.almefen.module.moment.databinding.ActivityMomentDetailsBinding
 import com.almefen.module.moment.databinding.ItemMomentListItemBinding
 import com.almefen.module.moment.widget.MomentListItemView
 import org.libpag.PAGFile
-import router.openProfileCenter
+import router.AppRouter.openProfileCenter
 import com.blankj.utilcode.util.KeyboardUtils
 
 // Shared one-argument callback; [index] selects the action applied to [target].

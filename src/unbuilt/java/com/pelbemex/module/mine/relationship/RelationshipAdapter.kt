@@ -71,7 +71,7 @@ class RelationshipAdapter(
                 ContextUtils.getStringRes(MineStringRes.str_app_relationship_level),
                 item.level
             )
-            level.setTextGradient(gradientColors)
+            setTextGradient(level, gradientColors)
 
             startName.text = currentUserName
             startName.setTextColor(theme.primaryTextColor)

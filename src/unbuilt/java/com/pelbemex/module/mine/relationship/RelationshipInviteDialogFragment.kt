@@ -149,7 +149,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
             .compose(SchedulersTransformer())
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({
-                if (requestPage != page) return@subscribeWithDefaults
+                if (requestPage != page) return@subscribeWithDefaults Unit
                 if (refresh) {
                     setLoadingVisible(false)
                     // Only a refresh reports failure in the empty view. A failed load-more changes
@@ -158,7 +158,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                     contentBinding?.refreshRelationshipInvite?.finishRefresh()
                 }
             }) { result ->
-                if (requestPage != page) return@subscribeWithDefaults
+                if (requestPage != page) return@subscribeWithDefaults Unit
                 if (refresh) {
                     setLoadingVisible(false)
                     contentBinding?.refreshRelationshipInvite?.finishRefresh()

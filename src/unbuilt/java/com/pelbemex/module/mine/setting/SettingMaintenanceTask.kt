@@ -48,9 +48,9 @@ class SettingMaintenanceTask(val target: AppSettingActivity, val mode: Int) : Ru
             // A refresh failure is only printed, so the success toast still follows.
             try {
                 GroupMagicBoxCache.getInstance().getMagicBoxInfo(
-                    ActionDispatcher(23),
+                    { ActionDispatcher(23).invoke(it) },
                     false,
-                    ProviderFactory(3)
+                    { ProviderFactory(3).invoke() }
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -58,7 +58,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
      * buffer only grows.
      */
     private val logBuilder = StringBuilder()
-    private val httpClient = HttpManager.getInstance().okHttpClient
+    private val httpClient = HttpManager.getInstance().getOkHttpClient()
     /**
      * Event URLs are matched against these hosts as substrings, in the order 1 to 4.
      * "proxy-api.beta.example" also contains "api.beta.example", so that order decides which line
@@ -68,7 +68,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
     private val proxyApiHost = "proxy-api.beta.example"
     private val thechatieApiHost = "api.gamma.example"
     private val hobychatApiHost = "api.beta.example"
-    private val imageLoader = TestImageLoader()
+    private val imageLoader = TestImageLoader
 
     /**
      * Shared by all four testers, so every channel writes into the same log.
@@ -94,9 +94,9 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
             "https://cdn.epsilon.example/00c2d1c9e8ed29bdd727c75b20bb9213.png",
             appVipIcon,
             currentAvatarUrl,
-            RoomPreloadHelper.decodeUrl(currentUserAvatar),
-            RoomPreloadHelper.decodeUrl(appVipIcon),
-            RoomPreloadHelper.decodeUrl("https://cdn.epsilon.example/00c2d1c9e8ed29bdd727c75b20bb9213.png")
+            RoomPreloadHelper.rewriteUrl(currentUserAvatar),
+            RoomPreloadHelper.rewriteUrl(appVipIcon),
+            RoomPreloadHelper.rewriteUrl("https://cdn.epsilon.example/00c2d1c9e8ed29bdd727c75b20bb9213.png")
         )
 
         channelImageUrls = arrayListOf(
@@ -147,7 +147,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
             appendLog("origin pReq=${httpClient.dispatcher.queuedCallsCount()}  rReq=${httpClient.dispatcher.runningCallsCount()}  mReq=${httpClient.dispatcher.maxRequests}  mRPH=${httpClient.dispatcher.maxRequestsPerHost}\n")
 
             // Time a recommend-group request as a basic API check
-            GroupApi.recommendGroup(mapOf("scroll" to ""))
+            GroupApi.getGroupsByFilter(mapOf("scroll" to ""))
                 .bindWithLoading(self, false)
                 .subscribeWithDefaults(
                     onNext = { _ ->
@@ -277,7 +277,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
 
         val binding = this.binding
         val avatarViews = arrayListOf(
-            binding.img1Image, binding.img2Image, binding.img3Image, binding.img4Image, binding.img5Image, binding.img6Image
+            binding.img1, binding.img2, binding.img3, binding.img4, binding.img5, binding.img6
         )
 
         avatarViews.forEachIndexed { index, imageView ->
@@ -293,7 +293,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
         // A URL that decodes to itself is loaded once. Otherwise both the raw and the decoded form
         // are loaded.
         channelImageUrls.forEach { url ->
-            val decodedUrl = RoomPreloadHelper.decodeUrl(url)
+            val decodedUrl = RoomPreloadHelper.rewriteUrl(url)
             if (url == decodedUrl) {
                 // Falls back to the activity when getAppInstance() is null.
                 imageLoader.loadUrl(url, getAppInstance() ?: this)
@@ -316,7 +316,7 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
 
         logBuilder.append(message)
         LogHelper.logMessage(message)
-        binding.infoText.setText(logBuilder.toString())
+        binding.tvInfo.setText(logBuilder.toString())
     }
 
     override fun onDestroy() {

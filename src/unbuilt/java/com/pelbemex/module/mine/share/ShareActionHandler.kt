@@ -23,7 +23,7 @@ class ShareActionHandler(val activity: ShareActivity, val event: OnShareClickEve
                         // An empty or null user list shows nothing.
                         if (!event.users.isNullOrEmpty()) {
                             ShareFamilyDialogBuilder(activity.hostContext, event.users?.size ?: 0,
-                                    activity.shareExtra, ShareActionHandler(activity, event, 1))
+                                    activity.shareExtra) { ShareActionHandler(activity, event, 1).invoke() }
                                     .create(R.style.Custom00F_Style)
                                     .show()
                         }
@@ -41,7 +41,7 @@ class ShareActionHandler(val activity: ShareActivity, val event: OnShareClickEve
                 // to im
                 activity.shareExtra?.let { extra ->
                     AppRouter.getIMProvider()?.let { im ->
-                        im.sendFamilyShareMessage(event.users!!.map { info -> info.uid }.toLongArray(), extra)
+                        im.sendFamilyShareMessage(event.users!!.map { info -> info.uid }, extra)
                     }
                 }
                 ToastHelper.showToastRes(R.string.str_app_share_success)

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.base.exts.setEditTextBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -79,7 +79,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
      * Holds the picked rows while multi-select is on. onItemClick caps it at multiMax, and every
      * mode switch empties it.
      */
-    private val selectUsers: ArrayList<FriendListInfo> = arrayListOf()
+    val selectUsers: ArrayList<FriendListInfo> = arrayListOf()
 
     override fun initData() {
         binding.run {
@@ -94,7 +94,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
 
             confirmButton.onClick(block = ShareListCallback(this@ShareFragment, 2))
 
-            setEditTextBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, inputEditText)
+            setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, inputEditText)
 
             inputEditText.textChanges().bindLifecycleObservable(this@ShareFragment)
                 .subscribeObservableWithDefaults(onNext = SwitchLambda(this@ShareFragment, binding, 13))

@@ -45,9 +45,9 @@ class ShareListCallback(
                 // Mark the loaded users that are already among the selected users
                 for (mine in adapter.data) {
                     // This only ever sets flags to true; rows are never unselected here.
-                    for (other in fragment.selectedUsers) {
+                    for (other in fragment.selectUsers) {
                         if (mine.uid == other.uid) {
-                            mine.setSelect(true)
+                            mine.isSelect = true
                         }
                     }
                 }
@@ -63,7 +63,7 @@ class ShareListCallback(
                 fragment.scrollKey = value.scroll
             }
             else -> {
-                val postEvent = OnShareClickEvent(fragment.selectedUsers)
+                val postEvent = OnShareClickEvent(fragment.selectUsers)
                 postEvent(postEvent)
             }
         }

@@ -108,7 +108,7 @@ class HeaderPreviewPopup(context: Context?) : BasePopupWindow(context) {
                 // For example, a layout width of 100 and svgaScale 1.5 give 150. toInt truncates,
                 // so 1.25 × 99 = 123.75 becomes 123.
                 layoutParams!!.width = (model.svgaScale * defaultWidth).toInt()
-                svgaView.loadSvgaOrImage(model.svga, null, null, 30)
+                svgaView.loadSvgaOrImage(model.svga)
             }
         }
     }

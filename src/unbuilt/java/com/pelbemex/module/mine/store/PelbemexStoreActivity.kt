@@ -119,9 +119,7 @@ class PelbemexStoreActivity :
                     // twice.
                     clicks()
                         .compose(TimerUtils.createDuration(1000))
-                        .subscribe({
-                            RechargeExtActivity.start(this@PelbemexStoreActivity)
-                        }, {
+                        .subscribe(RechargeClickConsumer(this@PelbemexStoreActivity), {
                             it.printStackTrace()
                         })
                 }
@@ -131,9 +129,7 @@ class PelbemexStoreActivity :
                 ).apply {
                     clicks()
                         .compose(TimerUtils.createDuration(1000))
-                        .subscribe({
-                            UserStoreActivity.start(this@PelbemexStoreActivity)
-                        }, {
+                        .subscribe(UserStoreNavigator(this@PelbemexStoreActivity), {
                             it.printStackTrace()
                         })
                     updateRelativeLayoutParams {
@@ -186,9 +182,7 @@ class PelbemexStoreActivity :
 
             acChatStoreRechargeTv.clicks()
                 .compose(TimerUtils.createDuration(1000))
-                .subscribe({
-                    RechargeExtActivity.start(this@PelbemexStoreActivity)
-                }, {
+                .subscribe(RechargeClickConsumer(this@PelbemexStoreActivity), {
                     it.printStackTrace()
                 })
             // 跳转到指定页面

@@ -17,8 +17,8 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val data = p1 as List<AppStoreModel>
-                fragment.adapter.value.A(data)
-                fragment.adapter.value.showEmptyView(
+                fragment.adapter.setList(data)
+                fragment.adapter.showEmptyView(
                     imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )
@@ -29,7 +29,7 @@ class PelbemexStoreDataCallback(private val fragment: PelbemexStoreFragment, pri
                 // data as it is, sets the same placeholder and finishes refresh with the same
                 // arguments as success.
                 p1 as Throwable
-                fragment.adapter.value.showEmptyView(
+                fragment.adapter.showEmptyView(
                     imageRes = R.drawable.ic_no_package,
                     textRes = R.string.str_app_no_message_store
                 )

@@ -67,7 +67,7 @@ class PelbemexStoreFragment :
             }
 
             // recyclerView
-            val grid = GridLayoutManager(hostContext, 2)
+            val grid = GridLayoutManager(requireContext(), 2)
             recyclerView.apply {
                 layoutManager = grid
                 adapter = this@PelbemexStoreFragment.adapter
@@ -86,7 +86,7 @@ class PelbemexStoreFragment :
     }
 
     fun loadStoreData(showLoadingDialog: Boolean) {
-        StoreManager.getSingleton().getStoreData(pageType, pageSubType)
+        StoreManager.getInstance().getStoreData(pageType, pageSubType)
             .bindWithLoading(this, showLoadingDialog)
             .subscribeWithDefaults(onNext = {
                 binding.refreshLayout.finishRefresh()

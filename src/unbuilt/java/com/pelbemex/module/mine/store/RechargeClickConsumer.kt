@@ -35,7 +35,6 @@ class RechargeClickConsumer<T : Any>(val storeActivity: PelbemexStoreActivity) :
         AppServices.navigate(
             "/module_main/SKUActivity",
             androidx.media3.exoplayer.audio.i_2.r("page_change_index", guideType),
-            enterAnim = -1,
         )
         // The event is sent on every accepted click, after navigation is requested.
         AnalyticsReporter.reportEvent("to_recharge")

@@ -51,7 +51,7 @@ class SourceDialogClickListener(
         }
         // The third argument is this branch's own number (2 here). Each branch passes a different
         // one, so a copied branch must keep its own value.
-        val dismissCallback = DialogDismissListener(id, category, 2, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 2, storeManager, onResult, onComplete)
 
         // The ProviderFactory number is also per branch (8 here). It is what the cancel button
         // runs.
@@ -63,10 +63,10 @@ class SourceDialogClickListener(
         // -1 is treated as "no string resource", and that button is then left out. Both ids are
         // real resources here, so both buttons are added.
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           // Only the confirm button sets dismissed. Cancel relies on whatever dialogCfg does.
           btn.dismissed = true
           btn.mode = 0
@@ -81,7 +81,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           // Actions are added in list order, so cancel always comes before confirm.
@@ -110,7 +110,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_group_setting_entry_effect_l)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 7, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 7, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(17)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -118,10 +118,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -133,7 +133,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -159,7 +159,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_store_type_profile_card_l)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 4, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 4, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(10)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -167,10 +167,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -182,7 +182,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -208,7 +208,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_store_room_bg)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 3, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 3, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(9)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -216,10 +216,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -231,14 +231,14 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
           if (!ContextUtils.isContextDead(context)) tip.show()
         }
       }
-      // Same flow, but confirm goes to ActivityResultHandler instead of DialogDismissListener.
+      // Same flow, but confirm goes to WearBubbleAction instead of WearItemAction.
       4 -> {
         val hostContext = it as Context
         val model = this.model
@@ -261,7 +261,7 @@ class SourceDialogClickListener(
           id = model.storeId
         }
         // Takes the same id rule as the other branches: 0 when in use, storeId otherwise.
-        val dismissCallback = ActivityResultHandler(id, privateChat, category, storeManager, onResult, onComplete)
+        val dismissCallback = WearBubbleAction(id, privateChat, category, storeManager, onResult, onComplete)
 
         // The cancel side still uses ProviderFactory, here with 11.
         val dialogCfg = ProviderFactory(11)
@@ -270,10 +270,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -285,7 +285,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -315,7 +315,7 @@ class SourceDialogClickListener(
           id = model.storeId
         }
         // Dismiss number 0 belongs to this branch only.
-        val dismissCallback = DialogDismissListener(id, category, 0, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 0, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(6)
         // Resolving happens against this.context, not the invoke argument.
@@ -325,10 +325,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -340,7 +340,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -366,7 +366,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_store_type_headwear_l)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 6, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 6, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(16)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -374,10 +374,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -389,7 +389,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -415,7 +415,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_store_type_profile_decoration_l)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 5, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 5, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(15)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -423,10 +423,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -438,7 +438,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)
@@ -465,7 +465,7 @@ class SourceDialogClickListener(
           title = ContextUtils.getFormattedStringArgs(StringRes2.str_app_confirm_use_tip, StringRes2.str_app_store_room_wave)
           id = model.storeId
         }
-        val dismissCallback = DialogDismissListener(id, category, 1, storeManager, onResult, onComplete)
+        val dismissCallback = WearItemAction(id, category, 1, storeManager, onResult, onComplete)
 
         val dialogCfg = ProviderFactory(7)
         val codeId = BaseStrings.str_app_tips_cancel
@@ -473,10 +473,10 @@ class SourceDialogClickListener(
 
         val actions = ArrayList<DialogBuilder>()
         if (codeId != -1) {
-          actions.add(DialogBuilder(context, codeId) { dialog, _ -> dialogCfg.invoke(dialog) })
+          actions.add(DialogBuilder(context, codeId) { _, _ -> dialogCfg.invoke() })
         }
         if (content != -1) {
-          val btn = DialogBuilder(context, content) { dialog, _ -> dismissCallback.invoke(dialog) }
+          val btn = DialogBuilder(context, content) { _, _ -> dismissCallback.invoke() }
           btn.dismissed = true
           btn.mode = 0
           actions.add(btn)
@@ -488,7 +488,7 @@ class SourceDialogClickListener(
           tip.titleColor = -1
           tip.content = ""
           tip.contentColor = -1
-          tip.button = true
+          tip.canceledOnTouchOutside = true
           tip.cancelable = true
           tip.customView = null
           for (action in actions) tip.addAction(action)

@@ -36,7 +36,7 @@ class DressingGiftBoxAdapter : BaseBindingQuickAdapter<DressingGiftBox, ItemDres
         } else {
             R.string.str_app_dressing_gift_box_tag_2
         }
-        itemBinding.acTagTv.text = itemBinding.rootLayout.context.getString(tag)
+        itemBinding.acTagTv.text = itemBinding.root.context.getString(tag)
         itemBinding.nameTv.text = item.name
         // The count is hidden for quantities of 0 or 1, though its text is still set.
         itemBinding.countTv.isVisible = item.quantity > 1

@@ -19,7 +19,7 @@ class UserStoreFragment : BaseFragmentKt<FragmentPelbemexStoreBinding, BaseViewM
     /**
      * Built on first access without synchronization, so it must only be read from one thread.
      */
-    val adapter by lazy(LazyThreadSafetyMode.NONE, UserStoreInitializer(this, 3))
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { StoreAdapterFactory(this, 3).invoke() as UserStoreAdapter }
 
     companion object {
 
@@ -27,7 +27,7 @@ class UserStoreFragment : BaseFragmentKt<FragmentPelbemexStoreBinding, BaseViewM
 
     var pageType = 0
     var pageSubType = 0
-    override fun loadData() {
+    override fun onFirstResume() {
         loadMineList(true)
     }
 
@@ -87,7 +87,7 @@ class UserStoreFragment : BaseFragmentKt<FragmentPelbemexStoreBinding, BaseViewM
      * loading is passed to bindWithLoading. loadData passes true for the first load.
      */
     fun loadMineList(loading: Boolean) {
-        StoreManager.singleton.initAppMineList(pageType, pageSubType)
+        StoreManager.getInstance().initAppMineList(pageType, pageSubType)
             .bindWithLoading(this, loading)
             .subscribeWithDefaults(
                 StoreListFunction(this, 0),

@@ -22,6 +22,22 @@ abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
 
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
+    private var firstResume: Boolean = true
+
+    /**
+     * No-op default; subclasses override it to load data once the page first shows.
+     */
+    override fun onFirstResume() {}
+
+    override fun onResume() {
+        super.onResume()
+        // Runs once, on the first resume after creation.
+        if (firstResume) {
+            firstResume = false
+            onFirstResume()
+        }
+    }
+
     // Light appearance of the status bar and navigation bar
     val barConfigFlow: MutableStateFlow<BarConfig> = MutableStateFlow(BarConfig())
 

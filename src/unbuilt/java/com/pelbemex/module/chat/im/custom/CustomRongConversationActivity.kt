@@ -18,13 +18,14 @@ import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.isComboHit
 import com.pelbemex.base.exts.isSentByMe
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.runDelayedOrRetry
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -95,6 +96,8 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
     var luckyFrameLayout: ChatGiftLuckyFrameLayout? = null
     var giftRewardLayout: GiftRewardLayout? = null
     var requestJob: Job? = null
+    /** True while a blind-box combo settlement request runs, so the effect layer waits for it. */
+    var pendingFlag = false
     var comboJob: Job? = null
     var targetUid = 0L
 
@@ -139,8 +142,8 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         followView = findViewById(R.id.ac_conversation_follow_tv)
         giftAnimContainer = findViewById(R.id.ac_private_gift_anim_container)
         luckyComboPool = findViewById<PrivateLuckyComboFloatPoolView?>(R.id.ac_private_lucky_combo_float_pool)?.apply {
-            bindTargetViewProvider(LuckyGiftSupplier(this@CustomRongConversationActivity, 1))
-            setOnComboClickListener(LuckyGiftSupplier(this@CustomRongConversationActivity, 0))
+            bindTargetViewProvider { LuckyGiftSupplier(this@CustomRongConversationActivity, 1).invoke() as View? }
+            setOnComboClickListener { LuckyGiftSupplier(this@CustomRongConversationActivity, 0).invoke() }
         }
         giftEffectLayout = findViewById<GiftEffectLayout?>(R.id.ac_private_gift_effect_layout)?.apply {
             unRegisterEventBus()
@@ -192,7 +195,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             }
             //阿拉伯语系下更多icon显示在左侧
             val moreIcon = topBarLayout?.findViewById<View>(R.id.topbar_right_button)
-            if (LocaleUtils.isArabicLanguage(this)) {
+            if (LocaleUtils.isArabic(this)) {
                 // Requires the more button to exist with RelativeLayout params; otherwise this
                 // cast throws.
                 val moreIconM = moreIcon?.layoutParams as RelativeLayout.LayoutParams
@@ -204,7 +207,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         } else {
             userInfoContainer?.setVisible()
             refreshConversation(false)
-            EventBusSubscriber.register(this)
+            registerEventBus()
             UserApi.getApi()
                 .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
                 .compose(SchedulersTransformer())
@@ -220,10 +223,10 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             val key = "cache_private_dog_head_rain_$targetUid"
             if (KvStore.mmkv.containsKey(key)) {
                 val provideRain = KvStore.mmkv.decodeString(key, "")
-                DogHeadRainManager.getSingleton().checkDogHeadRainShow(provideRain, FamilyActionHandler(10), FamilyActionHandler(11))
+                DogHeadRainManager.instance.checkDogHeadRainShow(provideRain, FamilyActionHandler(10), FamilyActionHandler(11))
                 KvCacheExt.removeCachedValue(key)
             }
-            DogHeadRainManager.getSingleton().checkRainConfig(this)
+            DogHeadRainManager.instance.checkRainConfig(this)
             // Posting to the decor view runs the handler after the first layout pass.
             window.decorView.post(ActivityEventHandler(this, 1))
         }
@@ -239,7 +242,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             .checkUserChat(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .runDelayedOrRetry()
+            .onErrorCatchWithDefaults()
             .subscribeWithDefaults(onError = ActivityEventHandler(this, 3), onNext = ActivityEventHandler(this, 4))
     }
 
@@ -361,11 +364,10 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                     // play.
                     if (animUrl.isEmpty()) return@forEach
                     val gift = IMGift.create(
-                        uid = entity.uid.toInt(),
-                        svga = animUrl,
-                        dynamics = listOf(entity.dynamics.toList())
+                        giftSvga = animUrl,
+                        dynamics = mutableListOf(entity.dynamics.toList())
                     )
-                    // create takes the uid as Int, so the full Long value is set again afterwards.
+                    // create has no uid parameter, so the full Long uid is set afterwards.
                     gift.uid = entity.uid
                     giftEffectLayout?.addDataFromOut(gift, entity.uid == UserUtils.getCurrentUserId())
                 }
@@ -377,7 +379,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                     val targetName = item.toUsers.getOrNull(0)?.nickname?.takeIf { it.isNotEmpty() }
                         ?: if (UserUtils.isCurrentUser(item.userInfo.uid))
                             this@CustomRongConversationActivity.profile?.userInfo?.nickname ?: ""
-                        else GlobalUserManager.singleton.user?.nickname ?: ""
+                        else GlobalUserManager.singleton.getUser()?.nickname ?: ""
                     val effect = GiftRewardInfo().apply {
                         level = item.uniqueId
                         typeCode = item.userInfo.uid.toInt()
@@ -503,7 +505,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             // All hits of one batch map to the same id through getByteSum of the batch string, so
             // they share one banner.
             val key = gift.comboBatch.takeIf { b -> !b.isNullOrEmpty() } ?: return@let 0
-            NumberFormatUtils.getByteSum(key)
+            key.getByteSum()
         }.let {
             val temp = (gift.toUsers ?: listOf()).getOrNull(0)?.uid ?: if (UserUtils.isCurrentUser(gift.uid)) targetUid else UserUtils.getCurrentUserId()
             if (it <= 0) temp.toInt() else it
@@ -511,7 +513,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
 
         val targetName = (gift.toUsers ?: listOf()).getOrNull(0)?.nickname?.takeIf { it.isNotEmpty() } ?: if (UserUtils.isCurrentUser(gift.uid)) {
             this@CustomRongConversationActivity.profile?.userInfo?.nickname ?: ""
-        } else GlobalUserManager.singleton.user?.nickname ?: ""
+        } else GlobalUserManager.singleton.getUser()?.nickname ?: ""
         val effect = GiftRewardInfo().apply {
             level = gift.giftId
             typeCode = receiverId
@@ -571,7 +573,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         luckyComboPool?.onDestroy()
         giftEffectLayout?.onDestroy()
         luckyFrameLayout?.onDestroy()
-        EventBusSubscriber.unregister(this)
+        unRegisterEventBus()
         super.onDestroy()
         // The interceptor is removed even if the private branch never added it.
         IMManager.instance.removeMessageInterceptor(this)
@@ -598,7 +600,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             0 -> UserApi.getCoinCount(mapOf("uid" to targetUid))
             else -> UserApi.getRewardCount(mapOf("uid" to targetUid))
         }
-        api.runDelayedOrRetry()
+        api.onErrorCatchWithDefaults()
             .bindLifecycle(this)
             .subscribeWithDefaults(onNext = ActivityEventHandler(this, 7))
     }
@@ -637,13 +639,13 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         if (refreshLuckyPool) showGift(gift, true)
         // The previous countdown is cancelled so only one combo timer runs.
         comboJob?.cancel()
-        comboJob = lifecycleScope.launch(block = LuckyCountDownJob(this@CustomRongConversationActivity, null))
+        comboJob = lifecycleScope.launch { LuckyCountDownJob() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 666 && resultCode == RESULT_OK) {
-            lifecycleScope.launch(block = ResultLifecycleCollectJob(this@CustomRongConversationActivity, null))
+            lifecycleScope.launch { ResultLifecycleCollectJob() }
         }
 
         if (requestCode == 0x29C && resultCode == RESULT_OK) {
@@ -653,7 +655,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             // before the fragment is updated.
             if (messageId <= 0 || openStatus <= 0) return
             val fragment = supportFragmentManager.findFragmentById(R.id.conversation) as? CustomConversationFragment
-            fragment?.redEnvelopeStateUpdate(messageId, openStatus)
+            fragment?.updateRedEnvelopeState(messageId, openStatus)
         }
     }
 

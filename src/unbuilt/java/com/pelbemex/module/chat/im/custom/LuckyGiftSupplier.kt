@@ -28,9 +28,13 @@ class LuckyGiftSupplier(
                             // the copy gets luckyTs as current epoch milliseconds.
                             val updatedMap = params.toMutableMap()
                             updatedMap["luckyTs"] = newTimestamp.toString()
-                            activity.showGiftAnim(gift, false)
+                            activity.showGift(gift, false)
                             activity.lifecycleScope.launch(
-                                block = PrivateLuckyGiftResendJob(updatedMap, activity, giftInfo, gift),
+                                block = {
+                                    // The request body takes no null values, so unset params are left out.
+                                    @Suppress("UNCHECKED_CAST")
+                                    activity.PrivateLuckyGiftResendJob(updatedMap.filterValues { it != null } as Map<String, Any>, giftInfo, gift)
+                                },
                             )
                         }
                     }

@@ -37,7 +37,7 @@ class PelnoVelComboHandler(
             val materials = comboOver.toUsers.flatMap { it.materials }
             activity.requestJob =
                 activity.lifecycleScope.launch(
-                    block = PelnoVelSettlementJob(materials, activity),
+                    block = { activity.PelnoVelSettlementJob(materials) },
                 )
         }
     }

@@ -36,9 +36,9 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     FragmentCreateRedPacketBinding::inflate
 ) {
 
-    companion object
+    companion object {}
 
-    private var envelopeType: Int = 0
+    var envelopeType: Int = 0
     var imConfig: RedEnvelopeImConfig? = null
     private var configResponse: RedEnvelopeImConfigResponse? = null
     var usingSkinId: Long = 0

@@ -57,7 +57,7 @@ class ShareMelsaLorBannerManager private constructor() {
             manager.pendingMessage = null
             // Only the join button accepts. Close and timeout just drop the invitation.
             if (shouldAccept) {
-                pendingMessage.shareGameRoomInvitation(true)
+                shareGameRoomInvitation(pendingMessage, true)
             }
             manager.showNextMessage(ActivityUtils.getTopActivity())
         }
@@ -131,7 +131,7 @@ class ShareMelsaLorBannerManager private constructor() {
             }
         }
 
-        override fun e(activity: Activity) {
+        override fun onActivityStopped(activity: Activity) {
             if (currentActivity?.get() === activity) currentActivity = null
             if (bannerActivity?.get() === activity) {
                 removeBanner()

@@ -12,10 +12,9 @@ import com.pelbemex.service.entity.MelsaLorInfo
 class MelsaLorSelectAdapter : BaseBindingQuickAdapter<MelsaLorInfo, ItemMelsaLorSelectLayoutBinding>() {
     private var gameId = 0L
     /**
-     * -1 means no selection. Only setGames changes it.
+     * -1 means no selection. setGames and a row click change it.
      */
     var selectedIndex = -1
-        private set
 
     /**
      * Called after the selection has changed.

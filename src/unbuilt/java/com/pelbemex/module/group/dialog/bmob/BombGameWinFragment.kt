@@ -37,7 +37,7 @@ class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
     private var gold: Int = 0
     var timerDisposable: Disposable? = null
 
-    var onDismissCallback: BombProcessingAction? = null
+    var onDismissCallback: (() -> Unit)? = null
 
     override fun getGravity(): Int {
         return Gravity.CENTER

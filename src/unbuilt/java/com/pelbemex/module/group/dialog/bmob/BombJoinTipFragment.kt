@@ -7,6 +7,7 @@ import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setShapeBackground
+import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.module.group.ColorRes
 import com.pelbemex.module.group.GroupDimens
@@ -41,13 +42,13 @@ class BombJoinTipFragment : AbsBaseDialogFragment<BombGameJoinTipsLayoutBinding>
             GroupStrings.str_app_bomb_join_tips, extraParam.toString(),
         )
         binding.messageText.text = text
-        binding.dontShowCheckBox.checkedChanges().skipInitialValue().compose(rxLifecycleOnDestroy).observeOn(AndroidSchedulers.mainThread())
+        binding.dontShowCheckBox.checkedChanges().skipInitialValue().bindLifecycleObservable(this).observeOn(AndroidSchedulers.mainThread())
             .subscribeObservableWithDefaults(
-                nextConsumer = UiActionFunction(17)
+                onNext = UiActionFunction(17)
             )
     }
 
-    var fingerDialog: DispatchLambda? = null
+    var fingerDialog: ((Int) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -147,18 +147,18 @@ internal class CandidateResultHandler(
                 }
                 // A null or blank cursor means the first page, so earlier rows are discarded.
                 if (keyword == null || keyword.isBlank()) {
-                    dialog.adapter.data.clear()
+                    dialog.candidateAdapter.data.clear()
                 }
 
                 val members = data.list?.list ?: emptyList<GroupMemberInfo>()
-                val originalSize = dialog.adapter.data.size
+                val originalSize = dialog.candidateAdapter.data.size
                 // Leaves out the current user and members whose role is 3.
                 members.filter { member ->
                     member.onLine == true && member.uid > 0 && member.uid != UserUtils.getCurrentUserId() && member.role != 3
                 }.forEach { member ->
-                    val exists = dialog.adapter.data.any { it.uid == member.uid }
+                    val exists = dialog.candidateAdapter.data.any { it.uid == member.uid }
                     if (!exists) {
-                        dialog.adapter.addData(member)
+                        dialog.candidateAdapter.addData(member)
                     }
                 }
 
@@ -171,10 +171,10 @@ internal class CandidateResultHandler(
 
                 dialog.scrollCursor = nextScroll.orEmpty()
 
-                if (dialog.adapter.data.size != originalSize || !hasNext) {
+                if (dialog.candidateAdapter.data.size != originalSize || !hasNext) {
                     val refreshLayout = dialog.binding!!.candidateRefresh
                     finishRefreshLoad(refreshLayout, refresh, hasNext)
-                    dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                    dialog.candidateAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     dialog.requestDisposable = null
                     dialog.binding!!.root.post(MessageTask(3, requestId, dialog, refresh))

@@ -55,7 +55,7 @@ class RefreshErrorConsumer(
                     val refreshLayout =
                         (dialog as AddAdminBottomSheet).binding!!.candidateRefresh
                     refreshLayout.finishRefreshLoad(isInit, true)
-                    dialog.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
+                    dialog.candidateAdapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(GroupDimens.dp80))
                 } else {
                     Unit
                 }

@@ -354,7 +354,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                     val provider = AppServices.mineProvider
                     if (provider != null) {
                         val supportFragmentManager = activity.supportFragmentManager
-                        provider.showRankDialog(supportFragmentManager)
+                        provider.showMineCenter(supportFragmentManager)
                     }
                 } else {
                     val linkManager = LinkManager.instance

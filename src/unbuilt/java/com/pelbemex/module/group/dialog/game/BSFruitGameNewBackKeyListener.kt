@@ -8,7 +8,7 @@ class BSFruitGameNewBackKeyListener(private val builder: BSFruitGameNewDialogBui
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Acting only on ACTION_UP runs the confirmation once per press, not on both down and up.
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
-            builder.showLeaveConfirmDialog()
+            builder.showConfirmDialog()
             // Consuming back keeps the dialog open until confirmed. Other keys fall through to
             // default handling.
             return true

@@ -70,17 +70,17 @@ class BSFruitGameNewDialogBuilder(
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,
     ) {
-        binding.fruitRecyclerView.run {
+        binding!!.bsFruitGameRV.run {
             disableItemAnimator()
             // The adapter and its binder are registered only once, even if setup runs again.
             if (adapter !is PelbemexAdapter) {
                 adapter = PelbemexAdapter().apply {
-                    register(AppGameFruitNew::class.java, BSFruitGameTabBinder(binding, this@BSFruitGameNewDialogBuilder))
+                    register(AppGameFruitNew::class.java, BSFruitGameTabBinder(binding!!, this@BSFruitGameNewDialogBuilder))
                 }
             }
         }
 
-        snapHelper.attachToRecyclerView(binding.fruitRecyclerView)
+        snapHelper.attachToRecyclerView(binding!!.bsFruitGameRV)
 
         // The state overlay stays hidden until the page reports a state.
         binding!!.stateContainer.visibility = View.GONE
@@ -88,7 +88,7 @@ class BSFruitGameNewDialogBuilder(
     }
 
     fun selectFruit(position: Int, smooth: Boolean) {
-        binding.fruitRecyclerView.run {
+        binding!!.bsFruitGameRV.run {
             val currentAdapter = adapter
             if (currentAdapter is PelbemexAdapter) {
                 // Only the previously selected entry and the new one are copied, with their
@@ -98,7 +98,7 @@ class BSFruitGameNewDialogBuilder(
                 // new entry is copied.
                 val config = fruit.mapIndexed { index, it ->
                     if (index == selectedIndex || index == position) {
-                        it.copy(selected = index == position)
+                        it.copy(isChoose = index == position)
                     } else it
                 }.toMutableList()
                 currentAdapter.submitListWithDiff(config)
@@ -164,7 +164,7 @@ class BSFruitGameNewDialogBuilder(
                 loadingAnimator =
                     ValueAnimator.ofInt(0, 100).setDuration(5_000L).apply {
                         addUpdateListener {
-                            this@BSFruitGameNewDialogBuilder.binding.loadingProgressBar.progress = it.animatedValue as Int
+                            this@BSFruitGameNewDialogBuilder.binding!!.stateLoadingProgressbar.progress = it.animatedValue as Int
                         }
                     }
 
@@ -181,7 +181,7 @@ class BSFruitGameNewDialogBuilder(
                         mediaPlaybackRequiresUserGesture = false
                         javaScriptEnabled = true
                         pluginState = WebSettings.PluginState.ON
-                        renderPriority = WebSettings.RenderPriority.HIGH
+                        setRenderPriority(WebSettings.RenderPriority.HIGH)
                         builtInZoomControls = false
                         useWideViewPort = true
                         domStorageEnabled = true
@@ -261,7 +261,7 @@ class BSFruitGameNewDialogBuilder(
         }
     }
 
-    override fun onPageStarted() {}
+    fun onPageStarted() {}
 
     fun releaseWebView() {
         webView?.run {
@@ -320,8 +320,14 @@ class BSFruitGameNewDialogBuilder(
         }
     }
 
-    override fun closeDialog() {
+    /** The page's close call (closeWebview) arrives here and closes the game sheet. */
+    override fun onReload() {
         GameFruitNewDialogManager.instance.dismissGameFruitDialog()
+    }
+
+    /** The page's own back button asks before leaving the game. */
+    override fun onBack() {
+        showConfirmDialog()
     }
 
     /**
@@ -343,8 +349,8 @@ class BSFruitGameNewDialogBuilder(
             binding!!.stateContainer.setVisible()
             binding!!.stateLoading.setVisible()
             binding!!.stateFailContainer.setGone()
-            binding.loadingProgressBar.progress = state.progress
-            binding.loadingText.text = formatStringRes(
+            binding!!.stateLoadingProgressbar.progress = state.progress
+            binding!!.stateLoadingTv.text = formatStringRes(
                 R.string.str_app_fruit_loading, state.progress.toString()
             )
 

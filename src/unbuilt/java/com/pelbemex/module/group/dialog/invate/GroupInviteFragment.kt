@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.updateFrameLayoutParams
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -54,14 +54,14 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.inviteContainer.setCornerBackground(
+        binding.rootContainer.setCornerBackground(
             ColorRes2.c_FFFFFFFF,
             topLeft = GroupDimens.dp24,
             topRight = GroupDimens.dp24,
             bottomLeft = GroupDimens.dp0,
             bottomRight = GroupDimens.dp0
         )
-        binding.inviteContainer.updateFrameLayoutParams {
+        binding.rootContainer.updateFrameLayoutParams {
             width = Resources.getSystem().displayMetrics.widthPixels
             // The sheet takes 15/18 of the screen height. For example, 1800 px gives 1500 px.
             height = Resources.getSystem().displayMetrics.heightPixels * 15 / 18
@@ -111,14 +111,14 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
             )
         )
             .compose(SchedulersTransformer())
-            .subscribeObservableWithDefaults(
+            .subscribeNext(
                 {
-                    // The reply's userId becomes the cursor sent as "scroll" on the next call.
-                    scroll = it.userId
+                    // The reply's scroll becomes the cursor sent as "scroll" on the next call.
+                    scroll = it.scroll
                     if (clear) {
-                        adapter.clear()
+                        adapter.setList(null)
                     }
-                    adapter.addAll(it.list.orEmpty())
+                    adapter.addData(it.list.orEmpty())
                     // One callback serves both pull-to-refresh and load-more, so both indicators
                     // are finished whichever one started it.
                     binding.contentRefresh.finishLoadMore()
@@ -126,12 +126,12 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
                 },
                 {
                     if (clear) {
-                        adapter.clear()
+                        adapter.setList(null)
                     }
                     // After a failure the cursor is dropped, so the next load starts from the
                     // first page.
                     scroll = null
-                    toast(it.message)
+                    ToastHelper.showToast(it.message)
                     binding.contentRefresh.finishLoadMore()
                     binding.contentRefresh.finishRefresh()
                 }

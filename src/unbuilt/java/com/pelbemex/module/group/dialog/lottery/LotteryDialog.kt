@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import com.pelbemex.cache.loadSvga
+import com.pelbemex.cache.SvgaLoader
 import android.annotation.SuppressLint
 import android.content.Context
 import app.api.CountDownRankApi
@@ -173,7 +173,7 @@ class LotteryDialog(val context: Context) :
     // A null balance leaves the coin text empty.
     coinChangeDisposable = GlobalUserManager.getInstance()
       .registerUserCoinChanged()
-      .subscribeObservableWithDefaults(consumer = {
+      .subscribeObservableWithDefaults(onNext = {
         binding!!.coinTv.text = it?.toString()
       })
     coinInitDisposable = GlobalUserManager.getInstance()
@@ -195,11 +195,8 @@ class LotteryDialog(val context: Context) :
     binding!!.run {
       reloadContainer.setGone()
       // If the SVGA fails to load, the view stays visible but shows nothing.
-      loadingSvga.loadSvga("gameLoading/gameloading.svga") {
-        val svgaDrawable = it ?: return@loadSvga
-        loadingSvga.setImageDrawable(svgaDrawable)
-        loadingSvga.startAnimation()
-      }
+      // The parsed animation is set on the view and started once loaded.
+      SvgaLoader.loadSvgaSimple(loadingSvga, "gameLoading/gameloading.svga")
       loadingSvga.setVisible()
     }
     // Disposing the earlier request means only the latest config reaches bindConfig.

@@ -33,7 +33,7 @@ class LotteryRecordHandler(
       owner.adapter.data.clear()
     }
     result.list?.let { owner.adapter.addData(it) }
-    owner.binding!!.refresh.finishRefreshLoad(this.isRefresh, result.hasMore)
+    owner.binding!!.refreshLayout.finishRefreshLoad(this.isRefresh, result.hasMore)
     owner.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
     // The scroll value is kept on the owner for the next request.
     owner.lastScrollId = result.scroll
@@ -41,7 +41,7 @@ class LotteryRecordHandler(
 
   private fun onError(thr: Throwable) {
     // Passing true for hasMore keeps load-more available after a failure.
-    owner.binding!!.refresh.finishRefreshLoad(isRefresh, true)
+    owner.binding!!.refreshLayout.finishRefreshLoad(isRefresh, true)
     owner.adapter.showEmptyView(topPadding = ContextUtils.getDimenPixelSize(R.dimen.dp80))
   }
 }

@@ -7,7 +7,6 @@ import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setLayoutOffset
 import com.pelbemex.base.exts.setSingleClick
 import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.R
@@ -46,24 +45,24 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
             // with the right palette.
             if(holder.layoutPosition % 2 == 0) { //偶数左边
                 params.gravity = Gravity.START
-                setLayoutOffset(
+                viewHotGameCL.setBackgroundResource(
                     when(holder.layoutPosition % 5) {
                         0 -> leftBackgroundIds[0]
                         1 -> leftBackgroundIds[3]
                         2 -> leftBackgroundIds[1]
                         3 -> leftBackgroundIds[4]
                         else -> leftBackgroundIds[2]
-                    }, viewHotGameCL)
+                    })
             } else {
                 params.gravity = Gravity.END
-                setLayoutOffset(
+                viewHotGameCL.setBackgroundResource(
                     when(holder.layoutPosition % 5) {
                         0 -> rightBackgroundIds[2]
                         1 -> rightBackgroundIds[0]
                         2 -> rightBackgroundIds[3]
                         3 -> rightBackgroundIds[1]
                         else -> rightBackgroundIds[4]
-                    }, viewHotGameCL)
+                    })
             }
             // Params are set back so the changed gravity takes effect.
             viewHotGameCL.layoutParams = params
@@ -73,7 +72,7 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
                 viewHotGameMoreIV.show()
                 viewHotGameIV.hide()
                 viewHotGameName.text = getStringRes(R.string.str_app_game_solo_games_more_games)
-                return@binding
+                return@with
             } else {
                 // Each space becomes a line break, e.g. "Ludo King" shows on two lines.
                 viewHotGameName.text = item.name.replace(" ", "\n")

@@ -96,7 +96,7 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
         super.onViewCreated(view, savedInstanceState)
 
         // This lookup is not null-guarded, so the layout must contain view_holder.
-        view.findViewById<View>(GroupViewIds.view_holder).layoutParams?.height = computeScaledHeight()
+        view.requireViewById<View>(GroupViewIds.view_holder).layoutParams?.height = computeScaledHeight()
 
         containerLayout?.let { ctv ->
             ctv.layoutParams?.let { params ->

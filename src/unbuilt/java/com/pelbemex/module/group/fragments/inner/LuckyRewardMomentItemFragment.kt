@@ -103,7 +103,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(GroupViewIds.view_holder).layoutParams?.apply {
+        view.requireViewById<View>(GroupViewIds.view_holder).layoutParams?.apply {
             height = getScaledHeight()
         }
 

@@ -20,7 +20,7 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.runOnAlive
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -89,7 +89,15 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
      * Always exactly three pages, in the order that onPageSelected maps: 0 all, 1 chat, 2 gift.
      */
     val fragments: Array<RCItemFragment> by lazy {
-        Array(3) { RCItemFragment() }
+        Array(3) {
+            RCItemFragment.newInstance(
+                when (it) {
+                    0 -> RCChatManager.MESSAGE_ALL
+                    1 -> RCChatManager.MESSAGE_CHAT
+                    else -> RCChatManager.MESSAGE_GIFT
+                }
+            )
+        }
     }
 
     open fun onPageChanged() {
@@ -228,7 +236,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
 
             R.id.gcItemLuckyGiftImg -> {
                 if (targetChat is LuckyInfo) {
-                    GiftDialogManager.getInstance().showGiftDialog(source = 7, giftId = targetChat.giftId)
+                    GiftDialogManager.getInstance().showGiftDialog(categoryType = 7, selectGiftId = targetChat.giftId)
                     return
                 }
             }
@@ -306,7 +314,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                             return
                         }
                         // Runs only while the attached activity is alive.
-                        runOnAlive(attachedActivity) {
+                        runIfAlive(attachedActivity) {
                             targetChat.toRCTextContent().toast3x()
                         }
                         return
@@ -320,7 +328,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 currentAdapter?.remove(targetChat)
                 currentFragment?.scrollToBottom()
                 if (targetChat is CGCText) {
-                    val text = targetChat.content
+                    val text = targetChat.content ?: return
 
                     // 判断是否为狗头雨命令
                     val dogHeadRainAble =
@@ -399,7 +407,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
         )
     }
 
-    final override fun onAttach(context: Context) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the context is not an Activity. Click handlers that need it then return
         // early.
@@ -429,7 +437,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
             adapter = ChildVp2Adapter(
                 childFragmentManager, lifecycle, fragments.size
             ) { position ->
-                fragments.getOrNull(position)
+                fragments[position]
             }
             registerOnPageChangeCallback(pageChangeCallback)
             // With three pages this keeps every page created, so the page adapters are not dropped
@@ -440,7 +448,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus()
+        unRegisterEventBus()
         // Detaching the callback and the adapter drops the pager's references to this fragment and
         // its child pages.
         boundViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)

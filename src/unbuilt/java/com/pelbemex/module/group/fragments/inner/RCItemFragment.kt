@@ -224,7 +224,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                 }
                 var magicHeight =
                     try {
-                        requireActivity().findViewById<ViewPager2>(R.id.roomVp2).height
+                        requireActivity().requireViewById<ViewPager2>(R.id.roomVp2).height
                     } catch (_: Exception) {
                         0
                     }

@@ -40,7 +40,7 @@ private suspend fun RCItemFragment.RCItemCountdownCoroutine(countDownTime: Ref.L
  * Failures from the binding or adapter are swallowed.
  */
 private fun RCItemFragment.RCItemNotifyCoroutine() = runCatching {
-    binding.bannerViewPager.apply {
+    viewBinding.bannerViewPager.apply {
         this.adapter.notifyDataSetChanged()
     }
 }

@@ -31,13 +31,13 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.setCornerGradient
+import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.utils.InstanceStateHelper
-import com.pelbemex.base.utils.LocaleTextUtils
+import com.pelbemex.base.utils.RAMManager
+import com.pelbemex.base.utils.getLocalizedValue
 import com.pelbemex.base.widget.NestedScrollableHost
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -78,7 +78,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import app.eventbus.EventBusSubscriber.EventBusHelper
 import app.eventbus.EventType
-import game.SeatActionPayload
+import app.seat.BytesunSeatOperationRequest
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -301,7 +301,7 @@ class RCVSFragment : RCBaseFragment() {
             setShapeBackground(ColorRes2.c_59000000, GroupDimens.dp16, 0, collapseView)
         }
         this@RCVSFragment.expandedMask?.let { mask ->
-            mask.setCornerGradient(
+            mask.setGradientBackground(
                 GroupDimens.dp16,
                 GroupDimens.dp16,
                 GroupDimens.dp0,
@@ -406,27 +406,24 @@ class RCVSFragment : RCBaseFragment() {
         val roomActivity2 = activity
         if (roomActivity2 is RoomActivity) {
             val whoAtLayout = activity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
-            roomActivity2.chatToggleHost?.let { host ->
+            roomActivity2.chatExpandController?.let { host ->
                 val content = this@RCVSFragment.contentLayout
-                host.contentRoot = content
-                host.scrollHost = this@RCVSFragment.nestedScrollHost
-                host.tabLayout = this@RCVSFragment.groupChatTabLayout
-                host.expandView = this@RCVSFragment.chatExpandView
-                host.scrollHostParams = host.scrollHost?.layoutParams
-                // The original layout params and child indexes are stored so the chat toggle host
-                // can restore the views. An index of -1, meaning not a child of content, becomes
-                // 0.
-                host.scrollHostIndex = content?.indexOfChild(host.scrollHost) ?: -1
-                if (host.scrollHostIndex < 0) host.scrollHostIndex = 0
-                host.tabLayoutParams = host.tabLayout?.layoutParams
-                host.tabLayoutIndex = content?.indexOfChild(host.tabLayout) ?: -1
-                if (host.tabLayoutIndex < 0) host.tabLayoutIndex = 0
-                host.expandView?.isSelected = false
-                host.expandView?.onClick1000 {
-                    host.resetToNormal(false)
+                host.savedParent = content
+                host.savedBottom = this@RCVSFragment.nestedScrollHost
+                host.savedTop = this@RCVSFragment.groupChatTabLayout
+                host.selectedView = this@RCVSFragment.chatExpandView
+                host.savedBottomParams = host.savedBottom?.layoutParams
+                // The original layout params and heights are stored so the expander can put the
+                // views back into content when the chat collapses.
+                host.savedBottomHeight = host.savedBottomParams?.height ?: 0
+                host.savedTopParams = host.savedTop?.layoutParams
+                host.savedTopHeight = host.savedTopParams?.height ?: 0
+                host.selectedView?.isSelected = false
+                host.selectedView?.onClick1000 {
+                    host.toggleExpand()
                 }
             }
-            roomActivity2.chatToggleHost?.bindWhoAtLayout(whoAtLayout)
+            roomActivity2.chatExpandController?.bindWhoAtLayout(whoAtLayout)
             // This runs under the activity's lifecycle and restarts whenever the activity reaches
             // STARTED.
             roomActivity2.lifecycleScope.launch {
@@ -574,7 +571,7 @@ class RCVSFragment : RCBaseFragment() {
                         }
                         // Game action 4 is a seat join. Its payload carries 0, the user id as a
                         // string, and the seat.
-                        val payload = SeatActionPayload(0, UserUtils.getCurrentUserId().toString(), seat)
+                        val payload = BytesunSeatOperationRequest(0, UserUtils.getCurrentUserId().toString(), seat)
                         gameContainer?.gameActionUpdate(4, payload.toJson())
                         return
                     }
@@ -725,7 +722,7 @@ class RCVSFragment : RCBaseFragment() {
 
     override fun onPageChanged() {
         try {
-            val childRecyclerView = if (currentFragment?.isInitialized == true) {
+            val childRecyclerView = if (currentFragment?.viewCreated == true) {
                 currentFragment?.recyclerView
             } else {
                 null
@@ -958,7 +955,7 @@ class RCVSFragment : RCBaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (!InstanceStateHelper.instance.shouldSkipSaveState()) { super.onSaveInstanceState(outState) }
+        if (!RAMManager.LOCK.value.isLowRam()) { super.onSaveInstanceState(outState) }
     }
 
     override fun onStart() {
@@ -1134,7 +1131,7 @@ class RCVSFragment : RCBaseFragment() {
         )
         val builder = GameRoomPromptDialogBuilder(requireContext())
         builder.setTitle(ContextUtils.getStringRes(GroupStrings.str_app_game_room_game_seat_invite_title))
-        builder.message = content
+        builder.content = content
         builder.setNegativeAction(ContextUtils.getStringRes(GroupStrings.str_app_btn_decline)) {
             sendInviteResponse(msg.gid, inviteId, 2)
         }
@@ -1208,8 +1205,8 @@ class RCVSFragment : RCBaseFragment() {
         if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
         }
-        val toastText = LocaleTextUtils.pickLocalized(msg.toasts.orEmpty()).trim().takeIf { it.isNotEmpty() } ?: return
-        ToastHelper.showText(toastText, false)
+        val toastText = msg.toasts.orEmpty().getLocalizedValue().orEmpty().trim().takeIf { it.isNotEmpty() } ?: return
+        ToastHelper.showToast(toastText, false)
     }
 
     /**
@@ -1303,7 +1300,7 @@ class RCVSFragment : RCBaseFragment() {
             if (msg.gid != getCurrentGroupId()) {
                 return
             }
-            val call = GroupApi.micInviteChangeState(
+            val call = GroupApi.getApi().acceptMicInvite(
                 mapOf(
                     "gid" to msg.gid,
                     "accept" to accept,

@@ -47,14 +47,14 @@ class RCVSFragmentActionHandler(
                 val activity =
                     fragment.context?.asFragmentActivity() as? RoomActivity ?: return
                 if (activity.isFinishing || activity.isDestroyed) return
-                val store = activity.gameRoomStore
-                if (!store.isActivityAlive) return
+                val store = activity.gameRoomModeController
+                if (!store.isActivityAlive()) return
                 val group = getCurrentGroupInfo() ?: return
                 val stateSnapshot = store.stateProvider.invoke() as GameRoomUiState
                 // The store's own snapshot must belong to the current group too, so a store
                 // holding another group's state is not reloaded.
                 if (group.gType != 3 || stateSnapshot.gid != group.gid) return
-                store.loadGameRoom(groupId = group.gid, callback = GameRoomBoolCallback(store, group))
+                store.loadRoomLatestInfo(gid = group.gid, callback = GameRoomBoolCallback(store, group))
             }
             4 -> {
                 // The cast is nullable, so a null VideoInfo still resets the content state.

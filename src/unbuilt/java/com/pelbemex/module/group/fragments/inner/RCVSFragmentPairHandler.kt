@@ -72,7 +72,7 @@ class RCVSFragmentPairHandler(
                 val medalModel = second as AppMedalModel
                 val adapter = target as MineMedalAdapter
                 val model1 = extra as AppMedalModel
-                val model2 = adapter.items.getOrNull(model)
+                val model2 = adapter.data.getOrNull(model)
                 // Tapping the medal already at that index deselects it by setting its id to 0.
                 if (model2 != null && model2.id == medalModel.id) {
                     model2.id = 0
@@ -80,7 +80,7 @@ class RCVSFragmentPairHandler(
                 } else {
                     // Any other entry carrying the same id is cleared first, so the medal never
                     // shows as picked twice.
-                    adapter.items.forEachIndexed { index, any ->
+                    adapter.data.forEachIndexed { index, any ->
                         val model3 = any as AppMedalModel
                         if (model3.id == medalModel.id) {
                             model3.id = 0

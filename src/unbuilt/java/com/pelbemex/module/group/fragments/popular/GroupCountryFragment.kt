@@ -26,6 +26,8 @@ import com.pelbemex.module.group.databinding.FragmentGroupItemCountryBinding
 import com.pelbemex.service.entity.GroupCountryInfo
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import android.content.Intent
+import com.pelbemex.module.group.area.GroupAreaActivity
 
 /**
  * Shows at most maxDisplayCount countries as tabs over a pager; `countries` is the shared list
@@ -43,9 +45,8 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
     val countries = ArrayList<GroupCountryInfo>()
 
     val activityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        MultiActionListener(this, 6)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { MultiActionListener(this, 6).onActivityResult(it) }
 
     override fun initViewObservable() {
         val tabStyleListener = TabStyleListener()
@@ -68,7 +69,7 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
             tabLayoutMediator = TabLayoutMediator(binding.countryTabs, binding.countryPager, CountryTabConfigurator())
             tabLayoutMediator?.attach()
             binding.moreText.onClick1000 {
-                startActivity(GroupCountryListActivity::class.java)
+                activityLauncher.launch(Intent(requireContext(), GroupAreaActivity::class.java))
             }
             // Preloaded countries are used only once. They are copied before the clear because
             // updateCountries must read them after the shared list is emptied.
@@ -121,7 +122,7 @@ class GroupCountryFragment : BaseFragmentKt<FragmentGroupItemCountryBinding, Bas
             )
             customView.findViewById<View>(GroupViewIds.tab_container)
             val tabIcon = customView.findViewById<ImageView>(GroupViewIds.tab_country_icon)
-            val tabText = customView.findViewById<TextView>(GroupViewIds.tab_text)
+            val tabText = customView.requireViewById<TextView>(GroupViewIds.tab_text)
 
             // A position with no country keeps the default tab view.
             countries.getOrNull(position)?.let { country ->

@@ -26,9 +26,9 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
     var pageIndex = 0
     var isLoading = false
 
-    val adapter: RecommendPageMultiAdapter by lazy(
-        GroupDeferredSupplier(this, 9)
-    )
+    val adapter: RecommendPageMultiAdapter by lazy {
+        GroupDeferredSupplier(this, 9).invoke() as RecommendPageMultiAdapter
+    }
 
     override fun initParams() {
         // With no argument this defaults to page 0.
@@ -51,7 +51,7 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
             isNestedScrollingEnabled = true
             layoutManager = GroupPopularLayoutManager(
                 this@GroupPopularItemFragment,
-                appContext
+                mContext
             )
             adapter = this@GroupPopularItemFragment.adapter
         }
@@ -88,25 +88,25 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
                 if (triggerRefresh) {
                     // On refresh the first page is combined with the banner list
                     Flowables.combineLatest(
-                        GroupApi.recommendGroup(map),
-                        SchedulersTransformer.transitionResponse(GroupApi.getApi().bottomList())
-                            .onErrorReturn(BannerErrorFallback)
+                        SchedulersTransformer.transformResponse(GroupApi.getApi().getRecommendGroups(map)),
+                        SchedulersTransformer.transformResponse(GroupApi.getApi().getInGroupListBanners())
+                            .onErrorReturn { emptyList() }
                     ).map(GroupInsertMapper)
                 }
                 else {
-                    GroupApi.recommendGroup(map)
+                    SchedulersTransformer.transformResponse(GroupApi.getApi().getRecommendGroups(map))
                 }
             }
             5 -> {
-                SchedulersTransformer.transitionResponse(
+                SchedulersTransformer.transformResponse(
                     GroupApi.getApi()
                         .gameRooms(map)
                 )
             }
             else -> {
-                SchedulersTransformer.transitionResponse(
+                SchedulersTransformer.transformResponse(
                     GroupApi.getApi()
-                        .newGroups(map)
+                        .getNewGroups(map)
                 )
             }
         }

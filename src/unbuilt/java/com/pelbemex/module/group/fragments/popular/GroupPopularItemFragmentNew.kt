@@ -57,7 +57,7 @@ class GroupPopularItemFragmentNew:
         binding.apply {
             val itemDecoration = ItemSpacingDecoration()
             recyclerView.addItemDecoration(itemDecoration)
-            recyclerView.layoutManager = GridLayoutManager(appContext, 2)
+            recyclerView.layoutManager = GridLayoutManager(mContext, 2)
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -92,7 +92,8 @@ class GroupPopularItemFragmentNew:
         LogHelper.logWarn("loading index is $pageIndex")
         val fr = if (pageIndex == 0) {
             // The !! throws if getGroupsByFilter returns null.
-            GroupApi.getGroupsByFilter(params)!!
+            @Suppress("UNCHECKED_CAST")
+            (GroupApi.getGroupsByFilter(params)!! as io.reactivex.rxjava3.core.Flowable<BaseListResult<Group>>)
         } else {
             GroupApi.getApi().getNewGroups(params).compose(
                 SchedulersTransformer()

@@ -26,7 +26,7 @@ class ItemCountryFragment : BaseFragmentKt<
         FragmentGroupMineItemBinding, BaseViewModel>(
     ItemCountryFragmentBindingInflater
 ) {
-    private var scrollToken: String? = null
+    var scrollToken: String? = null
     /**
      * True while a request is in flight; cleared on both success and error.
      */
@@ -39,8 +39,8 @@ class ItemCountryFragment : BaseFragmentKt<
      * Null when the argument is absent, in which case countryid 0 is sent.
      */
     private val countryInfo by lazy {
-        bundleWithSafeCheck.getParcelable<GroupCountryInfo>(
-            "country_info"
+        arguments?.getParcelable<GroupCountryInfo>(
+            "key_country_info_key"
         )
     }
 
@@ -56,7 +56,7 @@ class ItemCountryFragment : BaseFragmentKt<
         val itemDecoration = ItemSpacingDecoration()
 
         binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.recyclerView.layoutManager = GridLayoutManager(appContext, spanCount)
+        binding.recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)
         binding.recyclerView.adapter = adapter
     }
 

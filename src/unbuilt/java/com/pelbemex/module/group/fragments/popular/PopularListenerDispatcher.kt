@@ -12,7 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.db.entities.Music
+import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.dialog.DialogBuilder
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -28,7 +30,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.withRetry
 import com.pelbemex.base.global.CallbackDispatcher2
 import com.pelbemex.base.global.GlobalUserManager
-import com.pelbemex.base.utils.DialogFragmentUtils
+import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.widget.refresh.XRefreshLayout
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.app.KeyedRunnable
@@ -147,7 +149,7 @@ class PopularListenerDispatcher(
     com.chad.library.adapter.base.listener.OnItemClickListener,
     com.chad.library.adapter.base.listener.OnItemChildClickListener,
     ObservableOnSubscribe<Any>,
-    com.scwang.smart.refresh.layout.listener.OnRefreshListener<Any?>,
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener,
     q6.a_2.a_3<Any?>,
     io.reactivex.rxjava3.functions.Consumer<Any> {
 
@@ -235,24 +237,24 @@ class PopularListenerDispatcher(
                     if (item != null) {
                         val context = blackActivity.getHostContext()
                         val onConfirm = FriendActionRunner(blackActivity, item, blackAdapter, position, 2)
-                        val message = ContextUtils.getContextString(context, GroupR.string.str_app_group_black_remove_tips)
+                        val message = ContextUtils.getStringResFrom(context, GroupR.string.str_app_group_black_remove_tips)
                         val cancelRes = BaseR.string.str_app_tips_cancel
                         val confirmRes = BaseR.string.str_app_tips_confirm
                         val actions = ArrayList<DialogBuilder>()
                         // A resource id of -1 leaves that button out. Both ids here are real
                         // resources, so the dialog gets cancel and then confirm, in that order.
                         if (cancelRes != -1) {
-                            actions.add(DialogBuilder(context, cancelRes) { dialog, _ -> dialog.dismiss() })
+                            actions.add(DialogButton(context, cancelRes, AppActionListener { dialog, _ -> dialog.dismiss() }))
                         }
                         if (confirmRes != -1) {
                             // Confirm dismisses the dialog before running the action, so the
                             // dialog is already gone even if the action throws.
-                            val confirmAction = DialogBuilder(context, confirmRes) { dialog, _ ->
+                            val confirmAction = DialogButton(context, confirmRes, AppActionListener { dialog, _ ->
                                 dialog.dismiss()
                                 onConfirm.invoke()
-                            }
-                            confirmAction.bold = true
-                            confirmAction.prop = 0
+                            })
+                            confirmAction.highlighted = true
+                            confirmAction.style = 0
                             actions.add(confirmAction)
                         }
                         // The context is checked before the dialog is built and again just before
@@ -333,14 +335,14 @@ class PopularListenerDispatcher(
                         } else {
                             // Both top and delete send only the item's youtubeId. The row position
                             // is passed to the callback.
-                            val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.getYoutubeId())
+                            val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
                             GroupApi.getApi().topSuggestVideo(params)
                                 .compose(SchedulersTransformer())
                                 .withRetry()
                                 .subscribeWithDefaults(onNext = ChatActionCallback(videoSuggestAdapter, position, 16))
                         }
                     } else if (id == GroupR.id.bs_video_suggest_layout_item_delete_ib) {
-                        val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.getYoutubeId())
+                        val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
                         GroupApi.getApi().deleteYoutubeVideo(params)
                             .compose(SchedulersTransformer())
                             .withRetry()
@@ -448,14 +450,14 @@ class PopularListenerDispatcher(
                     if (id == MineR.id.ac_store_item_send_tv) {
                         // The store type is set before navigate, so the model passed on carries
                         // the current type.
-                        model.storeState = storeFragment.storeType
+                        model.storeState = storeFragment.pageType
                         navigate(
                             "/module_chat/ChatFriendsActivity",
                             mapOf(Pair("friends_extra_params", model)),
                             requestCode = -1
                         )
                     } else if (id == MineR.id.ac_store_item_buy_tv) {
-                        when (storeFragment.storeType) {
+                        when (storeFragment.pageType) {
                             0 -> StoreManager.getInstance().delegateAppHeadBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 7).invoke(it) }, StorePurchaseCallback(model, 5))
                             1 -> StoreManager.getInstance().delegateAppHorseBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 9).invoke(it) }, StorePurchaseCallback(model, 0))
                             2 -> StoreManager.getInstance().delegateAppBubbleBuyClicked(storeFragment.getActivity(), model, { StoreActionHandler(storeFragment, 4).invoke(it) }, StorePurchaseCallback(model, 1))
@@ -466,7 +468,7 @@ class PopularListenerDispatcher(
                         }
                     } else if (id == MineR.id.ac_store_item_click_vi && !ContextUtils.isContextDead(storeFragment.getActivity())) {
                         val hostActivity = storeFragment.getActivity()
-                        val storeType = storeFragment.storeType
+                        val storeType = storeFragment.pageType
                         StorePreviewLauncher.launch(hostActivity, storeFragment, storeType, model)
                     }
                 }
@@ -482,7 +484,7 @@ class PopularListenerDispatcher(
                 val popularFragment = payload as GroupPopularItemFragmentNew
                 val group = pageAdapter.data.getOrNull(position) as Group?
                 if (group != null) {
-                    openGroupWithBundle(group.getGid(), null)
+                    openGroupWithBundle(group.gid, null)
                     // The room is entered whatever the page type. Types 1 and 2 send the same
                     // event name, and other types send none.
                     when (popularFragment.pageType) {
@@ -499,7 +501,7 @@ class PopularListenerDispatcher(
                 val skinActivity = payload as MicSkinSettingActivity
                 // Selecting a skin sends only its id. Kinds 1 and 2 differ only in the host that
                 // shows loading and in the callback kind.
-                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).getId())
+                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).id)
                 GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(skinActivity, true)
@@ -509,7 +511,7 @@ class PopularListenerDispatcher(
             2 -> {
                 val skinAdapter = owner as GroupMicSkinAdapter
                 val skinFragment = payload as MicSkinSettingFragment
-                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).getId())
+                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).id)
                 GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(skinFragment, true)
@@ -526,23 +528,23 @@ class PopularListenerDispatcher(
                     // str_app_music_edit_tip instead. With nothing playing, playingMusic is null
                     // and every item toggles.
                     if (playingMusic?.path != music.path) {
-                        music.selected = !music.selected
+                        music.transientFlag = !music.transientFlag
                         musicAdapter.notifyItemChanged(position)
 
                         // This is true only when the list is non-empty and every item is selected,
                         // because the loop stops at the first unselected one. Examples: [sel, sel,
                         // unsel] gives false, and an empty list gives false.
                         var allSelected = false
-                        if (musicEditActivity.getMusicAdapter().data.isNotEmpty()) {
-                            for (item in musicEditActivity.getMusicAdapter().data) {
-                                allSelected = item.selected
+                        if (musicEditActivity.scanAdapter.data.isNotEmpty()) {
+                            for (item in musicEditActivity.scanAdapter.data) {
+                                allSelected = item.transientFlag
                                 if (!allSelected) break
                             }
                         }
-                        musicEditActivity.allSelected = allSelected
+                        musicEditActivity.allChecked = allSelected
 
-                        (musicEditActivity.binding as ActivityMusicEditBinding).cbSelectAll.isChecked = musicEditActivity.allSelected
-                        LogHelper.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allSelected + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
+                        (musicEditActivity.binding as ActivityMusicEditBinding).checkAllCheckBox.isChecked = musicEditActivity.allChecked
+                        LogHelper.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allChecked + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
                         return
                     }
                     ToastHelper.showToast(GroupR.string.str_app_music_edit_tip)
@@ -554,21 +556,21 @@ class PopularListenerDispatcher(
                 val scanMusicActivity = payload as ScanMusicActivity
                 val music = musicAdapter.data.getOrNull(position) as Music?
                 if (music != null) {
-                    music.selected = !music.selected
+                    music.transientFlag = !music.transientFlag
                     musicAdapter.notifyItemChanged(position)
 
                     // Same rule as above: an empty list or any unselected item leaves the
                     // select-all box unchecked.
                     var allSelected = false
-                    if (scanMusicActivity.getMusicAdapter().data.isNotEmpty()) {
-                        for (item in scanMusicActivity.getMusicAdapter().data) {
-                            allSelected = item.selected
+                    if (scanMusicActivity.scanAdapter.data.isNotEmpty()) {
+                        for (item in scanMusicActivity.scanAdapter.data) {
+                            allSelected = item.transientFlag
                             if (!allSelected) break
                         }
                     }
-                    scanMusicActivity.allSelected = allSelected
+                    scanMusicActivity.allChecked = allSelected
 
-                    (scanMusicActivity.binding as ActivityMusicScanBinding).cbSelectAll.isChecked = scanMusicActivity.allSelected
+                    (scanMusicActivity.binding as ActivityMusicScanBinding).acMusicScanCheckAllCb.isChecked = scanMusicActivity.allChecked
                 }
                 return
             }
@@ -644,24 +646,24 @@ class PopularListenerDispatcher(
                             ToastHelper.showToast(GroupR.string.str_app_theme_processing)
                         } else if (background.type == 1 && background.canUse != 1
                             && background.expiresTime == 0L) {
-                            ToastHelper.showText(background.prompt, false)
+                            ToastHelper.showToast(background.prompt, false)
                         } else {
                             val activity = themeFragment.getActivity()
                             val onConfirm = ThemeApplyAction(position, themeAdapter, themeFragment, background)
-                            val message = ContextUtils.getContextString(activity, GroupR.string.str_app_group_theme_tips)
+                            val message = ContextUtils.getStringResFrom(activity, GroupR.string.str_app_group_theme_tips)
                             val cancelRes = BaseR.string.str_app_tips_cancel
                             val confirmRes = BaseR.string.str_app_tips_confirm
                             val actions = ArrayList<DialogBuilder>()
                             if (cancelRes != -1) {
-                                actions.add(DialogBuilder(activity, cancelRes) { dialog, _ -> dialog.dismiss() })
+                                actions.add(DialogButton(activity, cancelRes, AppActionListener { dialog, _ -> dialog.dismiss() }))
                             }
                             if (confirmRes != -1) {
-                                val confirmAction = DialogBuilder(activity, confirmRes) { dialog, _ ->
+                                val confirmAction = DialogButton(activity, confirmRes, AppActionListener { dialog, _ ->
                                     dialog.dismiss()
                                     onConfirm.invoke()
-                                }
-                                confirmAction.bold = true
-                                confirmAction.prop = 0
+                                })
+                                confirmAction.highlighted = true
+                                confirmAction.style = 0
                                 actions.add(confirmAction)
                             }
                             if (!ContextUtils.isContextDead(activity)) {
@@ -731,7 +733,7 @@ class PopularListenerDispatcher(
                             val confirmRes = BaseR.string.str_app_tips_confirm
                             val actions = ArrayList<DialogBuilder>()
                             if (cancelRes != -1) {
-                                val cancelAction = DialogBuilder(context, cancelRes) { dialog, _ -> dialog.dismiss() }
+                                val cancelAction = DialogButton(context, cancelRes, AppActionListener { dialog, _ -> dialog.dismiss() })
                                 cancelAction.gradientColors = cancelColors
                                 cancelAction.cornerRadiusRes = cornerRadiusRes
                                 // A zero text colour or height leaves the builder's default in
@@ -746,11 +748,11 @@ class PopularListenerDispatcher(
                                 actions.add(cancelAction)
                             }
                             if (confirmRes != -1) {
-                                val confirmAction = DialogBuilder(context, confirmRes) { dialog, _ ->
+                                val confirmAction = DialogButton(context, confirmRes, AppActionListener { dialog, _ ->
                                     dialog.dismiss()
                                     onConfirm.invoke()
-                                }
-                                confirmAction.bold = true
+                                })
+                                confirmAction.highlighted = true
                                 confirmAction.gradientColors = confirmColors
                                 confirmAction.cornerRadiusRes = cornerRadiusRes
                                 if (confirmTextColor != 0) {
@@ -760,7 +762,7 @@ class PopularListenerDispatcher(
                                     confirmAction.height = buttonHeight
                                 }
                                 confirmAction.textSize = 14.0f
-                                confirmAction.prop = 0
+                                confirmAction.style = 0
                                 actions.add(confirmAction)
                             }
                             if (!ContextUtils.isContextDead(context)) {
@@ -865,7 +867,7 @@ class PopularListenerDispatcher(
                     // "key_gift_box".
                     bundle.putParcelable("key_gift_box", box)
                     detailDialogFragment.arguments = bundle
-                    DialogFragmentUtils.show(detailDialogFragment, giftBoxListFragment)
+                    DialogUtils.showDialog(detailDialogFragment, giftBoxListFragment.activity)
                 }
                 return
             }
@@ -877,7 +879,7 @@ class PopularListenerDispatcher(
                     // Store types 0–7 each pair a delegate with its own StoreActionHandler and
                     // ToggleInUseCallback kind. Types 6 and 7 send no analytics event, and other
                     // types do nothing.
-                    when (userStoreFragment.storeType) {
+                    when (userStoreFragment.pageType) {
                         0 -> {
                             StoreManager.getInstance().delegateMineHeadStoreItemClicked(userStoreFragment.getActivity(), model, position, { StoreActionHandler(18).invoke(it) }, { p1, p2 -> ToggleInUseCallback(userStoreAdapter, model, position, userStoreFragment, 2).invoke(p1, p2) })
                             AnalyticsReporter.reportEvent("wearing_headgear")
@@ -932,7 +934,7 @@ class PopularListenerDispatcher(
                             }
                             val maxCount = friendListActivity.maxSelectCount
                             if (selectedCount >= maxCount) {
-                                ToastHelper.showText(ContextUtils.formatStringWithContext(MomentR.string.str_app_member_more_users,
+                                ToastHelper.showToast(ContextUtils.formatStringWithContext(MomentR.string.str_app_member_more_users,
                                     maxCount.toString(), friendListActivity), false)
                                 return
                             }
@@ -947,7 +949,7 @@ class PopularListenerDispatcher(
                         if (!select) {
                             var index = -1
                             for (k in 0 until selectedFriends.size) {
-                                if ((selectedFriends[k] as FriendListInfo).getUid() == info.uid) {
+                                if ((selectedFriends[k] as FriendListInfo).uid == info.uid) {
                                     index = k
                                     break
                                 }

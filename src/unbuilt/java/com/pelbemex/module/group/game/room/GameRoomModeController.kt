@@ -23,6 +23,7 @@ import com.pelbemex.service.entity.GroupMemberInfo
 import com.pelbemex.service.entity.SeatInfo
 import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.service.entity.User
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.im.msg_30.IMGroupCaptainChanged
 import com.pelbemex.service.entity.im.msg_30.IMGroupTypeChanged
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -97,7 +98,7 @@ class GameRoomModeController(
         if (!isActivityAlive() || gid <= 0 || getCurrentGroupId() != gid || !isCurrentUserOwner()) return
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 1) return
-        GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 3))
+        GroupApi.checkRoomTypeSwitch(mapOf("gid" to gid, "gtype" to 3))
             .bindLoadingCatching(activity)
             .subscribeWithDefaults(
                 onNext = GameRoomCallback(this, gid, 1)
@@ -108,7 +109,7 @@ class GameRoomModeController(
         if (!isActivityAlive() || gid <= 0 || getCurrentGroupId() != gid || !isCurrentUserOwner()) return
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 3) return
-        GroupApi.checkGroupTypeSwitch(mapOf("gid" to gid, "gtype" to 1))
+        GroupApi.checkRoomTypeSwitch(mapOf("gid" to gid, "gtype" to 1))
             .bindLoadingCatching(activity)
             .subscribeWithDefaults(
                 onNext = GameRoomCallback(this, gid, 4)
@@ -141,7 +142,7 @@ class GameRoomModeController(
         // Set before the request, so a second tap while loading hits the pending check above.
         pendingSwitchGid = gid
         if (targetType == 1) switchToChatGid = gid
-        ServiceHelper.composeWith(
+        ServiceHelper.transformResponse(
             SchedulersTransformer,
             GroupApi.getApi().switchRoom(params),
             "switchGroupType(...)"
@@ -345,7 +346,7 @@ class GameRoomModeController(
         // Falls back to the current user when no seat carries role 10 but the own state does. 0
         // means no known captain.
         val oldCaptainUid = oldCaptainSeat?.uid ?: getCurrentUserId().takeIf { state.gameRole == 10 } ?: 0L
-        val oldCaptain = oldCaptainSeat?.toGroupMember() ?: currentUser?.toGroupMember()?.takeIf { oldCaptainUid == getCurrentUserId() }
+        val oldCaptain = oldCaptainSeat?.toGroupMember() ?: GlobalUserManager.getInstance().getUser()?.toGroupMember()?.takeIf { oldCaptainUid == getCurrentUserId() }
         CaptainChooserSheet(
             hostContext = activity,
             groupId = group.gid,

@@ -38,6 +38,7 @@ internal class GameRoomViewModel : ViewModel() {
     var isIdle = true  // start 成功后置为 false，重置、发起请求或出错时置为 true
     var lastGameId: Long = -1L
     var lastRequestId: Long = 0L
+    var lastVoiceSeatGuideVersion: Long = 0L  // launchVersion whose voice-seat guide was already shown
     private var launchJob: Job? = null
     private var launchedVersion: Long = -1L
     private val reportedActions = LinkedHashSet<Int>()

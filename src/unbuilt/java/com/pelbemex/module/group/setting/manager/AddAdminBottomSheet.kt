@@ -91,7 +91,7 @@ class AddAdminBottomSheet(
         binding.searchEt.setOnEditorActionListener(
             CaptainEditorActionListener(this@AddAdminBottomSheet, 2)
         )
-        binding.searchContainer.onClick1000(block = LambdaDispatcher(this@AddAdminBottomSheet, 17))
+        binding.searchContainer.onClick1000 { LambdaDispatcher(this@AddAdminBottomSheet, 17).invoke(it) }
         candidateAdapter.setOnItemChildClickListener(MultiActionListener(this@AddAdminBottomSheet, 12))
     }
 

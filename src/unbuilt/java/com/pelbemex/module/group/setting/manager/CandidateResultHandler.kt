@@ -17,7 +17,7 @@ class CandidateResultHandler(
     override fun invoke(result: Any?) {
         when (kind) {
             Kind.SUCCESS -> {
-                val adapter = owner.adapter
+                val adapter = owner.candidateAdapter
                 adapter.updateSelection(member.uid, false)
                 adapter.addedUids.add(member.uid)
                 // Notified again because updateSelection requested its redraw before addedUids
@@ -29,7 +29,7 @@ class CandidateResultHandler(
             }
 
             Kind.FAILURE -> {
-                owner.adapter.updateSelection(member.uid, false)
+                owner.candidateAdapter.updateSelection(member.uid, false)
                 owner.pendingDisposable = null
             }
         }

@@ -110,7 +110,7 @@ class GroupNameUpdateActivity :
 
         // With the old name as hint, clearing the field still shows what is being replaced.
         val hint = this@GroupNameUpdateActivity.name
-        binding.inputText.apply {
+        binding.acGroupNameUpdateInputTextEt.apply {
             this.hint = hint
             // The filter is set before setText, so a prefilled name longer than 24 chars is cut to
             // 24.

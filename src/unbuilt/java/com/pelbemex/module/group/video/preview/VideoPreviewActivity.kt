@@ -22,14 +22,14 @@ class VideoPreviewActivity
     override fun onPostInit() {
         binding.apply {
 
-            videoView.apply {
+            acGroupVideoGsy.apply {
                 attachSmallSeekBar(progressBar)
                 setShowFullAnimation(false)
             }
             // pageExtraParam is passed to setUp as is, even when it is still null.
-            videoView
+            acGroupVideoGsy
                 .setUp(pageExtraParam,"1",0,true)
-            videoView.fullscreenButton.setGone() //禁用掉全屏按键
+            acGroupVideoGsy.fullscreenButton.setGone() //禁用掉全屏按键
         }
     }
 
@@ -37,7 +37,7 @@ class VideoPreviewActivity
         binding.apply {
             // The player is released before super.onDestroy, while the binding and its views are
             // still in place.
-            videoView.onDestroy()
+            acGroupVideoGsy.onDestroy()
         }
         super.onDestroy()
     }
@@ -48,7 +48,7 @@ class VideoPreviewActivity
         binding.apply {
             // Playback follows the activity lifecycle: it pauses here and continues in onResume,
             // so it does not keep playing in the background.
-            videoView.onVideoPause()
+            acGroupVideoGsy.onVideoPause()
         }
     }
 
@@ -56,7 +56,7 @@ class VideoPreviewActivity
     override fun onResume() {
         super.onResume()
         binding.apply {
-            videoView.onVideoResume()
+            acGroupVideoGsy.onVideoResume()
         }
     }
 }

@@ -99,7 +99,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
                 // Turns each input into the number left: inputs 0, 1, 2, 3 give 3, 2, 1, 0.
                 return@map MAX_COUNT_DOWN_NUM - it
             }
-            .u(MAX_COUNT_DOWN_NUM + 1)
+            .take(MAX_COUNT_DOWN_NUM + 1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults {
                 // 改变UI

@@ -28,6 +28,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setStrokeBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.showPlaceholder
@@ -187,7 +188,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
 
     private fun setDefaultUIParam() {
         bombProcessingBg?.let {
-            setStrokeBackground(
+            setShapeBackground(
                 ColorRes2.c_n55000000,
                 GroupDimens.dp0,
                 0,
@@ -219,8 +220,8 @@ class BombGameProcessingLayout @JvmOverloads constructor(
             topMargin = scaleWidth(128)
         }
 
-        val crossW = scaleHeight(18)
-        val crossH = scaleHeight(5)
+        val crossW = 18.scaleHeight()
+        val crossH = 5.scaleHeight()
 
         val bg2W = scaleWidth(76)
 
@@ -442,7 +443,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         // isCurrentGroup(null) but is never applied.
         if (bombGame != null && bombGame.id == 0L) return
         if (bombGame != null && bombGame.gid == 0L) return
-        if (!isCurrentGroup(bombGame?.gid)) return
+        if (!bombGame?.gid.isCurrentGroup()) return
         bombGame?.also { bGame ->
             updateWithApiState(bGame)
         }
@@ -645,7 +646,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     fun onIMGroupBombGameEvent(imGroupBombGame: IMGroupBombGame?) {
         printBombMessage(imGroupBombGame)
         // Events for other groups are dropped.
-        if (!isCurrentGroup(imGroupBombGame?.gid)) {
+        if (!imGroupBombGame?.gid.isCurrentGroup()) {
             return
         }
         imGroupBombGame?.run {
@@ -687,7 +688,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         // only "id".
         apiMap.clear()
         apiMap["id"] = bombGameId
-        joinDisposable = GroupApi.getApi().bombGameJoin(apiMap)
+        joinDisposable = GroupApi.getApi().joinMineGame(apiMap)
             .transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults {
@@ -811,7 +812,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
                 //start action
                 apiMap.clear()
                 apiMap["id"] = gameId.id
-                startDisposable = GroupApi.getApi().bombGameStart(apiMap)
+                startDisposable = GroupApi.getApi().startMineGame(apiMap)
                     .transformResponse()
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults()
@@ -853,7 +854,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
 
     private fun onHelpClick() {
         context.runIfAlive {
-            BombGameHelpFragment().showInActivity(it)
+            BombGameHelpFragment().showInActivity(this)
         }
     }
 
@@ -872,7 +873,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         val gameId = currentBombGame?.id ?: return
         apiMap.clear()
         apiMap["id"] = gameId
-        closeDisposable = GroupApi.getApi().bombGameClose(apiMap)
+        closeDisposable = GroupApi.getApi().reportMineGameBroke(apiMap)
             .transformResponse()
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults {

@@ -200,14 +200,14 @@ class BombGameView @JvmOverloads constructor(
                             return false
                         }
 
-                        override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             val tempBombUserIcon = resource
 
                             // 通过头像url找到对应的用户
                             bombUsers.forEach {
                                 // Every user whose avatarurl contains the loaded model gets the
                                 // bitmap, so users with the same URL share it.
-                                if (it.avatarurl.contains(model.toString())) {
+                                if (it.avatarurl?.contains(model.toString()) == true) {
                                     // 保存头像
                                     it.avatarBitmap = tempBombUserIcon
 
@@ -227,7 +227,7 @@ class BombGameView @JvmOverloads constructor(
                             return false
                         }
                     })
-                    .f0(
+                    .submit(
                         Target.SIZE_ORIGINAL,
                         Target.SIZE_ORIGINAL
                     )
@@ -349,6 +349,15 @@ class BombGameView @JvmOverloads constructor(
     /**
      * 转动指定用户头像
      */
+    /**
+     * End of a spin whose animator is driven from outside: clears the spinning flag and reports
+     * the user at [position], as the spin started by [startRotate] does.
+     */
+    fun handleRotateEnd(position: Int, animator: android.animation.Animator) {
+        isDrawingLottery = false
+        listener?.onRotateAnimationEnd(position)
+    }
+
     fun startRotate(position: Int) {
         // The chosen sector's centre lies at -90 + diffRadius + position·verPanRadius. Adding this
         // rotation gives -90 + 2160 ≡ -90, so it stops at the top after six turns. For 4 users and

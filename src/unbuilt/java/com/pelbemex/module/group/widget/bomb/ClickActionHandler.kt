@@ -57,7 +57,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
             }
             12 -> {
                 val user = p1 as User
-                KvCacheExt.putValue(4, "app_login_way_key")
+                KvCacheExt.putCachedValue(4, "app_login_way_key")
                 UserUtils.onUserLoaded(user)
                 Unit
             }
@@ -84,7 +84,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
                 Unit
             }
             20 -> {
-                val config: URLConfig? = LinkManager.getInstance().urlConfig
+                val config: URLConfig? = LinkManager.getInstance().getDynamicUrlCache()
                 val url = config?.extAdminUrl
                 if (url != null) {
                     LinkManager.getInstance().routeByScheme(url)
@@ -92,7 +92,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
                 Unit
             }
             21 -> {
-                val config: URLConfig? = LinkManager.getInstance().urlConfig
+                val config: URLConfig? = LinkManager.getInstance().getDynamicUrlCache()
                 val url = config?.managerUrl
                 if (url != null) {
                     LinkManager.getInstance().routeByScheme(url)
@@ -100,7 +100,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
                 Unit
             }
             22 -> {
-                val config: URLConfig? = LinkManager.getInstance().urlConfig
+                val config: URLConfig? = LinkManager.getInstance().getDynamicUrlCache()
                 val url = config?.bdUrl
                 if (url != null) {
                     LinkManager.getInstance().routeByScheme(url)
@@ -133,7 +133,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
                 Unit
             }
             28 -> {
-                val inviteFriendLink = GlobalUserManager.getInstance().settingConfig.inviteFriendLink
+                val inviteFriendLink = GlobalUserManager.getInstance().settingConfig.value.inviteFriendLink
                 LinkManager.getInstance().routeByScheme(inviteFriendLink)
                 Unit
             }

@@ -88,10 +88,10 @@ class ChatInfoLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         identityLayout?.bindUI(
             wealthLv = userInfo.wealthLv,
             charmLv = userInfo.charmLv,
-            role = userInfo.role,
-            lastAddMedalsIcon = userInfo.medalsIcon,
-            agentIcon = userInfo.agent,
-            server = userInfo.server,
+            groupRole = userInfo.role,
+            medals = userInfo.medalsIcon,
+            agent = userInfo.agent,
+            service = userInfo.server,
             activityLv = userInfo.activityLv
         )
     }

@@ -78,6 +78,16 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Runs [script] in [webView] only while it is still [layout]'s game view. */
+        fun runEvaluateJavascript(webView: PelbemexDWebView, layout: MelsaLorContainerLayout, script: String) {
+            if (webView === layout.gameWebView) webView.evaluateJavascript(script, null)
+        }
+
+        /** Runs [block] only while [bridge] is still [layout]'s active game bridge. */
+        fun runIfActiveBridge(bridge: BytesunGameBridge, layout: MelsaLorContainerLayout, block: () -> Unit) {
+            if (bridge === layout.gameBridge) block()
+        }
+
         private const val HTTP_ERROR_CODE = 400
         private const val LOG_TAG = "BytesunGame"
         private const val NATIVE_BRIDGE_NAME = "NativeBridge"

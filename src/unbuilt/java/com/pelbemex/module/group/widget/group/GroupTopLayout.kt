@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.formatNumber
-import com.pelbemex.base.exts.formatRoomId
+import com.pelbemex.base.exts.formatIdLabel
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isGroupActionBlocked
 import com.pelbemex.base.exts.isOtherUser
@@ -29,10 +29,10 @@ import com.pelbemex.base.exts.logVerbose
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
-import com.pelbemex.base.exts.openFamilyPage
+import com.pelbemex.base.exts.openFamilyCenter
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setBackgroundWithCorner
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.exts.setGone
@@ -177,8 +177,8 @@ class GroupTopLayout @JvmOverloads constructor(
                     // rewrites it in place.
                     val rect = rectMap[uid] ?: Rect()
                     top6Rv.getChildAt(idx)
-                        .findViewById<View>(GroupViewIds.ac_group_viewer_top6_item_avatar_iv)
-                        .getGlobalVisibleRect(rect)
+                        ?.findViewById<View>(GroupViewIds.ac_group_viewer_top6_item_avatar_iv)
+                        ?.getGlobalVisibleRect(rect)
                     rectMap[uid] = rect
                 }
 
@@ -284,7 +284,7 @@ class GroupTopLayout @JvmOverloads constructor(
         roomCollectIv?.setImageResource(GroupDrawables.ic_group_collect_new)
         roomShareIb?.setImageResource(GroupDrawables.ic_group_share_small)
         roomQuitIb?.setImageResource(GroupDrawables.ic_group_close)
-        roomRankLLContainer?.setBackgroundWithCorner(ColorRes2.c_n10FFFFFF, GroupDimens.dp19, 0)
+        roomRankLLContainer?.setRadiusBackground(ColorRes2.c_n10FFFFFF, GroupDimens.dp19)
         roomRankPrefixIv?.setImageResource(GroupDrawables.ic_group_rank)
 
         val logoIvSize: Int
@@ -391,7 +391,7 @@ class GroupTopLayout @JvmOverloads constructor(
         }
         roomFamilyNameplate?.onClick1000 {
             RoomManager.roomInfo?.apply {
-                openFamilyPage(familyId)
+                openFamilyCenter(familyId)
             }
         }
         roomDecorLayout?.onClick1000 {
@@ -547,7 +547,7 @@ class GroupTopLayout @JvmOverloads constructor(
                 onNext = { result ->
                     if (currentRoomType != 3 || currentRankGameId != gameId) {
                         // A late result for a game or room type no longer shown is dropped.
-                        return@subscribeWithDefaults
+                        return@subscribeWithDefaults Unit
                     }
                     gameRankH5Url = result.h5Url?.takeIf { it.isNotBlank() }
                     renderGameRankUsers(result.list.orEmpty())
@@ -786,12 +786,12 @@ class GroupTopLayout @JvmOverloads constructor(
         }
         roomTopBg.setCornerBackgroundPx(
             ColorRes2.c_n10FFFFFF,
-            GroupDimens.dp6.dimenPx,
-            GroupDimens.dp24.dimenPx,
-            GroupDimens.dp6.dimenPx,
-            GroupDimens.dp24.dimenPx,
+            GroupDimens.dp6.dimenPx.toFloat(),
+            GroupDimens.dp24.dimenPx.toFloat(),
+            GroupDimens.dp6.dimenPx.toFloat(),
+            GroupDimens.dp24.dimenPx.toFloat(),
         )
-        roomDuidTv?.text = formatRoomId(roomInfo.dgid)
+        roomDuidTv?.text = formatIdLabel(roomInfo.dgid)
         // e.g. lv 5 shows as "Lv:5".
         roomLevelIv?.text = "Lv:${roomInfo.lv}"
         roomLevelIv.setGradientBackgroundWithDefaults(
@@ -820,4 +820,11 @@ class GroupTopLayout @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Main-thread part of a viewer update: draws the top six and the room's member count. */
+        fun updateViewers(viewer: GroupTopLayout, list: List<com.pelbemex.service.entity.User020>, product: IMGroupViewerChanged) {
+            viewer.roomMemberTop6Rv?.renderTop6List(list)
+            viewer.onRoomMemberCountChanged(product.userNumber)
+        }
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.info
+import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.setVisible
@@ -118,7 +118,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
             val roomRootHeight = getRoomRootHeight()
             val appHeight = ScreenUtils.getAppScreenHeight()
             val screenHeight = ScreenUtils.getScreenHeight()
-            info(
+            logInfo(
                 "changeToSpecial " +
                         "calculateHeight=$calculateHeight " +
                         "rootHeight=$roomRootHeight " +
@@ -132,7 +132,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        onClick(this, throttle = 100) {
+        onClick(wait = 100) {
             changeChatUIState()
         }
         //初始状态
@@ -185,6 +185,6 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSudGameChatStateEvent(chatStateEvent: SudGameChatStateEvent) {
         // The event is only logged.
-        info("onSudGameChatStateEvent $chatStateEvent")
+        logInfo("onSudGameChatStateEvent $chatStateEvent")
     }
 }

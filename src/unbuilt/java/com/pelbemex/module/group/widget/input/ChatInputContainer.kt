@@ -24,7 +24,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.formatStringWithContext
-import com.pelbemex.base.exts.getBaseApplication
+import com.pelbemex.base.basic.BaseApplication
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextDead
@@ -169,8 +169,8 @@ class ChatInputContainer @JvmOverloads constructor(
                 R.dimen.dp6,
                 R.dimen.dp0,
                 R.dimen.dp0,
-                R.color.c_FFFFFFFF,
-                R.color.c_FFFFFFFF
+                intArrayOf(R.color.c_FFFFFFFF,
+                R.color.c_FFFFFFFF)
             )
         }
     }
@@ -252,7 +252,7 @@ class ChatInputContainer @JvmOverloads constructor(
     private fun checkImagePermissionAndSend() {
         // This flag is saved before the limit checks, so it is stored even when sending is then
         // refused.
-        KvCacheExt.save(1, "app_privacy_video")
+        KvCacheExt.putCachedValue(1, "app_privacy_video")
         val user = UserUtils.getCurrentUser()
         // A limit of 1 blocks image sending before any role check.
         if (user != null && user.groupImageSendLimit == 1) {
@@ -335,9 +335,9 @@ class ChatInputContainer @JvmOverloads constructor(
             val groupInfo = getCurrentGroupInfo()
             val streamRoomForbidEndTime = groupInfo?.banForbidTs ?: 0L
             if (System.currentTimeMillis() < streamRoomForbidEndTime) {
-                getBaseApplication()?.let {
-                    val message = R.string.str_app_group_forbid_err
-                        .formatStringWithContext(
+                BaseApplication.instance?.let {
+                    val message = formatStringWithContext(
+                            R.string.str_app_group_forbid_err,
                             TimeUtils.millis2String(
                                 streamRoomForbidEndTime * 1000,
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)

@@ -58,8 +58,8 @@ class ChatInputLanguageContainer : LinearLayout {
                 GroupDimens.dp12,
                 GroupDimens.dp0,
                 GroupDimens.dp0,
-                ColorRes2.c_FFFFFFFF,
-                ColorRes2.c_FFFFFFFF
+                intArrayOf(ColorRes2.c_FFFFFFFF,
+                ColorRes2.c_FFFFFFFF)
         )
         transClose = findViewById(GroupViewIds.bs_translate_select_close)
         closeIb = findViewById(GroupViewIds.bs_translate_dialog_close)

@@ -47,20 +47,20 @@ class TransLanguageDialogFragment() : AbsBaseDialogFragment<BsTranslateLanguageB
     override fun onViewReady(view: View) {
         binding.run {
             rootContainer.setGradientBackgroundDefault(GroupDimens.dp12, GroupDimens.dp12, GroupDimens.dp0, GroupDimens.dp0, intArrayOf(ColorRes2.c_FFFFFFFF, ColorRes2.c_FFFFFFFF))
-            bsTranslateDialogClose.onClick { dismiss() }
-            bsTranslateClose.onClick { dismiss() }
+            dialogClose.onClick { dismiss() }
+            closeTv.onClick { dismiss() }
 
-            bsTranslateAr.onClick { dismiss() }
-            bsTranslateEn.onClick { dismiss() }
-            bsTranslateZh.onClick { dismiss() }
-            bsTranslateJp.onClick { dismiss() }
+            arContainer.onClick { dismiss() }
+            enContainer.onClick { dismiss() }
+            zhContainer.onClick { dismiss() }
+            jpContainer.onClick { dismiss() }
 
             // The codes are compared exactly, so the stored value must be one of "ar", "en",
             // "zh_CN" or "ja" for a row to show as selected.
-            updateLanguageItem("ar", bsTranslateArTv, bsTranslateArSelected)
-            updateLanguageItem("en", bsTranslateEnTv, bsTranslateEnSelected)
-            updateLanguageItem("zh_CN", bsTranslateZhTv, bsTranslateZhSelected)
-            updateLanguageItem("ja", bsTranslateJpTv, bsTranslateJpSelected)
+            updateLanguageItem("ar", arTv, arSelected)
+            updateLanguageItem("en", enTv, enSelected)
+            updateLanguageItem("zh_CN", zhTv, zhSelected)
+            updateLanguageItem("ja", jpTv, jpSelected)
 
         }
     }

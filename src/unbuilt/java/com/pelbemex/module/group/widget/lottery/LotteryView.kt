@@ -234,6 +234,15 @@ class LotteryView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * End of a spin whose animator is driven from outside: clears the spinning flag and tells the
+     * listener, as [setScrollToPosition]'s own spin does. [position] is where the wheel stopped.
+     */
+    fun onScrollEnd(position: Int, animator: android.animation.Animator) {
+        isDrawingLottery = false
+        listener?.onAnimationEnd()
+    }
+
     fun getRandom(num: Int): Int {
         // This returns 0 to num - 1 and throws when num is not positive.
         return Random().nextInt(num)

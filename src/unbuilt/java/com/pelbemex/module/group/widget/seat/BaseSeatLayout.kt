@@ -33,8 +33,8 @@ import com.pelbemex.base.exts.mainHandler
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.postMessageEvent
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.sendEvent
 import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -569,7 +569,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         try {
             val seatList = ArrayList<SeatInfo>()
             seatInfoList.forEach {
-                if (it.duid == currentUser?.duid) {
+                if (it.duid == UserUtils.getCurrentUser()?.duid) {
                     seatList.add(it)
                 }
             }
@@ -602,7 +602,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     private fun SeatInfo?.micOnBindUser() {
-        val user = currentUser
+        val user = UserUtils.getCurrentUser()
         if (this == null || user == null) return
         uid = user.uid
         avatarurl = user.avatarurl
@@ -623,7 +623,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         gameRole = if (GroupRoomManager.getInstance().currentGroupRoomType == 3 &&
             gameRoomState != null &&
             gameRoomState.gid == getCurrentGroupId() &&
-            gameRoomState.selfGameRole == 10
+            gameRoomState.gameRole == 10
         ) 10 else 0
     }
 
@@ -644,8 +644,8 @@ open class BaseSeatLayout @JvmOverloads constructor(
         // left, so a finishing or destroyed activity is ignored.
         val activity = asFragmentActivity(context) ?: return
         PermissionHelper.requestRecordAudio(activity) { success ->
-            if (activity.isFinishing || activity.isDestroyed) return@requestRecordAudio
-            if (!success) {
+            if (activity.isFinishing || activity.isDestroyed) return@requestRecordAudio Unit
+            if (success != true) {
                 onPermissionDenied.invoke()
             } else {
                 micOn(groupId, seatInfo, position)
@@ -683,7 +683,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         )
         try {
             val targetView =
-                (rootView as? ViewGroup)?.findViewById<GroupTopLayout>(R.id.roomTopLayout)?.flyMicOnlineTargetView
+                (rootView as? ViewGroup)?.findViewById<GroupTopLayout>(R.id.roomTopLayout)?.getFlyMicOnlineTargetView()
             (rootView as? ViewGroup)?.findViewById<RoomFloatPoolView>(R.id.mic_fl)
                 ?.setPositionData(containerView, targetView)
             // oldh is 0 on the first size, so only real height changes in layout mode 1 trigger an
@@ -691,8 +691,8 @@ open class BaseSeatLayout @JvmOverloads constructor(
             if (oldh != 0 && oldh != h) {
                 if (RoomManager.groupSeatMode == 1) {
                     val event = AutoMeasureEvent(true, from = "BaseSeatLayout onSizeChanged")
-                    event.isRunToBottom = true
-                    sendEvent(event)
+                    event.runToBottom = true
+                    postMessageEvent(event)
                 }
             }
         } catch (e: Exception) {
@@ -1164,7 +1164,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
             return
         }
         MicInviteDialog(context, seatIndex, groupId)
-            .style(R.style.Room_Bottom_Sheet_Style686)
+            .setStyle(R.style.Room_Bottom_Sheet_Style686)
             .show()
     }
 
@@ -1189,7 +1189,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         val activity = asFragmentActivity(context) as? RoomActivity ?: return
         // Null unless the seat is empty, visible == 1 and stateV2 == 1. Null is passed on as is.
         val captainSeat = seat.seat.takeIf { seat.uid == 0L && seat.visible == 1 && seat.stateV2 == 1 }
-        activity.gameRoomStore.resetCaptain(captainSeat)
+        activity.gameRoomModeController.showCaptainSelectionSheet(captainSeat)
     }
 
     fun updatePositionData() {
@@ -1199,7 +1199,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 val activity = asFragmentActivity(context)
                 if (activity != null && activity.isFinishing) return@post
                 val targetView =
-                    (rootView as? ViewGroup)?.findViewById<GroupTopLayout>(R.id.roomTopLayout)?.flyMicOnlineTargetView
+                    (rootView as? ViewGroup)?.findViewById<GroupTopLayout>(R.id.roomTopLayout)?.getFlyMicOnlineTargetView()
                 (rootView as? ViewGroup)?.findViewById<RoomFloatPoolView>(R.id.mic_fl)
                     ?.setPositionData(
                         containerView,

@@ -83,7 +83,7 @@ class RelationshipLineManager(
                             RelationshipMicLinePagPaths(
                                 startPagPath = startFile.absolutePath,
                                 circlePagPath = circleFile.absolutePath,
-                                daysImagePagPath = daysImageFile.absolutePath
+                                levelImagePath = daysImageFile.absolutePath
                             )
                         } else {
                             null
@@ -105,7 +105,7 @@ class RelationshipLineManager(
 
             val line = SeatRelationshipOverlay(
                 context = context,
-                container = this.overlayView,
+                overlayView = this.overlayView,
                 playRect = lineInfo.playRect,
                 pagPaths = pagPaths,
                 resourceUrl = resourceUrl,
@@ -122,8 +122,8 @@ class RelationshipLineManager(
             line.attachViews()
             line.updateRect(line.playRect)
             line.container.visibility = View.VISIBLE
-            line.circlePagView.visibility = View.GONE
-            val levelInfoView = line.levelInfoView
+            line.backPagView.visibility = View.GONE
+            val levelInfoView = line.levelInfoLayout
             levelInfoView.visibility = View.GONE
             levelInfoView.animate().cancel()
             levelInfoView.scaleX = 0f
@@ -141,9 +141,9 @@ class RelationshipLineManager(
         // trigger a single download.
         if (!pendingLoads.add(resourceUrl)) return
         svgaCache.loadRelationshipMicLineResource(
-            resourceUrl = resourceUrl,
-            type = 1,
-            onSuccess = {
+            url = resourceUrl,
+            resourceId = 1,
+            onSuccess = { _, _ ->
                 runOnMainThread {
                     pendingLoads.remove(resourceUrl)
                     if (isVisible) {
@@ -153,13 +153,13 @@ class RelationshipLineManager(
                     }
                 }
             },
-            onError = {
+            onError = { _, _ ->
                 runOnMainThread {
                     pendingLoads.remove(resourceUrl)
                     failedPairKeys.add(resourceUrl)
                 }
             },
-            loadOptions = LoadOptions.create(LoadOptions.DEFAULT),
+            loadOption = LoadOptions.create(),
         )
     }
 
@@ -346,7 +346,7 @@ class RelationshipLineManager(
         runOnMainThread {
             // The update is dropped if seatsVersion changed between capture and the main-thread
             // run.
-            if (seatsVersion.get() != token) return@runOnMainThread
+            if (seatsVersion.get() != token) return@runOnMainThread Unit
             this.seatInfos = safeSeats
             refreshLines()
         }

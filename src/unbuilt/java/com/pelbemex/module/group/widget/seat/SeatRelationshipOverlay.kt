@@ -73,6 +73,11 @@ internal class SeatRelationshipOverlay(
     var pendingShow = false
     var visible = false
     var released = false
+    // Steps of one showing: the start animation, then the looping circle and the level badge, each
+    // run at most once.
+    var isStartPlayed = false
+    var isCirclePlaying = false
+    var isLevelInfoShown = false
     val pagPaths = pagPaths
     var levelInfoSize = levelInfoSizePx
     var levelInfoTopMargin = levelInfoTopMarginPx

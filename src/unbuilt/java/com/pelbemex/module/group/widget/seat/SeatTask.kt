@@ -15,33 +15,33 @@ class SeatTask(private val target: Any?, private val kind: Int) : Runnable {
             0 -> {
                 val overlay = target as SeatRelationshipOverlay
                 if (!overlay.released) {
-                    overlay.reusableView.recycleForReuse()
-                    val effect = overlay.effect
+                    overlay.frontPagView.recycleForReuse()
+                    val effect = overlay.pagPaths
                     // released is checked again before each step. pagStarted and imageShown make
                     // each step run at most once.
-                    if (!overlay.pagStarted && !overlay.released) {
-                        overlay.pagStarted = true
-                        overlay.pagView.visibility = View.VISIBLE
+                    if (!overlay.isCirclePlaying && !overlay.released) {
+                        overlay.isCirclePlaying = true
+                        overlay.backPagView.visibility = View.VISIBLE
                         // If playback cannot start, the pag container is hidden.
-                        if (!overlay.pagView.playPath(effect.pagPath, 0)) {
-                            overlay.pagContainer.visibility = View.GONE
+                        if (!overlay.backPagView.playPath(effect.circlePagPath, 0)) {
+                            overlay.backPagView.visibility = View.GONE
                         }
                     }
-                    if (!overlay.imageShown && !overlay.released) {
-                        val imageView = overlay.imageView
+                    if (!overlay.isLevelInfoShown && !overlay.released) {
+                        val imageView = overlay.levelInfoImage
                         val activity = ContextUtils.asFragmentActivity(imageView.context)
                         // Skip the image when the host activity is already going away
                         if (activity == null || !ContextUtils.isContextDead(activity)) {
-                            overlay.imageShown = true
-                            val size = overlay.imageSize
+                            overlay.isLevelInfoShown = true
+                            val size = overlay.levelInfoSize
                             // Centers the image horizontally. For example, width 100 and size 60
                             // give left 20; a size wider than the bounds is clamped to 0.
-                            val offset = ((overlay.bounds.width() - size) / 2.0f).toInt()
+                            val offset = ((overlay.playRect.width() - size) / 2.0f).toInt()
                             val left = if (offset < 0) 0 else offset
-                            val container = overlay.imageContainer
-                            SeatRelationshipOverlay.layoutView(container, size, size, left, overlay.imageTopMargin)
+                            val container = overlay.levelInfoLayout
+                            SeatRelationshipOverlay.layoutFrame(container, size, size, left, overlay.levelInfoTopMargin)
                             container.visibility = View.VISIBLE
-                            Glide.with(imageView).load(File(effect.imagePath)).into(imageView)
+                            Glide.with(imageView).load(File(effect.levelImagePath)).into(imageView)
                             // Grows the container to full size over 500 ms.
                             container.animate().scaleX(1.0f).scaleY(1.0f).setDuration(500L)
                                 .setInterpolator(SeatRelationshipOverlay.OVERSHOOT_INTERPOLATOR).start()
@@ -49,7 +49,7 @@ class SeatTask(private val target: Any?, private val kind: Int) : Runnable {
                     }
                 }
             }
-            1 -> BaseSeatLayout.updatePositionDataLater(target as BaseSeatLayout)
+            1 -> (target as BaseSeatLayout).updatePositionData()
             else -> (target as Function0<*>).invoke()
         }
     }

@@ -16,6 +16,7 @@ import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.login.ColorIds
@@ -33,32 +34,34 @@ class AreaCountryActivity :
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         GroupApi.getCountryList()
             .bindLifecycle(this)
-            .subscribeObservableWithDefaults({
+            .subscribeWithDefaults(onNext = {
                 allCountries.clear()
                 displayedCountries.clear()
 
-                if (it.hot?.isNotEmpty() == true) {
+                // Hot countries carry hot == 1 and head the list under their own section.
+                val hot = it.filter { country -> country.hot == 1 }
+                if (hot.isNotEmpty()) {
 
                     val sectionCountry = GroupCountryInfo(Parcel.obtain())
                     sectionCountry.countryId = -1
                     allCountries.add(sectionCountry)
 
-                    allCountries.addAll(it.hot!!)
+                    allCountries.addAll(hot)
                 }
 
-                if (it.all?.isNotEmpty() == true) {
+                if (it.isNotEmpty()) {
 
                     val sectionCountry = GroupCountryInfo(Parcel.obtain())
                     sectionCountry.countryId = -2
                     allCountries.add(sectionCountry)
 
-                    allCountries.addAll(it.all!!)
+                    allCountries.addAll(it)
                 }
 
                 displayedCountries.addAll(allCountries)
                 mAreaAdapter.setList(displayedCountries)
                 binding.refresh.finishRefresh()
-            }, {
+            }, onError = {
                 it.printStackTrace()
                 binding.refresh.finishRefresh()
             })

@@ -31,12 +31,12 @@ class AreaCountryCallback(val activity: AreaCountryActivity, val caseIndex: Int)
                 }
                 s.addAll(r)
                 activity.mAreaAdapter.setNewInstance(s)
-                (activity.binding as ActivityAreaBinding).refreshLayout.finishRefresh()
+                (activity.binding as ActivityAreaBinding).refresh.finishRefresh()
             }
             1 -> {
                 val exception = p1 as Throwable
                 exception.printStackTrace()
-                (activity.binding as ActivityAreaBinding).refreshLayout.finishRefresh()
+                (activity.binding as ActivityAreaBinding).refresh.finishRefresh()
             }
             2 -> {
                 val string = p1 as String

@@ -28,6 +28,7 @@ import com.pelbemex.base.utils.three.ThreeWayLoginManager
 import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.LoginStrings
+import com.pelbemex.module.login.bottomsheet.OtherLoginBottomSheet
 import com.pelbemex.module.login.databinding.ActivityVerificationCodeBinding
 import com.pelbemex.service.entity.page.CHANNEL_WHATS_APP
 import com.pelbemex.service.entity.page.PageVerificationParam
@@ -62,11 +63,11 @@ class VerificationCodeActivity :
   /**
    * Countdown length in seconds.
    */
-  private val verificationCodeTime = 60L
+  val verificationCodeTime = 60L
   private val title = LoginStrings.verification_code_title
   override fun isMainActivity(): Boolean = true
   private val helpDialog by lazy {
-    CenterMessageBottomDialog(this@VerificationCodeActivity).apply {
+    OtherLoginBottomSheet(this@VerificationCodeActivity, this@VerificationCodeActivity).apply {
       build()
     }
   }

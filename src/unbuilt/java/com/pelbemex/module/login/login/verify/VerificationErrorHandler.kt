@@ -33,6 +33,6 @@ internal class VerificationErrorHandler(
         // Allow resend
         activity.setResendEnabled(true)
         
-        return Observable.empty()
+        return Observable.empty<Any>()
     }
 }

@@ -23,6 +23,6 @@ internal class VerifyCountdownMapper(
     override fun apply(retryEvent: Any): Observable<Long> {
         return Observable
             .interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
-            .take(activity.countdownSeconds + 1)
+            .take(activity.verificationCodeTime + 1)
     }
 }

@@ -1,6 +1,8 @@
 package com.pelbemex.module.mine.center.fragments
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.center.ProfileCenterNewViewModel
@@ -17,6 +19,12 @@ class ProfileCenterGiftFragment : BaseUIComponentFragment(LayoutIds.fragment_pro
     private val viewModel: ProfileCenterNewViewModel by activityViewModels()
     private val binding: FragmentProfileCenterGiftBinding by viewBinding(FragmentProfileCenterGiftBinding::bind)
 
+    /**
+     * The profile page hosting this tab; told which tab shows whenever this one resumes (the pager
+     * resumes only its current page).
+     */
+    var listener: ProfileCenterPage? = null
+
     override fun initView() {
         // With no "page_name" argument, an empty name is shown and used to load the page.
         pageName = arguments?.getString("page_name") ?: ""
@@ -25,6 +33,11 @@ class ProfileCenterGiftFragment : BaseUIComponentFragment(LayoutIds.fragment_pro
         // Binds to the view's lifecycle, so the binding stops observing when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                listener?.onViewTabSelected(arguments?.getInt("page_type") ?: 0)
+            }
+        })
     }
 
     /**

@@ -17,9 +17,8 @@ import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.base.widget.GradientLinePagerIndicator
-import com.pelbemex.cache.loadAssetSvga
-import com.pelbemex.cache.loadSvga
-import com.pelbemex.cache.toDynamicDrawable
+import com.pelbemex.cache.createDrawable
+import com.pelbemex.cache.loadSvgaUrl
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.center.ProfileCenterGuardiansAdapter
 import com.pelbemex.module.mine.databinding.FragmentProfileCenterBinding
@@ -216,6 +215,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                         arguments = Bundle().apply {
                             putLong("page_user_id", this@ProfileCenterUserFragment.pageUserId)
                             putInt("page_type", position)
+                            // The page loads its list by this title, the same text as its tab.
+                            putString("page_name", getString(titles[position]))
                         }
                         listener = this@ProfileCenterUserFragment
                     }
@@ -366,18 +367,18 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     }
                 }
                 profileFamilyMemberTv.text = "${data.memberNum}/${data.memberNumMax}"
-                animView.loadSvga(
+                animView.loadSvgaUrl(
                     familyLevelSvga(data.lv),
                     true,
                     onError = { _, _ -> false },
-                    onSuccess = { videoEntity ->
-                        val drawable = videoEntity.toDynamicDrawable(
+                    success = { videoEntity ->
+                        val drawable = videoEntity.createDrawable(
                             mutableListOf(
                                 DynamicItem(10001, 0, "touxiang1", data.icon, 260, 260, 0, "", 0)
                             )
                         )
                         animView.apply {
-                            visible()
+                            setVisible()
                             setImageDrawable(drawable)
                             startAnimation()
                         }
@@ -438,11 +439,11 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                 tag = data.cp1
 
 
-                loadAvatar(data.cp1?.avatarurl)
+                loadWithGrayBackground(data.cp1?.avatarurl)
             }
 
             acProfileCenterCpAvatar2Iv.apply {
-                loadAvatar(data.cp2?.avatarurl)
+                loadWithGrayBackground(data.cp2?.avatarurl)
                 tag = data.cp2
             }
 
@@ -451,11 +452,11 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     width = dp(114f)
                     bottomMargin = dp(16f)
                 }
-                loadAssetSvga(
+                loadSvgaUrl(
                     "profile_center_cp.svga",
                     onError = { _, _ -> false },
-                    onSuccess = {
-                        acProfileCenterCpSiv.visible()
+                    success = {
+                        acProfileCenterCpSiv.setVisible()
                         it.antiAlias = true
                         acProfileCenterCpSiv.setVideoItem(it)
                         acProfileCenterCpSiv.startAnimation()

@@ -27,10 +27,10 @@ suspend fun UserSignInDialogFragment.collectSignState() {
                         requireContext(),
                         file,
                         { type, msg -> SwitchFunction2(7).invoke(type, msg) as Boolean },
-                        CallbackDispatcher(this@collectSignState, 12),
+                        { CallbackDispatcher(this@collectSignState, 12).invoke(it) },
                         false,
                         ScaleType.FIT_CENTER,
-                        null,
+                        assetsPath = null,
                     )
                 }
             }

@@ -11,9 +11,9 @@ import com.pelbemex.module.mine.databinding.ItemSignInTaskBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.Task
 import app.dispatch.ClickHandler
-import spannable.spannableBuilderOf
+import android.text.SpannableStringBuilder
 import text.span2.GlideImageSpan
-import spans.splitText
+import text.span2.appendSpanned
 
 class SignTaskBinder :
     PelbemexAdapter.ItemViewBindingBinder<Task, ItemSignInTaskBinding>(ItemSignInTaskBinding::inflate) {
@@ -27,27 +27,27 @@ class SignTaskBinder :
 
     override fun onBindViewHolder(holder: ViewHolder<ItemSignInTaskBinding>, item: Task) {
         holder.binding.apply {
-            title.spannableBuilderOf().apply {
+            SpannableStringBuilder().apply {
                 clear()
-                splitText(
+                appendSpanned(
                     this,
                     item.title,
                     AbsoluteSizeSpan(14, true)
                 )
                 // The true flag makes sizes dip, so current 2 and target 5 append " (2/5)" at 12dp
                 // after a 14dp title.
-                splitText(
+                appendSpanned(
                     this,
                     " (${item.current}/${item.target})",
                     AbsoluteSizeSpan(12, true)
                 )
             }.also {
-                title.text = it
+                hintView.text = it
             }
 
             statusView.apply {
                 lineCount
-                spannableBuilderOf().apply {
+                SpannableStringBuilder().apply {
                     clear()
                     var type: Int
                     // Each gain appends an icon span on placeholder text "0image", "1image", and
@@ -61,12 +61,12 @@ class SignTaskBinder :
                             // listener and task are not set for this row.
                             return
                         }
-                        splitText(
+                        appendSpanned(
                             this,
                             "${index}image",
                             GlideImageSpan(statusView, gain.icon, iconSize)
                         )
-                        splitText(
+                        appendSpanned(
                             this,
                             " ${gain.value} ",
                             AbsoluteSizeSpan(12, true)
@@ -80,9 +80,9 @@ class SignTaskBinder :
             }
 
             // Clicks are throttled to one per 500 ms.
-            go.setThrottledClickListener(500L, ClickHandler(item, 11))
+            goButton.setThrottledClickListener(500L, ClickHandler(item, 11))
 
-            task = item
+            setTask(item)
             // Applies the task binding now rather than on the next frame.
             executePendingBindings()
         }

@@ -10,11 +10,12 @@ import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ItemSignInTaskBinding
 import com.pelbemex.service.entity.Task
 
-import spans.NetImageSpan
-import spans.appendWithSpans
+import text.span2.GlideImageSpan
+import text.span2.appendSpanned
 
-import viewext.throttleClick
+import app.adapters.setThrottledClickListener
 import app.adapters.setVisible
+import app.dispatch.ClickHandler
 
 class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layout.item_sign_in_task) {
 
@@ -37,34 +38,34 @@ class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layou
             // below.
             executePendingBindings()
             // 标题（复用 View tag 上缓存的 SpannableStringBuilder）
-            val titleBuilder = title.tag as? SpannableStringBuilder
-                ?: SpannableStringBuilder().also { title.tag = it }
+            val titleBuilder = hintView.tag as? SpannableStringBuilder
+                ?: SpannableStringBuilder().also { hintView.tag = it }
             // The builder is cached on the view tag and reused when the holder is recycled, so it
             // must be cleared first.
             titleBuilder.clear()
-            titleBuilder.appendWithSpans(
-                item.title,
+            appendSpanned(
+                titleBuilder, item.title,
                 AbsoluteSizeSpan(14, true)
             )
             // Adds progress after the 14dp title, e.g. current 3 and target 5 give " (3/5)" at
             // 12dp.
-            titleBuilder.appendWithSpans(
-                " (${item.current}/${item.target})",
+            appendSpanned(
+                titleBuilder, " (${item.current}/${item.target})",
                 AbsoluteSizeSpan(12, true)
             )
-            title.text = titleBuilder
+            hintView.text = titleBuilder
             // 奖励
-            val contentBuilder = content.tag as? SpannableStringBuilder
-                ?: SpannableStringBuilder().also { content.tag = it }
+            val contentBuilder = statusView.tag as? SpannableStringBuilder
+                ?: SpannableStringBuilder().also { statusView.tag = it }
             contentBuilder.clear()
             // Each image span gets its own placeholder text, "image0", "image1", and so on.
             var idx = DEFAULT_VALUE
             item.gainList.forEach { gain ->
                 when (gain.type) {
                     1, 2 -> {
-                        contentBuilder.appendWithSpans("image$idx", NetImageSpan(content, gain.icon, iconSize))
-                        contentBuilder.appendWithSpans(
-                            " ${gain.value} ",
+                        appendSpanned(contentBuilder, "image$idx", GlideImageSpan(statusView, gain.icon, iconSize))
+                        appendSpanned(
+                            contentBuilder, " ${gain.value} ",
                             AbsoluteSizeSpan(12, true)
                         )
                     }
@@ -74,11 +75,11 @@ class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layou
             }
             // An empty reward list leaves the builder empty, and the line below then hides the
             // view.
-            content.text = contentBuilder
+            statusView.text = contentBuilder
             // 有值显示
-            content.setVisible(contentBuilder.isNotEmpty())
+            statusView.setVisible(contentBuilder.isNotEmpty())
             // 立即前往点击
-            throttleClick(500L, TaskClickAction(item), go)
+            goButton.setThrottledClickListener(500L, ClickHandler(item, 11))
         }
     }
 }

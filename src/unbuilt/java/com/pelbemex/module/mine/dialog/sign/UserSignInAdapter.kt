@@ -42,7 +42,7 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         } else {
             val colors = intArrayOf(ColorRes2.c_FFE191FF, ColorRes2.c_FF8D8EFB)
             val orientation = GradientDrawable.Orientation.TL_BR
-            badgeBackground.setGradientBackgroundRadius(colors, radius.toFloat() + 1)
+            badgeBackground.setGradientBackgroundRadius(colors, radius.toFloat() + 1, 0)
             badgeBackground.alpha = 0.5f
         }
 

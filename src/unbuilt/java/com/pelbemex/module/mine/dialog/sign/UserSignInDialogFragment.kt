@@ -50,7 +50,7 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
         setWindowLayout(this)
     }
 
-    override fun create() {
+    override fun initView() {
         binding.run {
             // Read once at creation; only the first seven entries get a button and any further
             // ones are skipped.
@@ -86,61 +86,9 @@ class UserSignInDialogFragment: Hilt_UserSignInDialogFragment(LayoutIds.dialog_u
             // Collection runs only while the view lifecycle is at least STARTED and restarts when
             // it returns there.
             lifecycleScope.launch(Dispatchers.Main) {
-                this@UserSignInDialogFragment.viewModel.signSuccessfulState
-                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                    .collect { state ->
-                        when(state) {
-                            is UiState.Success -> {
-                                if (state.data == null) {
-                                    return@collect
-                                }
-                                // 执行完毕清除状态
-                                this@UserSignInDialogFragment.viewModel.onSignSuccessHandled()
-                                // 播放签到成功动画
-                                val animResource = AnimResource.Builder<Any>()
-                                    .path("https://cdn.example/anim170446/sign_top.mp4")
-                                    .build()
-                                // The animation plays a single time, then onFinish tears it down.
-                                val animConfig = AnimConfig.Builder()
-                                    .loopCount(1)
-                                    .build()
-                                val animView = Mp4AnimView(requireContext())
-                                // Kept in a field so the destroy observer can reset a view that is
-                                // still playing.
-                                this@UserSignInDialogFragment.animView = animView
-                                animView.lifecycleScope = viewLifecycleOwner.lifecycleScope
-                                animView.scaleType = Config.ScaleType.CENTER_INSIDE
-                                animView.setBackgroundColor(Color.TRANSPARENT)
-
-                                (root as ViewGroup).addView(animView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-
-                                animView.configAnim(animResource, animConfig)
-                                animView.addConfigListener(object : IConfigListener {
-                                    override fun onFinish(taskKey: String, hasCallBack: Boolean) {
-                                        // Clear the field only if it still holds this view; a
-                                        // later success may already have replaced it with a newer
-                                        // one.
-                                        if (this@UserSignInDialogFragment.animView === animView) {
-                                            this@UserSignInDialogFragment.animView = null
-                                        }
-                                        (root as ViewGroup).removeView(animView)
-                                        animView.reset()
-                                        // Uses the captured state: dayNum 3 shows "已连续签到 3 天".
-                                        val message = "已连续签到 ${state.data.dayNum} 天"
-                                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                                    }
-                                    override fun onStart(taskKey: String) {}
-                                    // On error nothing is removed or reset here and no toast
-                                    // appears.
-                                    override fun onError(taskKey: String, errorCode: Int, msg: String?) {}
-                                })
-                            }
-                            is UiState.Failure,
-                            is UiState.Loading,
-                            is UiState.Uninitialized -> {}
-                        }
-
-                    }
+                // The view model marks the signed item as checked; collectSignState plays the
+                // sign-in animation for it.
+                collectSignState()
             }
 
             // Registered on the fragment lifecycle, so a view still playing at destroy is reset

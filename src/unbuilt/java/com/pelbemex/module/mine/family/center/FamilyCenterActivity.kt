@@ -202,7 +202,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             val notice = familyInfo?.notice
             if (notice != null) {
                 val context = activityContext()
-                val title = stringOf(MineStringRes.str_app_family_announcement, this@FamilyCenterActivity)
+                val title = getStringResFrom(this@FamilyCenterActivity, MineStringRes.str_app_family_announcement)
                 val noticeView = LayoutInflater.from(activityContext())
                     .inflate(FamilyCenterLayouts.activity_family_center_notice, null, false)
                 val noticeTextView = noticeView.findViewById<TextView>(MineIdRes.notive_tv)

@@ -16,7 +16,8 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setPaddings
+import androidx.core.view.updatePadding
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -80,7 +81,7 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
 
             listRv.layoutManager = createGridLayoutManager(3)
             listRv.adapter = adapter
-            listRv.setPaddings(top = R.dimen.dp1)
+            listRv.updatePadding(top = getDimenPixelSize(R.dimen.dp1))
 
             // Each keyword change restarts paging from the first page and replaces the current
             // list.

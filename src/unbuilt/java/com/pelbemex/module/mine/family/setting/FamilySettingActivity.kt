@@ -18,7 +18,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.resStringOf
+import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.router.routeTo
 import com.pelbemex.base.exts.router.routeToShare
 import com.pelbemex.base.exts.runOnMainThread
@@ -26,8 +26,7 @@ import com.pelbemex.base.exts.runWithContext
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.toastSuccess
-import com.pelbemex.base.exts.toastText
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.withLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -95,7 +94,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                         // value.
                         familyInfoUpdate(param).bindWithLoading(this@FamilySettingActivity, true)
                             .subscribeWithDefaults(onError = { error -> error.printStackTrace() }) {
-                                toastSuccess(R.string.str_app_modify_success)
+                                ToastHelper.showToastRes(R.string.str_app_modify_success)
                                 // The local copy changes only after the server accepts, so the row
                                 // never shows an unsaved avatar.
                                 familySetting?.icon = remoteFile
@@ -129,7 +128,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                     if (forbidden.ts != 0L) {
                         // The timestamp is multiplied by 1000 before formatting, so ts is read as
                         // seconds.
-                        toastText(
+                        ToastHelper.showToast(
                             formatStringRes(
                                 R.string.str_app_family_nameplate_modify_time, formatDate(
                                     forbidden.ts * 1000, null
@@ -167,7 +166,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                         )
                         if (!(familySetting?.joinCheck == newJoinCheck)) {
                             familyInfoUpdate(param).withLifecycle(this@FamilySettingActivity).subscribeWithDefaults {
-                                toastSuccess(R.string.str_app_modify_success)
+                                ToastHelper.showToastRes(R.string.str_app_modify_success)
                                 // Stored only on success, so a failed update leaves the old join
                                 // text.
                                 familySetting?.joinCheck = newJoinCheck
@@ -188,14 +187,14 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
         // 0 shows the free-join text and any other value shows the review text; for example, a
         // joinCheck of 1 shows the review text.
         val result: Option<String> = if (i == 0) {
-            LoadSuccess(resStringOf(R.string.str_app_family_create_join_free, this))
+            LoadSuccess(getStringResFrom(this, R.string.str_app_family_create_join_free))
         } else {
             EmptyLoadResult
         }
         binding.familyJoinSiv.changeRightText(
             when (result) {
                 is LoadSuccess -> result.value
-                EmptyLoadResult -> resStringOf(R.string.str_app_family_create_join_process, this)
+                EmptyLoadResult -> getStringResFrom(this, R.string.str_app_family_create_join_process)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family.star
 
+import android.graphics.drawable.GradientDrawable
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -10,10 +11,10 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.dialog.showConfirmDialog
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindNavigator
-import com.pelbemex.base.exts.contextString
+import com.pelbemex.base.exts.setupMagicIndicator
+import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.onClick
@@ -23,7 +24,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setLayoutSize
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.setRoundStrokeBackground
+import com.pelbemex.base.exts.setStrokeBackground
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
@@ -107,10 +108,10 @@ class FamilyStarActivity :
                 // visible page. If an array lacks that index, no dialog is shown.
                 val title = rankTitles.getOrNull(starVP2.currentItem) ?: return@onClick
                 val explain = explainTexts.getOrNull(starVP2.currentItem) ?: return@onClick
-                showConfirmDialog(
-                    this@FamilyStarActivity.mContext,
-                    title = contextString(title, this@FamilyStarActivity),
-                    message = contextString(explain, this@FamilyStarActivity),
+                this@FamilyStarActivity.mContext.showDialog(
+                    title = getStringResFrom(this@FamilyStarActivity, title),
+                    content = getStringResFrom(this@FamilyStarActivity, explain),
+                    cancelRes = -1,
                 )
             }
             TopBarButtonHelper.adjustTopBarButtons(this)
@@ -119,13 +120,14 @@ class FamilyStarActivity :
 
         starIndicator.run {
             setLayoutSize(dp(264))
-            setRoundStrokeBackground(
+            setStrokeBackground(
                 MineColorRes.c_n5000000,
                 DimenRes.dp20,
                 MineColorRes.c_n48FFFFFF,
                 DimenRes.dp1,
+                GradientDrawable.RECTANGLE,
             )
-            bindNavigator(
+            setupMagicIndicator(
                 rankTitles,
                 { ctx, index, count ->
                     DoubleSizePagerTitleView(
@@ -182,7 +184,7 @@ class FamilyStarActivity :
             pageSelections().bindLifecycle(this@FamilyStarActivity).subscribeWithDefaults {
                 // The background follows the selected page. An index without an icon keeps the
                 // previous image.
-                ivBg.setImageResource(tabIcons.getOrNull(it) ?: return@subscribeWithDefaults)
+                familyStarBgIv.setImageResource(tabIcons.getOrNull(it) ?: return@subscribeWithDefaults Unit)
             }
             // Binding both ways keeps the highlighted tab and the visible page in step, whether
             // the user swipes or taps.
@@ -196,7 +198,7 @@ class FamilyStarActivity :
         // The image and adapter are released before super.onDestroy(). Any exception is swallowed
         // so super.onDestroy() still runs.
         try {
-            binding.ivBg.setImageResource(0)
+            binding.familyStarBgIv.setImageResource(0)
             binding.starVP2.adapter = null
         } catch (e: Exception) {
         }

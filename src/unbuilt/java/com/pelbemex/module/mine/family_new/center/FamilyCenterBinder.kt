@@ -272,7 +272,7 @@ class FamilyCenterBinder(
             // is destroyed. UpdateViewRunnable starts only after all direct bindings above are
             // set. Callers get the Job so they can cancel it.
             return activity.lifecycleScope.launch {
-                UpdateViewRunnable(binding = binding, info).run()
+                FamilyBackgroundAnimLoader(inBinding = binding, info).load()
             }
         }
 }

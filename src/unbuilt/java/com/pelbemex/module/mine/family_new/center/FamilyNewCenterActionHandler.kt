@@ -14,6 +14,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.appendFamilyId
 import com.pelbemex.base.exts.bindActivityMainThread
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
@@ -66,7 +67,7 @@ class FamilyNewCenterActionHandler(
                     // A resource id of -1 adds no confirm action, so the dialog can then only be
                     // closed by cancelling or tapping outside.
                     if (okText != -1) {
-                        val b1 = DialogBuilder(ctx, okText, FamilyNewCenterActivity.addEventsOnConfirm(null))
+                        val b1 = DialogBuilder(ctx, okText, AddEventsConfirmListener1(null))
                         b1.dismissed = true
                         b1.mode = 0
                         builders.add(b1)
@@ -151,8 +152,8 @@ class FamilyNewCenterActionHandler(
                     )
                     activity.loadFamilyInfo()
                     GlobalUserManager.getInstance().refreshUserFromServer(activity.getHostContext(), false)
-                        .bindActivityMainThread(activity)
-                        .subscribeObservableWithDefaults(onNext = MineClickDispatcher(18))
+                        .bindLifecycle(activity)
+                        .subscribeObservableWithDefaults(onNext = { MineClickDispatcher(18)(it) })
                 } else {
                     ToastHelper.showToastRes(StringRes2.str_app_family_apply_sent)
                 }
@@ -203,7 +204,7 @@ class FamilyNewCenterActionHandler(
                 AppRouter.getIMProvider()?.let { provider ->
                     val fm = activity.getSupportFragmentManager()
                     // Users picked in the dialog come back through type 8, which sends the invite.
-                    provider.showFamilyDialog(fm, activity.familyId, FamilyNewCenterActionHandler(activity, 8), LazyValueFactory(25))
+                    provider.showFamilyDialog(fm, activity.familyId, FamilyNewCenterActionHandler(activity, 8), LazyValueFactory<Unit>(25))
                 }
             }
 

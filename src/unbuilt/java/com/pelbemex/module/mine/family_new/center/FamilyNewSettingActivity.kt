@@ -13,10 +13,10 @@ import com.alibaba.fastjson.JSON
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.dialog.AppActionListener
 import com.pelbemex.base.exts.bindLifecycleCatching
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.finishActivity
-import com.pelbemex.base.exts.getActionNeedPermissionsBlock
 import com.pelbemex.base.exts.getStringResFrom
-import com.pelbemex.base.exts.initSwipeFinishActivity
+import com.pelbemex.base.exts.initCloseButton
 import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -74,51 +74,15 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
     }
 
     override fun initViewObservable() {
-        binding.topBar.initSwipeFinishActivity(context, StringRes2.str_app_family_setting_title)
+        binding.topBar.initCloseButton(context, StringRes2.str_app_family_setting_title)
         val roomSetColor = ColorRes2.c_fff2f2f2
-        binding.familyLogoImage.onClick1000 {
-            // Camera and storage permissions are requested first. The picker is then started in
-            // album mode with a square crop.
-            getActionNeedPermissionsBlock(
-                context,
-                Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                invoke = AppActionListener { _, _ ->
-                    val intent = Intent(context, ImageTaskActivity::class.java)
-                    intent.putExtra("image_task_type", Constant.ImageTaskType.TAKE_ALBUM)
-                    intent.putExtra("image_task_resolve_key", false)
-                    intent.putExtra("image_task_crop_square_key", true)
-                    // The result listener is registered before the picker starts, so the picked
-                    // image is routed back under "familyImage".
-                    ActivityResultSingle.INSTANCE.setActivityResultListener(ImageActivityResultListener(intent, "familyImage", this@FamilyNewSettingActivity))
-                    ActivityResultSingle.INSTANCE.startActivityForResult(intent)
-                }
-            ).invoke()
-        }
-        binding.familyNameItem.onClick1000 {
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_FAMILY_CREATE)
-                .navigation()
-        }
-        binding.familyNoticeItem.onClick1000 {
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_FAMILY_CREATE_NOTICE)
-                .navigation()
-        }
+        // The picker crops a square image and uploads it; the new icon is then submitted.
+        binding.familyLogoImage.onClick1000 { FamilySettingClickHandler(this, 0)(it) }
+        binding.familyNameItem.onClick1000 { FamilySettingClickHandler(this, 5)(it) }
+        binding.familyNoticeItem.onClick1000 { FamilySettingClickHandler(this, 6)(it) }
         binding.familyTransferButton.setGradientBackgroundWithDefaults(intArrayOf(roomSetColor, roomSetColor, roomSetColor), DimenRes2.dp20, GradientDrawable.Orientation.LEFT_RIGHT)
-        binding.familyTransferButton.onClick1000 {
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_FAMILY_NEW_DISSOLVE)
-                .withLong("page_family_id", familyId)
-                .withString("pageExtraParam", JSON.toJSONString(familySetting))
-                .navigation()
-        }
-        binding.familySetAdminItem.onClick1000 {
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_FAMILY_NEW_SETTING_ADMIN)
-                .withLong("page_family_id", familyId)
-                .navigation()
-        }
+        binding.familyTransferButton.onClick1000 { FamilySettingClickHandler(this, 7)(it) }
+        binding.familySetAdminItem.onClick1000 { FamilySettingClickHandler(this, 8)(it) }
 
         // The condition summary and right text are visible only when a join condition with data
         // exists. The right text is filled only after a result for request 40202.
@@ -128,25 +92,10 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
         if (isRequiredSmallText) {
             binding.subTitleText.text = familySetting?.joinCondition?.formatCondition()
         }
-        binding.familyRequireJoinLayout.onClick1000 {
-            // When no condition is set, an empty JoinConditionData is sent instead of null.
-            val joinCondition = familySetting?.joinCondition ?: JoinConditionData()
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_LEGION_JOIN_REQUIRE)
-                .withSerializable("req_condition", joinCondition)
-                .withBoolean("no_req_key", false)
-                .withBoolean(Constant.ProtocolKey.PAGE_RESET_REQ_KEY, true)
-                .navigation(this@FamilyNewSettingActivity, 40202)
-        }
-        binding.familyJoinItem.onClick1000 {
-            val bundle = Bundle()
-            bundle.putSerializable(Constant.ProtocolKey.PAGE_JOIN_SETTING_FAMILY_KEY, familySetting)
-            bundle.putLong(Constant.ProtocolKey.PAGE_LEGION_ID_KEY, familyId)
-            ARouter.getInstance()
-                .build(RouterPage.PAGE_LEGION_JOIN_SETTING)
-                .with(bundle)
-                .navigation()
-        }
+        // The condition editor answers under request code 40202.
+        binding.familyRequireJoinLayout.onClick1000 { FamilySettingClickHandler(this, 9)(it) }
+        // The join-check picker needs a Context, which the handler's default kind receives.
+        binding.familyJoinItem.onClick1000 { FamilySettingClickHandler(this, 13).invoke(context) }
         updateJoinCheck(familySetting?.joinCheck ?: 0)
     }
 
@@ -171,11 +120,11 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
             .onErrorCatchWithDefaults()
             .subscribeWithDefaults(
                 onNext = invoke@{
-                    dismissLoading()
-                    val s = it.resultSuccess()
+                    dismissDialog()
+                    val s = it
                     if (!s.isSuccess) {
-                        toast(s.info())
-                        return@invoke
+                        ToastHelper.showToast(s.msg)
+                        return@invoke Unit
                     }
                     // Redraws from the current familySetting, not from the response.
                     refreshFamilyInfo()
@@ -183,7 +132,7 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
                     callback?.invoke()
                 },
                 onError = {
-                    dismissLoading()
+                    dismissDialog()
                     toastError()
                 })
     }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.gift.pelnovel
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.exts.getAppInstance
-import com.pelbemex.base.exts.formatWithContext
+import com.pelbemex.base.exts.formatStringWithContext
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.ItemUserPelnoVelCollectionRewardBinding
@@ -60,7 +60,8 @@ class PelnoVelRewardBinder(
             GiftPagType.DECORATION,
             GiftPagType.SEAT,
             GiftPagType.BACKGROUND ->
-                StringRes2.str_app_store_days.formatWithContext(
+                formatStringWithContext(
+                    StringRes2.str_app_store_days,
                     reward.days.toString(),
                     getAppInstance(),
                 )

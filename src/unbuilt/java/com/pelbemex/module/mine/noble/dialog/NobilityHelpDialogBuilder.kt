@@ -58,6 +58,6 @@ BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding
     }
 
     override fun onDialogShow() {
-        showDialog()
+        super.onDialogShow()
     }
 }

@@ -109,6 +109,6 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
     }
 
     override fun onDialogShow() {
-        showDialog()
+        super.onDialogShow()
     }
 }

@@ -62,7 +62,7 @@ class PrivilegeShowDialogBuilder(
     }
 
     override fun onDialogShow() {
-        defaultDialogShow()
+        super.onDialogShow()
     }
 
     /** 绑定弹窗内容视图 */

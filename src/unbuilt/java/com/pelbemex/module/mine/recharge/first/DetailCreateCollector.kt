@@ -17,7 +17,7 @@ internal class DetailCreateCollector(private val fragment: FirstRechargeDetailDi
      * saved, so dismissal allows state loss.
      */
     suspend fun collect() = fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        GlobalUserManager.get().registerUserChanged()
+        GlobalUserManager.instance.registerUserChanged()
             .collect { user ->
                 when {
                     user.firstRechargePopup == 0 &&

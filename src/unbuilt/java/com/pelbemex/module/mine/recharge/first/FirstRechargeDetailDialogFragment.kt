@@ -21,12 +21,17 @@ import com.blankj.utilcode.util.ScreenUtils
 class FirstRechargeDetailDialogFragment :
     Hilt_FirstRechargeDetailDialogFragment(LayoutIds.dialog_fragment_first_recharge_detail) {
     companion object {
+        /** The page to show travels as page_key_url, which the view model reads back. */
+        fun newInstance(url: String): FirstRechargeDetailDialogFragment = FirstRechargeDetailDialogFragment().apply {
+            arguments = Bundle().apply { putString("page_key_url", url) }
+        }
     }
 
     private val binding by fragmentViewBinding(
         BindingFactory()
     )
     private val viewModelDelegate by viewModels<FirstRechargeDetailViewModel>()
+    val viewModel: FirstRechargeDetailViewModel get() = viewModelDelegate
 
     var webView: PelbemexDWebView? = null
 

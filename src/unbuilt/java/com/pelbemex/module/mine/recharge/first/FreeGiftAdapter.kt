@@ -14,7 +14,7 @@ class FreeGiftAdapter :
     override fun convert(holder: BaseBindingHolder, item: FreeGift) {
         holder.getViewBinding<ItemFirstRechargeFreeGiftBinding>().apply {
             // The RTL flag is read again on every bind, so rebinding picks up a locale change.
-            setIsRtl(isRtl())
+            setFreeFlag(isRtl())
             setGift(item)
             executePendingBindings()
         }

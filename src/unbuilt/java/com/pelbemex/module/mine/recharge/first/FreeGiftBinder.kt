@@ -8,13 +8,13 @@ import com.pelbemex.service.entity.FreeGift
 class FreeGiftBinder :
     ItemViewBindingBinder<FreeGift, ItemFirstRechargeFreeGiftBinding>(ItemFirstRechargeFreeGiftBinding::inflate) {
 
-    override fun onBind(holder: ItemViewBindingBinder.ViewHolder<ItemFirstRechargeFreeGiftBinding>, item: FreeGift) {
+    override fun onBindViewHolder(holder: ItemViewBindingBinder.ViewHolder<ItemFirstRechargeFreeGiftBinding>, item: FreeGift) {
         // The pending bindings run right away, so a recycled row shows this gift's data before it
         // is measured.
         holder.binding.apply {
             // Set from the layout direction on each bind.
-            freeFlag = isRtlLayout()
-            gift = item
+            setFreeFlag(isRtlLayout())
+            setGift(item)
         }.executePendingBindings()
     }
 

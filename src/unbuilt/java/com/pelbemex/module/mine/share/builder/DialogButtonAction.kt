@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.share.builder
 
 import android.view.View
 import androidx.media3.exoplayer.audio.i_2
-import com.pelbemex.base.exts.ptConsole
+import com.pelbemex.base.exts.logMessage
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 /**
@@ -20,7 +20,7 @@ class DialogButtonAction(
                 // A failure in cancel is logged, not thrown.
                 try {
                     dialog.cancel()
-                    ptConsole("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
+                    logMessage("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
                 } catch (e1: Exception) {
                     i_2.w(e1, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e1))
                 }
@@ -28,7 +28,7 @@ class DialogButtonAction(
             else -> {
                 try {
                     dialog.cancel()
-                    ptConsole("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
+                    logMessage("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
                 } catch (e1: Exception) {
                     i_2.w(e1, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e1))
                 }

@@ -66,9 +66,9 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
             cpInvitaion?.run {
                 // The size is only reset when layout params already exist. Both 180 and 118 pass
                 // through scaleWidth.
-                if (callCp.cpLayoutContainer.layoutParams != null) {
-                    callCp.cpLayoutContainer.layoutParams =
-                        callCp.cpLayoutContainer.run {
+                if (callCp.contentLayout.layoutParams != null) {
+                    callCp.contentLayout.layoutParams =
+                        callCp.contentLayout.run {
                             layoutParams.apply {
                                 width = scaleWidth(180)
                                 height = scaleWidth(118)
@@ -87,7 +87,7 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 ImageLoadUtils.loadImage(
                     imageView = callCp.bgImageView,
                     url = null,
-                    placeholderResId = bgResId,
+                    placeholder = bgResId,
                 )
 
                 callCp.titleTextView.text = title
@@ -102,11 +102,11 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 // The lookup uses inviteId, or 0 when the invitation is null. The reply may arrive
                 // after the view has left the window, which setInviteStatusText checks.
                 UserApi.getApi()
-                    .loadCpInviteInfo(mapOf("inviteId" to (cpInvitaion?.inviteId ?: 0L)))
+                    .getCpInviteState(mapOf("inviteId" to (cpInvitaion?.inviteId ?: 0L)))
                     .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = {
-                            setInviteStatusText(callCp.clickTipTextView, it.status, extraData)
+                            setInviteStatusText(callCp.clickTipTextView, it.state, extraData)
                         },
                     )
             } else {

@@ -82,7 +82,7 @@ class OrderInfoMessageProvider : BaseMessageItemProvider<RPCOrderInfoMessage>() 
             if (isHasImg) {
                 // The icon is square: 24dp for avatars and 16dp otherwise.
                 val iconHeightA = ContextUtils.getDimenPixelSize(
-                    if (orderContent.isAvatar) {
+                    if (orderContent.isAvatar()) {
                         ChatDimens.dp24
                     } else {
                         ChatDimens.dp16
@@ -97,7 +97,7 @@ class OrderInfoMessageProvider : BaseMessageItemProvider<RPCOrderInfoMessage>() 
                 autoWithdrawIconIvLayoutParam.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 autoWithdrawIconIvLayoutParam.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 autoWithdrawIconIv.layoutParams = autoWithdrawIconIvLayoutParam
-                if (orderContent.isAvatar) {
+                if (orderContent.isAvatar()) {
                     ImageLoadUtils.loadWithGrayBackground(autoWithdrawIconIv, orderContent.image)
                 } else {
                     ImageLoadUtils.loadWithOptions(autoWithdrawIconIv, orderContent.image)

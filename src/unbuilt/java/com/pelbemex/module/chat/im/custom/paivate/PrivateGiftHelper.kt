@@ -58,10 +58,10 @@ object PrivateGiftHelper {
 
         // The play icon shows only for SVGA or MP4 gifts.
         itemView.findViewById<ImageView>(R.id.im_private_gift_play_iv)?.visibility =
-            if (gift.isSVGA() || gift.isMP4()) View.VISIBLE else View.GONE
+            if (gift.isSVGA || gift.isMP4) View.VISIBLE else View.GONE
 
         itemView.findViewById<ViewGroup>(R.id.im_private_gift_card_root)?.onClick1000 {
-            if (gift.isSVGA() || gift.isMP4()) {
+            if (gift.isSVGA || gift.isMP4) {
                 val targetId = uiMessage?.message?.targetId.orEmpty()
             }
         }

@@ -131,7 +131,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
 
                     // The server state 4 is stored as local status 2, and 9 as 4. Any other value
                     // leaves the state untouched.
-                    when (stateResult.state) {
+                    when (stateResult.status) {
                         4 -> {
                             state.status = 2
                             // Persist before redrawing so that a later parseState sees the same
@@ -221,7 +221,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
             AppRouter.navigate(
                 "/module_chat/OpenRedEnvelopeActivity",
                 query,
-                callback = ChatDispatchCallback(5)
+                postcard = ChatDispatchCallback(5)
             )
 
         }

@@ -43,7 +43,7 @@ class ShareMelsaLorMessageProvider : BaseMessageItemProvider<MessageContent>() {
             // Message direction sets the card height, fill colour and join button: sent cards are
             // dp76 tall with no join button, received ones dp98 with it shown.
             val isSend = uiMessage?.message?.messageDirection == Message.MessageDirection.SEND
-            binding.container.apply {
+            binding.root.apply {
                 val params = layoutParams
                 params.height = context.resources.getDimensionPixelSize(if (isSend) R.dimen.dp76 else R.dimen.dp98)
                 // The params are assigned back so the changed height is applied. Both branches set

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.dimenPx
-import com.pelbemex.base.exts.setCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
 import com.pelbemex.module.chat.im.message.msg_sys.GlobalSystemMessage
@@ -40,7 +40,7 @@ class GlobalSystemMessageItemProvider : BaseMessageItemProvider<GlobalSystemMess
     ) {
 
         val systemMessageContent = content as GlobalSystemMessage?
-        setCornerBackground(
+        setShapeBackground(
             R.color.c_FFFFFFFF,
             R.dimen.dp8,
             0,

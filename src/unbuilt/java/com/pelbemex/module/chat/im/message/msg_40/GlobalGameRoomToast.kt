@@ -18,7 +18,7 @@ class GlobalGameRoomToast : IMBaseMessageContent<IMGameRoomToast> {
     /**
      * Payload class for the generic base. Keep it equal to the type argument IMGameRoomToast.
      */
-    override fun getType(): Class<IMGameRoomToast>? {
+    override fun getType(): Class<IMGameRoomToast> {
         return IMGameRoomToast::class.java
     }
 

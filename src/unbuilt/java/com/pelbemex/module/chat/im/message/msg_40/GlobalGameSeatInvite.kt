@@ -17,7 +17,7 @@ class GlobalGameSeatInvite : IMBaseMessageContent<IMGameSeatInvite> {
     /**
      * Payload class. It must match the base's type argument, IMGameSeatInvite.
      */
-    override fun getType(): Class<IMGameSeatInvite>? {
+    override fun getType(): Class<IMGameSeatInvite> {
         return IMGameSeatInvite::class.java
     }
 

@@ -18,7 +18,7 @@ class GlobalInviteMemberFree : IMBaseMessageContent<IMInviteMemberFree> {
      */
     constructor(parcel: Parcel) : super(parcel)
 
-    override fun getType(): Class<IMInviteMemberFree>? {
+    override fun getType(): Class<IMInviteMemberFree> {
         return IMInviteMemberFree::class.java
     }
 

@@ -14,7 +14,7 @@ import io.rong.imlib.MessageTag
 class GlobalInviteMicOn : IMBaseMessageContent<IMInviteMicOn> {
     constructor(parcel: Parcel) : super(parcel)
 
-    override fun getType(): Class<IMInviteMicOn>? {
+    override fun getType(): Class<IMInviteMicOn> {
         return IMInviteMicOn::class.java
     }
 

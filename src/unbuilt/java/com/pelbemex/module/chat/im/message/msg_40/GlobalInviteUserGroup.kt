@@ -14,7 +14,7 @@ import io.rong.imlib.MessageTag
 class GlobalInviteUserGroup : IMBaseMessageContent<IMUserInvite> {
     constructor(parcel: Parcel) : super(parcel)
 
-    override fun getType(): Class<IMUserInvite>? {
+    override fun getType(): Class<IMUserInvite> {
         return IMUserInvite::class.java
     }
 

@@ -15,7 +15,7 @@ class GlobalInviteUserGroupShow : IMBaseUserInfoAutoParseMessage<IMUserInviteSho
 
     constructor(data: ByteArray) : super(data)
 
-    override fun getType(): Class<IMUserInviteShow>? {
+    override fun getType(): Class<IMUserInviteShow> {
         return IMUserInviteShow::class.java
     }
 

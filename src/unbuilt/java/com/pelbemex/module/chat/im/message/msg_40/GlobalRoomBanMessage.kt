@@ -18,7 +18,7 @@ class GlobalRoomBanMessage : IMBaseMessageContent<IMRoomBan> {
     /**
      * Payload class handed to the generic base.
      */
-    override fun getType(): Class<IMRoomBan>? {
+    override fun getType(): Class<IMRoomBan> {
         return IMRoomBan::class.java
     }
 

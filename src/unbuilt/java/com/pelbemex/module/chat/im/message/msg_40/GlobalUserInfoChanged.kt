@@ -17,7 +17,7 @@ class GlobalUserInfoChanged : IMBaseUserInfoAutoParseMessage<IMUserInfoChange> {
     /**
      * Must return the same class as the base's type argument, IMUserInfoChange.
      */
-    override fun getType(): Class<IMUserInfoChange>? {
+    override fun getType(): Class<IMUserInfoChange> {
         return IMUserInfoChange::class.java
     }
 

@@ -14,7 +14,7 @@ class GlobalUserKickMicOff : IMBaseUserInfoAutoParseMessage<IMUserKickMicOff> {
 
     constructor(data: ByteArray) : super(data)
 
-    override fun getType(): Class<IMUserKickMicOff>? {
+    override fun getType(): Class<IMUserKickMicOff> {
         return IMUserKickMicOff::class.java
     }
 

@@ -13,7 +13,7 @@ import io.rong.imlib.MessageTag
 class VCPrivateRedEnvelopeMessage : IMBaseMessageContent<IMPrivateRedEnvelope> {
     constructor(parcel: Parcel) : super(parcel)
 
-    override fun getType(): Class<IMPrivateRedEnvelope>? {
+    override fun getType(): Class<IMPrivateRedEnvelope> {
         return IMPrivateRedEnvelope::class.java
     }
 

@@ -35,7 +35,7 @@ class RPCGiftLuckyMessage : IMBaseUserInfoAutoParseMessage<PrivateIMLuckyGift> {
         // A failed parse is swallowed, and contentBean becomes null instead of the exception
         // escaping decode.
         val value = kotlin.runCatching {
-            GsonUtils.fromJson(json, type)
+            GsonUtils.fromJson(json, getType())
         }
 
         contentBean = value.getOrNull()

@@ -38,7 +38,7 @@ class RPCPrivateGiftDisplayMessage : IMBaseMessageContent<IMGift> {
 
         // A parse failure sets contentBean to null instead of throwing.
         val value = kotlin.runCatching {
-            GsonUtils.fromJson(json, type)
+            GsonUtils.fromJson(json, getType())
         }
 
         contentBean = value.getOrNull()

@@ -39,7 +39,7 @@ class ComboAnimListener(
         /* 如果现在播放的tag不是当前tag 不操作 */
         if (activeTagRef.element != tag) return
         fragment.lifecycleScope.launch {
-            fragment.initAnimFailedContinuation(this@ComboAnimListener, comboView, fileContainerRef)
+            fragment.initAnimFailed(this@ComboAnimListener, comboView, fileContainerRef)
         }
     }
 
@@ -47,7 +47,7 @@ class ComboAnimListener(
         /* 如果现在播放的tag不是当前tag 不操作 */
         if (activeTagRef.element != tag) return
         fragment.lifecycleScope.launch {
-            fragment.videoCompleteContinuation(binding)
+            fragment.videoComplete(binding)
         }
     }
 
@@ -60,7 +60,7 @@ class ComboAnimListener(
             if (isPlayingAnimCurrent) {
                 if (progress > 0.8 && renderPending) {
                     fragment.lifecycleScope.launch {
-                        fragment.videoRenderContinuation(binding)
+                        fragment.videoRender(binding)
                     }
                     renderPending = false
                 }

@@ -16,7 +16,7 @@ class FlyAnimListener(private val pelnoVelShowFragment: PelnoVelShowFragment) : 
 
     override fun onAnimationEnd(p0: Animator) {
         pelnoVelShowFragment.playJob?.cancel()
-        pelnoVelShowFragment.playJob = pelnoVelShowFragment.lifecycleScope.launch { releaseObjJob(pelnoVelShowFragment, 120000L) }
+        pelnoVelShowFragment.playJob = pelnoVelShowFragment.lifecycleScope.launch { pelnoVelShowFragment.releaseObjJob(120000L) }
         val target = pelnoVelShowFragment.binding.seatAnimContainer
         // Children are cleared and saved to the cache before removeAllViews, while they are still
         // reachable.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
                 playJob = lifecycleScope.launch {
                     // A delay of 0 releases immediately, unlike the 120000 ms wait after repeated
                     // missing files.
-                    releaseObjJobContinuation( this@run, 0)
+                    this@run.releaseObjJob(0)
                 }
                 
                 // Each view is released in its own runCatching, so one failure doesn't skip the

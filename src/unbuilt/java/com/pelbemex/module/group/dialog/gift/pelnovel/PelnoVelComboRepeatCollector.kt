@@ -134,22 +134,19 @@ object PelnoVelComboRepeatCollector {
                     binding.normalAnim.setAnimation(FileInputStream(normalAbsolutePath), normalAbsolutePath)
 
                     lifecycleScope.launch {
-                        ComboProgressCoroutine(
-                            fragment = fragment,
+                        fragment.comboProgressCoroutine(
                             binding = binding
                         )
                     }
                     lifecycleScope.launch {
-                        ComboAnimLauncher(
-                            fragment = fragment,
+                        fragment.comboAnimLauncher(
                             binding = binding,
-                            scanAbsolutePath = scanAbsolutePath,
-                            countAbsolutePath = countAbsolutePath
+                            comboClickAnim = scanAbsolutePath,
+                            countDownAnim = countAbsolutePath
                         )
                     }
                     lifecycleScope.launch {
-                        CountAnimLauncher(
-                            fragment = fragment,
+                        fragment.countAnimLauncher(
                             binding = binding
                         )
                     }

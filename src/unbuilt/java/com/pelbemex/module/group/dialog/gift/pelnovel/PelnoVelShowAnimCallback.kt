@@ -64,7 +64,7 @@ class PelnoVelShowAnimCallback(private val fragment: PelnoVelShowFragment) : Ani
                         viewModel.setCurrentGift(null)
                         playJob?.cancel()
                         playJob = lifecycleScope.launch {
-                            ReleaseObjJob(fragment, 120000L).attach()
+                            fragment.releaseObjJob(120000L)
                         }
                     }
                 }

@@ -49,11 +49,11 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
 
     var animatorSet: AnimatorSet? = null
 
-    override fun create() {
+    override fun initView() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.run {
             lifecycleScope.launch(context = ioDispatcher) {
-                showLifecycleCoroutine(this@PelnoVelShowFragment)
+                this@PelnoVelShowFragment.showLifecycle()
             }
         }
 
@@ -92,10 +92,10 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
                 if (pelnoVelId != 0 && svga.isNotEmpty()) {
                     val filename = DLManager.getInstance().dlGenerateFileName(
                         DLInfo(
-                            fileURL = svga,
-                            fileDir = ChatCacheDirectories.getInstance().pelnoVelDirectory,
-                            targetId = pelnoVelId,
-                            itemName = "DL_BLIND_BOX_"
+                            fileUrl = svga,
+                            parentPath = ChatCacheDirectories.getInstance().pelnoVelDirectory,
+                            resourceId = pelnoVelId,
+                            category = "DL_BLIND_BOX_"
                         )
                     ).replace(".zip", "")
                     // The download file name, with ".zip" removed, is the key for the unpacked
@@ -117,7 +117,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
             // gift is cleared and pooled objects are released after 120000 ms (2 minutes).
             if (currentRetryCount <= 3) { // 最多重试3次
                 lifecycleScope.launch(context = viewModel.ioDispatcher){
-                    playSettingAnimLauncher(this@PelnoVelShowFragment)
+                    this@PelnoVelShowFragment.playSettingAnimLauncher()
                 }
             } else {
                 // 文件不存在，清理资源
@@ -128,7 +128,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
                 // The previous release job is cancelled first, so only one delayed release is ever
                 // pending.
                 playJob = lifecycleScope.launch {
-                    releaseObjJobContinuation(this@PelnoVelShowFragment, 120000)
+                    this@PelnoVelShowFragment.releaseObjJob(120000)
                 }
             }
             return
@@ -152,7 +152,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
             } else {
                 // 动画正在播放，延迟重试
                 lifecycleScope.launch{
-                    delayedSettingAnimLauncher(this@PelnoVelShowFragment, isCombo)
+                    this@PelnoVelShowFragment.delayedSettingAnimLauncher(isCombo)
                 }
             }
         }

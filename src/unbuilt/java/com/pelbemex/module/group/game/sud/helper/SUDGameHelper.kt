@@ -26,7 +26,7 @@ import org.json.JSONObject
 import tech.sud.mgp.core.ISudFSMStateHandle
 import tech.sud.mgp.core.ISudFSTAPP
 import tech.sud.mgp.core.SudMGP
-import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Holds a single game instance for the whole process. Its state is cleared only in destroyGame.
@@ -223,9 +223,9 @@ object SUDGameHelper {
                     put("height", height)
                 })
                 put("view_game_rect", JSONObject().apply {
-                    put("left", ResourceUtils.getDrawableIdByName(10.0f))
+                    put("left", SizeUtils.dp2px(10.0f))
                     put("top", 0)
-                    put("right", ResourceUtils.getDrawableIdByName(10.0f))
+                    put("right", SizeUtils.dp2px(10.0f))
                     put("bottom", 0)
                 })
             }

@@ -14,18 +14,16 @@ import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ConditionBranch
-import com.pelbemex.base.exts.defaultPageWebViewOption
+import com.pelbemex.base.exts.getStatusBarHeight
 import com.pelbemex.base.exts.doWithContext
 import com.pelbemex.base.exts.dpToPx
-import com.pelbemex.base.exts.getBooleanCache
 import com.pelbemex.base.exts.hide
-import com.pelbemex.base.exts.isContextValid
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isTestEnv
 import androidx.core.view.isVisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.router.navigate
-import com.pelbemex.base.exts.setIconSize
+import router.AppRouter.navigate
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.toPx
 import com.pelbemex.base.utils.KvStore
@@ -137,7 +135,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
 
         sudViewBinding.helpButton.onClick {
             context.doWithContext {
-                SudGameHelpDialogFragment().showIn(it)
+                SudGameHelpDialogFragment().showInActivity(it)
             }
         }
 
@@ -246,7 +244,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
                 "/module_group/SudGameRecordActivity",
                 mapOf(
                     "page_type" to 1,
-                    "page_web_view_param" to PageWebViewParam(webUrl, defaultPageWebViewOption())
+                    "page_web_view_param" to PageWebViewParam(webUrl, getStatusBarHeight())
                 ),
                 requestCode = -1
             )
@@ -294,7 +292,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
     private fun initMusic() {
         // Reads the muted flag saved by the music button. The backgrounds below must stay in step
         // with the click handler.
-        val globalSelected = getBooleanCache("game_sound_cache")
+        val globalSelected = KvStore.mmkv.decodeBool("game_sound_cache", false)
         sudViewBinding.musicButton.isSelected = globalSelected
         SUDGameHelper.notifySoundOpen(!sudViewBinding.musicButton.isSelected)
         if (!sudViewBinding.musicButton.isSelected) {
@@ -365,7 +363,7 @@ class SudPlatformGameTopView @JvmOverloads constructor(
         }
 
         val popup = lastPropsPopup
-        if (popup == null || popup.context.isContextValid()) {
+        if (popup == null || popup.context.isContextDead()) {
             lastPropsPopup?.dismiss()
 
             context.doWithContext {

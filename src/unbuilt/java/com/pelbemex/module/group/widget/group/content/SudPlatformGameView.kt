@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import api.GameApi
+import app.api.GroupApi
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.dialog.showDialog
@@ -430,7 +431,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.apply {
             // The text is set before the timer starts, using whole seconds that round down: 15800
             // ms shows 15.
-            platformGameCountDownTv.text = ContextUtils.formatStringWithContext(
+            resultText.text = ContextUtils.formatStringWithContext(
                 R.string.str_app_game_count_down_tip,
                 (prepareTimeMs / 1000).toString()
             )
@@ -439,7 +440,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                     // Any value other than -1 makes isCountdownStart true, which stops
                     // updateCountDownUI from starting a second timer.
                     mCurrentCountDown = millisUntilFinished
-                    platformGameCountDownTv.text = ContextUtils.formatStringWithContext(
+                    resultText.text = ContextUtils.formatStringWithContext(
                         R.string.str_app_game_count_down_tip,
                         (millisUntilFinished / 1000).toString()
                     )
@@ -463,7 +464,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private fun showOrHideCountdownUI(isShow: Boolean) {
         sudViewBinding.run {
-            platformGameCountDownContainer.visibility = if (isShow) View.VISIBLE else View.GONE
+            gameLayout.visibility = if (isShow) View.VISIBLE else View.GONE
         }
     }
 
@@ -682,7 +683,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             sudViewBinding.rightImageButton.isEnabled =
                 mBetIndex < mBetOptions.size - 1
             curBets = mBetOptions[mBetIndex]
-            sudViewBinding.tvBetValue.text =
+            sudViewBinding.hintText.text =
                 curBets.toString()
             sendCfgChanged()
         }
@@ -721,7 +722,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     fun refreshSettingOptions() {
         val modeEnabled = SudGameRoundHolder.isModeEnabled()
-        sudViewBinding.tvGameSettingOptions.text =
+        sudViewBinding.countdownText.text =
             SudGameRoundHolder.getSettingText(curMode, curMagic, curToken, curBets, modeEnabled)
     }
 
@@ -797,7 +798,7 @@ class SudPlatformGameView @JvmOverloads constructor(
 
 
     private fun initGameSwitch() {
-        sudViewBinding.platformGameSwitchRv.run {
+        sudViewBinding.historyList.run {
             layoutManager = GridLayoutManager(context, 3)
             adapter = mGameTypeAdapter
             setGridDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp12, R.dimen.dp12)
@@ -1017,7 +1018,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     private fun updateGroupInfo(map: Map<String, Any>) {
-        GameApi.groupInfoUpdate(map).transformResponse().subscribeWithDefaults {
+        GroupApi.getApi().updateGroup(map).transformResponse().subscribeWithDefaults {
         }
     }
 

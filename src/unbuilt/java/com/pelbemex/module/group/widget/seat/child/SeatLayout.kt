@@ -66,6 +66,11 @@ class SeatLayout @JvmOverloads constructor(
     DefaultLifecycleObserver {
 
     companion object {
+        /** A seat skin that could not be loaded: reports null unless a newer request replaced [key]. */
+        fun onSkinMissing(seatLayout: SeatLayout, key: String, callback: (android.graphics.drawable.Drawable?) -> Unit) {
+            if (seatLayout.currentSeatCharmSkinUrl == key) callback(null)
+        }
+
         private const val TAG = "SeatLayout"
         private const val SVGA_VIEW_CAN_REMOVE_TAG = "1"
         private const val GAME_RESULT_VIEW_CAN_REMOVE_TAG = "2"

@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import com.pelbemex.service.entity.SeatInfo
-import com.blankj.utilcode.util.ResourceUtils
+import com.pelbemex.base.exts.scaleWidthFloat
 
 class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
 
@@ -23,13 +23,13 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
      * This is a var because tablets overwrite it with 40.dp in bindSeatLayout, and the value then
      * stays for this adapter.
      */
-    override var seatSize = ResourceUtils.getDrawableIdByName(44.0f)
+    override var seatSize = (44.0f).scaleWidthFloat()
     /**
      * Computed once at construction from the initial seatSize. SeatIconBgParams reads this field.
      */
     val seatAvatarSize = (seatSize * 1.0f / 1.68).toInt()
     val seatStrokeRes = DrawableRes.basic_stroke_b592fe_circle
-    override val seatMargin = ResourceUtils.getDrawableIdByName(-15.0f)
+    override val seatMargin = (-15.0f).scaleWidthFloat()
 
     override fun bindSeatLayout(layout: SeatLayout, holder: BaseViewHolder, item: SeatInfo) {
         super.bindSeatLayout(layout, holder, item)
@@ -84,13 +84,13 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
     inner class SeatIconBgParams : (ConstraintLayout.LayoutParams) -> Unit {
         override fun invoke(viewLP: ConstraintLayout.LayoutParams) {
             // One unit wider than the avatar.
-            viewLP.width = ResourceUtils.getDrawableIdByName(1.0f) + seatAvatarSize
+            viewLP.width = (1.0f).scaleWidthFloat() + seatAvatarSize
         }
     }
 
     inner class ExpandedSeatParams : (RecyclerView.LayoutParams) -> Unit {
         override fun invoke(viewLP: RecyclerView.LayoutParams) {
-            viewLP.width = ResourceUtils.getDrawableIdByName(74.0f)
+            viewLP.width = (74.0f).scaleWidthFloat()
             viewLP.marginStart = seatMargin
             viewLP.marginEnd = seatMargin
         }

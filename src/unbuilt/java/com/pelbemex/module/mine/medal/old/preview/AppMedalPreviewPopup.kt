@@ -49,7 +49,7 @@ class AppMedalPreviewPopup(
      */
     var binding: PopupAppMedalPreviewBinding? = null
     var baseModel: AppMedalBaseModel? = null
-    val medals: MutableList<AppMedalModel> = mutableListOf()
+    val medals: MutableList<android.widget.ImageView> = mutableListOf()
     /**
      * This lazy is not synchronized, so only touch it from the main thread, as init does.
      */

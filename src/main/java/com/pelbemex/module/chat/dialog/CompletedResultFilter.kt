@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Lets through only results that are success or fail. Every other state is dropped.
  */
-internal object CompletedResultFilter : Predicate<BaseResult> {
-    override fun test(result: BaseResult): Boolean {
+internal object CompletedResultFilter : Predicate<BaseResult<*>> {
+    override fun test(result: BaseResult<*>): Boolean {
         return result.isSuccess || result.isFail
     }
 }

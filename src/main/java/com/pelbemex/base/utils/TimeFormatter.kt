@@ -52,3 +52,7 @@ fun formatRemaining(targetMillis: Long, format: TimeFormat): String {
         } else format.default
     }.getOrNull() ?: format.default
 }
+
+/** [formatRemaining] with the target time as receiver. */
+@JvmName("formatRemainingOf")
+fun Long.formatRemaining(format: TimeFormat): String = formatRemaining(this, format)

@@ -90,6 +90,19 @@ public class KVPDAO_Impl(
     }
   }
 
+  public override fun insertAll(entities: ArrayList<KVP>): List<Long> {
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
+    try {
+      // One id per element, in list order; the whole list is committed or none of it.
+      val _result: List<Long> = __insertionAdapterOfKVP.insertAndReturnIdsList(entities)
+      __db.setTransactionSuccessful()
+      return _result
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun clearAll() {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfClearAllByKey.acquire()
@@ -109,7 +122,7 @@ public class KVPDAO_Impl(
     }
   }
 
-  public override fun observeAll(): Flowable<String?> {
+  public override fun observeAll(): Flowable<String> {
     // Highest id first, so the first value emitted belongs to the highest id stored for the key.
     val _sql: String = "SELECT KV_PAIR.value FROM KV_PAIR WHERE KV_PAIR.`key`=? ORDER BY KV_PAIR.id DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -120,5 +133,9 @@ public class KVPDAO_Impl(
     return RxRoom.createFlowable(__db, false, arrayOf("KV_PAIR"), KvpValueQuery(this, _statement))
   }
 
-  public companion object
+  public companion object {
+    /** This DAO uses no type converters. */
+    @JvmStatic
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
 }

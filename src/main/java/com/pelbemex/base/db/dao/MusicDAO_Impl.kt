@@ -70,6 +70,18 @@ public class MusicDAO_Impl(
     }
   }
 
+  public override fun insert(entity: Music): Long {
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
+    try {
+      val _result: Long = __insertionAdapterOfMusic.insertAndReturnId(entity)
+      __db.setTransactionSuccessful()
+      return _result
+    } finally {
+      __db.endTransaction()
+    }
+  }
+
   public override fun insertAll(arr: ArrayList<Music>): List<Long> {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
@@ -115,5 +127,9 @@ public class MusicDAO_Impl(
     return RxRoom.createFlowable(__db, false, arrayOf("MUSIC"), MusicListQuery(this, _statement))
   }
 
-  public companion object
+  public companion object {
+    /** This DAO uses no type converters. */
+    @JvmStatic
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
 }
