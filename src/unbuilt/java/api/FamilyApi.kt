@@ -24,7 +24,7 @@ object FamilyApi {
 
     fun familyInfoUpdate(params: Map<String, Any?>) = api.updateFamily(params)
 
-    fun familyList(params: Map<String, Any?>) = api.getFamilyList(params)
+    fun familyList(params: Map<String, Any?>) = api.getFamilyInfoList(params)
 
     fun familyMembers(params: Map<String, Any?>) = api.getFamilyMemberList(params)
 

@@ -41,12 +41,12 @@ class UiActionFunction(@JvmField val classId: Int) : (Any?) -> Unit {
                 // A null error code is allowed. Kotlin's toString on a null reference yields
                 // "null", so the formatted message still builds.
                 val code = obj as RongIMClient.ErrorCode?
-                val viewType = EmojiVP2Adapter.viewType
+                val viewType = EmojiVP2Adapter.INITIAL_POSITION
                 ToastHelper.showToast(ContextUtils.formatStringRes(GroupStrings.str_app_emoji_send_fail, code.toString()), false)
             }
             3 -> {
                 val code = obj as RongIMClient.ErrorCode?
-                val viewType = EmojiVP2Adapter.viewType
+                val viewType = EmojiVP2Adapter.INITIAL_POSITION
                 // The error code is not shown here; the user sees only the generic failure text.
                 ToastHelper.showToastRes(GroupStrings.str_app_emoji_send_fail)
             }
@@ -67,7 +67,7 @@ class UiActionFunction(@JvmField val classId: Int) : (Any?) -> Unit {
                 val companion = BombGameCreateFragment.Companion
                 val helpCompanion = BombGameHelpFragment.Companion
                 // A new dialog fragment is created on every call.
-                BombGameHelpFragment().showDialog(context)
+                BombGameHelpFragment().showInActivity(context)
             }
             7 -> {
                 val error = obj as Throwable
@@ -140,7 +140,7 @@ class UiActionFunction(@JvmField val classId: Int) : (Any?) -> Unit {
             }
             18 -> {
                 val error = obj as Throwable
-                val index = AppMedalPreviewPopup.defaultIndex
+                val companion = AppMedalPreviewPopup.Companion
                 error.printStackTrace()
             }
             19 -> {

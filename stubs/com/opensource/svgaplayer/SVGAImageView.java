@@ -15,6 +15,7 @@ public class SVGAImageView extends ImageView {
     public enum FillMode { Backward, Forward, Clear }
 
     private int loops = 0;
+    private boolean autoPlay = true;
     private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
     private FillMode fillMode = FillMode.Forward;
@@ -37,6 +38,10 @@ public class SVGAImageView extends ImageView {
     public int getLoops() { return loops; }
 
     public void setLoops(int loops) { this.loops = loops; }
+
+    public boolean getAutoPlay() { return autoPlay; }
+
+    public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
 
     public boolean getClearsAfterStop() { return clearsAfterStop; }
 
@@ -195,6 +200,15 @@ public class SVGAImageView extends ImageView {
         animator = null;
         if (a != null) {
             a.cancel();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // As in the library: an auto-play view starts its loaded item when it is attached.
+        if (autoPlay && getVideoItem() != null && !animating) {
+            startAnimation();
         }
     }
 

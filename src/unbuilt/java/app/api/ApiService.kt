@@ -18,6 +18,7 @@ import com.pelbemex.service.entity.DressingGiftBoxResp
 import com.pelbemex.service.entity.FamilyApplyInfo
 import com.pelbemex.service.entity.FamilyGroupChatInfo
 import com.pelbemex.service.entity.FamilyGroupInfo
+import com.pelbemex.service.entity.FamilyInfo
 import com.pelbemex.service.entity.FamilyInfoDetailNew
 import com.pelbemex.service.entity.FamilyInfoNew
 import com.pelbemex.service.entity.FamilyMemberInfo
@@ -187,6 +188,10 @@ interface ApiService {
     
     @POST("/app/family/FamilyList")
     fun getFamilyList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyInfoNew>>>
+
+    /** The same list read with the full family fields (nameplate, rank) the old list page shows. */
+    @POST("/app/family/FamilyList")
+    fun getFamilyInfoList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyInfo>>>
     
     @POST("/app/family/GetFamilyMembersList")
     fun getFamilyNewMembers(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FamilyNewMemberInfo>>>

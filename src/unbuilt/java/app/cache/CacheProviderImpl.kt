@@ -13,6 +13,7 @@ import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.file.DownloadUriOutputStream
 import com.liulishuo.okdownload.core.file.ProcessFileStrategy
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.almefen.module.moment.details.MomentDetailsResultHandler
 
 @Route(path = "/module_cache/EffectProviderImpl")
@@ -47,8 +48,8 @@ class CacheProviderImpl : CacheProvider {
     override fun playSvga(
         svgaView: SVGAImageView,
         url: String?,
-        jumpRoute: SwitchFunction2,
-        success: ((Any?) -> Any?)?
+        jumpRoute: (Int, String) -> Any?,
+        success: ((SVGAVideoEntity) -> Any?)?
     ) {
         svgaView.let {
             SvgaLoader.loadSvgaSimple(
@@ -63,14 +64,13 @@ class CacheProviderImpl : CacheProvider {
     override fun loadHeaderSvga(
         svgaView: HeaderSVGAImageView,
         url: String?,
-        completion: ((Any?, Any?) -> Any?)?,
-        jumpRoute: MomentDetailsResultHandler?,
+        onError: (Int, String) -> Any?,
+        onComplete: () -> Unit,
     ) {
-        // Unlike playSvga, a null completion is passed through rather than skipped.
         svgaView.loadSvgaOrImage(
             url,
-            onError = { code, _ -> jumpRoute?.invoke(code) },
-            onComplete = { entity -> completion?.invoke(svgaView, entity) },
+            onError = { code, msg -> onError(code, msg) },
+            onComplete = { onComplete() },
         )
     }
 }

@@ -65,7 +65,8 @@ class MainBottomTabs {
             // Theme icons replace the built-in set only if both lists are non-empty and the same
             // size. They also need at least four entries, or icons[3] throws.
             if (it.selectedIcons.isNotEmpty() && it.unSelectedIcons.isNotEmpty() && it.selectedIcons.size == it.unSelectedIcons.size) {
-                icons = it.selectedIcons
+                // A missing theme icon becomes 0, which shows no image in that slot.
+                icons = it.selectedIcons.map { icon -> icon ?: 0 }
             }
         }
         // A color of 0 means the theme supplied none.
@@ -144,7 +145,7 @@ class MainBottomTabs {
         val mainColorSelect = MainThemeManager.getInstance().mainBottomColorNormal
         MainThemeManager.getInstance().appBottomTabDynamicIcons?.let {
             if (it.selectedIcons.isNotEmpty() && it.unSelectedIcons.isNotEmpty() && it.selectedIcons.size == it.unSelectedIcons.size) {
-                icons = it.unSelectedIcons
+                icons = it.unSelectedIcons.map { icon -> icon ?: 0 }
             }
         }
         var color = mainColorSelect

@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.camera.core.processing.concurrent.c_2
+import androidx.camera.core.processing.concurrent.TaskRunnable
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
@@ -42,7 +42,7 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
         // The drawable and the cut settings are passed to a task on the main-thread executor
         // instead of being handled inside this callback.
         MainThreadExecutor.getInstance().delegate.executor
-            .execute(c_2(resource, file, context, option, callback, config, 4))
+            .execute(TaskRunnable(resource, file, context, option, callback, config, 4))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
@@ -52,7 +52,7 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
         super.onLoadFailed(errorDrawable)
         try {
             // A null callback throws here, but the finally block still posts the task.
-            callback!!.onError("gif load fail")
+            callback!!.onFailure("gif load fail")
         } finally {
             // Posted to the main handler rather than run inline.
             ToastHelper.mainHandler.post(i_2(requestManager, this, 19))

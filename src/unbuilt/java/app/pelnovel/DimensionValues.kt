@@ -98,6 +98,8 @@ object DimensionValues {
     fun startMargin(): Int = LayoutConstants.topBarIconMargin()
     fun getStartMargin(): Int = LayoutConstants.topBarIconMargin()
     fun margin(): Int = LayoutConstants.topBarIconMargin()
+    val iconWidth: Int get() = LayoutConstants.topBarIconSize()
+    val iconMarginEnd: Int get() = LayoutConstants.topBarIconMargin()
     fun getLogoMarginStart(): Int = LayoutConstants.topBarIconMargin()
     val marginStartPx: Int get() = LayoutConstants.topBarIconMargin()
     val dimenMargin: Int get() = LayoutConstants.topBarIconMargin()

@@ -41,7 +41,10 @@ class GroupProviderImpl : GroupProvider {
      * With a dead context nothing runs and the callback is never invoked.
      */
     override fun enterRoom(context: Context, roomId: Long, callback: Function0<Any?>?) {
-        context.runIfAlive { RoomManager.viewGroup(roomId) { callback?.invoke() } }
+        context.runIfAlive {
+            RoomManager.enterGroup(roomId, null)
+            callback?.invoke()
+        }
     }
 
     override fun isInRoom(): Boolean {
@@ -145,7 +148,7 @@ class GroupProviderImpl : GroupProvider {
     ) {
         GiftDialogManager2.getInstance().showGiftDialog(
             activity, groupId, groupName, groupHeader, null,
-            giftSendHandler
+            { sendInfo, gift, imGift -> giftSendHandler(sendInfo, gift, imGift) }
         )
     }
 }

@@ -15,8 +15,8 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor
 import androidx.media3.extractor.mp4.Mp4Extractor
 import androidx.media3.extractor.mp4.Track
 import androidx.media3.extractor.ogg.OggExtractor
+import androidx.media3.common.C
 import androidx.media3.extractor.text.CuesWithTiming
-import androidx.media3.extractor.text.CuesWithTimingSubtitle
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.ts.Ac3Extractor
 import androidx.media3.extractor.ts.Ac4Extractor
@@ -24,13 +24,13 @@ import androidx.media3.extractor.ts.AdtsExtractor
 import androidx.media3.extractor.ts.PsExtractor
 import androidx.media3.extractor.ts.TsExtractor
 import androidx.media3.extractor.wav.WavExtractor
-import callback.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.widget.rain.EmojiRainLayout
 import com.pelbemex.app.R
 import com.pelbemex.module.chat.ApplyCountAction
 import com.pelbemex.module.chat.im.RongChatManager
-import com.pelbemex.module.group.widget.DetailHorizontalFooter
+import com.pelbemex.module.group.widget.DetailHorizontalHeader
 import com.google.common.base.Function
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -42,12 +42,14 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.rong.imlib.model.Conversation
-import listener.ItemActionCallback
-import listener.ItemClickCallback
-import listener.ItemEventCallback
-import refresh.HeaderProvider
-import refresh.LayoutInitializer
-import refreshkit.FooterView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
+import io.reactivex.rxjava3.functions.Predicate
 import org.reactivestreams.Publisher
 
 /**
@@ -55,8 +57,8 @@ import org.reactivestreams.Publisher
  * createExtractors, createFooter and evaluate, and every other method ignores it.
  */
 class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, Function<Any, Any>,
-    FlowableTransformer<Any, Any>, ObservableTransformer<Any, Any>, HeaderProvider, LayoutInitializer, ItemClickCallback, ItemActionCallback, ItemEventCallback, ResultConsumer, ObservableOnSubscribe<Any> {
-    override fun createHeader(context: Context, layout: SmartRefreshLayout): ClassicsHeader {
+    FlowableTransformer<Any, Any>, ObservableTransformer<Any, Any>, DefaultRefreshHeaderCreator, DefaultRefreshInitializer, DefaultRefreshFooterCreator, OnItemClickListener, Predicate<Any>, Consumer<Any>, ObservableOnSubscribe<Int> {
+    override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         (layout).apply {
             // Header translation is enabled so the content moves with the header while it is
             // pulled.
@@ -68,7 +70,7 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
     /**
      * The input must be a Throwable, or the cast throws.
      */
-    override fun accept(p1: Any?) {
+    override fun accept(p1: Any) {
         (p1 as Throwable).printStackTrace()
     }
 
@@ -76,9 +78,9 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
         // When a is 9 the input must be a Track, and when a is 12 it must be a Cue. Every other
         // value casts the input to CuesWithTiming.
         return when(a){
-            9->Mp4Extractor.a(t as Track)
+            9->t as Track
             12->(t as Cue).toSerializableBundle()
-             else->CuesWithTimingSubtitle.a(t as CuesWithTiming)
+             else->(t as CuesWithTiming).startTimeUs.let { if (it == C.TIME_UNSET) 0L else it }
         }
     }
 
@@ -94,25 +96,25 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
     override fun createExtractors(): Array<Extractor> {
         // Codes 4, 7, 9, 12, 13 and anything above 18 fall through to WavExtractor.
         return when(a){
-            0->d.e()
-            1->AmrExtractor.a()
-            2->FlacExtractor.a()
-            3->FlvExtractor.a()
-            5->MatroskaExtractor.b()
-            6->Mp3Extractor.a()
-            8->FragmentedMp4Extractor.c()
-            10->Mp4Extractor.c()
-            11->OggExtractor.a()
-            14->Ac3Extractor.a()
-            15->Ac4Extractor.a()
-            16->AdtsExtractor.a()
-            17->PsExtractor.a()
-            18->TsExtractor.a()
-             else->WavExtractor.a()
+            0->ExtractorsFactory.EMPTY.createExtractors()
+            1->AmrExtractor.FACTORY.createExtractors()
+            2->FlacExtractor.FACTORY.createExtractors()
+            3->FlvExtractor.FACTORY.createExtractors()
+            5->MatroskaExtractor.FACTORY.createExtractors()
+            6->Mp3Extractor.FACTORY.createExtractors()
+            8->FragmentedMp4Extractor.FACTORY.createExtractors()
+            10->Mp4Extractor.FACTORY.createExtractors()
+            11->OggExtractor.FACTORY.createExtractors()
+            14->Ac3Extractor.FACTORY.createExtractors()
+            15->Ac4Extractor.FACTORY.createExtractors()
+            16->AdtsExtractor.FACTORY.createExtractors()
+            17->PsExtractor.FACTORY.createExtractors()
+            18->TsExtractor.FACTORY.createExtractors()
+             else->WavExtractor.FACTORY.createExtractors()
         }
     }
 
-    override fun configureRefreshLayout(context: Context, layout: SmartRefreshLayout) {
+    override fun initialize(context: Context, layout: RefreshLayout) {
         (layout).apply {
             setEnableAutoLoadMore(false)
            // The first colour is R.color.bg and the second is white.
@@ -120,7 +122,7 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
         } //关闭自动加载更多，设置主题色
     }
 
-    override fun createFooter(context: Context, layout: SmartRefreshLayout): FooterView {
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
         // When a is 24 this returns a classic vertical footer with a 20f arrow. Every other value
         // enables footer translation and returns a horizontal footer.
         return if(a == 24){
@@ -129,7 +131,7 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
             (layout).apply {
                 setEnableFooterTranslationContent(true)//使内容平移
             }
-            HorizontalFooter(DetailHorizontalFooter(context).apply { }) //横向加载样式
+            HorizontalFooter(DetailHorizontalHeader(context).apply { }) //横向加载样式
         }
     }
 
@@ -138,19 +140,21 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
         return when(a){
             // Only an a of 4 uses the Id3Decoder predicate, and every other value uses
             // Mp3Extractor's.
-            4->Id3Decoder.a(i,j,k,l,i1)
-            else->Mp3Extractor.b(i,j,k,l,i1)
+            4->Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i,j,k,l,i1)
+            // Mp3Extractor keeps the frames it needs: COMM and MLLT (any id3 under major version 2).
+            else->(j == 'C'.code && k == 'O'.code && l == 'M'.code && (i1 == 'M'.code || i == 2)) ||
+                (j == 'M'.code && k == 'L'.code && l == 'L'.code && (i1 == 'T'.code || i == 2))
         }
     }
 
     override fun experimentalSetCodecsToParseWithinGopSampleDependencies(flags: Int): ExtractorsFactory {
-        return  d.b(this, flags)
+        return super<ExtractorsFactory>.experimentalSetCodecsToParseWithinGopSampleDependencies(flags)
     }
 
     override fun experimentalSetTextTrackTranscodingEnabled(
         textTrackTranscodingEnabled: Boolean
     ): ExtractorsFactory {
-        return d.c(this, textTrackTranscodingEnabled)
+        return super<ExtractorsFactory>.experimentalSetTextTrackTranscodingEnabled(textTrackTranscodingEnabled)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -158,10 +162,10 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
     }
 
     override fun setSubtitleParserFactory(subtitleParserFactory: SubtitleParser.Factory): ExtractorsFactory {
-        return d.d(this, subtitleParserFactory)
+        return super<ExtractorsFactory>.setSubtitleParserFactory(subtitleParserFactory)
     }
 
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Int>) {
         // If the unread-count request throws, the emitter still gets 0 followed by completion, so
         // subscribers are not left without a value.
         try {  RongChatManager.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE,"SYSTEM_FRIEND", ApplyCountAction( emitter, 0) ) }catch (e: Exception){ emitter.onNext(0);emitter.onComplete() }
@@ -174,9 +178,9 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
 
     override fun createExtractors(
         uri: Uri,
-        responseHeaders: Map<String?, MutableList<String?>?>
+        responseHeaders: Map<String, List<String>>
     ): Array<Extractor> {
-        return d.a(this, uri, responseHeaders)
+        return super<ExtractorsFactory>.createExtractors(uri, responseHeaders)
     }
 
 }

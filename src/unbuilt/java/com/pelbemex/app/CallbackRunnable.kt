@@ -110,18 +110,18 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 val fragment = target as IMRedEnvelopeReceivedFragment
                 // Skips the animation once the fragment is detached, its view is gone, or the
                 // received animation has already played, so it never replays.
-                if (fragment.isAdded && fragment.view != null && !fragment.receivedAnimPlayed) {
+                if (fragment.isAdded && fragment.view != null && !fragment.animationFinished) {
                     val animContainer: View =
-                        (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedAnimContainer
+                        (fragment.binding as FragmentImRedEnvelopeReceivedBinding).animContainer
                     // Pivot at the centre so the pop-in scales from the middle; the size is read
                     // here, so it is 0 if the container is not laid out yet.
                     animContainer.pivotX = animContainer.width / 2.0f
                     animContainer.pivotY = animContainer.height / 2.0f
-                    fragment.prepareReceivedAnim()
+                    fragment.syncViewAlphas()
                     // Listeners are removed before cancel because cancel also reports the end,
                     // which would otherwise trigger the old end listener.
-                    fragment.receivedAnimator?.removeAllListeners()
-                    fragment.receivedAnimator?.cancel()
+                    fragment.animatorSet?.removeAllListeners()
+                    fragment.animatorSet?.cancel()
                     // Scale overshoots from 0.45 to 1.04 and then settles at 1.0 over 500 ms,
                     // while alpha fades in over the first 320 ms.
                     val scaleXAnimator = ObjectAnimator.ofFloat(animContainer, View.SCALE_X, 0.45f, 1.04f, 1.0f)
@@ -130,28 +130,28 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     scaleYAnimator.duration = 500L
                     val alphaAnimator = ObjectAnimator.ofFloat(animContainer, View.ALPHA, 0.0f, 1.0f)
                     alphaAnimator.duration = 320L
-                    val headerAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
-                        140L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedHeaderInfoLl
+                    val headerAnimator = fragment.createAlphaAnimator(
+                        140L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).headerInfoLl
                     )
                     // Animate the amount row when it is shown, otherwise the detail row
                     val amountView =
-                        if ((fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedMyAmountLl.visibility == View.VISIBLE) {
-                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedMyAmountLl
+                        if ((fragment.binding as FragmentImRedEnvelopeReceivedBinding).privateAmountLl.visibility == View.VISIBLE) {
+                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).privateAmountLl
                         } else {
-                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedDetailLl
+                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).groupAmountLl
                         }
-                    val amountAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(200L, amountView)
-                    val summaryAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedGroupSummaryLl
+                    val amountAnimator = fragment.createAlphaAnimator(200L, amountView)
+                    val summaryAnimator = fragment.createAlphaAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).groupSummaryLl
                     )
-                    val dividerAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedSummaryDivider
+                    val dividerAnimator = fragment.createAlphaAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).summaryDivider
                     )
-                    val refreshAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedRefresh
+                    val refreshAnimator = fragment.createAlphaAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).refreshLayout
                     )
-                    val autoTipAnimator = IMRedEnvelopeReceivedFragment.createFadeInAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).receivedAutoTipTv
+                    val autoTipAnimator = fragment.createAlphaAnimator(
+                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).autoTipTv
                     )
                     val animatorSet = AnimatorSet()
                     animatorSet.playTogether(
@@ -161,7 +161,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     animatorSet.addListener(RedEnvelopeAnimationEndListener(fragment))
                     animatorSet.start()
                     // Kept on the fragment so a later run can cancel it before starting a new set.
-                    fragment.receivedAnimator = animatorSet
+                    fragment.animatorSet = animatorSet
                 }
             }
             3 -> {
@@ -202,11 +202,11 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             5 -> LuckyGiftCounter.addGift(target as IMGift)
             6 -> (target as FingerRecordsDialog).loadRecords(true)
             // binding is force-unwrapped, so a null binding throws here.
-            7 -> setGone(((target as BSFruitGameDialogBuilder).binding!! as BsFruitGameLayoutBinding).bsFruitGameLayoutStateContainer)
-            8 -> setGone(((target as BSFruitGameNewDialogBuilder).binding!! as BsFruitGameLayoutNewBinding).bsFruitGameLayoutStateContainer)
+            7 -> setGone(((target as BSFruitGameDialogBuilder).binding!! as BsFruitGameLayoutBinding).stateContainer)
+            8 -> setGone(((target as BSFruitGameNewDialogBuilder).binding!! as BsFruitGameLayoutNewBinding).stateContainer)
             9 -> ((target as BottomSheetMomentGiftBuilder).binding!! as BottomSheetGiftMomentLayoutBinding).categorysContainer.doOnPageShowed()
             10 -> (target as MicInviteDialog).loadInviteUsers(true)
-            11 -> KeyboardUtils.hideSoftInput((target as GroupMemberDialog).context as Activity)
+            11 -> KeyboardUtils.hideSoftInput((target as GroupMemberDialog).mContext as Activity)
             12 -> {
                 val appRankActivity = target as AppRankActivity
                 (appRankActivity.binding as ActivityAppRankBinding).svgaMom.setVisibility(0)
@@ -226,13 +226,13 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 val videoPreviewBuilder = target as BottomSheetVideoPreviewBuilder
                 val hasControlPermission = videoPreviewBuilder.hasControlPermission
                 (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding)
-                    .suggestButton.setText(
+                    .bsVideoPreviewContentSuggestBtn.setText(
                         ContextUtils.getStringRes(
                             if (hasControlPermission) GroupStrings.str_app_add_to_up_next else GroupStrings.str_app_suggest_this_video
                         )
                     )
-                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).suggestButton.setVisibility(View.VISIBLE)
-                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).playButton
+                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).bsVideoPreviewContentSuggestBtn.setVisibility(View.VISIBLE)
+                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).bsVideoPreviewContentPlayBtn
                     .setVisibility(if (hasControlPermission) View.VISIBLE else View.GONE)
             }
             17 -> {
@@ -251,14 +251,14 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     videoManager.seekTo(changed.progress)
                 }
             }
-            18 -> (target as GiftLuckyContainerLayout).invokeCallNext()
-            19 -> (target as GiftLuckyRewardFrameLayout).callNextLambda()
+            18 -> (target as GiftLuckyContainerLayout).callNext()
+            19 -> (target as GiftLuckyRewardFrameLayout).callNext()
             20 -> (target as GroupConstraintLayout).groupBottomLayout()?.changeChatEnable(true)
-            21 -> (target as GroupMicGameLayout).runRecycle()
-            22 -> (target as NewYear2026Layout).resetPageInternal()
-            23 -> (target as OldGiftLuckyContainerLayout).invokeCallNext()
+            21 -> (target as GroupMicGameLayout).recycle()
+            22 -> (target as NewYear2026Layout).resetPage()
+            23 -> (target as OldGiftLuckyContainerLayout).callNext()
             24 -> (target as RoomFloatPoolView).addLottieListener()
-            25 -> (target as UserEnterView).runNextUser()
+            25 -> (target as UserEnterView).callNext()
             26 -> (target as BombGameProcessingLayout).onRotateAnimationEndAction()
             27 -> (target as GroupMusicEnterView).refreshEnterState()
             28 -> (target as ChatInputContainer).showSoftKeyboard()

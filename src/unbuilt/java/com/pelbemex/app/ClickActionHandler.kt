@@ -67,7 +67,7 @@ class ClickActionHandler(
                 // value indexes the adapter data. It must be in range and point at a Broadcast.
                 // The request is bound to the activity lifecycle.
                 GroupApi.getApi().removeBroadcast(
-                    mapOf("id" to (activity.getBroadcastAdapter().data[value] as Broadcast).id)
+                    mapOf("id" to (activity.broadcastAdapter.data[value] as Broadcast).id)
                 ).compose(SchedulersTransformer())
                     .bindLifecycle(activity)
                     .subscribeWithDefaults(onNext = ChatActionCallback(activity, value, 4))
@@ -78,7 +78,7 @@ class ClickActionHandler(
                 val activity = target as BroadcastMineActivity
                 // Same as kind 2, but for BroadcastMineActivity; the callback is told kind 5.
                 GroupApi.getApi().removeBroadcast(
-                    mapOf("id" to (activity.getBroadcastAdapter().data[value] as Broadcast).id)
+                    mapOf("id" to (activity.adapter.data[value] as Broadcast).id)
                 ).compose(SchedulersTransformer())
                     .bindLifecycle(activity)
                     .subscribeWithDefaults(onNext = ChatActionCallback(activity, value, 5))
@@ -88,7 +88,7 @@ class ClickActionHandler(
             4 -> {
                 val dialog = target as LotteryDialog
                 // value is the selected option.
-                dialog.onOptionSelected(value)
+                dialog.drawLottery(value)
                 return Unit
             }
 
@@ -107,10 +107,10 @@ class ClickActionHandler(
                         "nickname" to activity.nickname.get(),
                         "gender" to value,
                         "birthday" to activity.birthday.get(),
-                        "countryid" to activity.getFillViewModel().countryId.value,
-                        "shareTraceParams" to KvCacheExt.getString("cache_app_share_trace"),
+                        "countryid" to activity.viewModel2.regionId.value,
+                        "shareTraceParams" to KvCacheExt.getCachedString("cache_app_share_trace"),
                         "couponCode" to activity.couponCode.get(),
-                        "inviteCode" to activity.getFillViewModel().inviteCode.value
+                        "inviteCode" to activity.viewModel2.inviteCode.value
                     )
                 ).compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)

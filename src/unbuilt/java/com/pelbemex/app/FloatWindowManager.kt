@@ -30,7 +30,7 @@ import app.listener.getCurrentGroupId
 import app.listener.isCurrentGroup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import room.RoomHelper
+import router.AppRouter
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import com.blankj.utilcode.util.SizeUtils
@@ -66,9 +66,9 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
 
     @JvmStatic
     fun exitFromFloatWindow(manager: FloatWindowManager) {
-      // The gid may be null here. Leaving the room happens before the window and its model are
+      // Leaving the room happens before the window and its model are
       // dropped.
-      RoomHelper.leaveRoom(manager.mCurFloatWindowModel?.gid, null)
+      AppRouter.getGroupProvider()?.leaveRoom()
       manager.clearFloatWindow()
     }
 
@@ -77,7 +77,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
       // it.
       val activity = manager.mWeakReference?.get() ?: return
       val x = XToast<XToast<*>>(activity)
-      x.setDraggable(FloatWindowDraggable())
+      x.setDraggable(SpringDraggable())
 
       val inflater = LayoutInflater.from(getAppInstance())
       val view = inflater.inflate(R.layout.app_layout_float_toast, null)
@@ -104,7 +104,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
 
         val ivTRTC = viewWeakReference.findViewById<ImageView>(R.id.iv_trtc_icon)
 
-        ivTRTC.setImageResource(
+        ivTRTC?.setImageResource(
           when {
             RtcBridge.isRtcEnabled() -> R.drawable.voice_mic_ani_custom
             else -> R.drawable.voice_mic_ani_agora

@@ -244,6 +244,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         MainThemeManager.instance.initAppTheme()
 
         TaskDispatcher.getInstance().readyLatch?.countDown()
+        // IM login, unread counts, user refresh and config run once the first frame is queued.
+        binding.root.post(MainActivityDelayedInit(this, 1))
 
         val topDynamicValue = Constants.DEFAULT_VALUE
     }

@@ -4,6 +4,7 @@ import app.locator.AppServices
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.api.GroupApi
+import app.api.UserApi
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
 import com.pelbemex.base.exts.bindLifecycle
@@ -111,8 +112,8 @@ class MainEventFragment : BaseUIComponentFragment(
      */
     fun loadCheckInStatus() {
         val owner = runCatching { viewLifecycleOwner }.getOrNull() ?: return
-        GroupApi.getApi()
-            .checkInList()
+        UserApi.getApi()
+            .getCheckInList()
             .bindLifecycle(owner)
             .subscribeWithDefaults(
                 onNext = { data ->

@@ -12,7 +12,7 @@ class ToastClickListener(
     override fun onClick(toast: XToast<*>, view: View) {
         // The kind is fixed at construction, so this one class serves both actions.
         when (kind) {
-            0 -> owner.onFloatCloseClicked()
+            0 -> FloatWindowManager.exitFromFloatWindow(owner)
             else -> {
                 // The group is exited before the float window is cleared.
                 GroupRoomManager.getInstance().exitGroup(1)

@@ -67,7 +67,7 @@ internal class CallbackDispatcher(private val kind: Int) : (Any?, Any?) -> Any? 
             // present.
             9 -> { val msg = p1 as Message?; val errCode = p2 as RongIMClient.ErrorCode
                 msg?.let {
-                    runDelayed(1000, SendFailedStateAction(msg, 0))
+                    runDelayed(1000) { SendFailedStateAction(msg, 0).invoke() }
                 }
                 Unit
             }

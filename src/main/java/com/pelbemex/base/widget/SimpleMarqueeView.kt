@@ -40,6 +40,14 @@ open class SimpleMarqueeView @JvmOverloads constructor(
     }
 
     /**
+     * Sets the text; with [start] the marquee starts scrolling it at once.
+     */
+    fun setText(text: CharSequence?, start: Boolean) {
+        this.text = text
+        if (start) show()
+    }
+
+    /**
      * A color string such as "#FFFFFFFF"; an unparsable string leaves the color unchanged.
      */
     fun setTextColor(color: String?) {

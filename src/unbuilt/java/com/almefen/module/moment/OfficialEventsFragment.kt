@@ -20,7 +20,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment
  */
 class OfficialEventsFragment : RxFragment() {
 
-    companion object
+    companion object {}
 
     internal val adapterLazy by lazy(LazyThreadSafetyMode.NONE) {
         GroupExploreEventsNewAdapter()

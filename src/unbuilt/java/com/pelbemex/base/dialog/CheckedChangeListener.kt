@@ -61,7 +61,7 @@ class CheckedChangeListener<T>(
                     type,
                     targetId,
                     status,
-                    NotificationStatusCallback2(secondHandler, firstHandler)
+                    NotificationStatusCallback2({ secondHandler(it) }, { firstHandler(it) })
                 )
             }
 

@@ -75,6 +75,17 @@ class TipsDialogBuilder(mContext: Context) :
 
     var contentRes: Int = -1
 
+    /**
+     * Dialog theme; -1 keeps the builder's default theme.
+     */
+    var styleRes: Int = -1
+        set(value) {
+            field = value
+            if (value != -1) {
+                setStyle(value)
+            }
+        }
+
     @set:JvmName("setCancelableValue")
     var cancelable: Boolean = true
         set(value) {

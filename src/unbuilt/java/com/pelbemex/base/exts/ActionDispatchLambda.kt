@@ -20,7 +20,7 @@ class ActionDispatchLambda(val enabled: Boolean, val type: Int) :
         val activity = ActivityUtils.getTopActivity()
         if (activity != null) {
           // Dispatches again as type 1 so the dialog uses the live activity as its Context.
-          activity.runIfAlive(ActionDispatchLambda(enabled, 1))
+          activity.runIfAlive { ActionDispatchLambda(enabled, 1).invoke(this) }
         } else {
           showToastRes(BaseStrings.str_api_code_14)
           AppRouter.navigate("/module_main/SKUActivity", requestCode = -1)
@@ -31,18 +31,18 @@ class ActionDispatchLambda(val enabled: Boolean, val type: Int) :
         val textRes =
           if (enabled) BaseStrings.str_app_enough_ruby_balance else BaseStrings.str_app_enough_balance
         val sku = OpenSkuPageAction(enabled)
-        val message = context.stringResFrom(textRes)
+        val message = context.getString(textRes)
         context.showDialog(content = message, title = "", cancelRes = BaseStrings.str_app_tips_cancel, confirmRes = BaseStrings.str_app_tips_confirm, onConfirm = sku)
       }
       else -> {
         showToastRes(StringRes2.str_app_modify_success)
         // Stored as 1 or 0 under "effect_app_broadcast_switch".
-        setKVCached(if (enabled) 1 else 0, "effect_app_broadcast_switch")
-        val text = if (enabled) GiftLoadSuccess("banner_notification_on") else
-          OtherwiseBranch3
+        putCachedValue(if (enabled) 1 else 0, "effect_app_broadcast_switch")
+        val text = if (enabled) ResultSuccess("banner_notification_on") else
+          OtherwiseBranch
         val event = when (text) {
-          is GiftLoadSuccess<*> -> text.data
-          OtherwiseBranch3 -> "banner_notification_closed"
+          is ResultSuccess<*> -> text.data
+          OtherwiseBranch -> "banner_notification_closed"
         }
         AnalyticsReporter.reportEvent(event as String)
       }

@@ -55,6 +55,12 @@ object LogHelper {
         writeLog(message, "message")
     }
 
+    /** Writes tag followed by each key=value pair, in the map's order. */
+    @JvmStatic
+    fun logParams(tag: String?, params: Map<String, Any?>) {
+        writeLog(tag, params.entries.joinToString(" ") { "${it.key}=${it.value}" })
+    }
+
     fun logInfo(message: String?) {
         try {
             // Logged at level 4. logText and logVerbose log at level 3.

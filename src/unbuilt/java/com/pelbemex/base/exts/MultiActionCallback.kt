@@ -181,12 +181,12 @@ class MultiActionCallback(
                     val targetWidth = ScreenUtils.getAppScreenWidth() - dimenPx(DimenRes2.dp30)
                     // Keeps the video's aspect ratio at the target width. For example, a 750x300
                     // video with targetWidth 1050 becomes 1050x420.
-                    svgaView.updateSize(size = ViewSize(targetWidth, (targetWidth.toFloat() / width * height).toInt()))
+                    svgaView.setLayoutSize(targetWidth, (targetWidth.toFloat() / width * height).toInt())
                     val dynamics = gift.bannerExt?.dynamics as Collection<*>?
                     if (dynamics != null && !dynamics.isEmpty()) {
                         val drawable = videoEntity.createDrawable(gift.bannerExt?.dynamics)
-                        val banner = binding.svgaBanner
-                        banner.makeVisible()
+                        val banner = binding.svgaE
+                        banner.setVisible()
                         banner.setImageDrawable(drawable)
                         banner.startAnimation()
                         handled = true
@@ -235,7 +235,7 @@ class MultiActionCallback(
                 val activity = fourth as ProfileCenterActivity
                 // A null decorationDynamic counts as empty, so hasDynamic is false.
                 val hasDynamic = (info.decorationDynamic?.size ?: 0) > 0
-                Mp4AnimView.playAnim(context, second as File, callback, ActionInvoker(activity, 2, info, hasDynamic))
+                Mp4AnimView.create(context, second as File?, { type, error -> callback(type, error) == true }, ActionInvoker(activity, 2, info, hasDynamic))
                 return Unit
             }
             10 -> {
@@ -245,7 +245,7 @@ class MultiActionCallback(
                 val popup = fourth as HorsePreviewPopup
                 // A null dynamic list counts as empty.
                 val hasDynamic = (model.dynamic?.size ?: 0) > 0
-                Mp4AnimView.playAnim(context, second as File, callback, ActionInvoker(popup, 3, model, hasDynamic))
+                Mp4AnimView.create(context, second as File?, { type, error -> callback(type, error) == true }, ActionInvoker(popup, 3, model, hasDynamic))
                 return Unit
             }
             else -> {

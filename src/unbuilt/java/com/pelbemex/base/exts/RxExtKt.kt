@@ -19,6 +19,7 @@ import com.talsavel.http.exception.ResponseThrowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
@@ -267,6 +268,9 @@ fun handleResponseError(error: Throwable, defaultResId: Int) {
 
 fun <T : Any> T.justOnIo(): Flowable<T> = Flowable.just(this).subscribeOn(Schedulers.io())
 
+/** Runs [block] on the io pool when subscribed and emits its result; a null result completes empty. */
+fun <T : Any> justOnIo(block: () -> T?): Flowable<T> = Maybe.fromCallable(block).toFlowable().subscribeOn(Schedulers.io())
+
 fun <T : Any> Flowable<T>.bindWithLoading(view: BaseView, isLoading: Boolean): Flowable<T> {
     return if (isLoading) {
         compose(CoroutineLoadingHandler(view, view.context.getString(R.string.str_app_loading)))
@@ -337,6 +341,14 @@ fun <T : Any> Flowable<T>.onErrorCatchWithDefaults(
     defaultResId: Int = View.NO_ID,
     onError: (Throwable) -> Any? = { false }
 ): Flowable<T> {
+    return doOnError(ErrorCatcher(defaultResId) { onError(it) == true })
+}
+
+/** The same error handling as the Flowable form, for an Observable. */
+fun <T : Any> Observable<T>.onErrorCatchWithDefaults(
+    defaultResId: Int = View.NO_ID,
+    onError: (Throwable) -> Any? = { false }
+): Observable<T> {
     return doOnError(ErrorCatcher(defaultResId) { onError(it) == true })
 }
 

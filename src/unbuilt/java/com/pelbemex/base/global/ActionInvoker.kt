@@ -1,19 +1,19 @@
 package com.pelbemex.base.global
 
-import androidx.camera.core.impl.utils.futures.d
+import androidx.camera.core.impl.utils.futures.MultiTaskRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.cache.playAnim
+import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.dialog.BottomSheetGroupInfoBuilder
 import com.pelbemex.module.group.utils.GroupCallbackRunnable
-import com.pelbemex.module.group.widget.ViewCallbackDispatcher
+import com.pelbemex.module.group.widget.CallbackDispatcher as ViewCallbackDispatcher
 import com.pelbemex.module.group.widget.seat.container.NumberSeatAdapter
 import com.pelbemex.module.mine.center.ProfileCenterActivity
 import com.pelbemex.module.mine.store.HorsePreviewPopup
@@ -47,10 +47,10 @@ class ActionInvoker(
             1 -> {
                 val builder = receiver as BottomSheetGroupInfoBuilder
                 val sheet = arg as QMUIBottomSheet
-                ToastHelper.show(GroupStrings.str_app_group_member_join_success)
+                ToastHelper.showToast(GroupStrings.str_app_group_member_join_success)
                 // Builder state is updated first, then the room manager, and then the
                 // follow-changed event is posted.
-                builder.updateMemberState(flag, true, true, sheet)
+                builder.generateButtons(flag, true, true, sheet)
                 GroupRoomManager.getInstance().updateFollowAndRole(1, 1)
                 postEvent(Any(), "message.key.room.follow.changed")
             }
@@ -60,12 +60,12 @@ class ActionInvoker(
                 val info = arg as ProfileCenterUserInfo
                 LogHelper.d("Mp4AnimView success")
                 view.setAnimListener(activity)
-                view.onClick(block = ViewCallbackDispatcher(view, 11))
+                view.onClick(block = { ViewCallbackDispatcher(view, 11)(it) })
                 activity.decorationAnimView = view
                 // The flag only decides whether the animation starts now; the listener, click
                 // handler and stored view are set either way.
                 if (flag) {
-                    view.playAnim(info.decorationDynamic)
+                    view.bindFetchResource(info.decorationDynamic)
                 }
                 AppExecutors.runOnUiThread(GroupCallbackRunnable(activity, view, 14))
             }
@@ -76,7 +76,7 @@ class ActionInvoker(
                 val model = arg as AppStoreModel?
                 LogHelper.d("Mp4AnimView success")
                 view.setAnimListener(popup)
-                AppExecutors.runOnUiThread(d(popup, flag, model, view))
+                AppExecutors.runOnUiThread(MultiTaskRunnable(popup, flag, model, view))
             }
             else -> {
                 val params = value as ConstraintLayout.LayoutParams

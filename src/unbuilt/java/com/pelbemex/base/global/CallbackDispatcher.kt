@@ -5,6 +5,7 @@ import com.pelbemex.cache.EmojiCache
 import com.pelbemex.cache.VipEmojiTransformTask
 import com.pelbemex.service.entity.GuiInfo
 import com.pelbemex.service.entity.URLConfig
+import com.pelbemex.service.entity.VipEmoji
 import com.blankj.utilcode.util.ThreadUtils
 
 /** Shared result callback: [kind] selects how the incoming value is forwarded to [callback]. */
@@ -29,7 +30,7 @@ class CallbackDispatcher(private val kind: Int, private val callback: (Any?) -> 
             14, 15, 25, 27 -> callback.invoke(value as List<*>)
             // Kind 16 does not call callback here; the list and callback go to
             // VipEmojiTransformTask, which is handed to p0.a.
-            16 -> ThreadUtils.executeByCached(VipEmojiTransformTask(value as List<*>, callback))
+            16 -> ThreadUtils.executeByCached(VipEmojiTransformTask(value as List<VipEmoji>, callback))
             18 -> callback.invoke(value as String)
             19 -> {
                 val error = value as Throwable

@@ -220,10 +220,10 @@ class CallbackDispatcher2 private constructor(
                 (p1 as Context).also {
                     (extraArg as LotteryDialog).also { cd ->
                         LotteryResultDialog(
-                            it, refArg as RandomLottery, ClickActionHandler(
+                            it, refArg as RandomLottery, { ClickActionHandler(
                                 cd, intArg, 4
-                            )
-                        ).apply { k = 1.0f }
+                            ).invoke() }
+                        ).apply { setMaxPercent(1.0f) }
                             .create(StyleRes.Custom00F_Style_Full)
                             .show()
                     }
@@ -250,7 +250,7 @@ class CallbackDispatcher2 private constructor(
                 (extraArg as VideoSuggestBottomSheet).also { callback ->
                     ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
                     (refArg as VideoSuggestAdapter).also { adapter ->
-                        adapter.items.removeAt(intArg)
+                        adapter.data.removeAt(intArg)
                         adapter.notifyItemRemoved(intArg)
                         callback.updateCount()
                     }
@@ -283,7 +283,7 @@ class CallbackDispatcher2 private constructor(
                 Mp4AnimView.create(
                     p1 as Context,
                     refArg as File,
-                    WebViewStateCallback(extraArg as LocalWebViewActivity, 0),
+                    { type, error -> WebViewStateCallback(extraArg as LocalWebViewActivity, 0)(type, error) == true },
                     LocalWebViewHandler(extraArg as LocalWebViewActivity, 1),
                     intArg == 1,
                     ScaleType.FIT_CENTER
@@ -295,7 +295,7 @@ class CallbackDispatcher2 private constructor(
                 Mp4AnimView.create(
                     p1 as Context,
                     refArg as File,
-                    WebViewLambda(extraArg as WebViewActivity, 0),
+                    { type, error -> WebViewLambda(extraArg as WebViewActivity, 0)(type, error) == true },
                     WebViewAnimCallback(extraArg as WebViewActivity, 2),
                     intArg == 1,
                     ScaleType.FIT_CENTER

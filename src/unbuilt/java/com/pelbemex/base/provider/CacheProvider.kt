@@ -12,9 +12,14 @@ import com.almefen.module.moment.details.MomentDetailsResultHandler
 
 interface CacheProvider : IProvider {
 
-    fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, style: Function2<Any?, Any?, Any?>?, extra: MomentDetailsResultHandler?)
+    /** Loads the avatar frame at url into view; onError hears a failed load, onComplete a loaded one. */
+    fun loadHeaderSvga(view: HeaderSVGAImageView, url: String?, onError: (Int, String) -> Any?, onComplete: () -> Unit)
 
-    fun playSvga(view: SVGAImageView, url: String?, style: SwitchFunction2, callback: Function1<Any?, Any?>?)
+    /**
+     * Loads the SVGA at url and plays it on view, unless [callback] returns true: then it has used
+     * the parsed entity itself. [style] hears a failed load.
+     */
+    fun playSvga(view: SVGAImageView, url: String?, style: (Int, String) -> Any?, callback: ((SVGAVideoEntity) -> Any?)?)
 
     /**
      * [playSvga] with the default error handling; [callback] gets the parsed entity and returns

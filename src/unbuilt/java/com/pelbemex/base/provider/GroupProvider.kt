@@ -9,7 +9,6 @@ import com.pelbemex.base.utils.aws.UploadCallbackLambda
 import com.pelbemex.module.chat.im.custom.GiftSendHandler
 import com.pelbemex.module.mine.center.ProfileCenterSupplier
 import com.pelbemex.service.entity.EnterRoomInfo
-import com.tencent.qgame.animplayer.c_2
 import java.util.ArrayList
 
 /**
@@ -54,10 +53,10 @@ interface GroupProvider : IProvider {
     fun openGroupChat(activity: FragmentActivity, imId: Long, familyName: String?, classroomRefreshIcon: String?, target: GiftSendHandler)
 
     object Defaults {
-        // flags is ignored. The callback is always c_2(23), never null.
+        // flags is ignored. The callback is always an empty one, never null.
         @JvmStatic
         fun enterRoomDefault(instance: GroupProvider, activity: Context, roomId: Long, flags: Int) {
-            instance.enterRoom(activity, roomId, c_2(23))
+            instance.enterRoom(activity, roomId) {}
         }
     }
 

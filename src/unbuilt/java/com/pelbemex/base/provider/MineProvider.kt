@@ -32,7 +32,7 @@ interface MineProvider : IProvider {
      */
     fun getMedalList(): ArrayList<*>
 
-    fun showMedalWall(data: List<*>, target: KClass<*>)
+    fun showAdverts(data: List<*>, target: KClass<*>)
 
     /**
      * default value 'target' null

@@ -3,7 +3,7 @@ package com.pelbemex.base.utils
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.base.exts.showShortToast
+import com.pelbemex.base.exts.showToastRes
 import com.pelbemex.base.exts.showToastByLength
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.widget.AABBLayout
@@ -35,7 +35,7 @@ class LayoutParamsAction(val value: Int,val id: Int):(Any?)->Any?{
             2 -> {
                 // A value of 0 shows a fixed message instead of looking up value as a string
                 // resource.
-                if(value == 0) showShortToast(2131953474)
+                if(value == 0) showToastRes(2131953474)
                 else showToastByLength(getStringRes(value), false)
                 Unit
             }

@@ -36,7 +36,7 @@ class HeaderSVGAImageView1 @JvmOverloads constructor(
         }
 
         // Only caches the entity here. Playback starts in onAttachedToWindow.
-        AppRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpLoadCallback) {svgaVideoEntity->
+        AppRouter.getCacheProvider()?.playSvga(this, userInfo?.headUrl, NoOpLoadCallback) {svgaVideoEntity->
             mSVGAVideoEntity = svgaVideoEntity
             videoUrl = userInfo?.headUrl
             true
@@ -56,10 +56,10 @@ class HeaderSVGAImageView1 @JvmOverloads constructor(
             // Records which url this load is for. The callback drops a result whose url no longer
             // matches.
             tag = userInfo?.headUrl
-            AppRouter.getCacheProvider()?.loadSvga(this, userInfo?.headUrl, NoOpRefreshCallback) { svgaVideoEntity ->
+            AppRouter.getCacheProvider()?.playSvga(this, userInfo?.headUrl, NoOpRefreshCallback) { svgaVideoEntity ->
                 if (FormatUtils.isValidUser(this.userInfo).not()){
                     reset()
-                    return@loadSvga true
+                    return@playSvga true
                 }
                 if (tag.toString().isEmpty() || tag.toString()!=userInfo?.headUrl) {
                     reset()

@@ -2,7 +2,6 @@ package com.pelbemex.base.widget
 
 import android.os.Build
 import android.widget.TextView
-import com.bumptech.glide.load.resource.a_2
 
 /**
  * 仅在 Android 28 及以上生效，出现异常时打印堆栈
@@ -14,7 +13,8 @@ fun TextView.resetTextRendering() {
         val hasSdk28 = Build.VERSION.SDK_INT >= 28
         val t = this
         if (hasSdk28){
-            a_2.q(t)
+            // Fallback fonts (emoji, other scripts) no longer stretch the line height.
+            t.isFallbackLineSpacing = false
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -98,7 +98,7 @@ class HideBroadcastDialog(context: Context, callback: (Long) -> Unit) : Dialog(c
         }.also {
             // Uses also rather than ?.also, so the listener is registered even when data_rv is not
             // found.
-            timeAdapter.setOnItemClickListener(object : listener.OnItemClickListener {
+            timeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     with(this@HideBroadcastDialog) {
                         (timeAdapter.data.getOrNull(position) ?: return).also {

@@ -290,10 +290,10 @@ class GuideManager private constructor() : Serializable {
             // The dialog is only built for a live context; a null or dead one shows nothing.
             context?.takeUnless { it.isContextDead() }?.let { ctx ->
                 val builder = GuideCoinDialogBuilder(ctx, info)
-                builder.k = 1.0f
-                builder.d_3 = false
-                builder.e_3 = false
-                builder.b(R.style.Custom00F_Style_Full).show()
+                builder.setMaxPercent(1.0f)
+                builder.setCancelable(false)
+                builder.setCanceledOnTouchOutside(false)
+                builder.create(R.style.Custom00F_Style_Full).show()
             }
         }
 

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group
 
+import app.click.ClickDispatcher
+import com.pelbemex.module.group.utils.UserInfoDialogManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
@@ -37,7 +39,6 @@ import com.pelbemex.base.exts.luckyBagOpenIcon
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
-import com.pelbemex.base.exts.setCornersBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setMirroredBackground
 import com.pelbemex.base.exts.setRadiusBackground
@@ -89,8 +90,8 @@ import app.adapters.loadImageSimple
 import app.adapters.setThrottledClickListener
 import app.adapters.setRoundedOutlineRadius
 import app.listener.isComboHit
-import app.resources.AppResources
-import app.resources.spannableBuilder
+import com.pelbemex.base.exts.loadDrawable
+import text.span.getSpannableBuilder
 import bubble.ChatBubbleHelper
 import text.span2.CenteredImageSpan
 import text.span2.GlideImageSpan
@@ -146,7 +147,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
     init {
         // 设置多类型代理
-        setMultiTypeDelegate(ContextClickAction())
+        setMultiTypeDelegate(GroupChatLayoutSpec())
 
         //bind child click listener
         addChildClickViewIds(
@@ -496,7 +497,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 binding.image,
                 imageUrl,
                 ContextUtils.getDimenPixelSize(R.dimen.dp24),
-                GroupImageLoadListener(item)
+                GroupChatImageCallback(item)
             )
 
             // State 20 shows resend and state 10 shows the loading bar. Every other state hides
@@ -553,7 +554,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 .asDrawable()
                 .load(item.giftImg)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .into(GlobalGiftIconTarget(this, binding, item, count, giftIconSize, giftIconSize))
+                .into(GlobalGiftTarget(this, binding, item, count, giftIconSize, giftIconSize))
         } else if ((item is IMGift || item is LuckyGiftChatMsg) && itemViewType == 3) {
             val toNickname: String?
             val giftInfo: IMGift
@@ -802,9 +803,9 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             // item.finished lives on the item, not the view, so it survives holder reuse. The
             // attachType callback sets it and then reveals the result container.
             binding.svga.apply {
-                setFinished(item.finished)
+                finished = item.finished
 
-                attachType {
+                attachType { _, _, _ ->
                     item.finished = true
                     binding.resultContainer.setVisible()
                 }
@@ -909,8 +910,8 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             binding.numberResultIv.visibility = View.GONE
 
             binding.svga.apply {
-                setFinished(item.finished)
-                attachType(1) {
+                finished = item.finished
+                attachType(1) { _, _, _ ->
                     item.finished = true
                     binding.numberResultIv.setVisible()
                 }
@@ -965,7 +966,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val binding =
                 GroupChatItemFingerResultBinding.bind(holder.itemView)
 
-            binding.bgView.setCornersBackground(
+            binding.bgView.setCornerBackgroundPx(
                 R.color.c_4D000000,
                 ContextUtils.getDimenPixelSize(0).toFloat(),
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat(),
@@ -1143,7 +1144,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // The open-bag icon is picked from the bag's gold value.
-            val bagImage = item.bagGold.luckyBagOpenIcon()
+            val bagImage = luckyBagOpenIcon(item.bagGold)
 
             ImageLoadUtils.showPlaceholder(binding.iconImage, bagImage)
         } else if ((item is IMGift || item is LuckyGiftChatMsg) && itemViewType == 16) {
@@ -1173,11 +1174,11 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 )
                 // One handler is shared by most views so they all open the same blind box. The
                 // avatar and detail views open different screens.
-                val openPelnoVel: (View) -> Unit = { GroupChatNavigator.openPelnoVel(pelnoVelComboOver) }
+                val openPelnoVel: (View) -> Unit = { PelnoVelClickListener(pelnoVelComboOver, 0).onClick(it) }
 
                 val contentTv = holder.getViewOrNull<AppCompatTextView>(R.id.content)
                 if (contentTv != null) {
-                    val builder = contentTv.spannableBuilder()
+                    val builder = contentTv.getSpannableBuilder()
                     // Cleared before appending so only this item's text is in the builder.
                     builder.clear()
                     builder.append(broadcastText)
@@ -1198,7 +1199,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     avatarIv?.setRoundedOutlineRadius(300)
                     avatarIv.loadImageSimple(avatarurl)
                     avatarIv.setThrottledClickListener {
-                        GroupChatNavigator.openUserProfile(pelnoVelComboOver, userInfo)
+                        ClickDispatcher(pelnoVelComboOver, userInfo, 5).onClick(it)
                     }
                 }
 
@@ -1222,7 +1223,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
                 val detailTv = holder.getViewOrNull<AppCompatTextView>(R.id.detail)
                 detailTv?.setThrottledClickListener {
-                    GroupChatNavigator.openPelnoVelDetail(pelnoVelComboOver)
+                    PelnoVelClickListener(pelnoVelComboOver, 1).onClick(it)
                 }
 
                 val countTv = holder.getViewOrNull<AppCompatTextView>(R.id.count)
@@ -1258,7 +1259,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             if (contentTv != null) {
                 // A TextView only runs a marquee while it is selected.
                 contentTv.isSelected = true
-                val builder = contentTv.spannableBuilder()
+                val builder = contentTv.getSpannableBuilder()
                 builder.clear()
                 val count = if (isRtlLayout()) "${item.count}x" else "x${item.count}"
                 val format = contentTv.context.getString(R.string.str_group_item_blind_box_fragment_format)
@@ -1269,7 +1270,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                     String.format(
                         format,
                         nickname,
-                        getLocalizedValue(item.pelnoVelName),
+                        item.pelnoVelName.getLocalizedValue(),
                         item.image,
                         count
                     )
@@ -1315,7 +1316,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             // The whole row opens the puzzle screen.
             holder.itemView.setThrottledClickListener {
-                GroupChatNavigator.openPelnoVelPuzzle(item)
+                GroupChatClickListener(item, 0).onClick(it)
             }
         } else if (item is SeedBeanBroadcastResponse && itemViewType == 18) {
             val binding = GroupChatItemSeedBeanGameRewardBinding.bind(holder.itemView)
@@ -1345,15 +1346,17 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // Nickname and avatar both open the user profile, and the content opens the game.
-            val openUserProfile: (View) -> Unit = { GroupChatNavigator.openUserProfile(context, item) }
+            val openUserProfile: (View) -> Unit = {
+                UserInfoDialogManager.instance.showUserInfoDialog(context, item.gid, item.uid, item.role)
+            }
             binding.nicknameTv.setThrottledClickListener(clickListener = openUserProfile)
             binding.avatarIv.setThrottledClickListener(clickListener = openUserProfile)
             binding.amountTv.setThrottledClickListener {
-                GroupChatNavigator.openSeedBeanGame(item)
+                GroupChatClickListener(item, 1).onClick(it)
             }
 
             val contentTv = binding.amountTv
-            val builder = contentTv.spannableBuilder()
+            val builder = contentTv.getSpannableBuilder()
             val name = item.item.name
             // The gold amount is put into the text behind a literal prefix. Example: gold 500
             // gives "image-gold-500". Only "image-gold-" is covered by the coin image, so the coin
@@ -1362,13 +1365,12 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             val goldPlaceholder = "image-gold-" + item.item.gold
             builder.append(
                 String.format(
-                    AppResources.getString(R.string.str_app_seed_bean_reward_message_format),
+                    ContextUtils.getStringRes(R.string.str_app_seed_bean_reward_message_format),
                     name,
                     goldPlaceholder
                 )
             )
-            val coinDrawable = AppResources.getSizedDrawable(
-                R.drawable.ic_coin_30_30,
+            val coinDrawable = R.drawable.ic_coin_30_30.loadDrawable(
                 Size(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             )
             // If the coin drawable cannot be loaded, no image span is applied and the literal

@@ -249,7 +249,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             roomViewModel.seatRectMap.collect { flyMicAnimator?.seatAnchors = it }
         }
         lifecycleScope.launch {
-            roomViewModel.loadRoomConfig()
+            InitViewCoroutine(binding)
         }
         // Small screens use a 40-unit gift icon instead of 48, both scaled to screen width.
         val iconSize = if (RoomManager.isSmallScreen(this)) {
@@ -336,7 +336,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         binding.bottomMenuIndicator.setGone()
         updateBox()
         lifecycleScope.launch(Dispatchers.IO) {
-            roomViewModel.preloadRoomResources()
+            RoomBannerCollector(this@RoomActivity).showRoomBanner()
         }
         binding.groupGameView.visibility = if (isRubyOpen() && isAuditModule(1L)) View.VISIBLE else View.GONE
         val background = getCurrentGroupInfo()?.background
@@ -363,7 +363,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             .bindLifecycle(this)
             .subscribeWithDefaults(onNext = { binding.roomBottomContainer.refreshCoin() })
         lifecycleScope.launch {
-            roomViewModel.observeGiftCount(binding.sendGiftCountContainer)
+            ComboGiftBannerJob(this@RoomActivity, binding)
         }
         binding.giftEffectPool.setPelnoVelShowListener(RoomPelnoVelShowListener(this))
         // Re-lays out micFl on every global layout until the activity is finishing. The listener
@@ -842,7 +842,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         // Cancels the update loop from a previous entry so only one runs per activity.
         updateJob?.cancel(null)
         updateJob = lifecycleScope.launch(Dispatchers.Main) {
-            roomViewModel.startRoomUpdates(roomGid)
+            collectRouteTasks()
         }
         // The red-packet config is loaded in the app-wide scope, so the load is not cancelled when
         // this activity is destroyed.

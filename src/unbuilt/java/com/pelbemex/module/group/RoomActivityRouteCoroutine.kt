@@ -9,7 +9,7 @@ suspend fun RoomActivity.collectRouteTasks() {
     // restarts with a new collector on start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         val routeTaskParams =
-            activity.roomViewModel.routeTaskParams
+            activity.roomViewModel.extraTaskParam
         routeTaskParams.collect(RoomRouteTaskCollector(activity))
     }
 }

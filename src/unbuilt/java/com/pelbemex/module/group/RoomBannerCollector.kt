@@ -42,9 +42,9 @@ class RoomBannerCollector(private val activity: RoomActivity) {
             val banners = response.body()?.res?.mapIndexed { index, item ->
                 item.convertToBanner(index)
             } ?: listOf()
-            acGroupBottomMenuBannerGb.setVisible()
-            acGroupBottomMenuBannerIndicatorView.setShowMaxCount(4)
-            acGroupBottomMenuBannerGb.bindIndicatorView(acGroupBottomMenuBannerIndicatorView)
-            acGroupBottomMenuBannerGb.bindBanners(banners)
+            groupBanner.setVisible()
+            bottomMenuIndicator.setShowMaxCount(4)
+            groupBanner.bindIndicatorView(bottomMenuIndicator)
+            groupBanner.bindBanners(banners)
         }
 }

@@ -5,6 +5,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Room page state shared outside the room screen.
@@ -21,6 +23,11 @@ public class RoomHelper {
      * closes.
      */
     public static final List<SeatInfo> seatInfos = new ArrayList<>();
+
+    /**
+     * Values kept for the open room by key; cleared when a room is entered and when it closes.
+     */
+    public static final Map<String, Object> roomCache = new ConcurrentHashMap<>();
 
     /**
      * Logs a room fault and sends it to the crash report.

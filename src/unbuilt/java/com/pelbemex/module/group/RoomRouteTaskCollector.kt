@@ -3,7 +3,6 @@ package com.pelbemex.module.group
 import androidx.lifecycle.lifecycleScope
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.runIfAlive
-import com.pelbemex.base.utils.FlowUtils
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.utils.GameFruitDialogManager
 import com.pelbemex.service.entity.RoomExtraTaskParam
@@ -21,7 +20,7 @@ class RoomRouteTaskCollector(
         val routeTaskParam = param
         // Only initialized params are acted on. Uninitialized params, unknown route types and
         // caught exceptions all still reach the reset at the end.
-        if (routeTaskParam.isInit) {
+        if (routeTaskParam.isInit()) {
             try {
                 LogHelper.logMessage(activity.simpleName + " checkRoomRouteByTask routeTaskParam:" + routeTaskParam)
                 val roomRoute = RoomRoute.get(routeTaskParam.type)
@@ -85,6 +84,6 @@ class RoomRouteTaskCollector(
             }
         }
         // Runs after every emission, whether or not a route was handled.
-        FlowUtils.reset(activity.roomViewModel.routeTaskState)
+        activity.roomViewModel.extraTaskParamState.value = RoomExtraTaskParam()
     }
 }

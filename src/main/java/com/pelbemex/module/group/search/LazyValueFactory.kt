@@ -11,7 +11,12 @@ import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
  *   change message, so nothing more is done here;
  * - 3: the relay of the room's config changes;
  * - 4: the relay of room theme choices (sender page, background id);
- * - 21: the live data of the profile background.
+ * - 21: the live data of the profile background;
+ * - 22: after a profile background is saved; the background page already marks the new one in
+ *   use, so nothing more is done here;
+ * - 25: when the family invite dialog closes without a pick; nothing is sent;
+ * - 26, 27: after a family's notice (26) or name (27) is saved; the settings page has already
+ *   redrawn and posted the family update, so nothing more is done here.
  */
 class LazyValueFactory<T>(private val kind: Int) : () -> T {
 
@@ -22,6 +27,7 @@ class LazyValueFactory<T>(private val kind: Int) : () -> T {
             3 -> PublishRelay.create<IMGroupConfigChanged>().toSerialized()
             4 -> PublishRelay.create<Pair<Int, Int>>().toSerialized()
             21 -> MutableLiveData<ProfileBackground>()
+            22, 25, 26, 27 -> Unit
             else -> throw IllegalArgumentException("kind $kind")
         }
         return value as T

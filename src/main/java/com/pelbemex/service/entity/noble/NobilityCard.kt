@@ -8,6 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NobilityCard(
+    /** The card's own id, sent when the card is used. */
+    var id: Long = 0,
     var nobleid: Int = 0,
     var name: String? = null,
     var image: String? = null,

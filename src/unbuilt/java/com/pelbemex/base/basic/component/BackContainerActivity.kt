@@ -1,13 +1,18 @@
 package com.pelbemex.base.basic.component
 
 import app.adapters.setThrottledClickListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelbemex.base.LayoutIds
 import com.pelbemex.base.ViewIds
 import com.pelbemex.base.basic.component.core.BaseUIComponentActivity
 import com.pelbemex.base.databinding.ActivityBackContainerBinding
 import dev.braletia.vbpd.viewBinding
+import kotlinx.coroutines.launch
 
 /**
  * Subclasses only supply the hosted fragment; the layout, back button and container setup are
@@ -27,6 +32,24 @@ abstract class BackContainerActivity : BaseUIComponentActivity(LayoutIds.activit
         // createFragment runs on every onCreate, so a recreated activity builds a new fragment
         // instance.
         FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
+
+        // The container starts below the status bar only when the bar config asks for it.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
+            val top = if (barConfigFlow.value.isNeedSystemBarPaddingTop) {
+                insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            } else {
+                0
+            }
+            view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+        lifecycleScope.launch {
+            barConfigFlow.collect { config ->
+                binding.backImage.isVisible = config.titleBarVisible
+                binding.backView.isVisible = config.titleBarVisible
+                ViewCompat.requestApplyInsets(binding.container)
+            }
+        }
     }
 
     abstract fun createFragment(): Fragment

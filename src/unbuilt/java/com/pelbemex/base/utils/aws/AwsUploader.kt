@@ -542,11 +542,11 @@ class AwsUploader private constructor() : Serializable {
         private val onError: (errorCode: Int, message: String?) -> Unit,
         private val onSuccess: (media: LocalMedia, filePath: String?) -> Unit
     ) : GifCutResultCallback{
-        override fun onCutFailed(message: String) {
+        override fun onFailure(message: String) {
             onError(15,message)
         }
 
-        override fun onCutSuccess(cutPath : String) {
+        override fun onSuccess(cutPath : String) {
             val file = File(cutPath)
             media.realPath = cutPath
             media.androidQToPath = cutPath

@@ -16,7 +16,7 @@ class FallbackDiskCache(realCache: DiskCache) : DiskCache {
      */
     private val fallbackCache: kotlin.Lazy<DiskCache?> = kotlin.lazy {
         try {
-            StartupTaskDispatcher.getDefaultDiskCache()
+            StartupTaskDispatcher(this).invoke() as DiskCache?
         } catch (_: Throwable) {
             null
         }

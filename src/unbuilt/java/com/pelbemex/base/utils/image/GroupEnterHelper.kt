@@ -23,8 +23,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.PictureSelector
-import listener.PictureCancelListener
-import tools.DoubleClickGuard
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.tools.DoubleUtils
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import com.blankj.utilcode.util.ActivityUtils
@@ -93,22 +93,22 @@ class ImageChooser private constructor() : Serializable {
         val selector = PictureSelector.create(context)
         val style = R.style.picture_default_style
         val model = PictureSelectionModel(selector, 1)
-        val config = model.a
-        config.u = style
-        config.T = true
-        config.p = -1
-        config.G0 = previewDownload
+        val config = PictureSelectionConfig.getInstance()
+        config.themeStyleId = style
+        config.isWeChatStyle = true
+        config.requestedOrientation = -1
+        config.isNotPreviewDownload = previewDownload
         val engine = PictureImageEngine.create()
         // The engine is swapped only when it is a different instance, so repeated calls leave the
         // static unchanged.
         if (PictureSelectionConfig.imageEngine !== engine) {
             PictureSelectionConfig.imageEngine = engine
         }
-        val picker = model.b ?: throw NullPointerException("This PictureSelector is Null")
+        val picker = selector
         // A value of 0 falls back to the library's default enter animation.
         val enterAnim = PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation
-        if (!DoubleClickGuard.isFastDoubleClick()) {
-            val activityReference = picker.a
+        if (!DoubleUtils.isFastDoubleClick()) {
+            val activityReference = WeakReference<Activity>(context)
             // Throws when the host activity has been collected. The caller gets no error callback.
             if (activityReference.get() as Activity? == null) {
                 throw NullPointerException("Starting the PictureSelector Activity cannot be empty ")
@@ -353,47 +353,47 @@ class ImageChooser private constructor() : Serializable {
             }
         }
 
-        val selector = w_2.a(activity)
+        val selector = PictureSelector.create(activity)
         val model = PictureSelectionModel(selector, selectionMode)
-        val config = model.a
-        config.T = true
+        val config = PictureSelectionConfig.getInstance()
+        config.isWeChatStyle = true
         // 2 多选，1 单选
         val selectMode = if (chooseCount > 1) 2 else 1
-        config.v = selectMode
-        config.g0 = capture
-        config.w = chooseCount
-        val chooseMode = config.a
-        // config.y is 0 only when config.a is 2. Otherwise it follows chooseCount.
-        config.y = if (chooseMode == 2) 0 else chooseCount
-        config.D = 1000
+        config.selectionMode = selectMode
+        config.isCamera = capture
+        config.maxSelectNum = chooseCount
+        val chooseMode = config.chooseMode
+        // config.maxVideoSelectNum is 0 only when config.chooseMode is 2. Otherwise it follows chooseCount.
+        config.maxVideoSelectNum = if (chooseMode == 2) 0 else chooseCount
+        config.videoMinSecond = 1000
         // choosePublishPostMP4 passes 21, giving 21000. The default of 61 gives 61000.
-        config.C = 1000 * mp4MaxSecond
-        config.b1 = true
-        config.c1 = true
-        config.o0 = false
-        config.B = 95
-        config.G = 1024
-        config.D0 = true
-        config.E0 = false
+        config.videoMaxSecond = 1000 * mp4MaxSecond
+        config.isPageStrategy = true
+        config.isFilterInvalidFile = true
+        config.openClickSound = false
+        config.cropCompressQuality = 95
+        config.minimumCompressSize = 1024
+        config.synOrAsy = true
+        config.returnEmpty = false
         // True only for multi-select in mixed mode with mp4Enabled set.
-        config.H0 = selectMode != 1 && chooseMode == 0 && mp4Enabled
+        config.isWithVideoImage = selectMode != 1 && chooseMode == 0 && mp4Enabled
         val engine = PictureImageEngine.create()
         if (PictureSelectionConfig.imageEngine !== engine) {
             PictureSelectionConfig.imageEngine = engine
         }
-        config.W = true
-        config.l = true
-        config.M = 95
-        config.h0 = gifEnable
-        config.l0 = false
-        config.A0 = false
-        config.t = true
-        config.p = 1
-        config.G0 = false
-        config.k0 = enablePreview
-        config.m0 = false
-        config.d1 = true
-        config.f1 = true
+        config.isCompress = true
+        config.focusAlpha = true
+        config.compressQuality = 95
+        config.isGif = gifEnable
+        config.enPreviewVideo = false
+        config.rotateEnabled = false
+        config.isAndroidQTransform = true
+        config.requestedOrientation = 1
+        config.isNotPreviewDownload = false
+        config.enablePreview = enablePreview
+        config.enablePreviewAudio = false
+        config.isMaxSelectEnabledMask = true
+        config.isAutomaticTitleRecyclerTop = true
 
         // 按系统语言选择 PictureSelector 的界面语言，默认 2
         var language = 2
@@ -429,24 +429,24 @@ class ImageChooser private constructor() : Serializable {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        config.Q = language
-        config.K = cropWidth
-        config.L = cropHeight
-        config.p0 = enableCrop
-        config.I = cropWidth
-        config.J = cropHeight
-        config.s1 = true
+        config.language = language
+        config.cropWidth = cropWidth
+        config.cropHeight = cropHeight
+        config.enableCrop = enableCrop
+        config.aspect_ratio_x = cropWidth
+        config.aspect_ratio_y = cropHeight
+        config.isAutoScalePreviewImage = true
 
         val selected = selections ?: ArrayList()
-        // In single-select with config.c set, preselection is dropped. Otherwise the given list is
+        // In single-select with config.isSingleDirectReturn set, preselection is dropped. Otherwise the given list is
         // passed, or an empty one for null.
-        if (config.v == 1 && config.c) {
-            config.I0 = null
+        if (config.selectionMode == 1 && config.isSingleDirectReturn) {
+            config.selectionMedias = null
         } else {
-            config.I0 = selected
+            config.selectionMedias = selected
         }
 
-        val callback = object : PictureCancelListener<LocalMedia> {
+        val callback = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) {
                 // An empty result is reported as 0x3 rather than as success, so onSuccess never
                 // gets an empty list.
@@ -467,9 +467,8 @@ class ImageChooser private constructor() : Serializable {
 
         // On a fast repeat tap nothing is launched and neither onError nor onSuccess is ever
         // called. Callers must not wait on a callback that may never come.
-        if (!DoubleClickGuard.isFastDoubleClick()) {
-            val picker = model.b
-            val hostActivity = picker.a.get() as Activity?
+        if (!DoubleUtils.isFastDoubleClick()) {
+            val hostActivity: Activity? = activity
             if (hostActivity != null) {
                 if (PictureSelectionConfig.imageEngine == null) {
                     // This throws synchronously. When reached through chooseImageLog it is caught
@@ -480,11 +479,12 @@ class ImageChooser private constructor() : Serializable {
                 // itself, and through it the onError/onSuccess lambdas, until another chooser
                 // replaces it.
                 PictureSelectionConfig.listener = WeakReference(callback).get()
-                config.g1 = true
+                config.isCallbackMode = true
                 val intent = Intent(hostActivity, PictureSystemSelectorActivity::class.java)
                 // When a fragment is attached the activity is started from it. The transition is
                 // always applied on the host activity.
-                val fragment = picker.b?.get() as Fragment?
+                // The selector was created from the activity, so no fragment hosts it.
+                val fragment: Fragment? = null
                 if (fragment != null) {
                     fragment.startActivity(intent)
                 } else {
@@ -709,7 +709,7 @@ class ImageChooser private constructor() : Serializable {
 
                     val localPathList =
                         if ((state == 0 || state == 1 || state == 2 || state == 7) && compatContext != null) {
-                            media.getMediaAbsolutePaths(compatContext)
+                            getMediaAbsolutePaths(media, compatContext)
                         } else {
                             emptySet()
                         }

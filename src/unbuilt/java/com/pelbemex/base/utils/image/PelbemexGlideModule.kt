@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.Registry
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.load.model.GlideUrl
@@ -36,7 +37,7 @@ open class PelbemexGlideModule : AppGlideModule() {
         val diskCacheSize = 200L * 1024 * 1024 // 200MB
         // The cache sits under filesDir rather than cacheDir, so the system does not purge it when
         // storage runs low.
-        val diskCacheFactory = AppDiskCacheFactory(diskCachePath, diskCacheSize)
+        val diskCacheFactory = DiskLruCacheFactory(diskCachePath, diskCacheSize)
         glideBuilder.setDiskCache(diskCacheFactory)
 
         // SVGA 内存缓存：以单屏内存缓存大小为基数，按设备总内存调整倍数
@@ -89,7 +90,7 @@ open class PelbemexGlideModule : AppGlideModule() {
             .eventListenerFactory(NetworkTimingListenerFactory)
             .build()
         @Suppress("UNCHECKED_CAST")
-        registry.b(
+        registry.prepend(
             HobyGlideUrl::class.java as Class<GlideUrl>,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(networkClient)
@@ -103,7 +104,7 @@ open class PelbemexGlideModule : AppGlideModule() {
             .writeTimeout(20, TimeUnit.SECONDS)
             .eventListenerFactory(CallTimingListenerFactory)
             .build()
-        registry.b(
+        registry.prepend(
             TestGlideUrl::class.java,
             InputStream::class.java,
             TestOkHttpUrlLoader.Factory(testNetworkClient)

@@ -27,7 +27,7 @@ class WalletDebtPopupUpdater(
             return
         }
         val debtTips = fragment.userWallet?.debtTips ?: ""
-        debtPopup.tipsText.update { debtTips }
+        debtPopup.textState.update { debtTips }
         debtPopup.showPopupWindow(debtContainer)
     }
 }

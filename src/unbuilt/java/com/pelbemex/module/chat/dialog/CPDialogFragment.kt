@@ -177,7 +177,7 @@ class CPDialogFragment : DialogFragment() {
             requestFeature(Window.FEATURE_NO_TITLE)
             setWindowAnimations(R.style.DialogAnimation)
             if (Build.VERSION.SDK_INT >= 30) {
-                androidx.mediarouter.media.f.v(this)
+                setDecorFitsSystemWindows(false)
             }
         }
         appCompactDialog.setContentView(R.layout.dialog_cp_layout)

@@ -110,7 +110,7 @@ class CpDialogCallback(
                 // 拒绝按钮点击
                 val map = androidx.media3.exoplayer.audio.i_2.s("inviteId", fragment.inviteId)
                 val api = UserApi.getApi()
-                val request = api.refusedInvite(map)
+                val request = api.refuseCp(map)
                 // Reject and accept keep separate disposables. Reject errors go to type 7 and its
                 // success goes to type 8.
                 fragment.extraDisposable =
@@ -124,7 +124,7 @@ class CpDialogCallback(
                 // 接受按钮点击
                 val map = androidx.media3.exoplayer.audio.i_2.s("inviteId", fragment.inviteId)
                 val api = UserApi.getApi()
-                val request = api.acceptInvite(map)
+                val request = api.acceptCp(map)
                 // Accept errors go to type 9, which lands in the else branch. Success goes to type
                 // 0.
                 fragment.clickDisposable =

@@ -84,7 +84,7 @@ class CustomFamilyConversationFragment : ConversationFragment() {
         // 更新状态
         val updatedState = existingExtra.copy(
             status = status,
-            click = true
+            isClick = true
         )
         
         // 转换为 JSON 字符串

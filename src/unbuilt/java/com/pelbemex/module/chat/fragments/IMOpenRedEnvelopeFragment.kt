@@ -24,7 +24,6 @@ import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showPlaceholder
-import com.pelbemex.base.exts.showStaticImageDefault
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.widget.redpacket.RedEnvelopeSkinResourceView
 import com.pelbemex.module.chat.ChatDimens
@@ -170,7 +169,7 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
                     skinUrl,
                     bottomRes,
                     ImageView.ScaleType.FIT_XY,
-                    RedEnvelopeSkinResourceView.RenderType.PAG_VIEW
+                    RedEnvelopeSkinResourceView.ResourceViewType.PAG_VIEW
                 )
             } else {
                 b.redPacketBottomSkinIv.hideAndRelease()
@@ -180,7 +179,7 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
             b.redPacketNotOpenNameId.text = sendByTemplate.format(getEntity()?.sender?.nickname.orEmpty())
             b.redPacketNotOpenAvatarId.loadWithGrayBackground(getEntity()?.sender?.avatarurl.orEmpty())
 
-            b.redPacketOpenBtn.showStaticImageDefault(null, ChatResources.img_red_packet_open)
+            b.redPacketOpenBtn.showPlaceholder(ChatResources.img_red_packet_open)
 
             // Size is 303x480 in width-scaled units, so the card keeps its aspect ratio on any
             // screen width.

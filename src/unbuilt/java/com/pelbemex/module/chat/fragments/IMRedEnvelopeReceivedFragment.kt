@@ -165,7 +165,7 @@ class IMRedEnvelopeReceivedFragment :
                     detailHeader,
                     R.drawable.icon_red_envelop_received_header,
                     ImageView.ScaleType.CENTER_CROP,
-                    RedEnvelopeSkinResourceView.PreferredViewType.PAG_VIEW
+                    RedEnvelopeSkinResourceView.ResourceViewType.PAG_VIEW
                 )
             } else {
                 binding.headerIv.showDefault(

@@ -77,7 +77,7 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
             24 -> {
                 // This case returns Unit explicitly, so the caller sees the same result as the
                 // other no-value cases.
-                GuideManager.instance.onNewHandIconStateChanged(p1 as GuideIconState)
+                GuideManager.getInstance().onNewHandIconStateChanged(p1 as GuideIconState)
                 Unit
             }
             25 -> {
@@ -117,7 +117,7 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
         val list = GroupPreloader.countryInfos
         list.clear()
         if (countries.isNotEmpty()) {
-            list.addAll(countries)
+            list.addAll(countries.filterIsInstance<com.pelbemex.service.entity.GroupCountryInfo>())
         }
     }
 
@@ -263,7 +263,7 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
         val provider = AppRouter.mineProvider ?: return
         // At least one activity must be in the stack, because first() throws on an empty list. A
         // missing mine provider skips the call.
-        provider.attemptGetInfo(data, ActivityUtils.getActivityList().first()::class)
+        provider.showCheckInDefault(data, ActivityUtils.getActivityList().first()::class)
     }
 
     private fun createGroupPage(index: Int): Fragment {
@@ -279,12 +279,12 @@ class ChatDispatchCallback(val caseId: Int) : Function1<Any?, Any?> {
     }
 
     private fun exitGroup(code: Int) {
-        RoomManager.exitGroup(code)
+        RoomManager.exitGroup2(code)
     }
 
     private fun exitGroupOnError(throwable: Throwable) {
         // This branch handles every caseId not listed above, passing the error to
         // RoomManager.exitGroup by name.
-        RoomManager.exitGroup(throwable = throwable)
+        RoomManager.exitGroup2(castComplex = throwable)
     }
 }

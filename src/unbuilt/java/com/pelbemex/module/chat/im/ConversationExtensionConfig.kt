@@ -28,7 +28,7 @@ class ConversationExtensionConfig : DefaultExtensionConfig() {
         }
         modules.add(VCImagePlugin())
         // The proxy recharge plugin is added only for agent users.
-        if (isAgentUser()) {
+        if (isAgentUser) {
             modules.add(VCProxyRechargePlugin())
         }
 

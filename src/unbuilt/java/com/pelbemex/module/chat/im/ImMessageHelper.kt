@@ -15,7 +15,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
-import network.ApiClient
+import app.api.GroupApi
 import router.AppRouter as AppServices
 
 /**
@@ -102,8 +102,7 @@ object ImMessageHelper {
                     val content = message.getContent()
                     val url: String = (content as ImageMessage).getRemoteUri().toString()
                     val params = mapOf("url" to url)
-                    subscribeWithDefaults(
-                        ApiClient.getGroupApi().reportImage(params),
+                    GroupApi.getApi().filterMsg(params).subscribeWithDefaults(
                         onNext = FamilyActionHandler(14)
                     )
                     return
@@ -159,13 +158,11 @@ object ImMessageHelper {
                 // With an activity, the request first goes through bindActivityMainThread for that
                 // activity. Each path has its own success handler.
                 if (activity == null) {
-                    subscribeWithDefaults(
-                        ApiClient.getGroupApi().reportMessage(params),
+                    GroupApi.getApi().filterMsg(params).subscribeWithDefaults(
                         onNext = FamilyActionHandler(12)
                     )
                 } else {
-                    subscribeWithDefaults(
-                        bindActivityMainThread(ApiClient.getGroupApi().reportMessage(params), activity),
+                    GroupApi.getApi().filterMsg(params).bindActivityMainThread(activity).subscribeWithDefaults(
                         onNext = FamilyActionHandler(13)
                     )
                 }

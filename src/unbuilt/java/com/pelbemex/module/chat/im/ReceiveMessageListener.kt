@@ -8,7 +8,7 @@ class ReceiveMessageListener(private val manager: IMManager) : RongIMClient.OnRe
         // Observers of messageRouter see the message before the handler runs.
         manager.messageRouter.postValue(message)
 
-        ImMessageHandler.INSTANCE.onReceived(message, left, hasPackage, offline)
+        ImMessageHandler.getInstance().onReceived(message, left, hasPackage, offline)
 
         // true 被接管 false 交给sdk自身处理
         return true

@@ -20,10 +20,10 @@ internal class SendFailedStateAction : Function0<Any?> {
             0 -> {
                 // Carries the message id and the numeric FAILED value, so subscribers need not
                 // hold the Message itself.
-                postEvent(RCMsgSendStateEvent(message.messageId, Message.SentStatus.FAILED.value))
+                postEvent(RCMsgSendStateEvent(message.messageId.toLong(), Message.SentStatus.FAILED.value))
             }
             else -> {
-                postEvent(RCMsgSendStateEvent(message.messageId, Message.SentStatus.FAILED.value))
+                postEvent(RCMsgSendStateEvent(message.messageId.toLong(), Message.SentStatus.FAILED.value))
             }
         }
 

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im
 
-import com.pelbemex.base.exts.copyCurrentUserInto
+import com.pelbemex.base.exts.copyCurrentUser
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_cgc.CGCText
@@ -19,9 +19,9 @@ class TextMessageAction(private val content: String, private val role: Int, priv
             this.sensitiveContent = this@TextMessageAction.sensitiveContent
         }
         // Stamped with the current user before posting, so the event carries the sender.
-        copyCurrentUserInto(text)
+        text.copyCurrentUser()
         // imMessageId ties the posted text to the SDK message.
-        text.imMessageId = imMessage.messageId
+        text.imMessageId = imMessage.messageId.toLong()
         postEvent(text)
         return Unit
     }

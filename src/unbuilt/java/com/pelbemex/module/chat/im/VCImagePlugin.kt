@@ -27,7 +27,7 @@ class VCImagePlugin : ImagePlugin() {
             if (currentFragment::class.java.simpleName == "CustomFamilyConversationFragment") {
                 // In family chats, familyPower 2 or higher bypasses the isHasSendImg check; a
                 // missing user counts as 0.
-                if (!GlobalUserManager.Companion.get().isHasSendImg && (UserUtils.getCurrentUser()?.familyPower ?: 0) < 2) {
+                if (!GlobalUserManager.singleton.isHasSendImg() && (UserUtils.getCurrentUser()?.familyPower ?: 0) < 2) {
                     ToastHelper.showToastRes(ChatStrings.str_app_send_img_tip)
                     return
                 }
@@ -39,7 +39,7 @@ class VCImagePlugin : ImagePlugin() {
                     return
                 }
 
-                if (!GlobalUserManager.Companion.get().isHasSendImg) {
+                if (!GlobalUserManager.singleton.isHasSendImg()) {
                     ToastHelper.showToastRes(ChatStrings.str_app_send_img_tip)
                     return
                 }
@@ -48,8 +48,8 @@ class VCImagePlugin : ImagePlugin() {
         // A null fragment skips every check except the send limit.
         ImageChooser.getInstance().chooseImageUrl(
             ActivityUtils.getTopActivity(),
-            listener = CallbackDispatcher(10),
-            callback = UploadCallback(this, extension)
+            onError = { code, msg -> CallbackDispatcher(10).invoke(code, msg) },
+            onSuccess = { media, path -> UploadCallback(this, extension).invoke(media, path) }
         )
     }
 }

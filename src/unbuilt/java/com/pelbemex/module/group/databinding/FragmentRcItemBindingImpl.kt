@@ -13,7 +13,7 @@ import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.widget.indicator.StickerIndicator
 import com.pelbemex.module.group.ColorRes2
-import com.pelbemex.module.group.GroupTags
+import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.fragments.inner.PelnoVelPuzzleAdapter
 import com.pelbemex.module.group.viewmodels.RoomViewModel
 import com.pelbemex.module.group.widget.chat.VerticalRecyclerView
@@ -193,7 +193,7 @@ class FragmentRcItemBindingImpl private constructor(bindingComponent: DataBindin
          * slots.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(GroupTags.fgItemRv, 4)
+            put(GroupViewIds.fgItemRv, 4)
         }
     }
 }

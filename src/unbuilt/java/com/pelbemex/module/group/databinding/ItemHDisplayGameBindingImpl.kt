@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.module.group.GroupDimens
-import com.pelbemex.module.group.GroupTags
+import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.dialog.game.GameBannerBinder
 import com.pelbemex.module.group.viewmodels.GameViewModel
 import com.pelbemex.rv.adapter.PelbemexAdapter
@@ -141,7 +141,7 @@ class ItemHDisplayGameBindingImpl private constructor(bindingComponent: DataBind
          * Maps bg to binding slot 2 among the 3 slots.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(GroupTags.bg, 2)
+            put(GroupViewIds.bg, 2)
         }
     }
 }

@@ -42,7 +42,8 @@ import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.constants.isCurrentGroupOwner
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
-import com.pelbemex.module.group.dialog.gift.ExclusiveGiftDialog
+import com.pelbemex.module.group.dialog.gift.GiftContentInputDialogBuilder
+import com.pelbemex.base.basic.KeyDismissListener
 import com.pelbemex.module.group.dialog.gift.GiftUserAdapter
 import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedCountAdapter
 import com.pelbemex.module.group.dialog.gift.popup.PopupCountItemListener
@@ -50,6 +51,7 @@ import com.pelbemex.module.group.dialog.gift.GiftUserItemListener
 import com.pelbemex.service.entity.BaseSeatInfo
 import com.pelbemex.service.entity.GiftCategory
 import com.pelbemex.service.entity.GiftInfo
+import com.pelbemex.service.entity.GiftSendInfo
 import com.pelbemex.service.entity.GiftMicUser
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
@@ -122,6 +124,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
     var imGift: IMGift? = null
 
+    /** The gift whose banner shows; a banner that finishes loading for another gift is dropped. */
+    var currentGift: GiftInfo? = null
+
     /* 专属/全服礼物的内容输入弹窗，新弹窗打开前关闭旧的 */
     var giftDialog: GiftInputContentDialogFragment? = null
 
@@ -177,7 +182,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
         layout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
-        bottomSheet.setOnKeyListener(DialogKeyListener())
+        bottomSheet.setOnKeyListener(KeyDismissListener(1))
         // Applies the "no bulk selection" styling and clears every mic user's selection before any
         // listeners are attached.
         setSelectionState(0, true)
@@ -263,9 +268,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
                     if (gift.exclusive == 1) {
                         val ctx = mContext.get()
                         if (ctx != null) {
-                            ExclusiveGiftDialog(ctx, clickCallBack = {
-                                sendGift2(gift, toUids, toUsers, "")
-                            }).setStyle(R.style.Custom00F_Style).show()
+                            GiftContentInputDialogBuilder(ctx) { content ->
+                                sendGift2(gift, toUids, toUsers, content)
+                            }.setStyle(R.style.Custom00F_Style).show()
                         }
 
                     } else {
@@ -295,7 +300,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                     .setFrameClearDrawable(blurDecorView?.background)
                     .setBlurAlgorithm(eightbitlab.com.blurview.RenderScriptBlur(mContext.get()))
                     .setBlurRadius(12f)
-                    .f(false)
+                    .setBlurAutoUpdate(false)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -586,6 +591,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         if (user.isSelect) user.selectCount + giftCount else user.selectCount
                 }
                 userAdapter.notifyDataSetChanged()
+                notifySent(it as? GiftSendInfo, gifts, toUser)
             },
         )
     }
@@ -700,6 +706,54 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 attachData(categories)
                 checkSelected(categoryType, selectGiftId)
             }
+        }
+    }
+
+    /** Which recipients the sheet opens on: the seated users, or the one given user. */
+    enum class TargetType { TARGET_MIC, TARGET_USER }
+
+    /** Told after each successful send; combo gifts go to [onComboGiftSent] instead. */
+    var onGiftSent: ((GiftSendInfo, GiftInfo, IMGift) -> Unit)? = null
+    var onComboGiftSent: ((GiftSendInfo, GiftInfo, IMGift) -> Unit)? = null
+
+    /**
+     * Opens the built sheet on [targetUser] (or the seated users for [TargetType.TARGET_MIC]) in
+     * the current room, and stores the callbacks told about each successful send. [scene] is the
+     * send type passed with the request; [online] is not used by this sheet.
+     */
+    fun setupTarget(
+        online: Int,
+        targetUser: GiftMicUser?,
+        scene: Int,
+        selectedTab: TargetType,
+        onGiftSent: ((GiftSendInfo, GiftInfo, IMGift) -> Unit)?,
+        onComboGiftSent: ((GiftSendInfo, GiftInfo, IMGift) -> Unit)?,
+    ) {
+        this.onGiftSent = onGiftSent
+        this.onComboGiftSent = onComboGiftSent
+        sendType = scene
+        val userType = if (selectedTab == TargetType.TARGET_USER) UserType.TARGET_USER else UserType.MIC_USER
+        bindData(groupId, targetUser, 0, 0, userType)
+    }
+
+    /** Builds the gift message for a finished send and hands it to the matching callback. */
+    private fun notifySent(sendInfo: GiftSendInfo?, gift: GiftInfo, toUsers: List<AbsBaseSimpleUserInfo>) {
+        if (sendInfo == null) return
+        val message = IMGift.create(
+            gid = groupId,
+            giftId = gift.giftid,
+            giftImg = gift.image,
+            giftNum = giftCount,
+            giftSvga = gift.svga,
+            toUsers = toUsers,
+            range = selectionState,
+            comboHit = gift.comboHit,
+        )
+        message.comboBatch = sendInfo.comboBatch
+        if (gift.comboHit == 1) {
+            onComboGiftSent?.invoke(sendInfo, gift, message)
+        } else {
+            onGiftSent?.invoke(sendInfo, gift, message)
         }
     }
 

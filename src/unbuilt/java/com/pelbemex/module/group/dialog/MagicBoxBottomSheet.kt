@@ -372,7 +372,7 @@ class MagicBoxBottomSheet(
     /**
      * Restores the plain look of an unselected level tag.
      */
-    private fun styleTag(view: TextView) {
+    fun styleTag(view: TextView) {
         view.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFEDC2))
         view.setStrokeBackground(
             fillColor = ColorRes2.c_n50000000,

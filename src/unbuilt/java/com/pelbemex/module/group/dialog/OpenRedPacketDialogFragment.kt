@@ -48,7 +48,7 @@ import com.blankj.utilcode.util.ScreenUtils
 
 class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: OpenRedPacketDialogLayoutBinding? = null
 

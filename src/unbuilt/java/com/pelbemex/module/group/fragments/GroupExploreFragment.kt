@@ -16,15 +16,14 @@ import com.pelbemex.base.exts.click
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.isTestEnv
 import com.pelbemex.base.exts.bindLifecycleObservable
-import com.pelbemex.base.exts.resolveOnLifecycle
+import com.pelbemex.base.exts.bindWithLoading
 import router.AppRouter
 import com.pelbemex.base.exts.updateLinearLayoutParams
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.base.exts.subscribeOnError
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.widthSpace
+import com.pelbemex.base.exts.addDividerWithDefaults
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.R
@@ -35,16 +34,17 @@ import com.pelbemex.module.group.fragments.adapter.GroupExploreEventsNewAdapter
 import com.almefen.module.moment.GroupExploreRoomActivityAdapter
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
-import rxscope.scopeTo
-import rxutil.SchedulerTransformer
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.blankj.utilcode.util.ScreenUtils
+import app.api.GroupApi
+import com.pelbemex.service.entity.GroupActivity
 
 class GroupExploreFragment :
     BaseFragmentKt<FragmentGroupExploreBinding, BaseViewModel>(FragmentGroupExploreBinding::inflate) {
     /**
      * Holds the batch from the last successful room-activity load and is reused on error.
      */
-    private var items = ArrayList<Any>()
+    private var items: List<GroupActivity> = ArrayList()
     /**
      * NONE skips synchronization, so these adapters must be first read from one thread.
      */
@@ -77,7 +77,7 @@ class GroupExploreFragment :
             //country
             countriesRv.layoutManager = GridLayoutManager(mContext, 3)
             countriesRv.adapter = countryAdapter
-            countriesRv.widthSpace(BaseR.color.c_transparent, R.dimen.dp6, R.dimen.dp6)
+            countriesRv.addDividerWithDefaults(R.dimen.dp6, R.dimen.dp6, false)
 
             //broadcast
             broadcastMoreTv.clicks().compose(ClickDebounceUtils.throttleClick(1000))
@@ -110,7 +110,7 @@ class GroupExploreFragment :
             //trading
             tradingRv.layoutManager = GridLayoutManager(mContext, 2)
             tradingRv.adapter = roomActivityAdapter
-            tradingRv.widthSpace(BaseR.color.c_transparent, BaseR.dimen.dp9, BaseR.dimen.dp9)
+            tradingRv.addDividerWithDefaults(BaseR.dimen.dp9, BaseR.dimen.dp9, false)
             //events
             eventsRv.layoutManager = LinearLayoutManager(
                 eventsRv.context,
@@ -180,15 +180,15 @@ class GroupExploreFragment :
 
     override fun initData() {
         //country
-        ApiRequestHelper.recommendCountry().compose(SchedulerTransformer())
+        ApiRequestHelper.recommendCountry().compose(SchedulersTransformer())
             .bindLifecycle(this).subscribeNext(onNext = {
                 countryAdapter.setList(it)
             })
         //room activity
         loadRoomActivity(showLoadingState = true)
         //announcement
-        ApiRequestHelper.getBroadcastTop3().compose(SchedulerTransformer())
-            .scopeTo(this).subscribeNext(onNext = {
+        GroupApi.getApi().getTopBroadcasts().compose(SchedulersTransformer())
+            .bindLifecycle(this).subscribeNext(onNext = {
                 binding.bannerViewPager.refreshData(it)
             })
 
@@ -199,10 +199,10 @@ class GroupExploreFragment :
     private fun loadRoomActivity(isFirst: Boolean = true, showLoadingState: Boolean = false) {
         // lastScroll is the paging cursor. It changes only after a successful response, so a
         // failed call asks for the same page again.
-        ApiRequestHelper.getRoomActivity(mapOf("scroll" to lastScroll))
-            .compose(SchedulerTransformer())
-            .resolveOnLifecycle(this, showLoadingState = showLoadingState)
-            .subscribeOnError(showError = {
+        GroupApi.getApi().getGroupActivities(mapOf("scroll" to lastScroll))
+            .compose(SchedulersTransformer())
+            .bindWithLoading(this, showLoadingState)
+            .subscribeWithDefaults(onError = {
                 if (isFirst) {
                     // On error, the batch from the last successful load, still held in items, is
                     // set or appended again.
@@ -217,7 +217,7 @@ class GroupExploreFragment :
                 } else {
                     roomActivityAdapter.addData(items)
                 }
-                lastScroll = it.last_scroll
+                lastScroll = it.scroll
             })
     }
 
@@ -225,10 +225,10 @@ class GroupExploreFragment :
     private fun loadEvents() {
         // The scroll cursor is always empty, so every call, including pull-to-refresh, reloads the
         // first page.
-        ApiRequestHelper.getEvents(mapOf("scroll" to ""))
-            .compose(SchedulerTransformer())
-            .resolveOnLifecycle(activity = this, showLoadingState = false)
-            .subscribeOnError(showError = {
+        GroupApi.getApi().getActivityCenterBanners(mapOf("scroll" to ""))
+            .compose(SchedulersTransformer())
+            .bindWithLoading(this, false)
+            .subscribeWithDefaults(onError = {
                 it.message.toast()
             }) {
                 it.list?.let {

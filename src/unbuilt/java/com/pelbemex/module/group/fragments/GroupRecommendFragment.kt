@@ -52,7 +52,6 @@ import app.api.CountDownRankApi
 import app.api.GroupApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxlife.LifecycleBinder
 import com.blankj.utilcode.util.ScreenUtils
 
 class GroupRecommendFragment :
@@ -285,7 +284,7 @@ class GroupRecommendFragment :
                 null,
                 false
             )
-            val tabText: TextView = customTabView.findViewById(R.id.tab_text)
+            val tabText: TextView = customTabView.requireViewById(R.id.tab_text)
 
             // If a position has no title resource, its text is left blank instead of throwing.
             val resId = tabTitleResIds.getOrNull(position)
@@ -339,11 +338,10 @@ class GroupRecommendFragment :
             )
 
         // 获取广播 Top3
-        LifecycleBinder.bind(
-            GroupApi.getApi().getTopBroadcasts()
-                .compose(SchedulersTransformer()),
-            this
-        ).subscribeWithDefaults(
+        GroupApi.getApi().getTopBroadcasts()
+            .compose(SchedulersTransformer())
+            .bindLifecycle(this)
+            .subscribeWithDefaults(
             onNext = GroupRecommendCallback(this, 1)
         )
     }
@@ -363,7 +361,7 @@ class GroupRecommendFragment :
 
     fun buildBannerList() {
         val banners = getRankVideoUrls().mapIndexedTo(arrayListOf()) { index, url ->
-            Banner(pic = url, itemId = index)
+            Banner(image = url, id = index)
         }
     }
 
@@ -518,11 +516,10 @@ class GroupRecommendFragment :
                 onNext = GroupRecommendCallback(this, 2),
             )
 
-        LifecycleBinder.bind(
-            GroupApi.getApi().getTopBroadcasts()
-                .compose(SchedulersTransformer()),
-            this
-        ).subscribeWithDefaults(
+        GroupApi.getApi().getTopBroadcasts()
+            .compose(SchedulersTransformer())
+            .bindLifecycle(this)
+            .subscribeWithDefaults(
             onNext = GroupRecommendCallback(this, 1)
         )
     }

@@ -17,7 +17,7 @@ import com.pelbemex.module.group.databinding.ActivityMicSkinSettingBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.GroupApi
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.DimensValues
+import app.pelnovel.DimensionValues
 
 /**
  * Description 麦位背景-设置
@@ -45,9 +45,9 @@ class MicSkinSettingActivity :
             var backButton = it.addLeftBackImageButton()
             // 返回按钮的尺寸和左边距
             backButton?.updateRelativeLayoutParams {
-                height = DimensValues.size()
-                width = DimensValues.size()
-                marginStart = DimensValues.marginStart()
+                height = DimensionValues.size()
+                width = DimensionValues.size()
+                marginStart = DimensionValues.marginStart()
             }
             backButton?.onClick {
                 ContextUtils.finishActivity(context)

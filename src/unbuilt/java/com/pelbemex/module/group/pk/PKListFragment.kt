@@ -96,7 +96,7 @@ class PKListFragment :
             )
     }
 
-    companion object
+    companion object {}
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position outside the data, or an item that is not a PKListItem, is ignored.

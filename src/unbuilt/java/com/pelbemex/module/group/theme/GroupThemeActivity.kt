@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.theme
 
+import com.pelbemex.base.widget.DoubleSizePagerTitleView
+import com.pelbemex.module.group.common.GroupDeferredSupplier
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -48,13 +50,13 @@ class GroupThemeActivity : Hilt_GroupThemeActivity<ActivityGroupThemeBinding, Ba
     var groupId: Long? = 0L
 
     /**
-     * Lazy, so the binding views are read only when first recolored; both page branches reuse the
+     * Lazy, so the title views are built only when first needed; both page branches reuse the
      * same two title views.
      */
     @JvmField
     val titleViewsLazy = lazy {
-        val binding = binding
-        arrayOf(binding.chatBgTextView, binding.micTextView)
+        @Suppress("UNCHECKED_CAST")
+        GroupDeferredSupplier(this, 18).invoke() as Array<DoubleSizePagerTitleView>
     }
 
     override fun initViewObservable() {

@@ -207,7 +207,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     }
 
     // Starts the next queued effect unless destroyed, the queue is empty or one is playing
-    private fun callNext() {
+    internal fun callNext() {
         // isPlaying is the only guard against overlapping effects, and it is cleared only through
         // resetPage().
         if (isDestroy || isEmpty() || isPlaying) {

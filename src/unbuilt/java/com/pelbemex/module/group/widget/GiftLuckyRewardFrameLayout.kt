@@ -171,7 +171,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
         }
     }
 
-    private fun callNext() {
+    internal fun callNext() {
         // 先判断队列状态
         if (!isDestroy && !this.isEmpty()) {
             //是否有空闲view

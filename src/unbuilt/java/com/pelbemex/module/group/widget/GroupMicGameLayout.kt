@@ -303,7 +303,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * clearCallback is true only on detach, when the view is torn down for good.
      */
-    private fun recycle(clearCallback: Boolean = false) {
+    internal fun recycle(clearCallback: Boolean = false) {
         gameEffectView()?.releaseSvga(clearCallback)
         gameResultView()?.setGone()
     }

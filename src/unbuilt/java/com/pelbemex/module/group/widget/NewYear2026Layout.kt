@@ -154,7 +154,7 @@ class NewYear2026Layout @JvmOverloads constructor(
 
     override fun isNeededEventBus(): Boolean = true
 
-    private fun resetPage() {
+    internal fun resetPage() {
         ThreadUtils.runOnUiThread {
             try {
                 mp4View?.stopPlay()

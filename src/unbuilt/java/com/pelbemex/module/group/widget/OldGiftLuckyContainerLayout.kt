@@ -1050,7 +1050,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
         mUIHandler.post(nextRunnable)
     }
 
-    private fun callNext() {
+    internal fun callNext() {
         // Returns without starting when the view is detached, nothing is queued, or an item is
         // already in progress. isPlaying is the only thing that stops two items from overlapping,
         // so resetPage must clear it before the next one can start.

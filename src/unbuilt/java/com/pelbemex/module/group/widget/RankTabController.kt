@@ -76,8 +76,8 @@ class RankTabController {
         rankPager?.let {
 
             LogHelper.logVerbose("get select index is $index")
-            it.activity.selectIndex = index
-            it.binding.pager.setCurrentItem(index, true)
+            it.activity.selectedIndex = index
+            it.binding.acAppRankVp2.setCurrentItem(index, true)
 
         }
 

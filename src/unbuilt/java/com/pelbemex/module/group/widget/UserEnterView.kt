@@ -130,7 +130,7 @@ class UserEnterView @JvmOverloads constructor(
 
     }
 
-    private fun callNext() {
+    internal fun callNext() {
         // The isPlaying check keeps a single entry animating. An empty queue or a destroyed view
         // ends the chain.
         if (isDestroy || cachList.isEmpty() || isPlaying) return

@@ -73,6 +73,8 @@ class ProfileCenterActivity :
         binding.acProfileCenterVisitorContainer.setOnClickListener { ProfileCenterClickHandler(this, 0).invoke(it) }
         binding.acProfileCenterFollowingContainer.setOnClickListener { ProfileCenterClickHandler(this, 1).invoke(it) }
         binding.acProfileCenterFollowerContainer.setOnClickListener { ProfileCenterClickHandler(this, 2).invoke(it) }
+        // Shown only when the user is in a room; opens that room.
+        binding.acProfileCenterHomeTv.setOnClickListener { ProfileCenterClickHandler(this, 9).invoke(it) }
         // The top bar's right button edits one's own profile, or opens the actions on another's.
         if (isSelf) {
             binding.acProfileCenterBottomContainer.visibility = View.GONE

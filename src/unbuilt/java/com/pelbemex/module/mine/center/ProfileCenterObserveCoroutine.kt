@@ -409,7 +409,7 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                     activity.binding.acProfileCenterReceivedValueTv.text = UserUtils.formatNumber(it.received)
                     activity.binding.acProfileCenterSentValueTv.text = UserUtils.formatNumber(it.sent)
                 }
-                activity.binding.medalLayout.visibility =
+                activity.binding.acProfileCenterHomeTv.visibility =
                     if (centerModel.group != null) View.VISIBLE else View.GONE
                 // On your own profile the blur view is hidden. On someone else's profile it is
                 // shown, and missing follow or friend flags count as false.

@@ -118,7 +118,7 @@ class MineProviderImpl : MineProvider {
         DialogUtils.showDialog(dialog, activity)
     }
 
-    override fun showMedalWall(data: List<*>, topActivity: KClass<*>) {
+    override fun showAdverts(data: List<*>, topActivity: KClass<*>) {
         val activity = ActivityUtils.getActivityList().firstOrNull { it.javaClass == topActivity?.java }
             ?: ActivityUtils.getTopActivity()
         if (activity == null) return

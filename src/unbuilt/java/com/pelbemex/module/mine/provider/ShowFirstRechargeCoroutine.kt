@@ -51,9 +51,12 @@ internal class ShowFirstRechargeCoroutine(
                     invokeRef.element = null
                 } else if (value.list.isNotEmpty()) {
                     val dialog = FirstRechargeDialogFragment.newInstance(type, value)
-                    // The dismiss listener is attached before showing, so the pending callback is
-                    // passed to DialogActionHandler.
-                    DialogUtils.addDismissListener(activity, dialog, DialogActionHandler(invokeRef, 3))
+                    // The dismiss listener is attached before showing; it runs the pending callback
+                    // once and clears it.
+                    DialogUtils.addDismissListener(activity, dialog) {
+                        invokeRef.element?.invoke()
+                        invokeRef.element = null
+                    }
                     DialogUtils.showDialog(dialog, activity)
                 }
             }

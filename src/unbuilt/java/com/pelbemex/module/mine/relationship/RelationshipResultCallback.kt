@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.LayoutSizeAction
+import com.pelbemex.base.exts.LayoutParamsAction as LayoutSizeAction
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadWithOptions
@@ -82,32 +82,32 @@ class RelationshipResultCallback private constructor(
                     val binding = self.binding!! as BottomSheetMagicBoxNewBinding
                     val count: Int = groupMagicBoxBaseList?.list?.size ?: 0
                     var horizontalPadding: Int = size36 * 2
-                    val progressFill = binding.B
-                    val progressBg = binding.x
-                    val scrollView = binding.F
+                    val progressFill = binding.progressView
+                    val progressBg = binding.currentBgView
+                    val scrollView = binding.topBottomScroll
                     // Side padding shrinks as the level count grows: 7 or more use 18, 5 to 6 use
                     // 24, fewer use 36, each before scaling.
                     if ((count ?: 0) >= 7) {
                         scrollView.setPaddingRelative(size18, 0, size18, 0)
                         horizontalPadding = size18 * 2
                         self.maxWidth = scaleWidth(327)
-                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 18))
-                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 12))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 18)::invoke)
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size18, 12)::invoke)
                     } else if ((count ?: 0) >= 5) {
                         scrollView.setPaddingRelative(size24, 0, size24, 0)
                         horizontalPadding = size24 * 2
                         self.maxWidth = scaleWidth(327)
-                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 13))
-                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 14))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 13)::invoke)
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size24, 14)::invoke)
                     } else {
                         scrollView.setPaddingRelative(size36, 0, size36, 0)
                         self.maxWidth = scaleWidth(303)
-                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 15))
-                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 16))
+                        progressBg.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 15)::invoke)
+                        progressFill.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size36, 16)::invoke)
                     }
-                    binding.D.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_top_blue)
-                    binding.b.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_bottom)
-                    binding.C.onClick(block = DialogActionHandler(self, binding, 5))
+                    binding.topImage.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_top_blue)
+                    binding.bottomImage.setBackgroundResource(R.drawable.img_room_crystal_bomb_bg_default_bottom)
+                    binding.rulesImage.onClick(block = DialogActionHandler(self, binding, 5))
                     progressFill.setGradientPlainBackground(intArrayOf(R.color.c_FFD68100, R.color.white), scaleWidth(7))
                     val layoutParams = LinearLayout.LayoutParams(-2, -2)
                     layoutParams.height = size78
@@ -131,15 +131,15 @@ class RelationshipResultCallback private constructor(
                                 self.pendingLevel = index + 1
                             }
                         }
-                        val context = self.context
+                        val context = binding.root.context
                         val boxView = LayoutInflater.from(context).inflate(R.layout.item_box_leve, null as ViewGroup?)
-                        val boxRow = binding.E
+                        val boxRow = binding.topBottomLayout
                         boxRow.addView(boxView, layoutParams)
-                        val cardView = boxView.findViewById<ConstraintLayout>(R.id.itemBoxLeveCL)
+                        val cardView = boxView.findViewById<ConstraintLayout>(R.id.itemBoxLeveCL)!!
                         cardView.onClick(block = RelationshipListAction(self, boxView, index, 2))
                         parent.add(cardView)
-                        val icon = boxView.findViewById<ImageView>(R.id.itemBoxLeveIv)
-                        icon.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size48, 17))
+                        val icon = boxView.findViewById<ImageView>(R.id.itemBoxLeveIv)!!
+                        icon.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size48, 17)::invoke)
                         // The closed image is shown only for a box with progress that is not yet
                         // opened; missing boxes fall back to the opened image.
                         val boxIconUrl = if (boxInfo != null && boxInfo.progress != null && boxInfo.progress?.openedAt == 0L) {
@@ -148,14 +148,14 @@ class RelationshipResultCallback private constructor(
                             boxConfig?.openedImg
                         }
                         icon.loadWithOptions(boxIconUrl)
-                        val titleView = boxView.findViewById<TextView>(R.id.itemBoxLeveTv)
+                        val titleView = boxView.findViewById<TextView>(R.id.itemBoxLeveTv)!!
                         titleView.setText(boxConfig?.title)
-                        titleView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size42, size18, 4))
-                        MagicBoxBottomSheet.styleTag(titleView)
+                        titleView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size42, size18, 4)::invoke)
+                        self.styleTag(titleView)
                         // Compared against the value left by this and earlier boxes; an opened box
                         // has already moved pendingLevel past itself, so it never matches here.
                         if (index == self.pendingLevel) {
-                            val mainTitleView = binding.y
+                            val mainTitleView = binding.currentLevelText
                             mainTitleView.applyTypeface(FontWeight.SEMI_BOLD, false)
                             mainTitleView.setText(boxConfig?.title)
                             // A box without progress shows 0 of 0.
@@ -164,9 +164,9 @@ class RelationshipResultCallback private constructor(
                             self.updateProgress(currentScore ?: 0L, targetScore ?: 0L)
                             self.highlightLevel(titleView)
                             self.bindBox(index, boxView)
-                            binding.D.loadWithOptions(boxConfig?.bgImg, R.drawable.img_room_crystal_bomb_bg_default_top_blue, R.drawable.img_room_crystal_bomb_bg_default_top_blue)
-                            binding.C.loadWithOptions(boxConfig?.helpImg, R.drawable.img_room_crystal_bomb_btn_round_bg_blue, R.drawable.img_room_crystal_bomb_btn_round_bg_blue)
-                            binding.b.loadWithOptions(groupMagicBoxBaseList?.bgImg, R.drawable.img_room_crystal_bomb_bg_default_bottom, R.drawable.img_room_crystal_bomb_bg_default_bottom)
+                            binding.topImage.loadWithOptions(boxConfig?.bgImg, R.drawable.img_room_crystal_bomb_bg_default_top_blue, R.drawable.img_room_crystal_bomb_bg_default_top_blue)
+                            binding.rulesImage.loadWithOptions(boxConfig?.helpImg, R.drawable.img_room_crystal_bomb_btn_round_bg_blue, R.drawable.img_room_crystal_bomb_btn_round_bg_blue)
+                            binding.bottomImage.loadWithOptions(groupMagicBoxBaseList?.bgImg, R.drawable.img_room_crystal_bomb_bg_default_bottom, R.drawable.img_room_crystal_bomb_bg_default_bottom)
                             self.selectedLevel = boxConfig?.level ?: 0
                             self.levelView = titleView
                         }
@@ -181,25 +181,25 @@ class RelationshipResultCallback private constructor(
                     // 0 when pendingLevel is past the end of the config list, which happens when
                     // the last box is opened or missing.
                     self.displayedLevel = if (groupMagicBoxBaseList?.list != null) groupMagicBoxBaseList.list?.getOrNull(self.pendingLevel)?.level ?: 0 else 0
-                    val boxNameView = binding.q
-                    boxNameView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size12, size127, 5))
-                    val rewardList = binding.t
-                    rewardList.updateConstraintLayoutParams(paramsInvoke = LayoutParamsUpdater(size8, size12, size216, 1))
+                    val boxNameView = binding.bottomRewardsTop1BgView
+                    boxNameView.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size12, size127, 5)::invoke)
+                    val rewardList = binding.bottomRewardsTopList
+                    rewardList.updateConstraintLayoutParams(paramsInvoke = LayoutParamsUpdater(size8, size12, size216, 1)::invoke)
                     rewardList.setLayoutManager(ContextUtils.createGridLayoutManager(3))
-                    rewardList.setAdapter(self.rewardAdapter.value)
-                    val nameLeft = binding.f
+                    rewardList.setAdapter(self.rewardAdapter)
+                    val nameLeft = binding.bottomOpenTop1NameText
                     nameLeft.setSelected(true)
-                    val nameCenter = binding.i
+                    val nameCenter = binding.bottomOpenTop2NameText
                     nameCenter.setSelected(true)
-                    val nameRight = binding.m
+                    val nameRight = binding.bottomOpenTop3NameText
                     nameRight.setSelected(true)
-                    binding.G.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size160, size50, 3))
-                    binding.d.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size180, 6))
-                    binding.g.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 7))
-                    binding.j.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 8))
-                    binding.k.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 9))
-                    binding.n.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 10))
-                    binding.o.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 11))
+                    binding.topBoxImage.updateConstraintLayoutParams(paramsInvoke = LayoutSizeAction(size160, size50, 3)::invoke)
+                    binding.bottomOpenTop1BgImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size180, 6)::invoke)
+                    binding.bottomOpenTop1UserImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 7)::invoke)
+                    binding.bottomOpenTop2UserImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 8)::invoke)
+                    binding.bottomOpenTop2HeadImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 9)::invoke)
+                    binding.bottomOpenTop3UserImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size72, 10)::invoke)
+                    binding.bottomOpenTop3HeadImage.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(size102, 11)::invoke)
                     nameLeft.setMaxWidth(size102)
                     nameCenter.setMaxWidth(size102)
                     nameRight.setMaxWidth(size102)

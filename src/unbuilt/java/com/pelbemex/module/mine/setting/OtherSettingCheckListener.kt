@@ -84,19 +84,19 @@ class OtherSettingCheckListener(
             if (!ContextUtils.isContextDead(target)) {
 
                 val dialog = TipsDialogBuilder(target).apply {
-                    contentTopView = -1
-                    titleView = title
-                    titleViewColor = -1
-                    contentView = msg
-                    contentViewColor = -1
-                    contentViewAnim = false
+                    backgroundRes = -1
+                    this.title = title
+                    titleColor = -1
+                    content = msg
+                    contentColor = -1
+                    cancelable = false
                     // Taps outside the dialog are ignored, so the user has to choose one of the
                     // buttons.
-                    cancelableOutside = false
-                    clscustomView = null
+                    canceledOnTouchOutside = false
+                    customView = null
 
                     for (element in builder) {
-                        appendBtn(element)
+                        addAction(element)
                     }
                 }
 

@@ -47,19 +47,19 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val cancelRes = BaseStrings.str_app_tips_cancel
                 val confirmRes = BaseStrings.str_app_tips_confirm
                 val buttons = ArrayList<DialogButton>()
-                // Button callbacks are the lambda classes generated for the inlined dialog helper
+                // A button click closes the dialog, then runs its action
                 if (cancelRes != -1) {
                     buttons.add(
                         DialogButton(
                             context, cancelRes,
-                            `AppSettingActivity$initViewObservable$lambda$27$lambda$24$$inlined$showDialog$default$1`(null)
+                            {}
                         )
                     )
                 }
                 if (confirmRes != -1) {
                     val confirmButton = DialogButton(
                         context, confirmRes,
-                        `AppSettingActivity$initViewObservable$lambda$27$lambda$24$$inlined$showDialog$default$2`(clearAction)
+                        { clearAction() }
                     )
                     confirmButton.highlighted = true
                     confirmButton.style = 0
@@ -95,31 +95,31 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                     BottomActionItem(
                         activity.activityContext,
                         StringRes2.str_app_privacy_dialog_all_people_can_see,
-                        `PrivacyActivity$initViewObservable$1$1$appBottomActions$1`(activity)
+                        PrivacyBottomAction1(activity)
                     ),
                     BottomActionItem(
                         activity.activityContext,
                         StringRes2.str_app_privacy_dialog_friend_can_see,
-                        `PrivacyActivity$initViewObservable$1$1$appBottomActions$2`(activity)
+                        PrivacyBottomAction2(activity)
                     ),
                     BottomActionItem(
                         activity.activityContext,
                         StringRes2.str_app_privacy_dialog_all_people_can_not_see,
-                        `PrivacyActivity$initViewObservable$1$1$appBottomActions$3`(activity)
+                        PrivacyBottomAction3(activity)
                     )
                 )
                 val context = activity.activityContext
                 val dividerColor = ColorRes2.c_999999
                 if (!ContextUtils.isContextDead(context)) {
                     val sheet = AppBottomSheetBuilder(context)
-                    sheet.dividerColorRes = dividerColor
+                    sheet.cancelColor = dividerColor
                     for (action in actions) {
                         sheet.addAction(action)
                     }
                     if (!ContextUtils.isContextDead(context)) {
                         // Unlike the cache dialog, this sheet is built as not cancelable.
                         sheet.cancelable = false
-                        sheet.create(DialogStyle.Custom95F_Style).show()
+                        sheet.build(DialogStyle.Custom95F_Style).show()
                     }
                 }
             }
@@ -149,7 +149,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 if (cancelRes != -1) {
                     val cancelButton = DialogButton(
                         activity, cancelRes,
-                        `TestNetworkActivity$outChooseBack$lambda$2$$inlined$showDialog$default$1`(cancelAction)
+                        { cancelAction() }
                     )
                     cancelButton.gradientColors = cancelColors
                     cancelButton.cornerRadiusRes = cornerRes
@@ -167,7 +167,7 @@ class SettingClickHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 if (confirmRes != -1) {
                     val confirmButton = DialogButton(
                         activity, confirmRes,
-                        `TestNetworkActivity$outChooseBack$lambda$2$$inlined$showDialog$default$2`(confirmAction)
+                        { confirmAction() }
                     )
                     confirmButton.highlighted = true
                     confirmButton.gradientColors = confirmColors

@@ -13,10 +13,10 @@ class TestNetworkRunnable(
         when (type) {
             0 -> {
                 activity.dismissDialog()
-                activity.scope.launch { activity.line1Tester?.start() }
-                activity.scope.launch { activity.line2Tester?.start() }
-                activity.scope.launch { activity.line3Tester?.start() }
-                activity.scope.launch(block = ChannelStopCoroutine(activity, null))
+                activity.scope.launch { activity.line1Tester?.runTest() }
+                activity.scope.launch { activity.line2Tester?.runTest() }
+                activity.scope.launch { activity.line3Tester?.runTest() }
+                activity.scope.launch { ChannelStopCoroutine.run(activity) }
             }
             else -> activity.startNetworkTest()
         }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.store
 
 import com.pelbemex.cache.loadHeaderSvga
-import action.AttachAction
+import io.reactivex.rxjava3.functions.Action
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.widget.GlideRecyclerView
 import com.pelbemex.base.widget.LifeConstraintLayout
@@ -13,7 +13,7 @@ import com.pelbemex.service.entity.AppStoreModel
  * Any svga value on the tagged model is passed to the loader.
  */
 class PelbemexStoreItemAttachRunnable(private val item: LifeConstraintLayout, private val adapter: PelbemexStoreFgAdapter, private val binding: ActivityPelbemexStoreItemBinding) :
-    AttachAction {
+    Action {
     override fun run() {
             val newModel = item.tag as? AppStoreModel
             newModel?.run {

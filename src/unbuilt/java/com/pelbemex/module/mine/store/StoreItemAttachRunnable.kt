@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.store
 
 import com.pelbemex.cache.loadHeaderSvga
-import action.AttachAction
+import io.reactivex.rxjava3.functions.Action
 import androidx.viewbinding.ViewBinding
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
@@ -18,7 +18,7 @@ import com.pelbemex.service.entity.AppStoreModel
  * ActivityUserStoreItemBinding. A mismatched pair throws ClassCastException.
  */
 class StoreItemAttachRunnable(private val model: AppStoreModel, private val item: LifeConstraintLayout, private val adapter: BaseBindingQuickAdapter<AppStoreModel, *>, private val binding: ViewBinding, val code: Int) :
-    AttachAction {
+    Action {
     override fun run() {
         when (code) {
             0 -> {
@@ -50,7 +50,7 @@ class StoreItemAttachRunnable(private val model: AppStoreModel, private val item
                     val newModel = item.tag as? AppStoreModel
                     newModel?.run {
                         LogHelper.logVerbose("setOnAttachAction scrollState=${newAdapter.recyclerView.scrollState} model=$newModel")
-                        newBinding.svgaImage.loadHeaderSvga(newModel.svga, newModel.storeId)
+                        newBinding.acUserStoreItemSvgaIv.loadHeaderSvga(newModel.svga, newModel.storeId)
                     }
                 }
             }

@@ -54,7 +54,7 @@ class DressingGiftBoxDetailDialogFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class DressingGiftBoxOpenResultDialogFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)

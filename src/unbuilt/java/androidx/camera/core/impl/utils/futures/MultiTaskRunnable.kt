@@ -56,7 +56,7 @@ class MultiTaskRunnable : Runnable {
     constructor(
         popup: HorsePreviewPopup,
         flag: Boolean,
-        model: AppStoreModel,
+        model: AppStoreModel?,
         animView: Mp4AnimView
     ) {
         target = popup

@@ -9,11 +9,13 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talsavel.languages.LanguageManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
@@ -40,6 +42,13 @@ abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
 
     // Light appearance of the status bar and navigation bar
     val barConfigFlow: MutableStateFlow<BarConfig> = MutableStateFlow(BarConfig())
+
+    /**
+     * Replaces the bar config with the one built from the current value.
+     */
+    fun updateBar(block: BarConfig.() -> BarConfig) {
+        barConfigFlow.update { it.block() }
+    }
 
     /**
      * Runs super first, then copies the language-wrapped configuration over the override, so the
@@ -90,6 +99,11 @@ abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
                         WindowCompat.getInsetsController(window, contentView)
                     insetsController.isAppearanceLightStatusBars = config.lightStatusBar
                     insetsController.isAppearanceLightNavigationBars = config.lightNavBar
+                    if (config.statusBarVisible) {
+                        insetsController.show(WindowInsetsCompat.Type.statusBars())
+                    } else {
+                        insetsController.hide(WindowInsetsCompat.Type.statusBars())
+                    }
                 }
             }
         }

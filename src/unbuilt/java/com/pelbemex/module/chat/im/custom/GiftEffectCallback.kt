@@ -22,6 +22,5 @@ class GiftEffectCallback(
     /**
      * Mirrors activity.pendingFlag, which PelnoVelComboHandler sets and clears.
      */
-    override val isPlaying: Boolean
-        get() = activity.pendingFlag
+    override fun isPlaying(): Boolean = activity.pendingFlag
 }

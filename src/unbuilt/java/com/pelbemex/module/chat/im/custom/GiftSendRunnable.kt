@@ -48,7 +48,7 @@ class GiftSendRunnable : Runnable {
             0 -> {
                 val activity = target as CustomRongConversationActivity
                 val g = payload as IMGift
-                activity.showGiftAnim(g, flag, sendFlag)
+                activity.showGift(g, flag, sendFlag)
             }
             else -> {
                 // The list's element type is not checked here. A wrong element type fails only

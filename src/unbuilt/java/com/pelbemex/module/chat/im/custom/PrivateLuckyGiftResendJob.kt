@@ -19,11 +19,11 @@ internal suspend fun CustomRongConversationActivity.PrivateLuckyGiftResendJob(re
     val res = response.body()
     // The activity may have closed while the request was suspended.
     if (isFinishing || isDestroyed) return
-    if (res?.isSuccess() == true) {
+    if (res?.isSuccess == true) {
         val giftSendInfo = res.res ?: return
         giftSendInfo.apply {
             // Deducts totalCoin from the ruby balance or the coin balance, depending on useRuby.
-            if (useRuby) {
+            if (isRubyGift) {
                 GlobalUserManager.instance.refreshUserRubyBySub(totalCoin)
             } else {
                 GlobalUserManager.instance.refreshUserCoinBySub(totalCoin)
@@ -31,7 +31,7 @@ internal suspend fun CustomRongConversationActivity.PrivateLuckyGiftResendJob(re
             // Keeps a copy of the request parameters on the result.
             this.params = requestParamsSnapshot.toMap()
         }
-        onGiftSendSuccess(giftSendInfo, giftInfo, imGift, false)
+        handleSentGift(giftSendInfo, giftInfo, imGift, false)
     } else {
         // A null body or an empty message shows no toast.
         res?.msg?.takeIf { it.isNotEmpty() }?.also {

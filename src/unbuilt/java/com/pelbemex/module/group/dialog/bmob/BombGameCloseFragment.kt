@@ -23,7 +23,7 @@ import com.pelbemex.module.group.databinding.BombGameCloseLayoutBinding
  */
 class BombGameCloseFragment : AbsBaseDialogFragment<BombGameCloseLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     private var tipValue: Int = 0
 

@@ -32,7 +32,7 @@ import com.talsavel.http.transformers.SchedulersTransformer
  */
 class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     internal var attachedContext: Context? = null
     var groupId: Long = 0

@@ -15,7 +15,7 @@ import com.pelbemex.module.group.databinding.BombGameHelpLayoutBinding
  */
 class BombGameHelpFragment : AbsBaseDialogFragment<BombGameHelpLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getBackgroundColor(): Int {
         return ColorRes2.c_n55000000

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.databinding.BombGameCloseLayoutBinding
  */
 class BombGameProcessingFragment : AbsBaseDialogFragment<BombGameCloseLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getGravity(): Int {
         return Gravity.CENTER

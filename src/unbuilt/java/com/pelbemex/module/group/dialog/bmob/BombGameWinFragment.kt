@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 class BombGameWinFragment : AbsBaseDialogFragment<BombGameWinLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     private var winner: BombUser? = null
     private var gold: Int = 0

@@ -5,7 +5,7 @@ import com.pelbemex.module.group.databinding.BsLotteryBinding
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class BitmapsReadyConsumer(
-    val onLoaded: () -> Unit,
+    val onLoaded: () -> Any?,
     val host: LotteryDialog
 ) : Consumer<List<Bitmap>> {
     override fun accept(bitmaps: List<Bitmap>) {

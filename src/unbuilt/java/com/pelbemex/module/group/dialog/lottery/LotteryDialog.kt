@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.api.CountDownRankApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import app.ui.anim.AnimationEndListener
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setGone
@@ -168,7 +169,7 @@ class LotteryDialog(val context: Context) :
       .getLotteryBigRewards()
       .compose(SchedulersTransformer())
       .subscribeWithDefaults {
-        binding!!.rewardRecycler.loadLotteryItems(it)
+        LotteryDialogAction(this@LotteryDialog, 0).invoke(it)
       }
     // A null balance leaves the coin text empty.
     coinChangeDisposable = GlobalUserManager.getInstance()
@@ -227,7 +228,7 @@ class LotteryDialog(val context: Context) :
           stopLoading()
           0
         }
-        .doOnSuccess { isDrawing = true }
+        .doOnNext { isDrawing = true }
         .subscribeWithDefaults(onNext = {
           onDrawResult(it as RandomLottery, type)
         })
@@ -255,7 +256,7 @@ class LotteryDialog(val context: Context) :
       itemsDisposable =
         Observable.fromIterable(lotteryList)
           .subscribeOn(Schedulers.io())
-          .map(LotteryItemMapper)
+          .map(LotteryBitmapMapper)
           .toList()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(BitmapsReadyConsumer(onLoaded, this@LotteryDialog), BitmapErrorConsumer(onError))
@@ -275,18 +276,19 @@ class LotteryDialog(val context: Context) :
     // runIfAlive.
     ContextUtils.runIfAlive(context) {
       binding!!.run {
-        // Type 1 lands on a single index and shows at most one prize. Other types pass the whole
-        // items list.
-        if (type == 1) {
-          // A missing index or delayTime falls back to 0.
-          lotteryView.jumpTo(result.randomDilemma.index ?: 0, result.randomDilemma.delayTime ?: 0, { item ->
-            LotteryResultDialog(context, result.randomDilemma.items.orEmpty(), listOfNotNull(item))
-              .build().show()
-          })
+        // The wheel stops on the result's most valuable prize and the result dialog opens when
+        // it stands still; "again" draws the same type once more. A prize that is not on the
+        // wheel opens the dialog at once.
+        val showResult = object : AnimationEndListener {
+          override fun onAnimationEnd() {
+            LotteryResultDialog(context, result) { drawLottery(type) }.build().show()
+          }
+        }
+        val position = config?.lotteryList?.indexOfFirst { it.id == result.maxWorthPrizeId } ?: -1
+        if (position >= 0) {
+          lotteryView.startRotate(position, showResult)
         } else {
-          lotteryView.jumpTo(result.items.orEmpty(), result.randomDilemma.index ?: 0, {
-            LotteryResultDialog(context, result.randomDilemma.items.orEmpty(), it).build().show()
-          })
+          showResult.onAnimationEnd()
         }
       }
     }

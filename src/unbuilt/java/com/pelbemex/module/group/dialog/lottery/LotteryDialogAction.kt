@@ -21,13 +21,13 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
                     owner.binding!!.rewardRecycler.setGone()
                 } else {
                     owner.binding!!.rewardRecycler.setVisible()
-                    owner.binding!!.rewardRecycler.updateConstraintLayoutParams(GroupDialogAction(16))
+                    owner.binding!!.rewardRecycler.updateConstraintLayoutParams { GroupDialogAction(16).invoke(this) }
                     owner.binding!!.rewardRecycler.setHasFixedSize(true)
                     owner.binding!!.rewardRecycler.layoutManager = createLinearLayoutManagerForActivity(2)
                     // The adapter is created lazily once and reused across calls.
-                    val adapter = owner.lazyAdapter.value
+                    val adapter = owner.lazyAdapter.value as LotteryRewardAdapter
                     owner.binding!!.rewardRecycler.adapter = adapter
-                    adapter.z(arg)
+                    adapter.setList(arg)
                     // Scrolling starts only after the list has data, which the endless adapter
                     // needs before it reads any position.
                     owner.binding!!.rewardRecycler.startHScroll()
@@ -56,7 +56,7 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
                 arg as Throwable
                 // Clearing the flag lets a new draw start after a failed one; only this case
                 // returns false instead of Unit.
-                owner.drawing = false
+                owner.isDrawing = false
                 return false
             }
             else -> {
@@ -64,7 +64,7 @@ class LotteryDialogAction(val owner: LotteryDialog, val caseId: Int) : (Any?) ->
                 // Any other caseId shows the load-failed image and the reload container.
                 owner.stopLoading()
                 owner.binding!!.loadFailedIv.setImageResource(GroupDrawables.ic_lottery_error)
-                owner.binding.reloadContainer.setVisible()
+                owner.binding!!.reloadContainer.setVisible()
             }
         }
         return Unit

@@ -148,7 +148,7 @@ class LotteryResultDialog(
             imageView.setGone()
             recycler.setVisible()
 
-            prizeAdapter.z(prizeList)
+            prizeAdapter.setList(prizeList)
         }
     }
 }

@@ -22,7 +22,7 @@ class LotteryRewardAdapter : BaseBindingQuickAdapter<LotteryReward, ItemLotteryR
     }
 
     override fun getItemViewType(position: Int): Int {
-        val count = data.size + if (p()) 1 else 0
+        val count = data.size + if (hasHeaderLayout()) 1 else 0
         // maxOf keeps the divisor at least 1, so this modulo works even with no data.
         return super.getItemViewType(position % maxOf(count, 1))
     }

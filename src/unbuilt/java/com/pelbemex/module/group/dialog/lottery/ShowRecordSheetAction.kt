@@ -15,7 +15,7 @@ object ShowRecordSheetAction : (Context) -> Unit {
         val dialog = LotteryRecordSheet(
             mContext = context,
         ).apply {
-            c = false
+            setAddCancelBtn(false)
         }
         dialog.build(R.style.Room_Bottom_Sheet_Style1_084257871).show()
     }

@@ -12,7 +12,7 @@ object ShowSheetAction : (Context) -> Unit {
      */
     override fun invoke(context: Context) {
         val dialog = LotteryRankSheet(context).apply {
-            c = false
+            setAddCancelBtn(false)
         }
         dialog.build(R.style.Room_Bottom_Sheet_Style1_084257871).show()
     }

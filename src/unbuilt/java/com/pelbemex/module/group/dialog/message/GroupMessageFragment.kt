@@ -27,7 +27,7 @@ class GroupMessageFragment : BaseDialogFragment() {
     var viewPager: ViewPager2? = null
     private var closeButton: View? = null
 
-    companion object
+    companion object {}
 
     override fun getHeightParam(): Int {
         // Scales l0_2.c() by 596/812 and truncates, so a value of 1624 gives 1192.

@@ -53,7 +53,7 @@ import touch.TouchArea
 @Suppress("TooManyFunctions")
 class GroupMemberDialog @JvmOverloads
 constructor(
-    private val mContext: Context,
+    val mContext: Context,
     @StringRes private val titleResId: Int = GroupStrings.str_app_vm_visitor,
     private val onMemberSelected: ((GroupMemberInfo) -> Unit)? = null,
 ) : BaseQMUIBottomSheetBuilder<GroupMemberDialog, BsGroupVmLayoutBinding>(

@@ -56,7 +56,7 @@ class LuckAutoScrollerAdapter(data: MutableList<LuckUserBean> = mutableListOf())
         holder.getViewOrNull<NenoTextView>(R.id.auto_scroller_text_name)?.apply {
             text = item.nickname
             resetTextRendering()
-            setEnable(item.nobleLv > 3, level = item.nobleLv, color = R.color.white)
+            setEnable(item.nobleLv > 3, vipLv = item.nobleLv, defaultColor = R.color.white)
             setTypeface(Typeface.SERIF, Typeface.BOLD_ITALIC)
         }
 

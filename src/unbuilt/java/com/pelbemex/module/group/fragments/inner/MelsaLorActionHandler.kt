@@ -111,7 +111,7 @@ class MelsaLorActionHandler(
                 result.config
             }
             is BuildResult.MissingField -> {
-                LogHelper.logMessage("Bytesun getConfig 缺少字段: ${result.fieldName}")
+                LogHelper.logMessage("Bytesun getConfig 缺少字段: ${result.field}")
                 gameVM.launchToken = null
                 gameVM.isIdle = true
                 gameVM.setError(GameRoomError.MISSING_PROTOCOL_FIELD, gameInfo)
@@ -272,8 +272,7 @@ class MelsaLorActionHandler(
                     excludedUserIds = selectedUserIds,
                     onInviteRequested = { member, done -> RCVSFragmentPairHandler(fragment, liveState, seatOperation.seat, 0)(member, done) }
                 ).setStyle(StyleRes.Room_Bottom_Sheet_Style89955)
-                fragment.bottomSheet = inviteDialog
-                inviteDialog.show()
+                fragment.bottomSheet = inviteDialog.show()
             }
             17 -> {
                 val result = buildBytesunKickAuthorizationCallback(jsonStr)

@@ -362,7 +362,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 if (targetChat !is CGCGlobalGift) return
                 // Entering the gift's room needs confirmation first.
                 activity.showDialog(content = getStringRes(R.string.str_app_confirm_enter_room)) {
-                    targetChat.enterRoom()
+                    RoomManager.enterGroup(targetChat.gid, null)
                 }
                 return
             }

@@ -27,7 +27,7 @@ class RCVSFragmentLayoutChangeListener(
         when (changeType) {
             0 -> {
                 val fragment = target as RCVSFragment
-                if (!fragment.isCollapsed) return
+                if (!fragment.isSeatExpanded) return
                 // Only vertical movement counts, so horizontal-only layout passes skip the
                 // translation update.
                 if (top == oldTop && bottom == oldBottom) return

@@ -35,7 +35,7 @@ class GroupPopularItemFragmentNew:
      * response.
      */
     private var scrollToken: String? = null
-    private var pageIndex = 0
+    var pageIndex = 0
     private var hasMore = true
     private val adapter: RecommendPageAdapterOld by lazy {
         RecommendPageAdapterOld()

@@ -487,7 +487,7 @@ class PopularListenerDispatcher(
                     openGroupWithBundle(group.gid, null)
                     // The room is entered whatever the page type. Types 1 and 2 send the same
                     // event name, and other types send none.
-                    when (popularFragment.pageType) {
+                    when (popularFragment.pageIndex) {
                         0 -> AnalyticsReporter.reportEvent("popular_recommendation_list_enters_the_room")
                         1 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
                         2 -> AnalyticsReporter.reportEvent("popular_recommendation_new_room_enters_the_room")
@@ -618,14 +618,14 @@ class PopularListenerDispatcher(
                 val keyword = keywordAdapter.data.getOrNull(position) as String?
                 if (keyword != null) {
                     val searchBinding = searchActivity.binding as ActivityGroupSearchBinding
-                    val editText = searchBinding.etSearch
+                    val editText = searchBinding.inputIdEditText
                     // Putting the cursor at keyword.length places it after the filled-in text.
                     editText.setText(keyword)
                     editText.setSelection(keyword.length)
 
                     // The keyword is saved before the search runs.
                     searchActivity.saveKeyword(keyword)
-                    searchActivity.search(keyword)
+                    searchActivity.searchApp(keyword)
                 }
                 return
             }

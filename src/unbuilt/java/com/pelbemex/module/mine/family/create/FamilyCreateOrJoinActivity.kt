@@ -25,7 +25,7 @@ import router.AppRouter
 class FamilyCreateOrJoinActivity :
         Hilt_FamilyCreateOrJoinActivity<ActivityFamilyCreateOrJoinBinding, BaseViewModel>(ActivityFamilyCreateOrJoinBinding::inflate) {
 
-    companion object
+    companion object {}
 
     override fun onPostInit() {
         with(binding) {

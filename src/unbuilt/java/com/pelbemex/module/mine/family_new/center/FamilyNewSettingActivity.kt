@@ -133,7 +133,7 @@ class FamilyNewSettingActivity : Hilt_FamilyNewSettingActivity<ActivityFamilyNew
                 },
                 onError = {
                     dismissDialog()
-                    toastError()
+                    ToastHelper.showToast(it.message)
                 })
     }
 

@@ -157,7 +157,7 @@ class FamilySettingClickHandler(
                             dialog.title = null
                             dialog.contentRes = -1
                             dialog.content = content
-                            dialog.iconRes = -1
+                            dialog.styleRes = -1
                             dialog.cancelable = true
                             dialog.canceledOnTouchOutside = true
                             dialog.onDismiss = null

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class FamilyRewardDialogFragment : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: DialogFamilyNewRewardLayoutBinding? = null
     var dismissCallback: (() -> Unit)? = null

@@ -12,12 +12,23 @@ import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.DialogFragmentFirstRechargeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dev.braletia.vbpd.viewBinding
+import com.pelbemex.service.entity.FreeNewUserBean
+import com.pelbemex.service.entity.local.FirstRechargeType
 
 @AndroidEntryPoint
 class FirstRechargeDialogFragment : DialogFragment(R.layout.dialog_fragment_first_recharge) {
-    companion object
+    companion object {
+        /** The type and the offer travel as arguments, which the view model reads back. */
+        fun newInstance(type: FirstRechargeType, bean: FreeNewUserBean): FirstRechargeDialogFragment =
+            FirstRechargeDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(FirstRechargeViewModel.FIRST_RECHARGE_TYPE, type)
+                    putParcelable(FirstRechargeViewModel.FREE_NEW_USER_BEAN, bean)
+                }
+            }
+    }
 
-    private val viewModel by viewModels<FirstRechargeViewModel>()
+    val viewModel by viewModels<FirstRechargeViewModel>()
 
     val binding: DialogFragmentFirstRechargeBinding by viewBinding(DialogFragmentFirstRechargeBinding::bind)
 

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.FreeGift
 class FreeGiftAdapter :
     BaseBindingQuickAdapter<FreeGift, ItemFirstRechargeFreeGiftBinding>(R.layout.item_first_recharge_free_gift) {
 
-    companion object
+    companion object {}
 
     override fun convert(holder: BaseBindingHolder, item: FreeGift) {
         holder.getViewBinding<ItemFirstRechargeFreeGiftBinding>().apply {

@@ -14,6 +14,12 @@ data class IMInviteMemberFree(
     var nickname: String? = null
 ) : Parcelable {
 
+    /** Seconds the invitee has to answer; the prompt counts them down. */
+    var time: Int = 0
+
+    /** Set by the server when the invite has expired, so an answer is no longer sent. */
+    var isTimeOut: Boolean = false
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<IMInviteMemberFree> = Creator()

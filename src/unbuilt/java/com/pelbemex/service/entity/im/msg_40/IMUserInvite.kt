@@ -22,6 +22,12 @@ data class IMUserInvite(
      */
     var fromApi = false //false-来自IM，true-来自API
 
+    /** Seconds the invitee has to answer; the prompt counts them down. */
+    var time: Int = 0
+
+    /** Set by the server when the invite has expired, so an answer is no longer sent. */
+    var isTimeOut: Boolean = false
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.announcement)
         dest.writeLong(this.gid)

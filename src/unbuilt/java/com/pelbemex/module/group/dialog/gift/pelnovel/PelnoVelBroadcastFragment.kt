@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class PelnoVelBroadcastFragment :
     Hilt_PelnoVelBroadcastFragment(LayoutIds.fragment_blind_box_broadcast) {
 
-    companion object
+    companion object {}
 
     private val roomViewModel: RoomViewModel by activityViewModels()
 

@@ -41,7 +41,7 @@ import com.pelbemex.base.exts.isCurrentUser
 import androidx.core.view.isVisible
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.setGridDivider
+import com.pelbemex.base.exts.addDividerWithDefaults
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.SystemConfigManager
@@ -111,7 +111,7 @@ class SudPlatformGameView @JvmOverloads constructor(
             setOnItemClickListener(OnItemClickListener { _, _, position ->
                 if (ContextUtils.isContextDead(context)) return@OnItemClickListener
                 val item = getItem(position)
-                switchGameViwe(item.id, item.showName)
+                switchGameViwe(item.gameId, item.name)
             })
         }
     }
@@ -801,7 +801,7 @@ class SudPlatformGameView @JvmOverloads constructor(
         sudViewBinding.historyList.run {
             layoutManager = GridLayoutManager(context, 3)
             adapter = mGameTypeAdapter
-            setGridDivider(com.pelbemex.base.R.color.c_transparent, R.dimen.dp12, R.dimen.dp12)
+            addDividerWithDefaults(R.dimen.dp12, R.dimen.dp12, false)
 
             GameApi.getMultiplayerGameList().transformResponse()
                 .subscribeWithDefaults(onError = { it.printStackTrace() }) {
@@ -912,9 +912,9 @@ class SudPlatformGameView @JvmOverloads constructor(
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     marginStart = id.position.x.toInt()
-                    topMargin = (id.position.y.toInt() + ContextUtils.getDimension(R.dimen.dp100)) + ContextUtils.getDimension(
+                    topMargin = ((id.position.y.toInt() + ContextUtils.getDimension(R.dimen.dp100)) + ContextUtils.getDimension(
                         R.dimen.dp76
-                    ) - ContextUtils.getDimension(R.dimen.dp40)
+                    ) - ContextUtils.getDimension(R.dimen.dp40)).toInt()
                 }
             this.tag = tag
         })

@@ -39,7 +39,7 @@ open class NumberSeatAdapter(data: ArrayList<SeatInfo>?) : BaseQuickAdapter<Seat
             // A 30-seat list is styled like a small screen. This check must match the 30-seat test
             // in bindSeatLayout and isLastRow.
             seatLayout.notLongScreenMode = RoomManager.isSmallScreen(context) || data.size == 30
-            seatLayout.gameModeNow = this is GameRoomVoiceSeatAdapter
+            seatLayout.isGameModeNow = this is GameRoomVoiceSeatAdapter
             bindSeatLayout(seatLayout, holder, item)
             seatLayout.refreshUI(item, holder.layoutPosition, false)
             onSeatBound(seatLayout, holder, item)
@@ -61,7 +61,7 @@ open class NumberSeatAdapter(data: ArrayList<SeatInfo>?) : BaseQuickAdapter<Seat
             RoomManager.isSmallScreen(context) || data.size == 30 // 当前房间类型为超级大包厢，即大房间 30 个座位的组件容器样式也按照 6 列样式显示
         layout.notLongScreenMode = RoomManager.isSmallScreen(context) || data.size == 30
         // 设置是否为游戏房的样式
-        layout.gameModeNow = this is GameRoomVoiceSeatAdapter
+        layout.isGameModeNow = this is GameRoomVoiceSeatAdapter
 
         if (isSmallScreenOrXLScreen) {
             layout.invokeSeatView()?.scaleType = ImageView.ScaleType.CENTER_INSIDE

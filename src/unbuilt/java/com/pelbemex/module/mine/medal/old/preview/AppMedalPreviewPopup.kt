@@ -183,4 +183,6 @@ class AppMedalPreviewPopup(
             onNext = { MedalPreviewBinder(this, 1).invoke(it) },
         )
     }
+
+    companion object
 }

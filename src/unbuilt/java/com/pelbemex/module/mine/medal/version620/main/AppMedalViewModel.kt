@@ -162,8 +162,12 @@ class AppMedalViewModel(
     }
 
     init {
-        EventBusUtils.launchObserveEvent(viewModelScope) { dispatch {
-        } }
+        EventBusUtils.launchObserveEvent(viewModelScope) {
+            // As on the wear page, an event reloads what is worn, here for every tab.
+            typeList.value.forEach { type ->
+                viewModelScope.launch(io) { UserWearsLoadJob(type, this@AppMedalViewModel).run() }
+            }
+        }
         typeList.value.forEach {
             // add returns false for a repeated type, so each type gets only one observer.
             if (!loadedTypes.add(it)) return@forEach

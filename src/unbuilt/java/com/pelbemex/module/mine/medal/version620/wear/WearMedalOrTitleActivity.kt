@@ -15,7 +15,7 @@ class WearMedalOrTitleActivity : Hilt_WearMedalOrTitleActivity() {
      */
     override fun createFragment(): Fragment = barConfigFlow.update {
         it.copy(
-            isHideStateBar = false,
+            statusBarVisible = true,
             isNeedSystemBarPaddingTop = false
         )
     }.let {

@@ -21,7 +21,7 @@ class ChatViewModel(application: Application) : ViewModel() {
     init {
         // Activity 生命周期回调中重新读取通知开关状态
         val callback = object : Utils.ActivityLifecycleCallbacks() {
-            override fun d(activity: Activity) {
+            override fun onActivityResumed(activity: Activity) {
                 notificationsEnabledState.update {
                     // Re-reads the system notification switch from this callback, so a change made
                     // outside the app is picked up without polling.
@@ -32,7 +32,7 @@ class ChatViewModel(application: Application) : ViewModel() {
         ActivityUtils.addActivityLifecycleCallbacks(callback)
         // addCloseable runs this when the ViewModel is cleared. Without it, the process-wide
         // callback list would keep this instance alive.
-        addCloseable(AutoCloseable {
+        addCloseable(java.io.Closeable {
             ActivityUtils.removeActivityLifecycleCallbacks(callback)
         })
     }
